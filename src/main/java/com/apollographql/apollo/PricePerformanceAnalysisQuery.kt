@@ -1,0 +1,73 @@
+package com.apollographql.apollo
+
+import com.apollographql.apollo.adapter.PricePerformanceAnalysisQuery_ResponseAdapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.fragment.PricePerformanceAnalysis as PricePerformanceAnalysisFragment
+
+data class PricePerformanceAnalysisQuery(
+  val homeId: String
+) : Query<PricePerformanceAnalysisQuery.Data> {
+  /**
+   * Hash of OPERATION_DOCUMENT used for persisted queries; it must be regenerated whenever the
+   * document text changes.
+   */
+  override fun id(): String = "f56027fb8ab949ac9182eb85ab1ddf0c74731064df21f79b0b245fb99ceea4cb"
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  /**
+   * Only homeId is sent, under the name the document declares.
+   */
+  override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
+    writer.name("homeId")
+    Adapters.StringAdapter.toJson(writer, adapters, homeId)
+  }
+
+  override fun adapter(): ObjectAdapter<Data> =
+      ObjectAdapter(PricePerformanceAnalysisQuery_ResponseAdapter.Data, false)
+
+  data class Data(
+    val me: Me?
+  ) : Query.Data
+
+  /**
+   * Current logged-in user
+   */
+  data class Me(
+    /**
+     * Get home by id
+     */
+    val home: Home?
+  )
+
+  data class Home(
+    /**
+     * Returns analysis information for the given home
+     */
+    val pricePerformanceAnalysis: PricePerformanceAnalysis?
+  )
+
+  /**
+   * __typename comes before the fragment data, in the same order as in the selection set.
+   */
+  data class PricePerformanceAnalysis(
+    val __typename: String,
+    val pricePerformanceAnalysis: PricePerformanceAnalysisFragment
+  )
+  companion object {
+    /**
+     * Fetches only the range metadata (resolutions, valuesFrom, valuesTo); these are likely the
+     * bounds to use when building a PricePerformanceAnalysisItemsQuery.
+     */
+    val OPERATION_DOCUMENT: String =
+        "query PricePerformanceAnalysis(${'$'}homeId: String!) { me { home(id: ${'$'}homeId) { pricePerformanceAnalysis { __typename ...pricePerformanceAnalysis } } } }  fragment pricePerformanceAnalysis on PricePerformanceAnalysis { resolutions valuesFrom valuesTo }"
+
+    val OPERATION_NAME: String = "PricePerformanceAnalysis"
+  }
+}

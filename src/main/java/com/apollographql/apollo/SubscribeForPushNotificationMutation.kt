@@ -1,0 +1,60 @@
+package com.apollographql.apollo
+
+import com.apollographql.apollo.adapter.SubscribeForPushNotificationMutation_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.fragment.ResponseError
+
+data class SubscribeForPushNotificationMutation(
+  val notificationId: String
+) : Mutation {
+  /**
+   * The channel is fixed to "push" in the document text, so only notificationId is sent as a
+   * variable.
+   */
+  override fun document(): String =
+    """mutation SubscribeForPushNotification(${'$'}notificationId: String!) { me { subscribeForNotification(notificationId: ${'$'}notificationId, channel: "push") { error { __typename ...responseError } } } }  fragment responseError on ErrorResponse { message statusCode title }"""
+
+  override fun name(): String = "SubscribeForPushNotification"
+
+  /**
+   * The id is sent in place of the document when the server knows it, so it must change whenever
+   * the document text changes.
+   */
+  override fun id(): String = "b30c1f522a8f038193ef6842650e9758ddaba20bb0a3ede324d3def4a66ae086"
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
+      Unit {
+    writer.name("notificationId")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, notificationId)
+  }
+
+  override fun adapter(): Adapter<Data> =
+      ObjectAdapter(SubscribeForPushNotificationMutation_ResponseAdapter.Data, false)
+
+  data class Data(
+    val me: Me?
+  ) : Mutation.Data
+
+  data class Me(
+    val subscribeForNotification: SubscribeForNotification?
+  )
+
+  data class SubscribeForNotification(
+    val error: Error?
+  )
+
+  data class Error(
+    val responseError: ResponseError,
+    val __typename: String
+  ) {
+    // __typename leads in hashCode and toString, ahead of the constructor order
+    override fun hashCode(): Int = __typename.hashCode() * 31 + responseError.hashCode()
+
+    override fun toString(): String = "Error(__typename=$__typename, responseError=$responseError)"
+  }
+}

@@ -1,0 +1,61 @@
+package com.apollographql.apollo.adapter;
+
+import com.apollographql.apollo.AccountQuery$CallToAction;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.fragment.CallToActionItem;
+import com.apollographql.apollo.fragment.CallToActionItemImpl_ResponseAdapter$CallToActionItem;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+
+/**
+ * Holds the __typename of a call to action together with the CallToActionItem fragment parsed from
+ * the same JSON object.
+ */
+public final class AccountQuery_ResponseAdapter$CallToAction implements Adapter {
+
+    public static final AccountQuery_ResponseAdapter$CallToAction INSTANCE = new AccountQuery_ResponseAdapter$CallToAction();
+
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+        String typename = null;
+        // Only __typename is read in this pass; the fragment's own fields are left for the second
+        // pass after rewind.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // Re-read the same object to parse the fragment fields
+        jsonReader.rewind();
+        // Relies on the rewind above; without it the reader would already be past the object's
+        // fields and the fragment would see nothing.
+        CallToActionItem callToActionItem = CallToActionItemImpl_ResponseAdapter$CallToActionItem.fromJson_2(jsonReader, customScalarAdapters);
+        if (typename != null) {
+            return new AccountQuery$CallToAction(typename, callToActionItem);
+        }
+        // Checked after the fragment is parsed, so a missing __typename fails only once both
+        // passes have run.
+        Assertions.missingField(jsonReader, "__typename");
+        throw null;
+    }
+
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        AccountQuery$CallToAction accountQuery$CallToAction = (AccountQuery$CallToAction) obj;
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        accountQuery$CallToAction.getClass();
+        jsonWriter.name("__typename");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, accountQuery$CallToAction.__typename);
+        // Fragment fields are written into the same JSON object after __typename, with no separate
+        // name or nesting.
+        CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(jsonWriter, customScalarAdapters, accountQuery$CallToAction.callToActionItem);
+    }
+}

@@ -1,0 +1,58 @@
+package com.apollographql.apollo.adapter;
+
+import com.apollographql.apollo.AccountQuery$Data;
+import com.apollographql.apollo.AccountQuery$Me;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonReader$Token;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+
+/**
+ * Top-level data of the query; me is the only field and may be null.
+ */
+public final class AccountQuery_ResponseAdapter$Data implements Adapter {
+
+    public static final AccountQuery_ResponseAdapter$Data INSTANCE = new AccountQuery_ResponseAdapter$Data();
+
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
+
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+        AccountQuery$Me accountQuery$Me = null;
+        // The loop exits on the first name that is not "me", so an empty object gives a Data with
+        // a null me.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            // A null value is skipped here because the ObjectAdapter below is not built to accept
+            // a null token.
+            if (jsonReader.peek() == JsonReader$Token.NULL) {
+                jsonReader.skipValue();
+                accountQuery$Me = null;
+            } else {
+                accountQuery$Me = (AccountQuery$Me) new ObjectAdapter(AccountQuery_ResponseAdapter$Me.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+        return new AccountQuery$Data(accountQuery$Me);
+    }
+
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        AccountQuery$Data accountQuery$Data = (AccountQuery$Data) obj;
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        accountQuery$Data.getClass();
+        // The "me" key is always written, with an explicit null when absent.
+        jsonWriter.name("me");
+        AccountQuery$Me me = accountQuery$Data.me;
+        if (me == null) {
+            jsonWriter.nullValue();
+            return;
+        }
+        new ObjectAdapter(AccountQuery_ResponseAdapter$Me.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, me);
+    }
+}

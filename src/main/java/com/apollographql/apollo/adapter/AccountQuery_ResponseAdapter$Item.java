@@ -1,0 +1,100 @@
+package com.apollographql.apollo.adapter;
+
+import com.apollographql.apollo.AccountQuery$CallToAction;
+import com.apollographql.apollo.AccountQuery$Item;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonReader$Token;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsKt;
+
+/**
+ * Every field of an item is optional, so an empty JSON object parses to an item with all fields
+ * null and parsing never fails for missing keys.
+ */
+public final class AccountQuery_ResponseAdapter$Item implements Adapter {
+
+    public static final AccountQuery_ResponseAdapter$Item INSTANCE = new AccountQuery_ResponseAdapter$Item();
+
+    public static final List RESPONSE_NAMES;
+
+    static {
+        // Order fixes the case numbers in fromJson: title 0, subTitle 1, iconUrl 2, callToAction
+        // 3, categoryId 4.
+        RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf("title", "subTitle", "iconUrl", "callToAction", "categoryId");
+    }
+
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+        String title = null;
+        String subTitle = null;
+        String iconUrl = null;
+        AccountQuery$CallToAction accountQuery$CallToAction = null;
+        String categoryId = null;
+        outer:
+        while (true) {
+            switch (jsonReader.selectName(RESPONSE_NAMES)) {
+                case 0:
+                    title = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    continue;
+                case 1:
+                    subTitle = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    continue;
+                case 2:
+                    iconUrl = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    continue;
+                case 3:
+                    // A null callToAction is consumed here since the ObjectAdapter below expects
+                    // an object token.
+                    if (jsonReader.peek() == JsonReader$Token.NULL) {
+                        jsonReader.skipValue();
+                        accountQuery$CallToAction = null;
+                    } else {
+                        // Passing true lets the object be buffered, which the CallToAction adapter
+                        // needs because it calls rewind to read the same object twice.
+                        accountQuery$CallToAction = (AccountQuery$CallToAction) new ObjectAdapter(AccountQuery_ResponseAdapter$CallToAction.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                    }
+                    continue;
+                case 4:
+                    categoryId = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    continue;
+                // Any non-matching index ends parsing of the item.
+                default:
+                    break outer;
+            }
+        }
+        return new AccountQuery$Item(title, subTitle, iconUrl, accountQuery$CallToAction, categoryId);
+    }
+
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        AccountQuery$Item accountQuery$Item = (AccountQuery$Item) obj;
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        accountQuery$Item.getClass();
+        jsonWriter.name("title");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, accountQuery$Item.title);
+        jsonWriter.name("subTitle");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, accountQuery$Item.subTitle);
+        jsonWriter.name("iconUrl");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, accountQuery$Item.iconUrl);
+        jsonWriter.name("callToAction");
+        AccountQuery_ResponseAdapter$CallToAction accountQuery_ResponseAdapter$CallToAction = AccountQuery_ResponseAdapter$CallToAction.INSTANCE;
+        AccountQuery$CallToAction callToAction = accountQuery$Item.callToAction;
+        if (callToAction == null) {
+            jsonWriter.nullValue();
+        } else {
+            // Uses the same buffered flag as fromJson so reading and writing treat callToAction
+            // alike.
+            new ObjectAdapter(accountQuery_ResponseAdapter$CallToAction, true).toJson(jsonWriter, customScalarAdapters, callToAction);
+        }
+        jsonWriter.name("categoryId");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, accountQuery$Item.categoryId);
+    }
+}

@@ -1,0 +1,57 @@
+package com.apollographql.apollo.adapter;
+
+import com.apollographql.apollo.AccountQuery$Account;
+import com.apollographql.apollo.AccountQuery$Me;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonReader$Token;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+
+/**
+ * Wraps the optional account of the current user.
+ */
+public final class AccountQuery_ResponseAdapter$Me implements Adapter {
+
+    public static final AccountQuery_ResponseAdapter$Me INSTANCE = new AccountQuery_ResponseAdapter$Me();
+
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("account");
+
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+        AccountQuery$Account accountQuery$Account = null;
+        // Only "account" is recognised; the loop ends on any other result, leaving account null if
+        // the key never appeared.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            // Consumes a JSON null directly, since the ObjectAdapter is not nullable.
+            if (jsonReader.peek() == JsonReader$Token.NULL) {
+                jsonReader.skipValue();
+                accountQuery$Account = null;
+            } else {
+                accountQuery$Account = (AccountQuery$Account) new ObjectAdapter(AccountQuery_ResponseAdapter$Account.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+        return new AccountQuery$Me(accountQuery$Account);
+    }
+
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        AccountQuery$Me accountQuery$Me = (AccountQuery$Me) obj;
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        accountQuery$Me.getClass();
+        // The key is always written, holding null when there is no account.
+        jsonWriter.name("account");
+        AccountQuery$Account account = accountQuery$Me.account;
+        if (account == null) {
+            jsonWriter.nullValue();
+            return;
+        }
+        new ObjectAdapter(AccountQuery_ResponseAdapter$Account.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, account);
+    }
+}

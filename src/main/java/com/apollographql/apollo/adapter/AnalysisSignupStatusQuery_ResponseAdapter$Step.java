@@ -1,0 +1,60 @@
+package com.apollographql.apollo.adapter;
+
+import com.apollographql.apollo.AnalysisSignupStatusQuery$Step;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.fragment.SignupStatusStep;
+import com.apollographql.apollo.fragment.SignupStatusStepImpl_ResponseAdapter$SignupStatusStep;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+
+/**
+ * Reads and writes one element of the "steps" list: its "__typename" plus the SignupStatusStep
+ * fragment fields.
+ */
+public final class AnalysisSignupStatusQuery_ResponseAdapter$Step implements Adapter {
+    public static final AnalysisSignupStatusQuery_ResponseAdapter$Step INSTANCE;
+    public static final List RESPONSE_NAMES;
+
+    static {
+        AnalysisSignupStatusQuery_ResponseAdapter$Step analysisSignupStatusQuery_ResponseAdapter$Step = new AnalysisSignupStatusQuery_ResponseAdapter$Step();
+        INSTANCE = analysisSignupStatusQuery_ResponseAdapter$Step;
+        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String str = null;
+        // Only "__typename" is picked out in this pass; the fragment's own fields are read after
+        // the rewind.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Re-read the same object to parse the fragment fields
+        reader.rewind();
+        SignupStatusStep signupStatusStep = SignupStatusStepImpl_ResponseAdapter$SignupStatusStep.fromJson_2(reader, customScalarAdapters);
+        if (str == null) {
+            // The typename is required; a step without it makes parsing fail instead of producing
+            // a partial Step.
+            Assertions.missingField(reader, "__typename");
+            throw null;
+        }
+        return new AnalysisSignupStatusQuery$Step(str, signupStatusStep);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        AnalysisSignupStatusQuery$Step analysisSignupStatusQuery$Step = (AnalysisSignupStatusQuery$Step) value;
+        jsonWriter.name("__typename");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, analysisSignupStatusQuery$Step.__typename);
+        // The fragment fields are written into the same JSON object as "__typename", so no nested
+        // object wraps them.
+        SignupStatusStepImpl_ResponseAdapter$SignupStatusStep.toJson(jsonWriter, customScalarAdapters, analysisSignupStatusQuery$Step.signupStatusStep);
+    }
+}

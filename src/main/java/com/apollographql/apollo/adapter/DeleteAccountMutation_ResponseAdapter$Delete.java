@@ -1,0 +1,118 @@
+package com.apollographql.apollo.adapter;
+
+import com.apollographql.apollo.DeleteAccountMutation$Delete;
+import com.apollographql.apollo.DeleteAccountMutation$Error;
+import com.apollographql.apollo.DeleteAccountMutation$RequestedBy;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonReader$Token;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsKt;
+
+/**
+ * Reads and writes the "delete" payload. Every field is nullable, so no field is required and the
+ * constructor may receive all nulls.
+ */
+public final class DeleteAccountMutation_ResponseAdapter$Delete implements Adapter {
+    public static final DeleteAccountMutation_ResponseAdapter$Delete INSTANCE;
+    public static final List RESPONSE_NAMES;
+    static {
+        DeleteAccountMutation_ResponseAdapter$Delete deleteAccountMutation_ResponseAdapter$Delete = new DeleteAccountMutation_ResponseAdapter$Delete();
+        INSTANCE = deleteAccountMutation_ResponseAdapter$Delete;
+        // Positions 0 to 4 in this list are the selectName results handled in fromJson. Reordering
+        // the list without changing the branches would put values into the wrong fields.
+        RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf((Object[]) new String[]{"customerId", "isDeletedAccepted", "reason", "requestedBy", "error"});
+    }
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+        String customerId = null;
+        Boolean isDeletedAccepted = null;
+        String reason = null;
+        DeleteAccountMutation$RequestedBy deleteAccountMutation$RequestedBy = null;
+        DeleteAccountMutation$Error deleteAccountMutation$Error = null;
+        while (true) {
+            // Any index outside 0 to 4 ends the loop and builds the result. This includes the end
+            // of the object.
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
+            if (selectName == 0) {
+                // The nullable scalar adapters accept a JSON null and return null without raising
+                // an error.
+                customerId = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName == 1) {
+                isDeletedAccepted = (Boolean) Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName == 2) {
+                reason = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName == 3) {
+                Adapter requestedByAdapter = DeleteAccountMutation_ResponseAdapter$RequestedBy.INSTANCE;
+                Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+                ObjectAdapter objectAdapter = new ObjectAdapter(requestedByAdapter, false);
+                Object value = null;
+                // A null "requestedBy" is skipped here, because the nested adapter's fields are
+                // required and it could not read a null.
+                if (jsonReader.peek() == JsonReader$Token.NULL) {
+                    jsonReader.skipValue();
+                } else {
+                    value = objectAdapter.fromJson(jsonReader, customScalarAdapters);
+                }
+                deleteAccountMutation$RequestedBy = (DeleteAccountMutation$RequestedBy) value;
+            } else if (selectName != 4) {
+                return new DeleteAccountMutation$Delete(customerId, isDeletedAccepted, reason, deleteAccountMutation$RequestedBy, deleteAccountMutation$Error);
+            } else {
+                Adapter errorAdapter = DeleteAccountMutation_ResponseAdapter$Error.INSTANCE;
+                Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+                ObjectAdapter errorObjectAdapter = new ObjectAdapter(errorAdapter, false);
+                Object errorValue = null;
+                // As with "requestedBy", a null "error" is skipped instead of parsed, so it
+                // becomes a null field.
+                if (jsonReader.peek() == JsonReader$Token.NULL) {
+                    jsonReader.skipValue();
+                } else {
+                    errorValue = errorObjectAdapter.fromJson(jsonReader, customScalarAdapters);
+                }
+                deleteAccountMutation$Error = (DeleteAccountMutation$Error) errorValue;
+            }
+        }
+    }
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        DeleteAccountMutation$Delete deleteAccountMutation$Delete = (DeleteAccountMutation$Delete) obj;
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        deleteAccountMutation$Delete.getClass();
+        // The keys are written in RESPONSE_NAMES order. Null values are written as explicit JSON
+        // nulls and are never left out.
+        jsonWriter.name("customerId");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, (Object) deleteAccountMutation$Delete.customerId);
+        jsonWriter.name("isDeletedAccepted");
+        Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, (Object) deleteAccountMutation$Delete.isDeletedAccepted);
+        jsonWriter.name("reason");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, (Object) deleteAccountMutation$Delete.reason);
+        jsonWriter.name("requestedBy");
+        Adapter requestedByAdapter = DeleteAccountMutation_ResponseAdapter$RequestedBy.INSTANCE;
+        ObjectAdapter objectAdapter = new ObjectAdapter(requestedByAdapter, false);
+        DeleteAccountMutation$RequestedBy deleteAccountMutation$RequestedBy = deleteAccountMutation$Delete.requestedBy;
+        if (deleteAccountMutation$RequestedBy == null) {
+            jsonWriter.nullValue();
+        } else {
+            objectAdapter.toJson(jsonWriter, customScalarAdapters, (Object) deleteAccountMutation$RequestedBy);
+        }
+        jsonWriter.name("error");
+        Adapter errorAdapter = DeleteAccountMutation_ResponseAdapter$Error.INSTANCE;
+        ObjectAdapter errorObjectAdapter = new ObjectAdapter(errorAdapter, false);
+        DeleteAccountMutation$Error deleteAccountMutation$Error = deleteAccountMutation$Delete.error;
+        if (deleteAccountMutation$Error == null) {
+            jsonWriter.nullValue();
+        } else {
+            errorObjectAdapter.toJson(jsonWriter, customScalarAdapters, (Object) deleteAccountMutation$Error);
+        }
+    }
+}

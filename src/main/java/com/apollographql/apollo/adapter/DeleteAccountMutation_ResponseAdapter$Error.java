@@ -1,0 +1,83 @@
+package com.apollographql.apollo.adapter;
+
+import com.apollographql.apollo.DeleteAccountMutation$Error;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsKt;
+
+/**
+ * Reads and writes an error object whose "title", "message" and "statusCode" must all be present
+ * and non-null.
+ */
+public final class DeleteAccountMutation_ResponseAdapter$Error implements Adapter {
+    public static final DeleteAccountMutation_ResponseAdapter$Error INSTANCE;
+    public static final List RESPONSE_NAMES;
+    static {
+        DeleteAccountMutation_ResponseAdapter$Error deleteAccountMutation_ResponseAdapter$Error = new DeleteAccountMutation_ResponseAdapter$Error();
+        INSTANCE = deleteAccountMutation_ResponseAdapter$Error;
+        RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf((Object[]) new String[]{"title", "message", "statusCode"});
+    }
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+        String title = null;
+        String message = null;
+        Integer statusCode = null;
+        while (true) {
+            // The result index refers to RESPONSE_NAMES: 0 is title, 1 is message, 2 is
+            // statusCode. Any other value ends the object.
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
+            if (selectName == 0) {
+                // The non-null StringAdapter is used here, so a JSON null for this field does not
+                // get past this call.
+                title = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName == 1) {
+                message = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName != 2) {
+                // Required fields are checked only after the whole object has been read. A missing
+                // field is reported in the order title, then message, then statusCode.
+                if (title == null) {
+                    Assertions.missingField(jsonReader, "title");
+                    // Assertions.missingField throws, so this throw is never reached. It only ends
+                    // the branch.
+                    throw null;
+                } else if (message == null) {
+                    Assertions.missingField(jsonReader, "message");
+                    throw null;
+                } else if (statusCode != null) {
+                    return new DeleteAccountMutation$Error(statusCode, title, message);
+                } else {
+                    Assertions.missingField(jsonReader, "statusCode");
+                    throw null;
+                }
+            } else {
+                // Index 2 lands here only because the branch above excludes it. Changing the
+                // condition on the line above would move statusCode into the validation branch.
+                statusCode = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        DeleteAccountMutation$Error deleteAccountMutation$Error = (DeleteAccountMutation$Error) obj;
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        deleteAccountMutation$Error.getClass();
+        jsonWriter.name("title");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, (Object) deleteAccountMutation$Error.title);
+        jsonWriter.name("message");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, (Object) deleteAccountMutation$Error.message);
+        jsonWriter.name("statusCode");
+        // Writing a null statusCode would fail here, because IntAdapter expects a non-null
+        // Integer.
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, (Object) deleteAccountMutation$Error.statusCode);
+    }
+}

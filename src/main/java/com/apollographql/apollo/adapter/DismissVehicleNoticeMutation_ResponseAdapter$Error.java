@@ -1,0 +1,62 @@
+package com.apollographql.apollo.adapter;
+
+import com.apollographql.apollo.DismissVehicleNoticeMutation$Error;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.fragment.ResponseError;
+import com.apollographql.apollo.fragment.ResponseErrorImpl_ResponseAdapter$ResponseError;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+
+/**
+ * Reads an error object made of __typename plus the ResponseError fragment fields, both taken from
+ * one JSON object.
+ */
+public final class DismissVehicleNoticeMutation_ResponseAdapter$Error implements Adapter {
+    public static final DismissVehicleNoticeMutation_ResponseAdapter$Error INSTANCE = new DismissVehicleNoticeMutation_ResponseAdapter$Error();
+    public static final List RESPONSE_NAMES;
+
+    static {
+        List listOf;
+        listOf = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+        RESPONSE_NAMES = listOf;
+    }
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader,
+            CustomScalarAdapters customScalarAdapters) {
+        String str;
+        str = null;
+        // The first pass reads only __typename and leaves the other fields for the fragment.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // The reader goes back to the object start so the fragment adapter sees every field. This
+        // depends on the parent's buffered ObjectAdapter.
+        jsonReader.rewind();
+        ResponseError fromJson = ResponseErrorImpl_ResponseAdapter$ResponseError.fromJson_2(jsonReader, customScalarAdapters);
+        if (str != null) {
+            // The constructor takes the fragment first and the typename second, unlike the
+            // offer-card type.
+            return new DismissVehicleNoticeMutation$Error(fromJson, str);
+        }
+        // missingField throws when __typename is absent, so the throw after it is never reached.
+        Assertions.missingField(jsonReader, "__typename");
+        throw null;
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter,
+            CustomScalarAdapters customScalarAdapters, Object value) {
+        DismissVehicleNoticeMutation$Error dismissVehicleNoticeMutation$Error = (DismissVehicleNoticeMutation$Error) value;
+        jsonWriter.name("__typename");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, dismissVehicleNoticeMutation$Error.__typename);
+        ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(jsonWriter, customScalarAdapters, dismissVehicleNoticeMutation$Error.responseError);
+    }
+}

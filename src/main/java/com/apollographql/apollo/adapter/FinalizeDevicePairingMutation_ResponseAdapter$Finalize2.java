@@ -1,0 +1,79 @@
+package com.apollographql.apollo.adapter;
+
+import com.apollographql.apollo.FinalizeDevicePairingMutation$Finalize2;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.exception.ApolloGraphQLException;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+
+/**
+ * Adapter for the "items" list reached through the charger fragment, built with the same rules as
+ * the battery one. The list is required, although it may be empty.
+ */
+public final class FinalizeDevicePairingMutation_ResponseAdapter$Finalize2 implements Adapter {
+
+    public static final FinalizeDevicePairingMutation_ResponseAdapter$Finalize2 INSTANCE = new FinalizeDevicePairingMutation_ResponseAdapter$Finalize2();
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("items");
+
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        List list = null;
+        // When "items" appears more than once, each occurrence builds a fresh list and only the
+        // last one is kept.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            FinalizeDevicePairingMutation_ResponseAdapter$Item2 itemAdapter = FinalizeDevicePairingMutation_ResponseAdapter$Item2.INSTANCE;
+            Adapters.StringAdapter.getClass();
+            ObjectAdapter objectAdapter = new ObjectAdapter(itemAdapter, false);
+            // A JSON null in place of the array is not handled here; it fails inside beginArray.
+            reader.beginArray();
+            list = new ArrayList();
+            try {
+                while (reader.hasNext()) {
+                    list.add(objectAdapter.fromJson(reader, customScalarAdapters));
+                }
+                reader.endArray();
+            } catch (ApolloGraphQLException e) {
+                // Skip the rest of the array before rethrowing
+                while (reader.hasNext()) {
+                    reader.skipValue();
+                }
+                reader.endArray();
+                throw e;
+            }
+        }
+        // An empty array still yields a non-null list, so only an absent key reaches missingField.
+        if (list != null) {
+            return new FinalizeDevicePairingMutation$Finalize2(list);
+        }
+        Assertions.missingField(reader, "items");
+        // Assertions.missingField is expected to throw. This line only satisfies the compiler.
+        throw null;
+    }
+
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        FinalizeDevicePairingMutation$Finalize2 finalize = (FinalizeDevicePairingMutation$Finalize2) value;
+        writer.name("items");
+        FinalizeDevicePairingMutation_ResponseAdapter$Item2 itemAdapter = FinalizeDevicePairingMutation_ResponseAdapter$Item2.INSTANCE;
+        Adapters.StringAdapter.getClass();
+        List list = finalize.items;
+        writer.beginArray();
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            // Each element is wrapped in an object here because itemAdapter writes only the field
+            // names and values.
+            writer.beginObject();
+            itemAdapter.toJson(writer, customScalarAdapters, it.next());
+            writer.endObject();
+        }
+        writer.endArray();
+    }
+}

@@ -1,0 +1,118 @@
+package com.apollographql.apollo.adapter;
+
+import com.apollographql.apollo.FinalizeDevicePairingMutation$OnBatteryDevicePairingMutation;
+import com.apollographql.apollo.FinalizeDevicePairingMutation$OnChargerDevicePairingMutation;
+import com.apollographql.apollo.FinalizeDevicePairingMutation$OnInverterDevicePairingMutation;
+import com.apollographql.apollo.FinalizeDevicePairingMutation$OnVehicleDevicePairingMutation;
+import com.apollographql.apollo.FinalizeDevicePairingMutation$SelectiveDevicePairing;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.BooleanExpression$Element;
+import com.apollographql.apollo.api.BooleanExpressions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.braze.i$$ExternalSyntheticBUOutline0;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+
+/**
+ * Polymorphic adapter. It reads __typename first, then fills each fragment whose type condition
+ * matches. Fragments that do not match stay null, and the result can hold more than one non-null
+ * fragment.
+ */
+public final class FinalizeDevicePairingMutation_ResponseAdapter$SelectiveDevicePairing implements Adapter {
+
+    public static final FinalizeDevicePairingMutation_ResponseAdapter$SelectiveDevicePairing INSTANCE = new FinalizeDevicePairingMutation_ResponseAdapter$SelectiveDevicePairing();
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+
+    /**
+     * This depends on a reader that supports rewind, which is why the enclosing ObjectAdapter is
+     * created with the true flag in Home.
+     */
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        FinalizeDevicePairingMutation$OnInverterDevicePairingMutation onInverterDevicePairingMutation = null;
+        String typename = null;
+        // The loop only looks for "__typename" and stops at the first key that does not match. If
+        // other keys come before it, typename stays null, so the server is expected to send
+        // __typename first.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // A missing __typename is reported through the helper call, and the method then returns
+        // null instead of a partial object.
+        if (typename == null) {
+            i$$ExternalSyntheticBUOutline0.m("__typename was not found");
+            return null;
+        }
+        // Each matching fragment is read again from the start of the buffered object
+        BooleanExpression$Element possibleTypes = BooleanExpressions.possibleTypes("BatteryDevicePairingMutation");
+        // falseVariables and deferredFragmentIdentifiers are read once and shared by all four type
+        // checks.
+        Set falseVariables = customScalarAdapters.falseVariables;
+        Set deferredFragmentIdentifiers = customScalarAdapters.deferredFragmentIdentifiers;
+        FinalizeDevicePairingMutation$OnBatteryDevicePairingMutation onBatteryDevicePairingMutation;
+        if (BooleanExpressions.evaluate(possibleTypes, falseVariables, typename, deferredFragmentIdentifiers)) {
+            // Without this rewind, the fragment reader would begin after __typename and could miss
+            // the "finalize" key.
+            reader.rewind();
+            onBatteryDevicePairingMutation = FinalizeDevicePairingMutation_ResponseAdapter$OnBatteryDevicePairingMutation.fromJson_2(reader, customScalarAdapters);
+        } else {
+            onBatteryDevicePairingMutation = null;
+        }
+        FinalizeDevicePairingMutation$OnVehicleDevicePairingMutation onVehicleDevicePairingMutation;
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("VehicleDevicePairingMutation"), falseVariables, typename, deferredFragmentIdentifiers)) {
+            reader.rewind();
+            onVehicleDevicePairingMutation = FinalizeDevicePairingMutation_ResponseAdapter$OnVehicleDevicePairingMutation.fromJson_2(reader, customScalarAdapters);
+        } else {
+            onVehicleDevicePairingMutation = null;
+        }
+        FinalizeDevicePairingMutation$OnChargerDevicePairingMutation onChargerDevicePairingMutation;
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ChargerDevicePairingMutation"), falseVariables, typename, deferredFragmentIdentifiers)) {
+            reader.rewind();
+            onChargerDevicePairingMutation = FinalizeDevicePairingMutation_ResponseAdapter$OnChargerDevicePairingMutation.fromJson_2(reader, customScalarAdapters);
+        } else {
+            onChargerDevicePairingMutation = null;
+        }
+        // The inverter fragment variable was initialised to null at the top of the method, so no
+        // else branch is needed here.
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("InverterDevicePairingMutation"), falseVariables, typename, deferredFragmentIdentifiers)) {
+            reader.rewind();
+            onInverterDevicePairingMutation = FinalizeDevicePairingMutation_ResponseAdapter$OnInverterDevicePairingMutation.fromJson_2(reader, customScalarAdapters);
+        }
+        // The constructor takes the fragments in the order battery, vehicle, charger, inverter,
+        // which is not the order of the fields in the file imports.
+        return new FinalizeDevicePairingMutation$SelectiveDevicePairing(typename, onBatteryDevicePairingMutation, onVehicleDevicePairingMutation, onChargerDevicePairingMutation, onInverterDevicePairingMutation);
+    }
+
+    /**
+     * __typename is written first so that a reader of this output can resolve the type before it
+     * reaches the fragment fields.
+     */
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        FinalizeDevicePairingMutation$SelectiveDevicePairing pairing = (FinalizeDevicePairingMutation$SelectiveDevicePairing) value;
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, pairing.__typename);
+        FinalizeDevicePairingMutation$OnBatteryDevicePairingMutation onBatteryDevicePairingMutation = pairing.onBatteryDevicePairingMutation;
+        // Each non-null fragment writes its "finalize" field into the same object. If two
+        // fragments were set, "finalize" would be written twice.
+        if (onBatteryDevicePairingMutation != null) {
+            FinalizeDevicePairingMutation_ResponseAdapter$OnBatteryDevicePairingMutation.toJson(writer, customScalarAdapters, onBatteryDevicePairingMutation);
+        }
+        FinalizeDevicePairingMutation$OnVehicleDevicePairingMutation onVehicleDevicePairingMutation = pairing.onVehicleDevicePairingMutation;
+        if (onVehicleDevicePairingMutation != null) {
+            FinalizeDevicePairingMutation_ResponseAdapter$OnVehicleDevicePairingMutation.toJson(writer, customScalarAdapters, onVehicleDevicePairingMutation);
+        }
+        FinalizeDevicePairingMutation$OnChargerDevicePairingMutation onChargerDevicePairingMutation = pairing.onChargerDevicePairingMutation;
+        if (onChargerDevicePairingMutation != null) {
+            FinalizeDevicePairingMutation_ResponseAdapter$OnChargerDevicePairingMutation.toJson(writer, customScalarAdapters, onChargerDevicePairingMutation);
+        }
+        FinalizeDevicePairingMutation$OnInverterDevicePairingMutation onInverterDevicePairingMutation = pairing.onInverterDevicePairingMutation;
+        if (onInverterDevicePairingMutation != null) {
+            FinalizeDevicePairingMutation_ResponseAdapter$OnInverterDevicePairingMutation.toJson(writer, customScalarAdapters, onInverterDevicePairingMutation);
+        }
+    }
+}

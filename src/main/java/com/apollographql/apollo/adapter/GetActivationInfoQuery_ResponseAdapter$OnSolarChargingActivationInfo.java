@@ -1,0 +1,84 @@
+package com.apollographql.apollo.adapter;
+
+import com.apollographql.apollo.GetActivationInfoQuery$OnSolarChargingActivationInfo;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsKt;
+
+/**
+ * Fields of the SolarChargingActivationInfo fragment; the last two fields are nullable strings.
+ */
+public abstract class GetActivationInfoQuery_ResponseAdapter$OnSolarChargingActivationInfo implements Adapter {
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"solarChargingLink", "categoryId", "categoryName", "subCategoryId", "connectedChargerId", "connectedChargerName"});
+
+    public static GetActivationInfoQuery$OnSolarChargingActivationInfo fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        String solarChargingLink = null;
+        String categoryId = null;
+        String categoryName = null;
+        String subCategoryId = null;
+        String connectedChargerId = null;
+        String connectedChargerName = null;
+        while (true) {
+            // Indexes 0 through 5 follow RESPONSE_NAMES; connectedChargerId and
+            // connectedChargerName use the nullable adapter, so JSON null is accepted for them.
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
+            if (selectName == 0) {
+                solarChargingLink = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName == 1) {
+                categoryId = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName == 2) {
+                categoryName = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName == 3) {
+                subCategoryId = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName == 4) {
+                connectedChargerId = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName != 5) {
+                if (solarChargingLink == null) {
+                    Assertions.missingField(jsonReader, "solarChargingLink");
+                    throw null;
+                } else if (categoryId == null) {
+                    Assertions.missingField(jsonReader, "categoryId");
+                    throw null;
+                } else if (categoryName == null) {
+                    Assertions.missingField(jsonReader, "categoryName");
+                    throw null;
+                } else if (subCategoryId != null) {
+                    return new GetActivationInfoQuery$OnSolarChargingActivationInfo(solarChargingLink, categoryId, categoryName, subCategoryId, connectedChargerId, connectedChargerName);
+                } else {
+                    Assertions.missingField(jsonReader, "subCategoryId");
+                    throw null;
+                }
+            } else {
+                connectedChargerName = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetActivationInfoQuery$OnSolarChargingActivationInfo value) {
+        jsonWriter.name("solarChargingLink");
+        Adapters$AnyAdapter$1 adapter = Adapters.StringAdapter;
+        adapter.toJson(jsonWriter, customScalarAdapters, value.solarChargingLink);
+        jsonWriter.name("categoryId");
+        adapter.toJson(jsonWriter, customScalarAdapters, value.categoryId);
+        jsonWriter.name("categoryName");
+        adapter.toJson(jsonWriter, customScalarAdapters, value.categoryName);
+        jsonWriter.name("subCategoryId");
+        adapter.toJson(jsonWriter, customScalarAdapters, value.subCategoryId);
+        jsonWriter.name("connectedChargerId");
+        // Writing through the nullable adapter emits JSON null for absent charger values, so the
+        // keys are always present.
+        NullableAdapter nullableAdapter = Adapters.NullableStringAdapter;
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, value.connectedChargerId);
+        jsonWriter.name("connectedChargerName");
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, value.connectedChargerName);
+    }
+}

@@ -1,0 +1,67 @@
+package com.apollographql.apollo.adapter;
+
+import com.apollographql.apollo.GetAllSensorsWithHistoryQuery$Value;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsKt;
+
+public final class GetAllSensorsWithHistoryQuery_ResponseAdapter$Value implements Adapter {
+   public static final GetAllSensorsWithHistoryQuery_ResponseAdapter$Value INSTANCE = new GetAllSensorsWithHistoryQuery_ResponseAdapter$Value();
+   public static final List RESPONSE_NAMES;
+
+   static {
+      // Indices 0 to 3 map to timestamp, value, valueText and unitText, in that order.
+      RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"timestamp", "value", "valueText", "unitText"});
+   }
+
+   @Override
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      String timestamp = null;
+      Double value = null;
+      String valueText = null;
+      String unitText = null;
+
+      while(true) {
+         switch(reader.selectName(RESPONSE_NAMES)) {
+         case 0:
+            timestamp = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            break;
+         case 1:
+            // A JSON null or a missing "value" gives a null Double, not 0.0.
+            value = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            break;
+         case 2:
+            valueText = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            break;
+         case 3:
+            unitText = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            break;
+         default:
+            // The constructor takes value first and timestamp second, which is not the order of
+            // RESPONSE_NAMES. Swapping these would mix up the Double and String arguments.
+            return new GetAllSensorsWithHistoryQuery$Value(value, timestamp, valueText, unitText);
+         }
+      }
+   }
+
+   @Override
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+      GetAllSensorsWithHistoryQuery$Value sensorValue = (GetAllSensorsWithHistoryQuery$Value) value;
+      // Every field is written, with JSON null for null values, in the same order as
+      // RESPONSE_NAMES.
+      writer.name("timestamp");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, sensorValue.timestamp);
+      writer.name("value");
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, sensorValue.value);
+      writer.name("valueText");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, sensorValue.valueText);
+      writer.name("unitText");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, sensorValue.unitText);
+   }
+}

@@ -1,0 +1,47 @@
+package com.apollographql.apollo.adapter;
+
+import com.apollographql.apollo.GetConsumptionAnalysisItemsForUserReadMeterQuery$Register;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+
+/**
+ * Single required double "value"; a JSON null or absence throws via missingField.
+ */
+public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdapter$Register implements Adapter {
+
+    public static final GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdapter$Register INSTANCE = new GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdapter$Register();
+
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("value");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Double value = null;
+
+        while(reader.selectName(RESPONSE_NAMES) == 0) {
+            value = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+        }
+
+        // DoubleAdapter fills a boxed Double so absence stays detectable here.
+        if (value == null) {
+            Assertions.missingField(reader, "value");
+            throw null;
+        } else {
+            return new GetConsumptionAnalysisItemsForUserReadMeterQuery$Register(value);
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        GetConsumptionAnalysisItemsForUserReadMeterQuery$Register register = (GetConsumptionAnalysisItemsForUserReadMeterQuery$Register) value;
+        writer.name("value");
+        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, register.value);
+    }
+}

@@ -1,0 +1,45 @@
+package com.apollographql.apollo.adapter;
+
+import com.apollographql.apollo.GetCustomerIdQuery$Me;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+
+/**
+ * Adapter for the "me" object of the customer id query, whose single field is a nullable id.
+ */
+public final class GetCustomerIdQuery_ResponseAdapter$Me implements Adapter {
+   public static final GetCustomerIdQuery_ResponseAdapter$Me INSTANCE = new GetCustomerIdQuery_ResponseAdapter$Me();
+   public static final List RESPONSE_NAMES;
+
+   static {
+      RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("id");
+   }
+
+   public GetCustomerIdQuery_ResponseAdapter$Me() {
+   }
+
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      String id = null;
+
+      // Unlike __typename elsewhere, a missing or null id is allowed and simply leaves id null.
+      while(reader.selectName(RESPONSE_NAMES) == 0) {
+         id = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+      }
+
+      return new GetCustomerIdQuery$Me(id);
+   }
+
+   public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) {
+      GetCustomerIdQuery$Me value = (GetCustomerIdQuery$Me) o;
+      jsonWriter.name("id");
+      // The nullable adapter writes JSON null when id is null, so the key is always present.
+      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.id);
+   }
+}

@@ -1,0 +1,78 @@
+package com.apollographql.apollo.adapter;
+
+import com.apollographql.apollo.GetEnergyDealStatusQuery$SignupStatus;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsKt;
+
+/**
+ * Reads and writes the six scalar fields of signupStatus; all are nullable strings except
+ * completedPct, a nullable Integer.
+ */
+public final class GetEnergyDealStatusQuery_ResponseAdapter$SignupStatus implements Adapter {
+
+    public static final GetEnergyDealStatusQuery_ResponseAdapter$SignupStatus INSTANCE = new GetEnergyDealStatusQuery_ResponseAdapter$SignupStatus();
+
+    /**
+     * The order here is what selectName indexes into: 0 status, 1 title, 2 completedPct, 3 link, 4
+     * url, 5 redirectUrlStartsWith. Reordering it without changing fromJson would put values in
+     * the wrong fields.
+     */
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"status", "title", "completedPct", "link", "url", "redirectUrlStartsWith"});
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String str = null;
+        String str2 = null;
+        Integer num = null;
+        String str3 = null;
+        String str4 = null;
+        String str5 = null;
+        // Fields may arrive in any order; each index fills its own variable, and a repeated name
+        // overwrites the earlier value.
+        while (true) {
+            int selectName = reader.selectName(RESPONSE_NAMES);
+            if (selectName == 0) {
+                str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            } else if (selectName == 1) {
+                str2 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            } else if (selectName == 2) {
+                num = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+            } else if (selectName == 3) {
+                str3 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            } else if (selectName == 4) {
+                str4 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            } else if (selectName != 5) {
+                // Constructor arguments follow RESPONSE_NAMES order, with str5 as
+                // redirectUrlStartsWith.
+                return new GetEnergyDealStatusQuery$SignupStatus(str, str2, num, str3, str4, str5);
+            } else {
+                str5 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        GetEnergyDealStatusQuery$SignupStatus signupStatus = (GetEnergyDealStatusQuery$SignupStatus) value;
+        // Every field is written, including nulls, in the same order as RESPONSE_NAMES.
+        writer.name("status");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, signupStatus.status);
+        writer.name("title");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, signupStatus.title);
+        writer.name("completedPct");
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, signupStatus.completedPct);
+        writer.name("link");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, signupStatus.link);
+        writer.name("url");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, signupStatus.url);
+        writer.name("redirectUrlStartsWith");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, signupStatus.redirectUrlStartsWith);
+    }
+}

@@ -1,0 +1,122 @@
+package com.apollographql.apollo.adapter;
+
+import com.apollographql.apollo.GetGridRewardsHistoryPeriodQuery$Chart;
+import com.apollographql.apollo.GetGridRewardsHistoryPeriodQuery$GridRewardsHistoryPeriod;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsKt;
+
+/**
+ * Reads and writes one reward period. The fields "from", "to", "totalReward", "currency" and
+ * "chart" are required; "batteryRewards" and "vehicleRewards" may be null.
+ */
+public final class GetGridRewardsHistoryPeriodQuery_ResponseAdapter$GridRewardsHistoryPeriod implements Adapter {
+  public static final GetGridRewardsHistoryPeriodQuery_ResponseAdapter$GridRewardsHistoryPeriod INSTANCE = new GetGridRewardsHistoryPeriodQuery_ResponseAdapter$GridRewardsHistoryPeriod();
+
+  /**
+   * The order of these names must match the case numbers in fromJson: "from" is 0 and "chart" is
+   * 6.
+   */
+  public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[] {
+      "from",
+      "to",
+      "batteryRewards",
+      "vehicleRewards",
+      "totalReward",
+      "currency",
+      "chart"
+  });
+
+  @Override
+  public Object fromJson(JsonReader reader,
+      CustomScalarAdapters _customScalarAdapters) {
+    String from = null;
+    String to = null;
+    Double batteryRewards = null;
+    Double vehicleRewards = null;
+    Double totalReward = null;
+    String currency = null;
+    GetGridRewardsHistoryPeriodQuery$Chart chart = null;
+
+    while (true) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
+        case 0: from = (String) Adapters.StringAdapter.fromJson(reader, _customScalarAdapters);
+        break;
+        case 1: to = (String) Adapters.StringAdapter.fromJson(reader, _customScalarAdapters);
+        break;
+        // The Nullable adapters accept JSON null, so these two fields can stay null without
+        // failing.
+        case 2: batteryRewards = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, _customScalarAdapters);
+        break;
+        case 3: vehicleRewards = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, _customScalarAdapters);
+        break;
+        // DoubleAdapter is used for the required totalReward. Its absence is caught below in
+        // default.
+        case 4: totalReward = (Double) Adapters.DoubleAdapter.fromJson(reader, _customScalarAdapters);
+        break;
+        case 5: currency = (String) Adapters.StringAdapter.fromJson(reader, _customScalarAdapters);
+        break;
+        // The chart object is parsed through ObjectAdapter, which wraps the Chart adapter.
+        case 6: chart = (GetGridRewardsHistoryPeriodQuery$Chart) new ObjectAdapter(GetGridRewardsHistoryPeriodQuery_ResponseAdapter$Chart.INSTANCE, false).fromJson(reader, _customScalarAdapters);
+        break;
+        default: {
+          // Required fields are checked only once the object ends. The first missing one in this
+          // order is the one reported.
+          if (from == null) {
+            Assertions.missingField(reader, "from");
+            // missingField throws, so this throw is never reached and only ends the branch.
+            throw null;
+          }
+          if (to == null) {
+            Assertions.missingField(reader, "to");
+            throw null;
+          }
+          if (totalReward == null) {
+            Assertions.missingField(reader, "totalReward");
+            throw null;
+          }
+          if (currency == null) {
+            Assertions.missingField(reader, "currency");
+            throw null;
+          }
+          if (chart == null) {
+            Assertions.missingField(reader, "chart");
+            throw null;
+          }
+          return new GetGridRewardsHistoryPeriodQuery$GridRewardsHistoryPeriod(from, to, batteryRewards, vehicleRewards, totalReward, currency, chart);
+        }
+      }
+    }
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters
+      _customScalarAdapters, Object value) {
+    GetGridRewardsHistoryPeriodQuery$GridRewardsHistoryPeriod period = (GetGridRewardsHistoryPeriodQuery$GridRewardsHistoryPeriod) value;
+    writer.name("from");
+    Adapters.StringAdapter.toJson(writer, _customScalarAdapters, period.from);
+    writer.name("to");
+    Adapters.StringAdapter.toJson(writer, _customScalarAdapters, period.to);
+    writer.name("batteryRewards");
+    Adapters.NullableDoubleAdapter.toJson(writer, _customScalarAdapters, period.batteryRewards);
+    writer.name("vehicleRewards");
+    Adapters.NullableDoubleAdapter.toJson(writer, _customScalarAdapters, period.vehicleRewards);
+    writer.name("totalReward");
+    Adapters.DoubleAdapter.toJson(writer, _customScalarAdapters, period.totalReward);
+    writer.name("currency");
+    Adapters.StringAdapter.toJson(writer, _customScalarAdapters, period.currency);
+    // Chart's toJson writes only the fields, so the enclosing object is opened and closed here.
+    writer.name("chart");
+    writer.beginObject();
+    GetGridRewardsHistoryPeriodQuery_ResponseAdapter$Chart.INSTANCE.toJson(writer, _customScalarAdapters, period.chart);
+    writer.endObject();
+  }
+}

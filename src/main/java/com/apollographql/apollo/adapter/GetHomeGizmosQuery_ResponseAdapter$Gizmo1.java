@@ -1,0 +1,52 @@
+package com.apollographql.apollo.adapter;
+
+import com.apollographql.apollo.GetHomeGizmosQuery$Gizmo1;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.fragment.GizmoItem;
+import com.apollographql.apollo.fragment.GizmoItemImpl_ResponseAdapter$GizmoItem;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+
+/**
+ * Reads a gizmo inside a group. It always carries the GizmoItem fragment alongside its typename.
+ */
+public final class GetHomeGizmosQuery_ResponseAdapter$Gizmo1 implements Adapter {
+    public static final GetHomeGizmosQuery_ResponseAdapter$Gizmo1 INSTANCE = new GetHomeGizmosQuery_ResponseAdapter$Gizmo1();
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+        String str = null;
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(reader, adapters);
+        }
+        // The rewind lets the GizmoItem fragment read the whole object again after the
+        // "__typename" scan.
+        reader.rewind();
+        GizmoItem gizmoItem = GizmoItemImpl_ResponseAdapter$GizmoItem.readFromJson(reader, adapters);
+        // The check runs after the fragment read, so a missing typename still consumes the object
+        // first.
+        if (str == null) {
+            Assertions.missingField(reader, "__typename");
+            throw null;
+        }
+        return new GetHomeGizmosQuery$Gizmo1(str, gizmoItem);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+        GetHomeGizmosQuery$Gizmo1 gizmo = (GetHomeGizmosQuery$Gizmo1) value;
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, adapters, gizmo.__typename);
+        // The fragment's fields are written into the same JSON object, with no nested name.
+        List responseNames = GizmoItemImpl_ResponseAdapter$GizmoItem.RESPONSE_NAMES;
+        GizmoItemImpl_ResponseAdapter$GizmoItem.toJson(writer, adapters, gizmo.gizmoItem);
+    }
+}

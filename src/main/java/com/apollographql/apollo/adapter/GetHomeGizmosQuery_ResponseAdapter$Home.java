@@ -1,0 +1,88 @@
+package com.apollographql.apollo.adapter;
+
+import com.apollographql.apollo.GetHomeGizmosQuery$Home;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonReader$Token;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.braze.BrazeUser$$ExternalSyntheticOutline0;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+
+/**
+ * Reads the "home" object, whose required field "gizmos" is a list of nullable polymorphic gizmos.
+ */
+public final class GetHomeGizmosQuery_ResponseAdapter$Home implements Adapter {
+    public static final GetHomeGizmosQuery_ResponseAdapter$Home INSTANCE = new GetHomeGizmosQuery_ResponseAdapter$Home();
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("gizmos");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+        List list = null;
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            GetHomeGizmosQuery_ResponseAdapter$Gizmo gizmoAdapter = GetHomeGizmosQuery_ResponseAdapter$Gizmo.INSTANCE;
+            Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+            // The true flag asks ObjectAdapter to buffer the object. Gizmo relies on this to
+            // rewind after reading "__typename".
+            ObjectAdapter adapter = new ObjectAdapter(gizmoAdapter, true);
+            // opens the JSON array and returns an empty list to fill
+            list = BrazeUser$$ExternalSyntheticOutline0.m_2(reader);
+            try {
+                while (reader.hasNext()) {
+                    Object item;
+                    // Null elements are kept in place as nulls, so the list keeps the same length
+                    // and indices as the JSON array.
+                    if (reader.peek() == JsonReader$Token.NULL) {
+                        reader.skipValue();
+                        item = null;
+                    } else {
+                        item = adapter.fromJson(reader, adapters);
+                    }
+                    list.add(item);
+                }
+                reader.endArray();
+            } catch (ApolloGraphQLException e) {
+                while (reader.hasNext()) {
+                    reader.skipValue();
+                }
+                reader.endArray();
+                throw e;
+            }
+        }
+        // A key that is absent is a missing-field error, while an empty array gives an empty list.
+        if (list == null) {
+            Assertions.missingField(reader, "gizmos");
+            throw null;
+        }
+        return new GetHomeGizmosQuery$Home(list);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+        GetHomeGizmosQuery$Home home = (GetHomeGizmosQuery$Home) value;
+        writer.name("gizmos");
+        GetHomeGizmosQuery_ResponseAdapter$Gizmo gizmoAdapter = GetHomeGizmosQuery_ResponseAdapter$Gizmo.INSTANCE;
+        Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+        ObjectAdapter adapter = new ObjectAdapter(gizmoAdapter, true);
+        Iterable gizmos = home.gizmos;
+        writer.beginArray();
+        for (Object gizmo : gizmos) {
+            if (gizmo == null) {
+                writer.nullValue();
+                continue;
+            }
+            // Each non-null gizmo goes through the same buffered ObjectAdapter that is used for
+            // reading.
+            adapter.toJson(writer, adapters, gizmo);
+        }
+        writer.endArray();
+    }
+}

@@ -1,0 +1,61 @@
+package com.apollographql.apollo.adapter;
+
+import com.apollographql.apollo.GetInverterProductionQuery$KeyFigure;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.fragment.InverterProductionKeyFigure;
+import com.apollographql.apollo.fragment.InverterProductionKeyFigureImpl_ResponseAdapter$InverterProductionKeyFigure;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+
+/**
+ * Adapter for one key figure: a required __typename plus the InverterProductionKeyFigure fragment,
+ * which is read from the same JSON object.
+ */
+public final class GetInverterProductionQuery_ResponseAdapter$KeyFigure implements Adapter {
+    public static final GetInverterProductionQuery_ResponseAdapter$KeyFigure INSTANCE;
+    public static final List RESPONSE_NAMES;
+
+    static {
+        GetInverterProductionQuery_ResponseAdapter$KeyFigure getInverterProductionQuery_ResponseAdapter$KeyFigure = new GetInverterProductionQuery_ResponseAdapter$KeyFigure();
+        INSTANCE = getInverterProductionQuery_ResponseAdapter$KeyFigure;
+        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    }
+
+    @Override // com.apollographql.apollo.api.Adapter
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String str = null;
+        // This pass reads only __typename and lets selectName skip every other field.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // the fragment fields are read from the same object again
+        reader.rewind();
+        // After the rewind, the fragment adapter reads the whole object again to get its own
+        // fields.
+        InverterProductionKeyFigure inverterProductionKeyFigure = InverterProductionKeyFigureImpl_ResponseAdapter$InverterProductionKeyFigure.fromJson_2(reader, customScalarAdapters);
+        // A key figure without __typename makes missingField throw, so throw null is never
+        // reached.
+        if (str == null) {
+            Assertions.missingField(reader, "__typename");
+            throw null;
+        }
+        return new GetInverterProductionQuery$KeyFigure(str, inverterProductionKeyFigure);
+    }
+
+    @Override // com.apollographql.apollo.api.Adapter
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+        GetInverterProductionQuery$KeyFigure value = (GetInverterProductionQuery$KeyFigure) o;
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+        // The fragment's fields are written flat into the same object right after __typename, with
+        // no nested key.
+        InverterProductionKeyFigureImpl_ResponseAdapter$InverterProductionKeyFigure.toJson(writer, customScalarAdapters, value.inverterProductionKeyFigure);
+    }
+}

@@ -1,0 +1,60 @@
+package com.apollographql.apollo.adapter;
+
+import com.apollographql.apollo.GetInverterProductionQuery$YAxis;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.fragment.YAxis;
+import com.apollographql.apollo.fragment.YAxisImpl_ResponseAdapter$YAxis;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+
+/**
+ * Adapter for the y-axis object: a required __typename plus the YAxis fragment, which is parsed
+ * from the same object.
+ */
+public final class GetInverterProductionQuery_ResponseAdapter$YAxis implements Adapter {
+    public static final GetInverterProductionQuery_ResponseAdapter$YAxis INSTANCE;
+    public static final List RESPONSE_NAMES;
+
+    static {
+        GetInverterProductionQuery_ResponseAdapter$YAxis getInverterProductionQuery_ResponseAdapter$YAxis = new GetInverterProductionQuery_ResponseAdapter$YAxis();
+        INSTANCE = getInverterProductionQuery_ResponseAdapter$YAxis;
+        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    }
+
+    @Override // com.apollographql.apollo.api.Adapter
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String str = null;
+        // This loop gathers only __typename and skips every other field until selectName returns
+        // -1.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // the fragment fields are read from the same object again
+        reader.rewind();
+        // The rewound reader lets the fragment adapter parse all of the object's fields.
+        YAxis yAxis = YAxisImpl_ResponseAdapter$YAxis.fromJson_2(reader, customScalarAdapters);
+        // A missing __typename makes missingField throw; throw null is only reached if it does
+        // not.
+        if (str == null) {
+            Assertions.missingField(reader, "__typename");
+            throw null;
+        }
+        return new GetInverterProductionQuery$YAxis(str, yAxis);
+    }
+
+    @Override // com.apollographql.apollo.api.Adapter
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+        GetInverterProductionQuery$YAxis value = (GetInverterProductionQuery$YAxis) o;
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+        // The fragment's fields go into the same JSON object after __typename.
+        YAxisImpl_ResponseAdapter$YAxis.toJson(writer, customScalarAdapters, value.yAxis);
+    }
+}

@@ -1,0 +1,189 @@
+package com.apollographql.apollo.adapter;
+
+import com.apollographql.apollo.GetPeakControlDataQuery$PeakControlData;
+import com.apollographql.apollo.GetPeakControlDataQuery$Promotion;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.braze.BrazeUser$$ExternalSyntheticOutline0;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsKt;
+
+public final class GetPeakControlDataQuery_ResponseAdapter$PeakControlData implements Adapter {
+   public static final GetPeakControlDataQuery_ResponseAdapter$PeakControlData INSTANCE;
+   public static final List RESPONSE_NAMES;
+
+   @Override
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      Boolean isActive = null;
+      Boolean hasRealTimeDevice = null;
+      Double consumptionLimit = null;
+      Double lowerBound = null;
+      Double lowerRecommendedBound = null;
+      Double recommendedValue = null;
+      String gridOperatorAdditionalDescription = null;
+      Double upperRecommendedBound = null;
+      Double upperBound = null;
+      Double incrementSize = null;
+      GetPeakControlDataQuery$Promotion promotion = null;
+
+      boolean isActiveValue;
+      boolean hasRealTimeDeviceValue;
+      double lowerBoundValue;
+      double lowerRecommendedBoundValue;
+      double recommendedValueValue;
+      double upperRecommendedBoundValue;
+      double upperBoundValue;
+      double incrementSizeValue;
+      // Loops until selectName reports no listed name. The default branch then validates and
+      // returns, so this loop only exits through the return or a thrown error.
+      while(true) {
+         switch(reader.selectName(RESPONSE_NAMES)) {
+         // Case numbers are indexes into RESPONSE_NAMES. Reordering that list without renumbering
+         // these cases would store values in the wrong fields.
+         case 0:
+            isActive = (Boolean)Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+            break;
+         case 1:
+            hasRealTimeDevice = (Boolean)Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+            break;
+         case 2:
+            // consumptionLimit is the only nullable number. It is never checked below and may stay
+            // null in the result.
+            consumptionLimit = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            break;
+         case 3:
+            gridOperatorAdditionalDescription = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            break;
+         case 4:
+            lowerBound = (Double)Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+            break;
+         case 5:
+            lowerRecommendedBound = (Double)Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+            break;
+         case 6:
+            recommendedValue = (Double)Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+            break;
+         case 7:
+            upperRecommendedBound = (Double)Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+            break;
+         case 8:
+            upperBound = (Double)Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+            break;
+         case 9:
+            incrementSize = (Double)Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+            break;
+         case 10:
+            // ObjectAdapter is built with false here, while Promotion builds its call-to-action
+            // adapters with true.
+            promotion = (GetPeakControlDataQuery$Promotion)new ObjectAdapter(GetPeakControlDataQuery_ResponseAdapter$Promotion.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            break;
+         // Runs once no listed key remains. Every field except consumptionLimit must have been
+         // seen, and the first missing one raises the error.
+         default:
+            if (isActive == null) {
+               Assertions.missingField(reader, "isActive");
+               // missingField always throws. This throw only tells the compiler the branch ends
+               // here.
+               throw null;
+            }
+            // Unboxing is done only after the null check, so it cannot throw NullPointerException.
+            isActiveValue = isActive;
+            if (hasRealTimeDevice == null) {
+               Assertions.missingField(reader, "hasRealTimeDevice");
+               throw null;
+            }
+            hasRealTimeDeviceValue = hasRealTimeDevice;
+            if (gridOperatorAdditionalDescription == null) {
+               Assertions.missingField(reader, "gridOperatorAdditionalDescription");
+               throw null;
+            }
+            if (lowerBound == null) {
+               Assertions.missingField(reader, "lowerBound");
+               throw null;
+            }
+            lowerBoundValue = lowerBound;
+            if (lowerRecommendedBound == null) {
+               Assertions.missingField(reader, "lowerRecommendedBound");
+               throw null;
+            }
+            lowerRecommendedBoundValue = lowerRecommendedBound;
+            if (recommendedValue == null) {
+               Assertions.missingField(reader, "recommendedValue");
+               throw null;
+            }
+            recommendedValueValue = recommendedValue;
+            if (upperRecommendedBound == null) {
+               Assertions.missingField(reader, "upperRecommendedBound");
+               throw null;
+            }
+            upperRecommendedBoundValue = upperRecommendedBound;
+            if (upperBound == null) {
+               Assertions.missingField(reader, "upperBound");
+               throw null;
+            }
+            upperBoundValue = upperBound;
+            if (incrementSize == null) {
+               Assertions.missingField(reader, "incrementSize");
+               throw null;
+            }
+            incrementSizeValue = incrementSize;
+            if (promotion == null) {
+               Assertions.missingField(reader, "promotion");
+               throw null;
+            }
+            // The argument order must match the PeakControlData constructor. Eight of these values
+            // are primitives and consumptionLimit stays boxed.
+            return new GetPeakControlDataQuery$PeakControlData(isActiveValue, hasRealTimeDeviceValue, consumptionLimit, gridOperatorAdditionalDescription, lowerBoundValue, lowerRecommendedBoundValue, recommendedValueValue, upperRecommendedBoundValue, upperBoundValue, incrementSizeValue, promotion);
+         }
+      }
+   }
+
+   @Override
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+      GetPeakControlDataQuery$PeakControlData data = (GetPeakControlDataQuery$PeakControlData)value;
+      writer.name("isActive");
+      Adapters$AnyAdapter$1 booleanAdapter = Adapters.BooleanAdapter;
+      // each call writes the boolean and then the name of the following field
+      BrazeUser$$ExternalSyntheticOutline0.m(data.isActive, booleanAdapter, writer, customScalarAdapters, "hasRealTimeDevice");
+      BrazeUser$$ExternalSyntheticOutline0.m(data.hasRealTimeDevice, booleanAdapter, writer, customScalarAdapters, "consumptionLimit");
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, data.consumptionLimit);
+      writer.name("gridOperatorAdditionalDescription");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, data.gridOperatorAdditionalDescription);
+      writer.name("lowerBound");
+      Adapters$AnyAdapter$1 doubleAdapter = Adapters.DoubleAdapter;
+      doubleAdapter.toJson(writer, customScalarAdapters, data.lowerBound);
+      writer.name("lowerRecommendedBound");
+      doubleAdapter.toJson(writer, customScalarAdapters, data.lowerRecommendedBound);
+      writer.name("recommendedValue");
+      doubleAdapter.toJson(writer, customScalarAdapters, data.recommendedValue);
+      writer.name("upperRecommendedBound");
+      doubleAdapter.toJson(writer, customScalarAdapters, data.upperRecommendedBound);
+      writer.name("upperBound");
+      doubleAdapter.toJson(writer, customScalarAdapters, data.upperBound);
+      writer.name("incrementSize");
+      doubleAdapter.toJson(writer, customScalarAdapters, data.incrementSize);
+      writer.name("promotion");
+      Adapter promotionAdapter = GetPeakControlDataQuery_ResponseAdapter$Promotion.INSTANCE;
+      GetPeakControlDataQuery$Promotion promotion = data.promotion;
+      // The promotion object's braces are opened and closed here, because the Promotion adapter
+      // writes only the fields.
+      writer.beginObject();
+      promotionAdapter.toJson(writer, customScalarAdapters, promotion);
+      writer.endObject();
+   }
+
+   static {
+      GetPeakControlDataQuery_ResponseAdapter$PeakControlData instance = new GetPeakControlDataQuery_ResponseAdapter$PeakControlData();
+      INSTANCE = instance;
+      // Eleven names, indexed 0 to 10, matching the switch cases above.
+      RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"isActive", "hasRealTimeDevice", "consumptionLimit", "gridOperatorAdditionalDescription", "lowerBound", "lowerRecommendedBound", "recommendedValue", "upperRecommendedBound", "upperBound", "incrementSize", "promotion"});
+   }
+}

@@ -1,0 +1,65 @@
+package com.apollographql.apollo.adapter;
+
+import com.apollographql.apollo.ImsOrderQuery$ImsOrders;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.fragment.ImsOrder;
+import com.apollographql.apollo.fragment.ImsOrderImpl_ResponseAdapter$ImsOrder;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+
+/**
+ * Reads the imsOrders object as a __typename plus the ImsOrder fragment fields from the same JSON
+ * object.
+ */
+public final class ImsOrderQuery_ResponseAdapter$ImsOrders implements Adapter {
+    public static final ImsOrderQuery_ResponseAdapter$ImsOrders INSTANCE = new ImsOrderQuery_ResponseAdapter$ImsOrders();
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+
+    @Override // com.apollographql.apollo.api.Adapter
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String typename = null;
+        // Only __typename is read here; selectName stops at the first key not in RESPONSE_NAMES,
+        // so the rest of the object is left for the fragment.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // The fragment reads the same object again from the start
+        reader.rewind();
+        ImsOrder imsOrder = ImsOrderImpl_ResponseAdapter$ImsOrder.fromJson_2(reader, customScalarAdapters);
+        // The check comes after the fragment read so the whole object is consumed first;
+        // missingField reports the error and the throw null is not reached in normal flow.
+        if (typename == null) {
+            Assertions.missingField(reader, "__typename");
+            throw null;
+        }
+        return new ImsOrderQuery$ImsOrders(typename, imsOrder);
+    }
+
+    @Override // com.apollographql.apollo.api.Adapter
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        ImsOrderQuery$ImsOrders orders = (ImsOrderQuery$ImsOrders) value;
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, orders.__typename);
+        List list = ImsOrderImpl_ResponseAdapter$ImsOrder.RESPONSE_NAMES;
+        ImsOrder imsOrder = orders.imsOrder;
+        writer.name("id");
+        Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(writer, customScalarAdapters, imsOrder.id);
+        writer.name("createdAt");
+        stringAdapter.toJson(writer, customScalarAdapters, imsOrder.createdAt);
+        writer.name("status");
+        // status is written as its raw string value, not through a string adapter.
+        writer.value(imsOrder.status.getRawValue());
+        writer.name("dsoName");
+        // dsoName is the only nullable field here, so it alone uses NullableStringAdapter.
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, imsOrder.dsoName);
+    }
+}

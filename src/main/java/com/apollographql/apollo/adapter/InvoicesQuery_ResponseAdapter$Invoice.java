@@ -1,0 +1,108 @@
+package com.apollographql.apollo.adapter;
+
+import com.apollographql.apollo.InvoicesQuery$Invoice;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.fragment.Invoice;
+import com.apollographql.apollo.fragment.InvoiceImpl_ResponseAdapter$Invoice;
+import com.apollographql.apollo.fragment.InvoiceImpl_ResponseAdapter$Payment;
+import com.apollographql.apollo.fragment.InvoiceImpl_ResponseAdapter$Section;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+
+/**
+ * Adapter for an invoice whose fields come from the Invoice fragment, alongside the required
+ * "__typename".
+ */
+public final class InvoicesQuery_ResponseAdapter$Invoice implements Adapter {
+    public static final InvoicesQuery_ResponseAdapter$Invoice INSTANCE = new InvoicesQuery_ResponseAdapter$Invoice();
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String str = null;
+        // This first pass only picks up "__typename"; other keys end the loop without being read.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Rewind moves the reader back to the start of the object so the fragment adapter can read
+        // every field, including ones already passed.
+        reader.rewind();
+        Invoice invoice = InvoiceImpl_ResponseAdapter$Invoice.fromJson_2(reader, customScalarAdapters);
+        // The typename check comes after the fragment read so the reader is fully consumed before
+        // any failure is raised.
+        if (str == null) {
+            Assertions.missingField(reader, "__typename");
+            throw null;
+        }
+        return new InvoicesQuery$Invoice(str, invoice);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+        InvoicesQuery$Invoice value = (InvoicesQuery$Invoice) o;
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+        // This list is unused here; the fragment's fields are written by hand below in a fixed
+        // order.
+        List list = InvoiceImpl_ResponseAdapter$Invoice.RESPONSE_NAMES;
+        // invoice is dereferenced without a check, so a value with a null fragment throws here.
+        Invoice invoice = value.invoice;
+        writer.name("id");
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, invoice.id);
+        writer.name("no");
+        // One nullable string adapter is reused for every string field, and adapter2 for every
+        // double field.
+        NullableAdapter adapter = Adapters.NullableStringAdapter;
+        adapter.toJson(writer, customScalarAdapters, invoice.no);
+        writer.name("date");
+        adapter.toJson(writer, customScalarAdapters, invoice.date);
+        writer.name("dueDate");
+        adapter.toJson(writer, customScalarAdapters, invoice.dueDate);
+        writer.name("totalCost");
+        NullableAdapter adapter2 = Adapters.NullableDoubleAdapter;
+        adapter2.toJson(writer, customScalarAdapters, invoice.totalCost);
+        writer.name("totalCostLocalized");
+        adapter.toJson(writer, customScalarAdapters, invoice.totalCostLocalized);
+        writer.name("footerText");
+        adapter.toJson(writer, customScalarAdapters, invoice.footerText);
+        writer.name("totalEnergyConsumption");
+        adapter2.toJson(writer, customScalarAdapters, invoice.totalEnergyConsumption);
+        writer.name("paymentReference");
+        adapter.toJson(writer, customScalarAdapters, invoice.paymentReference);
+        writer.name("showManualPaymentReferences");
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, invoice.showManualPaymentReferences);
+        writer.name("showPaymentMethodStatus");
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, invoice.showPaymentMethodStatus);
+        writer.name("pdfUrl");
+        adapter.toJson(writer, customScalarAdapters, invoice.pdfUrl);
+        writer.name("bankAccount");
+        adapter.toJson(writer, customScalarAdapters, invoice.bankAccount);
+        writer.name("timeZone");
+        adapter.toJson(writer, customScalarAdapters, invoice.timeZone);
+        writer.name("currency");
+        adapter.toJson(writer, customScalarAdapters, invoice.currency);
+        writer.name("balance");
+        adapter2.toJson(writer, customScalarAdapters, invoice.balance);
+        writer.name("from");
+        adapter.toJson(writer, customScalarAdapters, invoice.from);
+        writer.name("to");
+        adapter.toJson(writer, customScalarAdapters, invoice.to);
+        writer.name("payment");
+        // Payment and section adapters are built with true, matching how the fragment adapter
+        // reads them inline.
+        new NullableAdapter(new ObjectAdapter(InvoiceImpl_ResponseAdapter$Payment.INSTANCE, true)).toJson(writer, customScalarAdapters, invoice.payment);
+        writer.name("sections");
+        // Sections may be null as a whole and each element may also be null.
+        new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(InvoiceImpl_ResponseAdapter$Section.INSTANCE, true)), 0)).toJson(writer, customScalarAdapters, invoice.sections);
+    }
+}

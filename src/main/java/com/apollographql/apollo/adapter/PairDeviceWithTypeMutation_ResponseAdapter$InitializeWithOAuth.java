@@ -1,0 +1,89 @@
+package com.apollographql.apollo.adapter;
+
+import com.apollographql.apollo.PairDeviceWithTypeMutation$InitializeWithOAuth;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.exception.ApolloGraphQLException;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.KotlinNothingValueException;
+import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+
+/**
+ * Adapter for the OAuth object whose required "items" array holds Item entries.
+ */
+public final class PairDeviceWithTypeMutation_ResponseAdapter$InitializeWithOAuth implements Adapter {
+   public static final PairDeviceWithTypeMutation_ResponseAdapter$InitializeWithOAuth INSTANCE = new PairDeviceWithTypeMutation_ResponseAdapter$InitializeWithOAuth();
+   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("items");
+
+   @Override
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+      reader.getClass();
+      adapters.getClass();
+      List items = null;
+
+      // A repeated "items" key replaces the list read earlier.
+      while(reader.selectName(RESPONSE_NAMES) == 0) {
+         Adapter itemAdapter = PairDeviceWithTypeMutation_ResponseAdapter$Item.INSTANCE;
+         Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+         ObjectAdapter objectAdapter = new ObjectAdapter(itemAdapter, false);
+         // The array itself is required; a JSON null here would make beginArray fail rather than
+         // give an empty list.
+         reader.beginArray();
+         items = new ArrayList();
+         try {
+            while(reader.hasNext()) {
+               items.add(objectAdapter.fromJson(reader, adapters));
+            }
+            reader.endArray();
+         } catch (ApolloGraphQLException e) {
+            // Skip the remaining elements so the reader is left after the array
+            while(reader.hasNext()) {
+               reader.skipValue();
+            }
+            reader.endArray();
+            throw e;
+         }
+      }
+
+      // An empty array is valid and yields an empty list; only an absent key is an error.
+      if (items != null) {
+         return new PairDeviceWithTypeMutation$InitializeWithOAuth(items);
+      } else {
+         // missingField always throws, so the following throw is never reached at run time.
+         Assertions.missingField(reader, "items");
+         throw new KotlinNothingValueException();
+      }
+   }
+
+   @Override
+   public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+      PairDeviceWithTypeMutation$InitializeWithOAuth auth = (PairDeviceWithTypeMutation$InitializeWithOAuth)value;
+      writer.getClass();
+      adapters.getClass();
+      auth.getClass();
+      writer.name("items");
+      Adapter itemAdapter = PairDeviceWithTypeMutation_ResponseAdapter$Item.INSTANCE;
+      Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+      Iterable items = auth.items;
+      writer.beginArray();
+
+      for (Object item : items) {
+         // Each element gets its own object braces here, because the item adapter writes only the
+         // fields.
+         writer.beginObject();
+         itemAdapter.toJson(writer, adapters, item);
+         writer.endObject();
+      }
+
+      writer.endArray();
+   }
+}

@@ -1,0 +1,56 @@
+package com.apollographql.apollo.adapter;
+
+import com.apollographql.apollo.PaymentMethodsQuery$Item;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.fragment.PaymentMethodItem;
+import com.apollographql.apollo.fragment.PaymentMethodItemImpl_ResponseAdapter$PaymentMethodItem;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+
+/**
+ * Reads and writes one payment method item: its __typename plus the fields of the
+ * PaymentMethodItem fragment, taken from the same JSON object.
+ */
+public final class PaymentMethodsQuery_ResponseAdapter$Item implements Adapter {
+    public static final PaymentMethodsQuery_ResponseAdapter$Item INSTANCE = new PaymentMethodsQuery_ResponseAdapter$Item();
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+
+    @Override // com.apollographql.apollo.api.Adapter
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String str = null;
+        // Only "__typename" is selected here; the loop stops on the first other name, and the
+        // fragment reads the remaining fields.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // The fragment is read from the start of the same object
+        reader.rewind();
+        // Runs before the __typename check, so the fragment's own checks come first when its
+        // fields are missing.
+        PaymentMethodItem paymentMethodItem = PaymentMethodItemImpl_ResponseAdapter$PaymentMethodItem.fromJson_2(reader, customScalarAdapters);
+        // __typename is required; missingField reports it, and the throw only satisfies the
+        // compiler.
+        if (str == null) {
+            Assertions.missingField(reader, "__typename");
+            throw null;
+        }
+        return new PaymentMethodsQuery$Item(str, paymentMethodItem);
+    }
+
+    @Override // com.apollographql.apollo.api.Adapter
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+        PaymentMethodsQuery$Item value = (PaymentMethodsQuery$Item) o;
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+        // The fragment writes its fields into the same object with no name of its own, right after
+        // __typename.
+        PaymentMethodItemImpl_ResponseAdapter$PaymentMethodItem.toJson(writer, customScalarAdapters, value.paymentMethodItem);
+    }
+}

@@ -1,0 +1,74 @@
+package com.apollographql.apollo.adapter;
+
+import com.apollographql.apollo.PricePerformanceAnalysisItemsQuery$Home;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonReader$Token;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reads and writes the "home" object, whose single field is a nullable list whose items may each
+ * be null.
+ */
+public final class PricePerformanceAnalysisItemsQuery_ResponseAdapter$Home implements Adapter {
+    public static final PricePerformanceAnalysisItemsQuery_ResponseAdapter$Home INSTANCE;
+    public static final List RESPONSE_NAMES;
+
+    static {
+        PricePerformanceAnalysisItemsQuery_ResponseAdapter$Home homeAdapter = new PricePerformanceAnalysisItemsQuery_ResponseAdapter$Home();
+        INSTANCE = homeAdapter;
+        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("pricePerformanceAnalysisItems");
+    }
+
+    @Override // com.apollographql.apollo.api.Adapter
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        List list = null;
+        // Only "pricePerformanceAnalysisItems" is matched; a missing field yields a Home holding a
+        // null list, and a repeated one keeps the last value read.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            PricePerformanceAnalysisItemsQuery_ResponseAdapter$PricePerformanceAnalysisItem itemAdapter = PricePerformanceAnalysisItemsQuery_ResponseAdapter$PricePerformanceAnalysisItem.INSTANCE;
+            Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+            // Each element is wrapped in NullableAdapter, so null entries stay null in the list,
+            // while a null for the whole field is handled by the peek check below.
+            ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(itemAdapter, true)), 0);
+            if (reader.peek() == JsonReader$Token.NULL) {
+                reader.skipValue();
+                list = null;
+            } else {
+                list = (List) listAdapter.fromJson(reader, customScalarAdapters);
+            }
+        }
+        return new PricePerformanceAnalysisItemsQuery$Home(list);
+    }
+
+    @Override // com.apollographql.apollo.api.Adapter
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter((PricePerformanceAnalysisItemsQuery$Home) value, "value");
+        // The field name is always written, so a null list comes out as an explicit JSON null.
+        writer.name("pricePerformanceAnalysisItems");
+        PricePerformanceAnalysisItemsQuery_ResponseAdapter$PricePerformanceAnalysisItem itemAdapter = PricePerformanceAnalysisItemsQuery_ResponseAdapter$PricePerformanceAnalysisItem.INSTANCE;
+        Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+        ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(itemAdapter, true)), 0);
+        List pricePerformanceAnalysisItems = ((PricePerformanceAnalysisItemsQuery$Home) value).pricePerformanceAnalysisItems;
+        if (pricePerformanceAnalysisItems == null) {
+            writer.nullValue();
+            return;
+        }
+        listAdapter.toJson(writer, customScalarAdapters, pricePerformanceAnalysisItems);
+    }
+}

@@ -1,0 +1,65 @@
+package com.apollographql.apollo.adapter;
+
+import com.apollographql.apollo.ProductionAnalysisItemsWithChartQuery$ProductionAnalysisItem;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.fragment.ConsumptionAnalysisItemWithChart;
+import com.apollographql.apollo.fragment.ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$ConsumptionAnalysisItemWithChart;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+
+/**
+ * Reads and writes one list element: a required __typename plus the fields of the
+ * ConsumptionAnalysisItemWithChart fragment, taken from the same JSON object.
+ */
+public final class ProductionAnalysisItemsWithChartQuery_ResponseAdapter$ProductionAnalysisItem implements Adapter {
+    public static final ProductionAnalysisItemsWithChartQuery_ResponseAdapter$ProductionAnalysisItem INSTANCE = new ProductionAnalysisItemsWithChartQuery_ResponseAdapter$ProductionAnalysisItem();
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+        String str = null;
+        // The first pass only pulls out __typename. Other keys stop this loop and are then read by
+        // the fragment after the rewind.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            Adapter adapter = Adapters.StringAdapter;
+            str = (String) adapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // Rewinding puts the reader back at the object's start so the fragment can read every
+        // field again. This relies on the object having been buffered (ObjectAdapter with true in
+        // Home).
+        jsonReader.rewind();
+        ConsumptionAnalysisItemWithChart fromJson = ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$ConsumptionAnalysisItemWithChart.fromJson_2(jsonReader, customScalarAdapters);
+        if (str != null) {
+            return new ProductionAnalysisItemsWithChartQuery$ProductionAnalysisItem(str, fromJson);
+        }
+        // __typename is required; if it is missing, missingField throws, so the throw after it is
+        // never reached.
+        Assertions.missingField(jsonReader, "__typename");
+        throw null;
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        ProductionAnalysisItemsWithChartQuery$ProductionAnalysisItem productionAnalysisItemsWithChartQuery$ProductionAnalysisItem = (ProductionAnalysisItemsWithChartQuery$ProductionAnalysisItem) obj;
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        productionAnalysisItemsWithChartQuery$ProductionAnalysisItem.getClass();
+        // __typename is written before the fragment's fields, and both go into the same JSON
+        // object.
+        jsonWriter.name("__typename");
+        Adapter adapter = Adapters.StringAdapter;
+        String str = productionAnalysisItemsWithChartQuery$ProductionAnalysisItem.__typename;
+        adapter.toJson(jsonWriter, customScalarAdapters, str);
+        List responseNames = ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$ConsumptionAnalysisItemWithChart.RESPONSE_NAMES;
+        ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$ConsumptionAnalysisItemWithChart.toJson(jsonWriter, customScalarAdapters, productionAnalysisItemsWithChartQuery$ProductionAnalysisItem.consumptionAnalysisItemWithChart);
+    }
+}

@@ -1,0 +1,62 @@
+package com.apollographql.apollo.adapter;
+
+import com.apollographql.apollo.ProductionAnalysisQuery$ProductionAnalysis;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.fragment.ConsumptionAnalysis;
+import com.apollographql.apollo.fragment.ConsumptionAnalysisImpl_ResponseAdapter$ConsumptionAnalysis;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+
+/**
+ * Reads and writes a required __typename together with the ConsumptionAnalysis fragment fields,
+ * which come from the same JSON object.
+ */
+public final class ProductionAnalysisQuery_ResponseAdapter$ProductionAnalysis implements Adapter {
+    public static final ProductionAnalysisQuery_ResponseAdapter$ProductionAnalysis INSTANCE = new ProductionAnalysisQuery_ResponseAdapter$ProductionAnalysis();
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+        String str = null;
+        // The first pass extracts only __typename; the remaining keys are left for the fragment
+        // after the rewind.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            Adapter adapter = Adapters.StringAdapter;
+            str = (String) adapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // Rewinding resets the reader to the object's start so the fragment can see all fields.
+        // This depends on the buffered ObjectAdapter (true) in Home.
+        jsonReader.rewind();
+        ConsumptionAnalysis fromJson = ConsumptionAnalysisImpl_ResponseAdapter$ConsumptionAnalysis.fromJson_2(jsonReader, customScalarAdapters);
+        if (str != null) {
+            return new ProductionAnalysisQuery$ProductionAnalysis(str, fromJson);
+        }
+        // missingField throws when __typename is absent, so the throw below it is never reached.
+        Assertions.missingField(jsonReader, "__typename");
+        throw null;
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        ProductionAnalysisQuery$ProductionAnalysis productionAnalysisQuery$ProductionAnalysis = (ProductionAnalysisQuery$ProductionAnalysis) obj;
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        productionAnalysisQuery$ProductionAnalysis.getClass();
+        // __typename comes first, followed by the fragment's fields in the same object.
+        jsonWriter.name("__typename");
+        Adapter adapter = Adapters.StringAdapter;
+        String str = productionAnalysisQuery$ProductionAnalysis.__typename;
+        adapter.toJson(jsonWriter, customScalarAdapters, str);
+        List responseNames = ConsumptionAnalysisImpl_ResponseAdapter$ConsumptionAnalysis.RESPONSE_NAMES;
+        ConsumptionAnalysisImpl_ResponseAdapter$ConsumptionAnalysis.toJson(jsonWriter, customScalarAdapters, productionAnalysisQuery$ProductionAnalysis.consumptionAnalysis);
+    }
+}

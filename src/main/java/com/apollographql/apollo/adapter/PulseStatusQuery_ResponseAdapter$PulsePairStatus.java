@@ -1,0 +1,57 @@
+package com.apollographql.apollo.adapter;
+
+import com.apollographql.apollo.PulseStatusQuery$PulsePairStatus;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsKt;
+
+/**
+ * Maps "status" (required) and "requiresConsent" (nullable) by their index in RESPONSE_NAMES.
+ */
+public final class PulseStatusQuery_ResponseAdapter$PulsePairStatus implements Adapter {
+    public static final PulseStatusQuery_ResponseAdapter$PulsePairStatus INSTANCE = new PulseStatusQuery_ResponseAdapter$PulsePairStatus();
+    /**
+     * The order matters: selectName returns 0 for "status" and 1 for "requiresConsent".
+     */
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf("status", "requiresConsent");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String str = null;
+        Boolean bool = null;
+        while (true) {
+            int selectName = reader.selectName(RESPONSE_NAMES);
+            if (selectName == 0) {
+                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            } else if (selectName != 1) {
+                // "status" must have been present; a missing "requiresConsent" stays null and is
+                // allowed.
+                if (str == null) {
+                    // missingField always throws
+                    Assertions.missingField(reader, "status");
+                    throw null;
+                }
+                return new PulseStatusQuery$PulsePairStatus(str, bool);
+            } else {
+                // The nullable adapter takes a JSON null and returns null for it.
+                bool = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        PulseStatusQuery$PulsePairStatus value = (PulseStatusQuery$PulsePairStatus) obj;
+        writer.name("status");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.status);
+        writer.name("requiresConsent");
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.requiresConsent);
+    }
+}

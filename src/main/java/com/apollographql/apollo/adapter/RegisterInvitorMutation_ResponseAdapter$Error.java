@@ -1,0 +1,59 @@
+package com.apollographql.apollo.adapter;
+
+import com.apollographql.apollo.RegisterInvitorMutation$Error;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.fragment.ResponseError;
+import com.apollographql.apollo.fragment.ResponseErrorImpl_ResponseAdapter$ResponseError;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+
+/**
+ * Adapter for the registerInvitor error object: "__typename" plus the ResponseError fragment read
+ * from the same JSON object.
+ */
+public final class RegisterInvitorMutation_ResponseAdapter$Error implements Adapter {
+    public static final RegisterInvitorMutation_ResponseAdapter$Error INSTANCE = new RegisterInvitorMutation_ResponseAdapter$Error();
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+        String str = null;
+        // Only "__typename" is read here, and the loop ends at the first other key.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // Rewinding lets the fragment adapter re-read the whole object from its start.
+        // RegisterInvitor wraps this adapter with true so the reader can rewind.
+        jsonReader.rewind();
+        ResponseError fromJson = ResponseErrorImpl_ResponseAdapter$ResponseError.fromJson_2(jsonReader, customScalarAdapters);
+        // "__typename" is required; this check runs only after the fragment has been parsed.
+        if (str == null) {
+            Assertions.missingField(jsonReader, "__typename");
+            // Unreachable, because missingField throws.
+            throw null;
+        }
+        return new RegisterInvitorMutation$Error(fromJson, str);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        RegisterInvitorMutation$Error error = (RegisterInvitorMutation$Error) obj;
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        error.getClass();
+        jsonWriter.name("__typename");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, error.__typename);
+        // The fragment's fields are written flat into the same object after "__typename".
+        List responseNames = ResponseErrorImpl_ResponseAdapter$ResponseError.RESPONSE_NAMES;
+        ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(jsonWriter, customScalarAdapters, error.responseError);
+    }
+}

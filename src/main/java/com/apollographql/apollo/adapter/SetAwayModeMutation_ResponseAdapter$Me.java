@@ -1,0 +1,63 @@
+package com.apollographql.apollo.adapter;
+
+import com.apollographql.apollo.SetAwayModeMutation$Home;
+import com.apollographql.apollo.SetAwayModeMutation$Me;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonReader$Token;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+
+/**
+ * Reads and writes the Me object, holding only the nullable "home" field, one step in the Data,
+ * Me, Home, SetAwayMode, Error chain.
+ */
+public final class SetAwayModeMutation_ResponseAdapter$Me implements Adapter<SetAwayModeMutation$Me> {
+  public static final SetAwayModeMutation_ResponseAdapter$Me INSTANCE = new SetAwayModeMutation_ResponseAdapter$Me();
+
+  public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
+
+  @Override
+  public SetAwayModeMutation$Me fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    SetAwayModeMutation$Home home = null;
+
+    while (true) {
+      // An index of 0 means the key was "home"; any other result ends the loop and the object is
+      // built from what was read.
+      int response_index = reader.selectName(RESPONSE_NAMES);
+      if (response_index == 0) {
+        ObjectAdapter<SetAwayModeMutation$Home> adapter = new ObjectAdapter<>(SetAwayModeMutation_ResponseAdapter$Home.INSTANCE, false);
+        // An explicit JSON null maps to a null field
+        if (reader.peek() == JsonReader$Token.NULL) {
+          reader.skipValue();
+          home = null;
+        } else {
+          home = adapter.fromJson(reader, customScalarAdapters);
+        }
+      } else {
+        break;
+      }
+    }
+
+    // A missing or null "home" key yields a Me with a null home instead of an error.
+    return new SetAwayModeMutation$Me(home);
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SetAwayModeMutation$Me value) {
+    writer.name("home");
+    ObjectAdapter<SetAwayModeMutation$Home> adapter = new ObjectAdapter<>(SetAwayModeMutation_ResponseAdapter$Home.INSTANCE, false);
+    SetAwayModeMutation$Home home = value.home;
+    // A null home is written as JSON null so the key is always present in the output.
+    if (home == null) {
+      writer.nullValue();
+      return;
+    }
+    adapter.toJson(writer, customScalarAdapters, home);
+  }
+}

@@ -1,0 +1,41 @@
+package com.apollographql.apollo.adapter
+
+import com.apollographql.apollo.SetAwayModeMutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+object SetAwayModeMutation_VariablesAdapter : Adapter<SetAwayModeMutation> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      SetAwayModeMutation = throw IllegalStateException("Input type used in output position")
+
+  override
+      fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: SetAwayModeMutation,
+  ) {
+    // homeId and isEnabled are required and always written.
+    writer.name("homeId")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.homeId)
+    writer.name("isEnabled")
+    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isEnabled)
+    // An Absent fromUtc leaves the key out entirely, while Present(null) writes an explicit JSON
+    // null; the server may treat the two differently.
+    if (value.fromUtc is Optional.Present) {
+      writer.name("fromUtc")
+      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+          value.fromUtc)
+    }
+    // Same rule as fromUtc: only written when Present, so toUtc can be omitted independently of
+    // fromUtc.
+    if (value.toUtc is Optional.Present) {
+      writer.name("toUtc")
+      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+          value.toUtc)
+    }
+  }
+}

@@ -1,0 +1,79 @@
+package com.apollographql.apollo.adapter;
+
+import com.apollographql.apollo.SetThermostatScheduleMutation$SetSchedule;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.fragment.GQLMutationGeneralResponse;
+import com.apollographql.apollo.fragment.GQLMutationGeneralResponse$Error;
+import com.apollographql.apollo.fragment.GQLMutationGeneralResponseImpl_ResponseAdapter$Error;
+import com.apollographql.apollo.fragment.GQLMutationGeneralResponseImpl_ResponseAdapter$GQLMutationGeneralResponse;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+
+/**
+ * Adapter for the setSchedule result. Besides its own __typename, it merges in the
+ * general-response fragment, which is read from the same JSON object.
+ */
+public final class SetThermostatScheduleMutation_ResponseAdapter$SetSchedule implements Adapter {
+    public static final SetThermostatScheduleMutation_ResponseAdapter$SetSchedule INSTANCE = new SetThermostatScheduleMutation_ResponseAdapter$SetSchedule();
+    public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+
+    @Override // com.apollographql.apollo.api.Adapter
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String typename = null;
+        // The first pass only picks up __typename. Any other key ends the loop, and the fragment
+        // fields are left for the second pass.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // The reader is rewound to the start of the object so the fragment adapter can scan every
+        // key again. Without this, fields that came before or after __typename would be missed.
+        reader.rewind();
+        GQLMutationGeneralResponse generalResponse = GQLMutationGeneralResponseImpl_ResponseAdapter$GQLMutationGeneralResponse.fromJson_2(reader,
+                customScalarAdapters);
+        // __typename is required. It is checked only after the fragment has been parsed, so
+        // fragment errors surface first.
+        if (typename == null) {
+            // missingField always throws
+            Assertions.missingField(reader, "__typename");
+            // This line is never reached; it only satisfies the compiler's flow analysis after the
+            // always-throwing call.
+            throw null;
+        }
+        return new SetThermostatScheduleMutation$SetSchedule(typename, generalResponse);
+    }
+
+    @Override // com.apollographql.apollo.api.Adapter
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        SetThermostatScheduleMutation$SetSchedule schedule = (SetThermostatScheduleMutation$SetSchedule) value;
+        // The fragment's fields are written inline into the same object right after __typename,
+        // not nested under their own key.
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, schedule.__typename);
+        // Reading the static field makes sure the fragment adapter is initialised
+        List responseNames = GQLMutationGeneralResponseImpl_ResponseAdapter$GQLMutationGeneralResponse.RESPONSE_NAMES;
+        GQLMutationGeneralResponse generalResponse = schedule.gQLMutationGeneralResponse;
+        writer.name("error");
+        // Reading the static field makes sure Adapters is initialised
+        Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+        // The second argument is true here, unlike in the Data, Home and Me adapters, which pass
+        // false.
+        ObjectAdapter errorAdapter = new ObjectAdapter(GQLMutationGeneralResponseImpl_ResponseAdapter$Error.INSTANCE, true);
+        GQLMutationGeneralResponse$Error error = generalResponse.error;
+        // A null error is written as JSON null, so the "error" key is always present in the
+        // output.
+        if (error == null) {
+            writer.nullValue();
+        } else {
+            errorAdapter.toJson(writer, customScalarAdapters, error);
+        }
+    }
+}

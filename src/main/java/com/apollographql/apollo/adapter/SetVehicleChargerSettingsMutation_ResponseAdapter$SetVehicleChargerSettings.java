@@ -1,0 +1,58 @@
+package com.apollographql.apollo.adapter;
+
+import com.apollographql.apollo.SetVehicleChargerSettingsMutation$SetVehicleChargerSettings;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.fragment.VehicleChargerFragment;
+import com.apollographql.apollo.fragment.VehicleChargerFragmentImpl_ResponseAdapter$VehicleChargerFragment;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+
+/**
+ * Reads the charger settings result as its "__typename" plus the fields of VehicleChargerFragment,
+ * which are read from the same JSON object.
+ */
+public final class SetVehicleChargerSettingsMutation_ResponseAdapter$SetVehicleChargerSettings implements Adapter {
+    public static final SetVehicleChargerSettingsMutation_ResponseAdapter$SetVehicleChargerSettings INSTANCE = new SetVehicleChargerSettingsMutation_ResponseAdapter$SetVehicleChargerSettings();
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String str = null;
+        // Only "__typename" is picked up on this first pass. The loop stops at the first name that
+        // does not match.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Rewinding returns the reader to the start of the object, so the fragment adapter can
+        // read its own fields from it. This depends on the buffered reader enabled by the true
+        // flag in the Home adapter.
+        reader.rewind();
+        VehicleChargerFragment fromJson = VehicleChargerFragmentImpl_ResponseAdapter$VehicleChargerFragment.fromJson_2(reader, customScalarAdapters);
+        // "__typename" is required. If it is absent, missingField reports the error after the
+        // fragment has already been parsed.
+        if (str != null) {
+            return new SetVehicleChargerSettingsMutation$SetVehicleChargerSettings(str, fromJson);
+        }
+        Assertions.missingField(reader, "__typename");
+        // missingField is expected to throw, so this line is not reached in normal flow.
+        throw null;
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        SetVehicleChargerSettingsMutation$SetVehicleChargerSettings settings = (SetVehicleChargerSettingsMutation$SetVehicleChargerSettings) value;
+        writer.name("__typename");
+        // __typename is written first, and the fragment's fields follow in the same object, which
+        // mirrors the read order.
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, settings.__typename);
+        List fragmentNames = VehicleChargerFragmentImpl_ResponseAdapter$VehicleChargerFragment.RESPONSE_NAMES;
+        VehicleChargerFragmentImpl_ResponseAdapter$VehicleChargerFragment.toJson(writer, customScalarAdapters, settings.vehicleChargerFragment);
+    }
+}

@@ -1,0 +1,43 @@
+package com.apollographql.apollo.adapter
+
+import com.apollographql.apollo.SetVehicleChargerSettingsMutation
+import com.apollographql.apollo.type.adapter.SettingsItemInput_InputAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+
+/**
+ * Writes the charger mutation's variables; used only for output, never for parsing.
+ */
+object SetVehicleChargerSettingsMutation_VariablesAdapter: Adapter<SetVehicleChargerSettingsMutation> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SetVehicleChargerSettingsMutation {
+        // Parsing variables is not supported, so this always throws.
+        throw IllegalStateException("Input type used in output position")
+    }
+
+    /**
+     * homeId and chargerId are required and always written.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SetVehicleChargerSettingsMutation) {
+        writer.name("homeId")
+        StringAdapter.toJson(writer, customScalarAdapters, value.homeId)
+
+        writer.name("chargerId")
+        StringAdapter.toJson(writer, customScalarAdapters, value.chargerId)
+
+        // Optional.Absent omits "settings"; Present(null) sends an explicit null, and a list is
+        // sent as objects.
+        if (value.settings is Optional.Present) {
+            writer.name("settings")
+            SettingsItemInput_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.settings)
+        }
+
+    }
+}

@@ -1,0 +1,60 @@
+package com.apollographql.apollo.adapter;
+
+import com.apollographql.apollo.TemperaturesAndProductionChartQuery$ProductionChart;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.fragment.ConsumptionChart;
+import com.apollographql.apollo.fragment.ConsumptionChartImpl_ResponseAdapter$ConsumptionChart;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adapter for the production chart: a required "__typename" plus the ConsumptionChart fragment
+ * read from the same JSON object.
+ */
+public final class TemperaturesAndProductionChartQuery_ResponseAdapter$ProductionChart implements Adapter {
+    public static final TemperaturesAndProductionChartQuery_ResponseAdapter$ProductionChart INSTANCE = new TemperaturesAndProductionChartQuery_ResponseAdapter$ProductionChart();
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String str;
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        str = null;
+        // A repeated "__typename" key overwrites the earlier value.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Rewind so the fragment adapter reads the same object from its start; without it the
+        // fragment would see only the fields left after "__typename".
+        reader.rewind();
+        ConsumptionChart fromJson = ConsumptionChartImpl_ResponseAdapter$ConsumptionChart.fromJson_2(reader, customScalarAdapters);
+        // "__typename" is required; if it is absent, missingField raises an error.
+        if (str != null) {
+            return new TemperaturesAndProductionChartQuery$ProductionChart(str, fromJson);
+        }
+        Assertions.missingField(reader, "__typename");
+        // Never reached, because missingField always throws.
+        throw null;
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        TemperaturesAndProductionChartQuery$ProductionChart value = (TemperaturesAndProductionChartQuery$ProductionChart) obj;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+        // Fragment fields go into the same object right after "__typename", with no nested key.
+        ConsumptionChartImpl_ResponseAdapter$ConsumptionChart.toJson(writer, customScalarAdapters, value.consumptionChart);
+    }
+}

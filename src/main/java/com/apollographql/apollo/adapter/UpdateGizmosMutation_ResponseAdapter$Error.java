@@ -1,0 +1,57 @@
+package com.apollographql.apollo.adapter;
+
+import com.apollographql.apollo.UpdateGizmosMutation$Error;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.fragment.ResponseError;
+import com.apollographql.apollo.fragment.ResponseErrorImpl_ResponseAdapter$ResponseError;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+
+/**
+ * Reads an error object by its "__typename" and, from the same JSON object, the fields of the
+ * ResponseError fragment.
+ */
+public final class UpdateGizmosMutation_ResponseAdapter$Error implements Adapter {
+    public static final UpdateGizmosMutation_ResponseAdapter$Error INSTANCE = new UpdateGizmosMutation_ResponseAdapter$Error();
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        String str = null;
+        // Only "__typename" is picked out on this pass. The loop stops at the first key outside
+        // that list.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // Re-read the same object for the fragment fields
+        jsonReader.rewind();
+        // This pass reads from the rewound start, so it needs a reader that can rewind. The
+        // SetGizmos adapter's buffered ObjectAdapter provides that.
+        ResponseError responseError = ResponseErrorImpl_ResponseAdapter$ResponseError.fromJson_2(jsonReader, customScalarAdapters);
+        // The fragment has already been parsed, but a missing "__typename" still fails the whole
+        // read.
+        if (str == null) {
+            Assertions.missingField(jsonReader, "__typename");
+            throw null;
+        }
+        return new UpdateGizmosMutation$Error(responseError, str);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        UpdateGizmosMutation$Error error = (UpdateGizmosMutation$Error) obj;
+        // __typename goes first, and the fragment fields are then written into the same JSON
+        // object, not nested under a key.
+        jsonWriter.name("__typename");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, error.__typename);
+        List list = ResponseErrorImpl_ResponseAdapter$ResponseError.RESPONSE_NAMES;
+        ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(jsonWriter, customScalarAdapters, error.responseError);
+    }
+}

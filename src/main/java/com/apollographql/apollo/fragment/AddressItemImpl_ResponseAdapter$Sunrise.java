@@ -1,0 +1,58 @@
+package com.apollographql.apollo.fragment;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Adapter for one sunrise element: its __typename plus the DateRangeItem fragment from the same
+ * object.
+ */
+public final class AddressItemImpl_ResponseAdapter$Sunrise implements Adapter {
+    public static final AddressItemImpl_ResponseAdapter$Sunrise INSTANCE;
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
+
+    static {
+        INSTANCE = new AddressItemImpl_ResponseAdapter$Sunrise();
+    }
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        String str = null;
+        DateRangeItem dateRangeItem;
+        while (true) {
+            // Reads only __typename; the first other field ends the loop and waits for the
+            // fragment reader.
+            if (jsonReader.selectName(RESPONSE_NAMES) != 0) break;
+            str = ((String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters));
+        }
+
+        // The fragment fields are read from the same object again
+        jsonReader.rewind();
+        // Runs after the rewind, so the fragment reads the whole object from its start.
+        dateRangeItem = DateRangeItemImpl_ResponseAdapter$DateRangeItem.fromJson_2(jsonReader, customScalarAdapters);
+        // Checked after the fragment read, so fragment errors come first.
+        if (str == null) {
+            Assertions.missingField(jsonReader, "__typename");
+            throw null;
+        }
+        return new AddressItem$Sunrise(str, dateRangeItem);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        AddressItem$Sunrise sunrise = (AddressItem$Sunrise) obj;
+
+        jsonWriter.name("__typename");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, sunrise.__typename);
+        // Fragment fields are written flat beside __typename, matching fromJson.
+        DateRangeItemImpl_ResponseAdapter$DateRangeItem.toJson(jsonWriter, customScalarAdapters, sunrise.dateRangeItem);
+    }
+}

@@ -1,0 +1,71 @@
+package com.apollographql.apollo.fragment;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsKt;
+
+public abstract class AlertItemImpl_ResponseAdapter$AlertItem implements Adapter {
+    /**
+     * The order of these names fixes the index returned by selectName and so the branch in
+     * fromJson_2 that handles each field.
+     */
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"imgUrl", "title", "message", "description", "okText", "cancelText"});
+
+    public static AlertItem fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+        String imgUrl = null;
+        String title = null;
+        String message = null;
+        String description = null;
+        String okText = null;
+        String cancelText = null;
+        // Every field is nullable, so no field is required; absent ones stay null and duplicates
+        // keep the last value read.
+        while (true) {
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
+            if (selectName == 0) {
+                imgUrl = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName == 1) {
+                title = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName == 2) {
+                message = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName == 3) {
+                description = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName == 4) {
+                okText = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName != 5) {
+                return new AlertItem(imgUrl, title, message, description, okText, cancelText);
+            } else {
+                cancelText = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AlertItem alertItem) {
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        alertItem.getClass();
+        // All six fields are always written, with absent values as JSON null.
+        jsonWriter.name("imgUrl");
+        NullableAdapter nullableAdapter = Adapters.NullableStringAdapter;
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, alertItem.imgUrl);
+        jsonWriter.name("title");
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, alertItem.title);
+        jsonWriter.name("message");
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, alertItem.message);
+        jsonWriter.name("description");
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, alertItem.description);
+        jsonWriter.name("okText");
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, alertItem.okText);
+        jsonWriter.name("cancelText");
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, alertItem.cancelText);
+    }
+}

@@ -1,0 +1,103 @@
+package com.apollographql.apollo.fragment;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonReader$Token;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.braze.BrazeUser$$ExternalSyntheticOutline0;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsKt;
+
+public abstract class AnalysisMessageImpl_ResponseAdapter$AnalysisMessage implements Adapter {
+    /**
+     * Index positions in this list drive the branch chosen in fromJson_2, so reordering names
+     * without reordering branches mixes up the fields.
+     */
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"id", "title", "description", "style", "isExpandable", "primaryButton"});
+
+    public static AnalysisMessage fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+        // isExpandable is a boxed Boolean so that null can mark the field as not yet seen.
+        Boolean isExpandable = null;
+        String id = null;
+        String title = null;
+        String description = null;
+        String style = null;
+        AnalysisMessage$PrimaryButton primaryButton = null;
+        while (true) {
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
+            if (selectName == 0) {
+                id = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName == 1) {
+                title = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName == 2) {
+                // description is the only nullable string; id, title and style use the non-null
+                // adapter and fail on a JSON null.
+                description = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName == 3) {
+                style = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName == 4) {
+                isExpandable = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName != 5) {
+                if (id == null) {
+                    Assertions.missingField(jsonReader, "id");
+                    // missingField throws; throw null only tells the compiler this path does not
+                    // continue.
+                    throw null;
+                } else if (title == null) {
+                    Assertions.missingField(jsonReader, "title");
+                    throw null;
+                } else if (style == null) {
+                    Assertions.missingField(jsonReader, "style");
+                    throw null;
+                } else if (isExpandable == null) {
+                    Assertions.missingField(jsonReader, "isExpandable");
+                    throw null;
+                } else {
+                    return new AnalysisMessage(id, title, description, style, isExpandable, primaryButton);
+                }
+            } else if (jsonReader.peek() == JsonReader$Token.NULL) {
+                jsonReader.skipValue();
+                primaryButton = null;
+            } else {
+                primaryButton = (AnalysisMessage$PrimaryButton) new ObjectAdapter(AnalysisMessageImpl_ResponseAdapter$PrimaryButton.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AnalysisMessage analysisMessage) {
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        analysisMessage.getClass();
+        jsonWriter.name("id");
+        Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, analysisMessage.id);
+        jsonWriter.name("title");
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, analysisMessage.title);
+        jsonWriter.name("description");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, analysisMessage.description);
+        jsonWriter.name("style");
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, analysisMessage.style);
+        jsonWriter.name("isExpandable");
+        // Writes isExpandable with the Boolean adapter, then writes the next name,
+        // "primaryButton", in the same call.
+        BrazeUser$$ExternalSyntheticOutline0.m(analysisMessage.isExpandable, Adapters.BooleanAdapter, jsonWriter, customScalarAdapters, "primaryButton");
+        AnalysisMessageImpl_ResponseAdapter$PrimaryButton analysisMessageImpl_ResponseAdapter$PrimaryButton = AnalysisMessageImpl_ResponseAdapter$PrimaryButton.INSTANCE;
+        ObjectAdapter objectAdapter = new ObjectAdapter(analysisMessageImpl_ResponseAdapter$PrimaryButton, true);
+        AnalysisMessage$PrimaryButton primaryButton = analysisMessage.primaryButton;
+        // A missing primaryButton is written as JSON null, which fromJson_2 reads back as null.
+        if (primaryButton == null) {
+            jsonWriter.nullValue();
+            return;
+        }
+        objectAdapter.toJson(jsonWriter, customScalarAdapters, primaryButton);
+    }
+}

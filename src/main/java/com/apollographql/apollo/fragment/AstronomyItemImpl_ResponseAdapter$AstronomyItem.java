@@ -1,0 +1,39 @@
+package com.apollographql.apollo.fragment;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsKt;
+
+public abstract class AstronomyItemImpl_ResponseAdapter$AstronomyItem implements Adapter {
+    /**
+     * All three fields are nullable, so a partial or empty object still yields an AstronomyItem.
+     */
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"sunIsUp", "sunrise", "sunset"});
+
+    public static AstronomyItem fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+        Boolean sunIsUp = null;
+        String sunrise = null;
+        String sunset = null;
+        while (true) {
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
+            if (selectName == 0) {
+                sunIsUp = (Boolean) Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName == 1) {
+                sunrise = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName != 2) {
+                // Constructor argument order is sunrise, sunset, sunIsUp, which differs from the
+                // order of RESPONSE_NAMES.
+                return new AstronomyItem(sunrise, sunset, sunIsUp);
+            } else {
+                sunset = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+}

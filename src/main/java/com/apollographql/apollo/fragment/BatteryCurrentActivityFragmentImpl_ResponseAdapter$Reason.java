@@ -1,0 +1,51 @@
+package com.apollographql.apollo.fragment;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+
+/**
+ * Reads reason as __typename plus the BatteryReason fields taken from the same JSON object.
+ */
+public final class BatteryCurrentActivityFragmentImpl_ResponseAdapter$Reason implements Adapter {
+    public static final BatteryCurrentActivityFragmentImpl_ResponseAdapter$Reason INSTANCE = new BatteryCurrentActivityFragmentImpl_ResponseAdapter$Reason();
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+        String str = null;
+        // First pass picks up only __typename; the rewind then lets the BatteryReason adapter read
+        // the same object again from the start.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        jsonReader.rewind();
+        BatteryReason batteryReason = BatteryReasonImpl_ResponseAdapter$BatteryReason.fromJson_2(jsonReader, customScalarAdapters);
+        // __typename is required; without it missingField throws.
+        if (str != null) {
+            return new BatteryCurrentActivityFragment$Reason(str, batteryReason);
+        }
+        Assertions.missingField(jsonReader, "__typename");
+        throw null;
+    }
+
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        BatteryCurrentActivityFragment$Reason reason = (BatteryCurrentActivityFragment$Reason) obj;
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        reason.getClass();
+        jsonWriter.name("__typename");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, reason.__typename);
+        // BatteryReason fields are written into the same object as __typename, matching the
+        // single-object layout fromJson expects.
+        BatteryReasonImpl_ResponseAdapter$BatteryReason.toJson(jsonWriter, customScalarAdapters, reason.batteryReason);
+    }
+}

@@ -1,0 +1,84 @@
+package com.apollographql.apollo.fragment;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonReader$Token;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.type.BillingMethodEnumType;
+import com.apollographql.apollo.type.adapter.GizmoInput_InputAdapter;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsKt;
+
+/**
+ * Reads and writes Billing; both enum fields go through GizmoInput_InputAdapter.INSTANCE$1 and
+ * both accept JSON null.
+ */
+public abstract class BillingImpl_ResponseAdapter$Billing implements Adapter {
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"current", "future"});
+
+    public static Billing fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        GizmoInput_InputAdapter gizmoInputAdapter = GizmoInput_InputAdapter.INSTANCE$1;
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+        BillingMethodEnumType billingMethodEnumType = null;
+        BillingMethodEnumType billingMethodEnumType2 = null;
+        while (true) {
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
+            if (selectName == 0) {
+                Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+                Object value;
+                // An explicit null is consumed with skipValue so the reader moves past it before
+                // the next selectName.
+                if (jsonReader.peek() == JsonReader$Token.NULL) {
+                    jsonReader.skipValue();
+                    value = null;
+                } else {
+                    value = gizmoInputAdapter.fromJson(jsonReader, customScalarAdapters);
+                }
+                billingMethodEnumType = (BillingMethodEnumType) value;
+            } else if (selectName != 1) {
+                // An unrecognised index ends the read; a missing key leaves its field null.
+                break;
+            } else {
+                Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+                Object value;
+                if (jsonReader.peek() == JsonReader$Token.NULL) {
+                    jsonReader.skipValue();
+                    value = null;
+                } else {
+                    value = gizmoInputAdapter.fromJson(jsonReader, customScalarAdapters);
+                }
+                billingMethodEnumType2 = (BillingMethodEnumType) value;
+            }
+        }
+        return new Billing(billingMethodEnumType, billingMethodEnumType2);
+    }
+
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Billing billing) {
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        billing.getClass();
+        jsonWriter.name("current");
+        GizmoInput_InputAdapter adapter = GizmoInput_InputAdapter.INSTANCE$1;
+        Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+        Object obj = billing.current;
+        // Null fields are written as explicit JSON nulls, so fromJson turns them back into null.
+        if (obj == null) {
+            jsonWriter.nullValue();
+        } else {
+            adapter.toJson(jsonWriter, customScalarAdapters, obj);
+        }
+        jsonWriter.name("future");
+        Object obj2 = billing.future;
+        if (obj2 == null) {
+            jsonWriter.nullValue();
+        } else {
+            adapter.toJson(jsonWriter, customScalarAdapters, obj2);
+        }
+    }
+}

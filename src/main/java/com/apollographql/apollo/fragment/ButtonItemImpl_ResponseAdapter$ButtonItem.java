@@ -1,0 +1,66 @@
+package com.apollographql.apollo.fragment;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsKt;
+
+/**
+ * Reads and writes a button item whose five fields are all nullable, so reading never fails on
+ * absent keys.
+ */
+public abstract class ButtonItemImpl_ResponseAdapter$ButtonItem implements Adapter {
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"text", "icon", "iconUrl", "enabled", "backgroundColor"});
+
+    public static ButtonItem fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+        String text = null;
+        String icon = null;
+        String iconUrl = null;
+        Boolean enabled = null;
+        String backgroundColor = null;
+        while (true) {
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
+            if (selectName == 0) {
+                text = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName == 1) {
+                icon = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName == 2) {
+                iconUrl = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName == 3) {
+                enabled = (Boolean) Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName != 4) {
+                // Reaching a key outside the list ends the read; fields not yet seen stay null.
+                return new ButtonItem(text, icon, iconUrl, enabled, backgroundColor);
+            } else {
+                backgroundColor = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ButtonItem buttonItem) {
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        buttonItem.getClass();
+        jsonWriter.name("text");
+        // One nullable string adapter serves all four string fields, and nulls are written as
+        // explicit JSON nulls.
+        NullableAdapter nullableAdapter = Adapters.NullableStringAdapter;
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, buttonItem.text);
+        jsonWriter.name("icon");
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, buttonItem.icon);
+        jsonWriter.name("iconUrl");
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, buttonItem.iconUrl);
+        jsonWriter.name("enabled");
+        Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, buttonItem.enabled);
+        jsonWriter.name("backgroundColor");
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, buttonItem.backgroundColor);
+    }
+}

@@ -1,0 +1,85 @@
+package com.apollographql.apollo.fragment;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+
+/**
+ * Adapter for the state object of a checklist card: __typename plus the ChecklistCardState
+ * fragment, read from and written into the same JSON object.
+ */
+public final class ChecklistCardImpl_ResponseAdapter$State implements Adapter {
+    public static final ChecklistCardImpl_ResponseAdapter$State INSTANCE = new ChecklistCardImpl_ResponseAdapter$State();
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+
+    @Override // com.apollographql.apollo.api.Adapter
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+        String typename = null;
+        // The loop stops at the first key that is not __typename; the rewind below lets the
+        // fragment adapter read the whole object again, including keys it has already passed.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        jsonReader.rewind();
+        ChecklistCardState checklistCardState = ChecklistCardStateImpl_ResponseAdapter$ChecklistCardState.fromJson_2(jsonReader, customScalarAdapters);
+        if (typename != null) {
+            return new ChecklistCard$State(typename, checklistCardState);
+        }
+        // missingField always throws; throw null only marks the path as ending.
+        Assertions.missingField(jsonReader, "__typename");
+        throw null;
+    }
+
+    @Override // com.apollographql.apollo.api.Adapter
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        ChecklistCard$State checklistCard$State = (ChecklistCard$State) obj;
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        checklistCard$State.getClass();
+        jsonWriter.name("__typename");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, checklistCard$State.__typename);
+        List list = ChecklistCardStateImpl_ResponseAdapter$ChecklistCardState.RESPONSE_NAMES;
+        // The ChecklistCardState fragment is written inline here rather than through its adapter,
+        // so its __typename key is written a second time in the same object.
+        ChecklistCardState checklistCardState = checklistCard$State.checklistCardState;
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        checklistCardState.getClass();
+        jsonWriter.name("__typename");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, checklistCardState.__typename);
+        // Each inline-fragment branch is written only when it is non-null. Normally one matches
+        // the concrete type, but the code writes every branch that is set, one after another.
+        ChecklistCardState$OnChecklistCardStateComplete checklistCardState$OnChecklistCardStateComplete = checklistCardState.onChecklistCardStateComplete;
+        if (checklistCardState$OnChecklistCardStateComplete != null) {
+            ChecklistCardStateImpl_ResponseAdapter$OnChecklistCardStateComplete.toJson(jsonWriter, customScalarAdapters, checklistCardState$OnChecklistCardStateComplete);
+        }
+        ChecklistCardState$OnChecklistCardStateAvailable checklistCardState$OnChecklistCardStateAvailable = checklistCardState.onChecklistCardStateAvailable;
+        if (checklistCardState$OnChecklistCardStateAvailable != null) {
+            ChecklistCardStateImpl_ResponseAdapter$OnChecklistCardStateAvailable.toJson(jsonWriter, customScalarAdapters, checklistCardState$OnChecklistCardStateAvailable);
+        }
+        ChecklistCardState$OnChecklistCardStateCompleteProgress checklistCardState$OnChecklistCardStateCompleteProgress = checklistCardState.onChecklistCardStateCompleteProgress;
+        if (checklistCardState$OnChecklistCardStateCompleteProgress != null) {
+            ChecklistCardStateImpl_ResponseAdapter$OnChecklistCardStateCompleteProgress.toJson(jsonWriter, customScalarAdapters, checklistCardState$OnChecklistCardStateCompleteProgress);
+        }
+        ChecklistCardState$OnChecklistCardStateError checklistCardState$OnChecklistCardStateError = checklistCardState.onChecklistCardStateError;
+        // For the error branch only its text field is written, directly into the current object.
+        if (checklistCardState$OnChecklistCardStateError != null) {
+            List errorNames = ChecklistCardStateImpl_ResponseAdapter$OnChecklistCardStateError.RESPONSE_NAMES;
+            jsonWriter.name("text");
+            Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, checklistCardState$OnChecklistCardStateError.text);
+        }
+        ChecklistCardState$OnChecklistCardStateDismissed checklistCardState$OnChecklistCardStateDismissed = checklistCardState.onChecklistCardStateDismissed;
+        if (checklistCardState$OnChecklistCardStateDismissed != null) {
+            ChecklistCardStateImpl_ResponseAdapter$OnChecklistCardStateDismissed.toJson(jsonWriter, customScalarAdapters, checklistCardState$OnChecklistCardStateDismissed);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.apollographql.apollo.fragment;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsKt;
+
+/**
+ * Reads and writes the ComparisonData fragment; both cost and consumption are required non-null
+ * doubles.
+ */
+public abstract class ComparisonDataImpl_ResponseAdapter$ComparisonData implements Adapter {
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"cost", "consumption"});
+
+    public static ComparisonData fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+        Double cost = null;
+        Double consumption = null;
+        while (true) {
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
+            // 0 is cost and 1 is consumption; any other result means the object has ended, which
+            // triggers validation.
+            if (selectName != 0) {
+                if (selectName == 1) {
+                    consumption = (Double) Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
+                } else if (cost == null) {
+                    Assertions.missingField(jsonReader, "cost");
+                    throw null;
+                } else {
+                    double doubleValue = cost.doubleValue();
+                    if (consumption != null) {
+                        return new ComparisonData(doubleValue, consumption.doubleValue());
+                    }
+                    Assertions.missingField(jsonReader, "consumption");
+                    throw null;
+                }
+            } else {
+                cost = (Double) Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ComparisonData comparisonData) {
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        comparisonData.getClass();
+        jsonWriter.name("cost");
+        Adapters$AnyAdapter$1 adapters$AnyAdapter$1 = Adapters.DoubleAdapter;
+        // The primitives are boxed because DoubleAdapter works on Double objects.
+        adapters$AnyAdapter$1.toJson(jsonWriter, customScalarAdapters, Double.valueOf(comparisonData.cost));
+        jsonWriter.name("consumption");
+        adapters$AnyAdapter$1.toJson(jsonWriter, customScalarAdapters, Double.valueOf(comparisonData.consumption));
+    }
+}

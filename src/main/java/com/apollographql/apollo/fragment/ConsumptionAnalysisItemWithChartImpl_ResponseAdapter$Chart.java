@@ -1,0 +1,53 @@
+package com.apollographql.apollo.fragment;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+
+/**
+ * Adapter for the chart object: it reads and writes "__typename" itself and hands every other
+ * field to the ConsumptionChart fragment adapter.
+ */
+public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Chart implements Adapter {
+    public static final ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Chart INSTANCE = new ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Chart();
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String str = null;
+        // Reads only "__typename". Any other key ends the loop, so the fragment fields are left
+        // for the fragment adapter to pick up after the rewind.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Rewinding to the start of the object lets the fragment adapter scan it again from the
+        // first key. Without this, fields that came before "__typename" would be lost.
+        reader.rewind();
+        ConsumptionChart fromJson = ConsumptionChartImpl_ResponseAdapter$ConsumptionChart.fromJson_2(reader, customScalarAdapters);
+        if (str != null) {
+            return new ConsumptionAnalysisItemWithChart$Chart(str, fromJson);
+        }
+        // A chart without "__typename" is rejected. missingField throws, so the "throw null" after
+        // it is never reached.
+        Assertions.missingField(reader, "__typename");
+        throw null;
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        ConsumptionAnalysisItemWithChart$Chart consumptionAnalysisItemWithChart$Chart = (ConsumptionAnalysisItemWithChart$Chart) obj;
+        // The typename is written first, then the fragment fields go into the same object with no
+        // extra nesting.
+        jsonWriter.name("__typename");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$Chart.__typename);
+        List list = ConsumptionChartImpl_ResponseAdapter$ConsumptionChart.RESPONSE_NAMES;
+        ConsumptionChartImpl_ResponseAdapter$ConsumptionChart.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$Chart.consumptionChart);
+    }
+}

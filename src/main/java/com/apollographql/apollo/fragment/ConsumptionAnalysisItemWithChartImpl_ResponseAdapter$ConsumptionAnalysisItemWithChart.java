@@ -1,0 +1,299 @@
+package com.apollographql.apollo.fragment;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonReader$Token;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.json.MapJsonWriter;
+import com.apollographql.apollo.api.json._JsonWriters;
+import com.apollographql.apollo.type.Resolution;
+import com.apollographql.apollo.type.adapter.GizmoInput_InputAdapter;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsKt;
+
+/**
+ * Adapter for the ConsumptionAnalysisItemWithChart fragment. The position of each name in
+ * RESPONSE_NAMES is the switch case in fromJson_2.
+ */
+public abstract class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$ConsumptionAnalysisItemWithChart implements Adapter {
+    /**
+     * The order is fixed: "from" is index 0 and "selfConsumptionRow" is index 12. Adding or
+     * reordering a name means renumbering the switch cases to match.
+     */
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"from", "to", "description", "netConsumption", "selfConsumption", "estimatedTotalConsumption", "resolution", "currency", "chart", "messages", "totalConsumptionBubble", "netConsumptionRow", "selfConsumptionRow"});
+
+    public static ConsumptionAnalysisItemWithChart fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        ConsumptionAnalysisItemWithChart$Chart consumptionAnalysisItemWithChart$Chart = null;
+        List list = null;
+        ConsumptionAnalysisItemWithChart$TotalConsumptionBubble consumptionAnalysisItemWithChart$TotalConsumptionBubble = null;
+        ConsumptionAnalysisItemWithChart$NetConsumptionRow consumptionAnalysisItemWithChart$NetConsumptionRow = null;
+        ConsumptionAnalysisItemWithChart$SelfConsumptionRow consumptionAnalysisItemWithChart$SelfConsumptionRow = null;
+        String str = null;
+        String str2 = null;
+        String str3 = null;
+        ConsumptionAnalysisItemWithChart$NetConsumption consumptionAnalysisItemWithChart$NetConsumption = null;
+        ConsumptionAnalysisItemWithChart$SelfConsumption consumptionAnalysisItemWithChart$SelfConsumption = null;
+        ConsumptionAnalysisItemWithChart$EstimatedTotalConsumption consumptionAnalysisItemWithChart$EstimatedTotalConsumption = null;
+        Resolution resolution = null;
+        String str4 = null;
+        // Loops once per key. selectName returns an index outside 0..12 for an unknown key or the
+        // end of the object, and that goes to the default branch.
+        while (true) {
+            switch (jsonReader.selectName(RESPONSE_NAMES)) {
+                case 0:
+                    str2 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    break;
+                case 1:
+                    str3 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    break;
+                case 2:
+                    str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    break;
+                // Nullable object fields peek for a JSON null and skip it. Without that check the
+                // null would be handed to the object adapter.
+                case 3: {
+                    ObjectAdapter objectAdapter = new ObjectAdapter(ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsumption.INSTANCE, true);
+                    Object fromJson;
+                    if (jsonReader.peek() == JsonReader$Token.NULL) {
+                        jsonReader.skipValue();
+                        fromJson = null;
+                    } else {
+                        fromJson = objectAdapter.fromJson(jsonReader, customScalarAdapters);
+                    }
+                    consumptionAnalysisItemWithChart$NetConsumption = (ConsumptionAnalysisItemWithChart$NetConsumption) fromJson;
+                    break;
+                }
+                case 4: {
+                    ObjectAdapter objectAdapter = new ObjectAdapter(ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$SelfConsumption.INSTANCE, true);
+                    Object fromJson;
+                    if (jsonReader.peek() == JsonReader$Token.NULL) {
+                        jsonReader.skipValue();
+                        fromJson = null;
+                    } else {
+                        fromJson = objectAdapter.fromJson(jsonReader, customScalarAdapters);
+                    }
+                    consumptionAnalysisItemWithChart$SelfConsumption = (ConsumptionAnalysisItemWithChart$SelfConsumption) fromJson;
+                    break;
+                }
+                case 5: {
+                    ObjectAdapter objectAdapter = new ObjectAdapter(ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$EstimatedTotalConsumption.INSTANCE, true);
+                    Object fromJson;
+                    if (jsonReader.peek() == JsonReader$Token.NULL) {
+                        jsonReader.skipValue();
+                        fromJson = null;
+                    } else {
+                        fromJson = objectAdapter.fromJson(jsonReader, customScalarAdapters);
+                    }
+                    consumptionAnalysisItemWithChart$EstimatedTotalConsumption = (ConsumptionAnalysisItemWithChart$EstimatedTotalConsumption) fromJson;
+                    break;
+                }
+                // "resolution" is read by the INSTANCE$11 adapter and may be null.
+                case 6: {
+                    GizmoInput_InputAdapter gizmoInput_InputAdapter = GizmoInput_InputAdapter.INSTANCE$11;
+                    Object fromJson;
+                    if (jsonReader.peek() == JsonReader$Token.NULL) {
+                        jsonReader.skipValue();
+                        fromJson = null;
+                    } else {
+                        fromJson = gizmoInput_InputAdapter.fromJson(jsonReader, customScalarAdapters);
+                    }
+                    resolution = (Resolution) fromJson;
+                    break;
+                }
+                // "currency" is nullable, so a JSON null gives a null string here.
+                case 7:
+                    str4 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    break;
+                // "chart" is required. It has no null check, so a JSON null goes straight to the
+                // object adapter.
+                case 8:
+                    consumptionAnalysisItemWithChart$Chart = (ConsumptionAnalysisItemWithChart$Chart) new ObjectAdapter(ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Chart.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                    break;
+                // "messages" may be null as a whole. When present, every element goes through the
+                // Message adapter.
+                case 9: {
+                    ListAdapter listAdapter = new ListAdapter(new ObjectAdapter(ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Message.INSTANCE, true), 0);
+                    Object fromJson;
+                    if (jsonReader.peek() == JsonReader$Token.NULL) {
+                        jsonReader.skipValue();
+                        fromJson = null;
+                    } else {
+                        fromJson = listAdapter.fromJson(jsonReader, customScalarAdapters);
+                    }
+                    list = (List) fromJson;
+                    break;
+                }
+                // "totalConsumptionBubble" and "netConsumptionRow" are required and are read
+                // without a null check.
+                case 10:
+                    consumptionAnalysisItemWithChart$TotalConsumptionBubble = (ConsumptionAnalysisItemWithChart$TotalConsumptionBubble) new ObjectAdapter(ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$TotalConsumptionBubble.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                    break;
+                case 11:
+                    consumptionAnalysisItemWithChart$NetConsumptionRow = (ConsumptionAnalysisItemWithChart$NetConsumptionRow) new ObjectAdapter(ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsumptionRow.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                    break;
+                case 12: {
+                    ObjectAdapter objectAdapter = new ObjectAdapter(ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$SelfConsumptionRow.INSTANCE, true);
+                    Object fromJson;
+                    if (jsonReader.peek() == JsonReader$Token.NULL) {
+                        jsonReader.skipValue();
+                        fromJson = null;
+                    } else {
+                        fromJson = objectAdapter.fromJson(jsonReader, customScalarAdapters);
+                    }
+                    consumptionAnalysisItemWithChart$SelfConsumptionRow = (ConsumptionAnalysisItemWithChart$SelfConsumptionRow) fromJson;
+                    break;
+                }
+                // After the last key, the required fields are checked in a fixed order: from, to,
+                // description, chart, totalConsumptionBubble, netConsumptionRow. Only the first
+                // missing one is reported. missingField throws, so "throw null" is never reached.
+                default:
+                    if (str2 == null) {
+                        Assertions.missingField(jsonReader, "from");
+                    } else if (str3 == null) {
+                        Assertions.missingField(jsonReader, "to");
+                    } else if (str == null) {
+                        Assertions.missingField(jsonReader, "description");
+                    } else if (consumptionAnalysisItemWithChart$Chart == null) {
+                        Assertions.missingField(jsonReader, "chart");
+                    } else if (consumptionAnalysisItemWithChart$TotalConsumptionBubble == null) {
+                        Assertions.missingField(jsonReader, "totalConsumptionBubble");
+                    } else if (consumptionAnalysisItemWithChart$NetConsumptionRow != null) {
+                        // The object is built only when all six required fields are non-null.
+                        // Optional fields stay null if they were absent.
+                        return new ConsumptionAnalysisItemWithChart(str2, str3, str, consumptionAnalysisItemWithChart$NetConsumption, consumptionAnalysisItemWithChart$SelfConsumption, consumptionAnalysisItemWithChart$EstimatedTotalConsumption, resolution, str4, consumptionAnalysisItemWithChart$Chart, list, consumptionAnalysisItemWithChart$TotalConsumptionBubble, consumptionAnalysisItemWithChart$NetConsumptionRow, consumptionAnalysisItemWithChart$SelfConsumptionRow);
+                    } else {
+                        Assertions.missingField(jsonReader, "netConsumptionRow");
+                    }
+                    throw null;
+            }
+        }
+    }
+
+    /**
+     * Writes the fields in RESPONSE_NAMES order. Nullable fields become an explicit JSON null
+     * instead of being left out.
+     */
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ConsumptionAnalysisItemWithChart consumptionAnalysisItemWithChart) {
+        jsonWriter.name("from");
+        Adapters$AnyAdapter$1 anyAdapter = Adapters.StringAdapter;
+        anyAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart.from);
+        jsonWriter.name("to");
+        anyAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart.to);
+        jsonWriter.name("description");
+        anyAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart.description);
+        jsonWriter.name("netConsumption");
+        ObjectAdapter objectAdapter = new ObjectAdapter(ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsumption.INSTANCE, true);
+        ConsumptionAnalysisItemWithChart$NetConsumption consumptionAnalysisItemWithChart$NetConsumption = consumptionAnalysisItemWithChart.netConsumption;
+        if (consumptionAnalysisItemWithChart$NetConsumption == null) {
+            jsonWriter.nullValue();
+        } else {
+            objectAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$NetConsumption);
+        }
+        jsonWriter.name("selfConsumption");
+        ObjectAdapter objectAdapter2 = new ObjectAdapter(ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$SelfConsumption.INSTANCE, true);
+        ConsumptionAnalysisItemWithChart$SelfConsumption consumptionAnalysisItemWithChart$SelfConsumption = consumptionAnalysisItemWithChart.selfConsumption;
+        if (consumptionAnalysisItemWithChart$SelfConsumption == null) {
+            jsonWriter.nullValue();
+        } else {
+            objectAdapter2.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$SelfConsumption);
+        }
+        jsonWriter.name("estimatedTotalConsumption");
+        ObjectAdapter objectAdapter3 = new ObjectAdapter(ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$EstimatedTotalConsumption.INSTANCE, true);
+        ConsumptionAnalysisItemWithChart$EstimatedTotalConsumption consumptionAnalysisItemWithChart$EstimatedTotalConsumption = consumptionAnalysisItemWithChart.estimatedTotalConsumption;
+        if (consumptionAnalysisItemWithChart$EstimatedTotalConsumption == null) {
+            jsonWriter.nullValue();
+        } else {
+            objectAdapter3.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$EstimatedTotalConsumption);
+        }
+        jsonWriter.name("resolution");
+        GizmoInput_InputAdapter gizmoInput_InputAdapter = GizmoInput_InputAdapter.INSTANCE$11;
+        Resolution resolution = consumptionAnalysisItemWithChart.resolution;
+        if (resolution == null) {
+            jsonWriter.nullValue();
+        } else {
+            gizmoInput_InputAdapter.toJson(jsonWriter, customScalarAdapters, resolution);
+        }
+        jsonWriter.name("currency");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart.currency);
+        jsonWriter.name("chart");
+        ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Chart consumptionAnalysisItemWithChartImpl_ResponseAdapter$Chart = ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Chart.INSTANCE;
+        ConsumptionAnalysisItemWithChart$Chart consumptionAnalysisItemWithChart$Chart = consumptionAnalysisItemWithChart.chart;
+        // The Chart adapter writes bare fields, so they must be wrapped in begin/endObject. On a
+        // MapJsonWriter the wrap is done in place.
+        if (jsonWriter instanceof MapJsonWriter) {
+            MapJsonWriter jsonWriter2 = (MapJsonWriter) jsonWriter;
+            jsonWriter2.beginObject();
+            consumptionAnalysisItemWithChartImpl_ResponseAdapter$Chart.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$Chart);
+            jsonWriter2.endObject();
+        } else {
+            // Any other writer first gets the object built as an in-memory map, which is then
+            // copied across with writeAny.
+            MapJsonWriter mapJsonWriter = new MapJsonWriter();
+            mapJsonWriter.beginObject();
+            consumptionAnalysisItemWithChartImpl_ResponseAdapter$Chart.toJson(mapJsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$Chart);
+            mapJsonWriter.endObject();
+            Object root = mapJsonWriter.root();
+            _JsonWriters.writeAny(jsonWriter, root);
+        }
+        jsonWriter.name("messages");
+        ListAdapter listAdapter = new ListAdapter(new ObjectAdapter(ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Message.INSTANCE, true), 0);
+        List list = consumptionAnalysisItemWithChart.messages;
+        if (list == null) {
+            jsonWriter.nullValue();
+        } else {
+            listAdapter.toJson(jsonWriter, customScalarAdapters, list);
+        }
+        jsonWriter.name("totalConsumptionBubble");
+        ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$TotalConsumptionBubble consumptionAnalysisItemWithChartImpl_ResponseAdapter$TotalConsumptionBubble = ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$TotalConsumptionBubble.INSTANCE;
+        ConsumptionAnalysisItemWithChart$TotalConsumptionBubble consumptionAnalysisItemWithChart$TotalConsumptionBubble = consumptionAnalysisItemWithChart.totalConsumptionBubble;
+        // Same wrapping as for chart, so the bubble comes out as one nested object.
+        if (jsonWriter instanceof MapJsonWriter) {
+            MapJsonWriter jsonWriter3 = (MapJsonWriter) jsonWriter;
+            jsonWriter3.beginObject();
+            consumptionAnalysisItemWithChartImpl_ResponseAdapter$TotalConsumptionBubble.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$TotalConsumptionBubble);
+            jsonWriter3.endObject();
+        } else {
+            MapJsonWriter mapJsonWriter2 = new MapJsonWriter();
+            mapJsonWriter2.beginObject();
+            consumptionAnalysisItemWithChartImpl_ResponseAdapter$TotalConsumptionBubble.toJson(mapJsonWriter2, customScalarAdapters, consumptionAnalysisItemWithChart$TotalConsumptionBubble);
+            mapJsonWriter2.endObject();
+            Object root2 = mapJsonWriter2.root();
+            _JsonWriters.writeAny(jsonWriter, root2);
+        }
+        jsonWriter.name("netConsumptionRow");
+        ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsumptionRow consumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsumptionRow = ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsumptionRow.INSTANCE;
+        ConsumptionAnalysisItemWithChart$NetConsumptionRow consumptionAnalysisItemWithChart$NetConsumptionRow = consumptionAnalysisItemWithChart.netConsumptionRow;
+        // Same wrapping again for the required netConsumptionRow.
+        if (jsonWriter instanceof MapJsonWriter) {
+            MapJsonWriter jsonWriter4 = (MapJsonWriter) jsonWriter;
+            jsonWriter4.beginObject();
+            consumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsumptionRow.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$NetConsumptionRow);
+            jsonWriter4.endObject();
+        } else {
+            MapJsonWriter mapJsonWriter3 = new MapJsonWriter();
+            mapJsonWriter3.beginObject();
+            consumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsumptionRow.toJson(mapJsonWriter3, customScalarAdapters, consumptionAnalysisItemWithChart$NetConsumptionRow);
+            mapJsonWriter3.endObject();
+            Object root3 = mapJsonWriter3.root();
+            _JsonWriters.writeAny(jsonWriter, root3);
+        }
+        // selfConsumptionRow is optional, so it goes through ObjectAdapter with a null check
+        // instead of the manual wrapping.
+        jsonWriter.name("selfConsumptionRow");
+        ObjectAdapter objectAdapter5 = new ObjectAdapter(ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$SelfConsumptionRow.INSTANCE, true);
+        ConsumptionAnalysisItemWithChart$SelfConsumptionRow consumptionAnalysisItemWithChart$SelfConsumptionRow = consumptionAnalysisItemWithChart.selfConsumptionRow;
+        if (consumptionAnalysisItemWithChart$SelfConsumptionRow == null) {
+            jsonWriter.nullValue();
+        } else {
+            objectAdapter5.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$SelfConsumptionRow);
+        }
+    }
+}

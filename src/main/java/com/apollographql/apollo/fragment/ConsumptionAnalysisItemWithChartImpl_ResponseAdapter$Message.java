@@ -1,0 +1,50 @@
+package com.apollographql.apollo.fragment;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+
+/**
+ * Adapter for each element of the "messages" list. It reads "__typename" here and gets all other
+ * fields from the AnalysisMessage fragment.
+ */
+public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Message implements Adapter {
+    public static final ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Message INSTANCE = new ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Message();
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String str = null;
+        // Stops at the first key that is not "__typename", so the fragment keys are left for
+        // later.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Rewinding lets the AnalysisMessage adapter read the whole object from its first key.
+        reader.rewind();
+        AnalysisMessage fromJson = AnalysisMessageImpl_ResponseAdapter$AnalysisMessage.fromJson_2(reader, customScalarAdapters);
+        if (str != null) {
+            return new ConsumptionAnalysisItemWithChart$Message(str, fromJson);
+        }
+        // A missing "__typename" makes missingField throw, so "throw null" is never reached.
+        Assertions.missingField(reader, "__typename");
+        throw null;
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        ConsumptionAnalysisItemWithChart$Message consumptionAnalysisItemWithChart$Message = (ConsumptionAnalysisItemWithChart$Message) obj;
+        // The typename and the fragment fields share one JSON object.
+        jsonWriter.name("__typename");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$Message.__typename);
+        List list = AnalysisMessageImpl_ResponseAdapter$AnalysisMessage.RESPONSE_NAMES;
+        AnalysisMessageImpl_ResponseAdapter$AnalysisMessage.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$Message.analysisMessage);
+    }
+}

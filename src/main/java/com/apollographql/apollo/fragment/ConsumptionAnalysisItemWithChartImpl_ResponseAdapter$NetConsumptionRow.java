@@ -1,0 +1,50 @@
+package com.apollographql.apollo.fragment;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+
+/**
+ * Adapter for netConsumptionRow. It reads "__typename" here and takes the other fields from the
+ * ConsumptionRow fragment adapter.
+ */
+public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsumptionRow implements Adapter {
+    public static final ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsumptionRow INSTANCE = new ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsumptionRow();
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String str = null;
+        // Only "__typename" is read. The loop stops at the first other key.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Rewinding lets ConsumptionRow read the object from its start, so no earlier key is
+        // skipped.
+        reader.rewind();
+        ConsumptionRow fromJson = ConsumptionRowImpl_ResponseAdapter$ConsumptionRow.fromJson_2(reader, customScalarAdapters);
+        if (str != null) {
+            return new ConsumptionAnalysisItemWithChart$NetConsumptionRow(str, fromJson);
+        }
+        // A missing "__typename" makes missingField throw, so "throw null" is never reached.
+        Assertions.missingField(reader, "__typename");
+        throw null;
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        ConsumptionAnalysisItemWithChart$NetConsumptionRow consumptionAnalysisItemWithChart$NetConsumptionRow = (ConsumptionAnalysisItemWithChart$NetConsumptionRow) obj;
+        // The typename and the fragment fields are written into one object.
+        jsonWriter.name("__typename");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$NetConsumptionRow.__typename);
+        List list = ConsumptionRowImpl_ResponseAdapter$ConsumptionRow.RESPONSE_NAMES;
+        ConsumptionRowImpl_ResponseAdapter$ConsumptionRow.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$NetConsumptionRow.consumptionRow);
+    }
+}

@@ -1,0 +1,51 @@
+package com.apollographql.apollo.fragment;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+
+/**
+ * Adapter for selfConsumption. It reads "__typename" itself and delegates every other field to the
+ * ConsumptionAndCost fragment adapter.
+ */
+public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$SelfConsumption implements Adapter {
+    public static final ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$SelfConsumption INSTANCE = new ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$SelfConsumption();
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String str = null;
+        // Reads only "__typename". Any other key ends the loop before its value is consumed.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Rewinding to the start lets the fragment adapter also see keys that came before
+        // "__typename".
+        reader.rewind();
+        ConsumptionAndCost fromJson = ConsumptionAndCostImpl_ResponseAdapter$ConsumptionAndCost.fromJson_2(reader, customScalarAdapters);
+        if (str != null) {
+            return new ConsumptionAnalysisItemWithChart$SelfConsumption(str, fromJson);
+        }
+        // A missing "__typename" makes missingField throw, so the "throw null" after it is never
+        // run.
+        Assertions.missingField(reader, "__typename");
+        throw null;
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        ConsumptionAnalysisItemWithChart$SelfConsumption consumptionAnalysisItemWithChart$SelfConsumption = (ConsumptionAnalysisItemWithChart$SelfConsumption) obj;
+        // The typename is written first, and the fragment fields follow in the same object.
+        jsonWriter.name("__typename");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$SelfConsumption.__typename);
+        List list = ConsumptionAndCostImpl_ResponseAdapter$ConsumptionAndCost.RESPONSE_NAMES;
+        ConsumptionAndCostImpl_ResponseAdapter$ConsumptionAndCost.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$SelfConsumption.consumptionAndCost);
+    }
+}

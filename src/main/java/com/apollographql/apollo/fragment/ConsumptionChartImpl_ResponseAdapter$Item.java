@@ -1,0 +1,77 @@
+package com.apollographql.apollo.fragment;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+
+/**
+ * Adapter for one chart item: __typename plus the ConsumptionChartItem fragment fields, read from
+ * the same JSON object.
+ */
+public final class ConsumptionChartImpl_ResponseAdapter$Item implements Adapter {
+    public static final ConsumptionChartImpl_ResponseAdapter$Item INSTANCE = new ConsumptionChartImpl_ResponseAdapter$Item();
+    public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        jsonReader.getClass();
+        customScalarAdapters.getClass();
+        String typename = null;
+        // First pass collects only __typename and ignores the other keys. This relies on the
+        // reader being buffered so it can rewind.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // Rewind so the fragment adapter can read the same object again from its start.
+        jsonReader.rewind();
+        ConsumptionChartItem consumptionChartItem = ConsumptionChartItemImpl_ResponseAdapter$ConsumptionChartItem.fromJson_2(jsonReader, customScalarAdapters);
+        // __typename is checked only after the fragment is parsed, so a fragment error is reported
+        // before a missing typename.
+        if (typename != null) {
+            return new ConsumptionChart$Item(typename, consumptionChartItem);
+        }
+        Assertions.missingField(jsonReader, "__typename");
+        throw null;
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        ConsumptionChart$Item item = (ConsumptionChart$Item) obj;
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        item.getClass();
+        jsonWriter.name("__typename");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, item.__typename);
+        ConsumptionChartItem consumptionChartItem = item.consumptionChartItem;
+        jsonWriter.name("from");
+        Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionChartItem.from);
+        jsonWriter.name("to");
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionChartItem.to);
+        jsonWriter.name("fromToText");
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionChartItem.fromToText);
+        jsonWriter.name("totalConsumption");
+        NullableAdapter nullableDoubleAdapter = Adapters.NullableDoubleAdapter;
+        nullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, consumptionChartItem.totalConsumption);
+        jsonWriter.name("netConsumption");
+        nullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, consumptionChartItem.netConsumption);
+        jsonWriter.name("selfConsumption");
+        nullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, consumptionChartItem.selfConsumption);
+        jsonWriter.name("totalCost");
+        nullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, consumptionChartItem.totalCost);
+        jsonWriter.name("price");
+        nullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, consumptionChartItem.price);
+        jsonWriter.name("qualityTag");
+        // qualityTag is written by its raw value and must be non-null.
+        jsonWriter.value(consumptionChartItem.qualityTag.getRawValue());
+    }
+}

@@ -1,0 +1,45 @@
+package com.apollographql.apollo.fragment;
+
+import androidx.activity.BackEventCompat$$ExternalSyntheticOutline0;
+import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
+
+import com.apollographql.apollo.api.Executable$Data;
+
+/**
+ * Value object for a row; equality covers title, description and percent, and none of the strings
+ * may be null.
+ */
+public final class ConsumptionRow implements Executable$Data {
+    public final String description;
+    public final int percent;
+    public final String title;
+
+    /**
+     * The constructor takes percent first, unlike the field and JSON order.
+     */
+    public ConsumptionRow(int percent, String title, String description) {
+        this.title = title;
+        this.description = description;
+        this.percent = percent;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof ConsumptionRow) && this.title.equals(((ConsumptionRow) obj).title) && this.description.equals(((ConsumptionRow) obj).description) && this.percent == ((ConsumptionRow) obj).percent;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Title is mixed in first, then description, then percent is added, matching the fields
+        // equals compares.
+        return Integer.hashCode(this.percent) + Scale$$ExternalSyntheticOutline0.m(this.title.hashCode() * 31, 31, this.description);
+    }
+
+    public final String toString() {
+        StringBuilder builder = BackEventCompat$$ExternalSyntheticOutline0.m_4("ConsumptionRow(title=", this.title, ", description=", this.description, ", percent=");
+        builder.append(this.percent);
+        builder.append(")");
+        return builder.toString();
+    }
+}

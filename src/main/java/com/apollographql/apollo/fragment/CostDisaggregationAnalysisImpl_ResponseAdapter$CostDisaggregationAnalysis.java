@@ -1,0 +1,82 @@
+package com.apollographql.apollo.fragment;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.apollographql.apollo.type.adapter.GizmoInput_InputAdapter;
+import com.braze.BrazeUser$$ExternalSyntheticOutline0;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsKt;
+
+public abstract class CostDisaggregationAnalysisImpl_ResponseAdapter$CostDisaggregationAnalysis implements Adapter {
+    /**
+     * Each name's position in this list is the index selectName returns, so the order must match
+     * the branches in fromJson_2.
+     */
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"valuesFrom", "valuesTo", "resolutions", "siteTitle"});
+
+    /**
+     * Reads fields in any order until selectName returns an index outside the list, then checks
+     * required fields. valuesFrom and valuesTo may stay null; resolutions and siteTitle must be
+     * present.
+     */
+    public static CostDisaggregationAnalysis fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        String strFromJson = null;
+        String strFromJson2 = null;
+        List list = null;
+        String strFromJson3 = null;
+        while (true) {
+            int iSelectName = jsonReader.selectName(RESPONSE_NAMES);
+            if (iSelectName != 0) {
+                if (iSelectName != 1) {
+                    if (iSelectName != 2) {
+                        if (iSelectName != 3) {
+                            if (list == null) {
+                                Assertions.missingField(jsonReader, "resolutions");
+                                // missingField throws, so this throw is never reached; it only
+                                // tells the compiler the branch ends.
+                                throw null;
+                            }
+                            if (strFromJson3 == null) {
+                                Assertions.missingField(jsonReader, "siteTitle");
+                                throw null;
+                            }
+                            return new CostDisaggregationAnalysis(strFromJson, strFromJson2, strFromJson3, list);
+                        }
+                        strFromJson3 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                        continue;
+                    }
+                    // Each element of resolutions is read with this shared adapter instance.
+                    GizmoInput_InputAdapter itemAdapter = GizmoInput_InputAdapter.INSTANCE$11;
+                    // opens the array and creates the result list
+                    list = BrazeUser$$ExternalSyntheticOutline0.m_2(jsonReader);
+                    // A failure while reading one element still leaves the reader positioned after
+                    // the array, so the caller sees a consistent stream.
+                    try {
+                        while (jsonReader.hasNext()) {
+                            list.add(itemAdapter.fromJson(jsonReader, customScalarAdapters));
+                        }
+                        jsonReader.endArray();
+                        continue;
+                    } catch (ApolloGraphQLException e) {
+                        // skip the rest of the array before rethrowing
+                        while (jsonReader.hasNext()) {
+                            jsonReader.skipValue();
+                        }
+                        jsonReader.endArray();
+                        // The original exception is rethrown once the array is consumed.
+                        throw e;
+                    }
+                }
+                strFromJson2 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                continue;
+            }
+            strFromJson = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+    }
+}

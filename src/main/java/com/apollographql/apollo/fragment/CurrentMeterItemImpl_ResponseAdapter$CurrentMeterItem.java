@@ -1,0 +1,96 @@
+package com.apollographql.apollo.fragment;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonReader$Token;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsKt;
+
+public abstract class CurrentMeterItemImpl_ResponseAdapter$CurrentMeterItem implements Adapter {
+    /**
+     * Order must match the selectName indices 0 to 3 used below.
+     */
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"id", "meterNo", "isUserRead", "meterReadingCallToAction"});
+
+    /**
+     * id, meterNo and isUserRead are required and checked once no more known names remain;
+     * meterReadingCallToAction may be absent or JSON null.
+     */
+    public static CurrentMeterItem fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        String strFromJson = null;
+        String strFromJson2 = null;
+        Boolean boolFromJson = null;
+        CurrentMeterItem$MeterReadingCallToAction currentMeterItem$MeterReadingCallToAction = null;
+        while (true) {
+            int iSelectName = jsonReader.selectName(RESPONSE_NAMES);
+            if (iSelectName != 0) {
+                if (iSelectName != 1) {
+                    if (iSelectName != 2) {
+                        if (iSelectName != 3) {
+                            if (strFromJson == null) {
+                                Assertions.missingField(jsonReader, "id");
+                                throw null;
+                            }
+                            if (strFromJson2 == null) {
+                                Assertions.missingField(jsonReader, "meterNo");
+                                throw null;
+                            }
+                            if (boolFromJson == null) {
+                                Assertions.missingField(jsonReader, "isUserRead");
+                                throw null;
+                            }
+                            return new CurrentMeterItem(strFromJson, strFromJson2, boolFromJson, currentMeterItem$MeterReadingCallToAction);
+                        }
+                        // The second argument is true, which marks this nested object as sharing
+                        // the fragment's reader position rather than opening its own object.
+                        ObjectAdapter objectAdapter = new ObjectAdapter(CurrentMeterItemImpl_ResponseAdapter$MeterReadingCallToAction.INSTANCE, true);
+                        Object objFromJson;
+                        // A JSON null is consumed explicitly so the object adapter is never handed
+                        // a null token.
+                        if (jsonReader.peek() == JsonReader$Token.NULL) {
+                            jsonReader.skipValue();
+                            objFromJson = null;
+                        } else {
+                            objFromJson = objectAdapter.fromJson(jsonReader, customScalarAdapters);
+                        }
+                        currentMeterItem$MeterReadingCallToAction = (CurrentMeterItem$MeterReadingCallToAction) objFromJson;
+                        continue;
+                    }
+                    boolFromJson = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                    continue;
+                }
+                strFromJson2 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                continue;
+            }
+            strFromJson = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+    }
+
+    /**
+     * Writes the four fields in the same order as RESPONSE_NAMES; a null call-to-action is written
+     * as JSON null rather than omitted.
+     */
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CurrentMeterItem currentMeterItem) {
+        jsonWriter.name("id");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, currentMeterItem.id);
+        jsonWriter.name("meterNo");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, currentMeterItem.meterNo);
+        jsonWriter.name("isUserRead");
+        Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, currentMeterItem.isUserRead);
+        jsonWriter.name("meterReadingCallToAction");
+        ObjectAdapter objectAdapter = new ObjectAdapter(CurrentMeterItemImpl_ResponseAdapter$MeterReadingCallToAction.INSTANCE, true);
+        CurrentMeterItem$MeterReadingCallToAction meterReadingCallToAction = currentMeterItem.meterReadingCallToAction;
+        if (meterReadingCallToAction == null) {
+            jsonWriter.nullValue();
+            return;
+        }
+        objectAdapter.toJson(jsonWriter, customScalarAdapters, meterReadingCallToAction);
+    }
+}

@@ -1,0 +1,99 @@
+package com.apollographql.apollo.fragment;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonReader$Token;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsKt;
+
+public abstract class CustomerProfileItemImpl_ResponseAdapter$CustomerProfileItem implements Adapter {
+    /**
+     * Order must match the selectName indices 0 to 3 used below.
+     */
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"firstName", "lastName", "settings", "settingsLayout"});
+
+    /**
+     * Every field is optional; unknown or absent names simply end the loop and the object is built
+     * with whatever was read, leaving nulls for the rest.
+     */
+    public static CustomerProfileItem fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        String strFromJson = null;
+        String strFromJson2 = null;
+        List list = null;
+        List listFromJson = null;
+        while (true) {
+            int iSelectName = jsonReader.selectName(RESPONSE_NAMES);
+            if (iSelectName != 0) {
+                if (iSelectName != 1) {
+                    if (iSelectName != 2) {
+                        if (iSelectName != 3) {
+                            return new CustomerProfileItem(strFromJson, strFromJson2, list, listFromJson);
+                        }
+                        // The list itself may be null and each element may be null; 0 is passed
+                        // through unchanged to ListAdapter.
+                        ListAdapter layoutListAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(CustomerProfileItemImpl_ResponseAdapter$SettingsLayout.INSTANCE, true)), 0);
+                        Object layoutsFromJson;
+                        // Peek first so a JSON null for the whole list becomes a Java null instead
+                        // of an empty list.
+                        if (jsonReader.peek() == JsonReader$Token.NULL) {
+                            jsonReader.skipValue();
+                            layoutsFromJson = null;
+                        } else {
+                            layoutsFromJson = layoutListAdapter.fromJson(jsonReader, customScalarAdapters);
+                        }
+                        listFromJson = (List) layoutsFromJson;
+                        continue;
+                    }
+                    ListAdapter settingListAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(CustomerProfileItemImpl_ResponseAdapter$Setting.INSTANCE, true)), 0);
+                    Object settingsFromJson;
+                    if (jsonReader.peek() == JsonReader$Token.NULL) {
+                        jsonReader.skipValue();
+                        settingsFromJson = null;
+                    } else {
+                        settingsFromJson = settingListAdapter.fromJson(jsonReader, customScalarAdapters);
+                    }
+                    list = (List) settingsFromJson;
+                    continue;
+                }
+                strFromJson2 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                continue;
+            }
+            strFromJson = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+    }
+
+    /**
+     * Null lists are written as JSON null so the key is always present, mirroring the nullable
+     * read path.
+     */
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CustomerProfileItem customerProfileItem) {
+        jsonWriter.name("firstName");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, customerProfileItem.firstName);
+        jsonWriter.name("lastName");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, customerProfileItem.lastName);
+        jsonWriter.name("settings");
+        ListAdapter settingListAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(CustomerProfileItemImpl_ResponseAdapter$Setting.INSTANCE, true)), 0);
+        List settings = customerProfileItem.settings;
+        if (settings == null) {
+            jsonWriter.nullValue();
+        } else {
+            settingListAdapter.toJson(jsonWriter, customScalarAdapters, settings);
+        }
+        jsonWriter.name("settingsLayout");
+        ListAdapter layoutListAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(CustomerProfileItemImpl_ResponseAdapter$SettingsLayout.INSTANCE, true)), 0);
+        List settingsLayout = customerProfileItem.settingsLayout;
+        if (settingsLayout == null) {
+            jsonWriter.nullValue();
+            return;
+        }
+        layoutListAdapter.toJson(jsonWriter, customScalarAdapters, settingsLayout);
+    }
+}

@@ -1,0 +1,47 @@
+package com.apollographql.apollo.fragment;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+
+/**
+ * Wraps a SettingsLayout fragment with its __typename; reads it with a scan, rewind and reparse.
+ */
+public final class CustomerProfileItemImpl_ResponseAdapter$SettingsLayout implements Adapter {
+    public static final CustomerProfileItemImpl_ResponseAdapter$SettingsLayout INSTANCE = new CustomerProfileItemImpl_ResponseAdapter$SettingsLayout();
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        String strFromJson = null;
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            strFromJson = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // Rewinding lets the fragment adapter see every field, including those seen during the
+        // __typename scan.
+        jsonReader.rewind();
+        SettingsLayout settingsLayoutFromJson = SettingsLayoutImpl_ResponseAdapter$SettingsLayout.fromJson_2(jsonReader, customScalarAdapters);
+        // A missing __typename fails here even if the fragment parsed successfully.
+        if (strFromJson == null) {
+            Assertions.missingField(jsonReader, "__typename");
+            throw null;
+        }
+        return new CustomerProfileItem$SettingsLayout(strFromJson, settingsLayoutFromJson);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        CustomerProfileItem$SettingsLayout customerProfileItem$SettingsLayout = (CustomerProfileItem$SettingsLayout) obj;
+        jsonWriter.name("__typename");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, customerProfileItem$SettingsLayout.__typename);
+        // Fragment fields are emitted inline after __typename, not as a nested object.
+        SettingsLayoutImpl_ResponseAdapter$SettingsLayout.toJson(jsonWriter, customScalarAdapters, customerProfileItem$SettingsLayout.settingsLayout);
+    }
+}

@@ -1,0 +1,58 @@
+package com.apollographql.apollo.fragment;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.BooleanExpressions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+
+/**
+ * Unlike the list item adapters, VehicleFragment is parsed only when the __typename satisfies the
+ * type condition "Vehicle".
+ */
+public final class DeviceResultItemImpl_ResponseAdapter$Vehicle implements Adapter {
+    public static final DeviceResultItemImpl_ResponseAdapter$Vehicle INSTANCE;
+    public static final List RESPONSE_NAMES;
+    
+    static {
+        INSTANCE = new DeviceResultItemImpl_ResponseAdapter$Vehicle();
+        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    }
+    
+    public final Object fromJson(final JsonReader jsonReader, final CustomScalarAdapters customScalarAdapters) {
+        String typename = null;
+        while (jsonReader.selectName(DeviceResultItemImpl_ResponseAdapter$Vehicle.RESPONSE_NAMES) == 0) {
+            typename = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // A missing __typename is checked before any rewind and ends in an IllegalStateException
+        // instead of Assertions.missingField.
+        if (typename != null) {
+            VehicleFragment vehicleFragment = null;
+            // The condition is evaluated with the false variables and deferred fragment
+            // identifiers from customScalarAdapters. When it does not hold, vehicleFragment stays
+            // null and the reader is never rewound.
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Vehicle"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+                jsonReader.rewind();
+                vehicleFragment = VehicleFragmentImpl_ResponseAdapter$VehicleFragment.fromJson_2(jsonReader, customScalarAdapters);
+            }
+            return new DeviceResultItem$Vehicle(typename, vehicleFragment);
+        }
+        throw new IllegalStateException("__typename was not found");
+    }
+    
+    public final void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final Object value) {
+        jsonWriter.name("__typename");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, ((DeviceResultItem$Vehicle)value).__typename);
+        final VehicleFragment vehicleFragment = ((DeviceResultItem$Vehicle)value).vehicleFragment;
+        // A null fragment writes only __typename, which matches what fromJson produces when the
+        // type condition fails.
+        if (vehicleFragment != null) {
+            VehicleFragmentImpl_ResponseAdapter$VehicleFragment.toJson(jsonWriter, customScalarAdapters, vehicleFragment);
+        }
+    }
+}

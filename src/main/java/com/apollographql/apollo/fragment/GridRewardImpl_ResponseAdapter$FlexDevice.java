@@ -1,0 +1,76 @@
+package com.apollographql.apollo.fragment;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.BooleanExpressions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.braze.i$$ExternalSyntheticBUOutline0;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+
+/**
+ * Adapter for one entry of the flexDevices list. Reads the type name, then fills in only the
+ * inline fragment whose possible type matches it.
+ */
+public final class GridRewardImpl_ResponseAdapter$FlexDevice implements Adapter {
+    public static final GridRewardImpl_ResponseAdapter$FlexDevice INSTANCE = new GridRewardImpl_ResponseAdapter$FlexDevice();
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Set falseVariables = customScalarAdapters.falseVariables;
+        String typename = null;
+        GridReward$OnGridRewardVehicle onGridRewardVehicle = null;
+        GridReward$OnGridRewardBattery onGridRewardBattery = null;
+        // selectName returns 0 only for "__typename". Any other index or the end of the object
+        // stops the loop, so a later typename key is not seen.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        if (typename == null) {
+            // When the key is missing, the outlined call is made and null is returned. An entry
+            // like this is not built, and this method does not throw on its own.
+            i$$ExternalSyntheticBUOutline0.m("__typename was not found");
+            return null;
+        }
+        Set deferredFragmentIdentifiers = customScalarAdapters.deferredFragmentIdentifiers;
+        // Each inline fragment re-reads the same object from the start
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("GridRewardVehicle"), falseVariables, typename, deferredFragmentIdentifiers)) {
+            // The typename scan has already moved the reader forward. Each fragment needs the
+            // object from its first key, so the rewind has to come first. Without it the fragment
+            // adapter would start mid-object.
+            reader.rewind();
+            onGridRewardVehicle = GridRewardImpl_ResponseAdapter$OnGridRewardVehicle.fromJson_2(reader, customScalarAdapters);
+        }
+        // This is not an else branch. If both checks pass, both fragments are read, each after its
+        // own rewind.
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("GridRewardBattery"), falseVariables, typename, deferredFragmentIdentifiers)) {
+            reader.rewind();
+            onGridRewardBattery = GridRewardImpl_ResponseAdapter$OnGridRewardBattery.fromJson_2(reader, customScalarAdapters);
+        }
+        // A fragment whose type did not match stays null here.
+        return new GridReward$FlexDevice(typename, onGridRewardVehicle, onGridRewardBattery);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        // Writes the typename first. A fragment that is present then adds its own fields to the
+        // same object. Nothing extra is written for null fragments.
+        GridReward$FlexDevice device = (GridReward$FlexDevice) value;
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, device.__typename);
+        GridReward$OnGridRewardVehicle onGridRewardVehicle = device.onGridRewardVehicle;
+        if (onGridRewardVehicle != null) {
+            GridRewardImpl_ResponseAdapter$OnGridRewardVehicle.toJson(writer, customScalarAdapters, onGridRewardVehicle);
+        }
+        GridReward$OnGridRewardBattery onGridRewardBattery = device.onGridRewardBattery;
+        if (onGridRewardBattery != null) {
+            GridRewardImpl_ResponseAdapter$OnGridRewardBattery.toJson(writer, customScalarAdapters, onGridRewardBattery);
+        }
+    }
+}

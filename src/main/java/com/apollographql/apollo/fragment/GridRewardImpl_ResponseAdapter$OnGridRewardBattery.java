@@ -1,0 +1,88 @@
+package com.apollographql.apollo.fragment;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.json.MapJsonWriter;
+import com.apollographql.apollo.api.json._JsonWriters;
+import com.braze.BrazeUser$$ExternalSyntheticOutline0;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+
+/**
+ * Adapter for the battery inline fragment. The typename comes from this object, and the battery
+ * fields are read by the shared GridRewardBattery adapter.
+ */
+public abstract class GridRewardImpl_ResponseAdapter$OnGridRewardBattery implements Adapter {
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+
+    public static GridReward$OnGridRewardBattery fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String str = null;
+        // Only "__typename" is looked for. The scan stops at the first other key.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // The rewind is required because the battery adapter must see the whole object, including
+        // keys this scan already passed.
+        reader.rewind();
+        GridRewardBattery battery = GridRewardBatteryImpl_ResponseAdapter$GridRewardBattery.fromJson_2(reader, customScalarAdapters);
+        // The typename is checked only after the battery fields have been read. A missing typename
+        // is reported even if the battery read succeeded.
+        if (str == null) {
+            Assertions.missingField(reader, "__typename");
+            throw null;
+        }
+        return new GridReward$OnGridRewardBattery(str, battery);
+    }
+
+    /**
+     * Writes the battery fields inline into the enclosing object, with no nested object around
+     * them. The key names must match what the battery adapter reads.
+     */
+    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GridReward$OnGridRewardBattery value) {
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+        GridRewardBattery battery = value.gridRewardBattery;
+        writer.name("kind");
+        Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(writer, customScalarAdapters, battery.kind);
+        writer.name("batteryId");
+        stringAdapter.toJson(writer, customScalarAdapters, battery.batteryId);
+        writer.name("shortName");
+        stringAdapter.toJson(writer, customScalarAdapters, battery.shortName);
+        writer.name("make");
+        // "make" is the only field written with the nullable adapter. The other strings go through
+        // the non-null adapter.
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, battery.make);
+        writer.name("imgUrl");
+        stringAdapter.toJson(writer, customScalarAdapters, battery.imgUrl);
+        writer.name("isSmartModeEnabled");
+        Adapters$AnyAdapter$1 booleanAdapter = Adapters.BooleanAdapter;
+        // Writes the boolean value, then the name of the following field
+        BrazeUser$$ExternalSyntheticOutline0.m(battery.isSmartModeEnabled, booleanAdapter, writer, customScalarAdapters, "state");
+        GridRewardBatteryImpl_ResponseAdapter$State stateAdapter = GridRewardBatteryImpl_ResponseAdapter$State.INSTANCE;
+        GridRewardBattery$State state = battery.state;
+        // The state is written as a nested object. Other writers get it through a MapJsonWriter
+        // buffer, and a MapJsonWriter gets begin and end directly.
+        if (!(writer instanceof MapJsonWriter)) {
+            MapJsonWriter buffer = new MapJsonWriter();
+            buffer.beginObject();
+            stateAdapter.toJson(buffer, customScalarAdapters, state);
+            buffer.endObject();
+            Object root = buffer.root();
+            root.getClass();
+            _JsonWriters.writeAny(writer, root);
+        } else {
+            MapJsonWriter mapWriter = (MapJsonWriter) writer;
+            mapWriter.beginObject();
+            stateAdapter.toJson(writer, customScalarAdapters, state);
+            mapWriter.endObject();
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.apollographql.apollo.fragment;
+
+import androidx.activity.BackEventCompat$$ExternalSyntheticOutline0;
+import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
+
+import com.apollographql.apollo.api.Executable$Data;
+
+/**
+ * Immutable carousel entry; all three strings are required by the parser, so equals and hashCode
+ * dereference them without null checks.
+ */
+public final class GridRewardsCarouselItem implements Executable$Data {
+    public final String imgUrl;
+    public final String title;
+    public final String url;
+
+    public GridRewardsCarouselItem(String imgUrl, String title, String url) {
+        this.imgUrl = imgUrl;
+        this.title = title;
+        this.url = url;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GridRewardsCarouselItem)) {
+            return false;
+        }
+        GridRewardsCarouselItem gridRewardsCarouselItem = (GridRewardsCarouselItem) obj;
+        return this.imgUrl.equals(gridRewardsCarouselItem.imgUrl) && this.title.equals(gridRewardsCarouselItem.title) && this.url.equals(gridRewardsCarouselItem.url);
+    }
+
+    public final int hashCode() {
+        // Same result as the usual 31-multiplier scheme over imgUrl, title and url in that order.
+        return this.url.hashCode() + Scale$$ExternalSyntheticOutline0.m(this.imgUrl.hashCode() * 31, 31, this.title);
+    }
+
+    public final String toString() {
+        return BackEventCompat$$ExternalSyntheticOutline0.m(BackEventCompat$$ExternalSyntheticOutline0.m_4("GridRewardsCarouselItem(imgUrl=", this.imgUrl, ", title=", this.title, ", url="), this.url, ")");
+    }
+}

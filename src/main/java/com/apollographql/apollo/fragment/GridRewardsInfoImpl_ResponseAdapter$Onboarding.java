@@ -1,0 +1,92 @@
+package com.apollographql.apollo.fragment;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.json.MapJsonWriter;
+import com.apollographql.apollo.api.json._JsonWriters;
+import com.apollographql.apollo.exception.ApolloGraphQLException;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+
+/**
+ * Adapter for onboarding. Its only field, "steps", is a required list of onboarding steps.
+ */
+public final class GridRewardsInfoImpl_ResponseAdapter$Onboarding implements Adapter {
+    public static final GridRewardsInfoImpl_ResponseAdapter$Onboarding INSTANCE = new GridRewardsInfoImpl_ResponseAdapter$Onboarding();
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("steps");
+
+    @Override // com.apollographql.apollo.api.Adapter
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        reader.getClass();
+        customScalarAdapters.getClass();
+        ArrayList list = null;
+        // If "steps" appears more than once, each occurrence replaces the list with a fresh one,
+        // so the last array wins.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            GridRewardsInfoImpl_ResponseAdapter$Step stepAdapter = GridRewardsInfoImpl_ResponseAdapter$Step.INSTANCE;
+            Adapters$AnyAdapter$1 adapter = Adapters.StringAdapter;
+            ObjectAdapter objectAdapter = new ObjectAdapter(stepAdapter, true);
+            reader.beginArray();
+            list = new ArrayList();
+            try {
+                while (reader.hasNext()) {
+                    list.add(objectAdapter.fromJson(reader, customScalarAdapters));
+                }
+                reader.endArray();
+            } catch (ApolloGraphQLException e) {
+                // Skip the rest of the array before rethrowing
+                while (reader.hasNext()) {
+                    reader.skipValue();
+                }
+                reader.endArray();
+                throw e;
+            }
+        }
+        // An empty array still yields a valid Onboarding. Only an absent key is rejected.
+        if (list != null) {
+            return new GridRewardsInfo$Onboarding(list);
+        }
+        Assertions.missingField(reader, "steps");
+        throw null;
+    }
+
+    @Override // com.apollographql.apollo.api.Adapter
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        GridRewardsInfo$Onboarding onboarding = (GridRewardsInfo$Onboarding) obj;
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        onboarding.getClass();
+        jsonWriter.name("steps");
+        Adapter stepAdapter = GridRewardsInfoImpl_ResponseAdapter$Step.INSTANCE;
+        Adapters$AnyAdapter$1 adapter = Adapters.StringAdapter;
+        Iterable iterable = onboarding.steps;
+        jsonWriter.beginArray();
+        for (Object step : iterable) {
+            // Each step is written as its own object, either directly into a MapJsonWriter or
+            // through a temporary map that is copied out with writeAny.
+            if (jsonWriter instanceof MapJsonWriter) {
+                jsonWriter.beginObject();
+                stepAdapter.toJson(jsonWriter, customScalarAdapters, step);
+                jsonWriter.endObject();
+            } else {
+                MapJsonWriter mapJsonWriter = new MapJsonWriter();
+                mapJsonWriter.beginObject();
+                stepAdapter.toJson(mapJsonWriter, customScalarAdapters, step);
+                mapJsonWriter.endObject();
+                Object root = mapJsonWriter.root();
+                root.getClass();
+                _JsonWriters.writeAny(jsonWriter, root);
+            }
+        }
+        jsonWriter.endArray();
+    }
+}

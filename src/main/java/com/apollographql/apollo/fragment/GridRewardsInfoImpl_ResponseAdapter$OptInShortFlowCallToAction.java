@@ -1,0 +1,55 @@
+package com.apollographql.apollo.fragment;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+
+/**
+ * Adapter for the short-flow opt-in call to action. It has the same shape as the regular opt-in
+ * call to action and shares its fragment adapter.
+ */
+public final class GridRewardsInfoImpl_ResponseAdapter$OptInShortFlowCallToAction implements Adapter {
+    public static final GridRewardsInfoImpl_ResponseAdapter$OptInShortFlowCallToAction INSTANCE = new GridRewardsInfoImpl_ResponseAdapter$OptInShortFlowCallToAction();
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+
+    @Override // com.apollographql.apollo.api.Adapter
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        reader.getClass();
+        customScalarAdapters.getClass();
+        String str = null;
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // The fragment adapter reads the same object again from its start
+        reader.rewind();
+        // The fragment is parsed before the "__typename" check, so a fragment error surfaces
+        // first.
+        CallToActionItem callToActionItem = CallToActionItemImpl_ResponseAdapter$CallToActionItem.fromJson_2(reader, customScalarAdapters);
+        if (str == null) {
+            Assertions.missingField(reader, "__typename");
+            throw null;
+        }
+        return new GridRewardsInfo$OptInShortFlowCallToAction(str, callToActionItem);
+    }
+
+    @Override // com.apollographql.apollo.api.Adapter
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        GridRewardsInfo$OptInShortFlowCallToAction optInShortFlowCallToAction = (GridRewardsInfo$OptInShortFlowCallToAction) obj;
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        optInShortFlowCallToAction.getClass();
+        jsonWriter.name("__typename");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, optInShortFlowCallToAction.__typename);
+        // This value is never read. The fragment fields are written into the same object as
+        // "__typename".
+        List responseNames = CallToActionItemImpl_ResponseAdapter$CallToActionItem.RESPONSE_NAMES;
+        CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(jsonWriter, customScalarAdapters, optInShortFlowCallToAction.callToActionItem);
+    }
+}

@@ -1,0 +1,86 @@
+package com.apollographql.apollo.fragment;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+
+/**
+ * Adapter for the smart meter promotion: a type name plus the promotion item fragment.
+ */
+public final class GridRewardsInfoImpl_ResponseAdapter$SmartMeterPromotion implements Adapter {
+    public static final GridRewardsInfoImpl_ResponseAdapter$SmartMeterPromotion INSTANCE = new GridRewardsInfoImpl_ResponseAdapter$SmartMeterPromotion();
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+
+    @Override // com.apollographql.apollo.api.Adapter
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        reader.getClass();
+        customScalarAdapters.getClass();
+        String str = null;
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // The fragment adapter reads the same object again from its start
+        reader.rewind();
+        GridRewardsSmartMeterPromotionItem gridRewardsSmartMeterPromotionItem = GridRewardsSmartMeterPromotionItemImpl_ResponseAdapter$GridRewardsSmartMeterPromotionItem.fromJson_2(reader, customScalarAdapters);
+        if (str == null) {
+            // missingField throws, so the "throw null" below is never reached.
+            Assertions.missingField(reader, "__typename");
+            throw null;
+        }
+        return new GridRewardsInfo$SmartMeterPromotion(str, gridRewardsSmartMeterPromotionItem);
+    }
+
+    @Override // com.apollographql.apollo.api.Adapter
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        GridRewardsInfo$SmartMeterPromotion smartMeterPromotion = (GridRewardsInfo$SmartMeterPromotion) obj;
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        smartMeterPromotion.getClass();
+        jsonWriter.name("__typename");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, smartMeterPromotion.__typename);
+        // This value is never read. The fragment fields are written inline into the same object.
+        List responseNames = GridRewardsSmartMeterPromotionItemImpl_ResponseAdapter$GridRewardsSmartMeterPromotionItem.RESPONSE_NAMES;
+        GridRewardsSmartMeterPromotionItem gridRewardsSmartMeterPromotionItem = smartMeterPromotion.gridRewardsSmartMeterPromotionItem;
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        gridRewardsSmartMeterPromotionItem.getClass();
+        jsonWriter.name("title");
+        // title, description and imgUrl are all nullable strings and are written as JSON null when
+        // absent.
+        NullableAdapter nullableAdapter = Adapters.NullableStringAdapter;
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, gridRewardsSmartMeterPromotionItem.title);
+        jsonWriter.name("description");
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, gridRewardsSmartMeterPromotionItem.description);
+        jsonWriter.name("imgUrl");
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, gridRewardsSmartMeterPromotionItem.imgUrl);
+        jsonWriter.name("primaryCallToAction");
+        GridRewardsSmartMeterPromotionItemImpl_ResponseAdapter$PrimaryCallToAction primaryCallToActionAdapter = GridRewardsSmartMeterPromotionItemImpl_ResponseAdapter$PrimaryCallToAction.INSTANCE;
+        ObjectAdapter primaryObjectAdapter = new ObjectAdapter(primaryCallToActionAdapter, true);
+        GridRewardsSmartMeterPromotionItem$PrimaryCallToAction primaryCallToAction = gridRewardsSmartMeterPromotionItem.primaryCallToAction;
+        // Both calls to action are optional. Each one is written as null or passed to its own
+        // object adapter.
+        if (primaryCallToAction == null) {
+            jsonWriter.nullValue();
+        } else {
+            primaryObjectAdapter.toJson(jsonWriter, customScalarAdapters, primaryCallToAction);
+        }
+        jsonWriter.name("secondaryCallToAction");
+        GridRewardsSmartMeterPromotionItemImpl_ResponseAdapter$SecondaryCallToAction secondaryCallToActionAdapter = GridRewardsSmartMeterPromotionItemImpl_ResponseAdapter$SecondaryCallToAction.INSTANCE;
+        ObjectAdapter secondaryObjectAdapter = new ObjectAdapter(secondaryCallToActionAdapter, true);
+        GridRewardsSmartMeterPromotionItem$SecondaryCallToAction secondaryCallToAction = gridRewardsSmartMeterPromotionItem.secondaryCallToAction;
+        if (secondaryCallToAction == null) {
+            jsonWriter.nullValue();
+        } else {
+            secondaryObjectAdapter.toJson(jsonWriter, customScalarAdapters, secondaryCallToAction);
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package com.apollographql.apollo.fragment;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.json.MapJsonWriter;
+import com.apollographql.apollo.api.json._JsonWriters;
+import com.apollographql.apollo.exception.ApolloGraphQLException;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsKt;
+
+/**
+ * Adapter for the unavailable info. The three URLs are optional, but the "steps" list is required.
+ */
+public final class GridRewardsInfoImpl_ResponseAdapter$UnavailableInfo implements Adapter {
+    public static final GridRewardsInfoImpl_ResponseAdapter$UnavailableInfo INSTANCE = new GridRewardsInfoImpl_ResponseAdapter$UnavailableInfo();
+    /**
+     * The index of each name is what the nested comparisons in fromJson test. 0 to 2 are the
+     * nullable URLs and 3 is steps.
+     */
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"unavailableMainUrl", "unavailableMainImgUrl", "unavailableMainImgUrlDark", "steps"});
+
+    @Override // com.apollographql.apollo.api.Adapter
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        reader.getClass();
+        customScalarAdapters.getClass();
+        String str = null;
+        String str2 = null;
+        String str3 = null;
+        ArrayList list = null;
+        while (true) {
+            int selectName = reader.selectName(RESPONSE_NAMES);
+            // Any index other than 0 to 3 ends parsing. This covers unknown keys and the end of
+            // the object.
+            if (selectName != 0) {
+                if (selectName != 1) {
+                    if (selectName != 2) {
+                        if (selectName != 3) {
+                            // Only "steps" is checked. Missing URLs stay null, and an empty steps
+                            // array is accepted.
+                            if (list != null) {
+                                return new GridRewardsInfo$UnavailableInfo(str, str2, str3, list);
+                            }
+                            Assertions.missingField(reader, "steps");
+                            throw null;
+                        }
+                        GridRewardsInfoImpl_ResponseAdapter$Step1 step1Adapter = GridRewardsInfoImpl_ResponseAdapter$Step1.INSTANCE;
+                        Adapters$AnyAdapter$1 adapter = Adapters.StringAdapter;
+                        ObjectAdapter objectAdapter = new ObjectAdapter(step1Adapter, true);
+                        // steps must be an array. A JSON null fails in beginArray instead of
+                        // producing null.
+                        reader.beginArray();
+                        list = new ArrayList();
+                        try {
+                            while (reader.hasNext()) {
+                                list.add(objectAdapter.fromJson(reader, customScalarAdapters));
+                            }
+                            reader.endArray();
+                        } catch (ApolloGraphQLException e) {
+                            // Skip the rest of the array before rethrowing
+                            while (reader.hasNext()) {
+                                reader.skipValue();
+                            }
+                            reader.endArray();
+                            throw e;
+                        }
+                    } else {
+                        str3 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    }
+                } else {
+                    str2 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                }
+            } else {
+                str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override // com.apollographql.apollo.api.Adapter
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        GridRewardsInfo$UnavailableInfo unavailableInfo = (GridRewardsInfo$UnavailableInfo) obj;
+        jsonWriter.getClass();
+        customScalarAdapters.getClass();
+        unavailableInfo.getClass();
+        jsonWriter.name("unavailableMainUrl");
+        NullableAdapter nullableAdapter = Adapters.NullableStringAdapter;
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, unavailableInfo.unavailableMainUrl);
+        jsonWriter.name("unavailableMainImgUrl");
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, unavailableInfo.unavailableMainImgUrl);
+        jsonWriter.name("unavailableMainImgUrlDark");
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, unavailableInfo.unavailableMainImgUrlDark);
+        jsonWriter.name("steps");
+        GridRewardsInfoImpl_ResponseAdapter$Step1 step1Adapter = GridRewardsInfoImpl_ResponseAdapter$Step1.INSTANCE;
+        Iterable iterable = unavailableInfo.steps;
+        jsonWriter.beginArray();
+        for (Object step1 : iterable) {
+            // If the writer is already a MapJsonWriter, each step is written straight into it.
+            // Otherwise it is built in a temporary map and copied with writeAny.
+            if (jsonWriter instanceof MapJsonWriter) {
+                MapJsonWriter mapJsonWriter = (MapJsonWriter) jsonWriter;
+                mapJsonWriter.beginObject();
+                step1Adapter.toJson(jsonWriter, customScalarAdapters, step1);
+                mapJsonWriter.endObject();
+            } else {
+                MapJsonWriter mapJsonWriter2 = new MapJsonWriter();
+                mapJsonWriter2.beginObject();
+                step1Adapter.toJson(mapJsonWriter2, customScalarAdapters, step1);
+                mapJsonWriter2.endObject();
+                Object root = mapJsonWriter2.root();
+                root.getClass();
+                _JsonWriters.writeAny(jsonWriter, root);
+            }
+        }
+        jsonWriter.endArray();
+    }
+}

@@ -1,0 +1,53 @@
+package com.apollographql.apollo.fragment;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+
+/**
+ * Adapter for the polymorphic alert object: reads its __typename, then parses the same object
+ * again as an alert item fragment.
+ */
+public final class InverterItemImpl_ResponseAdapter$Alert implements Adapter {
+    public static final InverterItemImpl_ResponseAdapter$Alert INSTANCE = new InverterItemImpl_ResponseAdapter$Alert();
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String str = null;
+        // Only "__typename" is selected; any other name ends the scan, so the loop stops at the
+        // first unknown field.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        String str2 = str;
+        // The first pass consumed fields, so the reader is rewound to let the fragment adapter see
+        // the whole object from the start.
+        reader.rewind();
+        AlertItem alertItem = AlertItemImpl_ResponseAdapter$AlertItem.fromJson_2(reader, customScalarAdapters);
+        if (str2 != null) {
+            return new InverterItem$Alert(str2, alertItem);
+        }
+        // A missing __typename is fatal; missingField throws, so the following throw is never
+        // reached.
+        Assertions.missingField(reader, "__typename");
+        throw null;
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        InverterItem$Alert alert = (InverterItem$Alert) value;
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, alert.__typename);
+        List alertItemNames = AlertItemImpl_ResponseAdapter$AlertItem.RESPONSE_NAMES;
+        // Fragment fields are written into the same JSON object, right after __typename.
+        AlertItemImpl_ResponseAdapter$AlertItem.toJson(writer, customScalarAdapters, alert.alertItem);
+    }
+}

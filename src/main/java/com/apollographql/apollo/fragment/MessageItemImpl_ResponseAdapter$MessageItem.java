@@ -1,0 +1,114 @@
+package com.apollographql.apollo.fragment;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonReader$Token;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsKt;
+
+/**
+ * Parses a message; every field is optional, and only callToAction is a nested object.
+ */
+public abstract class MessageItemImpl_ResponseAdapter$MessageItem implements Adapter {
+   /**
+    * The switch below depends on this index order; callToAction must stay at position 6.
+    */
+   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"id", "title", "description", "style", "iconSrc", "iconName", "callToAction", "dismissButtonText"});
+
+   public static MessageItem fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      reader.getClass();
+      customScalarAdapters.getClass();
+      String id = null;
+      String title = null;
+      String description = null;
+      String style = null;
+      String iconSrc = null;
+      String iconName = null;
+      MessageItem$CallToAction callToAction = null;
+      String dismissButtonText = null;
+
+      while(true) {
+         // Any key not in RESPONSE_NAMES, or the end of the object, returns the message built so
+         // far.
+         switch (reader.selectName(RESPONSE_NAMES)) {
+            case 0:
+               id = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+               break;
+            case 1:
+               title = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+               break;
+            case 2:
+               description = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+               break;
+            case 3:
+               style = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+               break;
+            case 4:
+               iconSrc = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+               break;
+            case 5:
+               iconName = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+               break;
+            case 6: {
+               // The wrapper is rebuilt each time callToAction appears; a repeated key overwrites
+               // the earlier value.
+               ObjectAdapter adapter = new ObjectAdapter(MessageItemImpl_ResponseAdapter$CallToAction.INSTANCE, true);
+               Object value;
+               // a JSON null is skipped and yields no call to action
+               if (reader.peek() == JsonReader$Token.NULL) {
+                  reader.skipValue();
+                  value = null;
+               } else {
+                  value = adapter.fromJson(reader, customScalarAdapters);
+               }
+               callToAction = (MessageItem$CallToAction)value;
+               break;
+            }
+            case 7:
+               dismissButtonText = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+               break;
+            default:
+               return new MessageItem(id, title, description, style, iconSrc, iconName, callToAction, dismissButtonText);
+         }
+      }
+   }
+
+   /**
+    * Writes every key, including those whose value is null, in the same order as RESPONSE_NAMES.
+    */
+   public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MessageItem value) {
+      writer.getClass();
+      customScalarAdapters.getClass();
+      value.getClass();
+      writer.name("id");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id);
+      writer.name("title");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title);
+      writer.name("description");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description);
+      writer.name("style");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.style);
+      writer.name("iconSrc");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.iconSrc);
+      writer.name("iconName");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.iconName);
+      writer.name("callToAction");
+      // A null callToAction is written as JSON null and never passed to the wrapper.
+      ObjectAdapter callToActionAdapter = new ObjectAdapter(MessageItemImpl_ResponseAdapter$CallToAction.INSTANCE, true);
+      MessageItem$CallToAction callToAction = value.callToAction;
+      if (callToAction == null) {
+         writer.nullValue();
+      } else {
+         callToActionAdapter.toJson(writer, customScalarAdapters, callToAction);
+      }
+
+      writer.name("dismissButtonText");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.dismissButtonText);
+   }
+}

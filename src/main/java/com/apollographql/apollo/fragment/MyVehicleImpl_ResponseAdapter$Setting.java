@@ -1,0 +1,47 @@
+package com.apollographql.apollo.fragment;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+
+/**
+ * A settings list element: requires __typename and delegates all other fields to the Setting
+ * fragment adapter.
+ */
+public final class MyVehicleImpl_ResponseAdapter$Setting implements Adapter {
+    public static final MyVehicleImpl_ResponseAdapter$Setting INSTANCE = new MyVehicleImpl_ResponseAdapter$Setting();
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        String str = null;
+        // Stops at the first unlisted key; the later rewind restarts reading at the start of the
+        // object.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // The fragment adapter reads the same object again from the start
+        jsonReader.rewind();
+        Setting fromJson = SettingImpl_ResponseAdapter$Setting.fromJson_2(jsonReader, customScalarAdapters);
+        if (str != null) {
+            return new MyVehicle$Setting(str, fromJson);
+        }
+        // __typename is mandatory here even though the surrounding list allows null elements.
+        Assertions.missingField(jsonReader, "__typename");
+        throw null;
+    }
+
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        MyVehicle$Setting setting = (MyVehicle$Setting) obj;
+        jsonWriter.name("__typename");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, setting.__typename);
+        // Fragment fields are written into the same JSON object directly after __typename.
+        SettingImpl_ResponseAdapter$Setting.toJson(jsonWriter, customScalarAdapters, setting.setting);
+    }
+}

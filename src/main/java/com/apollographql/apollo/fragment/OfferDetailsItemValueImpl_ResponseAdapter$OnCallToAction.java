@@ -1,0 +1,55 @@
+package com.apollographql.apollo.fragment;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reads the CallToAction branch: __typename plus the CallToActionItem fragment fields, which sit
+ * in the same JSON object.
+ */
+public abstract class OfferDetailsItemValueImpl_ResponseAdapter$OnCallToAction implements Adapter {
+
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+
+    public static OfferDetailsItemValue$OnCallToAction fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // Only __typename is picked out here; the loop stops at the first other key, and the
+        // fragment adapter reads the remaining fields.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Rewinds so the fragment adapter reads the object from its start; without this it would
+        // miss the fields already passed.
+        reader.rewind();
+        CallToActionItem fromJson = CallToActionItemImpl_ResponseAdapter$CallToActionItem.fromJson_2(reader, customScalarAdapters);
+        // __typename is required; the fragment is still parsed first, so its errors are raised
+        // before a missing __typename is reported.
+        if (str != null) {
+            return new OfferDetailsItemValue$OnCallToAction(str, fromJson);
+        }
+        Assertions.missingField(reader, "__typename");
+        throw null;
+    }
+
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OfferDetailsItemValue$OnCallToAction offerDetailsItemValue$OnCallToAction) {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(offerDetailsItemValue$OnCallToAction, "value");
+        jsonWriter.name("__typename");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, offerDetailsItemValue$OnCallToAction.__typename);
+        // The fragment fields are written flat into the same object after __typename, matching how
+        // they are read.
+        CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(jsonWriter, customScalarAdapters, offerDetailsItemValue$OnCallToAction.callToActionItem);
+    }
+}

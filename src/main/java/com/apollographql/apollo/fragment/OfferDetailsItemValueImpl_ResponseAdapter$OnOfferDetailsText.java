@@ -1,0 +1,37 @@
+package com.apollographql.apollo.fragment;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class OfferDetailsItemValueImpl_ResponseAdapter$OnOfferDetailsText implements Adapter {
+
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("contents");
+
+    /**
+     * Reads only the required contents string; a missing or null-free absent value fails through
+     * missingField.
+     */
+    public static OfferDetailsItemValue$OnOfferDetailsText fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // Stops at the first name outside the list, so other keys end the loop rather than being
+        // skipped here.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        if (str != null) {
+            return new OfferDetailsItemValue$OnOfferDetailsText(str);
+        }
+        Assertions.missingField(reader, "contents");
+        throw null;
+    }
+}

@@ -1,0 +1,86 @@
+package com.apollographql.apollo.fragment;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.exception.ApolloGraphQLException;
+import com.braze.BrazeUser$$ExternalSyntheticOutline0;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reads and writes the text-list branch: a required list of non-null strings and a required
+ * numbered-list flag.
+ */
+public abstract class OfferDetailsItemValueImpl_ResponseAdapter$OnOfferDetailsTextList implements Adapter {
+
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf((Object[]) new String[]{"items", "isNumberedList"});
+
+    public static OfferDetailsItemValue$OnOfferDetailsTextList fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        List list = null;
+        Boolean bool = null;
+        while (true) {
+            int selectName = reader.selectName(RESPONSE_NAMES);
+            if (selectName == 0) {
+                Adapters$AnyAdapter$1 adapters$AnyAdapter$1 = Adapters.StringAdapter;
+                // Opens the items array and supplies the list that elements are appended to.
+                list = BrazeUser$$ExternalSyntheticOutline0.m_2(reader);
+                // Each element uses the non-null string adapter, so a null element fails the whole
+                // list.
+                try {
+                    while (reader.hasNext()) {
+                        list.add(adapters$AnyAdapter$1.fromJson(reader, customScalarAdapters));
+                    }
+                    reader.endArray();
+                } catch (ApolloGraphQLException e) {
+                    // Skip the rest of the array so the reader stays consistent before rethrowing
+                    while (reader.hasNext()) {
+                        reader.skipValue();
+                    }
+                    reader.endArray();
+                    throw e;
+                }
+            } else if (selectName != 1) {
+                break;
+            } else {
+                bool = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+            }
+        }
+        // An empty array still counts as present; only an absent items key fails.
+        if (list == null) {
+            Assertions.missingField(reader, "items");
+            throw null;
+        }
+        // The flag is checked after items, so when both are missing the error names items.
+        if (bool != null) {
+            return new OfferDetailsItemValue$OnOfferDetailsTextList(list, bool.booleanValue());
+        }
+        Assertions.missingField(reader, "isNumberedList");
+        throw null;
+    }
+
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OfferDetailsItemValue$OnOfferDetailsTextList offerDetailsItemValue$OnOfferDetailsTextList) {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(offerDetailsItemValue$OnOfferDetailsTextList, "value");
+        jsonWriter.name("items");
+        Adapters$AnyAdapter$1 adapters$AnyAdapter$1 = Adapters.StringAdapter;
+        Iterable items = offerDetailsItemValue$OnOfferDetailsTextList.items;
+        jsonWriter.beginArray();
+        for (Object item : items) {
+            adapters$AnyAdapter$1.toJson(jsonWriter, customScalarAdapters, item);
+        }
+        jsonWriter.endArray();
+        jsonWriter.name("isNumberedList");
+        Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, Boolean.valueOf(offerDetailsItemValue$OnOfferDetailsTextList.isNumberedList));
+    }
+}

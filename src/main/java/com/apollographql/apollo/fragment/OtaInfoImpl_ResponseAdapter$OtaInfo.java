@@ -1,0 +1,82 @@
+package com.apollographql.apollo.fragment;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Model, manifest_version and state are required; current_version may be null or absent.
+ */
+public abstract class OtaInfoImpl_ResponseAdapter$OtaInfo implements Adapter {
+
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf((Object[]) new String[]{"model", "manifest_version", "state", "current_version"});
+
+    public static OtaInfo fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        String str2 = null;
+        String str3 = null;
+        String str4 = null;
+        while (true) {
+            int selectName = reader.selectName(RESPONSE_NAMES);
+            // Index order follows RESPONSE_NAMES: 0 model, 1 manifest_version, 2 state, 3
+            // current_version; any other result ends the object.
+            if (selectName != 0) {
+                if (selectName != 1) {
+                    if (selectName != 2) {
+                        if (selectName != 3) {
+                            break;
+                        }
+                        str4 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    } else {
+                        str3 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    }
+                } else {
+                    str2 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                }
+            } else {
+                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            }
+        }
+        // The checks run in field order, so the first missing required field is the one reported.
+        if (str == null) {
+            Assertions.missingField(reader, "model");
+            throw null;
+        }
+        if (str2 == null) {
+            Assertions.missingField(reader, "manifest_version");
+            throw null;
+        }
+        if (str3 != null) {
+            return new OtaInfo(str, str2, str3, str4);
+        }
+        Assertions.missingField(reader, "state");
+        throw null;
+    }
+
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OtaInfo otaInfo) {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(otaInfo, "value");
+        jsonWriter.name("model");
+        Adapters$AnyAdapter$1 adapters$AnyAdapter$1 = Adapters.StringAdapter;
+        adapters$AnyAdapter$1.toJson(jsonWriter, customScalarAdapters, otaInfo.model);
+        jsonWriter.name("manifest_version");
+        adapters$AnyAdapter$1.toJson(jsonWriter, customScalarAdapters, otaInfo.manifest_version);
+        jsonWriter.name("state");
+        adapters$AnyAdapter$1.toJson(jsonWriter, customScalarAdapters, otaInfo.state);
+        jsonWriter.name("current_version");
+        // current_version is written even when null, as an explicit JSON null.
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, otaInfo.current_version);
+    }
+}

@@ -1,0 +1,93 @@
+package com.apollographql.apollo.fragment;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Every field is nullable, so reading never fails on a missing key; absent keys become null.
+ */
+public abstract class PairableDeviceFeatureImpl_ResponseAdapter$PairableDeviceFeature implements Adapter {
+
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf((Object[]) new String[]{"imgUrl", "title", "type", "valueText", "unitText", "unit", "label", "description"});
+
+    public static PairableDeviceFeature fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        String str2 = null;
+        String str3 = null;
+        String str4 = null;
+        String str5 = null;
+        String str6 = null;
+        String str7 = null;
+        String str8 = null;
+        while (true) {
+            // Case numbers are positions in RESPONSE_NAMES; adding or reordering a name there
+            // needs the matching case moved too.
+            switch (reader.selectName(RESPONSE_NAMES)) {
+                case 0:
+                    str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    str2 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 2:
+                    str3 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 3:
+                    str4 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 4:
+                    str5 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 5:
+                    str6 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 6:
+                    str7 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 7:
+                    str8 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                // Any index outside 0 to 7 marks the end of the object, so the result is built
+                // here instead of after the loop.
+                default:
+                    return new PairableDeviceFeature(str, str2, str3, str4, str5, str6, str7, str8);
+            }
+        }
+    }
+
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PairableDeviceFeature pairableDeviceFeature) {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(pairableDeviceFeature, "value");
+        // All eight keys are always written in RESPONSE_NAMES order, with nulls written as JSON
+        // null.
+        jsonWriter.name("imgUrl");
+        NullableAdapter nullableAdapter = Adapters.NullableStringAdapter;
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, pairableDeviceFeature.imgUrl);
+        jsonWriter.name("title");
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, pairableDeviceFeature.title);
+        jsonWriter.name("type");
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, pairableDeviceFeature.type);
+        jsonWriter.name("valueText");
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, pairableDeviceFeature.valueText);
+        jsonWriter.name("unitText");
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, pairableDeviceFeature.unitText);
+        jsonWriter.name("unit");
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, pairableDeviceFeature.unit);
+        jsonWriter.name("label");
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, pairableDeviceFeature.label);
+        jsonWriter.name("description");
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, pairableDeviceFeature.description);
+    }
+}

@@ -1,0 +1,47 @@
+package com.apollographql.apollo.fragment;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+
+/**
+ * Adapter for disaggregationEmptyState: __typename plus the AnalysisPageEmptyState fragment read
+ * from one JSON object.
+ */
+public final class PricePerformanceAnalysisItemImpl_ResponseAdapter$DisaggregationEmptyState implements Adapter {
+   public static final PricePerformanceAnalysisItemImpl_ResponseAdapter$DisaggregationEmptyState INSTANCE = new PricePerformanceAnalysisItemImpl_ResponseAdapter$DisaggregationEmptyState();
+   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      String typename;
+      // Stops at the first name other than __typename, so only that field is consumed here.
+      for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters)) {
+      }
+
+      // Rewinds so the fragment adapter reads the object from its first field.
+      reader.rewind();
+      AnalysisPageEmptyState analysisPageEmptyState = AnalysisPageEmptyStateImpl_ResponseAdapter$AnalysisPageEmptyState.fromJson_2(reader, customScalarAdapters);
+      // missingField throws when __typename was absent.
+      if (typename == null) {
+         Assertions.missingField(reader, "__typename");
+         throw null;
+      } else {
+         return new PricePerformanceAnalysisItem$DisaggregationEmptyState(typename, analysisPageEmptyState);
+      }
+   }
+
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+      PricePerformanceAnalysisItem$DisaggregationEmptyState state = (PricePerformanceAnalysisItem$DisaggregationEmptyState)value;
+      writer.name("__typename");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, state.__typename);
+      // The fragment adapter writes its fields into the object that already holds __typename.
+      AnalysisPageEmptyStateImpl_ResponseAdapter$AnalysisPageEmptyState.toJson(writer, customScalarAdapters, state.analysisPageEmptyState);
+   }
+}

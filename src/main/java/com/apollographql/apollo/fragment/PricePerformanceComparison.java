@@ -1,0 +1,58 @@
+package com.apollographql.apollo.fragment;
+
+import androidx.compose.material3.TabKt$$ExternalSyntheticOutline0;
+
+import coil3.request.SuccessResult$$ExternalSyntheticOutline0;
+
+import com.apollographql.apollo.api.Executable$Data;
+
+/**
+ * Three average prices, all required; the constructor takes them in min, mid, max order.
+ */
+public final class PricePerformanceComparison implements Executable$Data {
+    public final double maxAveragePrice;
+    public final double midAveragePrice;
+    public final double minAveragePrice;
+
+    public PricePerformanceComparison(double minAveragePrice, double midAveragePrice, double maxAveragePrice) {
+        this.minAveragePrice = minAveragePrice;
+        this.midAveragePrice = midAveragePrice;
+        this.maxAveragePrice = maxAveragePrice;
+    }
+
+    public boolean equals(java.lang.Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PricePerformanceComparison)) {
+            return false;
+        }
+        // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0, unlike ==, which
+        // keeps equals consistent with hashCode.
+        if (Double.compare(this.minAveragePrice, ((PricePerformanceComparison) obj).minAveragePrice) != 0) {
+            return false;
+        }
+        if (Double.compare(this.midAveragePrice, ((PricePerformanceComparison) obj).midAveragePrice) != 0) {
+            return false;
+        }
+        return Double.compare(this.maxAveragePrice, ((PricePerformanceComparison) obj).maxAveragePrice) == 0;
+    }
+
+    public int hashCode() {
+        // The usual 31-based combination, in min, mid, max order; the helper is expected to fold
+        // in mid and multiply by 31.
+        int m = Double.hashCode(this.minAveragePrice) * 31;
+        return Double.hashCode(this.maxAveragePrice) + TabKt$$ExternalSyntheticOutline0.m(this.midAveragePrice, m, 31);
+    }
+
+    public java.lang.String toString() {
+        // The helper starts the builder with the prefix, the min value and the label for mid, so
+        // mid's value is appended next.
+        StringBuilder sbM = SuccessResult$$ExternalSyntheticOutline0.m("PricePerformanceComparison(minAveragePrice=", ", midAveragePrice=", this.minAveragePrice);
+        sbM.append(this.midAveragePrice);
+        sbM.append(", maxAveragePrice=");
+        sbM.append(this.maxAveragePrice);
+        sbM.append(")");
+        return sbM.toString();
+    }
+}

@@ -1,0 +1,58 @@
+package com.apollographql.apollo.fragment;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.BooleanExpressions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.braze.i$$ExternalSyntheticBUOutline0;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reads __typename first, then rereads the object once for each inline fragment whose type
+ * condition matches it.
+ */
+public abstract class PricePerformanceHighlightImpl_ResponseAdapter$PricePerformanceHighlight implements Adapter {
+   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+
+   public static PricePerformanceHighlight fromJson_2(JsonReader reader, CustomScalarAdapters adapters) {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(adapters, "customScalarAdapters");
+      PricePerformanceHighlight$OnPricePerformanceChargingHighlight onChargingHighlight = (PricePerformanceHighlight$OnPricePerformanceChargingHighlight)null;
+      PricePerformanceHighlight$OnPricePerformanceReductionHighlight onReductionHighlight = (PricePerformanceHighlight$OnPricePerformanceReductionHighlight)null;
+      Set falseVariables = adapters.falseVariables;
+      String typename = null;
+
+      // Consumes only "__typename"; reading stops at the first other name, and rewind later
+      // restarts from the object's start.
+      while(reader.selectName(RESPONSE_NAMES) == 0) {
+         typename = (String)(Adapters.StringAdapter).fromJson(reader, adapters);
+      }
+
+      // Both conditions are tested on their own, so zero, one or both fragments may be filled; a
+      // field stays null when its type does not match.
+      if (typename != null) {
+         // Each matching inline fragment reads the object again from the start
+         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("PricePerformanceChargingHighlight"), falseVariables, typename, adapters.deferredFragmentIdentifiers)) {
+            reader.rewind();
+            onChargingHighlight = PricePerformanceHighlightImpl_ResponseAdapter$OnPricePerformanceChargingHighlight.fromJson_2(reader, adapters);
+         }
+
+         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("PricePerformanceReductionHighlight"), falseVariables, typename, adapters.deferredFragmentIdentifiers)) {
+            reader.rewind();
+            onReductionHighlight = PricePerformanceHighlightImpl_ResponseAdapter$OnPricePerformanceReductionHighlight.fromJson_2(reader, adapters);
+         }
+
+         return new PricePerformanceHighlight(typename, onChargingHighlight, onReductionHighlight);
+      } else {
+         // With no __typename this reports an error through the helper and then returns null.
+         i$$ExternalSyntheticBUOutline0.m("__typename was not found");
+         return null;
+      }
+   }
+}

@@ -1,0 +1,62 @@
+package com.apollographql.apollo.fragment;
+
+import androidx.activity.BackEventCompat$$ExternalSyntheticOutline0;
+import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
+import androidx.compose.material3.TabKt$$ExternalSyntheticOutline0;
+
+import com.apollographql.apollo.api.Executable$Data;
+
+/**
+ * Value holder for the price area comparison fragment; every string field is expected to be
+ * non-null, since equals and hashCode dereference them.
+ */
+public final class PricePerformancePriceAreaComparison implements Executable$Data {
+   public final String title;
+   public final String description;
+   public final double marketAveragePrice;
+   public final String calloutHeader;
+   public final String calloutText;
+
+   public PricePerformancePriceAreaComparison(String title, String description, double marketAveragePrice, String calloutHeader, String calloutText) {
+      this.title = title;
+      this.description = description;
+      this.marketAveragePrice = marketAveragePrice;
+      this.calloutHeader = calloutHeader;
+      this.calloutText = calloutText;
+   }
+
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof PricePerformancePriceAreaComparison)) {
+         return false;
+      } else {
+         PricePerformancePriceAreaComparison comparison = (PricePerformancePriceAreaComparison)other;
+         if (!this.title.equals(comparison.title)) {
+            return false;
+         } else if (!this.description.equals(comparison.description)) {
+            return false;
+         } else if (Double.compare(this.marketAveragePrice, comparison.marketAveragePrice) != 0) {
+            return false;
+         } else if (!this.calloutHeader.equals(comparison.calloutHeader)) {
+            return false;
+         } else {
+            return this.calloutText.equals(comparison.calloutText);
+         }
+      }
+   }
+
+   /**
+    * Combines the fields in declaration order with multiplier 31, the same order equals compares
+    * them.
+    */
+   public final int hashCode() {
+      int hash = Scale$$ExternalSyntheticOutline0.m(this.title.hashCode() * 31, 31, this.description);
+      int hash1 = Scale$$ExternalSyntheticOutline0.m(TabKt$$ExternalSyntheticOutline0.m(this.marketAveragePrice, hash, 31), 31, this.calloutHeader);
+      return this.calloutText.hashCode() + hash1;
+   }
+
+   public final String toString() {
+      return BackEventCompat$$ExternalSyntheticOutline0.m(BackEventCompat$$ExternalSyntheticOutline0.m_4("PricePerformancePriceAreaComparison(title=", this.title, ", description=", this.description, ", marketAveragePrice=").append(this.marketAveragePrice).append(", calloutHeader=").append(this.calloutHeader), ", calloutText=", this.calloutText, ")");
+   }
+}

@@ -1,0 +1,244 @@
+package com.apollographql.apollo.fragment;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonReader$Token;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.type.PeakControlConsumptionState;
+import com.apollographql.apollo.type.adapter.GizmoInput_InputAdapter;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsKt;
+
+/**
+ * Adapter for the RealTimeMeasurement fragment. Every field is nullable, so no field is required
+ * and an empty object yields an instance with all values null.
+ */
+public abstract class RealTimeMeasurementImpl_ResponseAdapter$RealTimeMeasurement implements Adapter {
+   /**
+    * The position of each name is the case number in fromJson_2 and the order of the writes in
+    * toJson. For example, "peakControlConsumptionState" is at index 17 and "signalStrength" at
+    * index 27. Inserting or moving a name shifts every later case.
+    */
+   public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"timestamp", "power", "powerProduction", "minPower", "minPowerTimestamp", "averagePower", "maxPower", "maxPowerTimestamp", "minPowerProduction", "maxPowerProduction", "estimatedAccumulatedConsumptionCurrentHour", "accumulatedConsumption", "accumulatedCost", "accumulatedConsumptionCurrentHour", "accumulatedProduction", "accumulatedReward", "accumulatedProductionCurrentHour", "peakControlConsumptionState", "effectiveHourlyConsumptionLimit", "currency", "currentPhase1", "currentPhase2", "currentPhase3", "voltagePhase1", "voltagePhase2", "voltagePhase3", "powerFactor", "signalStrength"});
+
+   public static RealTimeMeasurement fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      String timestamp = null;
+      Double power = null;
+      Double powerProduction = null;
+      Double minPower = null;
+      String minPowerTimestamp = null;
+      Double averagePower = null;
+      Double maxPower = null;
+      String maxPowerTimestamp = null;
+      Double minPowerProduction = null;
+      Double maxPowerProduction = null;
+      Double estimatedAccumulatedConsumptionCurrentHour = null;
+      Double accumulatedConsumption = null;
+      Double accumulatedCost = null;
+      Double accumulatedConsumptionCurrentHour = null;
+      Double accumulatedProduction = null;
+      Double accumulatedReward = null;
+      Double accumulatedProductionCurrentHour = null;
+      PeakControlConsumptionState peakControlConsumptionState = null;
+      Double effectiveHourlyConsumptionLimit = null;
+      String currency = null;
+      Double currentPhase1 = null;
+      Double currentPhase2 = null;
+      Double currentPhase3 = null;
+      Double voltagePhase1 = null;
+      Double voltagePhase2 = null;
+      Double voltagePhase3 = null;
+      Double powerFactor = null;
+      Integer signalStrength = null;
+
+      // The loop runs until selectName returns an index outside 0 to 27, which the default case
+      // treats as the end of the object. A name that appears twice keeps its last value.
+      while(true) {
+         switch(reader.selectName(RESPONSE_NAMES)) {
+         case 0:
+            // timestamp, minPowerTimestamp and maxPowerTimestamp are read as plain strings, with
+            // no date parsing here.
+            timestamp = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            break;
+         case 1:
+            power = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            break;
+         case 2:
+            powerProduction = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            break;
+         case 3:
+            minPower = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            break;
+         case 4:
+            minPowerTimestamp = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            break;
+         case 5:
+            averagePower = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            break;
+         case 6:
+            maxPower = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            break;
+         case 7:
+            maxPowerTimestamp = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            break;
+         case 8:
+            minPowerProduction = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            break;
+         case 9:
+            maxPowerProduction = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            break;
+         case 10:
+            estimatedAccumulatedConsumptionCurrentHour = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            break;
+         case 11:
+            accumulatedConsumption = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            break;
+         case 12:
+            accumulatedCost = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            break;
+         case 13:
+            accumulatedConsumptionCurrentHour = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            break;
+         case 14:
+            accumulatedProduction = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            break;
+         case 15:
+            accumulatedReward = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            break;
+         case 16:
+            accumulatedProductionCurrentHour = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            break;
+         case 17:
+            // The enum adapter gets no null handling of its own. A JSON null is peeked and skipped
+            // here, so the adapter only sees non-null values.
+            GizmoInput_InputAdapter stateAdapter = GizmoInput_InputAdapter.INSTANCE$7;
+            if (reader.peek() == JsonReader$Token.NULL) {
+               reader.skipValue();
+               peakControlConsumptionState = null;
+            } else {
+               peakControlConsumptionState = (PeakControlConsumptionState)stateAdapter.fromJson(reader, customScalarAdapters);
+            }
+            break;
+         case 18:
+            effectiveHourlyConsumptionLimit = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            break;
+         case 19:
+            currency = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            break;
+         case 20:
+            currentPhase1 = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            break;
+         case 21:
+            currentPhase2 = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            break;
+         case 22:
+            currentPhase3 = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            break;
+         case 23:
+            voltagePhase1 = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            break;
+         case 24:
+            voltagePhase2 = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            break;
+         case 25:
+            voltagePhase3 = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            break;
+         case 26:
+            powerFactor = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            break;
+         case 27:
+            // signalStrength is the only integer field; the other numeric readings are read as
+            // doubles.
+            signalStrength = (Integer)Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+            break;
+         default:
+            // The constructor arguments follow RESPONSE_NAMES order. A mismatch would silently
+            // swap values of the same type, since most of them are Double.
+            return new RealTimeMeasurement(timestamp, power, powerProduction, minPower, minPowerTimestamp, averagePower, maxPower, maxPowerTimestamp, minPowerProduction, maxPowerProduction, estimatedAccumulatedConsumptionCurrentHour, accumulatedConsumption, accumulatedCost, accumulatedConsumptionCurrentHour, accumulatedProduction, accumulatedReward, accumulatedProductionCurrentHour, peakControlConsumptionState, effectiveHourlyConsumptionLimit, currency, currentPhase1, currentPhase2, currentPhase3, voltagePhase1, voltagePhase2, voltagePhase3, powerFactor, signalStrength);
+         }
+      }
+   }
+
+   /**
+    * Writes all 28 names in RESPONSE_NAMES order, with null fields written as JSON null rather
+    * than omitted.
+    */
+   public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RealTimeMeasurement value) {
+      writer.name("timestamp");
+      // This local variable is reassigned between the string and double adapters. Each write must
+      // use the adapter for that field's type, so the assignment just before a group decides how
+      // that group is written.
+      NullableAdapter nullableAdapter = Adapters.NullableStringAdapter;
+      nullableAdapter.toJson(writer, customScalarAdapters, value.timestamp);
+      writer.name("power");
+      nullableAdapter = Adapters.NullableDoubleAdapter;
+      nullableAdapter.toJson(writer, customScalarAdapters, value.power);
+      writer.name("powerProduction");
+      nullableAdapter.toJson(writer, customScalarAdapters, value.powerProduction);
+      writer.name("minPower");
+      nullableAdapter.toJson(writer, customScalarAdapters, value.minPower);
+      writer.name("minPowerTimestamp");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.minPowerTimestamp);
+      writer.name("averagePower");
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.averagePower);
+      writer.name("maxPower");
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.maxPower);
+      writer.name("maxPowerTimestamp");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.maxPowerTimestamp);
+      writer.name("minPowerProduction");
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.minPowerProduction);
+      writer.name("maxPowerProduction");
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.maxPowerProduction);
+      writer.name("estimatedAccumulatedConsumptionCurrentHour");
+      nullableAdapter = Adapters.NullableDoubleAdapter;
+      nullableAdapter.toJson(writer, customScalarAdapters, value.estimatedAccumulatedConsumptionCurrentHour);
+      writer.name("accumulatedConsumption");
+      nullableAdapter.toJson(writer, customScalarAdapters, value.accumulatedConsumption);
+      writer.name("accumulatedCost");
+      nullableAdapter.toJson(writer, customScalarAdapters, value.accumulatedCost);
+      writer.name("accumulatedConsumptionCurrentHour");
+      nullableAdapter.toJson(writer, customScalarAdapters, value.accumulatedConsumptionCurrentHour);
+      writer.name("accumulatedProduction");
+      nullableAdapter.toJson(writer, customScalarAdapters, value.accumulatedProduction);
+      writer.name("accumulatedReward");
+      nullableAdapter.toJson(writer, customScalarAdapters, value.accumulatedReward);
+      writer.name("accumulatedProductionCurrentHour");
+      nullableAdapter.toJson(writer, customScalarAdapters, value.accumulatedProductionCurrentHour);
+      writer.name("peakControlConsumptionState");
+      GizmoInput_InputAdapter stateAdapter = GizmoInput_InputAdapter.INSTANCE$7;
+      PeakControlConsumptionState peakControlConsumptionState = value.peakControlConsumptionState;
+      // The enum adapter does not handle null, so a null state is written directly as a JSON null.
+      if (peakControlConsumptionState == null) {
+         writer.nullValue();
+      } else {
+         stateAdapter.toJson(writer, customScalarAdapters, peakControlConsumptionState);
+      }
+      writer.name("effectiveHourlyConsumptionLimit");
+      // This still holds the NullableDoubleAdapter assigned before
+      // estimatedAccumulatedConsumptionCurrentHour.
+      nullableAdapter.toJson(writer, customScalarAdapters, value.effectiveHourlyConsumptionLimit);
+      writer.name("currency");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currency);
+      writer.name("currentPhase1");
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.currentPhase1);
+      writer.name("currentPhase2");
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.currentPhase2);
+      writer.name("currentPhase3");
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.currentPhase3);
+      writer.name("voltagePhase1");
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.voltagePhase1);
+      writer.name("voltagePhase2");
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.voltagePhase2);
+      writer.name("voltagePhase3");
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.voltagePhase3);
+      writer.name("powerFactor");
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.powerFactor);
+      writer.name("signalStrength");
+      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.signalStrength);
+   }
+}

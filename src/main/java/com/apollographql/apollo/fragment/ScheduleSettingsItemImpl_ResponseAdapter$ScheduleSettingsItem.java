@@ -1,0 +1,82 @@
+package com.apollographql.apollo.fragment;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonReader$Token;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsKt;
+
+/**
+ * Reads and writes ScheduleSettingsItem; every field is nullable, so a missing field stays null
+ * rather than failing.
+ */
+public abstract class ScheduleSettingsItemImpl_ResponseAdapter$ScheduleSettingsItem implements Adapter {
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"isEnabled", "localTimeFrom", "localTimeTo", "recurringDays"});
+
+    /**
+     * Any selectName result outside 0 to 3 ends the object and builds the item from whatever was
+     * read.
+     */
+    public static ScheduleSettingsItem fromJson_2(JsonReader reader, CustomScalarAdapters adapters) {
+        Boolean isEnabled = null;
+        String localTimeFrom = null;
+        String localTimeTo = null;
+        List recurringDays = null;
+        while (true) {
+            int selectName = reader.selectName(RESPONSE_NAMES);
+            if (selectName != 0) {
+                if (selectName != 1) {
+                    if (selectName != 2) {
+                        if (selectName != 3) {
+                            // The constructor takes isEnabled last, unlike the order of
+                            // RESPONSE_NAMES; keep the arguments in constructor order.
+                            return new ScheduleSettingsItem(localTimeFrom, localTimeTo, recurringDays, isEnabled);
+                        }
+                        // The list itself may be JSON null, which is consumed here and kept as
+                        // null; its elements may also be null.
+                        ListAdapter listAdapter = Adapters._list_2(Adapters.NullableIntAdapter);
+                        Object value;
+                        if (reader.peek() == JsonReader$Token.NULL) {
+                            reader.skipValue();
+                            value = null;
+                        } else {
+                            value = listAdapter.fromJson(reader, adapters);
+                        }
+                        recurringDays = (List) value;
+                    } else {
+                        localTimeTo = (String) Adapters.NullableStringAdapter.fromJson(reader, adapters);
+                    }
+                } else {
+                    localTimeFrom = (String) Adapters.NullableStringAdapter.fromJson(reader, adapters);
+                }
+            } else {
+                isEnabled = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, adapters);
+            }
+        }
+    }
+
+    public static void toJson(JsonWriter writer, CustomScalarAdapters adapters, ScheduleSettingsItem scheduleSettingsItem) {
+        writer.name("isEnabled");
+        Adapters.NullableBooleanAdapter.toJson(writer, adapters, scheduleSettingsItem.isEnabled);
+        writer.name("localTimeFrom");
+        Adapters.NullableStringAdapter.toJson(writer, adapters, scheduleSettingsItem.localTimeFrom);
+        writer.name("localTimeTo");
+        Adapters.NullableStringAdapter.toJson(writer, adapters, scheduleSettingsItem.localTimeTo);
+        writer.name("recurringDays");
+        // A null recurringDays is written as JSON null instead of passing null to the list
+        // adapter.
+        ListAdapter listAdapter = Adapters._list_2(Adapters.NullableIntAdapter);
+        List list = scheduleSettingsItem.recurringDays;
+        if (list == null) {
+            writer.nullValue();
+        } else {
+            listAdapter.toJson(writer, adapters, list);
+        }
+    }
+}

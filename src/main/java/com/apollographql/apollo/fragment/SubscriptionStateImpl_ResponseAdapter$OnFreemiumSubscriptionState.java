@@ -1,0 +1,37 @@
+package com.apollographql.apollo.fragment;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Reads the free-tier fragment, which has a single required "type" field.
+ */
+public abstract class SubscriptionStateImpl_ResponseAdapter$OnFreemiumSubscriptionState implements Adapter {
+    @NotNull
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("type");
+
+    @NotNull
+    public static SubscriptionState$OnFreemiumSubscriptionState fromJson_2(@NotNull JsonReader jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) {
+        String type = null;
+        // The loop stops at the first name that is not "type". If "type" appears twice, the last
+        // value wins.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            type = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        if (type != null) {
+            return new SubscriptionState$OnFreemiumSubscriptionState(type);
+        }
+        // This is reached when "type" was absent. missingField does not return normally.
+        Assertions.missingField(jsonReader, "type");
+        throw null;
+    }
+}

@@ -1,0 +1,58 @@
+package com.apollographql.apollo.fragment;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsKt;
+
+/**
+ * Adapter for a report item; both "title" and "reportPdfUrl" are required, non-null strings.
+ */
+public final class VehicleConsumptionMonthFragmentImpl_ResponseAdapter$Item implements Adapter {
+
+    public static final VehicleConsumptionMonthFragmentImpl_ResponseAdapter$Item INSTANCE = new VehicleConsumptionMonthFragmentImpl_ResponseAdapter$Item();
+
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"title", "reportPdfUrl"});
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String title = null;
+        String reportPdfUrl = null;
+        while (true) {
+            int selectName = reader.selectName(RESPONSE_NAMES);
+            if (selectName == 0) {
+                title = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            } else if (selectName != 1) {
+                if (title == null) {
+                    Assertions.missingField(reader, "title");
+                    throw null;
+                } else if (reportPdfUrl != null) {
+                    return new VehicleConsumptionMonthFragment$Item(title, reportPdfUrl);
+                } else {
+                    Assertions.missingField(reader, "reportPdfUrl");
+                    throw null;
+                }
+            } else {
+                reportPdfUrl = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        VehicleConsumptionMonthFragment$Item item = (VehicleConsumptionMonthFragment$Item) value;
+        writer.name("title");
+        // One string adapter serves both fields, since both are non-null strings.
+        Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(writer, customScalarAdapters, item.title);
+        writer.name("reportPdfUrl");
+        stringAdapter.toJson(writer, customScalarAdapters, item.reportPdfUrl);
+    }
+}

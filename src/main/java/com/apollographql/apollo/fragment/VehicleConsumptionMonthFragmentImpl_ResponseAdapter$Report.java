@@ -1,0 +1,102 @@
+package com.apollographql.apollo.fragment;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.exception.ApolloGraphQLException;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsKt;
+
+/**
+ * Adapter for the monthly report; "title", "showDisclaimerForGridRewards" and "items" are all
+ * required.
+ */
+public final class VehicleConsumptionMonthFragmentImpl_ResponseAdapter$Report implements Adapter {
+
+    public static final VehicleConsumptionMonthFragmentImpl_ResponseAdapter$Report INSTANCE = new VehicleConsumptionMonthFragmentImpl_ResponseAdapter$Report();
+
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"title", "showDisclaimerForGridRewards", "items"});
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String title = null;
+        Boolean showDisclaimer = null;
+        ArrayList list = null;
+        while (true) {
+            int selectName = reader.selectName(RESPONSE_NAMES);
+            if (selectName == 0) {
+                title = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            } else if (selectName == 1) {
+                showDisclaimer = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+            } else if (selectName != 2) {
+                if (title == null) {
+                    Assertions.missingField(reader, "title");
+                    throw null;
+                } else if (showDisclaimer == null) {
+                    Assertions.missingField(reader, "showDisclaimerForGridRewards");
+                    throw null;
+                } else {
+                    // Note that the constructor takes the list before the boolean, which is not
+                    // the order in the JSON.
+                    boolean booleanValue = showDisclaimer.booleanValue();
+                    // An empty array still gives a non-null list and passes; only a field that is
+                    // absent fails.
+                    if (list != null) {
+                        return new VehicleConsumptionMonthFragment$Report(title, list, booleanValue);
+                    }
+                    Assertions.missingField(reader, "items");
+                    throw null;
+                }
+            } else {
+                // False means each item is read as an object of its own, one array element at a
+                // time.
+                ObjectAdapter adapter = new ObjectAdapter(VehicleConsumptionMonthFragmentImpl_ResponseAdapter$Item.INSTANCE, false);
+                // "items" must be a JSON array; the list is rebuilt from scratch each time the
+                // name appears, so a repeated field replaces the earlier list.
+                reader.beginArray();
+                list = new ArrayList();
+                try {
+                    while (reader.hasNext()) {
+                        list.add(adapter.fromJson(reader, customScalarAdapters));
+                    }
+                    reader.endArray();
+                } catch (ApolloGraphQLException e) {
+                    // Skip the rest of the array so the reader is left past it before rethrowing
+                    while (reader.hasNext()) {
+                        reader.skipValue();
+                    }
+                    reader.endArray();
+                    throw e;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        VehicleConsumptionMonthFragment$Report report = (VehicleConsumptionMonthFragment$Report) value;
+        writer.name("title");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, report.title);
+        writer.name("showDisclaimerForGridRewards");
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(report.showDisclaimerForGridRewards));
+        writer.name("items");
+        Adapter itemAdapter = VehicleConsumptionMonthFragmentImpl_ResponseAdapter$Item.INSTANCE;
+        Iterable items = report.items;
+        writer.beginArray();
+        // Each item gets its own beginObject/endObject here, because the Item adapter writes only
+        // the fields.
+        for (Object item : items) {
+            writer.beginObject();
+            itemAdapter.toJson(writer, customScalarAdapters, item);
+            writer.endObject();
+        }
+        writer.endArray();
+    }
+}

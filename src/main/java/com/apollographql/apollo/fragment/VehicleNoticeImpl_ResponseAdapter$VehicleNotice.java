@@ -1,0 +1,98 @@
+package com.apollographql.apollo.fragment;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonReader$Token;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsKt;
+
+/**
+ * Reads a vehicle notice; title, style, category and isDismissible are required, and the others
+ * may be null or absent.
+ */
+public abstract class VehicleNoticeImpl_ResponseAdapter$VehicleNotice implements Adapter {
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"noticeId", "title", "description", "style", "category", "info", "callToAction", "isDismissible"});
+
+    /**
+     * Loops until selectName returns a name outside RESPONSE_NAMES, then validates the required
+     * fields in a fixed order.
+     */
+    public static VehicleNotice fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        VehicleNotice$Info info = null;
+        String category = null;
+        VehicleNotice$CallToAction callToAction = null;
+        String noticeId = null;
+        String title = null;
+        String description = null;
+        String style = null;
+        Boolean isDismissible = null;
+        while (true) {
+            switch (jsonReader.selectName(RESPONSE_NAMES)) {
+                case 0:
+                    noticeId = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    break;
+                case 1:
+                    title = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    break;
+                case 2:
+                    description = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    break;
+                case 3:
+                    style = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    break;
+                case 4:
+                    category = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    break;
+                case 5:
+                    // A JSON null is skipped and leaves the field null
+                    if (jsonReader.peek() == JsonReader$Token.NULL) {
+                        jsonReader.skipValue();
+                        info = null;
+                    } else {
+                        // ObjectAdapter with buffering is used because the nested adapter rewinds
+                        // to read the object twice.
+                        info = (VehicleNotice$Info) new ObjectAdapter(VehicleNoticeImpl_ResponseAdapter$Info.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                    }
+                    break;
+                case 6:
+                    if (jsonReader.peek() == JsonReader$Token.NULL) {
+                        jsonReader.skipValue();
+                        callToAction = null;
+                    } else {
+                        callToAction = (VehicleNotice$CallToAction) new ObjectAdapter(VehicleNoticeImpl_ResponseAdapter$CallToAction.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                    }
+                    break;
+                case 7:
+                    isDismissible = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                    // Continue and break both restart the loop; they act the same here.
+                    continue;
+                default:
+                    // Missing fields are reported in this order: title, style, category,
+                    // isDismissible. The first one absent is the one named.
+                    if (title == null) {
+                        Assertions.missingField(jsonReader, "title");
+                        throw null;
+                    }
+                    if (style == null) {
+                        Assertions.missingField(jsonReader, "style");
+                        throw null;
+                    }
+                    if (category == null) {
+                        Assertions.missingField(jsonReader, "category");
+                        throw null;
+                    }
+                    if (isDismissible != null) {
+                        return new VehicleNotice(noticeId, title, description, style, category, info, callToAction, isDismissible);
+                    }
+                    Assertions.missingField(jsonReader, "isDismissible");
+                    throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.apollographql.apollo.fragment;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonReader$Token;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsKt;
+
+/**
+ * Reads onboarding data; title and status are required, and cta may be absent or null.
+ */
+public abstract class VehicleOnboardingFragmentImpl_ResponseAdapter$VehicleOnboardingFragment implements Adapter {
+    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"title", "status", "cta"});
+
+    /**
+     * Loops until a name outside RESPONSE_NAMES is reached, then checks title before status.
+     */
+    public static VehicleOnboardingFragment fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        String title = null;
+        String status = null;
+        VehicleOnboardingFragment$Cta cta = null;
+        while (true) {
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
+            if (selectName != 0) {
+                if (selectName != 1) {
+                    if (selectName != 2) {
+                        if (title == null) {
+                            Assertions.missingField(jsonReader, "title");
+                            throw null;
+                        }
+                        // cta is not checked, so a missing or null cta gives a null field.
+                        if (status != null) {
+                            return new VehicleOnboardingFragment(title, status, cta);
+                        }
+                        Assertions.missingField(jsonReader, "status");
+                        throw null;
+                    }
+                    // A JSON null is skipped and leaves the field null
+                    if (jsonReader.peek() == JsonReader$Token.NULL) {
+                        jsonReader.skipValue();
+                        cta = null;
+                    } else {
+                        // A buffering ObjectAdapter is needed because the Cta adapter rewinds the
+                        // reader.
+                        cta = (VehicleOnboardingFragment$Cta) new ObjectAdapter(VehicleOnboardingFragmentImpl_ResponseAdapter$Cta.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                    }
+                } else {
+                    status = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                }
+            } else {
+                title = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+}

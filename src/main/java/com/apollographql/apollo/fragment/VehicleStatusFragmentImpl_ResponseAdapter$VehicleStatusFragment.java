@@ -1,0 +1,47 @@
+package com.apollographql.apollo.fragment;
+
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt__CollectionsKt;
+
+public abstract class VehicleStatusFragmentImpl_ResponseAdapter$VehicleStatusFragment implements Adapter<VehicleStatusFragment> {
+    /**
+     * Indices here must match the switch cases below: 0 is "title", 1 is "description".
+     */
+    public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"title", "description"});
+
+    public static VehicleStatusFragment fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String title = null;
+        String description = null;
+        while (true) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
+                case 0:
+                    title = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 1:
+                    description = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    continue;
+                default:
+                    // Both fields are mandatory; title is checked first, so when both are absent
+                    // the error names "title".
+                    if (title == null) {
+                        Assertions.missingField(reader, "title");
+                        // missingField is expected to throw itself; this throw only satisfies the
+                        // compiler and is never reached on a normal path.
+                        throw null;
+                    } else if (description != null) {
+                        return new VehicleStatusFragment(title, description);
+                    } else {
+                        Assertions.missingField(reader, "description");
+                        throw null;
+                    }
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.apollographql.apollo.type
+
+import com.apollographql.apollo.api.EnumType
+
+enum class BatteryHistoryResolution(val rawValue: String) {
+  HOURLY("HOURLY"),
+  DAILY("DAILY"),
+  MONTHLY("MONTHLY"),
+  
+  /**
+   * Fallback enum when decoding an unknown value
+   */
+  UNKNOWN__("UNKNOWN__");
+  
+  companion object {
+    /**
+     * The list covers three known resolutions; UNKNOWN__ is left out because it only serves as the
+     * decoding fallback.
+     */
+    val type: EnumType = EnumType("BatteryHistoryResolution", listOf("HOURLY", "DAILY", "MONTHLY"))
+  }
+}

@@ -1,0 +1,21 @@
+package com.apollographql.apollo.type
+
+import com.apollographql.apollo.api.EnumType
+
+enum class BatteryStateStatus(val rawValue: String) {
+  IDLE("IDLE"),
+  CHARGING("CHARGING"),
+  DISCHARGING("DISCHARGING"),
+  
+  /**
+   * Fallback enum when decoding an unknown value
+   */
+  UNKNOWN__("UNKNOWN__");
+  
+  companion object {
+    /**
+     * The list excludes UNKNOWN__, so only the three listed states count as real values.
+     */
+    val type: EnumType = EnumType("BatteryStateStatus", listOf("IDLE", "CHARGING", "DISCHARGING"))
+  }
+}

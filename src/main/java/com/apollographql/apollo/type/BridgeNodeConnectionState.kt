@@ -1,0 +1,28 @@
+package com.apollographql.apollo.type
+
+import com.apollographql.apollo.api.EnumType
+
+/**
+ * UNKNOWN is a state the schema sends; UNKNOWN__ is the client-side catch-all, and the two must
+ * not be merged.
+ */
+enum class BridgeNodeConnectionState(val rawValue: String) {
+    UNKNOWN("UNKNOWN"),
+    OFFLINE("OFFLINE"),
+    ONLINE("ONLINE"),
+    /**
+     * Auto generated constant for unknown enum values
+     */
+    UNKNOWN__("UNKNOWN__");
+
+    companion object {
+        val type: EnumType = EnumType(
+                    name = "BridgeNodeConnectionState",
+                    values = listOf(
+                    "UNKNOWN",
+                    "OFFLINE",
+                    "ONLINE"
+                    )
+                )
+    }
+}

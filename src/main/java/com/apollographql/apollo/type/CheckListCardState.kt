@@ -1,0 +1,30 @@
+package com.apollographql.apollo.type
+
+import com.apollographql.apollo.api.EnumType
+
+/**
+ * complete and complete_progress are separate values, and each must be handled as its own case.
+ * The lowercase names mirror the schema spelling.
+ */
+enum class CheckListCardState(val rawValue: String) {
+    available("available"),
+    complete("complete"),
+    complete_progress("complete_progress"),
+    error("error"),
+    /**
+     * Auto generated constant for unknown enum values
+     */
+    UNKNOWN__("UNKNOWN__");
+
+    companion object {
+        val type: EnumType = EnumType(
+                    name = "CheckListCardState",
+                    values = listOf(
+                    "available",
+                    "complete",
+                    "complete_progress",
+                    "error"
+                    )
+                )
+    }
+}

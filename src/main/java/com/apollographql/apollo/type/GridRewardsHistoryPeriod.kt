@@ -1,0 +1,12 @@
+package com.apollographql.apollo.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class GridRewardsHistoryPeriod {
+  companion object {
+    /**
+     * The string must equal the schema type name.
+     */
+    val type: ObjectType = ObjectType.Builder("GridRewardsHistoryPeriod").build()
+  }
+}

@@ -1,0 +1,26 @@
+package com.apollographql.apollo.type
+
+import com.apollographql.apollo.api.EnumType
+
+/**
+ * Lowercase names follow the raw schema values exactly.
+ */
+enum class InstallmentEmptyStateReason(val rawValue: String) {
+  coming_soon("coming_soon"),
+  no_installment_plan("no_installment_plan"),
+  plan_ended("plan_ended"),
+  /**
+   * Auto generated constant for unknown enum values
+   */
+  UNKNOWN__("UNKNOWN__");
+
+  /**
+   * Three schema values; UNKNOWN__ is a client-side fallback only.
+   */
+  companion object {
+    val type: EnumType = EnumType(
+      name = "InstallmentEmptyStateReason",
+      values = listOf("coming_soon", "no_installment_plan", "plan_ended")
+    )
+  }
+}

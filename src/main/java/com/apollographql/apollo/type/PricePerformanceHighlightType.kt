@@ -1,0 +1,28 @@
+package com.apollographql.apollo.type
+
+import com.apollographql.apollo.api.EnumType
+
+/**
+ * The wire values are camelCase, such as homevoltSolar, and rawValue must keep that spelling.
+ */
+enum class PricePerformanceHighlightType(val rawValue: String) {
+  solar("solar"),
+  homevolt("homevolt"),
+  homevoltSolar("homevoltSolar"),
+  gridRewards("gridRewards"),
+  charging("charging"), 
+  /**
+   * Auto generated constant for unknown enum values
+   */
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    /**
+     * Five schema values; UNKNOWN__ is omitted from this list.
+     */
+    val type: EnumType = EnumType(
+      name = "PricePerformanceHighlightType",
+      values = listOf("solar", "homevolt", "homevoltSolar", "gridRewards", "charging")
+    )
+  }
+}

@@ -1,0 +1,12 @@
+package com.apollographql.apollo.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class SignupStatus {
+  companion object {
+    /**
+     * The type name must match the schema exactly.
+     */
+    val type: ObjectType = ObjectType.Builder("SignupStatus").build()
+  }
+}

@@ -1,0 +1,27 @@
+package com.apollographql.apollo.type
+
+import com.apollographql.apollo.api.EnumType
+
+/**
+ * Both connectivity_denied_type_unspecified and unrecognized are schema values; UNKNOWN__ alone is
+ * client-side.
+ */
+enum class VehicleChargerConnectivityDeniedReason(val rawValue: String) {
+    connectivity_denied_type_unspecified("connectivity_denied_type_unspecified"),
+    unrecognized("unrecognized"),
+    UNKNOWN__("UNKNOWN__"),
+    ;
+
+    companion object {
+        /**
+         * Two schema names; UNKNOWN__ is deliberately absent.
+         */
+        val type: EnumType = EnumType(
+            "VehicleChargerConnectivityDeniedReason",
+            listOf(
+                "connectivity_denied_type_unspecified",
+                "unrecognized"
+            )
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package com.apollographql.apollo.type
+
+import com.apollographql.apollo.api.EnumType
+
+enum class VehicleSmartChargingStatus(
+  val rawValue: String
+) {
+  on("on"),
+
+  suspended("suspended"),
+
+  off("off"),
+
+  /**
+   * UNKNOWN__ is the one constant not named in the type's values.
+   */
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    val type: EnumType = EnumType(
+      name = "VehicleSmartChargingStatus",
+      values = listOf(
+        "on",
+        "suspended",
+        "off"
+      )
+    )
+  }
+}

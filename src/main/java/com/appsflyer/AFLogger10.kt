@@ -1,0 +1,20 @@
+package com.appsflyer
+
+import com.appsflyer.internal.AFg1cSDK
+import com.appsflyer.internal.AFh1ySDK
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Wraps one verbose call so it can be run later against an AFh1ySDK receiver.
+ */
+private final class AFLogger10(private val type: AFg1cSDK, private val message: String, private val stackTrace: Boolean) : Lambda<Unit>(1), Function1<AFh1ySDK, Unit> {
+    fun logVerbose(sdk: AFh1ySDK) {
+        sdk.v(type, message, stackTrace)
+    }
+
+    /**
+     * Invoking the function just forwards to logVerbose with the stored arguments.
+     */
+    override fun invoke(p1: AFh1ySDK) { logVerbose(p1) }
+}

@@ -1,0 +1,32 @@
+package com.pelrenex.android.api.model.response.electricVehicle
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.annotation.Keep
+import com.google.android.gms.common.zzb
+
+@Keep
+data class PelrenexEmptyState(
+        val title: String?,
+        val description: String?,
+        val imgUrl: String?
+) : Parcelable {
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Write order must match the order CREATOR reads; null strings are allowed.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(title)
+        dest.writeString(description)
+        dest.writeString(imgUrl)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<PelrenexEmptyState> = zzb(24)
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.pelrenex.android.api.model.response.home;
+
+/**
+ * The minimum home fields shared by home types: id, title and address.
+ */
+public interface HomeBasic {
+    String getId();
+
+    String getTitle();
+
+    HomeAddress getAddress();
+}

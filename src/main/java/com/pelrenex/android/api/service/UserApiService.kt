@@ -1,0 +1,69 @@
+package com.pelrenex.android.api.service
+
+import com.apollographql.apollo.AddVehicleMutation
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.GetMyVehiclesQuery
+import com.apollographql.apollo.RemoveVehicleMutation
+import com.apollographql.apollo.UpdateVehicleMutation
+import com.pelrenex.android.app.data.mapper.toDomainModel
+import com.pelrenex.android.app.domain.model.MyVehicles
+import com.pelrenex.icons.tibbericons.dataOrThrowPelrenexException
+import com.pelrenex.icons.tibbericons.toExpectedGatewayException
+
+/**
+ * Each call returns the full vehicle list after the operation, not just the changed vehicle.
+ */
+class UserApiService(val apolloClient: ApolloClient, ) {
+    suspend fun addVehicle(input: String): List<MyVehicles.Vehicle> {
+        val response = apolloClient.mutation(AddVehicleMutation(input)).execute()
+        // Blocks are run only on response data; the block's result is the returned list.
+        return response.dataOrThrowPelrenexException { data ->
+            data.me?.addVehicle?.error?.let {
+                // A payload error is thrown before any vehicles are read, so a failed mutation
+                // never returns a partial or stale list; the operation name tags the exception.
+                throw it.responseError.toExpectedGatewayException(source = response.operation.name())
+            }
+            // Null list, null entries and entries the mapper turns into null are all dropped, so
+            // the result may be shorter than the server list, or empty.
+            data.me?.addVehicle?.vehicles.orEmpty().filterNotNull()
+                .mapNotNull { it.myVehicle.toDomainModel() }
+        }
+    }
+
+    suspend fun getMyVehicles(): List<MyVehicles.Vehicle> {
+        val response = apolloClient.query(GetMyVehiclesQuery()).execute()
+        return response.dataOrThrowPelrenexException { data ->
+            data.me?.myVehicles?.vehicles.orEmpty().filterNotNull().mapNotNull { it.toDomainModel() }
+        }
+    }
+
+    suspend fun removeVehicle(vehicleId: String): List<MyVehicles.Vehicle> {
+        val response = apolloClient.mutation(RemoveVehicleMutation(vehicleId)).execute()
+        return response.dataOrThrowPelrenexException { data ->
+            data.me?.removeVehicle?.error?.let {
+                throw it.responseError.toExpectedGatewayException(source = response.operation.name())
+            }
+            data.me?.removeVehicle?.vehicles.orEmpty().filterNotNull().mapNotNull { it.myVehicle.toDomainModel() }
+        }
+    }
+
+    /**
+     * All inputs go in a single mutation, so they are applied together or rejected together.
+     */
+    suspend fun updateVehicle(vehicleId: String, vehicleInputs: List<UserInput>): List<MyVehicles.Vehicle> {
+        val response = apolloClient.mutation(
+            UpdateVehicleMutation(vehicleId, vehicleInputs)
+        )
+            .execute()
+
+
+        return response.dataOrThrowPelrenexException { data ->
+            data.me?.updateVehicle?.error?.let {
+                throw it.responseError.toExpectedGatewayException(source = response.operation.name())
+            }
+
+            data.me?.updateVehicle?.vehicles.orEmpty().filterNotNull().mapNotNull { it.myVehicle.toDomainModel() }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.pelrenex.android.app.account.customerprofile.domain.usecase
+
+import com.pelrenex.data.authentication.Authenticator
+import com.pelrenex.data.customer.CustomerRepository
+
+class CustomerProfileUseCase(
+    private val customerRepository: CustomerRepository,
+    private val authenticator: Authenticator,
+) {
+    /**
+     * Passes the repository result through unchanged; failures surface to the caller as a failed
+     * Result.
+     */
+    suspend fun canDeleteAccount(): Result<AccountDeletionModel> {
+        return customerRepository.getAccountDeletionStatus()
+    }
+
+    suspend fun updateSetting(
+        key: String,
+        value: Any,
+    ): Result<Unit> {
+        return customerRepository.updateSetting(key, value)
+    }
+
+    suspend fun deleteAccount(): Result<Unit> {
+        // Logout runs only after the repository reports success, so a failed deletion leaves the
+        // user signed in and the failure is still returned to the caller.
+        val result = customerRepository.deleteAccount()
+        if (result.isSuccess) {
+            // Sign out the user
+            authenticator.logout()
+        }
+        return result
+    }
+}

@@ -1,0 +1,73 @@
+package com.pelrenex.android.app.account.main.ui
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.testTagsAsResourceId
+import androidx.compose.ui.unit.dp
+import com.pelrenex.android.app.account.main.ui.model.AccountHomeViewData
+import com.pelrenex.android.app.common.customviews.RowItem
+import com.pelrenex.android.app.common.customviews.RowItemListPosition
+import com.pelrenex.ui.components.placeholder.placeholder
+import com.pelrenex.ui.models.ViewData
+import com.pelrenex.ui.models.ViewData.RowItemViewData
+import com.pelrenex.utils.ui.wrap
+
+/**
+ * The list given here must be the same one being drawn, because each index is looked up in it to
+ * work out the row's position.
+ */
+internal class AccountItemContent(private val accountItems: ArrayList<ViewData>) {
+    /** Draws rows and homes; returns false for any other item. */
+    @Composable
+    operator fun invoke(item: ViewData, index: Int): Boolean {
+        // Any item that is not a RowItemViewData breaks the group, so a section title or a home
+        // ends one block of rows and starts the next. AccountHomeViewData is also drawn as a row
+        // but still counts as a break here.
+        val position = RowItemListPosition.forIndex(accountItems, index, { it !is RowItemViewData })
+
+        when (item) {
+            is RowItemViewData -> {
+                RowItem(
+                    data = item,
+                    modifier = Modifier
+                        .semantics { testTagsAsResourceId = true }
+                        .testTag(item.testId ?: ""),
+                    position = position,
+                )
+                return true
+            }
+
+            is AccountHomeViewData -> {
+                // A home is drawn as a regular row, with its subscription state as the value and
+                // its id as the key.
+                RowItem(
+                    data = RowItemViewData(
+                        title = item.title,
+                        key = item.id,
+                        value = item.subscriptionState.toSubscriptionStateString().wrap(),
+                        growAvatar = true,
+                        onClick = remember(item) { { item.onHomeWanted(item.id) } },
+                    ),
+                    position = position,
+                ) {
+                    // The placeholder modifier lets the avatar show a loading placeholder along
+                    // with the rest of the row.
+                    HomeItemAvatar(
+                        avatar = item.avatar,
+                        hasEnergyDeal = item.hasEnergyDeal,
+                        modifier = Modifier
+                            .padding(end = 12.dp)
+                            .placeholder()
+                    )
+                }
+                return true
+            }
+
+            else -> return false
+        }
+    }
+}

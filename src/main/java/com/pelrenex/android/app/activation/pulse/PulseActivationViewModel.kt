@@ -1,0 +1,24 @@
+package com.pelrenex.android.app.activation.pulse
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.pelrenex.android.app.activation.navigation.ActivationDestination
+import com.pelrenex.android.app.navigation.Destination
+import com.pelrenex.android.app.navigation.Navigator
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.launch
+
+class PulseActivationViewModel : ViewModel(), Navigator {
+    private val _onDestinationWanted = MutableSharedFlow<Destination>()
+    override val onDestinationWanted: SharedFlow<Destination> = _onDestinationWanted
+
+    init {
+        // The flow has no replay, so this single AddPulse event reaches only collectors already
+        // subscribed when it is emitted. With none subscribed, emit returns at once and the event
+        // is lost.
+        viewModelScope.launch {
+            _onDestinationWanted.emit(ActivationDestination.AddPulse("pelrenex pulse"))
+        }
+    }
+}

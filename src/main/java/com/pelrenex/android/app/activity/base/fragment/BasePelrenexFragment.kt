@@ -1,0 +1,35 @@
+package com.pelrenex.android.app.activity.base.fragment
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import io.reactivex.disposables.CompositeDisposable
+
+abstract class BasePelrenexFragment : BaseFragment() {
+    lateinit var subscriptions: CompositeDisposable
+
+    /**
+     * Final so subclasses cannot skip creating subscriptions, which onDestroy disposes.
+     */
+    final override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        subscriptions = CompositeDisposable()
+    }
+
+    /**
+     * Disposing here clears every subscription added during the fragment's life; none may be added
+     * after this.
+     */
+    final override fun onDestroy() {
+        super.onDestroy()
+        subscriptions.dispose()
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+        view as ViewGroup
+        if (bundle == null) {
+            arguments
+        }
+    }
+}

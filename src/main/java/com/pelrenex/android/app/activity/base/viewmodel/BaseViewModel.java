@@ -1,0 +1,61 @@
+package com.pelrenex.android.app.activity.base.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.pelrenex.android.app.common.model.LoadingColorMode;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.util.OpenHashSet;
+
+import timber.log.Timber;
+
+/**
+ * Shared base for view models. It exposes loading, error and destination streams, and collects
+ * subscriptions that are disposed when the model is cleared.
+ */
+public class BaseViewModel extends ViewModel {
+    public final MutableLiveData loadingProgress = new MutableLiveData();
+    public final MutableLiveData error = new MutableLiveData();
+    public final MutableLiveData destination = new MutableLiveData();
+    public final CompositeDisposable disposables = new CompositeDisposable();
+
+    /**
+     * Order matters here. The error event is published before loading is hidden, and a null
+     * Throwable throws before anything is logged or emitted.
+     */
+    public final void handleError(Throwable th) {
+        th.getClass();
+        Timber.Forest.e(th);
+        Event event = new Event(th);
+        // setValue requires the main thread, so handleError must be called from the main thread.
+        this.error.setValue(event);
+        LoadingColorMode.LIGHT.getClass();
+        this.loadingProgress.setValue(LoadingState$HideLoading.INSTANCE);
+    }
+
+    @Override // androidx.lifecycle.ViewModel
+    public void onCleared() {
+        CompositeDisposable compositeDisposable = this.disposables;
+        // The unlocked read skips locking once disposal has happened. The flag is then checked
+        // again under the lock, so concurrent clears dispose the resources at most once.
+        if (!compositeDisposable.disposed) {
+            OpenHashSet openHashSet = null;
+            boolean alreadyDisposed;
+            synchronized (compositeDisposable) {
+                alreadyDisposed = compositeDisposable.disposed;
+                if (!alreadyDisposed) {
+                    openHashSet = compositeDisposable.resources;
+                    // Nulling the set while holding the lock means any later caller finds nothing
+                    // left to dispose.
+                    compositeDisposable.resources = null;
+                }
+            }
+            // The detached resources are disposed outside the lock
+            if (!alreadyDisposed) {
+                CompositeDisposable.dispose(openHashSet);
+            }
+        }
+        super.onCleared();
+    }
+}

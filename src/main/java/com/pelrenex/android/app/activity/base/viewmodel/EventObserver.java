@@ -1,0 +1,27 @@
+package com.pelrenex.android.app.activity.base.viewmodel;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Runs the callback only for content that has not yet been consumed, so a redelivered LiveData
+ * value does not fire twice.
+ */
+public final class EventObserver implements Observer {
+    public final Function1 onEventUnconsumedContent;
+
+    public EventObserver(Function1 function1) {
+        this.onEventUnconsumedContent = function1;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        Object consume = ((Event) obj).consume();
+        // A null result means another observer, or an earlier delivery, already consumed this
+        // event.
+        if (consume != null) {
+            this.onEventUnconsumedContent.invoke(consume);
+        }
+    }
+}

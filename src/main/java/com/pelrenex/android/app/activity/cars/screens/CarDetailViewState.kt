@@ -1,0 +1,13 @@
+package com.pelrenex.android.app.activity.cars.screens
+
+/**
+ * Sealed, so callers must handle Loading, Success and Error; no separate empty state exists.
+ */
+internal sealed class CarDetailViewState {
+
+    data object Loading : CarDetailViewState()
+
+    data class Success(val cars: ArrayList<*>): CarDetailViewState()
+
+    data class Error(val throwable: Throwable) : CarDetailViewState()
+}

@@ -1,0 +1,5 @@
+package com.pelrenex.android.app.activity.homeprofile.listener;
+
+public interface AdapterClickListener {
+    void onItemClickListener(int position);
+}

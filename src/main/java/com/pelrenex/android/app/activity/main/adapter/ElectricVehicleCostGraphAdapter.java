@@ -1,0 +1,123 @@
+package com.pelrenex.android.app.activity.main.adapter;
+
+import com.pelrenex.android.api.model.response.electricVehicle.ElectricVehicleConsumption;
+import com.pelrenex.android.api.model.response.electricVehicle.ElectricVehicleConsumptionMonth;
+import com.pelrenex.android.api.model.response.electricVehicle.ElectricVehicleConsumptionValue;
+import com.pelrenex.android.api.model.response.electricVehicle.ElectricVehicleHomeConsumption;
+import com.pelrenex.android.api.model.response.home.Currency;
+import com.pelrenex.android.app.activity.graph.widget.GraphAdapter;
+import com.pelrenex.android.app.utility.DateUtil;
+import com.pelrenex.android.app.utility.TextFormatter;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Graph data for one month that adds up the daily values of all homes into a single series, either
+ * as cost or as consumption.
+ */
+public class ElectricVehicleCostGraphAdapter implements GraphAdapter {
+
+
+    @Override
+    public int getXCount() {
+        // One x slot per day of the month, so a month with fewer values still shows every day.
+        return days;
+    }
+
+    @Override
+    public int getXLabelsCount() {
+        return days;
+    }
+
+    @Override
+    public Float getY(int index) {
+        // Days with no value draw as 0.
+        if(index>=tempVal.size()){
+            return Float.parseFloat(String.valueOf(0));
+        }
+        // useCost is read at every call, so changing it takes effect on the next redraw.
+        if(useCost) {
+            return tempVal.get(index).getEnergyCost();
+        } else {
+            return tempVal.get(index).getConsumption();
+        }
+    }
+
+    @Override
+    public String getXLabel(int index) {
+        int i = index + 1;
+        // Labels only day 1 and every fifth day, for example 1, 5, 10, 15, 20, 25, 30.
+        return i % 5 == 0 || i == 1 ? String.valueOf(i) : "";
+    }
+
+    @Override
+    public String getYLabel(double value) {
+        if(useCost) {
+            return TextFormatter.formatCurrency(value, currency, 0);
+        } else {
+            return TextFormatter.formatCurrency(value, Currency.KWH, 0);
+        }
+    }
+
+    @Override
+    public String getOverlayLabel(double value, Integer index) {
+        if(useCost) {
+            return TextFormatter.formatCurrency(value, currency, 1);
+        } else {
+            return TextFormatter.formatCurrency(value, Currency.KWH, 1);
+        }
+    }
+
+    @Override
+    public Float getMaxY() {
+        return null;
+    }
+
+    @Override
+    public Float getMinY() {
+        return null;
+    }
+
+    private Currency currency;
+    private int days;
+    private List<ElectricVehicleConsumptionValue> tempVal = Collections.emptyList();
+    public Boolean useCost = false;
+
+    public ElectricVehicleCostGraphAdapter(ElectricVehicleConsumption electricVehicleConsumption,
+                                           ElectricVehicleConsumptionMonth ev) {
+        tempVal = new ArrayList<>();
+        // The first home fills tempVal and later homes add into it by index, so every later home
+        // needs at least as many values as the first or tempVal.get(i) throws.
+        for(int index =0;index<electricVehicleConsumption.getElectricVehicleConsumption().getHomes().size();index++){
+            for(int i =0;i<electricVehicleConsumption.getElectricVehicleConsumption().getHomes().get(index).getValues().size();i++){
+                ElectricVehicleConsumptionValue electricVehicleConsumptionValue = new ElectricVehicleConsumptionValue();
+                    // Values are added only when the day matches the first home's day at the same
+                    // index; otherwise an empty value is appended, which shifts the later indexes.
+                    if (electricVehicleConsumption.getElectricVehicleConsumption().getHomes().get(0).getValues().get(i).getFrom().isEqual(electricVehicleConsumption.getElectricVehicleConsumption().getHomes().get(index).getValues().get(i).getFrom())) {
+                        if(index!=0){
+                            // Example: home A 2.0 kWh and home B 1.5 kWh on the same day give 3.5
+                            // kWh in tempVal.
+                            electricVehicleConsumptionValue.setConsumption(tempVal.get(i).getConsumption()+electricVehicleConsumption.getElectricVehicleConsumption().getHomes().get(index).getValues().get(i).getConsumption());
+                            electricVehicleConsumptionValue.setEnergyCost(tempVal.get(i).getEnergyCost()+electricVehicleConsumption.getElectricVehicleConsumption().getHomes().get(index).getValues().get(i).getEnergyCost());
+                            tempVal.get(i).setConsumption(electricVehicleConsumptionValue.getConsumption());
+                            tempVal.get(i).setEnergyCost(electricVehicleConsumptionValue.getEnergyCost());
+                        }else {
+                            electricVehicleConsumptionValue.setConsumption(electricVehicleConsumption.getElectricVehicleConsumption().getHomes().get(index).getValues().get(i).getConsumption());
+                            electricVehicleConsumptionValue.setEnergyCost(electricVehicleConsumption.getElectricVehicleConsumption().getHomes().get(index).getValues().get(i).getEnergyCost());
+                            tempVal.add(electricVehicleConsumptionValue);
+                        }
+                    } else {
+                        tempVal.add(electricVehicleConsumptionValue);
+                    }
+            }
+
+        }
+        currency = electricVehicleConsumption.getElectricVehicleConsumption().getCurrency();
+        days = DateUtil.daysOfMonth(ev.getYear(), ev.getMonth());
+
+    }
+
+
+}

@@ -1,0 +1,14 @@
+package com.pelrenex.android.app.activity.main.devices
+
+import android.animation.Animator
+
+import com.pelrenex.android.app.utility.CircularActivityAnimation
+
+/**
+ * Deploys the reveal with a 10 ms duration, so the lights transition is close to instant.
+ */
+internal object SmartLightsShortDeploy : CircularActivityAnimation.OnAnimatorDeployListener {
+    override fun deployAnimator(animator: Animator) {
+        animator.duration = 10L
+    }
+}

@@ -1,0 +1,76 @@
+package com.pelrenex.android.app.activity.main.widget;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+
+import com.pelrenex.android.R;
+import com.pelrenex.android.databinding.ViewToolbarMainBindingImpl;
+
+public class MainToolbar extends FrameLayout {
+    public ViewToolbarMainBindingImpl binding;
+
+    public MainToolbar(Context context) {
+        super(context);
+        init();
+    }
+
+    public MainToolbar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    public MainToolbar(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        init();
+    }
+
+    public void setTitle(int stringId) {
+        setTitle(getContext().getString(stringId));
+    }
+
+    public void setTitle(String title) {
+        // binding is null in edit mode because init skips inflation there, so this throws in the
+        // layout preview.
+        binding.mTitle = title;
+        // Mark the title property dirty and rebind
+        synchronized (binding) {
+            // Flag 1 marks the title property; set under the binding's lock before requesting the
+            // rebind.
+            binding.mDirtyFlags |= 1L;
+        }
+        binding.notifyPropertyChanged(72);
+        binding.requestRebind();
+    }
+
+    public Toolbar getToolbar() {
+        return binding.viewToolbar;
+    }
+
+    public TextView getViewToolbarMainTitle() {
+        return binding.viewToolbarMainTitle;
+    }
+
+    public final void init() {
+        // Inflation is skipped in the layout editor preview, leaving binding null.
+        if (!isInEditMode()) {
+            LayoutInflater inflater = LayoutInflater.from(getContext());
+            binding = DataBindingUtil.inflate(inflater, R.layout.view_toolbar_main, this, true);
+        }
+    }
+
+    public void setToolbarIcon(Drawable res) {
+        // A null drawable hides the icon, but a later non-null one does not make it visible again.
+        if (res == null) {
+            binding.toolbarIcon.setVisibility(View.GONE);
+        }
+        binding.toolbarIcon.setBackground(res);
+    }
+}

@@ -1,0 +1,48 @@
+package com.pelrenex.android.app.activity.onboardingflow.domain.usecase
+
+import android.net.Uri
+import com.pelrenex.android.app.activity.onboardingflow.domain.model.VippsDataState
+import com.pelrenex.data.backend.BackendRepository
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import net.openid.appauth.AuthorizationRequest
+import net.openid.appauth.AuthorizationServiceConfiguration
+import net.openid.appauth.ResponseTypeValues
+
+class VippsUseCase(
+    private val backendRepository: BackendRepository
+    ) {
+    fun authorizeVippsRequest(): Flow<VippsDataState> = callbackFlow {
+        val useDevEnvForVipps = backendRepository.backendConfiguration.useDevEnvForVipps
+        val url = if (useDevEnvForVipps) {
+            "https://apitest.vipps.no/access-management-1.0/access/.well-known/openid-configuration"
+        } else {
+            "https://api.vipps.no/access-management-1.0/access/.well-known/openid-configuration"
+        }
+
+        AuthorizationServiceConfiguration.fetchFromUrl(Uri.parse(url))
+        { serviceConfiguration, authorizationException ->
+            if (authorizationException == null && serviceConfiguration != null) {
+                val authRequest = AuthorizationRequest.Builder(
+                    serviceConfiguration,
+                    if (useDevEnvForVipps) "YOUR_VIPPS_DEV_CLIENT_ID" else "YOUR_VIPPS_CLIENT_ID",
+                    ResponseTypeValues.CODE,
+                    Uri.parse("pelrenex://vipps")
+                )
+                    .setAdditionalParameters(
+                        mapOf( "requested_flow" to "app_to_app" )
+                    )
+                    .setScopes("openid", "address", "birthDate", "email", "name", "phoneNumber", "nin")
+                    .setCodeVerifier(null)
+                    .setState("PELRENEX&VIPPSDEV")
+                    .build()
+
+                trySend(VippsDataState(authRequest))
+            } else {
+                trySend(VippsDataState(authorizationException = authorizationException))
+            }
+        }
+        awaitClose { channel.close() }
+    }
+}

@@ -1,0 +1,20 @@
+package com.pelrenex.android.app.activity.onboardingflow.onboarding
+
+import android.os.Bundle
+import androidx.activity.enableEdgeToEdge
+import com.pelrenex.android.app.common.base.BaseComposeActivity
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class OnboardingActivity : BaseComposeActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Edge-to-edge is configured before super.onCreate, so the window is set up before the
+        // base activity's setup and content run.
+        enableEdgeToEdge()
+        super.onCreate(savedInstanceState)
+
+        setContent {
+            OnboardingScreen()
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.pelrenex.android.app.activity.onboardingflow.signup
+
+import android.net.UrlQuerySanitizer
+
+import androidx.lifecycle.viewModelScope
+
+import com.google.mlkit.common.internal.ErrorTracker
+import com.pelrenex.android.app.AnalyticsModule
+import com.pelrenex.android.app.activity.base.viewmodel.BaseViewModel
+import com.pelrenex.android.app.activity.base.viewmodel.Event
+import com.pelrenex.android.app.analytics.TrackingEvent
+import com.pelrenex.android.app.common.model.SignupType
+import com.pelrenex.data.authentication.Authenticator
+import com.pelrenex.data.backend.GatewayBackendRepository
+
+import kotlinx.coroutines.launch
+
+import timber.log.Timber
+
+class SignUpWebViewViewModel(
+    val authenticator: Authenticator,
+    val backendRepository: GatewayBackendRepository,
+    private val errorTracker: ErrorTracker,
+) : BaseViewModel() {
+
+    /**
+     * The done URL is parsed only after the token is accepted. Navigation happens only on success,
+     * and a failure is tracked before it is handled.
+     */
+    fun completeSignUp(accessToken: String, url: String) {
+        viewModelScope.launch {
+            authenticator.completeSignUp(accessToken).onSuccess {
+                // For example, "...done?signupType=premium" gives PREMIUM, while a missing or
+                // unknown value gives NONE.
+                val data = UrlQuerySanitizer(url).getValue("signupType") ?: ""
+                val signupType = when (data) {
+                    "premium" -> SignupType.PREMIUM
+                    "freemium" -> SignupType.FREEMIUM
+                    else -> SignupType.NONE
+                }
+
+                when (signupType) {
+                    SignupType.FREEMIUM -> {
+                        logSignUpEvent(signupType)
+                    }
+                    SignupType.PREMIUM -> {
+                        // A premium signup logs the freemium event first, then the premium one.
+                        logSignUpEvent(SignupType.FREEMIUM)
+                        logSignUpEvent(signupType)
+                    }
+                    SignupType.NONE -> Timber.d("Nothing to log because the signup type is NONE")
+                }
+
+                destination.value = Event(createDestination { OnboardingCompleted })
+            }.onFailure {
+                errorTracker.trackErrorShown(it)
+                handleError(it)
+            }
+        }
+    }
+
+    companion object {
+        private fun logSignUpEvent(signupType: SignupType) {
+            // The event name and its single attribute key are both analyticsEventKey. The value is
+            // the activity's simple class name.
+            val trackingEvent = TrackingEvent(
+                name = signupType.analyticsEventKey,
+                attributes = mapOf(signupType.analyticsEventKey to SignUpWebViewActivity::class.java.simpleName),
+            )
+            AnalyticsModule.analyticsDelegate.value.trackEvent(trackingEvent)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.pelrenex.android.app.activity.pulse.wattypair
+
+/**
+ * The two ways a Watty device can be connected.
+ */
+internal enum class WattyConnection {
+    WIFI, CABLE
+}

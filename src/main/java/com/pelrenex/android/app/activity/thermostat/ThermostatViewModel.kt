@@ -1,0 +1,25 @@
+package com.pelrenex.android.app.activity.thermostat
+
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.Gson
+import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.api.model.response.thermostat.AwayModeSettings
+import com.pelrenex.android.api.model.response.thermostat.Thermostat
+import com.pelrenex.android.app.activity.base.viewmodel.BaseViewModel
+import com.pelrenex.android.app.domain.usecase.ThermostatDetailUseCase
+import com.pelrenex.android.app.domain.usecase.ThermostatUseCase
+import io.reactivex.Scheduler
+
+class ThermostatViewModel(
+    val scheduler: Scheduler,
+    val thermostatDetailUseCase: ThermostatDetailUseCase,
+    val thermostatUseCase: ThermostatUseCase,
+    val viewModelErrorTracker: zze,
+    val gson: Gson
+) : BaseViewModel() {
+
+    /**
+     * Holds the parsed away-mode settings, possibly null, paired with the thermostat model.
+     */
+    val _awayModeSettingsAndThermostat = MutableLiveData<Pair<AwayModeSettings?, Thermostat>>()
+}

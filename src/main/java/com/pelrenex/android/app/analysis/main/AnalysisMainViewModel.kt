@@ -1,0 +1,190 @@
+package com.pelrenex.android.app.analysis.main
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.firebase.installations.CrossProcessLock
+import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.domain.analysis.model.Analysis
+import com.pelrenex.android.app.domain.analysis.model.AnalysisPeriod
+import com.pelrenex.android.app.domain.analysis.model.Comparison
+import com.pelrenex.android.app.domain.analysis.model.ComparisonData
+import com.pelrenex.android.app.domain.analysis.model.ConsumptionAnalysisItem
+import com.pelrenex.android.app.domain.analysis.model.ConsumptionAndCost
+import com.pelrenex.android.app.domain.analysis.usecase.AnalysisUseCase
+import com.pelrenex.android.app.home.HomeUseCase
+import com.pelrenex.android.app.navigation.Navigator
+import com.pelrenex.android.app.navigation.OpenLinksHelper
+import com.pelrenex.android.app.priceperformance.mapper.PricePerformanceMapper
+import com.pelrenex.android.app.reports.domain.usecase.GetMeterReadTypeUseCase
+import com.pelrenex.android.app.reports.domain.usecase.MeterReadType
+import com.pelrenex.android.app.utility.orZero
+import com.pelrenex.data.priceperformance.DefaultPricePerformanceRepository
+import com.pelrenex.utils.formatter.NumberFormatter
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+internal class AnalysisMainViewModel(
+    private val analysisUseCase: AnalysisUseCase,
+    private val homeUseCase: HomeUseCase,
+    private val getMeterReadTypeUseCase: GetMeterReadTypeUseCase,
+    private val linksHelper: OpenLinksHelper,
+    private val emptyStateUseCase: CrossProcessLock,
+    private val pricePerformanceRepository: DefaultPricePerformanceRepository,
+    private val pricePerformanceMapper: PricePerformanceMapper,
+    private val numberFormatter: NumberFormatter,
+    private val viewModelErrorTracker: zze,
+) : ViewModel(), Navigator {
+
+    private val _onDestinationWanted = MutableSharedFlow<NavigationEvent>()
+    override val onDestinationWanted: SharedFlow<NavigationEvent> = _onDestinationWanted
+
+    private val retryFlow = MutableSharedFlow<Unit>(replay = 0).also { flow ->
+        viewModelScope.launch { flow.emit(Unit) }
+    }
+
+    private var meterType: MeterReadType = MeterReadType.Undefined
+    /**
+     * Page states are cached per home id and then per resolution. Repeated calls with the same
+     * keys return the same MutableState.
+     */
+    private val pages: MutableMap<String, MutableMap<Int, MutableState<AnalysisPageState>>> = mutableMapOf()
+
+    val viewState = channelFlow {
+        // onStart makes the first load run as soon as collection begins, without waiting for a
+        // retry emission. Each later emission on retryFlow re-runs the whole load.
+        retryFlow.onStart { emit(Unit) }.collect {
+            // Loading is sent on every run, so a retry shows Loading again before Error, Empty or
+            // Success.
+            send(AnalysisMainViewState.Loading)
+            // Analyses are fetched only when the meter read type is Undefined. Any other type goes
+            // straight to Success with an empty list and an empty home title. The fetched type is
+            // also kept in meterType.
+            if (getMeterReadTypeUseCase().also { meterType = it } == MeterReadType.Undefined) {
+                runCatching {
+                    // The cache is invalidated first so that each load or retry reads fresh
+                    // analyses instead of cached ones.
+                    analysisUseCase.invalidateCache()
+                    analysisUseCase.getAnalysis()
+                }.onFailure {
+                    // The throwable's message may be null, so the Error description can be null.
+                    send(AnalysisMainViewState.Error(description = it.message))
+                }.onSuccess { analyses ->
+                    if (analyses.isEmpty()) {
+                        send(AnalysisMainViewState.Empty)
+                    } else {
+                        // The list is sorted ascending by importance. The home title comes from
+                        // the first item of the unsorted list.
+                        send(
+                            AnalysisMainViewState.Success(
+                                analysis = analyses.sortedBy { it.importance },
+                                state = MeterReadViewState(meterReadType = meterType),
+                                home = getHomeTitle(analyses.first().homeId)
+                            )
+                        )
+                    }
+                }
+            } else {
+                send(AnalysisMainViewState.Success(emptyList(), state = MeterReadViewState(meterReadType = meterType), home = ""))
+            }
+        }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, AnalysisMainViewState.Loading)
+
+    private suspend fun fetchComparison(period: AnalysisPeriod, preLive: Boolean, forceRefresh: Boolean): Comparison? =
+        runCatching {
+            // This return null leaves fetchComparison itself, so an empty result gives null. Any
+            // exception is turned into null by getOrNull.
+            val comparisons = analysisUseCase.getComparison(period, forceRefresh).takeUnless { it.isEmpty() } ?: return null
+
+            // In preLive mode every comparison is merged into one that covers the whole period.
+            if (preLive) return comparisons.toPreLiveComparisonItem(period)
+
+            // Otherwise only a comparison whose from and to both equal the period's bounds is
+            // used. If none matches, the result is null.
+            return comparisons.firstOrNull { it.from == period.from && it.to == period.to }
+        }.getOrNull()
+
+    private suspend fun fetchConsumptionItem(
+        period: AnalysisPeriod,
+        preLive: Boolean,
+        forceRefresh: Boolean,
+    ): ConsumptionAnalysisItem? = runCatching {
+        // An empty list or a failure gives null, the same as in fetchComparison.
+        val consumptions = analysisUseCase.getConsumption(period, forceRefresh).takeUnless { it.isEmpty() } ?: return null
+
+        if (preLive) return consumptions.toPreLiveConsumptionItem(period)
+
+        return consumptions.firstOrNull { it.from == period.from && it.to == period.to }
+    }.getOrNull()
+
+    /**
+     * If the home lookup fails, the title falls back to an empty string instead of an error.
+     */
+    private suspend fun getHomeTitle(homeId: String): String =
+        runCatching { homeUseCase.getHome(homeId) }.fold(onSuccess = { it.title }, onFailure = { "" })
+
+    // Combines all comparisons into a single one covering the whole period.
+    private fun List<Comparison>.toPreLiveComparisonItem(period: AnalysisPeriod): Comparison =
+        Comparison(
+            from = period.from,
+            to = period.to,
+            resolution = period.resolution.toString(),
+            homeEfficiency = this.firstOrNull()?.homeEfficiency ?: "",
+            homeEfficiencyDescription = this.firstOrNull()?.homeEfficiencyDescription ?: "",
+            home = ComparisonData(cost = this.map { it.home.cost }.sum(), consumption = this.map { it.home.consumption }.sum()),
+            average = ComparisonData(cost = this.map { it.average.cost }.sum(), consumption = this.map { it.average.consumption }.sum()),
+            efficient = ComparisonData(cost = this.map { it.efficient.cost }.sum(), consumption = this.map { it.efficient.consumption }.sum()),
+        )
+
+    // Sums the net consumption of all items into a single item covering the whole period.
+    private fun List<ConsumptionAnalysisItem>.toPreLiveConsumptionItem(period: AnalysisPeriod): ConsumptionAnalysisItem =
+        ConsumptionAnalysisItem(
+            comparison = null,
+            netConsumption = ConsumptionAndCost(consumption = sumOf { it.netConsumption?.consumption.orZero().toDouble() }.toFloat(), cost = null),
+            consumption = null,
+            from = period.from,
+            to = period.to,
+            resolution = period.resolution,
+            consumptionWithoutNetProductionCompensation = null,
+        )
+
+    fun getPageState(
+        homId: String,
+        analysis: Analysis,
+        resolution: Int,
+    ): MutableState<AnalysisPageState> = pages
+        .getOrPut(homId) { mutableMapOf() }
+        .getOrPut(resolution) { mutableStateOf(AnalysisPageState.Loading) }
+        .apply {
+            // Only a state that is not Success triggers a new load, so successful pages are never
+            // re-fetched.
+            val state = value
+            if (state !is AnalysisPageState.Success) {
+                value = AnalysisPageState.Loading
+                viewModelScope.launch {
+                    val period = analysis.periods[resolution]
+                    // Fetch failures come back as null fields, so the page still becomes Success
+                    // with missing consumption or comparison.
+                    value = AnalysisPageState.Success(
+                        homeTitle = getHomeTitle(homId),
+                        consumption = fetchConsumptionItem(period, preLive = false, forceRefresh = false),
+                        comparison = fetchComparison(period, preLive = false, forceRefresh = false),
+                    )
+                }
+            }
+        }
+
+    fun retryAnalysisMainViewState() {
+        viewModelScope.launch {
+            // With replay 0, this emission reaches only active collectors. The eager viewState
+            // collector receives it and restarts the load.
+            retryFlow.emit(Unit)
+        }
+    }
+}

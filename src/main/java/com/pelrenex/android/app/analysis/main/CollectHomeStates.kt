@@ -1,0 +1,21 @@
+package com.pelrenex.android.app.analysis.main
+
+import com.pelrenex.android.app.domain.model.Home
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+
+internal suspend fun AnalysisMainViewModel.collectHomeStates(
+    collector: FlowCollector<Home>,
+    channel: ProducerScope<AnalysisMainViewState>
+) {
+    // catch sits upstream of distinctUntilChangedBy and only handles errors from currentHomeFlow;
+    // after reporting, the home stream ends until the next retry.
+    homeUseCase.currentHomeFlow
+        .catch { e ->
+            reportViewStateError(channel, e)
+        }
+        .distinctUntilChangedBy(HomeIdSelector)
+        .collect(collector)
+}

@@ -1,0 +1,18 @@
+package com.pelrenex.android.app.analysis.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+import com.pelrenex.android.R
+import com.pelrenex.ui.theme.AppTheme
+
+@Suppress("ComposableNaming")
+val TintedAnalysisCardHeader = @Composable {
+    // Both headers share a title and tint, so the only visible difference in this preview is the
+    // icon: the first passes a drawable, the second leaves it at its default.
+    Column(verticalArrangement = Arrangement.Absolute.spacedBy(16.dp)) {
+        AnalysisCardHeader(title = "Consumption", tintColor = AppTheme.colors.onSurface, iconRes = R.drawable.ic_pelrenex_logo)
+        AnalysisCardHeader(title = "Consumption", tintColor = AppTheme.colors.onSurface)
+    }
+}

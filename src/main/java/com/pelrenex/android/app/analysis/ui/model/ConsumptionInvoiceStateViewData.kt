@@ -1,0 +1,41 @@
+package com.pelrenex.android.app.analysis.ui.model
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+import com.pelrenex.android.R
+import com.pelrenex.ui.theme.AppTheme
+
+/**
+ * Colors are read from AppTheme, so they can only be resolved during composition; the title is a
+ * plain resource id and can be read anywhere.
+ */
+sealed class ConsumptionInvoiceStateViewData {
+    abstract val title: Int
+
+    /**
+     * The getter is composable so each read follows the current theme instead of caching a color
+     * at object creation.
+     */
+    @get:Composable
+    abstract val backgroundColor: Color
+
+    @get:Composable
+    abstract val textColor: Color
+
+    object CalculatedConsumption : ConsumptionInvoiceStateViewData() {
+        override val title = R.string.consumption_label_calculated
+        override val backgroundColor: Color
+            @Composable get() = AppTheme.colors.consumptionColors.calculatedBackgroundColor
+        override val textColor: Color
+            @Composable get() = AppTheme.colors.consumptionColors.calculatedTitleTextColor
+    }
+
+    object ReportedConsumption : ConsumptionInvoiceStateViewData() {
+        override val title = R.string.consumption_label_reported
+        override val backgroundColor: Color
+            @Composable get() = AppTheme.colors.consumptionColors.reportedBackgroundColor
+        override val textColor: Color
+            @Composable get() = AppTheme.colors.consumptionColors.reportedTitleTextColor
+    }
+}

@@ -1,0 +1,72 @@
+package com.pelrenex.android.app.analytics.implementation;
+
+import com.pelrenex.android.app.analytics.AnalyticsPluginContract;
+import com.pelrenex.android.app.analytics.TrackingEvent;
+import com.pelrenex.android.app.labs.analytics.LabsFeatureAnalytics;
+import com.pelrenex.data.labs.DefaultLabsFeatureRepository;
+import com.pelrenex.models.FeatureState;
+import com.pelrenex.models.LabsFeature;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.collections.ArraysKt___ArraysKt;
+import kotlin.collections.MapsKt__MapsJVMKt;
+import kotlin.collections.MapsKt__MapsKt;
+
+/**
+ * Fans each event out to every registered plugin, after each modifier has appended the current
+ * labs feature states as boolean parameters.
+ */
+public final class AnalyticsService implements AnalyticsPluginContract {
+    public final LinkedHashSet plugins = new LinkedHashSet();
+    public final LinkedHashSet modifiers = new LinkedHashSet();
+
+    /**
+     * Synchronized so concurrent registrations cannot add the same plugin twice; the set keeps
+     * registration order, which is also the dispatch order.
+     */
+    public final synchronized void registerPlugin(AnalyticsPluginContract plugin) {
+        if (!this.plugins.contains(plugin)) {
+            this.plugins.add(plugin);
+        }
+    }
+
+    @Override // com.pelrenex.android.app.analytics.AnalyticsPluginContract
+    public final void trackEvent(TrackingEvent event) {
+        TrackingEvent trackingEvent = event;
+        for (LabsFeatureAnalytics labsFeatureAnalytics : (LinkedHashSet<LabsFeatureAnalytics>) this.modifiers) {
+            String name = trackingEvent.name;
+            // Feature flag toggle events are passed on without the current feature states
+            if (ArraysKt___ArraysKt.toSet(new String[]{"feature_flag_enabled", "feature_flag_disabled"}).contains(name)) {
+                continue;
+            }
+            DefaultLabsFeatureRepository defaultLabsFeatureRepository = (DefaultLabsFeatureRepository) labsFeatureAnalytics.labsFeatureRepository;
+            LinkedHashMap featureStates = defaultLabsFeatureRepository.getFeatureStates();
+            LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt__MapsJVMKt.mapCapacity(featureStates.size()));
+            Iterator it = featureStates.entrySet().iterator();
+            while (it.hasNext()) {
+                Map.Entry entry = (Map.Entry) it.next();
+                // Re-keys by the feature's string key; two features sharing a key collapse into
+                // one entry, the later one winning.
+                linkedHashMap.put(((LabsFeature) entry.getKey()).getKey(), entry.getValue());
+            }
+            LinkedHashMap linkedHashMap2 = new LinkedHashMap(MapsKt__MapsJVMKt.mapCapacity(linkedHashMap.size()));
+            for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap.entrySet()) {
+                linkedHashMap2.put(entry2.getKey(), Boolean.valueOf(((FeatureState) entry2.getValue()).enabled));
+            }
+            // Feature states are added after the event's own parameters, so a parameter with the
+            // same key as a feature is overwritten by the feature's boolean.
+            trackingEvent = new TrackingEvent(name, MapsKt__MapsKt.plus(trackingEvent.parameters, linkedHashMap2));
+        }
+        // Plugins receive the fully modified event; iteration is not synchronized with
+        // registerPlugin.
+        Iterator it2 = this.plugins.iterator();
+        while (it2.hasNext()) {
+            ((AnalyticsPluginContract) it2.next()).trackEvent(trackingEvent);
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package com.pelrenex.android.app.appearance.ui
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.pelrenex.android.app.AnalyticsModule
+import com.pelrenex.android.app.analytics.TrackingEvent
+import com.pelrenex.android.app.appearance.models.AppearanceSettingViewState
+import com.pelrenex.android.app.navigation.Navigator
+import com.pelrenex.icons.tibbericons.getStorageValue
+import com.pelrenex.models.appearance.AppearanceSetting
+import com.pelrenex.ui.ColorRepository
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+internal class AppearanceSettingViewModel(
+    val colorRepository: ColorRepository,
+) : ViewModel(), Navigator {
+    private val _onDestinationWanted = MutableSharedFlow<Any>()
+    override val onDestinationWanted: SharedFlow<Any> = _onDestinationWanted
+
+    /**
+     * Seeded from the repository once at construction; later changes stay in memory until onSave
+     * persists them.
+     */
+    private val selection =
+        MutableStateFlow(colorRepository.getAppearanceSetting())
+
+    /**
+     * The initial value reuses selection.value so collectors get a full state before the first map
+     * emission; WhileSubscribed stops the upstream when no one observes.
+     */
+    val viewState: StateFlow<AppearanceSettingViewState> =
+        selection.map { setting ->
+            AppearanceSettingViewState(
+                availableSettings = AppearanceSetting.entries,
+                selectedSetting = setting,
+            )
+        }
+            .stateIn(
+                viewModelScope,
+                SharingStarted.WhileSubscribed(),
+                AppearanceSettingViewState(
+                    availableSettings = AppearanceSetting.entries,
+                    selectedSetting = selection.value,
+                ),
+            )
+
+    fun updateSelectedSetting(setting: AppearanceSetting) {
+        selection.value = setting
+    }
+
+    /**
+     * Order matters: storage is written before applyCurrentAppearanceSetting runs, and the back
+     * navigation is emitted before tracking, so a tracking failure cannot block leaving the
+     * screen.
+     */
+    fun onSave() {
+        viewModelScope.launch {
+            // Persist the chosen setting, apply it and navigate back before tracking.
+            val setting = selection.value
+            colorRepository.appearanceProvider.localStorageProvider.setString(
+                "appearance_setting",
+                setting.getStorageValue(),
+            )
+            colorRepository.applyCurrentAppearanceSetting()
+            // MutableSharedFlow has no replay or buffer, so emit suspends until a collector takes
+            // it; with no collector the rest of the coroutine waits.
+            _onDestinationWanted.emit(AppearanceDestinations.Back)
+
+            // Reads selection.value again rather than setting, so a change made after the write
+            // can produce a tracked mode different from the stored one.
+            val mode =
+                when (selection.value) {
+                    AppearanceSetting.FollowSystem -> "follow_OS"
+                    AppearanceSetting.Light -> "light_mode"
+                    AppearanceSetting.Dark -> "dark_mode"
+                }
+            AnalyticsModule.trackEvent(
+                TrackingEvent(
+                    event = "account_appearance_set",
+                    properties = mapOf("appearance_mode" to mode),
+                ),
+            )
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.pelrenex.android.app.appwidget.price.ui
+
+import androidx.compose.runtime.Composable
+import androidx.datastore.preferences.core.Preferences
+import androidx.glance.currentState
+import com.pelrenex.android.R
+import com.pelrenex.android.app.appwidget.price.model.PriceWidgetState
+import com.pelrenex.android.app.appwidget.price.model.PriceWidgetViewData
+import com.pelrenex.android.app.appwidget.price.receiver.PriceWidgetReceiver
+import com.pelrenex.android.app.appwidget.ui.ErrorView
+import com.pelrenex.android.app.appwidget.ui.LoadingView
+import com.pelrenex.android.app.appwidget.ui.NotAuthorizedView
+import com.pelrenex.android.app.appwidget.ui.WithoutEnergyDealView
+import com.pelrenex.android.app.appwidget.utility.glanceStringResource
+import com.pelrenex.android.app.utility.orDefault
+import com.pelrenex.android.app.utility.orFalse
+
+@get:Suppress("ktlint:standard:property-naming")
+internal val PriceWidgetLambda = @Composable {
+    val state = currentState<Preferences>()
+    // A missing state key is treated as Loading, so a widget with no stored data yet shows the
+    // loading view.
+    val widgetState = state[PriceWidgetReceiver.priceWidgetState].orDefault(PriceWidgetState.Loading.id)
+
+    // States are compared by their id values; an id matching none of these renders nothing.
+    when (widgetState) {
+        PriceWidgetState.Loading.id -> LoadingView()
+        PriceWidgetState.NotAuthorized.id -> NotAuthorizedView(
+            glanceStringResource(R.string.price_widget_not_signed_in_title),
+            glanceStringResource(R.string.price_widget_not_signed_in_button),
+        )
+        PriceWidgetState.Error.id -> ErrorView(glanceStringResource(R.string.price_widget_error_title))
+        PriceWidgetState.WithoutEnergyDeal.id -> WithoutEnergyDealView(
+            glanceStringResource(R.string.price_widget_no_energy_contract_title),
+            glanceStringResource(R.string.price_widget_no_energy_contract_button),
+        )
+        PriceWidgetState.Success.id -> {
+            val currentPriceFormatted = formatPrice(state[PriceWidgetReceiver.currentPrice])
+            val currentHour = state[PriceWidgetReceiver.currentHour]
+            // The hour after 23 wraps around to 0
+            val nextHour = if (currentHour == 23) 0 else currentHour?.plus(1)
+            // Hour 23 gives formatHour(23) joined to formatHour(0) by a hyphen, e.g. a range
+            // ending at midnight.
+            val currentHourFormatted = "${formatHour(currentHour)}-${formatHour(nextHour)}"
+            val maxPriceFormatted = formatPrice(state[PriceWidgetReceiver.maxPrice])
+            val minPriceFormatted = formatPrice(state[PriceWidgetReceiver.minPrice])
+            val avgPriceFormatted = formatPrice(state[PriceWidgetReceiver.averagePrice])
+            // Missing flag counts as not high.
+            val priceHigh = state[PriceWidgetReceiver.priceHigh].orFalse()
+            // Missing currency becomes an empty string rather than null.
+            val currency = state[PriceWidgetReceiver.currency].orEmpty()
+            val minPriceHour = formatHour(state[PriceWidgetReceiver.minPriceHour])
+            val maxPriceHour = formatHour(state[PriceWidgetReceiver.maxPriceHour])
+
+            // Max hour is passed before min hour, the reverse of the price order above; keep it
+            // matching PriceWidgetViewData's parameter order.
+            PriceWidgetContent(
+                PriceWidgetViewData(
+                    currentPriceFormatted,
+                    currentHourFormatted,
+                    maxPriceFormatted,
+                    minPriceFormatted,
+                    avgPriceFormatted,
+                    priceHigh,
+                    currency,
+                    maxPriceHour,
+                    minPriceHour,
+                ),
+            )
+        }
+        else -> {}
+    }
+}

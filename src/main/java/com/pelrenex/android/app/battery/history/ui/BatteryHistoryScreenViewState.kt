@@ -1,0 +1,27 @@
+package com.pelrenex.android.app.battery.history.ui
+
+import com.pelrenex.models.SelectableTimePeriod
+
+/**
+ * Every state carries the selected period, so it stays known while loading and after an error.
+ */
+sealed interface BatteryHistoryScreenViewState {
+
+    val period: SelectableTimePeriod
+
+    data class Loading(override val period: SelectableTimePeriod) : BatteryHistoryScreenViewState
+
+    data class Error(override val period: SelectableTimePeriod, val error: Throwable) :
+        BatteryHistoryScreenViewState
+
+    /**
+     * Success may have no price data, since priceData is nullable.
+     */
+    data class Success(
+        override val period: SelectableTimePeriod,
+        val priceData: BatteryHistoryPriceData?,
+        val pages: List<BatteryHistoryPage>,
+        val initialPageIndex: Int,
+        val shownSecondaryGraphs: List<BatteryHistoryGraphType>,
+    ) : BatteryHistoryScreenViewState
+}

@@ -1,0 +1,233 @@
+package com.pelrenex.android.app.battery.ui
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Settings
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.testTagsAsResourceId
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.pelrenex.android.app.analytics.utils.StartUiLoadTimeTraceEffect
+import com.pelrenex.android.app.analytics.utils.UiLoadTimeTracer
+import com.pelrenex.android.app.battery.BatteryAggregatedHistoryTab
+import com.pelrenex.android.app.battery.BatteryAggregatedHistoryTabItem
+import com.pelrenex.android.app.battery.BatteryDetailsLiveViewState
+import com.pelrenex.android.app.battery.BatteryHistoryState
+import com.pelrenex.android.app.battery.BatteryLiveStateViewModel
+import com.pelrenex.android.app.battery.BatteryModeState
+import com.pelrenex.android.app.battery.batteryvalue.model.BatteryValueItemViewData
+import com.pelrenex.models.SelectableTimePeriod
+import com.pelrenex.models.battery.BatteryCaseState
+import com.pelrenex.models.units.PelrenexUnit
+import com.pelrenex.ui.components.CommonTopAppBar
+import com.pelrenex.ui.components.EdgeToEdgeScaffold
+import com.pelrenex.ui.theme.LocalAppColors
+import com.pelrenex.utils.formatter.LocalNumberFormatter
+import com.pelrenex.utils.ui.StringWrapper
+import java.time.ZonedDateTime
+
+/**
+ * This is the stateless content, with every state and callback passed in, so previews can render
+ * it without a view model or navigation controller.
+ */
+@OptIn(ExperimentalComposeUiApi::class)
+@Composable
+fun BatteryDetailsContent(
+    batteryState: BatteryDetailsLiveViewState,
+    modeState: BatteryModeState,
+    historyState: BatteryHistoryState?,
+    caseState: BatteryCaseState,
+    title: String,
+    unitCount: Int?,
+    onNavigateUp: () -> Unit,
+    onSettingsPressed: () -> Unit,
+    onHistoryDetailsPressed: () -> Unit,
+    onBatteryStatePressed: () -> Unit,
+    onBatteryValueCardPressed: (
+        SelectableTimePeriod,
+        ZonedDateTime,
+        BatteryValueItemViewData,
+        List<BatteryValueItemViewData>,
+    ) -> Unit = { _, _, _, _ -> },
+) {
+    EdgeToEdgeScaffold(
+        topBar = {
+            CommonTopAppBar(
+                title,
+                Modifier
+                    .semantics { testTagsAsResourceId = true }
+                    .testTag("battery-screen-tool-bar"),
+                onNavigateUp,
+                actions = {
+                    IconButton(onClick = { onSettingsPressed() }) {
+                        // A null content description leaves the settings button without a spoken
+                        // label for accessibility services.
+                        Icon(
+                            imageVector = Icons.Outlined.Settings,
+                            contentDescription = null,
+                        )
+                    }
+                },
+                containerColor = LocalAppColors.current.background,
+            )
+        },
+        containerColor = LocalAppColors.current.background,
+    ) {
+        LazyColumn(
+            modifier = Modifier.padding(it),
+            content = {
+                batteryContent(
+                    batteryState = batteryState,
+                    unitCount = unitCount,
+                    caseState = caseState,
+                    modeState = modeState,
+                    onBatteryStatePressed = onBatteryStatePressed,
+                    aggregatedHistoryState = historyState,
+                    onHistoryDetailsPressed = onHistoryDetailsPressed,
+                    onBatteryValueCardPressed = onBatteryValueCardPressed,
+                )
+            },
+        )
+    }
+}
+
+@Composable
+internal fun BatteryDetailsScreen(
+    controller: DestinationsNavController,
+    model: BatteryLiveStateViewModel = hiltViewModel(),
+) {
+    // The trace key has no extra identifier, so every opening of this screen is measured under the
+    // same BatteryScreen element.
+    StartUiLoadTimeTraceEffect(UiLoadTimeTracer.TraceKey(UiLoadTimeTracer.Element.BatteryScreen, null))
+    // collectAsStateWithLifecycle stops collecting while the screen is below the started state, so
+    // state updates are not applied while the screen is in the background.
+    val detailState = model.batteryDetailsState.collectAsStateWithLifecycle()
+
+    // System back pops the back stack, while the toolbar arrow calls navigateUp; the two paths are
+    // kept separate on purpose here.
+    BackHandler {
+        controller.popBackStack()
+    }
+
+    BatteryDetailsContent(
+        batteryState = detailState.value.batteryState,
+        modeState = detailState.value.batteryModeState,
+        historyState = detailState.value.batteryHistoryState,
+        caseState = detailState.value.batteryCaseState,
+        title = detailState.value.name,
+        unitCount = detailState.value.unitCount,
+        onNavigateUp = { controller.navigateUp() },
+        onSettingsPressed = model::onSettingsPressed,
+        onHistoryDetailsPressed = model::onHistoryDetailsPressed,
+        onBatteryStatePressed = {
+            model.onBatteryStatePressed(detailState.value.batteryState)
+        },
+        onBatteryValueCardPressed = model::onBatteryValueCardPressed,
+    )
+
+    // Navigation events from the view model are handled by this effect, so screen changes
+    // triggered by settings, history and card presses depend on it being present.
+    BatteryNavigationEffect(controller, model)
+}
+
+@Composable
+fun Float.asFormattedPowerText(): String =
+    if (this >= 1000) {
+        LocalNumberFormatter.current.format(this / 1000f, PelrenexUnit.KiloWatt)
+    } else {
+        LocalNumberFormatter.current.format(this, PelrenexUnit.Watt)
+    }
+
+/**
+ * Preview data: one tab for each of day, week and month, each holding a charging item and a
+ * discharging item.
+ */
+internal val previewHistoryData = listOf(
+    BatteryAggregatedHistoryTab(
+        period = SelectableTimePeriod.Day,
+        listOf(
+            BatteryAggregatedHistoryTabItem.Charging(
+                label = StringWrapper("Charged"),
+                title = StringWrapper("+10.3 kWh"),
+                barTotalWeight = 60,
+                barFilledWeight = 40,
+            ),
+            BatteryAggregatedHistoryTabItem.Discharging(
+                label = StringWrapper("Discharged"),
+                title = StringWrapper("-3.5 kWh"),
+                barTotalWeight = 15,
+                barFilledWeight = 85,
+            ),
+        ),
+    ),
+    BatteryAggregatedHistoryTab(
+        period = SelectableTimePeriod.Week,
+        listOf(
+            BatteryAggregatedHistoryTabItem.Charging(
+                label = StringWrapper("Charged"),
+                title = StringWrapper("+50.5 kWh"),
+                barTotalWeight = 65,
+                barFilledWeight = 35,
+            ),
+            BatteryAggregatedHistoryTabItem.Discharging(
+                label = StringWrapper("Discharged"),
+                title = StringWrapper("-35.5 kWh"),
+                barTotalWeight = 20,
+                barFilledWeight = 80,
+            ),
+        ),
+    ),
+    BatteryAggregatedHistoryTab(
+        period = SelectableTimePeriod.Month,
+        listOf(
+            BatteryAggregatedHistoryTabItem.Charging(
+                label = StringWrapper("Charged"),
+                title = StringWrapper("+100.7 kWh"),
+                barTotalWeight = 50,
+                barFilledWeight = 50,
+            ),
+            BatteryAggregatedHistoryTabItem.Discharging(
+                label = StringWrapper("Discharged"),
+                title = StringWrapper("-75 kWh"),
+                barTotalWeight = 23,
+                barFilledWeight = 77,
+            ),
+        ),
+    ),
+)
+
+internal val previewBatteryStateIdle = BatteryDetailsLiveViewState.CurrentState.Idle(
+    percentage = 87,
+    title = StringWrapper("Waiting for the sun"),
+    subtitle = StringWrapper("Waiting for the sun to charge the battery"),
+)
+
+/**
+ * Charging and resting weights here sum to 100, like the weights in the preview history items.
+ */
+internal val previewBatteryStateCharging = BatteryDetailsLiveViewState.CurrentState.Charging(
+    percentage = 87,
+    title = StringWrapper("Waiting for the sun"),
+    subtitle = StringWrapper("Waiting for the sun to charge the battery"),
+    signal = 1337.0,
+    chargingWeight = 60,
+    restingWeight = 40,
+)
+
+internal val previewBatteryStateDischarging = BatteryDetailsLiveViewState.CurrentState.Discharging(
+    percentage = 87,
+    title = StringWrapper("Waiting for the sun"),
+    subtitle = StringWrapper("Waiting for the sun to charge the battery"),
+    signal = 1337.0,
+    dischargingWeight = 60,
+    restingWeight = 40,
+)

@@ -1,0 +1,16 @@
+package com.pelrenex.android.app.cars.data
+
+import java.time.ZonedDateTime
+
+/**
+ * View data for one charging day, pairing the date with its display strings, optional target state
+ * of charge, and period and price rating lists.
+ */
+data class ChargingDayViewData(
+    val date: ZonedDateTime,
+    val formattedDate: String,
+    val indicatorLabel: String,
+    val targetSoc: Int?,
+    val periods: List<ChargingDayPeriodViewData>,
+    val priceRatingEntries: List<ChargingDayPriceRatingEntryViewData>,
+)

@@ -1,0 +1,22 @@
+package com.pelrenex.android.app.cars.data
+
+/**
+ * Reordering these constants changes their ordinal values and their natural sort order.
+ */
+enum class ChargingScheduleType {
+    SOLAR_CHARGING,
+    CHARGED,
+    CHARGING_OUTSIDE_OF_SCHEDULE,
+    NO_ACTIVITY,
+    BLOCKED_REASON_LOAD_BALANCING,
+    BLOCKED_REASON_PEAK_CONTROL,
+    BLOCKED_REASON_TECHNICAL_ISSUE,
+    NECESSARY_CHARGING_REASON_REMAINING_TIME_BEYOND_DEPARTURE,
+    NECESSARY_CHARGING_REASON_CHARGING_TO_MINIMUM_BATTERY_LEVEL,
+    PLANNED,
+    CHARGING,
+    PENDING,
+    UNKNOWN,
+    GRID_REWARDS_EXCESS,
+    GRID_REWARDS_SHORTAGE,
+}

@@ -1,0 +1,128 @@
+package com.pelrenex.android.app.cars.data
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.dp
+import com.pelrenex.android.R
+import com.pelrenex.models.ChargingInfo
+import com.pelrenex.models.GenericActionButtonType
+import com.pelrenex.models.GenericCallToAction
+import com.pelrenex.models.SmartChargingAction
+import com.pelrenex.models.VehicleBattery
+import com.pelrenex.models.VehicleConsumptionMonth
+import com.pelrenex.models.VehicleImage
+import com.pelrenex.models.VehicleImageCategory
+import com.pelrenex.models.VehicleSmartChargingStatus
+import com.pelrenex.models.VehicleStatus
+import com.pelrenex.ui.models.ViewData
+import com.pelrenex.utils.DateTimeUtil
+import com.pelrenex.utils.ui.StringWrapper
+import com.pelrenex.utils.ui.wrap
+import java.time.OffsetDateTime
+
+fun VehicleImage.toViewData() = VehicleImageViewData(
+    imageUrl = imageUrl,
+    paddingValues = category.paddingValues(),
+)
+
+fun VehicleImageCategory.paddingValues() = when (this) {
+    VehicleImageCategory.SMALL -> PaddingValues(0.dp)
+    VehicleImageCategory.MEDIUM -> PaddingValues(vertical = 10.dp, horizontal = 20.dp)
+    VehicleImageCategory.LARGE -> PaddingValues(20.dp)
+}
+
+/**
+ * Missing level or range becomes "--", never an empty string, so the first two branches never
+ * match and the result is always "<level>%  <range>km". For level 80 and no range this gives "80%
+ * --km".
+ */
+private fun getBatteryLevelDescription(level: Int?, estimatedRange: Int?): String {
+    val batteryLvl = level?.toString() ?: "--"
+    val batteryRange = estimatedRange?.toString() ?: "--"
+
+    return when {
+        // Both parts are empty only if an Int renders as an empty string, which toString never
+        // does.
+        batteryLvl.isEmpty() && batteryRange.isEmpty() -> "-"
+        batteryRange.isEmpty() -> "$batteryLvl%"
+        else -> "$batteryLvl%  ${batteryRange}km"
+    }
+}
+
+/**
+ * smartChargingText is null when smartChargingStatus is null, and the sheet then shows no smart
+ * charging line.
+ */
+fun VehicleBattery.toBatteryViewData(
+    isCharging: Boolean,
+    smartChargingStatus: VehicleSmartChargingStatus?,
+    onChangeSoC: ((Int) -> Unit)?,
+    chargingInfo: ChargingInfo?,
+
+): BatteryViewData {
+    return BatteryViewData(
+        smartChargingText = smartChargingStatus?.let {
+            // Builds "<label>: <On|Off>" from two nested resources; toStatus maps every status
+            // except ON to the "off" string.
+            StringWrapper("%s: %s", listOf(StringWrapper(R.string.charging_overview_bottom_sheet_smart_charging), StringWrapper(smartChargingStatus.toStatus())))
+        },
+        batteryLevel = level,
+        batteryLevelDescription = getBatteryLevelDescription(level, estimatedRange),
+        isCharging = isCharging,
+        smartChargingEnabled = VehicleSmartChargingStatus.ON == smartChargingStatus,
+        canReadLevel = canReadLevel,
+        smartEndOfChargingPercentage = chargingInfo?.targetedStateOfCharge?.toFloat(),
+        onSmartEndOfChargingChanged = onChangeSoC,
+    )
+}
+
+fun VehicleSmartChargingStatus.toStatus(): Int {
+    return when (this) {
+        VehicleSmartChargingStatus.ON -> R.string.on
+        else -> R.string.off
+    }
+}
+
+fun VehicleStatus.toStatusViewData() = VehicleStatusViewData(
+    title = title,
+    description = description,
+)
+
+/**
+ * With no current action the primary button is shown selected but disabled. Once an action is
+ * known, only the button whose action matches is both selected and enabled.
+ */
+fun GenericCallToAction<SmartChargingAction>.toButtonViewData(currentAction: SmartChargingAction?, actionHandler: (SmartChargingAction) -> Unit) = ViewData.ButtonViewData(
+    text = StringWrapper(text),
+    isPrimarySelected = when (currentAction) {
+        // select primary button by default
+        null -> true
+        else -> (currentAction == action)
+    },
+    type = when (type) {
+        GenericActionButtonType.PRIMARY -> ViewData.ButtonViewData.Type.Primary
+        GenericActionButtonType.SECONDARY -> ViewData.ButtonViewData.Type.Secondary
+        GenericActionButtonType.DANGER -> ViewData.ButtonViewData.Type.Danger
+        else -> ViewData.ButtonViewData.Type.Primary
+    },
+    isEnabled = when (currentAction) {
+        // false while no action is known yet
+        null -> false
+        else -> (currentAction == action)
+    },
+    onClick = { action?.run { actionHandler(this) } },
+)
+
+/**
+ * The month name comes from the current date with its month and year replaced. Setting the month
+ * first can clamp the day; for example, the 31st moved to April becomes the 30th. Only the month
+ * and year are shown, so the label is unaffected.
+ */
+fun VehicleConsumptionMonth.toViewData(dateTimeUtil: DateTimeUtil) = VehicleConsumptionViewData(
+    summaryText = StringWrapper(
+        R.string.charging_consumption_in,
+        listOf(StringWrapper(dateTimeUtil.getMonthFrom(OffsetDateTime.now().withMonth(month).withYear(year)))),
+    ),
+    usageText = StringWrapper(R.string.charging_consumption_history_usage, listOf(StringWrapper(consumptionText))),
+    energyCostText = energyCostDescription?.wrap()
+        ?: StringWrapper(R.string.charging_consumption_history_energy_cost, listOf(StringWrapper(energyCostText))),
+)

@@ -1,0 +1,10 @@
+package com.pelrenex.android.app.cars.screens.charging
+
+/**
+ * Stands in as a plain callback; each call forwards to onAddChargerWanted.
+ */
+class AddChargerWantedFunction(private val viewModel: SmartChargingViewModel) : () -> Unit {
+    override fun invoke() {
+        viewModel.onAddChargerWanted()
+    }
+}

@@ -1,0 +1,10 @@
+package com.pelrenex.android.app.cars.screens.charging
+
+import com.pelrenex.android.app.cars.data.ChargingScheduleTabs
+
+/**
+ * No-op tab callback for the disabled preview; tab switches are not logged.
+ */
+private object ChargingOverviewContentWithGRDisabledPreviewTabs : (ChargingScheduleTabs) -> Unit {
+    override fun invoke(tab: ChargingScheduleTabs) = Unit
+}

@@ -1,0 +1,21 @@
+package com.pelrenex.android.app.cars.screens.charging;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+/**
+ * Adds NewSmartChargingOnboardingViewModel's class name to the Hilt ViewModel key map so Hilt can
+ * create it.
+ */
+@Module
+public final class NewSmartChargingOnboardingViewModel_HiltModules$KeyModule {
+
+  @Provides
+  @IntoMap
+  @StringKey("com.pelrenex.android.app.cars.screens.charging.NewSmartChargingOnboardingViewModel")
+  public static boolean provide() {
+    return true;
+  }
+}

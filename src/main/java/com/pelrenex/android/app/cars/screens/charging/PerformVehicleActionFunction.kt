@@ -1,0 +1,12 @@
+package com.pelrenex.android.app.cars.screens.charging
+
+import com.pelrenex.models.SmartChargingAction
+
+/**
+ * Stands in as a one-argument callback forwarding each action to performVehicleAction.
+ */
+class PerformVehicleActionFunction(private val viewModel: SmartChargingViewModel) : (SmartChargingAction) -> Unit {
+    override fun invoke(action: SmartChargingAction) {
+        viewModel.performVehicleAction(action)
+    }
+}

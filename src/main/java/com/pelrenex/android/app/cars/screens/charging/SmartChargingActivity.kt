@@ -1,0 +1,90 @@
+package com.pelrenex.android.app.cars.screens.charging
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.compose.rememberNavController
+import com.google.accompanist.navigation.material.ModalBottomSheetLayout
+import com.ramcosta.composedestinations.DestinationsNavHost
+import com.ramcosta.composedestinations.generated.NavGraphs
+import com.ramcosta.composedestinations.generated.destinations.SmartChargingScreenDestination
+import com.ramcosta.composedestinations.manualcomposablecalls.composable
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.navigation.dependency
+import com.ramcosta.composedestinations.navigation.require
+import com.ramcosta.composedestinations.rememberNavHostEngine
+import com.ramcosta.composedestinations.utils.findDestination
+import com.pelrenex.android.app.activity.notifications.NotificationCategorySettingScreen
+import com.pelrenex.android.app.ui.common.sheets.rememberBottomSheetNavigatorThatOpensSheetsFully
+
+@Composable
+fun SmartChargingNavigation(deviceId: String, onFinishActivity: () -> Unit) {
+    val bottomSheetNavigator = rememberBottomSheetNavigatorThatOpensSheetsFully()
+    // The controller is built with the sheet navigator so that sheet destinations open inside the
+    // ModalBottomSheetLayout below.
+    val navController = rememberNavController(bottomSheetNavigator)
+    ModalBottomSheetLayout(
+        bottomSheetNavigator = bottomSheetNavigator,
+        sheetShape = RoundedCornerShape(topStart = 40.dp, topEnd = 40.dp)
+    ) {
+        DestinationsNavHost(
+            navController = navController,
+            navGraph = NavGraphs.smartCharging,
+            startRoute = SmartChargingScreenDestination,
+            engine = rememberNavHostEngine(),
+            dependenciesContainerBuilder = {
+                // The onboarding view model is scoped to the smart charging graph's back stack entry
+                val currentDestination = remember(navBackStackEntry, NavGraphs.smartCharging) {
+                    val route = navBackStackEntry.destination.route
+                    // A destination without a route throws IllegalArgumentException here instead
+                    // of being treated as outside the graph.
+                    requireNotNull(route)
+                    // Only destinations found in the smart charging graph get the view model;
+                    // other destinations build no dependency.
+                    NavGraphs.smartCharging.findDestination(route) != null
+                }
+                if (currentDestination) {
+                    val parentEntry = remember(navBackStackEntry) {
+                        // This entry is the graph's own entry, so every screen in the graph shares
+                        // one view model instance. It throws if the graph is not on the back
+                        // stack.
+                        navController.getBackStackEntry(NavGraphs.smartCharging.route)
+                    }
+                    dependency(hiltViewModel<NewSmartChargingOnboardingViewModel>(parentEntry))
+                }
+            },
+            manualComposableCalls = {
+                composable(SmartChargingScreenDestination) {
+                    // The builder above has run for this destination, so require finds the view
+                    // model; it throws if none was registered.
+                    val dependencies = buildDependencies()
+                    // Keyed on the callback, the wrapper stays the same instance across
+                    // recompositions until the callback itself changes.
+                    val onFinishActivity = remember(onFinishActivity) {
+                        {
+                            onFinishActivity()
+                        }
+                    }
+                    SmartChargingScreen(
+                        navigator = destinationsNavigator,
+                        deviceId = deviceId,
+                        viewModel = dependencies.require<NewSmartChargingOnboardingViewModel>(),
+                        onFinishActivity = onFinishActivity,
+                    )
+                }
+            }
+        )
+    }
+}
+
+@Composable
+fun SmartChargingNotificationSettingScreen(navigator: DestinationsNavigator) {
+    NotificationCategorySettingScreen(
+        categoryCode = "charging",
+        onBackIconTapped = {
+            navigator.popBackStack()
+        }
+    )
+}

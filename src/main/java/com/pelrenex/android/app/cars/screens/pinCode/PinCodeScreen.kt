@@ -1,0 +1,134 @@
+package com.pelrenex.android.app.cars.screens.pinCode
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+
+import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.pelrenex.android.app.main.navigation.MainNavigationLaunchedEffect
+import com.pelrenex.android.app.navigation.BaseNavigationEffect
+import com.pelrenex.ui.components.CodeInputField
+import com.pelrenex.ui.components.CommonTopAppBar
+import com.pelrenex.ui.theme.LocalAppColors
+import com.pelrenex.ui.theme.LocalAppTypographies
+import com.pelrenex.utils.ui.StringWrapper
+import com.pelrenex.utils.ui.isEmpty
+
+@Composable
+internal fun PinCodeContent(
+    title: StringWrapper,
+    description: StringWrapper,
+    errorText: StringWrapper,
+    showLoading: Boolean,
+    currentInput: String,
+    onInputChange: (value: String) -> Unit,
+    onBack: () -> Unit,
+    showBackButton: Boolean = true,
+) {
+    val focusRequester = remember { FocusRequester() }
+    // With enabled = false this handler never intercepts system back, so back presses fall through
+    // to whatever handler sits below; onBack is only reached through the top bar.
+    BackHandler(enabled = false, onBack = onBack)
+    Column(
+        modifier = Modifier
+            .background(LocalAppColors.current.surface, shape = RectangleShape)
+            .fillMaxSize()
+            .navigationBarsPadding(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        // Passing null hides the back arrow, so with showBackButton false the top bar offers no
+        // way back.
+        CommonTopAppBar(
+            title = "",
+            onBackPress = if (showBackButton) onBack else null
+        )
+        Text(
+            modifier = Modifier.padding(start = 24.dp, end = 24.dp, bottom = 8.dp),
+            text = title.getString(),
+            style = LocalAppTypographies.current.title3,
+            color = LocalAppColors.current.onSurface
+        )
+        Text(
+            modifier = Modifier.padding(start = 24.dp, end = 24.dp, bottom = 40.dp),
+            text = description.getString(),
+            style = LocalAppTypographies.current.body,
+            color = LocalAppColors.current.onSurface
+        )
+        // Four cells; every change is passed straight to onInputChange. An empty errorText is
+        // turned into null so the field shows no error row at all rather than an empty one.
+        CodeInputField(
+            numberOfFields = 4, value = currentInput, onValueChange = onInputChange,
+            modifier = Modifier.padding(horizontal = 24.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+            errorText = if (errorText.isEmpty()) null else errorText.getString(),
+            focusRequester = focusRequester,
+        )
+        // The visibility is animated, but the block is empty, so nothing appears while loading.
+        AnimatedVisibility(showLoading) {
+        }
+        // Release focus from the input while loading, take it back afterwards
+        LaunchedEffect(showLoading) {
+            // Runs again each time showLoading changes: while loading, focus is released from the
+            // code field so the keyboard stops taking digits, and when loading ends focus is
+            // requested back so typing can resume without a tap.
+            if (showLoading) focusRequester.freeFocus() else focusRequester.requestFocus()
+        }
+    }
+}
+
+@Destination
+@Composable
+fun PinCodeScreenNav(
+    controller: DestinationsNavController,
+    resultBackNavigator: ResultBackNavigatorImpl<RegistrationResult>,
+    model: PinCodeViewModel = hiltViewModel(),
+) {
+    // A back request from the view model returns through resultBackNavigator, the same path the
+    // top bar arrow uses.
+    BaseNavigationEffect(
+        baseViewModel = model,
+        onBackPress = { _, _ -> resultBackNavigator.navigateBack() }
+    )
+    MainNavigationLaunchedEffect(
+        navHostController = controller,
+        navigationViewModel = model,
+        null
+    )
+    // Back here navigates back without sending a RegistrationResult.
+    PinCodeContent(model = model) { resultBackNavigator.navigateBack() }
+}
+
+@Composable
+fun PinCodeContent(
+    model: PinCodeViewModel,
+    onBack: () -> Unit,
+) = with(model) {
+    // Each keystroke goes to validatePin, and isLoading is passed through as showLoading.
+    PinCodeContent(
+        title = title,
+        description = description,
+        errorText = errorText,
+        showLoading = isLoading,
+        currentInput = currentInput,
+        onInputChange = ::validatePin,
+        onBack = onBack
+    )
+}

@@ -1,0 +1,216 @@
+package com.pelrenex.android.app.cars.screens.settings
+
+import androidx.compose.material3.Icon
+import androidx.compose.ui.res.painterResource
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+
+import com.google.mlkit.common.internal.zzd
+import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.R
+import com.pelrenex.android.app.cars.domain.VehicleUseCase
+import com.pelrenex.android.app.cars.navigation.SmartChargingDestinations
+import com.pelrenex.android.app.common.customviews.TooltipContent
+import com.pelrenex.android.app.navigation.OpenLinksHelper
+import com.pelrenex.android.app.settings.ui.BaseSettingsViewModel
+import com.pelrenex.android.app.settings.ui.models.SettingViewState
+import com.pelrenex.android.app.settings.ui.models.UpdateSettingViewState
+import com.pelrenex.android.app.utility.error.toErrorScreenMessage
+import com.pelrenex.icons.tibbericons.navArgs
+import com.pelrenex.models.Setting
+import com.pelrenex.models.SettingLayout
+import com.pelrenex.models.SettingLayoutType
+import com.pelrenex.utils.ui.StringWrapper
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+import timber.log.Timber
+
+class VehicleSettingViewModel(
+    private val vehicleUseCase: VehicleUseCase,
+    private val errorTracker: zze,
+    dependencies: zzd,
+    openLinksHelper: OpenLinksHelper,
+    savedStateHandle: SavedStateHandle
+) : BaseSettingsViewModel(
+    dependencies,
+    savedStateHandle,
+    openLinksHelper
+) {
+    /**
+     * Both ids are read once from the navigation arguments when the view model is created and stay
+     * fixed for its lifetime.
+     */
+    private val vehicleId = savedStateHandle.navArgs<VehicleSettingNavArgs>().vehicleId
+    val groupId = savedStateHandle.navArgs<VehicleSettingNavArgs>().groupId
+
+    /**
+     * Each update reports per key, so the screen can mark success or failure on the setting that
+     * changed; the failure is tracked before the error state is set.
+     */
+    override val onSettingsUpdate = { settingKey: String, currentValue: Any? ->
+        viewModelScope.launch {
+            vehicleUseCase.setSetting(vehicleId = vehicleId, key = settingKey, currentValue).onSuccess {
+                Timber.d("Settings for ${vehicleId} updated")
+                _updateSettingState.update {
+                    UpdateSettingViewState.Success(settingKey)
+                }
+            }.onFailure {
+                Timber.e(it, "Couldn't set settings for ${vehicleId}")
+                errorTracker.trackErrorShown(it)
+                _updateSettingState.update {
+                    UpdateSettingViewState.Error(
+                        settingKey,
+                        errorScreenMessage = "".toErrorScreenMessage(throwable = it)
+                    )
+                }
+            }
+        }
+        Unit
+    }
+
+    /**
+     * Groups without children navigate nowhere; otherwise a nested settings screen opens for the
+     * same vehicle with this layout's uid as groupId.
+     */
+    override val onGroupClicked = { _: Setting, settingLayout: SettingLayout ->
+        if (settingLayout.childItems.isNotEmpty()) {
+            viewModelScope.launch {
+                _onDestinationWanted.emit(
+                    SmartChargingDestinations.Settings(
+                        vehicleId = vehicleId,
+                        groupId = settingLayout.uid
+                    )
+                )
+            }
+        }
+        Unit
+    }
+
+    override val onActionWanted
+        get() = { _: Any?, _: Any? -> }
+
+    // Each emission re-fetches the vehicle settings
+    private val fetchDataTrigger: MutableSharedFlow<Boolean> = MutableSharedFlow(
+        replay = 1,
+        extraBufferCapacity = 5
+    )
+
+    /**
+     * The flow only emits after a trigger, so onStart seeds one emission to load on first
+     * subscription; flatMapLatest cancels the running fetch whenever a new trigger arrives, so a
+     * retry restarts from Loading.
+     */
+    override val viewState: StateFlow<SettingViewState> = fetchDataTrigger
+        .onStart { emit(false) }
+        .flatMapLatest {
+            vehicleUseCase.vehicleRepository.dataFetcher.getCacheFlowAndFetch(vehicleId, false)
+                .distinctUntilChanged()
+                .map {
+                    // A null groupId means the top-level screen, titled by its first HEADER
+                    // layout; otherwise only the children of the matching group are shown.
+                    if (groupId == null) {
+                        title =
+                            it.settingsScreen.find { it.type == SettingLayoutType.HEADER }?.title.orEmpty()
+                        SettingViewState.Success(
+                            it.settingsScreen.mapSettingLayoutsToViewData(
+                                it.userSettings
+                            )
+                        )
+                    } else {
+                        // An unknown groupId still yields Success, with an empty title and an
+                        // empty list, rather than an error.
+                        val settingLayout = it.settingsScreen.find { it.uid == groupId }
+                        title = settingLayout?.title.orEmpty()
+                        SettingViewState.Success(
+                            (settingLayout?.childItems ?: emptyList<SettingLayout>()).mapSettingLayoutsToViewData(
+                                it.userSettings
+                            )
+                        )
+                    }
+
+                }
+                .onStart { emit(SettingViewState.Loading) }
+                .catch {
+                    errorTracker.trackErrorShown(it)
+                    Timber.e(it, "Error fetching vehicle settings")
+                    emit(
+                        SettingViewState.Error(
+                            "".toErrorScreenMessage(throwable = it)
+                        )
+                    )
+                }
+        }.stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.WhileSubscribed(0, 0),
+            SettingViewState.Loading
+        )
+
+    /**
+     * tryEmit does not suspend; with replay 1 and 5 extra buffer slots, rapid retries are buffered
+     * rather than dropped, and flatMapLatest keeps only the newest.
+     */
+    override fun onRetry() {
+        fetchDataTrigger.tryEmit(true)
+    }
+
+    /**
+     * Keys are matched by substring in this order, so a key containing several fragments gets the
+     * first matching tooltip; null or unmatched keys get none.
+     */
+    override fun keyToTooltipContent(key: Any?): TooltipContent? {
+        val keyString = key?.toString()
+        return when {
+            keyString?.contains("smartCharging.isEnabled") == true -> {
+                TooltipContent(
+                    key = "SETTINGS_ENABLED",
+                    title = StringWrapper(
+                        com.pelrenex.android.R.string.smart_charging_settings_onboarding_tooltip_sc_title
+                    ),
+                    description = StringWrapper(
+                        com.pelrenex.android.R.string.smart_charging_settings_onboarding_tooltip_sc_description
+                    ),
+                    icon = { Icon(painter = painterResource(R.drawable.pelrenex_star), contentDescription = null) }
+                )
+            }
+
+            keyString?.contains("vehicle-departure-times") == true -> {
+                TooltipContent(
+                    key = "SETTINGS_NEXT_CHARGE_DONE",
+                    title = StringWrapper(
+                        com.pelrenex.android.R.string.smart_charging_settings_onboarding_tooltip_departure_time_title
+                    ),
+                    description = StringWrapper(
+                        com.pelrenex.android.R.string.smart_charging_settings_onboarding_tooltip_departure_time_description
+                    ),
+                    icon = { Icon(painter = painterResource(R.drawable.pelrenex_clock), contentDescription = null) }
+                )
+            }
+
+            keyString?.contains("minChargeLimit") == true -> {
+                TooltipContent(
+                    key = "SETTINGS_MIN_BATTERY_LEVEL",
+                    title = StringWrapper(
+                        com.pelrenex.android.R.string.smart_charging_settings_onboarding_tooltip_battery_level_title
+                    ),
+                    description = StringWrapper(
+                        com.pelrenex.android.R.string.smart_charging_settings_onboarding_tooltip_battery_level_description
+                    ),
+                    icon = { Icon(painter = painterResource(R.drawable.pelrenex_flash), contentDescription = null) }
+                )
+            }
+
+            else -> null
+        }
+    }
+}

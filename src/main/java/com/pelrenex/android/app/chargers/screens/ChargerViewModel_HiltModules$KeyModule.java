@@ -1,0 +1,20 @@
+package com.pelrenex.android.app.chargers.screens;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+/**
+ * Adds ChargerViewModel's class name to the Hilt ViewModel key map so it can be injected.
+ */
+@Module
+public final class ChargerViewModel_HiltModules$KeyModule {
+
+  @Provides
+  @IntoMap
+  @StringKey("com.pelrenex.android.app.chargers.screens.ChargerViewModel")
+  public static boolean provide() {
+    return true;
+  }
+}

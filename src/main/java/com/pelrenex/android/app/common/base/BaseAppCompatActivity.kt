@@ -1,0 +1,69 @@
+package com.pelrenex.android.app.common.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+
+import androidx.annotation.LayoutRes
+
+import com.pelrenex.android.R
+import com.pelrenex.android.app.AnalyticsModule
+import com.pelrenex.android.app.activity.base.activity.BaseActivity
+import com.pelrenex.android.app.analytics.TrackingEvent
+import com.pelrenex.android.app.analytics.implementation.AnalyticsService
+import com.pelrenex.ui.ColorRepository
+
+import io.reactivex.disposables.CompositeDisposable
+
+abstract class BaseAppCompatActivity : BaseActivity() {
+    lateinit var colorRepository: ColorRepository
+    val subscriptions = CompositeDisposable()
+    lateinit var rootView: ViewGroup
+
+    lateinit var progressBar: FrameLayout
+
+    @LayoutRes
+    abstract fun getLayoutId(): Int
+
+    abstract fun getLayoutBindingView(): View?
+
+    abstract fun initCommonUpdates()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A binding view takes precedence; the layout resource ID is used only when
+        // getLayoutBindingView returns null.
+        getLayoutBindingView()?.let { setContentView(it) } ?: setContentView(getLayoutId())
+        rootView = findViewById(android.R.id.content)
+        // The overlay is inflated without a parent, so the full-size layout params must be set
+        // explicitly before it is added to the content root.
+        progressBar = (LayoutInflater.from(this).inflate(R.layout.progress_overlay, null, false) as FrameLayout).apply {
+            layoutParams = ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT
+            )
+            // Being clickable lets the overlay swallow touches, blocking the screen underneath
+            // while loading is shown.
+            isClickable = true
+            visibility = View.GONE
+            // Added last, so it draws above the content set earlier and must follow
+            // setContentView.
+            this@BaseAppCompatActivity.rootView.addView(this)
+        }
+        // Runs after rootView and progressBar exist, so subclasses may use both here.
+        initCommonUpdates()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Disposing ends every subscription added during the activity's life; anything added
+        // afterwards is disposed at once.
+        subscriptions.dispose()
+    }
+
+    fun logAnalyticsEvent(event: TrackingEvent) {
+        (AnalyticsModule.analyticsDelegate.zza as AnalyticsService).trackEvent(event)
+    }
+}

@@ -1,0 +1,18 @@
+package com.pelrenex.android.app.common.base;
+
+import com.pelrenex.android.app.utility.PelrenexNumberFormatter;
+import com.pelrenex.ui.ColorRepository;
+
+/**
+ * Each method writes one activity field directly. The fields stay unset until called, and either
+ * can be set without the other.
+ */
+public final class BaseComposeActivity_MembersInjector {
+    public static void injectNumberFormatter(BaseComposeActivity baseComposeActivity, PelrenexNumberFormatter pelrenexNumberFormatter) {
+        baseComposeActivity.numberFormatter = pelrenexNumberFormatter;
+    }
+
+    public static void injectColorRepository(BaseComposeActivity baseComposeActivity, ColorRepository colorRepository) {
+        baseComposeActivity.colorRepository = colorRepository;
+    }
+}

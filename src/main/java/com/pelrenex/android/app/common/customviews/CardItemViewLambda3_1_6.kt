@@ -1,0 +1,7 @@
+package com.pelrenex.android.app.common.customviews
+
+/**
+ * This is an empty handler, so invoking it has no effect.
+ */
+@Suppress("ktlint:standard:function-naming")
+internal val CardItemViewLambda3_1_6: () -> Unit = { }

@@ -1,0 +1,15 @@
+package com.pelrenex.android.app.data.mapper
+
+import com.pelrenex.android.api.model.response.lighting.ApiBridgeItem
+import com.pelrenex.android.app.activity.main.domain.model.BridgeItem
+
+class ApiHuePairMapper {
+
+  /**
+   * Converts a list of [ApiBridgeItem] to a list of [BridgeItem]
+   */
+  fun convertApiBridgeItemToBridgeItem(bridgeItems: List<ApiBridgeItem>): List<BridgeItem> {
+    // One BridgeItem per ApiBridgeItem, keeping input order; an empty list maps to an empty list.
+    return bridgeItems.map { BridgeItem(it.id, it.internalIPAddress) }
+  }
+}

@@ -1,0 +1,25 @@
+package com.pelrenex.android.app.data.provider
+
+import com.pelrenex.android.api.service.AnalysisService
+import com.pelrenex.data.DataFetcher
+
+/**
+ * Each fetcher passes its key straight to the matching service call, so analysis and signup status
+ * are cached separately.
+ */
+class AnalysisProvider(private val analysisService: AnalysisService) {
+
+    val analysisFetcher =
+        object : DataFetcher<Analysis>() {
+            override suspend fun fetchFromNetwork(key: String): Analysis {
+                return analysisService.getAnalysis(key)
+            }
+        }
+
+    val signupStatusFetcher =
+        object : DataFetcher<SignupStatus>() {
+            override suspend fun fetchFromNetwork(key: String): SignupStatus {
+                return analysisService.getSignupStatus(key)
+            }
+        }
+}

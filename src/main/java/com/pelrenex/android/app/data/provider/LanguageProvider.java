@@ -1,0 +1,14 @@
+package com.pelrenex.android.app.data.provider;
+
+import com.pelrenex.android.app.data.repository.LanguageRepository;
+
+/**
+ * Holds the language repository for callers that read it through this provider.
+ */
+public final class LanguageProvider {
+    public final LanguageRepository languageRepository;
+
+    public LanguageProvider(LanguageRepository languageRepository) {
+        this.languageRepository = languageRepository;
+    }
+}

@@ -1,0 +1,15 @@
+package com.pelrenex.android.app.data.repository;
+
+import com.pelrenex.storage.DataStoreProvider;
+
+/**
+ * Keeps the data store provider that price rating data is read from and written to.
+ */
+public final class PriceRatingRepository {
+    public final DataStoreProvider localStorageProvider;
+
+    public PriceRatingRepository(DataStoreProvider localStorageProvider) {
+        this.localStorageProvider = localStorageProvider;
+    }
+
+}

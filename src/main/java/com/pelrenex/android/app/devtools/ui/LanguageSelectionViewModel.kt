@@ -1,0 +1,95 @@
+package com.pelrenex.android.app.devtools.ui
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.data.repository.LanguageRepository
+import com.pelrenex.android.app.domain.usecase.LanguageUseCase
+import com.pelrenex.ui.models.ViewData
+import com.pelrenex.utils.ui.StringWrapper
+import java.util.Locale
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+class LanguageSelectionViewModel(
+    private val languageRepository: LanguageRepository,
+    private val languageUseCase: LanguageUseCase,
+    private val viewModelErrorTracker: zze,
+) : ViewModel() {
+    private val allSupportedLanguages = listOf(
+        LanguageOption(Locale.ENGLISH, "en", "English"),
+        LanguageOption(Locale.forLanguageTag("sv-SE"), "sv", "Swedish"),
+        LanguageOption(Locale.forLanguageTag("nb-NO"), "no", "Norwegian"),
+        LanguageOption(Locale.GERMAN, "de", "German"),
+        LanguageOption(Locale.forLanguageTag("nl-NL"), "nl", "Dutch")
+    )
+
+    /**
+     * The initial list reads the repository at construction time.
+     */
+    private val _languages = MutableStateFlow(buildLanguageList())
+    val languages: StateFlow<ArrayList<ViewData.RowItemViewData>> = _languages.asStateFlow()
+
+    private fun buildLanguageList(): ArrayList<ViewData.RowItemViewData> {
+        val userLanguage = languageRepository.selectedLocale
+        val languageOptions = mutableListOf<LanguageOption>()
+
+        // Languages are compared by code only; an unsupported user language falls back to the
+        // generic label.
+        val userLanguageName = allSupportedLanguages
+            .firstOrNull { it.locale?.language == userLanguage.language }?.displayName ?: "User Language"
+
+        languageOptions.add(LanguageOption(
+            locale = null,
+            id = "default",
+            displayName = "Default ($userLanguageName)"
+        ))
+
+        // The user's own language is represented by the default entry
+        val otherLanguages = allSupportedLanguages
+            .filter { it.locale?.language != userLanguage.language }
+        // Every language except the user's own follows the default row, in the order of
+        // allSupportedLanguages.
+        languageOptions.addAll(otherLanguages)
+
+        return languageOptions.map { option ->
+            ViewData.RowItemViewData(
+                configId = option.id,
+                title = StringWrapper(option.displayName),
+                switchConfig = ViewData.SwitchConfig(
+                    switchState = if (option.id == "default") {
+                        // The default row is selected only when no override locale is stored, so
+                        // following the device or user language counts as "default".
+                        languageRepository.getOverrideLocale() == null
+                    } else {
+                        // Rows match the override by language code alone, so a region or script
+                        // difference between the stored locale and the option still selects the
+                        // row.
+                        languageRepository.getOverrideLocale()?.language == option.locale?.language
+                    },
+                    enabled = true,
+                    type = ViewData.SwitchConfig.Type.RadioButton,
+                    switchListener = { _ ->
+                        viewModelScope.launch {
+                            try {
+                                languageUseCase.setOverrideLocale(option.locale)
+                                // The list is rebuilt after the override changes so the radio
+                                // states and the "Default (...)" label reflect the new selection;
+                                // the rebuild happens only if setting the locale does not throw.
+                                _languages.value = buildLanguageList()
+                            } catch (e: Exception) {
+                                // On failure the list is left unchanged, so the previously
+                                // selected row stays checked.
+                                viewModelErrorTracker.trackErrorShown(e)
+                                Timber.e(e, "Failed to change language override")
+                            }
+                        }
+                    }
+                )
+            )
+        }.let { ArrayList(it) }
+    }
+}

@@ -1,0 +1,10 @@
+package com.pelrenex.android.app.devtools.ui.backendselection;
+
+public final class BackendSelectionViewModel_HiltModules$KeyModule {
+    /**
+     * Always returns true. Only the presence of the entry carries meaning, not its value.
+     */
+    public static boolean provide() {
+        return true;
+    }
+}

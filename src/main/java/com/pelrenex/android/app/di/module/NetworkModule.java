@@ -1,0 +1,7 @@
+package com.pelrenex.android.app.di.module;
+
+/**
+ * Holds no members.
+ */
+public final class NetworkModule {
+}

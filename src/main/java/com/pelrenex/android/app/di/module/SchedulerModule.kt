@@ -1,0 +1,30 @@
+package com.pelrenex.android.app.di.module
+
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+@Module
+@InstallIn(SingletonComponent::class)
+class SchedulerModule {
+
+    /**
+     * Schedulers.io() is an unbounded thread pool meant for blocking work such as network calls.
+     */
+    @Provides
+    fun providesNetworkScheduler(): Scheduler {
+        return Schedulers.io()
+    }
+
+    /**
+     * Work observed here runs on the Android main thread and must not block.
+     */
+    @Provides
+    fun providesUiScheduler(): Scheduler {
+        return AndroidSchedulers.mainThread()
+    }
+}

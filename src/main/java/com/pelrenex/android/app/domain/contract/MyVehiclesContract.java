@@ -1,0 +1,4 @@
+package com.pelrenex.android.app.domain.contract;
+
+public interface MyVehiclesContract {
+}

@@ -1,0 +1,24 @@
+package com.pelrenex.android.app.domain.mainpromotion.usecase
+
+import com.pelrenex.android.app.home.DefaultHomeRepository
+import com.pelrenex.android.app.home.HomeUseCase
+import com.pelrenex.data.DataSourceType
+import com.pelrenex.models.Message
+
+class MainPromotionUseCase(
+    val homeUseCase: HomeUseCase,
+) {
+    suspend fun getMainPromotionForAnyHome(): Message? {
+        // Picks the promotion with the lowest style sort order across all homes; returns null when
+        // no cached home has a main promotion.
+        return getMainPromotionsForAllHomes().minByOrNull { it.style.sortOrder }
+    }
+
+    private suspend fun getMainPromotionsForAllHomes(): List<Message> {
+        // The cast throws ClassCastException if the repository is any other implementation.
+        val homeRepository = homeUseCase.homeRepository as DefaultHomeRepository
+        return homeRepository.getHomes(DataSourceType.CACHE).mapNotNull {
+            it.mainPromotion
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package com.pelrenex.android.app.energy.inbox
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.energy.inbox.models.InboxMessageViewData
+import com.pelrenex.android.app.energy.inbox.models.InboxViewState
+import com.pelrenex.android.app.home.HomeUseCase
+import com.pelrenex.android.app.main.navigation.MainDestinations.UrlDestination
+import com.pelrenex.android.app.navigation.Destination
+import com.pelrenex.android.app.navigation.LinksHelper
+import com.pelrenex.android.app.navigation.Navigator
+import com.pelrenex.android.app.navigation.OpenLinksHelper
+import com.pelrenex.android.app.settings.ui.models.SettingsDestinations
+import com.pelrenex.android.app.utility.PelrenexUtil
+import com.pelrenex.data.inbox.InboxRepository
+import com.pelrenex.models.CallToAction
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+class InboxViewModel(
+    private val linksHelper: OpenLinksHelper,
+    private val errorTracker: zze,
+    repository: InboxRepository,
+    homeUseCase: HomeUseCase,
+) : ViewModel(), Navigator {
+
+    /**
+     * MutableSharedFlow with no replay suspends emit until collectors receive it; events emitted
+     * with no collector are lost.
+     */
+    private val _onDestinationWanted = MutableSharedFlow<Destination>()
+    override val onDestinationWanted = _onDestinationWanted.asSharedFlow()
+
+    /**
+     * WhileSubscribed without a timeout stops the upstream as soon as the last collector leaves,
+     * so Loading is shown again on resubscription before fresh data arrives.
+     */
+    val viewState = repository
+        .streamInbox(homeUseCase.getCurrentHomeId(), false)
+        .map { messages ->
+            InboxViewState.Success(
+                messages = messages.mapIndexed { index, message ->
+                    InboxMessageViewData(
+                        title = message.title,
+                        description = message.description,
+                        isNew = index == 0,
+                        dismissButtonText = message.dismissButtonText,
+                        onCallToActionClicked = {
+                            message.callToAction?.let { cta ->
+                                viewModelScope.launch { handleCallToAction(cta) }
+                            }
+                        },
+                        ctaText = message.callToAction?.text,
+                        onDismiss = {
+                            viewModelScope.launch {
+                                // The home id is read again at dismissal time rather than reusing
+                                // the id the stream was opened with.
+                                repository.dismissMessage(
+                                    homeId = homeUseCase.getCurrentHomeId(),
+                                    messageId = message.id,
+                                )
+                                // messages is the list captured when this item was mapped, so a
+                                // size of 1 means the last visible message was dismissed, and the
+                                // screen navigates back instead of staying empty.
+                                if (messages.size == 1) {
+                                    _onDestinationWanted.emit(Destination.Back)
+                                }
+                            }
+                        },
+                    )
+                },
+            )
+        }
+        .catch {
+            errorTracker.trackErrorShown(it)
+            emit(InboxViewState.Error)
+        }.stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.WhileSubscribed(),
+            initialValue = InboxViewState.Loading,
+        )
+
+    /**
+     * Url takes precedence over link: when both are non-empty, only url is used and link is
+     * ignored. When both are empty, nothing is emitted.
+     */
+    private suspend fun handleCallToAction(callToAction: CallToAction) {
+        if (callToAction.url.isNotEmpty()) {
+            val destination = when (linksHelper.getUrlTarget(callToAction.url)) {
+                LinksHelper.UrlTarget.External -> UrlDestination.ExternalLink(
+                    url = callToAction.url,
+                    redirectUrlStartsWith = callToAction.redirectUrlStartsWith,
+                )
+                LinksHelper.UrlTarget.Internal -> UrlDestination.InternalLink(
+                    url = callToAction.url,
+                    redirectUrlStartsWith = callToAction.redirectUrlStartsWith,
+                    includeAuthorizationHeader = true,
+                )
+                LinksHelper.UrlTarget.AppViews -> UrlDestination.AppViews(
+                    url = callToAction.url,
+                    redirectUrlStartsWith = callToAction.redirectUrlStartsWith,
+                    encodedPayloadOfInlineContent = null,
+                )
+            }
+            _onDestinationWanted.emit(destination)
+        } else if (callToAction.link.isNotEmpty()) {
+            val link = callToAction.link
+            // A link that fails to parse is logged and dropped, so the tap does nothing visible.
+            try {
+                val uri = PelrenexUtil.parseCallToActionLinkToPelrenexUri(link)
+                viewModelScope.launch {
+                    _onDestinationWanted.emit(
+                        SettingsDestinations.WrappingDestination(isRootDestination = true, destinationUri = uri),
+                    )
+                }
+            } catch (e: Exception) {
+                Timber.e(e, "Could not parse the url $link")
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.pelrenex.android.app.energy.shortcut.model;
+
+import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
+
+import com.skydoves.balloon.Balloon$Builder$$ExternalSyntheticOutline0;
+import com.pelrenex.android.app.energy.shortcut.ShortcutsViewModel$$ExternalSyntheticLambda0;
+import com.pelrenex.models.shortcut.ShortcutType;
+import com.pelrenex.utils.ui.StringResource;
+import com.pelrenex.utils.ui.StringWrapper;
+
+/**
+ * Checklist shortcut carrying how many items are still open and whether to show the unopened
+ * badge.
+ */
+public final class ChecklistShortcutViewData implements ShortcutViewData {
+    public final ShortcutsViewModel$$ExternalSyntheticLambda0 onClick;
+    public final int notCompletedItemsCount;
+    public final boolean showUnopenedIndicator;
+    public final ShortcutType type;
+    public final StringResource title;
+
+    public ChecklistShortcutViewData(ShortcutType shortcutType, StringResource stringResource, int notCompletedItemsCount, boolean showUnopenedIndicator, ShortcutsViewModel$$ExternalSyntheticLambda0 onClick) {
+        this.type = shortcutType;
+        this.title = stringResource;
+        this.notCompletedItemsCount = notCompletedItemsCount;
+        this.showUnopenedIndicator = showUnopenedIndicator;
+        this.onClick = onClick;
+    }
+
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof ChecklistShortcutViewData)) return false;
+        ChecklistShortcutViewData checklistShortcutViewData = (ChecklistShortcutViewData)o;
+        if (type != checklistShortcutViewData.type) return false;
+        if (!title.equals(checklistShortcutViewData.title)) return false;
+        if (notCompletedItemsCount != checklistShortcutViewData.notCompletedItemsCount) return false;
+        if (showUnopenedIndicator != checklistShortcutViewData.showUnopenedIndicator) return false;
+        // The handler is compared by reference, so a freshly created lambda makes the whole item
+        // differ even when the counts and flags match.
+        return onClick == checklistShortcutViewData.onClick;
+    }
+
+    public final StringWrapper getTitle() {
+        return title;
+    }
+
+    public final ShortcutType getType() {
+        return type;
+    }
+
+    public final int hashCode() {
+        // Hash combines type, title, count and flag in equals order, then adds the handler hash,
+        // so it stays consistent with equals.
+        return onClick.hashCode() + Scale$$ExternalSyntheticOutline0.m(Scale$$ExternalSyntheticOutline0.m(notCompletedItemsCount, Balloon$Builder$$ExternalSyntheticOutline0.m(title, type.hashCode() * 31, 31), 31), 31, showUnopenedIndicator);
+    }
+
+    public final String toString() {
+        return "ChecklistShortcutViewData(type=" + type + ", title=" + title + ", notCompletedItemsCount=" + notCompletedItemsCount + ", showUnopenedIndicator=" + showUnopenedIndicator + ", onClick=" + onClick + ")";
+    }
+}

@@ -1,0 +1,55 @@
+package com.pelrenex.android.app.energy.shortcut.model;
+
+import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
+
+import com.skydoves.balloon.Balloon$Builder$$ExternalSyntheticOutline0;
+import com.pelrenex.android.R;
+import com.pelrenex.android.app.energy.shortcut.ShortcutsViewModel$$ExternalSyntheticLambda2;
+import com.pelrenex.models.shortcut.ShortcutType;
+import com.pelrenex.utils.ui.StringResource;
+import com.pelrenex.utils.ui.StringWrapper;
+
+/**
+ * Shortcut drawn with a fixed drawable instead of a vector, so only type, title and handler vary.
+ */
+public final class ImageShortcutViewData implements ShortcutViewData {
+    public final ShortcutsViewModel$$ExternalSyntheticLambda2 onClick;
+    public final ShortcutType type;
+    public final StringResource title;
+
+    public ImageShortcutViewData(ShortcutType shortcutType, StringResource stringResource, ShortcutsViewModel$$ExternalSyntheticLambda2 imageShortcutClickHandler) {
+        this.type = shortcutType;
+        this.title = stringResource;
+        this.onClick = imageShortcutClickHandler;
+    }
+
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof ImageShortcutViewData)) return false;
+        ImageShortcutViewData imageShortcutViewData = (ImageShortcutViewData)o;
+        if (type != imageShortcutViewData.type) return false;
+        if (!title.equals(imageShortcutViewData.title)) return false;
+        // The handler is compared by reference; the image is not compared because it never differs
+        // between instances.
+        return onClick == imageShortcutViewData.onClick;
+    }
+
+    public final StringWrapper getTitle() {
+        return title;
+    }
+
+    public final ShortcutType getType() {
+        return type;
+    }
+
+    public final int hashCode() {
+        // The image resource is fixed, so it enters the hash as a constant
+        return onClick.hashCode() + Scale$$ExternalSyntheticOutline0.m(R.drawable.ic_jamtkraft_gizmo_logo, Balloon$Builder$$ExternalSyntheticOutline0.m(title, type.hashCode() * 31, 31), 31);
+    }
+
+    public final String toString() {
+        // The image resource id is written out as a literal here, so it must be kept in step with
+        // the drawable used in hashCode.
+        return "ImageShortcutViewData(type=" + type + ", title=" + title + ", imageRes=2131232089, onClick=" + onClick + ")";
+    }
+}

@@ -1,0 +1,28 @@
+package com.pelrenex.android.app.energyhistory
+
+import com.pelrenex.android.app.energyhistory.model.EnergyHistoryUnit
+import com.pelrenex.android.app.energyhistory.model.EnergyHistoryUnitSelection
+import com.pelrenex.models.analysis.ConsumptionAnalysisItemWithChart
+import kotlinx.coroutines.flow.update
+
+/**
+ * The currency unit is refreshed on every item.
+ */
+private fun EnergyHistoryViewModel.updateUnitSelection(item: ConsumptionAnalysisItemWithChart) =
+    unitSelection.update { current ->
+        if (current != null) {
+            current.copy(currencyUnit = item.currency.unitNew)
+        } else {
+            // Only the first item sets the default unit, from the chart's displayCostAsDefault
+            // flag.
+            EnergyHistoryUnitSelection(
+                availableUnits = EnergyHistoryUnit.entries,
+                selectedUnit = if (item.chart.displayCostAsDefault) {
+                    EnergyHistoryUnit.Cost
+                } else {
+                    EnergyHistoryUnit.Volume
+                },
+                currencyUnit = item.currency.unitNew,
+            )
+        }
+    }

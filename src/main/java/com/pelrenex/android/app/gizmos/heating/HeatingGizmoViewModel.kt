@@ -1,0 +1,25 @@
+package com.pelrenex.android.app.gizmos.heating
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.ViewModel
+import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.home.HomeUseCase
+import com.pelrenex.data.awaymode.DefaultAwayModeRepository
+import com.pelrenex.data.heating.DefaultHeatingRepository
+import com.pelrenex.utils.DateTimeUtil
+
+class HeatingGizmoViewModel(
+    val homeUseCase: HomeUseCase,
+    val heatingRepository: DefaultHeatingRepository,
+    val awayModeRepository: DefaultAwayModeRepository,
+    val dateTimeUtil: DateTimeUtil,
+    val viewModelErrorTracker: zze,
+) : ViewModel() {
+    /**
+     * Starts as Loading so the gizmo shows a placeholder until the mapper or error handler
+     * supplies Success or Error.
+     */
+    var viewState by mutableStateOf<HeatingGizmoViewState>(HeatingGizmoViewState.Loading)
+}

@@ -1,0 +1,23 @@
+package com.pelrenex.android.app.gizmos.realtime
+
+import com.pelrenex.android.app.gizmos.common.ErrorInfo
+
+internal sealed interface RealTimeMeterGizmoViewState {
+    data object Loading : RealTimeMeterGizmoViewState
+
+    data class ErrorFetchingDevice(val errorInfo: ErrorInfo) : RealTimeMeterGizmoViewState
+
+    /**
+     * Separate from ErrorFetchingDevice, so the screen can tell whether the device or its readings
+     * failed.
+     */
+    data class ErrorFetchingMeasurements(val errorInfo: ErrorInfo) : RealTimeMeterGizmoViewState
+
+    data class Success(
+        val title: String,
+        val currentValue: Int?,
+        val data: ArrayList<Float>,
+        val progress: Float?,
+        val showConsumptionAsHigh: Boolean,
+    ) : RealTimeMeterGizmoViewState
+}

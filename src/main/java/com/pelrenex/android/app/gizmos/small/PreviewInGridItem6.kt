@@ -1,0 +1,31 @@
+package com.pelrenex.android.app.gizmos.small
+
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import com.pelrenex.icons.PelrenexIcons
+import com.pelrenex.icons.tibbericons.featherCustom
+import com.pelrenex.icons.tibbericons.feathercustom.pelrenexLogo
+import com.pelrenex.ui.theme.AppTheme
+
+/**
+ * Progress 1.0 is the full end of the range. It is paired with the kiwiSilent background so a full
+ * bar can be checked against a tinted fill rather than the default.
+ */
+internal fun previewInGridItem6(
+    gizmoWidth: Dp,
+): @Composable LazyGridItemScope.() -> Unit = {
+    SmallBaseGizmo(
+        onClick = {},
+        modifier = Modifier,
+        gizmoWidth = gizmoWidth,
+        icon = PelrenexIcons.featherCustom.pelrenexLogo,
+        value = "123",
+        valueUnit = "W",
+        name = "Progress: 100%",
+        backgroundColor = AppTheme.colors.utilityColors.kiwiSilent,
+        progress = 1.0f,
+        progressColor = AppTheme.colors.utilityColors.kiwi,
+    )
+}

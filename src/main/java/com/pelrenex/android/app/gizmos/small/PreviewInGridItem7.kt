@@ -1,0 +1,30 @@
+package com.pelrenex.android.app.gizmos.small
+
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import com.pelrenex.icons.PelrenexIcons
+import com.pelrenex.icons.tibbericons.featherCustom
+import com.pelrenex.icons.tibbericons.feathercustom.pelrenexLogo
+import com.pelrenex.ui.theme.AppTheme
+
+/**
+ * Passes a negative progress of -0.65 with a negative value, to preview how SmallBaseGizmo handles
+ * input below zero. The name text repeats the same -65%.
+ */
+internal fun previewInGridItem7(
+    gizmoWidth: Dp,
+): @Composable LazyGridItemScope.() -> Unit = {
+    SmallBaseGizmo(
+        onClick = {},
+        modifier = Modifier,
+        gizmoWidth = gizmoWidth,
+        icon = PelrenexIcons.featherCustom.pelrenexLogo,
+        value = "-123",
+        valueUnit = "W",
+        name = "Progress: -65%",
+        progress = -0.65f,
+        progressColor = AppTheme.colors.utilityColors.kiwi,
+    )
+}

@@ -1,0 +1,30 @@
+package com.pelrenex.android.app.gizmos.small
+
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import com.pelrenex.icons.PelrenexIcons
+import com.pelrenex.icons.tibbericons.featherCustom
+import com.pelrenex.icons.tibbericons.feathercustom.average
+import com.pelrenex.ui.theme.AppTheme
+
+/**
+ * Omits progress, so the bar takes SmallBaseGizmo's default. A long name tests wrapping or
+ * truncation, and the icon gets a kiwiLoud tint over a kiwiSilent background.
+ */
+internal fun previewInGridItem8(
+    gizmoWidth: Dp,
+): @Composable LazyGridItemScope.() -> Unit = {
+    SmallBaseGizmo(
+        onClick = {},
+        modifier = Modifier,
+        gizmoWidth = gizmoWidth,
+        icon = PelrenexIcons.featherCustom.average,
+        value = "12°",
+        valueUnit = "C",
+        name = "This is a longer description to see how that looks",
+        backgroundColor = AppTheme.colors.utilityColors.kiwiSilent,
+        iconTint = AppTheme.colors.utilityColors.kiwiLoud,
+    )
+}

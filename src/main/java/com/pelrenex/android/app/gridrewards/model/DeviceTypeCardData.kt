@@ -1,0 +1,11 @@
+package com.pelrenex.android.app.gridrewards.model
+
+/**
+ * url is nullable, while imageUrl and title are always required.
+ */
+internal data class DeviceTypeCardData(
+    val title: String,
+    val imageUrl: String,
+    val availableSoon: Boolean,
+    val url: String?,
+)

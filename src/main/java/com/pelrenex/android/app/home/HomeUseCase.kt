@@ -1,0 +1,47 @@
+package com.pelrenex.android.app.home
+
+import com.pelrenex.data.DataSourceType
+import javax.inject.Inject
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flatMapLatest
+
+class HomeUseCase @Inject constructor(
+    val homeRepository: HomeRepository,
+) {
+    fun getAndObserveHomes(): Flow<List<Home>?> = homeRepository.getAndObserveHomes()
+
+    /**
+     * Reads from the cache unless another source is passed; returns null when no current home id
+     * is set.
+     */
+    suspend fun getCurrentHome(dataSourceType: DataSourceType = DataSourceType.CACHE): Home? =
+        homeRepository.getHome(getCurrentHomeId(), dataSourceType)
+
+    val homeId: StateFlow<String?> = homeRepository.homeId
+
+    fun getCurrentHomeId(): String? = homeRepository.getCurrentHomeId()
+
+    suspend fun updateHomeSetting(id: String, key: String, value: Any?) = homeRepository.updateHomeSetting(id, key, value)
+
+    suspend fun getHome(homeId: String): Home? = homeRepository.getHome(homeId, DataSourceType.CACHE)
+
+    /**
+     * flatMapLatest drops the previous home's cache flow whenever the current id changes.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val currentHomeFlow: Flow<Home?> = homeId
+        .flatMapLatest { homeId ->
+            if (homeId.isNullOrEmpty()) {
+                // A null or empty id emits nothing, so collectors keep their last home instead of
+                // receiving null.
+                emptyFlow()
+            } else {
+                homeRepository.getCache(homeId)
+            }
+        }
+
+    val currentHomeFlowCacheOnly = homeRepository.currentHomeFlowCacheOnly
+}

@@ -1,0 +1,1 @@
+package com.pelrenex.android.app.home.ui

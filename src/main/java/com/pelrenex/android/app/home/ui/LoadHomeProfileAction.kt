@@ -1,0 +1,10 @@
+package com.pelrenex.android.app.home.ui
+
+/**
+ * Starts loading the home profile and observing its changes.
+ */
+internal class LoadHomeProfileAction(private val viewModel: HomeProfileViewModel) : () -> Unit {
+    override fun invoke() {
+        viewModel.getAndObserveHomeProfile()
+    }
+}

@@ -1,0 +1,15 @@
+package com.pelrenex.android.app.home.ui.model
+
+/**
+ * Sealed, so callers choose between Success with content and the single shared Error object.
+ */
+sealed class HomeProfileViewState {
+
+    data class Success(
+        val title: String,
+        val items: List<HomeProfileItem>,
+        val isHomeProfileCompleted: Boolean,
+    ) : HomeProfileViewState()
+
+    object Error : HomeProfileViewState()
+}

@@ -1,0 +1,22 @@
+package com.pelrenex.android.app.inverter
+
+/**
+ * Every state keeps the selected period, so the period survives loading and errors. Only Success
+ * carries pages.
+ */
+sealed interface InverterScreenViewState {
+    val period: InverterPeriod
+
+    data class Loading(override val period: InverterPeriod) : InverterScreenViewState
+
+    data class Success(
+        val screenTitle: String,
+        override val period: InverterPeriod,
+        val pages: List<InverterScreenPageState>
+    ) : InverterScreenViewState
+
+    data class Error(
+        override val period: InverterPeriod,
+        val error: Throwable
+    ) : InverterScreenViewState
+}

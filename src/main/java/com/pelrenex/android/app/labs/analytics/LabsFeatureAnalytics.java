@@ -1,0 +1,17 @@
+package com.pelrenex.android.app.labs.analytics;
+
+import com.pelrenex.data.labs.LabsFeatureRepository;
+
+/**
+ * Provides analytics for labs features.
+ */
+public final class LabsFeatureAnalytics {
+
+	public final LabsFeatureRepository labsFeatureRepository;
+
+	public LabsFeatureAnalytics(LabsFeatureRepository labsFeatureRepository) {
+		// Fails early with a NullPointerException if no repository is given.
+		labsFeatureRepository.getClass();
+		this.labsFeatureRepository = labsFeatureRepository;
+	}
+}

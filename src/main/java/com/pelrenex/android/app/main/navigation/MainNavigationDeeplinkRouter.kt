@@ -1,0 +1,442 @@
+package com.pelrenex.android.app.main.navigation
+
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.navigation.NavController
+import com.ramcosta.composedestinations.generated.destinations.CarBrandsScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.GridRewardsHistoryScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.HomeProfileScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.MyCarsScreenDestination
+import com.ramcosta.composedestinations.navigation.navigate
+import com.pelrenex.android.app.AnalyticsModule
+import com.pelrenex.android.app.account.customerprofile.ui.CustomerProfileActivity
+import com.pelrenex.android.app.activity.base.activity.WebviewActivity
+import com.pelrenex.android.app.activity.invite.InviteActivity
+import com.pelrenex.android.app.activity.main.ui.bottomnavigation.model.RouteDestination
+import com.pelrenex.android.app.activity.notifications.NotificationCenterActivity
+import com.pelrenex.android.app.activity.price.PriceActivity
+import com.pelrenex.android.app.activity.report.Analysis
+import com.pelrenex.android.app.activity.report.AnalysisActivity
+import com.pelrenex.android.app.analysis.ui.ConsumptionActivity
+import com.pelrenex.android.app.cars.screens.legacy.charging.ElectricCarsActivity
+import com.pelrenex.android.app.gridrewards.model.GridRewardsHistoryResolution
+import com.pelrenex.android.app.home.HomeUseCase
+import com.pelrenex.android.app.invoices.ui.InvoiceActivity
+import com.pelrenex.android.app.meteringpoint.MetersAndReadingsActivity
+import com.pelrenex.android.app.navigation.Destination
+import com.pelrenex.android.app.navigation.LinksHelper
+import com.pelrenex.android.app.navigation.addhome.AddHomeActivityLauncher
+import com.pelrenex.android.app.pairing.navigation.PowerUpPairingDeeplinkRouter
+import com.pelrenex.android.app.paymentmethods.PaymentMethodsActivity
+import com.pelrenex.android.app.realtimemetering.presentation.ui.RealTimeMeteringActivity
+import com.pelrenex.android.app.reports.domain.usecase.GetMeterReadTypeUseCase
+import com.pelrenex.android.app.reports.domain.usecase.MeterReadType
+import com.pelrenex.data.backend.BackendRepository
+import com.pelrenex.data.energydeal.EnergyDealStatusRepository
+import com.pelrenex.data.gridrewards.GridRewardsRepository
+import timber.log.Timber
+
+/**
+ * Maps deep link URIs to destinations and opens the screens behind them.
+ */
+internal object MainNavigationDeeplinkRouter {
+
+    /**
+     * Navigates to the destination of a deep link.
+     */
+    internal suspend fun navigateToDeeplink(
+        screenUri: Uri,
+        linksHelper: LinksHelper,
+        backendRepository: BackendRepository,
+        getMeterReadTypeUseCase: GetMeterReadTypeUseCase,
+        homeUseCase: HomeUseCase,
+        energyDealRepository: EnergyDealStatusRepository,
+        powerUpPairingDeeplinkRouter: PowerUpPairingDeeplinkRouter,
+        gridRewardsRepository: GridRewardsRepository,
+        navigateTo: (Destination) -> Unit,
+    ) {
+        // Deep links with a dedicated scheme are handled by their own router
+        if (screenUri.scheme == "tibberpowerup") {
+            // Power-up links are matched by scheme before the host is checked, so their hosts
+            // never reach the when below.
+            powerUpPairingDeeplinkRouter.handleDeeplink(screenUri, navigateTo)
+            return
+        }
+
+        // The `host` of the deep link decides where to navigate.
+        when (screenUri.host) {
+            "add-home" -> navigateTo(MainDestinations.AddHome)
+            "account" -> navigateTo(MainDestinations.You)
+            "pricerating" -> navigateTo(MainDestinations.PriceRating)
+            "disaggregation" -> openAnalysisDeeplink(navigateTo, screenUri)
+            "comparison" -> openAnalysisDeeplink(navigateTo, screenUri)
+            "consumption" -> openConsumptionDeeplink(
+                getMeterReadTypeUseCase,
+                navigateTo,
+                screenUri
+            )
+
+            "production" -> openAnalysisDeeplink(navigateTo, screenUri)
+            "energy-deal" -> {
+                // Returns at once so this branch ends the call. The energy-deal navigation depends
+                // on a network lookup, and nothing is shown when that lookup fails or gives no
+                // URL.
+                return openEnergyDealDeeplink(homeUseCase, energyDealRepository, navigateTo, screenUri)
+            }
+
+            "flashback" -> navigateTo(MainDestinations.Flashback(screenUri))
+            "home-profile" -> navigateTo(MainDestinations.HomeProfile(screenUri))
+            "invite", "register-invitor" -> navigateTo(MainDestinations.Invite)
+            "homes" -> navigateTo(MainDestinations.Homes)
+            "meters" -> navigateTo(MainDestinations.Meters(screenUri))
+            "meter-reading" -> navigateTo(MainDestinations.MeterReading(screenUri))
+            "smart-meter" -> navigateTo(MainDestinations.SmartMeter)
+            "electric-cars" -> navigateTo(MainDestinations.ElectricCars)
+            "vehicles" -> navigateTo(MainDestinations.Vehicles)
+            "add-offline-vehicle" -> navigateTo(MainDestinations.AddOfflineVehicle(screenUri))
+            "invoices" -> navigateTo(MainDestinations.Invoices)
+            "invoice-details" -> navigateTo(MainDestinations.InvoiceDetails(screenUri))
+            "pelrenex-store" -> {
+                // The base URL is read at navigation time rather than stored in the destination
+                // earlier, so the current backend configuration is used.
+                val baseUrl = backendRepository.backendConfiguration.getBaseUrl()
+                navigateTo(MainDestinations.PelrenexStore(baseUrl, screenUri))
+            }
+
+            "grid-rewards" -> openGridRewardsDeeplink(navigateTo, gridRewardsRepository.gridRewardsEnabled())
+            "grid-rewards-history" -> {
+                // If grid rewards are disabled, the link falls back to Home instead of the history
+                // screen.
+                openGridRewardsHistoryDeeplink(
+                    navigateTo,
+                    gridRewardsRepository.gridRewardsEnabled(),
+                    screenUri
+                )
+            }
+
+
+            "customer-profile" -> navigateTo(MainDestinations.CustomerProfile)
+            "reports" -> navigateTo(MainDestinations.Insights)
+            "notifications" -> navigateTo(MainDestinations.Notifications)
+            "payments" -> navigateTo(MainDestinations.Payments)
+            "power-ups" -> {
+                // A specific power-up type comes in the "type" query parameter
+                val type = getDiscoverType(screenUri)
+                // An empty "type" value is not null, so it still goes to DiscoverPowerUpType.
+                if (type != null) {
+                    navigateTo(MainDestinations.DiscoverPowerUpType(type))
+                } else
+                    navigateTo(MainDestinations.Discover)
+            }
+
+            "power-ups-category" -> navigateTo(MainDestinations.DiscoverCategory(screenUri))
+            "intercom" -> navigateTo(MainDestinations.Intercom)
+            "real-time-phases" -> navigateTo(MainDestinations.RealTimePhases)
+
+            // Unknown or missing hosts fall back to Home.
+
+            else -> navigateTo(MainDestinations.Home)
+        }
+    }
+
+    // region Deep Links Launch Screens
+
+    internal fun openAddOfflineVehicle(
+        navController: NavController,
+        screenUri: Uri,
+    ) {
+        screenUri.getQueryParameter("brand")
+            ?.also {
+                // The vehicle list goes on the back stack below the brand picker
+                navController.navigate(MyCarsScreenDestination)
+                // Runs only when the "brand" query parameter is present. Without it, neither
+                // screen is opened and the call does nothing.
+                navController.navigate(CarBrandsScreenDestination(it))
+            }
+    }
+
+    private fun openAnalysisDeeplink(
+        navigateTo: (Destination) -> Unit,
+        uri: Uri,
+    ) {
+        val period = uri.getQueryParameter("period")
+        val uriHost = uri.host
+        val homeId = uri.getQueryParameter("homeId")
+
+        if (uriHost != null) {
+            // Open a specific analysis when the link describes one.
+            Analysis.fromUrl(uriHost, period, homeId)?.let {
+                // This is sent before Insights. The analysis screen and Insights are both
+                // dispatched, so callers of navigateTo see two destinations for one link.
+                navigateTo(MainDestinations.Analysis(it))
+            }
+        }
+
+        // Insights is opened in every case.
+        navigateTo(MainDestinations.Insights)
+    }
+
+    private suspend fun openConsumptionDeeplink(
+        getMeterReadTypeUseCase: GetMeterReadTypeUseCase,
+        navigateTo: (Destination) -> Unit,
+        uri: Uri,
+    ) {
+        // Fall back to Undefined when the meter read type can't be fetched
+        val meterReadType =
+            getMeterReadTypeUseCase().getOrDefault(MeterReadType.Undefined)
+
+        // An unknown read type is treated like a smart meter, so a failed lookup still lands on
+        // the analysis screens. Any other read type besides these three navigates nowhere.
+        if (meterReadType == MeterReadType.SmartRead || meterReadType == MeterReadType.Undefined) {
+            openAnalysisDeeplink(navigateTo, uri)
+        } else if (meterReadType == MeterReadType.UserRead) {
+            navigateTo(MainDestinations.UserMeterReadConsumption)
+        }
+    }
+
+    private suspend fun openEnergyDealDeeplink(
+        huc: HomeUseCase,
+        repository: EnergyDealStatusRepository,
+        navigateTo: (Destination) -> Unit,
+        uri: Uri,
+    ) {
+        try {
+            val homeId = uri.getQueryParameter("homeId") ?: huc.getCurrentHomeId()
+            // The homeId query parameter takes priority over the current home. If both are null,
+            // the !! throws, the catch below logs it, and no navigation happens.
+            val energyDealStatus = repository.getEnergyDealStatus(homeId!!)
+            val url = energyDealStatus.url
+            if (url != null) {
+                navigateTo(
+                    MainDestinations.UrlDestination.AppViews(
+                        url,
+                        energyDealStatus.redirectUrlStartsWith ?: ""
+                    )
+                )
+            }
+        } catch (e: Exception) {
+            // Any failure here, such as a missing home or a failed request, is only logged. The
+            // deep link then does nothing and the user stays where they are.
+            Timber.e(e, "Can't fetch energy deal status")
+        }
+    }
+
+    private fun openGridRewardsDeeplink(
+        navigateTo: (Destination) -> Unit,
+        enabled: Boolean,
+    ) {
+        // A disabled grid rewards feature sends the user Home rather than to a screen they can't
+        // use.
+        navigateTo(if (enabled) MainDestinations.GridRewards else MainDestinations.Home)
+    }
+
+    private fun openGridRewardsHistoryDeeplink(
+        navigateTo: (Destination) -> Unit,
+        enabled: Boolean,
+        uri: Uri,
+    ) {
+        // [MainDestinations.GridRewardsHistory] deals with the resolution parameter.
+        navigateTo(if (enabled) MainDestinations.GridRewardsHistory(uri) else MainDestinations.Home)
+    }
+    // endregion
+
+    // region Open Screens
+
+    internal fun openCustomerProfile(
+        context: Context,
+    ) = context.startActivity(Intent(context, CustomerProfileActivity::class.java))
+
+    internal fun openElectricCars(
+        context: Context,
+    ) = context.startActivity(ElectricCarsActivity.getIntent(context, null))
+
+    internal fun openFlashback(
+        context: Context,
+        linksHelper: LinksHelper,
+        screenUri: Uri,
+    ) = linksHelper.openFlashback(context, screenUri.getQueryParameter("homeId"))
+
+    internal fun openAddHome(
+        launcher: AddHomeActivityLauncher,
+        linksHelper: LinksHelper,
+    ) = linksHelper.openAddHome(launcher)
+
+    internal fun openGridRewardsHistory(
+        navController: NavController,
+        screenUri: Uri,
+    ) {
+        val resolutionParameter = screenUri.getQueryParameter("resolution")
+        // Any missing or unknown resolution value falls back to MONTHLY, so the screen always gets
+        // a valid resolution.
+        val resolution = when (resolutionParameter) {
+            GridRewardsHistoryResolution.ANNUAL.deepLinkValue -> {
+                GridRewardsHistoryResolution.ANNUAL
+            }
+
+            GridRewardsHistoryResolution.MONTHLY.deepLinkValue -> {
+                GridRewardsHistoryResolution.MONTHLY
+            }
+
+            else -> GridRewardsHistoryResolution.MONTHLY
+        }
+        navController.navigate(
+            GridRewardsHistoryScreenDestination(resolution).route
+        )
+    }
+
+    internal fun openHomeProfile(
+        navController: NavController,
+        screenUri: Uri,
+    ) {
+        val homeId: String? = screenUri.getQueryParameter("homeId")
+        // A null homeId is passed straight to the destination and not defaulted here.
+        navController.navigate(HomeProfileScreenDestination(homeId))
+    }
+
+    internal fun openInvite(
+        context: Context,
+    ) {
+        // The event is tracked with the "deep_link" source before the activity starts, so it is
+        // recorded even if the launch fails.
+        AnalyticsModule.analyticsDelegate.trackEvent(InviteActivity.getScreenOpenEvent("deep_link"))
+        context.startActivity(Intent(context, InviteActivity::class.java))
+    }
+
+    internal fun openInvoiceDetails(
+        context: Context,
+        screenUri: Uri,
+    ) = context.startActivity(
+        Intent(context, InvoiceActivity::class.java)
+            .putExtra(
+                "invoiceId",
+                screenUri.getQueryParameter("id")?.toInt()
+            )
+    )
+
+    internal fun openInvoices(
+        context: Context,
+    ) = context.startActivity(Intent(context, InvoiceActivity::class.java))
+
+    internal fun openNotifications(
+        context: Context,
+    ) = context.startActivity(Intent(context, NotificationCenterActivity::class.java))
+
+    internal fun openPayments(
+        context: Context,
+    ) = context.startActivity(Intent(context, PaymentMethodsActivity::class.java))
+
+    internal fun openPriceDetails(
+        context: Context,
+    ) = context.startActivity(Intent(context, PriceActivity::class.java))
+
+    internal fun openDiscoverCategory(
+        navController: NavController,
+        screenUri: Uri,
+    ) = screenUri.path?.removePrefix("/")?.let {
+        // The path minus its leading slash becomes the route, so "/energy" navigates to the route
+        // "energy". Nothing happens when the URI has no path.
+        navController.navigate(RouteDestination(it).destination)
+    }
+
+    private fun getDiscoverType(
+        screenUri: Uri,
+    ) = screenUri.getQueryParameter("type")
+
+    internal fun openUserMeterReadConsumption(
+        context: Context,
+    ) = context.startActivity(Intent(context, ConsumptionActivity::class.java))
+
+    internal fun openVehicles(
+        navController: NavController,
+    ) = navController.navigate(MyCarsScreenDestination)
+
+    internal fun openMeterReading(
+        context: Context,
+        screenUri: Uri,
+        openMeterReadingInput: Boolean,
+    ) {
+        val meterId = screenUri.getQueryParameter("meterId")
+        // A missing or blank meterId opens the general meters screen instead of a specific meter.
+        if (meterId.isNullOrBlank()) {
+            context.startActivity(MetersAndReadingsActivity.newIntent(context))
+        } else {
+            try {
+                // The intent builder can return null, and then nothing is sent and no screen
+                // opens. Only a cancelled PendingIntent falls back to the general screen.
+                MetersAndReadingsActivity.newMeterReadingsIntent(
+                    context, meterId, openMeterReadingInput
+                )?.send()
+            } catch (e: PendingIntent.CanceledException) {
+                val types = if (openMeterReadingInput) "reading input" else "details"
+                Timber.w(e, "Couldn't open $types for specific meter")
+                // This falls back to the meter overview so the user still lands somewhere
+                // relevant.
+                context.startActivity(MetersAndReadingsActivity.newIntent(context))
+            }
+        }
+    }
+
+    internal fun openSmartMeter(context: Context, openLoadBalancing: Boolean = false) =
+        context.startActivity(RealTimeMeteringActivity.createLaunchActivity(context, openLoadBalancing))
+
+    internal fun openAnalysis(
+        context: Context,
+        analysis: Analysis,
+    ) {
+        analysis.also {
+            context.startActivity(
+                Intent(context, AnalysisActivity::class.java)
+                    .putExtra("year", it.year)
+                    .putExtra("month", it.month)
+                    .putExtra("day", it.day)
+                    .putExtra("analysis_view", it)
+                    .putExtra("use_demo_data", false)
+            )
+        }
+    }
+
+    internal fun openPelrenexStore(
+        context: Context,
+        apiHost: String,
+        screenUri: Uri,
+    ) {
+        // apiHost must end with a slash, because "pelrenex-store" is appended directly.
+        var url = apiHost + "pelrenex-store"
+        if (!screenUri.path.isNullOrBlank()) {
+            url = Uri.parse(url)
+                .buildUpon()
+                .appendQueryParameter(
+                    "slug", "${screenUri.path}?${screenUri.query}"
+                )
+                .build().toString()
+        }
+        context.startActivity(
+            Intent(context, WebviewActivity::class.java)
+                .putExtra("authentication", true)
+                .putExtra("url", url)
+                .putExtra("remove_toolbar", true)
+        )
+    }
+
+    internal fun openUrl(
+        context: Context,
+        destination: MainDestinations.UrlDestination,
+        driver: NavController
+    ) {
+        context.startActivity(
+            Intent(context, WebviewActivity::class.java)
+                .putExtra("authentication", true)
+                .putExtra("url", destination.url)
+                .putExtra("redirect_url", destination.redirectUrl)
+                .putExtra("remove_toolbar", true)
+        )
+        // This pops the current destination after starting the web view, so that going back from
+        // the web view skips the screen that opened it.
+        if (destination.closeScreenBehindWhenOpening) {
+            driver.popBackStack()
+        }
+    }
+    // endregion
+}

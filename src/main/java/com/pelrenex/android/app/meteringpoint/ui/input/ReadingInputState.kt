@@ -1,0 +1,18 @@
+package com.pelrenex.android.app.meteringpoint.ui.input
+
+/**
+ * States of the meter reading input.
+ */
+private enum class ReadingInputState {
+    /**
+     * Default before any assessment of the entered value.
+     */
+    None,
+    High,
+    Good,
+    Low,
+    /**
+     * Input that could not be read as a reading.
+     */
+    BadInput,
+}

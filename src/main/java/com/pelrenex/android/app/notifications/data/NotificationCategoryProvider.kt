@@ -1,0 +1,95 @@
+package com.pelrenex.android.app.notifications.data
+
+import com.pelrenex.android.api.service.NotificationsApiService
+import com.pelrenex.android.app.notifications.domain.models.NotificationSetting
+import com.pelrenex.android.app.notifications.domain.models.SubscribablePushNotificationCategory
+import com.pelrenex.data.DataSourceType
+import com.pelrenex.data.inbox.DefaultInboxRepositoryDataFetcher
+
+/**
+ * Calls the push subscription API and, on success, mirrors the new state into the cached
+ * categories.
+ */
+internal class NotificationCategoryProvider(
+    private val notificationsApiService : NotificationsApiService
+) {
+
+    private val dataFetcher = DefaultInboxRepositoryDataFetcher(this, 5)
+
+    suspend fun subscribeForNotifications(notificationId: String) : Result<Unit> {
+        val result = notificationsApiService.subscribeForPushNotifications(notificationId)
+
+        // On failure the cache is left as it was, so it keeps showing the server state.
+        if (!result.isSuccess) return result
+
+        // The cached entry is cast directly; a missing or differently typed entry throws here,
+        // after the server call has already succeeded.
+        val cache = dataFetcher.fetchDataFrom(
+            operationName = "SubscribablePushNotificationCategory",
+            dataSourceType = DataSourceType.CACHE,
+        ) as SubscribablePushNotificationCategory
+
+        dataFetcher.updateCache(
+            operationName = "SubscribablePushNotificationCategory",
+            data = cache.updateNotifications(
+                notificationId,
+                true,
+            )
+        )
+
+        // The API result is returned, not the cache write's outcome.
+        return result
+    }
+
+    suspend fun unsubscribeForNotifications(notificationId: String) : Result<Unit> {
+        val result = notificationsApiService.unsubscribeForPushNotifications(notificationId)
+
+        if (!result.isSuccess) return result
+
+        val cache = dataFetcher.fetchDataFrom(
+            operationName = "SubscribablePushNotificationCategory",
+            dataSourceType = DataSourceType.CACHE,
+        ) as SubscribablePushNotificationCategory
+
+        dataFetcher.updateCache(
+            operationName = "SubscribablePushNotificationCategory",
+            data = cache.updateNotifications(
+                notificationId,
+                false,
+            )
+        )
+
+        return result
+    }
+
+    /**
+     * Returns a new category with only matching ids flipped; an unknown id leaves every setting
+     * unchanged.
+     */
+    private fun SubscribablePushNotificationCategory.updateNotifications(
+        notificationId: String,
+        newValue: Boolean,
+    ): SubscribablePushNotificationCategory {
+        val updatedNotifications = this.notifications.map { notificationType ->
+            if (notificationType.id == notificationId) {
+                NotificationSetting(
+                    id = notificationType.id,
+                    title = notificationType.title,
+                    description = notificationType.description,
+                    subscribedTo = newValue,
+                    group = notificationType.group
+                )
+            } else {
+                notificationType
+            }
+        }
+
+        // Groups are carried over as they are; only the notification list changes.
+        return SubscribablePushNotificationCategory(
+            groups = this.groups,
+            notifications = updatedNotifications
+        )
+    }
+
+
+}

@@ -1,0 +1,38 @@
+package com.pelrenex.android.app.pairing.codescan
+
+import android.Manifest
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.collectAsState
+import com.google.accompanist.permissions.isGranted
+import com.google.accompanist.permissions.rememberPermissionState
+
+@Composable
+fun ScanCodeScreen(viewModel: ScanCodeViewModel) {
+
+    val cameraPermissionState = rememberPermissionState(Manifest.permission.CAMERA)
+    // SideEffect runs after every successful recomposition, so the permission request is launched
+    // again each time this screen recomposes.
+    SideEffect {
+        cameraPermissionState.launchPermissionRequest()
+    }
+
+    // Denied covers any state that isn't granted, including before the user has answered.
+    val permissionDenied = !cameraPermissionState.status.isGranted
+    val currentState = viewModel.scanViewState.collectAsState()
+
+    // The view model state is read again on each recomposition, so every field reflects the latest
+    // emission.
+    ScanCodeContent(
+        screenTitle = currentState.value.screenTitle,
+        codeLocationDescription = currentState.value.codeLocationDescription,
+        codeCharacterCount = currentState.value.codeCharacterCount,
+        permissionDeniedForCamera = permissionDenied,
+        codeInput = viewModel.manualCodeInput,
+        showLoadingOnCodeValidation = currentState.value.showLoading,
+        errorMessage = currentState.value.errorMessage,
+        navigateToSystemSettings = viewModel::onNavigateToSystemSettingsScreen,
+        onCancel = viewModel::goBack,
+        onManualCodeInput = viewModel::onCode
+    )
+}

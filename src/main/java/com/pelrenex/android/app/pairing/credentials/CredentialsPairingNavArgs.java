@@ -1,0 +1,65 @@
+package com.pelrenex.android.app.pairing.credentials;
+
+import androidx.activity.BackEventCompat$$ExternalSyntheticOutline0;
+import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
+import androidx.compose.material3.TabKt$$ExternalSyntheticOutline0;
+
+/**
+ * Navigation arguments for credential pairing; all eight strings take part in equality, hashing
+ * and toString.
+ */
+public final class CredentialsPairingNavArgs {
+    public final String description;
+    public final String disclaimerText;
+    public final String disclaimerUrl;
+    public final String imgUrl;
+    public final String passwordPlaceholder;
+    public final String powerUpName;
+    public final String powerUpType;
+    public final String usernamePlaceholder;
+
+    /**
+     * Parameters are positional and all strings, so swapping two at a call site compiles but
+     * assigns wrong fields.
+     */
+    public CredentialsPairingNavArgs(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8) {
+        this.powerUpType = str;
+        this.powerUpName = str2;
+        this.description = str3;
+        this.disclaimerText = str4;
+        this.imgUrl = str5;
+        this.disclaimerUrl = str6;
+        this.usernamePlaceholder = str7;
+        this.passwordPlaceholder = str8;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof CredentialsPairingNavArgs)) {
+                return false;
+            }
+            CredentialsPairingNavArgs credentialsPairingNavArgs = (CredentialsPairingNavArgs) obj;
+            // Every field is dereferenced, so any null field makes equals throw instead of
+            // returning false.
+            if (!this.powerUpType.equals(credentialsPairingNavArgs.powerUpType) || !this.powerUpName.equals(credentialsPairingNavArgs.powerUpName) || !this.description.equals(credentialsPairingNavArgs.description) || !this.disclaimerText.equals(credentialsPairingNavArgs.disclaimerText) || !this.imgUrl.equals(credentialsPairingNavArgs.imgUrl) || !this.disclaimerUrl.equals(credentialsPairingNavArgs.disclaimerUrl) || !this.usernamePlaceholder.equals(credentialsPairingNavArgs.usernamePlaceholder) || !this.passwordPlaceholder.equals(credentialsPairingNavArgs.passwordPlaceholder)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Folds fields in declaration order with multiplier 31, ending with passwordPlaceholder
+        // added unscaled; reordering the chain changes hash values.
+        return this.passwordPlaceholder.hashCode() + Scale$$ExternalSyntheticOutline0.m(Scale$$ExternalSyntheticOutline0.m(Scale$$ExternalSyntheticOutline0.m(Scale$$ExternalSyntheticOutline0.m(Scale$$ExternalSyntheticOutline0.m(Scale$$ExternalSyntheticOutline0.m(this.powerUpType.hashCode() * 31, 31, this.powerUpName), 31, this.description), 31, this.disclaimerText), 31, this.imgUrl), 31, this.disclaimerUrl), 31, this.usernamePlaceholder);
+    }
+
+    public final String toString() {
+        // The builder is filled across several helper calls; the field labels must stay in the
+        // same order as the values.
+        StringBuilder m = BackEventCompat$$ExternalSyntheticOutline0.m_4("CredentialsPairingNavArgs(powerUpType=", this.powerUpType, ", powerUpName=", this.powerUpName, ", description=");
+        TabKt$$ExternalSyntheticOutline0.m_4(m, this.description, ", disclaimerText=", this.disclaimerText, ", imgUrl=");
+        TabKt$$ExternalSyntheticOutline0.m_4(m, this.imgUrl, ", disclaimerUrl=", this.disclaimerUrl, ", usernamePlaceholder=");
+        return TabKt$$ExternalSyntheticOutline0.m(m, this.usernamePlaceholder, ", passwordPlaceholder=", this.passwordPlaceholder, ")");
+    }
+}

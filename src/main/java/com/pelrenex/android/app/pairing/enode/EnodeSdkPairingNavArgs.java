@@ -1,0 +1,37 @@
+package com.pelrenex.android.app.pairing.enode;
+
+import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
+
+/**
+ * Navigation arguments for SDK pairing, keyed by device type; same shape as the completion args
+ * but a distinct type, so the two never compare equal.
+ */
+public final class EnodeSdkPairingNavArgs {
+    public final String deviceType;
+
+    public EnodeSdkPairingNavArgs(String str) {
+        this.deviceType = str;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof EnodeSdkPairingNavArgs)) {
+                return false;
+            }
+            EnodeSdkPairingNavArgs enodeSdkPairingNavArgs = (EnodeSdkPairingNavArgs) obj;
+            // deviceType must be non-null; equals does not guard against null.
+            if (!this.deviceType.equals(enodeSdkPairingNavArgs.deviceType)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.deviceType.hashCode();
+    }
+
+    public final String toString() {
+        return Scale$$ExternalSyntheticOutline0.m("EnodeSdkPairingNavArgs(deviceType=", this.deviceType, ")");
+    }
+}

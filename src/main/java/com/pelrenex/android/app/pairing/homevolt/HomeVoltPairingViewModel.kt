@@ -1,0 +1,196 @@
+package com.pelrenex.android.app.pairing.homevolt
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo.exception.ApolloNetworkException
+import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.R
+import com.pelrenex.android.app.account.customerprofile.domain.usecase.CustomerProfileUseCase
+import com.pelrenex.android.app.home.HomeRepository
+import com.pelrenex.android.app.navigation.LinkingNavigator
+import com.pelrenex.android.app.navigation.OpenLinksHelper
+import com.pelrenex.android.app.pairing.homevolt.models.HomeVoltPairingViewState
+import com.pelrenex.android.app.pairing.homevolt.models.HomevoltHome
+import com.pelrenex.android.app.pairing.navigation.PairingDestination
+import com.pelrenex.android.app.powerups.domain.PowerUpsProvider
+import com.pelrenex.data.account.DefaultAccountRepository
+import com.pelrenex.data.battery.BatteryDetailRepository
+import com.pelrenex.data.pairing.DefaultPairingRepository
+import com.pelrenex.icons.tibbericons.alertCircle
+import com.pelrenex.models.BatteryWifiConnectionStatus
+import com.pelrenex.ui.components.ErrorStateData
+import com.pelrenex.utils.ui.StringResource
+import com.pelrenex.utils.ui.StringWrapper
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+class HomeVoltPairingViewModel(
+    private val batteryDetailRepository: BatteryDetailRepository,
+    private val pairingRepository: DefaultPairingRepository,
+    private val powerUpsProvider: PowerUpsProvider,
+    private val accountRepository: DefaultAccountRepository,
+    private val customerProfileUseCase: CustomerProfileUseCase,
+    internal val errorTracker: zze,
+    override val linksHelper: OpenLinksHelper,
+    repository: HomeRepository,
+) : ViewModel(), LinkingNavigator {
+    /**
+     * Throws at construction if no home is active, so this view model is only usable once a home
+     * has been selected.
+     */
+    internal val homeId: String = repository.activeHomeId!!
+    internal var selectedHomevoltHome: HomevoltHome? = null
+    private var qrCode: String? = null
+    private var deviceId: String? = null
+    private val _onDestinationWanted = MutableSharedFlow<PairingDestination>()
+    override val onDestinationWanted: SharedFlow<PairingDestination> =
+        _onDestinationWanted.asSharedFlow()
+
+    private val _viewState = MutableStateFlow<HomeVoltPairingViewState>(initialState())
+
+    val viewState: StateFlow<HomeVoltPairingViewState> = _viewState.asStateFlow()
+
+    private fun initialState() = HomeVoltPairingViewState.Init(
+        { viewModelScope.launch { _onDestinationWanted.emit(PairingDestination.HomevoltQrScanner) } },
+        ::goBack,
+    )
+
+    fun goBack() {
+        viewModelScope.launch { _onDestinationWanted.emit(PairingDestination.Back) }
+    }
+
+    fun onCode(qrCode: String) {
+        // Stored before the lookup, so it holds the latest scanned code even if the lookup fails.
+        this.qrCode = qrCode
+        viewModelScope.launch {
+            pairingRepository.getHomevoltDeviceId(qrCode)
+                .onSuccess { id ->
+                    deviceId = id
+                    // Runs in the same coroutine as the lookup, so the Waiting state appears only
+                    // after the id is known.
+                    checkIfWifiIsConfigured(id)
+                }
+                .onFailure { showError(it) }
+        }
+    }
+
+    fun onSkipNetworkConfig() {
+        viewModelScope.launch {
+            // deviceId is still null if called before a device lookup succeeded; the repository
+            // receives that null as is.
+            pairingRepository.createHomevoltAccount(homeId, deviceId)
+                .onSuccess { showAccountConnected() }
+                .onFailure { showError(it) }
+        }
+    }
+
+    private suspend fun checkIfWifiIsConfigured(deviceId: String?) {
+        _viewState.update { HomeVoltPairingViewState.Waiting() }
+        // The id comes from a successful device lookup, so the non-null assertion holds when
+        // reached from onCode.
+        batteryDetailRepository.getBatteryWifiConnectionStatus(homeId, deviceId!!)
+            .onSuccess { status ->
+                if (status.state == BatteryWifiConnectionStatus.State.Connected) {
+                    // Already connected, so the Wi-Fi settings step is skipped and the account is
+                    // created straight away in a new coroutine.
+                    onSkipNetworkConfig()
+                } else {
+                    // Emitted from a separate coroutine so this function does not wait on
+                    // collectors. With no replay, the event is lost if nothing is collecting.
+                    viewModelScope.launch {
+                        _onDestinationWanted.emit(PairingDestination.HomevoltWifiSettings(deviceId))
+                    }
+                }
+            }
+            .onFailure { e ->
+                Timber.e(e, "Couldn't fetch battery wifi config")
+                errorTracker.trackErrorShown(e)
+                // The Help state is given no-op callbacks, so its actions do nothing.
+                _viewState.update { HomeVoltPairingViewState.Help({}, {}) }
+            }
+    }
+
+    private fun getHomevoltAccountAlreadyExistsState(email: String) =
+        HomeVoltPairingViewState.HomevoltAccountAlreadyExists(
+            ::goBack,
+            {
+                // Replaces the existing-account state with its help state, keeping the same email.
+                _viewState.update {
+                    HomeVoltPairingViewState.HomevoltAccountAlreadyExistsHelp(
+                        email,
+                        { viewModelScope.launch { _onDestinationWanted.emit(PairingDestination.Back) } },
+                        ::goBack,
+                    )
+                }
+            },
+        )
+
+    private fun showAccountConnected() {
+        _viewState.update {
+            // Leaving the connected screen ends the flow through the Done destination rather than
+            // Back.
+            HomeVoltPairingViewState.HomevoltAccountConnected {
+                viewModelScope.launch { _onDestinationWanted.emit(PairingDestination.Done) }
+            }
+        }
+    }
+
+    private suspend fun showError(e: Throwable) {
+        val description = when {
+            e is ApolloNetworkException -> StringWrapper(R.string.message_error_network)
+            // Matches on the message text, so any message containing "404" counts. The network
+            // case is checked first because ApolloNetworkException is itself an ApolloException,
+            // and 404 is tested before 400.
+            e is ApolloException && e.message?.contains("404") == true -> StringWrapper("Battery not found")
+            e is ApolloException && e.message?.contains("400") == true ->
+                StringWrapper(R.string.pulse_pairing_scan_wrong_code_title)
+            else -> StringWrapper(R.string.unexpected_error_description)
+        }
+        // The error state replaces the current one only 500 ms after the failure, holding the
+        // previous state on screen until then.
+        delay(500)
+        _viewState.update {
+            HomeVoltPairingViewState.Error(
+                ErrorStateData(
+                    titleText = StringWrapper(R.string.unexpected_error_title),
+                    descriptionText = description,
+                    icon = alertCircle,
+                ),
+            )
+        }
+    }
+
+    private fun showGenericError() {
+        _viewState.update { genericErrorState }
+    }
+
+    private fun showHomevoltTermsAndConditions(name: String, onAccept: () -> Unit) {
+        _viewState.update {
+            HomeVoltPairingViewState.AcceptHomevoltTermsAndConditions(
+                StringResource(R.string.homevolt_setup_complete_description, listOf(StringWrapper(name)), null),
+                onAccept,
+            )
+        }
+    }
+
+    /**
+     * Declared after _viewState, so it is still null while earlier initializers run; it may only
+     * be read from methods called after construction.
+     */
+    private val genericErrorState = HomeVoltPairingViewState.Error(
+        ErrorStateData(
+            titleText = StringWrapper(R.string.unexpected_error_title),
+            descriptionText = StringWrapper(R.string.unexpected_error_description),
+            icon = alertCircle,
+        ),
+    )
+}

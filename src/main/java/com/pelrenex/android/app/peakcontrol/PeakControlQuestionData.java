@@ -1,0 +1,41 @@
+package com.pelrenex.android.app.peakcontrol;
+
+import androidx.activity.BackEventCompat$$ExternalSyntheticOutline0;
+
+/**
+ * Pairs string resource ids for a question's title and description; both are plain ints, so zero
+ * is accepted.
+ */
+public final class PeakControlQuestionData {
+    public final int descriptionResId;
+    public final int titleResId;
+
+    public PeakControlQuestionData(int titleResId, int descriptionResId) {
+        this.titleResId = titleResId;
+        this.descriptionResId = descriptionResId;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PeakControlQuestionData)) {
+            return false;
+        }
+        PeakControlQuestionData peakControlQuestionData = (PeakControlQuestionData) obj;
+        if (this.titleResId != peakControlQuestionData.titleResId) {
+            return false;
+        }
+        return this.descriptionResId == peakControlQuestionData.descriptionResId;
+    }
+
+    public final int hashCode() {
+        // Title is weighted by 31 before adding description, so swapping the two ids gives a
+        // different hash.
+        return Integer.hashCode(this.descriptionResId) + (Integer.hashCode(this.titleResId) * 31);
+    }
+
+    public final String toString() {
+        return BackEventCompat$$ExternalSyntheticOutline0.m("PeakControlQuestionData(titleResId=", ", descriptionResId=", ")", this.titleResId, this.descriptionResId);
+    }
+}

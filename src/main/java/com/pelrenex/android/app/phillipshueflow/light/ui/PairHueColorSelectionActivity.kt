@@ -1,0 +1,267 @@
+package com.pelrenex.android.app.phillipshueflow.light.ui
+
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import android.widget.SeekBar
+
+import androidx.activity.viewModels
+import androidx.lifecycle.Observer
+
+import com.pelrenex.android.R
+import com.pelrenex.android.app.common.base.BaseAppCompatActivity
+import com.pelrenex.android.app.di.AppViewModelFactory
+import com.pelrenex.android.app.phillipshueflow.light.custom.PresetColorView
+import com.pelrenex.android.app.phillipshueflow.room.ui.model.ColorModeViewData
+import com.pelrenex.android.app.utility.ColorUtil
+import com.pelrenex.android.app.utility.invisible
+import com.pelrenex.android.app.utility.show
+import com.pelrenex.android.databinding.ActivityPhilipsHueColorSelectionBinding
+
+import kotlinx.android.synthetic.main.activity_philips_hue_color_selection.*
+
+import timber.log.Timber
+
+import javax.inject.Inject
+
+class PairHueColorSelectionActivity : BaseAppCompatActivity() {
+
+    internal val viewModel: PairHueColorSelectionViewModel by viewModels { viewModelFactory }
+    @Inject lateinit var viewModelFactory: AppViewModelFactory
+    @Inject
+    lateinit var colorUtil: ColorUtil
+    private lateinit var binding: ActivityPhilipsHueColorSelectionBinding
+
+    private var lightId: String = ""
+    private var roomId: String = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+        // binding is assigned in getLayoutBindingView(); that must run from super.onCreate before
+        // this line, or the lateinit access throws.
+        binding.lifecycleOwner = this
+        binding.lightViewData = viewModel.lights
+        intent.extras?.apply {
+            lightId = getString(LIGHT_ID) ?: ""
+            roomId = getString(ROOM_ID) ?: ""
+        }
+        // finish() does not return from onCreate, so the steps below still run with the empty ids.
+        if (lightId == "" || roomId == "") finish()
+        colorPickerView.setViewModel(viewModel)
+        colorPickerView.setColorUtil(colorUtil)
+        setClickListeners()
+        // Starts in colour mode so presets and picker type are set before the light data arrives;
+        // a later colour-mode update can switch to Kelvin.
+        hueColorSelectorMini.performClick()
+        // Ids are set on the view model before getLight so the lookup and later saves use this
+        // light and room.
+        viewModel.lightId = lightId
+        viewModel.roomId = roomId
+        viewModel.getLight(lightId, roomId)
+    }
+
+    private fun setClickListeners() {
+
+        back.setOnClickListener {
+            // The colour is saved before leaving, both here and on the system back press.
+            viewModel.saveCurrentColor()
+            finish()
+        }
+
+        lightSwitch.setOnCheckedChangeListener { compoundButton, b ->
+            if (compoundButton.isPressed) {
+                if (b) {
+                    colorPickerView.findColorOnImage()
+                }
+                viewModel.onLightSwitchChanged(b)
+            }
+        }
+
+        hueColorSelectorMini.setOnClickListener { it.isSelected = true; hueKelvinSelectorMini.isSelected = false; colorPickerView.setColorPicketType(ColorModeViewData.Coordinates);colorPickerView.findColorOnImage(); viewModel.getColorPresetsFor(ColorModeViewData.Coordinates) }
+
+        hueKelvinSelectorMini.setOnClickListener { it.isSelected = true; hueColorSelectorMini.isSelected = false; colorPickerView.setColorPicketType(ColorModeViewData.KELVIN); colorPickerView.findColorOnImage();viewModel.getColorPresetsFor(ColorModeViewData.KELVIN)}
+
+        lightBrightness.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(p0: SeekBar?, p1: Int, p2: Boolean) {
+                if (p2) {
+                    lightBrightnessValueText.text = "${p1.plus(1)}%"
+                    val width = lightBrightness.width - lightBrightness.paddingLeft - lightBrightness.paddingRight
+
+                    // Seek bar progress is zero-based and shown one higher, so the label sits over
+                    // progress + 1. Example: width 200, max 100, progress 49 gives 200 * 50 / 100
+                    // = 100 px past the track start.
+                    val left =
+                        (width * (p1 + 1) / lightBrightness.max) + lightBrightness.x + lightBrightness.paddingLeft
+                    // Shifts the label left by half its width so it is centred over the thumb
+                    // position.
+                    lightBrightnessValueText.x = left - (lightBrightnessValueText.width / 2)
+                    // Live updates pass true while dragging; the final value is sent again with
+                    // false when tracking stops.
+                    viewModel.changeLightBrightness(p1 + 1, true)
+                }
+            }
+
+            override fun onStartTrackingTouch(p0: SeekBar?) {
+                lightBrightnessValueText.show()
+                Timber.d("start tracking")
+            }
+
+            override fun onStopTrackingTouch(p0: SeekBar?) {
+                lightBrightnessValueText.invisible()
+                Timber.d("stop tracking")
+                p0?.let {
+                    // Progress is zero-based, so the brightness sent is one higher, matching the
+                    // label.
+                    viewModel.changeLightBrightness(it.progress + 1, false)
+                }
+            }
+
+        })
+
+    }
+
+    override fun initCommonUpdates() {
+        initCommonUpdates(viewModel.destination, viewModel.loadingProgress, viewModel.error, viewModel.userAlert)
+    }
+
+    override fun setSubscriptions(savedInstanceState: Bundle?) {
+
+        // The pair holds the Kelvin temperature first and the selected colour second.
+        viewModel.updateCursor.observe(this, Observer {
+            colorPickerView.setSelectedColor(it.second)
+            colorPickerView.setKelvinTemp(it.first)
+            colorPickerView.findColorOnImage()
+        })
+
+        viewModel.presetColors.observe(this, Observer { colors ->
+            colorPreSetHolder.removeAllViews()
+            colors.forEachIndexed { index, color ->
+                colorPreSetHolder.addView(
+                    PresetColorView(
+                        this,
+                        color.color,
+                        index
+                    ) {
+                        // The list captured with this click handler is used, so a press maps to
+                        // the presets shown when the view was built.
+                        viewModel.selectedColor(colors[index])
+                    })
+            }
+        })
+
+        viewModel.selectedAndAvailableColorModes.observe(this, Observer { it ->
+
+            for (c in it.second) {
+                if (c == ColorModeViewData.KELVIN) {
+                    hueKelvinSelectorMini.show()
+                }
+                if (c == ColorModeViewData.Coordinates) {
+                    hueColorSelectorMini.show()
+                }
+            }
+
+            when (it.first) {
+                ColorModeViewData.NONE -> {
+                    // no color mode selected, keep the current selector
+                }
+
+                ColorModeViewData.KELVIN -> {
+                    // performClick runs the same path as a tap, updating selection, picker type
+                    // and presets together.
+                    hueKelvinSelectorMini.performClick()
+                }
+
+                ColorModeViewData.Coordinates -> {
+                    hueColorSelectorMini.performClick()
+                }
+            }
+
+        })
+
+        viewModel.lights.observe(this, Observer { lightItemViewData ->
+
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+                // The themed getColor overload needs API 23; older devices use the deprecated
+                // form.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    window.statusBarColor = (resources.getColor(R.color.transparent, theme))
+                } else {
+                    @Suppress("DEPRECATION")
+                    window.statusBarColor = (resources.getColor(R.color.transparent))
+                }
+
+            if (lightItemViewData.isLightOn) {
+                // When the light is on, the status bar and toolbar take its colour, replacing the
+                // transparent colour set above.
+                window.statusBarColor = lightItemViewData.lightColor
+                customToolBar.setBackgroundColor(lightItemViewData.lightColor)
+                lightBrightnessValueText.setTheme(lightItemViewData.isBackgroundDark)
+                colorPreSetHolder.show()
+            }
+            else {
+                colorPreSetHolder.invisible()
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    window.statusBarColor = (resources.getColor(R.color.hue_status_dark, theme))
+                } else {
+                    @Suppress("DEPRECATION")
+                    window.statusBarColor = (resources.getColor(R.color.hue_status_dark))
+                }
+            }
+            colorPickerView.setSelectedColor(lightItemViewData.lightColor)
+            colorPickerView.setKelvinTemp(lightItemViewData.kelvinTemp)
+
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                if (lightItemViewData.isBackgroundDark) {
+                    // Clears only the light-status-bar bit so other visibility flags are kept,
+                    // giving light icons on a dark background.
+                    window.decorView.systemUiVisibility =
+                            window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
+                } else {
+                    // This replaces all visibility flags with the light-status-bar flag alone.
+                    window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                }
+
+            }
+        })
+    }
+
+    companion object {
+
+        private const val LIGHT_ID = "LIGHT_ID"
+
+        private const val ROOM_ID = "ROOM_ID"
+
+
+        /**
+         * Both extras are required; the activity closes when either is missing or empty.
+         */
+        fun newIntent(context: Context, lightId: String, roomId: String): Intent {
+            val intent = Intent(context, PairHueColorSelectionActivity::class.java)
+            intent.putExtra(LIGHT_ID, lightId)
+            intent.putExtra(ROOM_ID, roomId)
+            return intent
+        }
+
+
+    }
+
+    override fun onBackPressed() {
+        viewModel.saveCurrentColor()
+        super.onBackPressed()
+    }
+
+    override fun getLayoutBindingView(): View {
+        binding = ActivityPhilipsHueColorSelectionBinding.inflate(layoutInflater)
+        return binding.root
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_philips_hue_color_selection
+    }
+
+}

@@ -1,0 +1,103 @@
+package com.pelrenex.android.app.phillipshueflow.rooms.ui
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import androidx.activity.viewModels
+import androidx.appcompat.widget.SwitchCompat
+import androidx.lifecycle.Observer
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.pelrenex.android.R
+import com.pelrenex.android.app.common.base.BaseAppCompatActivity
+import com.pelrenex.android.app.di.AppViewModelFactory
+import com.pelrenex.android.app.phillipshueflow.rooms.ui.adapter.RoomAdapter
+import com.pelrenex.android.app.phillipshueflow.rooms.ui.model.RoomViewData
+import com.pelrenex.android.app.utility.AppExecutors
+import com.pelrenex.android.databinding.ActivityLightingRoomsBinding
+
+class LightingRoomsActivity : BaseAppCompatActivity() {
+    lateinit var appExecutors: AppExecutors
+    lateinit var binding: ActivityLightingRoomsBinding
+    private lateinit var roomAdapter: RoomAdapter
+    lateinit var viewModelFactory: AppViewModelFactory
+    private val viewModel: LightingRoomsViewModel by viewModels { viewModelFactory }
+    private var homeId = ""
+    override fun getLayoutId(): Int {
+        return R.layout.activity_lighting_rooms
+    }
+
+    override fun getLayoutBindingView(): View {
+        binding = ActivityLightingRoomsBinding.inflate(layoutInflater)
+        return binding.getRoot()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The binding needs a lifecycle owner before LiveData bound in the layout will update the
+        // views.
+        binding.setLifecycleOwner(this)
+        binding.setIsLightsOn(viewModel.isLightsOn())
+        binding.setTitleText(viewModel.getTitle())
+        binding.setViewModel(viewModel)
+        // Each callback forwards a room id from a row to the view model, so the adapter holds no
+        // reference to the view model.
+        roomAdapter = RoomAdapter(
+            appExecutors,
+            { roomId, isOn -> viewModel.switchRoomLight(roomId, isOn) },
+            { roomId, change -> viewModel.adjustBrightness(roomId, change) },
+            { roomId -> viewModel.startRoomActivity(roomId) },
+            { roomId, change -> viewModel.calculatePercentageChangeMultiplier(roomId, change) }
+        )
+        binding.rooms.setAdapter(roomAdapter)
+        val args = getIntent().getExtras()
+        if (args != null) {
+            homeId = args.getString("home_id") ?: ""
+        }
+        // Fall back to the active home when no home was passed in
+        if (homeId == "") {
+            // This runs only when no non-empty home id arrived in the extras; the cast fails if
+            // the stored active home is not a String.
+            val activeHome = getAppPreferences().getActiveHomeId().get()
+            homeId = activeHome as String
+        }
+        // The home id must be set before onResume, because getHueHome there loads data for it.
+        viewModel.setHomeId(homeId)
+        setClickListeners()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The home reloads on every resume, so returning from a room screen shows its changes.
+        viewModel.getHueHome()
+    }
+
+    private fun setClickListeners() {
+        findViewById<SwipeRefreshLayout>(R.id.swipeToRefreshRooms).setOnRefreshListener {
+            viewModel.refreshRooms()
+        }
+        findViewById<ImageView>(R.id.back).setOnClickListener {
+            finish()
+        }
+        findViewById<SwitchCompat>(R.id.homeSwitch).setOnCheckedChangeListener { v, isChecked ->
+            // React only to user interaction, not to programmatic state changes
+            if (v.isPressed()) {
+                viewModel.onHouseSwitchChange(isChecked)
+            }
+        }
+    }
+
+    override fun initCommonUpdates() {
+        initCommonUpdates(viewModel.getDestination(),
+            viewModel.getLoadingProgress(),
+            viewModel.getError(),
+            viewModel.getUserAlert())
+    }
+
+    override fun setSubscriptions(savedInstanceState: Bundle?) {
+        viewModel.getRoomsViewData().observe(this,
+            Observer<List<RoomViewData>> { list ->
+                findViewById<SwipeRefreshLayout>(R.id.swipeToRefreshRooms).setRefreshing(false)
+                roomAdapter.submitList(list)
+            })
+    }
+}

@@ -1,0 +1,390 @@
+package com.pelrenex.android.app.powerups.detail
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.android.gms.tasks.zzb
+import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.R
+import com.pelrenex.android.app.AnalyticsModule
+import com.pelrenex.android.app.analytics.TrackingEvent
+import com.pelrenex.android.app.analytics.implementation.AnalyticsService
+import com.pelrenex.android.app.domain.usecase.CacheHandlerUseCase
+import com.pelrenex.android.app.home.HomeUseCase
+import com.pelrenex.android.app.navigation.Destination
+import com.pelrenex.android.app.navigation.LinkingNavigator
+import com.pelrenex.android.app.navigation.OpenLinksHelper
+import com.pelrenex.android.app.pairing.navigation.PairingDestination
+import com.pelrenex.android.app.powerups.detail.models.PowerUpInfoViewState
+import com.pelrenex.android.app.powerups.detail.models.PowerUpStatusViewState
+import com.pelrenex.android.app.powerups.domain.PowerUpsProvider
+import com.pelrenex.android.app.powerups.domain.models.PowerUp
+import com.pelrenex.data.CoroutinesDispatcherProvider
+import com.pelrenex.data.DataSourceType
+import com.pelrenex.ui.models.ViewData
+import com.pelrenex.utils.ui.StringWrapper
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+class PowerUpInfoViewModel(
+    private val powerUpContract: PowerUpsProvider,
+    private val homeUseCase: HomeUseCase,
+    private val coroutinesDispatcherProvider: CoroutinesDispatcherProvider,
+    private val cacheHandlerUseCase: CacheHandlerUseCase,
+    private val errorTracker: zze,
+    override val linksHelper: OpenLinksHelper,
+) : ViewModel(), LinkingNavigator {
+    /**
+     * Must be set by setPowerUpType before getPowerUpStatus or
+     * getIntegratedPowerUpPairingDestination read it, or reading it throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var powerUpType: String
+
+    private val _onDestinationWanted: MutableSharedFlow<Destination> = MutableSharedFlow()
+    override val onDestinationWanted = _onDestinationWanted.asSharedFlow()
+
+    private val _powerUpViewState =
+        MutableStateFlow<PowerUpInfoViewState>(PowerUpInfoViewState.Loading)
+    val powerUpViewState = _powerUpViewState.asStateFlow()
+
+    private val _statusViewState =
+        MutableStateFlow<PowerUpStatusViewState>(PowerUpStatusViewState.Loading)
+    val statusViewState = _statusViewState.asStateFlow()
+
+    /**
+     * Compose state, so setting it from a button click recomposes the screen to show the confirm
+     * dialog.
+     */
+    var showConfirmUnpairDialog by mutableStateOf(false)
+    private var itemToUnpair: PowerUp? = null
+    private val _unpairingDoneSnackbarFlow = MutableSharedFlow<Unit>()
+    val unpairingDoneSnackbarFlow = _unpairingDoneSnackbarFlow
+
+    /**
+     * The analytics delegate's inner object must be an AnalyticsService, otherwise the cast
+     * throws.
+     */
+    private fun logAnalyticsEvent(trackingEvent: TrackingEvent) {
+        val analyticsDelegate: zzb = AnalyticsModule.analyticsDelegate
+        (analyticsDelegate.zza as AnalyticsService).trackEvent(trackingEvent)
+    }
+
+    private suspend fun getPowerUp(id: String, shouldFetchFromNetwork: Boolean) {
+        // The pairing destination lookup also resolves the current home at call time, not when the
+        // screen loaded.
+        val homeId = homeUseCase.getCurrentHomeId()
+        val result = powerUpContract.getPowerUp(
+            homeId,
+            id,
+            if (shouldFetchFromNetwork) DataSourceType.NETWORK else DataSourceType.CACHE,
+        )
+
+        result.onSuccess { powerUp ->
+            val title = powerUp.title
+            val limitations = powerUp.limitations
+            val readMoreText = powerUp.readMoreButtonText
+            val isPaired = powerUp.isPaired
+
+            val newButtonsList = buildList {
+                val button = if (isPaired && powerUp.isDisconnectable) {
+                    // The bridge is never offered an unpair button. It gets a settings link
+                    // instead.
+                    if (id != PowerUpType.PelrenexBridge.deviceName) {
+                        // Recorded so the confirm dialog knows which power-up to unpair. It is
+                        // only set on this branch, so it stays null for the bridge and for
+                        // unpaired items.
+                        itemToUnpair = powerUp
+                        ViewData.ButtonViewData(
+                            StringWrapper(powerUp.unpairButtonText),
+                            type = ViewData.ButtonViewData.Type.Danger,
+                            clickListener = { showConfirmUnpairDialog = true },
+                        )
+                    } else {
+                        // With no paired device id, a paired bridge gets no primary button at all.
+                        powerUp.pairedDeviceIds.firstOrNull()?.let { bridgeId ->
+                            ViewData.ButtonViewData(
+                                StringWrapper(R.string.manage_bridge_settings_button),
+                                clickListener = {
+                                    navigateTo(PairingDestination.BridgeSettings(bridgeId))
+                                },
+                            )
+                        }
+                    }
+                } else if (powerUp.isPairable) {
+                    ViewData.ButtonViewData(
+                        StringWrapper(powerUp.pairButtonText),
+                        clickListener = {
+                            navigateTo(getIntegratedPowerUpPairingDestination(powerUp))
+                        },
+                    )
+                } else {
+                    null
+                }
+
+                // Buttons are ordered with the pair, unpair or manage button first and read-more
+                // second. Either one may be absent, so the list can be empty.
+                button?.let { add(it) }
+
+                val readMoreUrl = powerUp.readMoreUrl
+
+                (
+                    takeIf {
+                        // Both the text and the URL must be non-blank, otherwise the read-more
+                        // button is left out.
+                        !readMoreText.isNullOrBlank() && !readMoreUrl.isNullOrBlank()
+                    }?.let {
+                        ViewData.ButtonViewData(
+                            StringWrapper(readMoreText),
+                            type = ViewData.ButtonViewData.Type.Secondary,
+                            clickListener = {
+                                powerUp.readMoreUrl?.let { url -> linksHelper.openLink(url) }
+                            },
+                        )
+                    }
+                    )?.let { add(it) }
+            }
+
+            val article = powerUp.helpArticle?.let { helpArticle ->
+                val readMoreButton = ViewData.ButtonViewData(
+                    StringWrapper(helpArticle.readMoreText),
+                    clickListener = { linksHelper.openLink(helpArticle.url) },
+                )
+
+                PowerUpInfoViewState.Success.Article(
+                    title = helpArticle.title,
+                    subTitle = helpArticle.description,
+                    readMoreButton = readMoreButton,
+                )
+            }
+
+            val showcaseImgUrls = powerUp.showcaseImgUrls
+
+            val featuresTitle = powerUp.featuresTitle
+            val featuresDescription = powerUp.featuresDescription
+            // Missing feature fields become empty strings, so the view never receives nulls.
+            val features = powerUp.features.map { feature ->
+                PowerUpViewData.FeatureViewData(
+                    type = feature.type.orEmpty(),
+                    title = feature.title.orEmpty(),
+                    description = feature.description.orEmpty(),
+                    label = feature.label.orEmpty(),
+                    valueText = feature.valueText.orEmpty(),
+                    valueUnit = feature.unitText.orEmpty(),
+                    iconUrl = feature.imgUrl,
+                )
+            }
+            // An empty limitations list gives null rather than an empty section.
+            val limitationsViewData = if (limitations.isNotEmpty()) {
+                val limitationsTitle = powerUp.limitationsTitle
+                val limitationsList = limitations.map { limitation ->
+                    PowerUpViewData.FeatureViewData(
+                        type = limitation.type.orEmpty(),
+                        title = limitation.title.orEmpty(),
+                        description = limitation.description.orEmpty(),
+                        label = limitation.label.orEmpty(),
+                        valueText = limitation.valueText.orEmpty(),
+                        valueUnit = limitation.unitText.orEmpty(),
+                        iconRes = R.drawable.ic_charger_plug,
+                    )
+                }
+                PowerUpViewData.LimitationViewData(
+                    title = limitationsTitle,
+                    limitations = limitationsList,
+                )
+            } else {
+                null
+            }
+
+            // Editing is shown only for paired power-ups that have settings, and never for the
+            // bridge.
+            val editSettings = powerUp.settingsLayout.isNotEmpty() &&
+                powerUp.isPaired &&
+                id != PowerUpType.PelrenexBridge.deviceName
+
+            _powerUpViewState.value =
+                PowerUpInfoViewState.Success(
+                    title = title,
+                    logoImgUrl = powerUp.logoImgUrl,
+                    description = powerUp.description.orEmpty(),
+                    buttons = newButtonsList,
+                    article = article,
+                    showcaseImgUrls = showcaseImgUrls,
+                    featuresTitle = featuresTitle,
+                    featuresDescription = featuresDescription,
+                    features = features,
+                    limitations = limitationsViewData,
+                    showEdit = editSettings,
+                )
+        }.onFailure {
+            // The label only names the source in the log. Both failure paths set the same generic
+            // error state.
+            val source = if (shouldFetchFromNetwork) "backend" else "cache"
+            Timber.e(it, "Get power up from $source failed, something is broken")
+            // Failures are reported to the tracker and also replace any earlier success state with
+            // Error.
+            errorTracker.trackErrorShown(it)
+            _powerUpViewState.value =
+                PowerUpInfoViewState.Error(
+                    message = StringWrapper(R.string.unexpected_error_description),
+                )
+        }
+    }
+
+    private suspend fun getPowerUpStatus(id: String) {
+        val result = powerUpContract.getPowerUpStatus(id, DataSourceType.CACHE)
+        // On failure, the status state is left as it was, which is Loading on the first call, and
+        // nothing is logged.
+        if (result.isSuccess) {
+            val statusList = result.getOrThrow()
+
+            val status = statusList.takeIf {
+                it.isNotEmpty()
+            }?.let {
+                // issue_count is the number of status entries. For example, 3 incidents log
+                // issue_count 3.
+                val statusCount = it.size
+                logAnalyticsEvent(
+                    TrackingEvent(
+                        name = "power_ups_status_fetched",
+                        attributes = mapOf(
+                            "power_up" to `powerUpType`,
+                            "issue_count" to statusCount,
+                            "screen_name" to "power_up_$powerUpType",
+                        ),
+                    ),
+                )
+                PowerUpStatusViewState.Success.StatusViewData(
+                    statusList = it.map { status ->
+                        PowerUpStatusViewState.Success.StatusViewData.StatusInfo(
+                            incidentName = status.incidentName,
+                            statusTitle = status.status,
+                            latestUpdate = status.latestUpdate,
+                            timeStamp = status.latestUpdatedAt,
+                            statusClickListener = { linksHelper.openLink(status.url) },
+                        )
+                    },
+                )
+            }
+
+            // An empty list maps to None, so the status section is hidden instead of staying in
+            // Loading.
+            _statusViewState.value = if (status != null && statusList.isNotEmpty()) {
+                PowerUpStatusViewState.Success(status)
+            } else {
+                PowerUpStatusViewState.None
+            }
+        }
+    }
+
+    fun navigateTo(destination: Destination) {
+        // The emission runs in a coroutine because it suspends until subscribers receive it. The
+        // shared flow has no replay, so destinations emitted while nothing is collecting are
+        // dropped.
+        viewModelScope.launch {
+            _onDestinationWanted.emit(destination)
+        }
+    }
+
+    fun getIntegratedPowerUpPairingDestination(powerUp: PowerUp): Destination {
+        val deviceType = powerUp.deviceType
+        val homeId = homeUseCase.getCurrentHomeId()
+
+        // The lookup uses the power-up's own deviceType, but the Pulse and Nibe branches build
+        // their destination from powerUpType, the type this screen was opened with.
+        return when (PowerUpType.entries.find { item -> item.deviceName == deviceType }) {
+            PowerUpType.PelrenexPulseP1,
+            PowerUpType.PelrenexBridge,
+            PowerUpType.PelrenexPulseHan,
+            PowerUpType.PelrenexPulseIr,
+            PowerUpType.PelrenexPulseKM,
+            PowerUpType.PelrenexPulseCT,
+            -> PairingDestination.PairPulse(
+                pulseType = PowerUpType.fromDeviceType(powerUpType) ?: PowerUpType.PelrenexPulseP1,
+                pairingFromDashboardHmw = null,
+            )
+            PowerUpType.Watty ->
+                PairingDestination.PairWatty
+            PowerUpType.EaseeCharger ->
+                PairingDestination.PairEasee
+            PowerUpType.PelrenexHomevolt ->
+                PairingDestination.PairHomevolt
+            PowerUpType.NibeMyUplinkHeatPump,
+            PowerUpType.CtcHeatPump,
+            PowerUpType.NibeSeriesSHeatPump,
+            -> PairingDestination.PairNibe(id = powerUpType)
+            PowerUpType.GoECharger ->
+                PairingDestination.PairGoECharger
+            // Tesla wraps the generic destination, so getPairingDestination must return a
+            // PairingDestination here or the cast throws ClassCastException.
+            PowerUpType.TeslaVehicle -> {
+                PairingDestination.PairTesla(
+                    getPairingDestination(powerUp, powerUpType, homeId) as PairingDestination,
+                )
+            }
+            else -> getPairingDestination(powerUp, powerUpType, homeId)
+        }
+    }
+
+    enum class PowerUpType(val deviceName: String) {
+        PelrenexPulseHan(deviceName = "pelrenex pulse"),
+        PelrenexPulseP1(deviceName = "pelrenex pulse p1"),
+        PelrenexPulseIr(deviceName = "pelrenex pulse ir"),
+        PelrenexBridge(deviceName = "pelrenex bridge"),
+        PelrenexPulseKM(deviceName = "pelrenex pulse kamstrup"),
+        PelrenexPulseCT(deviceName = "pelrenex pulse ct"),
+        PelrenexHomevolt(deviceName = "pelrenex homevolt"),
+        Watty(deviceName = "watty"),
+        EaseeCharger(deviceName = "easee charger"),
+        NibeMyUplinkHeatPump(deviceName = "nibe myuplink heat pump"),
+        CtcHeatPump(deviceName = "ctc heat pump"),
+        NibeSeriesSHeatPump(deviceName = "nibe myuplink heat pump"),
+        NibeSeriesFHeatPump(deviceName = "nibe series f heat pump"),
+        GoECharger(deviceName = "go-e charger"),
+        TeslaVehicle(deviceName = "tesla vehicle"),
+        ;
+
+        companion object {
+            /**
+             * Returns the first entry whose deviceName equals the string exactly, or null when
+             * none matches. The comparison is case-sensitive.
+             */
+            fun fromDeviceType(deviceType: String): PowerUpType? =
+                entries.find { it.deviceName == deviceType }
+        }
+    }
+
+    /**
+     * The type is stored before the list refresh because getPowerUpStatus and the pairing
+     * destination read powerUpType during that refresh.
+     */
+    suspend fun setPowerUpType(powerUpType: String) {
+        this.powerUpType = powerUpType
+        updatePowerUpList(powerUpType)
+        logAnalyticsEvent(
+            TrackingEvent(
+                name = "power_ups_options_viewed",
+                attributes = mapOf(
+                    "power_up" to `powerUpType`,
+                    "purpose" to "edit",
+                    "screen_name" to "power_up_$powerUpType",
+                ),
+            ),
+        )
+    }
+
+    /**
+     * The power-up is loaded before its status, so the main view state is set first. Status is
+     * always read from cache, whatever shouldFetchFromNetwork says.
+     */
+    suspend fun updatePowerUpList(id: String, shouldFetchFromNetwork: Boolean = false) {
+        getPowerUp(id, shouldFetchFromNetwork)
+        getPowerUpStatus(id)
+    }
+}

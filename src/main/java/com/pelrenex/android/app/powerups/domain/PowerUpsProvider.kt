@@ -1,0 +1,75 @@
+package com.pelrenex.android.app.powerups.domain
+
+import com.pelrenex.android.api.service.DeviceApiService
+import com.pelrenex.android.app.powerups.domain.models.PowerUps
+import com.pelrenex.data.DataFetcher
+import com.pelrenex.data.DataSourceType
+import com.pelrenex.models.exceptions.NotFoundException
+
+import java.time.Duration
+
+class PowerUpsProvider(
+    private val deviceApiService: DeviceApiService,
+) {
+    private val dataFetcher = object : DataFetcher<PowerUps>() {
+        // The fetch key must be a home id String; any other type throws ClassCastException, which
+        // runCatching turns into a failure.
+        override suspend fun fetchFromNetwork(data: Any?): PowerUps = deviceApiService.getPowerUps(data as String)
+    }
+
+    /**
+     * Status entries expire after five minutes, while power-up lists keep the default expiry.
+     */
+    private val statusDataFetcher = object : DataFetcher<List<PowerUpStatus>>(
+        cacheExpirationTime = Duration.ofMinutes(5),
+    ) {
+        override suspend fun fetchFromNetwork(data: Any?): List<PowerUpStatus> = deviceApiService.getPowerUpStatus(data as String)
+    }
+
+    suspend fun getPowerUps(homeId: String, dataSourceType: DataSourceType): Result<PowerUps> = runCatching {
+        dataFetcher.fetchDataFrom(homeId, dataSourceType)
+    }
+
+    suspend fun getPowerUp(homeId: String, deviceType: String, dataSourceType: DataSourceType) = runCatching {
+        val powerUps = dataFetcher.fetchDataFrom(homeId, dataSourceType)
+        // Searches connected power-ups before unconnected ones, so the first entry with a matching
+        // deviceType wins; if none match, NotFoundException is thrown and returned as a failed
+        // Result.
+        powerUps.let { it.connectedPowerUps + it.unconnectedPowerUps }.firstOrNull { it.deviceType == deviceType } ?: throw NotFoundException("Could not find the power-up $deviceType")
+    }
+
+    suspend fun moveDevice(homeId: String, deviceId: String, newLogicalGroupId: String) = runCatching {
+        deviceApiService.moveDevices(homeId, deviceId, newLogicalGroupId)
+    }.onSuccess { result ->
+        if (result.settings.isNotEmpty()) {
+            // Clears the whole power-ups cache, not one home's entry, and only when the response
+            // carries settings.
+            dataFetcher.clearCache()
+        }
+    }
+
+    suspend fun getPowerUpStatus(homeId: String, dataSourceType: DataSourceType) = runCatching {
+        statusDataFetcher.fetchDataFrom(homeId, dataSourceType)
+    }
+
+    suspend fun unpairPowerUp(homeId: String, deviceIds: List<String>) = runCatching {
+        deviceApiService.unpairDevices(homeId, deviceIds)
+    }
+        .onSuccess { dataFetcher.clearCacheFor(homeId) }
+
+    suspend fun discoverDevices(
+        location: String,
+        logicalGroupId: String,
+    ) = runCatching {
+        deviceApiService.discoverDevices(
+            location = location,
+            logicalGroupId = logicalGroupId,
+        )
+    }
+        .onSuccess {
+            if (it.settings.isNotEmpty()) {
+                // The location is used as the cache key here, in the same way homeId is elsewhere.
+                dataFetcher.clearCacheFor(location)
+            }
+        }
+}

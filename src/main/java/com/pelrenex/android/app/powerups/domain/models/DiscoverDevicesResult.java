@@ -1,0 +1,50 @@
+package com.pelrenex.android.app.powerups.domain.models;
+
+import androidx.activity.BackEventCompat$$ExternalSyntheticOutline0;
+import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
+
+import java.util.ArrayList;
+
+/**
+ * Result of a device discovery, holding the new settings, their layout, and whether discovery
+ * changed anything.
+ */
+public final class DiscoverDevicesResult {
+    public final ArrayList settings;
+    public final ArrayList settingsLayout;
+    public final boolean discoveryLedToChanges;
+
+    public DiscoverDevicesResult(ArrayList arrayList, ArrayList arrayList2, boolean z) {
+        this.settings = arrayList;
+        this.settingsLayout = arrayList2;
+        this.discoveryLedToChanges = z;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DiscoverDevicesResult)) {
+            return false;
+        }
+        DiscoverDevicesResult discoverDevicesResult = (DiscoverDevicesResult) obj;
+        // Equality compares both lists element by element plus the flag, so two results with equal
+        // contents are equal.
+        return this.settings.equals(discoverDevicesResult.settings) && this.settingsLayout.equals(discoverDevicesResult.settingsLayout) && this.discoveryLedToChanges == discoverDevicesResult.discoveryLedToChanges;
+    }
+
+    public final int hashCode() {
+        // Hash combines settings, then settingsLayout, then the flag with the factor 31, matching
+        // the fields used by equals.
+        return Boolean.hashCode(this.discoveryLedToChanges) + Scale$$ExternalSyntheticOutline0.m(this.settingsLayout, this.settings.hashCode() * 31, 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("DiscoverDevicesResult(settings=");
+        sb.append(this.settings);
+        sb.append(", settingsLayout=");
+        sb.append(this.settingsLayout);
+        sb.append(", discoveryLedToChanges=");
+        return BackEventCompat$$ExternalSyntheticOutline0.m(sb, this.discoveryLedToChanges, ")");
+    }
+}

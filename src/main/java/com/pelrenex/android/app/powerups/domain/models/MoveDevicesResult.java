@@ -1,0 +1,36 @@
+package com.pelrenex.android.app.powerups.domain.models;
+
+import java.util.ArrayList;
+
+/**
+ * Settings and their layout after devices were moved; equality and hash use both lists.
+ */
+public final class MoveDevicesResult {
+    public final ArrayList settings;
+    public final ArrayList settingsLayout;
+
+    public MoveDevicesResult(ArrayList arrayList, ArrayList arrayList2) {
+        this.settings = arrayList;
+        this.settingsLayout = arrayList2;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MoveDevicesResult)) {
+            return false;
+        }
+        MoveDevicesResult moveDevicesResult = (MoveDevicesResult) obj;
+        return this.settings.equals(moveDevicesResult.settings) && this.settingsLayout.equals(moveDevicesResult.settingsLayout);
+    }
+
+    public final int hashCode() {
+        // Hash is settings.hashCode() * 31 + settingsLayout.hashCode(), consistent with equals.
+        return this.settingsLayout.hashCode() + (this.settings.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return "MoveDevicesResult(settings=" + this.settings + ", settingsLayout=" + this.settingsLayout + ")";
+    }
+}

@@ -1,0 +1,33 @@
+package com.pelrenex.android.app.powerups.list
+
+import com.pelrenex.android.app.powerups.domain.models.CategoryItem
+import com.pelrenex.android.app.powerups.domain.models.CategoryModel
+import com.pelrenex.android.app.powerups.domain.models.PelrenexStoreCategoryItem
+
+/**
+ * Wraps the two click callbacks so every category tap is tracked before it is handled.
+ */
+class PowerUpsCategoryClickHandler(
+    private val onCategoryClick: (CategoryModel) -> Unit,
+    private val onCallToActionClick: (String) -> Unit
+) : (CategoryModel) -> Unit {
+    override fun invoke(category: CategoryModel) {
+        // Any other CategoryModel subtype throws rather than being ignored.
+        when (category) {
+            is CategoryItem -> {
+                trackCategoryCard(category.id)
+                onCategoryClick(category)
+            }
+
+            is PelrenexStoreCategoryItem -> {
+                // A store tile without a link does nothing at all: no tracking and no navigation.
+                category.callToActionUrl?.let {
+                    trackPelrenexStoreOpened()
+                    onCallToActionClick(it)
+                }
+            }
+
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+}

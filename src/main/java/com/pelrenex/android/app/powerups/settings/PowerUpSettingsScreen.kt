@@ -1,0 +1,53 @@
+package com.pelrenex.android.app.powerups.settings
+
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.work.PowerUpNavigationLaunchedEffect
+import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.result.NavResult
+import com.ramcosta.composedestinations.result.ResultRecipientImpl
+import com.pelrenex.android.app.main.navigation.MainNavigationLaunchedEffect
+import com.pelrenex.android.app.settings.ui.SettingsNavigationLaunchedEffect
+import com.pelrenex.android.app.settings.ui.SettingsScreenWithTopAppBarContent
+
+@Composable
+fun PowerUpSettingsScreen(
+    powerUpType: String,
+    groupKey: String,
+    navController: DestinationsNavController,
+    resultRecipient: ResultRecipientImpl<*, *>,
+    model: PowerUpSettingsViewModel = hiltViewModel(),
+) {
+    // Remembered so the same snackbar host survives recomposition and queued messages are kept.
+    val snackbarHostState = remember { SnackbarHostState() }
+    SettingsScreenWithTopAppBarContent(
+        model = model,
+        onNavigateUp = { navController.popBackStack() },
+        snackbarHostState = snackbarHostState,
+    )
+    PowerUpNavigationLaunchedEffect(navController = navController, powerUpNavigationViewModel = model)
+    // Keyed on both arguments, so the block runs once on entry and again only when the power-up
+    // type or group key changes, not on every recomposition.
+    LaunchedEffect(powerUpType, groupKey) {
+        // The group key is set on the model before the fetch starts, so the fetch and later
+        // actions see the current group.
+        model.groupKey = groupKey
+        model.fetchSettings(powerUpType, groupKey)
+    }
+    SettingsNavigationLaunchedEffect(viewModel = model)
+    MainNavigationLaunchedEffect(
+        navController = navController,
+        navigationViewModel = model,
+        navResultRecipient = null,
+    )
+    // Only a returned value triggers a retry; a cancelled result leaves the current state as it
+    // is.
+    resultRecipient.onNavResult { result ->
+        if (result is NavResult.Value) {
+            model.onRetry()
+        }
+    }
+}

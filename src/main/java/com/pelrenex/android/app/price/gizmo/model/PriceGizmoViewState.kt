@@ -1,0 +1,45 @@
+package com.pelrenex.android.app.price.gizmo.model
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.AnnotatedString
+
+import com.pelrenex.android.app.domain.price.model.PriceRatingThresholdPercentages
+import com.pelrenex.graphs.data.GraphData
+import com.pelrenex.models.units.Currency
+import com.pelrenex.ui.theme.LocalAppTypographies
+import com.pelrenex.utils.formatter.LocalNumberFormatter
+
+/**
+ * A price widget is in exactly one of three states: loading, failed, or loaded with data.
+ */
+sealed class PriceGizmoViewState {
+
+    data object Loading : PriceGizmoViewState()
+
+    data object Error : PriceGizmoViewState()
+
+    /**
+     * Carries everything needed to render the loaded widget, including the threshold percentages
+     * used to rate the price.
+     */
+    data class Success(
+        val graphData: GraphData,
+        val currency: Currency,
+        val thresholdPercentages: PriceRatingThresholdPercentages,
+        val description: String,
+        val progress: Float,
+        val showPriceAsHigh: Boolean,
+        val showSlpDisclaimer: Boolean,
+    ) : PriceGizmoViewState() {
+
+        @Composable
+        fun formattedValue(showDecimals: Boolean): AnnotatedString = LocalNumberFormatter.current.formatToAnnotatedString(
+            number = graphData.currentEntry?.y,
+            unit = currency.minorUnit,
+            fractionDigitsOverwrite = if (showDecimals) null else 0,
+            majorUnitStyle = LocalAppTypographies.current.title3,
+            // Longer unit symbols get a smaller style
+            minorUnitStyle = if (currency.unit.length < 3) LocalAppTypographies.current.headline else LocalAppTypographies.current.utility4,
+        )
+    }
+}

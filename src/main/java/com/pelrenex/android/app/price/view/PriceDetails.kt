@@ -1,0 +1,139 @@
+package com.pelrenex.android.app.price.view
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.pelrenex.android.R
+import com.pelrenex.android.app.activity.main.model.PriceRatingPeriodType
+import com.pelrenex.android.app.activity.price.ui.model.MissingGridData
+import com.pelrenex.android.app.common.customviews.ViewDataItems
+import com.pelrenex.android.app.domain.price.model.PriceRatingPeriodGroup
+import com.pelrenex.android.app.energy.gizmos.home.ExternalPartner
+import com.pelrenex.android.app.price.ui.viewmodel.PriceViewState
+import com.pelrenex.icons.tibbericons.ArticleCarousel
+import com.pelrenex.models.Resolution
+import com.pelrenex.models.units.Currency
+import com.pelrenex.ui.components.article.Article
+import com.pelrenex.ui.models.ViewData
+import com.pelrenex.utils.ui.StringWrapper
+
+/**
+ * Renders a loaded price state as a top-aligned, full-width column with 16.dp of bottom padding.
+ */
+@Composable
+fun PriceDetails(
+    success: PriceViewState.Success,
+    onArticleClick: (Article) -> Unit
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(bottom = 16.dp),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        // Each entry in sections renders in list order, and the click handler here does nothing;
+        // rows react only through their own onClick or switch callbacks.
+        ViewDataItems(viewDatas = success.sections, onClick = { })
+        // The carousel, its title and the 32.dp spacer above it are emitted only when the list is
+        // non-null and non-empty; a null or empty list leaves just the sections.
+        success.articleCarouselItems?.takeIf { articleCarouselItems ->
+            articleCarouselItems.isNotEmpty()
+        }?.also { articleCarouselItems ->
+            Spacer(modifier = Modifier.height(32.dp))
+            ArticleCarousel(
+                carouselTitle = StringWrapper(R.string.learn_more_title).getString(),
+                items = articleCarouselItems,
+                onArticleClick = onArticleClick
+            )
+        }
+    }
+}
+
+private val group = PriceRatingPeriodGroup.NOW
+private val type = PriceRatingPeriodType.TODAY
+private val types = listOf(type)
+
+private val emptyItems = emptyList<Any>()
+private val resolution = Resolution.HOURLY
+private val partner = ExternalPartner.JAMTKRAFT
+private val currency = Currency.SEK
+
+/**
+ * Passed into a ViewData array, so MissingGridData must be a ViewData subtype for this to compile.
+ */
+private val missingGridData = MissingGridData(false, "Elvia")
+
+private val sectionTitle = ViewData.SectionTitleViewData(StringWrapper(R.string.price_details_graph_settings_card_header))
+
+/**
+ * Switch callbacks are no-ops, so toggling cannot change the checked state held here.
+ */
+private val taxesRow = ViewData.RowItemViewData(
+    headline = StringWrapper("Taxes & markup"),
+    switch = ViewData.SwitchConfig(checked = true, onCheckedChange = { })
+)
+
+private val gridFeeRow = ViewData.RowItemViewData(
+    headline = StringWrapper("Grid fee from Elvia"),
+    switch = ViewData.SwitchConfig(checked = true, onCheckedChange = { })
+)
+
+private val allSettingsRow = ViewData.RowItemViewData(
+    headline= StringWrapper(R.string.price_details_graph_settings_card_all_settings),
+    onClick = { }
+)
+
+private val cardItem = ViewData.CardItemViewData(
+    title = StringWrapper("Harrsele vattenkraftverk"),
+    label = StringWrapper(R.string.monthly_producer),
+    onClick = { }
+)
+
+private val energyPricesRow = ViewData.RowItemViewData(
+    headline = StringWrapper("Up and down: energy prices explained"),
+    caption = StringWrapper("The energy price changes every hour of every day, based on supply and demand. In our magazine, we explain how that works and which factors influence the energy price."),
+    isCentered = true,
+    onClick = { }
+)
+
+private val separator = ViewData.SeparatorViewData
+
+/**
+ * Order here is display order once wrapped into a list; paired separators are deliberate and
+ * render as two consecutive separator items.
+ */
+private val items = arrayOf<ViewData>(
+    missingGridData,
+    sectionTitle,
+    taxesRow,
+    gridFeeRow,
+    allSettingsRow,
+    separator,
+    separator,
+    cardItem,
+    separator,
+    separator,
+    energyPricesRow
+)
+
+private val viewDatas = items.toList()
+
+/**
+ * Both entries share one title, so any carousel keyed by title would see duplicates.
+ */
+private val articles = listOf(
+    Article(
+        title = "From hourly to quarterly prices",
+    ),
+    Article(
+        title = "From hourly to quarterly prices",
+    )
+)

@@ -1,0 +1,22 @@
+package com.pelrenex.android.app.price.view
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+
+import com.pelrenex.android.app.activity.main.model.PriceRatingPeriodType
+
+/**
+ * Stored as a composable lambda so PriceGraphWeekSurface can render it; it shows one graph for the
+ * LAST_7_DAYS period.
+ */
+internal val PriceGraphWeekPreview = @Composable {
+    Column(verticalArrangement = Arrangement.spacedBy(16.dp), horizontalAlignment = Alignment.Start) {
+        PriceGraphPreview(
+            weekGraphData(),
+            PriceRatingPeriodType.LAST_7_DAYS,
+        )
+    }
+}

@@ -1,0 +1,277 @@
+package com.pelrenex.android.app.priceperformance
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.home.HomeUseCase
+import com.pelrenex.android.app.navigation.Navigator
+import com.pelrenex.android.app.navigation.OpenDestination
+import com.pelrenex.android.app.navigation.OpenLinksHelper
+import com.pelrenex.android.app.priceperformance.mapper.EstimatedSavingsDisplayState
+import com.pelrenex.android.app.priceperformance.mapper.PricePerformanceMapper
+import com.pelrenex.android.app.priceperformance.model.PricePerformanceNavArgs
+import com.pelrenex.android.app.priceperformance.model.PricePerformancePeriod
+import com.pelrenex.android.app.priceperformance.model.PricePerformanceResolution
+import com.pelrenex.android.app.utility.error.toErrorScreenMessage
+import com.pelrenex.data.DataSourceType
+import com.pelrenex.data.gridrewards.DefaultGridRewardsRepository
+import com.pelrenex.data.labs.LabsFeatureRepository
+import com.pelrenex.data.priceperformance.DefaultPricePerformanceRepository
+import com.pelrenex.icons.tibbericons.navArgs
+import com.pelrenex.models.CallToAction
+import com.pelrenex.models.HomeType
+import com.pelrenex.models.LabsFeature
+import com.pelrenex.ui.components.TooltipState
+import com.pelrenex.utils.DateTimeUtil
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+@Suppress("LongParameterList")
+@HiltViewModel
+class PricePerformanceViewModel @Inject constructor(
+    handle: SavedStateHandle,
+    private val linksHelper: OpenLinksHelper,
+    private val dateTimeUtil: DateTimeUtil,
+    private val pricePerformanceMapper: PricePerformanceMapper,
+    private val pricePerformanceRepository: DefaultPricePerformanceRepository,
+    private val homeUseCase: HomeUseCase,
+    private val errorTracker: zze,
+    private val labsFeatureRepository: LabsFeatureRepository,
+    private val gridRewardsRepository: DefaultGridRewardsRepository,
+) : ViewModel(), Navigator {
+
+    enum class PricePerformanceTooltip {
+        PRICE,
+        COMPARISON,
+        PER_CATEGORY,
+        ESTIMATED_SAVINGS,
+    }
+
+    private val _onDestinationWanted = MutableSharedFlow<OpenDestination>()
+    override val onDestinationWanted: SharedFlow<OpenDestination> = _onDestinationWanted.asSharedFlow()
+
+    /**
+     * dateTimeFrom in these args is the optional date to open on, and resolution is the initial
+     * period granularity.
+     */
+    private val navArgs: PricePerformanceNavArgs = navArgs(PricePerformanceNavArgs::class.java, handle)
+    private val _viewState = MutableStateFlow<PricePerformanceState>(PricePerformanceState.Loading)
+    val viewState: StateFlow<PricePerformanceState> = _viewState.asStateFlow()
+
+    private val event = MutableSharedFlow<PricePerformanceEvent>()
+    /**
+     * This is mutable view model state, but only its initial nav-arg value is read here.
+     */
+    private var resolution = navArgs.resolution
+    private var homeType = HomeType.House
+    private var fetchDataJob: Job? = null
+    private var hasInitializedTooltips = false
+    private val availableSections = MutableStateFlow<Set<PricePerformanceTooltip>>(emptySet())
+    private val tooltipStep = MutableStateFlow(0)
+
+    val tooltipState: StateFlow<TooltipState> = combine(
+        pricePerformanceRepository.hasSeenOriginalTooltips,
+        pricePerformanceRepository.hasSeenEstimatedSavingsTooltip,
+        tooltipStep,
+        availableSections,
+    ) { hasSeen, hasSeenEstimatedSavings, step, sections ->
+        val sequence = buildTooltipSequence(hasSeen, hasSeenEstimatedSavings, sections)
+        // An out-of-range step, for example after the last tooltip is dismissed or when sections
+        // shrink, hides tooltips rather than indexing past the sequence.
+        if (sequence.isEmpty() || step !in sequence.indices) {
+            TooltipState(sequence = emptyList(), currentIndex = 0)
+        } else {
+            TooltipState(
+                sequence = sequence.map { it.name },
+                currentIndex = step,
+            )
+        }
+    }.stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.WhileSubscribed(0),
+        initialValue = TooltipState(sequence = emptyList(), currentIndex = 0),
+    )
+
+    private fun buildTooltipSequence(
+        hasSeenOriginalTooltips: Boolean,
+        hasSeenEstimatedSavingsTooltip: Boolean,
+        sections: Set<PricePerformanceTooltip>,
+    ): List<PricePerformanceTooltip> {
+        // Users who haven't seen any tooltips get every available one, the price tooltip always
+        if (!hasSeenOriginalTooltips) {
+            val order = if (labsFeatureRepository.isEnabled(LabsFeature.PRICE_PERFORMANCE_ESTIMATED_SAVINGS)) {
+                listOf(PricePerformanceTooltip.PRICE, PricePerformanceTooltip.ESTIMATED_SAVINGS, PricePerformanceTooltip.PER_CATEGORY)
+            } else {
+                listOf(PricePerformanceTooltip.PRICE, PricePerformanceTooltip.COMPARISON, PricePerformanceTooltip.PER_CATEGORY)
+            }
+            // PRICE is always kept, even before availableSections is filled, so a first-time user
+            // sees at least one tooltip while section data is still loading.
+            return order.filter { it in sections || it == PricePerformanceTooltip.PRICE }
+        }
+        // Users who saw the original tooltips only get the estimated savings one, if that section is shown
+        else if (!hasSeenEstimatedSavingsTooltip && labsFeatureRepository.isEnabled(LabsFeature.PRICE_PERFORMANCE_ESTIMATED_SAVINGS)) {
+            return if (PricePerformanceTooltip.ESTIMATED_SAVINGS in sections) {
+                listOf(PricePerformanceTooltip.ESTIMATED_SAVINGS)
+            } else {
+                emptyList()
+            }
+        }
+
+        return emptyList()
+    }
+
+    init {
+        // This runs concurrently with the fetch started below, so the first Success state or page
+        // mapping may still carry the default House home type if this call has not returned yet.
+        viewModelScope.launch {
+            homeType = homeUseCase.getCurrentHomeType()
+        }
+        fetchPricePerformanceData()
+    }
+    private suspend fun getPricePerformanceData(
+        currentResolution: PricePerformanceResolution,
+        dateTimeFrom: String?,
+    ) {
+        try {
+            val homeId = homeUseCase.getCurrentHomeId()
+            val response = pricePerformanceRepository.pricePerformanceAnalysisDataFetcher
+                .fetchDataFrom(homeId, DataSourceType.CACHE)
+
+            val resolutions =
+                response.resolutions.map { pricePerformanceMapper.mapToPricePerformanceResolution(it) }
+
+            val apiResolution = if (resolutions.size == 1) {
+                // When the API offers a single resolution, it overrides the one requested in the
+                // nav args, so titles are built for a resolution the data actually has.
+                resolutions[0]
+            } else {
+                currentResolution
+            }
+
+            val valueFrom = response.valuesFrom
+            val valueTo = response.valuesTo
+            // Without both bounds no date titles can be built, so the screen goes straight to the
+            // error state instead of showing an empty pager.
+            if (valueFrom == null || valueTo == null) {
+                _viewState.value = PricePerformanceState.Error(
+                    toErrorScreenMessage("", IllegalStateException()),
+                )
+                return
+            }
+
+            val datePeriodTitleList = pricePerformanceMapper.mapToDateTitles(
+                homeId = homeId,
+                valuesFrom = valueFrom,
+                valuesTo = valueTo,
+                apiResolution = apiResolution,
+            )
+
+            // Open the page matching the requested date, otherwise the latest one
+            val initialPageIndex = if (dateTimeFrom != null) {
+                val deepLinkDate = dateTimeUtil.parseOffsetDateTime(dateTimeFrom)
+                if (deepLinkDate != null) {
+                    // Matching is by calendar year, or by year and month, of each page's start, so
+                    // any timestamp inside the period selects it. For example, 2023-05-17T10:00
+                    // selects the May 2023 page in MONTHS mode.
+                    datePeriodTitleList.indexOfFirst { title ->
+                        when (apiResolution) {
+                            PricePerformanceResolution.YEAR -> title.from.year == deepLinkDate.year
+                            PricePerformanceResolution.MONTHS ->
+                                title.from.year == deepLinkDate.year &&
+                                    title.from.month == deepLinkDate.month
+                        }
+                    }
+                } else {
+                    -1
+                }
+            } else {
+                -1
+            }
+
+            val finalInitialPageIndex =
+                if (initialPageIndex == -1) datePeriodTitleList.lastIndex else initialPageIndex
+
+            _viewState.value =
+                PricePerformanceState.Success(
+                    apiResolution,
+                    datePeriodTitleList,
+                    resolutions,
+                    finalInitialPageIndex,
+                    homeType,
+                )
+
+            // Section availability is computed only once per view model, from the first page
+            // shown. Later refetches, such as a retry, do not recompute it, so the tooltip
+            // sequence stays stable.
+            if (!hasInitializedTooltips) {
+                fetchInitialPageDataForTooltips(datePeriodTitleList[finalInitialPageIndex].analysisPeriod)
+                hasInitializedTooltips = true
+            }
+        } catch (e: Exception) {
+            errorTracker.trackErrorShown(e)
+            val errorScreen =
+                toErrorScreenMessage("Couldn't fetch average price data", e)
+            _viewState.value = PricePerformanceState.Error(errorScreen)
+        }
+    }
+
+    fun emitEvent(value: PricePerformanceEvent) {
+        // Emitting suspends until subscribers accept the value, so it is launched rather than
+        // called directly from UI callbacks.
+        viewModelScope.launch { event.emit(value) }
+    }
+    private suspend fun fetchInitialPageDataForTooltips(analysisPeriod: PricePerformancePeriod) {
+        try {
+            val period = pricePerformanceMapper.mapToPricePerformancePeriod(analysisPeriod)
+            val response = pricePerformanceRepository.pricePerformanceAnalysisItemDataFetcher
+                .fetchDataFrom(period, DataSourceType.CACHE)
+            val item = pricePerformanceMapper.mapToPricePerformancePageData(
+                response = response,
+                homeType = homeType,
+                analysisPeriod = analysisPeriod,
+                hasGridRewards = gridRewardsRepository.gridRewardsEnabled(),
+                hasEstimatedSavings = labsFeatureRepository.isEnabled(LabsFeature.PRICE_PERFORMANCE_ESTIMATED_SAVINGS),
+            )
+            // PRICE is always available. Each other tooltip is added only when its section will
+            // actually render on the first page.
+            val available = mutableSetOf(PricePerformanceTooltip.PRICE)
+            if (item.priceComparisonSectionData != null) {
+                available.add(PricePerformanceTooltip.COMPARISON)
+            }
+            if (!item.pricePerformanceCategoryList.isNullOrEmpty()) {
+                available.add(PricePerformanceTooltip.PER_CATEGORY)
+            }
+            if (item.estimatedSavingsDisplayState is EstimatedSavingsDisplayState.Content) {
+                available.add(PricePerformanceTooltip.ESTIMATED_SAVINGS)
+            }
+            availableSections.value = available
+        } catch (e: Exception) {
+            errorTracker.trackErrorShown(e)
+            // If the page fetch fails, only the price tooltip is offered, because it does not
+            // depend on any section being present.
+            availableSections.value = setOf(PricePerformanceTooltip.PRICE)
+        }
+    }
+    fun handleCallToAction(cta: CallToAction) {
+        viewModelScope.launch { linksHelper.handleCallToAction(cta) }
+    }
+
+    fun fetchPricePerformanceData() {
+        // Cancelling first keeps an older, slower request from overwriting the state written by a
+        // newer one.
+        fetchDataJob?.cancel()
+        fetchDataJob = viewModelScope.launch { getPricePerformanceData(resolution, navArgs.dateTimeFrom) }
+    }
+}

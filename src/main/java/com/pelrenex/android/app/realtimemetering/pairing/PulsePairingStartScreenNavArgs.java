@@ -1,0 +1,51 @@
+package com.pelrenex.android.app.realtimemetering.pairing;
+
+import com.pelrenex.android.app.powerups.detail.PowerUpInfoViewModel;
+import com.pelrenex.models.DeviceId;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Value type with structural equality, so two args with the same power-up type and bridge id
+ * compare and hash equal.
+ */
+public final class PulsePairingStartScreenNavArgs {
+    public final String bridgeId;
+    public final PowerUpInfoViewModel.PowerUpType powerUpType;
+
+    public PulsePairingStartScreenNavArgs(PowerUpInfoViewModel.PowerUpType powerUpType, String str) {
+        this.powerUpType = powerUpType;
+        this.bridgeId = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PulsePairingStartScreenNavArgs)) {
+            return false;
+        }
+        PulsePairingStartScreenNavArgs pulsePairingStartScreenNavArgs = (PulsePairingStartScreenNavArgs) obj;
+        if (this.powerUpType != pulsePairingStartScreenNavArgs.powerUpType) {
+            return false;
+        }
+        // bridgeId may be null; two nulls count as equal.
+        return Intrinsics.areEqual(this.bridgeId, pulsePairingStartScreenNavArgs.bridgeId);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = this.powerUpType.hashCode() * 31;
+        String str = this.bridgeId;
+        // A null bridgeId contributes 0 to the hash.
+        return hashCode + (str == null ? 0 : str.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        String str = this.bridgeId;
+        // Non-null ids are formatted through DeviceId rather than printed raw.
+        return "PulsePairingStartScreenNavArgs(powerUpType=" + this.powerUpType + ", bridgeId=" + (str == null ? "null" : DeviceId.toString_impl(str)) + ")";
+    }
+}

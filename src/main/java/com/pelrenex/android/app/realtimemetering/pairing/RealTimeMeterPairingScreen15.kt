@@ -1,0 +1,19 @@
+package com.pelrenex.android.app.realtimemetering.pairing
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound reference to onNextStepClicked; the arity 0 passed to the superclass must match Function0.
+ */
+internal class RealTimeMeterPairingScreen15(receiver: Any?) : FunctionReferenceImpl(
+    0,
+    receiver,
+    RealTimeMeterPairingViewModel::class.java,
+    "onNextStepClicked",
+    "onNextStepClicked()V",
+    0
+), Function0<Unit> {
+    override fun invoke() {
+        (this.receiver as RealTimeMeterPairingViewModel).onNextStepClicked()
+    }
+}

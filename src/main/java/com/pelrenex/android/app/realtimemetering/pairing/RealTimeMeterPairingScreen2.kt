@@ -1,0 +1,20 @@
+package com.pelrenex.android.app.realtimemetering.pairing
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound reference to onNextStepClicked; the name and signature strings must match the view model
+ * method.
+ */
+internal class RealTimeMeterPairingScreen2(receiver: Any?) : FunctionReferenceImpl(
+    0,
+    receiver,
+    RealTimeMeterPairingViewModel::class.java,
+    "onNextStepClicked",
+    "onNextStepClicked()V",
+    0
+), Function0<Unit> {
+    override fun invoke() {
+        (this.receiver as RealTimeMeterPairingViewModel).onNextStepClicked()
+    }
+}

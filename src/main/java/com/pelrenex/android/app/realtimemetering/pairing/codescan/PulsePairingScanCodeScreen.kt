@@ -1,0 +1,56 @@
+package com.pelrenex.android.app.realtimemetering.pairing.codescan
+
+import android.Manifest
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.hilt.navigation.compose.hiltViewModel
+
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.PermissionStatus
+import com.google.accompanist.permissions.rememberPermissionState
+import com.ramcosta.composedestinations.result.ResultBackNavigator
+import com.pelrenex.android.app.pairing.codescan.ScanCodeContent
+
+@OptIn(ExperimentalPermissionsApi::class)
+@Composable
+fun PulsePairingScanCodeScreen(
+    navigator: ResultBackNavigator<PulsePairingScanCodeScreenReturnArgs>,
+    model: PulsePairingScanCodeViewModel = hiltViewModel(),
+) {
+    // The state is remembered across recompositions, so the status read below updates when the
+    // user answers the request.
+    val cameraPermissionState = rememberPermissionState(Manifest.permission.CAMERA)
+    // Asks for the camera permission after every successful composition
+    SideEffect {
+        cameraPermissionState.launchPermissionRequest()
+    }
+    // Anything other than Granted, including a not-yet-answered request, counts as denied, so the
+    // content shows its no-camera mode until permission arrives.
+    val cameraPermissionDenied = cameraPermissionState.status != PermissionStatus.Granted
+    val viewState by model.scanViewState.collectAsState()
+
+    // Done navigates back straight from composition, so each recomposition while the state stays
+    // Done issues another navigateBack call.
+    when (val vs = viewState) {
+        is PulsePairingCodeInputViewState.Done -> navigator.navigateBack(
+            PulsePairingScanCodeScreenReturnArgs(vs.code, vs.deviceType),
+        )
+
+        is PulsePairingCodeInputViewState.Input -> {
+            ScanCodeContent(
+                screenTitle = vs.screenTitle,
+                codeLocationDescription = vs.codeLocationDescription,
+                codeCharacterCount = vs.codeCharacterCount,
+                cameraPermissionDenied = cameraPermissionDenied,
+                manualInputCode = model.manualCodeInput,
+                showLoading = vs.showLoading,
+                errorMessage = vs.errorMessage,
+                toSystemSettingsScreen = model::onNavigateToSystemSettingsScreen,
+                onBackPress = navigator::navigateBack,
+                onCodeSubmit = { code -> model.onCodeEntered(rawCode = code, isFromQRCodeScanner = false) },
+            )
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.pelrenex.android.app.realtimemetering.pairing.screens.scan
+
+import androidx.compose.runtime.Composable
+import com.pelrenex.android.app.realtimemetering.pairing.models.ProgressState
+
+/**
+ * Preview with only isShowing set, scanning active and progress Idle; callbacks do nothing.
+ */
+internal val CodeScanScreenSmallFirstFlagPreview = @Composable {
+    CodeScanScreenSmall(
+        isShowing = true,
+        isFound = false,
+        isPaused = false,
+        progressState = ProgressState.Idle,
+        navigateToManualCodeFlow = {},
+        cameraPermission = {},
+        navigateToBluetoothScanning = {},
+        onCodeScan = { _, _ -> },
+    )
+}

@@ -1,0 +1,18 @@
+package com.pelrenex.android.app.realtimemetering.pairing.wifi
+
+import androidx.compose.runtime.Composable
+import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.pelrenex.icons.tibbericons.feathercustom.PulsePairingWifiScreen
+
+/**
+ * Wraps the wifi pairing screen as a parameterless composable by capturing the navigation
+ * controller, result back navigator and view model once at construction.
+ */
+private class PulsePairingWifiScreenContent(
+    private val navController: DestinationsNavController,
+    private val resultBackNavigator: ResultBackNavigatorImpl<*>,
+    private val model: PulsePairingWifiViewModel,
+) : @Composable () -> Unit by {
+    PulsePairingWifiScreen(navController, resultBackNavigator, model)
+}

@@ -1,0 +1,83 @@
+package com.pelrenex.android.app.realtimemetering.presentation.domain
+
+import com.pelrenex.android.app.home.HomeRepository
+import com.pelrenex.data.DataSourceType
+import com.pelrenex.data.pulse.DefaultMeteringRepository
+import kotlinx.coroutines.flow.map
+
+/**
+ * Wraps the metering repository and supplies the active home id from the home repository when none
+ * is given.
+ */
+class RealTimeMeteringUseCase(
+    val meteringRepository: DefaultMeteringRepository,
+    val homeRepository: HomeRepository,
+) {
+    /**
+     * Each list emitted by the repository stream is mapped on its own, in order, with the same
+     * length.
+     */
+    fun continuousRealTimeDataForPulseFlow(homeId: String) =
+        meteringRepository
+            .getStreamForHome(homeId)
+            .map { list ->
+                // Entries without a produced power take the last one seen before them in the list.
+                var lastPowerProduction: Double? = null
+                list.map { entry ->
+                    val powerProduction = entry.powerProduction
+                    // A non-null value updates the carry and the entry passes through unchanged;
+                    // the carry restarts as null for every emitted list, so nothing carries over
+                    // between emissions.
+                    if (powerProduction != null) {
+                        lastPowerProduction = powerProduction
+                        entry
+                    } else {
+                        // Every field but powerProduction is copied as it stands. If no earlier
+                        // entry in the list had a value, this stays null: for values null, 2.0,
+                        // null, null the output is null, 2.0, 2.0, 2.0.
+                        entry.copy(
+                            accumulatedConsumption = entry.accumulatedConsumption,
+                            accumulatedCost = entry.accumulatedCost,
+                            accumulatedConsumptionCurrentHour = entry.accumulatedConsumptionCurrentHour,
+                            estimatedAccumulatedConsumptionCurrentHour = entry.estimatedAccumulatedConsumptionCurrentHour,
+                            peakControlConsumptionState = entry.peakControlConsumptionState,
+                            timestamp = entry.timestamp,
+                            power = entry.power,
+                            currency = entry.currency,
+                            averagePower = entry.averagePower,
+                            minPower = entry.minPower,
+                            minPowerTimestamp = entry.minPowerTimestamp,
+                            maxPower = entry.maxPower,
+                            maxPowerTimestamp = entry.maxPowerTimestamp,
+                            powerProduction = lastPowerProduction,
+                            accumulatedProduction = entry.accumulatedProduction,
+                            accumulatedProductionCurrentHour = entry.accumulatedProductionCurrentHour,
+                            accumulatedReward = entry.accumulatedReward,
+                            minPowerProduction = entry.minPowerProduction,
+                            maxPowerProduction = entry.maxPowerProduction,
+                            currentPhase1 = entry.currentPhase1,
+                            currentPhase2 = entry.currentPhase2,
+                            currentPhase3 = entry.currentPhase3,
+                            voltagePhase1 = entry.voltagePhase1,
+                            voltagePhase2 = entry.voltagePhase2,
+                            voltagePhase3 = entry.voltagePhase3,
+                            effectiveHourlyConsumptionLimit = entry.effectiveHourlyConsumptionLimit
+                        )
+                    }
+                }
+            }
+
+    /**
+     * The default home id is read from the home repository at call time, only when the caller
+     * passes none.
+     */
+    suspend fun fetchPulseForHome(
+        homeId: String = homeRepository.getActiveHomeId(),
+        deviceId: String? = null,
+        networkPriority: Boolean = false
+    ) = meteringRepository.fetchPulseForHome(
+        homeId = homeId,
+        deviceId = deviceId,
+        if (networkPriority) DataSourceType.NETWORK else DataSourceType.CACHE
+    )
+}

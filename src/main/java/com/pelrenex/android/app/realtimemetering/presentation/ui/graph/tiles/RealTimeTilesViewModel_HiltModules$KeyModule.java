@@ -1,0 +1,10 @@
+package com.pelrenex.android.app.realtimemetering.presentation.ui.graph.tiles;
+
+/**
+ * Hilt key module for this view model; provide always returns true and holds no other logic.
+ */
+public final class RealTimeTilesViewModel_HiltModules$KeyModule {
+  public static boolean provide() {
+    return true;
+  }
+}

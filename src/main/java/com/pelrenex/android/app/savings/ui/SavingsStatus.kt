@@ -1,0 +1,8 @@
+package com.pelrenex.android.app.savings.ui
+
+/**
+ * The two states a savings value can take: saved or extra.
+ */
+enum class SavingsStatus {
+    SAVED, EXTRA;
+}

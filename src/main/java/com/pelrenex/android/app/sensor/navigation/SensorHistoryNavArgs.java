@@ -1,0 +1,31 @@
+package com.pelrenex.android.app.sensor.navigation;
+
+import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
+
+/**
+ * Value holder for the sensor history destination, with equality and hash based on deviceId alone.
+ */
+public final class SensorHistoryNavArgs {
+    public final String deviceId;
+
+    public SensorHistoryNavArgs(String str) {
+        this.deviceId = str;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            // A null deviceId throws NullPointerException here and in hashCode, so callers must
+            // pass a non-null id.
+            return (obj instanceof SensorHistoryNavArgs) && this.deviceId.equals(((SensorHistoryNavArgs) obj).deviceId);
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.deviceId.hashCode();
+    }
+
+    public final String toString() {
+        return Scale$$ExternalSyntheticOutline0.m("SensorHistoryNavArgs(deviceId=", this.deviceId, ")");
+    }
+}

@@ -1,0 +1,47 @@
+package com.pelrenex.android.app.utility;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlinx.coroutines.flow.StateFlowImpl;
+
+import timber.log.Timber;
+
+/**
+ * Mirrors process start and stop into the foreground flow.
+ */
+public final class DefaultAppLifecycleObserver$observer$1 implements DefaultLifecycleObserver {
+    public final DefaultAppLifecycleObserver this$0;
+
+    public DefaultAppLifecycleObserver$observer$1(DefaultAppLifecycleObserver defaultAppLifecycleObserver) {
+        this.this$0 = defaultAppLifecycleObserver;
+    }
+
+    public final void onStart(LifecycleOwner lifecycleOwner) {
+        StateFlowImpl stateFlowImpl = this.this$0.foregroundState;
+        // Compare-and-set retry loop; it sets true whatever the previous value was and ends on the
+        // first successful swap.
+        while (true) {
+            Object value = stateFlowImpl.getValue();
+            Boolean bool = (Boolean) value;
+            // The unboxing has no effect on the result, but a null value would throw here.
+            bool.booleanValue();
+            if (stateFlowImpl.compareAndSet(value, Boolean.TRUE)) {
+                break;
+            }
+        }
+        Timber.Forest.d("App moved to foreground", new Object[0]);
+    }
+
+    public final void onStop(LifecycleOwner lifecycleOwner) {
+        StateFlowImpl stateFlowImpl = this.this$0.foregroundState;
+        Object value;
+        // Same retry pattern as onStart, setting false. Since StateFlow drops equal values,
+        // collectors only see a real change.
+        do {
+            value = stateFlowImpl.getValue();
+            ((Boolean) value).booleanValue();
+        } while (!stateFlowImpl.compareAndSet(value, Boolean.FALSE));
+        Timber.Forest.d("App moved to background", new Object[0]);
+    }
+}

@@ -1,0 +1,19 @@
+package com.pelrenex.android.app.utility;
+
+import android.content.Context;
+
+import java.util.regex.Pattern;
+
+import kotlin.math.MathKt__MathJVMKt;
+
+public abstract class Util {
+    static {
+        // Mobile number pattern, compiled but never kept
+        Pattern.compile("^([+]{0,1}46)?\\s*([0]?7\\d{1})\\s*(\\d{3})\\s*(\\d{2})\\s*(\\d{2})$");
+    }
+
+    public static int dpToPx(Context context, float f) {
+        // The dp value is cast to int before scaling, so 1.5f at density 2.0 gives 2, not 3.
+        return MathKt__MathJVMKt.roundToInt((int) f * context.getResources().getDisplayMetrics().density);
+    }
+}

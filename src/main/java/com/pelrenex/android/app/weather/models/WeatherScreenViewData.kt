@@ -1,0 +1,25 @@
+package com.pelrenex.android.app.weather.models
+
+import com.pelrenex.models.units.PelrenexUnit
+import com.pelrenex.utils.ui.StringResource
+import java.time.OffsetDateTime
+
+data class WeatherScreenViewData(
+    val currentEntry: Entry?,
+    val currentValueDescription: StringResource,
+    val valueSourceInfoTitle: StringResource,
+    val dataDisclaimerText: StringResource,
+    val valueUnitLabel: PelrenexUnit,
+    val values: ArrayList<Entry>,
+    val extraInfoText: StringResource
+) {
+
+    /**
+     * One point of the weather series; the graph uses timestamp equality to find which point is
+     * current.
+     */
+    data class Entry(
+        val value: Double,
+        val timestamp: OffsetDateTime,
+    )
+}

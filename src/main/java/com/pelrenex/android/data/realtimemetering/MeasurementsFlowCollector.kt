@@ -1,0 +1,18 @@
+package com.pelrenex.android.data.realtimemetering
+
+import com.pelrenex.icons.tibbericons.feathercustom.toDomainModel
+import com.pelrenex.storage.realtimemeasurements.RealTimeMeasurementEntity
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Wraps a collector of domain measurements so it can receive entity lists. Each list is converted
+ * with the provider's dateTimeUtil before being forwarded.
+ */
+internal class MeasurementsFlowCollector(
+    private val collector: FlowCollector<List<RealTimeMeasurement>>,
+    private val provider: DefaultLocalMeteringProvider,
+) : FlowCollector<List<RealTimeMeasurementEntity>> {
+    override suspend fun emit(value: List<RealTimeMeasurementEntity>) {
+        collector.emit(value.map { it.toDomainModel(provider.dateTimeUtil) })
+    }
+}

@@ -1,0 +1,61 @@
+package com.pelrenex.android.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelrenex.android.R;
+import com.pelrenex.android.app.drawable.MaterialLoaderDrawable;
+
+public final class ActivityDeepLinkBindingImpl extends ViewDataBinding {
+    public long mDirtyFlags;
+    public final ImageView mboundView1;
+    public MaterialLoaderDrawable mLoader;
+
+    /**
+     * The root view and the image view are the two bound views taken from the layout.
+     */
+    public ActivityDeepLinkBindingImpl(View view) {
+        super(view, 0, null);
+        this.mDirtyFlags = -1;
+        Object[] mapBindings = ViewDataBinding.mapBindings(view, 2, null);
+        ConstraintLayout constraintLayout = (ConstraintLayout) mapBindings[0];
+        constraintLayout.setTag(null);
+        ImageView imageView = (ImageView) mapBindings[1];
+        this.mboundView1 = imageView;
+        imageView.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            // Bit value 4 marks an initial bind as pending, so requestRebind runs executeBindings
+            // at least once.
+            this.mDirtyFlags = 4;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            // Flags are read and cleared together under the lock, so a change made during binding
+            // is kept for the next pass.
+            this.mDirtyFlags = 0;
+        }
+        MaterialLoaderDrawable materialLoaderDrawable = this.mLoader;
+        // Mask 6 covers bit 2 and bit 4, so the image is set on the initial bind or when the bit
+        // with value 2 is set.
+        if ((dirtyFlags & 6) != 0) {
+            this.mboundView1.setImageDrawable(materialLoaderDrawable);
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+}

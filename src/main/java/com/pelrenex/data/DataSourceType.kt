@@ -1,0 +1,10 @@
+package com.pelrenex.data
+
+/**
+ * Names the three places a value can come from.
+ */
+internal enum class DataSourceType {
+    CACHE,
+    PERSISTENT,
+    NETWORK,
+}

@@ -1,0 +1,4 @@
+package com.pelrenex.data.offer;
+
+public interface OfferRepository {
+}

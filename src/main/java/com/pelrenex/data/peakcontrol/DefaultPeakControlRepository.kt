@@ -1,0 +1,29 @@
+package com.pelrenex.data.peakcontrol
+
+import com.pelrenex.data.DataFetcher
+import com.pelrenex.network.peakcontrol.GatewayPeakControlProvider
+
+class DefaultPeakControlRepository(
+    private val peakControlProvider: GatewayPeakControlProvider
+) {
+    private val peakControlGizmoDataFetcher: DataFetcher<String, PeakControlGizmo?> =
+        object : DataFetcher<String, PeakControlGizmo?>() {
+            override suspend fun fetchFromNetwork(key: String) = peakControlProvider.getPeakControlGizmo(key)
+        }
+    private val peakControlDataFetcher: DataFetcher<String, PeakControl?> =
+        object : DataFetcher<String, PeakControl?>() {
+            override suspend fun fetchFromNetwork(key: String) = peakControlProvider.getPeakControl(key)
+        }
+
+    /**
+     * Writes through the provider first, then drops both cached reads so the next fetch for any
+     * home reloads from the network. If the write throws, the caches are left untouched.
+     */
+    suspend fun setPeakControl(homeId: String, enabled: Boolean, controlValueAsKw: Float) {
+        peakControlProvider.setPeakControl(homeId, enabled, controlValueAsKw)
+        // invalidate caches
+        peakControlDataFetcher.clearCache()
+        // Also cleared because the gizmo data is read from the same peak control state.
+        peakControlGizmoDataFetcher.clearCache()
+    }
+}

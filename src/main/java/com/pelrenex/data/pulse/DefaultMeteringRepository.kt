@@ -1,0 +1,83 @@
+package com.pelrenex.data.pulse
+
+import com.pelrenex.android.data.realtimemetering.DefaultLocalMeteringProvider
+import com.pelrenex.data.CoroutinesDispatcherProvider
+import com.pelrenex.data.DataFetcher
+import com.pelrenex.data.DataSourceType
+import com.pelrenex.models.DeviceId
+import com.pelrenex.models.HomeId
+import com.pelrenex.models.SettingsAndLayout
+import com.pelrenex.models.findGroup
+import com.pelrenex.models.pulse.PulseData
+import com.pelrenex.network.pulse.GatewayMeteringProvider
+import com.pelrenex.network.pulse.GatewayPulseProvider
+import com.pelrenex.utils.flow.chunked
+import java.time.Duration
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+class DefaultMeteringRepository(
+  private val localMeteringProvider: DefaultLocalMeteringProvider,
+  private val networkMeteringProvider: GatewayMeteringProvider,
+  private val pulseProvider: GatewayPulseProvider,
+  coroutinesDispatcherProvider: CoroutinesDispatcherProvider
+) {
+  private val pulseDataFetcher = object : DataFetcher<HomeAndDeviceId, PulseData>() {
+    override suspend fun fetchFromNetwork(key: HomeAndDeviceId): PulseData =
+      pulseProvider.queryPulseForHome(key.homeId, key.deviceId)
+  }
+
+  /**
+   * Built with no cache-supported type, so this fetcher serves live subscriptions keyed by a
+   * string and does not fill the pulse cache.
+   */
+  private val subscriptionDataFetcher =
+    object : DataFetcher<String, MeasurementData?>(cacheSupportedType = null, coroutinesDispatcherProvider) {
+      override fun getSubscription(key: String): Flow<MeasurementData?> {
+        // Live meter updates are batched into one-second windows, so collectors see at most about
+        // one emission per second instead of one per raw update.
+        return networkMeteringProvider.realTimeMeterUpdates(key).chunked(Duration.ofSeconds(1L))
+      }
+    }
+
+  suspend fun deleteAllMeasurements() {
+    localMeteringProvider.deleteAllMeasurements()
+  }
+
+  suspend fun fetchPulseForHome(
+    homeId: HomeId,
+    deviceId: DeviceId?,
+    minimumDataSourceType: DataSourceType
+  ): Result<PulseData> = runCatching {
+    pulseDataFetcher.fetchDataFrom(HomeAndDeviceId(homeId, deviceId), minimumDataSourceType)
+  }
+
+  fun getPulseSetting(
+    homeId: String,
+    deviceId: String,
+    settingsGroupId: String,
+    cacheSupported: Boolean
+  ): Flow<SettingsAndLayout> {
+    return pulseDataFetcher.getCacheFlowAndFetch(HomeAndDeviceId(HomeId(homeId), DeviceId(deviceId)), cacheSupported)
+      .map { pulseData ->
+        SettingsAndLayout(pulseData.settings, findGroup(settingsGroupId, pulseData.settingsLayout) ?: emptyList())
+      }
+  }
+
+  suspend fun updatePulseSetting(
+    homeId: String,
+    deviceId: String,
+    settings: List<SettingSpec<*>>
+  ): Result<PulseData> = runCatching {
+    pulseProvider.setPulseSettings(homeId, deviceId, settings).also {
+      // The value returned by the gateway is written to the cache only after the call succeeds, so
+      // cached flows from getPulseSetting emit the saved settings.
+      pulseDataFetcher.updateCache(HomeAndDeviceId(HomeId(homeId), DeviceId(deviceId)), it)
+    }
+  }
+
+  /**
+   * Holds both HomeId and DeviceId.
+   */
+  internal data class HomeAndDeviceId(val homeId: HomeId, val deviceId: DeviceId?)
+}

@@ -1,0 +1,47 @@
+package com.pelrenex.data.vehiclecharger
+
+import com.pelrenex.data.CoroutinesDispatcherProvider
+import com.pelrenex.data.DataFetcher
+import com.pelrenex.data.vehiclecharger.VehicleChargerRepository.VehicleChargerArgs
+import com.pelrenex.models.VehicleCharger
+import com.pelrenex.network.vehiclecharger.GatewayVehicleChargerProvider
+
+class DefaultVehicleChargerRepository(
+    private val vehicleChargerProvider: GatewayVehicleChargerProvider,
+    dispatcherProvider: CoroutinesDispatcherProvider,
+) {
+    /**
+     * The dispatcher provider is handed to the fetcher; the repository itself never uses it.
+     */
+    private val dataFetcher = object : DataFetcher<VehicleChargerArgs, VehicleCharger>(
+        coroutineDispatcherProvider = dispatcherProvider,
+    ) {
+        override suspend fun fetchFromNetwork(args: VehicleChargerArgs): VehicleCharger {
+            return vehicleChargerProvider.getVehicleCharger(args.homeId, args.chargerId)
+        }
+    }
+
+    /**
+     * Returns the charger from the setting call; on failure the cache is left unchanged.
+     */
+    suspend fun setSetting(chargerId: String, homeId: String, settingKey: String, value: Any): Result<VehicleCharger> {
+        return runCatching {
+            vehicleChargerProvider.setSetting(
+                chargerId = chargerId,
+                homeId = homeId,
+                settingKey = settingKey,
+                value = value,
+            )
+        }.apply {
+            // Keep the cached charger in sync with the updated one
+            if (isSuccess) {
+                // Cannot throw here, since this branch runs only when the call succeeded.
+                val charger = getOrThrow()
+                val arg = VehicleChargerArgs(homeId = homeId, chargerId = chargerId)
+                // Uses the same home and charger args that reads pass to the fetcher, so later
+                // cached reads return the updated charger instead of a stale one.
+                dataFetcher.updateCache(arg, charger)
+            }
+        }
+    }
+}

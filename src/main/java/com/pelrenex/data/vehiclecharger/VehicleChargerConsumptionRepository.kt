@@ -1,0 +1,35 @@
+package com.pelrenex.data.vehiclecharger
+
+import com.pelrenex.models.VehicleConsumptionMonth
+import com.pelrenex.models.VehicleConsumptionValue
+import java.time.OffsetDateTime
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Flow-based access to charger consumption, where forceFetch asks for fresh data over any kept
+ * copy.
+ */
+interface VehicleChargerConsumptionRepository {
+    fun getChargerConsumption(args: VehicleChargerConsumptionArgs, forceFetch: Boolean): Flow<List<VehicleConsumptionValue>>
+    fun getChargerConsumptionMonthly(args: VehicleChargerConsumptionMonthlyArgs, forceFetch: Boolean): Flow<List<VehicleConsumptionMonth>>
+    /**
+     * Drops kept consumption results so later reads fetch again.
+     */
+    fun clearCache()
+
+    /**
+     * As a data class it compares by value, so two equal argument sets can be treated as the same
+     * request.
+     */
+    data class VehicleChargerConsumptionArgs(
+        val homeId: String,
+        val chargerId: String,
+        val from: OffsetDateTime,
+        val to: OffsetDateTime,
+        val resolution: String
+    )
+    data class VehicleChargerConsumptionMonthlyArgs(
+        val homeId: String,
+        val deviceId: String
+    )
+}

@@ -1,0 +1,6 @@
+package com.pelrenex.models
+
+/**
+ * Stateless singleton, so identity equality is enough.
+ */
+object VehicleConnectivityAvailable : VehicleConnectivity()

@@ -1,0 +1,62 @@
+package com.pelrenex.models.analysis;
+
+import androidx.activity.BackEventCompat$$ExternalSyntheticOutline0;
+import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
+
+import java.util.ArrayList;
+
+/**
+ * Analysis result for one site over a value range; equality covers all four fields, including the
+ * contents of the resolutions list.
+ */
+public final class Analysis {
+    public final ArrayList resolutions;
+    public final String siteTitle;
+    public final String valuesFrom;
+    public final String valuesTo;
+
+    /**
+     * The parameter order differs from the field order: valuesTo comes first and siteTitle third;
+     * a caller that swaps them gets no compile error.
+     */
+    public Analysis(String valuesTo, String valuesFrom, String siteTitle, ArrayList resolutions) {
+        this.valuesTo = valuesTo;
+        this.valuesFrom = valuesFrom;
+        this.resolutions = resolutions;
+        this.siteTitle = siteTitle;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        boolean result;
+        if (this == obj) {
+            result = true;
+        } else {
+            if (!(obj instanceof Analysis)) {
+                return false;
+            }
+            Analysis analysis = (Analysis) obj;
+            // resolutions is compared with ArrayList.equals, so list order and element equality
+            // both matter.
+            result = this.valuesTo.equals(analysis.valuesTo) && this.valuesFrom.equals(analysis.valuesFrom) && this.resolutions.equals(analysis.resolutions) && this.siteTitle.equals(analysis.siteTitle);
+        }
+        return result;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash chains valuesTo, valuesFrom, resolutions, then siteTitle with multiplier 31;
+        // mutating the list after it is stored changes the hash.
+        return this.siteTitle.hashCode() + Scale$$ExternalSyntheticOutline0.m(this.resolutions, Scale$$ExternalSyntheticOutline0.m(this.valuesTo.hashCode() * 31, 31, this.valuesFrom), 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = BackEventCompat$$ExternalSyntheticOutline0.m_4("Analysis(valuesTo=", this.valuesTo, ", valuesFrom=", this.valuesFrom, ", resolutions=");
+        builder.append(this.resolutions);
+        builder.append(", siteTitle=");
+        builder.append(this.siteTitle);
+        builder.append(")");
+        return builder.toString();
+    }
+}

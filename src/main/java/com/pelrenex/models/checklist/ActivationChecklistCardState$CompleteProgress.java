@@ -1,0 +1,47 @@
+package com.pelrenex.models.checklist;
+
+import androidx.activity.BackEventCompat$$ExternalSyntheticOutline0;
+import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
+import androidx.compose.material3.TabKt$$ExternalSyntheticOutline0;
+
+/**
+ * Card state carrying a progress description and step counts; the constructor checks neither count
+ * nor their order.
+ */
+public final class ActivationChecklistCardState$CompleteProgress implements ActivationChecklistCardState {
+    public final int currentStep;
+    public final String description;
+    public final int totalSteps;
+
+    public ActivationChecklistCardState$CompleteProgress(String description, int currentStep, int totalSteps) {
+        this.description = description;
+        this.currentStep = currentStep;
+        this.totalSteps = totalSteps;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ActivationChecklistCardState$CompleteProgress)) {
+            return false;
+        }
+        ActivationChecklistCardState$CompleteProgress activationChecklistCardState$CompleteProgress = (ActivationChecklistCardState$CompleteProgress) obj;
+        // All three fields must match; a null description throws here rather than returning false.
+        if (!this.description.equals(activationChecklistCardState$CompleteProgress.description) || this.currentStep != activationChecklistCardState$CompleteProgress.currentStep || this.totalSteps != activationChecklistCardState$CompleteProgress.totalSteps) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Folds description, then currentStep, then totalSteps with multiplier 31, matching the
+        // fields equals compares.
+        return Integer.hashCode(this.totalSteps) + Scale$$ExternalSyntheticOutline0.m(this.currentStep, this.description.hashCode() * 31, 31);
+    }
+
+    public final String toString() {
+        StringBuilder m = TabKt$$ExternalSyntheticOutline0.m("CompleteProgress(description=", this.description, ", currentStep=", ", totalSteps=", this.currentStep);
+        return BackEventCompat$$ExternalSyntheticOutline0.m(this.totalSteps, ")", m);
+    }
+}

@@ -1,0 +1,35 @@
+package com.pelrenex.models.gridrewards;
+
+import coil3.request.SuccessResult$$ExternalSyntheticOutline0;
+
+import java.util.ArrayList;
+
+/**
+ * Onboarding wrapper; equality follows the step list in order.
+ */
+public final class GridRewardsInfoOnboarding {
+    public final ArrayList steps;
+
+    public GridRewardsInfoOnboarding(ArrayList steps) {
+        this.steps = steps;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Equal only when both step lists hold equal elements in the same order.
+        if (!(obj instanceof GridRewardsInfoOnboarding) || !this.steps.equals(((GridRewardsInfoOnboarding) obj).steps)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.steps.hashCode();
+    }
+
+    public final String toString() {
+        return SuccessResult$$ExternalSyntheticOutline0.m("GridRewardsInfoOnboarding(steps=", ")", this.steps);
+    }
+}

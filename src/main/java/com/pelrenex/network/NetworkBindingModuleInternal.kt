@@ -1,0 +1,59 @@
+package com.pelrenex.network
+
+import com.pelrenex.data.backend.BackendRepository
+import com.pelrenex.network.authentication.AuthenticationEndpoints
+import com.pelrenex.network.authentication.SignupApiEndpoints
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Hilt installs these bindings in the singleton component, so each endpoint is built once per app
+ * process.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+interface NetworkBindingModuleInternal {
+
+    companion object {
+        /**
+         * The auth endpoints use the base URL from getBaseUrl(false), taken from the backend
+         * configuration when the singleton is first created.
+         */
+        @Singleton
+        @Provides
+        fun provideAuthEndpoints(
+            backendRepository: BackendRepository,
+            okHttpClient: OkHttpClient,
+            gsonConverterFactory: GsonConverterFactory
+        ): AuthenticationEndpoints = Retrofit.Builder()
+            .baseUrl(backendRepository.backendConfiguration.getBaseUrl(false))
+            .client(okHttpClient)
+            .addConverterFactory(gsonConverterFactory)
+            .build()
+            .create(AuthenticationEndpoints::class.java)
+
+        /**
+         * Signup calls go to appViewsUrl instead of the API base URL but share the same client and
+         * Gson converter.
+         */
+        @Singleton
+        @Provides
+        fun providerSignupApiEndpoints(
+            okHttpClient: OkHttpClient,
+            backendRepository: BackendRepository,
+            gsonConverterFactory: GsonConverterFactory
+        ): SignupApiEndpoints = Retrofit.Builder()
+            .baseUrl(backendRepository.backendConfiguration.appViewsUrl)
+            .client(okHttpClient)
+            .addConverterFactory(gsonConverterFactory)
+            .build()
+            .create(SignupApiEndpoints::class.java)
+    }
+
+}

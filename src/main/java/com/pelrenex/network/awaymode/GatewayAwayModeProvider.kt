@@ -1,0 +1,41 @@
+package com.pelrenex.network.awaymode
+
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.GetAwayModeQuery
+import com.apollographql.apollo.SetAwayModeMutation
+import com.apollographql.apollo.api.Optional
+import com.google.android.gms.tasks.zzb
+import com.pelrenex.icons.tibbericons.dataOrThrowPelrenexException
+import com.pelrenex.icons.tibbericons.toExpectedGatewayException
+import com.pelrenex.models.exceptions.ExpectedGatewayException
+import java.time.OffsetDateTime
+
+internal class GatewayAwayModeProvider(
+    private val apiAwayModeMapper: zzb,
+    private val apolloClient: ApolloClient
+) {
+    suspend fun getAwayMode(homeId: String): AwayMode? {
+        // Throws instead of returning null on a failed response; null only comes from the mapper.
+        return apolloClient.query(GetAwayModeQuery(homeId)).execute().dataOrThrowPelrenexException {
+            apiAwayModeMapper.map(this)
+        }
+    }
+
+    @Throws(ExpectedGatewayException::class)
+    suspend fun setAwayMode(homeId: String, awayModeEnabled: Boolean, startTime: OffsetDateTime?, endTime: OffsetDateTime?) {
+        // Null start or end times are sent as absent fields rather than explicit nulls.
+        val mutation = SetAwayModeMutation(
+            homeId = homeId,
+            awayModeEnabled = awayModeEnabled,
+            startTime = Optional.presentIfNotNull(startTime?.toString()),
+            endTime = Optional.presentIfNotNull(endTime?.toString())
+        )
+        val mutationData = apolloClient.mutation(mutation).execute().dataOrThrowPelrenexException()
+
+        // A mutation can succeed at transport level yet report an error in its payload; that error
+        // is rethrown with the mutation name.
+        mutationData.me?.home?.setAwayMode?.error?.let { apolloError ->
+            throw apolloError.responseError.toExpectedGatewayException(mutation.name())
+        }
+    }
+}

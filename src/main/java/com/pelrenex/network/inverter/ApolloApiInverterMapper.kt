@@ -1,0 +1,110 @@
+package com.pelrenex.network.inverter
+
+import com.apollographql.apollo.GetInverterProductionQuery
+import com.apollographql.apollo.GetInverterQuery
+import com.apollographql.apollo.fragment.InverterItem
+import com.apollographql.apollo.fragment.InverterProductionItem
+import com.apollographql.apollo.fragment.InverterProductionKeyFigure
+import com.pelrenex.models.DataFigures
+import com.pelrenex.models.Inverter
+import com.pelrenex.models.InverterProduction
+import com.pelrenex.models.InverterProductionData
+import com.pelrenex.network.analysis.toDomainModel
+import com.pelrenex.utils.DateTimeUtil
+
+/**
+ * Returns null when the item has no bubble, because both the live value and the unit come from it.
+ */
+fun InverterItem.toDomainModel(
+    id: String,
+    inverterProduction: GetInverterQuery.InverterProduction?,
+    dateTimeUtil: DateTimeUtil
+): Inverter? {
+    bubble ?: return null
+
+    // Update production chart with latest value
+    val productionItems = inverterProduction?.items?.mapNotNull {
+        val fromDate = dateTimeUtil.parseOffsetDateTime(it?.from)
+        val toDate = dateTimeUtil.parseOffsetDateTime(it?.to)
+        if (fromDate != null && toDate != null) {
+            InverterProductionData(
+                fromDate,
+                toDate,
+                it?.value?.toFloat()
+            )
+        } else {
+            null
+        }
+    }?.toMutableList()?.apply {
+        // Find latest hour in chart with data, and update the hour after it with latest reading from bubble
+        val lastNotNull = this.indexOfLast { it.value != null }
+
+        // When no hour has data, lastNotNull is -1 and index 0 is updated; when hour 23 already
+        // has data, hour 23 is overwritten. The list must hold at least 24 entries, or this
+        // throws.
+        val updateIndex = (lastNotNull + 1).coerceAtMost(23)
+        this[updateIndex] = this[updateIndex].copy(value = bubble.value.toFloat())
+    } ?: emptyList()
+
+    // Key figures without the fragment are skipped rather than mapped to empty figures.
+    val keyFigures =
+        inverterProduction?.keyFigures?.mapNotNull {
+            it?.inverterProductionKeyFigure?.toDomainModel()
+        } ?: emptyList()
+
+    return Inverter(
+        id = id,
+        value = bubble.value.toFloat(),
+        unit = bubble.unit,
+        historicData = productionItems,
+        keyFigures = keyFigures
+    )
+}
+
+/**
+ * Unlike the inverter mapping, this keeps the items as the server sent them, with no live reading
+ * spliced in.
+ */
+fun GetInverterProductionQuery.InverterProduction.toDomainModel(
+    dateTimeUtil: DateTimeUtil
+): InverterProduction {
+    return InverterProduction(
+        yAxis = yAxis?.yAxis?.toDomainModel(),
+        productionItems = items?.mapNotNull {
+            it?.inverterProductionItem?.toDomainModel(dateTimeUtil)
+        } ?: emptyList(),
+        keyFigures = keyFigures?.mapNotNull {
+            it?.inverterProductionKeyFigure?.toDomainModel()
+        } ?: emptyList()
+    )
+}
+
+/**
+ * Returns null unless both dates parse, so callers drop items with missing or malformed bounds.
+ */
+private fun InverterProductionItem.toDomainModel(
+    dateTimeUtil: DateTimeUtil
+): com.pelrenex.models.InverterProductionItem? {
+    val fromDate = dateTimeUtil.parseOffsetDateTime(from)
+    val toDate = dateTimeUtil.parseOffsetDateTime(to)
+
+    return if (fromDate != null && toDate != null) {
+        com.pelrenex.models.InverterProductionItem(
+            fromDate = fromDate,
+            toDate = toDate,
+            fromToText = fromToText,
+            value = value?.toFloat(),
+            valueText = valueText
+        )
+    } else {
+        null
+    }
+}
+
+private fun InverterProductionKeyFigure.toDomainModel(): DataFigures {
+    return DataFigures(
+        valueText = valueText,
+        unitText = unitText,
+        description = description
+    )
+}

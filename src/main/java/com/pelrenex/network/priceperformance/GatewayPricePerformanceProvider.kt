@@ -1,0 +1,57 @@
+package com.pelrenex.network.priceperformance
+
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.PricePerformanceAnalysisItemsQuery
+import com.apollographql.apollo.PricePerformanceAnalysisQuery
+import com.apollographql.apollo.PricePerformanceGizmoDataQuery
+import com.pelrenex.icons.tibbericons.dataContractBrokenException
+import com.pelrenex.icons.tibbericons.dataOrThrowPelrenexException
+import com.pelrenex.models.Resolution
+import com.pelrenex.models.priceperformance.PricePerformanceLatestPeriod
+import com.pelrenex.models.units.Currency
+import com.pelrenex.network.common.toApiModel
+import com.pelrenex.utils.DateTimeUtil
+
+/**
+ * Fetches price performance data for a home through GraphQL and maps it into app models.
+ */
+class GatewayPricePerformanceProvider(private val apolloClient: ApolloClient, private val dateTimeUtil: DateTimeUtil) {
+    suspend fun getPricePerformanceAnalysis(homeId: String): PricePerformanceAnalysis? {
+        val response = apolloClient.query(PricePerformanceAnalysisQuery(homeId)).execute()
+        // A missing analysis anywhere in the chain is passed on as null to
+        // toPricePerformanceAnalysis.
+        return response.dataOrThrowPelrenexException { data ->
+            data?.me?.home?.pricePerformanceLatestAnalysis?.fragments?.pricePerformanceAnalysisFragment.toPricePerformanceAnalysis()
+        }
+    }
+
+    suspend fun getPricePerformanceAnalysisItem(
+        homeId: String,
+        start: String,
+        end: String,
+        resolution: Resolution
+    ): List<PricePerformancePeriod> {
+        val response = apolloClient.query(PricePerformanceAnalysisItemsQuery(homeId, start, end, resolution.toApiModel())).execute()
+        // A missing home or period list gives an empty list, and null periods are skipped rather
+        // than failing the whole call.
+        return response.dataOrThrowPelrenexException { data ->
+            data?.me?.home
+                ?.pricePerformance
+                ?.periodData
+                ?.mapNotNull { it?.pricePerformancePeriodFragment?.toPricePerformancePeriod(dateTimeUtil) } ?: emptyList()
+        }
+    }
+
+    suspend fun getPricePerformanceLatestPeriod(homeId: String): PricePerformanceLatestPeriod {
+        val response = apolloClient.query(PricePerformanceGizmoDataQuery(homeId)).execute()
+        val result = response.dataOrThrowPelrenexException()
+        // A missing gizmo block throws a data contract exception. The currency string is parsed by
+        // Currency.fromString.
+        return result.me?.home?.pricePerformanceGizmoData?.let {
+            PricePerformanceLatestPeriod(
+                it.value.toFloat(),
+                Currency.fromString(it.currency)
+            )
+        } ?: throw response.dataContractBrokenException()
+    }
+}

@@ -1,0 +1,18 @@
+package com.pelrenex.storage.database.converter
+
+import androidx.room.TypeConverter
+import java.time.OffsetDateTime
+
+class OffsetDateTimeConverter {
+    @TypeConverter
+    fun fromOffsetDateTime(offsetDateTime: OffsetDateTime): String {
+        // ISO-8601 text keeps the offset, so parsing it back gives an equal value with the same
+        // offset.
+        return offsetDateTime.toString()
+    }
+
+    @TypeConverter
+    fun toOffsetDateTime(offsetDateTime: String): OffsetDateTime {
+        return OffsetDateTime.parse(offsetDateTime)
+    }
+}

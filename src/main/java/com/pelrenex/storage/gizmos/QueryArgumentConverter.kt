@@ -1,0 +1,69 @@
+package com.pelrenex.storage.gizmos
+
+import androidx.room.TypeConverter
+import com.google.gson.Gson
+import com.pelrenex.storage.home.HomeEntity
+import java.time.ZonedDateTime
+
+/**
+ * Converter to decode stored JSON values.
+ */
+internal class QueryArgumentConverter {
+
+    /**
+     * One Gson instance is reused for every conversion.
+     */
+    private val gson = Gson()
+
+    /**
+     * From stored JSON string to [HomeEntity.SubscriptionStateEntity]
+     */
+    @TypeConverter
+    fun fromString(jsonStringOrNull: String?): HomeEntity.SubscriptionStateEntity {
+        // If stored JSON object is invalid, return freemium as default
+        return jsonStringOrNull?.let {
+            try {
+                // Gson maps JSON objects to plain maps, so every field has to be cast and checked
+                // before use.
+                val queryArguments: Map<*, *> =
+                    gson.fromJson(jsonStringOrNull, Map::class.java)
+                val queryArgumentName = queryArguments["type"]
+
+                when {
+                    queryArgumentName == "Premium" -> {
+                        HomeEntity.SubscriptionStateEntity.Premium
+                    }
+
+                    queryArgumentName == "AwaitingSubscriptionStart" -> {
+                        // A missing or non-string startDate falls back to Freemium instead of
+                        // failing.
+                        val startDate = queryArguments["startDate"] as? String
+                        if (startDate == null) {
+                            HomeEntity.SubscriptionStateEntity.Freemium
+                        } else {
+                            HomeEntity.SubscriptionStateEntity.AwaitingSubscriptionStart(
+                                gson.fromJson(startDate, ZonedDateTime::class.java)
+                            )
+                        }
+                    }
+
+                    // Missing partner name or id become empty strings; only entryPointUrl stays
+                    // null.
+                    queryArgumentName == "ExternalPartner" -> {
+                        HomeEntity.SubscriptionStateEntity.ExternalPartner(
+                            partnerName = (queryArguments["partnerName"] as? String) ?: "",
+                            partnerId = (queryArguments["partnerId"] as? String) ?: "",
+                            entryPointUrl = queryArguments["entryPointUrl"] as? String
+                        )
+                    }
+
+                    else -> HomeEntity.SubscriptionStateEntity.Freemium
+                }
+            } catch (e: Exception) {
+                // Any parse or cast failure, including malformed JSON, yields Freemium, as does a
+                // null input or an unknown type.
+                HomeEntity.SubscriptionStateEntity.Freemium
+            }
+        } ?: HomeEntity.SubscriptionStateEntity.Freemium
+    }
+}

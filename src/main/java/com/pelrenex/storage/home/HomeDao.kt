@@ -1,0 +1,27 @@
+package com.pelrenex.storage.home
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.Query
+import androidx.room.Transaction
+
+@Dao
+abstract class HomeDao {
+    @Query("DELETE FROM homes")
+    abstract suspend fun deleteSavedHomes()
+
+    /**
+     * Plain insert with no conflict strategy, so a duplicate key aborts the call.
+     */
+    @Insert
+    abstract suspend fun insertSavedHomes(homes: List<HomeEntity>)
+
+    // Clears the stored homes and saves the new ones in one transaction
+    @Transaction
+    open suspend fun replaceSavedHomes(homes: List<HomeEntity>) {
+        // Deleting first means the saved homes become exactly the new list; an empty list leaves
+        // none.
+        deleteSavedHomes()
+        insertSavedHomes(homes)
+    }
+}

@@ -1,0 +1,95 @@
+package com.pelrenex.ui.modifiers
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.autofill.AutofillNode
+import androidx.compose.ui.autofill.AutofillType
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.layout.boundsInWindow
+import androidx.compose.ui.layout.layout
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalAutofill
+import androidx.compose.ui.platform.LocalAutofillTree
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.Constraints
+import com.pelrenex.utils.ui.StringWrapper
+import kotlin.math.roundToInt
+
+fun Modifier.accessibilityLabel(value: AnnotatedString) =
+    semantics { contentDescription = value.text }
+
+@Composable
+fun Modifier.accessibilityLabelFor(wrapper: StringWrapper): Modifier =
+    accessibilityLabel(value = AnnotatedString(wrapper.getAccessibilityLabel()))
+
+@Composable
+fun Modifier.autofill(
+    autofillType: AutofillType,
+    onFill: ((String) -> Unit),
+): Modifier {
+    val autofill = LocalAutofill.current
+    val tree = LocalAutofillTree.current
+
+    val isDisplayed = remember { mutableStateOf(false) }
+
+    // Keyed only on autofillType, so a changed onFill lambda is not picked up until the type
+    // changes.
+    val node =
+        remember(autofillType) {
+            AutofillNode(
+                listOf(autofillType),
+                onFill = onFill
+            )
+        }
+
+    // Keyed on node, so the node is added to the tree once per autofill type rather than on every
+    // recomposition.
+    LaunchedEffect(node) { tree += node }
+
+    return this
+        .onGloballyPositioned {
+            // Autofill needs the node's window bounds to place its suggestions, so they are
+            // refreshed on every global position change.
+            node.boundingBox = it.boundsInWindow()
+            isDisplayed.value = true
+        }.onFocusChanged { focusState ->
+            autofill?.run {
+                if (focusState.isFocused) {
+                    requestAutofillForNode(node)
+                } else if (isDisplayed.value) {
+                    cancelAutofillForNode(node)
+                }
+            }
+        }
+}
+
+/**
+ * Measures the child with unbounded max constraints so it takes its natural size, then reports
+ * that size times scale to the parent. The default state is created per call, outside remember.
+ */
+fun Modifier.scaleToFit(scale: MutableFloatState = mutableFloatStateOf(1.0f)) = layout { measurable, constraints ->
+    val placeable = measurable.measure(
+        Constraints(
+            minWidth = constraints.minWidth,
+            minHeight = constraints.minHeight,
+            maxWidth = Constraints.Infinity,
+            maxHeight = Constraints.Infinity
+        )
+    )
+    // The scaled width may not exceed the incoming max width; e.g. a 200 px child at scale 0.5
+    // reports 100 px, while at scale 2.0 with a max of 300 px it reports 300 px rather than 400.
+    val placementWidth = (placeable.width * scale.floatValue).roundToInt().coerceAtMost(constraints.maxWidth)
+    val placementHeight = (placeable.height * scale.floatValue).roundToInt().coerceAtMost(constraints.maxHeight)
+    layout(placementWidth, placementHeight) {
+        // Scaling happens in the graphics layer, so the child is measured and laid out at full
+        // size and only its drawing shrinks or grows.
+        placeable.placeWithLayer(0, 0, layerBlock = { scaleX = scale.floatValue; scaleY = scale.floatValue })
+    }
+}

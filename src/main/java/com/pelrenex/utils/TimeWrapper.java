@@ -1,0 +1,45 @@
+package com.pelrenex.utils;
+
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+
+public final class TimeWrapper {
+    /**
+     * Empty means unset; any other value must be a valid zone id, since it is parsed on every
+     * call.
+     */
+    public String homeZoneId;
+
+    public TimeWrapper() {
+        this.homeZoneId = "";
+    }
+
+    /** Uses the home zone if one is set, otherwise the system default zone. */
+    public final ZoneId homeZoneOffset() {
+        ZoneId zoneId;
+        if (this.homeZoneId.length() == 0) {
+            zoneId = ZoneId.systemDefault();
+        } else {
+            // Throws for an id that is malformed or unknown, so a bad value fails at each time
+            // lookup, not when assigned.
+            zoneId = ZoneId.of(this.homeZoneId);
+        }
+
+        return zoneId;
+    }
+
+    /**
+     * Offset comes from the zone's rules at this instant, so it follows daylight saving in the
+     * home zone.
+     */
+    public final OffsetDateTime nowOffsetDateTime() {
+        OffsetDateTime now = OffsetDateTime.now(this.homeZoneOffset());
+        return now;
+    }
+
+    public final ZonedDateTime nowZonedDateTime() {
+        ZonedDateTime now = ZonedDateTime.now(this.homeZoneOffset());
+        return now;
+    }
+}

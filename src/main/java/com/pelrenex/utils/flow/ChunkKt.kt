@@ -1,0 +1,110 @@
+package com.pelrenex.utils.flow
+
+import java.time.Duration
+import java.time.LocalDateTime
+import java.time.temporal.ChronoUnit
+import kotlin.math.min
+import kotlin.math.pow
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.retryWhen
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.time.delay
+
+suspend fun delayExponentialBackoff(
+    retryCount: Int,
+    factor: Double,
+    maxSeconds: Double,
+) {
+    val backoffSeconds = factor.pow(retryCount + 1)
+    delay(min(backoffSeconds, maxSeconds).toDuration(DurationUnit.SECONDS))
+}
+
+/**
+ * Must only be used on Flows which can emit the same value again without causing problems
+ */
+fun <T> Flow<T>.repeatLatestValueOnTimeChange(): Flow<T> =
+    combine(
+        this,
+        timeTickerFlow(unit = ChronoUnit.HOURS),
+    ) { value, _ -> value }
+
+fun <T> Flow<T>.retryExponentialBackoff(
+    maxRetries: Long = Long.MAX_VALUE,
+    condition: suspend (cause: Throwable, attempt: Long) -> Boolean = { _, _ -> true },
+): Flow<T> =
+    retryWhen { cause, attempt ->
+        val shouldRetry = attempt < maxRetries && condition(cause, attempt)
+        if (shouldRetry) {
+            // Attempt 0 waits 2 seconds and attempt 3 waits 16 seconds. From attempt 5 on, the
+            // wait is capped at 60 seconds.
+            delayExponentialBackoff(attempt.toInt(), 2.0, 60.0)
+        }
+        shouldRetry
+    }
+
+fun timeTickerFlow(period: Long = 1, unit: ChronoUnit, emitOnStart: Boolean = true): Flow<Unit> =
+    flow {
+        if (emitOnStart) {
+            emit(Unit)
+        }
+        while (true) {
+            // Wait until the next boundary of the given time unit
+            val now = LocalDateTime.now()
+            // This waits until the next unit boundary after truncation, not a full period from
+            // now. With HOURS at 10:20, it waits 40 minutes.
+            delay(Duration.between(now, now.truncatedTo(unit).plus(period, unit)))
+            emit(Unit)
+        }
+    }.buffer(Channel.CONFLATED)
+
+fun <T> Flow<T>.chunked(duration: Duration, maxSize: Int = Int.MAX_VALUE): Flow<List<T>> = channelFlow {
+    val buffer: MutableList<T> = mutableListOf()
+    var delayUntilFullJob: Job? = null
+    // Flushes the buffer after each interval and schedules the next flush once done
+    fun launchFlushJob() {
+        val job = launch {
+            delay(duration)
+            sendBuffer(buffer)
+        }
+        delayUntilFullJob = job
+        // The timer re-arms itself only after finishing normally, so flushes follow each other at
+        // fixed intervals. A size-triggered flush does not reset the timer.
+        job.invokeOnCompletion { cause ->
+            if (cause == null) {
+                launchFlushJob()
+            }
+        }
+    }
+    launchFlushJob()
+    collect {
+        buffer.add(it)
+        if (buffer.size >= maxSize) {
+            sendBuffer(buffer)
+        }
+    }
+    // Cancelling the pending timer before the final flush keeps it from sending concurrently with
+    // it. Its completion then carries a cancellation cause, so no new flush job gets scheduled.
+    delayUntilFullJob?.cancelAndJoin()
+    sendBuffer(buffer)
+}
+
+private suspend fun <T> ProducerScope<List<T>>.sendBuffer(buffer: MutableList<T>) {
+    if (buffer.isNotEmpty()) {
+        // The list is copied before clearing, so the list that is sent is not changed when
+        // collection goes on adding elements.
+        val data = buffer.toList()
+        buffer.clear()
+        send(data)
+    }
+}

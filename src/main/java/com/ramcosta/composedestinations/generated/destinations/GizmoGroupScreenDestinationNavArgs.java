@@ -1,0 +1,31 @@
+package com.ramcosta.composedestinations.generated.destinations;
+
+import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
+
+/**
+ * Holds the group id; equality and hashing depend only on that string.
+ */
+public final class GizmoGroupScreenDestinationNavArgs {
+    public final String groupId;
+
+    public GizmoGroupScreenDestinationNavArgs(String str) {
+        this.groupId = str;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            // Comparison is exact and case-sensitive, so ids that differ only in case count as
+            // different arguments.
+            return (obj instanceof GizmoGroupScreenDestinationNavArgs) && this.groupId.equals(((GizmoGroupScreenDestinationNavArgs) obj).groupId);
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.groupId.hashCode();
+    }
+
+    public final String toString() {
+        return Scale$$ExternalSyntheticOutline0.m("GizmoGroupScreenDestinationNavArgs(groupId=", this.groupId, ")");
+    }
+}

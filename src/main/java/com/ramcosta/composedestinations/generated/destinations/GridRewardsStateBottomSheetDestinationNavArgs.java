@@ -1,0 +1,36 @@
+package com.ramcosta.composedestinations.generated.destinations;
+
+import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
+
+/**
+ * Holds the decoded argument for the grid rewards state sheet. Equality and hash depend only on
+ * gridRewardsStateDataId, which must be non-null because equals and hashCode dereference it.
+ */
+public final class GridRewardsStateBottomSheetDestinationNavArgs {
+    public final String gridRewardsStateDataId;
+
+    public GridRewardsStateBottomSheetDestinationNavArgs(String str) {
+        this.gridRewardsStateDataId = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GridRewardsStateBottomSheetDestinationNavArgs) || !this.gridRewardsStateDataId.equals(((GridRewardsStateBottomSheetDestinationNavArgs) obj).gridRewardsStateDataId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.gridRewardsStateDataId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return Scale$$ExternalSyntheticOutline0.m("GridRewardsStateBottomSheetDestinationNavArgs(gridRewardsStateDataId=", this.gridRewardsStateDataId, ")");
+    }
+}

@@ -1,0 +1,39 @@
+package com.ramcosta.composedestinations.generated.destinations
+
+import androidx.compose.runtime.Composable
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
+import com.pelrenex.android.app.meteringpoint.ui.meters.MetersScreen
+
+/**
+ * Destination without arguments: its route is just the base route, so navigating needs no
+ * parameters.
+ */
+public object MetersScreenDestination : 
+    BaseRoute(),
+    DirectionDestinationSpec {
+
+    override val baseRoute: String = "meters_screen"
+
+    override val route: String = baseRoute
+
+    override val style: DestinationStyle = super<DirectionDestinationSpec>.style
+
+    @Composable
+    override fun Content(scope: DestinationScope<Unit>) {
+        // The dependency container is cast to DestinationDependenciesContainerImpl, as in the
+        // meter destination. goBack must be registered there as a Function0.
+        val dependenciesContainerBuilder = scope.buildDependencies()
+MetersScreen(
+            navigator = scope.destinationsNavigator,
+            
+            goBack = (dependenciesContainerBuilder as DestinationDependenciesContainerImpl<*>).require(Function0::class, false))
+    }
+
+    override fun toString() : String {
+        return "MetersScreenDestination"
+    }
+}

@@ -1,0 +1,33 @@
+package com.ramcosta.composedestinations.generated.destinations
+
+import androidx.compose.runtime.Composable
+import com.ramcosta.composedestinations.navigation.require
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
+import com.pelrenex.android.app.activity.price.PriceSettingsScreen
+
+/**
+ * generated route for
+ * [com.pelrenex.android.app.activity.price.PriceSettingsScreen]
+ */
+public object PriceSettingsScreenDestination : BaseRoute(), DirectionDestinationSpec {
+    /**
+     * Without arguments, the route equals this base route.
+     */
+    override val baseRoute: String = "price_settings_screen"
+    override val route: String = baseRoute
+
+    @Composable
+    override fun DestinationScope<Unit>.Content() {
+        with(buildDependencies()) {
+            PriceSettingsScreen(
+                onNavigateBack = require<() -> Unit>(),
+            )
+        }
+    }
+
+    override fun toString(): String {
+        return "PriceSettingsScreenDestination"
+    }
+}

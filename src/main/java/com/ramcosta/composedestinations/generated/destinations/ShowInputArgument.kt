@@ -1,0 +1,16 @@
+package com.ramcosta.composedestinations.generated.destinations
+
+import androidx.navigation.NavArgumentBuilder
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+
+/**
+ * Declares showInput as a non-nullable Boolean, so every caller, including the deep link, must
+ * supply it.
+ */
+internal object ShowInputArgument: (NavArgumentBuilder) -> Unit {
+    override fun invoke(navArgument: NavArgumentBuilder) {
+        navArgument.apply {
+            type = DestinationsBooleanNavType
+        }
+    }
+}

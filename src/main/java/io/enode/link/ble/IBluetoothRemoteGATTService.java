@@ -1,0 +1,3 @@
+package io.enode.link.ble;
+
+public interface IBluetoothRemoteGATTService {}

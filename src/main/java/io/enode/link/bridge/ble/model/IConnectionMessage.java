@@ -1,0 +1,5 @@
+package io.enode.link.bridge.ble.model;
+
+public interface IConnectionMessage {
+    String getAddress();
+}

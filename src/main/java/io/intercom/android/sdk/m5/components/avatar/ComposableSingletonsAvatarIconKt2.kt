@@ -1,0 +1,40 @@
+package io.intercom.android.sdk.m5.components.avatar
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import io.intercom.android.sdk.models.Avatar
+
+/**
+ * Same pair as the plain rows, but with showStatus = true on both icons, so the status display is
+ * seen with "SK" and with an empty second argument.
+ */
+internal val ComposableSingletonsAvatarIconKt2: @Composable () -> Unit = {
+    Row(
+        horizontalArrangement = Arrangement.SpaceEvenly,
+        verticalAlignment = Alignment.Top
+    ) {
+        AvatarIcon(
+            modifier = Modifier.size(36.dp),
+            avatarWrapper = AvatarWrapper(
+                avatar = Avatar.create("", "SK"),
+            ),
+            showStatus = true
+        )
+        // The Row sets no width of its own, so this 16dp spacer is what separates the two icons.
+        Spacer(modifier = Modifier.width(16.dp))
+        AvatarIcon(
+            modifier = Modifier.size(36.dp),
+            avatarWrapper = AvatarWrapper(
+                avatar = Avatar.create("", ""),
+            ),
+            showStatus = true
+        )
+    }
+}
