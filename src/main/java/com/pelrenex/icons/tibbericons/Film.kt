@@ -45,58 +45,6 @@ internal fun createPrivJpegXCombinations(
     return list
 }
 
-fun defaultColors(
-    isDark: Boolean,
-): AppColors.UtilityColors = when {
-    // Dark and light palettes differ only in the grey steps and in the 17th, 18th and 20th slots;
-    // the argument order must match the UtilityColors constructor.
-    isDark -> AppColors.UtilityColors(
-        ColorPalette.light_blue,
-        ColorPalette.pelrenex_blue,
-        ColorPalette.grey_mist_90,
-        ColorPalette.light_purple,
-        ColorPalette.medium_purple,
-        ColorPalette.grey_mist_90,
-        ColorPalette.white,
-        ColorPalette.grey_mist_80,
-        ColorPalette.grey_mist_70,
-        ColorPalette.grey_mist_40,
-        ColorPalette.positive_green,
-        ColorPalette.grey_mist_90,
-        ColorPalette.warning_orange,
-        ColorPalette.grey_mist_90,
-        ColorPalette.negative_red,
-        ColorPalette.grey_mist_90,
-        ColorPalette.negative_red,
-        ColorPalette.data_light_blue,
-        ColorPalette.data_orange,
-        ColorPalette.data_light_yellow,
-    )
-
-    else -> AppColors.UtilityColors(
-        ColorPalette.light_blue,
-        ColorPalette.pelrenex_blue,
-        ColorPalette.grey_mist_90,
-        ColorPalette.light_purple,
-        ColorPalette.medium_purple,
-        ColorPalette.grey_mist_90,
-        ColorPalette.white,
-        ColorPalette.grey_mist_10,
-        ColorPalette.grey_mist_30,
-        ColorPalette.grey_mist_50,
-        ColorPalette.positive_green,
-        ColorPalette.grey_mist_90,
-        ColorPalette.warning_orange,
-        ColorPalette.grey_mist_90,
-        ColorPalette.negative_red,
-        ColorPalette.grey_mist_90,
-        ColorPalette.negative_dark_red,
-        ColorPalette.data_blue,
-        ColorPalette.data_orange,
-        ColorPalette.data_yellow,
-    )
-}
-
 fun getCentesimalPrice(
     entry: PriceRatingEntry,
     isSubscription: Boolean,

@@ -1,6 +1,7 @@
 package com.pelrenex.ui.theme
 
 import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
 /**
@@ -442,5 +443,142 @@ class AppColors(
             "realTimeGraphColors=$realTimeGraphColors, awayModeColors=$awayModeColors, " +
             "realTimeMeterPairingColors=$realTimeMeterPairingColors, homeSkyGradient=$homeSkyGradient, " +
             "batteryColors=$batteryColors, authenticationColors=$authenticationColors)"
+    }
+}
+
+/**
+ * Utility colors for the light or the dark theme.
+ */
+fun defaultColors(
+    isDark: Boolean,
+): AppColors.UtilityColors = when {
+    // Dark and light palettes differ only in the grey steps and in the 17th, 18th and 20th slots;
+    // the argument order must match the UtilityColors constructor.
+    isDark -> AppColors.UtilityColors(
+        ColorPalette.light_blue,
+        ColorPalette.pelrenex_blue,
+        ColorPalette.grey_mist_90,
+        ColorPalette.light_purple,
+        ColorPalette.medium_purple,
+        ColorPalette.grey_mist_90,
+        ColorPalette.white,
+        ColorPalette.grey_mist_80,
+        ColorPalette.grey_mist_70,
+        ColorPalette.grey_mist_40,
+        ColorPalette.positive_green,
+        ColorPalette.grey_mist_90,
+        ColorPalette.warning_orange,
+        ColorPalette.grey_mist_90,
+        ColorPalette.negative_red,
+        ColorPalette.grey_mist_90,
+        ColorPalette.negative_red,
+        ColorPalette.data_light_blue,
+        ColorPalette.data_orange,
+        ColorPalette.data_light_yellow,
+    )
+
+    else -> AppColors.UtilityColors(
+        ColorPalette.light_blue,
+        ColorPalette.pelrenex_blue,
+        ColorPalette.grey_mist_90,
+        ColorPalette.light_purple,
+        ColorPalette.medium_purple,
+        ColorPalette.grey_mist_90,
+        ColorPalette.white,
+        ColorPalette.grey_mist_10,
+        ColorPalette.grey_mist_30,
+        ColorPalette.grey_mist_50,
+        ColorPalette.positive_green,
+        ColorPalette.grey_mist_90,
+        ColorPalette.warning_orange,
+        ColorPalette.grey_mist_90,
+        ColorPalette.negative_red,
+        ColorPalette.grey_mist_90,
+        ColorPalette.negative_dark_red,
+        ColorPalette.data_blue,
+        ColorPalette.data_orange,
+        ColorPalette.data_yellow,
+    )
+}
+
+/**
+ * Default light and dark palettes, plus lookups that pick a content or line color for a given
+ * container color.
+ */
+val defaultLightColors: AppColors = AppColors(
+    isLight = true,
+    pelrenexBrand = ColorPalette.pelrenex_blue,
+    onPelrenexBrand = ColorPalette.grey_mist_90,
+    primary = ColorPalette.grey_mist_90,
+    onPrimary = ColorPalette.white,
+    secondary = ColorPalette.pelrenex_blue,
+    onSecondary = ColorPalette.grey_mist_90,
+    secondaryVariant = ColorPalette.electric_blue_60,
+    onSecondaryVariant = ColorPalette.white,
+    background = ColorPalette.grey_mist_5,
+    onBackground = ColorPalette.grey_mist_90,
+    onBackgroundOption2 = ColorPalette.grey_mist_55,
+    lineOnBackground = ColorPalette.grey_mist_20,
+    surface = ColorPalette.white,
+    onSurface = ColorPalette.grey_mist_90,
+    onSurfaceOption2 = ColorPalette.grey_mist_55,
+    lineOnSurface = ColorPalette.grey_mist_15,
+    aboveSurface = ColorPalette.grey_mist_10,
+    aboveSurfaceOption2 = ColorPalette.white,
+    utilityColors = defaultColors(false),
+)
+
+// secondary is left to its default, primary.
+val defaultDarkColors: AppColors = AppColors(
+    isLight = false,
+    pelrenexBrand = ColorPalette.pelrenex_blue,
+    onPelrenexBrand = ColorPalette.grey_mist_90,
+    primary = ColorPalette.white,
+    onPrimary = ColorPalette.grey_mist_90,
+    onSecondary = ColorPalette.grey_mist_90,
+    secondaryVariant = ColorPalette.electric_blue_50,
+    onSecondaryVariant = ColorPalette.deep_space_100,
+    background = ColorPalette.grey_mist_95,
+    onBackground = ColorPalette.grey_mist_10,
+    onBackgroundOption2 = ColorPalette.grey_mist_45,
+    lineOnBackground = ColorPalette.grey_mist_80,
+    surface = ColorPalette.grey_mist_90,
+    onSurface = ColorPalette.grey_mist_10,
+    onSurfaceOption2 = ColorPalette.grey_mist_45,
+    lineOnSurface = ColorPalette.grey_mist_75,
+    aboveSurface = ColorPalette.grey_mist_80,
+    aboveSurfaceOption2 = ColorPalette.grey_mist_70,
+    utilityColors = defaultColors(true),
+)
+
+/**
+ * Returns the secondary content color for the given container color: the option-2 color on the theme's
+ * background or surface, otherwise [Color.Unspecified].
+ */
+// Matching is exact color equality, so a color differing only in alpha falls through to
+// Unspecified. Background is tested before surface, so it wins if both are equal.
+@Composable
+fun contentColorOption2For(color: Color): Color {
+    val colors = LocalAppColors.current
+    return when (color) {
+        colors.background -> colors.onBackgroundOption2
+        colors.surface -> colors.onSurfaceOption2
+        else -> Color.Unspecified
+    }
+}
+
+/**
+ * Returns the line color for the given container color: the line color on the theme's background or
+ * surface, otherwise [Color.Unspecified].
+ */
+// Same matching rules as contentColorOption2For: exact equality, with background checked
+// before surface, and Unspecified when neither matches.
+@Composable
+fun lineColorFor(color: Color): Color {
+    val colors = LocalAppColors.current
+    return when (color) {
+        colors.background -> colors.lineOnBackground
+        colors.surface -> colors.lineOnSurface
+        else -> Color.Unspecified
     }
 }
