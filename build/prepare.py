@@ -80,10 +80,12 @@ def unpack_classes(aars):
                 if name == "classes.jar" or (name.startswith("libs/") and name.endswith(".jar")):
                     with z.open(name) as f, zipfile.ZipFile(f) as jar:
                         for entry in jar.namelist():
-                            if entry.endswith(".class") and not entry.startswith("META-INF/versions/"):
-                                jar.extract(entry, classes)
-                            elif entry.startswith("META-INF/") and entry.endswith((".kotlin_module", ".version")):
-                                jar.extract(entry, classes)
+                            if (entry.endswith(".class") and not entry.startswith("META-INF/versions/")) or (
+                                    entry.startswith("META-INF/") and entry.endswith((".kotlin_module", ".version"))):
+                                out = os.path.join(classes, entry)
+                                os.makedirs(os.path.dirname(out), exist_ok=True)
+                                with open(out, "wb") as o:
+                                    o.write(jar.read(entry))
 
     with concurrent.futures.ThreadPoolExecutor(8) as pool:
         list(pool.map(one, aars))
