@@ -5,7 +5,7 @@
    (stand-ins for SDKs that are not served), into target/staged/java.
 2. Fetches the AARs that build/aars.txt lists into ~/.m2/repository, as Maven would,
    wipes target/classes (Dagger skips classes it finds there) and unpacks into it the
-   classes of every AAR.
+   classes of every AAR; likewise build/test-aars.txt into target/test-classes.
 3. Copies each AAR's res/ under target/aar-res, rewritten into what Debian's aapt
    (API 29) reads, and runs aapt over src/main/res and them: R classes with real ids
    for the app and every library package, and target/resources.ap_ for Robolectric.
@@ -51,9 +51,9 @@ def stage():
 REPO = "https://repo.maven.apache.org/maven2"
 
 
-def fetch_aars():
+def fetch_aars(listing="aars.txt"):
     out = []
-    for line in open(os.path.join(ROOT, "build", "aars.txt")):
+    for line in open(os.path.join(ROOT, "build", listing)):
         line = line.split("#", 1)[0].strip()
         if not line:
             continue
@@ -69,8 +69,8 @@ def fetch_aars():
     return out
 
 
-def unpack_classes(aars):
-    classes = os.path.join(TARGET, "classes")
+def unpack_classes(aars, folder="classes"):
+    classes = os.path.join(TARGET, folder)
     shutil.rmtree(classes, ignore_errors=True)
     os.makedirs(classes)
 
@@ -288,6 +288,7 @@ def main():
     stage()
     aars = fetch_aars()
     unpack_classes(aars)
+    unpack_classes(fetch_aars("test-aars.txt"), "test-classes")
     resources(aars)
 
 
