@@ -9,10 +9,10 @@ public final class GenericCallToAction {
     public final String text;
     public final String url;
     public final String redirect;
-    public final SmartChargingAction$RemoteAction action;
+    public final SmartChargingAction.RemoteAction action;
     public final GenericActionButtonType type;
 
-    public GenericCallToAction(String text, String url, String redirect, SmartChargingAction$RemoteAction action, GenericActionButtonType type) {
+    public GenericCallToAction(String text, String url, String redirect, SmartChargingAction.RemoteAction action, GenericActionButtonType type) {
         this.text = text;
         this.url = url;
         this.redirect = redirect;
@@ -39,7 +39,7 @@ public final class GenericCallToAction {
         int combined = (this.url.hashCode() + (this.text.hashCode() * 31)) * 31;
         combined = (this.redirect.hashCode() + combined) * 31;
         // This reads the inner action field of the remote action, not the wrapper object.
-        combined = (this.action.action.hashCode() + combined) * 31;
+        combined = (this.action.getAction().hashCode() + combined) * 31;
         // the trailing constant stands for the always-true "enabled" flag
         return Boolean.hashCode(true) + ((this.type.hashCode() + combined) * 31);
     }

@@ -1,6 +1,5 @@
 package com.pelrenex.models.account;
 
-import androidx.activity.BackEventCompat$$ExternalSyntheticOutline0;
 
 /**
  * Immutable value holder; two instances are equal when both id and title match, and hashCode uses
@@ -39,6 +38,6 @@ public final class AccountItemCategory {
 
     @Override
     public final String toString() {
-        return BackEventCompat$$ExternalSyntheticOutline0.m("AccountItemCategory(id=", this.id, ", title=", this.title, ")");
+        return "AccountItemCategory(id=" + this.id + ", title=" + this.title + ")";
     }
 }

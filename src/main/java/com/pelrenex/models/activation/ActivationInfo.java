@@ -1,16 +1,15 @@
 package com.pelrenex.models.activation;
 
-import com.pelrenex.icons.tibbericons.ChevronsDownKt;
 
 /**
  * Value holder pairing a charger flag with activation details; equality and hashing cover both
  * fields.
  */
 public final class ActivationInfo {
-    public final ChevronsDownKt activationInfo;
+    public final ActivationInfoUnion activationInfo;
     public final boolean hasAnyChargers;
 
-    public ActivationInfo(boolean hasAnyChargers, ChevronsDownKt activationInfo) {
+    public ActivationInfo(boolean hasAnyChargers, ActivationInfoUnion activationInfo) {
         this.hasAnyChargers = hasAnyChargers;
         this.activationInfo = activationInfo;
     }

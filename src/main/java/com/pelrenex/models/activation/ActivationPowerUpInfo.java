@@ -1,6 +1,5 @@
 package com.pelrenex.models.activation;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
 import com.pelrenex.models.IntegrationStatus;
 
@@ -41,7 +40,7 @@ public final class ActivationPowerUpInfo {
     public final int hashCode() {
         // Builds the usual 31-multiplier chain over title, deviceType, then integrationStatus, the
         // same fields equals checks, so equal objects share a hash.
-        return this.integrationStatus.hashCode() + Scale$$ExternalSyntheticOutline0.m(this.title.hashCode() * 31, 31, this.deviceType);
+        return this.integrationStatus.hashCode() + (this.title.hashCode() * 31 + this.deviceType.hashCode()) * 31;
     }
 
     @Override

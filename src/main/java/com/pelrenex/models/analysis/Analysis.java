@@ -1,7 +1,5 @@
 package com.pelrenex.models.analysis;
 
-import androidx.activity.BackEventCompat$$ExternalSyntheticOutline0;
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
 import java.util.ArrayList;
 
@@ -47,12 +45,12 @@ public final class Analysis {
     public final int hashCode() {
         // Hash chains valuesTo, valuesFrom, resolutions, then siteTitle with multiplier 31;
         // mutating the list after it is stored changes the hash.
-        return this.siteTitle.hashCode() + Scale$$ExternalSyntheticOutline0.m(this.resolutions, Scale$$ExternalSyntheticOutline0.m(this.valuesTo.hashCode() * 31, 31, this.valuesFrom), 31);
+        return this.siteTitle.hashCode() + ((this.valuesTo.hashCode() * 31 + this.valuesFrom.hashCode()) * 31 + this.resolutions.hashCode()) * 31;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = BackEventCompat$$ExternalSyntheticOutline0.m_4("Analysis(valuesTo=", this.valuesTo, ", valuesFrom=", this.valuesFrom, ", resolutions=");
+        StringBuilder builder = new StringBuilder("Analysis(valuesTo=").append(this.valuesTo).append(", valuesFrom=").append(this.valuesFrom).append(", resolutions=");
         builder.append(this.resolutions);
         builder.append(", siteTitle=");
         builder.append(this.siteTitle);

@@ -1,7 +1,5 @@
 package com.pelrenex.models.analysis;
 
-import androidx.activity.BackEventCompat$$ExternalSyntheticOutline0;
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
 import com.pelrenex.models.Resolution;
 
@@ -54,7 +52,7 @@ public final class Comparison {
     public final int hashCode() {
         // Partial hash of the scalar fields in declaration order: from, to, resolution,
         // homeEfficiency, then homeEfficiencyDescription.
-        int base = Scale$$ExternalSyntheticOutline0.m(Scale$$ExternalSyntheticOutline0.m((this.resolution.hashCode() + Scale$$ExternalSyntheticOutline0.m(this.from.hashCode() * 31, 31, this.to)) * 31, 31, this.homeEfficiency), 31, this.homeEfficiencyDescription);
+        int base = (((this.resolution.hashCode() + (this.from.hashCode() * 31 + this.to.hashCode()) * 31) * 31 + this.homeEfficiency.hashCode()) * 31 + this.homeEfficiencyDescription.hashCode()) * 31;
         // Folds in home, average and efficient, each step multiplied by 31; keep this order in
         // step with equals if fields change.
         return this.efficient.hashCode() + (this.average.hashCode() + (this.home.hashCode() + base) * 31) * 31;
@@ -62,7 +60,7 @@ public final class Comparison {
 
     @Override
     public final String toString() {
-        StringBuilder builder = BackEventCompat$$ExternalSyntheticOutline0.m_4("Comparison(from=", this.from, ", to=", this.to, ", resolution=");
+        StringBuilder builder = new StringBuilder("Comparison(from=").append(this.from).append(", to=").append(this.to).append(", resolution=");
         builder.append(this.resolution);
         builder.append(", homeEfficiency=");
         builder.append(this.homeEfficiency);

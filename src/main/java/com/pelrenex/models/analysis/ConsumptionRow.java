@@ -1,7 +1,5 @@
 package com.pelrenex.models.analysis;
 
-import androidx.activity.BackEventCompat$$ExternalSyntheticOutline0;
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
 /**
  * One labelled share of consumption; percent is stored as given, with no range check.
@@ -40,14 +38,14 @@ public final class ConsumptionRow {
     @Override
     public final int hashCode() {
         // Hash is ((31*title + description)*31) + percent, in the same order as equals.
-        return Integer.hashCode(this.percent) + Scale$$ExternalSyntheticOutline0.m(this.title.hashCode() * 31, 31, this.description);
+        return Integer.hashCode(this.percent) + (this.title.hashCode() * 31 + this.description.hashCode()) * 31;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = BackEventCompat$$ExternalSyntheticOutline0.m_4("ConsumptionRow(title=", this.title, ", description=", this.description, ", percent=");
+        StringBuilder builder = new StringBuilder("ConsumptionRow(title=").append(this.title).append(", description=").append(this.description).append(", percent=");
         // Appends percent and the closing parenthesis to the builder that already holds title and
         // description.
-        return BackEventCompat$$ExternalSyntheticOutline0.m(this.percent, ")", builder);
+        return builder.append(this.percent).append(")").toString();
     }
 }

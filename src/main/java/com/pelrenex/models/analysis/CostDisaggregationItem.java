@@ -1,6 +1,5 @@
 package com.pelrenex.models.analysis;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
 /**
  * One slice of a cost breakdown: type, consumption, cost, percent share and labels.
@@ -52,7 +51,7 @@ public final class CostDisaggregationItem {
     public final int hashCode() {
         // Hash chains title, type, consumption, cost, percent, then description with multiplier
         // 31, matching the field order in equals.
-        return this.description.hashCode() + Scale$$ExternalSyntheticOutline0.m(this.percent, Scale$$ExternalSyntheticOutline0.m(Scale$$ExternalSyntheticOutline0.m((this.type.hashCode() + (this.title.hashCode() * 31)) * 31, this.consumption, 31), this.cost, 31), 31);
+        return this.description.hashCode() + ((((this.type.hashCode() + (this.title.hashCode() * 31)) * 31 + Float.hashCode(this.consumption)) * 31 + Float.hashCode(this.cost)) * 31 + Integer.hashCode(this.percent)) * 31;
     }
 
     @Override

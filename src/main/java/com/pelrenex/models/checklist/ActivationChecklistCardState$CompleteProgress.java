@@ -1,8 +1,5 @@
 package com.pelrenex.models.checklist;
 
-import androidx.activity.BackEventCompat$$ExternalSyntheticOutline0;
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-import androidx.compose.material3.TabKt$$ExternalSyntheticOutline0;
 
 /**
  * Card state carrying a progress description and step counts; the constructor checks neither count
@@ -37,11 +34,11 @@ public final class ActivationChecklistCardState$CompleteProgress implements Acti
     public final int hashCode() {
         // Folds description, then currentStep, then totalSteps with multiplier 31, matching the
         // fields equals compares.
-        return Integer.hashCode(this.totalSteps) + Scale$$ExternalSyntheticOutline0.m(this.currentStep, this.description.hashCode() * 31, 31);
+        return Integer.hashCode(this.totalSteps) + (this.description.hashCode() * 31 + Integer.hashCode(this.currentStep)) * 31;
     }
 
     public final String toString() {
-        StringBuilder m = TabKt$$ExternalSyntheticOutline0.m("CompleteProgress(description=", this.description, ", currentStep=", ", totalSteps=", this.currentStep);
-        return BackEventCompat$$ExternalSyntheticOutline0.m(this.totalSteps, ")", m);
+        StringBuilder m = new StringBuilder("CompleteProgress(description=").append(this.description).append(", currentStep=").append(this.currentStep).append(", totalSteps=");
+        return m.append(this.totalSteps).append(")").toString();
     }
 }

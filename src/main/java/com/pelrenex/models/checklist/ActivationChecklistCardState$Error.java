@@ -1,6 +1,5 @@
 package com.pelrenex.models.checklist;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
 /**
  * Card state holding only an error description, which equals and hashCode both need to be
@@ -30,6 +29,6 @@ public final class ActivationChecklistCardState$Error implements ActivationCheck
     }
 
     public final String toString() {
-        return Scale$$ExternalSyntheticOutline0.m("Error(description=", this.description, ")");
+        return "Error(description=" + this.description + ")";
     }
 }

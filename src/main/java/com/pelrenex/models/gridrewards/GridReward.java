@@ -1,8 +1,6 @@
 package com.pelrenex.models.gridrewards;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
-import com.pelrenex.icons.tibbericons.ChevronsLeftKt;
 
 import java.util.List;
 
@@ -16,9 +14,9 @@ public final class GridReward {
     public final String rewardCurrency;
     public final float rewardCurrentMonth;
     public final float rewardAllTime;
-    public final ChevronsLeftKt state;
+    public final GridRewardState state;
 
-    public GridReward(String homeId, ChevronsLeftKt state, String rewardCurrency, float rewardCurrentMonth, float rewardAllTime, List flexDevices) {
+    public GridReward(String homeId, GridRewardState state, String rewardCurrency, float rewardCurrentMonth, float rewardAllTime, List flexDevices) {
         this.homeId = homeId;
         this.state = state;
         this.rewardCurrency = rewardCurrency;
@@ -45,7 +43,7 @@ public final class GridReward {
     public final int hashCode() {
         // Hash order is homeId, state, currency, current month, all time, then devices, each step
         // times 31; keep it matching equals.
-        return this.flexDevices.hashCode() + Scale$$ExternalSyntheticOutline0.m(Scale$$ExternalSyntheticOutline0.m(Scale$$ExternalSyntheticOutline0.m((this.state.hashCode() + (this.homeId.hashCode() * 31)) * 31, 31, this.rewardCurrency), this.rewardCurrentMonth, 31), this.rewardAllTime, 31);
+        return this.flexDevices.hashCode() + ((((this.state.hashCode() + (this.homeId.hashCode() * 31)) * 31 + this.rewardCurrency.hashCode()) * 31 + Float.hashCode(this.rewardCurrentMonth)) * 31 + Float.hashCode(this.rewardAllTime)) * 31;
     }
 
     public final String toString() {

@@ -1,7 +1,5 @@
 package com.pelrenex.models.gridrewards;
 
-import androidx.activity.BackEventCompat$$ExternalSyntheticOutline0;
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
 /**
  * Carousel entry; the constructor takes title first, then imgUrl, while fields are declared in
@@ -35,10 +33,10 @@ public final class GridRewardsCarouselItem {
 
     public final int hashCode() {
         // Combines title, imgUrl and url in that order with multiplier 31.
-        return this.url.hashCode() + Scale$$ExternalSyntheticOutline0.m(this.title.hashCode() * 31, 31, this.imgUrl);
+        return this.url.hashCode() + (this.title.hashCode() * 31 + this.imgUrl.hashCode()) * 31;
     }
 
     public final String toString() {
-        return BackEventCompat$$ExternalSyntheticOutline0.m(BackEventCompat$$ExternalSyntheticOutline0.m_4("GridRewardsCarouselItem(title=", this.title, ", imgUrl=", this.imgUrl, ", url="), this.url, ")");
+        return new StringBuilder("GridRewardsCarouselItem(title=").append(this.title).append(", imgUrl=").append(this.imgUrl).append(", url=").append(this.url).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package com.pelrenex.models.gridrewards;
 
-import coil3.request.SuccessResult$$ExternalSyntheticOutline0;
 
 import java.util.ArrayList;
 
@@ -30,6 +29,6 @@ public final class GridRewardsHistoryChart {
     }
 
     public final String toString() {
-        return SuccessResult$$ExternalSyntheticOutline0.m("GridRewardsHistoryChart(items=", ")", this.items);
+        return "GridRewardsHistoryChart(items=" + this.items + ")";
     }
 }

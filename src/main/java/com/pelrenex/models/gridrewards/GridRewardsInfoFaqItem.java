@@ -1,6 +1,5 @@
 package com.pelrenex.models.gridrewards;
 
-import androidx.activity.BackEventCompat$$ExternalSyntheticOutline0;
 
 /**
  * One FAQ entry; question and answer both take part in equals and hash.
@@ -35,6 +34,6 @@ public final class GridRewardsInfoFaqItem {
     }
 
     public final String toString() {
-        return BackEventCompat$$ExternalSyntheticOutline0.m("GridRewardsInfoFaqItem(question=", this.question, ", answer=", this.answer, ")");
+        return "GridRewardsInfoFaqItem(question=" + this.question + ", answer=" + this.answer + ")";
     }
 }

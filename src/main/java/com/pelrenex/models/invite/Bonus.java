@@ -1,6 +1,5 @@
 package com.pelrenex.models.invite;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
 import com.pelrenex.models.units.Currency;
 
@@ -43,7 +42,7 @@ public final class Bonus {
     public final int hashCode() {
         // Combines fields in declaration order with multiplier 31; currency must be non-null or
         // this throws NullPointerException.
-        return this.currency.hashCode() + Scale$$ExternalSyntheticOutline0.m(this.earnableBonusAmount, Integer.hashCode(this.totalCreditBalance) * 31, 31);
+        return this.currency.hashCode() + (Integer.hashCode(this.totalCreditBalance) * 31 + Integer.hashCode(this.earnableBonusAmount)) * 31;
     }
 
     @Override

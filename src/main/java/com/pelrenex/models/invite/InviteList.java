@@ -1,6 +1,5 @@
 package com.pelrenex.models.invite;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
 import com.pelrenex.models.units.Currency;
 
@@ -55,7 +54,7 @@ public final class InviteList {
     public final int hashCode() {
         // Hash folds referrals, the three amounts, currency and the flag in field order, each step
         // multiplying by 31; changing equals fields requires changing this list too.
-        return Boolean.hashCode(this.isEligibleToRegisterInvitor) + ((this.currency.hashCode() + Scale$$ExternalSyntheticOutline0.m(Scale$$ExternalSyntheticOutline0.m(Scale$$ExternalSyntheticOutline0.m(this.referrals.hashCode() * 31, this.earnableBonusAmount, 31), this.availableAmount, 31), this.awaitingAmount, 31)) * 31);
+        return Boolean.hashCode(this.isEligibleToRegisterInvitor) + ((this.currency.hashCode() + (((this.referrals.hashCode() * 31 + Float.hashCode(this.earnableBonusAmount)) * 31 + Float.hashCode(this.availableAmount)) * 31 + Float.hashCode(this.awaitingAmount)) * 31) * 31);
     }
 
     @Override

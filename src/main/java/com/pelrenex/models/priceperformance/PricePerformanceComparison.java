@@ -1,6 +1,5 @@
 package com.pelrenex.models.priceperformance;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
 /**
  * Three average prices for comparison; nothing here checks that min is not above mid or mid not
@@ -38,7 +37,7 @@ public final class PricePerformanceComparison {
     public final int hashCode() {
         // Hash order min, mid, max mirrors equals; equal objects therefore always share a hash
         // code.
-        return Float.hashCode(this.maxAveragePrice) + Scale$$ExternalSyntheticOutline0.m(Float.hashCode(this.minAveragePrice) * 31, this.midAveragePrice, 31);
+        return Float.hashCode(this.maxAveragePrice) + (Float.hashCode(this.minAveragePrice) * 31 + Float.hashCode(this.midAveragePrice)) * 31;
     }
 
     @Override
@@ -48,6 +47,6 @@ public final class PricePerformanceComparison {
         sb.append(", midAveragePrice=");
         sb.append(this.midAveragePrice);
         sb.append(", maxAveragePrice=");
-        return Scale$$ExternalSyntheticOutline0.m(this.maxAveragePrice, ")", sb);
+        return sb.append(this.maxAveragePrice).append(")").toString();
     }
 }

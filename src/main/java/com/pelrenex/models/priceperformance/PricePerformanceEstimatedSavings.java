@@ -1,6 +1,5 @@
 package com.pelrenex.models.priceperformance;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
 import java.util.ArrayList;
 
@@ -39,7 +38,7 @@ public final class PricePerformanceEstimatedSavings {
 
     @Override
     public final int hashCode() {
-        int m = Scale$$ExternalSyntheticOutline0.m(Float.hashCode(this.accumulatedSavings) * 31, this.pricePerformanceDeltaAsPercentage, 31);
+        int m = (Float.hashCode(this.accumulatedSavings) * 31 + Float.hashCode(this.pricePerformanceDeltaAsPercentage)) * 31;
         // The delta type is the only field hashed with a null guard, so it may be null while
         // currency-like fields elsewhere may not.
         PricePerformanceDeltaEnumType pricePerformanceDeltaEnumType = this.pricePerformanceDeltaEnumType;

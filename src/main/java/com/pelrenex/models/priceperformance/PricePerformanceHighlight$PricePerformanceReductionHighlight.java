@@ -1,6 +1,5 @@
 package com.pelrenex.models.priceperformance;
 
-import androidx.activity.BackEventCompat$$ExternalSyntheticOutline0;
 
 import com.pelrenex.models.units.Currency;
 
@@ -64,6 +63,6 @@ public final class PricePerformanceHighlight$PricePerformanceReductionHighlight 
         sb.append(", currency=");
         sb.append(this.currency);
         sb.append(", details=");
-        return BackEventCompat$$ExternalSyntheticOutline0.m(")", sb, this.details);
+        return sb.append(this.details).append(")").toString();
     }
 }

@@ -1,7 +1,5 @@
 package com.pelrenex.models.priceperformance;
 
-import androidx.activity.BackEventCompat$$ExternalSyntheticOutline0;
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
 /**
  * All four strings are dereferenced in equals and hashCode, so none may be null.
@@ -41,16 +39,16 @@ public final class PricePerformancePriceAreaComparison {
     public final int hashCode() {
         // Hash folds title, description, price, header and text in that order, matching the fields
         // compared in equals.
-        return this.calloutText.hashCode() + Scale$$ExternalSyntheticOutline0.m(Scale$$ExternalSyntheticOutline0.m(Scale$$ExternalSyntheticOutline0.m(this.title.hashCode() * 31, 31, this.description), this.marketAveragePrice, 31), 31, this.calloutHeader);
+        return this.calloutText.hashCode() + (((this.title.hashCode() * 31 + this.description.hashCode()) * 31 + Float.hashCode(this.marketAveragePrice)) * 31 + this.calloutHeader.hashCode()) * 31;
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = BackEventCompat$$ExternalSyntheticOutline0.m_4("PricePerformancePriceAreaComparison(title=", this.title, ", description=", this.description, ", marketAveragePrice=");
+        StringBuilder sb = new StringBuilder("PricePerformancePriceAreaComparison(title=").append(this.title).append(", description=").append(this.description).append(", marketAveragePrice=");
         sb.append(this.marketAveragePrice);
         sb.append(", calloutHeader=");
         sb.append(this.calloutHeader);
         sb.append(", calloutText=");
-        return BackEventCompat$$ExternalSyntheticOutline0.m(sb, this.calloutText, ")");
+        return sb.append(this.calloutText).append(")").toString();
     }
 }

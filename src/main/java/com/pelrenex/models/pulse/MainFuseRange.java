@@ -1,7 +1,5 @@
 package com.pelrenex.models.pulse;
 
-import androidx.activity.BackEventCompat$$ExternalSyntheticOutline0;
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
 /**
  * Integer bounds, step and default for picking a main fuse size; equality compares all four
@@ -45,11 +43,11 @@ public final class MainFuseRange {
     public final int hashCode() {
         // Standard 31-multiplier hash over min, max, step and defaultValue in that order, matching
         // the fields compared in equals.
-        return Integer.hashCode(this.defaultValue) + Scale$$ExternalSyntheticOutline0.m(this.step, Scale$$ExternalSyntheticOutline0.m(this.max, Integer.hashCode(this.min) * 31, 31), 31);
+        return Integer.hashCode(this.defaultValue) + ((Integer.hashCode(this.min) * 31 + Integer.hashCode(this.max)) * 31 + Integer.hashCode(this.step)) * 31;
     }
 
     public final String toString() {
-        StringBuilder builder = BackEventCompat$$ExternalSyntheticOutline0.m_3("MainFuseRange(min=", ", max=", ", step=", this.min, this.max);
+        StringBuilder builder = new StringBuilder("MainFuseRange(min=").append(this.min).append(", max=").append(this.max).append(", step=");
         builder.append(this.step);
         builder.append(", defaultValue=");
         builder.append(this.defaultValue);

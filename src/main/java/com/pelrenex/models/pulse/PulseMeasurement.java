@@ -1,8 +1,5 @@
 package com.pelrenex.models.pulse;
 
-import androidx.activity.BackEventCompat$$ExternalSyntheticOutline0;
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-import androidx.compose.material3.TabKt$$ExternalSyntheticOutline0;
 
 /**
  * Immutable power reading with its minimum, maximum and average, plus a currency and a name.
@@ -43,11 +40,11 @@ public final class PulseMeasurement {
     public final int hashCode() {
         // Folds currency, name, power, minPower, maxPower and averagePower with a 31 multiplier;
         // keep this in step with the fields compared in equals.
-        return Double.hashCode(this.averagePower) + TabKt$$ExternalSyntheticOutline0.m(this.maxPower, TabKt$$ExternalSyntheticOutline0.m(this.minPower, TabKt$$ExternalSyntheticOutline0.m(this.power, Scale$$ExternalSyntheticOutline0.m(this.currency.hashCode() * 31, 31, this.name), 31), 31), 31);
+        return Double.hashCode(this.averagePower) + ((((this.currency.hashCode() * 31 + this.name.hashCode()) * 31 + Double.hashCode(this.power)) * 31 + Double.hashCode(this.minPower)) * 31 + Double.hashCode(this.maxPower)) * 31;
     }
 
     public final String toString() {
-        StringBuilder builder = BackEventCompat$$ExternalSyntheticOutline0.m_4("PulseMeasurement(currency=", this.currency, ", name=", this.name, ", power=");
+        StringBuilder builder = new StringBuilder("PulseMeasurement(currency=").append(this.currency).append(", name=").append(this.name).append(", power=");
         builder.append(this.power);
         builder.append(", minPower=");
         builder.append(this.minPower);
