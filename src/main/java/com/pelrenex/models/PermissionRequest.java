@@ -1,5 +1,6 @@
 package com.pelrenex.models;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -7,10 +8,14 @@ import kotlin.jvm.functions.Function1;
  * callback is stored.
  */
 public final class PermissionRequest {
-    public final Function1 onPermissionResult;
+    public final Function1<Boolean, Unit> onPermissionResult;
 
-    public PermissionRequest(Function1 onPermissionResult) {
+    public PermissionRequest(Function1<Boolean, Unit> onPermissionResult) {
         this.onPermissionResult = onPermissionResult;
+    }
+
+    public final String getPermission() {
+        return "android.permission.POST_NOTIFICATIONS";
     }
 
     public final boolean equals(Object o) {

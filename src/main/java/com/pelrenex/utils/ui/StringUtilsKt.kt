@@ -139,7 +139,7 @@ fun String.toMarkdownParsedAnnotatedString(parseConfig: List<MarkdownParseConfig
                     if (end <= resultParam.length) {
                         if (start < end) {
                             annotatedStringBuilder.addStyle(
-                                currentTextStyle.spanStyle,
+                                currentTextStyle.toSpanStyle(),
                                 start,
                                 end,
                             )
