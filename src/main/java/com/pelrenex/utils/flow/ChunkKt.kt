@@ -21,15 +21,6 @@ import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.time.delay
 
-suspend fun delayExponentialBackoff(
-    retryCount: Int,
-    factor: Double,
-    maxSeconds: Double,
-) {
-    val backoffSeconds = factor.pow(retryCount + 1)
-    delay(min(backoffSeconds, maxSeconds).toDuration(DurationUnit.SECONDS))
-}
-
 /**
  * Must only be used on Flows which can emit the same value again without causing problems
  */
@@ -38,20 +29,6 @@ fun <T> Flow<T>.repeatLatestValueOnTimeChange(): Flow<T> =
         this,
         timeTickerFlow(unit = ChronoUnit.HOURS),
     ) { value, _ -> value }
-
-fun <T> Flow<T>.retryExponentialBackoff(
-    maxRetries: Long = Long.MAX_VALUE,
-    condition: suspend (cause: Throwable, attempt: Long) -> Boolean = { _, _ -> true },
-): Flow<T> =
-    retryWhen { cause, attempt ->
-        val shouldRetry = attempt < maxRetries && condition(cause, attempt)
-        if (shouldRetry) {
-            // Attempt 0 waits 2 seconds and attempt 3 waits 16 seconds. From attempt 5 on, the
-            // wait is capped at 60 seconds.
-            delayExponentialBackoff(attempt.toInt(), 2.0, 60.0)
-        }
-        shouldRetry
-    }
 
 fun timeTickerFlow(period: Long = 1, unit: ChronoUnit, emitOnStart: Boolean = true): Flow<Unit> =
     flow {
