@@ -10,7 +10,7 @@ data class GraphEntryData(
     /**
      * Bars are laid out per distinct x, so entries that share an x take one slot.
      */
-    private val distinctEntriesCount = entries.distinctBy { it.x }.size
+    internal val distinctEntriesCount = entries.distinctBy { it.x }.size
 
     fun getBarWidth(size: Float, barMaxWidthPx: Float?): Float {
         val distinctDataPointsCount = distinctEntriesCount

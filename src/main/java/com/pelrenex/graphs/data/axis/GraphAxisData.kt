@@ -1,7 +1,11 @@
 package com.pelrenex.graphs.data.axis
 
 import com.pelrenex.graphs.YAxisCalculator
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import com.pelrenex.graphs.data.Entry
+import com.pelrenex.graphs.data.GraphEntryData
+import com.pelrenex.graphs.data.GraphEntryData.ScaledXValueMode
 import com.pelrenex.utils.MathUtil
 
 /** This class provides all information needed to draw a graph within certain drawing bounds.
@@ -35,9 +39,10 @@ data class GraphAxisData(
                 else -> entries.map { it.y }
             },
             options = YAxisCalculator.Options(
-                validNumSliceValues = listOf(4, 5, 6),
-                alwaysShowZeroLine = alwaysShowZeroLine,
-                offsetPct = valuesOffsetPct
+                allowedNumberOfSteps = listOf(4, 5, 6),
+                clampToZero = alwaysShowZeroLine,
+                minStep = 1f,
+                valuesOffsetPct = valuesOffsetPct
             )
         )
 
@@ -65,3 +70,60 @@ data class GraphAxisData(
             range2End = 0f
         )
 }
+
+/** Groups entries by x and returns the distinct positive and negative y sums of all groups. */
+// The set keeps first-seen order, so the values appear in group order without repeats.
+fun groupEntriesXBySumOfEntriesY(list: List<Entry>): List<Float> =
+    list.groupBy { it.x }
+        .values
+        .flatMap { group ->
+            val sums = group.groupBy { it.y >= 0f }.mapValues { (_, entries) -> entries.fold(0f) { sum, entry -> sum + entry.y } }
+            listOf(sums[true] ?: 0f, sums[false] ?: 0f)
+        }
+        .toSet()
+        .toList()
+
+/**
+ * The pixel position of this entry in a graph of the given [size].
+ */
+fun Entry.toOffset(
+    axisData: GraphAxisData,
+    entryData: GraphEntryData,
+    size: Size,
+    scaledXValueMode: ScaledXValueMode,
+): Offset {
+    var scaledXValue = entryData.getScaledXValue(x, size.width, scaledXValueMode)
+    // This mode shifts the point to the centre of its slot. With width 300 and 10 distinct
+    // entries, it adds 15.
+    if (scaledXValueMode == ScaledXValueMode.LineGraphWithDuplicatedEntries) {
+        scaledXValue += size.width / entryData.distinctEntriesCount / 2f
+    }
+    val yValue = if (scaledXValueMode !is ScaledXValueMode.BarGraph) {
+        y
+    } else {
+        // Stacked bars: use the positive sum at this x when there is one, else the negative sum.
+        // Sums are kept in double and narrowed to float only at the end.
+        val sums = axisData.entries.filter { it.x == x }
+            .groupBy { it.y >= 0f }
+            .mapValues { (_, entries) -> entries.sumOf { it.y.toDouble() } }
+        val positive = sums[true] ?: 0.0
+        val negative = sums[false] ?: 0.0
+        // A positive sum of exactly 0, for example from only zero values, falls back to the
+        // negative sum.
+        (if (positive > 0.0) positive else negative).toFloat()
+    }
+    return Offset(scaledXValue, axisData.getScaledYValue(yValue, size.height))
+}
+
+/** true selects the centred slot mode, and false selects no shift. */
+fun Entry.toOffset(
+    axisData: GraphAxisData,
+    entryData: GraphEntryData,
+    size: Size,
+    isXScaleOriginal: Boolean,
+): Offset = toOffset(
+    axisData,
+    entryData,
+    size,
+    if (isXScaleOriginal) ScaledXValueMode.LineGraphWithDuplicatedEntries else ScaledXValueMode.None,
+)

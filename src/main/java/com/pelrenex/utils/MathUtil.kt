@@ -1,0 +1,16 @@
+package com.pelrenex.utils
+
+/** Numeric helpers of the graphs. */
+object MathUtil {
+    /**
+     * Maps [value] linearly from the range [range1Start]..[range1End] onto
+     * [range2Start]..[range2End]; values outside the first range map outside the second.
+     */
+    fun map(
+        value: Float,
+        range1Start: Float,
+        range1End: Float,
+        range2Start: Float,
+        range2End: Float,
+    ): Float = range2Start + (value - range1Start) * (range2End - range2Start) / (range1End - range1Start)
+}
