@@ -1,0 +1,69 @@
+package com.pelrenex.graphs
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import com.pelrenex.graphs.data.Entry
+import com.pelrenex.graphs.data.GraphEntryData
+import com.pelrenex.graphs.data.GraphEntryData.ScaledXValueMode
+import com.pelrenex.graphs.data.axis.GraphAxisData
+import com.pelrenex.graphs.data.axis.groupEntriesXBySumOfEntriesY
+import com.pelrenex.graphs.data.axis.toOffset
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+
+class GraphGeometryTest {
+
+    private fun entries(vararg xy: Pair<Float, Float>) = xy.map { (x, y) -> Entry(x, y, data = "d") }
+
+    @Test
+    fun yAxisTicksCoverTheValuesInFourToSixEvenSteps() {
+        // 0..37 fits 0,10,20,30,40 (five ticks); 0..40 cannot use 4 ticks of 10 (top 30).
+        assertEquals(listOf(0f, 10f, 20f, 30f, 40f), GraphAxisData(entries(0f to 5f, 1f to 37f), valuesOffsetPct = 0f).yAxisValues)
+        assertEquals(
+            listOf(0f, 1f, 2f, 3f),
+            YAxisCalculator.calculate(emptyList(), YAxisCalculator.LineOptions()),
+        )
+        // Negative and positive values: the ticks span both and include zero.
+        val mixed = YAxisCalculator.calculate(listOf(-3f, 17f), YAxisCalculator.BarOptions())
+        assert(mixed.first() <= -3f && mixed.last() >= 17f && 0f in mixed) { mixed.toString() }
+        // Stacked entries: the axis is built from the per-x positive and negative sums.
+        assertEquals(listOf(30f, 0f, 5f, -4f), groupEntriesXBySumOfEntriesY(entries(0f to 10f, 0f to 20f, 1f to 5f, 1f to -4f)))
+    }
+
+    @Test
+    fun yValuesScaleDownwardFromTheTopOfTheAxis() {
+        val axis = GraphAxisData(entries(0f to 0f, 1f to 100f), yAxisValuesList = listOf(0f, 50f, 100f))
+        assertEquals(200f, axis.getScaledYValue(0f, 200f), 0f)
+        assertEquals(150f, axis.getScaledYValue(25f, 200f), 0f)
+        assertEquals(0f, axis.getScaledYValue(100f, 200f), 0f)
+    }
+
+    @Test
+    fun xValuesScaleToLinePointsOrBarCentres() {
+        val data = GraphEntryData(entries(0f to 1f, 1f to 2f, 2f to 3f, 3f to 4f, 4f to 5f), currentEntry = null)
+        // Line: min..max onto 0..width.
+        assertEquals(300f, data.getScaledXValue(2f, 600f, ScaledXValueMode.None), 0.001f)
+        // Bars fill 5/6 of the width: 100 px each, 25 px gaps, first centre at 50.
+        assertEquals(100f, data.getBarWidth(600f, null), 0.001f)
+        assertEquals(40f, data.getBarWidth(600f, 40f), 0.001f)
+        assertEquals(50f, data.getScaledXValue(0f, 600f, ScaledXValueMode.BarGraph(null)), 0.001f)
+        assertEquals(550f, data.getScaledXValue(4f, 600f, ScaledXValueMode.BarGraph(null)), 0.001f)
+        // A tap selects the nearest drawn entry that has data.
+        assertEquals(3f, data.getClosestEntry(430f, 600f, ScaledXValueMode.None)!!.x)
+        assertNull(GraphEntryData(listOf(Entry(0f, 1f, null)), null).getClosestEntry(0f, 600f, ScaledXValueMode.None))
+    }
+
+    @Test
+    fun stackedBarPointSitsOnTopOfItsPositiveSum() {
+        val stacked = entries(0f to 10f, 0f to 20f, 1f to 5f, 1f to -4f)
+        val axis = GraphAxisData(stacked, yAxisValuesList = listOf(-10f, 0f, 10f, 20f, 30f))
+        val entryData = GraphEntryData(stacked, null)
+        val size = Size(600f, 400f)
+        // Two bars of 250 px: x=0 centres at 125 and stands at its positive sum 30 (the top); x=1 at 5.
+        assertEquals(Offset(125f, 0f), stacked[0].toOffset(axis, entryData, size, ScaledXValueMode.BarGraph(null)))
+        assertEquals(250f, stacked[3].toOffset(axis, entryData, size, ScaledXValueMode.BarGraph(null)).y, 0.001f)
+        // A line point keeps its own y.
+        assertEquals(Offset(0f, 100f), stacked[1].toOffset(axis, entryData, size, ScaledXValueMode.None))
+    }
+}
