@@ -19,7 +19,7 @@ class BluetoothRemoteGATTCharacteristic(
    * Each instance starts its own HandlerThread on first use, so every posted write and retry for
    * this characteristic runs serially on that thread.
    */
-  private val handler: Handler by lazy {
+  internal val handler: Handler by lazy {
     val handlerThread = HandlerThread("${javaClass.name}_Thread")
     handlerThread.start()
     Handler(handlerThread.looper)
@@ -46,6 +46,18 @@ class BluetoothRemoteGATTCharacteristic(
     }
     cachedDescriptorMap = map
     return map
+  }
+
+  fun getDescriptor(uuid: UUID): BluetoothRemoteGATTDescriptor? = getDescriptorMap()[uuid]
+
+  /**
+   * Set once the client configuration descriptor was written to enable notifications or
+   * indications; the server's onCharacteristicChanged broadcasts then reach the web view.
+   */
+  var notificationsEnabled = false
+
+  fun enableNotifications() {
+    notificationsEnabled = true
   }
 
   /**

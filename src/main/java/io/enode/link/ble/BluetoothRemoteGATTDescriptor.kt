@@ -107,7 +107,7 @@ class BluetoothRemoteGATTDescriptor(
   /**
    * Each new write gets 10 value attempts and 10 write attempts.
    */
-  fun writeValue(data: ByteArray, function: (Exception?) -> Unit) {
+  override fun writeValue(data: ByteArray, function: (Exception?) -> Unit) {
     val job = WriteDescriptorJob(
       callback = function,
       data = data,

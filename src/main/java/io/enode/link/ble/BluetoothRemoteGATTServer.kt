@@ -55,7 +55,7 @@ class BluetoothRemoteGATTServer internal constructor(
      * A second call while a GATT handle exists is a no-op, so only one connection is opened per
      * instance.
      */
-    internal fun connect() {
+    fun connect() {
         synchronized(this) {
             if (this.gatt != null) {
                 EnodeLog.i("[BluetoothRemoteGATTServer]  Attempted to connect to an already connected GATT server")
@@ -90,7 +90,7 @@ class BluetoothRemoteGATTServer internal constructor(
      * Closes the handle but leaves the field set, so a later connect() on this instance returns
      * early without reconnecting.
      */
-    internal fun disconnect() {
+    fun disconnect() {
         synchronized(this) {
             if (this.gatt != null) {
                 this.gatt!!.close()
@@ -119,7 +119,7 @@ class BluetoothRemoteGATTServer internal constructor(
      * Answers at once from the cache when discovery is idle; a UUID not found gives a null service
      * with no error.
      */
-    internal fun getPrimaryService(
+    override fun getPrimaryService(
         serviceUUID: UUID,
         callback: (IBluetoothRemoteGATTService?, Exception?) -> Unit
     ) {

@@ -19,6 +19,11 @@ public final class BluetoothRemoteGATTService implements IBluetoothRemoteGATTSer
         this.service = service;
     }
 
+    @Override
+    public final BluetoothRemoteGATTCharacteristic getCharacteristic(UUID uuid) {
+        return getCharacteristicMap().get(uuid);
+    }
+
     public final HashMap<UUID, BluetoothRemoteGATTCharacteristic> getCharacteristicMap() {
         HashMap<UUID, BluetoothRemoteGATTCharacteristic> characteristicMap = this.characteristicMap;
         if (characteristicMap != null) return characteristicMap;

@@ -1,6 +1,11 @@
 package io.enode.link.ble;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
- * PLACEHOLDER interface for Bluetooth Remote GATT Descriptor
+ * Interface for Bluetooth Remote GATT Descriptor
  */
-public interface IBluetoothRemoteGATTDescriptor {}
+public interface IBluetoothRemoteGATTDescriptor {
+    void writeValue(byte[] data, Function1<Exception, Unit> function);
+}

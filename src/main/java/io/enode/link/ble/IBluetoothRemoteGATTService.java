@@ -1,3 +1,7 @@
 package io.enode.link.ble;
 
-public interface IBluetoothRemoteGATTService {}
+import java.util.UUID;
+
+public interface IBluetoothRemoteGATTService {
+    BluetoothRemoteGATTCharacteristic getCharacteristic(UUID uuid);
+}

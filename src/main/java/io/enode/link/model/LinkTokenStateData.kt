@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 
 @Keep
 @Serializable
-internal data class LinkTokenStateData(
+data class LinkTokenStateData(
     val userId: String = "",
     val clientId: String = "",
     val token: String = ""

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Keep
 @Serializable
-internal data class LinkTokenUrlData(
+data class LinkTokenUrlData(
     val linkUrl: String = "",
     val redirectUri: String = ""
 )

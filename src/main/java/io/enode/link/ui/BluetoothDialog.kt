@@ -13,8 +13,8 @@ import com.pelrenex.android.R
 
 @SuppressLint("MissingPermission")
 class BluetoothDialog : DialogFragment() {
-  private var deviceCache: Set<ScanResult>? = null
-  private lateinit var adapter: BluetoothDeviceAdapter
+  internal var deviceCache: Set<ScanResult>? = null
+  internal lateinit var adapter: BluetoothDeviceAdapter
 
   @Keep
   companion object {

@@ -17,7 +17,7 @@ import android.webkit.WebViewClient
 import io.enode.link.util.EnodeLog
 import io.enode.link.util.KitContext
 
-internal class LinkKitWebViewClient(
+class LinkKitWebViewClient(
     val kitContext: KitContext,
 ) : WebViewClient() {
     var onLinkFinishedCallback: (() -> Unit)? = null
@@ -109,11 +109,24 @@ internal class LinkKitWebViewClient(
         EnodeLog.i("[LinkKitWebViewClient] Resolving promise on $eventName with response '$response'")
         val sanitizedResponse = response.replace("\"", "\\\"")
         handler.post {
-            kitContext.webView.evaluateJavascript(
+            kitContext.linkKitWebView.evaluateJavascript(
                 "window.SDKCallbackHandler.$eventName('$sanitizedResponse');",
                 null
             )
         }
+    }
+
+    /** Settles the web view's pending call on [eventName] with an error object. */
+    internal fun reject(eventName: String, err: Exception) {
+        EnodeLog.e("[LinkKitWebViewClient] Rejecting promise on $eventName", err)
+        val message = (err.message ?: err.javaClass.simpleName).replace("\\", "\\\\").replace("\"", "\\\"")
+        resolve(eventName, "{\"error\":\"$message\"}")
+    }
+
+    /** The OAuth capture in the external web view ended without a return URL. */
+    fun onOAuthCaptureCancelled(error: String) {
+        isLoadingOAuthReturnUrl = false
+        onErrorCallback?.invoke("oauth_cancelled", error)
     }
 
     @SuppressLint("RequiresFeature")

@@ -2,6 +2,8 @@ package io.enode.link.ui
 
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 
@@ -13,9 +15,22 @@ import io.enode.link.util.KitContext
  * TO BE USED WITH EXTERNAL WEBVIEW ONLY
  *  */
 
-internal class OAuthWebViewClient(override val kitContext: KitContext) : ExternalWebViewClient(kitContext) {
-    override val logPrefix: String = "[OAuthWebViewClient]"
+class OAuthWebViewClient(kitContext: KitContext) : ExternalWebViewClient(kitContext) {
+    override fun getLogPrefix(): String = "[OAuthWebViewClient]"
     var oAuthCaptureConfig: OAuthCaptureConfig? = null
+
+    /**
+     * Called from the web view's OAuth bridge: registers the Link web view for the capture result
+     * and opens the authorize URL in the external web view on the main thread.
+     */
+    fun setupAndLoadFlow(config: OAuthCaptureConfig, url: String?) {
+        if (url == null) return
+        oAuthCaptureConfig = config
+        oauthCaptureListeners.add(kitContext.linkKitWebViewClient)
+        Handler(Looper.getMainLooper()).post(
+            OAuthCaptureSetupRunnable(this, config, url, kitContext.externalWebView)
+        )
+    }
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)

@@ -31,12 +31,12 @@ object DeviceInfoCollector {
         // Each section is collected by its own helper that catches its own failures, so one
         // failing source still yields a DeviceInfo with the other sections filled in.
         return DeviceInfo(
-            buildInfo = collectBuildInfo(),
-            versionInfo = collectVersionInfo(),
+            buildProperties = collectBuildInfo(),
+            buildVersionProperties = collectVersionInfo(),
             radioVersion = collectRadioVersion(),
             appInfo = collectAppInfo(context),
             displayInfo = collectDisplayInfo(context),
-            totalMemoryMb = collectTotalMemoryMb(context),
+            totalRamMb = collectTotalMemoryMb(context),
             locale = collectLocale(),
             timeZone = collectTimeZone(),
             deviceType = collectDeviceType(context)
@@ -131,7 +131,7 @@ object DeviceInfoCollector {
             // catch does not handle because it is an Error, not an Exception.
             val appInfo = context.applicationInfo
             DeviceInfo.AppInfo(
-                applicationId = packageName,
+                packageName = packageName,
                 versionName = pkgInfo?.versionName ?: "unknown",
                 versionCode = pkgInfo?.let {
                     try {
@@ -140,19 +140,19 @@ object DeviceInfoCollector {
                         0L
                     }
                 } ?: 0L,
-                targetSdkVersion = appInfo.targetSdkVersion,
-                minSdkVersion = appInfo.minSdkVersion
+                targetSdk = appInfo.targetSdkVersion,
+                minSdk = appInfo.minSdkVersion
             )
         } catch (e: Exception) {
             // Any failure reading package or application info yields a placeholder with zeroed
             // numbers and the exception class and message in error.
             DeviceInfo.AppInfo(
-                applicationId = "unknown",
+                packageName = "unknown",
                 versionName = "unknown",
                 versionCode = 0L,
-                targetSdkVersion = 0,
-                minSdkVersion = 0,
-                error = "${e.javaClass.simpleName}: ${e.message}"
+                targetSdk = 0,
+                minSdk = 0,
+                collectionError = "${e.javaClass.simpleName}: ${e.message}"
             )
         }
     }
@@ -175,7 +175,7 @@ object DeviceInfoCollector {
                 heightPixels = dm.heightPixels,
                 xdpi = dm.xdpi,
                 ydpi = dm.ydpi,
-                density = dm.density
+                densityScale = dm.density
             )
         } catch (e: Exception) {
             // Zeros mark missing values; the error field tells them apart from a real reading.
@@ -185,8 +185,8 @@ object DeviceInfoCollector {
                 heightPixels = 0,
                 xdpi = 0f,
                 ydpi = 0f,
-                density = 0f,
-                error = "${e.javaClass.simpleName}: ${e.message}"
+                densityScale = 0f,
+                collectionError = "${e.javaClass.simpleName}: ${e.message}"
             )
         }
     }
@@ -242,16 +242,16 @@ object DeviceInfoCollector {
             DeviceInfo.DeviceType(
                 isEmulator = isEmulator(),
                 isTv = currentMode == Configuration.UI_MODE_TYPE_TELEVISION,
-                isCar = currentMode == Configuration.UI_MODE_TYPE_CAR,
+                isAutomotive = currentMode == Configuration.UI_MODE_TYPE_CAR,
                 isWatch = currentMode == Configuration.UI_MODE_TYPE_WATCH
             )
         } catch (e: Exception) {
             DeviceInfo.DeviceType(
                 isEmulator = false,
                 isTv = false,
-                isCar = false,
+                isAutomotive = false,
                 isWatch = false,
-                error = "${e.javaClass.simpleName}: ${e.message}"
+                collectionError = "${e.javaClass.simpleName}: ${e.message}"
             )
         }
     }

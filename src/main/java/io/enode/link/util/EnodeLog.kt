@@ -89,7 +89,7 @@ internal object EnodeLog {
     fun i(message: String) {
         queue.add(
             LogRequest.LogMessage(
-                message = message,
+                msg = message,
                 level = LogRequest.LogMessage.Level.INFO,
                 timestampMs = System.currentTimeMillis()
             )
@@ -97,13 +97,13 @@ internal object EnodeLog {
         debouncedFlush()
     }
 
-    fun e(message: String, error: Throwable?) {
+    fun e(message: String, error: Throwable? = null) {
         queue.add(
             LogRequest.LogMessage(
-                message = message,
+                msg = message,
                 level = LogRequest.LogMessage.Level.ERROR,
                 timestampMs = System.currentTimeMillis(),
-                error = error?.stackTraceToString()
+                stackTrace = error?.stackTraceToString()
             )
         )
         debouncedFlush()
@@ -130,7 +130,7 @@ internal object EnodeLog {
             if (deviceInfoToSend != null) {
                 // Create a special log message to carry device info
                 val deviceInfoMessage = LogRequest.LogMessage(
-                    message = "",
+                    msg = "",
                     level = LogRequest.LogMessage.Level.INFO,
                     timestampMs = (messages.minOfOrNull { it.timestampMs } ?: System.currentTimeMillis()) - 1,
                     deviceInfo = deviceInfoToSend
@@ -145,7 +145,7 @@ internal object EnodeLog {
                 serializer = LogRequest.serializer(),
                 value = LogRequest(
                     version = "1.0.6",
-                    logs = allMessages
+                    messages = allMessages
                 )
             )
             val payloadData = payloadString.toByteArray(StandardCharsets.UTF_8)

@@ -32,7 +32,7 @@ import io.enode.link.ui.OAuthWebViewClient
 
 import java.util.concurrent.ConcurrentLinkedQueue
 
-internal class KitContext(
+class KitContext(
     internal val activity: LinkKit,
 ) {
 
@@ -46,19 +46,19 @@ internal class KitContext(
     internal var urlHostOverride: String? = null
 
     internal val linkKitWebViewClient = LinkKitWebViewClient(this)
-    internal val oauthWebViewClient = OAuthWebViewClient(this)
+    val oauthWebViewClient = OAuthWebViewClient(this)
     internal val externalWebViewClient by lazy { ExternalWebViewClient(this) }
     /**
      * Lazy lookups need the content view set before first access.
      */
-    internal val rootLayout by lazy { activity.findViewById<ConstraintLayout>(R.id.rootLayout) }
-    val linkKitWebView by lazy { activity.findViewById<WebView>(R.id.linkkitWebView) }
-    val externalWebView by lazy { activity.findViewById<WebView>(R.id.externalWebView) }
+    internal val rootLayout by lazy { activity.requireViewById<ConstraintLayout>(R.id.rootLayout) }
+    val linkKitWebView by lazy { activity.requireViewById<WebView>(R.id.linkkitWebView) }
+    val externalWebView by lazy { activity.requireViewById<WebView>(R.id.externalWebView) }
     internal val externalContentLayout by lazy {
-        activity.findViewById<ConstraintLayout>(R.id.externalContentLayout)
+        activity.requireViewById<ConstraintLayout>(R.id.externalContentLayout)
     }
-    internal val toolbarTextView by lazy { activity.findViewById<TextView>(R.id.linkkitToolbarTitle) }
-    internal val toolbarCloseBtn by lazy { activity.findViewById<ImageView>(R.id.linkkitClose) }
+    val toolbarTextView by lazy { activity.requireViewById<TextView>(R.id.linkkitToolbarTitle) }
+    internal val toolbarCloseBtn by lazy { activity.requireViewById<ImageView>(R.id.linkkitClose) }
 
     private val permissionQueue = ConcurrentLinkedQueue<PermissionQueueJob>()
     private var permissionCheckInProgress = false
@@ -73,7 +73,7 @@ internal class KitContext(
         // all granted.
         val results = it.filter { (permission, granted) ->
             if (!granted) {
-                EnodeLog.e("[KitContext] Required permission was not granted: '$permission'")
+                EnodeLog.e("[KitContext] Required permission was not granted: '$permission'", null)
             }
             !granted
         }

@@ -7,7 +7,7 @@ import androidx.annotation.Keep
  * different jobs.
  */
 @Keep
-internal data class WriteCharacteristicJob(
+data class WriteCharacteristicJob(
   val callback: (err: Exception?) -> Unit,
   val data: ByteArray,
   val valueAttempts: Int,

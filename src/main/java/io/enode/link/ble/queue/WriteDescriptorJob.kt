@@ -7,7 +7,7 @@ import androidx.annotation.Keep
  * different jobs.
  */
 @Keep
-internal data class WriteDescriptorJob(
+data class WriteDescriptorJob(
   val callback: (err: Exception?) -> Unit,
   val data: ByteArray,
   val valueAttempts: Int,

@@ -570,7 +570,7 @@ class BluetoothInterface(val kitContext: KitContext) {
 
                     // Looked up directly without the lock used for characteristicMap.
                     val descriptor: IBluetoothRemoteGATTDescriptor? =
-                        (characteristic as BluetoothRemoteGATTCharacteristic).descriptorMap[descriptorUUID]
+                        (characteristic as BluetoothRemoteGATTCharacteristic).getDescriptorMap()[descriptorUUID]
 
                     if (descriptor === null) {
                         reject(returnChannel, Exception("Invalid Descriptor UUID"))
@@ -598,7 +598,7 @@ class BluetoothInterface(val kitContext: KitContext) {
                     val descriptorUUID: UUID = UUID.fromString(req.descriptorUUID)
 
                     val descriptor: IBluetoothRemoteGATTDescriptor? =
-                        (characteristic as BluetoothRemoteGATTCharacteristic).descriptorMap[descriptorUUID]
+                        (characteristic as BluetoothRemoteGATTCharacteristic).getDescriptorMap()[descriptorUUID]
 
                     if (descriptor === null) {
                         reject(returnChannel, Exception("Invalid Descriptor UUID"))
@@ -630,7 +630,7 @@ class BluetoothInterface(val kitContext: KitContext) {
                     val descriptorUUID: UUID = UUID.fromString(req.descriptorUUID)
 
                     val descriptor: IBluetoothRemoteGATTDescriptor? =
-                        (characteristic as BluetoothRemoteGATTCharacteristic).descriptorMap[descriptorUUID]
+                        (characteristic as BluetoothRemoteGATTCharacteristic).getDescriptorMap()[descriptorUUID]
 
                     if (descriptor === null) {
                         reject(returnChannel, Exception("Invalid Descriptor UUID"))

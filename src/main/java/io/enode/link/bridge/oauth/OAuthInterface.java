@@ -53,7 +53,7 @@ public final class OAuthInterface {
             config
         );
 
-        kitContext.oauthWebViewClient.setupAndLoadFlow(
+        kitContext.getOauthWebViewClient().setupAndLoadFlow(
             captureConfig,
             redirectUri
         );

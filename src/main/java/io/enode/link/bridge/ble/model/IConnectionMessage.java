@@ -1,5 +1,0 @@
-package io.enode.link.bridge.ble.model;
-
-public interface IConnectionMessage {
-    String getAddress();
-}

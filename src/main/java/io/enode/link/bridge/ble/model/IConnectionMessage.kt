@@ -1,0 +1,5 @@
+package io.enode.link.bridge.ble.model
+
+interface IConnectionMessage {
+    val address: String
+}
