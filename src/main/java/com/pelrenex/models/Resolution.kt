@@ -23,4 +23,15 @@ enum class Resolution {
             QUARTER_HOURLY -> "quarterHourly"
             UNKNOWN -> "unknown"
         }
+
+    /**
+     * The time period whose steps this resolution counts in; resolutions finer than a day have
+     * none.
+     */
+    fun getAsTimePeriod(): SelectableTimePeriod? = when (this) {
+        ANNUAL -> SelectableTimePeriod.Year
+        MONTHLY -> SelectableTimePeriod.Month
+        DAILY -> SelectableTimePeriod.Day
+        HOURLY, QUARTER_HOURLY, UNKNOWN -> null
+    }
 }

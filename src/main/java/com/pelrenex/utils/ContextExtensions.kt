@@ -2,9 +2,6 @@ package com.pelrenex.utils
 
 import android.content.Context
 import android.content.Intent
-import android.media.ImageReader
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
@@ -12,43 +9,13 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.tasks.zzr
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
-import com.pelrenex.android.app.navigation.BaseNavigationEffect
-import com.pelrenex.android.app.navigation.Navigator
-import com.pelrenex.models.LabsFeature
-import com.pelrenex.utils.ui.LocalLabsFeatures
 import kotlin.system.exitProcess
-
-@Composable
-fun EnergyNavigationLaunchedEffect(
-    controller: DestinationsNavController,
-    navigator: Navigator,
-) {
-    // A missing flag entry counts as disabled, because only an explicit true enables it.
-    val context = LocalContext.current
-    val energyHistoryEnabled = LocalLabsFeatures.current[LabsFeature.ENERGY_HISTORY] == true
-
-    // The lambda is rebuilt only when the context, the controller or the flag changes, so toggling
-    // the flag gives a new navigation target without rebuilding on every recomposition.
-    val navigate = remember(context, controller, energyHistoryEnabled) {
-        energyNavigationLambda(context, controller, energyHistoryEnabled)
-    }
-
-    BaseNavigationEffect(navigator, navigate)
-}
 
 /**
  * Holds the built icon after first access so later reads skip the builder.
  */
 private var _folderMinus: ImageVector? = null
-
-fun createIsolatedReader(width: Int, height: Int, format: Int, maxImages: Int): zzr {
-    val imageReader = ImageReader.newInstance(width, height, format, maxImages)
-    return zzr(imageReader)
-}
 
 public val folderMinus: ImageVector
     get() {

@@ -1,6 +1,7 @@
 package com.pelrenex.utils
 
 import java.time.OffsetDateTime
+import java.time.ZonedDateTime
 
 /**
  * Drops sub-second precision: the millis are whole seconds, so 12:00:00.750 gives the same value
@@ -18,3 +19,9 @@ fun OffsetDateTime.toEpochMillis(): Long = toEpochSecond() * 1000
 fun OffsetDateTime.atHomeOffsetSameInstant(timeWrapper: TimeWrapper): OffsetDateTime {
     return this.atZoneSameInstant(timeWrapper.homeZoneOffset()).toOffsetDateTime()
 }
+
+/**
+ * The same instant in the currently selected home's zone.
+ */
+fun OffsetDateTime.toZonedDateTime(timeWrapper: TimeWrapper): ZonedDateTime =
+    atZoneSameInstant(timeWrapper.homeZoneOffset())

@@ -2,11 +2,6 @@ package com.pelrenex.utils
 
 import android.icu.text.DateFormat
 import android.icu.util.TimeZone
-import androidx.camera.core.impl.CameraCaptureCallback
-import androidx.camera.core.impl.CameraCaptureCallbacks.ComboCameraCaptureCallback
-import androidx.camera.core.impl.CameraCaptureCallbacks.NoOpCameraCaptureCallback
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
@@ -15,40 +10,9 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
-import com.pelrenex.android.app.navigation.BaseNavigationEffect
-import com.pelrenex.android.app.navigation.Navigator
 import java.time.OffsetDateTime
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
-
-@Composable
-fun EnergyHistoryNavigationLaunchedEffect(
-    controller: DestinationsNavController,
-    navigator: Navigator,
-) {
-    // Keyed only on the controller, so the lambda is rebuilt only when the controller instance
-    // changes.
-    val navigate = remember(controller) {
-        energyHistoryLambda(controller)
-    }
-
-    BaseNavigationEffect(navigator, navigate)
-}
-
-/**
- * An empty argument list gives a no-op callback. A single callback is returned as is, without a
- * combo wrapper, so callers may get back the very instance they passed.
- */
-fun createComboCallback(vararg callbacks: CameraCaptureCallback): CameraCaptureCallback {
-    val list = callbacks.asList()
-    if (list.isEmpty()) {
-        return NoOpCameraCaptureCallback()
-    } else if (list.size == 1) {
-        return list[0]
-    }
-    return ComboCameraCaptureCallback(list)
-}
 
 private var _framer: ImageVector? = null
 
