@@ -2,7 +2,6 @@
 
 package com.pelrenex.models
 
-import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType.Companion.EvenOdd
 import androidx.compose.ui.graphics.SolidColor
@@ -12,9 +11,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.ImageVector.Builder
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-
-import com.facebook.shimmer.Shimmer
-import com.pelrenex.android.app.main.ui.ModalBottomSheetWrapper
 
 /**
  * Returns the children of the group with the given uid, searching nested groups recursively.
@@ -146,12 +142,3 @@ public val CameraOff: ImageVector
         // Non-null here because the assignment above has just run.
         return _cameraOff!!
     }
-
-/**
- * Thin delegate so callers can wrap content without referring to ModalBottomSheetWrapper
- * themselves.
- */
-@Composable
-fun Wrap(shimmerBuilder: Shimmer.Builder, show: @Composable () -> Unit) {
-    ModalBottomSheetWrapper.Wrap(shimmerBuilder) { show() }
-}

@@ -10,5 +10,5 @@ data class BatteryTimeline(
     val energyFlow: com.pelrenex.models.battery.BatteryEnergyFlowTimeline?,
     val solar: com.pelrenex.models.battery.BatterySolarTimeline?,
     val stateOfCharge: com.pelrenex.models.battery.BatteryStateOfChargeTimeline?,
-    val activityHistory: List<com.pelrenex.models.battery.BatteryControlActivity>,
+    val activityHistory: List<com.pelrenex.models.battery.BatteryActivityHistoryItem>,
 )

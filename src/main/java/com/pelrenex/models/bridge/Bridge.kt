@@ -10,6 +10,6 @@ data class Bridge(
     val lastSeen: kotlin.String?,
     val status: com.pelrenex.models.bridge.BridgeStatus?,
     val nodes: List<com.pelrenex.models.bridge.BridgeNode>,
-    val settings: java.util.ArrayList<com.pelrenex.models.bridge.BridgeSetting>,
-    val settingLayouts: java.util.ArrayList<com.pelrenex.models.bridge.BridgeSettingsLayout>,
+    val settings: java.util.ArrayList<com.pelrenex.models.Setting>,
+    val settingLayouts: java.util.ArrayList<com.pelrenex.models.SettingLayout>,
 )

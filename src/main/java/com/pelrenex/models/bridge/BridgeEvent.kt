@@ -31,7 +31,7 @@ data class BridgeEvent(
      * metrics itself may be null, but when it is present, ota is never null.
      */
     data class BridgeEventMetrics(
-        val ota: List<com.pelrenex.models.bridge.BridgeEvent.BridgeEventMetric>
+        val ota: List<com.pelrenex.models.bridge.BridgeStatusMessage.OtaInfo>
     )
 
     /**

@@ -1,6 +1,5 @@
 package com.pelrenex.models.gridrewards
 
-import com.pelrenex.icons.tibbericons.ChevronsLeftKt
 
 /**
  * Sealed, so a `when` over the vehicle and battery cases can be exhaustive without an else branch.
@@ -11,7 +10,7 @@ sealed class GridRewardDevice {
     val shortName: String,
     val make: String?,
     val imgUrl: String,
-    val state: ChevronsLeftKt,
+    val state: GridRewardState,
     val isPluggedIn: Boolean,
     val isSmartChargingEnabled: Boolean
   ) :
@@ -59,7 +58,7 @@ sealed class GridRewardDevice {
     val batteryId: String,
     val shortName: String,
     val imgUrl: String,
-    val state: ChevronsLeftKt,
+    val state: GridRewardState,
     val isSmartControlEnabled: Boolean,
   ) : GridRewardDevice() {
     override fun equals(other: Any?): Boolean {

@@ -7,13 +7,13 @@ import com.pelrenex.models.CallToAction
  * null but may be empty.
  */
 data class GridRewardsInfo(
-    val carouselItems: ArrayList<GridRewardsInfoCarouselItem>,
+    val carouselItems: ArrayList<GridRewardsCarouselItem>,
     val onboarding: GridRewardsInfoOnboarding?,
     val gridRewardsUnavailableInfo: GridRewardsUnavailableInfo?,
     val smartMeterPromotion: GridRewardsSmartMeterPromotion?,
     val optInCallToAction: CallToAction?,
     val optInShortFlowCallToAction: CallToAction?,
-    val faq: ArrayList<GridRewardsInfoFaq>,
+    val faq: ArrayList<GridRewardsInfoFaqCollection>,
     val promotionItems: ArrayList<GridRewardsInfoPromotionItem>,
     val chargingPricePerformanceLastMonth: GridRewardsInfoPricePerformanceItem?,
 )
