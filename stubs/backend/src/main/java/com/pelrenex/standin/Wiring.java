@@ -1,0 +1,170 @@
+// Stand-in for the real Pelrenex backend (not the real one): the GraphQL schema (schema.graphqls)
+// wired to the seed data. Plain fields are read from the seed maps by name; only fields that take
+// arguments or change data have a data fetcher here. Interfaces and unions take the concrete
+// type from the seed object's "__typename".
+package com.pelrenex.standin;
+
+import graphql.GraphQL;
+import graphql.GraphQLContext;
+import graphql.GraphqlErrorException;
+import graphql.language.ArrayValue;
+import graphql.language.BooleanValue;
+import graphql.language.FloatValue;
+import graphql.language.IntValue;
+import graphql.language.InterfaceTypeDefinition;
+import graphql.language.NullValue;
+import graphql.language.ObjectValue;
+import graphql.language.StringValue;
+import graphql.language.UnionTypeDefinition;
+import graphql.language.Value;
+import graphql.schema.Coercing;
+import graphql.schema.DataFetcher;
+import graphql.schema.DataFetchingEnvironment;
+import graphql.schema.GraphQLScalarType;
+import graphql.schema.TypeResolver;
+import graphql.schema.idl.RuntimeWiring;
+import graphql.schema.idl.SchemaGenerator;
+import graphql.schema.idl.SchemaParser;
+import graphql.schema.idl.TypeDefinitionRegistry;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.stream.Collectors;
+
+final class Wiring {
+    static final String CUSTOMER_ID = "customerId";
+    static final long PULSE_PERIOD_MS = 2000;
+
+    private Wiring() {}
+
+    static GraphQL build(Store store, ScheduledExecutorService ticker) {
+        TypeDefinitionRegistry registry = new SchemaParser().parse(new InputStreamReader(
+                Objects.requireNonNull(Wiring.class.getResourceAsStream("/schema.graphqls")), StandardCharsets.UTF_8));
+
+        DataFetcher<Object> me = env -> store.customer(env.getGraphQlContext().get(CUSTOMER_ID));
+        DataFetcher<Object> home = env -> homeOf(env.getSource(), env.getArgument("id"));
+
+        RuntimeWiring.Builder wiring = RuntimeWiring.newRuntimeWiring()
+                .scalar(DYNAMIC)
+                .type("Query", t -> t.dataFetcher("me", me))
+                .type("Me", t -> t.dataFetcher("home", home))
+                .type("Mutation", t -> t.dataFetcher("me", me))
+                .type("MeMutation", t -> t
+                        .dataFetcher("home", home)
+                        .dataFetcher("update", env -> updateSettings(store, env.getSource(), env)))
+                .type("HomeMutation", t -> t
+                        .dataFetcher("updateSettings", env -> updateSettings(store, env.getSource(), env)))
+                .type("Subscription", t -> t
+                        .dataFetcher("liveMeasurement", env -> pulse(store, ticker, env)));
+
+        TypeResolver byTypename = env -> env.getSchema().getObjectType(
+                (String) ((Map<?, ?>) env.getObject()).get("__typename"));
+        for (InterfaceTypeDefinition d : registry.getTypes(InterfaceTypeDefinition.class)) {
+            wiring.type(d.getName(), t -> t.typeResolver(byTypename));
+        }
+        for (UnionTypeDefinition d : registry.getTypes(UnionTypeDefinition.class)) {
+            wiring.type(d.getName(), t -> t.typeResolver(byTypename));
+        }
+        return GraphQL.newGraphQL(new SchemaGenerator().makeExecutableSchema(registry, wiring.build())).build();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> homeOf(Map<String, Object> customer, String id) {
+        List<Map<String, Object>> homes = (List<Map<String, Object>>) customer.get("homes");
+        return homes == null ? null : homes.stream().filter(h -> id.equals(h.get("id"))).findFirst().orElse(null);
+    }
+
+    /**
+     * Sets the value of each given setting of the home or customer. A customer setting
+     * "customer.X" also sets the customer's own field X (first name, last name).
+     */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> updateSettings(Store store, Map<String, Object> target, DataFetchingEnvironment env) {
+        List<Map<String, Object>> inputs = env.getArgument("settings");
+        synchronized (store) {
+            List<Map<String, Object>> settings = (List<Map<String, Object>>) target.get("settings");
+            for (Map<String, Object> input : inputs) {
+                String key = (String) input.get("key");
+                Map<String, Object> setting = settings == null ? null : settings.stream()
+                        .filter(s -> key.equals(s.get("key"))).findFirst().orElse(null);
+                if (setting == null) throw error("Unknown setting: " + key);
+                if (Boolean.TRUE.equals(setting.get("isReadOnly"))) throw error("Setting is read-only: " + key);
+            }
+            for (Map<String, Object> input : inputs) {
+                String key = (String) input.get("key");
+                settings.stream().filter(s -> key.equals(s.get("key"))).forEach(s -> s.put("value", input.get("value")));
+                if (key.startsWith("customer.") && target.containsKey(key.substring(9))) {
+                    target.put(key.substring(9), input.get("value"));
+                }
+            }
+        }
+        return target;
+    }
+
+    /** The live measurements of a Pulse of the caller's: the device's seed samples, one every period, in turn. */
+    @SuppressWarnings("unchecked")
+    private static Object pulse(Store store, ScheduledExecutorService ticker, DataFetchingEnvironment env) {
+        String deviceId = env.getArgument("deviceId");
+        Map<String, Object> devices = (Map<String, Object>) store.data.get("pulseDevices");
+        Map<String, Object> device = devices == null ? null : (Map<String, Object>) devices.get(deviceId);
+        GraphQLContext ctx = env.getGraphQlContext();
+        if (device == null || !Objects.equals(device.get("customerId"), ctx.get(CUSTOMER_ID))) {
+            throw error("Unknown device: " + deviceId);
+        }
+        List<Map<String, Object>> samples = (List<Map<String, Object>>) device.get("measurements");
+        return new TickerPublisher<>(ticker, PULSE_PERIOD_MS, i -> {
+            Map<String, Object> m = new LinkedHashMap<>(samples.get((int) (i % samples.size())));
+            m.put("timestamp", OffsetDateTime.now(ZoneOffset.UTC).toString());
+            return m;
+        });
+    }
+
+    private static GraphqlErrorException error(String message) {
+        return GraphqlErrorException.newErrorException().message(message).build();
+    }
+
+    /** Any JSON value, passed through as is (setting values). */
+    static final GraphQLScalarType DYNAMIC = GraphQLScalarType.newScalar()
+            .name("DynamicType")
+            .coercing(new Coercing<Object, Object>() {
+                @Override
+                @SuppressWarnings("deprecation")
+                public Object serialize(Object value) {
+                    return value;
+                }
+
+                @Override
+                @SuppressWarnings("deprecation")
+                public Object parseValue(Object input) {
+                    return input;
+                }
+
+                @Override
+                @SuppressWarnings("deprecation")
+                public Object parseLiteral(Object input) {
+                    return literal((Value<?>) input);
+                }
+            })
+            .build();
+
+    private static Object literal(Value<?> v) {
+        if (v instanceof StringValue s) return s.getValue();
+        if (v instanceof IntValue i) return i.getValue().intValue();
+        if (v instanceof FloatValue f) return f.getValue().doubleValue();
+        if (v instanceof BooleanValue b) return b.isValue();
+        if (v instanceof NullValue) return null;
+        if (v instanceof ArrayValue a) return a.getValues().stream().map(Wiring::literal).collect(Collectors.toList());
+        if (v instanceof ObjectValue o) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            o.getObjectFields().forEach(f -> m.put(f.getName(), literal(f.getValue())));
+            return m;
+        }
+        throw new IllegalArgumentException("Unsupported literal: " + v);
+    }
+}
