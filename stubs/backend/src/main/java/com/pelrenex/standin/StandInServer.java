@@ -5,6 +5,7 @@
 //   DELETE /auth-sessions/{sid}                 refresh token in Authorization -> log-out
 //   POST   /auth-sessions/upgrade-legacy-token  legacy token in Authorization -> tokens
 //   POST   /v4/gql                              GraphQL over HTTP, access token in Authorization
+//                                               (none: runs as nobody; invalid: 401)
 //   WS     /v4/gql, /v4/gql/subscriptions       GraphQL over websocket (graphql-transport-ws,
 //                                               or the older graphql-ws subprotocol)
 // Usage: StandInServer [port] (or env STANDIN_PORT; default 8080, the app's Custom backend port);
@@ -90,7 +91,8 @@ public final class StandInServer {
         ExecutionInput.Builder input = ExecutionInput.newExecutionInput()
                 .query((String) request.get("query"))
                 .operationName((String) request.get("operationName"))
-                .variables(variables == null ? Map.of() : variables);
+                .variables(variables == null ? Map.of() : variables)
+                .root(store.data);
         if (customerId != null) input.graphQLContext(Map.of(Wiring.CUSTOMER_ID, customerId));
         return graphQL.execute(input.build());
     }
@@ -153,8 +155,11 @@ public final class StandInServer {
         @Override
         @SuppressWarnings("unchecked")
         protected void doPost(HttpServletRequest req, HttpServletResponse resp) throws IOException {
-            String customerId = store.customerIdOf(req.getHeader("Authorization"));
-            if (customerId == null) {
+            // No Authorization: run as nobody (me is null; pre-login queries such as preOnboarding
+            // work). An invalid or expired token: 401, so that the app refreshes it.
+            String authorization = req.getHeader("Authorization");
+            String customerId = authorization == null ? null : store.customerIdOf(authorization);
+            if (authorization != null && customerId == null) {
                 send(resp, 401, Map.of("errors", java.util.List.of(Map.of("message", "Unauthorized"))));
                 return;
             }

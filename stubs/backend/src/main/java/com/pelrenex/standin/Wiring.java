@@ -57,7 +57,8 @@ final class Wiring {
                 .type("Mutation", t -> t.dataFetcher("me", me))
                 .type("MeMutation", t -> t
                         .dataFetcher("home", home)
-                        .dataFetcher("update", env -> updateSettings(store, env.getSource(), env)))
+                        .dataFetcher("update", env -> updateSettings(store, env.getSource(), env))
+                        .dataFetcher("toggleFeature", env -> toggleFeature(store, env.getSource(), env.getArgument("feature"))))
                 .type("HomeMutation", t -> t
                         .dataFetcher("updateSettings", env -> updateSettings(store, env.getSource(), env)))
                 .type("Subscription", t -> t
@@ -105,6 +106,29 @@ final class Wiring {
             }
         }
         return target;
+    }
+
+    /**
+     * Turns a Labs feature of the customer's on or off; a feature the user may not toggle is left
+     * as it is and the result carries an error.
+     */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> toggleFeature(Store store, Map<String, Object> customer, Map<String, Object> args) {
+        Map<String, Object> result = new LinkedHashMap<>();
+        synchronized (store) {
+            List<Map<String, Object>> features = (List<Map<String, Object>>) customer.get("features");
+            Map<String, Object> feature = features == null ? null : features.stream()
+                    .filter(f -> f.get("name").equals(args.get("name"))).findFirst().orElse(null);
+            if (feature == null || !Boolean.TRUE.equals(feature.get("userToggleable"))) {
+                result.put("error", Map.of("statusCode", feature == null ? 404 : 403,
+                        "title", "Feature not toggled",
+                        "message", (feature == null ? "Unknown feature: " : "Feature can't be toggled: ") + args.get("name")));
+            } else {
+                feature.put("enabled", args.get("enabled"));
+            }
+            result.put("features", features);
+        }
+        return result;
     }
 
     /** The live measurements of a Pulse of the caller's: the device's seed samples, one every period, in turn. */

@@ -43,11 +43,13 @@ public class StandInServerTest {
         server.stop();
     }
 
-    /** The app's document for an operation, as its generated Kotlin file holds it. */
+    /** The app's document for an operation, as its generated Kotlin file holds it (one literal or several joined by +). */
     static String document(String file) throws IOException {
-        Matcher m = Pattern.compile("\"((?:query|mutation|subscription) [^\"]*)\"").matcher(Files.readString(OPERATIONS.resolve(file)));
+        Matcher m = Pattern.compile("\"((?:query|mutation|subscription) [^\"]*)\"((?:\\s*\\+\\s*\"[^\"]*\")*)")
+                .matcher(Files.readString(OPERATIONS.resolve(file)));
         assertTrue(file, m.find());
-        return m.group(1).replace("${'$'}", "$").replace("\\$", "$");
+        String rest = m.group(2).replaceAll("\"\\s*\\+\\s*\"", "").replaceAll("^\\s*\\+\\s*\"|\"$", "");
+        return (m.group(1) + rest).replace("${'$'}", "$").replace("\\$", "$");
     }
 
     private HttpResponse<String> post(String path, String contentType, String body, String authorization) throws Exception {
@@ -81,7 +83,7 @@ public class StandInServerTest {
         Map<String, Object> tokens = login("demo1234");
         String token = (String) tokens.get("token");
         String query = JSON.writeValueAsString(Map.of("query", document("GetHomesQuery.kt")));
-        assertEquals(401, post("/v4/gql", "application/json", query, null).statusCode());
+        assertEquals(401, post("/v4/gql", "application/json", query, "not-a-token").statusCode());
 
         Map<String, Object> body = JSON.readValue(post("/v4/gql", "application/json", query, token).body(), Map.class);
         List<Map<String, Object>> homes = (List<Map<String, Object>>) ((Map<String, Object>) ((Map<String, Object>) body.get("data")).get("me")).get("homes");
