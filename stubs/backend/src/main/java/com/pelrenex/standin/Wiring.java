@@ -60,7 +60,12 @@ final class Wiring {
                         .dataFetcher("update", env -> updateSettings(store, env.getSource(), env))
                         .dataFetcher("toggleFeature", env -> toggleFeature(store, env.getSource(), env.getArgument("feature"))))
                 .type("HomeMutation", t -> t
-                        .dataFetcher("updateSettings", env -> updateSettings(store, env.getSource(), env)))
+                        .dataFetcher("updateSettings", env -> updateSettings(store, env.getSource(), env))
+                        .dataFetcher("dismissMessage", env -> Gizmos.dismissMessage(store, env.getSource(), env.getArgument("id")))
+                        .dataFetcher("setGizmos", env -> Gizmos.set(store, env.getSource(),
+                                env.getArgument("gizmos"), env.getArgument("gizmoGroups"), env.getArgument("sortOrder")))
+                        .dataFetcher("updateGizmo", env -> Gizmos.setHidden(store, env.getSource(),
+                                env.getArgument("gizmoId"), env.getArgument("isHidden"))))
                 .type("Subscription", t -> t
                         .dataFetcher("liveMeasurement", env -> pulse(store, ticker, env)));
 

@@ -43,13 +43,22 @@ public class StandInServerTest {
         server.stop();
     }
 
-    /** The app's document for an operation, as its generated Kotlin file holds it (one literal or several joined by +). */
+    /**
+     * The app's document for an operation, as its generated Kotlin file holds it: one literal,
+     * several joined by +, or one line of a trimMargin raw string.
+     */
     static String document(String file) throws IOException {
-        Matcher m = Pattern.compile("\"((?:query|mutation|subscription) [^\"]*)\"((?:\\s*\\+\\s*\"[^\"]*\")*)")
-                .matcher(Files.readString(OPERATIONS.resolve(file)));
-        assertTrue(file, m.find());
-        String rest = m.group(2).replaceAll("\"\\s*\\+\\s*\"", "").replaceAll("^\\s*\\+\\s*\"|\"$", "");
-        return (m.group(1) + rest).replace("${'$'}", "$").replace("\\$", "$");
+        String source = Files.readString(OPERATIONS.resolve(file));
+        Matcher m = Pattern.compile("\"((?:query|mutation|subscription) [^\"]*)\"((?:\\s*\\+\\s*\"[^\"]*\")*)").matcher(source);
+        String document;
+        if (m.find()) {
+            document = m.group(1) + m.group(2).replaceAll("\"\\s*\\+\\s*\"", "").replaceAll("^\\s*\\+\\s*\"|\"$", "");
+        } else {
+            m = Pattern.compile("\\|((?:query|mutation|subscription) [^\n]*)").matcher(source);
+            assertTrue(file, m.find());
+            document = m.group(1);
+        }
+        return document.replace("${'$'}", "$").replace("${\"$\"}", "$").replace("\\$", "$");
     }
 
     private HttpResponse<String> post(String path, String contentType, String body, String authorization) throws Exception {
