@@ -48,7 +48,8 @@ public final class StandInServer {
             store = Store.load(seed);
         }
         StandInServer s = new StandInServer(store, Integer.parseInt(portText));
-        System.out.println("Pelrenex backend stand-in on http://127.0.0.1:" + s.port());
+        System.out.println("Pelrenex backend stand-in on http://127.0.0.1:" + s.port() + ", log-ins: "
+                + store.customers().stream().map(c -> c.get("email") + " / " + c.get("password")).toList());
         s.server.join();
     }
 
