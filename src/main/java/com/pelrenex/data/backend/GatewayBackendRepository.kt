@@ -18,11 +18,11 @@ class GatewayBackendRepository(
     private val localStorageProvider: DataStoreProvider,
     private val gson: Gson,
     private val dispatcherProvider: CoroutinesDispatcherProvider
-) {
+) : BackendRepository {
 
     var currentConfig: BackendConfiguration? = null
     private val _backendHasChanged = MutableSharedFlow<Unit>()
-    val backendHasChanged: SharedFlow<Unit> get() = _backendHasChanged
+    override val backendHasChanged: SharedFlow<Unit> get() = _backendHasChanged
 
     init {
         val config: BackendConfiguration =
@@ -44,7 +44,8 @@ class GatewayBackendRepository(
         BackendConfiguration.custom = config
     }
 
-    fun getBackendConfiguration(): BackendConfiguration {
+    override var backendConfiguration: BackendConfiguration
+        get() {
         if (currentConfig == null) {
 
             currentConfig =
@@ -66,8 +67,7 @@ class GatewayBackendRepository(
 
         return currentConfig ?: BackendConfiguration.prod
     }
-
-    fun setBackendConfiguration(configuration: BackendConfiguration) {
+        set(configuration) {
         val asString = gson.toJson(configuration)
         localStorageProvider.setString(
             "current_backend_configuration",

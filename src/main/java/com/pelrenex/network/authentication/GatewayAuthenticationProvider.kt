@@ -50,8 +50,8 @@ class GatewayAuthenticationProvider(
         authenticationEndpoints.upgradeLegacyToken(legacyToken).toDomainModel()
 
     private fun ApiToken.toDomainModel() = Token(
-        sessionJwt = token,
-        sessionToken = refreshToken,
+        accessToken = token,
+        refreshToken = refreshToken,
     )
 
     /**
@@ -60,9 +60,9 @@ class GatewayAuthenticationProvider(
      */
     private fun ApiSignUp.toDomainModel() = SignUp(
         customerId = customerId,
-        token = com.pelrenex.data.authentication.Token(
-            sessionJwt = token,
-            sessionToken = null,
+        token = Token(
+            accessToken = token,
+            refreshToken = null,
         ),
         email = email,
     )

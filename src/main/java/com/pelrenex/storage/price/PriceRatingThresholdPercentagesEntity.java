@@ -1,7 +1,5 @@
 package com.pelrenex.storage.price;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-
 /**
  * Value object compared field by field; field order differs between the constructor and the
  * declarations.
@@ -41,11 +39,11 @@ public final class PriceRatingThresholdPercentagesEntity {
     public final int hashCode() {
         // Combines high, low and highBreakpoint in that order with multiplier 31, matching the
         // fields compared in equals.
-        return Float.hashCode(this.highBreakpoint) + Scale$$ExternalSyntheticOutline0.m(Float.hashCode(this.high) * 31, this.low, 31);
+        return Float.hashCode(this.highBreakpoint) + (Float.hashCode(this.high) * 31 + Float.hashCode(this.low)) * 31;
     }
 
     public final String toString() {
-        StringBuilder builder = Scale$$ExternalSyntheticOutline0.m("PriceRatingThresholdPercentagesEntity(high=", this.high, ", low=", this.low, ", highBreakpoint=");
+        StringBuilder builder = new StringBuilder("PriceRatingThresholdPercentagesEntity(high=").append(this.high).append(", low=").append(this.low).append(", highBreakpoint=");
         builder.append(this.highBreakpoint);
         builder.append(")");
         return builder.toString();

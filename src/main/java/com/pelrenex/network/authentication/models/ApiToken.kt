@@ -3,7 +3,7 @@ package com.pelrenex.network.authentication.models
 /**
  * Token pair; refreshToken defaults to null when the response carries none.
  */
-internal data class ApiToken(
+data class ApiToken(
     val token: String,
     val refreshToken: String? = null
 )

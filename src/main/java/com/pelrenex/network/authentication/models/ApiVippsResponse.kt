@@ -3,7 +3,7 @@ package com.pelrenex.network.authentication.models
 /**
  * When signupAlreadyCompleted is true, signup may be absent and defaults to null.
  */
-internal data class ApiVippsResponse(
+data class ApiVippsResponse(
     val signupAlreadyCompleted: Boolean,
     val signup: ApiSignUp? = null
 )
