@@ -1,8 +1,11 @@
 package com.pelrenex.network
 
+import com.pelrenex.data.authentication.AuthenticationProvider
 import com.pelrenex.data.backend.BackendRepository
 import com.pelrenex.network.authentication.AuthenticationEndpoints
+import com.pelrenex.network.authentication.GatewayAuthenticationProvider
 import com.pelrenex.network.authentication.SignupApiEndpoints
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -19,6 +22,9 @@ import retrofit2.converter.gson.GsonConverterFactory
 @Module
 @InstallIn(SingletonComponent::class)
 interface NetworkBindingModuleInternal {
+
+    @Binds
+    fun bindAuthenticationProvider(provider: GatewayAuthenticationProvider): AuthenticationProvider
 
     companion object {
         /**

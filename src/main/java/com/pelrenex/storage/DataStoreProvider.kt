@@ -10,12 +10,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
+import javax.inject.Inject
 
 /**
  * Wraps a DataStore with blocking getters and setters; every call except clear and getValueFlow
  * blocks the calling thread until the store answers.
  */
-class DataStoreProvider(
+class DataStoreProvider @Inject constructor(
     val dataStore: DataStore<Preferences>
 ) {
     fun getBoolean(

@@ -6,8 +6,9 @@ import com.pelrenex.data.authentication.ThirdPartySignUpResponse
 import com.pelrenex.data.authentication.Token
 import com.pelrenex.network.authentication.models.ApiSignUp
 import com.pelrenex.network.authentication.models.ApiToken
+import javax.inject.Inject
 
-class GatewayAuthenticationProvider(
+class GatewayAuthenticationProvider @Inject constructor(
     private val signupApiEndpoints: SignupApiEndpoints,
     private val authenticationEndpoints: AuthenticationEndpoints,
 ) : AuthenticationProvider {
