@@ -6,8 +6,9 @@ import com.pelrenex.data.authentication.ThirdPartySignUpResponse
 import com.pelrenex.data.authentication.Token
 import com.pelrenex.network.authentication.models.ApiSignUp
 import com.pelrenex.network.authentication.models.ApiToken
+import javax.inject.Inject
 
-class GatewayAuthenticationProvider(
+class GatewayAuthenticationProvider @Inject constructor(
     private val signupApiEndpoints: SignupApiEndpoints,
     private val authenticationEndpoints: AuthenticationEndpoints,
 ) : AuthenticationProvider {
@@ -50,8 +51,8 @@ class GatewayAuthenticationProvider(
         authenticationEndpoints.upgradeLegacyToken(legacyToken).toDomainModel()
 
     private fun ApiToken.toDomainModel() = Token(
-        sessionJwt = token,
-        sessionToken = refreshToken,
+        accessToken = token,
+        refreshToken = refreshToken,
     )
 
     /**
@@ -60,9 +61,9 @@ class GatewayAuthenticationProvider(
      */
     private fun ApiSignUp.toDomainModel() = SignUp(
         customerId = customerId,
-        token = com.pelrenex.data.authentication.Token(
-            sessionJwt = token,
-            sessionToken = null,
+        token = Token(
+            accessToken = token,
+            refreshToken = null,
         ),
         email = email,
     )
