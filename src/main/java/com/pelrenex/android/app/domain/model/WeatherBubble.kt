@@ -7,14 +7,8 @@ data class WeatherBubble(
     val maxTemperature: Double,
     val entries: List<WeatherEntry>,
     val id: String,
-    private var isHidden: Boolean = false,
+    override var isHidden: Boolean = false,
 ) : BaseDevice(), BaseBubble {
-
-    override fun isHidden(): Boolean = isHidden
-
-    override fun setHidden(isHidden: Boolean) {
-        this.isHidden = isHidden
-    }
 
     companion object {
         const val DEFAULT_ID = "weather"

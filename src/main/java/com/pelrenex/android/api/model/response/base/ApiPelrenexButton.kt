@@ -3,7 +3,6 @@ package com.pelrenex.android.api.model.response.base
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.google.android.gms.common.zzb
 import java.io.Serializable
 
 @Keep
@@ -41,6 +40,16 @@ data class ApiPelrenexButton(
          * JvmField exposes CREATOR as a static field so the Parcelable machinery can find it.
          */
         @JvmField
-        val CREATOR: Parcelable.Creator<ApiPelrenexButton> = zzb(23)
+        val CREATOR: Parcelable.Creator<ApiPelrenexButton> = object : Parcelable.Creator<ApiPelrenexButton> {
+            override fun createFromParcel(source: Parcel): ApiPelrenexButton = ApiPelrenexButton(
+                source.readString(),
+                source.readString(),
+                source.readString(),
+                if (source.readInt() == 0) null else source.readInt() != 0,
+                source.readString()
+            )
+
+            override fun newArray(size: Int): Array<ApiPelrenexButton?> = arrayOfNulls(size)
+        }
     }
 }

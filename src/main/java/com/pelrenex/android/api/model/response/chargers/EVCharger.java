@@ -60,11 +60,6 @@ public class EVCharger extends BaseDevice implements Serializable {
         return name;
     }
 
-    /**
-     * Overrides the base device's short name, so callers holding a BaseDevice get this charger's
-     * shortName.
-     */
-    @Override
     public String getShortName() {
         return shortName;
     }

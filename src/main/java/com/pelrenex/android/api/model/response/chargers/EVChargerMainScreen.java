@@ -1,6 +1,7 @@
 package com.pelrenex.android.api.model.response.chargers;
 
 import com.pelrenex.android.api.model.response.base.PelrenexButton;
+import com.pelrenex.android.app.domain.model.PelrenexAlertDialog;
 
 import java.io.Serializable;
 

@@ -1,7 +1,7 @@
 package com.pelrenex.android.api.model.response.electricVehicle;
 
 import com.pelrenex.android.api.model.response.base.PelrenexButton;
-import com.pelrenex.android.api.model.response.chargers.PelrenexAlertDialog;
+import com.pelrenex.android.app.domain.model.PelrenexAlertDialog;
 
 import java.io.Serializable;
 import java.util.ArrayList;

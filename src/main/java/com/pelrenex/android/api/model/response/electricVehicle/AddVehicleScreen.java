@@ -1,6 +1,6 @@
 package com.pelrenex.android.api.model.response.electricVehicle;
 
-import com.pelrenex.android.api.model.response.chargers.PelrenexAlertDialog;
+import com.pelrenex.android.app.domain.model.PelrenexAlertDialog;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package com.pelrenex.android.api.model.response.electricVehicle;
 
+import com.pelrenex.android.app.domain.model.MyVehicles.CarModel;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 

@@ -3,7 +3,6 @@ package com.pelrenex.android.api.model.response.electricVehicle
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.google.android.gms.common.zzb
 
 @Keep
 data class PelrenexEmptyState(
@@ -26,7 +25,12 @@ data class PelrenexEmptyState(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<PelrenexEmptyState> = zzb(24)
+        val CREATOR: Parcelable.Creator<PelrenexEmptyState> = object : Parcelable.Creator<PelrenexEmptyState> {
+            override fun createFromParcel(source: Parcel): PelrenexEmptyState =
+                PelrenexEmptyState(source.readString(), source.readString(), source.readString())
+
+            override fun newArray(size: Int): Array<PelrenexEmptyState?> = arrayOfNulls(size)
+        }
     }
 
 }

@@ -1,7 +1,7 @@
 package com.pelrenex.android.api.model.response.electricVehicle;
 
 import com.pelrenex.android.api.model.response.powerUps.PowerUpPairableDeviceCredentials;
-import com.pelrenex.android.api.model.response.powerUps.PowerUpPairableDeviceOauth;
+import com.pelrenex.android.api.model.response.powerUps.ApiPowerUpPairableDeviceOauth;
 
 import java.io.Serializable;
 
@@ -11,7 +11,7 @@ import java.io.Serializable;
 public class VehiclePairingScreen implements Serializable {
     private String deviceType;
     private String siteTitle;
-    private PowerUpPairableDeviceOauth oauth;
+    private ApiPowerUpPairableDeviceOauth oauth;
     private PowerUpPairableDeviceCredentials credentials;
 
     /**
@@ -21,7 +21,7 @@ public class VehiclePairingScreen implements Serializable {
         return deviceType;
     }
 
-    public PowerUpPairableDeviceOauth getOauth() {
+    public ApiPowerUpPairableDeviceOauth getOauth() {
         return oauth;
     }
 

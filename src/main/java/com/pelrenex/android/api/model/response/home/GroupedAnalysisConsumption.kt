@@ -9,5 +9,5 @@ import com.pelrenex.models.analysis.Temperature
 data class GroupedAnalysisConsumption(
     override val temperatures: List<Temperature>,
     @SerializedName("consumptionChart")
-    val chartData: ConsumptionChartData
+    override val chartData: ConsumptionChartData
 ) : GroupedAnalysis

@@ -9,5 +9,5 @@ import com.pelrenex.models.analysis.Temperature
 data class GroupedAnalysisProduction(
     override val temperatures: List<Temperature>,
     @SerializedName("productionChart")
-    val chartData: ProductionChartData
+    override val chartData: ProductionChartData
 ) : GroupedAnalysis

@@ -10,7 +10,7 @@ data class ApiLightingResponse(
     /**
      * Same value as ApiLighting.id.
      */
-    override val id = "lighting"
+    val id = "lighting"
 
     companion object {
         /**

@@ -28,7 +28,7 @@ public class PowerUpPairableDevices implements Serializable {
     private boolean isPaired;
     private String unpairButtonText;
     private String deviceType;
-    private PowerUpPairableDeviceOauth oauth;
+    private ApiPowerUpPairableDeviceOauth oauth;
     /**
      * Starts as an empty list, so a new instance returns an empty list here instead of null.
      */
@@ -54,7 +54,7 @@ public class PowerUpPairableDevices implements Serializable {
     /**
      * Returns null when the device has no OAuth data.
      */
-    public PowerUpPairableDeviceOauth getOauth() {
+    public ApiPowerUpPairableDeviceOauth getOauth() {
         return oauth;
     }
 

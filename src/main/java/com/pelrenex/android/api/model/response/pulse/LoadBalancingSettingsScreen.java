@@ -1,5 +1,7 @@
 package com.pelrenex.android.api.model.response.pulse;
 
+import com.pelrenex.android.app.domain.model.MainFuseRange;
+
 import java.io.Serializable;
 
 /**

@@ -9,6 +9,6 @@ data class ComparisonAnalysisItems(
     /**
      * Returns the backing list as is, so null stays null rather than empty.
      */
-    override val analysisItems: List<ComparisonAnalysisItem>?
-        get() = comparisonAnalysisItems
+    override fun getAnalysisItems(): List<ComparisonAnalysisItem>? =
+        comparisonAnalysisItems
 }

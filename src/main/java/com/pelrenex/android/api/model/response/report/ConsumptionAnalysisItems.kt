@@ -10,6 +10,6 @@ data class ConsumptionAnalysisItems(
     /**
      * Null is passed through unchanged; callers must distinguish null from an empty list.
      */
-    override val analysisItems: List<ConsumptionProductionAnalysisItem>?
-        get() = consumptionAnalysisItems
+    override fun getAnalysisItems(): List<ConsumptionProductionAnalysisItem>? =
+        consumptionAnalysisItems
 }

@@ -9,6 +9,6 @@ data class DisaggregationAnalysisItems(
   /**
    * Returns the private list directly; a null list stays null here too.
    */
-  override val analysisItems: List<DisaggregationAnalysisItem>?
-    get() = costDisaggregationAnalysisItems
+  override fun getAnalysisItems(): List<DisaggregationAnalysisItem>? =
+    costDisaggregationAnalysisItems
 }

@@ -10,6 +10,6 @@ data class ProductionAnalysisItems(
     /**
      * Passes the private list through unchanged, including null.
      */
-    override val analysisItems: List<ConsumptionProductionAnalysisItem>?
-        get() = productionAnalysisItems
+    override fun getAnalysisItems(): List<ConsumptionProductionAnalysisItem>? =
+        productionAnalysisItems
 }

@@ -1,5 +1,7 @@
 package com.pelrenex.android.api.model.response.thermostat;
 
+import com.pelrenex.models.awaymode.AwayModeSettings;
+
 import java.io.Serializable;
 
 /**

@@ -1,0 +1,12 @@
+package com.pelrenex.android.api.model.response.device;
+
+import java.io.Serializable;
+
+/**
+ * The "error" object of a GraphQL mutation response; the ErrorResponse* types in
+ * api.model.response.error extend it, one per mutation.
+ */
+public class ErrorResponse implements Serializable {
+    public ErrorResponse() {
+    }
+}
