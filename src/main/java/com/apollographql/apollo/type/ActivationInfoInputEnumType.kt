@@ -16,6 +16,8 @@ enum class ActivationInfoInputEnumType(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
   
   companion object {
+    fun safeValueOf(rawValue: String): ActivationInfoInputEnumType = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /**
      * The list excludes UNKNOWN__, which is never a real value on the wire.
      */

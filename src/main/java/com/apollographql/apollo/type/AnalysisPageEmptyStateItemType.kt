@@ -22,6 +22,8 @@ enum class AnalysisPageEmptyStateItemType(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
   
   companion object {
+    fun safeValueOf(rawValue: String): AnalysisPageEmptyStateItemType = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /**
      * The list holds the eight known values in declaration order and leaves out the UNKNOWN__
      * fallback, so the enum has nine entries but the list has eight.

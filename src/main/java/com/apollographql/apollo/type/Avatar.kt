@@ -22,6 +22,8 @@ enum class Avatar(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
   
   companion object {
+    fun safeValueOf(rawValue: String): Avatar = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /**
      * The list omits UNKNOWN__; a new avatar value outside these eight decodes to the fallback
      * rather than failing.

@@ -18,6 +18,8 @@ enum class AwaitingStatusType(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
   
   companion object {
+    fun safeValueOf(rawValue: String): AwaitingStatusType = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /**
      * The four known values are listed without UNKNOWN__, which is reserved for decoding only.
      */

@@ -13,6 +13,8 @@ enum class BatteryAggregatedHistoryPeriodKey(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
   
   companion object {
+    fun safeValueOf(rawValue: String): BatteryAggregatedHistoryPeriodKey = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /**
      * The list names only TODAY, WEEK and MONTH; UNKNOWN__ is left out because it is no real
      * value.

@@ -13,6 +13,8 @@ enum class BatteryHistoryResolution(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
   
   companion object {
+    fun safeValueOf(rawValue: String): BatteryHistoryResolution = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /**
      * The list covers three known resolutions; UNKNOWN__ is left out because it only serves as the
      * decoding fallback.

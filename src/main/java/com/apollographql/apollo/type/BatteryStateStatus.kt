@@ -13,6 +13,8 @@ enum class BatteryStateStatus(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
   
   companion object {
+    fun safeValueOf(rawValue: String): BatteryStateStatus = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /**
      * The list excludes UNKNOWN__, so only the three listed states count as real values.
      */

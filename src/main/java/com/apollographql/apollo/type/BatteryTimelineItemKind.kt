@@ -12,6 +12,8 @@ enum class BatteryTimelineItemKind(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
   
   companion object {
+    fun safeValueOf(rawValue: String): BatteryTimelineItemKind = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /**
      * The list names HISTORICAL and FORECAST only and leaves out the fallback entry.
      */

@@ -14,6 +14,8 @@ enum class BatteryTimelineResolution(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
   
   companion object {
+    fun safeValueOf(rawValue: String): BatteryTimelineResolution = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /**
      * The list holds the four resolutions from finest to coarsest and leaves out the UNKNOWN__
      * fallback.

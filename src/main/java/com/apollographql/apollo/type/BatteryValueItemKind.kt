@@ -13,6 +13,8 @@ enum class BatteryValueItemKind(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
   
   companion object {
+    fun safeValueOf(rawValue: String): BatteryValueItemKind = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /**
      * The list excludes UNKNOWN__, so an unrecognised kind decodes to the fallback instead of
      * failing.

@@ -14,6 +14,8 @@ enum class BatteryValueItemUnit(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
   
   companion object {
+    fun safeValueOf(rawValue: String): BatteryValueItemUnit = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /**
      * The list holds these four currency codes only; any other currency decodes as UNKNOWN__.
      */

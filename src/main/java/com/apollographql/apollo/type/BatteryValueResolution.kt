@@ -14,6 +14,8 @@ enum class BatteryValueResolution(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
   
   companion object {
+    fun safeValueOf(rawValue: String): BatteryValueResolution = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /**
      * The list holds the four resolutions in declaration order; the UNKNOWN__ fallback is not
      * among them.

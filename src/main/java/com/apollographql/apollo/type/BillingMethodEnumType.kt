@@ -13,6 +13,8 @@ enum class BillingMethodEnumType(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
   
   companion object {
+    fun safeValueOf(rawValue: String): BillingMethodEnumType = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /**
      * The list excludes UNKNOWN__; an unlisted billing method decodes to that fallback.
      */

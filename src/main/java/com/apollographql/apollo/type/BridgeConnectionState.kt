@@ -17,6 +17,8 @@ enum class BridgeConnectionState(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
   
   companion object {
+    fun safeValueOf(rawValue: String): BridgeConnectionState = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /**
      * UNKNOWN appears in this list because it is a real value; UNKNOWN__ does not.
      */

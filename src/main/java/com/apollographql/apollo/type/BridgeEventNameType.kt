@@ -49,6 +49,8 @@ enum class BridgeEventNameType(val rawValue: String) {
      * into this list, or it will not be recognised.
      */
     companion object {
+    fun safeValueOf(rawValue: String): BridgeEventNameType = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
         val type: EnumType = EnumType(
                     name = "BridgeEventNameType",
                     values = listOf(

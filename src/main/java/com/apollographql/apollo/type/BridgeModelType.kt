@@ -20,6 +20,8 @@ enum class BridgeModelType(val rawValue: String) {
      * The values list must mirror the constants above, less UNKNOWN__.
      */
     companion object {
+    fun safeValueOf(rawValue: String): BridgeModelType = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
         val type: EnumType = EnumType(
                     name = "BridgeModelType",
                     values = listOf(

@@ -16,6 +16,8 @@ enum class BridgeNodeConnectionState(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
+    fun safeValueOf(rawValue: String): BridgeNodeConnectionState = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
         val type: EnumType = EnumType(
                     name = "BridgeNodeConnectionState",
                     values = listOf(

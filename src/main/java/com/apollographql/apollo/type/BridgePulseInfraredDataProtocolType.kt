@@ -20,6 +20,8 @@ enum class BridgePulseInfraredDataProtocolType(val rawValue: String) {
      * UNKNOWN__ is left out here because it is not part of the schema.
      */
     companion object {
+    fun safeValueOf(rawValue: String): BridgePulseInfraredDataProtocolType = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
         val type: EnumType = EnumType(
                     name = "BridgePulseInfraredDataProtocolType",
                     values = listOf(

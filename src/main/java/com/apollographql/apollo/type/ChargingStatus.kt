@@ -17,6 +17,8 @@ enum class ChargingStatus(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
+    fun safeValueOf(rawValue: String): ChargingStatus = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
         val type: EnumType = EnumType(
                     name = "ChargingStatus",
                     values = listOf(

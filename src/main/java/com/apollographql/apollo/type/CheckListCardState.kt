@@ -17,6 +17,8 @@ enum class CheckListCardState(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
+    fun safeValueOf(rawValue: String): CheckListCardState = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
         val type: EnumType = EnumType(
                     name = "CheckListCardState",
                     values = listOf(

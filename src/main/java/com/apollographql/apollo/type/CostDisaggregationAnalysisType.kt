@@ -18,6 +18,8 @@ enum class CostDisaggregationAnalysisType(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
+    fun safeValueOf(rawValue: String): CostDisaggregationAnalysisType = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
         val type: EnumType = EnumType(
                     name = "CostDisaggregationAnalysisType",
                     values = listOf(

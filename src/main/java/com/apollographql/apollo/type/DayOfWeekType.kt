@@ -23,6 +23,8 @@ enum class DayOfWeekType(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
+    fun safeValueOf(rawValue: String): DayOfWeekType = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
         val type: EnumType = EnumType(
                     name = "DayOfWeekType",
                     values = listOf(

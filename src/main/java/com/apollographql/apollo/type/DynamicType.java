@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.CustomScalarType;
 
 public abstract class DynamicType {
     /**
-     * Scalar declared under the schema name "DynamicType"; the name must match the schema.
+     * Scalar declared under the schema name "DynamicType"; the name must match the schema. It maps to kotlin.Any (see dynamicTypeAdapter).
      */
-    public static final CustomScalarType type = new CustomScalarType("DynamicType");
+    public static final CustomScalarType type = new CustomScalarType("DynamicType", "kotlin.Any");
 }

@@ -23,6 +23,8 @@ enum class EstimatedSavingsEmptyStateType(val rawValue: String) {
      * omitted.
      */
     companion object {
+    fun safeValueOf(rawValue: String): EstimatedSavingsEmptyStateType = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
         val type: EnumType = EnumType(
                     name = "EstimatedSavingsEmptyStateType",
                     values = listOf(

@@ -15,6 +15,8 @@ enum class FeatureScope(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
+    fun safeValueOf(rawValue: String): FeatureScope = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
         val type: EnumType = EnumType(
                     name = "FeatureScope",
                     values = listOf(

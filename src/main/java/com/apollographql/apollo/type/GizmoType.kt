@@ -43,6 +43,8 @@ enum class GizmoType(val rawValue: String) {
    * values.
    */
   companion object {
+    fun safeValueOf(rawValue: String): GizmoType = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /**
      * Keep this list in step with the constants above when adding a value, or the schema type and
      * enum drift apart.

@@ -18,6 +18,8 @@ enum class GridRewardDeliveringReason(val rawValue: String) {
    * UNKNOWN__ is left out here because the schema never defines it.
    */
   companion object {
+    fun safeValueOf(rawValue: String): GridRewardDeliveringReason = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     val type: EnumType = EnumType(
       name = "GridRewardDeliveringReason",
       values = listOf("standby", "excess", "shortage")

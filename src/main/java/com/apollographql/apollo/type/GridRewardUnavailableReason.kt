@@ -24,6 +24,8 @@ enum class GridRewardUnavailableReason(val rawValue: String) {
    * Lists only schema values; anything else the server sends maps to UNKNOWN__ on the client.
    */
   companion object {
+    fun safeValueOf(rawValue: String): GridRewardUnavailableReason = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     val type: EnumType = EnumType(
       name = "GridRewardUnavailableReason",
       values = listOf("featureUnavailableForHome", "noVehiclesPluggedIn", "smartChargingDisabled", "homeBatterySmartModeDisabled", "noFlex", "noFlexVehicleFullyCharged", "requiresOptIn", "processingOptIn", "featureUnavailableWithPartnerDeal")

@@ -16,6 +16,8 @@ enum class GridRewardsInfoFaqCollectionName(val rawValue: String) {
    * Client-only UNKNOWN__ is not part of the schema values.
    */
   companion object {
+    fun safeValueOf(rawValue: String): GridRewardsInfoFaqCollectionName = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     val type: EnumType = EnumType(
       name = "GridRewardsInfoFaqCollectionName",
       values = listOf("gr_unavailable")

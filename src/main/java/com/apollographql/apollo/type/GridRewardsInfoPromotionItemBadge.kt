@@ -16,6 +16,8 @@ enum class GridRewardsInfoPromotionItemBadge(val rawValue: String) {
    * UNKNOWN__ stays out of the schema values list.
    */
   companion object {
+    fun safeValueOf(rawValue: String): GridRewardsInfoPromotionItemBadge = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     val type: EnumType = EnumType(
       name = "GridRewardsInfoPromotionItemBadge",
       values = listOf("available_soon")

@@ -27,6 +27,8 @@ enum class GridRewardsPricePerformanceMissingReason(val rawValue: String) {
    * Holds the eight schema values in declaration order; UNKNOWN__ is client-only.
    */
   companion object {
+    fun safeValueOf(rawValue: String): GridRewardsPricePerformanceMissingReason = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     val type: EnumType = EnumType(
       name = "GridRewardsPricePerformanceMissingReason",
       values = listOf("battery_integration_missing", "calculating_data", "incomplete_home_profile", "missing_data", "missing_insights_without_supported_inverter", "missing_insights_with_supported_inverter", "month_without_pulse", "no_inverter_connected")

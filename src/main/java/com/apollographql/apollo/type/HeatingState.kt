@@ -18,6 +18,8 @@ enum class HeatingState(val rawValue: String) {
    * UNKNOWN__ is absent from the schema values.
    */
   companion object {
+    fun safeValueOf(rawValue: String): HeatingState = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     val type: EnumType = EnumType(
       name = "HeatingState",
       values = listOf("SAVING", "BALANCING", "HEATING")

@@ -18,6 +18,8 @@ enum class HomeBatteryCaseColor(val rawValue: String) {
    * The list mirrors the schema, without UNKNOWN__.
    */
   companion object {
+    fun safeValueOf(rawValue: String): HomeBatteryCaseColor = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     val type: EnumType = EnumType(
       name = "HomeBatteryCaseColor",
       values = listOf("WHITE", "GRAY", "RED")

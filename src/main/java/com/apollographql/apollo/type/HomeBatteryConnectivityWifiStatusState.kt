@@ -21,6 +21,8 @@ enum class HomeBatteryConnectivityWifiStatusState(val rawValue: String) {
    * The list includes UNKNOWN but never UNKNOWN__.
    */
   companion object {
+    fun safeValueOf(rawValue: String): HomeBatteryConnectivityWifiStatusState = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     val type: EnumType = EnumType(
       name = "HomeBatteryConnectivityWifiStatusState",
       values = listOf("UNKNOWN", "CONNECTING", "CONNECTED", "DISCONNECTED", "ERROR")

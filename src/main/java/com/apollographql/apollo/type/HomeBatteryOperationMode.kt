@@ -18,6 +18,8 @@ enum class HomeBatteryOperationMode(val rawValue: String) {
    * Keep in step with the constants; UNKNOWN__ is excluded.
    */
   companion object {
+    fun safeValueOf(rawValue: String): HomeBatteryOperationMode = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     val type: EnumType = EnumType(
       name = "HomeBatteryOperationMode",
       values = listOf("BASIC", "SMART_EARNINGS", "SMART_SELF_CONSUMPTION")

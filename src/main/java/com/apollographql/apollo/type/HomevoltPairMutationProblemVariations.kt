@@ -19,6 +19,8 @@ enum class HomevoltPairMutationProblemVariations(val rawValue: String) {
    * The schema values exclude the client-only UNKNOWN__.
    */
   companion object {
+    fun safeValueOf(rawValue: String): HomevoltPairMutationProblemVariations = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     val type: EnumType = EnumType(
       name = "HomevoltPairMutationProblemVariations",
       values = listOf("USER_ALREADY_EXISTS")

@@ -18,6 +18,8 @@ enum class InstallmentEmptyStateReason(val rawValue: String) {
    * Three schema values; UNKNOWN__ is a client-side fallback only.
    */
   companion object {
+    fun safeValueOf(rawValue: String): InstallmentEmptyStateReason = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     val type: EnumType = EnumType(
       name = "InstallmentEmptyStateReason",
       values = listOf("coming_soon", "no_installment_plan", "plan_ended")

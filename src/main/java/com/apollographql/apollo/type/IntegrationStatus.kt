@@ -16,6 +16,8 @@ enum class IntegrationStatus(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+    fun safeValueOf(rawValue: String): IntegrationStatus = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /**
      * Lists only the schema values, so UNKNOWN__ is never offered as a valid IntegrationStatus.
      */

@@ -24,6 +24,8 @@ enum class ManualChargeSessionKind(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+    fun safeValueOf(rawValue: String): ManualChargeSessionKind = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /**
      * The schema values exclude UNKNOWN__; rawValue strings here must match these exactly, case
      * included.

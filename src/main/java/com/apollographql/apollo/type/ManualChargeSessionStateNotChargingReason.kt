@@ -21,6 +21,8 @@ enum class ManualChargeSessionStateNotChargingReason(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+    fun safeValueOf(rawValue: String): ManualChargeSessionStateNotChargingReason = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /**
      * Five schema values; UNKNOWN__ is left out of this list.
      */

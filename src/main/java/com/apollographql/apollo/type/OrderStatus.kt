@@ -44,6 +44,8 @@ enum class OrderStatus(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+    fun safeValueOf(rawValue: String): OrderStatus = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /**
      * Eight schema values, matching the constants above except UNKNOWN__.
      */

@@ -17,6 +17,8 @@ enum class PeakControlConsumptionState(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+    fun safeValueOf(rawValue: String): PeakControlConsumptionState = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /**
      * UNKNOWN__ is excluded, so only the four schema states are listed.
      */

@@ -15,6 +15,8 @@ enum class PeakControlStatus(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+    fun safeValueOf(rawValue: String): PeakControlStatus = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /**
      * Three schema values; UNKNOWN__ stays out of this list.
      */

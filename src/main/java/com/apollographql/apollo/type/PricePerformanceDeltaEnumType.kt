@@ -15,6 +15,8 @@ enum class PricePerformanceDeltaEnumType(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+    fun safeValueOf(rawValue: String): PricePerformanceDeltaEnumType = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /**
      * Three schema values, with UNKNOWN__ excluded.
      */

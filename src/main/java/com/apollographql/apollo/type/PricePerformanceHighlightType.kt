@@ -17,6 +17,8 @@ enum class PricePerformanceHighlightType(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+    fun safeValueOf(rawValue: String): PricePerformanceHighlightType = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /**
      * Five schema values; UNKNOWN__ is omitted from this list.
      */

@@ -18,6 +18,8 @@ enum class PulseBatteryLevel(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+    fun safeValueOf(rawValue: String): PulseBatteryLevel = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /**
      * Five schema values; UNKNOWN__ is not part of the schema.
      */

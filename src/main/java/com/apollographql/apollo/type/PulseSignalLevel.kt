@@ -18,6 +18,8 @@ enum class PulseSignalLevel(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+    fun safeValueOf(rawValue: String): PulseSignalLevel = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /**
      * Five schema values, excluding UNKNOWN__.
      */

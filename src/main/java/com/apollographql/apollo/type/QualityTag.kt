@@ -28,6 +28,8 @@ enum class QualityTag(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+    fun safeValueOf(rawValue: String): QualityTag = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /**
      * Four schema tags; UNKNOWN__ is not one of them.
      */

@@ -36,6 +36,8 @@ enum class Resolution(val rawValue: String) {
    * not a fineness scale.
    */
   companion object {
+    fun safeValueOf(rawValue: String): Resolution = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     val type: EnumType = EnumType(
       name = "Resolution",
       values = listOf("annual", "monthly", "daily", "hourly", "quarterHourly")

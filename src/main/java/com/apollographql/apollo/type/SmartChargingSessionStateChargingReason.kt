@@ -27,6 +27,8 @@ enum class SmartChargingSessionStateChargingReason(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+    fun safeValueOf(rawValue: String): SmartChargingSessionStateChargingReason = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /**
      * This list must stay in step with the constants above; it holds ten schema values and leaves
      * out UNKNOWN__, which no schema value produces.

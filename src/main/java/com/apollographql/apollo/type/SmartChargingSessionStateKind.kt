@@ -16,6 +16,8 @@ enum class SmartChargingSessionStateKind(val rawValue: String) {
     ;
 
     companion object {
+    fun safeValueOf(rawValue: String): SmartChargingSessionStateKind = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
         /**
          * Lists exactly the schema values, in declaration order, without UNKNOWN__.
          */

@@ -28,6 +28,8 @@ enum class SmartChargingSessionStateNotChargingReason(val rawValue: String) {
     ;
 
     companion object {
+    fun safeValueOf(rawValue: String): SmartChargingSessionStateNotChargingReason = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
         /**
          * Eleven names here against twelve constants; the difference is exactly UNKNOWN__. Adding
          * a schema value means adding it both above and here.

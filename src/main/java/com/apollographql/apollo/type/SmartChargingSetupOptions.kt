@@ -12,6 +12,8 @@ enum class SmartChargingSetupOptions(val rawValue: String) {
     ;
 
     companion object {
+    fun safeValueOf(rawValue: String): SmartChargingSetupOptions = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
         /**
          * Holds only the schema names, so UNKNOWN__ is excluded.
          */

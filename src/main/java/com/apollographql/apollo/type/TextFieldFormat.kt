@@ -16,6 +16,8 @@ enum class TextFieldFormat(val rawValue: String) {
     ;
 
     companion object {
+    fun safeValueOf(rawValue: String): TextFieldFormat = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
         /**
          * The schema value list; UNKNOWN__ is left out.
          */

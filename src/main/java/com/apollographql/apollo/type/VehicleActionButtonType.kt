@@ -13,6 +13,8 @@ enum class VehicleActionButtonType(val rawValue: String) {
     ;
 
     companion object {
+    fun safeValueOf(rawValue: String): VehicleActionButtonType = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
         /**
          * Three schema values; UNKNOWN__ is not listed.
          */

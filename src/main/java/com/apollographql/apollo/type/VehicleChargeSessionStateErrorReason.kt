@@ -24,6 +24,8 @@ enum class VehicleChargeSessionStateErrorReason(val rawValue: String) {
     ;
 
     companion object {
+    fun safeValueOf(rawValue: String): VehicleChargeSessionStateErrorReason = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
         /**
          * Seven schema names against eight constants; only UNKNOWN__ is left out, so both lists
          * must change together.

@@ -13,6 +13,8 @@ enum class VehicleChargeSessionType(val rawValue: String) {
     ;
 
     companion object {
+    fun safeValueOf(rawValue: String): VehicleChargeSessionType = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
         /**
          * Only the three schema values; UNKNOWN__ is excluded.
          */

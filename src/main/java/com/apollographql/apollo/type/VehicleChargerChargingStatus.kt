@@ -14,6 +14,8 @@ enum class VehicleChargerChargingStatus(val rawValue: String) {
     ;
 
     companion object {
+    fun safeValueOf(rawValue: String): VehicleChargerChargingStatus = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
         /**
          * Four schema names, including unknown but not UNKNOWN__.
          */

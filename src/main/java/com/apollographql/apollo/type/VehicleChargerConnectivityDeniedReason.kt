@@ -13,6 +13,8 @@ enum class VehicleChargerConnectivityDeniedReason(val rawValue: String) {
     ;
 
     companion object {
+    fun safeValueOf(rawValue: String): VehicleChargerConnectivityDeniedReason = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
         /**
          * Two schema names; UNKNOWN__ is deliberately absent.
          */

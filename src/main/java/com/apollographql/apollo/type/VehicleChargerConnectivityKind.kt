@@ -14,6 +14,8 @@ enum class VehicleChargerConnectivityKind(val rawValue: String) {
     ;
 
     companion object {
+    fun safeValueOf(rawValue: String): VehicleChargerConnectivityKind = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
         /**
          * The four schema values in declaration order, without UNKNOWN__.
          */

@@ -19,6 +19,8 @@ enum class VehicleChargerConnectivityUnavailableReason(val rawValue: String) {
     ;
 
     companion object {
+    fun safeValueOf(rawValue: String): VehicleChargerConnectivityUnavailableReason = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
         /**
          * Six schema names against seven constants; the list and the constants must be kept in
          * step.

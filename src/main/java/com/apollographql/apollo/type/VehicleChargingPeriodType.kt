@@ -31,6 +31,8 @@ enum class VehicleChargingPeriodType(val rawValue: String) {
     ;
 
     companion object {
+    fun safeValueOf(rawValue: String): VehicleChargingPeriodType = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
         /**
          * Fourteen schema names against fifteen constants, in declaration order; a new schema
          * value must be added both here and above.

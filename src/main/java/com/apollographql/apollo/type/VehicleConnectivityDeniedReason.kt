@@ -34,6 +34,8 @@ enum class VehicleConnectivityDeniedReason(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+    fun safeValueOf(rawValue: String): VehicleConnectivityDeniedReason = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /**
      * This list must mirror the enum's raw values except UNKNOWN__; adding a constant without
      * listing it here leaves the two out of step.

@@ -19,6 +19,8 @@ enum class VehicleConnectivityKind(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+    fun safeValueOf(rawValue: String): VehicleConnectivityKind = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /**
      * The four listed strings must match the rawValue of each constant above, in the same
      * spelling.

@@ -24,6 +24,8 @@ enum class VehicleConnectivityUnavailableReason(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+    fun safeValueOf(rawValue: String): VehicleConnectivityUnavailableReason = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     /**
      * Six values are listed here against seven constants; the one left out is UNKNOWN__.
      */

@@ -18,6 +18,8 @@ enum class VehicleFeatureEnumType(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+    fun safeValueOf(rawValue: String): VehicleFeatureEnumType = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     val type: EnumType = EnumType(
       name = "VehicleFeatureEnumType",
       values = listOf(

@@ -17,6 +17,8 @@ enum class VehicleImageCategory(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+    fun safeValueOf(rawValue: String): VehicleImageCategory = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     val type: EnumType = EnumType(
       name = "VehicleImageCategory",
       values = listOf(

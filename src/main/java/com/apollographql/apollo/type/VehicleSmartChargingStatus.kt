@@ -17,6 +17,8 @@ enum class VehicleSmartChargingStatus(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
+    fun safeValueOf(rawValue: String): VehicleSmartChargingStatus = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
     val type: EnumType = EnumType(
       name = "VehicleSmartChargingStatus",
       values = listOf(

@@ -169,7 +169,7 @@ class GizmoInput_InputAdapter(@JvmField val classId: Int) : Adapter<Any?> {
         StringAdapter.toJson(writer, customScalarAdapters, `value`.localTimeTo)
         writer.name("recurringDays")
         // The list must be non-null, but its elements may be null, e.g. [1, null, 5].
-        NullableIntAdapter.list().toJson(writer, customScalarAdapters, `value`.recurringDays)
+        NullableIntAdapter.list().toJson(writer, customScalarAdapters, `value`.recurringDays as List<Int?>)
       }
       3 -> {
         `value` as GizmoGroupInput
@@ -181,7 +181,7 @@ class GizmoInput_InputAdapter(@JvmField val classId: Int) : Adapter<Any?> {
         // The order of wrappers matters: nullable() is applied to the element, so the gizmos list
         // is required and each entry may be null. Swapping them would make the list nullable
         // instead.
-        ObjectAdapter(gizmoInputAdapter, false).nullable().list().toJson(writer, customScalarAdapters, `value`.gizmos)
+        ObjectAdapter(gizmoInputAdapter, false).nullable().list().toJson(writer, customScalarAdapters, `value`.gizmos as List<GizmoInput?>)
       }
       4 -> {
         `value` as GridRewardsPricePerformanceMissingReason
