@@ -1,7 +1,8 @@
 // Stand-in for the entry activity of the unserved enode LinkKit SDK (io.enode:link-kit). The
 // tree holds the rest of the SDK (io/enode/link: web view clients, BLE bridge, OAuth capture,
 // logging); this activity wires those parts together the way their callers expect. The app starts
-// it with an Intent carrying the link token in the "LinkToken" extra and reads the result.
+// it with an Intent carrying the link token in the "LinkToken" extra; the result is RESULT_OK when
+// the flow finished, otherwise RESULT_CANCELED with ERROR_CODE/ERROR_DETAILS extras.
 package io.enode.link
 
 import android.content.ComponentName
@@ -38,7 +39,7 @@ class LinkKit : FragmentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val token = intent?.getStringExtra(EXTRA_LINK_TOKEN)
+        val token = intent?.getStringExtra(INTENT_LINK_TOKEN)
         val data = token?.let { LinkTokenData.fromBase64(it) }
         if (data == null) {
             EnodeLog.e("[LinkKit] Missing or invalid link token", null)
@@ -57,7 +58,10 @@ class LinkKit : FragmentActivity() {
 
         val client = kit.linkKitWebViewClient
         client.linkFinishedRedirectUrl = data.urlData.redirectUri.ifBlank { null }
-        client.onLinkFinishedCallback = { finishWith(RESULT_OK, ErrorCodes.AuthFragment.SUCCESS, null) }
+        client.onLinkFinishedCallback = {
+            setResult(RESULT_OK)
+            finish()
+        }
         client.onErrorCallback = { error, description -> finishWith(RESULT_CANCELED, error ?: ErrorCodes.AuthHelper.UNEXPECTED, description) }
 
         kit.linkKitWebView.apply {
@@ -82,8 +86,9 @@ class LinkKit : FragmentActivity() {
         kit.linkKitWebView.loadUrl(kit.getSanitizedUrl(data.urlData.linkUrl))
     }
 
-    private fun finishWith(resultCode: Int, code: String, description: String?) {
-        setResult(resultCode, Intent().putExtra(EXTRA_RESULT_CODE, code).putExtra(EXTRA_RESULT_DESCRIPTION, description))
+    /** Ends the flow unsuccessfully; the caller reads ERROR_CODE and ERROR_DETAILS. */
+    private fun finishWith(resultCode: Int, code: String, details: String?) {
+        setResult(resultCode, Intent().putExtra(ERROR_CODE, code).putExtra(ERROR_DETAILS, details))
         finish()
     }
 
@@ -97,8 +102,9 @@ class LinkKit : FragmentActivity() {
     }
 
     companion object {
-        const val EXTRA_LINK_TOKEN = "LinkToken"
-        const val EXTRA_RESULT_CODE = "code"
-        const val EXTRA_RESULT_DESCRIPTION = "description"
+        /** The extra holding the link token (the app puts it under "LinkToken"). */
+        const val INTENT_LINK_TOKEN = "LinkToken"
+        const val ERROR_CODE = "errorCode"
+        const val ERROR_DETAILS = "errorDetails"
     }
 }
