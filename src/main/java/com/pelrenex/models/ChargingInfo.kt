@@ -1,6 +1,5 @@
 package com.pelrenex.models
 
-import com.pelrenex.icons.tibbericons.CheckKt
 import java.time.ZonedDateTime
 
 /**
@@ -15,7 +14,7 @@ data class ChargingInfo(
     val targetedStateOfCharge: Int?,
     val chargerId: String?,
     val isChargingAffectedByGridEvents: Boolean,
-    val session: CheckKt?,
+    val session: Vehicle.VehicleChargeSession?,
     val gridCompanyName: String?,
     val departureTimes: ArrayList<ZonedDateTime>
 )

@@ -1,6 +1,0 @@
-package com.pelrenex.models
-
-/**
- * Stateless singleton, so identity equality is enough.
- */
-object VehicleChargeSessionSmartChargeSessionStateWaitingForInitialSchedule : VehicleChargeSessionSmartChargeSessionState()

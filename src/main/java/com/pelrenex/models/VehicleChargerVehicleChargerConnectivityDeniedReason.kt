@@ -1,9 +1,0 @@
-package com.pelrenex.models
-
-/**
- * Only an unspecified value and the Unrecognized fallback exist.
- */
-enum class `VehicleCharger$VehicleChargerConnectivityDeniedReason` {
-    ConnectivityDeniedTypeUnspecified,
-    Unrecognized
-}
