@@ -59,5 +59,6 @@ fun Avatar.getImageRes(timeOfDay: TimeOfDay): Int? {
         }
         Avatar.APARTMENT -> null
         Avatar.EMPTY -> null
+        Avatar.UNDER_CONSTRUCTION -> null
     }
 }

@@ -39,6 +39,7 @@ fun Avatar.getSolarImageRes(timeOfDay: TimeOfDay): Int? {
     return when (this) {
         // Empty and apartment avatars have no solar art; null tells the caller to draw nothing.
         Avatar.EMPTY -> null
+        Avatar.UNDER_CONSTRUCTION -> null
         Avatar.APARTMENT -> null
         Avatar.COTTAGE -> if (timeOfDay == TimeOfDay.Night) R.drawable.lm_night_cabin_solar else R.drawable.lm_day_cabin_solar
         Avatar.ROWHOUSE -> if (timeOfDay == TimeOfDay.Night) R.drawable.lm_night_rowhouse_solar else R.drawable.lm_day_rowhouse_solar

@@ -92,6 +92,7 @@ private fun getChristmasFlairGarland(avatar: Avatar, timeOfDay: TimeOfDay): Int?
 
         // An empty plot has no house to decorate, so there is no garland.
         Avatar.EMPTY -> null
+        Avatar.UNDER_CONSTRUCTION -> null
     }
 
 }

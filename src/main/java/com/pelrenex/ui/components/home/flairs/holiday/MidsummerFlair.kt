@@ -47,6 +47,7 @@ private fun getMidsummerFlairGarland(avatar: Avatar, timeOfDay: TimeOfDay): Int?
         // Returning null here suppresses the whole flair, pole and flag included, for an empty
         // avatar.
         Avatar.EMPTY -> null
+        Avatar.UNDER_CONSTRUCTION -> null
         // Only Night selects the night art; every other TimeOfDay value falls back to the day
         // drawable.
         Avatar.HOUSE_1_FLOOR -> if (timeOfDay == TimeOfDay.Night) R.drawable.lm_night_garland_small_house_midsummer else R.drawable.lm_day_garland_small_house_midsummer

@@ -82,6 +82,7 @@ private fun getOctoberfestFlairGarland(
     }
 
     Avatar.EMPTY -> null
+    Avatar.UNDER_CONSTRUCTION -> null
 }
 
 @Composable

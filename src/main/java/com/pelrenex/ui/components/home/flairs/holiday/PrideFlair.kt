@@ -108,6 +108,7 @@ private fun getPrideFlairGarland(avatar: Avatar, timeOfDay: TimeOfDay): Int? =
         // Returning null here is what makes PrideFlair draw nothing, not even the flag and
         // balloon, for an empty avatar.
         Avatar.EMPTY -> null
+        Avatar.UNDER_CONSTRUCTION -> null
     }
 
 @Composable
