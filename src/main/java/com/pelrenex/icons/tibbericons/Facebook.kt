@@ -17,6 +17,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
 import com.pelrenex.android.R
+import com.pelrenex.icons.PelrenexIcons
 import com.pelrenex.models.Avatar
 import com.pelrenex.models.TimeOfDay
 

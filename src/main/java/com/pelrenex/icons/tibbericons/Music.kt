@@ -37,7 +37,7 @@ val Music: ImageVector
     			strokeLineWidth = 2f,
     			strokeLineCap = StrokeCap.Round,
     			strokeLineJoin = StrokeJoin.Round,
-    			strokeLineMiterLimit = 4f
+    			strokeLineMiter = 4f
 			) {
 				// Stem from the left note head at (9,18) up to a beam ending at (21,3), then down
 				// to the right head at (21,16).
@@ -52,7 +52,7 @@ val Music: ImageVector
     			strokeLineWidth = 2f,
     			strokeLineCap = StrokeCap.Round,
     			strokeLineJoin = StrokeJoin.Round,
-    			strokeLineMiterLimit = 4f
+    			strokeLineMiter = 4f
 			) {
 				// Circle of radius 3 centered at (6,18); 1.6568 is about 3 times 0.5523, the usual
 				// cubic arc factor.
@@ -69,7 +69,7 @@ val Music: ImageVector
     			strokeLineWidth = 2f,
     			strokeLineCap = StrokeCap.Round,
     			strokeLineJoin = StrokeJoin.Round,
-    			strokeLineMiterLimit = 4f
+    			strokeLineMiter = 4f
 			) {
 				moveTo(18f, 19f)
 				curveTo(19.6569f, 19f, 21f, 17.6569f, 21f, 16f)

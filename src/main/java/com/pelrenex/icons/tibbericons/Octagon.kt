@@ -58,7 +58,7 @@ val SensorEnergyError: ImageVector
     			strokeLineWidth = 0f,
     			strokeLineCap = StrokeCap.Butt,
     			strokeLineJoin = StrokeJoin.Miter,
-    			strokeLineMiterLimit = 4f
+    			strokeLineMiter = 4f
 			) {
 				moveTo(9f, 2f)
 				curveTo(8.4477f, 2f, 8f, 2.4477f, 8f, 3f)
@@ -75,7 +75,7 @@ val SensorEnergyError: ImageVector
     			strokeLineWidth = 0f,
     			strokeLineCap = StrokeCap.Butt,
     			strokeLineJoin = StrokeJoin.Miter,
-    			strokeLineMiterLimit = 4f
+    			strokeLineMiter = 4f
 			) {
 				moveTo(3f, 8f)
 				curveTo(2.4477f, 8f, 2f, 8.4477f, 2f, 9f)
@@ -92,7 +92,7 @@ val SensorEnergyError: ImageVector
     			strokeLineWidth = 0f,
     			strokeLineCap = StrokeCap.Butt,
     			strokeLineJoin = StrokeJoin.Miter,
-    			strokeLineMiterLimit = 4f
+    			strokeLineMiter = 4f
 			) {
 				moveTo(15f, 14f)
 				curveTo(14.4477f, 14f, 14f, 14.4477f, 14f, 15f)
@@ -109,7 +109,7 @@ val SensorEnergyError: ImageVector
     			strokeLineWidth = 0f,
     			strokeLineCap = StrokeCap.Butt,
     			strokeLineJoin = StrokeJoin.Miter,
-    			strokeLineMiterLimit = 4f
+    			strokeLineMiter = 4f
 			) {
 				moveTo(20f, 11f)
 				curveTo(20f, 10.4477f, 20.4477f, 10f, 21f, 10f)
@@ -128,7 +128,7 @@ val SensorEnergyError: ImageVector
     			strokeLineWidth = 0f,
     			strokeLineCap = StrokeCap.Butt,
     			strokeLineJoin = StrokeJoin.Miter,
-    			strokeLineMiterLimit = 4f,
+    			strokeLineMiter = 4f,
     			pathFillType = PathFillType.EvenOdd
 			) {
 				// Endpoints sit about 0.29 units inside the corners so the rounded caps stay near

@@ -212,7 +212,7 @@ public val Company02: ImageVector
                 strokeLineWidth = 2.0F,
                 strokeLineCap = StrokeCap.Butt,
                 strokeLineJoin = StrokeJoin.Miter,
-                strokeLineMiterLimit = 4.0F,
+                strokeLineMiter = 4.0F,
                 pathFillType = PathFillType.NonZero
             ) {
                 moveTo(4.0F, 4.0F)
@@ -239,7 +239,7 @@ public val Company02: ImageVector
                 strokeLineWidth = 1.0F,
                 strokeLineCap = StrokeCap.Butt,
                 strokeLineJoin = StrokeJoin.Miter,
-                strokeLineMiterLimit = 4.0F,
+                strokeLineMiter = 4.0F,
                 pathFillType = PathFillType.NonZero
             ) {
                 // The zero-length lineTo calls before each arc leave the shape unchanged.
@@ -296,7 +296,7 @@ public val Company02: ImageVector
                 strokeLineWidth = 1.0F,
                 strokeLineCap = StrokeCap.Butt,
                 strokeLineJoin = StrokeJoin.Miter,
-                strokeLineMiterLimit = 4.0F,
+                strokeLineMiter = 4.0F,
                 pathFillType = PathFillType.NonZero
             ) {
                 moveTo(12.0F, 6.5F)
@@ -350,7 +350,7 @@ public val Company02: ImageVector
                 strokeLineWidth = 1.0F,
                 strokeLineCap = StrokeCap.Butt,
                 strokeLineJoin = StrokeJoin.Miter,
-                strokeLineMiterLimit = 4.0F,
+                strokeLineMiter = 4.0F,
                 pathFillType = PathFillType.NonZero
             ) {
                 moveTo(16.0F, 6.5F)
@@ -404,7 +404,7 @@ public val Company02: ImageVector
                 strokeLineWidth = 1.0F,
                 strokeLineCap = StrokeCap.Butt,
                 strokeLineJoin = StrokeJoin.Miter,
-                strokeLineMiterLimit = 4.0F,
+                strokeLineMiter = 4.0F,
                 pathFillType = PathFillType.NonZero
             ) {
                 moveTo(12.0F, 9.5F)
@@ -458,7 +458,7 @@ public val Company02: ImageVector
                 strokeLineWidth = 1.0F,
                 strokeLineCap = StrokeCap.Butt,
                 strokeLineJoin = StrokeJoin.Miter,
-                strokeLineMiterLimit = 4.0F,
+                strokeLineMiter = 4.0F,
                 pathFillType = PathFillType.NonZero
             ) {
                 moveTo(16.0F, 9.5F)
@@ -512,7 +512,7 @@ public val Company02: ImageVector
                 strokeLineWidth = 1.0F,
                 strokeLineCap = StrokeCap.Butt,
                 strokeLineJoin = StrokeJoin.Miter,
-                strokeLineMiterLimit = 4.0F,
+                strokeLineMiter = 4.0F,
                 pathFillType = PathFillType.NonZero
             ) {
                 moveTo(12.0F, 12.5F)
@@ -566,7 +566,7 @@ public val Company02: ImageVector
                 strokeLineWidth = 1.0F,
                 strokeLineCap = StrokeCap.Butt,
                 strokeLineJoin = StrokeJoin.Miter,
-                strokeLineMiterLimit = 4.0F,
+                strokeLineMiter = 4.0F,
                 pathFillType = PathFillType.NonZero
             ) {
                 moveTo(16.0F, 12.5F)
@@ -620,7 +620,7 @@ public val Company02: ImageVector
                 strokeLineWidth = 1.0F,
                 strokeLineCap = StrokeCap.Butt,
                 strokeLineJoin = StrokeJoin.Miter,
-                strokeLineMiterLimit = 4.0F,
+                strokeLineMiter = 4.0F,
                 pathFillType = PathFillType.NonZero
             ) {
                 moveTo(8.0F, 9.5F)
@@ -674,7 +674,7 @@ public val Company02: ImageVector
                 strokeLineWidth = 1.0F,
                 strokeLineCap = StrokeCap.Butt,
                 strokeLineJoin = StrokeJoin.Miter,
-                strokeLineMiterLimit = 4.0F,
+                strokeLineMiter = 4.0F,
                 pathFillType = PathFillType.NonZero
             ) {
                 moveTo(8.0F, 12.5F)
@@ -731,7 +731,7 @@ public val Company02: ImageVector
                 strokeLineWidth = 0.0F,
                 strokeLineCap = StrokeCap.Butt,
                 strokeLineJoin = StrokeJoin.Miter,
-                strokeLineMiterLimit = 4.0F,
+                strokeLineMiter = 4.0F,
                 pathFillType = PathFillType.NonZero
             ) {
                 moveTo(10.0F, 17.5F)
