@@ -54,9 +54,9 @@ abstract class CacheManager<Key, T>(
         return cacheByKey.keys.toList()
     }
 
-    protected data class CachedData<T>(
-        private val expires: Instant,
-        private val data: T,
+    internal data class CachedData<T>(
+        internal val expires: Instant,
+        internal val data: T,
     ) {
         // Returns null once the entry has expired.
         fun getData(): T? = if (expires.isBefore(Instant.now())) null else data
