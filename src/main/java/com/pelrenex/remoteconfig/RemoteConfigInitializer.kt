@@ -5,6 +5,9 @@ import com.google.firebase.remoteconfig.remoteConfig
 import com.google.firebase.remoteconfig.remoteConfigSettings
 import javax.inject.Inject
 
+/** No local defaults, so keys come from the activated config alone. */
+val defaults: Map<String, Any> = emptyMap()
+
 class RemoteConfigInitializer @Inject constructor() {
     fun initialize(onSetupComplete: (Boolean) -> Unit) {
         val remoteConfig = Firebase.remoteConfig
