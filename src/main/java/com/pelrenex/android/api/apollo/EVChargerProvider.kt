@@ -8,8 +8,9 @@ import io.reactivex.Scheduler
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import timber.log.Timber
+import javax.inject.Inject
 
-class EVChargerProvider constructor(
+class EVChargerProvider @Inject constructor(
       private val api: Api,
       private val processScheduler: Scheduler,
       private val resultScheduler: Scheduler

@@ -2,8 +2,9 @@ package com.pelrenex.android.app.data.mapper
 
 import com.pelrenex.android.api.model.response.lighting.ApiBridgeItem
 import com.pelrenex.android.app.activity.main.domain.model.BridgeItem
+import javax.inject.Inject
 
-class ApiHuePairMapper {
+class ApiHuePairMapper @Inject constructor() {
 
   /**
    * Converts a list of [ApiBridgeItem] to a list of [BridgeItem]

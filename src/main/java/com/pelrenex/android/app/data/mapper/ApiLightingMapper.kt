@@ -20,8 +20,9 @@ import com.pelrenex.android.app.activity.main.domain.model.LightsItem
 import com.pelrenex.android.app.activity.main.domain.model.Room
 import com.pelrenex.android.app.activity.main.domain.model.State
 import com.pelrenex.android.app.activity.main.domain.model.Texts
+import javax.inject.Inject
 
-class ApiLightingMapper {
+class ApiLightingMapper @Inject constructor() {
 
   /**
    * Converts an [ApiLighting] to a [Lighting]

@@ -4,8 +4,9 @@ import com.pelrenex.android.app.activity.main.domain.model.CallToAction
 import com.pelrenex.android.app.activity.main.domain.model.Message
 import com.pelrenex.android.app.data.model.ApiCallToAction
 import com.pelrenex.android.app.data.model.ApiMessage
+import javax.inject.Inject
 
-class ApiMessageMapper {
+class ApiMessageMapper @Inject constructor() {
 
   /**
    * Converts list of [ApiMessage] to list of [Message]

@@ -2,8 +2,9 @@ package com.pelrenex.android.app.data.mapper
 
 import com.pelrenex.android.app.activity.main.domain.model.SmartLightColor
 import com.pelrenex.android.app.data.model.RepoSmartLightColor
+import javax.inject.Inject
 
-class RepoSmartLightColorMapper {
+class RepoSmartLightColorMapper @Inject constructor() {
 
   /**
    * Converts list of [RepoSmartLightColor] to list of [SmartLightColor]

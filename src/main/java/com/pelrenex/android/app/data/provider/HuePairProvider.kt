@@ -10,12 +10,13 @@ import com.pelrenex.android.app.data.model.ApiDevicePairOAuth
 import io.reactivex.Completable
 import io.reactivex.Scheduler
 import io.reactivex.Single
+import javax.inject.Inject
 
 /**
  * State lives in plain mutable fields and is changed inside actions on domainScheduler, so reads
  * and writes should stay on that scheduler.
  */
-class HuePairProvider(
+class HuePairProvider @Inject constructor(
     val scheduler: Scheduler,
     private val domainScheduler: Scheduler,
     val apiHuePairMapper: ApiHuePairMapper,

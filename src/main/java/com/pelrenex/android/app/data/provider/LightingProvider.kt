@@ -25,10 +25,11 @@ import io.reactivex.Single
 import io.reactivex.subjects.PublishSubject
 
 import timber.log.Timber
+import javax.inject.Inject
 
 private const val PERCENTAGE_TO_DECIMAL = 100
 
-class LightingProvider(
+class LightingProvider @Inject constructor(
     private val scheduler: Scheduler,
     private val domainScheduler: Scheduler,
     private val apiLightingMapper: ApiLightingMapper,

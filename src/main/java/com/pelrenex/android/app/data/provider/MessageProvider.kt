@@ -6,11 +6,12 @@ import com.pelrenex.android.app.activity.main.domain.model.Message
 import com.pelrenex.android.app.data.mapper.ApiMessageMapper
 import io.reactivex.Scheduler
 import io.reactivex.Single
+import javax.inject.Inject
 
 /**
  * Both calls map the response to the domain message list and run on the injected scheduler.
  */
-class MessageProvider(
+class MessageProvider @Inject constructor(
     private val scheduler: Scheduler,
     private val apiMessageMapper: ApiMessageMapper,
     private val api: Api
