@@ -1,6 +1,6 @@
 package com.pelrenex.android.api.service
 
-import coil3.network.toDomainModel
+import com.pelrenex.android.app.data.mapper.toDomainModel
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.GetProducerQuery
 import com.apollographql.apollo.UpdateProducerMutation

@@ -7,6 +7,7 @@ import com.apollographql.apollo.GetSubscribableNotificationCategoriesQuery
 import com.apollographql.apollo.RemoveDeviceTokenMutation
 import com.apollographql.apollo.SubscribeForPushNotificationMutation
 import com.apollographql.apollo.UnsubscribeForPushNotificationMutation
+import com.pelrenex.android.app.data.mapper.toDomainModel
 import com.pelrenex.data.CoroutinesDispatcherProvider
 import com.pelrenex.icons.tibbericons.dataOrThrowPelrenexException
 import com.pelrenex.icons.tibbericons.throwIfException
@@ -53,7 +54,7 @@ class NotificationsApiService(
                 .execute()
         }.dataOrThrowPelrenexException { data ->
             // Message timestamps are parsed with the injected date/time helper
-            data.me?.pushNotificationMessages.orEmpty().map { it.toPushNotificationMessage(dateTimeUtil) }
+            data.me?.pushNotificationMessages.orEmpty().map { it.toDomainModel(dateTimeUtil) }
         }
 
     suspend fun removeDeviceToken(token: String) {

@@ -3,7 +3,6 @@ package com.pelrenex.android.app.data.mapper
 import com.apollographql.apollo.fragment.MessageItem
 import com.pelrenex.android.app.domain.model.Message
 import com.pelrenex.android.app.domain.model.MessageStyle
-import com.pelrenex.models.CallToAction
 
 /**
  * Every nullable text field falls back to an empty string, so the legacy Message never holds null
@@ -17,15 +16,14 @@ fun MessageItem.toLegacyDomainModel(): Message {
         description = description ?: "",
         id = id ?: "",
         title = title ?: "",
-        action = callToAction?.callToActionItem?.let {
-            // Built only when the call to action and its item are both present; otherwise action
-            // stays null.
+        _callToAction = callToAction?.callToActionItem?.let {
+            // Built only when the call to action and its item are both present; otherwise
+            // _callToAction stays null. The legacy Message keeps no action.
             Message.ParcelableCallToAction(
                 text = it.text ?: "",
                 url = it.url ?: "",
                 redirectUrlStartsWith = it.redirectUrlStartsWith ?: "",
                 link = it.link ?: "",
-                action = CallToAction.Action.fromString(it.action)
             )
         },
         dismissButtonText = dismissButtonText ?: ""
