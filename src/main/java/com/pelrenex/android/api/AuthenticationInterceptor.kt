@@ -5,22 +5,35 @@ import com.pelrenex.data.authentication.Authenticator
 import com.pelrenex.data.customer.CustomerRepository
 import com.pelrenex.network.authentication.TokenRefreshFailedException
 import dagger.Lazy
-import dagger.assisted.AssistedInject
 import java.util.Date
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
-import okhttp3.internal.closeQuietly
 import timber.log.Timber
+
+/**
+ * Each pattern has a lazy leading wildcard, so a path matches when it ends with the pair
+ * segment.
+ */
+val IGNORED_AUTH_PATHS = arrayOf(
+    Regex(".*?/ngenic-pair"),
+    Regex(".*?/sensibo-pair")
+)
+
+/**
+ * Operation names compared against outgoing GraphQL requests.
+ */
+val IGNORED_APOLLO_REQUESTS = arrayOf("RemoveDeviceToken")
 
 /**
  * Dependencies are Lazy, so they are resolved on first use inside intercept and not at
  * construction.
  */
-class AuthenticationInterceptor @AssistedInject constructor(
+class AuthenticationInterceptor @Inject constructor(
     private val authenticator: Lazy<Authenticator>,
     private val customerRepository: Lazy<CustomerRepository>,
 ) : Interceptor {
@@ -80,7 +93,7 @@ class AuthenticationInterceptor @AssistedInject constructor(
             }.onSuccess {
                 // Close the failed response before proceeding again so its connection is released.
                 // The retry happens at most once, and it resends the original request.
-                response.body.closeQuietly()
+                response.body?.close()
                 response = chain.proceed(chain.request())
             }.onFailure {
                 val exception = TokenRefreshFailedException("Failed to refresh token after 401 response $operationName", it)
