@@ -1,7 +1,7 @@
 package com.pelrenex.android.app.data.mapper;
 
-import coil.util._Utils$$ExternalSyntheticBUOutline0;
 
+import kotlin.NoWhenBranchMatchedException;
 import com.apollographql.apollo.fragment.AddressItem;
 import com.apollographql.apollo.fragment.AddressItem$Astronomy;
 import com.apollographql.apollo.fragment.AddressItem$DayNightTimes;
@@ -14,7 +14,6 @@ import com.apollographql.apollo.fragment.DateRangeItem;
 import com.apollographql.apollo.fragment.SubscriptionState$OnAwaitingSubscriptionStartState;
 import com.apollographql.apollo.fragment.SubscriptionState$OnExternalEnergyDealPartner;
 import com.apollographql.apollo.type.BillingMethodEnumType;
-import com.braze.i$$ExternalSyntheticBUOutline0;
 import com.pelrenex.android.app.domain.model.Astronomy;
 import com.pelrenex.android.app.domain.model.HomeAddress;
 import com.pelrenex.models.Avatar;
@@ -36,7 +35,6 @@ import java.util.Objects;
 
 import kotlin.collections.EmptyList;
 
-import org.commonmark.parser.Parser$Builder$$ExternalSyntheticLambda0;
 
 /**
  * Maps Apollo GraphQL fragments for a home (address, astronomy, home type, avatar, subscription
@@ -167,11 +165,9 @@ public abstract class ApolloApiHomeMapperKt {
                 return Avatar.UNDER_CONSTRUCTION;
             case UNKNOWN__:
                 return Avatar.UNDER_CONSTRUCTION;
-            // This branch is reached only if the enum gains a constant not handled above; the
-            // helper is called and null is returned.
+            // This branch is reached only if the enum gains a constant not handled above.
             default:
-                _Utils$$ExternalSyntheticBUOutline0.m_2();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -205,8 +201,7 @@ public abstract class ApolloApiHomeMapperKt {
             return new SubscriptionState$ExternalPartner(StringUtilsKt.titleCaseFirstChar(externalPartner.partnerName), externalPartner.partnerId, externalPartner.entryPointUrl);
         }
         // Reached when none of the four known variants is set.
-        i$$ExternalSyntheticBUOutline0.m("Unknown subscription state");
-        return null;
+        throw new IllegalStateException("Unknown subscription state");
     }
 
     /**
@@ -233,14 +228,9 @@ public abstract class ApolloApiHomeMapperKt {
             case pulse_hourly:
                 return BillingMethodType.PULSE_DYNAMIC;
             case UNKNOWN__:
-                Parser$Builder$$ExternalSyntheticLambda0.m("Unknown billing method");
-                break;
+                throw new IllegalStateException("Unknown billing method");
             default:
-                _Utils$$ExternalSyntheticBUOutline0.m_2();
-                break;
+                throw new NoWhenBranchMatchedException();
         }
-        // UNKNOWN__ and unhandled values fall through to here and return null after the helper is
-        // called.
-        return null;
     }
 }
