@@ -85,7 +85,7 @@ public final class StandInServer {
         server.stop();
     }
 
-    /** Runs one operation for a customer (null: not logged in). */
+    /** Runs one operation for a customer (null: not logged in); a subscription answers its Publisher. */
     ExecutionResult execute(Map<String, Object> request, String customerId) {
         @SuppressWarnings("unchecked")
         Map<String, Object> variables = (Map<String, Object>) request.get("variables");
@@ -95,7 +95,10 @@ public final class StandInServer {
                 .variables(variables == null ? Map.of() : variables)
                 .root(store.data);
         if (customerId != null) input.graphQLContext(Map.of(Wiring.CUSTOMER_ID, customerId));
-        return graphQL.execute(input.build());
+        // One operation at a time on the in-memory data, so a query never reads a half-made change.
+        synchronized (store) {
+            return graphQL.execute(input.build());
+        }
     }
 
     static void send(HttpServletResponse resp, int status, Object body) throws IOException {
