@@ -2,7 +2,7 @@ package com.pelrenex.android.app.storage;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * HTTP status codes that end the session when a token refresh or upgrade fails.
@@ -24,10 +24,10 @@ public abstract class UserManagerKt {
         refreshCodes[2] = forbidden;
         // listOf wraps the array as a fixed-size list, so later writes to refreshCodes would show
         // through.
-        ERRORS_THAT_TRIGGER_LOGOUT_ON_REFRESH = CollectionsKt__CollectionsKt.listOf(refreshCodes);
+        ERRORS_THAT_TRIGGER_LOGOUT_ON_REFRESH = CollectionsKt.listOf(refreshCodes);
         upgradeCodes[0] = badRequest;
         upgradeCodes[1] = unauthorized;
         upgradeCodes[2] = forbidden;
-        ERRORS_THAT_TRIGGER_LOGOUT_ON_UPGRADE = CollectionsKt__CollectionsKt.listOf(upgradeCodes);
+        ERRORS_THAT_TRIGGER_LOGOUT_ON_UPGRADE = CollectionsKt.listOf(upgradeCodes);
     }
 }
