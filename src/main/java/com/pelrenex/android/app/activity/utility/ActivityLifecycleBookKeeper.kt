@@ -8,6 +8,8 @@ import com.pelrenex.android.app.activity.base.activity.AuthRequired
 import com.pelrenex.android.app.activity.onboardingflow.onboarding.OnboardingActivity
 import com.pelrenex.android.app.storage.UserManager
 import com.pelrenex.data.authentication.Authenticator
+import javax.inject.Inject
+import javax.inject.Singleton
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
@@ -18,7 +20,8 @@ import timber.log.Timber
  * Tracks which activities are created and started so that AuthRequired screens can be finished
  * once the user is logged out, opening onboarding when nothing else would stay on screen.
  */
-class ActivityLifecycleBookKeeper(private val authenticator: Authenticator) :
+@Singleton
+class ActivityLifecycleBookKeeper @Inject constructor(private val authenticator: Authenticator) :
     Application.ActivityLifecycleCallbacks {
 
     val created = mutableListOf<Activity>()

@@ -6,7 +6,7 @@ import net.openid.appauth.AuthorizationResponse
 /**
  * User actions sent to the authentication screen.
  */
-internal sealed interface AuthenticationScreenEvent {
+sealed interface AuthenticationScreenEvent {
 
     data class LoginWithCredentials(val email: String, val password: String) : AuthenticationScreenEvent
 

@@ -52,8 +52,9 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.R
+import com.pelrenex.android.app.activity.onboardingflow.navigation.OnboardingNavigationEffect
 import com.pelrenex.android.app.common.customviews.PelrenexSnackbar
 import com.pelrenex.android.app.common.customviews.PelrenexSnackbarData
 import com.pelrenex.ui.components.CustomTabRow
@@ -64,15 +65,17 @@ import com.pelrenex.ui.components.PasswordTextField
 import com.pelrenex.ui.modifiers.autofill
 import com.pelrenex.ui.theme.LocalAppColors
 
+import net.openid.appauth.AuthorizationException
+import net.openid.appauth.AuthorizationResponse
 import net.openid.appauth.AuthorizationService
 
 @Composable
 fun UserAuthenticationScreen(
     type: AuthenticationType,
-    controller: DestinationsNavController,
+    navigator: DestinationsNavigator,
     viewModel: UserAuthenticationViewModel = hiltViewModel(),
 ) {
-    OnboardingNavigationEffect(controller, viewModel)
+    OnboardingNavigationEffect(navigator, viewModel)
     VippsHandler(viewModel)
     val state by viewModel.viewState.collectAsStateWithLifecycle()
     UserAuthenticationContent(
@@ -86,7 +89,14 @@ fun UserAuthenticationScreen(
 fun VippsHandler(viewModel: UserAuthenticationViewModel) {
     val launcher = rememberLauncherForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-    ) { result -> viewModel.onVippsAuthorizationResult(result) }
+    ) { result ->
+        viewModel.onEvent(
+            AuthenticationScreenEvent.VippsAuthorizationResponse(
+                result.data?.let(AuthorizationResponse::fromIntent),
+                result.data?.let(AuthorizationException::fromIntent),
+            )
+        )
+    }
     val context = LocalContext.current
     // The authorization service holds resources tied to the context, so it is created once per
     // composition and disposed when this handler leaves composition.
@@ -241,7 +251,7 @@ fun UserAuthenticationContent(
 
             DisplayButtonBrand(
                 text = selectedType.actionButtonText.getString(),
-                isLoading = (actionState as? AuthenticationActionState.Loading)?.method == AuthenticationMethod.Credentials,
+                loading = (actionState as? AuthenticationActionState.Loading)?.method == AuthenticationMethod.Credentials,
                 modifier = Modifier
                     .testTag("login")
                     .focusRequester(loginFocus)
@@ -264,11 +274,11 @@ fun UserAuthenticationContent(
             if (state.isVippsAvailable) {
                 DisplayButtonBrand(
                     text = selectedType.vippsActionButtonText.getString().trim(),
-                    accessibilityLabel = selectedType.vippsActionButtonText.getAccessibilityLabel(),
-                    icon = VippsLogo,
-                    backgroundColor = LocalAppColors.current.authenticationColors.vippsBrand,
+                    contentDescription = selectedType.vippsActionButtonText.getAccessibilityLabel(),
+                    trailingIcon = VippsLogo,
+                    containerColor = LocalAppColors.current.authenticationColors.vippsBrand,
                     contentColor = LocalAppColors.current.authenticationColors.vippsContent,
-                    isLoading = (actionState as? AuthenticationActionState.Loading)?.method == AuthenticationMethod.Vipps,
+                    loading = (actionState as? AuthenticationActionState.Loading)?.method == AuthenticationMethod.Vipps,
                     modifier = Modifier
                         .focusRequester(vippsFocus)
                         .focusProperties {
@@ -277,7 +287,7 @@ fun UserAuthenticationContent(
                             next = if (selectedType == AuthenticationType.Login) forgotPasswordFocus else tabsFocus
                         }
                         .padding(top = 16.dp),
-                    onClick = { onEvent(AuthenticationScreenEvent.LoginWithVipps) },
+                    onClick = { onEvent(AuthenticationScreenEvent.StartVippsAuthentication) },
                     enabled = enabled,
                 )
             }

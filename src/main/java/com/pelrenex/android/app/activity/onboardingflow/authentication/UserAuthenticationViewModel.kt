@@ -4,22 +4,24 @@ import android.net.Uri
 import android.util.Patterns
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.ErrorTracker
-import com.google.firebase.installations.CrossProcessLock
 import com.pelrenex.android.R
 import com.pelrenex.android.app.AnalyticsModule
+import com.pelrenex.android.app.activity.onboardingflow.domain.usecase.VippsUseCase
 import com.pelrenex.android.app.activity.onboardingflow.navigation.OnboardingDestinations
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.analytics.TrackingEvent
 import com.pelrenex.android.app.analytics.implementation.AnalyticsService
 import com.pelrenex.android.app.main.navigation.MainDestinations
+import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.Navigator
 import com.pelrenex.android.app.storage.UserManager
 import com.pelrenex.data.authentication.Authenticator
 import com.pelrenex.data.authentication.ThirdPartySignUpResponse
 import com.pelrenex.data.backend.GatewayBackendRepository
-import com.pelrenex.utils.ui.StringResource
 import com.pelrenex.utils.ui.StringWrapper
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.IOException
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -33,14 +35,15 @@ import kotlinx.coroutines.launch
 import net.openid.appauth.AuthorizationRequest
 import retrofit2.HttpException
 
-class UserAuthenticationViewModel(
+@HiltViewModel
+class UserAuthenticationViewModel @Inject constructor(
     private val authenticator: Authenticator,
-    private val vippsUseCase: CrossProcessLock,
+    private val vippsUseCase: VippsUseCase,
     private val backendRepository: GatewayBackendRepository,
-    private val errorTracker: ErrorTracker,
+    private val errorTracker: ViewModelErrorTracker,
 ) : ViewModel(), Navigator {
 
-    private val _onDestinationWanted = MutableSharedFlow<NavigationKey>()
+    private val _onDestinationWanted = MutableSharedFlow<Destination>()
     override val onDestinationWanted = _onDestinationWanted.asSharedFlow()
 
     val vippsAuthorizationRequest = MutableSharedFlow<AuthorizationRequest>()
@@ -54,14 +57,14 @@ class UserAuthenticationViewModel(
      */
     val viewState: StateFlow<UserAuthenticationViewState> = actionState.map { action ->
         UserAuthenticationViewState(
-            action = action,
+            actionState = action,
             isVippsAvailable = vippsUseCase.isVippsAvailable(),
         )
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(500),
         initialValue = UserAuthenticationViewState(
-            action = AuthenticationActionState.Idle,
+            actionState = AuthenticationActionState.Idle,
             isVippsAvailable = vippsUseCase.isVippsAvailable(),
         )
     )
@@ -133,7 +136,7 @@ class UserAuthenticationViewModel(
                         errorTracker.trackErrorShown(it)
                         actionState.update {
                             AuthenticationActionState.Error(
-                                invalidCredentialsDescription = StringWrapper(R.string.unexpected_error_description),
+                                generalError = StringWrapper(R.string.unexpected_error_description),
                             )
                         }
                     }
@@ -179,7 +182,7 @@ class UserAuthenticationViewModel(
                             errorTracker.trackErrorShown(e)
                             actionState.update {
                                 AuthenticationActionState.Error(
-                                    invalidCredentialsDescription = StringWrapper(R.string.unexpected_error_description),
+                                    generalError = StringWrapper(R.string.unexpected_error_description),
                                 )
                             }
                         }
@@ -214,22 +217,22 @@ class UserAuthenticationViewModel(
         return if (e is HttpException) {
             when (e.code()) {
                 401 -> AuthenticationActionState.Error(
-                    invalidCredentialsDescription = StringWrapper(R.string.login_account_alert_invalid_description),
+                    generalError = StringWrapper(R.string.login_account_alert_invalid_description),
                 )
                 409 -> AuthenticationActionState.Error(
                     emailError = StringWrapper(R.string.login_account_alert_already_exists_description),
                 )
                 else -> AuthenticationActionState.Error(
-                    invalidCredentialsDescription = StringWrapper(R.string.unexpected_error_description),
+                    generalError = StringWrapper(R.string.unexpected_error_description),
                 )
             }
         } else if (e is IOException) {
             AuthenticationActionState.Error(
-                invalidCredentialsDescription = StringWrapper(R.string.message_error_network),
+                generalError = StringWrapper(R.string.message_error_network),
             )
         } else {
             AuthenticationActionState.Error(
-                invalidCredentialsDescription = StringWrapper(R.string.unexpected_error_description),
+                generalError = StringWrapper(R.string.unexpected_error_description),
             )
         }
     }
@@ -271,7 +274,7 @@ class UserAuthenticationViewModel(
         ): AuthenticationActionState.Error? {
             // An empty email gets the "missing" message. A blank or badly formed email gets the
             // format message.
-            val emailError: StringResource? = when {
+            val emailError: StringWrapper? = when {
                 email.isEmpty() -> StringWrapper(R.string.login_account_missing_email)
                 email.isBlank() || !Patterns.EMAIL_ADDRESS.matcher(email).matches() -> StringWrapper(
                     R.string.setting_textfield_email_validation_error_msg
@@ -279,7 +282,7 @@ class UserAuthenticationViewModel(
                 else -> null
             }
 
-            val passwordError: StringResource? = when {
+            val passwordError: StringWrapper? = when {
                 password.isEmpty() -> StringWrapper(R.string.login_account_missing_password)
                 // The minimum length of 8 applies only when creating an account. At login any
                 // non-empty password passes, so existing shorter passwords still work.

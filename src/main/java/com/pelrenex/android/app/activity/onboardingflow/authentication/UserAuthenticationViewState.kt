@@ -1,5 +1,7 @@
 package com.pelrenex.android.app.activity.onboardingflow.authentication
 
+import com.pelrenex.models.BackendConfiguration
+
 /**
  * Equality covers all three fields, so identical states compare equal and can be skipped as
  * duplicates.

@@ -1,13 +1,15 @@
 package com.pelrenex.android.app.activity.onboardingflow.navigation
 
 import android.content.Intent
-import android.net.Uri
 import androidx.compose.runtime.Composable
 import com.ramcosta.composedestinations.generated.destinations.OnboardingBackendSelectionScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.OnboardingScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.UserAuthenticationScreenDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.pelrenex.android.app.activity.base.activity.WebviewActivity
-import com.pelrenex.android.app.activity.onboardingflow.authentication.UserAuthenticationActivity
+import com.pelrenex.android.app.activity.onboardingflow.authentication.AuthenticationType
+import com.pelrenex.android.app.activity.onboardingflow.signup.SignUpWebViewActivity
+import com.pelrenex.android.app.main.MainActivity
+import com.pelrenex.android.app.main.navigation.MainDestinations
 import com.pelrenex.android.app.navigation.BaseNavigationEffect
 import com.pelrenex.android.app.navigation.Navigator
 
@@ -18,21 +20,10 @@ internal fun OnboardingNavigationEffect(
 ) {
     // Maps each onboarding destination either to an in-graph Compose screen or to a separate
     // activity started from the composable's context.
-    BaseNavigationEffect(router, navigation = { destination, context ->
+    BaseNavigationEffect(router, onDestination = { destination, context ->
         when (destination) {
             is OnboardingDestinations.Onboarding -> {
                 navigator.navigate(OnboardingScreenDestination)
-            }
-
-            is OnboardingDestinations.IntroScreens -> {
-                // The web view gets the intro URL and a redirect URL, and is told to hide its
-                // toolbar.
-                context.startActivity(
-                    Intent(context, WebviewActivity::class.java)
-                        .putExtra("url", destination.url)
-                        .putExtra("redirect_url", destination.redirectUrl)
-                        .putExtra("remove_toolbar", true),
-                )
             }
 
             is OnboardingDestinations.BackendSelection -> {
@@ -42,22 +33,31 @@ internal fun OnboardingNavigationEffect(
             }
 
             is OnboardingDestinations.Login -> {
-                // Login and account creation open the same authentication activity; only the
-                // tab_index query value in the deep-link URI picks which tab it opens on.
-                context.startActivity(
-                    UserAuthenticationActivity.newIntent(
-                        context,
-                        Uri.parse("userauthentication://auth_tab_index?tab_index=LOGIN"),
-                    ),
-                )
+                // Login and account creation open the same authentication screen; only the
+                // initial tab differs.
+                navigator.navigate(UserAuthenticationScreenDestination(AuthenticationType.Login))
             }
 
             is OnboardingDestinations.CreateAccount -> {
+                navigator.navigate(UserAuthenticationScreenDestination(AuthenticationType.CreateAccount))
+            }
+
+            is OnboardingDestinations.AccountOnboardingWebView -> {
                 context.startActivity(
-                    UserAuthenticationActivity.newIntent(
-                        context,
-                        Uri.parse("userauthentication://auth_tab_index?tab_index=CREATE_USER"),
-                    ),
+                    Intent(context, SignUpWebViewActivity::class.java)
+                        .putExtra("user_token", destination.token),
+                )
+            }
+
+            is OnboardingDestinations.ForgotPassword -> {
+                context.startActivity(Intent(Intent.ACTION_VIEW, destination.url))
+            }
+
+            is MainDestinations.Home -> {
+                // A new task without the onboarding screens, so back does not return to them.
+                context.startActivity(
+                    Intent(context, MainActivity::class.java)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK),
                 )
             }
         }

@@ -5,16 +5,14 @@ import androidx.activity.enableEdgeToEdge
 import com.pelrenex.android.app.common.base.BaseComposeActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class OnboardingActivity : BaseComposeActivity() {
+@AndroidEntryPoint(BaseComposeActivity::class)
+class OnboardingActivity : Hilt_OnboardingActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Edge-to-edge is configured before super.onCreate, so the window is set up before the
         // base activity's setup and content run.
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
 
-        setContent {
-            OnboardingScreen()
-        }
+        setContent(content = `onboardingActivityLambda-1`)
     }
 }

@@ -28,9 +28,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.R
-import com.pelrenex.icons.tibbericons.OnboardingNavigationEffect
+import com.pelrenex.android.app.activity.onboardingflow.navigation.OnboardingNavigationEffect
 import com.pelrenex.ui.components.DisplayButtonBrand
 import com.pelrenex.ui.components.DisplayButtonDanger
 import com.pelrenex.ui.components.DisplayButtonTertiary
@@ -238,10 +238,10 @@ fun IntroScreens(
 }
 
 @Composable
-fun OnboardingScreen(controller: DestinationsNavController, model: OnboardingViewModel = hiltViewModel()) {
+fun OnboardingScreen(navigator: DestinationsNavigator, model: OnboardingViewModel = hiltViewModel()) {
     // Registered before the content so navigation events from the view model are collected while
     // this screen is composed.
-    OnboardingNavigationEffect(controller, model)
+    OnboardingNavigationEffect(navigator, model)
     Surface {
         IntroScreens(
             hasUserLoggedInBefore = model.hasUserLoggedInBefore,

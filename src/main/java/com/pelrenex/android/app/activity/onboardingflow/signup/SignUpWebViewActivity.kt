@@ -28,8 +28,8 @@ import java.util.Locale
 
 import timber.log.Timber
 
-@AndroidEntryPoint
-class SignUpWebViewActivity : BaseAppCompatActivity() {
+@AndroidEntryPoint(BaseAppCompatActivity::class)
+class SignUpWebViewActivity : Hilt_SignUpWebViewActivity() {
     private lateinit var binding: ActivitySignupWebviewBinding
 
     val viewModel: SignUpWebViewViewModel by viewModels()

@@ -4,7 +4,9 @@ import android.net.UrlQuerySanitizer
 
 import androidx.lifecycle.viewModelScope
 
-import com.google.mlkit.common.internal.ErrorTracker
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.activity.base.viewmodel.BaseViewModel
 import com.pelrenex.android.app.activity.base.viewmodel.Event
@@ -17,10 +19,11 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-class SignUpWebViewViewModel(
+@HiltViewModel
+class SignUpWebViewViewModel @Inject constructor(
     val authenticator: Authenticator,
     val backendRepository: GatewayBackendRepository,
-    private val errorTracker: ErrorTracker,
+    private val errorTracker: ViewModelErrorTracker,
 ) : BaseViewModel() {
 
     /**
