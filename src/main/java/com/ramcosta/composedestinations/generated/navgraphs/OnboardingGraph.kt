@@ -13,7 +13,6 @@ import com.ramcosta.composedestinations.spec.DirectionNavHostGraphSpec
 import com.ramcosta.composedestinations.spec.NavGraphSpec
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.spec.TypedRoute
-import com.pelrenex.icons.tibbericons.defaultStartDirection
 
 /**
  * Separate host graph, independent of MainGraph, with its own default start direction.
@@ -22,16 +21,16 @@ import com.pelrenex.icons.tibbericons.defaultStartDirection
 public object OnboardingGraph : BaseRoute( ), DirectionNavHostGraphSpec {
 
   /**
-   * Start route must be reachable inside this graph; it appears in destinations twice.
+   * Start route must be reachable inside this graph; it is the first of its destinations.
    */
   override val startRoute: TypedRoute<Unit> =
-      com.ramcosta.composedestinations.generated.destinations.LabsScreenDestination
+      com.ramcosta.composedestinations.generated.destinations.OnboardingScreenDestination
 
   /**
    * Evaluated during object initialisation using this object, so it depends on startRoute being
    * assigned first in declaration order.
    */
-  override val defaultStartDirection: Direction = defaultStartDirection(this)
+  override val defaultStartDirection: Direction = startRoute(Unit)
 
   /**
    * Unit because the start destination takes no arguments.
@@ -51,13 +50,12 @@ public object OnboardingGraph : BaseRoute( ), DirectionNavHostGraphSpec {
     get() = emptyList()
 
   /**
-   * LabsScreenDestination is listed twice; the list is returned unchanged on each call.
+   * The list is returned unchanged on each call.
    */
   override val destinations: List<TypedDestinationSpec<out Any?>>
     get() = listOf(
-        com.ramcosta.composedestinations.generated.destinations.LabsScreenDestination,
+        com.ramcosta.composedestinations.generated.destinations.OnboardingScreenDestination,
 		com.ramcosta.composedestinations.generated.destinations.OnboardingDefaultWebViewDestination,
-		com.ramcosta.composedestinations.generated.destinations.LabsScreenDestination,
 		com.ramcosta.composedestinations.generated.destinations.UserAuthenticationScreenDestination
     )
 
