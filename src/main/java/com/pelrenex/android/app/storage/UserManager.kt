@@ -130,7 +130,7 @@ class UserManager @Inject constructor(
             cacheHandlerUseCase.get().clearUserData()
 
             // Close the subscriptions and mark that the user is not valid anymore
-            networkClientProvider.closeSubscriptions(exception = UserLoggedOutException())
+            networkClientProvider.closeSubscriptions(UserLoggedOutException())
 
             // A legacy token is upgraded and the new pair stored instead; only when no upgrade
             // happens is the given token stored as is.

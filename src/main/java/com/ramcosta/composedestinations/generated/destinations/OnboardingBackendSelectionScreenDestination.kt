@@ -16,8 +16,8 @@ public object OnboardingBackendSelectionScreenDestination : BaseRoute(), Directi
   override val route: String = "onboarding_backend_selection_screen"
 
   @Composable
-  override fun Content(scope: DestinationScope<Unit>) {
-    val destinationsNavigator = scope.destinationsNavigator
+  override fun DestinationScope<Unit>.Content() {
+    val destinationsNavigator = destinationsNavigator
     // Only the navigator is passed, so this screen gets no arguments and receives no results.
     OnboardingBackendSelectionScreen(destinationsNavigator)
   }

@@ -15,8 +15,8 @@ public object OnboardingScreenDestination : BaseRoute(), DirectionDestinationSpe
   override val route: String = "onboarding_screen"
 
   @Composable
-  override fun Content(scope: DestinationScope<Unit>) {
-    val destinationsNavigator = scope.destinationsNavigator
+  override fun DestinationScope<Unit>.Content() {
+    val destinationsNavigator = destinationsNavigator
     // The screen gets only the navigator, so it receives no arguments and no results.
     OnboardingScreen(navigator = destinationsNavigator)
   }

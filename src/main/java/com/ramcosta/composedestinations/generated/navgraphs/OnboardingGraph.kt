@@ -55,8 +55,8 @@ public object OnboardingGraph : BaseRoute( ), DirectionNavHostGraphSpec {
   override val destinations: List<TypedDestinationSpec<out Any?>>
     get() = listOf(
         com.ramcosta.composedestinations.generated.destinations.OnboardingScreenDestination,
-		com.ramcosta.composedestinations.generated.destinations.OnboardingDefaultWebViewDestination,
-		com.ramcosta.composedestinations.generated.destinations.UserAuthenticationScreenDestination
+		com.ramcosta.composedestinations.generated.destinations.OnboardingDefaultWebViewDestination.INSTANCE,
+		com.ramcosta.composedestinations.generated.destinations.UserAuthenticationScreenDestination.INSTANCE
     )
 
   override val baseRoute: String
@@ -64,7 +64,7 @@ public object OnboardingGraph : BaseRoute( ), DirectionNavHostGraphSpec {
 
   override fun invoke(navArgs: Unit): Direction = this
 
-  public operator fun invoke(): Direction = this
+  override operator fun invoke(): Direction = this
 
   override
   /**

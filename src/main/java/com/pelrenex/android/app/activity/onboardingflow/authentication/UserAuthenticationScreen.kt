@@ -313,7 +313,7 @@ fun UserAuthenticationContent(
                     PelrenexSnackbarData(
                         message = generalError,
                         duration = SnackbarDuration.Indefinite,
-                        onDismiss = { onEvent(AuthenticationScreenEvent.ClearError) },
+                        onDismissRequest = { onEvent(AuthenticationScreenEvent.ClearError) },
                     ),
                     snackbarHostState,
                 )

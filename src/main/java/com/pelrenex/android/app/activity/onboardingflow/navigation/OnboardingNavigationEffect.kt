@@ -35,11 +35,11 @@ internal fun OnboardingNavigationEffect(
             is OnboardingDestinations.Login -> {
                 // Login and account creation open the same authentication screen; only the
                 // initial tab differs.
-                navigator.navigate(UserAuthenticationScreenDestination(AuthenticationType.Login))
+                navigator.navigate(UserAuthenticationScreenDestination.invoke(AuthenticationType.Login))
             }
 
             is OnboardingDestinations.CreateAccount -> {
-                navigator.navigate(UserAuthenticationScreenDestination(AuthenticationType.CreateAccount))
+                navigator.navigate(UserAuthenticationScreenDestination.invoke(AuthenticationType.CreateAccount))
             }
 
             is OnboardingDestinations.AccountOnboardingWebView -> {

@@ -182,7 +182,7 @@ fun IntroScreens(
             state,
             Modifier.fillMaxWidth()
                 .padding(vertical = 16.dp),
-            inActiveColor = LocalAppColors.current.onSurfaceOption2.copy(alpha = .3f),
+            inactiveColor = LocalAppColors.current.onSurfaceOption2.copy(alpha = .3f),
             activeColor = LocalAppColors.current.onSurface
         )
 
