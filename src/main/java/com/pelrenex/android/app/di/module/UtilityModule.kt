@@ -7,7 +7,6 @@ import androidx.work.WorkManager
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import com.pelrenex.android.api.Authenticator
 import com.pelrenex.android.api.gson.converter.DateTimeTempConverter
 import com.pelrenex.android.api.gson.converter.OffsetDateTimeConverter
 import com.pelrenex.android.app.domain.usecase.CacheHandlerUseCase
@@ -23,11 +22,14 @@ import com.pelrenex.android.app.utility.SchedulerProvider
 import com.pelrenex.android.app.utility.getWifiManager
 import com.pelrenex.data.CoroutinesDispatcherProvider
 import com.pelrenex.data.authentication.AuthenticationProvider
+import com.pelrenex.data.authentication.Authenticator
+import com.pelrenex.data.backend.GatewayBackendRepository
 import com.pelrenex.data.backend.BackendRepository
 import com.pelrenex.data.customer.CustomerRepository
 import com.pelrenex.data.labs.LabsFeatureRepository
 import com.pelrenex.data.localstorage.LocalStorageProvider
 import com.pelrenex.data.preonboarding.PreOnboardingRepository
+import com.pelrenex.network.client.ApolloClientProvider
 import com.pelrenex.utils.DateTimeUtil
 import com.pelrenex.utils.TimeWrapper
 import dagger.Module
@@ -81,13 +83,14 @@ class UtilityModule {
         localStorageProvider: LocalStorageProvider,
         homeUseCase: dagger.Lazy<HomeUseCase>,
         authenticationProvider: dagger.Lazy<AuthenticationProvider>,
-        cacheHandlerUseCase: CacheHandlerUseCase,
-        backendRepository: BackendRepository,
+        cacheHandlerUseCase: dagger.Lazy<CacheHandlerUseCase>,
+        backendRepository: GatewayBackendRepository,
         notificationsUseCase: NotificationsUseCase,
         dispatcherProvider: CoroutinesDispatcherProvider,
         labsFeatureRepository: LabsFeatureRepository,
         customerRepository: CustomerRepository,
         preOnboardingRepository: PreOnboardingRepository,
+        networkClientProvider: ApolloClientProvider,
         @ApplicationContext context: Context,
     ): Authenticator {
         return UserManager(
@@ -98,9 +101,8 @@ class UtilityModule {
             notificationsUseCase = notificationsUseCase,
             context = context,
             dispatcherProvider = dispatcherProvider,
-            labsFeatureRepository = labsFeatureRepository,
             customerRepository = customerRepository,
-            preOnboardingRepository = preOnboardingRepository
+            networkClientProvider = networkClientProvider,
         )
     }
 
