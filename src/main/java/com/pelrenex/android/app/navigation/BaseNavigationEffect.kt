@@ -6,7 +6,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalContext
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
 import kotlinx.coroutines.flow.collectLatest
 
 @Composable
@@ -23,19 +22,5 @@ fun BaseNavigationEffect(
     LaunchedEffect(Unit) {
         // collectLatest cancels a still-running handler when a newer destination arrives.
         navigator.onDestinationWanted.collectLatest { latestOnDestination(it, context) }
-    }
-}
-
-@Composable
-fun DestinationResultNavigationEffect(
-    navigator: Navigator,
-    resultBackNavigator: ResultBackNavigatorImpl?,
-) {
-    // When resultBackNavigator is null, wanted destinations are collected and dropped.
-    BaseNavigationEffect(navigator) { destination, context ->
-        resultBackNavigator?.navigateToDestination(
-            context = context,
-            destination = destination,
-        )
     }
 }

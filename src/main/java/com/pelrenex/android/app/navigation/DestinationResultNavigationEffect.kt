@@ -10,7 +10,7 @@ fun DestinationResultNavigationEffect(
 ) {
     BaseNavigationEffect(
         navigator = navigator,
-        onNavigate = { destination, _ ->
+        onDestination = { destination, _ ->
             with(resultHandler) {
                 // Each destination the navigator emits is returned to the caller as a result and
                 // pops this screen, rather than being navigated to.
