@@ -3,7 +3,7 @@ package com.pelrenex.data
 /**
  * Names the three places a value can come from.
  */
-internal enum class DataSourceType {
+enum class DataSourceType {
     CACHE,
     PERSISTENT,
     NETWORK,
