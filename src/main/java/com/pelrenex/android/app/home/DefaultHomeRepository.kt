@@ -87,7 +87,7 @@ class DefaultHomeRepository(
         }
     }
 
-    override suspend fun updateHomeSetting(homeId: String, key: String, body: Any): Result<Pair<Home, SettingsAndLayout>> {
+    override suspend fun updateHomeSetting(homeId: String, key: String, body: Any?): Result<Pair<Home, SettingsAndLayout>> {
         return runCatching {
             // Cache patching happens only after the gateway call succeeds; any exception, from the
             // network or the cache writes, comes back as a failed Result instead of being thrown.

@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.home
 
+import com.pelrenex.android.app.domain.model.Home
 import com.pelrenex.data.DataSourceType
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -18,7 +19,7 @@ class HomeUseCase @Inject constructor(
      * is set.
      */
     suspend fun getCurrentHome(dataSourceType: DataSourceType = DataSourceType.CACHE): Home? =
-        homeRepository.getHome(getCurrentHomeId(), dataSourceType)
+        getCurrentHomeId()?.let { homeRepository.getHome(it, dataSourceType) }
 
     val homeId: StateFlow<String?> = homeRepository.homeId
 

@@ -3,7 +3,7 @@ package com.pelrenex.android.app.utility;
 import android.content.Context;
 
 import com.pelrenex.android.R;
-import com.pelrenex.utils.ui.StringUtilsKt;
+import com.pelrenex.utils.ui.StringUtilsKtKt;
 
 import org.joda.time.DateTime;
 import org.joda.time.LocalDate;
@@ -112,7 +112,7 @@ public class DateFormatter {
 			return "";
 		}
 		if (capitalizeWord) {
-			return StringUtilsKt.titleCaseFirstChar(DateFormatter.DATE_FORMAT_MMMM.print(date));
+			return StringUtilsKtKt.titleCaseFirstChar(DateFormatter.DATE_FORMAT_MMMM.print(date));
 		} else {
 			return DateFormatter.DATE_FORMAT_MMMM.print(date);
 		}

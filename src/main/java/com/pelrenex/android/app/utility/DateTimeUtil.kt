@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.utility
 
+import com.pelrenex.utils.TimeWrapper
 import org.threeten.bp.OffsetDateTime
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.format.DateTimeParseException

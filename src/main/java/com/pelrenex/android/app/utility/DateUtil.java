@@ -1,6 +1,5 @@
 package com.pelrenex.android.app.utility;
 
-import androidx.activity.BackEventCompat$$ExternalSyntheticOutline0;
 
 import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormat;
@@ -36,7 +35,7 @@ public abstract class DateUtil {
         }
         String[] split = str.split(":");
         if (split.length > 1) {
-            return BackEventCompat$$ExternalSyntheticOutline0.m(split[0], ":", split[1]);
+            return split[0] + ":" + split[1];
         }
         return str;
     }

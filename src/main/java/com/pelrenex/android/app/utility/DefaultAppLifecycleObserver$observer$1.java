@@ -3,7 +3,7 @@ package com.pelrenex.android.app.utility;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import timber.log.Timber;
 
@@ -18,11 +18,11 @@ public final class DefaultAppLifecycleObserver$observer$1 implements DefaultLife
     }
 
     public final void onStart(LifecycleOwner lifecycleOwner) {
-        StateFlowImpl stateFlowImpl = this.this$0.foregroundState;
+        MutableStateFlow<Boolean> stateFlowImpl = this.this$0.foregroundState;
         // Compare-and-set retry loop; it sets true whatever the previous value was and ends on the
         // first successful swap.
         while (true) {
-            Object value = stateFlowImpl.getValue();
+            Boolean value = stateFlowImpl.getValue();
             Boolean bool = (Boolean) value;
             // The unboxing has no effect on the result, but a null value would throw here.
             bool.booleanValue();
@@ -34,8 +34,8 @@ public final class DefaultAppLifecycleObserver$observer$1 implements DefaultLife
     }
 
     public final void onStop(LifecycleOwner lifecycleOwner) {
-        StateFlowImpl stateFlowImpl = this.this$0.foregroundState;
-        Object value;
+        MutableStateFlow<Boolean> stateFlowImpl = this.this$0.foregroundState;
+        Boolean value;
         // Same retry pattern as onStart, setting false. Since StateFlow drops equal values,
         // collectors only see a real change.
         do {

@@ -3,24 +3,30 @@ package com.pelrenex.android.app.utility;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Exposes whether the whole process is in the foreground, as seen by ProcessLifecycleOwner.
  */
-public final class DefaultAppLifecycleObserver {
-    public final ReadonlyStateFlow appForegroundState;
-    public final StateFlowImpl foregroundState;
+public final class DefaultAppLifecycleObserver implements AppLifecycleObserver {
+    public final StateFlow<Boolean> appForegroundState;
+    public final MutableStateFlow<Boolean> foregroundState;
 
     public DefaultAppLifecycleObserver() {
         DefaultAppLifecycleObserver$observer$1 observer = new DefaultAppLifecycleObserver$observer$1(this);
         // The observer is registered before the flow is assigned. This holds only because its
         // callbacks read foregroundState later, on the main thread.
-        ProcessLifecycleOwner.newInstance.registry.addObserver(observer);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(observer);
         // Starts as false until the first onStart reports the process in the foreground.
-        StateFlowImpl mutableStateFlow = FlowKt.MutableStateFlow(Boolean.FALSE);
+        MutableStateFlow<Boolean> mutableStateFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.foregroundState = mutableStateFlow;
-        this.appForegroundState = new ReadonlyStateFlow(mutableStateFlow);
+        this.appForegroundState = FlowKt.asStateFlow(mutableStateFlow);
+    }
+
+    @Override
+    public StateFlow<Boolean> getAppForegroundState() {
+        return appForegroundState;
     }
 }

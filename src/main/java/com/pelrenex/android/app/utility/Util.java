@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.regex.Pattern;
 
-import kotlin.math.MathKt__MathJVMKt;
+import kotlin.math.MathKt;
 
 public abstract class Util {
     static {
@@ -14,6 +14,6 @@ public abstract class Util {
 
     public static int dpToPx(Context context, float f) {
         // The dp value is cast to int before scaling, so 1.5f at density 2.0 gives 2, not 3.
-        return MathKt__MathJVMKt.roundToInt((int) f * context.getResources().getDisplayMetrics().density);
+        return MathKt.roundToInt((int) f * context.getResources().getDisplayMetrics().density);
     }
 }

@@ -1,0 +1,32 @@
+package com.pelrenex.android.app.home
+
+import com.pelrenex.android.app.domain.model.Home
+import com.pelrenex.data.DataSourceType
+import com.pelrenex.models.SettingsAndLayout
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The homes of the logged-in user and which of them is the current one.
+ */
+interface HomeRepository {
+    val homeId: StateFlow<String?>
+
+    val currentHomeFlowCacheOnly: Flow<Home>
+
+    fun getCurrentHomeId(): String?
+
+    fun setCurrentHome(homeId: String)
+
+    fun getAndObserveHomes(): Flow<List<Home>?>
+
+    fun getCache(homeId: String): Flow<Home?>
+
+    suspend fun getHome(homeId: String, dataSourceType: DataSourceType): Home
+
+    suspend fun getHomes(dataSourceType: DataSourceType): List<Home>
+
+    suspend fun deleteHome(homeId: String)
+
+    suspend fun updateHomeSetting(homeId: String, key: String, body: Any?): Result<Pair<Home, SettingsAndLayout>>
+}
