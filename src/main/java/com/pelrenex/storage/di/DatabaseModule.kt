@@ -1,0 +1,56 @@
+package com.pelrenex.storage.di
+
+import android.content.Context
+import androidx.room.Room
+import com.pelrenex.storage.database.PelrenexDatabase
+import com.pelrenex.storage.database.migrations.MIGRATION_26_27
+import com.pelrenex.storage.gizmos.GizmosDao
+import com.pelrenex.storage.home.HomeDao
+import com.pelrenex.storage.labs.FeatureStateDao
+import com.pelrenex.storage.price.PriceRatingDao_Impl
+import com.pelrenex.storage.realtimemeasurements.RealTimeMeasurementsDao
+import com.pelrenex.storage.realtimemeasurements.RealTimeMeasurementsDao_Impl
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
+
+/**
+ * The app's Room database, built once, with the migrations of the tree, and its DAOs as the
+ * callers inject them (some by their generated _Impl type, as the decompiled callers name them).
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+object DatabaseModule {
+
+    const val DATABASE_NAME = "pelrenex_database"
+
+    @Provides
+    @Singleton
+    fun provideDatabase(@ApplicationContext context: Context): PelrenexDatabase =
+        Room.databaseBuilder(context, PelrenexDatabase::class.java, DATABASE_NAME)
+            .addMigrations(MIGRATION_26_27)
+            .build()
+
+    @Provides
+    fun providePriceRatingDao(database: PelrenexDatabase): PriceRatingDao_Impl = database.priceRatingDao()
+
+    @Provides
+    fun provideRealTimeMeasurementsDaoImpl(database: PelrenexDatabase): RealTimeMeasurementsDao_Impl =
+        database.realTimeMeasurementsDao
+
+    @Provides
+    fun provideRealTimeMeasurementsDao(database: PelrenexDatabase): RealTimeMeasurementsDao =
+        database.realTimeMeasurementsDao
+
+    @Provides
+    fun provideGizmosDao(database: PelrenexDatabase): GizmosDao = database.gizmosDao
+
+    @Provides
+    fun provideFeatureStateDao(database: PelrenexDatabase): FeatureStateDao = database.featureStateDao
+
+    @Provides
+    fun provideHomeDao(database: PelrenexDatabase): HomeDao = database.homeDao
+}
