@@ -28,10 +28,10 @@ class ElectricVehicleConsumptionProvider(
         month: Int,
         resolution: ConsumptionApiService.Resolution
     ): Observable<ElectricVehicleConsumption> {
-        // Year and month are turned into a date-time by DateUtil before the request.
+        // Year and month are turned into a date-time (day 1 of the month) by DateUtil before the request.
         return consumptionApiService.getElectricVehicleConsumptionForMonth(
             vehicleId,
-            DateUtil.parseDateTime(year, month),
+            DateUtil.parseDateTime_DD_MM_YYYY(year, month, 1),
             ConsumptionApiService.Resolution.DAILY
         )
     }

@@ -18,23 +18,23 @@ class ElectricVehicleUseCase(
      * The home id is captured when the flow is created; a later home switch needs a new call.
      */
     fun getElectricVehicles(forceFetch: Boolean): Flow<List<LegacyVehicle>> =
-        contract.getElectricVehicles(homeUseCase.getCurrentHomeId(), forceFetch)
+        contract.getElectricVehicles(homeUseCase.getCurrentHomeId()!!, forceFetch)
 
     suspend fun getElectricVehicle(vehicleId: String): LegacyVehicle =
-        contract.getLegacyElectricVehicle(homeUseCase.getCurrentHomeId(), vehicleId)
+        contract.getLegacyElectricVehicle(homeUseCase.getCurrentHomeId()!!, vehicleId)!!
 
     /**
      * Failures come back inside the Result rather than being thrown.
      */
     suspend fun setPinCode(vehicleId: String, pinCode: String): Result<LegacyVehicle> =
-        contract.setPinCode(homeUseCase.getCurrentHomeId(), vehicleId, pinCode)
+        contract.setPinCode(homeUseCase.getCurrentHomeId()!!, vehicleId, pinCode)
 
     suspend fun setSetting(
         vehicleId: String,
         settingKey: String,
         settingValue: Any?,
     ): Result<LegacyVehicle> {
-        return contract.setSetting(homeUseCase.getCurrentHomeId(), vehicleId, settingKey, settingValue)
+        return contract.setSetting(homeUseCase.getCurrentHomeId()!!, vehicleId, settingKey, settingValue)
     }
 
     /**
@@ -49,12 +49,12 @@ class ElectricVehicleUseCase(
         time: String,
     ): LegacyVehicle {
         return contract.setElectricVehicleSchedule(
-            homeUseCase.getCurrentHomeId(),
+            homeUseCase.getCurrentHomeId()!!,
             evId,
             isEnabled,
             isSuspended,
             minimumCharge,
             time,
-        )
+        )!!
     }
 }

@@ -20,7 +20,7 @@ class GetCurrentHomeMeterIdUseCase(
         return withContext(dispatcherProvider.io) {
             Result.runCatching {
                 // Cache only; a home missing from the cache gives a failure, not a network call.
-                return@runCatching homeRepository.getHome(currentHomeId, DataSourceType.CACHE).meterDetails?.id
+                return@runCatching homeRepository.getHome(currentHomeId!!, DataSourceType.CACHE).meterDetails?.id
             }
         }
     }
