@@ -21,10 +21,13 @@ import com.pelrenex.models.appearance.AppearanceSetting
 import com.pelrenex.ui.ColorRepository
 import com.pelrenex.ui.theme.PelrenexTheme
 import com.pelrenex.utils.DateTimeUtil
+import javax.inject.Inject
 
 abstract class BaseComposeActivity : ComponentActivity(), TraceFieldInterface {
+    @Inject
     lateinit var colorRepository: ColorRepository
     lateinit var labsFeatureRepository: LabsFeatureRepository
+    @Inject
     lateinit var numberFormatter: PelrenexNumberFormatter
     lateinit var dateTimeUtil: DateTimeUtil
 
