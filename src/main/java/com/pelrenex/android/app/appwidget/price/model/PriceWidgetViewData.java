@@ -1,7 +1,5 @@
 package com.pelrenex.android.app.appwidget.price.model;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-
 /**
  * Immutable snapshot of formatted price texts for one widget render; prices and times are already
  * strings, so no number formatting happens here.
@@ -52,10 +50,15 @@ public final class PriceWidgetViewData {
      * consistent with equals; a null string field throws here.
      */
     public final int hashCode() {
-        int partial = Scale$$ExternalSyntheticOutline0.m(Scale$$ExternalSyntheticOutline0.m(Scale$$ExternalSyntheticOutline0.m(Scale$$ExternalSyntheticOutline0.m(Scale$$ExternalSyntheticOutline0.m(Scale$$ExternalSyntheticOutline0.m(Scale$$ExternalSyntheticOutline0.m(this.currentPrice.hashCode() * 31, 31, this.currentTime), 31, this.maxPrice), 31, this.minPrice), 31, this.averagePrice), 31, this.priceHigh), 31, this.currency), 31, this.maxPriceTime);
+        int partial = fold(fold(fold(fold(fold(fold(fold(this.currentPrice.hashCode() * 31, 31, this.currentTime), 31, this.maxPrice), 31, this.minPrice), 31, this.averagePrice), 31, this.priceHigh), 31, this.currency), 31, this.maxPriceTime);
         // The last field is added without a final multiply, matching the usual data-class hash
         // shape.
         return this.minPriceTime.hashCode() + partial;
+    }
+
+    /** One step of the data-class hash: adds the field's hash, then multiplies for the next field. */
+    private static int fold(int hash, int multiplier, Object field) {
+        return (hash + field.hashCode()) * multiplier;
     }
 
     /**
