@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.home
 
+import javax.inject.Inject
 import com.pelrenex.android.api.service.GatewayHomeProvider
 import com.pelrenex.android.app.data.repository.LocalHomeProvider
 import com.pelrenex.android.app.domain.model.Astronomy
@@ -23,7 +24,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.mapNotNull
 
-class DefaultHomeRepository(
+class DefaultHomeRepository @Inject constructor(
     private val localHomeProvider: LocalHomeProvider,
     private val gatewayHomeProvider: GatewayHomeProvider,
 ) : HomeRepository {

@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.realtimemetering
 
+import javax.inject.Inject
 import com.pelrenex.android.api.Authenticator
 import com.pelrenex.android.app.domain.contract.PulseSubscriptionContract
 import com.pelrenex.android.app.domain.model.pulse.PulseSubscriptionLiveMeasurement
@@ -29,7 +30,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class RealTimeMeasurementDataHandler(
+class RealTimeMeasurementDataHandler @Inject constructor(
     private val realTimeMeteringContract: RealTimeMeteringContract,
     private val pulseSubscriptionContract: PulseSubscriptionContract,
     private val homeUseCase: HomeUseCase,

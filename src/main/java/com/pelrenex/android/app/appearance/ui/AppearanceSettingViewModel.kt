@@ -1,5 +1,7 @@
 package com.pelrenex.android.app.appearance.ui
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.app.AnalyticsModule
@@ -18,7 +20,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-internal class AppearanceSettingViewModel(
+@HiltViewModel
+internal class AppearanceSettingViewModel @Inject constructor(
     val colorRepository: ColorRepository,
 ) : ViewModel(), Navigator {
     private val _onDestinationWanted = MutableSharedFlow<Any>()

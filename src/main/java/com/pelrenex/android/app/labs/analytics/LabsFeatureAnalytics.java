@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.labs.analytics;
 
+import javax.inject.Inject;
 import com.pelrenex.data.labs.LabsFeatureRepository;
 
 /**
@@ -9,6 +10,7 @@ public final class LabsFeatureAnalytics {
 
 	public final LabsFeatureRepository labsFeatureRepository;
 
+	@Inject
 	public LabsFeatureAnalytics(LabsFeatureRepository labsFeatureRepository) {
 		// Fails early with a NullPointerException if no repository is given.
 		labsFeatureRepository.getClass();

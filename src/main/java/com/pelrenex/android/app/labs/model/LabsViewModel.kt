@@ -1,5 +1,7 @@
 package com.pelrenex.android.app.labs.model
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.mlkit.common.internal.zze
@@ -19,7 +21,8 @@ import kotlinx.coroutines.launch
 import org.slf4j.helpers.NOPLoggerFactory
 import timber.log.Timber
 
-class LabsViewModel(
+@HiltViewModel
+class LabsViewModel @Inject constructor(
     private val labsFeatureRepository: LabsFeatureRepository,
     private val viewDataMapper: NOPLoggerFactory,
     private val viewModelErrorTracker: zze,

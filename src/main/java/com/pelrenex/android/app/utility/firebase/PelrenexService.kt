@@ -21,8 +21,8 @@ import io.intercom.android.sdk.push.IntercomPushClient
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class PelrenexService : FirebaseMessagingService() {
+@AndroidEntryPoint(FirebaseMessagingService::class)
+class PelrenexService : Hilt_PelrenexService() {
 
     @Inject lateinit var inAppNudgesRepository: DefaultInAppNudgesRepository
 

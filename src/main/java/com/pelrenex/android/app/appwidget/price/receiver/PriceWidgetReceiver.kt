@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.appwidget.price.receiver
 
+import androidx.glance.ExperimentalGlanceApi
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
@@ -15,8 +16,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class PriceWidgetReceiver : GlanceAppWidgetReceiver() {
+@AndroidEntryPoint(GlanceAppWidgetReceiver::class)
+class PriceWidgetReceiver : Hilt_PriceWidgetReceiver() {
 
     @Inject
     lateinit var priceWorkerManager: PriceWorkerManager
@@ -34,6 +35,7 @@ class PriceWidgetReceiver : GlanceAppWidgetReceiver() {
         priceWorkerManager.execute(appWidgetId)
     }
 
+    @OptIn(ExperimentalGlanceApi::class)
     override fun onReceive(context: Context, intent: Intent) {
         // Calling super first lets the Glance receiver dispatch standard widget broadcasts before
         // the custom actions below.

@@ -2,6 +2,7 @@ package com.pelrenex.android.app.appwidget.price.worker
 
 import android.content.Context
 import androidx.datastore.preferences.core.Preferences
+import androidx.hilt.work.HiltWorker
 import androidx.glance.GlanceId
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.state.getAppWidgetState
@@ -23,11 +24,14 @@ import com.pelrenex.data.authentication.Authenticator
 import com.pelrenex.icons.tibbericons.getCentesimalPrice
 import com.pelrenex.icons.tibbericons.getPeriodDifferenceNormalised
 import com.pelrenex.models.Resolution
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import java.time.LocalDateTime
 
-class PriceWorker(
-    private val context: Context,
-    workerParams: WorkerParameters,
+@HiltWorker
+class PriceWorker @AssistedInject constructor(
+    @Assisted private val context: Context,
+    @Assisted workerParams: WorkerParameters,
     private val authenticator: Authenticator,
     private val priceRatingContract: PriceRatingContract
 ) : CoroutineWorker(context, workerParams) {

@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.appwidget.price.worker;
 
+import javax.inject.Inject;
 import androidx.room.TransactionExecutor;
 import androidx.work.Constraints;
 import androidx.work.Data$Builder;
@@ -36,6 +37,7 @@ import org.joda.time.LocalDateTime;
 public final class PriceWorkerManager {
     public final WorkManagerImpl workManager;
 
+    @Inject
     public PriceWorkerManager(WorkManagerImpl workManager) {
         this.workManager = workManager;
     }

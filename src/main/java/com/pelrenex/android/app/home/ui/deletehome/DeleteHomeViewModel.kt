@@ -1,5 +1,7 @@
 package com.pelrenex.android.app.home.ui.deletehome
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -29,7 +31,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-internal class DeleteHomeViewModel(
+@HiltViewModel
+internal class DeleteHomeViewModel @Inject constructor(
     private val homeRepository: HomeRepository,
     private val errorTracker: zze,
     private val linksHelper: OpenLinksHelper,

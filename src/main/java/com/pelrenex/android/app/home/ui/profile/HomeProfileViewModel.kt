@@ -1,5 +1,7 @@
 package com.pelrenex.android.app.home.ui.profile
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.compose.material3.SnackbarDuration
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -52,7 +54,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import timber.log.Timber
 
-class HomeProfileViewModel(
+@HiltViewModel
+class HomeProfileViewModel @Inject constructor(
     private val homeUseCase: HomeUseCase,
     private val homeProfileViewDataMapper: HomeProfileViewDataMapper,
     private val settingsViewDataMapper: SettingsViewDataMapper,

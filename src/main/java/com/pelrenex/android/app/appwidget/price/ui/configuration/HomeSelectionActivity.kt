@@ -41,8 +41,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class HomeSelectionActivity : BaseComposeActivity() {
+@AndroidEntryPoint(BaseComposeActivity::class)
+class HomeSelectionActivity : Hilt_HomeSelectionActivity() {
     private val viewModel: HomeSelectionViewModel by viewModels()
 
     @Composable

@@ -1,5 +1,7 @@
 package com.pelrenex.android.app.appwidget.price.ui.configuration
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.mlkit.common.internal.zze
@@ -20,7 +22,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-class HomeSelectionViewModel(
+@HiltViewModel
+class HomeSelectionViewModel @Inject constructor(
     private val authenticator: Authenticator,
     private val homeUseCase: HomeUseCase,
     private val homeBasicViewDataMapper: HomeBasicViewDataMapper,
