@@ -1,7 +1,7 @@
 package com.pelrenex.android.app.realtimemetering
 
 import javax.inject.Inject
-import com.pelrenex.android.api.Authenticator
+import com.pelrenex.data.authentication.Authenticator
 import com.pelrenex.android.app.domain.contract.PulseSubscriptionContract
 import com.pelrenex.android.app.domain.model.pulse.PulseSubscriptionLiveMeasurement
 import com.pelrenex.android.app.home.HomeUseCase
