@@ -5,17 +5,19 @@ import android.net.Uri
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.RelativeSizeSpan
+import androidx.core.graphics.ColorUtils
 import androidx.core.net.toUri
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.pelrenex.android.R
-import com.pelrenex.android.api.model.response.thermostat.AwayModeSettings
+import com.pelrenex.models.awaymode.AwayModeSettings
 import com.pelrenex.utils.MathUtil
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import java.time.OffsetDateTime
 import org.joda.time.DateTime
 
 object PelrenexUtil {
@@ -26,15 +28,16 @@ object PelrenexUtil {
             return false
         }
 
-        val from = awayModeSettings.getFrom()
-        val to = awayModeSettings.getTo()
+        val from = awayModeSettings.from
+        val to = awayModeSettings.to
 
         if (from == null || to == null) {
             return false
         }
 
         // Active from the start time, inclusive, up to but excluding the end time.
-        return !from.isAfterNow && to.isAfterNow
+        val now = OffsetDateTime.now()
+        return !from.isAfter(now) && to.isAfter(now)
 
     }
 
@@ -50,7 +53,7 @@ object PelrenexUtil {
             return context.getColor(R.color.bgStatusOff)
         } else {
             val progress = getNightProgress()
-            return MathUtil.lerpColor(colorDay, progress, colorNight)
+            return ColorUtils.blendARGB(colorDay, colorNight, progress)
         }
     }
 
@@ -79,7 +82,7 @@ object PelrenexUtil {
         // Distance from midday is mapped from range..midday to 0..1 and clamped. Example: sunrise
         // 08 and sunset 20 become 6 and 18, so midday is 12 and range 6; at hour 15 the distance 3
         // is below the range and gives 0, and at hour 0 the distance 12 gives 1.
-        progress = MathUtil.mapClamp(abs(hour - midday), range, midday, 0f, 1f)
+        progress = MathUtil.map(abs(hour - midday), range, midday, 0f, 1f).coerceIn(0f, 1f)
 
         return progress
     }
