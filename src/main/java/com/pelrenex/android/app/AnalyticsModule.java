@@ -1,6 +1,6 @@
 package com.pelrenex.android.app;
 
-import com.google.android.gms.tasks.zzb;
+import com.pelrenex.android.app.analytics.TrackingEvent;
 import com.pelrenex.android.app.analytics.implementation.AnalyticsService;
 
 import java.util.LinkedHashSet;
@@ -10,12 +10,27 @@ import java.util.LinkedHashSet;
  */
 public abstract class AnalyticsModule {
 
-    public static zzb analyticsDelegate =
-            new zzb(new AnalyticsService());
+    public static Delegate analyticsDelegate =
+            new Delegate(new AnalyticsService());
 
     static {
         // These sets are created and dropped at once; they are kept nowhere.
         new LinkedHashSet<>();
         new LinkedHashSet<>();
+    }
+
+    /**
+     * The shared delegate: holds the one AnalyticsService as zza and forwards events to it.
+     */
+    public static final class Delegate {
+        public final AnalyticsService zza;
+
+        public Delegate(AnalyticsService service) {
+            this.zza = service;
+        }
+
+        public final void trackEvent(TrackingEvent event) {
+            zza.trackEvent(event);
+        }
     }
 }

@@ -8,7 +8,7 @@ import com.pelrenex.android.app.analytics.TrackingEvent
 
 class FacebookAnalyticsPlugin(private val appEventLogger: AppEventsLogger) : AnalyticsPluginContract {
 
-    override fun trackEvent(event: TrackingEvent, productName: String) {
+    override fun trackEvent(event: TrackingEvent) {
         val params = event.parameters
         val parametersBundle = Bundle()
 
@@ -24,5 +24,5 @@ class FacebookAnalyticsPlugin(private val appEventLogger: AppEventsLogger) : Ana
     /**
      * Screen tracking is a no-op for this plugin; only events are forwarded.
      */
-    override fun trackScreen(activity: Activity, screenName: String) {}
+    fun trackScreen(activity: Activity, screenName: String) {}
 }

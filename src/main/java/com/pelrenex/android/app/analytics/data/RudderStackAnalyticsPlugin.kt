@@ -24,7 +24,7 @@ class RudderStackAnalyticsPlugin(
 
         Timber.d("RudderStack track event called $name, parameters: $parameters")
         val customerId = customerRepository.customerId
-        val homeId = homeUseCase.currentHomeId
+        val homeId = homeUseCase.getCurrentHomeId()
         // Traits may be null before any identify; both comparisons then differ and identify runs.
         val traits = rudderClient.rudderContext?.traits
 

@@ -13,9 +13,8 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.collections.ArraysKt___ArraysKt;
-import kotlin.collections.MapsKt__MapsJVMKt;
-import kotlin.collections.MapsKt__MapsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Fans each event out to every registered plugin, after each modifier has appended the current
@@ -39,14 +38,14 @@ public final class AnalyticsService implements AnalyticsPluginContract {
     public final void trackEvent(TrackingEvent event) {
         TrackingEvent trackingEvent = event;
         for (LabsFeatureAnalytics labsFeatureAnalytics : (LinkedHashSet<LabsFeatureAnalytics>) this.modifiers) {
-            String name = trackingEvent.name;
+            String name = trackingEvent.getName();
             // Feature flag toggle events are passed on without the current feature states
-            if (ArraysKt___ArraysKt.toSet(new String[]{"feature_flag_enabled", "feature_flag_disabled"}).contains(name)) {
+            if (ArraysKt.toSet(new String[]{"feature_flag_enabled", "feature_flag_disabled"}).contains(name)) {
                 continue;
             }
             DefaultLabsFeatureRepository defaultLabsFeatureRepository = (DefaultLabsFeatureRepository) labsFeatureAnalytics.labsFeatureRepository;
-            LinkedHashMap featureStates = defaultLabsFeatureRepository.getFeatureStates();
-            LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt__MapsJVMKt.mapCapacity(featureStates.size()));
+            Map featureStates = defaultLabsFeatureRepository.getFeatureStates();
+            LinkedHashMap linkedHashMap = new LinkedHashMap(featureStates.size());
             Iterator it = featureStates.entrySet().iterator();
             while (it.hasNext()) {
                 Map.Entry entry = (Map.Entry) it.next();
@@ -54,13 +53,13 @@ public final class AnalyticsService implements AnalyticsPluginContract {
                 // one entry, the later one winning.
                 linkedHashMap.put(((LabsFeature) entry.getKey()).getKey(), entry.getValue());
             }
-            LinkedHashMap linkedHashMap2 = new LinkedHashMap(MapsKt__MapsJVMKt.mapCapacity(linkedHashMap.size()));
+            LinkedHashMap linkedHashMap2 = new LinkedHashMap(linkedHashMap.size());
             for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap.entrySet()) {
-                linkedHashMap2.put(entry2.getKey(), Boolean.valueOf(((FeatureState) entry2.getValue()).enabled));
+                linkedHashMap2.put(entry2.getKey(), Boolean.valueOf(((FeatureState) entry2.getValue()).getEnabled()));
             }
             // Feature states are added after the event's own parameters, so a parameter with the
             // same key as a feature is overwritten by the feature's boolean.
-            trackingEvent = new TrackingEvent(name, MapsKt__MapsKt.plus(trackingEvent.parameters, linkedHashMap2));
+            trackingEvent = new TrackingEvent(name, MapsKt.plus(trackingEvent.getParameters(), linkedHashMap2));
         }
         // Plugins receive the fully modified event; iteration is not synchronized with
         // registerPlugin.

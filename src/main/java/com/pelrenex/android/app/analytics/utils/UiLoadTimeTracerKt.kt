@@ -5,7 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.staticCompositionLocalOf
 import com.pelrenex.ui.compositionlocal.LocalLoading
 
-val LocalUiLoadTimeTracer = staticCompositionLocalOf { UiLoadTimeTracer() }
+val LocalUiLoadTimeTracer = staticCompositionLocalOf { UiLoadTimeTracer }
 
 @Composable
 fun StartUiLoadTimeTraceEffect(key: UiLoadTimeTracer.TraceKey) {

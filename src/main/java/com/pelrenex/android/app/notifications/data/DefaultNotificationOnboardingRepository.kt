@@ -4,15 +4,15 @@ import android.Manifest.permission.POST_NOTIFICATIONS
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
-import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.intPreferencesKey
 import com.pelrenex.storage.DataStoreProvider
 
 /**
  * Decides once per app session whether to show the notification permission prompt, which is shown
  * at most once ever, on the third counted session.
  */
-internal class DefaultNotificationOnboardingRepository(
-    private val localStorageProvider: DataStoreProvider,
+class DefaultNotificationOnboardingRepository(
+    val localStorageProvider: DataStoreProvider,
     private val context: Context,
 ) {
     private var hasCheckedDuringThisAppSession = false
@@ -40,7 +40,7 @@ internal class DefaultNotificationOnboardingRepository(
         // The counter starts at 1 when unset, so the prompt check passes on the third counted
         // call.
         var nrOfSessions = localStorageProvider.getValue(
-            Preferences.Key<Int>("notification_onboarding_app_sessions"),
+            intPreferencesKey("notification_onboarding_app_sessions"),
             DEFAULT_APP_SESSION_COUNT,
         )
 
@@ -51,7 +51,7 @@ internal class DefaultNotificationOnboardingRepository(
         // counting again.
         hasCheckedDuringThisAppSession = true
         // The counter increases on every first check per session, also once it is past 3.
-        localStorageProvider.setValueBlocking(Preferences.Key<Int>("notification_onboarding_app_sessions"), nrOfSessions + 1)
+        localStorageProvider.setValueBlocking(intPreferencesKey("notification_onboarding_app_sessions"), nrOfSessions + 1)
         if (needsToShow) {
             // Stored only when the prompt will show, so it is never offered again after this.
             localStorageProvider.setBoolean(KEY_NOTIFICATION_PERMISSION_REQUEST_DISPLAYED, true)

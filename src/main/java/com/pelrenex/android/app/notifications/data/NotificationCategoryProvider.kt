@@ -10,7 +10,7 @@ import com.pelrenex.data.inbox.DefaultInboxRepositoryDataFetcher
  * Calls the push subscription API and, on success, mirrors the new state into the cached
  * categories.
  */
-internal class NotificationCategoryProvider(
+class NotificationCategoryProvider(
     private val notificationsApiService : NotificationsApiService
 ) {
 

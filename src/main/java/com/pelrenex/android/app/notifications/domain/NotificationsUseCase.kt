@@ -4,9 +4,10 @@ import com.pelrenex.android.app.data.provider.PushNotificationMessagesProvider
 import com.pelrenex.android.app.notifications.data.DefaultNotificationOnboardingRepository
 import com.pelrenex.android.app.notifications.data.NotificationCategoryProvider
 import com.pelrenex.android.app.notifications.data.PushNotificationDeviceTokenProvider
+import javax.inject.Inject
 import timber.log.Timber
 
-class NotificationsUseCase(
+class NotificationsUseCase @Inject constructor(
     val notificationCategoryContract: NotificationCategoryProvider,
     val pushNotificationMessagesContract: PushNotificationMessagesProvider,
     val pushNotificationDeviceTokenContract: PushNotificationDeviceTokenContract,
