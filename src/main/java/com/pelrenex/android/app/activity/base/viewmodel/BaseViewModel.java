@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel;
 import com.pelrenex.android.app.common.model.LoadingColorMode;
 
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.internal.util.OpenHashSet;
 
 import timber.log.Timber;
 
@@ -36,26 +35,7 @@ public class BaseViewModel extends ViewModel {
 
     @Override // androidx.lifecycle.ViewModel
     public void onCleared() {
-        CompositeDisposable compositeDisposable = this.disposables;
-        // The unlocked read skips locking once disposal has happened. The flag is then checked
-        // again under the lock, so concurrent clears dispose the resources at most once.
-        if (!compositeDisposable.disposed) {
-            OpenHashSet openHashSet = null;
-            boolean alreadyDisposed;
-            synchronized (compositeDisposable) {
-                alreadyDisposed = compositeDisposable.disposed;
-                if (!alreadyDisposed) {
-                    openHashSet = compositeDisposable.resources;
-                    // Nulling the set while holding the lock means any later caller finds nothing
-                    // left to dispose.
-                    compositeDisposable.resources = null;
-                }
-            }
-            // The detached resources are disposed outside the lock
-            if (!alreadyDisposed) {
-                CompositeDisposable.dispose(openHashSet);
-            }
-        }
+        this.disposables.dispose();
         super.onCleared();
     }
 }
