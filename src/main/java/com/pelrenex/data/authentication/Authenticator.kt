@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.StateFlow
 interface Authenticator {
 
     /** The stored token, or null when logged out. */
-    val token: Token?
+    fun getToken(): Token?
 
-    val isLoggedIn: Boolean
+    fun isLoggedIn(): Boolean
 
     val loggedInState: StateFlow<Boolean>
 

@@ -1,7 +1,27 @@
 package com.pelrenex.data.customer;
 
+import com.pelrenex.models.CustomerId;
+import com.pelrenex.models.CustomerProfile;
+
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
- * Marker interface with no members; implementations are matched only by this type.
+ * The signed-in customer: the id (fetched once, then read from storage), profile settings and
+ * account deletion. The suspending members take the caller's continuation last, so Kotlin sees
+ * and overrides them as suspend functions; getCustomerId reads as the property customerId too.
  */
 public interface CustomerRepository {
+
+    Object fetchCustomerId(Continuation<? super CustomerId> continuation);
+
+    /** The stored customer id; empty before the first fetch. */
+    String getCustomerId();
+
+    Object updateSetting(String key, Object value, Continuation<? super Result<CustomerProfile>> continuation);
+
+    Object getAccountDeletionStatus(Continuation<? super Result<Boolean>> continuation);
+
+    Object deleteAccount(Continuation<? super Result<Unit>> continuation);
 }
