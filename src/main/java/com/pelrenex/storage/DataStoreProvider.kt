@@ -21,11 +21,11 @@ class DataStoreProvider @Inject constructor(
 ) {
     fun getBoolean(
         key: String,
-        defaultValue: Boolean = false
+        default: Boolean = false
     ): Boolean {
         return getValue(
             booleanPreferencesKey(key),
-            defaultValue
+            default
         )
     }
 

@@ -24,7 +24,7 @@ class DefaultNetworkConnectivityRepository(
     val isNetworkConnectedFlow: StateFlow<Boolean>
 
     private val connectivityManager: ConnectivityManager =
-        context.getSystemService(ConnectivityManager::class.java)
+        context.getSystemService(ConnectivityManager::class.java)!!
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
             _isNetworkConnectedFlow.value = true
