@@ -19,7 +19,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import androidx.glance.LocalContext
 import com.pelrenex.android.R
-import com.pelrenex.icons.tibbericons.painterResource
+import androidx.compose.ui.res.painterResource
 import com.pelrenex.models.TimeOfDay
 
 /**
