@@ -19,8 +19,8 @@ data class BarGraphConfiguration(
     }
 
     // Only present when estimated bars are drawn; null leaves them styled like other bars.
-    internal data class BarGraphConfigurationEstimatedStyle(
-        @JvmField val barColor: Color,
-        @JvmField val stripeColor: Color,
+    data class BarGraphConfigurationEstimatedStyle(
+        val barColor: Color,
+        val stripeColor: Color,
     )
 }

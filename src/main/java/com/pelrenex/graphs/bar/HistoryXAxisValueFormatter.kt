@@ -4,8 +4,8 @@ import com.pelrenex.graphs.data.axis.AxisValueFormatter
 
 internal object HistoryXAxisValueFormatter : AxisValueFormatter {
     override fun getFormattedValue(
-        value: Float,
         data: Any?,
+        value: Float,
     ): String {
         // Truncates toward zero, so 3.9 gives index 3 and -0.5 gives index 0.
         val index = value.toInt()
