@@ -2,7 +2,11 @@ package com.pelrenex.android.api.service
 
 import com.google.gson.JsonParser
 import com.pelrenex.android.api.gson.processor.DataMePreObjectProcessor
+import com.pelrenex.android.api.model.response.electricVehicle.ElectricVehicleConsumption
 import com.pelrenex.android.api.model.response.home.GroupedAnalysisConsumption
+import com.pelrenex.android.app.data.provider.ElectricVehicleConsumptionProvider
+import com.pelrenex.android.app.domain.usecase.ElectricVehicleConsumptionUseCase
+import com.pelrenex.models.units.Currency
 import com.pelrenex.models.units.PelrenexUnit
 import io.gsonfire.GsonFireBuilder
 import io.reactivex.Observable
@@ -36,6 +40,10 @@ class ConsumptionApiServiceTest {
                 GroupedAnalysisConsumption::class.java,
                 DataMePreObjectProcessor<GroupedAnalysisConsumption>("home")
             )
+            .registerPreProcessor(
+                ElectricVehicleConsumption::class.java,
+                DataMePreObjectProcessor<ElectricVehicleConsumption>()
+            )
             .createGson()
         val retrofit = Retrofit.Builder()
             .baseUrl(server.url("/"))
@@ -46,7 +54,31 @@ class ConsumptionApiServiceTest {
     }
 
     @After
-    fun tearDown() = server.shutdown()
+    fun tearDown() {
+        server.shutdown()
+        DateTimeZone.setDefault(defaultZone)
+    }
+
+    private val defaultZone = DateTimeZone.getDefault()
+
+    @Test
+    fun vehicleConsumptionOfAMonthReachesTheCaller() {
+        DateTimeZone.setDefault(DateTimeZone.forID("Europe/Stockholm"))
+        server.enqueue(MockResponse().setBody(EV_CONSUMPTION_RESPONSE))
+        val useCase = ElectricVehicleConsumptionUseCase(ElectricVehicleConsumptionProvider(service))
+
+        val result = useCase.getElectricVehicleConsumptionForMonth("ev-1", 2024, 3).blockingFirst()
+
+        val query = JsonParser.parseString(server.takeRequest().body.readUtf8())
+            .asJsonObject.get("query").asString
+        // The month runs from its first day to the first day of the next, across the clock change.
+        assertTrue(query, query.contains("(id:\"ev-1\",from:\"2024-03-01T00:00:00+01:00\",to:\"2024-04-01T00:00:00+02:00\""))
+        val consumption = result.electricVehicleConsumption
+        assertEquals(Currency.SEK, consumption.currency)
+        assertEquals("home-1", consumption.homes.single().homeId)
+        assertEquals(listOf(7.5f, 3.25f), consumption.homes.single().values.map { it.consumption })
+        assertEquals(listOf(12.0f, 5.5f), consumption.homes.single().values.map { it.energyCost })
+    }
 
     @Test
     fun consumptionOfAPeriodAsksForThatPeriodAndReadsItsUnits() {
@@ -88,6 +120,9 @@ class ConsumptionApiServiceTest {
     }
 
     private companion object {
+        const val EV_CONSUMPTION_RESPONSE = """{"data":{"me":{"electricVehicleConsumption":{"currency":"SEK",
+            "homes":[{"homeId":"home-1","values":[{"consumption":7.5,"energyCost":12.0},
+            {"consumption":3.25,"energyCost":5.5}]}]}}}}"""
         const val CONSUMPTION_RESPONSE = """{"data":{"me":{"home":{"temperatures":[],"consumptionChart":{
             "totalConsumptionYAxis":{"min":0,"max":40},"totalCostYAxis":{"min":0,"max":60},
             "consumptionUnitText":"KiloWattHours","costUnitText":"SEK","priceUnitText":"SEK_MINOR_UNIT",
