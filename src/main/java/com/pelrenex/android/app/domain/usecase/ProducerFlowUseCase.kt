@@ -14,5 +14,5 @@ class ProducerFlowUseCase(
      * The home id is captured when invoked; forceFetch is passed on to the contract to decide.
      */
     operator fun invoke(forceFetch: Boolean): Flow<ProducerPreferences> =
-        producerContract.getProducer(homeRepository.currentHomeId, forceFetch)
+        producerContract.getProducer(homeRepository.getCurrentHomeId()!!, forceFetch)
 }

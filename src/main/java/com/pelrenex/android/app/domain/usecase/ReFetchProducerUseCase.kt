@@ -12,5 +12,5 @@ class ReFetchProducerUseCase(
      * The home id is read at call time; the result type is whatever the contract returns.
      */
     suspend operator fun invoke(dataSourceType: DataSourceType) =
-        producerContract.reFetchProducer(homeRepository.currentHomeId, dataSourceType)
+        producerContract.reFetchProducer(homeRepository.getCurrentHomeId()!!, dataSourceType)
 }

@@ -11,5 +11,5 @@ class UpdateProducerUseCase(
      * Updates the producer for the home current at call time.
      */
     suspend operator fun invoke(producerId: String) =
-        producerContract.updateProducer(homeRepository.currentHomeId, producerId)
+        producerContract.updateProducer(homeRepository.getCurrentHomeId()!!, producerId)
 }
