@@ -2,12 +2,13 @@ package com.pelrenex.android.app.data.provider
 
 import com.pelrenex.android.api.service.AnalysisService
 import com.pelrenex.data.DataFetcher
+import javax.inject.Inject
 
 /**
  * Each fetcher passes its key straight to the matching service call, so analysis and signup status
  * are cached separately.
  */
-class AnalysisProvider(private val analysisService: AnalysisService) {
+class AnalysisProvider @Inject constructor(private val analysisService: AnalysisService) {
 
     val analysisFetcher =
         object : DataFetcher<Analysis>() {

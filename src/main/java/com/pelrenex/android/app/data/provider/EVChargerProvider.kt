@@ -14,8 +14,9 @@ import io.reactivex.Scheduler
 import io.reactivex.subjects.BehaviorSubject
 
 import java.time.Duration
+import javax.inject.Inject
 
-class EVChargerProvider(
+class EVChargerProvider @Inject constructor(
     private val scheduler: Scheduler,
     private val deviceApiService: DeviceApiService,
     private val resourceUtil: ResourceUtil,

@@ -6,8 +6,9 @@ import com.pelrenex.android.api.service.ConsumptionApiService
 import com.pelrenex.android.app.domain.contract.ElectricVehicleConsumptionContract
 import com.pelrenex.android.app.utility.DateUtil
 import io.reactivex.Observable
+import javax.inject.Inject
 
-class ElectricVehicleConsumptionProvider(
+class ElectricVehicleConsumptionProvider @Inject constructor(
     private val consumptionApiService: ConsumptionApiService
 ) : ElectricVehicleConsumptionContract {
 

@@ -9,8 +9,9 @@ import com.pelrenex.utils.DateTimeUtil
 import io.reactivex.Scheduler
 import io.reactivex.subjects.BehaviorSubject
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
-class ElectricVehicleProvider(
+class ElectricVehicleProvider @Inject constructor(
     private val scheduler: Scheduler,
     private val userApiService: UserApiService,
     private val dateTimeUtil: DateTimeUtil,

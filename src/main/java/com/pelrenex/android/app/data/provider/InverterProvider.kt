@@ -12,8 +12,9 @@ import io.reactivex.Completable
 import io.reactivex.Scheduler
 import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
+import javax.inject.Inject
 
-class InverterProvider(private val scheduler: Scheduler,
+class InverterProvider @Inject constructor(private val scheduler: Scheduler,
                        private val deviceApiService: DeviceApiService,
                        private val apiInverterMapper: ApiInverterMapper,
                        private val resourceUtil: ResourceUtil): InverterContract {

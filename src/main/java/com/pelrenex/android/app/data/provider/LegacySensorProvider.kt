@@ -13,8 +13,9 @@ import io.reactivex.Completable
 import io.reactivex.Scheduler
 import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
+import javax.inject.Inject
 
-class LegacySensorProvider(private val scheduler: Scheduler,
+class LegacySensorProvider @Inject constructor(private val scheduler: Scheduler,
                                      private val deviceApiService: DeviceApiService,
                                      private val apiSensorMapper: ApiSensorMapper,
                                      private val resourceUtil: ResourceUtil): SensorContract {

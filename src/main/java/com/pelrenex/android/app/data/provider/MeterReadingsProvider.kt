@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * The class represents provider implementation for [MeterReadingsContract].
@@ -25,7 +26,7 @@ import timber.log.Timber
  * @property dispatcherProvider the provider able to return different [CoroutineDispatcher] based on
  *                              [kotlinx.coroutines.Dispatchers].
  */
-internal class MeterReadingsProvider(
+internal class MeterReadingsProvider @Inject constructor(
     private val meterReadingsService: MeterReadingsService,
     private val dispatcherProvider: CoroutinesDispatcherProvider,
 ) : MeterReadingsContract {

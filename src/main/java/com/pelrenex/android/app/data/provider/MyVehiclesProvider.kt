@@ -9,8 +9,9 @@ import com.pelrenex.data.DataFetcher
 import com.pelrenex.data.DataSourceType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class MyVehiclesProvider(
+class MyVehiclesProvider @Inject constructor(
     private val userApiService: UserApiService,
     private val cacheHandlerUseCase: CacheHandlerUseCase,
 ) : MyVehiclesContract {

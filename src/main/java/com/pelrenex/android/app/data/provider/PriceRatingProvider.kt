@@ -27,8 +27,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject
 
-class PriceRatingProvider(
+class PriceRatingProvider @Inject constructor(
     private val dispatcherProvider: CoroutinesDispatcherProvider,
     private val subscriptionApiService: SubscriptionApiService,
     private val priceRatingRepository: PriceRatingRepository,

@@ -2,8 +2,9 @@ package com.pelrenex.android.app.data.provider
 
 import com.pelrenex.android.api.service.ApiProducerService
 import com.pelrenex.data.DataFetcher
+import javax.inject.Inject
 
-class ProducerProvider(private val apiProducerService: ApiProducerService) {
+class ProducerProvider @Inject constructor(private val apiProducerService: ApiProducerService) {
 
     private val dataFetcher =
         object : DataFetcher<ProducerPreferences>() {

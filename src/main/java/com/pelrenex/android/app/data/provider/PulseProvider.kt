@@ -25,8 +25,9 @@ import io.reactivex.subjects.BehaviorSubject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.rx2.awaitSingle
 import timber.log.Timber
+import javax.inject.Inject
 
-class PulseProvider(
+class PulseProvider @Inject constructor(
     private val scheduler: Scheduler,
     private val apiPulseMapper: ApiPulseMapper,
     private val deviceApiService: DeviceApiService,

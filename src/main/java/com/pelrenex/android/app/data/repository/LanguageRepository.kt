@@ -3,11 +3,12 @@ package com.pelrenex.android.app.data.repository
 import com.pelrenex.storage.DataStoreProvider
 
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * The dev override wins over the stored locale. Blank stored values count as unset in both places.
  */
-class LanguageRepository(
+class LanguageRepository @Inject constructor(
     val localStorageProvider: DataStoreProvider,
 ) {
     val selectedLocale: Locale

@@ -7,8 +7,9 @@ import com.pelrenex.storage.home.HomeDao
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class LocalHomeProvider(
+class LocalHomeProvider @Inject constructor(
     val localStorageProvider: DataStoreProvider,
     val dao: HomeDao,
     val dispatcherProvider: CoroutinesDispatcherProvider

@@ -47,6 +47,7 @@ import com.pelrenex.data.vehicle.DefaultVehicleRepository
 import com.pelrenex.data.vehiclecharger.DefaultVehicleChargerConsumptionRepository
 import com.pelrenex.data.vehiclecharger.DefaultVehicleChargerRepository
 import com.pelrenex.data.weather.DefaultWeatherRepository
+import javax.inject.Inject
 
 /**
  * Central place that drops cached remote data, either everything at once or only the groups
@@ -54,7 +55,7 @@ import com.pelrenex.data.weather.DefaultWeatherRepository
  * their default implementation to reach the fetchers, so the injected instances must be those
  * concrete classes.
  */
-class CacheHandlerUseCase(
+class CacheHandlerUseCase @Inject constructor(
     val accountRepository: DefaultAccountRepository,
     val activationRepository: DefaultActivationRepository,
     val analysisContract: AnalysisProvider,

@@ -4,11 +4,12 @@ import com.pelrenex.android.app.activity.easee.EvCharger
 import com.pelrenex.android.app.domain.contract.EVChargerContract
 import com.pelrenex.android.app.home.HomeRepository
 import com.pelrenex.data.DataSourceType
+import javax.inject.Inject
 
 /**
  * Charger calls made against the home currently selected in the home repository.
  */
-class EVChargerUseCase(
+class EVChargerUseCase @Inject constructor(
     private val homeRepository: HomeRepository,
     private val evChargerContract: EVChargerContract,
 ) {

@@ -6,11 +6,12 @@ import com.pelrenex.android.api.service.ConsumptionApiService
 import com.pelrenex.android.app.domain.contract.ElectricVehicleConsumptionContract
 
 import io.reactivex.Observable
+import javax.inject.Inject
 
 /**
  * Only forwards calls to the contract and adds no caching or mapping of its own.
  */
-class ElectricVehicleConsumptionUseCase(
+class ElectricVehicleConsumptionUseCase @Inject constructor(
     private val contract: ElectricVehicleConsumptionContract
 ) {
     fun getElectricVehicleConsumptionMonths(vehicleId: String, forceFetch: Boolean): Observable<ElectricVehicleConsumptionMonths> =

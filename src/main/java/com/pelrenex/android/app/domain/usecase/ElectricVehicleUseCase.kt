@@ -5,12 +5,13 @@ import com.pelrenex.android.app.domain.model.electricvehicle.LegacyVehicle
 import com.pelrenex.android.app.home.HomeUseCase
 
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
 /**
  * Vehicle operations, each scoped to the current home id taken from the home use case at call
  * time.
  */
-class ElectricVehicleUseCase(
+class ElectricVehicleUseCase @Inject constructor(
     private val contract: ElectricVehicleContract,
     private val homeUseCase: HomeUseCase,
 ) {

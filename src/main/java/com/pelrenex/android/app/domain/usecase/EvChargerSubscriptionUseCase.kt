@@ -4,11 +4,12 @@ import com.pelrenex.android.app.activity.easee.EvCharger
 import com.pelrenex.android.app.domain.contract.EVChargerSubscriptionContract
 
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
 /**
  * Exposes the contract's charger update stream as it is, with no home scoping.
  */
-class EvChargerSubscriptionUseCase(
+class EvChargerSubscriptionUseCase @Inject constructor(
     evChargerSubscriptionContract: EVChargerSubscriptionContract
 ) {
     /**

@@ -5,8 +5,9 @@ import com.pelrenex.android.app.domain.producer.model.ProducerPreferences
 import com.pelrenex.android.app.home.HomeRepository
 
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
-class ProducerFlowUseCase(
+class ProducerFlowUseCase @Inject constructor(
     private val producerContract: ProducerContract,
     private val homeRepository: HomeRepository
 ) {

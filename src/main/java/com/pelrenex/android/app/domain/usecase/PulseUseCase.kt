@@ -6,8 +6,9 @@ import com.pelrenex.android.app.home.HomeRepository
 import com.pelrenex.data.DataSourceType
 
 import kotlinx.coroutines.rx2.await
+import javax.inject.Inject
 
-class PulseUseCase(
+class PulseUseCase @Inject constructor(
     private val homeRepository: HomeRepository,
     private val pulseContract: PulseContract,
 ) {

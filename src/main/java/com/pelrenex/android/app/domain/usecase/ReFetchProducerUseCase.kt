@@ -3,8 +3,9 @@ package com.pelrenex.android.app.domain.usecase
 import com.pelrenex.android.app.domain.contract.ProducerContract
 import com.pelrenex.android.app.home.HomeRepository
 import com.pelrenex.data.DataSourceType
+import javax.inject.Inject
 
-class ReFetchProducerUseCase(
+class ReFetchProducerUseCase @Inject constructor(
     private val producerContract: ProducerContract,
     private val homeRepository: HomeRepository
 ) {

@@ -6,11 +6,12 @@ import com.pelrenex.android.app.home.HomeRepository
 import com.pelrenex.data.DataSourceType
 
 import io.reactivex.Single
+import javax.inject.Inject
 
 /**
  * Sensor lookups that first resolve the current home id asynchronously.
  */
-class SensorsUseCase(
+class SensorsUseCase @Inject constructor(
     private val homeRepository: HomeRepository,
     private val sensorContract: SensorContract,
 ) {

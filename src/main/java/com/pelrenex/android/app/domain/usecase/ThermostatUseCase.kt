@@ -7,8 +7,9 @@ import com.pelrenex.data.heating.DefaultHeatingRepository
 import com.pelrenex.models.HeatingDevice
 import io.reactivex.Single
 import kotlinx.coroutines.rx2.rxSingle
+import javax.inject.Inject
 
-class ThermostatUseCase(
+class ThermostatUseCase @Inject constructor(
     val homeRepository: HomeRepository,
     val heatingRepository: DefaultHeatingRepository,
 ) {

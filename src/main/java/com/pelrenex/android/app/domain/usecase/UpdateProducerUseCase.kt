@@ -2,8 +2,9 @@ package com.pelrenex.android.app.domain.usecase
 
 import com.pelrenex.android.app.domain.contract.ProducerContract
 import com.pelrenex.android.app.home.HomeRepository
+import javax.inject.Inject
 
-class UpdateProducerUseCase(
+class UpdateProducerUseCase @Inject constructor(
     private val producerContract: ProducerContract,
     private val homeRepository: HomeRepository
 ) {

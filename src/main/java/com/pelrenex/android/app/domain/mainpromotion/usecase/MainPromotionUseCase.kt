@@ -4,8 +4,9 @@ import com.pelrenex.android.app.home.DefaultHomeRepository
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.data.DataSourceType
 import com.pelrenex.models.Message
+import javax.inject.Inject
 
-class MainPromotionUseCase(
+class MainPromotionUseCase @Inject constructor(
     val homeUseCase: HomeUseCase,
 ) {
     suspend fun getMainPromotionForAnyHome(): Message? {

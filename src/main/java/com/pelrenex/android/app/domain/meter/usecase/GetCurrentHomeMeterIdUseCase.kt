@@ -5,8 +5,9 @@ import com.pelrenex.data.CoroutinesDispatcherProvider
 import com.pelrenex.data.DataSourceType
 
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class GetCurrentHomeMeterIdUseCase(
+class GetCurrentHomeMeterIdUseCase @Inject constructor(
     private val homeRepository: HomeRepository,
     private val dispatcherProvider: CoroutinesDispatcherProvider
 ) {

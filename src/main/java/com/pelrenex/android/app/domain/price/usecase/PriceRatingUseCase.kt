@@ -5,12 +5,13 @@ import com.pelrenex.android.app.domain.price.model.PriceRating
 import com.pelrenex.android.app.home.HomeRepository
 
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
 /**
  * Thin layer over the price rating contract that supplies the current home where the contract
  * needs one.
  */
-class PriceRatingUseCase(
+class PriceRatingUseCase @Inject constructor(
     private val homeRepository: HomeRepository,
     private val priceRatingContract: PriceRatingContract,
 ) {

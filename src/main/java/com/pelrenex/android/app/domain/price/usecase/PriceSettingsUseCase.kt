@@ -10,8 +10,9 @@ import com.pelrenex.android.app.notifications.data.NotificationCategoryProvider
 import com.pelrenex.android.app.notifications.domain.models.SubscribablePushNotificationCategory
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import javax.inject.Inject
 
-class PriceSettingsUseCase(
+class PriceSettingsUseCase @Inject constructor(
     val homeRepository: HomeRepository,
     val notificationCategoryContract: NotificationCategoryProvider,
     val priceRatingContract: PriceRatingContract
