@@ -1,6 +1,6 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.AccountDeletionStatusQuery_ResponseAdapter
+import com.apollographql.apollo.adapter.`AccountDeletionStatusQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -25,7 +25,7 @@ class AccountDeletionStatusQuery : Query<AccountDeletionStatusQuery.Data> {
   override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(AccountDeletionStatusQuery_ResponseAdapter.Data, false)
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(`AccountDeletionStatusQuery_ResponseAdapter$Data`.INSTANCE, false)
 
   override fun equals(other: Any?): Boolean = other != null && other::class == this::class
 

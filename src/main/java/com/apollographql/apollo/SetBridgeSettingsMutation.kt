@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.fragment.BridgeSettings
 import com.apollographql.apollo.type.SettingsItemInput
-import com.apollographql.apollo.type.adapter.SettingsItemInput_InputAdapter
+import com.apollographql.apollo.type.adapter.GizmoInput_InputAdapter
 
 /**
  * Mutation that replaces a bridge's settings and reads back the full bridge state. The home and
@@ -47,7 +47,7 @@ data class SetBridgeSettingsMutation(
     writer.name("settings")
     // Each element is written as a non-null object, matching [SettingsItemInput!]! in the
     // document.
-    SettingsItemInput_InputAdapter.obj().list().toJson(writer, customScalarAdapters, settings)
+    GizmoInput_InputAdapter.settingsItemInputAdapter.obj().list().toJson(writer, customScalarAdapters, settings)
   }
 
   override fun adapter(): ObjectAdapter<Data> = SetBridgeSettingsMutation_ResponseAdapter.Data.obj()

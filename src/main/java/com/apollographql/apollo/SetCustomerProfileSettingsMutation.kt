@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.fragment.CustomerProfileItem
 import com.apollographql.apollo.type.SettingsItemInput
-import com.apollographql.apollo.type.adapter.SettingsItemInput_InputAdapter
+import com.apollographql.apollo.type.adapter.GizmoInput_InputAdapter
 
 /**
  * Mutation that updates the signed-in user's profile settings and returns the refreshed profile,
@@ -37,7 +37,7 @@ data class SetCustomerProfileSettingsMutation(
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
     writer.name("settings")
-    SettingsItemInput_InputAdapter.obj().list().toJson(writer, customScalarAdapters, settings)
+    GizmoInput_InputAdapter.settingsItemInputAdapter.obj().list().toJson(writer, customScalarAdapters, settings)
   }
 
   override fun adapter(): ObjectAdapter<Data> = SetCustomerProfileSettingsMutation_ResponseAdapter.Data.obj()

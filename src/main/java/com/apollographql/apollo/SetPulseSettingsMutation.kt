@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.fragment.PulseItem
 import com.apollographql.apollo.type.SettingsItemInput
-import com.apollographql.apollo.type.adapter.SettingsItemInput_InputAdapter
+import com.apollographql.apollo.type.adapter.GizmoInput_InputAdapter
 
 data class SetPulseSettingsMutation(
   val homeId: String,
@@ -39,7 +39,7 @@ data class SetPulseSettingsMutation(
     StringAdapter.toJson(writer, customScalarAdapters, this.deviceId)
     writer.name("settings")
     // Each item is written as its own JSON object inside the array
-    SettingsItemInput_InputAdapter.obj().list().toJson(writer, customScalarAdapters,
+    GizmoInput_InputAdapter.settingsItemInputAdapter.obj().list().toJson(writer, customScalarAdapters,
         this.settings)
   }
 

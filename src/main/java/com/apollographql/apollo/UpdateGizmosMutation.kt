@@ -13,7 +13,6 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.fragment.ResponseError
 import com.apollographql.apollo.type.GizmoGroupInput
 import com.apollographql.apollo.type.GizmoInput
-import com.apollographql.apollo.type.adapter.GizmoGroupInput_InputAdapter
 import com.apollographql.apollo.type.adapter.GizmoInput_InputAdapter
 
 /**
@@ -47,7 +46,7 @@ data class UpdateGizmosMutation(
     GizmoInput_InputAdapter.obj().nullable().list().toJson(writer, customScalarAdapters, this.gizmos)
 
     writer.name("gizmoGroups")
-    GizmoGroupInput_InputAdapter.obj().nullable().list().toJson(writer, customScalarAdapters, this.gizmoGroups)
+    GizmoInput_InputAdapter.gizmoGroupInputAdapter.obj().nullable().list().toJson(writer, customScalarAdapters, this.gizmoGroups)
 
     writer.name("sortOrder")
     // An empty list is still sent as [], which satisfies the non-null [String]! declaration.

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.fragment.ResponseError
 import com.apollographql.apollo.type.SettingsItemInput
-import com.apollographql.apollo.type.adapter.SettingsItemInput_InputAdapter
+import com.apollographql.apollo.type.adapter.GizmoInput_InputAdapter
 
 /**
  * Operation wrapper for UpdateGridTariffSettings; settings is sent whole as the list argument of
@@ -33,7 +33,7 @@ data class UpdateGridTariffSettingsMutation(
     writer.name("settings")
     // Unlike the gizmo lists, there is no nullable() here because the document declares
     // [SettingsItemInput!]!, so neither the list nor its elements may be null.
-    SettingsItemInput_InputAdapter.obj().list().toJson(writer, customScalarAdapters, this.settings)
+    GizmoInput_InputAdapter.settingsItemInputAdapter.obj().list().toJson(writer, customScalarAdapters, this.settings)
   }
 
   override fun adapter(): Adapter<Data> = UpdateGridTariffSettingsMutation_ResponseAdapter.Data.obj()

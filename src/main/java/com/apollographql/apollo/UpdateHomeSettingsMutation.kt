@@ -14,7 +14,7 @@ import com.apollographql.apollo.fragment.ExternalPartner
 import com.apollographql.apollo.fragment.MessageItem
 import com.apollographql.apollo.type.Avatar
 import com.apollographql.apollo.type.SettingsItemInput
-import com.apollographql.apollo.type.adapter.SettingsItemInput_InputAdapter
+import com.apollographql.apollo.type.adapter.GizmoInput_InputAdapter
 
 /**
  * Variables for one call: the home to update and the settings to write to it. Each call carries
@@ -52,7 +52,7 @@ data class UpdateHomeSettingsMutation(val homeId: String, val settings: List<Set
         // list order.
         settings.forEach {
             writer.beginObject();
-            SettingsItemInput_InputAdapter.toJson(writer, adapters, it);
+            GizmoInput_InputAdapter.settingsItemInputAdapter.toJson(writer, adapters, it);
             writer.endObject();
         }
 

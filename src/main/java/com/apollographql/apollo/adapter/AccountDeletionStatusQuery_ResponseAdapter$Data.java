@@ -22,7 +22,7 @@ public final class AccountDeletionStatusQuery_ResponseAdapter$Data implements Ad
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         AccountDeletionStatusQuery$Me me = null;
         // Loops while the next key is "me" (index 0); if "me" never appears, the result holds a
         // null me rather than failing.
@@ -43,7 +43,7 @@ public final class AccountDeletionStatusQuery_ResponseAdapter$Data implements Ad
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         AccountDeletionStatusQuery$Data data = (AccountDeletionStatusQuery$Data) value;
         jsonWriter.name("me");
         ObjectAdapter adapter = new ObjectAdapter(AccountDeletionStatusQuery_ResponseAdapter$Me.INSTANCE, false);

@@ -23,7 +23,7 @@ public final class AccountDeletionStatusQuery_ResponseAdapter$DeletionStatus imp
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"canBeDeleted", "reason"});
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         Boolean bool = null;
         while (true) {
@@ -45,7 +45,7 @@ public final class AccountDeletionStatusQuery_ResponseAdapter$DeletionStatus imp
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         AccountDeletionStatusQuery$DeletionStatus deletionStatus = (AccountDeletionStatusQuery$DeletionStatus) value;
         // Both keys are always written, with JSON null for a null value, so the output keeps every
         // field.

@@ -21,7 +21,7 @@ public final class AccountDeletionStatusQuery_ResponseAdapter$Me implements Adap
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("deletionStatus");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         AccountDeletionStatusQuery$DeletionStatus deletionStatus = null;
         // Loops while the next key is "deletionStatus" (index 0); a missing key leaves
         // deletionStatus null.
@@ -42,7 +42,7 @@ public final class AccountDeletionStatusQuery_ResponseAdapter$Me implements Adap
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         AccountDeletionStatusQuery$Me me = (AccountDeletionStatusQuery$Me) value;
         jsonWriter.name("deletionStatus");
         ObjectAdapter adapter = new ObjectAdapter(AccountDeletionStatusQuery_ResponseAdapter$DeletionStatus.INSTANCE, false);

@@ -32,7 +32,7 @@ public final class AccountQuery_ResponseAdapter$Account implements Adapter {
         RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf("termsAndConditionsUrl", "items", "categories");
     }
 
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         List items = null;
@@ -79,7 +79,7 @@ public final class AccountQuery_ResponseAdapter$Account implements Adapter {
         return new AccountQuery$Account(termsAndConditionsUrl, items, categories);
     }
 
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         AccountQuery$Account accountQuery$Account = (AccountQuery$Account) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -24,7 +24,7 @@ public final class AccountQuery_ResponseAdapter$CallToAction implements Adapter 
 
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
@@ -47,7 +47,7 @@ public final class AccountQuery_ResponseAdapter$CallToAction implements Adapter 
         throw null;
     }
 
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         AccountQuery$CallToAction accountQuery$CallToAction = (AccountQuery$CallToAction) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

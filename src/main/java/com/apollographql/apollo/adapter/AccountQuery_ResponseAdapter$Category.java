@@ -25,7 +25,7 @@ public final class AccountQuery_ResponseAdapter$Category implements Adapter {
         RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf("id", "title");
     }
 
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String id = null;
@@ -57,7 +57,7 @@ public final class AccountQuery_ResponseAdapter$Category implements Adapter {
         }
     }
 
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         AccountQuery$Category accountQuery$Category = (AccountQuery$Category) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

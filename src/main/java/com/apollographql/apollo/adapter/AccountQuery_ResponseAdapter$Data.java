@@ -22,7 +22,7 @@ public final class AccountQuery_ResponseAdapter$Data implements Adapter {
 
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         AccountQuery$Me accountQuery$Me = null;
@@ -41,7 +41,7 @@ public final class AccountQuery_ResponseAdapter$Data implements Adapter {
         return new AccountQuery$Data(accountQuery$Me);
     }
 
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         AccountQuery$Data accountQuery$Data = (AccountQuery$Data) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -30,7 +30,7 @@ public final class AccountQuery_ResponseAdapter$Item implements Adapter {
         RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf("title", "subTitle", "iconUrl", "callToAction", "categoryId");
     }
 
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String title = null;
@@ -73,7 +73,7 @@ public final class AccountQuery_ResponseAdapter$Item implements Adapter {
         return new AccountQuery$Item(title, subTitle, iconUrl, accountQuery$CallToAction, categoryId);
     }
 
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         AccountQuery$Item accountQuery$Item = (AccountQuery$Item) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -22,7 +22,7 @@ public final class AccountQuery_ResponseAdapter$Me implements Adapter {
 
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("account");
 
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         AccountQuery$Account accountQuery$Account = null;
@@ -40,7 +40,7 @@ public final class AccountQuery_ResponseAdapter$Me implements Adapter {
         return new AccountQuery$Me(accountQuery$Account);
     }
 
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         AccountQuery$Me accountQuery$Me = (AccountQuery$Me) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

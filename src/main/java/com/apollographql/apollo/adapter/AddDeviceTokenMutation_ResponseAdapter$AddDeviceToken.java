@@ -22,7 +22,7 @@ public final class AddDeviceTokenMutation_ResponseAdapter$AddDeviceToken impleme
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("error");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         AddDeviceTokenMutation$Error error = null;
         // Only "error" is selected; selectName skips other keys and returns -1 once the object
         // ends, so a repeated key keeps the last value.
@@ -42,7 +42,7 @@ public final class AddDeviceTokenMutation_ResponseAdapter$AddDeviceToken impleme
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         AddDeviceTokenMutation$AddDeviceToken value = (AddDeviceTokenMutation$AddDeviceToken) obj;
         writer.name("error");
         ObjectAdapter adapter = new ObjectAdapter(AddDeviceTokenMutation_ResponseAdapter$Error.INSTANCE, true);

@@ -21,7 +21,7 @@ public final class AddDeviceTokenMutation_ResponseAdapter$Data implements Adapte
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         AddDeviceTokenMutation$Me me = null;
         // Loops until selectName returns -1; unknown keys are skipped and a duplicate "me"
         // overwrites the earlier one.
@@ -41,7 +41,7 @@ public final class AddDeviceTokenMutation_ResponseAdapter$Data implements Adapte
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         AddDeviceTokenMutation$Data value = (AddDeviceTokenMutation$Data) obj;
         writer.name("me");
         ObjectAdapter adapter = new ObjectAdapter(AddDeviceTokenMutation_ResponseAdapter$Me.INSTANCE, false);

@@ -23,7 +23,7 @@ public final class AddDeviceTokenMutation_ResponseAdapter$Error implements Adapt
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // First pass picks out only "__typename"; every other key is skipped here and read again
         // after the rewind.
@@ -46,7 +46,7 @@ public final class AddDeviceTokenMutation_ResponseAdapter$Error implements Adapt
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         AddDeviceTokenMutation$Error value = (AddDeviceTokenMutation$Error) obj;
         writer.name("__typename");
         // __typename is written first, then the fragment's fields follow in the same JSON object.

@@ -21,7 +21,7 @@ public final class AddDeviceTokenMutation_ResponseAdapter$Me implements Adapter 
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("addDeviceToken");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         AddDeviceTokenMutation$AddDeviceToken addDeviceToken = null;
         // Reads until the object ends; keys other than "addDeviceToken" are skipped, and the last
         // duplicate wins.
@@ -42,7 +42,7 @@ public final class AddDeviceTokenMutation_ResponseAdapter$Me implements Adapter 
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         AddDeviceTokenMutation$Me value = (AddDeviceTokenMutation$Me) obj;
         writer.name("addDeviceToken");
         ObjectAdapter adapter = new ObjectAdapter(AddDeviceTokenMutation_ResponseAdapter$AddDeviceToken.INSTANCE, false);

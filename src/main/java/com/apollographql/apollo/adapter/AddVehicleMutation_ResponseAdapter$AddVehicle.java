@@ -22,7 +22,7 @@ public final class AddVehicleMutation_ResponseAdapter$AddVehicle implements Adap
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"vehicles", "error"});
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         AddVehicleMutation$AddVehicle addVehicle;
         List vehicles = null;
         AddVehicleMutation$Error error = null;
@@ -64,7 +64,7 @@ public final class AddVehicleMutation_ResponseAdapter$AddVehicle implements Adap
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         AddVehicleMutation$AddVehicle value = (AddVehicleMutation$AddVehicle) obj;
         // Writes keys in RESPONSE_NAMES order, always emitting both keys, with null when a value
         // is absent.

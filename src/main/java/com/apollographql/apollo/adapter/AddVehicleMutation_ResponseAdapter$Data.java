@@ -19,7 +19,7 @@ public final class AddVehicleMutation_ResponseAdapter$Data implements Adapter {
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("me");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         AddVehicleMutation$Me me = null;
         // Unknown keys end the loop, so a missing "me" leaves it null; a repeated key keeps the
         // last value.
@@ -38,7 +38,7 @@ public final class AddVehicleMutation_ResponseAdapter$Data implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         AddVehicleMutation$Data value = (AddVehicleMutation$Data) obj;
         // "me" is always written, as null when absent.
         writer.name("me");

@@ -21,7 +21,7 @@ public final class AddVehicleMutation_ResponseAdapter$Error implements Adapter {
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         AddVehicleMutation$Error error;
         String __typename = null;
         // Only __typename is read in this pass; the loop ends at the first key not in
@@ -47,7 +47,7 @@ public final class AddVehicleMutation_ResponseAdapter$Error implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         AddVehicleMutation$Error value = (AddVehicleMutation$Error) obj;
         // __typename goes first, then the fragment writes its own fields into the same JSON
         // object.

@@ -19,7 +19,7 @@ public final class AddVehicleMutation_ResponseAdapter$Me implements Adapter {
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("addVehicle");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         AddVehicleMutation$AddVehicle addVehicle = null;
         // Any key other than "addVehicle", or the end of the object, stops reading; a missing key
         // leaves addVehicle null.
@@ -37,7 +37,7 @@ public final class AddVehicleMutation_ResponseAdapter$Me implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         AddVehicleMutation$Me value = (AddVehicleMutation$Me) obj;
         // addVehicle is always written, as null when absent.
         writer.name("addVehicle");

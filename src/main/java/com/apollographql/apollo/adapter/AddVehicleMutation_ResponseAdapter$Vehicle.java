@@ -21,7 +21,7 @@ public final class AddVehicleMutation_ResponseAdapter$Vehicle implements Adapter
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         AddVehicleMutation$Vehicle vehicle;
         String __typename = null;
         // First pass reads just __typename; reading stops at the first unknown key or the end of
@@ -44,7 +44,7 @@ public final class AddVehicleMutation_ResponseAdapter$Vehicle implements Adapter
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         AddVehicleMutation$Vehicle value = (AddVehicleMutation$Vehicle) obj;
         // __typename is written before the fragment fields, all into the one object.
         writer.name("__typename");

@@ -25,7 +25,7 @@ public final class AnalysisSignupStatusQuery_ResponseAdapter$AvatarStep implemen
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Stays null unless a "__typename" key is seen; if the key repeats, the last value wins.
         String str = null;
         // selectName returns 0 only for "__typename", so the loop stops at the first other key or
@@ -46,7 +46,7 @@ public final class AnalysisSignupStatusQuery_ResponseAdapter$AvatarStep implemen
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         AnalysisSignupStatusQuery$AvatarStep analysisSignupStatusQuery$AvatarStep = (AnalysisSignupStatusQuery$AvatarStep) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, analysisSignupStatusQuery$AvatarStep.__typename);

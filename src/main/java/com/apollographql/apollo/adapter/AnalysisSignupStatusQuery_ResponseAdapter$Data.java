@@ -27,7 +27,7 @@ public final class AnalysisSignupStatusQuery_ResponseAdapter$Data implements Ada
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // If "me" is absent from the response, Data is built with a null me, the same as an
         // explicit null.
         AnalysisSignupStatusQuery$Me me = null;
@@ -48,7 +48,7 @@ public final class AnalysisSignupStatusQuery_ResponseAdapter$Data implements Ada
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         AnalysisSignupStatusQuery$Data data = (AnalysisSignupStatusQuery$Data) value;
         jsonWriter.name("me");
         // The "me" key is always written, and an absent value is written as JSON null.

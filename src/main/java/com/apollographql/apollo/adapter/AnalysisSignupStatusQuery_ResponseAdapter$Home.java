@@ -27,7 +27,7 @@ public final class AnalysisSignupStatusQuery_ResponseAdapter$Home implements Ada
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // If the key is missing, signupStatus stays null, so a missing key and an explicit null
         // look the same to callers.
         AnalysisSignupStatusQuery$SignupStatus signupStatus = null;
@@ -48,7 +48,7 @@ public final class AnalysisSignupStatusQuery_ResponseAdapter$Home implements Ada
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         AnalysisSignupStatusQuery$Home home = (AnalysisSignupStatusQuery$Home) value;
         // The key is written even when the value is null, so output always has "signupStatus".
         jsonWriter.name("signupStatus");

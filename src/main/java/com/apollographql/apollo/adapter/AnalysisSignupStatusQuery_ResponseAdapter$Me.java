@@ -27,7 +27,7 @@ public final class AnalysisSignupStatusQuery_ResponseAdapter$Me implements Adapt
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // If "home" is missing or null, Me is built with home set to null.
         AnalysisSignupStatusQuery$Home home = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -45,7 +45,7 @@ public final class AnalysisSignupStatusQuery_ResponseAdapter$Me implements Adapt
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         AnalysisSignupStatusQuery$Me me = (AnalysisSignupStatusQuery$Me) value;
         // "home" is always written; a null value is written as JSON null and nothing follows it.
         jsonWriter.name("home");

@@ -30,7 +30,7 @@ public final class AnalysisSignupStatusQuery_ResponseAdapter$SignupStatus implem
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Both fields start as null and stay null when their key is missing from the response.
         AnalysisSignupStatusQuery$AvatarStep avatarStep = null;
         List list = null;
@@ -63,7 +63,7 @@ public final class AnalysisSignupStatusQuery_ResponseAdapter$SignupStatus implem
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         AnalysisSignupStatusQuery$SignupStatus signupStatus = (AnalysisSignupStatusQuery$SignupStatus) value;
         // Both keys are always written in order, "avatarStep" then "steps", with JSON null for
         // absent values.

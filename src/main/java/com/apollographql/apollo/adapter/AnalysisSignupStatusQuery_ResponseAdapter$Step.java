@@ -29,7 +29,7 @@ public final class AnalysisSignupStatusQuery_ResponseAdapter$Step implements Ada
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // Only "__typename" is picked out in this pass; the fragment's own fields are read after
         // the rewind.
@@ -49,7 +49,7 @@ public final class AnalysisSignupStatusQuery_ResponseAdapter$Step implements Ada
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         AnalysisSignupStatusQuery$Step analysisSignupStatusQuery$Step = (AnalysisSignupStatusQuery$Step) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, analysisSignupStatusQuery$Step.__typename);

@@ -23,7 +23,7 @@ public final class ComparisonAnalysisQuery_ResponseAdapter$ComparisonAnalysis im
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // Only "__typename" is matched here; selectName returns another index for the rest, so the
         // loop ends at the first other field and the fragment picks it up after the rewind.
@@ -44,7 +44,7 @@ public final class ComparisonAnalysisQuery_ResponseAdapter$ComparisonAnalysis im
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ComparisonAnalysisQuery$ComparisonAnalysis comparisonAnalysis = (ComparisonAnalysisQuery$ComparisonAnalysis) value;
         // The fragment writes its fields into the same open object right after __typename, so no
         // nested name is emitted for it.

@@ -21,7 +21,7 @@ public final class ComparisonAnalysisQuery_ResponseAdapter$Data implements Adapt
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         ComparisonAnalysisQuery$Me me = null;
         // A duplicate "me" key is read again and the last value wins; if the key is absent, me
         // stays null and Data is still built.
@@ -34,7 +34,7 @@ public final class ComparisonAnalysisQuery_ResponseAdapter$Data implements Adapt
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ComparisonAnalysisQuery$Data data = (ComparisonAnalysisQuery$Data) value;
         // The name is written even when me is null, and NullableAdapter then emits a JSON null.
         jsonWriter.name("me");

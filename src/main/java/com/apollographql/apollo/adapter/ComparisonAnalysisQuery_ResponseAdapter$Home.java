@@ -21,7 +21,7 @@ public final class ComparisonAnalysisQuery_ResponseAdapter$Home implements Adapt
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("comparisonAnalysis");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Stays null when the field is absent or explicitly null, and Home accepts that.
         ComparisonAnalysisQuery$ComparisonAnalysis comparisonAnalysis = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -33,7 +33,7 @@ public final class ComparisonAnalysisQuery_ResponseAdapter$Home implements Adapt
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ComparisonAnalysisQuery$Home home = (ComparisonAnalysisQuery$Home) value;
         jsonWriter.name("comparisonAnalysis");
         // The same wrapping as in fromJson keeps write and read symmetric, and a null value is

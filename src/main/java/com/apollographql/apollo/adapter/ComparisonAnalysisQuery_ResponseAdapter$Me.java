@@ -21,7 +21,7 @@ public final class ComparisonAnalysisQuery_ResponseAdapter$Me implements Adapter
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         ComparisonAnalysisQuery$Home home = null;
         // With a repeated key the last value wins; with no key, home stays null.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -32,7 +32,7 @@ public final class ComparisonAnalysisQuery_ResponseAdapter$Me implements Adapter
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ComparisonAnalysisQuery$Me me = (ComparisonAnalysisQuery$Me) value;
         // The key is always written, even when home is null.
         jsonWriter.name("home");

@@ -23,7 +23,7 @@ public final class ConsumptionAnalysisItemsQuery_ResponseAdapter$ConsumptionAnal
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // The loop stops at the first name other than "__typename"; the rewind then hands the
         // whole object to the fragment.
@@ -43,7 +43,7 @@ public final class ConsumptionAnalysisItemsQuery_ResponseAdapter$ConsumptionAnal
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ConsumptionAnalysisItemsQuery$ConsumptionAnalysisItem consumptionAnalysisItem = (ConsumptionAnalysisItemsQuery$ConsumptionAnalysisItem) value;
         // __typename comes first, then the fragment adds its fields to this same object.
         jsonWriter.name("__typename");

@@ -21,7 +21,7 @@ public final class ConsumptionAnalysisItemsQuery_ResponseAdapter$Data implements
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         ConsumptionAnalysisItemsQuery$Me me = null;
         // An absent key leaves me as null instead of failing.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -32,7 +32,7 @@ public final class ConsumptionAnalysisItemsQuery_ResponseAdapter$Data implements
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ConsumptionAnalysisItemsQuery$Data data = (ConsumptionAnalysisItemsQuery$Data) value;
         // A null me is still written, as "me": null.
         jsonWriter.name("me");

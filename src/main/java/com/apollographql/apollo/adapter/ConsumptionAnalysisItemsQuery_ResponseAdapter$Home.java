@@ -21,7 +21,7 @@ public final class ConsumptionAnalysisItemsQuery_ResponseAdapter$Home implements
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("consumptionAnalysisItems");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Stays null when the key is absent, which is different from an empty list.
         List list = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -33,7 +33,7 @@ public final class ConsumptionAnalysisItemsQuery_ResponseAdapter$Home implements
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ConsumptionAnalysisItemsQuery$Home home = (ConsumptionAnalysisItemsQuery$Home) value;
         jsonWriter.name("consumptionAnalysisItems");
         // The same nesting is used on write, so null elements and a null list both round-trip as

@@ -21,7 +21,7 @@ public final class ConsumptionAnalysisItemsQuery_ResponseAdapter$Me implements A
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         ConsumptionAnalysisItemsQuery$Home home = null;
         // The last duplicate key wins, and an absent key leaves home null.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -32,7 +32,7 @@ public final class ConsumptionAnalysisItemsQuery_ResponseAdapter$Me implements A
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ConsumptionAnalysisItemsQuery$Me me = (ConsumptionAnalysisItemsQuery$Me) value;
         // The key is always emitted, and a null home is written as JSON null.
         jsonWriter.name("home");

@@ -23,7 +23,7 @@ public final class ConsumptionAnalysisItemsWithChartQuery_ResponseAdapter$Consum
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         ConsumptionAnalysisItemsWithChartQuery$ConsumptionAnalysisItem item;
         String typename = null;
         while (true) {
@@ -50,7 +50,7 @@ public final class ConsumptionAnalysisItemsWithChartQuery_ResponseAdapter$Consum
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         ConsumptionAnalysisItemsWithChartQuery$ConsumptionAnalysisItem value = (ConsumptionAnalysisItemsWithChartQuery$ConsumptionAnalysisItem) o;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.__typename);

@@ -21,7 +21,7 @@ public final class ConsumptionAnalysisItemsWithChartQuery_ResponseAdapter$Data i
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         ConsumptionAnalysisItemsWithChartQuery$Me me = null;
         // If "me" repeats, the last value read wins; if it is absent, me stays null and Data is
         // built with null.
@@ -40,7 +40,7 @@ public final class ConsumptionAnalysisItemsWithChartQuery_ResponseAdapter$Data i
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         ConsumptionAnalysisItemsWithChartQuery$Data value = (ConsumptionAnalysisItemsWithChartQuery$Data) o;
         jsonWriter.name("me");
         ObjectAdapter adapter = new ObjectAdapter(ConsumptionAnalysisItemsWithChartQuery_ResponseAdapter$Me.INSTANCE, false);

@@ -22,7 +22,7 @@ public final class ConsumptionAnalysisItemsWithChartQuery_ResponseAdapter$Home i
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("consumptionAnalysisItems");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         List list = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // ObjectAdapter is built with true for items because their adapter rewinds the reader,
@@ -41,7 +41,7 @@ public final class ConsumptionAnalysisItemsWithChartQuery_ResponseAdapter$Home i
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         ConsumptionAnalysisItemsWithChartQuery$Home value = (ConsumptionAnalysisItemsWithChartQuery$Home) o;
         jsonWriter.name("consumptionAnalysisItems");
         // Uses the same adapter chain as fromJson so that writing mirrors reading.

@@ -21,7 +21,7 @@ public final class ConsumptionAnalysisItemsWithChartQuery_ResponseAdapter$Me imp
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         ConsumptionAnalysisItemsWithChartQuery$Home home = null;
         // Only the "home" field is recognised; if it is absent, home stays null. If it repeats,
         // the last value wins.
@@ -40,7 +40,7 @@ public final class ConsumptionAnalysisItemsWithChartQuery_ResponseAdapter$Me imp
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         ConsumptionAnalysisItemsWithChartQuery$Me value = (ConsumptionAnalysisItemsWithChartQuery$Me) o;
         jsonWriter.name("home");
         ObjectAdapter adapter = new ObjectAdapter(ConsumptionAnalysisItemsWithChartQuery_ResponseAdapter$Home.INSTANCE, false);

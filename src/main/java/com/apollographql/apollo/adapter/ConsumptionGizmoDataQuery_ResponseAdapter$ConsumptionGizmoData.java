@@ -26,7 +26,7 @@ public final class ConsumptionGizmoDataQuery_ResponseAdapter$ConsumptionGizmoDat
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String __typename = null;
         // Only index 0 exists in RESPONSE_NAMES, so the loop keeps reading while the next name is
         // "__typename"; any other name stops it.
@@ -49,7 +49,7 @@ public final class ConsumptionGizmoDataQuery_ResponseAdapter$ConsumptionGizmoDat
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         ConsumptionGizmoDataQuery$ConsumptionGizmoData value = (ConsumptionGizmoDataQuery$ConsumptionGizmoData) o;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);

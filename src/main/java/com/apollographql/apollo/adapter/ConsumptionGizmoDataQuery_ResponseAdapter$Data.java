@@ -21,7 +21,7 @@ public final class ConsumptionGizmoDataQuery_ResponseAdapter$Data implements Ada
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         ConsumptionGizmoDataQuery$Me me = null;
         // An absent "me" key leaves me as null, the same as an explicit JSON null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -39,7 +39,7 @@ public final class ConsumptionGizmoDataQuery_ResponseAdapter$Data implements Ada
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         ConsumptionGizmoDataQuery$Data value = (ConsumptionGizmoDataQuery$Data) o;
         writer.name("me");
         // The adapter is created before the null check but used only for a non-null value.

@@ -21,7 +21,7 @@ public final class ConsumptionGizmoDataQuery_ResponseAdapter$Home implements Ada
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("consumptionGizmoData");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         ConsumptionGizmoDataQuery$ConsumptionGizmoData consumptionGizmoData = null;
         // If "consumptionGizmoData" is absent the result keeps it null, just as for an explicit
         // JSON null.
@@ -41,7 +41,7 @@ public final class ConsumptionGizmoDataQuery_ResponseAdapter$Home implements Ada
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         ConsumptionGizmoDataQuery$Home value = (ConsumptionGizmoDataQuery$Home) o;
         writer.name("consumptionGizmoData");
         // Writing uses the same flag as reading so both sides treat the object alike.

@@ -21,7 +21,7 @@ public final class ConsumptionGizmoDataQuery_ResponseAdapter$Me implements Adapt
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         ConsumptionGizmoDataQuery$Home home = null;
         // Only "home" is selected; the loop ends at the first name that does not match.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -39,7 +39,7 @@ public final class ConsumptionGizmoDataQuery_ResponseAdapter$Me implements Adapt
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         ConsumptionGizmoDataQuery$Me value = (ConsumptionGizmoDataQuery$Me) o;
         writer.name("home");
         ObjectAdapter adapter = new ObjectAdapter(ConsumptionGizmoDataQuery_ResponseAdapter$Home.INSTANCE, false);

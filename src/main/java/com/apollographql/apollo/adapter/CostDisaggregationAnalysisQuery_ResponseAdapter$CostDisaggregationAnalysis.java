@@ -31,7 +31,7 @@ public final class CostDisaggregationAnalysisQuery_ResponseAdapter$CostDisaggreg
    }
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
       String typename = null;
 
       while(true) {
@@ -58,7 +58,7 @@ public final class CostDisaggregationAnalysisQuery_ResponseAdapter$CostDisaggreg
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
       CostDisaggregationAnalysisQuery$CostDisaggregationAnalysis analysis = (CostDisaggregationAnalysisQuery$CostDisaggregationAnalysis)value;
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, adapters, analysis.__typename);

@@ -27,7 +27,7 @@ public final class CostDisaggregationAnalysisQuery_ResponseAdapter$Data implemen
    }
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
       CostDisaggregationAnalysisQuery$Me me = null;
       // Unknown names end the loop, and "me" stays null if it is absent; a repeated "me" keeps the
       // last value.
@@ -49,7 +49,7 @@ public final class CostDisaggregationAnalysisQuery_ResponseAdapter$Data implemen
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
       CostDisaggregationAnalysisQuery$Data data = (CostDisaggregationAnalysisQuery$Data)value;
       writer.name("me");
       ObjectAdapter adapter = new ObjectAdapter(CostDisaggregationAnalysisQuery_ResponseAdapter$Me.INSTANCE, false);

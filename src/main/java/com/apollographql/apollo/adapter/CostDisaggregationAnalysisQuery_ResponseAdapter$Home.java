@@ -27,7 +27,7 @@ public final class CostDisaggregationAnalysisQuery_ResponseAdapter$Home implemen
    }
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
       CostDisaggregationAnalysisQuery$CostDisaggregationAnalysis analysis = null;
       // An absent key leaves analysis null; a duplicate key overwrites the earlier value.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -49,7 +49,7 @@ public final class CostDisaggregationAnalysisQuery_ResponseAdapter$Home implemen
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
       CostDisaggregationAnalysisQuery$Home home = (CostDisaggregationAnalysisQuery$Home)value;
       writer.name("costDisaggregationAnalysis");
       // The same flag is used when writing, keeping the two directions consistent.

@@ -27,7 +27,7 @@ public final class CostDisaggregationAnalysisQuery_ResponseAdapter$Me implements
    }
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
       CostDisaggregationAnalysisQuery$Home home = null;
       // If "home" never appears, home stays null; any other name ends the loop.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -48,7 +48,7 @@ public final class CostDisaggregationAnalysisQuery_ResponseAdapter$Me implements
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
       CostDisaggregationAnalysisQuery$Me me = (CostDisaggregationAnalysisQuery$Me)value;
       writer.name("home");
       ObjectAdapter adapter = new ObjectAdapter(CostDisaggregationAnalysisQuery_ResponseAdapter$Home.INSTANCE, false);

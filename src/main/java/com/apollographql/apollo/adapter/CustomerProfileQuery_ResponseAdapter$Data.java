@@ -27,7 +27,7 @@ public final class CustomerProfileQuery_ResponseAdapter$Data implements Adapter 
    }
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
       CustomerProfileQuery$Me me = null;
       // Loops while the next name is "me"; an absent "me" gives a null result, and the last
       // duplicate wins.
@@ -49,7 +49,7 @@ public final class CustomerProfileQuery_ResponseAdapter$Data implements Adapter 
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
       CustomerProfileQuery$Data data = (CustomerProfileQuery$Data)value;
       writer.name("me");
       // The same true flag is used when writing.

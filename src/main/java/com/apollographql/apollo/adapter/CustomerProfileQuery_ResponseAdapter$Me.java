@@ -29,7 +29,7 @@ public final class CustomerProfileQuery_ResponseAdapter$Me implements Adapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
       String typename = null;
 
       while(true) {
@@ -55,7 +55,7 @@ public final class CustomerProfileQuery_ResponseAdapter$Me implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
       CustomerProfileQuery$Me me = (CustomerProfileQuery$Me)value;
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, adapters, me.__typename);

@@ -30,7 +30,7 @@ public final class DeleteAccountMutation_ResponseAdapter$Data implements Adapter
         RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
     }
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         DeleteAccountMutation$Me deleteAccountMutation$Me = null;
@@ -55,7 +55,7 @@ public final class DeleteAccountMutation_ResponseAdapter$Data implements Adapter
         return new DeleteAccountMutation$Data(deleteAccountMutation$Me);
     }
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         DeleteAccountMutation$Data deleteAccountMutation$Data = (DeleteAccountMutation$Data) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -31,7 +31,7 @@ public final class DeleteAccountMutation_ResponseAdapter$Delete implements Adapt
         RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf((Object[]) new String[]{"customerId", "isDeletedAccepted", "reason", "requestedBy", "error"});
     }
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String customerId = null;
@@ -83,7 +83,7 @@ public final class DeleteAccountMutation_ResponseAdapter$Delete implements Adapt
         }
     }
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         DeleteAccountMutation$Delete deleteAccountMutation$Delete = (DeleteAccountMutation$Delete) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -25,7 +25,7 @@ public final class DeleteAccountMutation_ResponseAdapter$Error implements Adapte
         RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf((Object[]) new String[]{"title", "message", "statusCode"});
     }
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String title = null;
@@ -66,7 +66,7 @@ public final class DeleteAccountMutation_ResponseAdapter$Error implements Adapte
         }
     }
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         DeleteAccountMutation$Error deleteAccountMutation$Error = (DeleteAccountMutation$Error) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

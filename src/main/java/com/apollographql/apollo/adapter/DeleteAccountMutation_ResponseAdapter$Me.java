@@ -27,7 +27,7 @@ public final class DeleteAccountMutation_ResponseAdapter$Me implements Adapter {
         RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("delete");
     }
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         DeleteAccountMutation$Delete deleteAccountMutation$Delete = null;
@@ -52,7 +52,7 @@ public final class DeleteAccountMutation_ResponseAdapter$Me implements Adapter {
         return new DeleteAccountMutation$Me(deleteAccountMutation$Delete);
     }
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         DeleteAccountMutation$Me deleteAccountMutation$Me = (DeleteAccountMutation$Me) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -25,7 +25,7 @@ public final class DeleteAccountMutation_ResponseAdapter$RequestedBy implements 
         RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf((Object[]) new String[]{"id", "email"});
     }
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String id = null;
@@ -55,7 +55,7 @@ public final class DeleteAccountMutation_ResponseAdapter$RequestedBy implements 
         }
     }
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         DeleteAccountMutation$RequestedBy deleteAccountMutation$RequestedBy = (DeleteAccountMutation$RequestedBy) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -29,7 +29,7 @@ public final class DeleteHomeMutation_ResponseAdapter$Data implements Adapter {
         RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
     }
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         DeleteHomeMutation$Me deleteHomeMutation$Me = null;
@@ -53,7 +53,7 @@ public final class DeleteHomeMutation_ResponseAdapter$Data implements Adapter {
         return new DeleteHomeMutation$Data(deleteHomeMutation$Me);
     }
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         DeleteHomeMutation$Data deleteHomeMutation$Data = (DeleteHomeMutation$Data) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -24,7 +24,7 @@ public final class DeleteHomeMutation_ResponseAdapter$Home implements Adapter {
         RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("delete");
     }
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Object obj = null;
@@ -36,7 +36,7 @@ public final class DeleteHomeMutation_ResponseAdapter$Home implements Adapter {
         return new DeleteHomeMutation$Home(obj);
     }
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         DeleteHomeMutation$Home deleteHomeMutation$Home = (DeleteHomeMutation$Home) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -27,7 +27,7 @@ public final class DeleteHomeMutation_ResponseAdapter$Me implements Adapter {
         RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
     }
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         DeleteHomeMutation$Home deleteHomeMutation$Home = null;
@@ -51,7 +51,7 @@ public final class DeleteHomeMutation_ResponseAdapter$Me implements Adapter {
         return new DeleteHomeMutation$Me(deleteHomeMutation$Home);
     }
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         DeleteHomeMutation$Me deleteHomeMutation$Me = (DeleteHomeMutation$Me) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -26,7 +26,7 @@ public final class DeletionPreCheckQuery_ResponseAdapter$Data implements Adapter
   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
   @Override
-  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     DeletionPreCheckQuery$Me me = null;
     // Loops until selectName reports no further matching key, so a missing "me" leaves it null
     // rather than failing.
@@ -49,7 +49,7 @@ public final class DeletionPreCheckQuery_ResponseAdapter$Data implements Adapter
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     DeletionPreCheckQuery$Data data = (DeletionPreCheckQuery$Data) value;
     writer.name("me");
     ObjectAdapter adapter = new ObjectAdapter(DeletionPreCheckQuery_ResponseAdapter$Me.INSTANCE, false);

@@ -32,7 +32,7 @@ public final class DeletionPreCheckQuery_ResponseAdapter$DeletionPreCheck implem
   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
   @Override
-  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     String __typename = null;
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
@@ -56,7 +56,7 @@ public final class DeletionPreCheckQuery_ResponseAdapter$DeletionPreCheck implem
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     DeletionPreCheckQuery$DeletionPreCheck check = (DeletionPreCheckQuery$DeletionPreCheck) value;
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, check.__typename);

@@ -22,7 +22,7 @@ public final class DeletionPreCheckQuery_ResponseAdapter$Home implements Adapter
   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("deletionPreCheck");
 
   @Override
-  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     DeletionPreCheckQuery$DeletionPreCheck deletionPreCheck = null;
     // Loops until selectName reports no further matching key; deletionPreCheck stays null until
     // its key is read.
@@ -44,7 +44,7 @@ public final class DeletionPreCheckQuery_ResponseAdapter$Home implements Adapter
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     DeletionPreCheckQuery$Home home = (DeletionPreCheckQuery$Home) value;
     writer.name("deletionPreCheck");
     // deletionPreCheck is written without a null check, matching the read side, which never builds

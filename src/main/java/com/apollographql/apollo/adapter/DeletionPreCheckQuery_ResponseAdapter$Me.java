@@ -26,7 +26,7 @@ public final class DeletionPreCheckQuery_ResponseAdapter$Me implements Adapter {
   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
 
   @Override
-  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     DeletionPreCheckQuery$Home home = null;
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
@@ -48,7 +48,7 @@ public final class DeletionPreCheckQuery_ResponseAdapter$Me implements Adapter {
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     DeletionPreCheckQuery$Me me = (DeletionPreCheckQuery$Me) value;
     writer.name("home");
     ObjectAdapter adapter = new ObjectAdapter(DeletionPreCheckQuery_ResponseAdapter$Home.INSTANCE, false);

@@ -22,7 +22,7 @@ public final class DiscoverDevicesMutation_ResponseAdapter$Data implements Adapt
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("me");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         DiscoverDevicesMutation$Me me = null;
 
         while(true) {
@@ -45,7 +45,7 @@ public final class DiscoverDevicesMutation_ResponseAdapter$Data implements Adapt
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         DiscoverDevicesMutation$Data data = (DiscoverDevicesMutation$Data) value;
         // The name is always written, so a null value comes out as an explicit JSON null rather
         // than an absent key.

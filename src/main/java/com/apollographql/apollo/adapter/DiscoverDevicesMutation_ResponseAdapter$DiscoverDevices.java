@@ -33,7 +33,7 @@ public final class DiscoverDevicesMutation_ResponseAdapter$DiscoverDevices imple
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"settings", "settingsLayout", "discoveryLedToChanges", "error"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         List settings = null;
         List settingsLayout = null;
         Boolean discoveryLedToChanges = null;
@@ -126,7 +126,7 @@ public final class DiscoverDevicesMutation_ResponseAdapter$DiscoverDevices imple
      * they are assumed to be non-null.
      */
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         DiscoverDevicesMutation$DiscoverDevices devices = (DiscoverDevicesMutation$DiscoverDevices) value;
         writer.name("settings");
         DiscoverDevicesMutation_ResponseAdapter$Setting settingAdapter = DiscoverDevicesMutation_ResponseAdapter$Setting.INSTANCE;

@@ -21,7 +21,7 @@ public final class DiscoverDevicesMutation_ResponseAdapter$Home implements Adapt
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("discoverDevices");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         DiscoverDevicesMutation$DiscoverDevices discoverDevices = null;
 
         while(true) {
@@ -46,7 +46,7 @@ public final class DiscoverDevicesMutation_ResponseAdapter$Home implements Adapt
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         DiscoverDevicesMutation$Home home = (DiscoverDevicesMutation$Home) value;
         // The key is always emitted; a null value is written as JSON null so the output has the
         // same shape as what fromJson reads.

@@ -21,7 +21,7 @@ public final class DiscoverDevicesMutation_ResponseAdapter$Me implements Adapter
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("home");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         DiscoverDevicesMutation$Home home = null;
 
         while(true) {
@@ -43,7 +43,7 @@ public final class DiscoverDevicesMutation_ResponseAdapter$Me implements Adapter
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         DiscoverDevicesMutation$Me me = (DiscoverDevicesMutation$Me) value;
         writer.name("home");
         ObjectAdapter adapter = new ObjectAdapter(DiscoverDevicesMutation_ResponseAdapter$Home.INSTANCE, false);

@@ -24,7 +24,7 @@ public final class DiscoverDevicesMutation_ResponseAdapter$SettingsLayout implem
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String __typename = null;
 
         while(true) {
@@ -50,7 +50,7 @@ public final class DiscoverDevicesMutation_ResponseAdapter$SettingsLayout implem
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         DiscoverDevicesMutation$SettingsLayout layout = (DiscoverDevicesMutation$SettingsLayout) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, layout.__typename);

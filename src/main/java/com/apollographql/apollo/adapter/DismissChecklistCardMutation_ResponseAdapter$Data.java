@@ -22,7 +22,7 @@ public final class DismissChecklistCardMutation_ResponseAdapter$Data implements 
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         DismissChecklistCardMutation$Me me = null;
 
         while (true) {
@@ -48,7 +48,7 @@ public final class DismissChecklistCardMutation_ResponseAdapter$Data implements 
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         DismissChecklistCardMutation$Data data = (DismissChecklistCardMutation$Data) value;
         writer.name("me");
         ObjectAdapter adapter = new ObjectAdapter(DismissChecklistCardMutation_ResponseAdapter$Me.INSTANCE, false);

@@ -20,7 +20,7 @@ public final class DismissChecklistCardMutation_ResponseAdapter$Home implements 
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("dismissChecklistCard");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Object dismissChecklistCard = null;
 
         // Loops until selectName reports no more recognised names; an absent key leaves the field
@@ -40,7 +40,7 @@ public final class DismissChecklistCardMutation_ResponseAdapter$Home implements 
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         DismissChecklistCardMutation$Home home = (DismissChecklistCardMutation$Home) value;
         writer.name("dismissChecklistCard");
         Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, home.dismissChecklistCard);

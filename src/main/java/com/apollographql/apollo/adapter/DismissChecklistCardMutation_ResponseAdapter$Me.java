@@ -21,7 +21,7 @@ public final class DismissChecklistCardMutation_ResponseAdapter$Me implements Ad
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         DismissChecklistCardMutation$Home home = null;
 
         while (true) {
@@ -47,7 +47,7 @@ public final class DismissChecklistCardMutation_ResponseAdapter$Me implements Ad
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         DismissChecklistCardMutation$Me me = (DismissChecklistCardMutation$Me) value;
         writer.name("home");
         ObjectAdapter adapter = new ObjectAdapter(DismissChecklistCardMutation_ResponseAdapter$Home.INSTANCE, false);

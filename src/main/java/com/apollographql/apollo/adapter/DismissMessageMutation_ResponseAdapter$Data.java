@@ -21,7 +21,7 @@ public final class DismissMessageMutation_ResponseAdapter$Data implements Adapte
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         DismissMessageMutation$Me me = null;
 
         while (true) {
@@ -47,7 +47,7 @@ public final class DismissMessageMutation_ResponseAdapter$Data implements Adapte
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         DismissMessageMutation$Data data = (DismissMessageMutation$Data) value;
         writer.name("me");
         ObjectAdapter adapter = new ObjectAdapter(DismissMessageMutation_ResponseAdapter$Me.INSTANCE, false);

@@ -23,7 +23,7 @@ public final class DismissMessageMutation_ResponseAdapter$DismissMessage impleme
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String _typename = null;
 
         while (true) {
@@ -50,7 +50,7 @@ public final class DismissMessageMutation_ResponseAdapter$DismissMessage impleme
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         DismissMessageMutation$DismissMessage message = (DismissMessageMutation$DismissMessage) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, message.__typename);

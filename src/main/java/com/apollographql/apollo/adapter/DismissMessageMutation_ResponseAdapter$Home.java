@@ -23,7 +23,7 @@ public final class DismissMessageMutation_ResponseAdapter$Home implements Adapte
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("dismissMessage");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         List dismissMessage = null;
 
         while (true) {
@@ -49,7 +49,7 @@ public final class DismissMessageMutation_ResponseAdapter$Home implements Adapte
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         DismissMessageMutation$Home home = (DismissMessageMutation$Home) value;
         writer.name("dismissMessage");
         // The same adapter nesting as for reading, so written output has the shape the reader

@@ -22,7 +22,7 @@ public final class DismissMessageMutation_ResponseAdapter$Me implements Adapter 
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         DismissMessageMutation$Home home = null;
 
         while (true) {
@@ -46,7 +46,7 @@ public final class DismissMessageMutation_ResponseAdapter$Me implements Adapter 
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         DismissMessageMutation$Me me = (DismissMessageMutation$Me) value;
         writer.name("home");
         ObjectAdapter adapter = new ObjectAdapter(DismissMessageMutation_ResponseAdapter$Home.INSTANCE, false);

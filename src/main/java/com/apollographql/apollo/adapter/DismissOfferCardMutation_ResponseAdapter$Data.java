@@ -29,7 +29,7 @@ public final class DismissOfferCardMutation_ResponseAdapter$Data implements Adap
 
     @Override
     public final Object fromJson(JsonReader jsonReader,
-            CustomScalarAdapters customScalarAdapters) {
+            CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         DismissOfferCardMutation$Me dismissOfferCardMutation$Me;
         dismissOfferCardMutation$Me = null;
         // selectName returns 0 only for "me", so the loop ends at the first name outside
@@ -49,7 +49,7 @@ public final class DismissOfferCardMutation_ResponseAdapter$Data implements Adap
 
     @Override
     public final void toJson(JsonWriter jsonWriter,
-            CustomScalarAdapters customScalarAdapters, Object value) {
+            CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         DismissOfferCardMutation$Data dismissOfferCardMutation$Data = (DismissOfferCardMutation$Data) value;
         jsonWriter.name("me");
         DismissOfferCardMutation$Me me = dismissOfferCardMutation$Data.me;

@@ -30,7 +30,7 @@ public final class DismissOfferCardMutation_ResponseAdapter$DismissOfferCard imp
 
     @Override
     public final Object fromJson(JsonReader jsonReader,
-            CustomScalarAdapters customScalarAdapters) {
+            CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str;
         str = null;
         // This first pass reads only __typename. The rest of the object is left for the fragment
@@ -54,7 +54,7 @@ public final class DismissOfferCardMutation_ResponseAdapter$DismissOfferCard imp
 
     @Override
     public final void toJson(JsonWriter jsonWriter,
-            CustomScalarAdapters customScalarAdapters, Object value) {
+            CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         DismissOfferCardMutation$DismissOfferCard dismissOfferCardMutation$DismissOfferCard = (DismissOfferCardMutation$DismissOfferCard) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, dismissOfferCardMutation$DismissOfferCard.__typename);

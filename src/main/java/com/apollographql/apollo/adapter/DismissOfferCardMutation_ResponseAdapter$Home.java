@@ -28,7 +28,7 @@ public final class DismissOfferCardMutation_ResponseAdapter$Home implements Adap
 
     @Override
     public final Object fromJson(JsonReader jsonReader,
-            CustomScalarAdapters customScalarAdapters) {
+            CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         DismissOfferCardMutation$DismissOfferCard dismissOfferCardMutation$DismissOfferCard;
         dismissOfferCardMutation$DismissOfferCard = null;
         // The loop ends at the first name outside RESPONSE_NAMES. If the field is absent, the
@@ -48,7 +48,7 @@ public final class DismissOfferCardMutation_ResponseAdapter$Home implements Adap
 
     @Override
     public final void toJson(JsonWriter jsonWriter,
-            CustomScalarAdapters customScalarAdapters, Object value) {
+            CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         DismissOfferCardMutation$Home dismissOfferCardMutation$Home = (DismissOfferCardMutation$Home) value;
         jsonWriter.name("dismissOfferCard");
         DismissOfferCardMutation$DismissOfferCard dismissOfferCard = dismissOfferCardMutation$Home.dismissOfferCard;

@@ -28,7 +28,7 @@ public final class DismissOfferCardMutation_ResponseAdapter$Me implements Adapte
 
     @Override
     public final Object fromJson(JsonReader jsonReader,
-            CustomScalarAdapters customScalarAdapters) {
+            CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         DismissOfferCardMutation$Home dismissOfferCardMutation$Home;
         dismissOfferCardMutation$Home = null;
         // Only "home" gives index 0. The loop stops at the first name outside RESPONSE_NAMES, and
@@ -48,7 +48,7 @@ public final class DismissOfferCardMutation_ResponseAdapter$Me implements Adapte
 
     @Override
     public final void toJson(JsonWriter jsonWriter,
-            CustomScalarAdapters customScalarAdapters, Object value) {
+            CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         DismissOfferCardMutation$Me dismissOfferCardMutation$Me = (DismissOfferCardMutation$Me) value;
         jsonWriter.name("home");
         DismissOfferCardMutation$Home home = dismissOfferCardMutation$Me.home;

@@ -28,7 +28,7 @@ public final class DismissVehicleNoticeMutation_ResponseAdapter$Data implements 
 
     @Override
     public final Object fromJson(JsonReader jsonReader,
-            CustomScalarAdapters customScalarAdapters) {
+            CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         DismissVehicleNoticeMutation$Me dismissVehicleNoticeMutation$Me;
         dismissVehicleNoticeMutation$Me = null;
         // selectName gives 0 only for "me". The loop ends at the first name outside
@@ -49,7 +49,7 @@ public final class DismissVehicleNoticeMutation_ResponseAdapter$Data implements 
 
     @Override
     public final void toJson(JsonWriter jsonWriter,
-            CustomScalarAdapters customScalarAdapters, Object value) {
+            CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         DismissVehicleNoticeMutation$Data dismissVehicleNoticeMutation$Data = (DismissVehicleNoticeMutation$Data) value;
         jsonWriter.name("me");
         DismissVehicleNoticeMutation$Me me = dismissVehicleNoticeMutation$Data.me;

@@ -28,7 +28,7 @@ public final class DismissVehicleNoticeMutation_ResponseAdapter$DismissVehicleNo
 
     @Override
     public final Object fromJson(JsonReader jsonReader,
-            CustomScalarAdapters customScalarAdapters) {
+            CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         DismissVehicleNoticeMutation$Error dismissVehicleNoticeMutation$Error;
         dismissVehicleNoticeMutation$Error = null;
         // The loop ends at the first name outside RESPONSE_NAMES. If "error" is absent or null,
@@ -48,7 +48,7 @@ public final class DismissVehicleNoticeMutation_ResponseAdapter$DismissVehicleNo
 
     @Override
     public final void toJson(JsonWriter jsonWriter,
-            CustomScalarAdapters customScalarAdapters, Object value) {
+            CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         DismissVehicleNoticeMutation$DismissVehicleNotice dismissVehicleNoticeMutation$DismissVehicleNotice = (DismissVehicleNoticeMutation$DismissVehicleNotice) value;
         jsonWriter.name("error");
         DismissVehicleNoticeMutation$Error error = dismissVehicleNoticeMutation$DismissVehicleNotice.error;

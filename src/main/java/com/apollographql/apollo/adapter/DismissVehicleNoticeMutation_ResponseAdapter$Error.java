@@ -30,7 +30,7 @@ public final class DismissVehicleNoticeMutation_ResponseAdapter$Error implements
 
     @Override
     public final Object fromJson(JsonReader jsonReader,
-            CustomScalarAdapters customScalarAdapters) {
+            CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str;
         str = null;
         // The first pass reads only __typename and leaves the other fields for the fragment.
@@ -53,7 +53,7 @@ public final class DismissVehicleNoticeMutation_ResponseAdapter$Error implements
 
     @Override
     public final void toJson(JsonWriter jsonWriter,
-            CustomScalarAdapters customScalarAdapters, Object value) {
+            CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         DismissVehicleNoticeMutation$Error dismissVehicleNoticeMutation$Error = (DismissVehicleNoticeMutation$Error) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, dismissVehicleNoticeMutation$Error.__typename);

@@ -29,7 +29,7 @@ public final class DismissVehicleNoticeMutation_ResponseAdapter$Me implements Ad
 
     @Override
     public final Object fromJson(JsonReader jsonReader,
-            CustomScalarAdapters customScalarAdapters) {
+            CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         DismissVehicleNoticeMutation$DismissVehicleNotice dismissVehicleNoticeMutation$DismissVehicleNotice;
         dismissVehicleNoticeMutation$DismissVehicleNotice = null;
         // Only "dismissVehicleNotice" gives index 0. The loop stops at the first name outside
@@ -49,7 +49,7 @@ public final class DismissVehicleNoticeMutation_ResponseAdapter$Me implements Ad
 
     @Override
     public final void toJson(JsonWriter jsonWriter,
-            CustomScalarAdapters customScalarAdapters, Object value) {
+            CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         DismissVehicleNoticeMutation$Me dismissVehicleNoticeMutation$Me = (DismissVehicleNoticeMutation$Me) value;
         jsonWriter.name("dismissVehicleNotice");
         DismissVehicleNoticeMutation$DismissVehicleNotice dismissVehicleNotice = dismissVehicleNoticeMutation$Me.dismissVehicleNotice;

@@ -21,7 +21,7 @@ public final class FetchHomeMessagesQuery_ResponseAdapter$Data implements Adapte
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         FetchHomeMessagesQuery$Me me = null;
         // Loops until selectName stops matching "me"; a repeated key overwrites the earlier value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -40,7 +40,7 @@ public final class FetchHomeMessagesQuery_ResponseAdapter$Data implements Adapte
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         FetchHomeMessagesQuery$Data data = (FetchHomeMessagesQuery$Data) value;
         jsonWriter.name("me");
         ObjectAdapter adapter = new ObjectAdapter(FetchHomeMessagesQuery_ResponseAdapter$Me.INSTANCE, false);

@@ -22,7 +22,7 @@ public final class FetchHomeMessagesQuery_ResponseAdapter$Home implements Adapte
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("messages");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         List list = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // Each element goes through NullableAdapter, so null entries stay in the list; the
@@ -41,7 +41,7 @@ public final class FetchHomeMessagesQuery_ResponseAdapter$Home implements Adapte
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         FetchHomeMessagesQuery$Home home = (FetchHomeMessagesQuery$Home) value;
         jsonWriter.name("messages");
         // Must use the same adapter chain as reading so the written JSON reads back the same way.

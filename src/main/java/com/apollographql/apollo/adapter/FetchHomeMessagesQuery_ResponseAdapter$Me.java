@@ -21,7 +21,7 @@ public final class FetchHomeMessagesQuery_ResponseAdapter$Me implements Adapter 
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         FetchHomeMessagesQuery$Home home = null;
         // A repeated "home" key overwrites the earlier value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -39,7 +39,7 @@ public final class FetchHomeMessagesQuery_ResponseAdapter$Me implements Adapter 
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         FetchHomeMessagesQuery$Me me = (FetchHomeMessagesQuery$Me) value;
         jsonWriter.name("home");
         ObjectAdapter adapter = new ObjectAdapter(FetchHomeMessagesQuery_ResponseAdapter$Home.INSTANCE, false);

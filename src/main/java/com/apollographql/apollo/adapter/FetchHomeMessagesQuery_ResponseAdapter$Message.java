@@ -22,7 +22,7 @@ public final class FetchHomeMessagesQuery_ResponseAdapter$Message implements Ada
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         // Only __typename is selected here; other keys are left for the fragment pass.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -43,7 +43,7 @@ public final class FetchHomeMessagesQuery_ResponseAdapter$Message implements Ada
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         FetchHomeMessagesQuery$Message message = (FetchHomeMessagesQuery$Message) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, message.__typename);

@@ -18,7 +18,7 @@ public final class FetchWeatherForHomeQuery_ResponseAdapter$Data implements Adap
 
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Object value;
         FetchWeatherForHomeQuery$Me me = null;
         // Reads only while the next key is "me"; selectName returns -1 for an unlisted key or the
@@ -39,7 +39,7 @@ public final class FetchWeatherForHomeQuery_ResponseAdapter$Data implements Adap
         return new FetchWeatherForHomeQuery$Data(me);
     }
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         FetchWeatherForHomeQuery$Data value = (FetchWeatherForHomeQuery$Data)obj;
         // The "me" name is always written, so a null me becomes an explicit JSON null rather than
         // an omitted key.

@@ -17,7 +17,7 @@ public final class FetchWeatherForHomeQuery_ResponseAdapter$Entry implements Ada
 
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf("time", "temperature", "type", "precipitation");
 
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String time = null;
         Double temperature = null;
         String type = null;
@@ -55,7 +55,7 @@ public final class FetchWeatherForHomeQuery_ResponseAdapter$Entry implements Ada
         }
     }
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         FetchWeatherForHomeQuery$Entry value = (FetchWeatherForHomeQuery$Entry)obj;
         writer.name("time");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.time);

@@ -18,7 +18,7 @@ public final class FetchWeatherForHomeQuery_ResponseAdapter$Home implements Adap
 
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("weather");
 
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Object value;
         FetchWeatherForHomeQuery$Weather weather = null;
         // Loop ends on the first key other than "weather", including the object's end; a repeated
@@ -38,7 +38,7 @@ public final class FetchWeatherForHomeQuery_ResponseAdapter$Home implements Adap
         return new FetchWeatherForHomeQuery$Home(weather);
     }
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         FetchWeatherForHomeQuery$Home value = (FetchWeatherForHomeQuery$Home)obj;
         // "weather" is always written, so a null field appears as explicit JSON null.
         writer.name("weather");

@@ -18,7 +18,7 @@ public final class FetchWeatherForHomeQuery_ResponseAdapter$Me implements Adapte
 
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
 
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Object value;
         FetchWeatherForHomeQuery$Home home = null;
         // Reading continues only while the next key is "home"; any other key or the object's end
@@ -38,7 +38,7 @@ public final class FetchWeatherForHomeQuery_ResponseAdapter$Me implements Adapte
         return new FetchWeatherForHomeQuery$Me(home);
     }
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         FetchWeatherForHomeQuery$Me value = (FetchWeatherForHomeQuery$Me)obj;
         // "home" is always emitted, as JSON null when the field is null.
         writer.name("home");

@@ -20,7 +20,7 @@ public final class FetchWeatherForHomeQuery_ResponseAdapter$Weather implements A
 
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf("minTemperature", "maxTemperature", "entries");
 
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Object value;
         Double minTemperature = null, maxTemperature = null;
         List list = null;
@@ -57,7 +57,7 @@ public final class FetchWeatherForHomeQuery_ResponseAdapter$Weather implements A
         }
     }
 
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         FetchWeatherForHomeQuery$Weather value = (FetchWeatherForHomeQuery$Weather)obj;
         writer.name("minTemperature");
         // The same nullable double adapter writes both temperatures, writing null for a missing

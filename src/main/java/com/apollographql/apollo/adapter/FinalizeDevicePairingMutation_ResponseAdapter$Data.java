@@ -23,7 +23,7 @@ public final class FinalizeDevicePairingMutation_ResponseAdapter$Data implements
     public static final FinalizeDevicePairingMutation_ResponseAdapter$Data INSTANCE = new FinalizeDevicePairingMutation_ResponseAdapter$Data();
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         FinalizeDevicePairingMutation$Me me = null;
         // Loops until selectName stops matching "me". A repeated key overwrites the earlier value,
         // and an absent key leaves me null.
@@ -44,7 +44,7 @@ public final class FinalizeDevicePairingMutation_ResponseAdapter$Data implements
     /**
      * Always writes the "me" name, followed by either null or the nested object.
      */
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         FinalizeDevicePairingMutation$Data data = (FinalizeDevicePairingMutation$Data) value;
         writer.name("me");
         Adapters.StringAdapter.getClass();

@@ -25,7 +25,7 @@ public final class FinalizeDevicePairingMutation_ResponseAdapter$Finalize3 imple
     public static final FinalizeDevicePairingMutation_ResponseAdapter$Finalize3 INSTANCE = new FinalizeDevicePairingMutation_ResponseAdapter$Finalize3();
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("items");
 
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         List list = null;
         // When "items" appears more than once, each occurrence builds a fresh list and only the
         // last one is kept.
@@ -59,7 +59,7 @@ public final class FinalizeDevicePairingMutation_ResponseAdapter$Finalize3 imple
         throw null;
     }
 
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         FinalizeDevicePairingMutation$Finalize3 finalize = (FinalizeDevicePairingMutation$Finalize3) value;
         writer.name("items");
         FinalizeDevicePairingMutation_ResponseAdapter$Item3 itemAdapter = FinalizeDevicePairingMutation_ResponseAdapter$Item3.INSTANCE;

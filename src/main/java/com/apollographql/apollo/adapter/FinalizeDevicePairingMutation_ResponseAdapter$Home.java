@@ -22,7 +22,7 @@ public final class FinalizeDevicePairingMutation_ResponseAdapter$Home implements
     public static final FinalizeDevicePairingMutation_ResponseAdapter$Home INSTANCE = new FinalizeDevicePairingMutation_ResponseAdapter$Home();
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("selectiveDevicePairing");
 
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         FinalizeDevicePairingMutation$SelectiveDevicePairing selectiveDevicePairing = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The true flag differs from the other object adapters in this set.
@@ -41,7 +41,7 @@ public final class FinalizeDevicePairingMutation_ResponseAdapter$Home implements
         return new FinalizeDevicePairingMutation$Home(selectiveDevicePairing);
     }
 
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         FinalizeDevicePairingMutation$Home home = (FinalizeDevicePairingMutation$Home) value;
         writer.name("selectiveDevicePairing");
         Adapters.StringAdapter.getClass();

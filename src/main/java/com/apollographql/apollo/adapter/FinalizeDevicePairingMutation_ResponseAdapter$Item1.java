@@ -21,7 +21,7 @@ public final class FinalizeDevicePairingMutation_ResponseAdapter$Item1 implement
     public static final FinalizeDevicePairingMutation_ResponseAdapter$Item1 INSTANCE = new FinalizeDevicePairingMutation_ResponseAdapter$Item1();
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf((Object[]) new String[]{"deviceId", "name"});
 
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String deviceId = null;
         String name = null;
         while (true) {
@@ -51,7 +51,7 @@ public final class FinalizeDevicePairingMutation_ResponseAdapter$Item1 implement
     /**
      * Writes only the field names and values. The caller opens and closes the surrounding object.
      */
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         FinalizeDevicePairingMutation$Item1 item = (FinalizeDevicePairingMutation$Item1) value;
         writer.name("deviceId");
         Adapters.StringAdapter.getClass();

@@ -22,7 +22,7 @@ public final class FinalizeDevicePairingMutation_ResponseAdapter$Me implements A
     public static final FinalizeDevicePairingMutation_ResponseAdapter$Me INSTANCE = new FinalizeDevicePairingMutation_ResponseAdapter$Me();
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
 
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         FinalizeDevicePairingMutation$Home home = null;
         // A repeated "home" key overwrites the earlier value. An absent key leaves home null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -42,7 +42,7 @@ public final class FinalizeDevicePairingMutation_ResponseAdapter$Me implements A
     /**
      * Always writes the "home" name, followed by either null or the nested object.
      */
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         FinalizeDevicePairingMutation$Me me = (FinalizeDevicePairingMutation$Me) value;
         writer.name("home");
         Adapters.StringAdapter.getClass();

@@ -46,7 +46,7 @@ public abstract class FinalizeDevicePairingMutation_ResponseAdapter$OnBatteryDev
     /**
      * Writes into the enclosing object next to __typename, so no object is opened here.
      */
-    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FinalizeDevicePairingMutation$OnBatteryDevicePairingMutation value) {
+    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FinalizeDevicePairingMutation$OnBatteryDevicePairingMutation value) throws java.io.IOException {
         writer.name("finalize");
         FinalizeDevicePairingMutation_ResponseAdapter$Finalize finalizeAdapter = FinalizeDevicePairingMutation_ResponseAdapter$Finalize.INSTANCE;
         Adapters.StringAdapter.getClass();

@@ -46,7 +46,7 @@ public abstract class FinalizeDevicePairingMutation_ResponseAdapter$OnChargerDev
     /**
      * Writes into the enclosing object next to __typename, so no object is opened here.
      */
-    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FinalizeDevicePairingMutation$OnChargerDevicePairingMutation value) {
+    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FinalizeDevicePairingMutation$OnChargerDevicePairingMutation value) throws java.io.IOException {
         writer.name("finalize");
         FinalizeDevicePairingMutation_ResponseAdapter$Finalize2 finalizeAdapter = FinalizeDevicePairingMutation_ResponseAdapter$Finalize2.INSTANCE;
         Adapters.StringAdapter.getClass();

@@ -46,7 +46,7 @@ public abstract class FinalizeDevicePairingMutation_ResponseAdapter$OnInverterDe
     /**
      * Writes into the enclosing object next to __typename, so no object is opened here.
      */
-    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FinalizeDevicePairingMutation$OnInverterDevicePairingMutation value) {
+    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FinalizeDevicePairingMutation$OnInverterDevicePairingMutation value) throws java.io.IOException {
         writer.name("finalize");
         FinalizeDevicePairingMutation_ResponseAdapter$Finalize3 finalizeAdapter = FinalizeDevicePairingMutation_ResponseAdapter$Finalize3.INSTANCE;
         Adapters.StringAdapter.getClass();

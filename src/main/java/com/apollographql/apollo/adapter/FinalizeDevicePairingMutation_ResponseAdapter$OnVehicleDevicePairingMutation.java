@@ -46,7 +46,7 @@ public abstract class FinalizeDevicePairingMutation_ResponseAdapter$OnVehicleDev
     /**
      * Writes into the enclosing object next to __typename, so no object is opened here.
      */
-    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FinalizeDevicePairingMutation$OnVehicleDevicePairingMutation value) {
+    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FinalizeDevicePairingMutation$OnVehicleDevicePairingMutation value) throws java.io.IOException {
         writer.name("finalize");
         FinalizeDevicePairingMutation_ResponseAdapter$Finalize1 finalizeAdapter = FinalizeDevicePairingMutation_ResponseAdapter$Finalize1.INSTANCE;
         Adapters.StringAdapter.getClass();

@@ -33,7 +33,7 @@ public final class FinalizeDevicePairingMutation_ResponseAdapter$SelectiveDevice
      * This depends on a reader that supports rewind, which is why the enclosing ObjectAdapter is
      * created with the true flag in Home.
      */
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         FinalizeDevicePairingMutation$OnInverterDevicePairingMutation onInverterDevicePairingMutation = null;
         String typename = null;
         // The loop only looks for "__typename" and stops at the first key that does not match. If
@@ -92,7 +92,7 @@ public final class FinalizeDevicePairingMutation_ResponseAdapter$SelectiveDevice
      * __typename is written first so that a reader of this output can resolve the type before it
      * reaches the fragment fields.
      */
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         FinalizeDevicePairingMutation$SelectiveDevicePairing pairing = (FinalizeDevicePairingMutation$SelectiveDevicePairing) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, pairing.__typename);

@@ -22,7 +22,7 @@ public final class FinalizePulseIrParingMutation_ResponseAdapter$Data implements
 
    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
-   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       FinalizePulseIrParingMutation$Me me = null;
 
       while (true) {
@@ -49,7 +49,7 @@ public final class FinalizePulseIrParingMutation_ResponseAdapter$Data implements
    /**
     * Writes only the field name and value. The caller opens and closes the enclosing object.
     */
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       FinalizePulseIrParingMutation$Data data = (FinalizePulseIrParingMutation$Data) value;
       writer.name("me");
       ObjectAdapter adapter = new ObjectAdapter(FinalizePulseIrParingMutation_ResponseAdapter$Me.INSTANCE, false);

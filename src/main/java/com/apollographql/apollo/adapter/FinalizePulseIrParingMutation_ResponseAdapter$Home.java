@@ -22,7 +22,7 @@ public final class FinalizePulseIrParingMutation_ResponseAdapter$Home implements
 
    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("pulse");
 
-   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       FinalizePulseIrParingMutation$Pulse pulse = null;
 
       while (true) {
@@ -47,7 +47,7 @@ public final class FinalizePulseIrParingMutation_ResponseAdapter$Home implements
    /**
     * Emits the name and value only. The surrounding object braces belong to the caller.
     */
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       FinalizePulseIrParingMutation$Home home = (FinalizePulseIrParingMutation$Home) value;
       writer.name("pulse");
       ObjectAdapter adapter = new ObjectAdapter(FinalizePulseIrParingMutation_ResponseAdapter$Pulse.INSTANCE, false);

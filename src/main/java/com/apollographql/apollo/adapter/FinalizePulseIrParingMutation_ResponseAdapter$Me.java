@@ -22,7 +22,7 @@ public final class FinalizePulseIrParingMutation_ResponseAdapter$Me implements A
 
    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
 
-   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       FinalizePulseIrParingMutation$Home home = null;
 
       while (true) {
@@ -46,7 +46,7 @@ public final class FinalizePulseIrParingMutation_ResponseAdapter$Me implements A
       }
    }
 
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       FinalizePulseIrParingMutation$Me me = (FinalizePulseIrParingMutation$Me) value;
       writer.name("home");
       ObjectAdapter adapter = new ObjectAdapter(FinalizePulseIrParingMutation_ResponseAdapter$Home.INSTANCE, false);

@@ -20,7 +20,7 @@ public final class FinalizePulseIrParingMutation_ResponseAdapter$Pulse implement
 
    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("finalizePulseInfraredPairing");
 
-   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       Object finalizePulseInfraredPairing = null;
 
       while (true) {
@@ -35,7 +35,7 @@ public final class FinalizePulseIrParingMutation_ResponseAdapter$Pulse implement
       }
    }
 
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       FinalizePulseIrParingMutation$Pulse pulse = (FinalizePulseIrParingMutation$Pulse) value;
       writer.name("finalizePulseInfraredPairing");
       // Writes back whatever Object was read, using the same untyped adapter.

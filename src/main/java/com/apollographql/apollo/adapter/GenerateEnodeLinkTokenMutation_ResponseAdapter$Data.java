@@ -22,7 +22,7 @@ public final class GenerateEnodeLinkTokenMutation_ResponseAdapter$Data implement
 
    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
-   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       GenerateEnodeLinkTokenMutation$Me me = null;
 
       while (true) {
@@ -45,7 +45,7 @@ public final class GenerateEnodeLinkTokenMutation_ResponseAdapter$Data implement
       }
    }
 
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       GenerateEnodeLinkTokenMutation$Data data = (GenerateEnodeLinkTokenMutation$Data) value;
       writer.name("me");
       ObjectAdapter adapter = new ObjectAdapter(GenerateEnodeLinkTokenMutation_ResponseAdapter$Me.INSTANCE, false);

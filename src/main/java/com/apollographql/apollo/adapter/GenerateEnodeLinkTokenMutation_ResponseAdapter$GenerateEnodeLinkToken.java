@@ -21,7 +21,7 @@ public final class GenerateEnodeLinkTokenMutation_ResponseAdapter$GenerateEnodeL
 
    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("linkToken");
 
-   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String linkToken = null;
 
       String token;
@@ -49,7 +49,7 @@ public final class GenerateEnodeLinkTokenMutation_ResponseAdapter$GenerateEnodeL
       return new GenerateEnodeLinkTokenMutation$GenerateEnodeLinkToken(token);
    }
 
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       GenerateEnodeLinkTokenMutation$GenerateEnodeLinkToken token = (GenerateEnodeLinkTokenMutation$GenerateEnodeLinkToken) value;
       writer.name("linkToken");
       // The field is written without a null check because reading guaranteed it is non-null.

@@ -22,7 +22,7 @@ public final class GenerateEnodeLinkTokenMutation_ResponseAdapter$Me implements 
 
    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("generateEnodeLinkToken");
 
-   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       GenerateEnodeLinkTokenMutation$GenerateEnodeLinkToken generateEnodeLinkToken = null;
 
       while (true) {
@@ -44,7 +44,7 @@ public final class GenerateEnodeLinkTokenMutation_ResponseAdapter$Me implements 
       }
    }
 
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       GenerateEnodeLinkTokenMutation$Me me = (GenerateEnodeLinkTokenMutation$Me) value;
       writer.name("generateEnodeLinkToken");
       ObjectAdapter adapter = new ObjectAdapter(GenerateEnodeLinkTokenMutation_ResponseAdapter$GenerateEnodeLinkToken.INSTANCE, false);

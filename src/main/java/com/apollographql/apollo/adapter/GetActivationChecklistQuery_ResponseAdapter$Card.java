@@ -31,7 +31,7 @@ public final class GetActivationChecklistQuery_ResponseAdapter$Card implements A
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // Only __typename is selected here, so every other field is left for the fragment adapter;
         // if the key repeats, the last value wins.
@@ -53,7 +53,7 @@ public final class GetActivationChecklistQuery_ResponseAdapter$Card implements A
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         GetActivationChecklistQuery$Card getActivationChecklistQuery$Card = (GetActivationChecklistQuery$Card) obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, getActivationChecklistQuery$Card.__typename);

@@ -24,7 +24,7 @@ public final class GetActivationChecklistQuery_ResponseAdapter$Checklist impleme
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("cards");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         List list = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // Each card is wrapped as a nested object; a null card element is not allowed here.
@@ -62,7 +62,7 @@ public final class GetActivationChecklistQuery_ResponseAdapter$Checklist impleme
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         GetActivationChecklistQuery$Checklist getActivationChecklistQuery$Checklist = (GetActivationChecklistQuery$Checklist) obj;
         jsonWriter.name("cards");
         Adapter cardAdapter = GetActivationChecklistQuery_ResponseAdapter$Card.INSTANCE;

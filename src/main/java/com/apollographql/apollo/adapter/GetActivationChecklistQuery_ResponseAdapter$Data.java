@@ -21,7 +21,7 @@ public final class GetActivationChecklistQuery_ResponseAdapter$Data implements A
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetActivationChecklistQuery$Me getActivationChecklistQuery$Me = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // Wrapped as a nested object; explicit null is handled before the wrapper is used.
@@ -41,7 +41,7 @@ public final class GetActivationChecklistQuery_ResponseAdapter$Data implements A
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         GetActivationChecklistQuery$Data getActivationChecklistQuery$Data = (GetActivationChecklistQuery$Data) obj;
         jsonWriter.name("me");
         ObjectAdapter objectAdapter = new ObjectAdapter(GetActivationChecklistQuery_ResponseAdapter$Me.INSTANCE, false);

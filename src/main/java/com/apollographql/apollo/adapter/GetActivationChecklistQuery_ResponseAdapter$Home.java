@@ -21,7 +21,7 @@ public final class GetActivationChecklistQuery_ResponseAdapter$Home implements A
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("checklist");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetActivationChecklistQuery$Checklist getActivationChecklistQuery$Checklist = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             ObjectAdapter objectAdapter = new ObjectAdapter(GetActivationChecklistQuery_ResponseAdapter$Checklist.INSTANCE, false);
@@ -39,7 +39,7 @@ public final class GetActivationChecklistQuery_ResponseAdapter$Home implements A
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         GetActivationChecklistQuery$Home getActivationChecklistQuery$Home = (GetActivationChecklistQuery$Home) obj;
         jsonWriter.name("checklist");
         ObjectAdapter objectAdapter = new ObjectAdapter(GetActivationChecklistQuery_ResponseAdapter$Checklist.INSTANCE, false);

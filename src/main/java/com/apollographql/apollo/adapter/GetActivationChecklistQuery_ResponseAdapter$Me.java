@@ -21,7 +21,7 @@ public final class GetActivationChecklistQuery_ResponseAdapter$Me implements Ada
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetActivationChecklistQuery$Home getActivationChecklistQuery$Home = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             ObjectAdapter objectAdapter = new ObjectAdapter(GetActivationChecklistQuery_ResponseAdapter$Home.INSTANCE, false);
@@ -39,7 +39,7 @@ public final class GetActivationChecklistQuery_ResponseAdapter$Me implements Ada
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         GetActivationChecklistQuery$Me getActivationChecklistQuery$Me = (GetActivationChecklistQuery$Me) obj;
         jsonWriter.name("home");
         ObjectAdapter objectAdapter = new ObjectAdapter(GetActivationChecklistQuery_ResponseAdapter$Home.INSTANCE, false);

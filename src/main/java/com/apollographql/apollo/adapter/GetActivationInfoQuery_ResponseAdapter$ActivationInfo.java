@@ -33,7 +33,7 @@ public final class GetActivationInfoQuery_ResponseAdapter$ActivationInfo impleme
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -74,7 +74,7 @@ public final class GetActivationInfoQuery_ResponseAdapter$ActivationInfo impleme
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object object) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object object) throws java.io.IOException {
         GetActivationInfoQuery$ActivationInfo value = (GetActivationInfoQuery$ActivationInfo) object;
         // The fragments write their fields into the same object as __typename, so the caller must
         // already have opened the object.

@@ -26,7 +26,7 @@ public final class GetActivationInfoQuery_ResponseAdapter$ActivationPowerUpInfo1
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -44,7 +44,7 @@ public final class GetActivationInfoQuery_ResponseAdapter$ActivationPowerUpInfo1
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object object) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object object) throws java.io.IOException {
         GetActivationInfoQuery$ActivationPowerUpInfo1 value = (GetActivationInfoQuery$ActivationPowerUpInfo1) object;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.__typename);

@@ -24,7 +24,7 @@ public final class GetActivationInfoQuery_ResponseAdapter$Data implements Adapte
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetActivationInfoQuery$Me me = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             ObjectAdapter adapter = new ObjectAdapter(GetActivationInfoQuery_ResponseAdapter$Me.INSTANCE, false);
@@ -42,7 +42,7 @@ public final class GetActivationInfoQuery_ResponseAdapter$Data implements Adapte
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object object) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object object) throws java.io.IOException {
         GetActivationInfoQuery$Data value = (GetActivationInfoQuery$Data) object;
         jsonWriter.name("me");
         ObjectAdapter adapter = new ObjectAdapter(GetActivationInfoQuery_ResponseAdapter$Me.INSTANCE, false);

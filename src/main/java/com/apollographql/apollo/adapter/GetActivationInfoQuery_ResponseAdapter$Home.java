@@ -28,7 +28,7 @@ public final class GetActivationInfoQuery_ResponseAdapter$Home implements Adapte
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Boolean hasAnyChargers = null;
         GetActivationInfoQuery$ActivationInfo activationInfo = null;
         while (true) {
@@ -59,7 +59,7 @@ public final class GetActivationInfoQuery_ResponseAdapter$Home implements Adapte
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object object) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object object) throws java.io.IOException {
         GetActivationInfoQuery$Home value = (GetActivationInfoQuery$Home) object;
         jsonWriter.name("hasAnyChargers");
         Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, Boolean.valueOf(value.hasAnyChargers));

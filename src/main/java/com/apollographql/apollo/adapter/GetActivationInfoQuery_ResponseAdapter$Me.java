@@ -24,7 +24,7 @@ public final class GetActivationInfoQuery_ResponseAdapter$Me implements Adapter 
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetActivationInfoQuery$Home home = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             ObjectAdapter adapter = new ObjectAdapter(GetActivationInfoQuery_ResponseAdapter$Home.INSTANCE, false);
@@ -41,7 +41,7 @@ public final class GetActivationInfoQuery_ResponseAdapter$Me implements Adapter 
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object object) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object object) throws java.io.IOException {
         GetActivationInfoQuery$Me value = (GetActivationInfoQuery$Me) object;
         jsonWriter.name("home");
         ObjectAdapter adapter = new ObjectAdapter(GetActivationInfoQuery_ResponseAdapter$Home.INSTANCE, false);

@@ -83,7 +83,7 @@ public abstract class GetActivationInfoQuery_ResponseAdapter$OnChargerActivation
     /**
      * Writes only fields and no object braces; the caller has already opened the enclosing object.
      */
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetActivationInfoQuery$OnChargerActivationInfo value) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetActivationInfoQuery$OnChargerActivationInfo value) throws java.io.IOException {
         jsonWriter.name("supportCenterLink");
         Adapters$AnyAdapter$1 adapter = Adapters.StringAdapter;
         adapter.toJson(jsonWriter, customScalarAdapters, value.supportCenterLink);

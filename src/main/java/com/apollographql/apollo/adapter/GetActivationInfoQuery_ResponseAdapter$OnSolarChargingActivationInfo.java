@@ -63,7 +63,7 @@ public abstract class GetActivationInfoQuery_ResponseAdapter$OnSolarChargingActi
         }
     }
 
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetActivationInfoQuery$OnSolarChargingActivationInfo value) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetActivationInfoQuery$OnSolarChargingActivationInfo value) throws java.io.IOException {
         jsonWriter.name("solarChargingLink");
         Adapters$AnyAdapter$1 adapter = Adapters.StringAdapter;
         adapter.toJson(jsonWriter, customScalarAdapters, value.solarChargingLink);

@@ -92,7 +92,7 @@ public abstract class GetActivationInfoQuery_ResponseAdapter$OnVehicleActivation
      * The fields are written in RESPONSE_NAMES order into an object that the caller has already
      * opened.
      */
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetActivationInfoQuery$OnVehicleActivationInfo value) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetActivationInfoQuery$OnVehicleActivationInfo value) throws java.io.IOException {
         jsonWriter.name("supportedChargersLink");
         Adapters$AnyAdapter$1 adapter = Adapters.StringAdapter;
         adapter.toJson(jsonWriter, customScalarAdapters, value.supportedChargersLink);

@@ -24,7 +24,7 @@ public final class GetAllSensorsWithHistoryQuery_ResponseAdapter$Data implements
    }
 
    @Override
-   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       GetAllSensorsWithHistoryQuery$Me me = null;
 
       // The loop exits on the first key not in RESPONSE_NAMES. If "me" is absent or null, the
@@ -45,7 +45,7 @@ public final class GetAllSensorsWithHistoryQuery_ResponseAdapter$Data implements
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       GetAllSensorsWithHistoryQuery$Data data = (GetAllSensorsWithHistoryQuery$Data) value;
       writer.name("me");
       ObjectAdapter adapter = new ObjectAdapter(GetAllSensorsWithHistoryQuery_ResponseAdapter$Me.INSTANCE, false);

@@ -25,7 +25,7 @@ public final class GetAllSensorsWithHistoryQuery_ResponseAdapter$Home implements
    }
 
    @Override
-   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       List sensors = null;
       List sensorsHistory = null;
 
@@ -64,7 +64,7 @@ public final class GetAllSensorsWithHistoryQuery_ResponseAdapter$Home implements
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       GetAllSensorsWithHistoryQuery$Home home = (GetAllSensorsWithHistoryQuery$Home) value;
       writer.name("sensors");
       // This adapter must stay the same as the one used for "sensors" in fromJson, so written JSON

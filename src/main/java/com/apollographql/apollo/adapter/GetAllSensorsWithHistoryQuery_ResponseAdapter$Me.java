@@ -24,7 +24,7 @@ public final class GetAllSensorsWithHistoryQuery_ResponseAdapter$Me implements A
    }
 
    @Override
-   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       GetAllSensorsWithHistoryQuery$Home home = null;
 
       // Reading stops at the first key that is not "home". If "home" is missing or null, the
@@ -45,7 +45,7 @@ public final class GetAllSensorsWithHistoryQuery_ResponseAdapter$Me implements A
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       GetAllSensorsWithHistoryQuery$Me me = (GetAllSensorsWithHistoryQuery$Me) value;
       writer.name("home");
       ObjectAdapter adapter = new ObjectAdapter(GetAllSensorsWithHistoryQuery_ResponseAdapter$Home.INSTANCE, false);

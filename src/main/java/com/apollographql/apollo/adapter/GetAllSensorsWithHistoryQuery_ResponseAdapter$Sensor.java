@@ -23,7 +23,7 @@ public final class GetAllSensorsWithHistoryQuery_ResponseAdapter$Sensor implemen
    }
 
    @Override
-   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String __typename = null;
 
       // Only __typename is pulled out on this pass. Any other key ends the loop, and the fragment
@@ -47,7 +47,7 @@ public final class GetAllSensorsWithHistoryQuery_ResponseAdapter$Sensor implemen
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       GetAllSensorsWithHistoryQuery$Sensor sensor = (GetAllSensorsWithHistoryQuery$Sensor) value;
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, sensor.__typename);

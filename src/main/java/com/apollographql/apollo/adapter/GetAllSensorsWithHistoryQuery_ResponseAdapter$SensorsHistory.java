@@ -26,7 +26,7 @@ public final class GetAllSensorsWithHistoryQuery_ResponseAdapter$SensorsHistory 
    }
 
    @Override
-   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String sensorId = null;
       String description = null;
       List values = null;
@@ -62,7 +62,7 @@ public final class GetAllSensorsWithHistoryQuery_ResponseAdapter$SensorsHistory 
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       GetAllSensorsWithHistoryQuery$SensorsHistory history = (GetAllSensorsWithHistoryQuery$SensorsHistory) value;
       writer.name("sensorId");
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, history.sensorId);

@@ -21,7 +21,7 @@ public final class GetAllSensorsWithHistoryQuery_ResponseAdapter$Value implement
    }
 
    @Override
-   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String timestamp = null;
       Double value = null;
       String valueText = null;
@@ -51,7 +51,7 @@ public final class GetAllSensorsWithHistoryQuery_ResponseAdapter$Value implement
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       GetAllSensorsWithHistoryQuery$Value sensorValue = (GetAllSensorsWithHistoryQuery$Value) value;
       // Every field is written, with JSON null for null values, in the same order as
       // RESPONSE_NAMES.

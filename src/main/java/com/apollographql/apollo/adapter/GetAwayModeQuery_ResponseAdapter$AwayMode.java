@@ -23,7 +23,7 @@ public final class GetAwayModeQuery_ResponseAdapter$AwayMode implements Adapter 
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"isSupported", "settings"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Boolean isSupported = null;
         GetAwayModeQuery$Settings settings = null;
         while (true) {
@@ -52,7 +52,7 @@ public final class GetAwayModeQuery_ResponseAdapter$AwayMode implements Adapter 
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         GetAwayModeQuery$AwayMode awayMode = (GetAwayModeQuery$AwayMode) obj;
         // Keys are written in the same order as RESPONSE_NAMES, and a null settings is written as
         // an explicit JSON null.

@@ -21,7 +21,7 @@ public final class GetAwayModeQuery_ResponseAdapter$Data implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetAwayModeQuery$Me me = null;
         // The loop runs while the next key is "me" (index 0) and stops at the first other result,
         // so a missing me yields a Data with null me.
@@ -40,7 +40,7 @@ public final class GetAwayModeQuery_ResponseAdapter$Data implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         GetAwayModeQuery$Data data = (GetAwayModeQuery$Data) obj;
         // The key is always written; when me is null the value is a JSON null rather than an
         // omitted key.

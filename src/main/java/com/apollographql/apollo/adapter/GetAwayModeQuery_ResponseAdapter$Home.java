@@ -21,7 +21,7 @@ public final class GetAwayModeQuery_ResponseAdapter$Home implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("awayMode");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetAwayModeQuery$AwayMode awayMode = null;
         // Reading stops as soon as selectName returns anything other than 0, the index of
         // "awayMode"; the field then stays at its last value or null.
@@ -41,7 +41,7 @@ public final class GetAwayModeQuery_ResponseAdapter$Home implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         GetAwayModeQuery$Home home = (GetAwayModeQuery$Home) obj;
         // Writes the awayMode key even when it is null, so output always has the same shape as the
         // parsed input.

@@ -21,7 +21,7 @@ public final class GetAwayModeQuery_ResponseAdapter$Me implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetAwayModeQuery$Home home = null;
         // Index 0 of RESPONSE_NAMES is "home"; any other result of selectName ends the object and
         // returns what was read so far.
@@ -40,7 +40,7 @@ public final class GetAwayModeQuery_ResponseAdapter$Me implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         GetAwayModeQuery$Me me = (GetAwayModeQuery$Me) obj;
         // Null home is written as an explicit JSON null rather than by dropping the key.
         jsonWriter.name("home");

@@ -20,7 +20,7 @@ public final class GetAwayModeQuery_ResponseAdapter$Settings implements Adapter 
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"from", "to"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String from = null;
         String to = null;
         while (true) {
@@ -40,7 +40,7 @@ public final class GetAwayModeQuery_ResponseAdapter$Settings implements Adapter 
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         GetAwayModeQuery$Settings settings = (GetAwayModeQuery$Settings) obj;
         // Both keys are always written; the nullable adapter writes a JSON null for a null value.
         jsonWriter.name("from");

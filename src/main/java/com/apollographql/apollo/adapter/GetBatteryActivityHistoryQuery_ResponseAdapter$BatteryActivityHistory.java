@@ -25,7 +25,7 @@ public final class GetBatteryActivityHistoryQuery_ResponseAdapter$BatteryActivit
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("items");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         List list = null;
         // selectName returns 0 only for "items", and any other result ends the loop. If "items"
         // appears twice, the later array replaces the earlier list.
@@ -63,7 +63,7 @@ public final class GetBatteryActivityHistoryQuery_ResponseAdapter$BatteryActivit
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetBatteryActivityHistoryQuery$BatteryActivityHistory history = (GetBatteryActivityHistoryQuery$BatteryActivityHistory) value;
         writer.name("items");
         Adapter adapter = GetBatteryActivityHistoryQuery_ResponseAdapter$Item.INSTANCE;

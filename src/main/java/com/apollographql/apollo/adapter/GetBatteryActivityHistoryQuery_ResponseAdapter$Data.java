@@ -23,7 +23,7 @@ public final class GetBatteryActivityHistoryQuery_ResponseAdapter$Data implement
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetBatteryActivityHistoryQuery$Me me = null;
         // Only "me" is selected. A missing "me" and a JSON null both leave it null, and neither
         // raises a missing-field error.
@@ -46,7 +46,7 @@ public final class GetBatteryActivityHistoryQuery_ResponseAdapter$Data implement
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetBatteryActivityHistoryQuery$Data data = (GetBatteryActivityHistoryQuery$Data) value;
         writer.name("me");
         GetBatteryActivityHistoryQuery_ResponseAdapter$Me meAdapter = GetBatteryActivityHistoryQuery_ResponseAdapter$Me.INSTANCE;

@@ -23,7 +23,7 @@ public final class GetBatteryActivityHistoryQuery_ResponseAdapter$Home implement
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("batteryActivityHistory");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetBatteryActivityHistoryQuery$BatteryActivityHistory batteryActivityHistory = null;
         // The loop ends at the first name other than "batteryActivityHistory". A repeated key
         // overwrites the earlier value, and a later null overwrites it too.
@@ -46,7 +46,7 @@ public final class GetBatteryActivityHistoryQuery_ResponseAdapter$Home implement
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetBatteryActivityHistoryQuery$Home home = (GetBatteryActivityHistoryQuery$Home) value;
         // The name is written before the null check, so a missing history still produces
         // "batteryActivityHistory": null.

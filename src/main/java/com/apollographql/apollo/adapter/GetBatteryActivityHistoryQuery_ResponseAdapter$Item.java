@@ -35,7 +35,7 @@ public final class GetBatteryActivityHistoryQuery_ResponseAdapter$Item implement
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"from", "to", "reason", "secondaryReason"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         OffsetDateTime offsetDateTime = null;
         OffsetDateTime toDateTime = null;
         GetBatteryActivityHistoryQuery$Reason reason = null;
@@ -101,7 +101,7 @@ public final class GetBatteryActivityHistoryQuery_ResponseAdapter$Item implement
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetBatteryActivityHistoryQuery$Item item = (GetBatteryActivityHistoryQuery$Item) value;
         writer.name("from");
         // ISO_OFFSET_DATE_TIME keeps the value's own offset. A time at +02:00 is written with

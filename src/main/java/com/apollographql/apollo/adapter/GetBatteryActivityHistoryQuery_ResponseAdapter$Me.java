@@ -23,7 +23,7 @@ public final class GetBatteryActivityHistoryQuery_ResponseAdapter$Me implements 
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetBatteryActivityHistoryQuery$Home home = null;
         // Only "home" is selected. A missing "home" and a JSON null both end up as null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -45,7 +45,7 @@ public final class GetBatteryActivityHistoryQuery_ResponseAdapter$Me implements 
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetBatteryActivityHistoryQuery$Me me = (GetBatteryActivityHistoryQuery$Me) value;
         // The key is written first, so a null home still appears as "home": null.
         writer.name("home");

@@ -22,7 +22,7 @@ public final class GetBatteryActivityHistoryQuery_ResponseAdapter$Reason impleme
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         // The first pass takes only "__typename" and stops at the first other name.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -43,7 +43,7 @@ public final class GetBatteryActivityHistoryQuery_ResponseAdapter$Reason impleme
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetBatteryActivityHistoryQuery$Reason reason = (GetBatteryActivityHistoryQuery$Reason) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, reason.__typename);

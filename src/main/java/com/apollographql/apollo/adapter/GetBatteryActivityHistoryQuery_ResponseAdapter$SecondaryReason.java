@@ -22,7 +22,7 @@ public final class GetBatteryActivityHistoryQuery_ResponseAdapter$SecondaryReaso
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         // Only "__typename" is captured here. The remaining fields are left for the fragment pass.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -42,7 +42,7 @@ public final class GetBatteryActivityHistoryQuery_ResponseAdapter$SecondaryReaso
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetBatteryActivityHistoryQuery$SecondaryReason reason = (GetBatteryActivityHistoryQuery$SecondaryReason) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, reason.__typename);

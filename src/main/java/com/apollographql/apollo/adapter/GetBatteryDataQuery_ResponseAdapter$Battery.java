@@ -34,7 +34,7 @@ public final class GetBatteryDataQuery_ResponseAdapter$Battery implements Adapte
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf("name", "shortName", "unitCount", "currentActivity", "caseColor", "imageUrl", "brand", "isGridRewardsEnabled");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Integer unitCount = null;
         String name = null;
         String shortName = null;
@@ -123,7 +123,7 @@ public final class GetBatteryDataQuery_ResponseAdapter$Battery implements Adapte
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         GetBatteryDataQuery$Battery value = (GetBatteryDataQuery$Battery) obj;
         writer.name("name");
         Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;

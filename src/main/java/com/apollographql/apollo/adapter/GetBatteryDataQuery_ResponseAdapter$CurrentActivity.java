@@ -23,7 +23,7 @@ public final class GetBatteryDataQuery_ResponseAdapter$CurrentActivity implement
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         // Only __typename is picked out on the first pass; the fragment adapter reads the other
         // fields.
@@ -44,7 +44,7 @@ public final class GetBatteryDataQuery_ResponseAdapter$CurrentActivity implement
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         GetBatteryDataQuery$CurrentActivity value = (GetBatteryDataQuery$CurrentActivity) obj;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);

@@ -21,7 +21,7 @@ public final class GetBatteryDataQuery_ResponseAdapter$Data implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetBatteryDataQuery$Me me = null;
         // Loops while the next name is "me"; any other name or the end of the object stops the
         // loop, and a missing me leaves it null.
@@ -40,7 +40,7 @@ public final class GetBatteryDataQuery_ResponseAdapter$Data implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         GetBatteryDataQuery$Data value = (GetBatteryDataQuery$Data) obj;
         writer.name("me");
         GetBatteryDataQuery$Me me = value.me;

@@ -22,7 +22,7 @@ public final class GetBatteryDataQuery_ResponseAdapter$Home implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("battery");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetBatteryDataQuery$Battery battery = null;
         // Loops while the next name is "battery"; a missing key leaves battery null instead of
         // raising an error.
@@ -42,7 +42,7 @@ public final class GetBatteryDataQuery_ResponseAdapter$Home implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         GetBatteryDataQuery$Home value = (GetBatteryDataQuery$Home) obj;
         writer.name("battery");
         GetBatteryDataQuery$Battery battery = value.battery;

@@ -21,7 +21,7 @@ public final class GetBatteryDataQuery_ResponseAdapter$Me implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetBatteryDataQuery$Home home = null;
         // Loops while the next name is "home"; a missing or unknown key leaves home null, with no
         // error raised.
@@ -39,7 +39,7 @@ public final class GetBatteryDataQuery_ResponseAdapter$Me implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         GetBatteryDataQuery$Me value = (GetBatteryDataQuery$Me) obj;
         writer.name("home");
         GetBatteryDataQuery$Home home = value.home;

@@ -54,7 +54,7 @@ public final class GetBatteryHistoryInfoQuery_ResponseAdapter$BatteryHistoryInfo
     }
 
     @Override
-    public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull GetBatteryHistoryInfoQuery$BatteryHistoryInfo value) {
+    public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull GetBatteryHistoryInfoQuery$BatteryHistoryInfo value) throws java.io.IOException {
         // The key is always written, and a null value becomes an explicit JSON null rather than an
         // omitted field.
         writer.name("firstValueAt");

@@ -56,7 +56,7 @@ public final class GetBatteryHistoryInfoQuery_ResponseAdapter$Data implements Ad
     }
 
     @Override
-    public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull GetBatteryHistoryInfoQuery$Data value) {
+    public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull GetBatteryHistoryInfoQuery$Data value) throws java.io.IOException {
         // "me" is always emitted; a missing value is written as null, so fromJson reads it back as
         // null.
         writer.name("me");

@@ -56,7 +56,7 @@ public final class GetBatteryHistoryInfoQuery_ResponseAdapter$Home implements Ad
     }
 
     @Override
-    public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull GetBatteryHistoryInfoQuery$Home value) {
+    public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull GetBatteryHistoryInfoQuery$Home value) throws java.io.IOException {
         // The name is written before the null check so the key appears even when its value is
         // null.
         writer.name("batteryHistoryInfo");

@@ -55,7 +55,7 @@ public final class GetBatteryHistoryInfoQuery_ResponseAdapter$Me implements Adap
     }
 
     @Override
-    public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull GetBatteryHistoryInfoQuery$Me value) {
+    public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull GetBatteryHistoryInfoQuery$Me value) throws java.io.IOException {
         // Key first, then either null or the nested object, so the output always has the same
         // shape that fromJson accepts.
         writer.name("home");

@@ -22,7 +22,7 @@ public final class GetBatteryOwnershipQuery_ResponseAdapter$Data implements Adap
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         GetBatteryOwnershipQuery$Me me = null;
@@ -43,7 +43,7 @@ public final class GetBatteryOwnershipQuery_ResponseAdapter$Data implements Adap
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetBatteryOwnershipQuery$Data data = (GetBatteryOwnershipQuery$Data) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -21,7 +21,7 @@ public final class GetBatteryOwnershipQuery_ResponseAdapter$Home implements Adap
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("powerups");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         GetBatteryOwnershipQuery$Powerups powerups = null;
@@ -42,7 +42,7 @@ public final class GetBatteryOwnershipQuery_ResponseAdapter$Home implements Adap
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetBatteryOwnershipQuery$Home home = (GetBatteryOwnershipQuery$Home) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

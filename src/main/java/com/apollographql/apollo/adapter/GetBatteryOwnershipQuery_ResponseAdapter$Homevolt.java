@@ -21,7 +21,7 @@ public final class GetBatteryOwnershipQuery_ResponseAdapter$Homevolt implements 
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("ownership");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         GetBatteryOwnershipQuery$Ownership ownership = null;
@@ -41,7 +41,7 @@ public final class GetBatteryOwnershipQuery_ResponseAdapter$Homevolt implements 
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetBatteryOwnershipQuery$Homevolt homevolt = (GetBatteryOwnershipQuery$Homevolt) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

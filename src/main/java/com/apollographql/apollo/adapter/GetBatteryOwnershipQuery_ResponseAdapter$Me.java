@@ -21,7 +21,7 @@ public final class GetBatteryOwnershipQuery_ResponseAdapter$Me implements Adapte
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         GetBatteryOwnershipQuery$Home home = null;
@@ -41,7 +41,7 @@ public final class GetBatteryOwnershipQuery_ResponseAdapter$Me implements Adapte
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetBatteryOwnershipQuery$Me me = (GetBatteryOwnershipQuery$Me) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

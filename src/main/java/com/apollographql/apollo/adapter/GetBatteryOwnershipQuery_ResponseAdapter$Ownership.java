@@ -24,7 +24,7 @@ public final class GetBatteryOwnershipQuery_ResponseAdapter$Ownership implements
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf((Object[]) new String[]{"hasOwner", "nameHint", "emailHint"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Boolean hasOwner = null;
@@ -55,7 +55,7 @@ public final class GetBatteryOwnershipQuery_ResponseAdapter$Ownership implements
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetBatteryOwnershipQuery$Ownership ownership = (GetBatteryOwnershipQuery$Ownership) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -21,7 +21,7 @@ public final class GetBatteryOwnershipQuery_ResponseAdapter$Particulars implemen
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("homevolt");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         GetBatteryOwnershipQuery$Homevolt homevolt = null;
@@ -42,7 +42,7 @@ public final class GetBatteryOwnershipQuery_ResponseAdapter$Particulars implemen
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetBatteryOwnershipQuery$Particulars particulars = (GetBatteryOwnershipQuery$Particulars) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

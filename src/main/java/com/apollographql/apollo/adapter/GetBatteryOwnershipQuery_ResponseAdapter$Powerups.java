@@ -21,7 +21,7 @@ public final class GetBatteryOwnershipQuery_ResponseAdapter$Powerups implements 
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("particulars");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         GetBatteryOwnershipQuery$Particulars particulars = null;
@@ -39,7 +39,7 @@ public final class GetBatteryOwnershipQuery_ResponseAdapter$Powerups implements 
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetBatteryOwnershipQuery$Powerups powerups = (GetBatteryOwnershipQuery$Powerups) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

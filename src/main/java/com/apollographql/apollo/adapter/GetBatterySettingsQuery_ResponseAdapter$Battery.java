@@ -29,7 +29,7 @@ public final class GetBatterySettingsQuery_ResponseAdapter$Battery implements Ad
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"userSettings", "settingsScreen"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         ArrayList userSettings = null;
@@ -98,7 +98,7 @@ public final class GetBatterySettingsQuery_ResponseAdapter$Battery implements Ad
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         GetBatterySettingsQuery$Battery battery = (GetBatterySettingsQuery$Battery) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

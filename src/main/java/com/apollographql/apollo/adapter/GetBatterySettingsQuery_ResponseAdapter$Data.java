@@ -21,7 +21,7 @@ public final class GetBatterySettingsQuery_ResponseAdapter$Data implements Adapt
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         GetBatterySettingsQuery$Me me = null;
@@ -45,7 +45,7 @@ public final class GetBatterySettingsQuery_ResponseAdapter$Data implements Adapt
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         GetBatterySettingsQuery$Data data = (GetBatterySettingsQuery$Data) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

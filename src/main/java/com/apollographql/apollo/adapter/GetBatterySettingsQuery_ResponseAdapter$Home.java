@@ -21,7 +21,7 @@ public final class GetBatterySettingsQuery_ResponseAdapter$Home implements Adapt
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("battery");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         GetBatterySettingsQuery$Battery battery = null;
@@ -45,7 +45,7 @@ public final class GetBatterySettingsQuery_ResponseAdapter$Home implements Adapt
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         GetBatterySettingsQuery$Home home = (GetBatterySettingsQuery$Home) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -21,7 +21,7 @@ public final class GetBatterySettingsQuery_ResponseAdapter$Me implements Adapter
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         GetBatterySettingsQuery$Home home = null;
@@ -43,7 +43,7 @@ public final class GetBatterySettingsQuery_ResponseAdapter$Me implements Adapter
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         GetBatterySettingsQuery$Me me = (GetBatterySettingsQuery$Me) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -23,7 +23,7 @@ public final class GetBatterySettingsQuery_ResponseAdapter$UserSetting implement
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -44,7 +44,7 @@ public final class GetBatterySettingsQuery_ResponseAdapter$UserSetting implement
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         GetBatterySettingsQuery$UserSetting userSetting = (GetBatterySettingsQuery$UserSetting) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -21,7 +21,7 @@ public final class GetBridgeSettingsQuery_ResponseAdapter$Data implements Adapte
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         GetBridgeSettingsQuery$Me me = null;
@@ -45,7 +45,7 @@ public final class GetBridgeSettingsQuery_ResponseAdapter$Data implements Adapte
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetBridgeSettingsQuery$Data data = (GetBridgeSettingsQuery$Data) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

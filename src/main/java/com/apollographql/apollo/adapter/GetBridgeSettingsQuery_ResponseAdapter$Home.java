@@ -21,7 +21,7 @@ public final class GetBridgeSettingsQuery_ResponseAdapter$Home implements Adapte
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("bridge");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         GetBridgeSettingsQuery$Bridge bridge = null;
@@ -43,7 +43,7 @@ public final class GetBridgeSettingsQuery_ResponseAdapter$Home implements Adapte
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetBridgeSettingsQuery$Home home = (GetBridgeSettingsQuery$Home) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -21,7 +21,7 @@ public final class GetBridgeSettingsQuery_ResponseAdapter$Me implements Adapter 
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         GetBridgeSettingsQuery$Home home = null;
@@ -44,7 +44,7 @@ public final class GetBridgeSettingsQuery_ResponseAdapter$Me implements Adapter 
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetBridgeSettingsQuery$Me me = (GetBridgeSettingsQuery$Me) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

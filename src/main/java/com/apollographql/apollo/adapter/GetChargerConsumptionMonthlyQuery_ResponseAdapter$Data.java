@@ -21,7 +21,7 @@ public final class GetChargerConsumptionMonthlyQuery_ResponseAdapter$Data implem
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         GetChargerConsumptionMonthlyQuery$Me me = null;
@@ -44,7 +44,7 @@ public final class GetChargerConsumptionMonthlyQuery_ResponseAdapter$Data implem
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetChargerConsumptionMonthlyQuery$Data data = (GetChargerConsumptionMonthlyQuery$Data) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

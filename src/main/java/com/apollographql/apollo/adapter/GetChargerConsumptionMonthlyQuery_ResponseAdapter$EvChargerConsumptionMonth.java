@@ -23,7 +23,7 @@ public final class GetChargerConsumptionMonthlyQuery_ResponseAdapter$EvChargerCo
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
@@ -46,7 +46,7 @@ public final class GetChargerConsumptionMonthlyQuery_ResponseAdapter$EvChargerCo
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetChargerConsumptionMonthlyQuery$EvChargerConsumptionMonth month = (GetChargerConsumptionMonthlyQuery$EvChargerConsumptionMonth) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

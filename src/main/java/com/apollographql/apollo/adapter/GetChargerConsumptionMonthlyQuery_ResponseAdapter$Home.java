@@ -22,7 +22,7 @@ public final class GetChargerConsumptionMonthlyQuery_ResponseAdapter$Home implem
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("evChargerConsumptionMonths");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         List list = null;
         jsonReader.getClass();
         customScalarAdapters.getClass();
@@ -44,7 +44,7 @@ public final class GetChargerConsumptionMonthlyQuery_ResponseAdapter$Home implem
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetChargerConsumptionMonthlyQuery$Home home = (GetChargerConsumptionMonthlyQuery$Home) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -21,7 +21,7 @@ public final class GetChargerConsumptionMonthlyQuery_ResponseAdapter$Me implemen
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         GetChargerConsumptionMonthlyQuery$Home home = null;
@@ -42,7 +42,7 @@ public final class GetChargerConsumptionMonthlyQuery_ResponseAdapter$Me implemen
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetChargerConsumptionMonthlyQuery$Me me = (GetChargerConsumptionMonthlyQuery$Me) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

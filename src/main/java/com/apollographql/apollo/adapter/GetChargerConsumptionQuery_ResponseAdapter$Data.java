@@ -28,7 +28,7 @@ public final class GetChargerConsumptionQuery_ResponseAdapter$Data implements Ad
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetChargerConsumptionQuery$Me me = null;
 
         // selectName returns the field's index in RESPONSE_NAMES, so 0 means "me". The loop ends
@@ -51,7 +51,7 @@ public final class GetChargerConsumptionQuery_ResponseAdapter$Data implements Ad
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         GetChargerConsumptionQuery$Data data = (GetChargerConsumptionQuery$Data) o;
         jsonWriter.name("me");
         ObjectAdapter adapter = new ObjectAdapter(GetChargerConsumptionQuery_ResponseAdapter$Me.INSTANCE, false);

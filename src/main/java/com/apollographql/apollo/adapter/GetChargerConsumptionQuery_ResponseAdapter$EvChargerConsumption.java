@@ -29,7 +29,7 @@ public final class GetChargerConsumptionQuery_ResponseAdapter$EvChargerConsumpti
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
 
         // Only "__typename" is selected here. The fragment's fields are picked up after the rewind
@@ -53,7 +53,7 @@ public final class GetChargerConsumptionQuery_ResponseAdapter$EvChargerConsumpti
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         GetChargerConsumptionQuery$EvChargerConsumption evChargerConsumption = (GetChargerConsumptionQuery$EvChargerConsumption) o;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, evChargerConsumption.__typename);

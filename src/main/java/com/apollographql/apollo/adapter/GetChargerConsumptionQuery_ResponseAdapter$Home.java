@@ -29,7 +29,7 @@ public final class GetChargerConsumptionQuery_ResponseAdapter$Home implements Ad
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         List list = null;
 
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -52,7 +52,7 @@ public final class GetChargerConsumptionQuery_ResponseAdapter$Home implements Ad
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         GetChargerConsumptionQuery$Home home = (GetChargerConsumptionQuery$Home) o;
         jsonWriter.name("evChargerConsumption");
         ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(GetChargerConsumptionQuery_ResponseAdapter$EvChargerConsumption.INSTANCE, true)), 0);

@@ -28,7 +28,7 @@ public final class GetChargerConsumptionQuery_ResponseAdapter$Me implements Adap
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetChargerConsumptionQuery$Home home = null;
 
         // Index 0 is "home". Repeated keys keep the last value, and an absent key leaves home
@@ -50,7 +50,7 @@ public final class GetChargerConsumptionQuery_ResponseAdapter$Me implements Adap
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         GetChargerConsumptionQuery$Me me = (GetChargerConsumptionQuery$Me) o;
         jsonWriter.name("home");
         ObjectAdapter adapter = new ObjectAdapter(GetChargerConsumptionQuery_ResponseAdapter$Home.INSTANCE, false);

@@ -28,7 +28,7 @@ public final class GetChargerConsumptionScopeQuery_ResponseAdapter$Data implemen
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetChargerConsumptionScopeQuery$Me me = null;
 
         // selectName returns 0 only for "me". The loop stops on anything else, so a missing "me"
@@ -50,7 +50,7 @@ public final class GetChargerConsumptionScopeQuery_ResponseAdapter$Data implemen
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         GetChargerConsumptionScopeQuery$Data data = (GetChargerConsumptionScopeQuery$Data) o;
         jsonWriter.name("me");
         ObjectAdapter adapter = new ObjectAdapter(GetChargerConsumptionScopeQuery_ResponseAdapter$Me.INSTANCE, false);

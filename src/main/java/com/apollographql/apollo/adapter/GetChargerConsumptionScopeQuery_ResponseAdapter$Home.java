@@ -28,7 +28,7 @@ public final class GetChargerConsumptionScopeQuery_ResponseAdapter$Home implemen
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetChargerConsumptionScopeQuery$VehicleChargerConsumptionScope vehicleChargerConsumptionScope = null;
 
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -50,7 +50,7 @@ public final class GetChargerConsumptionScopeQuery_ResponseAdapter$Home implemen
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         GetChargerConsumptionScopeQuery$Home home = (GetChargerConsumptionScopeQuery$Home) o;
         jsonWriter.name("vehicleChargerConsumptionScope");
         // The flag here must match the one used in fromJson, so both directions treat the nested

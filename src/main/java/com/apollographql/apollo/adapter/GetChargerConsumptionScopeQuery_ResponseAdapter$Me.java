@@ -28,7 +28,7 @@ public final class GetChargerConsumptionScopeQuery_ResponseAdapter$Me implements
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetChargerConsumptionScopeQuery$Home home = null;
 
         // Index 0 is "home". Repeated keys keep the last value, and an absent key leaves home
@@ -49,7 +49,7 @@ public final class GetChargerConsumptionScopeQuery_ResponseAdapter$Me implements
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         GetChargerConsumptionScopeQuery$Me me = (GetChargerConsumptionScopeQuery$Me) o;
         jsonWriter.name("home");
         ObjectAdapter adapter = new ObjectAdapter(GetChargerConsumptionScopeQuery_ResponseAdapter$Home.INSTANCE, false);

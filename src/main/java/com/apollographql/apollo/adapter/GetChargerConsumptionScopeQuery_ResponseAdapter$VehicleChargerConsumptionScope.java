@@ -29,7 +29,7 @@ public final class GetChargerConsumptionScopeQuery_ResponseAdapter$VehicleCharge
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
 
         // Only "__typename" is selected in this pass. Every other field is left for the fragment
@@ -53,7 +53,7 @@ public final class GetChargerConsumptionScopeQuery_ResponseAdapter$VehicleCharge
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         GetChargerConsumptionScopeQuery$VehicleChargerConsumptionScope vehicleChargerConsumptionScope = (GetChargerConsumptionScopeQuery$VehicleChargerConsumptionScope) o;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, vehicleChargerConsumptionScope.__typename);

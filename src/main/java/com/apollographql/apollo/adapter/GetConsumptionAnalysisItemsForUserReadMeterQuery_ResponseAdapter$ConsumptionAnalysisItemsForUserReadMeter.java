@@ -38,7 +38,7 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
      * which checks required fields and builds the result.
      */
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // All fields start null so the default branch can tell which required ones never arrived.
         List messages = null;
         String from = null;
@@ -194,7 +194,7 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
      * Writes fields in RESPONSE_NAMES order; required fields are written without null checks.
      */
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetConsumptionAnalysisItemsForUserReadMeterQuery$ConsumptionAnalysisItemsForUserReadMeter meter = (GetConsumptionAnalysisItemsForUserReadMeterQuery$ConsumptionAnalysisItemsForUserReadMeter) value;
         writer.name("from");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, meter.from);

@@ -23,7 +23,7 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetConsumptionAnalysisItemsForUserReadMeterQuery$Me me = null;
 
         // Stops at the first name that is not "me"; a missing "me" just leaves it null.
@@ -45,7 +45,7 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
      * Writes "me" as null or as a full object; nothing follows, so returning early is harmless.
      */
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetConsumptionAnalysisItemsForUserReadMeterQuery$Data data = (GetConsumptionAnalysisItemsForUserReadMeterQuery$Data) value;
         writer.name("me");
         ObjectAdapter meAdapter = new ObjectAdapter(GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdapter$Me.INSTANCE, false);

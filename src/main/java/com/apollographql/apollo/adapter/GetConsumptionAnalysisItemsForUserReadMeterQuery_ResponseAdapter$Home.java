@@ -24,7 +24,7 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("consumptionAnalysisItemsForUserReadMeter");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         List consumptionAnalysisItemsForUserReadMeter = null;
 
         while(reader.selectName(RESPONSE_NAMES) == 0) {
@@ -47,7 +47,7 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
      * Writes the list as null or delegates each element, nulls included, to the list adapter.
      */
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetConsumptionAnalysisItemsForUserReadMeterQuery$Home home = (GetConsumptionAnalysisItemsForUserReadMeterQuery$Home) value;
         writer.name("consumptionAnalysisItemsForUserReadMeter");
         ListAdapter itemsAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdapter$ConsumptionAnalysisItemsForUserReadMeter.INSTANCE, false)), 0);

@@ -23,7 +23,7 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetConsumptionAnalysisItemsForUserReadMeterQuery$Home home = null;
 
         // Absent "home" gives a Me with null home rather than an error.
@@ -44,7 +44,7 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
      * Early return after null is safe because "home" is the only field.
      */
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetConsumptionAnalysisItemsForUserReadMeterQuery$Me me = (GetConsumptionAnalysisItemsForUserReadMeterQuery$Me) value;
         writer.name("home");
         ObjectAdapter homeAdapter = new ObjectAdapter(GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdapter$Home.INSTANCE, false);

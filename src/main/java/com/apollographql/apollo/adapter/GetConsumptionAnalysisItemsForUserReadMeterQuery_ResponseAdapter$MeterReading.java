@@ -26,7 +26,7 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf("date", "registers");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String date = null;
         ArrayList registers = null;
 
@@ -83,7 +83,7 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetConsumptionAnalysisItemsForUserReadMeterQuery$MeterReading reading = (GetConsumptionAnalysisItemsForUserReadMeterQuery$MeterReading) value;
         writer.name("date");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, reading.date);

@@ -22,7 +22,7 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("value");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Double value = null;
 
         while(reader.selectName(RESPONSE_NAMES) == 0) {
@@ -39,7 +39,7 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetConsumptionAnalysisItemsForUserReadMeterQuery$Register register = (GetConsumptionAnalysisItemsForUserReadMeterQuery$Register) value;
         writer.name("value");
         Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, register.value);

@@ -26,7 +26,7 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf("consumption", "cost", "isEstimate", "to", "from");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String from = null;
         String to = null;
         Boolean isEstimate = null;
@@ -84,7 +84,7 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
      * Writes in the same order as RESPONSE_NAMES; values are unboxed fields, so none can be null.
      */
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetConsumptionAnalysisItemsForUserReadMeterQuery$TotalConsumptionBreakdown breakdown = (GetConsumptionAnalysisItemsForUserReadMeterQuery$TotalConsumptionBreakdown) value;
         writer.name("consumption");
         Adapter doubleAdapter = Adapters.DoubleAdapter;

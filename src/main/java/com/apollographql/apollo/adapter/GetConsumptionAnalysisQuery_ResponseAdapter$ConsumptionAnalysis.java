@@ -29,7 +29,7 @@ public final class GetConsumptionAnalysisQuery_ResponseAdapter$ConsumptionAnalys
    public GetConsumptionAnalysisQuery_ResponseAdapter$ConsumptionAnalysis() {
    }
 
-   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String __typename = null;
 
       // Only "__typename" is selected here; any other key makes selectName return a non-zero value
@@ -50,7 +50,7 @@ public final class GetConsumptionAnalysisQuery_ResponseAdapter$ConsumptionAnalys
       return new GetConsumptionAnalysisQuery$ConsumptionAnalysis(__typename, consumptionAnalysis);
    }
 
-   public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) {
+   public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
       GetConsumptionAnalysisQuery$ConsumptionAnalysis value = (GetConsumptionAnalysisQuery$ConsumptionAnalysis) o;
       jsonWriter.name("__typename");
       Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.__typename);

@@ -27,7 +27,7 @@ public final class GetConsumptionAnalysisQuery_ResponseAdapter$Data implements A
    public GetConsumptionAnalysisQuery_ResponseAdapter$Data() {
    }
 
-   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       GetConsumptionAnalysisQuery$Me me = null;
 
       // Loops while the next key is "me"; a repeated key overwrites the earlier value, and an
@@ -48,7 +48,7 @@ public final class GetConsumptionAnalysisQuery_ResponseAdapter$Data implements A
       return new GetConsumptionAnalysisQuery$Data(me);
    }
 
-   public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) {
+   public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
       GetConsumptionAnalysisQuery$Data value = (GetConsumptionAnalysisQuery$Data) o;
       jsonWriter.name("me");
       GetConsumptionAnalysisQuery$Me me = value.me;

@@ -27,7 +27,7 @@ public final class GetConsumptionAnalysisQuery_ResponseAdapter$Home implements A
    public GetConsumptionAnalysisQuery_ResponseAdapter$Home() {
    }
 
-   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       GetConsumptionAnalysisQuery$ConsumptionAnalysis consumptionAnalysis = null;
 
       while(reader.selectName(RESPONSE_NAMES) == 0) {
@@ -49,7 +49,7 @@ public final class GetConsumptionAnalysisQuery_ResponseAdapter$Home implements A
       return new GetConsumptionAnalysisQuery$Home(consumptionAnalysis);
    }
 
-   public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) {
+   public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
       GetConsumptionAnalysisQuery$Home value = (GetConsumptionAnalysisQuery$Home) o;
       jsonWriter.name("consumptionAnalysis");
       GetConsumptionAnalysisQuery$ConsumptionAnalysis consumptionAnalysis = value.consumptionAnalysis;

@@ -28,7 +28,7 @@ public final class GetConsumptionAnalysisQuery_ResponseAdapter$Me implements Ada
    public GetConsumptionAnalysisQuery_ResponseAdapter$Me() {
    }
 
-   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       GetConsumptionAnalysisQuery$Home home = null;
 
       // Unselected keys end the loop, so only "home" is read and repeated keys keep the last
@@ -49,7 +49,7 @@ public final class GetConsumptionAnalysisQuery_ResponseAdapter$Me implements Ada
       return new GetConsumptionAnalysisQuery$Me(home);
    }
 
-   public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) {
+   public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
       GetConsumptionAnalysisQuery$Me value = (GetConsumptionAnalysisQuery$Me) o;
       jsonWriter.name("home");
       GetConsumptionAnalysisQuery$Home home = value.home;

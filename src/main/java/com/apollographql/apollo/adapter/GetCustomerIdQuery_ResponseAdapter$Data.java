@@ -27,7 +27,7 @@ public final class GetCustomerIdQuery_ResponseAdapter$Data implements Adapter {
    public GetCustomerIdQuery_ResponseAdapter$Data() {
    }
 
-   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       GetCustomerIdQuery$Me me = null;
 
       // Only "me" is selected; a repeated key replaces the earlier value and an absent one leaves
@@ -47,7 +47,7 @@ public final class GetCustomerIdQuery_ResponseAdapter$Data implements Adapter {
       return new GetCustomerIdQuery$Data(me);
    }
 
-   public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) {
+   public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
       GetCustomerIdQuery$Data value = (GetCustomerIdQuery$Data) o;
       jsonWriter.name("me");
       GetCustomerIdQuery$Me me = value.me;

@@ -25,7 +25,7 @@ public final class GetCustomerIdQuery_ResponseAdapter$Me implements Adapter {
    public GetCustomerIdQuery_ResponseAdapter$Me() {
    }
 
-   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String id = null;
 
       // Unlike __typename elsewhere, a missing or null id is allowed and simply leaves id null.
@@ -36,7 +36,7 @@ public final class GetCustomerIdQuery_ResponseAdapter$Me implements Adapter {
       return new GetCustomerIdQuery$Me(id);
    }
 
-   public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) {
+   public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
       GetCustomerIdQuery$Me value = (GetCustomerIdQuery$Me) o;
       jsonWriter.name("id");
       // The nullable adapter writes JSON null when id is null, so the key is always present.

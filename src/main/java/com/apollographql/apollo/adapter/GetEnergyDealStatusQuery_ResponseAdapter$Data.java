@@ -24,7 +24,7 @@ public final class GetEnergyDealStatusQuery_ResponseAdapter$Data implements Adap
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetEnergyDealStatusQuery$Me me = null;
         // selectName returns the index of a name in RESPONSE_NAMES, so the loop only consumes "me"
         // and stops at any other result; if "me" never appears, me stays null.
@@ -43,7 +43,7 @@ public final class GetEnergyDealStatusQuery_ResponseAdapter$Data implements Adap
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetEnergyDealStatusQuery$Data data = (GetEnergyDealStatusQuery$Data) value;
         writer.name("me");
         ObjectAdapter adapter = new ObjectAdapter(GetEnergyDealStatusQuery_ResponseAdapter$Me.INSTANCE, false);

@@ -23,7 +23,7 @@ public final class GetEnergyDealStatusQuery_ResponseAdapter$EnergyDeal implement
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("signupStatus");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetEnergyDealStatusQuery$SignupStatus signupStatus = null;
         // Only index 0 ("signupStatus") keeps the loop going; any other result ends it, and if the
         // field never appears signupStatus stays null.
@@ -42,7 +42,7 @@ public final class GetEnergyDealStatusQuery_ResponseAdapter$EnergyDeal implement
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetEnergyDealStatusQuery$EnergyDeal energyDeal = (GetEnergyDealStatusQuery$EnergyDeal) value;
         // The name is always written, so a null signupStatus still comes out as "signupStatus":
         // null rather than being omitted.

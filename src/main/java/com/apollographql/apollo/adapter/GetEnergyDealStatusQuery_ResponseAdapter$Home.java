@@ -24,7 +24,7 @@ public final class GetEnergyDealStatusQuery_ResponseAdapter$Home implements Adap
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("energyDeal");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetEnergyDealStatusQuery$EnergyDeal energyDeal = null;
         // Loops while the next name is index 0 ("energyDeal"); any other result ends it, and an
         // absent field leaves energyDeal null.
@@ -42,7 +42,7 @@ public final class GetEnergyDealStatusQuery_ResponseAdapter$Home implements Adap
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetEnergyDealStatusQuery$Home home = (GetEnergyDealStatusQuery$Home) value;
         writer.name("energyDeal");
         ObjectAdapter adapter = new ObjectAdapter(GetEnergyDealStatusQuery_ResponseAdapter$EnergyDeal.INSTANCE, false);

@@ -24,7 +24,7 @@ public final class GetEnergyDealStatusQuery_ResponseAdapter$Me implements Adapte
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetEnergyDealStatusQuery$Home home = null;
         // Index 0 means "home"; any other result ends the loop, and an absent field leaves home
         // null.
@@ -42,7 +42,7 @@ public final class GetEnergyDealStatusQuery_ResponseAdapter$Me implements Adapte
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetEnergyDealStatusQuery$Me me = (GetEnergyDealStatusQuery$Me) value;
         writer.name("home");
         ObjectAdapter adapter = new ObjectAdapter(GetEnergyDealStatusQuery_ResponseAdapter$Home.INSTANCE, false);

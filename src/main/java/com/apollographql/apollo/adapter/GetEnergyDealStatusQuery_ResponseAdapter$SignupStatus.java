@@ -27,7 +27,7 @@ public final class GetEnergyDealStatusQuery_ResponseAdapter$SignupStatus impleme
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"status", "title", "completedPct", "link", "url", "redirectUrlStartsWith"});
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         String str2 = null;
         Integer num = null;
@@ -59,7 +59,7 @@ public final class GetEnergyDealStatusQuery_ResponseAdapter$SignupStatus impleme
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetEnergyDealStatusQuery$SignupStatus signupStatus = (GetEnergyDealStatusQuery$SignupStatus) value;
         // Every field is written, including nulls, in the same order as RESPONSE_NAMES.
         writer.name("status");

@@ -22,7 +22,7 @@ public final class GetExternalLinkQuery_ResponseAdapter$Data implements Adapter 
    public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
    @Override
-   public Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
       GetExternalLinkQuery$Me me = null;
       // selectName returns 0 only for "me", so the loop ends at the first other name or at the end
       // of the object; a repeated "me" overwrites the earlier value.
@@ -43,7 +43,7 @@ public final class GetExternalLinkQuery_ResponseAdapter$Data implements Adapter 
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
       GetExternalLinkQuery$Data data = (GetExternalLinkQuery$Data) value;
       writer.name("me");
       ObjectAdapter adapter = new ObjectAdapter(GetExternalLinkQuery_ResponseAdapter$Me.INSTANCE, false);

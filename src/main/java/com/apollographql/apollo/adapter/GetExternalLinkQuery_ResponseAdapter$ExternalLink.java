@@ -20,7 +20,7 @@ public final class GetExternalLinkQuery_ResponseAdapter$ExternalLink implements 
    public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
    @Override
-   public Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
       String typename;
       // Only "__typename" is matched here; every other field is left for the fragment adapter to
       // read after the rewind.
@@ -42,7 +42,7 @@ public final class GetExternalLinkQuery_ResponseAdapter$ExternalLink implements 
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
       GetExternalLinkQuery$ExternalLink link = (GetExternalLinkQuery$ExternalLink) value;
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, adapters, link.__typename);

@@ -23,7 +23,7 @@ public final class GetExternalLinkQuery_ResponseAdapter$Home implements Adapter 
    public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("externalLink");
 
    @Override
-   public Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
       GetExternalLinkQuery$ExternalLink link;
       // The ObjectAdapter is built with true here, unlike the false used for me and home, because
       // ExternalLink is read with a rewind and needs buffering.
@@ -42,7 +42,7 @@ public final class GetExternalLinkQuery_ResponseAdapter$Home implements Adapter 
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
       GetExternalLinkQuery$Home home = (GetExternalLinkQuery$Home) value;
       writer.name("externalLink");
       GetExternalLinkQuery_ResponseAdapter$ExternalLink linkAdapter = GetExternalLinkQuery_ResponseAdapter$ExternalLink.INSTANCE;

@@ -21,7 +21,7 @@ public final class GetExternalLinkQuery_ResponseAdapter$Me implements Adapter {
    public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
 
    @Override
-   public Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
       GetExternalLinkQuery$Home home = null;
       // Only the "home" name is matched; the last occurrence wins, and a missing key leaves home
       // null.
@@ -41,7 +41,7 @@ public final class GetExternalLinkQuery_ResponseAdapter$Me implements Adapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
       GetExternalLinkQuery$Me me = (GetExternalLinkQuery$Me) value;
       writer.name("home");
       ObjectAdapter adapter = new ObjectAdapter(GetExternalLinkQuery_ResponseAdapter$Home.INSTANCE, false);

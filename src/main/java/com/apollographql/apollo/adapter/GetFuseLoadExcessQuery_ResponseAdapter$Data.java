@@ -22,7 +22,7 @@ public final class GetFuseLoadExcessQuery_ResponseAdapter$Data implements Adapte
     public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetFuseLoadExcessQuery$Me me = null;
         // selectName returns 0 only for "me", so the loop ends at the first other key or at the
         // end of the object; a repeated "me" overwrites the earlier value.
@@ -44,7 +44,7 @@ public final class GetFuseLoadExcessQuery_ResponseAdapter$Data implements Adapte
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetFuseLoadExcessQuery$Data data = (GetFuseLoadExcessQuery$Data) value;
         jsonWriter.name("me");
         ObjectAdapter adapter = new ObjectAdapter(GetFuseLoadExcessQuery_ResponseAdapter$Me.INSTANCE, false);

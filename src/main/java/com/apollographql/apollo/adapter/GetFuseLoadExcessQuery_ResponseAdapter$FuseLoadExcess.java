@@ -22,7 +22,7 @@ public final class GetFuseLoadExcessQuery_ResponseAdapter$FuseLoadExcess impleme
     public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("history");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetFuseLoadExcessQuery$History history = null;
         // A repeated "history" key replaces the earlier value; any other key ends the loop.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -38,7 +38,7 @@ public final class GetFuseLoadExcessQuery_ResponseAdapter$FuseLoadExcess impleme
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetFuseLoadExcessQuery$FuseLoadExcess fuseLoadExcess = (GetFuseLoadExcessQuery$FuseLoadExcess) value;
         jsonWriter.name("history");
         Adapter adapter = GetFuseLoadExcessQuery_ResponseAdapter$History.INSTANCE;

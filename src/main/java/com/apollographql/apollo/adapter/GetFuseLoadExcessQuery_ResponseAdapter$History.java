@@ -23,7 +23,7 @@ public final class GetFuseLoadExcessQuery_ResponseAdapter$History implements Ada
     public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("items");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         ArrayList list = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             ObjectAdapter adapter = new ObjectAdapter(GetFuseLoadExcessQuery_ResponseAdapter$Item.INSTANCE, false);
@@ -54,7 +54,7 @@ public final class GetFuseLoadExcessQuery_ResponseAdapter$History implements Ada
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetFuseLoadExcessQuery$History history = (GetFuseLoadExcessQuery$History) value;
         jsonWriter.name("items");
         Adapter adapter = GetFuseLoadExcessQuery_ResponseAdapter$Item.INSTANCE;

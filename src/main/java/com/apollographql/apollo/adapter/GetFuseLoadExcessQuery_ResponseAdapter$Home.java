@@ -22,7 +22,7 @@ public final class GetFuseLoadExcessQuery_ResponseAdapter$Home implements Adapte
     public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("fuseLoadExcess");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetFuseLoadExcessQuery$FuseLoadExcess fuseLoadExcess = null;
         // Only "fuseLoadExcess" returns 0; the last occurrence wins if the key repeats.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -37,7 +37,7 @@ public final class GetFuseLoadExcessQuery_ResponseAdapter$Home implements Adapte
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetFuseLoadExcessQuery$Home home = (GetFuseLoadExcessQuery$Home) value;
         jsonWriter.name("fuseLoadExcess");
         Adapter adapter = GetFuseLoadExcessQuery_ResponseAdapter$FuseLoadExcess.INSTANCE;

@@ -25,7 +25,7 @@ public final class GetFuseLoadExcessQuery_ResponseAdapter$Item implements Adapte
     public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"startedAt", "endedAt", "currentPhase1", "currentPhase2", "currentPhase3", "mainFuseSize"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         String str2 = null;
         Double d = null;
@@ -74,7 +74,7 @@ public final class GetFuseLoadExcessQuery_ResponseAdapter$Item implements Adapte
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetFuseLoadExcessQuery$Item item = (GetFuseLoadExcessQuery$Item) value;
         jsonWriter.name("startedAt");
         // Fields are written in the same order as RESPONSE_NAMES, and nulls are written out rather

@@ -22,7 +22,7 @@ public final class GetFuseLoadExcessQuery_ResponseAdapter$Me implements Adapter 
     public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetFuseLoadExcessQuery$Home home = null;
         // Only "home" returns 0; any other key or the end of the object stops the loop, and a
         // repeated key overwrites.
@@ -43,7 +43,7 @@ public final class GetFuseLoadExcessQuery_ResponseAdapter$Me implements Adapter 
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetFuseLoadExcessQuery$Me me = (GetFuseLoadExcessQuery$Me) value;
         jsonWriter.name("home");
         ObjectAdapter adapter = new ObjectAdapter(GetFuseLoadExcessQuery_ResponseAdapter$Home.INSTANCE, false);

@@ -24,7 +24,7 @@ public final class GetGridRewardsHistoryPeriodQuery_ResponseAdapter$Chart implem
 
   @Override
   public Object fromJson(JsonReader reader,
-      CustomScalarAdapters _customScalarAdapters) {
+      CustomScalarAdapters _customScalarAdapters) throws java.io.IOException {
     List items = null;
 
     while (true) {
@@ -71,7 +71,7 @@ public final class GetGridRewardsHistoryPeriodQuery_ResponseAdapter$Chart implem
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters
-      _customScalarAdapters, Object value) {
+      _customScalarAdapters, Object value) throws java.io.IOException {
     GetGridRewardsHistoryPeriodQuery$Chart chart = (GetGridRewardsHistoryPeriodQuery$Chart) value;
     writer.name("items");
     writer.beginArray();

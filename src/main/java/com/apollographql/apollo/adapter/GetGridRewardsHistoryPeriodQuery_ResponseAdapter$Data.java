@@ -23,7 +23,7 @@ public final class GetGridRewardsHistoryPeriodQuery_ResponseAdapter$Data impleme
 
   @Override
   public Object fromJson(JsonReader reader,
-      CustomScalarAdapters _customScalarAdapters) {
+      CustomScalarAdapters _customScalarAdapters) throws java.io.IOException {
     GetGridRewardsHistoryPeriodQuery$Me me = null;
 
     while (true) {
@@ -46,7 +46,7 @@ public final class GetGridRewardsHistoryPeriodQuery_ResponseAdapter$Data impleme
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters
-      _customScalarAdapters, Object value) {
+      _customScalarAdapters, Object value) throws java.io.IOException {
     GetGridRewardsHistoryPeriodQuery$Data data = (GetGridRewardsHistoryPeriodQuery$Data) value;
     writer.name("me");
     GetGridRewardsHistoryPeriodQuery$Me me = data.me;

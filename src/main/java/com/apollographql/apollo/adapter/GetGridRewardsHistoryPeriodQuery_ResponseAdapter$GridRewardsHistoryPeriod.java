@@ -37,7 +37,7 @@ public final class GetGridRewardsHistoryPeriodQuery_ResponseAdapter$GridRewardsH
 
   @Override
   public Object fromJson(JsonReader reader,
-      CustomScalarAdapters _customScalarAdapters) {
+      CustomScalarAdapters _customScalarAdapters) throws java.io.IOException {
     String from = null;
     String to = null;
     Double batteryRewards = null;
@@ -99,7 +99,7 @@ public final class GetGridRewardsHistoryPeriodQuery_ResponseAdapter$GridRewardsH
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters
-      _customScalarAdapters, Object value) {
+      _customScalarAdapters, Object value) throws java.io.IOException {
     GetGridRewardsHistoryPeriodQuery$GridRewardsHistoryPeriod period = (GetGridRewardsHistoryPeriodQuery$GridRewardsHistoryPeriod) value;
     writer.name("from");
     Adapters.StringAdapter.toJson(writer, _customScalarAdapters, period.from);

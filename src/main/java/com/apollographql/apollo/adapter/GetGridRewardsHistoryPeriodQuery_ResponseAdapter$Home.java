@@ -23,7 +23,7 @@ public final class GetGridRewardsHistoryPeriodQuery_ResponseAdapter$Home impleme
 
   @Override
   public Object fromJson(JsonReader reader,
-      CustomScalarAdapters _customScalarAdapters) {
+      CustomScalarAdapters _customScalarAdapters) throws java.io.IOException {
     GetGridRewardsHistoryPeriodQuery$GridRewardsHistoryPeriod gridRewardsHistoryPeriod = null;
 
     while (true) {
@@ -48,7 +48,7 @@ public final class GetGridRewardsHistoryPeriodQuery_ResponseAdapter$Home impleme
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters
-      _customScalarAdapters, Object value) {
+      _customScalarAdapters, Object value) throws java.io.IOException {
     GetGridRewardsHistoryPeriodQuery$Home home = (GetGridRewardsHistoryPeriodQuery$Home) value;
     writer.name("gridRewardsHistoryPeriod");
     GetGridRewardsHistoryPeriodQuery$GridRewardsHistoryPeriod gridRewardsHistoryPeriod = home.gridRewardsHistoryPeriod;

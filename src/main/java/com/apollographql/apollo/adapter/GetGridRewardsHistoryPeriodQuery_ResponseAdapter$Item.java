@@ -32,7 +32,7 @@ public final class GetGridRewardsHistoryPeriodQuery_ResponseAdapter$Item impleme
 
   @Override
   public Object fromJson(JsonReader reader,
-      CustomScalarAdapters _customScalarAdapters) {
+      CustomScalarAdapters _customScalarAdapters) throws java.io.IOException {
     String from = null;
     String to = null;
     Double batteryRewards = null;
@@ -79,7 +79,7 @@ public final class GetGridRewardsHistoryPeriodQuery_ResponseAdapter$Item impleme
    */
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters
-      _customScalarAdapters, Object value) {
+      _customScalarAdapters, Object value) throws java.io.IOException {
     GetGridRewardsHistoryPeriodQuery$Item item = (GetGridRewardsHistoryPeriodQuery$Item) value;
     writer.name("from");
     Adapters.StringAdapter.toJson(writer, _customScalarAdapters, item.from);

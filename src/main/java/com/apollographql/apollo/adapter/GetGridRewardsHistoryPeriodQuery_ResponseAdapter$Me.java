@@ -23,7 +23,7 @@ public final class GetGridRewardsHistoryPeriodQuery_ResponseAdapter$Me implement
 
   @Override
   public Object fromJson(JsonReader reader,
-      CustomScalarAdapters _customScalarAdapters) {
+      CustomScalarAdapters _customScalarAdapters) throws java.io.IOException {
     GetGridRewardsHistoryPeriodQuery$Home home = null;
 
     while (true) {
@@ -46,7 +46,7 @@ public final class GetGridRewardsHistoryPeriodQuery_ResponseAdapter$Me implement
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters
-      _customScalarAdapters, Object value) {
+      _customScalarAdapters, Object value) throws java.io.IOException {
     GetGridRewardsHistoryPeriodQuery$Me me = (GetGridRewardsHistoryPeriodQuery$Me) value;
     writer.name("home");
     GetGridRewardsHistoryPeriodQuery$Home home = me.home;

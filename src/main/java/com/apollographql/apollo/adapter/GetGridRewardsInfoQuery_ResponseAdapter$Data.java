@@ -22,7 +22,7 @@ public final class GetGridRewardsInfoQuery_ResponseAdapter$Data implements Adapt
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetGridRewardsInfoQuery$Me me = null;
         reader.getClass();
         customScalarAdapters.getClass();

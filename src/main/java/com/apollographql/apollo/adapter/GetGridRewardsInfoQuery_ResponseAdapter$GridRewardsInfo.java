@@ -42,7 +42,7 @@ public final class GetGridRewardsInfoQuery_ResponseAdapter$GridRewardsInfo imple
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         reader.getClass();
         customScalarAdapters.getClass();

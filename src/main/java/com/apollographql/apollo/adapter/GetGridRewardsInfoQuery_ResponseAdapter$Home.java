@@ -22,7 +22,7 @@ public final class GetGridRewardsInfoQuery_ResponseAdapter$Home implements Adapt
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("gridRewardsInfo");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetGridRewardsInfoQuery$GridRewardsInfo gridRewardsInfo = null;
         reader.getClass();
         customScalarAdapters.getClass();

@@ -23,7 +23,7 @@ public final class GetGridRewardsInfoQuery_ResponseAdapter$Me implements Adapter
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetGridRewardsInfoQuery$Home home = null;
         reader.getClass();
         customScalarAdapters.getClass();

@@ -21,7 +21,7 @@ public final class GetGridTariffSettingsQuery_ResponseAdapter$Data implements Ad
     public static final List RESPONSE_NAMES;
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetGridTariffSettingsQuery$Me me = null;
 
         // Reads fields until selectName reports a name outside RESPONSE_NAMES; a missing "me"
@@ -46,7 +46,7 @@ public final class GetGridTariffSettingsQuery_ResponseAdapter$Data implements Ad
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetGridTariffSettingsQuery$Data data = (GetGridTariffSettingsQuery$Data) value;
         writer.name("me");
         GetGridTariffSettingsQuery$Me me = data.me;

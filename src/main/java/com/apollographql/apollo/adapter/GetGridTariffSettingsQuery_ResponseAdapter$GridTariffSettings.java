@@ -27,7 +27,7 @@ public final class GetGridTariffSettingsQuery_ResponseAdapter$GridTariffSettings
     public static final List RESPONSE_NAMES;
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
 
         int index;
@@ -57,7 +57,7 @@ public final class GetGridTariffSettingsQuery_ResponseAdapter$GridTariffSettings
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetGridTariffSettingsQuery$GridTariffSettings settings = (GetGridTariffSettingsQuery$GridTariffSettings) value;
         // __typename is written first, then the fragment's fields at the same object level rather
         // than nested.

@@ -21,7 +21,7 @@ public final class GetGridTariffSettingsQuery_ResponseAdapter$Home implements Ad
     public static final List RESPONSE_NAMES;
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetGridTariffSettingsQuery$GridTariffSettings gridTariffSettings = null;
 
         // Unknown names end the loop, and an absent gridTariffSettings leaves the field null.
@@ -44,7 +44,7 @@ public final class GetGridTariffSettingsQuery_ResponseAdapter$Home implements Ad
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetGridTariffSettingsQuery$Home home = (GetGridTariffSettingsQuery$Home) value;
         writer.name("gridTariffSettings");
         GetGridTariffSettingsQuery$GridTariffSettings gridTariffSettings = home.gridTariffSettings;

@@ -21,7 +21,7 @@ public final class GetGridTariffSettingsQuery_ResponseAdapter$Me implements Adap
    public static final List RESPONSE_NAMES;
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       GetGridTariffSettingsQuery$Home home = null;
 
       // Loop ends at the first name outside RESPONSE_NAMES; a missing "home" stays null.
@@ -43,7 +43,7 @@ public final class GetGridTariffSettingsQuery_ResponseAdapter$Me implements Adap
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       GetGridTariffSettingsQuery$Me me = (GetGridTariffSettingsQuery$Me) value;
       writer.name("home");
       GetGridTariffSettingsQuery$Home home = me.home;

@@ -23,7 +23,7 @@ public final class GetHomeGizmosQuery_ResponseAdapter$Data implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
         GetHomeGizmosQuery$Me me = null;
         // selectName returns 0 only for "me"; the loop ends at the first key that is not "me" or
         // at the end of the object. A repeated "me" key keeps the last value.
@@ -46,7 +46,7 @@ public final class GetHomeGizmosQuery_ResponseAdapter$Data implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
         GetHomeGizmosQuery$Data data = (GetHomeGizmosQuery$Data) value;
         writer.name("me");
         GetHomeGizmosQuery_ResponseAdapter$Me meAdapter = GetHomeGizmosQuery_ResponseAdapter$Me.INSTANCE;

@@ -26,7 +26,7 @@ public final class GetHomeGizmosQuery_ResponseAdapter$Gizmo implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
         Set<String> falseVariables = adapters.falseVariables;
         GetHomeGizmosQuery$OnGizmoGroup onGizmoGroup = null;
         String typename = null;
@@ -64,7 +64,7 @@ public final class GetHomeGizmosQuery_ResponseAdapter$Gizmo implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
         GetHomeGizmosQuery$Gizmo gizmo = (GetHomeGizmosQuery$Gizmo) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, adapters, gizmo.__typename);

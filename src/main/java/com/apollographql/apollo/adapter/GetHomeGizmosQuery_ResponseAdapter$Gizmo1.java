@@ -22,7 +22,7 @@ public final class GetHomeGizmosQuery_ResponseAdapter$Gizmo1 implements Adapter 
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
         String str = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             str = (String) Adapters.StringAdapter.fromJson(reader, adapters);
@@ -41,7 +41,7 @@ public final class GetHomeGizmosQuery_ResponseAdapter$Gizmo1 implements Adapter 
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
         GetHomeGizmosQuery$Gizmo1 gizmo = (GetHomeGizmosQuery$Gizmo1) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, adapters, gizmo.__typename);

@@ -25,7 +25,7 @@ public final class GetHomeGizmosQuery_ResponseAdapter$Home implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("gizmos");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
         List list = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             GetHomeGizmosQuery_ResponseAdapter$Gizmo gizmoAdapter = GetHomeGizmosQuery_ResponseAdapter$Gizmo.INSTANCE;
@@ -66,7 +66,7 @@ public final class GetHomeGizmosQuery_ResponseAdapter$Home implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
         GetHomeGizmosQuery$Home home = (GetHomeGizmosQuery$Home) value;
         writer.name("gizmos");
         GetHomeGizmosQuery_ResponseAdapter$Gizmo gizmoAdapter = GetHomeGizmosQuery_ResponseAdapter$Gizmo.INSTANCE;

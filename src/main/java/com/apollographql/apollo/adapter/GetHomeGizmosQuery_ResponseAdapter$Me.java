@@ -23,7 +23,7 @@ public final class GetHomeGizmosQuery_ResponseAdapter$Me implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
         GetHomeGizmosQuery$Home home = null;
         // Repeated "home" keys overwrite each other, so the last one wins. The loop stops at the
         // first key that is not recognized.
@@ -45,7 +45,7 @@ public final class GetHomeGizmosQuery_ResponseAdapter$Me implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
         GetHomeGizmosQuery$Me me = (GetHomeGizmosQuery$Me) value;
         writer.name("home");
         GetHomeGizmosQuery_ResponseAdapter$Home homeAdapter = GetHomeGizmosQuery_ResponseAdapter$Home.INSTANCE;

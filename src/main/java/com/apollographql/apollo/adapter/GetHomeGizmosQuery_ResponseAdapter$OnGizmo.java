@@ -45,7 +45,7 @@ public abstract class GetHomeGizmosQuery_ResponseAdapter$OnGizmo implements Adap
      * Writes typename and fragment fields into the object the caller has open. It does not start a
      * new object.
      */
-    public static void toJson(JsonWriter writer, CustomScalarAdapters adapters, GetHomeGizmosQuery$OnGizmo value) {
+    public static void toJson(JsonWriter writer, CustomScalarAdapters adapters, GetHomeGizmosQuery$OnGizmo value) throws java.io.IOException {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, adapters, value.__typename);
         List responseNames = GizmoItemImpl_ResponseAdapter$GizmoItem.RESPONSE_NAMES;

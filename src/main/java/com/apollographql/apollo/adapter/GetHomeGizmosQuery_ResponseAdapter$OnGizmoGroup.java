@@ -85,7 +85,7 @@ public abstract class GetHomeGizmosQuery_ResponseAdapter$OnGizmoGroup implements
         }
     }
 
-    public static void toJson(JsonWriter writer, CustomScalarAdapters adapters, GetHomeGizmosQuery$OnGizmoGroup value) {
+    public static void toJson(JsonWriter writer, CustomScalarAdapters adapters, GetHomeGizmosQuery$OnGizmoGroup value) throws java.io.IOException {
         writer.name("id");
         // One string adapter is shared for id and title, since both are plain strings.
         Adapters$AnyAdapter$1 adapter = Adapters.StringAdapter;

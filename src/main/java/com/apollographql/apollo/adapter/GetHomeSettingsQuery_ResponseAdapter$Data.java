@@ -28,7 +28,7 @@ public final class GetHomeSettingsQuery_ResponseAdapter$Data implements Adapter 
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetHomeSettingsQuery$Me me = null;
         // The position of a name in RESPONSE_NAMES selects the field; any other result, including
         // the end of the object, ends the loop. A repeated "me" key overwrites the earlier value.
@@ -48,7 +48,7 @@ public final class GetHomeSettingsQuery_ResponseAdapter$Data implements Adapter 
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         GetHomeSettingsQuery$Data value = (GetHomeSettingsQuery$Data) o;
         // The name is always written, so a null me produces an explicit JSON null rather than an
         // absent key.

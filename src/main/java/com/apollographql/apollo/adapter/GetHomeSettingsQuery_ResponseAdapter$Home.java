@@ -31,7 +31,7 @@ public final class GetHomeSettingsQuery_ResponseAdapter$Home implements Adapter 
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         ArrayList settings = null;
         ArrayList settingsLayout = null;
         while (true) {
@@ -109,7 +109,7 @@ public final class GetHomeSettingsQuery_ResponseAdapter$Home implements Adapter 
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         GetHomeSettingsQuery$Home value = (GetHomeSettingsQuery$Home) o;
         // Both fields are always written, and a null item is written as JSON null so list
         // positions are kept.

@@ -28,7 +28,7 @@ public final class GetHomeSettingsQuery_ResponseAdapter$Me implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetHomeSettingsQuery$Home home = null;
         // Index 0 means "home"; any other result ends the loop and leaves home null when the key
         // is absent.
@@ -50,7 +50,7 @@ public final class GetHomeSettingsQuery_ResponseAdapter$Me implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         GetHomeSettingsQuery$Me value = (GetHomeSettingsQuery$Me) o;
         // The name is always written; a null home becomes an explicit JSON null.
         writer.name("home");

@@ -29,7 +29,7 @@ public final class GetHomeSettingsQuery_ResponseAdapter$Setting implements Adapt
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Any other key ends the loop, so fields after the first unlisted name are left for
@@ -50,7 +50,7 @@ public final class GetHomeSettingsQuery_ResponseAdapter$Setting implements Adapt
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         GetHomeSettingsQuery$Setting value = (GetHomeSettingsQuery$Setting) o;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);

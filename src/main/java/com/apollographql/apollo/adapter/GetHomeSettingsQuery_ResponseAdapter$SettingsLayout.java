@@ -29,7 +29,7 @@ public final class GetHomeSettingsQuery_ResponseAdapter$SettingsLayout implement
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // The loop stops at the first name other than "__typename"; later fields are read by the
         // fragment after the rewind.
@@ -51,7 +51,7 @@ public final class GetHomeSettingsQuery_ResponseAdapter$SettingsLayout implement
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         GetHomeSettingsQuery$SettingsLayout value = (GetHomeSettingsQuery$SettingsLayout) o;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);

@@ -29,7 +29,7 @@ public final class GetInstallmentGizmoDataQuery_ResponseAdapter$Data implements 
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetInstallmentGizmoDataQuery$Me me = null;
 
         // selectName returns 0 only for "me"; any other result ends the loop, so a missing "me"
@@ -53,7 +53,7 @@ public final class GetInstallmentGizmoDataQuery_ResponseAdapter$Data implements 
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetInstallmentGizmoDataQuery$Data data = (GetInstallmentGizmoDataQuery$Data) value;
         writer.name("me");
         ObjectAdapter adapter = new ObjectAdapter((Adapter) GetInstallmentGizmoDataQuery_ResponseAdapter$Me.INSTANCE, false);

@@ -29,7 +29,7 @@ public final class GetInstallmentGizmoDataQuery_ResponseAdapter$Home implements 
     }
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetInstallmentGizmoDataQuery$InstallmentGizmoData installmentGizmoData = null;
 
         while (reader.selectName(GetInstallmentGizmoDataQuery_ResponseAdapter$Home.RESPONSE_NAMES) == 0) {
@@ -50,7 +50,7 @@ public final class GetInstallmentGizmoDataQuery_ResponseAdapter$Home implements 
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetInstallmentGizmoDataQuery$Home home = (GetInstallmentGizmoDataQuery$Home) value;
         writer.name("installmentGizmoData");
         Adapter adapter = GetInstallmentGizmoDataQuery_ResponseAdapter$InstallmentGizmoData.INSTANCE;

@@ -27,7 +27,7 @@ public final class GetInstallmentGizmoDataQuery_ResponseAdapter$InstallmentGizmo
     }
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Double amount = null;
         String currency = null;
 
@@ -64,7 +64,7 @@ public final class GetInstallmentGizmoDataQuery_ResponseAdapter$InstallmentGizmo
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetInstallmentGizmoDataQuery$InstallmentGizmoData installmentGizmoData = (GetInstallmentGizmoDataQuery$InstallmentGizmoData) value;
         // Fields are written in the same order as RESPONSE_NAMES. A null amount is written as an
         // explicit JSON null rather than being left out.

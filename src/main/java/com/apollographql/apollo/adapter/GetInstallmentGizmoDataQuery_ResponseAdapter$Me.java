@@ -28,7 +28,7 @@ public final class GetInstallmentGizmoDataQuery_ResponseAdapter$Me implements Ad
     }
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetInstallmentGizmoDataQuery$Home home = null;
 
         // Only "home" (index 0) is read. Its absence or an explicit JSON null both give a Me with
@@ -48,7 +48,7 @@ public final class GetInstallmentGizmoDataQuery_ResponseAdapter$Me implements Ad
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetInstallmentGizmoDataQuery$Me me = (GetInstallmentGizmoDataQuery$Me) value;
 
         writer.name("home");

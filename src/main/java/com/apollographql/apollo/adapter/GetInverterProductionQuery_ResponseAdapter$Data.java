@@ -28,7 +28,7 @@ public final class GetInverterProductionQuery_ResponseAdapter$Data implements Ad
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetInverterProductionQuery$Me getInverterProductionQuery$Me = null;
         // selectName returns the field's index in RESPONSE_NAMES and -1 once the object has no
         // more known fields, so the loop ends there. If "me" appears twice, the last value wins;
@@ -49,7 +49,7 @@ public final class GetInverterProductionQuery_ResponseAdapter$Data implements Ad
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         GetInverterProductionQuery$Data value = (GetInverterProductionQuery$Data) o;
         // The name is always written, so the output always has a "me" key, with null when the
         // field is absent.

@@ -28,7 +28,7 @@ public final class GetInverterProductionQuery_ResponseAdapter$Home implements Ad
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetInverterProductionQuery$InverterProduction getInverterProductionQuery$InverterProduction = null;
         // The loop runs only while the next name is index 0 of RESPONSE_NAMES and stops at the
         // first -1. A repeated key overwrites the earlier value; a missing key leaves the field
@@ -50,7 +50,7 @@ public final class GetInverterProductionQuery_ResponseAdapter$Home implements Ad
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         GetInverterProductionQuery$Home value = (GetInverterProductionQuery$Home) o;
         // The key is written even when the value is null, so a round trip keeps
         // "inverterProduction": null.

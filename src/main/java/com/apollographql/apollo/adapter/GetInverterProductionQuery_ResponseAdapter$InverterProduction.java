@@ -30,7 +30,7 @@ public final class GetInverterProductionQuery_ResponseAdapter$InverterProduction
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // The local names are crossed: list holds keyFigures and list2 holds items. The
         // constructor below takes (yAxis, list2, list), which matches that.
         List list = null;
@@ -84,7 +84,7 @@ public final class GetInverterProductionQuery_ResponseAdapter$InverterProduction
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         GetInverterProductionQuery$InverterProduction value = (GetInverterProductionQuery$InverterProduction) o;
         // Keys are written in the fixed order yAxis, items, keyFigures, and a null value is
         // written explicitly instead of leaving the key out.

@@ -30,7 +30,7 @@ public final class GetInverterProductionQuery_ResponseAdapter$Item implements Ad
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // The first pass picks up only __typename. selectName skips every other field until it
         // returns -1 at the end of the object.
@@ -51,7 +51,7 @@ public final class GetInverterProductionQuery_ResponseAdapter$Item implements Ad
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         GetInverterProductionQuery$Item value = (GetInverterProductionQuery$Item) o;
         writer.name("__typename");
         // The non-null StringAdapter is used because __typename is required.

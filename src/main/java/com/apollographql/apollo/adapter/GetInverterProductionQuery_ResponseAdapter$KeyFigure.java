@@ -29,7 +29,7 @@ public final class GetInverterProductionQuery_ResponseAdapter$KeyFigure implemen
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // This pass reads only __typename and lets selectName skip every other field.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -50,7 +50,7 @@ public final class GetInverterProductionQuery_ResponseAdapter$KeyFigure implemen
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         GetInverterProductionQuery$KeyFigure value = (GetInverterProductionQuery$KeyFigure) o;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);

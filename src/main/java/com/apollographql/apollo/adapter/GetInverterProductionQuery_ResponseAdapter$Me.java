@@ -28,7 +28,7 @@ public final class GetInverterProductionQuery_ResponseAdapter$Me implements Adap
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetInverterProductionQuery$Home getInverterProductionQuery$Home = null;
         // The loop continues only while the next name matches "home", at index 0. At -1 the object
         // is done. The last duplicate value wins, and an absent key leaves home null.
@@ -48,7 +48,7 @@ public final class GetInverterProductionQuery_ResponseAdapter$Me implements Adap
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         GetInverterProductionQuery$Me value = (GetInverterProductionQuery$Me) o;
         // "home" is always written, as null when the field is absent.
         writer.name("home");

@@ -29,7 +29,7 @@ public final class GetInverterProductionQuery_ResponseAdapter$YAxis implements A
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // This loop gathers only __typename and skips every other field until selectName returns
         // -1.
@@ -50,7 +50,7 @@ public final class GetInverterProductionQuery_ResponseAdapter$YAxis implements A
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         GetInverterProductionQuery$YAxis value = (GetInverterProductionQuery$YAxis) o;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);

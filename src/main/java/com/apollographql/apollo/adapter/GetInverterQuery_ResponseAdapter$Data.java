@@ -22,7 +22,7 @@ public final class GetInverterQuery_ResponseAdapter$Data implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
 
@@ -46,7 +46,7 @@ public final class GetInverterQuery_ResponseAdapter$Data implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetInverterQuery$Data data = (GetInverterQuery$Data) value;
         writer.getClass();
         customScalarAdapters.getClass();

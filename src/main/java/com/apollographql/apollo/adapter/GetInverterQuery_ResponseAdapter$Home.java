@@ -21,7 +21,7 @@ public final class GetInverterQuery_ResponseAdapter$Home implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("inverter");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
 
@@ -43,7 +43,7 @@ public final class GetInverterQuery_ResponseAdapter$Home implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetInverterQuery$Home home = (GetInverterQuery$Home) value;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -23,7 +23,7 @@ public final class GetInverterQuery_ResponseAdapter$Inverter implements Adapter 
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
 
@@ -51,7 +51,7 @@ public final class GetInverterQuery_ResponseAdapter$Inverter implements Adapter 
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetInverterQuery$Inverter inverter = (GetInverterQuery$Inverter) value;
         writer.getClass();
         customScalarAdapters.getClass();

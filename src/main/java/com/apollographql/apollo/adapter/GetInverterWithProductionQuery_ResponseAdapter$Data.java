@@ -24,7 +24,7 @@ public final class GetInverterWithProductionQuery_ResponseAdapter$Data implement
   public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("me");
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     GetInverterWithProductionQuery$Me me = null;
 
     while(true) {
@@ -49,7 +49,7 @@ public final class GetInverterWithProductionQuery_ResponseAdapter$Data implement
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     // Writes only the "me" key; a null me is written as JSON null, not omitted.
     GetInverterWithProductionQuery$Data data = (GetInverterWithProductionQuery$Data) value;
     writer.name("me");

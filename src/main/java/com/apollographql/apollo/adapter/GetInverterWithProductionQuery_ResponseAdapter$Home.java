@@ -25,7 +25,7 @@ public final class GetInverterWithProductionQuery_ResponseAdapter$Home implement
   public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("inverter", "inverterProduction");
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     GetInverterWithProductionQuery$Inverter inverter = null;
     GetInverterWithProductionQuery$InverterProduction inverterProduction = null;
 
@@ -59,7 +59,7 @@ public final class GetInverterWithProductionQuery_ResponseAdapter$Home implement
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     GetInverterWithProductionQuery$Home home = (GetInverterWithProductionQuery$Home) value;
     writer.name("inverter");
     // Kept buffered to match the read side, so the same adapter setup is used for both directions.

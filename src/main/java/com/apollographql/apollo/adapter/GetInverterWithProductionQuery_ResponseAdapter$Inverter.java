@@ -21,7 +21,7 @@ public final class GetInverterWithProductionQuery_ResponseAdapter$Inverter imple
   public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     String __typename = null;
 
     // Reads only __typename; every other key is skipped on this first pass and picked up after the
@@ -44,7 +44,7 @@ public final class GetInverterWithProductionQuery_ResponseAdapter$Inverter imple
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     GetInverterWithProductionQuery$Inverter inverter = (GetInverterWithProductionQuery$Inverter) value;
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, inverter.__typename);

@@ -26,7 +26,7 @@ public final class GetInverterWithProductionQuery_ResponseAdapter$InverterProduc
   public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("items", "keyFigures");
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     List<GetInverterWithProductionQuery$Item> items = null;
     List<GetInverterWithProductionQuery$KeyFigure> keyFigures = null;
 
@@ -64,7 +64,7 @@ public final class GetInverterWithProductionQuery_ResponseAdapter$InverterProduc
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     GetInverterWithProductionQuery$InverterProduction production = (GetInverterWithProductionQuery$InverterProduction) value;
     writer.name("items");
     ObjectAdapter itemAdapter = new ObjectAdapter(GetInverterWithProductionQuery_ResponseAdapter$Item.INSTANCE, false);

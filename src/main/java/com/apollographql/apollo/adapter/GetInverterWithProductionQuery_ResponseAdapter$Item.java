@@ -21,7 +21,7 @@ public final class GetInverterWithProductionQuery_ResponseAdapter$Item implement
   public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("from", "to", "value");
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     String from = null;
     String to = null;
     Double value = null;
@@ -41,7 +41,7 @@ public final class GetInverterWithProductionQuery_ResponseAdapter$Item implement
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     GetInverterWithProductionQuery$Item item = (GetInverterWithProductionQuery$Item) value;
     writer.name("from");
     Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, item.from);

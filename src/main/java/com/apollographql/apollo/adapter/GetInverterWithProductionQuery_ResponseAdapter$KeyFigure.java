@@ -21,7 +21,7 @@ public final class GetInverterWithProductionQuery_ResponseAdapter$KeyFigure impl
   public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     String __typename = null;
 
     // First pass reads only __typename; other keys are skipped until the rewind below.
@@ -45,7 +45,7 @@ public final class GetInverterWithProductionQuery_ResponseAdapter$KeyFigure impl
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     GetInverterWithProductionQuery$KeyFigure figure = (GetInverterWithProductionQuery$KeyFigure) value;
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, figure.__typename);

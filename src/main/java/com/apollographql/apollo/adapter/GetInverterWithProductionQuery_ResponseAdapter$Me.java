@@ -23,7 +23,7 @@ public final class GetInverterWithProductionQuery_ResponseAdapter$Me implements 
   public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("home");
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     GetInverterWithProductionQuery$Home home = null;
 
     while(true) {
@@ -46,7 +46,7 @@ public final class GetInverterWithProductionQuery_ResponseAdapter$Me implements 
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     // Always writes the "home" key, using JSON null when home is null.
     GetInverterWithProductionQuery$Me me = (GetInverterWithProductionQuery$Me) value;
     writer.name("home");

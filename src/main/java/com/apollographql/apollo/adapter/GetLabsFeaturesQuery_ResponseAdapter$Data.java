@@ -21,7 +21,7 @@ public final class GetLabsFeaturesQuery_ResponseAdapter$Data implements Adapter 
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetLabsFeaturesQuery$Me me = null;
         // selectName returns 0 only for "me"; the loop ends once no listed name is left, so a
         // repeated "me" key keeps the last value.
@@ -42,7 +42,7 @@ public final class GetLabsFeaturesQuery_ResponseAdapter$Data implements Adapter 
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetLabsFeaturesQuery$Data data = (GetLabsFeaturesQuery$Data) value;
         writer.name("me");
         ObjectAdapter adapter = new ObjectAdapter(GetLabsFeaturesQuery_ResponseAdapter$Me.INSTANCE, false);

@@ -22,7 +22,7 @@ public final class GetLabsFeaturesQuery_ResponseAdapter$Feature implements Adapt
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String __typename = null;
         // The first pass only picks up __typename; any other key is left for the fragment adapter.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -41,7 +41,7 @@ public final class GetLabsFeaturesQuery_ResponseAdapter$Feature implements Adapt
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetLabsFeaturesQuery$Feature feature = (GetLabsFeaturesQuery$Feature) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, feature.__typename);

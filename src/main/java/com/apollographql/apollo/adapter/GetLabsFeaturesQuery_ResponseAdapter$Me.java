@@ -24,7 +24,7 @@ public final class GetLabsFeaturesQuery_ResponseAdapter$Me implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("features");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         ArrayList list = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The true flag makes the object adapter buffer each element, which Feature needs
@@ -56,7 +56,7 @@ public final class GetLabsFeaturesQuery_ResponseAdapter$Me implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetLabsFeaturesQuery$Me me = (GetLabsFeaturesQuery$Me) value;
         writer.name("features");
         Adapter adapter = GetLabsFeaturesQuery_ResponseAdapter$Feature.INSTANCE;

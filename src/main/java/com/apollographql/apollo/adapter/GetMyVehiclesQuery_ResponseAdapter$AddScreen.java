@@ -29,7 +29,7 @@ public final class GetMyVehiclesQuery_ResponseAdapter$AddScreen implements Adapt
    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"title", "brandTitle", "modelTitle", "brands", "addAlert"});
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String title = null;
       String brandTitle = null;
       String modelTitle = null;
@@ -77,7 +77,7 @@ public final class GetMyVehiclesQuery_ResponseAdapter$AddScreen implements Adapt
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
       GetMyVehiclesQuery$AddScreen value = (GetMyVehiclesQuery$AddScreen)o;
       writer.name("title");
       NullableAdapter stringAdapter = Adapters.NullableStringAdapter;

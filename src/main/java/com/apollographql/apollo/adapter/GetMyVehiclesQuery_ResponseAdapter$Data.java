@@ -21,7 +21,7 @@ public final class GetMyVehiclesQuery_ResponseAdapter$Data implements Adapter {
    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       GetMyVehiclesQuery$Me me = null;
 
       while(true) {
@@ -43,7 +43,7 @@ public final class GetMyVehiclesQuery_ResponseAdapter$Data implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
       GetMyVehiclesQuery$Data value = (GetMyVehiclesQuery$Data)o;
       writer.name("me");
       GetMyVehiclesQuery$Me me = value.me;

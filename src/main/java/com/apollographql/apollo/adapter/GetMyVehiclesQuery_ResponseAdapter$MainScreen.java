@@ -28,7 +28,7 @@ public final class GetMyVehiclesQuery_ResponseAdapter$MainScreen implements Adap
    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"siteTitle", "description", "addButton", "emptyState"});
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String siteTitle = null;
       String description = null;
       GetMyVehiclesQuery$AddButton addButton = null;
@@ -68,7 +68,7 @@ public final class GetMyVehiclesQuery_ResponseAdapter$MainScreen implements Adap
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
       GetMyVehiclesQuery$MainScreen value = (GetMyVehiclesQuery$MainScreen)o;
       writer.name("siteTitle");
       NullableAdapter stringAdapter = Adapters.NullableStringAdapter;

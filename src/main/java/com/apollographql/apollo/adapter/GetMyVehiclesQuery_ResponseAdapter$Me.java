@@ -21,7 +21,7 @@ public final class GetMyVehiclesQuery_ResponseAdapter$Me implements Adapter {
    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("myVehicles");
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       GetMyVehiclesQuery$MyVehicles myVehicles = null;
 
       while(true) {
@@ -42,7 +42,7 @@ public final class GetMyVehiclesQuery_ResponseAdapter$Me implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
       GetMyVehiclesQuery$Me value = (GetMyVehiclesQuery$Me)o;
       writer.name("myVehicles");
       GetMyVehiclesQuery$MyVehicles myVehicles = value.myVehicles;

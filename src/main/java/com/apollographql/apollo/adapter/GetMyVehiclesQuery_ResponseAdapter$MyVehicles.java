@@ -32,7 +32,7 @@ public final class GetMyVehiclesQuery_ResponseAdapter$MyVehicles implements Adap
    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"vehicles", "mainScreen", "addScreen", "supportedChargersCta"});
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       List vehicles = null;
       GetMyVehiclesQuery$MainScreen mainScreen = null;
       GetMyVehiclesQuery$AddScreen addScreen = null;
@@ -89,7 +89,7 @@ public final class GetMyVehiclesQuery_ResponseAdapter$MyVehicles implements Adap
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
       GetMyVehiclesQuery$MyVehicles value = (GetMyVehiclesQuery$MyVehicles)o;
       writer.name("vehicles");
       List vehicles = value.vehicles;

@@ -22,7 +22,7 @@ public final class GetMyVehiclesQuery_ResponseAdapter$Vehicle implements Adapter
    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String __typename = null;
 
       while(true) {
@@ -47,7 +47,7 @@ public final class GetMyVehiclesQuery_ResponseAdapter$Vehicle implements Adapter
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
       GetMyVehiclesQuery$Vehicle value = (GetMyVehiclesQuery$Vehicle)o;
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);

@@ -18,7 +18,7 @@ public final class GetPeakControlDataQuery_ResponseAdapter$Data implements Adapt
    public static final List RESPONSE_NAMES;
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       GetPeakControlDataQuery$Me me = null;
 
       // Loops while the next key is "me", the only name in RESPONSE_NAMES. Any other result ends
@@ -39,7 +39,7 @@ public final class GetPeakControlDataQuery_ResponseAdapter$Data implements Adapt
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       GetPeakControlDataQuery$Data data = (GetPeakControlDataQuery$Data)value;
       writer.name("me");
       ObjectAdapter adapter = new ObjectAdapter(GetPeakControlDataQuery_ResponseAdapter$Me.INSTANCE, false);

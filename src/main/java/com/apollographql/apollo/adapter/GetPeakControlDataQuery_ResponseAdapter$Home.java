@@ -18,7 +18,7 @@ public final class GetPeakControlDataQuery_ResponseAdapter$Home implements Adapt
    public static final List RESPONSE_NAMES;
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       GetPeakControlDataQuery$PeakControlData peakControlData = null;
 
       // Only "peakControlData" is selected. Its absence leaves the field null, and the Home object
@@ -38,7 +38,7 @@ public final class GetPeakControlDataQuery_ResponseAdapter$Home implements Adapt
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       GetPeakControlDataQuery$Home home = (GetPeakControlDataQuery$Home)value;
       writer.name("peakControlData");
       ObjectAdapter adapter = new ObjectAdapter(GetPeakControlDataQuery_ResponseAdapter$PeakControlData.INSTANCE, false);

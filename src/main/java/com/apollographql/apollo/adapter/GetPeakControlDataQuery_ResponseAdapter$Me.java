@@ -18,7 +18,7 @@ public final class GetPeakControlDataQuery_ResponseAdapter$Me implements Adapter
    public static final List RESPONSE_NAMES;
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       GetPeakControlDataQuery$Home home = null;
 
       // Reads only the "home" key. When it is absent, home stays null and Me is still returned.
@@ -37,7 +37,7 @@ public final class GetPeakControlDataQuery_ResponseAdapter$Me implements Adapter
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       GetPeakControlDataQuery$Me me = (GetPeakControlDataQuery$Me)value;
       writer.name("home");
       ObjectAdapter adapter = new ObjectAdapter(GetPeakControlDataQuery_ResponseAdapter$Home.INSTANCE, false);

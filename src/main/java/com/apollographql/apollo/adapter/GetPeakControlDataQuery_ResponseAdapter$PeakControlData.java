@@ -21,7 +21,7 @@ public final class GetPeakControlDataQuery_ResponseAdapter$PeakControlData imple
    public static final List RESPONSE_NAMES;
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       Boolean isActive = null;
       Boolean hasRealTimeDevice = null;
       Double consumptionLimit = null;
@@ -147,7 +147,7 @@ public final class GetPeakControlDataQuery_ResponseAdapter$PeakControlData imple
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       GetPeakControlDataQuery$PeakControlData data = (GetPeakControlDataQuery$PeakControlData)value;
       writer.name("isActive");
       Adapters$AnyAdapter$1 booleanAdapter = Adapters.BooleanAdapter;

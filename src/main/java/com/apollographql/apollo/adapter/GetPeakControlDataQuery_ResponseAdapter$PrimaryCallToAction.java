@@ -19,7 +19,7 @@ public final class GetPeakControlDataQuery_ResponseAdapter$PrimaryCallToAction i
    public static final List RESPONSE_NAMES;
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String typename = null;
 
       // Only __typename is picked up in this pass. All other keys are left to the fragment
@@ -41,7 +41,7 @@ public final class GetPeakControlDataQuery_ResponseAdapter$PrimaryCallToAction i
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       GetPeakControlDataQuery$PrimaryCallToAction action = (GetPeakControlDataQuery$PrimaryCallToAction)value;
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, action.__typename);

@@ -23,7 +23,7 @@ public final class GetPeakControlDataQuery_ResponseAdapter$Promotion implements 
    public static final List RESPONSE_NAMES;
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String title = null;
       String description = null;
       String imgUrl = null;
@@ -83,7 +83,7 @@ public final class GetPeakControlDataQuery_ResponseAdapter$Promotion implements 
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       GetPeakControlDataQuery$Promotion promotion = (GetPeakControlDataQuery$Promotion)value;
       writer.name("title");
       Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;

@@ -19,7 +19,7 @@ public final class GetPeakControlDataQuery_ResponseAdapter$SecondaryCallToAction
    public static final List RESPONSE_NAMES;
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String typename = null;
 
       // Collects __typename and ignores everything else. The rewind below lets the fragment
@@ -41,7 +41,7 @@ public final class GetPeakControlDataQuery_ResponseAdapter$SecondaryCallToAction
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       GetPeakControlDataQuery$SecondaryCallToAction action = (GetPeakControlDataQuery$SecondaryCallToAction)value;
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, action.__typename);

@@ -21,7 +21,7 @@ public final class GetPeakControlGizmoDataQuery_ResponseAdapter$Data implements 
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetPeakControlGizmoDataQuery$Me me = null;
         // selectName returns 0 only for "me"; when "me" repeats, the last value wins and unknown
         // keys end the loop.
@@ -42,7 +42,7 @@ public final class GetPeakControlGizmoDataQuery_ResponseAdapter$Data implements 
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetPeakControlGizmoDataQuery$Data data = (GetPeakControlGizmoDataQuery$Data) value;
         writer.name("me");
         ObjectAdapter adapter = new ObjectAdapter(GetPeakControlGizmoDataQuery_ResponseAdapter$Me.INSTANCE, false);

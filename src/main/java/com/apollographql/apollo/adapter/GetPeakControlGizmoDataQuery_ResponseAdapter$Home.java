@@ -21,7 +21,7 @@ public final class GetPeakControlGizmoDataQuery_ResponseAdapter$Home implements 
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("peakControlData");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetPeakControlGizmoDataQuery$PeakControlData peakControlData = null;
         // The loop runs while selectName returns 0, which happens only for "peakControlData"; a
         // repeated key overwrites the earlier value.
@@ -43,7 +43,7 @@ public final class GetPeakControlGizmoDataQuery_ResponseAdapter$Home implements 
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetPeakControlGizmoDataQuery$Home home = (GetPeakControlGizmoDataQuery$Home) value;
         writer.name("peakControlData");
         ObjectAdapter adapter = new ObjectAdapter(GetPeakControlGizmoDataQuery_ResponseAdapter$PeakControlData.INSTANCE, false);

@@ -21,7 +21,7 @@ public final class GetPeakControlGizmoDataQuery_ResponseAdapter$Me implements Ad
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetPeakControlGizmoDataQuery$Home home = null;
         // selectName returns 0 only for "home"; the loop ends when no listed name remains.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -41,7 +41,7 @@ public final class GetPeakControlGizmoDataQuery_ResponseAdapter$Me implements Ad
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetPeakControlGizmoDataQuery$Me me = (GetPeakControlGizmoDataQuery$Me) value;
         writer.name("home");
         ObjectAdapter adapter = new ObjectAdapter(GetPeakControlGizmoDataQuery_ResponseAdapter$Home.INSTANCE, false);

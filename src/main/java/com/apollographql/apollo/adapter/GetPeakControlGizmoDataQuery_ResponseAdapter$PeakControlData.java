@@ -19,7 +19,7 @@ public final class GetPeakControlGizmoDataQuery_ResponseAdapter$PeakControlData 
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("consumptionLimit");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Double consumptionLimit = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The nullable adapter accepts a JSON null, and a later duplicate key overwrites an
@@ -31,7 +31,7 @@ public final class GetPeakControlGizmoDataQuery_ResponseAdapter$PeakControlData 
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetPeakControlGizmoDataQuery$PeakControlData data = (GetPeakControlGizmoDataQuery$PeakControlData) value;
         writer.name("consumptionLimit");
         // A null limit is written as a JSON null through the same nullable adapter.

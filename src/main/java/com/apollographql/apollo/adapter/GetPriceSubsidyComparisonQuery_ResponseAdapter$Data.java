@@ -21,7 +21,7 @@ public final class GetPriceSubsidyComparisonQuery_ResponseAdapter$Data implement
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetPriceSubsidyComparisonQuery$Me me = null;
         // selectName returns the index of a known name, so the loop ends at the first name that is
         // not "me" or at the end of the object; a repeated "me" overwrites the earlier value.
@@ -40,7 +40,7 @@ public final class GetPriceSubsidyComparisonQuery_ResponseAdapter$Data implement
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         GetPriceSubsidyComparisonQuery$Data value = (GetPriceSubsidyComparisonQuery$Data) o;
         writer.name("me");
         ObjectAdapter adapter = new ObjectAdapter(GetPriceSubsidyComparisonQuery_ResponseAdapter$Me.INSTANCE, false);

@@ -21,7 +21,7 @@ public final class GetPriceSubsidyComparisonQuery_ResponseAdapter$Home implement
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("priceSubsidyComparison");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetPriceSubsidyComparisonQuery$PriceSubsidyComparison priceSubsidyComparison = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The true flag differs from the Data and Me adapters, which pass false, because this
@@ -41,7 +41,7 @@ public final class GetPriceSubsidyComparisonQuery_ResponseAdapter$Home implement
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         GetPriceSubsidyComparisonQuery$Home value = (GetPriceSubsidyComparisonQuery$Home) o;
         writer.name("priceSubsidyComparison");
         ObjectAdapter adapter = new ObjectAdapter(GetPriceSubsidyComparisonQuery_ResponseAdapter$PriceSubsidyComparison.INSTANCE, true);

@@ -21,7 +21,7 @@ public final class GetPriceSubsidyComparisonQuery_ResponseAdapter$Me implements 
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetPriceSubsidyComparisonQuery$Home home = null;
         // The loop stops at the first name outside RESPONSE_NAMES; a repeated "home" keeps the
         // last value.
@@ -39,7 +39,7 @@ public final class GetPriceSubsidyComparisonQuery_ResponseAdapter$Me implements 
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         GetPriceSubsidyComparisonQuery$Me value = (GetPriceSubsidyComparisonQuery$Me) o;
         writer.name("home");
         ObjectAdapter adapter = new ObjectAdapter(GetPriceSubsidyComparisonQuery_ResponseAdapter$Home.INSTANCE, false);

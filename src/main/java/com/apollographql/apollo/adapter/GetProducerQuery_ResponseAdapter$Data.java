@@ -21,7 +21,7 @@ public final class GetProducerQuery_ResponseAdapter$Data implements Adapter {
    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
    @Override
-   public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       GetProducerQuery$Me me = null;
 
       // selectName returns 0 only for "me"; any other name or the end of the object stops the
@@ -42,7 +42,7 @@ public final class GetProducerQuery_ResponseAdapter$Data implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       GetProducerQuery$Data data = (GetProducerQuery$Data)value;
       jsonWriter.name("me");
       // The second argument false means the nested object is written without a buffered copy of

@@ -21,7 +21,7 @@ public final class GetProducerQuery_ResponseAdapter$EnergyDeal implements Adapte
    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("producerPreferences");
 
    @Override
-   public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       GetProducerQuery$ProducerPreferences preferences = null;
 
       while(jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -41,7 +41,7 @@ public final class GetProducerQuery_ResponseAdapter$EnergyDeal implements Adapte
    }
 
    @Override
-   public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       GetProducerQuery$EnergyDeal deal = (GetProducerQuery$EnergyDeal)value;
       jsonWriter.name("producerPreferences");
       // Keep this flag equal to the one used when reading, so the fragment fields are written into

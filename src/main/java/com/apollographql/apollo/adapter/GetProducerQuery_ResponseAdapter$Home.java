@@ -21,7 +21,7 @@ public final class GetProducerQuery_ResponseAdapter$Home implements Adapter {
    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("energyDeal");
 
    @Override
-   public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       GetProducerQuery$EnergyDeal deal = null;
 
       // The loop ends on the first name that is not "energyDeal", so an absent field leaves the
@@ -41,7 +41,7 @@ public final class GetProducerQuery_ResponseAdapter$Home implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       GetProducerQuery$Home home = (GetProducerQuery$Home)value;
       jsonWriter.name("energyDeal");
       // Uses the same unbuffered mode as reading; the deal adapter itself buffers its own

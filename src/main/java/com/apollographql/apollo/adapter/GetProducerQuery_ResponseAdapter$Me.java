@@ -21,7 +21,7 @@ public final class GetProducerQuery_ResponseAdapter$Me implements Adapter {
    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
 
    @Override
-   public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       GetProducerQuery$Home home = null;
 
       // Only "home" is selected; a missing field gives a null home, not a missing-field error.
@@ -40,7 +40,7 @@ public final class GetProducerQuery_ResponseAdapter$Me implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       GetProducerQuery$Me me = (GetProducerQuery$Me)value;
       jsonWriter.name("home");
       ObjectAdapter adapter = new ObjectAdapter(GetProducerQuery_ResponseAdapter$Home.INSTANCE, false);

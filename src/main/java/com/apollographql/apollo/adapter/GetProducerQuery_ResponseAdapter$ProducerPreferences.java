@@ -23,7 +23,7 @@ public final class GetProducerQuery_ResponseAdapter$ProducerPreferences implemen
    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
    @Override
-   public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String typename = null;
 
       // Only "__typename" is picked out on this pass; the loop stops at the first other name or at
@@ -48,7 +48,7 @@ public final class GetProducerQuery_ResponseAdapter$ProducerPreferences implemen
    }
 
    @Override
-   public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       GetProducerQuery$ProducerPreferences preferences = (GetProducerQuery$ProducerPreferences)value;
       jsonWriter.name("__typename");
       Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, preferences.__typename);

@@ -22,7 +22,7 @@ public final class GetPushNotificationMessagesQuery_ResponseAdapter$Data impleme
    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
    @Override
-   public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       GetPushNotificationMessagesQuery$Me me = null;
 
       // selectName returns 0 only for "me"; an absent "me" leaves the result null and raises no
@@ -42,7 +42,7 @@ public final class GetPushNotificationMessagesQuery_ResponseAdapter$Data impleme
    }
 
    @Override
-   public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       GetPushNotificationMessagesQuery$Data data = (GetPushNotificationMessagesQuery$Data)value;
       jsonWriter.name("me");
       // The second argument false means the nested object is written without buffering.

@@ -22,7 +22,7 @@ public final class GetPushNotificationMessagesQuery_ResponseAdapter$Me implement
    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("pushNotifications");
 
    @Override
-   public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       ArrayList pushNotifications = null;
 
       while(jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -56,7 +56,7 @@ public final class GetPushNotificationMessagesQuery_ResponseAdapter$Me implement
    }
 
    @Override
-   public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       GetPushNotificationMessagesQuery$Me me = (GetPushNotificationMessagesQuery$Me)value;
       jsonWriter.name("pushNotifications");
       Adapter adapter = GetPushNotificationMessagesQuery_ResponseAdapter$PushNotification.INSTANCE;

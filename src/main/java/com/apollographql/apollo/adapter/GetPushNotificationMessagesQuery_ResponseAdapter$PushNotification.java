@@ -21,7 +21,7 @@ public final class GetPushNotificationMessagesQuery_ResponseAdapter$PushNotifica
    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"id", "message", "sendTime", "isRead", "link"});
 
    @Override
-   public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String id = null;
       String message = null;
       String sendTime = null;
@@ -79,7 +79,7 @@ public final class GetPushNotificationMessagesQuery_ResponseAdapter$PushNotifica
    }
 
    @Override
-   public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       GetPushNotificationMessagesQuery$PushNotification notification = (GetPushNotificationMessagesQuery$PushNotification)value;
       // Names are written without beginObject; the list adapter in Me opens and closes the object
       // around each notification.

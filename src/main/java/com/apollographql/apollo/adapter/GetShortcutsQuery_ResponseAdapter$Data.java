@@ -22,7 +22,7 @@ public final class GetShortcutsQuery_ResponseAdapter$Data implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetShortcutsQuery$Me me = null;
         // selectName returns 0 only for "me", so the loop ends at the first unknown name or at the
         // end of the object; a repeated "me" overwrites the earlier value.
@@ -41,7 +41,7 @@ public final class GetShortcutsQuery_ResponseAdapter$Data implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetShortcutsQuery$Data data = (GetShortcutsQuery$Data) value;
         // The writer emits only the field, so the caller must already have opened the enclosing
         // object.

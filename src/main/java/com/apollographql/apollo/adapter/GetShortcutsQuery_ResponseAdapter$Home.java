@@ -24,7 +24,7 @@ public final class GetShortcutsQuery_ResponseAdapter$Home implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("shortcuts");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         ArrayList list = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             ObjectAdapter adapter = new ObjectAdapter(GetShortcutsQuery_ResponseAdapter$Shortcut.INSTANCE, false);
@@ -66,7 +66,7 @@ public final class GetShortcutsQuery_ResponseAdapter$Home implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetShortcutsQuery$Home home = (GetShortcutsQuery$Home) value;
         jsonWriter.name("shortcuts");
         ObjectAdapter adapter = new ObjectAdapter(GetShortcutsQuery_ResponseAdapter$Shortcut.INSTANCE, false);

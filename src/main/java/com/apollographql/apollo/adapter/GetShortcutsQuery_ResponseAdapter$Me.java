@@ -21,7 +21,7 @@ public final class GetShortcutsQuery_ResponseAdapter$Me implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetShortcutsQuery$Home home = null;
         // Only "home" is matched; the loop stops on any other name, and a repeated key keeps the
         // last value.
@@ -40,7 +40,7 @@ public final class GetShortcutsQuery_ResponseAdapter$Me implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetShortcutsQuery$Me me = (GetShortcutsQuery$Me) value;
         // Only the field is written; the caller opens and closes the surrounding object.
         jsonWriter.name("home");

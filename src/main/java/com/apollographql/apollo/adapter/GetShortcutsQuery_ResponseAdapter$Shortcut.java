@@ -20,7 +20,7 @@ public final class GetShortcutsQuery_ResponseAdapter$Shortcut implements Adapter
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("id");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // A later "id" replaces an earlier one; any other name ends the loop.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -36,7 +36,7 @@ public final class GetShortcutsQuery_ResponseAdapter$Shortcut implements Adapter
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetShortcutsQuery$Shortcut shortcut = (GetShortcutsQuery$Shortcut) value;
         jsonWriter.name("id");
         // id is passed straight to the string adapter with no null check, since a shortcut is only

@@ -22,7 +22,7 @@ public final class GetSmartChargingSetupInfoQuery_ResponseAdapter$Data implement
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetSmartChargingSetupInfoQuery$Me me = null;
         // selectName returns 0 only for "me", so the loop ends at the first other result; a
         // repeated "me" key overwrites the earlier value.
@@ -42,7 +42,7 @@ public final class GetSmartChargingSetupInfoQuery_ResponseAdapter$Data implement
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         GetSmartChargingSetupInfoQuery$Data value = (GetSmartChargingSetupInfoQuery$Data) obj;
         // The name is written without beginObject, so the caller must already have opened the
         // enclosing object.

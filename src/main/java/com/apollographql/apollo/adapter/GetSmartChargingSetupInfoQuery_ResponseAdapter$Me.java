@@ -22,7 +22,7 @@ public final class GetSmartChargingSetupInfoQuery_ResponseAdapter$Me implements 
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("smartChargingSetupInfo");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetSmartChargingSetupInfoQuery$SmartChargingSetupInfo smartChargingSetupInfo = null;
         // Any selectName result other than 0 ends the loop, and a repeated key overwrites the
         // earlier value.
@@ -43,7 +43,7 @@ public final class GetSmartChargingSetupInfoQuery_ResponseAdapter$Me implements 
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         GetSmartChargingSetupInfoQuery$Me value = (GetSmartChargingSetupInfoQuery$Me) obj;
         // The name is written straight into the object the caller has already opened.
         writer.name("smartChargingSetupInfo");

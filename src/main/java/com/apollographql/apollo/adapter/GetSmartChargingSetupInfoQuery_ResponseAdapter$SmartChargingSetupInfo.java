@@ -35,7 +35,7 @@ public final class GetSmartChargingSetupInfoQuery_ResponseAdapter$SmartChargingS
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"hasAnyEnergyDeal", "hasAnyPulse", "hasAnyVehicle", "hasAnyCharger", "discoveryButtonCTA", "setupOptions"});
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Boolean hasAnyEnergyDeal = null;
         Boolean hasAnyPulse = null;
         Boolean hasAnyVehicle = null;
@@ -133,7 +133,7 @@ public final class GetSmartChargingSetupInfoQuery_ResponseAdapter$SmartChargingS
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         GetSmartChargingSetupInfoQuery$SmartChargingSetupInfo value = (GetSmartChargingSetupInfoQuery$SmartChargingSetupInfo) obj;
         writer.name("hasAnyEnergyDeal");
         Adapters$AnyAdapter$1 booleanAdapter = Adapters.BooleanAdapter;

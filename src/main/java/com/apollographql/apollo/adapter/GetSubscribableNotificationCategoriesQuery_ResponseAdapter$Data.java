@@ -21,7 +21,7 @@ public final class GetSubscribableNotificationCategoriesQuery_ResponseAdapter$Da
    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
       GetSubscribableNotificationCategoriesQuery$Me me = null;
 
       // selectName returns the index of the key in RESPONSE_NAMES, so 0 means "me"; any other
@@ -45,7 +45,7 @@ public final class GetSubscribableNotificationCategoriesQuery_ResponseAdapter$Da
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
       GetSubscribableNotificationCategoriesQuery$Data data = (GetSubscribableNotificationCategoriesQuery$Data) value;
       writer.name("me");
       ObjectAdapter adapter = new ObjectAdapter(GetSubscribableNotificationCategoriesQuery_ResponseAdapter$Me.INSTANCE, false);

@@ -21,7 +21,7 @@ public final class GetSubscribableNotificationCategoriesQuery_ResponseAdapter$Gr
    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"id", "name", "imageUrl"});
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
       String id = null;
       String name = null;
       String imageUrl = null;
@@ -68,7 +68,7 @@ public final class GetSubscribableNotificationCategoriesQuery_ResponseAdapter$Gr
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
       // Fields are written in the same order as RESPONSE_NAMES; no enclosing object is opened
       // here, because the caller brackets it.
       GetSubscribableNotificationCategoriesQuery$Group group = (GetSubscribableNotificationCategoriesQuery$Group) value;

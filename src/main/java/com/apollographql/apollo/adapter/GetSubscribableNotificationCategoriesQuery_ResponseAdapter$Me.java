@@ -23,7 +23,7 @@ public final class GetSubscribableNotificationCategoriesQuery_ResponseAdapter$Me
    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("subscribableNotificationCategories");
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
       GetSubscribableNotificationCategoriesQuery$SubscribableNotificationCategories categories = null;
 
       // The loop reads while the key index is 0; the nested object is parsed without a null check,
@@ -43,7 +43,7 @@ public final class GetSubscribableNotificationCategoriesQuery_ResponseAdapter$Me
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
       GetSubscribableNotificationCategoriesQuery$Me me = (GetSubscribableNotificationCategoriesQuery$Me) value;
       writer.name("subscribableNotificationCategories");
       Adapter adapter = GetSubscribableNotificationCategoriesQuery_ResponseAdapter$SubscribableNotificationCategories.INSTANCE;

@@ -21,7 +21,7 @@ public final class GetSubscribableNotificationCategoriesQuery_ResponseAdapter$No
    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"id", "title", "description", "subscribed", "group"});
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
       String id = null;
       String title = null;
       String description = null;
@@ -82,7 +82,7 @@ public final class GetSubscribableNotificationCategoriesQuery_ResponseAdapter$No
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
       GetSubscribableNotificationCategoriesQuery$Notification notification = (GetSubscribableNotificationCategoriesQuery$Notification) value;
       writer.name("id");
       Adapters.StringAdapter.toJson(writer, adapters, notification.id);

@@ -24,7 +24,7 @@ public final class GetSubscribableNotificationCategoriesQuery_ResponseAdapter$Su
    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"groups", "notifications"});
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
       ArrayList groups = null;
       ArrayList notifications = null;
 
@@ -77,7 +77,7 @@ public final class GetSubscribableNotificationCategoriesQuery_ResponseAdapter$Su
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
       GetSubscribableNotificationCategoriesQuery$SubscribableNotificationCategories categories = (GetSubscribableNotificationCategoriesQuery$SubscribableNotificationCategories) value;
       writer.name("groups");
       Adapter groupAdapter = GetSubscribableNotificationCategoriesQuery_ResponseAdapter$Group.INSTANCE;

@@ -22,7 +22,7 @@ public final class GetThermostatQuery_ResponseAdapter$Data implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetThermostatQuery$Me me = null;
         while (true) {
             // selectName returns the index of the next key within RESPONSE_NAMES. Any other value,
@@ -43,7 +43,7 @@ public final class GetThermostatQuery_ResponseAdapter$Data implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         GetThermostatQuery$Data value = (GetThermostatQuery$Data) obj;
         // The key is always written, with an explicit null when me is absent, so the output keeps
         // the same shape as the input.

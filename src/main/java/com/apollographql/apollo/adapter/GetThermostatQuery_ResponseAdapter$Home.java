@@ -21,7 +21,7 @@ public final class GetThermostatQuery_ResponseAdapter$Home implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("thermostat");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetThermostatQuery$Thermostat thermostat = null;
         while (true) {
             if (reader.selectName(RESPONSE_NAMES) != 0) {
@@ -43,7 +43,7 @@ public final class GetThermostatQuery_ResponseAdapter$Home implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         GetThermostatQuery$Home value = (GetThermostatQuery$Home) obj;
         writer.name("thermostat");
         // This must match the flag used in fromJson so that both directions treat the thermostat

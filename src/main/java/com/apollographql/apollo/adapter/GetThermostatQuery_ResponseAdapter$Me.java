@@ -22,7 +22,7 @@ public final class GetThermostatQuery_ResponseAdapter$Me implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetThermostatQuery$Home home = null;
         while (true) {
             // The return happens at the first key that is not in RESPONSE_NAMES or at the end of
@@ -41,7 +41,7 @@ public final class GetThermostatQuery_ResponseAdapter$Me implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         GetThermostatQuery$Me value = (GetThermostatQuery$Me) obj;
         // The name is written before the null check, so a null home still appears as "home": null.
         writer.name("home");

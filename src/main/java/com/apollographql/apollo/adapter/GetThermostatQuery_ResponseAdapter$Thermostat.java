@@ -23,7 +23,7 @@ public final class GetThermostatQuery_ResponseAdapter$Thermostat implements Adap
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // This pass reads only __typename. The loop stops at the first other key, and the rewind
         // below lets the fragment adapter see the whole object.
@@ -45,7 +45,7 @@ public final class GetThermostatQuery_ResponseAdapter$Thermostat implements Adap
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         GetThermostatQuery$Thermostat value = (GetThermostatQuery$Thermostat) obj;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);

@@ -22,7 +22,7 @@ public final class GetVehicleConsumptionMonthlyQuery_ResponseAdapter$Data implem
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetVehicleConsumptionMonthlyQuery$Me me = null;
         while (true) {
             // A result of 0 means the key is "me". Anything else, including the end of the object,
@@ -43,7 +43,7 @@ public final class GetVehicleConsumptionMonthlyQuery_ResponseAdapter$Data implem
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         GetVehicleConsumptionMonthlyQuery$Data value = (GetVehicleConsumptionMonthlyQuery$Data) obj;
         // The key is written even when the value is null, and writer.nullValue produces the JSON
         // null.

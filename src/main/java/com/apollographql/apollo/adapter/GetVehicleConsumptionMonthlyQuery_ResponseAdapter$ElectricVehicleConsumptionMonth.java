@@ -23,7 +23,7 @@ public final class GetVehicleConsumptionMonthlyQuery_ResponseAdapter$ElectricVeh
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // The loop collects __typename only, and it stops at the first key not in RESPONSE_NAMES.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -44,7 +44,7 @@ public final class GetVehicleConsumptionMonthlyQuery_ResponseAdapter$ElectricVeh
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         GetVehicleConsumptionMonthlyQuery$ElectricVehicleConsumptionMonth value = (GetVehicleConsumptionMonthlyQuery$ElectricVehicleConsumptionMonth) obj;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);

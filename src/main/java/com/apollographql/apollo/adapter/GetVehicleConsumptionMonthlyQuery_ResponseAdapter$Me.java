@@ -23,7 +23,7 @@ public final class GetVehicleConsumptionMonthlyQuery_ResponseAdapter$Me implemen
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("electricVehicleConsumptionMonths");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         List list = null;
         while (true) {
             if (reader.selectName(RESPONSE_NAMES) != 0) {
@@ -44,7 +44,7 @@ public final class GetVehicleConsumptionMonthlyQuery_ResponseAdapter$Me implemen
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         GetVehicleConsumptionMonthlyQuery$Me value = (GetVehicleConsumptionMonthlyQuery$Me) obj;
         writer.name("electricVehicleConsumptionMonths");
         // The adapter chain must match fromJson so that written output reads back as the same

@@ -29,7 +29,7 @@ public final class GetVehicleConsumptionQuery_ResponseAdapter$Data implements Ad
 
   @Override
   public final Object fromJson(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     GetVehicleConsumptionQuery$Me me = null;
 
     while (true) {
@@ -44,7 +44,7 @@ public final class GetVehicleConsumptionQuery_ResponseAdapter$Data implements Ad
 
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      Object obj) {
+      Object obj) throws java.io.IOException {
     GetVehicleConsumptionQuery$Data value = (GetVehicleConsumptionQuery$Data) obj;
     writer.name("me");
     new NullableAdapter(new ObjectAdapter(GetVehicleConsumptionQuery_ResponseAdapter$Me.INSTANCE, false)).toJson(writer, customScalarAdapters, value.me);

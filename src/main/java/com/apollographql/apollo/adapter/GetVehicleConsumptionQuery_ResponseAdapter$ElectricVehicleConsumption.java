@@ -31,7 +31,7 @@ public final class GetVehicleConsumptionQuery_ResponseAdapter$ElectricVehicleCon
 
   @Override
   public final Object fromJson(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     String currency = null;
     List homes = null;
 
@@ -50,7 +50,7 @@ public final class GetVehicleConsumptionQuery_ResponseAdapter$ElectricVehicleCon
 
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      Object obj) {
+      Object obj) throws java.io.IOException {
     GetVehicleConsumptionQuery$ElectricVehicleConsumption value = (GetVehicleConsumptionQuery$ElectricVehicleConsumption) obj;
     writer.name("currency");
     Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currency);

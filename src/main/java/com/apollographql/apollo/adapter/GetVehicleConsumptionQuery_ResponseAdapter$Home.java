@@ -31,7 +31,7 @@ public final class GetVehicleConsumptionQuery_ResponseAdapter$Home implements Ad
 
   @Override
   public final Object fromJson(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     String homeId = null;
     List values = null;
 
@@ -50,7 +50,7 @@ public final class GetVehicleConsumptionQuery_ResponseAdapter$Home implements Ad
 
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      Object obj) {
+      Object obj) throws java.io.IOException {
     GetVehicleConsumptionQuery$Home value = (GetVehicleConsumptionQuery$Home) obj;
     writer.name("homeId");
     Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.homeId);

@@ -29,7 +29,7 @@ public final class GetVehicleConsumptionQuery_ResponseAdapter$Me implements Adap
 
   @Override
   public final Object fromJson(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     GetVehicleConsumptionQuery$ElectricVehicleConsumption electricVehicleConsumption = null;
 
     while (true) {
@@ -44,7 +44,7 @@ public final class GetVehicleConsumptionQuery_ResponseAdapter$Me implements Adap
 
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      Object obj) {
+      Object obj) throws java.io.IOException {
     GetVehicleConsumptionQuery$Me value = (GetVehicleConsumptionQuery$Me) obj;
     writer.name("electricVehicleConsumption");
     // A null field is written as JSON null through NullableAdapter instead of being skipped.

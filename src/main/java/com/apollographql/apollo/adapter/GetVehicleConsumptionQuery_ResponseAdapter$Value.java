@@ -24,7 +24,7 @@ public final class GetVehicleConsumptionQuery_ResponseAdapter$Value implements A
 
   @Override
   public final Object fromJson(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     String __typename = null;
 
     // Only "__typename" is consumed here; the first other name or the object end stops the loop,
@@ -51,7 +51,7 @@ public final class GetVehicleConsumptionQuery_ResponseAdapter$Value implements A
 
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      Object obj) {
+      Object obj) throws java.io.IOException {
     GetVehicleConsumptionQuery$Value value = (GetVehicleConsumptionQuery$Value) obj;
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);

@@ -22,7 +22,7 @@ public final class GetVehicleConsumptionScopeQuery_ResponseAdapter$Data implemen
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetVehicleConsumptionScopeQuery$Me _me = null;
         // selectName returns 0 only for "me"; the loop ends on the first other name or the end of
         // the object, and a repeated "me" keeps the last value.
@@ -44,7 +44,7 @@ public final class GetVehicleConsumptionScopeQuery_ResponseAdapter$Data implemen
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetVehicleConsumptionScopeQuery$Data data = (GetVehicleConsumptionScopeQuery$Data) value;
         writer.name("me");
         ObjectAdapter present = new ObjectAdapter(GetVehicleConsumptionScopeQuery_ResponseAdapter$Me.INSTANCE, false);

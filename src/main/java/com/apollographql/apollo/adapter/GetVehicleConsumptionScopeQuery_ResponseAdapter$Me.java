@@ -22,7 +22,7 @@ public final class GetVehicleConsumptionScopeQuery_ResponseAdapter$Me implements
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("vehicleConsumptionScope");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GetVehicleConsumptionScopeQuery$VehicleConsumptionScope _vehicleConsumptionScope = null;
         // Only index 0 continues the loop, so reading stops at the first name outside
         // RESPONSE_NAMES; a repeated key overwrites the earlier value.
@@ -45,7 +45,7 @@ public final class GetVehicleConsumptionScopeQuery_ResponseAdapter$Me implements
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetVehicleConsumptionScopeQuery$Me me = (GetVehicleConsumptionScopeQuery$Me) value;
         writer.name("vehicleConsumptionScope");
         // Must use the same buffered flag as reading so both directions match.

@@ -23,7 +23,7 @@ public final class GetVehicleConsumptionScopeQuery_ResponseAdapter$VehicleConsum
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String __typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // If __typename appears more than once, the last value wins.
@@ -44,7 +44,7 @@ public final class GetVehicleConsumptionScopeQuery_ResponseAdapter$VehicleConsum
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetVehicleConsumptionScopeQuery$VehicleConsumptionScope scope = (GetVehicleConsumptionScopeQuery$VehicleConsumptionScope) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, scope.__typename);

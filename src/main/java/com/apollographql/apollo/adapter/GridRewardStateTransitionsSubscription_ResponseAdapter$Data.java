@@ -22,7 +22,7 @@ public final class GridRewardStateTransitionsSubscription_ResponseAdapter$Data i
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("gridRewardStateTransitions");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GridRewardStateTransitionsSubscription$GridRewardStateTransitions _gridRewardStateTransitions = null;
         // The loop stops at the first name that is not index 0 in RESPONSE_NAMES; a repeated key
         // leaves the last value.
@@ -46,7 +46,7 @@ public final class GridRewardStateTransitionsSubscription_ResponseAdapter$Data i
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GridRewardStateTransitionsSubscription$Data data = (GridRewardStateTransitionsSubscription$Data) value;
         writer.name("gridRewardStateTransitions");
         ObjectAdapter present = new ObjectAdapter(GridRewardStateTransitionsSubscription_ResponseAdapter$GridRewardStateTransitions.INSTANCE, true);

@@ -23,7 +23,7 @@ public final class GridRewardStateTransitionsSubscription_ResponseAdapter$GridRe
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String __typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // A repeated __typename overwrites the earlier one.
@@ -43,7 +43,7 @@ public final class GridRewardStateTransitionsSubscription_ResponseAdapter$GridRe
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GridRewardStateTransitionsSubscription$GridRewardStateTransitions transitions = (GridRewardStateTransitionsSubscription$GridRewardStateTransitions) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, transitions.__typename);

@@ -22,7 +22,7 @@ public final class GridRewardsSubscription_ResponseAdapter$Data implements Adapt
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("gridRewardStatus");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GridRewardsSubscription$GridRewardStatus _gridRewardStatus = null;
         // The loop exits at the first name that does not match; a repeated key keeps the last
         // value.
@@ -44,7 +44,7 @@ public final class GridRewardsSubscription_ResponseAdapter$Data implements Adapt
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GridRewardsSubscription$Data data = (GridRewardsSubscription$Data) value;
         writer.name("gridRewardStatus");
         ObjectAdapter present = new ObjectAdapter(GridRewardsSubscription_ResponseAdapter$GridRewardStatus.INSTANCE, true);

@@ -23,7 +23,7 @@ public final class GridRewardsSubscription_ResponseAdapter$GridRewardStatus impl
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String __typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The last __typename read wins.
@@ -43,7 +43,7 @@ public final class GridRewardsSubscription_ResponseAdapter$GridRewardStatus impl
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GridRewardsSubscription$GridRewardStatus status = (GridRewardsSubscription$GridRewardStatus) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, status.__typename);

@@ -27,7 +27,7 @@ public final class ImsOrderQuery_ResponseAdapter$Data implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         ImsOrderQuery$Me me = null;
         // A repeated "me" key overwrites the earlier value; a missing key leaves me null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -47,7 +47,7 @@ public final class ImsOrderQuery_ResponseAdapter$Data implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ImsOrderQuery$Data data = (ImsOrderQuery$Data) value;
         writer.name("me");
         Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;

@@ -29,7 +29,7 @@ public final class ImsOrderQuery_ResponseAdapter$Home implements Adapter {
             "orderImsCallToAction"});
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         ImsOrderQuery$OrderImsCallToAction orderImsCallToAction = null;
         ImsOrderQuery$ImsOrders imsOrders = null;
         while (true) {
@@ -66,7 +66,7 @@ public final class ImsOrderQuery_ResponseAdapter$Home implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ImsOrderQuery$Home home = (ImsOrderQuery$Home) value;
         writer.name("imsOrders");
         Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;

@@ -24,7 +24,7 @@ public final class ImsOrderQuery_ResponseAdapter$ImsOrders implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         // Only __typename is read here; selectName stops at the first key not in RESPONSE_NAMES,
         // so the rest of the object is left for the fragment.
@@ -44,7 +44,7 @@ public final class ImsOrderQuery_ResponseAdapter$ImsOrders implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ImsOrderQuery$ImsOrders orders = (ImsOrderQuery$ImsOrders) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, orders.__typename);

@@ -23,7 +23,7 @@ public final class ImsOrderQuery_ResponseAdapter$Me implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         ImsOrderQuery$Home home = null;
         // A missing "home" key leaves home null; a repeated key keeps the last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -42,7 +42,7 @@ public final class ImsOrderQuery_ResponseAdapter$Me implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ImsOrderQuery$Me me = (ImsOrderQuery$Me) value;
         writer.name("home");
         Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;

@@ -23,7 +23,7 @@ public final class ImsOrderQuery_ResponseAdapter$OrderImsCallToAction implements
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         // The loop reads only __typename and stops at the first other key or the end of the
         // object, leaving the remaining keys for the fragment pass after rewind.
@@ -43,7 +43,7 @@ public final class ImsOrderQuery_ResponseAdapter$OrderImsCallToAction implements
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ImsOrderQuery$OrderImsCallToAction action = (ImsOrderQuery$OrderImsCallToAction) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, action.__typename);

@@ -29,7 +29,7 @@ public final class InviteListQuery_ResponseAdapter$Data implements Adapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       InviteListQuery$Me me = null;
       while(true) {
          // selectName returns the index into RESPONSE_NAMES, so 0 means "me"; any other value ends
@@ -52,7 +52,7 @@ public final class InviteListQuery_ResponseAdapter$Data implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       InviteListQuery$Data data = (InviteListQuery$Data)value;
       writer.name("me");
       ObjectAdapter adapter = new ObjectAdapter(InviteListQuery_ResponseAdapter$Me.INSTANCE, false);

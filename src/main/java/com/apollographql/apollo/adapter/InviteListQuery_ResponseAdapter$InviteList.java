@@ -33,7 +33,7 @@ public final class InviteListQuery_ResponseAdapter$InviteList implements Adapter
    }
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       // All fields start null so the final checks can tell which keys never arrived.
       Double earnableBonusAmount = null;
       List referrals = null;
@@ -128,7 +128,7 @@ public final class InviteListQuery_ResponseAdapter$InviteList implements Adapter
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       InviteListQuery$InviteList inviteList = (InviteListQuery$InviteList)value;
       writer.name("referrals");
       Adapter referralAdapter = InviteListQuery_ResponseAdapter$Referral.INSTANCE;

@@ -26,7 +26,7 @@ public final class InviteListQuery_ResponseAdapter$Me implements Adapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       InviteListQuery$InviteList inviteList = null;
       while(true) {
          // Index 0 is "inviteList"; anything else ends the object.
@@ -49,7 +49,7 @@ public final class InviteListQuery_ResponseAdapter$Me implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       InviteListQuery$Me me = (InviteListQuery$Me)value;
       writer.name("inviteList");
       ObjectAdapter adapter = new ObjectAdapter(InviteListQuery_ResponseAdapter$InviteList.INSTANCE, false);

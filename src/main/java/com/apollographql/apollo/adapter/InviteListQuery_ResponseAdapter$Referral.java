@@ -31,7 +31,7 @@ public final class InviteListQuery_ResponseAdapter$Referral implements Adapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String typename = null;
       while(true) {
          // Only "__typename" is selected here; other keys belong to the fragment and are read on
@@ -58,7 +58,7 @@ public final class InviteListQuery_ResponseAdapter$Referral implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       InviteListQuery$Referral referral = (InviteListQuery$Referral)value;
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, referral.__typename);

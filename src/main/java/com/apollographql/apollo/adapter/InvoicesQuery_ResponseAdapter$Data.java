@@ -22,7 +22,7 @@ public final class InvoicesQuery_ResponseAdapter$Data implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         InvoicesQuery$Me me = null;
         // selectName returns 0 only for "me"; any other result ends the loop, so a repeated key
         // keeps the last value.
@@ -33,7 +33,7 @@ public final class InvoicesQuery_ResponseAdapter$Data implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         InvoicesQuery$Data value = (InvoicesQuery$Data) o;
         // Writes only the field name and value; the enclosing object braces come from the caller.
         writer.name("me");

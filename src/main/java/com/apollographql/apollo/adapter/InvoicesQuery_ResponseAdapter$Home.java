@@ -23,7 +23,7 @@ public final class InvoicesQuery_ResponseAdapter$Home implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"id", "subscription"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         InvoicesQuery$Subscription subscription = null;
         while (true) {
@@ -48,7 +48,7 @@ public final class InvoicesQuery_ResponseAdapter$Home implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         InvoicesQuery$Home value = (InvoicesQuery$Home) o;
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);

@@ -28,7 +28,7 @@ public final class InvoicesQuery_ResponseAdapter$Invoice implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // This first pass only picks up "__typename"; other keys end the loop without being read.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -48,7 +48,7 @@ public final class InvoicesQuery_ResponseAdapter$Invoice implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         InvoicesQuery$Invoice value = (InvoicesQuery$Invoice) o;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);

@@ -21,7 +21,7 @@ public final class InvoicesQuery_ResponseAdapter$Me implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("homes");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         List list = null;
         // Only "homes" is recognised; any other key ends the loop, and an absent key leaves the
         // list null.
@@ -34,7 +34,7 @@ public final class InvoicesQuery_ResponseAdapter$Me implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         InvoicesQuery$Me value = (InvoicesQuery$Me) o;
         writer.name("homes");
         // Must use the same nested adapter shape as fromJson so written output reads back to an

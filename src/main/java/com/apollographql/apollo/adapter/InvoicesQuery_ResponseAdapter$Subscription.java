@@ -21,7 +21,7 @@ public final class InvoicesQuery_ResponseAdapter$Subscription implements Adapter
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("invoices");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         List list = null;
         // Stops at the first key that is not "invoices"; if the key never appears, the list stays
         // null.
@@ -34,7 +34,7 @@ public final class InvoicesQuery_ResponseAdapter$Subscription implements Adapter
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         InvoicesQuery$Subscription value = (InvoicesQuery$Subscription) o;
         writer.name("invoices");
         // The list and each invoice may be null, mirroring the shape used in fromJson.

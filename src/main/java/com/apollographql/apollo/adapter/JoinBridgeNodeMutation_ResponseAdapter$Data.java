@@ -46,7 +46,7 @@ public final class JoinBridgeNodeMutation_ResponseAdapter$Data implements Adapte
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, JoinBridgeNodeMutation$Data value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, JoinBridgeNodeMutation$Data value) throws java.io.IOException {
     // The field name is always written, so a null "me" comes out as an explicit JSON null, not a
     // missing key.
     writer.name("me");

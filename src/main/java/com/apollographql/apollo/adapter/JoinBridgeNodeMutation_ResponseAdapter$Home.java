@@ -38,7 +38,7 @@ public final class JoinBridgeNodeMutation_ResponseAdapter$Home implements Adapte
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, JoinBridgeNodeMutation$Home value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, JoinBridgeNodeMutation$Home value) throws java.io.IOException {
     writer.name("sendStartJoinCommand");
     Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.sendStartJoinCommand);
   }

@@ -45,7 +45,7 @@ public final class JoinBridgeNodeMutation_ResponseAdapter$Me implements Adapter<
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, JoinBridgeNodeMutation$Me value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, JoinBridgeNodeMutation$Me value) throws java.io.IOException {
     // The name goes out before the null check, so a missing home is written as "home": null.
     writer.name("home");
     if (value.home == null) {

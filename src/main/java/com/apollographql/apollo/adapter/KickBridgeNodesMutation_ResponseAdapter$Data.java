@@ -45,7 +45,7 @@ public final class KickBridgeNodesMutation_ResponseAdapter$Data implements Adapt
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, KickBridgeNodesMutation$Data value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, KickBridgeNodesMutation$Data value) throws java.io.IOException {
     // "me" is always written, and a null value becomes an explicit JSON null.
     writer.name("me");
     if (value.me == null) {

@@ -45,7 +45,7 @@ public final class KickBridgeNodesMutation_ResponseAdapter$Home implements Adapt
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, KickBridgeNodesMutation$Home value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, KickBridgeNodesMutation$Home value) throws java.io.IOException {
     // The key is written before the null check, so a null pulse still appears as "pulse": null.
     writer.name("pulse");
     if (value.pulse == null) {

@@ -45,7 +45,7 @@ public final class KickBridgeNodesMutation_ResponseAdapter$Me implements Adapter
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, KickBridgeNodesMutation$Me value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, KickBridgeNodesMutation$Me value) throws java.io.IOException {
     // "home" is always written, as a JSON null when the value is null.
     writer.name("home");
     if (value.home == null) {

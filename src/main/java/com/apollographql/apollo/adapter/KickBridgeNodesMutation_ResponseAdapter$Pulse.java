@@ -38,7 +38,7 @@ public final class KickBridgeNodesMutation_ResponseAdapter$Pulse implements Adap
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, KickBridgeNodesMutation$Pulse value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, KickBridgeNodesMutation$Pulse value) throws java.io.IOException {
     writer.name("kickBridgeNodes");
     Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.kickBridgeNodes);
   }

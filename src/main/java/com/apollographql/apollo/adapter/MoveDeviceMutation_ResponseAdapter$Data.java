@@ -22,7 +22,7 @@ public final class MoveDeviceMutation_ResponseAdapter$Data implements Adapter {
     public static final List RESPONSE_NAMES;
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         MoveDeviceMutation$Me me = null;
         // selectName returns 0 only for "me"; any other index ends the loop. If the key is
         // missing, "me" stays null instead of failing.
@@ -41,7 +41,7 @@ public final class MoveDeviceMutation_ResponseAdapter$Data implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         MoveDeviceMutation$Data data = (MoveDeviceMutation$Data) value;
         // "me" is always written, as an explicit null when absent, so the output keeps the key.
         jsonWriter.name("me");

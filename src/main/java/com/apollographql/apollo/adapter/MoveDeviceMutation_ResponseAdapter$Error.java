@@ -23,7 +23,7 @@ public final class MoveDeviceMutation_ResponseAdapter$Error implements Adapter {
     public static final List RESPONSE_NAMES;
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         // First pass reads only "__typename"; other keys are left for the fragment pass.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -44,7 +44,7 @@ public final class MoveDeviceMutation_ResponseAdapter$Error implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         MoveDeviceMutation$Error error = (MoveDeviceMutation$Error) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, error.__typename);

@@ -22,7 +22,7 @@ public final class MoveDeviceMutation_ResponseAdapter$Home implements Adapter {
     public static final List RESPONSE_NAMES;
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         MoveDeviceMutation$MoveDevices moveDevices = null;
         // Loops while the next key is "moveDevices" (index 0); an unknown key or the end of the
         // object exits.
@@ -40,7 +40,7 @@ public final class MoveDeviceMutation_ResponseAdapter$Home implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         MoveDeviceMutation$Home home = (MoveDeviceMutation$Home) value;
         // The key is always written, with nullValue when the field is null, instead of being left
         // out.

@@ -22,7 +22,7 @@ public final class MoveDeviceMutation_ResponseAdapter$Me implements Adapter {
     public static final List RESPONSE_NAMES;
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         MoveDeviceMutation$Home home = null;
         // Index 0 means "home"; any other result leaves the loop, so a missing key yields a null
         // home.
@@ -40,7 +40,7 @@ public final class MoveDeviceMutation_ResponseAdapter$Me implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         MoveDeviceMutation$Me me = (MoveDeviceMutation$Me) value;
         // "home" is always emitted, as JSON null when absent.
         jsonWriter.name("home");

@@ -28,7 +28,7 @@ public final class MoveDeviceMutation_ResponseAdapter$MoveDevices implements Ada
     public static final List RESPONSE_NAMES;
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         MoveDeviceMutation$Error error = null;
         List settings = null;
         List settingsLayout = null;
@@ -100,7 +100,7 @@ public final class MoveDeviceMutation_ResponseAdapter$MoveDevices implements Ada
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         MoveDeviceMutation$MoveDevices moveDevices = (MoveDeviceMutation$MoveDevices) value;
         // Fields are written in RESPONSE_NAMES order, and "error" is always written, as null when
         // absent.

@@ -22,7 +22,7 @@ public final class MoveDeviceMutation_ResponseAdapter$Setting implements Adapter
     public static final List RESPONSE_NAMES;
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         // Only "__typename" is consumed in this pass; other keys end the loop and are read after
         // the rewind.
@@ -42,7 +42,7 @@ public final class MoveDeviceMutation_ResponseAdapter$Setting implements Adapter
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         MoveDeviceMutation$Setting setting = (MoveDeviceMutation$Setting) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, setting.__typename);

@@ -23,7 +23,7 @@ public final class MoveDeviceMutation_ResponseAdapter$SettingsLayout implements 
     public static final List RESPONSE_NAMES;
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         // The first pass stops at the first key that is not "__typename"; the rewind then lets the
         // fragment adapter read the object from the start.
@@ -45,7 +45,7 @@ public final class MoveDeviceMutation_ResponseAdapter$SettingsLayout implements 
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         MoveDeviceMutation$SettingsLayout layout = (MoveDeviceMutation$SettingsLayout) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, layout.__typename);

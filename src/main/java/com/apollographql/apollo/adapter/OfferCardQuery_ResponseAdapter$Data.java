@@ -25,7 +25,7 @@ public final class OfferCardQuery_ResponseAdapter$Data implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         OfferCardQuery$Me me = null;
         // Loops while the next key is "me" (index 0 in RESPONSE_NAMES). It stops at the first
         // other key or at the end of the object, so a missing "me" leaves it null.
@@ -46,7 +46,7 @@ public final class OfferCardQuery_ResponseAdapter$Data implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         OfferCardQuery$Data value = (OfferCardQuery$Data) obj;
         writer.name("me");
         OfferCardQuery$Me me = value.me;

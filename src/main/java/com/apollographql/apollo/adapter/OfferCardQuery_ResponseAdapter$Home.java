@@ -24,7 +24,7 @@ public final class OfferCardQuery_ResponseAdapter$Home implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         OfferCardQuery$OfferCard offerCard = null;
         // Only the "offerCard" key ends up in the result. If it appears more than once, the last
         // value read wins.
@@ -43,7 +43,7 @@ public final class OfferCardQuery_ResponseAdapter$Home implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         OfferCardQuery$Home value = (OfferCardQuery$Home) obj;
         writer.name("offerCard");
         OfferCardQuery$OfferCard offerCard = value.offerCard;

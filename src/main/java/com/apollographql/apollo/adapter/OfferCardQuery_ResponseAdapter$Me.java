@@ -24,7 +24,7 @@ public final class OfferCardQuery_ResponseAdapter$Me implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         OfferCardQuery$Home home = null;
         // Reads the "home" key. A missing or null "home" yields a Me whose home is null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -41,7 +41,7 @@ public final class OfferCardQuery_ResponseAdapter$Me implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         OfferCardQuery$Me value = (OfferCardQuery$Me) obj;
         writer.name("home");
         OfferCardQuery$Home home = value.home;

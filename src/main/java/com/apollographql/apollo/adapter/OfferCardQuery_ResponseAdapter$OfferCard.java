@@ -26,7 +26,7 @@ public final class OfferCardQuery_ResponseAdapter$OfferCard implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // In this pass only "__typename" is taken. The loop ends at the first other key or at the
         // end of the object.
@@ -49,7 +49,7 @@ public final class OfferCardQuery_ResponseAdapter$OfferCard implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         OfferCardQuery$OfferCard value = (OfferCardQuery$OfferCard) obj;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);

@@ -25,7 +25,7 @@ public final class OfferDetailsQuery_ResponseAdapter$Data implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         OfferDetailsQuery$Me me = null;
         // Index 0 means the key matched "me". Any other key, or the end of the object, ends the
         // loop, so an absent "me" stays null.
@@ -45,7 +45,7 @@ public final class OfferDetailsQuery_ResponseAdapter$Data implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         OfferDetailsQuery$Data value = (OfferDetailsQuery$Data) obj;
         writer.name("me");
         OfferDetailsQuery$Me me = value.me;

@@ -24,7 +24,7 @@ public final class OfferDetailsQuery_ResponseAdapter$Home implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         OfferDetailsQuery$OfferDetails offerDetails = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Buffered (true) because the OfferDetails adapter rewinds to read the object a second
@@ -43,7 +43,7 @@ public final class OfferDetailsQuery_ResponseAdapter$Home implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         OfferDetailsQuery$Home value = (OfferDetailsQuery$Home) obj;
         writer.name("offerDetails");
         OfferDetailsQuery$OfferDetails offerDetails = value.offerDetails;

@@ -24,7 +24,7 @@ public final class OfferDetailsQuery_ResponseAdapter$Me implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         OfferDetailsQuery$Home home = null;
         // Reads "home" until a key that is not listed appears or the object ends. A missing "home"
         // gives a null home.
@@ -42,7 +42,7 @@ public final class OfferDetailsQuery_ResponseAdapter$Me implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         OfferDetailsQuery$Me value = (OfferDetailsQuery$Me) obj;
         writer.name("home");
         OfferDetailsQuery$Home home = value.home;

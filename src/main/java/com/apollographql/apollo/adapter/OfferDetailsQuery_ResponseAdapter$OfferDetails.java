@@ -29,7 +29,7 @@ public final class OfferDetailsQuery_ResponseAdapter$OfferDetails implements Ada
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // This first pass picks out only "__typename". The fragment fields are read after the
         // rewind.
@@ -51,7 +51,7 @@ public final class OfferDetailsQuery_ResponseAdapter$OfferDetails implements Ada
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         OfferDetailsQuery$OfferDetails value = (OfferDetailsQuery$OfferDetails) obj;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);

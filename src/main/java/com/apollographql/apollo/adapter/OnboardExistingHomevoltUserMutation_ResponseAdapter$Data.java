@@ -21,7 +21,7 @@ public final class OnboardExistingHomevoltUserMutation_ResponseAdapter$Data impl
    public static final OnboardExistingHomevoltUserMutation_ResponseAdapter$Data INSTANCE;
    public static final List RESPONSE_NAMES;
 
-   public Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
       OnboardExistingHomevoltUserMutation$Me me = null;
 
       // selectName returns the index into RESPONSE_NAMES, so 0 means "me"; the loop ends at the
@@ -44,7 +44,7 @@ public final class OnboardExistingHomevoltUserMutation_ResponseAdapter$Data impl
    /**
     * Writes only the field's name and value; the surrounding braces are left to the caller.
     */
-   public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
       writer.name("me");
       ObjectAdapter adapter = new ObjectAdapter(OnboardExistingHomevoltUserMutation_ResponseAdapter$Me.INSTANCE, false);
       OnboardExistingHomevoltUserMutation$Me me = ((OnboardExistingHomevoltUserMutation$Data)value).me;

@@ -20,7 +20,7 @@ public final class OnboardExistingHomevoltUserMutation_ResponseAdapter$Home impl
    public static final OnboardExistingHomevoltUserMutation_ResponseAdapter$Home INSTANCE;
    public static final List RESPONSE_NAMES;
 
-   public Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
       OnboardExistingHomevoltUserMutation$Homevolt homevolt = null;
 
       while(reader.selectName(RESPONSE_NAMES) == 0) {
@@ -39,7 +39,7 @@ public final class OnboardExistingHomevoltUserMutation_ResponseAdapter$Home impl
       }
    }
 
-   public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
       writer.name("homevolt");
       Adapter adapter = OnboardExistingHomevoltUserMutation_ResponseAdapter$Homevolt.INSTANCE;
       OnboardExistingHomevoltUserMutation$Homevolt homevolt = ((OnboardExistingHomevoltUserMutation$Home)value).homevolt;

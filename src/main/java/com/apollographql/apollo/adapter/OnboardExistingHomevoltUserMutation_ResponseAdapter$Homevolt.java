@@ -20,7 +20,7 @@ public final class OnboardExistingHomevoltUserMutation_ResponseAdapter$Homevolt 
    public static final OnboardExistingHomevoltUserMutation_ResponseAdapter$Homevolt INSTANCE;
    public static final List RESPONSE_NAMES;
 
-   public Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
       OnboardExistingHomevoltUserMutation$OnboardExistingUser user = null;
 
       while(reader.selectName(RESPONSE_NAMES) == 0) {
@@ -43,7 +43,7 @@ public final class OnboardExistingHomevoltUserMutation_ResponseAdapter$Homevolt 
     * The value is cast without a check, so anything other than a Homevolt fails with
     * ClassCastException.
     */
-   public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
       writer.name("onboardExistingUser");
       ObjectAdapter adapter = new ObjectAdapter(OnboardExistingHomevoltUserMutation_ResponseAdapter$OnboardExistingUser.INSTANCE, true);
       OnboardExistingHomevoltUserMutation$OnboardExistingUser user = ((OnboardExistingHomevoltUserMutation$Homevolt)value).onboardExistingUser;

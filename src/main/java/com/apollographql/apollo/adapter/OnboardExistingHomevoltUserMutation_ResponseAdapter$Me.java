@@ -20,7 +20,7 @@ public final class OnboardExistingHomevoltUserMutation_ResponseAdapter$Me implem
    public static final OnboardExistingHomevoltUserMutation_ResponseAdapter$Me INSTANCE;
    public static final List RESPONSE_NAMES;
 
-   public Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
       OnboardExistingHomevoltUserMutation$Home home = null;
 
       // Index 0 is "home", the only name in RESPONSE_NAMES; any other key ends the loop.
@@ -42,7 +42,7 @@ public final class OnboardExistingHomevoltUserMutation_ResponseAdapter$Me implem
     * Emits "home" as either null or the nested object through the same non-buffered ObjectAdapter
     * used for reading.
     */
-   public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
       writer.name("home");
       ObjectAdapter adapter = new ObjectAdapter(OnboardExistingHomevoltUserMutation_ResponseAdapter$Home.INSTANCE, false);
       OnboardExistingHomevoltUserMutation$Home home = ((OnboardExistingHomevoltUserMutation$Me)value).home;

@@ -22,7 +22,7 @@ public final class OnboardExistingHomevoltUserMutation_ResponseAdapter$OnboardEx
    public static final OnboardExistingHomevoltUserMutation_ResponseAdapter$OnboardExistingUser INSTANCE;
    public static final List RESPONSE_NAMES;
 
-   public Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
       String typename;
       // Only "__typename" is consumed here; other keys end the loop and are left for the fragment
       // pass after the rewind.
@@ -44,7 +44,7 @@ public final class OnboardExistingHomevoltUserMutation_ResponseAdapter$OnboardEx
       }
    }
 
-   public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
       OnboardExistingHomevoltUserMutation$OnboardExistingUser user = (OnboardExistingHomevoltUserMutation$OnboardExistingUser)value;
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, adapters, user.__typename);

@@ -25,7 +25,7 @@ public final class OnboardNewHomevoltUserMutation_ResponseAdapter$Data implement
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         OnboardNewHomevoltUserMutation$Me me = null;
         // selectName returns 0 only for "me"; unknown names are skipped by the reader, so the loop
         // ends at the object's end and a repeated "me" keeps the last value.
@@ -46,7 +46,7 @@ public final class OnboardNewHomevoltUserMutation_ResponseAdapter$Data implement
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         OnboardNewHomevoltUserMutation$Data data = (OnboardNewHomevoltUserMutation$Data) value;
         writer.name("me");
         ObjectAdapter adapter = new ObjectAdapter(OnboardNewHomevoltUserMutation_ResponseAdapter$Me.INSTANCE, false);

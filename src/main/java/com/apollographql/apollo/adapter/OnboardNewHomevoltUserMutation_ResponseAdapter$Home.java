@@ -24,7 +24,7 @@ public final class OnboardNewHomevoltUserMutation_ResponseAdapter$Home implement
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         OnboardNewHomevoltUserMutation$Homevolt homevolt = null;
         // A repeated "homevolt" key overwrites the earlier value; other names are skipped.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -42,7 +42,7 @@ public final class OnboardNewHomevoltUserMutation_ResponseAdapter$Home implement
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         OnboardNewHomevoltUserMutation$Home home = (OnboardNewHomevoltUserMutation$Home) value;
         writer.name("homevolt");
         // Unlike the nullable fields, this writes the object braces itself and calls the Homevolt

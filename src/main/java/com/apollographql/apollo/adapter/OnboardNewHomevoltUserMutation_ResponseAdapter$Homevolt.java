@@ -24,7 +24,7 @@ public final class OnboardNewHomevoltUserMutation_ResponseAdapter$Homevolt imple
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         OnboardNewHomevoltUserMutation$OnboardNewUser onboardNewUser = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The true flag makes the ObjectAdapter buffer the nested object, which the
@@ -44,7 +44,7 @@ public final class OnboardNewHomevoltUserMutation_ResponseAdapter$Homevolt imple
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         OnboardNewHomevoltUserMutation$Homevolt homevolt = (OnboardNewHomevoltUserMutation$Homevolt) value;
         writer.name("onboardNewUser");
         // Buffering must match the reading side so the fragment fields sit in the same object.

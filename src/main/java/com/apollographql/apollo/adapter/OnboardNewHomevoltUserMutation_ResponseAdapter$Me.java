@@ -24,7 +24,7 @@ public final class OnboardNewHomevoltUserMutation_ResponseAdapter$Me implements 
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         OnboardNewHomevoltUserMutation$Home home = null;
         // Only "home" is consumed; other names are skipped and a repeated key keeps the last
         // value.
@@ -45,7 +45,7 @@ public final class OnboardNewHomevoltUserMutation_ResponseAdapter$Me implements 
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         OnboardNewHomevoltUserMutation$Me me = (OnboardNewHomevoltUserMutation$Me) value;
         writer.name("home");
         ObjectAdapter adapter = new ObjectAdapter(OnboardNewHomevoltUserMutation_ResponseAdapter$Home.INSTANCE, false);

@@ -25,7 +25,7 @@ public final class OnboardNewHomevoltUserMutation_ResponseAdapter$OnboardNewUser
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // Only "__typename" is read in this pass; fragment fields are skipped until the rewind.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -45,7 +45,7 @@ public final class OnboardNewHomevoltUserMutation_ResponseAdapter$OnboardNewUser
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         OnboardNewHomevoltUserMutation$OnboardNewUser user = (OnboardNewHomevoltUserMutation$OnboardNewUser) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, user.__typename);

@@ -48,7 +48,7 @@ public final class PairDeviceWithCredentialsMutation_ResponseAdapter$Data implem
     }
 
     @Override
-    public void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, PairDeviceWithCredentialsMutation$Data data) {
+    public void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, PairDeviceWithCredentialsMutation$Data data) throws java.io.IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         data.getClass();

@@ -43,7 +43,7 @@ public final class PairDeviceWithCredentialsMutation_ResponseAdapter$Home implem
     }
 
     @Override
-    public void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, PairDeviceWithCredentialsMutation$Home homeValue) {
+    public void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, PairDeviceWithCredentialsMutation$Home homeValue) throws java.io.IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         homeValue.getClass();

@@ -42,7 +42,7 @@ public final class PairDeviceWithCredentialsMutation_ResponseAdapter$Me implemen
     }
 
     @Override
-    public void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, PairDeviceWithCredentialsMutation$Me me) {
+    public void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, PairDeviceWithCredentialsMutation$Me me) throws java.io.IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         me.getClass();

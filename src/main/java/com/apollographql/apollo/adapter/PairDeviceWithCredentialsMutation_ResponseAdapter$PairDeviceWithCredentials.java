@@ -46,7 +46,7 @@ public final class PairDeviceWithCredentialsMutation_ResponseAdapter$PairDeviceW
     }
 
     @Override
-    public void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, PairDeviceWithCredentialsMutation$PairDeviceWithCredentials pairDeviceWithCredentials) {
+    public void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, PairDeviceWithCredentialsMutation$PairDeviceWithCredentials pairDeviceWithCredentials) throws java.io.IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         pairDeviceWithCredentials.getClass();

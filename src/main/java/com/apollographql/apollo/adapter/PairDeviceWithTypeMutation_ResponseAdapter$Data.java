@@ -28,7 +28,7 @@ public final class PairDeviceWithTypeMutation_ResponseAdapter$Data implements Ad
    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
       reader.getClass();
       adapters.getClass();
       PairDeviceWithTypeMutation$Me me = null;
@@ -55,7 +55,7 @@ public final class PairDeviceWithTypeMutation_ResponseAdapter$Data implements Ad
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
       PairDeviceWithTypeMutation$Data data = (PairDeviceWithTypeMutation$Data)value;
       writer.getClass();
       adapters.getClass();

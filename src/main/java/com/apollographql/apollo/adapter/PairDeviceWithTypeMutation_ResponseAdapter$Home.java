@@ -24,7 +24,7 @@ public final class PairDeviceWithTypeMutation_ResponseAdapter$Home implements Ad
    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("selectiveDevicePairing");
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
       reader.getClass();
       adapters.getClass();
       PairDeviceWithTypeMutation$SelectiveDevicePairing pairing = null;
@@ -52,7 +52,7 @@ public final class PairDeviceWithTypeMutation_ResponseAdapter$Home implements Ad
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
       PairDeviceWithTypeMutation$Home home = (PairDeviceWithTypeMutation$Home)value;
       writer.getClass();
       adapters.getClass();

@@ -25,7 +25,7 @@ public final class PairDeviceWithTypeMutation_ResponseAdapter$InitializeWithEnod
    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("items");
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
       reader.getClass();
       adapters.getClass();
       List items = null;
@@ -65,7 +65,7 @@ public final class PairDeviceWithTypeMutation_ResponseAdapter$InitializeWithEnod
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
       PairDeviceWithTypeMutation$InitializeWithEnode1 enode = (PairDeviceWithTypeMutation$InitializeWithEnode1)value;
       writer.getClass();
       adapters.getClass();

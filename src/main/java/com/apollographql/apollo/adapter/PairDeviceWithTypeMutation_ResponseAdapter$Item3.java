@@ -23,7 +23,7 @@ public final class PairDeviceWithTypeMutation_ResponseAdapter$Item3 implements A
    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"id", "name"});
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
       reader.getClass();
       adapters.getClass();
       String id = null;
@@ -58,7 +58,7 @@ public final class PairDeviceWithTypeMutation_ResponseAdapter$Item3 implements A
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
       PairDeviceWithTypeMutation$Item3 item = (PairDeviceWithTypeMutation$Item3)value;
       writer.getClass();
       adapters.getClass();

@@ -23,7 +23,7 @@ public final class PairDeviceWithTypeMutation_ResponseAdapter$Me implements Adap
    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
       reader.getClass();
       adapters.getClass();
       PairDeviceWithTypeMutation$Home home = null;
@@ -49,7 +49,7 @@ public final class PairDeviceWithTypeMutation_ResponseAdapter$Me implements Adap
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
       PairDeviceWithTypeMutation$Me me = (PairDeviceWithTypeMutation$Me)value;
       writer.getClass();
       adapters.getClass();

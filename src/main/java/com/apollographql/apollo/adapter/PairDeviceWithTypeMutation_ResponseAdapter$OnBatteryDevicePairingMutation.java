@@ -50,7 +50,7 @@ public abstract class PairDeviceWithTypeMutation_ResponseAdapter$OnBatteryDevice
       return new PairDeviceWithTypeMutation$OnBatteryDevicePairingMutation(auth);
    }
 
-   public static void toJson(JsonWriter writer, CustomScalarAdapters adapters, PairDeviceWithTypeMutation$OnBatteryDevicePairingMutation mutation) {
+   public static void toJson(JsonWriter writer, CustomScalarAdapters adapters, PairDeviceWithTypeMutation$OnBatteryDevicePairingMutation mutation) throws java.io.IOException {
       writer.getClass();
       adapters.getClass();
       mutation.getClass();

@@ -50,7 +50,7 @@ public abstract class PairDeviceWithTypeMutation_ResponseAdapter$OnChargerDevice
       return new PairDeviceWithTypeMutation$OnChargerDevicePairingMutation(enode);
    }
 
-   public static void toJson(JsonWriter writer, CustomScalarAdapters adapters, PairDeviceWithTypeMutation$OnChargerDevicePairingMutation mutation) {
+   public static void toJson(JsonWriter writer, CustomScalarAdapters adapters, PairDeviceWithTypeMutation$OnChargerDevicePairingMutation mutation) throws java.io.IOException {
       writer.getClass();
       adapters.getClass();
       mutation.getClass();

@@ -50,7 +50,7 @@ public abstract class PairDeviceWithTypeMutation_ResponseAdapter$OnInverterDevic
       return new PairDeviceWithTypeMutation$OnInverterDevicePairingMutation(enode);
    }
 
-   public static void toJson(JsonWriter writer, CustomScalarAdapters adapters, PairDeviceWithTypeMutation$OnInverterDevicePairingMutation mutation) {
+   public static void toJson(JsonWriter writer, CustomScalarAdapters adapters, PairDeviceWithTypeMutation$OnInverterDevicePairingMutation mutation) throws java.io.IOException {
       writer.getClass();
       adapters.getClass();
       mutation.getClass();

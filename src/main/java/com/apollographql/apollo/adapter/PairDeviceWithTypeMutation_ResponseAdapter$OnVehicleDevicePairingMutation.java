@@ -50,7 +50,7 @@ public abstract class PairDeviceWithTypeMutation_ResponseAdapter$OnVehicleDevice
       return new PairDeviceWithTypeMutation$OnVehicleDevicePairingMutation(enode);
    }
 
-   public static void toJson(JsonWriter writer, CustomScalarAdapters adapters, PairDeviceWithTypeMutation$OnVehicleDevicePairingMutation mutation) {
+   public static void toJson(JsonWriter writer, CustomScalarAdapters adapters, PairDeviceWithTypeMutation$OnVehicleDevicePairingMutation mutation) throws java.io.IOException {
       writer.getClass();
       adapters.getClass();
       mutation.getClass();

@@ -27,7 +27,7 @@ public final class PairDeviceWithTypeMutation_ResponseAdapter$SelectiveDevicePai
    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
       reader.getClass();
       adapters.getClass();
       String typename = null;
@@ -85,7 +85,7 @@ public final class PairDeviceWithTypeMutation_ResponseAdapter$SelectiveDevicePai
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
       PairDeviceWithTypeMutation$SelectiveDevicePairing pairing = (PairDeviceWithTypeMutation$SelectiveDevicePairing)value;
       writer.getClass();
       adapters.getClass();

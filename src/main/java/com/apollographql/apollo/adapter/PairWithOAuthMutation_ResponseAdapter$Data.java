@@ -42,7 +42,7 @@ public final class PairWithOAuthMutation_ResponseAdapter$Data implements Adapter
   }
 
   @Override
-  public void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, PairWithOAuthMutation$Data data) {
+  public void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, PairWithOAuthMutation$Data data) throws java.io.IOException {
     jsonWriter.getClass();
     customScalarAdapters.getClass();
     data.getClass();

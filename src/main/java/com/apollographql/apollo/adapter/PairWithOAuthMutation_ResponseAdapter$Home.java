@@ -41,7 +41,7 @@ public final class PairWithOAuthMutation_ResponseAdapter$Home implements Adapter
   }
 
   @Override
-  public void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, PairWithOAuthMutation$Home homeValue) {
+  public void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, PairWithOAuthMutation$Home homeValue) throws java.io.IOException {
     jsonWriter.getClass();
     customScalarAdapters.getClass();
     homeValue.getClass();

@@ -41,7 +41,7 @@ public final class PairWithOAuthMutation_ResponseAdapter$Me implements Adapter<P
   }
 
   @Override
-  public void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, PairWithOAuthMutation$Me me) {
+  public void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, PairWithOAuthMutation$Me me) throws java.io.IOException {
     jsonWriter.getClass();
     customScalarAdapters.getClass();
     me.getClass();

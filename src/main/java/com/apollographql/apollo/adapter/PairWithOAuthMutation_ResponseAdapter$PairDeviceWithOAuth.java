@@ -46,7 +46,7 @@ public final class PairWithOAuthMutation_ResponseAdapter$PairDeviceWithOAuth imp
   }
 
   @Override
-  public void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, PairWithOAuthMutation$PairDeviceWithOAuth pairDeviceWithOAuth) {
+  public void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, PairWithOAuthMutation$PairDeviceWithOAuth pairDeviceWithOAuth) throws java.io.IOException {
     jsonWriter.getClass();
     customScalarAdapters.getClass();
     pairDeviceWithOAuth.getClass();

@@ -22,7 +22,7 @@ public final class PaymentMethodsQuery_ResponseAdapter$Data implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         PaymentMethodsQuery$Me me = null;
         // selectName returns 0 only for "me"; any other result ends the loop, so a missing "me"
         // leaves the field null instead of failing.
@@ -42,7 +42,7 @@ public final class PaymentMethodsQuery_ResponseAdapter$Data implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         PaymentMethodsQuery$Data value = (PaymentMethodsQuery$Data) o;
         // The name is written before the null check, so a null "me" comes out as "me": null rather
         // than being left out.

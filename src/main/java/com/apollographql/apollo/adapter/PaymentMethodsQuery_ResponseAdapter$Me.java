@@ -21,7 +21,7 @@ public final class PaymentMethodsQuery_ResponseAdapter$Me implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("paymentMethods");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         PaymentMethodsQuery$PaymentMethods paymentMethods = null;
         // A response without "paymentMethods" is accepted and gives null, the same as an explicit
         // JSON null.
@@ -41,7 +41,7 @@ public final class PaymentMethodsQuery_ResponseAdapter$Me implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         PaymentMethodsQuery$Me value = (PaymentMethodsQuery$Me) o;
         // The key is always written; a null value shows up as "paymentMethods": null.
         writer.name("paymentMethods");

@@ -22,7 +22,7 @@ public final class PaymentMethodsQuery_ResponseAdapter$PaymentMethods implements
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("items");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         List list = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The list wraps NullableAdapter, so a null element stays in place as null and is not
@@ -41,7 +41,7 @@ public final class PaymentMethodsQuery_ResponseAdapter$PaymentMethods implements
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         PaymentMethodsQuery$PaymentMethods value = (PaymentMethodsQuery$PaymentMethods) o;
         writer.name("items");
         ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(PaymentMethodsQuery_ResponseAdapter$Item.INSTANCE, true)), 0);

@@ -22,7 +22,7 @@ public final class PowerUpStatusQuery_ResponseAdapter$Data implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         PowerUpStatusQuery$Me me = null;
         // An absent "me" key ends the loop at once and builds the data with me == null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -39,7 +39,7 @@ public final class PowerUpStatusQuery_ResponseAdapter$Data implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         PowerUpStatusQuery$Data value = (PowerUpStatusQuery$Data) o;
         // The name always comes first, so a null "me" is written as "me": null.
         writer.name("me");

@@ -22,7 +22,7 @@ public final class PowerUpStatusQuery_ResponseAdapter$Me implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("powerUpStatus");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Stays null until the key is seen. An empty array still gives an empty list, so it passes
         // the check below.
         ArrayList list = null;
@@ -53,7 +53,7 @@ public final class PowerUpStatusQuery_ResponseAdapter$Me implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         PowerUpStatusQuery$Me value = (PowerUpStatusQuery$Me) o;
         writer.name("powerUpStatus");
         Adapter adapter = PowerUpStatusQuery_ResponseAdapter$PowerUpStatus.INSTANCE;

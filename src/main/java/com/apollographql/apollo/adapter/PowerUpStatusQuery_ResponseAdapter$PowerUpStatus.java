@@ -24,7 +24,7 @@ public final class PowerUpStatusQuery_ResponseAdapter$PowerUpStatus implements A
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"incidentName", "status", "linkToIncident", "latestUpdate", "latestUpdatedAt"});
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -75,7 +75,7 @@ public final class PowerUpStatusQuery_ResponseAdapter$PowerUpStatus implements A
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         PowerUpStatusQuery$PowerUpStatus value = (PowerUpStatusQuery$PowerUpStatus) o;
         // Written in the same order as RESPONSE_NAMES, without beginObject or endObject, since the
         // caller owns the enclosing object.

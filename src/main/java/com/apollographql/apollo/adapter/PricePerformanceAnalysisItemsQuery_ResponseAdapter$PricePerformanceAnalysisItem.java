@@ -49,7 +49,7 @@ public final class PricePerformanceAnalysisItemsQuery_ResponseAdapter$PricePerfo
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         PricePerformanceAnalysisItem fromJson;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -74,7 +74,7 @@ public final class PricePerformanceAnalysisItemsQuery_ResponseAdapter$PricePerfo
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         PricePerformanceAnalysisItemsQuery$PricePerformanceAnalysisItem item = (PricePerformanceAnalysisItemsQuery$PricePerformanceAnalysisItem) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -23,7 +23,7 @@ public final class PricePerformanceAnalysisQuery_ResponseAdapter$Data implements
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
         Object parsed;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(adapters, "customScalarAdapters");
@@ -47,7 +47,7 @@ public final class PricePerformanceAnalysisQuery_ResponseAdapter$Data implements
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object item) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object item) throws java.io.IOException {
         PricePerformanceAnalysisQuery$Data value = (PricePerformanceAnalysisQuery$Data) item;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

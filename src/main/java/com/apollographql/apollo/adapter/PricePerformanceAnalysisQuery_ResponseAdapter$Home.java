@@ -22,7 +22,7 @@ public final class PricePerformanceAnalysisQuery_ResponseAdapter$Home implements
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("pricePerformanceAnalysis");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
         Object parsed;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(adapters, "customScalarAdapters");
@@ -47,7 +47,7 @@ public final class PricePerformanceAnalysisQuery_ResponseAdapter$Home implements
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object item) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object item) throws java.io.IOException {
         PricePerformanceAnalysisQuery$Home value = (PricePerformanceAnalysisQuery$Home) item;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

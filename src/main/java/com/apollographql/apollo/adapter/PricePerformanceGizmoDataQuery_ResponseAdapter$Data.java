@@ -22,7 +22,7 @@ public final class PricePerformanceGizmoDataQuery_ResponseAdapter$Data implement
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         PricePerformanceGizmoDataQuery$Me me = null;
         // Loops while the next key is "me"; selectName returning anything else, including end of
         // object, ends the loop. A repeated "me" key overwrites the earlier value, and an absent
@@ -42,7 +42,7 @@ public final class PricePerformanceGizmoDataQuery_ResponseAdapter$Data implement
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         PricePerformanceGizmoDataQuery$Data data = (PricePerformanceGizmoDataQuery$Data) value;
         // The name is always written, so an absent me still comes out as "me": null rather than
         // being omitted.

@@ -22,7 +22,7 @@ public final class PricePerformanceGizmoDataQuery_ResponseAdapter$Home implement
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("pricePerformanceGizmoData");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         PricePerformanceGizmoDataQuery$PricePerformanceGizmoData gizmoData = null;
         // Only the first name in RESPONSE_NAMES gives 0, so the loop stops at any other key or at
         // the end of the object. If the key never appears, gizmoData is returned as null.
@@ -41,7 +41,7 @@ public final class PricePerformanceGizmoDataQuery_ResponseAdapter$Home implement
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         PricePerformanceGizmoDataQuery$Home home = (PricePerformanceGizmoDataQuery$Home) value;
         // The key is written even when the value is null, which keeps the output shape fixed for
         // readers.

@@ -21,7 +21,7 @@ public final class PricePerformanceGizmoDataQuery_ResponseAdapter$Me implements 
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         PricePerformanceGizmoDataQuery$Home home = null;
         // Repeats while the next key is "home"; a later duplicate replaces an earlier one, and a
         // missing key gives null.
@@ -40,7 +40,7 @@ public final class PricePerformanceGizmoDataQuery_ResponseAdapter$Me implements 
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         PricePerformanceGizmoDataQuery$Me me = (PricePerformanceGizmoDataQuery$Me) value;
         // "home" is always emitted, as null when the value is absent.
         writer.name("home");

@@ -21,7 +21,7 @@ public final class PricePerformanceGizmoDataQuery_ResponseAdapter$PricePerforman
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf("from", "value", "currency");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String from = null;
         Double value = null;
         String currency = null;
@@ -56,7 +56,7 @@ public final class PricePerformanceGizmoDataQuery_ResponseAdapter$PricePerforman
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         PricePerformanceGizmoDataQuery$PricePerformanceGizmoData data = (PricePerformanceGizmoDataQuery$PricePerformanceGizmoData) value;
         writer.name("from");
         Adapter adapter = Adapters.StringAdapter;

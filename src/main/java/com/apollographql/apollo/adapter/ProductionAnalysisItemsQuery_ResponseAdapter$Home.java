@@ -22,7 +22,7 @@ public final class ProductionAnalysisItemsQuery_ResponseAdapter$Home implements 
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("productionAnalysisItems");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
         reader.getClass();
         adapters.getClass();
         List productionAnalysisItems = null;
@@ -43,7 +43,7 @@ public final class ProductionAnalysisItemsQuery_ResponseAdapter$Home implements 
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
         ProductionAnalysisItemsQuery$Home home = (ProductionAnalysisItemsQuery$Home) value;
         writer.getClass();
         adapters.getClass();

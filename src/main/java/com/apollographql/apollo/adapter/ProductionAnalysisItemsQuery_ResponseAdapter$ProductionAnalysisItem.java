@@ -23,7 +23,7 @@ public final class ProductionAnalysisItemsQuery_ResponseAdapter$ProductionAnalys
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
         reader.getClass();
         adapters.getClass();
         String typename = null;
@@ -48,7 +48,7 @@ public final class ProductionAnalysisItemsQuery_ResponseAdapter$ProductionAnalys
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
         ProductionAnalysisItemsQuery$ProductionAnalysisItem productionAnalysisItem = (ProductionAnalysisItemsQuery$ProductionAnalysisItem) value;
         writer.getClass();
         adapters.getClass();

@@ -28,7 +28,7 @@ public final class ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Data im
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         ProductionAnalysisItemsWithChartQuery$Me me = null;
@@ -56,7 +56,7 @@ public final class ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Data im
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         ProductionAnalysisItemsWithChartQuery$Data productionAnalysisItemsWithChartQuery$Data = (ProductionAnalysisItemsWithChartQuery$Data) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -24,7 +24,7 @@ public final class ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Home im
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("productionAnalysisItems");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         List list = null;
@@ -51,7 +51,7 @@ public final class ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Home im
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         ProductionAnalysisItemsWithChartQuery$Home productionAnalysisItemsWithChartQuery$Home = (ProductionAnalysisItemsWithChartQuery$Home) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -26,7 +26,7 @@ public final class ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Me impl
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         ProductionAnalysisItemsWithChartQuery$Home productionAnalysisItemsWithChartQuery$Home = null;
@@ -52,7 +52,7 @@ public final class ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Me impl
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         ProductionAnalysisItemsWithChartQuery$Me productionAnalysisItemsWithChartQuery$Me = (ProductionAnalysisItemsWithChartQuery$Me) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -23,7 +23,7 @@ public final class ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Product
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -48,7 +48,7 @@ public final class ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Product
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         ProductionAnalysisItemsWithChartQuery$ProductionAnalysisItem productionAnalysisItemsWithChartQuery$ProductionAnalysisItem = (ProductionAnalysisItemsWithChartQuery$ProductionAnalysisItem) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

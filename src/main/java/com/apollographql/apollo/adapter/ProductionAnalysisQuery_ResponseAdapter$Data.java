@@ -23,7 +23,7 @@ public final class ProductionAnalysisQuery_ResponseAdapter$Data implements Adapt
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         ProductionAnalysisQuery$Me productionAnalysisQuery$Me = null;
@@ -50,7 +50,7 @@ public final class ProductionAnalysisQuery_ResponseAdapter$Data implements Adapt
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         ProductionAnalysisQuery$Data productionAnalysisQuery$Data = (ProductionAnalysisQuery$Data) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

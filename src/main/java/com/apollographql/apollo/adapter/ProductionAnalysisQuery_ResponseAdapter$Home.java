@@ -23,7 +23,7 @@ public final class ProductionAnalysisQuery_ResponseAdapter$Home implements Adapt
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("productionAnalysis");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         ProductionAnalysisQuery$ProductionAnalysis productionAnalysisQuery$ProductionAnalysis = null;
@@ -49,7 +49,7 @@ public final class ProductionAnalysisQuery_ResponseAdapter$Home implements Adapt
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         ProductionAnalysisQuery$Home productionAnalysisQuery$Home = (ProductionAnalysisQuery$Home) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

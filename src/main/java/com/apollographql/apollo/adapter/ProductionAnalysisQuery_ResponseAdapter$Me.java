@@ -23,7 +23,7 @@ public final class ProductionAnalysisQuery_ResponseAdapter$Me implements Adapter
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         ProductionAnalysisQuery$Home productionAnalysisQuery$Home = null;
@@ -49,7 +49,7 @@ public final class ProductionAnalysisQuery_ResponseAdapter$Me implements Adapter
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         ProductionAnalysisQuery$Me productionAnalysisQuery$Me = (ProductionAnalysisQuery$Me) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

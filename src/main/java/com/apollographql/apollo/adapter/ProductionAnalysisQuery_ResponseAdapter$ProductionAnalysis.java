@@ -23,7 +23,7 @@ public final class ProductionAnalysisQuery_ResponseAdapter$ProductionAnalysis im
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -46,7 +46,7 @@ public final class ProductionAnalysisQuery_ResponseAdapter$ProductionAnalysis im
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         ProductionAnalysisQuery$ProductionAnalysis productionAnalysisQuery$ProductionAnalysis = (ProductionAnalysisQuery$ProductionAnalysis) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -24,7 +24,7 @@ public final class PulseMeasurementHistoryCacheQuery_ResponseAdapter$Data
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         PulseMeasurementHistoryCacheQuery$Me me = null;
         // getClass calls serve as null checks: a null reader or scalar adapter set fails here with
         // a NullPointerException.
@@ -48,7 +48,7 @@ public final class PulseMeasurementHistoryCacheQuery_ResponseAdapter$Data
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         PulseMeasurementHistoryCacheQuery$Data data = (PulseMeasurementHistoryCacheQuery$Data) value;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -24,7 +24,7 @@ public final class PulseMeasurementHistoryCacheQuery_ResponseAdapter$Home
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("pulseMeasurements");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         List pulseMeasurements = null;
         reader.getClass();
         customScalarAdapters.getClass();
@@ -50,7 +50,7 @@ public final class PulseMeasurementHistoryCacheQuery_ResponseAdapter$Home
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         PulseMeasurementHistoryCacheQuery$Home home = (PulseMeasurementHistoryCacheQuery$Home) value;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -24,7 +24,7 @@ public final class PulseMeasurementHistoryCacheQuery_ResponseAdapter$Me
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         PulseMeasurementHistoryCacheQuery$Home home = null;
         reader.getClass();
         customScalarAdapters.getClass();
@@ -46,7 +46,7 @@ public final class PulseMeasurementHistoryCacheQuery_ResponseAdapter$Me
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         PulseMeasurementHistoryCacheQuery$Me me = (PulseMeasurementHistoryCacheQuery$Me) value;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -25,7 +25,7 @@ public final class PulseMeasurementHistoryCacheQuery_ResponseAdapter$PulseMeasur
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String __typename = (String) null;
@@ -49,7 +49,7 @@ public final class PulseMeasurementHistoryCacheQuery_ResponseAdapter$PulseMeasur
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         PulseMeasurementHistoryCacheQuery$PulseMeasurement pulseMeasurement = (PulseMeasurementHistoryCacheQuery$PulseMeasurement) value;
         writer.getClass();
         customScalarAdapters.getClass();

@@ -22,7 +22,7 @@ public final class PulseMeasurementHistoryStorageQuery_ResponseAdapter$Data impl
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // These getClass calls only force a NullPointerException on null arguments.
         reader.getClass();
         customScalarAdapters.getClass();
@@ -44,7 +44,7 @@ public final class PulseMeasurementHistoryStorageQuery_ResponseAdapter$Data impl
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         PulseMeasurementHistoryStorageQuery$Data data = (PulseMeasurementHistoryStorageQuery$Data) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

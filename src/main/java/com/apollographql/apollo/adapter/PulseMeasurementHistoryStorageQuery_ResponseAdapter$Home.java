@@ -23,7 +23,7 @@ public final class PulseMeasurementHistoryStorageQuery_ResponseAdapter$Home impl
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("pulseMeasurementHistory");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         List list = null;
@@ -47,7 +47,7 @@ public final class PulseMeasurementHistoryStorageQuery_ResponseAdapter$Home impl
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         PulseMeasurementHistoryStorageQuery$Home home = (PulseMeasurementHistoryStorageQuery$Home) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

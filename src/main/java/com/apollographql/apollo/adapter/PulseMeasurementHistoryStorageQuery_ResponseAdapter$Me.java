@@ -22,7 +22,7 @@ public final class PulseMeasurementHistoryStorageQuery_ResponseAdapter$Me implem
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         PulseMeasurementHistoryStorageQuery$Home home = null;
@@ -43,7 +43,7 @@ public final class PulseMeasurementHistoryStorageQuery_ResponseAdapter$Me implem
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         PulseMeasurementHistoryStorageQuery$Me me = (PulseMeasurementHistoryStorageQuery$Me) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -24,7 +24,7 @@ public final class PulsePairingQuery_ResponseAdapter$Data implements Adapter {
    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       PulsePairingQuery$Me me = null;
       // selectName returns 0 only for "me"; any other result ends the loop, so unknown names stop
       // reading instead of being skipped, and a repeated "me" overwrites the earlier value.
@@ -46,7 +46,7 @@ public final class PulsePairingQuery_ResponseAdapter$Data implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       PulsePairingQuery$Data data = (PulsePairingQuery$Data)value;
       writer.name("me");
       Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;

@@ -24,7 +24,7 @@ public final class PulsePairingQuery_ResponseAdapter$Home implements Adapter {
    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("pulsePairConfig");
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       PulsePairingQuery$PulsePairConfig pulsePairConfig = null;
       // Index 0 is the only accepted name; the loop stops at the first other name or at the
       // object's end, and a duplicate key keeps the last value.
@@ -47,7 +47,7 @@ public final class PulsePairingQuery_ResponseAdapter$Home implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       PulsePairingQuery$Home home = (PulsePairingQuery$Home)value;
       writer.name("pulsePairConfig");
       Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;

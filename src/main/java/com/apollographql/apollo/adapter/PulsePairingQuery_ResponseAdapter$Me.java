@@ -23,7 +23,7 @@ public final class PulsePairingQuery_ResponseAdapter$Me implements Adapter {
    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       PulsePairingQuery$Home home = null;
       // Reading continues only while the next name is "home"; a later duplicate replaces the
       // earlier value.
@@ -44,7 +44,7 @@ public final class PulsePairingQuery_ResponseAdapter$Me implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       PulsePairingQuery$Me me = (PulsePairingQuery$Me)value;
       writer.name("home");
       Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;

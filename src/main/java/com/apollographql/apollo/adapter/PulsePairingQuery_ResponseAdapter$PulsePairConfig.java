@@ -29,7 +29,7 @@ public final class PulsePairingQuery_ResponseAdapter$PulsePairConfig implements 
    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"deviceId", "requiresReset", "ssid", "baseUrl", "updateUrl", "mqttUrl", "mqttTopic", "mqttTopicSub", "caCert", "certificate", "privateKey", "supportedMeters"});
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String deviceId = null;
       Boolean requiresReset = null;
       String ssid = null;
@@ -132,7 +132,7 @@ public final class PulsePairingQuery_ResponseAdapter$PulsePairConfig implements 
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       PulsePairingQuery$PulsePairConfig config = (PulsePairingQuery$PulsePairConfig)value;
       // Fields are written in the same order as RESPONSE_NAMES, and every key is written, with
       // nullable ones given as JSON null.

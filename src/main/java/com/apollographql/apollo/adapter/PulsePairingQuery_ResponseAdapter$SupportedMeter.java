@@ -23,7 +23,7 @@ public final class PulsePairingQuery_ResponseAdapter$SupportedMeter implements A
    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"brand", "model", "imageUrl", "portImageUrl"});
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String brand = null;
       String model = null;
       String imageUrl = null;
@@ -73,7 +73,7 @@ public final class PulsePairingQuery_ResponseAdapter$SupportedMeter implements A
     * for each meter.
     */
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       PulsePairingQuery$SupportedMeter meter = (PulsePairingQuery$SupportedMeter)value;
       writer.name("brand");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, meter.brand);

@@ -22,7 +22,7 @@ public final class PulseQuery_ResponseAdapter$Data implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         PulseQuery$Me me = null;
         // selectName returns 0 only for "me"; the loop ends on any other result, so a missing "me"
         // leaves it null.
@@ -41,7 +41,7 @@ public final class PulseQuery_ResponseAdapter$Data implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         PulseQuery$Data value = (PulseQuery$Data) obj;
         // The name is written before the null check, so a null value still comes out as "me":
         // null.

@@ -22,7 +22,7 @@ public final class PulseQuery_ResponseAdapter$Home implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("pulse");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         PulseQuery$Pulse pulse = null;
         // Only index 0 ("pulse") stays in the loop; when "pulse" is absent the result holds null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -40,7 +40,7 @@ public final class PulseQuery_ResponseAdapter$Home implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         PulseQuery$Home value = (PulseQuery$Home) obj;
         // "pulse" is always written, even when the value is null, so the output keeps the key.
         writer.name("pulse");

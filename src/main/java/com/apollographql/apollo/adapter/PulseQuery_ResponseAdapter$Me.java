@@ -21,7 +21,7 @@ public final class PulseQuery_ResponseAdapter$Me implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         PulseQuery$Home home = null;
         // The loop stops at the first name not in RESPONSE_NAMES, so "home" is null unless the
         // response carries it.
@@ -40,7 +40,7 @@ public final class PulseQuery_ResponseAdapter$Me implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         PulseQuery$Me value = (PulseQuery$Me) obj;
         // The key goes out before the null check, so a null home is written as "home": null.
         writer.name("home");

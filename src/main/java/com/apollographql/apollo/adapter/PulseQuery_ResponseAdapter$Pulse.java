@@ -22,7 +22,7 @@ public final class PulseQuery_ResponseAdapter$Pulse implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // Only "__typename" is read in this pass; the other fields are left for the fragment pass.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -43,7 +43,7 @@ public final class PulseQuery_ResponseAdapter$Pulse implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         PulseQuery$Pulse value = (PulseQuery$Pulse) obj;
         writer.name("__typename");
         // The fragment fields follow "__typename" inside the same object rather than in a nested

@@ -21,7 +21,7 @@ public final class PulseStatusQuery_ResponseAdapter$Data implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         PulseStatusQuery$Me me = null;
         // selectName gives 0 only for "me"; any other result ends the loop, and if "me" never
         // comes the data holds null.
@@ -39,7 +39,7 @@ public final class PulseStatusQuery_ResponseAdapter$Data implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         PulseStatusQuery$Data value = (PulseStatusQuery$Data) obj;
         // The name is emitted before the null check, so a null "me" still produces "me": null in
         // the output.

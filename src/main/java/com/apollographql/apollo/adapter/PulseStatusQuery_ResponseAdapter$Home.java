@@ -22,7 +22,7 @@ public final class PulseStatusQuery_ResponseAdapter$Home implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("pulsePairStatus");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         PulseStatusQuery$PulsePairStatus pulsePairStatus = null;
         // Index 0 is "pulsePairStatus"; any other name ends the loop, so an absent field gives
         // null.
@@ -41,7 +41,7 @@ public final class PulseStatusQuery_ResponseAdapter$Home implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         PulseStatusQuery$Home value = (PulseStatusQuery$Home) obj;
         // The key is always written, and a null status becomes "pulsePairStatus": null.
         writer.name("pulsePairStatus");

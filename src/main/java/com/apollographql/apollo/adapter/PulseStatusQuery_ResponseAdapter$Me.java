@@ -21,7 +21,7 @@ public final class PulseStatusQuery_ResponseAdapter$Me implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         PulseStatusQuery$Home home = null;
         // The loop runs only while the next name is "home"; if it never appears the result holds
         // null.
@@ -40,7 +40,7 @@ public final class PulseStatusQuery_ResponseAdapter$Me implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         PulseStatusQuery$Me value = (PulseStatusQuery$Me) obj;
         // "home" is written even when the value is null, as "home": null.
         writer.name("home");

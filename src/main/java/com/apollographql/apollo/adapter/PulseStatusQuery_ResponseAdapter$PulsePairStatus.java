@@ -23,7 +23,7 @@ public final class PulseStatusQuery_ResponseAdapter$PulsePairStatus implements A
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf("status", "requiresConsent");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         Boolean bool = null;
         while (true) {
@@ -47,7 +47,7 @@ public final class PulseStatusQuery_ResponseAdapter$PulsePairStatus implements A
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         PulseStatusQuery$PulsePairStatus value = (PulseStatusQuery$PulsePairStatus) obj;
         writer.name("status");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.status);

@@ -24,7 +24,7 @@ public final class PulseSubscription_ResponseAdapter$Data implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("liveMeasurement");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         // Stays null when the key is absent, so a missing field and a JSON null both produce null.
@@ -51,7 +51,7 @@ public final class PulseSubscription_ResponseAdapter$Data implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         // The unchecked cast throws ClassCastException when obj is not PulseSubscription$Data.
         PulseSubscription$Data data = (PulseSubscription$Data) obj;
         jsonWriter.getClass();

@@ -23,7 +23,7 @@ public final class PulseSubscription_ResponseAdapter$LiveMeasurement implements 
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -49,7 +49,7 @@ public final class PulseSubscription_ResponseAdapter$LiveMeasurement implements 
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         PulseSubscription$LiveMeasurement liveMeasurement = (PulseSubscription$LiveMeasurement) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -23,7 +23,7 @@ public final class RegisterInvitorMutation_ResponseAdapter$Data implements Adapt
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         // Stays null when "me" is absent, so absence and JSON null look the same.
@@ -50,7 +50,7 @@ public final class RegisterInvitorMutation_ResponseAdapter$Data implements Adapt
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         // The cast throws ClassCastException when obj is not RegisterInvitorMutation$Data.
         RegisterInvitorMutation$Data data = (RegisterInvitorMutation$Data) obj;
         jsonWriter.getClass();

@@ -23,7 +23,7 @@ public final class RegisterInvitorMutation_ResponseAdapter$Error implements Adap
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -45,7 +45,7 @@ public final class RegisterInvitorMutation_ResponseAdapter$Error implements Adap
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         RegisterInvitorMutation$Error error = (RegisterInvitorMutation$Error) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -23,7 +23,7 @@ public final class RegisterInvitorMutation_ResponseAdapter$Me implements Adapter
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("registerInvitor");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         // Stays null when the key is absent, which reads the same as an explicit JSON null.
@@ -52,7 +52,7 @@ public final class RegisterInvitorMutation_ResponseAdapter$Me implements Adapter
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         // The cast throws ClassCastException for any other type.
         RegisterInvitorMutation$Me me = (RegisterInvitorMutation$Me) obj;
         jsonWriter.getClass();

@@ -23,7 +23,7 @@ public final class RegisterInvitorMutation_ResponseAdapter$RegisterInvitor imple
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("error");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         // Stays null when "error" is missing or null, so a null value cannot tell those two cases
@@ -53,7 +53,7 @@ public final class RegisterInvitorMutation_ResponseAdapter$RegisterInvitor imple
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         // The cast throws ClassCastException when obj has the wrong type.
         RegisterInvitorMutation$RegisterInvitor registerInvitor = (RegisterInvitorMutation$RegisterInvitor) obj;
         jsonWriter.getClass();

@@ -24,7 +24,7 @@ public final class RegisterInvitorWithCodeMutation_ResponseAdapter$Data implemen
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         RegisterInvitorWithCodeMutation$Me me = null;
         // selectName returns 0 only for "me"; the loop ends at the first name not in the list, so
         // the object must hold no other keys before the end.
@@ -50,7 +50,7 @@ public final class RegisterInvitorWithCodeMutation_ResponseAdapter$Data implemen
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         RegisterInvitorWithCodeMutation$Data data = (RegisterInvitorWithCodeMutation$Data) value;
         jsonWriter.name("me");
         RegisterInvitorWithCodeMutation_ResponseAdapter$Me meAdapter = RegisterInvitorWithCodeMutation_ResponseAdapter$Me.INSTANCE;

@@ -24,7 +24,7 @@ public final class RegisterInvitorWithCodeMutation_ResponseAdapter$Error impleme
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // This first pass only picks up __typename; other keys end the loop and are read by the
         // fragment adapter after the rewind.
@@ -46,7 +46,7 @@ public final class RegisterInvitorWithCodeMutation_ResponseAdapter$Error impleme
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         RegisterInvitorWithCodeMutation$Error error = (RegisterInvitorWithCodeMutation$Error) value;
         // __typename is written first, then the fragment fields, into the same object.
         jsonWriter.name("__typename");

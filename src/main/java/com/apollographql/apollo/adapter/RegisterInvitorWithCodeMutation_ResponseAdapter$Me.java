@@ -23,7 +23,7 @@ public final class RegisterInvitorWithCodeMutation_ResponseAdapter$Me implements
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("registerInvitorWithCode");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         RegisterInvitorWithCodeMutation$RegisterInvitorWithCode code = null;
         // Loops while the next name is "registerInvitorWithCode"; any other name or the object's
         // end stops it.
@@ -49,7 +49,7 @@ public final class RegisterInvitorWithCodeMutation_ResponseAdapter$Me implements
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         RegisterInvitorWithCodeMutation$Me me = (RegisterInvitorWithCodeMutation$Me) value;
         jsonWriter.name("registerInvitorWithCode");
         RegisterInvitorWithCodeMutation_ResponseAdapter$RegisterInvitorWithCode codeAdapter = RegisterInvitorWithCodeMutation_ResponseAdapter$RegisterInvitorWithCode.INSTANCE;

@@ -23,7 +23,7 @@ public final class RegisterInvitorWithCodeMutation_ResponseAdapter$RegisterInvit
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("error");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         RegisterInvitorWithCodeMutation$Error error = null;
         // Only the "error" key is matched; any other key stops the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -47,7 +47,7 @@ public final class RegisterInvitorWithCodeMutation_ResponseAdapter$RegisterInvit
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         RegisterInvitorWithCodeMutation$RegisterInvitorWithCode code = (RegisterInvitorWithCodeMutation$RegisterInvitorWithCode) value;
         jsonWriter.name("error");
         RegisterInvitorWithCodeMutation_ResponseAdapter$Error errorAdapter = RegisterInvitorWithCodeMutation_ResponseAdapter$Error.INSTANCE;

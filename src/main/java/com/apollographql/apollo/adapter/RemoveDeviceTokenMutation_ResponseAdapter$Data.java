@@ -23,7 +23,7 @@ public final class RemoveDeviceTokenMutation_ResponseAdapter$Data implements Ada
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         RemoveDeviceTokenMutation$Me me = null;
         // selectName gives 0 only for "me"; the loop stops at any other name or at the object's
         // end.
@@ -48,7 +48,7 @@ public final class RemoveDeviceTokenMutation_ResponseAdapter$Data implements Ada
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         RemoveDeviceTokenMutation$Data data = (RemoveDeviceTokenMutation$Data) value;
         jsonWriter.name("me");
         RemoveDeviceTokenMutation_ResponseAdapter$Me meAdapter = RemoveDeviceTokenMutation_ResponseAdapter$Me.INSTANCE;

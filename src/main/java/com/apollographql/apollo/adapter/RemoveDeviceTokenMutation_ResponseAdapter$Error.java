@@ -23,7 +23,7 @@ public final class RemoveDeviceTokenMutation_ResponseAdapter$Error implements Ad
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // This first pass reads only __typename; any other key stops the loop and the fragment
         // adapter reads it later.
@@ -44,7 +44,7 @@ public final class RemoveDeviceTokenMutation_ResponseAdapter$Error implements Ad
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         RemoveDeviceTokenMutation$Error error = (RemoveDeviceTokenMutation$Error) value;
         // Writes __typename first, then the fragment's own fields, into the same object.
         jsonWriter.name("__typename");

@@ -23,7 +23,7 @@ public final class RemoveDeviceTokenMutation_ResponseAdapter$Me implements Adapt
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("removeDeviceToken");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         RemoveDeviceTokenMutation$RemoveDeviceToken token = null;
         // Loops while the next name is "removeDeviceToken"; any other key or the object's end
         // stops it.
@@ -48,7 +48,7 @@ public final class RemoveDeviceTokenMutation_ResponseAdapter$Me implements Adapt
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         RemoveDeviceTokenMutation$Me me = (RemoveDeviceTokenMutation$Me) value;
         jsonWriter.name("removeDeviceToken");
         RemoveDeviceTokenMutation_ResponseAdapter$RemoveDeviceToken tokenAdapter = RemoveDeviceTokenMutation_ResponseAdapter$RemoveDeviceToken.INSTANCE;

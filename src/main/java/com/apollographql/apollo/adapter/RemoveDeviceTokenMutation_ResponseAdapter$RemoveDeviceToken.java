@@ -23,7 +23,7 @@ public final class RemoveDeviceTokenMutation_ResponseAdapter$RemoveDeviceToken i
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("error");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         RemoveDeviceTokenMutation$Error error = null;
         // Only "error" is matched; any other key ends the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -47,7 +47,7 @@ public final class RemoveDeviceTokenMutation_ResponseAdapter$RemoveDeviceToken i
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         RemoveDeviceTokenMutation$RemoveDeviceToken token = (RemoveDeviceTokenMutation$RemoveDeviceToken) value;
         jsonWriter.name("error");
         RemoveDeviceTokenMutation_ResponseAdapter$Error errorAdapter = RemoveDeviceTokenMutation_ResponseAdapter$Error.INSTANCE;

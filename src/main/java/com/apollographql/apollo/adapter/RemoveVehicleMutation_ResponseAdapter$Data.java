@@ -21,7 +21,7 @@ public final class RemoveVehicleMutation_ResponseAdapter$Data implements Adapter
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("me");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         RemoveVehicleMutation$Me me = null;
         // Keys not in RESPONSE_NAMES end the loop; if "me" appears twice, the last value wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -38,7 +38,7 @@ public final class RemoveVehicleMutation_ResponseAdapter$Data implements Adapter
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         RemoveVehicleMutation$Data value = (RemoveVehicleMutation$Data) o;
         // The "me" key is always written, with an explicit null when the field is absent.
         writer.name("me");

@@ -23,7 +23,7 @@ public final class RemoveVehicleMutation_ResponseAdapter$Error implements Adapte
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // Only "__typename" is selected here; any other key ends the loop, leaving the fragment's
         // fields for the second pass.
@@ -44,7 +44,7 @@ public final class RemoveVehicleMutation_ResponseAdapter$Error implements Adapte
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         RemoveVehicleMutation$Error value = (RemoveVehicleMutation$Error) o;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);

@@ -21,7 +21,7 @@ public final class RemoveVehicleMutation_ResponseAdapter$Me implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("removeVehicle");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         RemoveVehicleMutation$RemoveVehicle removeVehicle = null;
         // The loop ends at the first key that is not "removeVehicle"; a repeated key overwrites
         // the earlier value.
@@ -41,7 +41,7 @@ public final class RemoveVehicleMutation_ResponseAdapter$Me implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         RemoveVehicleMutation$Me value = (RemoveVehicleMutation$Me) o;
         // The key is always written, even when the value is null, so output keeps the same shape.
         writer.name("removeVehicle");

@@ -25,7 +25,7 @@ public final class RemoveVehicleMutation_ResponseAdapter$RemoveVehicle implement
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("vehicles", "error");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         List<RemoveVehicleMutation$Vehicle> list = null;
         RemoveVehicleMutation$Error error = null;
         while (true) {
@@ -57,7 +57,7 @@ public final class RemoveVehicleMutation_ResponseAdapter$RemoveVehicle implement
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         RemoveVehicleMutation$RemoveVehicle value = (RemoveVehicleMutation$RemoveVehicle) o;
         // Both keys are always written in this order, with null values written explicitly.
         writer.name("vehicles");

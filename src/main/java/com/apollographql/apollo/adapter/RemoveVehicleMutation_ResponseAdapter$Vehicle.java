@@ -23,7 +23,7 @@ public final class RemoveVehicleMutation_ResponseAdapter$Vehicle implements Adap
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // Any key other than "__typename" ends the loop, so the fragment pass reads the remaining
         // fields.
@@ -45,7 +45,7 @@ public final class RemoveVehicleMutation_ResponseAdapter$Vehicle implements Adap
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         RemoveVehicleMutation$Vehicle value = (RemoveVehicleMutation$Vehicle) o;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);

@@ -24,7 +24,7 @@ public final class ScanForBatteryWifiNetworksQuery_ResponseAdapter$BatteryConnec
 
   @Override
   public final Object fromJson(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
 
     ScanForBatteryWifiNetworksQuery$NearbyWifiNetworks nearbyWifiNetworks = null;
     while (true) {
@@ -49,7 +49,7 @@ public final class ScanForBatteryWifiNetworksQuery_ResponseAdapter$BatteryConnec
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
     ScanForBatteryWifiNetworksQuery$BatteryConnectivity value = (ScanForBatteryWifiNetworksQuery$BatteryConnectivity) o;
     writer.name("nearbyWifiNetworks");
     ObjectAdapter adapter = new ObjectAdapter(ScanForBatteryWifiNetworksQuery_ResponseAdapter$NearbyWifiNetworks.INSTANCE, false);

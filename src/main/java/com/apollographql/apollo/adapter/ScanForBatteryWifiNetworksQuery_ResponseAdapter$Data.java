@@ -23,7 +23,7 @@ public final class ScanForBatteryWifiNetworksQuery_ResponseAdapter$Data implemen
 
   @Override
   public final Object fromJson(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
 
     ScanForBatteryWifiNetworksQuery$Me me = null;
     while (true) {
@@ -48,7 +48,7 @@ public final class ScanForBatteryWifiNetworksQuery_ResponseAdapter$Data implemen
 
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      Object o) {
+      Object o) throws java.io.IOException {
     // The cast throws ClassCastException if the object passed is not a Data.
     ScanForBatteryWifiNetworksQuery$Data value = (ScanForBatteryWifiNetworksQuery$Data) o;
     writer.name("me");

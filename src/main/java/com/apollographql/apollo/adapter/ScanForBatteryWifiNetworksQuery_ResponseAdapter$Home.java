@@ -23,7 +23,7 @@ public final class ScanForBatteryWifiNetworksQuery_ResponseAdapter$Home implemen
 
   @Override
   public final Object fromJson(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
 
     ScanForBatteryWifiNetworksQuery$BatteryConnectivity batteryConnectivity = null;
     while (true) {
@@ -49,7 +49,7 @@ public final class ScanForBatteryWifiNetworksQuery_ResponseAdapter$Home implemen
 
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      Object o) {
+      Object o) throws java.io.IOException {
     ScanForBatteryWifiNetworksQuery$Home value = (ScanForBatteryWifiNetworksQuery$Home) o;
     // The name is written before the null check, so a null field still appears as
     // "batteryConnectivity": null.

@@ -22,7 +22,7 @@ public final class ScanForBatteryWifiNetworksQuery_ResponseAdapter$Item implemen
 
   @Override
   public final Object fromJson(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
 
     String ssid = null;
     String bssid = null;
@@ -48,7 +48,7 @@ public final class ScanForBatteryWifiNetworksQuery_ResponseAdapter$Item implemen
 
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      Object o) {
+      Object o) throws java.io.IOException {
     ScanForBatteryWifiNetworksQuery$Item value = (ScanForBatteryWifiNetworksQuery$Item) o;
     // All three names are always written, with JSON null for absent values.
     writer.name("ssid");

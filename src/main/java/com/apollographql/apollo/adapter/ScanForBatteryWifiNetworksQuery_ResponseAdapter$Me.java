@@ -23,7 +23,7 @@ public final class ScanForBatteryWifiNetworksQuery_ResponseAdapter$Me implements
 
   @Override
   public final Object fromJson(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
 
     ScanForBatteryWifiNetworksQuery$Home home = null;
     while (true) {
@@ -48,7 +48,7 @@ public final class ScanForBatteryWifiNetworksQuery_ResponseAdapter$Me implements
 
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      Object o) {
+      Object o) throws java.io.IOException {
     ScanForBatteryWifiNetworksQuery$Me value = (ScanForBatteryWifiNetworksQuery$Me) o;
     // The key is always written, with JSON null when home is null.
     writer.name("home");

@@ -24,7 +24,7 @@ public final class ScanForBatteryWifiNetworksQuery_ResponseAdapter$NearbyWifiNet
 
   @Override
   public final Object fromJson(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
 
     List<Object> items = null;
     while (true) {
@@ -68,7 +68,7 @@ public final class ScanForBatteryWifiNetworksQuery_ResponseAdapter$NearbyWifiNet
 
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      Object o) {
+      Object o) throws java.io.IOException {
     ScanForBatteryWifiNetworksQuery$NearbyWifiNetworks value = (ScanForBatteryWifiNetworksQuery$NearbyWifiNetworks) o;
     writer.name("items");
     // Item is used unwrapped here, so the loop writes each element's braces itself.

@@ -49,7 +49,7 @@ public final class SetAwayModeMutation_ResponseAdapter$Data implements Adapter<S
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SetAwayModeMutation$Data value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SetAwayModeMutation$Data value) throws java.io.IOException {
     writer.name("me");
     ObjectAdapter<SetAwayModeMutation$Me> adapter = new ObjectAdapter<>(SetAwayModeMutation_ResponseAdapter$Me.INSTANCE, false);
     SetAwayModeMutation$Me me = value.me;

@@ -55,7 +55,7 @@ public final class SetAwayModeMutation_ResponseAdapter$Error implements Adapter<
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SetAwayModeMutation$Error value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SetAwayModeMutation$Error value) throws java.io.IOException {
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
     // The fragment's fields go into the same JSON object right after __typename, with no extra

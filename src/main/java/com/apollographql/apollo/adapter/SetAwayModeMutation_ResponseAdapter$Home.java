@@ -51,7 +51,7 @@ public final class SetAwayModeMutation_ResponseAdapter$Home implements Adapter<S
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SetAwayModeMutation$Home value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SetAwayModeMutation$Home value) throws java.io.IOException {
     writer.name("setAwayMode");
     ObjectAdapter<SetAwayModeMutation$SetAwayMode> adapter = new ObjectAdapter<>(SetAwayModeMutation_ResponseAdapter$SetAwayMode.INSTANCE, false);
     SetAwayModeMutation$SetAwayMode setAwayMode = value.setAwayMode;

@@ -49,7 +49,7 @@ public final class SetAwayModeMutation_ResponseAdapter$Me implements Adapter<Set
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SetAwayModeMutation$Me value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SetAwayModeMutation$Me value) throws java.io.IOException {
     writer.name("home");
     ObjectAdapter<SetAwayModeMutation$Home> adapter = new ObjectAdapter<>(SetAwayModeMutation_ResponseAdapter$Home.INSTANCE, false);
     SetAwayModeMutation$Home home = value.home;

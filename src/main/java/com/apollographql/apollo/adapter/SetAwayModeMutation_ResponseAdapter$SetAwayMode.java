@@ -50,7 +50,7 @@ public final class SetAwayModeMutation_ResponseAdapter$SetAwayMode implements Ad
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SetAwayModeMutation$SetAwayMode value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SetAwayModeMutation$SetAwayMode value) throws java.io.IOException {
     writer.name("error");
     // The flag must match the one used in fromJson so that written output reads back the same way.
     ObjectAdapter<SetAwayModeMutation$Error> adapter = new ObjectAdapter<>(SetAwayModeMutation_ResponseAdapter$Error.INSTANCE, true);

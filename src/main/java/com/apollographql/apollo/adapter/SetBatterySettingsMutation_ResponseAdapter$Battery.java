@@ -30,7 +30,7 @@ public final class SetBatterySettingsMutation_ResponseAdapter$Battery implements
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         SetBatterySettingsMutation$SetSettings setSettings = null;
         // selectName returns 0 only for "setSettings"; any other result ends the loop. If the key
         // repeats, the last value wins, and if it is absent the field stays null.
@@ -49,7 +49,7 @@ public final class SetBatterySettingsMutation_ResponseAdapter$Battery implements
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         SetBatterySettingsMutation$Battery battery = (SetBatterySettingsMutation$Battery) obj;
         jsonWriter.name("setSettings");
         // A null field is written as an explicit JSON null, so the key is always present in the

@@ -26,7 +26,7 @@ public final class SetBatterySettingsMutation_ResponseAdapter$Data implements Ad
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         SetBatterySettingsMutation$Me me = null;
         // Only index 0 ("me") continues the loop. A repeated key overwrites the earlier value, and
         // a missing key leaves "me" null without raising an error.
@@ -44,7 +44,7 @@ public final class SetBatterySettingsMutation_ResponseAdapter$Data implements Ad
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         SetBatterySettingsMutation$Data data = (SetBatterySettingsMutation$Data) obj;
         jsonWriter.name("me");
         // Writes "me": null rather than leaving the key out, so a round trip keeps the field.

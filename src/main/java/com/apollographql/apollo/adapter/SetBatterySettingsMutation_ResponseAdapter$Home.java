@@ -26,7 +26,7 @@ public final class SetBatterySettingsMutation_ResponseAdapter$Home implements Ad
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         SetBatterySettingsMutation$Battery battery = null;
         // The loop continues only while the next key is "battery". The last occurrence wins, and
         // an absent key yields null instead of a missing-field error.
@@ -45,7 +45,7 @@ public final class SetBatterySettingsMutation_ResponseAdapter$Home implements Ad
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         SetBatterySettingsMutation$Home home = (SetBatterySettingsMutation$Home) obj;
         jsonWriter.name("battery");
         // A null battery is written as JSON null, so the "home" object always carries the key.

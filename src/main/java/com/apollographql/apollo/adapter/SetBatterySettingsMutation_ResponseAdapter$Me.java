@@ -26,7 +26,7 @@ public final class SetBatterySettingsMutation_ResponseAdapter$Me implements Adap
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         SetBatterySettingsMutation$Home home = null;
         // Index 0 is "home"; any other selectName result ends the object. A duplicate key replaces
         // the earlier value, and an absent key leaves null.
@@ -44,7 +44,7 @@ public final class SetBatterySettingsMutation_ResponseAdapter$Me implements Adap
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         SetBatterySettingsMutation$Me me = (SetBatterySettingsMutation$Me) obj;
         jsonWriter.name("home");
         // A null home is still written under its key, as an explicit null.

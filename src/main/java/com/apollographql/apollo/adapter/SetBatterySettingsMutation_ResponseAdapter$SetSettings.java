@@ -30,7 +30,7 @@ public final class SetBatterySettingsMutation_ResponseAdapter$SetSettings implem
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         List list = null;
         List list2 = null;
         while (true) {
@@ -94,7 +94,7 @@ public final class SetBatterySettingsMutation_ResponseAdapter$SetSettings implem
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         SetBatterySettingsMutation$SetSettings setSettings = (SetBatterySettingsMutation$SetSettings) obj;
         jsonWriter.name("userSettings");
         Adapter settingAdapter = SetBatterySettingsMutation_ResponseAdapter$UserSetting.INSTANCE;

@@ -28,7 +28,7 @@ public final class SetBatterySettingsMutation_ResponseAdapter$SettingsScreen imp
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // Only "__typename" is read here; any other key ends the first pass without being
         // consumed.
@@ -48,7 +48,7 @@ public final class SetBatterySettingsMutation_ResponseAdapter$SettingsScreen imp
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         SetBatterySettingsMutation$SettingsScreen settingsScreen = (SetBatterySettingsMutation$SettingsScreen) obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, settingsScreen.__typename);

@@ -27,7 +27,7 @@ public final class SetBatterySettingsMutation_ResponseAdapter$UserSetting implem
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // The first pass picks up only "__typename" and stops at the first other key.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -46,7 +46,7 @@ public final class SetBatterySettingsMutation_ResponseAdapter$UserSetting implem
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         SetBatterySettingsMutation$UserSetting userSetting = (SetBatterySettingsMutation$UserSetting) obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, userSetting.__typename);

@@ -20,7 +20,7 @@ public final class SetBatteryWifiConfigMutation_ResponseAdapter$Battery implemen
     public static final List RESPONSE_NAMES;
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Object result = null;
 
         // selectName returns the field's index in RESPONSE_NAMES, so only "updateWifiConfig" keeps
@@ -34,7 +34,7 @@ public final class SetBatteryWifiConfigMutation_ResponseAdapter$Battery implemen
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         SetBatteryWifiConfigMutation$Battery battery = (SetBatteryWifiConfigMutation$Battery)value;
         writer.name("updateWifiConfig");
         Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, battery.updateWifiConfig);

@@ -21,7 +21,7 @@ public final class SetBatteryWifiConfigMutation_ResponseAdapter$Data implements 
     public static final List RESPONSE_NAMES;
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         SetBatteryWifiConfigMutation$Me result = null;
 
         // Loops while the next key is "me", the only index in RESPONSE_NAMES; a missing key leaves
@@ -43,7 +43,7 @@ public final class SetBatteryWifiConfigMutation_ResponseAdapter$Data implements 
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         SetBatteryWifiConfigMutation$Data data = (SetBatteryWifiConfigMutation$Data)value;
         writer.name("me");
         ObjectAdapter adapter = new ObjectAdapter(SetBatteryWifiConfigMutation_ResponseAdapter$Me.INSTANCE, false);

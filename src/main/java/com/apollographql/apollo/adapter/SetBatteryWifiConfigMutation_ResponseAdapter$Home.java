@@ -21,7 +21,7 @@ public final class SetBatteryWifiConfigMutation_ResponseAdapter$Home implements 
     public static final List RESPONSE_NAMES;
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         SetBatteryWifiConfigMutation$Battery result = null;
 
         // Only the index of "battery" keeps the loop going; a missing key yields a null battery,
@@ -41,7 +41,7 @@ public final class SetBatteryWifiConfigMutation_ResponseAdapter$Home implements 
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         SetBatteryWifiConfigMutation$Home home = (SetBatteryWifiConfigMutation$Home)value;
         writer.name("battery");
         ObjectAdapter adapter = new ObjectAdapter(SetBatteryWifiConfigMutation_ResponseAdapter$Battery.INSTANCE, false);

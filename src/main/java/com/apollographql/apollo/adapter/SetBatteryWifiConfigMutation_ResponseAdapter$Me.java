@@ -22,7 +22,7 @@ public final class SetBatteryWifiConfigMutation_ResponseAdapter$Me implements Ad
     public static final List RESPONSE_NAMES;
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         SetBatteryWifiConfigMutation$Home result = null;
 
         // Stops at the first key not at index 0 of RESPONSE_NAMES; a missing "home" yields null,
@@ -42,7 +42,7 @@ public final class SetBatteryWifiConfigMutation_ResponseAdapter$Me implements Ad
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         SetBatteryWifiConfigMutation$Me me = (SetBatteryWifiConfigMutation$Me)value;
         writer.name("home");
         ObjectAdapter adapter = new ObjectAdapter(SetBatteryWifiConfigMutation_ResponseAdapter$Home.INSTANCE, false);

@@ -23,7 +23,7 @@ public final class SetBridgeSettingsMutation_ResponseAdapter$Bridge implements A
   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("setSettings");
 
   @Override
-  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     SetBridgeSettingsMutation$SetSettings setSettings = null;
 
     while (true) {
@@ -49,7 +49,7 @@ public final class SetBridgeSettingsMutation_ResponseAdapter$Bridge implements A
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     SetBridgeSettingsMutation$Bridge bridge = (SetBridgeSettingsMutation$Bridge) value;
     // The name is always written, so a null setSettings serializes as an explicit JSON null rather
     // than being omitted.

@@ -23,7 +23,7 @@ public final class SetBridgeSettingsMutation_ResponseAdapter$Data implements Ada
   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
   @Override
-  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     SetBridgeSettingsMutation$Me me = null;
 
     while (true) {
@@ -49,7 +49,7 @@ public final class SetBridgeSettingsMutation_ResponseAdapter$Data implements Ada
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     SetBridgeSettingsMutation$Data data = (SetBridgeSettingsMutation$Data) value;
     // The key is written even when me is null, keeping the output shape fixed with a JSON null
     // value.

@@ -23,7 +23,7 @@ public final class SetBridgeSettingsMutation_ResponseAdapter$Home implements Ada
   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("bridge");
 
   @Override
-  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     SetBridgeSettingsMutation$Bridge bridge = null;
 
     while (true) {
@@ -49,7 +49,7 @@ public final class SetBridgeSettingsMutation_ResponseAdapter$Home implements Ada
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     SetBridgeSettingsMutation$Home home = (SetBridgeSettingsMutation$Home) value;
     // The name goes out before the null check so that both branches leave a complete field in the
     // writer.

@@ -22,7 +22,7 @@ public final class SetBridgeSettingsMutation_ResponseAdapter$Me implements Adapt
   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
 
   @Override
-  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     SetBridgeSettingsMutation$Home home = null;
 
     while (true) {
@@ -48,7 +48,7 @@ public final class SetBridgeSettingsMutation_ResponseAdapter$Me implements Adapt
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     SetBridgeSettingsMutation$Me me = (SetBridgeSettingsMutation$Me) value;
     // Writing the name first and then nullValue keeps "home": null in the output instead of
     // dropping the key.

@@ -24,7 +24,7 @@ public final class SetBridgeSettingsMutation_ResponseAdapter$SetSettings impleme
   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
   @Override
-  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     String typename = null;
 
     while (true) {
@@ -56,7 +56,7 @@ public final class SetBridgeSettingsMutation_ResponseAdapter$SetSettings impleme
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     SetBridgeSettingsMutation$SetSettings settings = (SetBridgeSettingsMutation$SetSettings) value;
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, settings.__typename);

@@ -23,7 +23,7 @@ public final class SetCustomerProfileSettingsMutation_ResponseAdapter$Data imple
   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
   @Override
-  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     SetCustomerProfileSettingsMutation$Me me = null;
 
     while (true) {
@@ -51,7 +51,7 @@ public final class SetCustomerProfileSettingsMutation_ResponseAdapter$Data imple
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     SetCustomerProfileSettingsMutation$Data data = (SetCustomerProfileSettingsMutation$Data) value;
     // "me" is always written, as JSON null if absent, so round-tripped output keeps the same keys.
     writer.name("me");

@@ -23,7 +23,7 @@ public final class SetCustomerProfileSettingsMutation_ResponseAdapter$Me impleme
   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("update");
 
   @Override
-  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     SetCustomerProfileSettingsMutation$Update update = null;
 
     while (true) {
@@ -49,7 +49,7 @@ public final class SetCustomerProfileSettingsMutation_ResponseAdapter$Me impleme
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     SetCustomerProfileSettingsMutation$Me me = (SetCustomerProfileSettingsMutation$Me) value;
     writer.name("update");
     if (me.update == null) {

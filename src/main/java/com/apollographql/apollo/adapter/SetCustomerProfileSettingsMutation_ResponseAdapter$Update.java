@@ -24,7 +24,7 @@ public final class SetCustomerProfileSettingsMutation_ResponseAdapter$Update imp
   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
   @Override
-  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     String typename = null;
 
     while (true) {
@@ -56,7 +56,7 @@ public final class SetCustomerProfileSettingsMutation_ResponseAdapter$Update imp
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     SetCustomerProfileSettingsMutation$Update update = (SetCustomerProfileSettingsMutation$Update) value;
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, update.__typename);

@@ -22,7 +22,7 @@ public final class SetGizmoVisibilityMutation_ResponseAdapter$Data implements Ad
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
         reader.getClass();
         adapters.getClass();
         SetGizmoVisibilityMutation$Me me = null;
@@ -42,7 +42,7 @@ public final class SetGizmoVisibilityMutation_ResponseAdapter$Data implements Ad
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
         SetGizmoVisibilityMutation$Data data = (SetGizmoVisibilityMutation$Data) value;
         writer.getClass();
         adapters.getClass();

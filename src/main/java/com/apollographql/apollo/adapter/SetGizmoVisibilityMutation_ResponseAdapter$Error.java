@@ -23,7 +23,7 @@ public final class SetGizmoVisibilityMutation_ResponseAdapter$Error implements A
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
         reader.getClass();
         adapters.getClass();
         String typename = null;
@@ -45,7 +45,7 @@ public final class SetGizmoVisibilityMutation_ResponseAdapter$Error implements A
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
         SetGizmoVisibilityMutation$Error error = (SetGizmoVisibilityMutation$Error) value;
         writer.getClass();
         adapters.getClass();

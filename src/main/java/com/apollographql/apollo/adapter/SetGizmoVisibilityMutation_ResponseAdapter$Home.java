@@ -21,7 +21,7 @@ public final class SetGizmoVisibilityMutation_ResponseAdapter$Home implements Ad
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("updateGizmo");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
         reader.getClass();
         adapters.getClass();
         SetGizmoVisibilityMutation$UpdateGizmo gizmo = null;
@@ -40,7 +40,7 @@ public final class SetGizmoVisibilityMutation_ResponseAdapter$Home implements Ad
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
         SetGizmoVisibilityMutation$Home home = (SetGizmoVisibilityMutation$Home) value;
         writer.getClass();
         adapters.getClass();

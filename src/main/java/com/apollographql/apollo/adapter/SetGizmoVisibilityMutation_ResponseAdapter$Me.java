@@ -21,7 +21,7 @@ public final class SetGizmoVisibilityMutation_ResponseAdapter$Me implements Adap
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
         reader.getClass();
         adapters.getClass();
         SetGizmoVisibilityMutation$Home home = null;
@@ -40,7 +40,7 @@ public final class SetGizmoVisibilityMutation_ResponseAdapter$Me implements Adap
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
         SetGizmoVisibilityMutation$Me me = (SetGizmoVisibilityMutation$Me) value;
         writer.getClass();
         adapters.getClass();

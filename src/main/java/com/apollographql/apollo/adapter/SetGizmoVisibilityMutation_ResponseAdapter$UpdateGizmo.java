@@ -21,7 +21,7 @@ public final class SetGizmoVisibilityMutation_ResponseAdapter$UpdateGizmo implem
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("error");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
         reader.getClass();
         adapters.getClass();
         SetGizmoVisibilityMutation$Error error = null;
@@ -41,7 +41,7 @@ public final class SetGizmoVisibilityMutation_ResponseAdapter$UpdateGizmo implem
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
         SetGizmoVisibilityMutation$UpdateGizmo gizmo = (SetGizmoVisibilityMutation$UpdateGizmo) value;
         writer.getClass();
         adapters.getClass();

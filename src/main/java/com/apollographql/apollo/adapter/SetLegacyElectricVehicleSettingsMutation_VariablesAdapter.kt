@@ -1,7 +1,7 @@
 package com.apollographql.apollo.adapter
 
 import com.apollographql.apollo.SetLegacyElectricVehicleSettingsMutation
-import com.apollographql.apollo.type.adapter.SettingsItemInput_InputAdapter
+import com.apollographql.apollo.type.adapter.GizmoInput_InputAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -45,7 +45,7 @@ object SetLegacyElectricVehicleSettingsMutation_VariablesAdapter: Adapter<SetLeg
             writer.name("settings")
             // Writes a nullable list of SettingsItemInput objects; Present(null) becomes JSON
             // null.
-            SettingsItemInput_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.settings)
+            GizmoInput_InputAdapter.settingsItemInputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.settings)
         }
 
     }

@@ -22,7 +22,7 @@ public final class SetPeakControlMutation_ResponseAdapter$Data implements Adapte
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
         reader.getClass();
         adapters.getClass();
         SetPeakControlMutation$Me me = null;
@@ -41,7 +41,7 @@ public final class SetPeakControlMutation_ResponseAdapter$Data implements Adapte
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
         SetPeakControlMutation$Data data = (SetPeakControlMutation$Data) value;
         writer.getClass();
         adapters.getClass();

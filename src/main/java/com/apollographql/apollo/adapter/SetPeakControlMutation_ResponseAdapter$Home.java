@@ -20,7 +20,7 @@ public final class SetPeakControlMutation_ResponseAdapter$Home implements Adapte
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("setPeakControl");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
         reader.getClass();
         adapters.getClass();
         Object setPeakControl = null;
@@ -35,7 +35,7 @@ public final class SetPeakControlMutation_ResponseAdapter$Home implements Adapte
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
         SetPeakControlMutation$Home home = (SetPeakControlMutation$Home) value;
         writer.getClass();
         adapters.getClass();

@@ -21,7 +21,7 @@ public final class SetPeakControlMutation_ResponseAdapter$Me implements Adapter 
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
         reader.getClass();
         adapters.getClass();
         SetPeakControlMutation$Home home = null;
@@ -40,7 +40,7 @@ public final class SetPeakControlMutation_ResponseAdapter$Me implements Adapter 
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
         SetPeakControlMutation$Me me = (SetPeakControlMutation$Me) value;
         writer.getClass();
         adapters.getClass();

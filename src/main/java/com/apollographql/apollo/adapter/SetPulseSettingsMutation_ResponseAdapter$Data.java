@@ -22,7 +22,7 @@ public final class SetPulseSettingsMutation_ResponseAdapter$Data implements Adap
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         SetPulseSettingsMutation$Me me = null;
         while (true) {
             // Reading stops at the first key that is not "me". An absent "me" yields Data with a
@@ -43,7 +43,7 @@ public final class SetPulseSettingsMutation_ResponseAdapter$Data implements Adap
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         SetPulseSettingsMutation$Data data = (SetPulseSettingsMutation$Data) value;
         writer.name("me");
         ObjectAdapter adapter = new ObjectAdapter(SetPulseSettingsMutation_ResponseAdapter$Me.INSTANCE, false);

@@ -21,7 +21,7 @@ public final class SetPulseSettingsMutation_ResponseAdapter$Home implements Adap
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("pulse");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         SetPulseSettingsMutation$Pulse pulse = null;
         while (true) {
             // Any other key, or the end of the object, ends the loop. A missing "pulse" therefore
@@ -42,7 +42,7 @@ public final class SetPulseSettingsMutation_ResponseAdapter$Home implements Adap
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         SetPulseSettingsMutation$Home home = (SetPulseSettingsMutation$Home) value;
         // The name is written before the null check, so a null pulse comes out as "pulse": null
         // and never as an absent key.

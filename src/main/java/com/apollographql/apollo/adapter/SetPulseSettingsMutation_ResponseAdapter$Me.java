@@ -21,7 +21,7 @@ public final class SetPulseSettingsMutation_ResponseAdapter$Me implements Adapte
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         SetPulseSettingsMutation$Home home = null;
         while (true) {
             // A non-zero result from selectName means the key is either unknown or absent, so the
@@ -42,7 +42,7 @@ public final class SetPulseSettingsMutation_ResponseAdapter$Me implements Adapte
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         SetPulseSettingsMutation$Me me = (SetPulseSettingsMutation$Me) value;
         writer.name("home");
         ObjectAdapter adapter = new ObjectAdapter(SetPulseSettingsMutation_ResponseAdapter$Home.INSTANCE, false);

@@ -21,7 +21,7 @@ public final class SetPulseSettingsMutation_ResponseAdapter$Pulse implements Ada
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("setSettings");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         SetPulseSettingsMutation$SetSettings setSettings = null;
         while (true) {
             if (reader.selectName(RESPONSE_NAMES) != 0) {
@@ -44,7 +44,7 @@ public final class SetPulseSettingsMutation_ResponseAdapter$Pulse implements Ada
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         SetPulseSettingsMutation$Pulse pulse = (SetPulseSettingsMutation$Pulse) value;
         writer.name("setSettings");
         // On write, the buffered adapter must match the one used on read.

@@ -24,7 +24,7 @@ public final class SetPulseSettingsMutation_ResponseAdapter$SetSettings implemen
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // The first pass collects only __typename. If the key appears more than once, the last
         // value is kept.
@@ -46,7 +46,7 @@ public final class SetPulseSettingsMutation_ResponseAdapter$SetSettings implemen
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         SetPulseSettingsMutation$SetSettings settings = (SetPulseSettingsMutation$SetSettings) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, settings.__typename);

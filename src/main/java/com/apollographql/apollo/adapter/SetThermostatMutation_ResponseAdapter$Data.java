@@ -21,7 +21,7 @@ public final class SetThermostatMutation_ResponseAdapter$Data implements Adapter
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         SetThermostatMutation$Me me = null;
         while (true) {
             // The loop ends when the key is anything other than "me". An object without "me"
@@ -42,7 +42,7 @@ public final class SetThermostatMutation_ResponseAdapter$Data implements Adapter
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         SetThermostatMutation$Data data = (SetThermostatMutation$Data) value;
         writer.name("me");
         ObjectAdapter adapter = new ObjectAdapter(SetThermostatMutation_ResponseAdapter$Me.INSTANCE, false);

@@ -21,7 +21,7 @@ public final class SetThermostatMutation_ResponseAdapter$Home implements Adapter
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("thermostat");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         SetThermostatMutation$Thermostat thermostat = null;
         while (true) {
             // An unmatched or absent key ends parsing. A missing "thermostat" is stored as null,
@@ -43,7 +43,7 @@ public final class SetThermostatMutation_ResponseAdapter$Home implements Adapter
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         SetThermostatMutation$Home home = (SetThermostatMutation$Home) value;
         writer.name("thermostat");
         ObjectAdapter adapter = new ObjectAdapter(SetThermostatMutation_ResponseAdapter$Thermostat.INSTANCE, false);

@@ -21,7 +21,7 @@ public final class SetThermostatMutation_ResponseAdapter$Me implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         SetThermostatMutation$Home home = null;
         while (true) {
             // Parsing returns once selectName no longer matches "home". A missing field leaves
@@ -42,7 +42,7 @@ public final class SetThermostatMutation_ResponseAdapter$Me implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         SetThermostatMutation$Me me = (SetThermostatMutation$Me) value;
         writer.name("home");
         ObjectAdapter adapter = new ObjectAdapter(SetThermostatMutation_ResponseAdapter$Home.INSTANCE, false);

@@ -19,7 +19,7 @@ public final class SetThermostatMutation_ResponseAdapter$Thermostat implements A
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("setState");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Boolean bool = null;
         // If "setState" is missing or null, the result is null. If the key repeats, the last value
         // wins.
@@ -30,7 +30,7 @@ public final class SetThermostatMutation_ResponseAdapter$Thermostat implements A
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         SetThermostatMutation$Thermostat thermostat = (SetThermostatMutation$Thermostat) value;
         writer.name("setState");
         // A null setState is written as a JSON null, not skipped.

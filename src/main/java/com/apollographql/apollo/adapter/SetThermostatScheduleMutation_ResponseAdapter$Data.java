@@ -24,7 +24,7 @@ public final class SetThermostatScheduleMutation_ResponseAdapter$Data implements
     public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         SetThermostatScheduleMutation$Me me = null;
         // Index 0 is "me", the only listed name. The loop ends on the first unlisted name or at
         // the end of the object, so a repeated "me" keeps only its last value.
@@ -46,7 +46,7 @@ public final class SetThermostatScheduleMutation_ResponseAdapter$Data implements
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         SetThermostatScheduleMutation$Data data = (SetThermostatScheduleMutation$Data) value;
         writer.name("me");
         // Reading the static field makes sure Adapters is initialised

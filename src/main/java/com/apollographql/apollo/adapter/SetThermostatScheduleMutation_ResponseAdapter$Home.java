@@ -24,7 +24,7 @@ public final class SetThermostatScheduleMutation_ResponseAdapter$Home implements
     public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("thermostat");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         SetThermostatScheduleMutation$Thermostat thermostat = null;
         // Index 0 is "thermostat". If the key appears more than once, the last occurrence wins,
         // because each match overwrites the local value.
@@ -47,7 +47,7 @@ public final class SetThermostatScheduleMutation_ResponseAdapter$Home implements
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         SetThermostatScheduleMutation$Home home = (SetThermostatScheduleMutation$Home) value;
         // The field name is written before the null check so that a null thermostat still yields
         // "thermostat": null.

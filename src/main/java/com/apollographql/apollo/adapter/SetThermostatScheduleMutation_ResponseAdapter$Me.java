@@ -24,7 +24,7 @@ public final class SetThermostatScheduleMutation_ResponseAdapter$Me implements A
     public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         SetThermostatScheduleMutation$Home home = null;
         // Index 0 is "home". Reading stops at the first name outside RESPONSE_NAMES, and a
         // repeated "home" keeps its last value.
@@ -46,7 +46,7 @@ public final class SetThermostatScheduleMutation_ResponseAdapter$Me implements A
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         SetThermostatScheduleMutation$Me me = (SetThermostatScheduleMutation$Me) value;
         writer.name("home");
         // Reading the static field makes sure Adapters is initialised

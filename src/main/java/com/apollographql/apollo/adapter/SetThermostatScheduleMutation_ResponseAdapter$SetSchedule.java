@@ -27,7 +27,7 @@ public final class SetThermostatScheduleMutation_ResponseAdapter$SetSchedule imp
     public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         // The first pass only picks up __typename. Any other key ends the loop, and the fragment
         // fields are left for the second pass.
@@ -52,7 +52,7 @@ public final class SetThermostatScheduleMutation_ResponseAdapter$SetSchedule imp
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         SetThermostatScheduleMutation$SetSchedule schedule = (SetThermostatScheduleMutation$SetSchedule) value;
         // The fragment's fields are written inline into the same object right after __typename,
         // not nested under their own key.

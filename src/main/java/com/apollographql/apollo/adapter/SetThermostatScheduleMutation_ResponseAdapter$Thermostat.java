@@ -23,7 +23,7 @@ public final class SetThermostatScheduleMutation_ResponseAdapter$Thermostat impl
     public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("setSchedule");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         SetThermostatScheduleMutation$SetSchedule setSchedule = null;
         // Index 0 is "setSchedule". If the key repeats, the last value wins, and an unlisted key
         // ends reading.
@@ -47,7 +47,7 @@ public final class SetThermostatScheduleMutation_ResponseAdapter$Thermostat impl
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         SetThermostatScheduleMutation$Thermostat thermostat = (SetThermostatScheduleMutation$Thermostat) value;
         writer.name("setSchedule");
         // Reading the static field makes sure Adapters is initialised

@@ -24,7 +24,7 @@ public final class SetVehicleChargerSettingsMutation_ResponseAdapter$Data implem
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         SetVehicleChargerSettingsMutation$Me me = null;
         // selectName returns 0 only for "me". The loop ends on any other result, so fields outside
         // RESPONSE_NAMES are not read here. A repeated "me" key overwrites the earlier value.
@@ -46,7 +46,7 @@ public final class SetVehicleChargerSettingsMutation_ResponseAdapter$Data implem
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         SetVehicleChargerSettingsMutation$Data data = (SetVehicleChargerSettingsMutation$Data) value;
         writer.name("me");
         SetVehicleChargerSettingsMutation_ResponseAdapter$Me meAdapter = SetVehicleChargerSettingsMutation_ResponseAdapter$Me.INSTANCE;

@@ -25,7 +25,7 @@ public final class SetVehicleChargerSettingsMutation_ResponseAdapter$Home implem
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("setVehicleChargerSettings");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         SetVehicleChargerSettingsMutation$SetVehicleChargerSettings setVehicleChargerSettings = null;
         // Only index 0, "setVehicleChargerSettings", keeps the loop going. If the key repeats, the
         // last value wins. If the key is missing, the result is null.
@@ -48,7 +48,7 @@ public final class SetVehicleChargerSettingsMutation_ResponseAdapter$Home implem
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         SetVehicleChargerSettingsMutation$Home home = (SetVehicleChargerSettingsMutation$Home) value;
         writer.name("setVehicleChargerSettings");
         SetVehicleChargerSettingsMutation_ResponseAdapter$SetVehicleChargerSettings settingsAdapter = SetVehicleChargerSettingsMutation_ResponseAdapter$SetVehicleChargerSettings.INSTANCE;

@@ -23,7 +23,7 @@ public final class SetVehicleChargerSettingsMutation_ResponseAdapter$Me implemen
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         SetVehicleChargerSettingsMutation$Home home = null;
         // The loop continues only while the next name is "home" (index 0). Any other name ends it.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -45,7 +45,7 @@ public final class SetVehicleChargerSettingsMutation_ResponseAdapter$Me implemen
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         SetVehicleChargerSettingsMutation$Me me = (SetVehicleChargerSettingsMutation$Me) value;
         writer.name("home");
         SetVehicleChargerSettingsMutation_ResponseAdapter$Home homeAdapter = SetVehicleChargerSettingsMutation_ResponseAdapter$Home.INSTANCE;

@@ -23,7 +23,7 @@ public final class SetVehicleChargerSettingsMutation_ResponseAdapter$SetVehicleC
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // Only "__typename" is picked up on this first pass. The loop stops at the first name that
         // does not match.
@@ -46,7 +46,7 @@ public final class SetVehicleChargerSettingsMutation_ResponseAdapter$SetVehicleC
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         SetVehicleChargerSettingsMutation$SetVehicleChargerSettings settings = (SetVehicleChargerSettingsMutation$SetVehicleChargerSettings) value;
         writer.name("__typename");
         // __typename is written first, and the fragment's fields follow in the same object, which

@@ -1,7 +1,7 @@
 package com.apollographql.apollo.adapter
 
 import com.apollographql.apollo.SetVehicleChargerSettingsMutation
-import com.apollographql.apollo.type.adapter.SettingsItemInput_InputAdapter
+import com.apollographql.apollo.type.adapter.GizmoInput_InputAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -36,7 +36,7 @@ object SetVehicleChargerSettingsMutation_VariablesAdapter: Adapter<SetVehicleCha
         // sent as objects.
         if (value.settings is Optional.Present) {
             writer.name("settings")
-            SettingsItemInput_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.settings)
+            GizmoInput_InputAdapter.settingsItemInputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.settings)
         }
 
     }

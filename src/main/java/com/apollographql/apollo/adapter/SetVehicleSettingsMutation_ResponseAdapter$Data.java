@@ -24,7 +24,7 @@ public final class SetVehicleSettingsMutation_ResponseAdapter$Data implements Ad
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         SetVehicleSettingsMutation$Me me = null;
         // Index 0 means "me" was matched. Any other name ends the loop. If the key is duplicated,
         // the last value wins.
@@ -47,7 +47,7 @@ public final class SetVehicleSettingsMutation_ResponseAdapter$Data implements Ad
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         SetVehicleSettingsMutation$Data data = (SetVehicleSettingsMutation$Data) value;
         writer.name("me");
         SetVehicleSettingsMutation_ResponseAdapter$Me meAdapter = SetVehicleSettingsMutation_ResponseAdapter$Me.INSTANCE;

@@ -24,7 +24,7 @@ public final class SetVehicleSettingsMutation_ResponseAdapter$Me implements Adap
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("setVehicleSettings");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         SetVehicleSettingsMutation$SetVehicleSettings setVehicleSettings = null;
         // Only "setVehicleSettings" (index 0) is consumed. The loop ends on any other name.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -46,7 +46,7 @@ public final class SetVehicleSettingsMutation_ResponseAdapter$Me implements Adap
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         SetVehicleSettingsMutation$Me me = (SetVehicleSettingsMutation$Me) value;
         writer.name("setVehicleSettings");
         SetVehicleSettingsMutation_ResponseAdapter$SetVehicleSettings settingsAdapter = SetVehicleSettingsMutation_ResponseAdapter$SetVehicleSettings.INSTANCE;

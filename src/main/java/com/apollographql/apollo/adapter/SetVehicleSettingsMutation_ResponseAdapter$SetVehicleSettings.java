@@ -23,7 +23,7 @@ public final class SetVehicleSettingsMutation_ResponseAdapter$SetVehicleSettings
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // The first pass collects "__typename" only, and the loop stops at any other name.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -44,7 +44,7 @@ public final class SetVehicleSettingsMutation_ResponseAdapter$SetVehicleSettings
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         SetVehicleSettingsMutation$SetVehicleSettings settings = (SetVehicleSettingsMutation$SetVehicleSettings) value;
         writer.name("__typename");
         // __typename comes first, and the fragment fields are then written into the same object.

@@ -1,7 +1,7 @@
 package com.apollographql.apollo.adapter
 
 import com.apollographql.apollo.SetVehicleSettingsMutation
-import com.apollographql.apollo.type.adapter.SettingsItemInput_InputAdapter
+import com.apollographql.apollo.type.adapter.GizmoInput_InputAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -35,7 +35,7 @@ object SetVehicleSettingsMutation_VariablesAdapter: Adapter<SetVehicleSettingsMu
         // The key is written only when settings is Present; a Present null becomes JSON null.
         if (value.settings is Optional.Present) {
             writer.name("settings")
-            SettingsItemInput_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.settings)
+            GizmoInput_InputAdapter.settingsItemInputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.settings)
         }
 
     }

@@ -24,7 +24,7 @@ public final class StartClampPhaseMatchingMutation_ResponseAdapter$Data implemen
    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       StartClampPhaseMatchingMutation$Me me = null;
       // selectName returns 0 only for "me", so the loop runs once per "me" key found; if the key
       // repeats, the last value read wins.
@@ -47,7 +47,7 @@ public final class StartClampPhaseMatchingMutation_ResponseAdapter$Data implemen
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       StartClampPhaseMatchingMutation$Data data = (StartClampPhaseMatchingMutation$Data) value;
       writer.name("me");
       Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;

@@ -24,7 +24,7 @@ public final class StartClampPhaseMatchingMutation_ResponseAdapter$Home implemen
    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("pulse");
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       StartClampPhaseMatchingMutation$Pulse pulse = null;
       // Loops while the next name is "pulse" (index 0 in RESPONSE_NAMES); a repeated key
       // overwrites the earlier value.
@@ -47,7 +47,7 @@ public final class StartClampPhaseMatchingMutation_ResponseAdapter$Home implemen
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       StartClampPhaseMatchingMutation$Home home = (StartClampPhaseMatchingMutation$Home) value;
       writer.name("pulse");
       Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;

@@ -24,7 +24,7 @@ public final class StartClampPhaseMatchingMutation_ResponseAdapter$Me implements
    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       StartClampPhaseMatchingMutation$Home home = null;
       // Only the name "home" maps to index 0; the loop ends when selectName returns anything else.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -46,7 +46,7 @@ public final class StartClampPhaseMatchingMutation_ResponseAdapter$Me implements
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       StartClampPhaseMatchingMutation$Me me = (StartClampPhaseMatchingMutation$Me) value;
       writer.name("home");
       Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;

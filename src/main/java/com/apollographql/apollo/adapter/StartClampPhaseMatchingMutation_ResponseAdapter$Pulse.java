@@ -19,7 +19,7 @@ public final class StartClampPhaseMatchingMutation_ResponseAdapter$Pulse impleme
    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("startClampPhaseMatching");
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       Object startClampPhaseMatching = null;
       // Repeated keys overwrite, so the last occurrence of the field is the one kept.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -31,7 +31,7 @@ public final class StartClampPhaseMatchingMutation_ResponseAdapter$Pulse impleme
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       StartClampPhaseMatchingMutation$Pulse pulse = (StartClampPhaseMatchingMutation$Pulse) value;
       writer.name("startClampPhaseMatching");
       // Writes the untyped value back as-is; a null value becomes JSON null through the nullable

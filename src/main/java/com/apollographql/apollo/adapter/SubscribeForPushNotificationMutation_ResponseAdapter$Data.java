@@ -24,7 +24,7 @@ public final class SubscribeForPushNotificationMutation_ResponseAdapter$Data imp
    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       SubscribeForPushNotificationMutation$Me me = null;
       // selectName returns 0 only for "me"; any other result ends the loop, and a repeated "me"
       // overwrites the earlier value.
@@ -46,7 +46,7 @@ public final class SubscribeForPushNotificationMutation_ResponseAdapter$Data imp
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       SubscribeForPushNotificationMutation$Data data = (SubscribeForPushNotificationMutation$Data) value;
       writer.name("me");
       Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;

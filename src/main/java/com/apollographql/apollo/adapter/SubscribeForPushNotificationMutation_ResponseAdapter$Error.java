@@ -24,7 +24,7 @@ public final class SubscribeForPushNotificationMutation_ResponseAdapter$Error im
    public static final List RESPONSE_NAMES;
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String __typename = null;
       // Only "__typename" is selected here; other keys are left for the fragment pass after the
       // rewind.
@@ -45,7 +45,7 @@ public final class SubscribeForPushNotificationMutation_ResponseAdapter$Error im
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       SubscribeForPushNotificationMutation$Error error = (SubscribeForPushNotificationMutation$Error) value;
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, error.__typename);

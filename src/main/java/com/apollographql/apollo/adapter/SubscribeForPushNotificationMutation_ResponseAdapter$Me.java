@@ -24,7 +24,7 @@ public final class SubscribeForPushNotificationMutation_ResponseAdapter$Me imple
    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("subscribeForNotification");
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       SubscribeForPushNotificationMutation$SubscribeForNotification subscribeForNotification = null;
       // The loop runs once for each "subscribeForNotification" key; on a repeat, the last value
       // read wins.
@@ -47,7 +47,7 @@ public final class SubscribeForPushNotificationMutation_ResponseAdapter$Me imple
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       SubscribeForPushNotificationMutation$Me me = (SubscribeForPushNotificationMutation$Me) value;
       writer.name("subscribeForNotification");
 

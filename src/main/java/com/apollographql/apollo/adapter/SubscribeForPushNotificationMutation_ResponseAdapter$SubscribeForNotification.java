@@ -23,7 +23,7 @@ public final class SubscribeForPushNotificationMutation_ResponseAdapter$Subscrib
    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("error");
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       SubscribeForPushNotificationMutation$Error error = null;
       while (reader.selectName(RESPONSE_NAMES) == 0) {
          Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
@@ -45,7 +45,7 @@ public final class SubscribeForPushNotificationMutation_ResponseAdapter$Subscrib
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       SubscribeForPushNotificationMutation$SubscribeForNotification notification = (SubscribeForPushNotificationMutation$SubscribeForNotification) value;
       writer.name("error");
       Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;

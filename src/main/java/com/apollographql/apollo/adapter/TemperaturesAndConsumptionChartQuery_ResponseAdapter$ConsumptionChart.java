@@ -23,7 +23,7 @@ public final class TemperaturesAndConsumptionChartQuery_ResponseAdapter$Consumpt
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -46,7 +46,7 @@ public final class TemperaturesAndConsumptionChartQuery_ResponseAdapter$Consumpt
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         TemperaturesAndConsumptionChartQuery$ConsumptionChart value = (TemperaturesAndConsumptionChartQuery$ConsumptionChart) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

@@ -21,7 +21,7 @@ public final class TemperaturesAndConsumptionChartQuery_ResponseAdapter$Data imp
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         TemperaturesAndConsumptionChartQuery$Me temperaturesAndConsumptionChartQuery$Me = null;
@@ -43,7 +43,7 @@ public final class TemperaturesAndConsumptionChartQuery_ResponseAdapter$Data imp
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         TemperaturesAndConsumptionChartQuery$Data value = (TemperaturesAndConsumptionChartQuery$Data) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

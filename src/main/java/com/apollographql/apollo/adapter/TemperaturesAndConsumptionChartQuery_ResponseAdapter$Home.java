@@ -25,7 +25,7 @@ public final class TemperaturesAndConsumptionChartQuery_ResponseAdapter$Home imp
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"temperatures", "consumptionChart"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         List list = null;
@@ -65,7 +65,7 @@ public final class TemperaturesAndConsumptionChartQuery_ResponseAdapter$Home imp
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         TemperaturesAndConsumptionChartQuery$Home value = (TemperaturesAndConsumptionChartQuery$Home) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

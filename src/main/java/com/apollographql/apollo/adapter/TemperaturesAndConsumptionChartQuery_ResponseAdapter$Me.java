@@ -21,7 +21,7 @@ public final class TemperaturesAndConsumptionChartQuery_ResponseAdapter$Me imple
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         TemperaturesAndConsumptionChartQuery$Home temperaturesAndConsumptionChartQuery$Home = null;
@@ -41,7 +41,7 @@ public final class TemperaturesAndConsumptionChartQuery_ResponseAdapter$Me imple
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         TemperaturesAndConsumptionChartQuery$Me value = (TemperaturesAndConsumptionChartQuery$Me) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();

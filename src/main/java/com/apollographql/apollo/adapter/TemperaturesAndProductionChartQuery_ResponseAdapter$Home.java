@@ -28,7 +28,7 @@ public final class TemperaturesAndProductionChartQuery_ResponseAdapter$Home impl
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"temperatures", "productionChart"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List list = null;
@@ -64,7 +64,7 @@ public final class TemperaturesAndProductionChartQuery_ResponseAdapter$Home impl
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         TemperaturesAndProductionChartQuery$Home value = (TemperaturesAndProductionChartQuery$Home) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -21,7 +21,7 @@ public final class ToggleLabsFeatureMutation_ResponseAdapter$Data implements Ada
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         ToggleLabsFeatureMutation$Me me = null;
         // selectName returns 0 only for "me", so the loop stops at the first other name or at the
         // end of the object. If "me" is absent, the result is built with null.
@@ -41,7 +41,7 @@ public final class ToggleLabsFeatureMutation_ResponseAdapter$Data implements Ada
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         // Writes only the field body. The enclosing object brackets are left to the caller.
         ToggleLabsFeatureMutation$Data data = (ToggleLabsFeatureMutation$Data) value;
         jsonWriter.name("me");

@@ -23,7 +23,7 @@ public final class ToggleLabsFeatureMutation_ResponseAdapter$Error implements Ad
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // Only "__typename" is matched here. Reading stops at the first name that is not in
         // RESPONSE_NAMES.
@@ -45,7 +45,7 @@ public final class ToggleLabsFeatureMutation_ResponseAdapter$Error implements Ad
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ToggleLabsFeatureMutation$Error error = (ToggleLabsFeatureMutation$Error) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, error.__typename);

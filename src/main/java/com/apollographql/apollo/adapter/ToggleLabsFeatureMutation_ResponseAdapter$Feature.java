@@ -23,7 +23,7 @@ public final class ToggleLabsFeatureMutation_ResponseAdapter$Feature implements 
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // Only "__typename" is read on this first pass. Any other field ends the loop.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -44,7 +44,7 @@ public final class ToggleLabsFeatureMutation_ResponseAdapter$Feature implements 
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ToggleLabsFeatureMutation$Feature feature = (ToggleLabsFeatureMutation$Feature) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, feature.__typename);

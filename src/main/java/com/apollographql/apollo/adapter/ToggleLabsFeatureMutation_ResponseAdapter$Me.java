@@ -21,7 +21,7 @@ public final class ToggleLabsFeatureMutation_ResponseAdapter$Me implements Adapt
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("toggleFeature");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         ToggleLabsFeatureMutation$ToggleFeature toggleFeature = null;
         // selectName returns 0 for "toggleFeature" and -1 for any other name or for the end of the
         // object, and -1 ends the loop. If the field is missing, the Me is built with null.
@@ -41,7 +41,7 @@ public final class ToggleLabsFeatureMutation_ResponseAdapter$Me implements Adapt
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         // Writes only the field body. The caller opens and closes the object.
         ToggleLabsFeatureMutation$Me me = (ToggleLabsFeatureMutation$Me) value;
         jsonWriter.name("toggleFeature");

@@ -23,7 +23,7 @@ public final class ToggleLabsFeatureMutation_ResponseAdapter$ToggleFeature imple
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"features", "error"});
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         List list = null;
         ToggleLabsFeatureMutation$Error error = null;
         while (true) {
@@ -62,7 +62,7 @@ public final class ToggleLabsFeatureMutation_ResponseAdapter$ToggleFeature imple
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ToggleLabsFeatureMutation$ToggleFeature toggleFeature = (ToggleLabsFeatureMutation$ToggleFeature) value;
         // "features" is always written, as null when absent, so the output always has both keys in
         // this order.

@@ -22,7 +22,7 @@ public final class UndoChecklistCardDismissalMutation_ResponseAdapter$Data imple
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         UndoChecklistCardDismissalMutation$Me me = null;
         // Only "me" is matched. Any other name or the end of the object stops the loop, and then
         // "me" stays null.
@@ -42,7 +42,7 @@ public final class UndoChecklistCardDismissalMutation_ResponseAdapter$Data imple
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         // Writes only the "me" field. The surrounding braces belong to the caller.
         UndoChecklistCardDismissalMutation$Data data = (UndoChecklistCardDismissalMutation$Data) value;
         jsonWriter.name("me");

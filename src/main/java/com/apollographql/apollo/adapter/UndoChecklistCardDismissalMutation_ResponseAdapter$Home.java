@@ -19,7 +19,7 @@ public final class UndoChecklistCardDismissalMutation_ResponseAdapter$Home imple
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("undoChecklistCardDismissal");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Object obj = null;
         // NullableAnyAdapter accepts any JSON value, including null, so no separate null check is
         // needed before reading it.
@@ -31,7 +31,7 @@ public final class UndoChecklistCardDismissalMutation_ResponseAdapter$Home imple
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         UndoChecklistCardDismissalMutation$Home home = (UndoChecklistCardDismissalMutation$Home) value;
         jsonWriter.name("undoChecklistCardDismissal");
         // The stored value is written back through the same untyped adapter, so a null is written

@@ -21,7 +21,7 @@ public final class UndoChecklistCardDismissalMutation_ResponseAdapter$Me impleme
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         UndoChecklistCardDismissalMutation$Home home = null;
         // Index 0 matches "home". Any other result ends the object, and a missing "home" leaves
         // the result null.
@@ -40,7 +40,7 @@ public final class UndoChecklistCardDismissalMutation_ResponseAdapter$Me impleme
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         // Writes only the "home" field. The caller wraps it in an object.
         UndoChecklistCardDismissalMutation$Me me = (UndoChecklistCardDismissalMutation$Me) value;
         jsonWriter.name("home");

@@ -22,7 +22,7 @@ public final class UnpairDevicesMutation_ResponseAdapter$Data implements Adapter
    public static final List RESPONSE_NAMES;
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       UnpairDevicesMutation$Me me = null;
 
       // selectName returns the index in RESPONSE_NAMES, so 0 means "me"; any other key ends the
@@ -44,7 +44,7 @@ public final class UnpairDevicesMutation_ResponseAdapter$Data implements Adapter
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       UnpairDevicesMutation$Data data = (UnpairDevicesMutation$Data) value;
       // The name is written before the null check so a missing value still appears as "me": null.
       writer.name("me");

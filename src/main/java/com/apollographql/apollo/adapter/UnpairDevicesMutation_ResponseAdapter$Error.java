@@ -23,7 +23,7 @@ public final class UnpairDevicesMutation_ResponseAdapter$Error implements Adapte
    public static final List RESPONSE_NAMES;
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String __typename;
       // The loop body is empty; each matched "__typename" key is read by the update clause, and
       // any other key ends the loop.
@@ -47,7 +47,7 @@ public final class UnpairDevicesMutation_ResponseAdapter$Error implements Adapte
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       UnpairDevicesMutation$Error error = (UnpairDevicesMutation$Error) value;
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, error.__typename);

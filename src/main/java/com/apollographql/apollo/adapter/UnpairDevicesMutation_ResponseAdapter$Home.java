@@ -22,7 +22,7 @@ public final class UnpairDevicesMutation_ResponseAdapter$Home implements Adapter
    public static final List RESPONSE_NAMES;
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       UnpairDevicesMutation$UnpairDevices unpairDevices = null;
 
       // An index of 0 means the current key is "unpairDevices"; the first key not in
@@ -44,7 +44,7 @@ public final class UnpairDevicesMutation_ResponseAdapter$Home implements Adapter
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       UnpairDevicesMutation$Home home = (UnpairDevicesMutation$Home) value;
       // The name goes out before the null test, so a null unpairDevices is written as an explicit
       // JSON null rather than left out.

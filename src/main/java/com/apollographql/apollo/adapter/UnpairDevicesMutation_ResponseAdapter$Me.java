@@ -22,7 +22,7 @@ public final class UnpairDevicesMutation_ResponseAdapter$Me implements Adapter {
    public static final List RESPONSE_NAMES;
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       UnpairDevicesMutation$Home home = null;
 
       // A result of 0 means the key is "home"; another key ends the loop, and a repeated "home"
@@ -42,7 +42,7 @@ public final class UnpairDevicesMutation_ResponseAdapter$Me implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       UnpairDevicesMutation$Me me = (UnpairDevicesMutation$Me) value;
       // Written before the null check so that null output is "home": null and the field is never
       // omitted.

@@ -22,7 +22,7 @@ public final class UnpairDevicesMutation_ResponseAdapter$UnpairDevices implement
    public static final List RESPONSE_NAMES;
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       UnpairDevicesMutation$Error error = null;
 
       // 0 is the index of "error"; the loop ends at the first key not in RESPONSE_NAMES, and a
@@ -44,7 +44,7 @@ public final class UnpairDevicesMutation_ResponseAdapter$UnpairDevices implement
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       UnpairDevicesMutation$UnpairDevices unpairDevices = (UnpairDevicesMutation$UnpairDevices) value;
       // The key is written first, so a null error serialises as "error": null.
       writer.name("error");

@@ -21,7 +21,7 @@ public final class UnsubscribeForPushNotificationMutation_ResponseAdapter$Data i
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         UnsubscribeForPushNotificationMutation$Me me = null;
         // Only "me" is selected. Any other key makes selectName stop the loop, and a repeated "me"
         // overwrites the earlier value.
@@ -40,7 +40,7 @@ public final class UnsubscribeForPushNotificationMutation_ResponseAdapter$Data i
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         UnsubscribeForPushNotificationMutation$Data data = (UnsubscribeForPushNotificationMutation$Data) value;
         jsonWriter.name("me");
         ObjectAdapter adapter = new ObjectAdapter(UnsubscribeForPushNotificationMutation_ResponseAdapter$Me.INSTANCE, false);

@@ -22,7 +22,7 @@ public final class UnsubscribeForPushNotificationMutation_ResponseAdapter$Me imp
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("unsubscribeForNotification");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         UnsubscribeForPushNotificationMutation$UnsubscribeForNotification unsubscribeForNotification = null;
         // Only "unsubscribeForNotification" is selected. Any other key makes selectName stop the
         // loop, and a repeated key keeps only the last value read.
@@ -42,7 +42,7 @@ public final class UnsubscribeForPushNotificationMutation_ResponseAdapter$Me imp
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         UnsubscribeForPushNotificationMutation$Me me = (UnsubscribeForPushNotificationMutation$Me) value;
         jsonWriter.name("unsubscribeForNotification");
         ObjectAdapter adapter = new ObjectAdapter(UnsubscribeForPushNotificationMutation_ResponseAdapter$UnsubscribeForNotification.INSTANCE, false);

@@ -21,7 +21,7 @@ public final class UnsubscribeForPushNotificationMutation_ResponseAdapter$Unsubs
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("error");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         UnsubscribeForPushNotificationMutation$Error error = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // The true flag matters here. The Error adapter rewinds to read its fragment, so the
@@ -40,7 +40,7 @@ public final class UnsubscribeForPushNotificationMutation_ResponseAdapter$Unsubs
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         UnsubscribeForPushNotificationMutation$UnsubscribeForNotification unsubscribeForNotification = (UnsubscribeForPushNotificationMutation$UnsubscribeForNotification) value;
         jsonWriter.name("error");
         // The flag matches the one used in fromJson, so output and input go through the same

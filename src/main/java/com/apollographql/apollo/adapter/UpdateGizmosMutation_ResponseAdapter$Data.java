@@ -24,7 +24,7 @@ public final class UpdateGizmosMutation_ResponseAdapter$Data implements Adapter 
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         UpdateGizmosMutation$Me me = null;
         // selectName returns 0 only for "me", so the loop ends at the first key outside
         // RESPONSE_NAMES. If "me" is absent, me stays null. If it repeats, the last value wins.
@@ -47,7 +47,7 @@ public final class UpdateGizmosMutation_ResponseAdapter$Data implements Adapter 
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         UpdateGizmosMutation$Data data = (UpdateGizmosMutation$Data) obj;
         // The key is always written. A null "me" becomes a JSON null instead of being left out.
         jsonWriter.name("me");

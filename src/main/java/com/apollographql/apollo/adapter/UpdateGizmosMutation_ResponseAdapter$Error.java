@@ -23,7 +23,7 @@ public final class UpdateGizmosMutation_ResponseAdapter$Error implements Adapter
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // Only "__typename" is picked out on this pass. The loop stops at the first key outside
         // that list.
@@ -45,7 +45,7 @@ public final class UpdateGizmosMutation_ResponseAdapter$Error implements Adapter
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         UpdateGizmosMutation$Error error = (UpdateGizmosMutation$Error) obj;
         // __typename goes first, and the fragment fields are then written into the same JSON
         // object, not nested under a key.

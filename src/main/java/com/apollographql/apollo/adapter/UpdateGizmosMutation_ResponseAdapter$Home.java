@@ -24,7 +24,7 @@ public final class UpdateGizmosMutation_ResponseAdapter$Home implements Adapter 
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("setGizmos");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         UpdateGizmosMutation$SetGizmos setGizmos = null;
         // The loop matches only "setGizmos" (index 0) and stops at any other key. A missing key
         // leaves setGizmos null, and a repeated key keeps the last value.
@@ -47,7 +47,7 @@ public final class UpdateGizmosMutation_ResponseAdapter$Home implements Adapter 
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         UpdateGizmosMutation$Home home = (UpdateGizmosMutation$Home) obj;
         // The field name is written even when the value is null, so the output always has the
         // "setGizmos" key.

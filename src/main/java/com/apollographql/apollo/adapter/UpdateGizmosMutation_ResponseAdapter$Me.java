@@ -24,7 +24,7 @@ public final class UpdateGizmosMutation_ResponseAdapter$Me implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         UpdateGizmosMutation$Home home = null;
         // Index 0 is the only match in RESPONSE_NAMES. Any other key ends the loop, and a missing
         // "home" gives a null home.
@@ -47,7 +47,7 @@ public final class UpdateGizmosMutation_ResponseAdapter$Me implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         UpdateGizmosMutation$Me me = (UpdateGizmosMutation$Me) obj;
         // The key is always emitted. A null home is serialised as JSON null, keeping the output
         // shape the same as the input.

@@ -24,7 +24,7 @@ public final class UpdateGizmosMutation_ResponseAdapter$SetGizmos implements Ada
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("error");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         UpdateGizmosMutation$Error error = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             UpdateGizmosMutation_ResponseAdapter$Error errorAdapter = UpdateGizmosMutation_ResponseAdapter$Error.INSTANCE;
@@ -48,7 +48,7 @@ public final class UpdateGizmosMutation_ResponseAdapter$SetGizmos implements Ada
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         UpdateGizmosMutation$SetGizmos setGizmos = (UpdateGizmosMutation$SetGizmos) obj;
         jsonWriter.name("error");
         UpdateGizmosMutation_ResponseAdapter$Error errorAdapter = UpdateGizmosMutation_ResponseAdapter$Error.INSTANCE;

@@ -1,7 +1,6 @@
 package com.apollographql.apollo.adapter
 
 import com.apollographql.apollo.UpdateGizmosMutation
-import com.apollographql.apollo.type.adapter.GizmoGroupInput_InputAdapter
 import com.apollographql.apollo.type.adapter.GizmoInput_InputAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -32,7 +31,7 @@ public object UpdateGizmosMutation_VariablesAdapter : Adapter<UpdateGizmosMutati
     GizmoInput_InputAdapter.obj().nullable().list().toJson(writer, customScalarAdapters, value.gizmos)
     writer.name("gizmoGroups")
     // Same shape as gizmos: the list is required, its items are nullable.
-    GizmoGroupInput_InputAdapter.obj().nullable().list().toJson(writer, customScalarAdapters,
+    GizmoInput_InputAdapter.gizmoGroupInputAdapter.obj().nullable().list().toJson(writer, customScalarAdapters,
         value.gizmoGroups)
     writer.name("sortOrder")
     // List of nullable strings; the list itself must not be null.

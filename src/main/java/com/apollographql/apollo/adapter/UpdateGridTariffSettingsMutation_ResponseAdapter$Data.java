@@ -28,7 +28,7 @@ public final class UpdateGridTariffSettingsMutation_ResponseAdapter$Data impleme
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         UpdateGridTariffSettingsMutation$Me me = null;
         while (true) {
             // Any name not in the list ends parsing here and builds the result, so a missing "me"
@@ -59,7 +59,7 @@ public final class UpdateGridTariffSettingsMutation_ResponseAdapter$Data impleme
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
-                       Object _value) {
+                       Object _value) throws java.io.IOException {
         UpdateGridTariffSettingsMutation$Data value = (UpdateGridTariffSettingsMutation$Data) _value;
         // The key is always written, so a null value still produces "me": null rather than
         // omitting the field.

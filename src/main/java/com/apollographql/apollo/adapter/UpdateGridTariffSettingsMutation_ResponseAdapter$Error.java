@@ -25,7 +25,7 @@ public final class UpdateGridTariffSettingsMutation_ResponseAdapter$Error implem
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         while (true) {
             // The typename is read first, then the reader is rewound so the fragment adapter sees
@@ -58,7 +58,7 @@ public final class UpdateGridTariffSettingsMutation_ResponseAdapter$Error implem
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
-                       Object _value) {
+                       Object _value) throws java.io.IOException {
         UpdateGridTariffSettingsMutation$Error value = (UpdateGridTariffSettingsMutation$Error) _value;
         // Typename goes first, then the fragment writes its own fields into the same JSON object.
         jsonWriter.name("__typename");

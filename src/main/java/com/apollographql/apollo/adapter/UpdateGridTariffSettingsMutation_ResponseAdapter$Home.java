@@ -27,7 +27,7 @@ public final class UpdateGridTariffSettingsMutation_ResponseAdapter$Home impleme
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("updateGridTariffSettings");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         UpdateGridTariffSettingsMutation$UpdateGridTariffSettings updateGridTariffSettings = null;
         while (true) {
             // Unknown names stop parsing and build the result, so an absent field leaves
@@ -56,7 +56,7 @@ public final class UpdateGridTariffSettingsMutation_ResponseAdapter$Home impleme
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
-                       Object _value) {
+                       Object _value) throws java.io.IOException {
         UpdateGridTariffSettingsMutation$Home value = (UpdateGridTariffSettingsMutation$Home) _value;
         // The key is written even when the value is null, giving "updateGridTariffSettings": null
         // in the output.

@@ -23,7 +23,7 @@ public final class UpdateGridTariffSettingsMutation_ResponseAdapter$Me implement
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         UpdateGridTariffSettingsMutation$Home home = null;
         while (true) {
             // Only "home" is recognised; any other name ends the loop and returns what has been
@@ -53,7 +53,7 @@ public final class UpdateGridTariffSettingsMutation_ResponseAdapter$Me implement
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
-                       Object _value) {
+                       Object _value) throws java.io.IOException {
         UpdateGridTariffSettingsMutation$Me value = (UpdateGridTariffSettingsMutation$Me) _value;
         // The key is always emitted, so a null home serialises as "home": null.
         jsonWriter.name("home");

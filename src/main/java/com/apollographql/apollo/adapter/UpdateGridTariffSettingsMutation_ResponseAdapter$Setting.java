@@ -25,7 +25,7 @@ public final class UpdateGridTariffSettingsMutation_ResponseAdapter$Setting impl
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         while (true) {
             // Case 0 only captures the typename; all other fields belong to the fragment and are
@@ -58,7 +58,7 @@ public final class UpdateGridTariffSettingsMutation_ResponseAdapter$Setting impl
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
-                       Object _value) {
+                       Object _value) throws java.io.IOException {
         UpdateGridTariffSettingsMutation$Setting value = (UpdateGridTariffSettingsMutation$Setting) _value;
         // Typename first, then the fragment adds its own fields into the same object.
         jsonWriter.name("__typename");

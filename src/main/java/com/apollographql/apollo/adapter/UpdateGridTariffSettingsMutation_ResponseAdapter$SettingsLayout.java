@@ -25,7 +25,7 @@ public final class UpdateGridTariffSettingsMutation_ResponseAdapter$SettingsLayo
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         while (true) {
             // The typename is captured on the first pass; the fragment re-reads the object after
@@ -58,7 +58,7 @@ public final class UpdateGridTariffSettingsMutation_ResponseAdapter$SettingsLayo
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
-                       Object _value) {
+                       Object _value) throws java.io.IOException {
         UpdateGridTariffSettingsMutation$SettingsLayout value = (UpdateGridTariffSettingsMutation$SettingsLayout) _value;
         // The typename is written before the fragment fields, and both go into one JSON object.
         jsonWriter.name("__typename");

@@ -29,7 +29,7 @@ public final class UpdateGridTariffSettingsMutation_ResponseAdapter$UpdateGridTa
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"settings", "settingsLayout", "error"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         List settings = null;
         List settingsLayout = null;
         UpdateGridTariffSettingsMutation$Error error = null;
@@ -92,7 +92,7 @@ public final class UpdateGridTariffSettingsMutation_ResponseAdapter$UpdateGridTa
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
-                       Object _value) {
+                       Object _value) throws java.io.IOException {
         UpdateGridTariffSettingsMutation$UpdateGridTariffSettings value = (UpdateGridTariffSettingsMutation$UpdateGridTariffSettings) _value;
         // All three keys are always written in the same fixed order, with null values emitted
         // explicitly.

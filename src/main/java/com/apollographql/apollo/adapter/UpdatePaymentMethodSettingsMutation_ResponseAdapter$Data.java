@@ -24,7 +24,7 @@ public final class UpdatePaymentMethodSettingsMutation_ResponseAdapter$Data impl
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         UpdatePaymentMethodSettingsMutation$Me me = null;
         // selectName returns 0 only for "me"; any other result ends the loop, so a missing "me"
         // leaves it null rather than failing.
@@ -50,7 +50,7 @@ public final class UpdatePaymentMethodSettingsMutation_ResponseAdapter$Data impl
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         UpdatePaymentMethodSettingsMutation$Data data = (UpdatePaymentMethodSettingsMutation$Data) value;
         writer.name("me");
         UpdatePaymentMethodSettingsMutation_ResponseAdapter$Me meAdapter = UpdatePaymentMethodSettingsMutation_ResponseAdapter$Me.INSTANCE;

@@ -23,7 +23,7 @@ public final class UpdatePaymentMethodSettingsMutation_ResponseAdapter$Error imp
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         // Only "__typename" is matched here; the other names are left for the fragment adapter,
         // which reads them after the rewind.
@@ -45,7 +45,7 @@ public final class UpdatePaymentMethodSettingsMutation_ResponseAdapter$Error imp
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         UpdatePaymentMethodSettingsMutation$Error error = (UpdatePaymentMethodSettingsMutation$Error) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, error.__typename);

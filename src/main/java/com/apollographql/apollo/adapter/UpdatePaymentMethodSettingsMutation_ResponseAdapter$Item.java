@@ -23,7 +23,7 @@ public final class UpdatePaymentMethodSettingsMutation_ResponseAdapter$Item impl
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         // Any key other than "__typename" ends the loop, and the fragment adapter reads those keys
         // after the rewind.
@@ -43,7 +43,7 @@ public final class UpdatePaymentMethodSettingsMutation_ResponseAdapter$Item impl
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         UpdatePaymentMethodSettingsMutation$Item item = (UpdatePaymentMethodSettingsMutation$Item) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, item.__typename);

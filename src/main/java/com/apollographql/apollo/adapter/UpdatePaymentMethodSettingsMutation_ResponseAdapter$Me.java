@@ -24,7 +24,7 @@ public final class UpdatePaymentMethodSettingsMutation_ResponseAdapter$Me implem
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("updatePaymentMethodSettings");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         UpdatePaymentMethodSettingsMutation$UpdatePaymentMethodSettings settings = null;
         // selectName returns 0 only for "updatePaymentMethodSettings"; any other value ends the
         // loop, so an absent key gives a null field.
@@ -49,7 +49,7 @@ public final class UpdatePaymentMethodSettingsMutation_ResponseAdapter$Me implem
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         UpdatePaymentMethodSettingsMutation$Me me = (UpdatePaymentMethodSettingsMutation$Me) value;
         writer.name("updatePaymentMethodSettings");
         UpdatePaymentMethodSettingsMutation_ResponseAdapter$UpdatePaymentMethodSettings settingsAdapter = UpdatePaymentMethodSettingsMutation_ResponseAdapter$UpdatePaymentMethodSettings.INSTANCE;

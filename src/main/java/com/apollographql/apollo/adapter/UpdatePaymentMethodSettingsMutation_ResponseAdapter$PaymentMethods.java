@@ -24,7 +24,7 @@ public final class UpdatePaymentMethodSettingsMutation_ResponseAdapter$PaymentMe
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("items");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         List items = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             UpdatePaymentMethodSettingsMutation_ResponseAdapter$Item itemAdapter = UpdatePaymentMethodSettingsMutation_ResponseAdapter$Item.INSTANCE;
@@ -52,7 +52,7 @@ public final class UpdatePaymentMethodSettingsMutation_ResponseAdapter$PaymentMe
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         UpdatePaymentMethodSettingsMutation$PaymentMethods methods = (UpdatePaymentMethodSettingsMutation$PaymentMethods) value;
         writer.name("items");
         UpdatePaymentMethodSettingsMutation_ResponseAdapter$Item itemAdapter = UpdatePaymentMethodSettingsMutation_ResponseAdapter$Item.INSTANCE;

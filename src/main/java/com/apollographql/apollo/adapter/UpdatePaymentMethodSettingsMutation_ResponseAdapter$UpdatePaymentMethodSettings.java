@@ -24,7 +24,7 @@ public final class UpdatePaymentMethodSettingsMutation_ResponseAdapter$UpdatePay
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf((Object[]) new String[]{"error", "paymentMethods"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         UpdatePaymentMethodSettingsMutation$Error error = null;
         UpdatePaymentMethodSettingsMutation$PaymentMethods methods = null;
         while (true) {
@@ -71,7 +71,7 @@ public final class UpdatePaymentMethodSettingsMutation_ResponseAdapter$UpdatePay
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         UpdatePaymentMethodSettingsMutation$UpdatePaymentMethodSettings settings = (UpdatePaymentMethodSettingsMutation$UpdatePaymentMethodSettings) value;
         writer.name("error");
         UpdatePaymentMethodSettingsMutation_ResponseAdapter$Error errorAdapter = UpdatePaymentMethodSettingsMutation_ResponseAdapter$Error.INSTANCE;

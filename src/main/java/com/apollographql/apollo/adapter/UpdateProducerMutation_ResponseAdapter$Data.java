@@ -22,7 +22,7 @@ public final class UpdateProducerMutation_ResponseAdapter$Data implements Adapte
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         UpdateProducerMutation$Me me = null;
         // selectName returns 0 only for "me"; any other result ends the loop, so a missing "me"
         // leaves the field null rather than failing.
@@ -43,7 +43,7 @@ public final class UpdateProducerMutation_ResponseAdapter$Data implements Adapte
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         UpdateProducerMutation$Data data = (UpdateProducerMutation$Data) value;
         // The name is written before the null check so a null field still appears as "me": null.
         writer.name("me");

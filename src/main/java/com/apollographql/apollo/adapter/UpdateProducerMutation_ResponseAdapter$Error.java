@@ -23,7 +23,7 @@ public final class UpdateProducerMutation_ResponseAdapter$Error implements Adapt
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         // The typename is read first because the fragment fields read after it may depend on
         // knowing the concrete type.
@@ -45,7 +45,7 @@ public final class UpdateProducerMutation_ResponseAdapter$Error implements Adapt
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         UpdateProducerMutation$Error error = (UpdateProducerMutation$Error) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, error.__typename);

@@ -21,7 +21,7 @@ public final class UpdateProducerMutation_ResponseAdapter$Home implements Adapte
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("setProducerPreference");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         UpdateProducerMutation$SetProducerPreference setProducerPreference = null;
         // Keys other than "setProducerPreference" end the loop, so an absent key and an explicit
         // null both give a null field.
@@ -42,7 +42,7 @@ public final class UpdateProducerMutation_ResponseAdapter$Home implements Adapte
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         UpdateProducerMutation$Home home = (UpdateProducerMutation$Home) value;
         // The key is always written, followed by either null or the nested object, so the output
         // shape does not depend on the value.

@@ -21,7 +21,7 @@ public final class UpdateProducerMutation_ResponseAdapter$Me implements Adapter 
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         UpdateProducerMutation$Home home = null;
         // Any key other than "home" stops the loop and an absent "home" stays null; this adapter
         // does not enforce its presence.
@@ -40,7 +40,7 @@ public final class UpdateProducerMutation_ResponseAdapter$Me implements Adapter 
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         UpdateProducerMutation$Me me = (UpdateProducerMutation$Me) value;
         // "home" is emitted even when null, as "home": null.
         writer.name("home");

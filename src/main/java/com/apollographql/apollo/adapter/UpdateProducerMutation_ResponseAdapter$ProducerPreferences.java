@@ -23,7 +23,7 @@ public final class UpdateProducerMutation_ResponseAdapter$ProducerPreferences im
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         // The first pass picks up only "__typename"; any other key ends this pass so that the
         // fragment can read it after the rewind.
@@ -45,7 +45,7 @@ public final class UpdateProducerMutation_ResponseAdapter$ProducerPreferences im
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         UpdateProducerMutation$ProducerPreferences preferences = (UpdateProducerMutation$ProducerPreferences) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, preferences.__typename);

@@ -23,7 +23,7 @@ public final class UpdateProducerMutation_ResponseAdapter$SetProducerPreference 
     public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"producerPreferences", "error"});
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         UpdateProducerMutation$ProducerPreferences producerPreferences = null;
         UpdateProducerMutation$Error error = null;
         while (true) {
@@ -63,7 +63,7 @@ public final class UpdateProducerMutation_ResponseAdapter$SetProducerPreference 
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         UpdateProducerMutation$SetProducerPreference preference = (UpdateProducerMutation$SetProducerPreference) value;
         // Both keys are always written in a fixed order, preferences first, using null for absent
         // values; buffering on write mirrors the reading side.

@@ -21,7 +21,7 @@ public final class UpdateVehicleMutation_ResponseAdapter$Data implements Adapter
     public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         UpdateVehicleMutation$Me me = null;
         // selectName returns the index of the next known name, here only 0. Any other result ends
         // the loop, so a missing "me" leaves it null.
@@ -40,7 +40,7 @@ public final class UpdateVehicleMutation_ResponseAdapter$Data implements Adapter
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         UpdateVehicleMutation$Data value = (UpdateVehicleMutation$Data) o;
         // The name is always written, so a null "me" is serialized as an explicit JSON null rather
         // than omitted.

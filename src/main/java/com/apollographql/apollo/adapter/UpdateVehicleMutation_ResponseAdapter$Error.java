@@ -23,7 +23,7 @@ public final class UpdateVehicleMutation_ResponseAdapter$Error implements Adapte
     public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         // Only "__typename" is matched here. The loop stops at the first result that is not 0, and
         // the fragment adapter handles the remaining fields.
@@ -46,7 +46,7 @@ public final class UpdateVehicleMutation_ResponseAdapter$Error implements Adapte
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         UpdateVehicleMutation$Error value = (UpdateVehicleMutation$Error) o;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);

@@ -21,7 +21,7 @@ public final class UpdateVehicleMutation_ResponseAdapter$Me implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("updateVehicle");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         UpdateVehicleMutation$UpdateVehicle updateVehicle = null;
         // The loop runs while the next name is "updateVehicle" (index 0). A duplicate key
         // overwrites the earlier value, so the last one wins.
@@ -40,7 +40,7 @@ public final class UpdateVehicleMutation_ResponseAdapter$Me implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         UpdateVehicleMutation$Me value = (UpdateVehicleMutation$Me) o;
         // The name is written first, and the null branch then closes the field with a JSON null
         // value.

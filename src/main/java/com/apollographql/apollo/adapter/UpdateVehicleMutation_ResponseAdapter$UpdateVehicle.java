@@ -24,7 +24,7 @@ public final class UpdateVehicleMutation_ResponseAdapter$UpdateVehicle implement
     public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"vehicles", "error"});
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         List list = null;
         UpdateVehicleMutation$Error error = null;
         while (true) {
@@ -58,7 +58,7 @@ public final class UpdateVehicleMutation_ResponseAdapter$UpdateVehicle implement
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         UpdateVehicleMutation$UpdateVehicle value = (UpdateVehicleMutation$UpdateVehicle) o;
         writer.name("vehicles");
         // This mirrors the read side: each element goes through NullableAdapter, so null entries

@@ -23,7 +23,7 @@ public final class UpdateVehicleMutation_ResponseAdapter$Vehicle implements Adap
     public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         // Only "__typename" is consumed here. The first unmatched name ends the loop, and the
         // fragment adapter reads the rest after the rewind.
@@ -45,7 +45,7 @@ public final class UpdateVehicleMutation_ResponseAdapter$Vehicle implements Adap
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         UpdateVehicleMutation$Vehicle value = (UpdateVehicleMutation$Vehicle) o;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);

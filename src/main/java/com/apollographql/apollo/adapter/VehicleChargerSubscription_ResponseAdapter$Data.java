@@ -22,7 +22,7 @@ public final class VehicleChargerSubscription_ResponseAdapter$Data implements Ad
     public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("vehicleChargerState");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         VehicleChargerSubscription$VehicleChargerState vehicleChargerState = null;
         // The loop runs only while the next name is index 0. If the object has no
         // "vehicleChargerState", the result holds null.
@@ -43,7 +43,7 @@ public final class VehicleChargerSubscription_ResponseAdapter$Data implements Ad
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         VehicleChargerSubscription$Data value = (VehicleChargerSubscription$Data) o;
         // The name is always written, so a null state becomes an explicit JSON null.
         writer.name("vehicleChargerState");

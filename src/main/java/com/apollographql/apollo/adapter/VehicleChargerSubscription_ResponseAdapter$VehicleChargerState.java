@@ -23,7 +23,7 @@ public final class VehicleChargerSubscription_ResponseAdapter$VehicleChargerStat
     public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         // Only "__typename" is taken from this pass. The loop ends at the first result other than
         // 0, and the fragment adapter reads everything else.
@@ -45,7 +45,7 @@ public final class VehicleChargerSubscription_ResponseAdapter$VehicleChargerStat
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         VehicleChargerSubscription$VehicleChargerState value = (VehicleChargerSubscription$VehicleChargerState) o;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);

@@ -26,7 +26,7 @@ public final class VehicleStateSubscription_ResponseAdapter$Data implements Adap
   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("vehicleState");
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     VehicleStateSubscription$VehicleState vehicleState = null;
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
@@ -48,7 +48,7 @@ public final class VehicleStateSubscription_ResponseAdapter$Data implements Adap
 
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      Object value) {
+      Object value) throws java.io.IOException {
     VehicleStateSubscription$Data data = (VehicleStateSubscription$Data) value;
     writer.name("vehicleState");
     // A null vehicleState is written as an explicit JSON null rather than omitted, mirroring how

@@ -28,7 +28,7 @@ public final class VehicleStateSubscription_ResponseAdapter$VehicleState impleme
 
   @Override
   public final Object fromJson(JsonReader reader, CustomScalarAdapters
-      customScalarAdapters) {
+      customScalarAdapters) throws java.io.IOException {
     String _typename = null;
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
@@ -54,7 +54,7 @@ public final class VehicleStateSubscription_ResponseAdapter$VehicleState impleme
 
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      Object value) {
+      Object value) throws java.io.IOException {
     VehicleStateSubscription$VehicleState state = (VehicleStateSubscription$VehicleState) value;
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, state.__typename);

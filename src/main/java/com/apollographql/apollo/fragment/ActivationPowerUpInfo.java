@@ -1,11 +1,11 @@
 package com.apollographql.apollo.fragment;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
+import androidx.compose.animation.Scale;
 
-import com.apollographql.apollo.api.Executable$Data;
+import com.apollographql.apollo.api.Executable;
 import com.apollographql.apollo.type.IntegrationStatus;
 
-public final class ActivationPowerUpInfo implements Executable$Data {
+public final class ActivationPowerUpInfo implements Executable.Data {
     public final String deviceType;
     public final IntegrationStatus integrationStatus;
     public final String title;

@@ -1,8 +1,8 @@
 package com.apollographql.apollo.fragment
 
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -26,20 +26,20 @@ public object ActivationPowerUpInfoImpl_ResponseAdapter {
       // null and are rejected below.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> deviceType = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> deviceType = StringAdapter.fromJson(reader, customScalarAdapters)
           // Unrecognised raw values map to UNKNOWN__
           2 -> integrationStatus =
               IntegrationStatus.safeValueOf(reader.nextString()!!)
           else -> break
         }
       }
-      // A key that never appeared, or whose value was null, fails through Assertions.missingField
+      // A key that never appeared, or whose value was null, fails through missingField
       // instead of building a partial object.
       return com.apollographql.apollo.fragment.ActivationPowerUpInfo(
-        title = title ?: Assertions.missingField(reader, "title"),
-        deviceType = deviceType ?: Assertions.missingField(reader, "deviceType"),
-        integrationStatus = integrationStatus ?: Assertions.missingField(reader, "integrationStatus")
+        title ?: missingField(reader, "title"),
+        deviceType ?: missingField(reader, "deviceType"),
+        integrationStatus ?: missingField(reader, "integrationStatus")
       )
     }
 
@@ -49,9 +49,9 @@ public object ActivationPowerUpInfoImpl_ResponseAdapter {
       `value`: com.apollographql.apollo.fragment.ActivationPowerUpInfo,
     ) {
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("deviceType")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.deviceType)
+      StringAdapter.toJson(writer, customScalarAdapters, value.deviceType)
       writer.name("integrationStatus")
       // Writes the enum's raw string, so a value read as UNKNOWN__ is written back with its raw
       // value rather than an ordinal.

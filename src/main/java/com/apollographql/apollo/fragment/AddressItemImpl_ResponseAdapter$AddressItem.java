@@ -25,15 +25,15 @@ public abstract class AddressItemImpl_ResponseAdapter$AddressItem implements Ada
         RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"addressText", "city", "postalCode", "country", "latitude", "longitude", "astronomy", "dayNightTimes"});
     }
 
-    public static AddressItem fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static AddressItem fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String addressText = null;
         String city = null;
         String postalCode = null;
         String country = null;
         Double latitude = null;
         Double longitude = null;
-        AddressItem$Astronomy astronomy = null;
-        AddressItem$DayNightTimes dayNightTimes = null;
+        AddressItem.Astronomy astronomy = null;
+        AddressItem.DayNightTimes dayNightTimes = null;
         while (true) {
             // selectName returns the matching index, or a value outside 0..7 once the object has
             // no more known fields, which falls through to default and ends the loop.
@@ -68,7 +68,7 @@ public abstract class AddressItemImpl_ResponseAdapter$AddressItem implements Ada
                         jsonReader.skipValue();
                         astronomy = null;
                     } else {
-                        astronomy = (AddressItem$Astronomy) adapter.fromJson(jsonReader, customScalarAdapters);
+                        astronomy = (AddressItem.Astronomy) adapter.fromJson(jsonReader, customScalarAdapters);
                     }
                     continue;
                 }
@@ -78,7 +78,7 @@ public abstract class AddressItemImpl_ResponseAdapter$AddressItem implements Ada
                         jsonReader.skipValue();
                         dayNightTimes = null;
                     } else {
-                        dayNightTimes = (AddressItem$DayNightTimes) adapter.fromJson(jsonReader, customScalarAdapters);
+                        dayNightTimes = (AddressItem.DayNightTimes) adapter.fromJson(jsonReader, customScalarAdapters);
                     }
                     continue;
                 }
@@ -106,7 +106,7 @@ public abstract class AddressItemImpl_ResponseAdapter$AddressItem implements Ada
      * Writes fields in the same order as RESPONSE_NAMES and never begins or ends the enclosing
      * object, so the caller must do that.
      */
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AddressItem addressItem) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AddressItem addressItem) throws java.io.IOException {
         jsonWriter.name("addressText");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, addressItem.addressText);
         jsonWriter.name("city");
@@ -123,7 +123,7 @@ public abstract class AddressItemImpl_ResponseAdapter$AddressItem implements Ada
         Adapters.NullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, addressItem.longitude);
         jsonWriter.name("astronomy");
         ObjectAdapter astronomyAdapter = new ObjectAdapter(AddressItemImpl_ResponseAdapter$Astronomy.INSTANCE, true);
-        AddressItem$Astronomy astronomy = addressItem.astronomy;
+        AddressItem.Astronomy astronomy = addressItem.astronomy;
         // A null astronomy or dayNightTimes is written as an explicit JSON null instead of being
         // left out.
         if (astronomy == null) {
@@ -133,7 +133,7 @@ public abstract class AddressItemImpl_ResponseAdapter$AddressItem implements Ada
         }
         jsonWriter.name("dayNightTimes");
         ObjectAdapter dayNightTimesAdapter = new ObjectAdapter(AddressItemImpl_ResponseAdapter$DayNightTimes.INSTANCE, false);
-        AddressItem$DayNightTimes dayNightTimes = addressItem.dayNightTimes;
+        AddressItem.DayNightTimes dayNightTimes = addressItem.dayNightTimes;
         if (dayNightTimes == null) {
             jsonWriter.nullValue();
             return;

@@ -25,7 +25,7 @@ public final class AddressItemImpl_ResponseAdapter$Astronomy implements Adapter 
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         AstronomyItem astronomyItem;
         String str = null;
         while (true) {
@@ -47,13 +47,13 @@ public final class AddressItemImpl_ResponseAdapter$Astronomy implements Adapter 
             Assertions.missingField(jsonReader, "__typename");
             throw null;
         }
-        return new AddressItem$Astronomy(str, astronomyItem);
+        return new AddressItem.Astronomy(str, astronomyItem);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
-            Object obj) {
-        AddressItem$Astronomy astronomy = (AddressItem$Astronomy) obj;
+            Object obj) throws java.io.IOException {
+        AddressItem.Astronomy astronomy = (AddressItem.Astronomy) obj;
 
         // The fragment's fields are written inline next to __typename, the same flat shape the
         // reader expects.
@@ -61,12 +61,12 @@ public final class AddressItemImpl_ResponseAdapter$Astronomy implements Adapter 
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, astronomy.__typename);
         AstronomyItem astronomyItem = astronomy.astronomyItem;
         jsonWriter.name("sunIsUp");
-        Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, astronomyItem.sunIsUp);
+        Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, astronomyItem.getSunIsUp());
         jsonWriter.name("sunrise");
         // One nullable string adapter serves both sunrise and sunset.
         NullableAdapter adapter = Adapters.NullableStringAdapter;
-        adapter.toJson(jsonWriter, customScalarAdapters, astronomyItem.sunrise);
+        adapter.toJson(jsonWriter, customScalarAdapters, astronomyItem.getSunrise());
         jsonWriter.name("sunset");
-        adapter.toJson(jsonWriter, customScalarAdapters, astronomyItem.sunset);
+        adapter.toJson(jsonWriter, customScalarAdapters, astronomyItem.getSunset());
     }
 }

@@ -1,5 +1,6 @@
 package com.apollographql.apollo.fragment;
 
+import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -7,7 +8,6 @@ import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
-import com.apollographql.apollo.api.json._JsonWriters;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public final class AddressItemImpl_ResponseAdapter$DayNightTimes implements Adap
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         ArrayList night = null;
         ArrayList sunrise = null;
         ArrayList sunset = null;
@@ -132,13 +132,13 @@ public final class AddressItemImpl_ResponseAdapter$DayNightTimes implements Adap
             throw null;
         }
 
-        return new AddressItem$DayNightTimes(night, sunrise, sunset, daytime);
+        return new AddressItem.DayNightTimes(night, sunrise, sunset, daytime);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
-            Object obj) {
-        AddressItem$DayNightTimes dayNightTimes = (AddressItem$DayNightTimes) obj;
+            Object obj) throws java.io.IOException {
+        AddressItem.DayNightTimes dayNightTimes = (AddressItem.DayNightTimes) obj;
 
         // All four lists are written and never null-checked, so each must be non-null; an empty
         // list writes [].
@@ -161,7 +161,7 @@ public final class AddressItemImpl_ResponseAdapter$DayNightTimes implements Adap
                 nightAdapter.toJson(mapjsonwriter, customScalarAdapters, value);
                 mapjsonwriter.endObject();
                 Object root = mapjsonwriter.root();
-                _JsonWriters.writeAny(jsonWriter, root);
+                Adapters.AnyAdapter.toJson(jsonWriter, CustomScalarAdapters.Empty, root);
             }
         }
         jsonWriter.endArray();
@@ -183,7 +183,7 @@ public final class AddressItemImpl_ResponseAdapter$DayNightTimes implements Adap
                 sunriseAdapter.toJson(mapjsonwriter, customScalarAdapters, value);
                 mapjsonwriter.endObject();
                 Object root = mapjsonwriter.root();
-                _JsonWriters.writeAny(jsonWriter, root);
+                Adapters.AnyAdapter.toJson(jsonWriter, CustomScalarAdapters.Empty, root);
             }
         }
         jsonWriter.endArray();
@@ -205,7 +205,7 @@ public final class AddressItemImpl_ResponseAdapter$DayNightTimes implements Adap
                 sunsetAdapter.toJson(mapjsonwriter, customScalarAdapters, value);
                 mapjsonwriter.endObject();
                 Object root = mapjsonwriter.root();
-                _JsonWriters.writeAny(jsonWriter, root);
+                Adapters.AnyAdapter.toJson(jsonWriter, CustomScalarAdapters.Empty, root);
             }
         }
         jsonWriter.endArray();
@@ -227,7 +227,7 @@ public final class AddressItemImpl_ResponseAdapter$DayNightTimes implements Adap
                 daytimeAdapter.toJson(mapjsonwriter, customScalarAdapters, value);
                 mapjsonwriter.endObject();
                 Object root = mapjsonwriter.root();
-                _JsonWriters.writeAny(jsonWriter, root);
+                Adapters.AnyAdapter.toJson(jsonWriter, CustomScalarAdapters.Empty, root);
             }
         }
         jsonWriter.endArray();

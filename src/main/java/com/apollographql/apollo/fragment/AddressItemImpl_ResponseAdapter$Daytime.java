@@ -25,7 +25,7 @@ public final class AddressItemImpl_ResponseAdapter$Daytime implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         while (true) {
             // Stops at the first field that is not __typename; the fragment reader picks up the
@@ -45,13 +45,13 @@ public final class AddressItemImpl_ResponseAdapter$Daytime implements Adapter {
             Assertions.missingField(jsonReader, "__typename");
             throw null;
         }
-        return new AddressItem$Daytime(str, dateRangeItem);
+        return new AddressItem.Daytime(str, dateRangeItem);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
-            Object obj) {
-        AddressItem$Daytime daytime = (AddressItem$Daytime) obj;
+            Object obj) throws java.io.IOException {
+        AddressItem.Daytime daytime = (AddressItem.Daytime) obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, daytime.__typename);
         // The fragment writes its fields into the same object right after __typename, with no

@@ -25,7 +25,7 @@ public final class AddressItemImpl_ResponseAdapter$Night implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         DateRangeItem dateRangeItem;
 
         String str = null;
@@ -44,13 +44,13 @@ public final class AddressItemImpl_ResponseAdapter$Night implements Adapter {
             Assertions.missingField(jsonReader, "__typename");
             throw null;
         }
-        return new AddressItem$Night(str, dateRangeItem);
+        return new AddressItem.Night(str, dateRangeItem);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
-            Object obj) {
-        AddressItem$Night night = (AddressItem$Night) obj;
+            Object obj) throws java.io.IOException {
+        AddressItem.Night night = (AddressItem.Night) obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, night.__typename);
         // Fragment fields go into the same object as __typename, the flat shape fromJson reads.

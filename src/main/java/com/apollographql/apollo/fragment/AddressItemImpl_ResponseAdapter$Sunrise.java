@@ -24,7 +24,7 @@ public final class AddressItemImpl_ResponseAdapter$Sunrise implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         DateRangeItem dateRangeItem;
         while (true) {
@@ -43,12 +43,12 @@ public final class AddressItemImpl_ResponseAdapter$Sunrise implements Adapter {
             Assertions.missingField(jsonReader, "__typename");
             throw null;
         }
-        return new AddressItem$Sunrise(str, dateRangeItem);
+        return new AddressItem.Sunrise(str, dateRangeItem);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        AddressItem$Sunrise sunrise = (AddressItem$Sunrise) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        AddressItem.Sunrise sunrise = (AddressItem.Sunrise) obj;
 
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, sunrise.__typename);

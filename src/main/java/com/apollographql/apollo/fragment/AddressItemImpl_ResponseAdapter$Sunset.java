@@ -24,7 +24,7 @@ public final class AddressItemImpl_ResponseAdapter$Sunset implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         DateRangeItem dateRangeItem;
 
@@ -44,12 +44,12 @@ public final class AddressItemImpl_ResponseAdapter$Sunset implements Adapter {
             Assertions.missingField(jsonReader, "__typename");
             throw null;
         }
-        return new AddressItem$Sunset(str, dateRangeItem);
+        return new AddressItem.Sunset(str, dateRangeItem);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        AddressItem$Sunset sunset = (AddressItem$Sunset) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        AddressItem.Sunset sunset = (AddressItem.Sunset) obj;
 
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, sunset.__typename);

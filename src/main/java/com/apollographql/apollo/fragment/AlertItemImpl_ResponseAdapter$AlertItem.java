@@ -9,16 +9,16 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AlertItemImpl_ResponseAdapter$AlertItem implements Adapter {
     /**
      * The order of these names fixes the index returned by selectName and so the branch in
      * fromJson_2 that handles each field.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"imgUrl", "title", "message", "description", "okText", "cancelText"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"imgUrl", "title", "message", "description", "okText", "cancelText"});
 
-    public static AlertItem fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static AlertItem fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String imgUrl = null;
@@ -49,23 +49,23 @@ public abstract class AlertItemImpl_ResponseAdapter$AlertItem implements Adapter
         }
     }
 
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AlertItem alertItem) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AlertItem alertItem) throws java.io.IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         alertItem.getClass();
         // All six fields are always written, with absent values as JSON null.
         jsonWriter.name("imgUrl");
         NullableAdapter nullableAdapter = Adapters.NullableStringAdapter;
-        nullableAdapter.toJson(jsonWriter, customScalarAdapters, alertItem.imgUrl);
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, alertItem.getImgUrl());
         jsonWriter.name("title");
-        nullableAdapter.toJson(jsonWriter, customScalarAdapters, alertItem.title);
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, alertItem.getTitle());
         jsonWriter.name("message");
-        nullableAdapter.toJson(jsonWriter, customScalarAdapters, alertItem.message);
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, alertItem.getMessage());
         jsonWriter.name("description");
-        nullableAdapter.toJson(jsonWriter, customScalarAdapters, alertItem.description);
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, alertItem.getDescription());
         jsonWriter.name("okText");
-        nullableAdapter.toJson(jsonWriter, customScalarAdapters, alertItem.okText);
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, alertItem.getOkText());
         jsonWriter.name("cancelText");
-        nullableAdapter.toJson(jsonWriter, customScalarAdapters, alertItem.cancelText);
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, alertItem.getCancelText());
     }
 }

@@ -2,27 +2,25 @@ package com.apollographql.apollo.fragment;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.braze.BrazeUser$$ExternalSyntheticOutline0;
+import com.braze.BrazeUser;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AnalysisMessageImpl_ResponseAdapter$AnalysisMessage implements Adapter {
     /**
      * Index positions in this list drive the branch chosen in fromJson_2, so reordering names
      * without reordering branches mixes up the fields.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"id", "title", "description", "style", "isExpandable", "primaryButton"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "title", "description", "style", "isExpandable", "primaryButton"});
 
-    public static AnalysisMessage fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static AnalysisMessage fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         // isExpandable is a boxed Boolean so that null can mark the field as not yet seen.
@@ -31,7 +29,7 @@ public abstract class AnalysisMessageImpl_ResponseAdapter$AnalysisMessage implem
         String title = null;
         String description = null;
         String style = null;
-        AnalysisMessage$PrimaryButton primaryButton = null;
+        AnalysisMessage.PrimaryButton primaryButton = null;
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
@@ -64,35 +62,35 @@ public abstract class AnalysisMessageImpl_ResponseAdapter$AnalysisMessage implem
                 } else {
                     return new AnalysisMessage(id, title, description, style, isExpandable, primaryButton);
                 }
-            } else if (jsonReader.peek() == JsonReader$Token.NULL) {
+            } else if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
                 primaryButton = null;
             } else {
-                primaryButton = (AnalysisMessage$PrimaryButton) new ObjectAdapter(AnalysisMessageImpl_ResponseAdapter$PrimaryButton.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                primaryButton = (AnalysisMessage.PrimaryButton) new ObjectAdapter(AnalysisMessageImpl_ResponseAdapter$PrimaryButton.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
 
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AnalysisMessage analysisMessage) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AnalysisMessage analysisMessage) throws java.io.IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         analysisMessage.getClass();
         jsonWriter.name("id");
-        Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, analysisMessage.id);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, analysisMessage.getId());
         jsonWriter.name("title");
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, analysisMessage.title);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, analysisMessage.getTitle());
         jsonWriter.name("description");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, analysisMessage.description);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, analysisMessage.getDescription());
         jsonWriter.name("style");
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, analysisMessage.style);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, analysisMessage.getStyle());
         jsonWriter.name("isExpandable");
         // Writes isExpandable with the Boolean adapter, then writes the next name,
         // "primaryButton", in the same call.
-        BrazeUser$$ExternalSyntheticOutline0.m(analysisMessage.isExpandable, Adapters.BooleanAdapter, jsonWriter, customScalarAdapters, "primaryButton");
+        BrazeUser$$ExternalSyntheticOutline0.m(analysisMessage.isExpandable(), Adapters.BooleanAdapter, jsonWriter, customScalarAdapters, "primaryButton");
         AnalysisMessageImpl_ResponseAdapter$PrimaryButton analysisMessageImpl_ResponseAdapter$PrimaryButton = AnalysisMessageImpl_ResponseAdapter$PrimaryButton.INSTANCE;
         ObjectAdapter objectAdapter = new ObjectAdapter(analysisMessageImpl_ResponseAdapter$PrimaryButton, true);
-        AnalysisMessage$PrimaryButton primaryButton = analysisMessage.primaryButton;
+        AnalysisMessage.PrimaryButton primaryButton = analysisMessage.getPrimaryButton();
         // A missing primaryButton is written as JSON null, which fromJson_2 reads back as null.
         if (primaryButton == null) {
             jsonWriter.nullValue();

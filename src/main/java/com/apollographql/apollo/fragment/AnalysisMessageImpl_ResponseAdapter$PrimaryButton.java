@@ -9,14 +9,14 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 public final class AnalysisMessageImpl_ResponseAdapter$PrimaryButton implements Adapter {
     public static final AnalysisMessageImpl_ResponseAdapter$PrimaryButton INSTANCE = new AnalysisMessageImpl_ResponseAdapter$PrimaryButton();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String _typename = null;
         jsonReader.getClass();
         customScalarAdapters.getClass();
@@ -29,7 +29,7 @@ public final class AnalysisMessageImpl_ResponseAdapter$PrimaryButton implements 
                 // The call-to-action fields are parsed before __typename is checked, so a missing
                 // __typename fails only after that parse.
                 if (_typename != null) {
-                    return new AnalysisMessage$PrimaryButton(_typename, callToActionItem);
+                    return new AnalysisMessage.PrimaryButton(_typename, callToActionItem);
                 }
                 Assertions.missingField(jsonReader, "__typename");
                 throw null;
@@ -39,14 +39,14 @@ public final class AnalysisMessageImpl_ResponseAdapter$PrimaryButton implements 
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        AnalysisMessage$PrimaryButton primaryButton = (AnalysisMessage$PrimaryButton) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        AnalysisMessage.PrimaryButton primaryButton = (AnalysisMessage.PrimaryButton) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         primaryButton.getClass();
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, primaryButton.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, primaryButton.get__typename());
         // The call-to-action fields are written flat into the same object after __typename.
-        CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(jsonWriter, customScalarAdapters, primaryButton.callToActionItem);
+        CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(jsonWriter, customScalarAdapters, primaryButton.getCallToActionItem());
     }
 }

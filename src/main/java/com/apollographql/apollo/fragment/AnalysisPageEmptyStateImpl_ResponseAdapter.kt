@@ -92,7 +92,7 @@ object AnalysisPageEmptyStateImpl_ResponseAdapter {
 
       // Read the same object again from the start for the fragment fields
       reader.rewind()
-      val callToActionItem = CallToActionItemImpl_ResponseAdapter.CallToActionItem.fromJson(reader,
+      val callToActionItem = `CallToActionItemImpl_ResponseAdapter$CallToActionItem`.fromJson_2(reader,
           customScalarAdapters)
       return com.apollographql.apollo.fragment.AnalysisPageEmptyState.CallToAction(
         __typename = __typename ?: missingField(reader, "__typename"),
@@ -109,7 +109,7 @@ object AnalysisPageEmptyStateImpl_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment fields are written into the same object right after __typename, with no
       // nested key of their own.
-      CallToActionItemImpl_ResponseAdapter.CallToActionItem.toJson(writer, customScalarAdapters, value.callToActionItem)
+      `CallToActionItemImpl_ResponseAdapter$CallToActionItem`.toJson(writer, customScalarAdapters, value.callToActionItem)
     }
   }
 }

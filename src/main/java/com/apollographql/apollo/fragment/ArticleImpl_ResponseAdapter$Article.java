@@ -8,15 +8,15 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ArticleImpl_ResponseAdapter$Article implements Adapter {
     /**
      * The list order sets the selectName indices; imageUrl at index 4 is the only optional field.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"title", "description", "readMoreText", "readMoreUrl", "imageUrl"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"title", "description", "readMoreText", "readMoreUrl", "imageUrl"});
 
-    public static Article fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static Article fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String title = null;

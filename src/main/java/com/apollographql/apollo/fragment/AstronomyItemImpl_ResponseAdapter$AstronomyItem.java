@@ -7,15 +7,15 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AstronomyItemImpl_ResponseAdapter$AstronomyItem implements Adapter {
     /**
      * All three fields are nullable, so a partial or empty object still yields an AstronomyItem.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"sunIsUp", "sunrise", "sunset"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"sunIsUp", "sunrise", "sunset"});
 
-    public static AstronomyItem fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static AstronomyItem fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Boolean sunIsUp = null;

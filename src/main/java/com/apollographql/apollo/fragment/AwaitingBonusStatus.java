@@ -1,13 +1,13 @@
 package com.apollographql.apollo.fragment;
 
-import com.apollographql.apollo.api.Executable$Data;
+import com.apollographql.apollo.api.Executable;
 import com.apollographql.apollo.type.AwaitingStatusType;
 
 /**
  * Value type for an awaiting bonus amount and its status; equality compares the amount with
  * Double.compare, so NaN equals NaN and 0.0 differs from -0.0.
  */
-public final class AwaitingBonusStatus implements Executable$Data {
+public final class AwaitingBonusStatus implements Executable.Data {
     public final double awaitingAmount;
     public final AwaitingStatusType status;
 

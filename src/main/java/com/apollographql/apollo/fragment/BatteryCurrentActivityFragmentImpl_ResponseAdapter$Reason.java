@@ -9,16 +9,16 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads reason as __typename plus the BatteryReason fields taken from the same JSON object.
  */
 public final class BatteryCurrentActivityFragmentImpl_ResponseAdapter$Reason implements Adapter {
     public static final BatteryCurrentActivityFragmentImpl_ResponseAdapter$Reason INSTANCE = new BatteryCurrentActivityFragmentImpl_ResponseAdapter$Reason();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -31,21 +31,21 @@ public final class BatteryCurrentActivityFragmentImpl_ResponseAdapter$Reason imp
         BatteryReason batteryReason = BatteryReasonImpl_ResponseAdapter$BatteryReason.fromJson_2(jsonReader, customScalarAdapters);
         // __typename is required; without it missingField throws.
         if (str != null) {
-            return new BatteryCurrentActivityFragment$Reason(str, batteryReason);
+            return new BatteryCurrentActivityFragment.Reason(str, batteryReason);
         }
         Assertions.missingField(jsonReader, "__typename");
         throw null;
     }
 
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        BatteryCurrentActivityFragment$Reason reason = (BatteryCurrentActivityFragment$Reason) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        BatteryCurrentActivityFragment.Reason reason = (BatteryCurrentActivityFragment.Reason) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         reason.getClass();
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, reason.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, reason.get__typename());
         // BatteryReason fields are written into the same object as __typename, matching the
         // single-object layout fromJson expects.
-        BatteryReasonImpl_ResponseAdapter$BatteryReason.toJson(jsonWriter, customScalarAdapters, reason.batteryReason);
+        BatteryReasonImpl_ResponseAdapter$BatteryReason.toJson(jsonWriter, customScalarAdapters, reason.getBatteryReason());
     }
 }

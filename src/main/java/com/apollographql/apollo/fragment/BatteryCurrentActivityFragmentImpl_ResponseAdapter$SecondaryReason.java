@@ -9,16 +9,16 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Same layout as the reason adapter, but builds a SecondaryReason.
  */
 public final class BatteryCurrentActivityFragmentImpl_ResponseAdapter$SecondaryReason implements Adapter {
     public static final BatteryCurrentActivityFragmentImpl_ResponseAdapter$SecondaryReason INSTANCE = new BatteryCurrentActivityFragmentImpl_ResponseAdapter$SecondaryReason();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -32,20 +32,20 @@ public final class BatteryCurrentActivityFragmentImpl_ResponseAdapter$SecondaryR
         // __typename is required here too; a missing value makes missingField throw instead of
         // returning.
         if (str != null) {
-            return new BatteryCurrentActivityFragment$SecondaryReason(str, batteryReason);
+            return new BatteryCurrentActivityFragment.SecondaryReason(str, batteryReason);
         }
         Assertions.missingField(jsonReader, "__typename");
         throw null;
     }
 
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        BatteryCurrentActivityFragment$SecondaryReason secondaryReason = (BatteryCurrentActivityFragment$SecondaryReason) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        BatteryCurrentActivityFragment.SecondaryReason secondaryReason = (BatteryCurrentActivityFragment.SecondaryReason) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         secondaryReason.getClass();
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, secondaryReason.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, secondaryReason.get__typename());
         // Writes the BatteryReason fields inline after __typename rather than as a nested object.
-        BatteryReasonImpl_ResponseAdapter$BatteryReason.toJson(jsonWriter, customScalarAdapters, secondaryReason.batteryReason);
+        BatteryReasonImpl_ResponseAdapter$BatteryReason.toJson(jsonWriter, customScalarAdapters, secondaryReason.getBatteryReason());
     }
 }

@@ -7,16 +7,16 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads the battery fragment; all three fields are nullable, so absent keys yield nulls and
  * nothing is ever reported missing.
  */
 public abstract class BatteryFragmentImpl_ResponseAdapter$BatteryFragment implements Adapter {
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"level", "estimatedRange", "canReadLevel"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"level", "estimatedRange", "canReadLevel"});
 
-    public static BatteryFragment fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static BatteryFragment fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Integer level = null;

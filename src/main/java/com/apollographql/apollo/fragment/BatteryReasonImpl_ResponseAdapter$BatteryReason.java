@@ -2,17 +2,17 @@ package com.apollographql.apollo.fragment;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.BooleanExpression$Element;
+import com.apollographql.apollo.api.BooleanExpression;
 import com.apollographql.apollo.api.BooleanExpressions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.braze.i$$ExternalSyntheticBUOutline0;
+import com.braze.i;
 
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the BatteryReason fragment. An object carries its __typename and one slot per inline
@@ -25,7 +25,7 @@ public abstract class BatteryReasonImpl_ResponseAdapter$BatteryReason implements
     * The reader must be positioned inside the object. First every field is scanned for __typename,
     * then the reader is rewound once for each fragment that matches.
     */
-   public static BatteryReason fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public static BatteryReason fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       // These calls fail fast with a NullPointerException on a null reader or adapters before
       // anything is read.
       reader.getClass();
@@ -43,12 +43,12 @@ public abstract class BatteryReasonImpl_ResponseAdapter$BatteryReason implements
       // rejected rather than built with every fragment null.
       if (typename != null) {
          // Each fragment whose type condition matches re-reads the object from the start.
-         BooleanExpression$Element noActiveScheduleElement = BooleanExpressions.possibleTypes("HomeBatteryNoActiveScheduleReason");
+         BooleanExpression.Element noActiveScheduleElement = BooleanExpressions.possibleTypes("HomeBatteryNoActiveScheduleReason");
          // Variables known to be false and deferred fragment ids both feed each condition. Both
          // are read once here and reused for all twenty-three checks.
          Set falseVariables = customScalarAdapters.falseVariables;
          Set deferredFragmentIdentifiers = customScalarAdapters.deferredFragmentIdentifiers;
-         BatteryReason$OnHomeBatteryNoActiveScheduleReason onHomeBatteryNoActiveScheduleReason;
+         BatteryReason.OnHomeBatteryNoActiveScheduleReason onHomeBatteryNoActiveScheduleReason;
          // A condition usually matches only when typename equals the named type. Because each
          // check is independent, the order of these blocks decides only the order of the
          // constructor arguments, not which fragments match.
@@ -63,12 +63,12 @@ public abstract class BatteryReasonImpl_ResponseAdapter$BatteryReason implements
             while (reader.selectName(BatteryReasonImpl_ResponseAdapter$OnHomeBatteryNoActiveScheduleReason.RESPONSE_NAMES) == 0) {
                dummy = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters);
             }
-            onHomeBatteryNoActiveScheduleReason = new BatteryReason$OnHomeBatteryNoActiveScheduleReason(dummy);
+            onHomeBatteryNoActiveScheduleReason = new BatteryReason.OnHomeBatteryNoActiveScheduleReason(dummy);
          } else {
             onHomeBatteryNoActiveScheduleReason = null;
          }
 
-         BatteryReason$OnHomeBatteryUnknownReason onHomeBatteryUnknownReason;
+         BatteryReason.OnHomeBatteryUnknownReason onHomeBatteryUnknownReason;
          // This block works the same way as the one above. A dummy-only fragment is filled from a
          // full rescan after a rewind.
          if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryUnknownReason"), falseVariables, typename, deferredFragmentIdentifiers)) {
@@ -77,12 +77,12 @@ public abstract class BatteryReasonImpl_ResponseAdapter$BatteryReason implements
             while (reader.selectName(BatteryReasonImpl_ResponseAdapter$OnHomeBatteryUnknownReason.RESPONSE_NAMES) == 0) {
                dummy = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters);
             }
-            onHomeBatteryUnknownReason = new BatteryReason$OnHomeBatteryUnknownReason(dummy);
+            onHomeBatteryUnknownReason = new BatteryReason.OnHomeBatteryUnknownReason(dummy);
          } else {
             onHomeBatteryUnknownReason = null;
          }
 
-         BatteryReason$OnHomeBatteryChargingAtLowPrice onHomeBatteryChargingAtLowPrice;
+         BatteryReason.OnHomeBatteryChargingAtLowPrice onHomeBatteryChargingAtLowPrice;
          if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryChargingAtLowPrice"), falseVariables, typename, deferredFragmentIdentifiers)) {
             // This rewind is needed before delegating, because the nested adapter scans for
             // validUntil from the start of the object.
@@ -94,7 +94,7 @@ public abstract class BatteryReasonImpl_ResponseAdapter$BatteryReason implements
             onHomeBatteryChargingAtLowPrice = null;
          }
 
-         BatteryReason$OnHomeBatteryChargingWithSolarProduction onHomeBatteryChargingWithSolarProduction;
+         BatteryReason.OnHomeBatteryChargingWithSolarProduction onHomeBatteryChargingWithSolarProduction;
          if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryChargingWithSolarProduction"), falseVariables, typename, deferredFragmentIdentifiers)) {
             reader.rewind();
             onHomeBatteryChargingWithSolarProduction = BatteryReasonImpl_ResponseAdapter$OnHomeBatteryChargingWithSolarProduction.fromJson_2(reader, customScalarAdapters);
@@ -102,7 +102,7 @@ public abstract class BatteryReasonImpl_ResponseAdapter$BatteryReason implements
             onHomeBatteryChargingWithSolarProduction = null;
          }
 
-         BatteryReason$OnHomeBatteryDischargingAtHighPrice onHomeBatteryDischargingAtHighPrice;
+         BatteryReason.OnHomeBatteryDischargingAtHighPrice onHomeBatteryDischargingAtHighPrice;
          if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryDischargingAtHighPrice"), falseVariables, typename, deferredFragmentIdentifiers)) {
             reader.rewind();
             onHomeBatteryDischargingAtHighPrice = BatteryReasonImpl_ResponseAdapter$OnHomeBatteryDischargingAtHighPrice.fromJson_2(reader, customScalarAdapters);
@@ -110,7 +110,7 @@ public abstract class BatteryReasonImpl_ResponseAdapter$BatteryReason implements
             onHomeBatteryDischargingAtHighPrice = null;
          }
 
-         BatteryReason$OnHomeBatteryDischargingWithUpcomingSolar onHomeBatteryDischargingWithUpcomingSolar;
+         BatteryReason.OnHomeBatteryDischargingWithUpcomingSolar onHomeBatteryDischargingWithUpcomingSolar;
          if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryDischargingWithUpcomingSolar"), falseVariables, typename, deferredFragmentIdentifiers)) {
             reader.rewind();
             onHomeBatteryDischargingWithUpcomingSolar = BatteryReasonImpl_ResponseAdapter$OnHomeBatteryDischargingWithUpcomingSolar.fromJson_2(reader, customScalarAdapters);
@@ -118,7 +118,7 @@ public abstract class BatteryReasonImpl_ResponseAdapter$BatteryReason implements
             onHomeBatteryDischargingWithUpcomingSolar = null;
          }
 
-         BatteryReason$OnHomeBatteryIdleWithUpcomingSolar onHomeBatteryIdleWithUpcomingSolar;
+         BatteryReason.OnHomeBatteryIdleWithUpcomingSolar onHomeBatteryIdleWithUpcomingSolar;
          // This is another dummy-only fragment. Its slot is non-null whenever the type matches,
          // even if the payload has no dummy field.
          if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryIdleWithUpcomingSolar"), falseVariables, typename, deferredFragmentIdentifiers)) {
@@ -127,12 +127,12 @@ public abstract class BatteryReasonImpl_ResponseAdapter$BatteryReason implements
             while (reader.selectName(BatteryReasonImpl_ResponseAdapter$OnHomeBatteryIdleWithUpcomingSolar.RESPONSE_NAMES) == 0) {
                dummy = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters);
             }
-            onHomeBatteryIdleWithUpcomingSolar = new BatteryReason$OnHomeBatteryIdleWithUpcomingSolar(dummy);
+            onHomeBatteryIdleWithUpcomingSolar = new BatteryReason.OnHomeBatteryIdleWithUpcomingSolar(dummy);
          } else {
             onHomeBatteryIdleWithUpcomingSolar = null;
          }
 
-         BatteryReason$OnHomeBatteryIdleWithUpcomingLowPrice onHomeBatteryIdleWithUpcomingLowPrice;
+         BatteryReason.OnHomeBatteryIdleWithUpcomingLowPrice onHomeBatteryIdleWithUpcomingLowPrice;
          if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryIdleWithUpcomingLowPrice"), falseVariables, typename, deferredFragmentIdentifiers)) {
             reader.rewind();
             onHomeBatteryIdleWithUpcomingLowPrice = BatteryReasonImpl_ResponseAdapter$OnHomeBatteryIdleWithUpcomingLowPrice.fromJson_2(reader, customScalarAdapters);
@@ -140,7 +140,7 @@ public abstract class BatteryReasonImpl_ResponseAdapter$BatteryReason implements
             onHomeBatteryIdleWithUpcomingLowPrice = null;
          }
 
-         BatteryReason$OnHomeBatteryIdleWithUpcomingHighPrice onHomeBatteryIdleWithUpcomingHighPrice;
+         BatteryReason.OnHomeBatteryIdleWithUpcomingHighPrice onHomeBatteryIdleWithUpcomingHighPrice;
          if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryIdleWithUpcomingHighPrice"), falseVariables, typename, deferredFragmentIdentifiers)) {
             reader.rewind();
             onHomeBatteryIdleWithUpcomingHighPrice = BatteryReasonImpl_ResponseAdapter$OnHomeBatteryIdleWithUpcomingHighPrice.fromJson_2(reader, customScalarAdapters);
@@ -148,7 +148,7 @@ public abstract class BatteryReasonImpl_ResponseAdapter$BatteryReason implements
             onHomeBatteryIdleWithUpcomingHighPrice = null;
          }
 
-         BatteryReason$OnHomeBatteryIdlePowerTariff onHomeBatteryIdlePowerTariff;
+         BatteryReason.OnHomeBatteryIdlePowerTariff onHomeBatteryIdlePowerTariff;
          if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryIdlePowerTariff"), falseVariables, typename, deferredFragmentIdentifiers)) {
             reader.rewind();
             onHomeBatteryIdlePowerTariff = BatteryReasonImpl_ResponseAdapter$OnHomeBatteryIdlePowerTariff.fromJson_2(reader, customScalarAdapters);
@@ -156,7 +156,7 @@ public abstract class BatteryReasonImpl_ResponseAdapter$BatteryReason implements
             onHomeBatteryIdlePowerTariff = null;
          }
 
-         BatteryReason$OnHomeBatteryIdleUpcomingPowerTariff onHomeBatteryIdleUpcomingPowerTariff;
+         BatteryReason.OnHomeBatteryIdleUpcomingPowerTariff onHomeBatteryIdleUpcomingPowerTariff;
          if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryIdleUpcomingPowerTariff"), falseVariables, typename, deferredFragmentIdentifiers)) {
             reader.rewind();
             onHomeBatteryIdleUpcomingPowerTariff = BatteryReasonImpl_ResponseAdapter$OnHomeBatteryIdleUpcomingPowerTariff.fromJson_2(reader, customScalarAdapters);
@@ -164,7 +164,7 @@ public abstract class BatteryReasonImpl_ResponseAdapter$BatteryReason implements
             onHomeBatteryIdleUpcomingPowerTariff = null;
          }
 
-         BatteryReason$OnHomeBatteryIdleEvExcessSolar onHomeBatteryIdleEvExcessSolar;
+         BatteryReason.OnHomeBatteryIdleEvExcessSolar onHomeBatteryIdleEvExcessSolar;
          if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryIdleEvExcessSolar"), falseVariables, typename, deferredFragmentIdentifiers)) {
             reader.rewind();
             // This is a dummy-only fragment read with the same inline loop. No helper adapter
@@ -173,12 +173,12 @@ public abstract class BatteryReasonImpl_ResponseAdapter$BatteryReason implements
             while (reader.selectName(BatteryReasonImpl_ResponseAdapter$OnHomeBatteryIdleEvExcessSolar.RESPONSE_NAMES) == 0) {
                dummy = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters);
             }
-            onHomeBatteryIdleEvExcessSolar = new BatteryReason$OnHomeBatteryIdleEvExcessSolar(dummy);
+            onHomeBatteryIdleEvExcessSolar = new BatteryReason.OnHomeBatteryIdleEvExcessSolar(dummy);
          } else {
             onHomeBatteryIdleEvExcessSolar = null;
          }
 
-         BatteryReason$OnHomeBatteryDischargingPowerTariff onHomeBatteryDischargingPowerTariff;
+         BatteryReason.OnHomeBatteryDischargingPowerTariff onHomeBatteryDischargingPowerTariff;
          if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryDischargingPowerTariff"), falseVariables, typename, deferredFragmentIdentifiers)) {
             reader.rewind();
             onHomeBatteryDischargingPowerTariff = BatteryReasonImpl_ResponseAdapter$OnHomeBatteryDischargingPowerTariff.fromJson_2(reader, customScalarAdapters);
@@ -186,7 +186,7 @@ public abstract class BatteryReasonImpl_ResponseAdapter$BatteryReason implements
             onHomeBatteryDischargingPowerTariff = null;
          }
 
-         BatteryReason$OnHomeBatteryIdleFuseProtection onHomeBatteryIdleFuseProtection;
+         BatteryReason.OnHomeBatteryIdleFuseProtection onHomeBatteryIdleFuseProtection;
          if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryIdleFuseProtection"), falseVariables, typename, deferredFragmentIdentifiers)) {
             reader.rewind();
             onHomeBatteryIdleFuseProtection = BatteryReasonImpl_ResponseAdapter$OnHomeBatteryIdleFuseProtection.fromJson_2(reader, customScalarAdapters);
@@ -194,7 +194,7 @@ public abstract class BatteryReasonImpl_ResponseAdapter$BatteryReason implements
             onHomeBatteryIdleFuseProtection = null;
          }
 
-         BatteryReason$OnHomeBatteryIdleUpcomingFuseProtection onHomeBatteryIdleUpcomingFuseProtection;
+         BatteryReason.OnHomeBatteryIdleUpcomingFuseProtection onHomeBatteryIdleUpcomingFuseProtection;
          if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryIdleUpcomingFuseProtection"), falseVariables, typename, deferredFragmentIdentifiers)) {
             reader.rewind();
             onHomeBatteryIdleUpcomingFuseProtection = BatteryReasonImpl_ResponseAdapter$OnHomeBatteryIdleUpcomingFuseProtection.fromJson_2(reader, customScalarAdapters);
@@ -202,7 +202,7 @@ public abstract class BatteryReasonImpl_ResponseAdapter$BatteryReason implements
             onHomeBatteryIdleUpcomingFuseProtection = null;
          }
 
-         BatteryReason$OnHomeBatteryDischargingFuseProtection onHomeBatteryDischargingFuseProtection;
+         BatteryReason.OnHomeBatteryDischargingFuseProtection onHomeBatteryDischargingFuseProtection;
          if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryDischargingFuseProtection"), falseVariables, typename, deferredFragmentIdentifiers)) {
             reader.rewind();
             onHomeBatteryDischargingFuseProtection = BatteryReasonImpl_ResponseAdapter$OnHomeBatteryDischargingFuseProtection.fromJson_2(reader, customScalarAdapters);
@@ -210,7 +210,7 @@ public abstract class BatteryReasonImpl_ResponseAdapter$BatteryReason implements
             onHomeBatteryDischargingFuseProtection = null;
          }
 
-         BatteryReason$OnHomeBatteryDischargingForGridRewards onHomeBatteryDischargingForGridRewards;
+         BatteryReason.OnHomeBatteryDischargingForGridRewards onHomeBatteryDischargingForGridRewards;
          if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryDischargingForGridRewards"), falseVariables, typename, deferredFragmentIdentifiers)) {
             reader.rewind();
             onHomeBatteryDischargingForGridRewards = BatteryReasonImpl_ResponseAdapter$OnHomeBatteryDischargingForGridRewards.fromJson_2(reader, customScalarAdapters);
@@ -218,7 +218,7 @@ public abstract class BatteryReasonImpl_ResponseAdapter$BatteryReason implements
             onHomeBatteryDischargingForGridRewards = null;
          }
 
-         BatteryReason$OnHomeBatteryIdleForGridRewards onHomeBatteryIdleForGridRewards;
+         BatteryReason.OnHomeBatteryIdleForGridRewards onHomeBatteryIdleForGridRewards;
          if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryIdleForGridRewards"), falseVariables, typename, deferredFragmentIdentifiers)) {
             reader.rewind();
             onHomeBatteryIdleForGridRewards = BatteryReasonImpl_ResponseAdapter$OnHomeBatteryIdleForGridRewards.fromJson_2(reader, customScalarAdapters);
@@ -226,7 +226,7 @@ public abstract class BatteryReasonImpl_ResponseAdapter$BatteryReason implements
             onHomeBatteryIdleForGridRewards = null;
          }
 
-         BatteryReason$OnHomeBatteryChargingForGridRewards onHomeBatteryChargingForGridRewards;
+         BatteryReason.OnHomeBatteryChargingForGridRewards onHomeBatteryChargingForGridRewards;
          if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryChargingForGridRewards"), falseVariables, typename, deferredFragmentIdentifiers)) {
             reader.rewind();
             onHomeBatteryChargingForGridRewards = BatteryReasonImpl_ResponseAdapter$OnHomeBatteryChargingForGridRewards.fromJson_2(reader, customScalarAdapters);
@@ -234,7 +234,7 @@ public abstract class BatteryReasonImpl_ResponseAdapter$BatteryReason implements
             onHomeBatteryChargingForGridRewards = null;
          }
 
-         BatteryReason$OnHomeBatteryDischargingBasicSelfConsumption onHomeBatteryDischargingBasicSelfConsumption;
+         BatteryReason.OnHomeBatteryDischargingBasicSelfConsumption onHomeBatteryDischargingBasicSelfConsumption;
          if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryDischargingBasicSelfConsumption"), falseVariables, typename, deferredFragmentIdentifiers)) {
             reader.rewind();
             // This is a dummy-only fragment read inline, like the other four of its kind.
@@ -242,12 +242,12 @@ public abstract class BatteryReasonImpl_ResponseAdapter$BatteryReason implements
             while (reader.selectName(BatteryReasonImpl_ResponseAdapter$OnHomeBatteryDischargingBasicSelfConsumption.RESPONSE_NAMES) == 0) {
                dummy = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters);
             }
-            onHomeBatteryDischargingBasicSelfConsumption = new BatteryReason$OnHomeBatteryDischargingBasicSelfConsumption(dummy);
+            onHomeBatteryDischargingBasicSelfConsumption = new BatteryReason.OnHomeBatteryDischargingBasicSelfConsumption(dummy);
          } else {
             onHomeBatteryDischargingBasicSelfConsumption = null;
          }
 
-         BatteryReason$OnHomeBatteryIdleSupportFrequencyReserve onHomeBatteryIdleSupportFrequencyReserve;
+         BatteryReason.OnHomeBatteryIdleSupportFrequencyReserve onHomeBatteryIdleSupportFrequencyReserve;
          if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryIdleSupportFrequencyReserve"), falseVariables, typename, deferredFragmentIdentifiers)) {
             reader.rewind();
             onHomeBatteryIdleSupportFrequencyReserve = BatteryReasonImpl_ResponseAdapter$OnHomeBatteryIdleSupportFrequencyReserve.fromJson_2(reader, customScalarAdapters);
@@ -255,7 +255,7 @@ public abstract class BatteryReasonImpl_ResponseAdapter$BatteryReason implements
             onHomeBatteryIdleSupportFrequencyReserve = null;
          }
 
-         BatteryReason$OnHomeBatteryLimitedByFuseProtection onHomeBatteryLimitedByFuseProtection;
+         BatteryReason.OnHomeBatteryLimitedByFuseProtection onHomeBatteryLimitedByFuseProtection;
          if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryLimitedByFuseProtection"), falseVariables, typename, deferredFragmentIdentifiers)) {
             reader.rewind();
             onHomeBatteryLimitedByFuseProtection = BatteryReasonImpl_ResponseAdapter$OnHomeBatteryLimitedByFuseProtection.fromJson_2(reader, customScalarAdapters);
@@ -263,7 +263,7 @@ public abstract class BatteryReasonImpl_ResponseAdapter$BatteryReason implements
             onHomeBatteryLimitedByFuseProtection = null;
          }
 
-         BatteryReason$OnHomeBatteryLimitedByPowerTariff onHomeBatteryLimitedByPowerTariff;
+         BatteryReason.OnHomeBatteryLimitedByPowerTariff onHomeBatteryLimitedByPowerTariff;
          if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryLimitedByPowerTariff"), falseVariables, typename, deferredFragmentIdentifiers)) {
             reader.rewind();
             onHomeBatteryLimitedByPowerTariff = BatteryReasonImpl_ResponseAdapter$OnHomeBatteryLimitedByPowerTariff.fromJson_2(reader, customScalarAdapters);
@@ -287,13 +287,13 @@ public abstract class BatteryReasonImpl_ResponseAdapter$BatteryReason implements
     * Writes fields into an object the caller has already opened. __typename comes first, then the
     * fields of each non-null fragment, so the output is flat, without nesting per fragment.
     */
-   public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, BatteryReason value) {
+   public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, BatteryReason value) throws java.io.IOException {
       writer.getClass();
       customScalarAdapters.getClass();
       value.getClass();
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
-      BatteryReason$OnHomeBatteryNoActiveScheduleReason onHomeBatteryNoActiveScheduleReason = value.onHomeBatteryNoActiveScheduleReason;
+      BatteryReason.OnHomeBatteryNoActiveScheduleReason onHomeBatteryNoActiveScheduleReason = value.onHomeBatteryNoActiveScheduleReason;
       if (onHomeBatteryNoActiveScheduleReason != null) {
          // Several dummy-only fragments can each write a "dummy" key. That happens only if more
          // than one of them is non-null in the same value.
@@ -301,118 +301,118 @@ public abstract class BatteryReasonImpl_ResponseAdapter$BatteryReason implements
          Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, onHomeBatteryNoActiveScheduleReason.dummy);
       }
 
-      BatteryReason$OnHomeBatteryUnknownReason onHomeBatteryUnknownReason = value.onHomeBatteryUnknownReason;
+      BatteryReason.OnHomeBatteryUnknownReason onHomeBatteryUnknownReason = value.onHomeBatteryUnknownReason;
       if (onHomeBatteryUnknownReason != null) {
          writer.name("dummy");
          Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, onHomeBatteryUnknownReason.dummy);
       }
 
-      BatteryReason$OnHomeBatteryChargingAtLowPrice onHomeBatteryChargingAtLowPrice = value.onHomeBatteryChargingAtLowPrice;
+      BatteryReason.OnHomeBatteryChargingAtLowPrice onHomeBatteryChargingAtLowPrice = value.onHomeBatteryChargingAtLowPrice;
       if (onHomeBatteryChargingAtLowPrice != null) {
          // The nested adapter writes its validUntil key directly into this same object. Two
          // non-null validUntil fragments would emit the key twice.
          BatteryReasonImpl_ResponseAdapter$OnHomeBatteryChargingAtLowPrice.toJson(writer, customScalarAdapters, onHomeBatteryChargingAtLowPrice);
       }
 
-      BatteryReason$OnHomeBatteryChargingWithSolarProduction onHomeBatteryChargingWithSolarProduction = value.onHomeBatteryChargingWithSolarProduction;
+      BatteryReason.OnHomeBatteryChargingWithSolarProduction onHomeBatteryChargingWithSolarProduction = value.onHomeBatteryChargingWithSolarProduction;
       if (onHomeBatteryChargingWithSolarProduction != null) {
          BatteryReasonImpl_ResponseAdapter$OnHomeBatteryChargingWithSolarProduction.toJson(writer, customScalarAdapters, onHomeBatteryChargingWithSolarProduction);
       }
 
-      BatteryReason$OnHomeBatteryDischargingAtHighPrice onHomeBatteryDischargingAtHighPrice = value.onHomeBatteryDischargingAtHighPrice;
+      BatteryReason.OnHomeBatteryDischargingAtHighPrice onHomeBatteryDischargingAtHighPrice = value.onHomeBatteryDischargingAtHighPrice;
       if (onHomeBatteryDischargingAtHighPrice != null) {
          BatteryReasonImpl_ResponseAdapter$OnHomeBatteryDischargingAtHighPrice.toJson(writer, customScalarAdapters, onHomeBatteryDischargingAtHighPrice);
       }
 
-      BatteryReason$OnHomeBatteryDischargingWithUpcomingSolar onHomeBatteryDischargingWithUpcomingSolar = value.onHomeBatteryDischargingWithUpcomingSolar;
+      BatteryReason.OnHomeBatteryDischargingWithUpcomingSolar onHomeBatteryDischargingWithUpcomingSolar = value.onHomeBatteryDischargingWithUpcomingSolar;
       if (onHomeBatteryDischargingWithUpcomingSolar != null) {
          BatteryReasonImpl_ResponseAdapter$OnHomeBatteryDischargingWithUpcomingSolar.toJson(writer, customScalarAdapters, onHomeBatteryDischargingWithUpcomingSolar);
       }
 
-      BatteryReason$OnHomeBatteryIdleWithUpcomingSolar onHomeBatteryIdleWithUpcomingSolar = value.onHomeBatteryIdleWithUpcomingSolar;
+      BatteryReason.OnHomeBatteryIdleWithUpcomingSolar onHomeBatteryIdleWithUpcomingSolar = value.onHomeBatteryIdleWithUpcomingSolar;
       if (onHomeBatteryIdleWithUpcomingSolar != null) {
          writer.name("dummy");
          Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, onHomeBatteryIdleWithUpcomingSolar.dummy);
       }
 
-      BatteryReason$OnHomeBatteryIdleWithUpcomingLowPrice onHomeBatteryIdleWithUpcomingLowPrice = value.onHomeBatteryIdleWithUpcomingLowPrice;
+      BatteryReason.OnHomeBatteryIdleWithUpcomingLowPrice onHomeBatteryIdleWithUpcomingLowPrice = value.onHomeBatteryIdleWithUpcomingLowPrice;
       if (onHomeBatteryIdleWithUpcomingLowPrice != null) {
          BatteryReasonImpl_ResponseAdapter$OnHomeBatteryIdleWithUpcomingLowPrice.toJson(writer, customScalarAdapters, onHomeBatteryIdleWithUpcomingLowPrice);
       }
 
-      BatteryReason$OnHomeBatteryIdleWithUpcomingHighPrice onHomeBatteryIdleWithUpcomingHighPrice = value.onHomeBatteryIdleWithUpcomingHighPrice;
+      BatteryReason.OnHomeBatteryIdleWithUpcomingHighPrice onHomeBatteryIdleWithUpcomingHighPrice = value.onHomeBatteryIdleWithUpcomingHighPrice;
       if (onHomeBatteryIdleWithUpcomingHighPrice != null) {
          BatteryReasonImpl_ResponseAdapter$OnHomeBatteryIdleWithUpcomingHighPrice.toJson(writer, customScalarAdapters, onHomeBatteryIdleWithUpcomingHighPrice);
       }
 
-      BatteryReason$OnHomeBatteryIdlePowerTariff onHomeBatteryIdlePowerTariff = value.onHomeBatteryIdlePowerTariff;
+      BatteryReason.OnHomeBatteryIdlePowerTariff onHomeBatteryIdlePowerTariff = value.onHomeBatteryIdlePowerTariff;
       if (onHomeBatteryIdlePowerTariff != null) {
          BatteryReasonImpl_ResponseAdapter$OnHomeBatteryIdlePowerTariff.toJson(writer, customScalarAdapters, onHomeBatteryIdlePowerTariff);
       }
 
-      BatteryReason$OnHomeBatteryIdleUpcomingPowerTariff onHomeBatteryIdleUpcomingPowerTariff = value.onHomeBatteryIdleUpcomingPowerTariff;
+      BatteryReason.OnHomeBatteryIdleUpcomingPowerTariff onHomeBatteryIdleUpcomingPowerTariff = value.onHomeBatteryIdleUpcomingPowerTariff;
       if (onHomeBatteryIdleUpcomingPowerTariff != null) {
          BatteryReasonImpl_ResponseAdapter$OnHomeBatteryIdleUpcomingPowerTariff.toJson(writer, customScalarAdapters, onHomeBatteryIdleUpcomingPowerTariff);
       }
 
-      BatteryReason$OnHomeBatteryIdleEvExcessSolar onHomeBatteryIdleEvExcessSolar = value.onHomeBatteryIdleEvExcessSolar;
+      BatteryReason.OnHomeBatteryIdleEvExcessSolar onHomeBatteryIdleEvExcessSolar = value.onHomeBatteryIdleEvExcessSolar;
       if (onHomeBatteryIdleEvExcessSolar != null) {
          writer.name("dummy");
          Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, onHomeBatteryIdleEvExcessSolar.dummy);
       }
 
-      BatteryReason$OnHomeBatteryDischargingPowerTariff onHomeBatteryDischargingPowerTariff = value.onHomeBatteryDischargingPowerTariff;
+      BatteryReason.OnHomeBatteryDischargingPowerTariff onHomeBatteryDischargingPowerTariff = value.onHomeBatteryDischargingPowerTariff;
       if (onHomeBatteryDischargingPowerTariff != null) {
          BatteryReasonImpl_ResponseAdapter$OnHomeBatteryDischargingPowerTariff.toJson(writer, customScalarAdapters, onHomeBatteryDischargingPowerTariff);
       }
 
-      BatteryReason$OnHomeBatteryIdleFuseProtection onHomeBatteryIdleFuseProtection = value.onHomeBatteryIdleFuseProtection;
+      BatteryReason.OnHomeBatteryIdleFuseProtection onHomeBatteryIdleFuseProtection = value.onHomeBatteryIdleFuseProtection;
       if (onHomeBatteryIdleFuseProtection != null) {
          BatteryReasonImpl_ResponseAdapter$OnHomeBatteryIdleFuseProtection.toJson(writer, customScalarAdapters, onHomeBatteryIdleFuseProtection);
       }
 
-      BatteryReason$OnHomeBatteryIdleUpcomingFuseProtection onHomeBatteryIdleUpcomingFuseProtection = value.onHomeBatteryIdleUpcomingFuseProtection;
+      BatteryReason.OnHomeBatteryIdleUpcomingFuseProtection onHomeBatteryIdleUpcomingFuseProtection = value.onHomeBatteryIdleUpcomingFuseProtection;
       if (onHomeBatteryIdleUpcomingFuseProtection != null) {
          BatteryReasonImpl_ResponseAdapter$OnHomeBatteryIdleUpcomingFuseProtection.toJson(writer, customScalarAdapters, onHomeBatteryIdleUpcomingFuseProtection);
       }
 
-      BatteryReason$OnHomeBatteryDischargingFuseProtection onHomeBatteryDischargingFuseProtection = value.onHomeBatteryDischargingFuseProtection;
+      BatteryReason.OnHomeBatteryDischargingFuseProtection onHomeBatteryDischargingFuseProtection = value.onHomeBatteryDischargingFuseProtection;
       if (onHomeBatteryDischargingFuseProtection != null) {
          BatteryReasonImpl_ResponseAdapter$OnHomeBatteryDischargingFuseProtection.toJson(writer, customScalarAdapters, onHomeBatteryDischargingFuseProtection);
       }
 
-      BatteryReason$OnHomeBatteryDischargingForGridRewards onHomeBatteryDischargingForGridRewards = value.onHomeBatteryDischargingForGridRewards;
+      BatteryReason.OnHomeBatteryDischargingForGridRewards onHomeBatteryDischargingForGridRewards = value.onHomeBatteryDischargingForGridRewards;
       if (onHomeBatteryDischargingForGridRewards != null) {
          BatteryReasonImpl_ResponseAdapter$OnHomeBatteryDischargingForGridRewards.toJson(writer, customScalarAdapters, onHomeBatteryDischargingForGridRewards);
       }
 
-      BatteryReason$OnHomeBatteryIdleForGridRewards onHomeBatteryIdleForGridRewards = value.onHomeBatteryIdleForGridRewards;
+      BatteryReason.OnHomeBatteryIdleForGridRewards onHomeBatteryIdleForGridRewards = value.onHomeBatteryIdleForGridRewards;
       if (onHomeBatteryIdleForGridRewards != null) {
          BatteryReasonImpl_ResponseAdapter$OnHomeBatteryIdleForGridRewards.toJson(writer, customScalarAdapters, onHomeBatteryIdleForGridRewards);
       }
 
-      BatteryReason$OnHomeBatteryChargingForGridRewards onHomeBatteryChargingForGridRewards = value.onHomeBatteryChargingForGridRewards;
+      BatteryReason.OnHomeBatteryChargingForGridRewards onHomeBatteryChargingForGridRewards = value.onHomeBatteryChargingForGridRewards;
       if (onHomeBatteryChargingForGridRewards != null) {
          BatteryReasonImpl_ResponseAdapter$OnHomeBatteryChargingForGridRewards.toJson(writer, customScalarAdapters, onHomeBatteryChargingForGridRewards);
       }
 
-      BatteryReason$OnHomeBatteryDischargingBasicSelfConsumption onHomeBatteryDischargingBasicSelfConsumption = value.onHomeBatteryDischargingBasicSelfConsumption;
+      BatteryReason.OnHomeBatteryDischargingBasicSelfConsumption onHomeBatteryDischargingBasicSelfConsumption = value.onHomeBatteryDischargingBasicSelfConsumption;
       if (onHomeBatteryDischargingBasicSelfConsumption != null) {
          writer.name("dummy");
          Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, onHomeBatteryDischargingBasicSelfConsumption.dummy);
       }
 
-      BatteryReason$OnHomeBatteryIdleSupportFrequencyReserve onHomeBatteryIdleSupportFrequencyReserve = value.onHomeBatteryIdleSupportFrequencyReserve;
+      BatteryReason.OnHomeBatteryIdleSupportFrequencyReserve onHomeBatteryIdleSupportFrequencyReserve = value.onHomeBatteryIdleSupportFrequencyReserve;
       if (onHomeBatteryIdleSupportFrequencyReserve != null) {
          BatteryReasonImpl_ResponseAdapter$OnHomeBatteryIdleSupportFrequencyReserve.toJson(writer, customScalarAdapters, onHomeBatteryIdleSupportFrequencyReserve);
       }
 
-      BatteryReason$OnHomeBatteryLimitedByFuseProtection onHomeBatteryLimitedByFuseProtection = value.onHomeBatteryLimitedByFuseProtection;
+      BatteryReason.OnHomeBatteryLimitedByFuseProtection onHomeBatteryLimitedByFuseProtection = value.onHomeBatteryLimitedByFuseProtection;
       if (onHomeBatteryLimitedByFuseProtection != null) {
          BatteryReasonImpl_ResponseAdapter$OnHomeBatteryLimitedByFuseProtection.toJson(writer, customScalarAdapters, onHomeBatteryLimitedByFuseProtection);
       }
 
-      BatteryReason$OnHomeBatteryLimitedByPowerTariff onHomeBatteryLimitedByPowerTariff = value.onHomeBatteryLimitedByPowerTariff;
+      BatteryReason.OnHomeBatteryLimitedByPowerTariff onHomeBatteryLimitedByPowerTariff = value.onHomeBatteryLimitedByPowerTariff;
       if (onHomeBatteryLimitedByPowerTariff != null) {
          BatteryReasonImpl_ResponseAdapter$OnHomeBatteryLimitedByPowerTariff.toJson(writer, customScalarAdapters, onHomeBatteryLimitedByPowerTariff);
       }
@@ -421,7 +421,7 @@ public abstract class BatteryReasonImpl_ResponseAdapter$BatteryReason implements
 
    static {
       // Has a single entry, so selectName returns 0 only for __typename.
-      List names = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+      List names = CollectionsKt.listOf("__typename");
       RESPONSE_NAMES = names;
    }
 }

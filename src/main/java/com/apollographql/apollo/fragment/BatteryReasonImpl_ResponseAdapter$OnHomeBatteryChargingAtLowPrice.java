@@ -5,13 +5,13 @@ import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.braze.BrazeUser$$ExternalSyntheticOutline0;
+import com.braze.BrazeUser;
 
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the fragment that holds a single required validUntil timestamp.
@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
 public abstract class BatteryReasonImpl_ResponseAdapter$OnHomeBatteryChargingAtLowPrice implements Adapter {
    public static final List RESPONSE_NAMES;
 
-   public static BatteryReason$OnHomeBatteryChargingAtLowPrice fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public static BatteryReason.OnHomeBatteryChargingAtLowPrice fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       reader.getClass();
       customScalarAdapters.getClass();
       OffsetDateTime validUntil = null;
@@ -33,7 +33,7 @@ public abstract class BatteryReasonImpl_ResponseAdapter$OnHomeBatteryChargingAtL
       // A null result covers both an absent field and an explicit JSON null. Either one is
       // rejected as a missing field.
       if (validUntil != null) {
-         return new BatteryReason$OnHomeBatteryChargingAtLowPrice(validUntil);
+         return new BatteryReason.OnHomeBatteryChargingAtLowPrice(validUntil);
       } else {
          Assertions.missingField(reader, "validUntil");
          // This line is unreachable, since missingField throws. The throw exists only so the
@@ -46,16 +46,16 @@ public abstract class BatteryReasonImpl_ResponseAdapter$OnHomeBatteryChargingAtL
     * Writes validUntil with ISO_OFFSET_DATE_TIME so the offset survives the round trip, for
     * example as 2024-01-01T10:00+01:00.
     */
-   public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, BatteryReason$OnHomeBatteryChargingAtLowPrice value) {
+   public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, BatteryReason.OnHomeBatteryChargingAtLowPrice value) throws java.io.IOException {
       writer.getClass();
       customScalarAdapters.getClass();
       value.getClass();
       writer.name("validUntil");
-      BrazeUser$$ExternalSyntheticOutline0.m(value.validUntil, DateTimeFormatter.ISO_OFFSET_DATE_TIME, writer);
+      BrazeUser$$ExternalSyntheticOutline0.m(value.getValidUntil(), DateTimeFormatter.ISO_OFFSET_DATE_TIME, writer);
    }
 
    static {
-      List names = CollectionsKt__CollectionsJVMKt.listOf("validUntil");
+      List names = CollectionsKt.listOf("validUntil");
       RESPONSE_NAMES = names;
    }
 }

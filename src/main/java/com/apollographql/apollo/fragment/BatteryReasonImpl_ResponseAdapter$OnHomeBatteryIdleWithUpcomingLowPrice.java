@@ -5,13 +5,13 @@ import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.braze.BrazeUser$$ExternalSyntheticOutline0;
+import com.braze.BrazeUser;
 
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for a fragment with one required validUntil timestamp.
@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
 public abstract class BatteryReasonImpl_ResponseAdapter$OnHomeBatteryIdleWithUpcomingLowPrice implements Adapter {
    public static final List RESPONSE_NAMES;
 
-   public static BatteryReason$OnHomeBatteryIdleWithUpcomingLowPrice fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public static BatteryReason.OnHomeBatteryIdleWithUpcomingLowPrice fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       reader.getClass();
       customScalarAdapters.getClass();
       OffsetDateTime validUntil = null;
@@ -31,7 +31,7 @@ public abstract class BatteryReasonImpl_ResponseAdapter$OnHomeBatteryIdleWithUpc
       }
 
       if (validUntil != null) {
-         return new BatteryReason$OnHomeBatteryIdleWithUpcomingLowPrice(validUntil);
+         return new BatteryReason.OnHomeBatteryIdleWithUpcomingLowPrice(validUntil);
       } else {
          // This throws, so the throw null that follows is unreachable and only satisfies the
          // compiler.
@@ -43,16 +43,16 @@ public abstract class BatteryReasonImpl_ResponseAdapter$OnHomeBatteryIdleWithUpc
    /**
     * Writes validUntil as ISO_OFFSET_DATE_TIME, keeping the offset so fromJson can read it back.
     */
-   public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, BatteryReason$OnHomeBatteryIdleWithUpcomingLowPrice value) {
+   public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, BatteryReason.OnHomeBatteryIdleWithUpcomingLowPrice value) throws java.io.IOException {
       writer.getClass();
       customScalarAdapters.getClass();
       value.getClass();
       writer.name("validUntil");
-      BrazeUser$$ExternalSyntheticOutline0.m(value.validUntil, DateTimeFormatter.ISO_OFFSET_DATE_TIME, writer);
+      BrazeUser$$ExternalSyntheticOutline0.m(value.getValidUntil(), DateTimeFormatter.ISO_OFFSET_DATE_TIME, writer);
    }
 
    static {
-      List names = CollectionsKt__CollectionsJVMKt.listOf("validUntil");
+      List names = CollectionsKt.listOf("validUntil");
       RESPONSE_NAMES = names;
    }
 }

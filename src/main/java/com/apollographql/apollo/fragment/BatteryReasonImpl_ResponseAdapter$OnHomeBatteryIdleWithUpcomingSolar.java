@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Adapter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds only the field list. The BatteryReason adapter reads and writes this dummy-only fragment
@@ -14,7 +14,7 @@ public abstract class BatteryReasonImpl_ResponseAdapter$OnHomeBatteryIdleWithUpc
    public static final List RESPONSE_NAMES;
 
    static {
-      List names = CollectionsKt__CollectionsJVMKt.listOf("dummy");
+      List names = CollectionsKt.listOf("dummy");
       RESPONSE_NAMES = names;
    }
 }

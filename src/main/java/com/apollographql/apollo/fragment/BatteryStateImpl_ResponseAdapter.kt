@@ -118,7 +118,7 @@ object BatteryStateImpl_ResponseAdapter {
       reader.rewind()
       // The fragment adapter reads its own fields from the rewound reader, so __typename can be
       // read twice.
-      val batteryCurrentActivityFragment = BatteryCurrentActivityFragmentImpl_ResponseAdapter.BatteryCurrentActivityFragment.fromJson(reader, adapters)
+      val batteryCurrentActivityFragment = `BatteryCurrentActivityFragmentImpl_ResponseAdapter$BatteryCurrentActivityFragment`.fromJson_2(reader, adapters)
 
       return com.apollographql.apollo.fragment.BatteryState.CurrentActivity(
         __typename = __typename ?: missingField(reader, "__typename"),
@@ -134,7 +134,7 @@ object BatteryStateImpl_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, adapters, value.__typename)
       // The fragment writes its own fields after __typename, so both go into one JSON object.
-      BatteryCurrentActivityFragmentImpl_ResponseAdapter.BatteryCurrentActivityFragment.toJson(writer, adapters, value.batteryCurrentActivityFragment)
+      `BatteryCurrentActivityFragmentImpl_ResponseAdapter$BatteryCurrentActivityFragment`.toJson(writer, adapters, value.batteryCurrentActivityFragment)
     }
   }
 }

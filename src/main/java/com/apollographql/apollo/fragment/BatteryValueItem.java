@@ -1,13 +1,13 @@
 package com.apollographql.apollo.fragment;
 
-import com.apollographql.apollo.api.Executable$Data;
+import com.apollographql.apollo.api.Executable;
 import com.apollographql.apollo.type.BatteryValueItemKind;
 import com.apollographql.apollo.type.BatteryValueItemUnit;
 
 /**
  * Value type for one battery reading: a numeric value with its unit and kind.
  */
-public final class BatteryValueItem implements Executable$Data {
+public final class BatteryValueItem implements Executable.Data {
     public final BatteryValueItemKind kind;
     public final BatteryValueItemUnit unit;
     public final double value;

@@ -1,12 +1,12 @@
 package com.apollographql.apollo.fragment;
 
-import com.apollographql.apollo.api.Executable$Data;
+import com.apollographql.apollo.api.Executable;
 import com.apollographql.apollo.type.BillingMethodEnumType;
 
 /**
  * Holds the current and future billing method; either may be null.
  */
-public final class Billing implements Executable$Data {
+public final class Billing implements Executable.Data {
     public final BillingMethodEnumType current;
     public final BillingMethodEnumType future;
 

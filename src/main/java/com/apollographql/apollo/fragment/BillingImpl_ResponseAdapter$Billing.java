@@ -2,26 +2,24 @@ package com.apollographql.apollo.fragment;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.type.BillingMethodEnumType;
 import com.apollographql.apollo.type.adapter.GizmoInput_InputAdapter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes Billing; both enum fields go through GizmoInput_InputAdapter.INSTANCE$1 and
  * both accept JSON null.
  */
 public abstract class BillingImpl_ResponseAdapter$Billing implements Adapter {
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"current", "future"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"current", "future"});
 
-    public static Billing fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static Billing fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         GizmoInput_InputAdapter gizmoInputAdapter = GizmoInput_InputAdapter.INSTANCE$1;
         jsonReader.getClass();
         customScalarAdapters.getClass();
@@ -30,11 +28,11 @@ public abstract class BillingImpl_ResponseAdapter$Billing implements Adapter {
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+                Adapter stringAdapter = Adapters.StringAdapter;
                 Object value;
                 // An explicit null is consumed with skipValue so the reader moves past it before
                 // the next selectName.
-                if (jsonReader.peek() == JsonReader$Token.NULL) {
+                if (jsonReader.peek() == JsonReader.Token.NULL) {
                     jsonReader.skipValue();
                     value = null;
                 } else {
@@ -45,9 +43,9 @@ public abstract class BillingImpl_ResponseAdapter$Billing implements Adapter {
                 // An unrecognised index ends the read; a missing key leaves its field null.
                 break;
             } else {
-                Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+                Adapter stringAdapter = Adapters.StringAdapter;
                 Object value;
-                if (jsonReader.peek() == JsonReader$Token.NULL) {
+                if (jsonReader.peek() == JsonReader.Token.NULL) {
                     jsonReader.skipValue();
                     value = null;
                 } else {
@@ -59,13 +57,13 @@ public abstract class BillingImpl_ResponseAdapter$Billing implements Adapter {
         return new Billing(billingMethodEnumType, billingMethodEnumType2);
     }
 
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Billing billing) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Billing billing) throws java.io.IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         billing.getClass();
         jsonWriter.name("current");
         GizmoInput_InputAdapter adapter = GizmoInput_InputAdapter.INSTANCE$1;
-        Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         Object obj = billing.current;
         // Null fields are written as explicit JSON nulls, so fromJson turns them back into null.
         if (obj == null) {

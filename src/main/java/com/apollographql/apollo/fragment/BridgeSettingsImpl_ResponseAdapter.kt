@@ -20,8 +20,7 @@ import com.apollographql.apollo.type.BridgeConnectionState
 import com.apollographql.apollo.type.BridgeNodeConnectionState
 import com.apollographql.apollo.type.PulseBatteryLevel
 import com.apollographql.apollo.type.PulseSignalLevel
-import com.apollographql.apollo.type.adapter.PulseBatteryLevel_ResponseAdapter
-import com.apollographql.apollo.type.adapter.PulseSignalLevel_ResponseAdapter
+import com.apollographql.apollo.type.adapter.GizmoInput_InputAdapter
 import com.apollographql.apollo.fragment.BridgeSettings as BridgeSettingsModel
 
 object BridgeSettingsImpl_ResponseAdapter {
@@ -155,7 +154,7 @@ object BridgeSettingsImpl_ResponseAdapter {
           0 -> ssid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> bssid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> rssi = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          3 -> wifiSignalLevel = NullableAdapter(PulseSignalLevel_ResponseAdapter).fromJson(reader,
+          3 -> wifiSignalLevel = NullableAdapter(GizmoInput_InputAdapter.pulseSignalLevelAdapter).fromJson(reader,
               customScalarAdapters)
 
           4 -> ip = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -196,7 +195,7 @@ object BridgeSettingsImpl_ResponseAdapter {
       writer.name("rssi")
       NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.rssi)
       writer.name("wifiSignalLevel")
-      NullableAdapter(PulseSignalLevel_ResponseAdapter).toJson(writer, customScalarAdapters,
+      NullableAdapter(GizmoInput_InputAdapter.pulseSignalLevelAdapter).toJson(writer, customScalarAdapters,
           value.wifiSignalLevel)
 
       writer.name("ip")
@@ -394,10 +393,10 @@ object BridgeSettingsImpl_ResponseAdapter {
           0 -> rssi = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           1 -> model = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> batteryVoltage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          3 -> batteryLevel = NullableAdapter(PulseBatteryLevel_ResponseAdapter).fromJson(reader,
+          3 -> batteryLevel = NullableAdapter(GizmoInput_InputAdapter.pulseBatteryLevelAdapter).fromJson(reader,
               customScalarAdapters)
 
-          4 -> signalLevel = NullableAdapter(PulseSignalLevel_ResponseAdapter).fromJson(reader,
+          4 -> signalLevel = NullableAdapter(GizmoInput_InputAdapter.pulseSignalLevelAdapter).fromJson(reader,
               customScalarAdapters)
 
           else -> break
@@ -420,9 +419,9 @@ object BridgeSettingsImpl_ResponseAdapter {
       writer.name("batteryVoltage")
       NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.batteryVoltage)
       writer.name("batteryLevel")
-      NullableAdapter(PulseBatteryLevel_ResponseAdapter).toJson(writer, customScalarAdapters, value.batteryLevel)
+      NullableAdapter(GizmoInput_InputAdapter.pulseBatteryLevelAdapter).toJson(writer, customScalarAdapters, value.batteryLevel)
       writer.name("signalLevel")
-      NullableAdapter(PulseSignalLevel_ResponseAdapter).toJson(writer, customScalarAdapters, value.signalLevel)
+      NullableAdapter(GizmoInput_InputAdapter.pulseSignalLevelAdapter).toJson(writer, customScalarAdapters, value.signalLevel)
     }
   }
 
@@ -479,7 +478,7 @@ object BridgeSettingsImpl_ResponseAdapter {
       // the object, which relies on the buffered ObjectAdapter used for settingsLayout.
       reader.rewind()
       val settingsLayout =
-          SettingsLayoutImpl_ResponseAdapter.SettingsLayout.fromJson(reader, customScalarAdapters)
+          `SettingsLayoutImpl_ResponseAdapter$SettingsLayout`.fromJson_2(reader, customScalarAdapters)
       if (__typename == null) missingField(reader, "__typename")
       return BridgeSettingsModel.SettingsLayout(
         __typename = __typename!!,
@@ -491,7 +490,7 @@ object BridgeSettingsImpl_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fields are written flat next to __typename, as with Setting.
-      SettingsLayoutImpl_ResponseAdapter.SettingsLayout.toJson(writer, customScalarAdapters,
+      `SettingsLayoutImpl_ResponseAdapter$SettingsLayout`.toJson(writer, customScalarAdapters,
           value.settingsLayout)
 
     }

@@ -8,16 +8,16 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads a bubble; valueText, percent and unit are required, while value and description may be
  * absent or null.
  */
 public abstract class BubbleImpl_ResponseAdapter$Bubble implements Adapter {
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"value", "valueText", "percent", "unit", "description"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"value", "valueText", "percent", "unit", "description"});
 
-    public static Bubble fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static Bubble fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Double value = null;

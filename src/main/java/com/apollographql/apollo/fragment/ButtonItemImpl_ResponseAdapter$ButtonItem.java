@@ -9,16 +9,16 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes a button item whose five fields are all nullable, so reading never fails on
  * absent keys.
  */
 public abstract class ButtonItemImpl_ResponseAdapter$ButtonItem implements Adapter {
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"text", "icon", "iconUrl", "enabled", "backgroundColor"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"text", "icon", "iconUrl", "enabled", "backgroundColor"});
 
-    public static ButtonItem fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static ButtonItem fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String text = null;
@@ -45,7 +45,7 @@ public abstract class ButtonItemImpl_ResponseAdapter$ButtonItem implements Adapt
         }
     }
 
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ButtonItem buttonItem) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ButtonItem buttonItem) throws java.io.IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         buttonItem.getClass();
@@ -53,14 +53,14 @@ public abstract class ButtonItemImpl_ResponseAdapter$ButtonItem implements Adapt
         // One nullable string adapter serves all four string fields, and nulls are written as
         // explicit JSON nulls.
         NullableAdapter nullableAdapter = Adapters.NullableStringAdapter;
-        nullableAdapter.toJson(jsonWriter, customScalarAdapters, buttonItem.text);
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, buttonItem.getText());
         jsonWriter.name("icon");
-        nullableAdapter.toJson(jsonWriter, customScalarAdapters, buttonItem.icon);
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, buttonItem.getIcon());
         jsonWriter.name("iconUrl");
-        nullableAdapter.toJson(jsonWriter, customScalarAdapters, buttonItem.iconUrl);
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, buttonItem.getIconUrl());
         jsonWriter.name("enabled");
-        Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, buttonItem.enabled);
+        Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, buttonItem.getEnabled());
         jsonWriter.name("backgroundColor");
-        nullableAdapter.toJson(jsonWriter, customScalarAdapters, buttonItem.backgroundColor);
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, buttonItem.getBackgroundColor());
     }
 }

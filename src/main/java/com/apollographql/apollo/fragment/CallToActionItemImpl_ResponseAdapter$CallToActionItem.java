@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the five nullable string fields of a call-to-action fragment; it is used as a
@@ -20,9 +20,9 @@ public abstract class CallToActionItemImpl_ResponseAdapter$CallToActionItem impl
    * The position of each name is the index selectName returns, so reordering this list changes
    * which branch below handles which field.
    */
-  public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"text", "url", "redirectUrlStartsWith", "link", "action"});
+  public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"text", "url", "redirectUrlStartsWith", "link", "action"});
 
-  public static CallToActionItem fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public static CallToActionItem fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     // These getClass calls act as null checks, throwing NullPointerException on a null argument.
     reader.getClass();
     customScalarAdapters.getClass();
@@ -57,20 +57,20 @@ public abstract class CallToActionItemImpl_ResponseAdapter$CallToActionItem impl
    * Writes all five fields in list order, emitting JSON null for absent values rather than
    * omitting the key.
    */
-  public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CallToActionItem callToActionItem) {
+  public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CallToActionItem callToActionItem) throws java.io.IOException {
     jsonWriter.getClass();
     customScalarAdapters.getClass();
     callToActionItem.getClass();
     jsonWriter.name("text");
     NullableAdapter nullableStringAdapter = Adapters.NullableStringAdapter;
-    nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, callToActionItem.text);
+    nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, callToActionItem.getText());
     jsonWriter.name("url");
-    nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, callToActionItem.url);
+    nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, callToActionItem.getUrl());
     jsonWriter.name("redirectUrlStartsWith");
-    nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, callToActionItem.redirectUrlStartsWith);
+    nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, callToActionItem.getRedirectUrlStartsWith());
     jsonWriter.name("link");
-    nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, callToActionItem.link);
+    nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, callToActionItem.getLink());
     jsonWriter.name("action");
-    nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, callToActionItem.action);
+    nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, callToActionItem.getAction());
   }
 }

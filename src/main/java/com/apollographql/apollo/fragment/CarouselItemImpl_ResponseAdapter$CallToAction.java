@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for a carousel call-to-action: a __typename plus the call-to-action fragment fields read
@@ -17,10 +17,10 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class CarouselItemImpl_ResponseAdapter$CallToAction implements Adapter {
   public static final CarouselItemImpl_ResponseAdapter$CallToAction INSTANCE = new CarouselItemImpl_ResponseAdapter$CallToAction();
-  public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+  public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
   @Override // com.apollographql.apollo.api.Adapter
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     reader.getClass();
     customScalarAdapters.getClass();
     String typename = null;
@@ -33,7 +33,7 @@ public final class CarouselItemImpl_ResponseAdapter$CallToAction implements Adap
     reader.rewind();
     CallToActionItem callToActionItem = CallToActionItemImpl_ResponseAdapter$CallToActionItem.fromJson_2(reader, customScalarAdapters);
     if (typename != null) {
-      return new CarouselItem$CallToAction(typename, callToActionItem);
+      return new CarouselItem.CallToAction(typename, callToActionItem);
     }
     // A missing __typename is an error: missingField is expected to throw, and the throw null only
     // satisfies the compiler.
@@ -42,15 +42,15 @@ public final class CarouselItemImpl_ResponseAdapter$CallToAction implements Adap
   }
 
   @Override // com.apollographql.apollo.api.Adapter
-  public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-    CarouselItem$CallToAction callToAction = (CarouselItem$CallToAction) obj;
+  public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+    CarouselItem.CallToAction callToAction = (CarouselItem.CallToAction) obj;
     jsonWriter.getClass();
     customScalarAdapters.getClass();
     callToAction.getClass();
     jsonWriter.name("__typename");
-    Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, callToAction.__typename);
+    Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, callToAction.get__typename());
     // The fragment fields are written into the same object right after __typename, not nested
     // under a separate key.
-    CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(jsonWriter, customScalarAdapters, callToAction.callToActionItem);
+    CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(jsonWriter, customScalarAdapters, callToAction.getCallToActionItem());
   }
 }

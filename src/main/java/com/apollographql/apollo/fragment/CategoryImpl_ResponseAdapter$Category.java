@@ -9,15 +9,15 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes a category with nullable id and title; missing keys leave null values.
  */
 public abstract class CategoryImpl_ResponseAdapter$Category implements Adapter {
-  public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"id", "title"});
+  public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "title"});
 
-  public static Category fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public static Category fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     reader.getClass();
     customScalarAdapters.getClass();
     String id = null;
@@ -39,14 +39,14 @@ public abstract class CategoryImpl_ResponseAdapter$Category implements Adapter {
   /**
    * Both keys are always written, with null values emitted as JSON null.
    */
-  public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Category category) {
+  public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Category category) throws java.io.IOException {
     jsonWriter.getClass();
     customScalarAdapters.getClass();
     category.getClass();
     jsonWriter.name("id");
     NullableAdapter nullableStringAdapter = Adapters.NullableStringAdapter;
-    nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, category.id);
+    nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, category.getId());
     jsonWriter.name("title");
-    nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, category.title);
+    nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, category.getTitle());
   }
 }

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for a promoter call-to-action: a __typename plus the shared call-to-action fragment from
@@ -17,10 +17,10 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class CategoryPromoterImpl_ResponseAdapter$CallToAction implements Adapter {
   public static final CategoryPromoterImpl_ResponseAdapter$CallToAction INSTANCE = new CategoryPromoterImpl_ResponseAdapter$CallToAction();
-  public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+  public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
   @Override // com.apollographql.apollo.api.Adapter
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     reader.getClass();
     customScalarAdapters.getClass();
     String typename = null;
@@ -34,7 +34,7 @@ public final class CategoryPromoterImpl_ResponseAdapter$CallToAction implements 
     reader.rewind();
     CallToActionItem callToActionItem = CallToActionItemImpl_ResponseAdapter$CallToActionItem.fromJson_2(reader, customScalarAdapters);
     if (typename != null) {
-      return new CategoryPromoter$CallToAction(typename, callToActionItem);
+      return new CategoryPromoter.CallToAction(typename, callToActionItem);
     }
     // A missing __typename aborts parsing; missingField is expected to throw before throw null is
     // reached.
@@ -43,14 +43,14 @@ public final class CategoryPromoterImpl_ResponseAdapter$CallToAction implements 
   }
 
   @Override // com.apollographql.apollo.api.Adapter
-  public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-    CategoryPromoter$CallToAction callToAction = (CategoryPromoter$CallToAction) obj;
+  public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+    CategoryPromoter.CallToAction callToAction = (CategoryPromoter.CallToAction) obj;
     jsonWriter.getClass();
     customScalarAdapters.getClass();
     callToAction.getClass();
     jsonWriter.name("__typename");
-    Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, callToAction.__typename);
+    Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, callToAction.get__typename());
     // Fragment fields follow __typename in the same JSON object.
-    CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(jsonWriter, customScalarAdapters, callToAction.callToActionItem);
+    CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(jsonWriter, customScalarAdapters, callToAction.getCallToActionItem());
   }
 }

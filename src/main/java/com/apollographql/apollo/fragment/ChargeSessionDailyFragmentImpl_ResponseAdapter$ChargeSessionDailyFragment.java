@@ -8,23 +8,22 @@ import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
-import com.braze.BrazeUser$$ExternalSyntheticOutline0;
+import com.braze.BrazeUser;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ChargeSessionDailyFragmentImpl_ResponseAdapter$ChargeSessionDailyFragment implements Adapter {
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"date", "dateText", "targetSoc", "periods", "priceRating"});
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"date", "dateText", "targetSoc", "periods", "priceRating"});
 
    /**
     * Reads one fragment object field by field; fields may arrive in any order and unknown names
     * end the loop through the default branch.
     */
-   public static ChargeSessionDailyFragment fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public static ChargeSessionDailyFragment fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String date = null;
       String dateText = null;
       Integer targetSoc = null;
@@ -48,7 +47,7 @@ public abstract class ChargeSessionDailyFragmentImpl_ResponseAdapter$ChargeSessi
             ListAdapter periodListAdapter = new ListAdapter(nullablePeriodAdapter, 0);
             // A null periods value is consumed here so the list stays null instead of being parsed
             // as an empty list.
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();
                periods = null;
             } else {
@@ -67,7 +66,7 @@ public abstract class ChargeSessionDailyFragmentImpl_ResponseAdapter$ChargeSessi
                   Object item;
                   // Null entries are kept as null items, so the list length always matches the
                   // array length.
-                  if (reader.peek() == JsonReader$Token.NULL) {
+                  if (reader.peek() == JsonReader.Token.NULL) {
                      reader.skipValue();
                      item = null;
                   } else {

@@ -12,14 +12,14 @@ import com.apollographql.apollo.type.adapter.GizmoInput_InputAdapter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ChargeSessionDailyFragmentImpl_ResponseAdapter$Period implements Adapter {
    public static final ChargeSessionDailyFragmentImpl_ResponseAdapter$Period INSTANCE = new ChargeSessionDailyFragmentImpl_ResponseAdapter$Period();
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String typename = null;
 
       // Only __typename is read on this first pass; other names stop the loop and are left unread.
@@ -37,35 +37,35 @@ public final class ChargeSessionDailyFragmentImpl_ResponseAdapter$Period impleme
          throw null;
       }
 
-      return new ChargeSessionDailyFragment$Period(typename, chargingPeriodFragment);
+      return new ChargeSessionDailyFragment.Period(typename, chargingPeriodFragment);
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
       // Writes the fragment fields inline after __typename, flattening the nested fragment into
       // the same JSON object.
-      ChargeSessionDailyFragment$Period value = (ChargeSessionDailyFragment$Period)o;
+      ChargeSessionDailyFragment.Period value = (ChargeSessionDailyFragment.Period)o;
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
-      ChargingPeriodFragment chargingPeriodFragment = value.chargingPeriodFragment;
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
+      ChargingPeriodFragment chargingPeriodFragment = value.getChargingPeriodFragment();
       writer.name("startAt");
       NullableAdapter nullableStringAdapter = Adapters.NullableStringAdapter;
-      nullableStringAdapter.toJson(writer, customScalarAdapters, chargingPeriodFragment.startAt);
+      nullableStringAdapter.toJson(writer, customScalarAdapters, chargingPeriodFragment.getStartAt());
       writer.name("stopAt");
-      nullableStringAdapter.toJson(writer, customScalarAdapters, chargingPeriodFragment.stopAt);
+      nullableStringAdapter.toJson(writer, customScalarAdapters, chargingPeriodFragment.getStopAt());
       writer.name("fromStateOfCharge");
       NullableAdapter nullableIntAdapter = Adapters.NullableIntAdapter;
-      nullableIntAdapter.toJson(writer, customScalarAdapters, chargingPeriodFragment.fromStateOfCharge);
+      nullableIntAdapter.toJson(writer, customScalarAdapters, chargingPeriodFragment.getFromStateOfCharge());
       writer.name("toStateOfCharge");
-      nullableIntAdapter.toJson(writer, customScalarAdapters, chargingPeriodFragment.toStateOfCharge);
+      nullableIntAdapter.toJson(writer, customScalarAdapters, chargingPeriodFragment.getToStateOfCharge());
       writer.name("energy");
       NullableAdapter nullableDoubleAdapter = Adapters.NullableDoubleAdapter;
-      nullableDoubleAdapter.toJson(writer, customScalarAdapters, chargingPeriodFragment.energy);
+      nullableDoubleAdapter.toJson(writer, customScalarAdapters, chargingPeriodFragment.getEnergy());
       writer.name("cost");
-      nullableDoubleAdapter.toJson(writer, customScalarAdapters, chargingPeriodFragment.cost);
+      nullableDoubleAdapter.toJson(writer, customScalarAdapters, chargingPeriodFragment.getCost());
       writer.name("type");
       GizmoInput_InputAdapter typeAdapter = GizmoInput_InputAdapter.INSTANCE$17;
-      VehicleChargingPeriodType type = chargingPeriodFragment.type;
+      VehicleChargingPeriodType type = chargingPeriodFragment.getType();
       // The type adapter is not null-aware, so null has to be written explicitly here.
       if (type == null) {
          writer.nullValue();
@@ -74,8 +74,8 @@ public final class ChargeSessionDailyFragmentImpl_ResponseAdapter$Period impleme
       }
 
       writer.name("gridReward");
-      nullableDoubleAdapter.toJson(writer, customScalarAdapters, chargingPeriodFragment.gridReward);
+      nullableDoubleAdapter.toJson(writer, customScalarAdapters, chargingPeriodFragment.getGridReward());
       writer.name("averagePrice");
-      nullableDoubleAdapter.toJson(writer, customScalarAdapters, chargingPeriodFragment.averagePrice);
+      nullableDoubleAdapter.toJson(writer, customScalarAdapters, chargingPeriodFragment.getAveragePrice());
    }
 }

@@ -2,23 +2,22 @@ package com.apollographql.apollo.fragment;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.braze.BrazeUser$$ExternalSyntheticOutline0;
+import com.braze.BrazeUser;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ChargeSessionDailyFragmentImpl_ResponseAdapter$PriceRating implements Adapter {
    public static final ChargeSessionDailyFragmentImpl_ResponseAdapter$PriceRating INSTANCE = new ChargeSessionDailyFragmentImpl_ResponseAdapter$PriceRating();
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String typename = null;
 
       // Only __typename is read on this pass; the first other name ends the loop.
@@ -34,30 +33,30 @@ public final class ChargeSessionDailyFragmentImpl_ResponseAdapter$PriceRating im
          throw null;
       }
 
-      return new ChargeSessionDailyFragment$PriceRating(typename, entryFragment);
+      return new ChargeSessionDailyFragment.PriceRating(typename, entryFragment);
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
-      ChargeSessionDailyFragment$PriceRating value = (ChargeSessionDailyFragment$PriceRating)o;
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
+      ChargeSessionDailyFragment.PriceRating value = (ChargeSessionDailyFragment.PriceRating)o;
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
-      VehicleChargingPriceRatingEntryFragment entryFragment = value.vehicleChargingPriceRatingEntryFragment;
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
+      VehicleChargingPriceRatingEntryFragment entryFragment = value.getVehicleChargingPriceRatingEntryFragment();
       writer.name("time");
       // time, hour, energy and total use non-null adapters, so a null in any of them cannot be
       // written.
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, entryFragment.time);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, entryFragment.getTime());
       writer.name("hour");
-      Adapters$AnyAdapter$1 intAdapter = Adapters.IntAdapter;
+      Adapter intAdapter = Adapters.IntAdapter;
       // Writes hour and then the name "timeText", whose value follows on the next line.
-      BrazeUser$$ExternalSyntheticOutline0.m(entryFragment.hour, intAdapter, writer, customScalarAdapters, "timeText");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, entryFragment.timeText);
+      BrazeUser$$ExternalSyntheticOutline0.m(entryFragment.getHour(), intAdapter, writer, customScalarAdapters, "timeText");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, entryFragment.getTimeText());
       writer.name("energy");
-      Adapters$AnyAdapter$1 doubleAdapter = Adapters.DoubleAdapter;
-      doubleAdapter.toJson(writer, customScalarAdapters, entryFragment.energy);
+      Adapter doubleAdapter = Adapters.DoubleAdapter;
+      doubleAdapter.toJson(writer, customScalarAdapters, entryFragment.getEnergy());
       writer.name("total");
-      doubleAdapter.toJson(writer, customScalarAdapters, entryFragment.total);
+      doubleAdapter.toJson(writer, customScalarAdapters, entryFragment.getTotal());
       writer.name("gridPrice");
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, entryFragment.gridPrice);
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, entryFragment.getGridPrice());
    }
 }

@@ -1,8 +1,10 @@
 package com.apollographql.apollo.fragment
 
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.checkFieldNotMissing
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.NullableAdapter
@@ -42,15 +44,15 @@ internal abstract class ChargingFragmentImpl_ResponseAdapter_ChargingFragment : 
           // adapter with its flag set to true, the same as Session.
           0 -> days_0 = ListAdapter(NullableAdapter(ObjectAdapter(ChargingFragmentImpl_ResponseAdapter_Day, true))).fromJson(reader, customScalarAdapters)
           1 -> summary_1 = NullableAdapter(ObjectAdapter(ChargingFragmentImpl_ResponseAdapter_Summary, false)).fromJson(reader, customScalarAdapters)
-          2 -> gridCompanyName_2 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> currency_3 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> sessionStartedAt_4 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> targetedStateOfCharge_5 = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          6 -> targetedDepartureTime_6 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> chargerId_7 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> gridCompanyName_2 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> currency_3 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> sessionStartedAt_4 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> targetedStateOfCharge_5 = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> targetedDepartureTime_6 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> chargerId_7 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Unlike the other scalars this uses the non-nullable BooleanAdapter, so the field may
           // not be null in the input.
-          8 -> isChargingAffectedByGridEvents_8 = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          8 -> isChargingAffectedByGridEvents_8 = BooleanAdapter.fromJson(reader, customScalarAdapters)
           9 -> session_9 = NullableAdapter(ObjectAdapter(ChargingFragmentImpl_ResponseAdapter_Session, true)).fromJson(reader, customScalarAdapters)
           // Elements of this list use a non-nullable ObjectAdapter, so a null entry is not
           // accepted, while days allows null entries.
@@ -61,7 +63,7 @@ internal abstract class ChargingFragmentImpl_ResponseAdapter_ChargingFragment : 
       // Only days, isChargingAffectedByGridEvents and departureTimes are checked; every other
       // field may stay null when absent.
       return ChargingFragment(
-        days = Assertions.checkFieldNotMissing(days_0, "days"),
+        days = checkFieldNotMissing(days_0, "days"),
         summary = summary_1,
         gridCompanyName = gridCompanyName_2,
         currency = currency_3,
@@ -69,9 +71,9 @@ internal abstract class ChargingFragmentImpl_ResponseAdapter_ChargingFragment : 
         targetedStateOfCharge = targetedStateOfCharge_5,
         targetedDepartureTime = targetedDepartureTime_6,
         chargerId = chargerId_7,
-        isChargingAffectedByGridEvents = Assertions.checkFieldNotMissing(isChargingAffectedByGridEvents_8, "isChargingAffectedByGridEvents"),
+        isChargingAffectedByGridEvents = checkFieldNotMissing(isChargingAffectedByGridEvents_8, "isChargingAffectedByGridEvents"),
         session = session_9,
-        departureTimes = Assertions.checkFieldNotMissing(departureTimes_10, "departureTimes")
+        departureTimes = checkFieldNotMissing(departureTimes_10, "departureTimes")
       )
     }
   }

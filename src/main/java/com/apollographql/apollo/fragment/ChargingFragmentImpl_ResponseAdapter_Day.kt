@@ -1,8 +1,8 @@
 package com.apollographql.apollo.fragment
 
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.checkFieldNotMissing
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -17,7 +17,7 @@ internal object ChargingFragmentImpl_ResponseAdapter_Day: Adapter<Day> {
     while(true) {
       when(reader.selectName(RESPONSE_NAMES)) {
         // __typename is required; a missing one fails checkFieldNotMissing below.
-        0 -> __typename_0 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename_0 = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -28,14 +28,14 @@ internal object ChargingFragmentImpl_ResponseAdapter_Day: Adapter<Day> {
     val fragment_1 = ChargeSessionDailyFragmentImpl_ResponseAdapter_ChargeSessionDailyFragment.fromJson(reader, customScalarAdapters)
 
     return Day(
-      __typename = Assertions.checkFieldNotMissing(__typename_0, "__typename"),
+      __typename = checkFieldNotMissing(__typename_0, "__typename"),
       chargeSessionDailyFragment = fragment_1
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Day) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Writes the fragment's fields after __typename into the same object, not as a nested value.
     ChargeSessionDailyFragmentImpl_ResponseAdapter_ChargeSessionDailyFragment.toJson(writer, customScalarAdapters, value.chargeSessionDailyFragment)
   }

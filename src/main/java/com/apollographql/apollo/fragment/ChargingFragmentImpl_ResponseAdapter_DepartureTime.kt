@@ -1,7 +1,7 @@
 package com.apollographql.apollo.fragment
 
+import com.apollographql.apollo.api.checkFieldNotMissing
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableAdapter
 import com.apollographql.apollo.api.ObjectAdapter
@@ -31,7 +31,7 @@ internal object ChargingFragmentImpl_ResponseAdapter_DepartureTime: Adapter<Depa
       }
     }
     return DepartureTime(
-      weekday = Assertions.checkFieldNotMissing(weekday_0, "weekday"),
+      weekday = checkFieldNotMissing(weekday_0, "weekday"),
       time = time_1
     )
   }

@@ -1,7 +1,7 @@
 package com.apollographql.apollo.fragment
 
+import com.apollographql.apollo.api.NullableDoubleAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -26,14 +26,14 @@ internal object ChargingFragmentImpl_ResponseAdapter_Summary: Adapter<Summary> {
     var priceCap_7: Double? = null
     while(true) {
       when(reader.selectName(RESPONSE_NAMES)) {
-        0 -> energyConsumed_0 = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-        1 -> totalBilled_1 = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-        2 -> totalNonBilled_2 = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-        3 -> total_3 = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-        4 -> gridRewards_4 = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-        5 -> averageChargePower_5 = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-        6 -> averagePrice_6 = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-        7 -> priceCap_7 = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        0 -> energyConsumed_0 = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        1 -> totalBilled_1 = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        2 -> totalNonBilled_2 = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        3 -> total_3 = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        4 -> gridRewards_4 = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        5 -> averageChargePower_5 = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        6 -> averagePrice_6 = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        7 -> priceCap_7 = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -56,20 +56,20 @@ internal object ChargingFragmentImpl_ResponseAdapter_Summary: Adapter<Summary> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Summary) {
     writer.name("energyConsumed")
-    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.energyConsumed)
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.energyConsumed)
     writer.name("totalBilled")
-    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.totalBilled)
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.totalBilled)
     writer.name("totalNonBilled")
-    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.totalNonBilled)
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.totalNonBilled)
     writer.name("total")
-    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.total)
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.total)
     writer.name("gridRewards")
-    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.gridRewards)
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.gridRewards)
     writer.name("averageChargePower")
-    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.averageChargePower)
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.averageChargePower)
     writer.name("averagePrice")
-    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.averagePrice)
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.averagePrice)
     writer.name("priceCap")
-    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.priceCap)
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.priceCap)
   }
 }

@@ -1,8 +1,8 @@
 package com.apollographql.apollo.fragment
 
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.checkFieldNotMissing
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -18,16 +18,16 @@ internal object ChargingFragmentImpl_ResponseAdapter_Time: Adapter<Time> {
     while(true) {
       when(reader.selectName(RESPONSE_NAMES)) {
         // IntAdapter is not nullable, so a null hours or minutes is not accepted.
-        0 -> hours_0 = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-        1 -> minutes_1 = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+        0 -> hours_0 = IntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> minutes_1 = IntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // A Time missing either key fails here, even though the Time itself is optional in
     // DepartureTime.
     return Time(
-      hours = Assertions.checkFieldNotMissing(hours_0, "hours"),
-      minutes = Assertions.checkFieldNotMissing(minutes_1, "minutes")
+      hours = checkFieldNotMissing(hours_0, "hours"),
+      minutes = checkFieldNotMissing(minutes_1, "minutes")
     )
   }
 
@@ -36,8 +36,8 @@ internal object ChargingFragmentImpl_ResponseAdapter_Time: Adapter<Time> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Time) {
     writer.name("hours")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.hours)
+    IntAdapter.toJson(writer, customScalarAdapters, value.hours)
     writer.name("minutes")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.minutes)
+    IntAdapter.toJson(writer, customScalarAdapters, value.minutes)
   }
 }

@@ -4,22 +4,21 @@ import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.type.VehicleChargingPeriodType;
 import com.apollographql.apollo.type.adapter.GizmoInput_InputAdapter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ChargingPeriodFragmentImpl_ResponseAdapter$ChargingPeriodFragment implements Adapter {
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"startAt", "stopAt", "fromStateOfCharge", "toStateOfCharge", "energy", "cost", "type", "gridReward", "averagePrice"});
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"startAt", "stopAt", "fromStateOfCharge", "toStateOfCharge", "energy", "cost", "type", "gridReward", "averagePrice"});
 
    /**
     * All nine fields are optional; a missing or null field leaves its value null and never fails
     * the parse.
     */
-   public static ChargingPeriodFragment fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public static ChargingPeriodFragment fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String startAt = null;
       String stopAt = null;
       Integer fromStateOfCharge = null;
@@ -54,7 +53,7 @@ public abstract class ChargingPeriodFragmentImpl_ResponseAdapter$ChargingPeriodF
             GizmoInput_InputAdapter typeAdapter = GizmoInput_InputAdapter.INSTANCE$17;
             // The enum adapter does not accept null, so a JSON null is skipped and mapped to null
             // here.
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();
                type = null;
             } else {

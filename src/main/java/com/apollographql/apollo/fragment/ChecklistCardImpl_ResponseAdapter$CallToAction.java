@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the callToAction object of a checklist card: its own __typename plus the fields of
@@ -17,10 +17,10 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class ChecklistCardImpl_ResponseAdapter$CallToAction implements Adapter {
     public static final ChecklistCardImpl_ResponseAdapter$CallToAction INSTANCE = new ChecklistCardImpl_ResponseAdapter$CallToAction();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
@@ -34,7 +34,7 @@ public final class ChecklistCardImpl_ResponseAdapter$CallToAction implements Ada
         jsonReader.rewind();
         CallToActionItem callToActionItem = CallToActionItemImpl_ResponseAdapter$CallToActionItem.fromJson_2(jsonReader, customScalarAdapters);
         if (typename != null) {
-            return new ChecklistCard$CallToAction(typename, callToActionItem);
+            return new ChecklistCard.CallToAction(typename, callToActionItem);
         }
         // missingField throws, so the throw null is never reached; it only satisfies the compiler.
         Assertions.missingField(jsonReader, "__typename");
@@ -42,16 +42,16 @@ public final class ChecklistCardImpl_ResponseAdapter$CallToAction implements Ada
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        ChecklistCard$CallToAction checklistCard$CallToAction = (ChecklistCard$CallToAction) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        ChecklistCard.CallToAction checklistCard$CallToAction = (ChecklistCard.CallToAction) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         checklistCard$CallToAction.getClass();
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, checklistCard$CallToAction.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, checklistCard$CallToAction.get__typename());
         // The fragment fields are written into the same object after __typename, not nested under
         // a key.
         List list = CallToActionItemImpl_ResponseAdapter$CallToActionItem.RESPONSE_NAMES;
-        CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(jsonWriter, customScalarAdapters, checklistCard$CallToAction.callToActionItem);
+        CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(jsonWriter, customScalarAdapters, checklistCard$CallToAction.getCallToActionItem());
     }
 }

@@ -2,25 +2,23 @@ package com.apollographql.apollo.fragment;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads the ChecklistCard fragment. Field indexes follow RESPONSE_NAMES order: 0 id, 1 title, 2
  * subTitle, 3 imgUrl, 4 state, 5 callToAction.
  */
 public abstract class ChecklistCardImpl_ResponseAdapter$ChecklistCard implements Adapter {
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"id", "title", "subTitle", "imgUrl", "state", "callToAction"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "title", "subTitle", "imgUrl", "state", "callToAction"});
 
-    public static ChecklistCard fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static ChecklistCard fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Object parsedCallToAction;
         jsonReader.getClass();
         customScalarAdapters.getClass();
@@ -28,8 +26,8 @@ public abstract class ChecklistCardImpl_ResponseAdapter$ChecklistCard implements
         String title = null;
         String subTitle = null;
         String imgUrl = null;
-        ChecklistCard$State checklistCard$State = null;
-        ChecklistCard$CallToAction callToAction = null;
+        ChecklistCard.State checklistCard$State = null;
+        ChecklistCard.CallToAction callToAction = null;
         while (true) {
             // Any result other than 0 to 5 ends the loop, either because the object has ended or
             // because the reader returns a value outside the list; the required fields are then
@@ -47,7 +45,7 @@ public abstract class ChecklistCardImpl_ResponseAdapter$ChecklistCard implements
                 } else if (selectName == 4) {
                     // The boolean passed to ObjectAdapter marks the inner adapter as merged, so it
                     // can rewind over the same object.
-                    checklistCard$State = (ChecklistCard$State) new ObjectAdapter(ChecklistCardImpl_ResponseAdapter$State.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                    checklistCard$State = (ChecklistCard.State) new ObjectAdapter(ChecklistCardImpl_ResponseAdapter$State.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
                 } else if (selectName != 5) {
                     // Required fields are checked in the order id, title, imgUrl, state; the first
                     // one missing is the one reported, and missingField always throws.
@@ -68,17 +66,17 @@ public abstract class ChecklistCardImpl_ResponseAdapter$ChecklistCard implements
                     }
                 } else {
                     ChecklistCardImpl_ResponseAdapter$CallToAction checklistCardImpl_ResponseAdapter$CallToAction = ChecklistCardImpl_ResponseAdapter$CallToAction.INSTANCE;
-                    Adapters$AnyAdapter$1 adapters$AnyAdapter$1 = Adapters.StringAdapter;
+                    Adapter adapters$AnyAdapter$1 = Adapters.StringAdapter;
                     ObjectAdapter objectAdapter = new ObjectAdapter(checklistCardImpl_ResponseAdapter$CallToAction, true);
                     // callToAction may be JSON null; the null is consumed with skipValue so the
                     // reader moves past it and the field stays null.
-                    if (jsonReader.peek() == JsonReader$Token.NULL) {
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         parsedCallToAction = null;
                     } else {
                         parsedCallToAction = objectAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
-                    callToAction = (ChecklistCard$CallToAction) parsedCallToAction;
+                    callToAction = (ChecklistCard.CallToAction) parsedCallToAction;
                 }
             } else {
                 id = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the state object of a checklist card: __typename plus the ChecklistCardState
@@ -17,10 +17,10 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class ChecklistCardImpl_ResponseAdapter$State implements Adapter {
     public static final ChecklistCardImpl_ResponseAdapter$State INSTANCE = new ChecklistCardImpl_ResponseAdapter$State();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
@@ -30,9 +30,9 @@ public final class ChecklistCardImpl_ResponseAdapter$State implements Adapter {
             typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         jsonReader.rewind();
-        ChecklistCardState checklistCardState = ChecklistCardStateImpl_ResponseAdapter$ChecklistCardState.fromJson_2(jsonReader, customScalarAdapters);
+        ChecklistCardState checklistCardState = ChecklistCardStateImpl_ResponseAdapter.ChecklistCardState.fromJson_2(jsonReader, customScalarAdapters);
         if (typename != null) {
-            return new ChecklistCard$State(typename, checklistCardState);
+            return new ChecklistCard.State(typename, checklistCardState);
         }
         // missingField always throws; throw null only marks the path as ending.
         Assertions.missingField(jsonReader, "__typename");
@@ -40,46 +40,46 @@ public final class ChecklistCardImpl_ResponseAdapter$State implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        ChecklistCard$State checklistCard$State = (ChecklistCard$State) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        ChecklistCard.State checklistCard$State = (ChecklistCard.State) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         checklistCard$State.getClass();
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, checklistCard$State.__typename);
-        List list = ChecklistCardStateImpl_ResponseAdapter$ChecklistCardState.RESPONSE_NAMES;
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, checklistCard$State.get__typename());
+        List list = ChecklistCardStateImpl_ResponseAdapter.ChecklistCardState.RESPONSE_NAMES;
         // The ChecklistCardState fragment is written inline here rather than through its adapter,
         // so its __typename key is written a second time in the same object.
-        ChecklistCardState checklistCardState = checklistCard$State.checklistCardState;
+        ChecklistCardState checklistCardState = checklistCard$State.getChecklistCardState();
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         checklistCardState.getClass();
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, checklistCardState.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, checklistCardState.get__typename());
         // Each inline-fragment branch is written only when it is non-null. Normally one matches
         // the concrete type, but the code writes every branch that is set, one after another.
-        ChecklistCardState$OnChecklistCardStateComplete checklistCardState$OnChecklistCardStateComplete = checklistCardState.onChecklistCardStateComplete;
+        ChecklistCardState.OnChecklistCardStateComplete checklistCardState$OnChecklistCardStateComplete = checklistCardState.getOnChecklistCardStateComplete();
         if (checklistCardState$OnChecklistCardStateComplete != null) {
-            ChecklistCardStateImpl_ResponseAdapter$OnChecklistCardStateComplete.toJson(jsonWriter, customScalarAdapters, checklistCardState$OnChecklistCardStateComplete);
+            ChecklistCardStateImpl_ResponseAdapter.OnChecklistCardStateComplete.toJson(jsonWriter, customScalarAdapters, checklistCardState$OnChecklistCardStateComplete);
         }
-        ChecklistCardState$OnChecklistCardStateAvailable checklistCardState$OnChecklistCardStateAvailable = checklistCardState.onChecklistCardStateAvailable;
+        ChecklistCardState.OnChecklistCardStateAvailable checklistCardState$OnChecklistCardStateAvailable = checklistCardState.getOnChecklistCardStateAvailable();
         if (checklistCardState$OnChecklistCardStateAvailable != null) {
-            ChecklistCardStateImpl_ResponseAdapter$OnChecklistCardStateAvailable.toJson(jsonWriter, customScalarAdapters, checklistCardState$OnChecklistCardStateAvailable);
+            ChecklistCardStateImpl_ResponseAdapter.OnChecklistCardStateAvailable.toJson(jsonWriter, customScalarAdapters, checklistCardState$OnChecklistCardStateAvailable);
         }
-        ChecklistCardState$OnChecklistCardStateCompleteProgress checklistCardState$OnChecklistCardStateCompleteProgress = checklistCardState.onChecklistCardStateCompleteProgress;
+        ChecklistCardState.OnChecklistCardStateCompleteProgress checklistCardState$OnChecklistCardStateCompleteProgress = checklistCardState.getOnChecklistCardStateCompleteProgress();
         if (checklistCardState$OnChecklistCardStateCompleteProgress != null) {
-            ChecklistCardStateImpl_ResponseAdapter$OnChecklistCardStateCompleteProgress.toJson(jsonWriter, customScalarAdapters, checklistCardState$OnChecklistCardStateCompleteProgress);
+            ChecklistCardStateImpl_ResponseAdapter.OnChecklistCardStateCompleteProgress.toJson(jsonWriter, customScalarAdapters, checklistCardState$OnChecklistCardStateCompleteProgress);
         }
-        ChecklistCardState$OnChecklistCardStateError checklistCardState$OnChecklistCardStateError = checklistCardState.onChecklistCardStateError;
+        ChecklistCardState.OnChecklistCardStateError checklistCardState$OnChecklistCardStateError = checklistCardState.getOnChecklistCardStateError();
         // For the error branch only its text field is written, directly into the current object.
         if (checklistCardState$OnChecklistCardStateError != null) {
-            List errorNames = ChecklistCardStateImpl_ResponseAdapter$OnChecklistCardStateError.RESPONSE_NAMES;
+            List errorNames = ChecklistCardStateImpl_ResponseAdapter.OnChecklistCardStateError.RESPONSE_NAMES;
             jsonWriter.name("text");
-            Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, checklistCardState$OnChecklistCardStateError.text);
+            Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, checklistCardState$OnChecklistCardStateError.getText());
         }
-        ChecklistCardState$OnChecklistCardStateDismissed checklistCardState$OnChecklistCardStateDismissed = checklistCardState.onChecklistCardStateDismissed;
+        ChecklistCardState.OnChecklistCardStateDismissed checklistCardState$OnChecklistCardStateDismissed = checklistCardState.getOnChecklistCardStateDismissed();
         if (checklistCardState$OnChecklistCardStateDismissed != null) {
-            ChecklistCardStateImpl_ResponseAdapter$OnChecklistCardStateDismissed.toJson(jsonWriter, customScalarAdapters, checklistCardState$OnChecklistCardStateDismissed);
+            ChecklistCardStateImpl_ResponseAdapter.OnChecklistCardStateDismissed.toJson(jsonWriter, customScalarAdapters, checklistCardState$OnChecklistCardStateDismissed);
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.apollographql.apollo.fragment;
 
-import com.apollographql.apollo.api.Executable$Data;
+import com.apollographql.apollo.api.Executable;
 
 /**
  * A pair of doubles, with value equality as in a Kotlin data class.
  */
-public final class ComparisonData implements Executable$Data {
+public final class ComparisonData implements Executable.Data {
     public final double cost;
     public final double consumption;
 

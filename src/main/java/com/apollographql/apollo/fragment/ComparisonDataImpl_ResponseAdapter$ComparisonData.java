@@ -2,7 +2,6 @@ package com.apollographql.apollo.fragment;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -10,16 +9,16 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the ComparisonData fragment; both cost and consumption are required non-null
  * doubles.
  */
 public abstract class ComparisonDataImpl_ResponseAdapter$ComparisonData implements Adapter {
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"cost", "consumption"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"cost", "consumption"});
 
-    public static ComparisonData fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static ComparisonData fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Double cost = null;
@@ -48,12 +47,12 @@ public abstract class ComparisonDataImpl_ResponseAdapter$ComparisonData implemen
         }
     }
 
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ComparisonData comparisonData) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ComparisonData comparisonData) throws java.io.IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         comparisonData.getClass();
         jsonWriter.name("cost");
-        Adapters$AnyAdapter$1 adapters$AnyAdapter$1 = Adapters.DoubleAdapter;
+        Adapter adapters$AnyAdapter$1 = Adapters.DoubleAdapter;
         // The primitives are boxed because DoubleAdapter works on Double objects.
         adapters$AnyAdapter$1.toJson(jsonWriter, customScalarAdapters, Double.valueOf(comparisonData.cost));
         jsonWriter.name("consumption");

@@ -2,7 +2,6 @@ package com.apollographql.apollo.fragment;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -14,16 +13,16 @@ import com.apollographql.apollo.type.adapter.GizmoInput_InputAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the ConsumptionAnalysis fragment. valuesFrom and valuesTo are nullable;
  * resolutions and siteTitle are required.
  */
 public abstract class ConsumptionAnalysisImpl_ResponseAdapter$ConsumptionAnalysis implements Adapter {
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"valuesFrom", "valuesTo", "resolutions", "siteTitle"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"valuesFrom", "valuesTo", "resolutions", "siteTitle"});
 
-    public static ConsumptionAnalysis fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static ConsumptionAnalysis fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String valuesFrom = null;
@@ -37,7 +36,7 @@ public abstract class ConsumptionAnalysisImpl_ResponseAdapter$ConsumptionAnalysi
                     valuesTo = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                 } else if (selectName == 2) {
                     GizmoInput_InputAdapter gizmoInput_InputAdapter = GizmoInput_InputAdapter.INSTANCE$11;
-                    Adapters$AnyAdapter$1 adapters$AnyAdapter$1 = Adapters.StringAdapter;
+                    Adapter adapters$AnyAdapter$1 = Adapters.StringAdapter;
                     // A new list is made on each occurrence of the key, so a repeated key replaces
                     // the earlier list. An empty array still counts as present.
                     arrayList = new ArrayList();
@@ -75,16 +74,16 @@ public abstract class ConsumptionAnalysisImpl_ResponseAdapter$ConsumptionAnalysi
         }
     }
 
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ConsumptionAnalysis consumptionAnalysis) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ConsumptionAnalysis consumptionAnalysis) throws java.io.IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         consumptionAnalysis.getClass();
         jsonWriter.name("valuesFrom");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysis.valuesFrom);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysis.getValuesFrom());
         jsonWriter.name("valuesTo");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysis.valuesTo);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysis.getValuesTo());
         jsonWriter.name("resolutions");
-        List<Resolution> list = consumptionAnalysis.resolutions;
+        List<Resolution> list = consumptionAnalysis.getResolutions();
         jsonWriter.beginArray();
         for (Resolution resolution : list) {
             resolution.getClass();
@@ -94,6 +93,6 @@ public abstract class ConsumptionAnalysisImpl_ResponseAdapter$ConsumptionAnalysi
         }
         jsonWriter.endArray();
         jsonWriter.name("siteTitle");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysis.siteTitle);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysis.getSiteTitle());
     }
 }

@@ -6,35 +6,34 @@ import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.type.Resolution;
 import com.apollographql.apollo.type.adapter.GizmoInput_InputAdapter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ConsumptionAnalysisItemImpl_ResponseAdapter$ConsumptionAnalysisItem implements Adapter {
    /**
     * Response keys in the order selectName reports them: "from" is index 0 and "currency" is index
     * 7, so the switch cases below depend on this ordering.
     */
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"from", "to", "description", "netConsumption", "selfConsumption", "estimatedTotalConsumption", "resolution", "currency"});
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"from", "to", "description", "netConsumption", "selfConsumption", "estimatedTotalConsumption", "resolution", "currency"});
 
    /**
     * Reads one ConsumptionAnalysisItem object field by field. "from", "to" and "description" are
     * required; every other field may be absent or null and then stays null.
     */
-   public static ConsumptionAnalysisItem fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public static ConsumptionAnalysisItem fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       reader.getClass();
       customScalarAdapters.getClass();
       String from = null;
       String to = null;
       String description = null;
-      ConsumptionAnalysisItem$NetConsumption netConsumption = null;
-      ConsumptionAnalysisItem$SelfConsumption selfConsumption = null;
-      ConsumptionAnalysisItem$EstimatedTotalConsumption estimatedTotalConsumption = null;
+      ConsumptionAnalysisItem.NetConsumption netConsumption = null;
+      ConsumptionAnalysisItem.SelfConsumption selfConsumption = null;
+      ConsumptionAnalysisItem.EstimatedTotalConsumption estimatedTotalConsumption = null;
       Resolution resolution = null;
       String currency = null;
 
@@ -53,31 +52,31 @@ public abstract class ConsumptionAnalysisItemImpl_ResponseAdapter$ConsumptionAna
                break;
             case 3:
                // Nullable fields: an explicit JSON null is skipped and read as null.
-               if (reader.peek() == JsonReader$Token.NULL) {
+               if (reader.peek() == JsonReader.Token.NULL) {
                   reader.skipValue();
                   netConsumption = null;
                } else {
-                  netConsumption = (ConsumptionAnalysisItem$NetConsumption) (new ObjectAdapter(ConsumptionAnalysisItemImpl_ResponseAdapter$NetConsumption.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                  netConsumption = (ConsumptionAnalysisItem.NetConsumption) (new ObjectAdapter(ConsumptionAnalysisItemImpl_ResponseAdapter$NetConsumption.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                }
                break;
             case 4:
-               if (reader.peek() == JsonReader$Token.NULL) {
+               if (reader.peek() == JsonReader.Token.NULL) {
                   reader.skipValue();
                   selfConsumption = null;
                } else {
-                  selfConsumption = (ConsumptionAnalysisItem$SelfConsumption) (new ObjectAdapter(ConsumptionAnalysisItemImpl_ResponseAdapter$SelfConsumption.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                  selfConsumption = (ConsumptionAnalysisItem.SelfConsumption) (new ObjectAdapter(ConsumptionAnalysisItemImpl_ResponseAdapter$SelfConsumption.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                }
                break;
             case 5:
-               if (reader.peek() == JsonReader$Token.NULL) {
+               if (reader.peek() == JsonReader.Token.NULL) {
                   reader.skipValue();
                   estimatedTotalConsumption = null;
                } else {
-                  estimatedTotalConsumption = (ConsumptionAnalysisItem$EstimatedTotalConsumption) (new ObjectAdapter(ConsumptionAnalysisItemImpl_ResponseAdapter$EstimatedTotalConsumption.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                  estimatedTotalConsumption = (ConsumptionAnalysisItem.EstimatedTotalConsumption) (new ObjectAdapter(ConsumptionAnalysisItemImpl_ResponseAdapter$EstimatedTotalConsumption.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                }
                break;
             case 6:
-               if (reader.peek() == JsonReader$Token.NULL) {
+               if (reader.peek() == JsonReader.Token.NULL) {
                   reader.skipValue();
                   resolution = null;
                } else {
@@ -121,7 +120,7 @@ public abstract class ConsumptionAnalysisItemImpl_ResponseAdapter$ConsumptionAna
     * Writes every key, including nullable ones as JSON null, in the same order as RESPONSE_NAMES,
     * so the output reads back through fromJson_2 unchanged.
     */
-   public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ConsumptionAnalysisItem value) {
+   public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ConsumptionAnalysisItem value) throws java.io.IOException {
       writer.getClass();
       customScalarAdapters.getClass();
       // A null writer, adapters or value fails here with a NullPointerException before anything is
@@ -134,7 +133,7 @@ public abstract class ConsumptionAnalysisItemImpl_ResponseAdapter$ConsumptionAna
       writer.name("description");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description);
       writer.name("netConsumption");
-      ConsumptionAnalysisItem$NetConsumption netConsumption = value.netConsumption;
+      ConsumptionAnalysisItem.NetConsumption netConsumption = value.netConsumption;
       ObjectAdapter objectAdapter;
       if (netConsumption == null) {
          writer.nullValue();
@@ -146,7 +145,7 @@ public abstract class ConsumptionAnalysisItemImpl_ResponseAdapter$ConsumptionAna
       }
 
       writer.name("selfConsumption");
-      ConsumptionAnalysisItem$SelfConsumption selfConsumption = value.selfConsumption;
+      ConsumptionAnalysisItem.SelfConsumption selfConsumption = value.selfConsumption;
       if (selfConsumption == null) {
          writer.nullValue();
       } else {
@@ -155,7 +154,7 @@ public abstract class ConsumptionAnalysisItemImpl_ResponseAdapter$ConsumptionAna
       }
 
       writer.name("estimatedTotalConsumption");
-      ConsumptionAnalysisItem$EstimatedTotalConsumption estimatedTotalConsumption = value.estimatedTotalConsumption;
+      ConsumptionAnalysisItem.EstimatedTotalConsumption estimatedTotalConsumption = value.estimatedTotalConsumption;
       if (estimatedTotalConsumption == null) {
          writer.nullValue();
       } else {

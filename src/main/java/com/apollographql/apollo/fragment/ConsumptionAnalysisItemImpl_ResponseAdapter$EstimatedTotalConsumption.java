@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for an object that carries "__typename" plus the fields of the ConsumptionAndCost
@@ -17,10 +17,10 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class ConsumptionAnalysisItemImpl_ResponseAdapter$EstimatedTotalConsumption implements Adapter {
    public static final ConsumptionAnalysisItemImpl_ResponseAdapter$EstimatedTotalConsumption INSTANCE = new ConsumptionAnalysisItemImpl_ResponseAdapter$EstimatedTotalConsumption();
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       reader.getClass();
       customScalarAdapters.getClass();
       String typename = null;
@@ -36,7 +36,7 @@ public final class ConsumptionAnalysisItemImpl_ResponseAdapter$EstimatedTotalCon
       ConsumptionAndCost consumptionAndCost = ConsumptionAndCostImpl_ResponseAdapter$ConsumptionAndCost.fromJson_2(reader, customScalarAdapters);
       // "__typename" is required, and it is checked only after the fragment has been read.
       if (typename != null) {
-         return new ConsumptionAnalysisItem$EstimatedTotalConsumption(typename, consumptionAndCost);
+         return new ConsumptionAnalysisItem.EstimatedTotalConsumption(typename, consumptionAndCost);
       } else {
          Assertions.missingField(reader, "__typename");
          throw null;
@@ -44,8 +44,8 @@ public final class ConsumptionAnalysisItemImpl_ResponseAdapter$EstimatedTotalCon
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
-      ConsumptionAnalysisItem$EstimatedTotalConsumption value = (ConsumptionAnalysisItem$EstimatedTotalConsumption) o;
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
+      ConsumptionAnalysisItem.EstimatedTotalConsumption value = (ConsumptionAnalysisItem.EstimatedTotalConsumption) o;
       writer.getClass();
       customScalarAdapters.getClass();
       value.getClass();

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Same shape as the EstimatedTotalConsumption adapter: "__typename" plus the inlined
@@ -17,10 +17,10 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class ConsumptionAnalysisItemImpl_ResponseAdapter$NetConsumption implements Adapter {
    public static final ConsumptionAnalysisItemImpl_ResponseAdapter$NetConsumption INSTANCE = new ConsumptionAnalysisItemImpl_ResponseAdapter$NetConsumption();
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       reader.getClass();
       customScalarAdapters.getClass();
       String typename = null;
@@ -36,7 +36,7 @@ public final class ConsumptionAnalysisItemImpl_ResponseAdapter$NetConsumption im
       ConsumptionAndCost consumptionAndCost = ConsumptionAndCostImpl_ResponseAdapter$ConsumptionAndCost.fromJson_2(reader, customScalarAdapters);
       // A missing "__typename" is reported only after the fragment fields have been read.
       if (typename != null) {
-         return new ConsumptionAnalysisItem$NetConsumption(typename, consumptionAndCost);
+         return new ConsumptionAnalysisItem.NetConsumption(typename, consumptionAndCost);
       } else {
          Assertions.missingField(reader, "__typename");
          throw null;
@@ -44,8 +44,8 @@ public final class ConsumptionAnalysisItemImpl_ResponseAdapter$NetConsumption im
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
-      ConsumptionAnalysisItem$NetConsumption value = (ConsumptionAnalysisItem$NetConsumption) o;
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
+      ConsumptionAnalysisItem.NetConsumption value = (ConsumptionAnalysisItem.NetConsumption) o;
       writer.getClass();
       customScalarAdapters.getClass();
       value.getClass();

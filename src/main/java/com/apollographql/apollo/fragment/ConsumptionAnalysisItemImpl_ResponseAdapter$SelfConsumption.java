@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds "__typename" together with the ConsumptionAndCost fragment fields read from the same JSON
@@ -17,10 +17,10 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class ConsumptionAnalysisItemImpl_ResponseAdapter$SelfConsumption implements Adapter {
    public static final ConsumptionAnalysisItemImpl_ResponseAdapter$SelfConsumption INSTANCE = new ConsumptionAnalysisItemImpl_ResponseAdapter$SelfConsumption();
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       reader.getClass();
       customScalarAdapters.getClass();
       String typename = null;
@@ -35,7 +35,7 @@ public final class ConsumptionAnalysisItemImpl_ResponseAdapter$SelfConsumption i
       ConsumptionAndCost consumptionAndCost = ConsumptionAndCostImpl_ResponseAdapter$ConsumptionAndCost.fromJson_2(reader, customScalarAdapters);
       // A missing "__typename" throws only after the fragment has been read.
       if (typename != null) {
-         return new ConsumptionAnalysisItem$SelfConsumption(typename, consumptionAndCost);
+         return new ConsumptionAnalysisItem.SelfConsumption(typename, consumptionAndCost);
       } else {
          Assertions.missingField(reader, "__typename");
          throw null;
@@ -43,8 +43,8 @@ public final class ConsumptionAnalysisItemImpl_ResponseAdapter$SelfConsumption i
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
-      ConsumptionAnalysisItem$SelfConsumption value = (ConsumptionAnalysisItem$SelfConsumption) o;
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
+      ConsumptionAnalysisItem.SelfConsumption value = (ConsumptionAnalysisItem.SelfConsumption) o;
       writer.getClass();
       customScalarAdapters.getClass();
       value.getClass();

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the chart object: it reads and writes "__typename" itself and hands every other
@@ -17,10 +17,10 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Chart implements Adapter {
     public static final ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Chart INSTANCE = new ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Chart();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // Reads only "__typename". Any other key ends the loop, so the fragment fields are left
         // for the fragment adapter to pick up after the rewind.
@@ -32,7 +32,7 @@ public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Chart im
         reader.rewind();
         ConsumptionChart fromJson = ConsumptionChartImpl_ResponseAdapter$ConsumptionChart.fromJson_2(reader, customScalarAdapters);
         if (str != null) {
-            return new ConsumptionAnalysisItemWithChart$Chart(str, fromJson);
+            return new ConsumptionAnalysisItemWithChart.Chart(str, fromJson);
         }
         // A chart without "__typename" is rejected. missingField throws, so the "throw null" after
         // it is never reached.
@@ -41,8 +41,8 @@ public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Chart im
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        ConsumptionAnalysisItemWithChart$Chart consumptionAnalysisItemWithChart$Chart = (ConsumptionAnalysisItemWithChart$Chart) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        ConsumptionAnalysisItemWithChart.Chart consumptionAnalysisItemWithChart$Chart = (ConsumptionAnalysisItemWithChart.Chart) obj;
         // The typename is written first, then the fragment fields go into the same object with no
         // extra nesting.
         jsonWriter.name("__typename");

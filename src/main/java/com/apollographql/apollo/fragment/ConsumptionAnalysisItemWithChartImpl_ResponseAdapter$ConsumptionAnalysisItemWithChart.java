@@ -2,22 +2,19 @@ package com.apollographql.apollo.fragment;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
-import com.apollographql.apollo.api.json._JsonWriters;
 import com.apollographql.apollo.type.Resolution;
 import com.apollographql.apollo.type.adapter.GizmoInput_InputAdapter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the ConsumptionAnalysisItemWithChart fragment. The position of each name in
@@ -28,20 +25,20 @@ public abstract class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Consu
      * The order is fixed: "from" is index 0 and "selfConsumptionRow" is index 12. Adding or
      * reordering a name means renumbering the switch cases to match.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"from", "to", "description", "netConsumption", "selfConsumption", "estimatedTotalConsumption", "resolution", "currency", "chart", "messages", "totalConsumptionBubble", "netConsumptionRow", "selfConsumptionRow"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"from", "to", "description", "netConsumption", "selfConsumption", "estimatedTotalConsumption", "resolution", "currency", "chart", "messages", "totalConsumptionBubble", "netConsumptionRow", "selfConsumptionRow"});
 
-    public static ConsumptionAnalysisItemWithChart fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
-        ConsumptionAnalysisItemWithChart$Chart consumptionAnalysisItemWithChart$Chart = null;
+    public static ConsumptionAnalysisItemWithChart fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+        ConsumptionAnalysisItemWithChart.Chart consumptionAnalysisItemWithChart$Chart = null;
         List list = null;
-        ConsumptionAnalysisItemWithChart$TotalConsumptionBubble consumptionAnalysisItemWithChart$TotalConsumptionBubble = null;
-        ConsumptionAnalysisItemWithChart$NetConsumptionRow consumptionAnalysisItemWithChart$NetConsumptionRow = null;
-        ConsumptionAnalysisItemWithChart$SelfConsumptionRow consumptionAnalysisItemWithChart$SelfConsumptionRow = null;
+        ConsumptionAnalysisItemWithChart.TotalConsumptionBubble consumptionAnalysisItemWithChart$TotalConsumptionBubble = null;
+        ConsumptionAnalysisItemWithChart.NetConsumptionRow consumptionAnalysisItemWithChart$NetConsumptionRow = null;
+        ConsumptionAnalysisItemWithChart.SelfConsumptionRow consumptionAnalysisItemWithChart$SelfConsumptionRow = null;
         String str = null;
         String str2 = null;
         String str3 = null;
-        ConsumptionAnalysisItemWithChart$NetConsumption consumptionAnalysisItemWithChart$NetConsumption = null;
-        ConsumptionAnalysisItemWithChart$SelfConsumption consumptionAnalysisItemWithChart$SelfConsumption = null;
-        ConsumptionAnalysisItemWithChart$EstimatedTotalConsumption consumptionAnalysisItemWithChart$EstimatedTotalConsumption = null;
+        ConsumptionAnalysisItemWithChart.NetConsumption consumptionAnalysisItemWithChart$NetConsumption = null;
+        ConsumptionAnalysisItemWithChart.SelfConsumption consumptionAnalysisItemWithChart$SelfConsumption = null;
+        ConsumptionAnalysisItemWithChart.EstimatedTotalConsumption consumptionAnalysisItemWithChart$EstimatedTotalConsumption = null;
         Resolution resolution = null;
         String str4 = null;
         // Loops once per key. selectName returns an index outside 0..12 for an unknown key or the
@@ -62,44 +59,44 @@ public abstract class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Consu
                 case 3: {
                     ObjectAdapter objectAdapter = new ObjectAdapter(ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsumption.INSTANCE, true);
                     Object fromJson;
-                    if (jsonReader.peek() == JsonReader$Token.NULL) {
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         fromJson = null;
                     } else {
                         fromJson = objectAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
-                    consumptionAnalysisItemWithChart$NetConsumption = (ConsumptionAnalysisItemWithChart$NetConsumption) fromJson;
+                    consumptionAnalysisItemWithChart$NetConsumption = (ConsumptionAnalysisItemWithChart.NetConsumption) fromJson;
                     break;
                 }
                 case 4: {
                     ObjectAdapter objectAdapter = new ObjectAdapter(ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$SelfConsumption.INSTANCE, true);
                     Object fromJson;
-                    if (jsonReader.peek() == JsonReader$Token.NULL) {
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         fromJson = null;
                     } else {
                         fromJson = objectAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
-                    consumptionAnalysisItemWithChart$SelfConsumption = (ConsumptionAnalysisItemWithChart$SelfConsumption) fromJson;
+                    consumptionAnalysisItemWithChart$SelfConsumption = (ConsumptionAnalysisItemWithChart.SelfConsumption) fromJson;
                     break;
                 }
                 case 5: {
                     ObjectAdapter objectAdapter = new ObjectAdapter(ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$EstimatedTotalConsumption.INSTANCE, true);
                     Object fromJson;
-                    if (jsonReader.peek() == JsonReader$Token.NULL) {
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         fromJson = null;
                     } else {
                         fromJson = objectAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
-                    consumptionAnalysisItemWithChart$EstimatedTotalConsumption = (ConsumptionAnalysisItemWithChart$EstimatedTotalConsumption) fromJson;
+                    consumptionAnalysisItemWithChart$EstimatedTotalConsumption = (ConsumptionAnalysisItemWithChart.EstimatedTotalConsumption) fromJson;
                     break;
                 }
                 // "resolution" is read by the INSTANCE$11 adapter and may be null.
                 case 6: {
                     GizmoInput_InputAdapter gizmoInput_InputAdapter = GizmoInput_InputAdapter.INSTANCE$11;
                     Object fromJson;
-                    if (jsonReader.peek() == JsonReader$Token.NULL) {
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         fromJson = null;
                     } else {
@@ -115,14 +112,14 @@ public abstract class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Consu
                 // "chart" is required. It has no null check, so a JSON null goes straight to the
                 // object adapter.
                 case 8:
-                    consumptionAnalysisItemWithChart$Chart = (ConsumptionAnalysisItemWithChart$Chart) new ObjectAdapter(ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Chart.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                    consumptionAnalysisItemWithChart$Chart = (ConsumptionAnalysisItemWithChart.Chart) new ObjectAdapter(ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Chart.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
                     break;
                 // "messages" may be null as a whole. When present, every element goes through the
                 // Message adapter.
                 case 9: {
                     ListAdapter listAdapter = new ListAdapter(new ObjectAdapter(ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Message.INSTANCE, true), 0);
                     Object fromJson;
-                    if (jsonReader.peek() == JsonReader$Token.NULL) {
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         fromJson = null;
                     } else {
@@ -134,21 +131,21 @@ public abstract class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Consu
                 // "totalConsumptionBubble" and "netConsumptionRow" are required and are read
                 // without a null check.
                 case 10:
-                    consumptionAnalysisItemWithChart$TotalConsumptionBubble = (ConsumptionAnalysisItemWithChart$TotalConsumptionBubble) new ObjectAdapter(ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$TotalConsumptionBubble.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                    consumptionAnalysisItemWithChart$TotalConsumptionBubble = (ConsumptionAnalysisItemWithChart.TotalConsumptionBubble) new ObjectAdapter(ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$TotalConsumptionBubble.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 11:
-                    consumptionAnalysisItemWithChart$NetConsumptionRow = (ConsumptionAnalysisItemWithChart$NetConsumptionRow) new ObjectAdapter(ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsumptionRow.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                    consumptionAnalysisItemWithChart$NetConsumptionRow = (ConsumptionAnalysisItemWithChart.NetConsumptionRow) new ObjectAdapter(ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsumptionRow.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 12: {
                     ObjectAdapter objectAdapter = new ObjectAdapter(ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$SelfConsumptionRow.INSTANCE, true);
                     Object fromJson;
-                    if (jsonReader.peek() == JsonReader$Token.NULL) {
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         fromJson = null;
                     } else {
                         fromJson = objectAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
-                    consumptionAnalysisItemWithChart$SelfConsumptionRow = (ConsumptionAnalysisItemWithChart$SelfConsumptionRow) fromJson;
+                    consumptionAnalysisItemWithChart$SelfConsumptionRow = (ConsumptionAnalysisItemWithChart.SelfConsumptionRow) fromJson;
                     break;
                 }
                 // After the last key, the required fields are checked in a fixed order: from, to,
@@ -181,9 +178,9 @@ public abstract class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Consu
      * Writes the fields in RESPONSE_NAMES order. Nullable fields become an explicit JSON null
      * instead of being left out.
      */
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ConsumptionAnalysisItemWithChart consumptionAnalysisItemWithChart) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ConsumptionAnalysisItemWithChart consumptionAnalysisItemWithChart) throws java.io.IOException {
         jsonWriter.name("from");
-        Adapters$AnyAdapter$1 anyAdapter = Adapters.StringAdapter;
+        Adapter anyAdapter = Adapters.StringAdapter;
         anyAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart.from);
         jsonWriter.name("to");
         anyAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart.to);
@@ -191,7 +188,7 @@ public abstract class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Consu
         anyAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart.description);
         jsonWriter.name("netConsumption");
         ObjectAdapter objectAdapter = new ObjectAdapter(ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsumption.INSTANCE, true);
-        ConsumptionAnalysisItemWithChart$NetConsumption consumptionAnalysisItemWithChart$NetConsumption = consumptionAnalysisItemWithChart.netConsumption;
+        ConsumptionAnalysisItemWithChart.NetConsumption consumptionAnalysisItemWithChart$NetConsumption = consumptionAnalysisItemWithChart.netConsumption;
         if (consumptionAnalysisItemWithChart$NetConsumption == null) {
             jsonWriter.nullValue();
         } else {
@@ -199,7 +196,7 @@ public abstract class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Consu
         }
         jsonWriter.name("selfConsumption");
         ObjectAdapter objectAdapter2 = new ObjectAdapter(ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$SelfConsumption.INSTANCE, true);
-        ConsumptionAnalysisItemWithChart$SelfConsumption consumptionAnalysisItemWithChart$SelfConsumption = consumptionAnalysisItemWithChart.selfConsumption;
+        ConsumptionAnalysisItemWithChart.SelfConsumption consumptionAnalysisItemWithChart$SelfConsumption = consumptionAnalysisItemWithChart.selfConsumption;
         if (consumptionAnalysisItemWithChart$SelfConsumption == null) {
             jsonWriter.nullValue();
         } else {
@@ -207,7 +204,7 @@ public abstract class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Consu
         }
         jsonWriter.name("estimatedTotalConsumption");
         ObjectAdapter objectAdapter3 = new ObjectAdapter(ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$EstimatedTotalConsumption.INSTANCE, true);
-        ConsumptionAnalysisItemWithChart$EstimatedTotalConsumption consumptionAnalysisItemWithChart$EstimatedTotalConsumption = consumptionAnalysisItemWithChart.estimatedTotalConsumption;
+        ConsumptionAnalysisItemWithChart.EstimatedTotalConsumption consumptionAnalysisItemWithChart$EstimatedTotalConsumption = consumptionAnalysisItemWithChart.estimatedTotalConsumption;
         if (consumptionAnalysisItemWithChart$EstimatedTotalConsumption == null) {
             jsonWriter.nullValue();
         } else {
@@ -225,7 +222,7 @@ public abstract class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Consu
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart.currency);
         jsonWriter.name("chart");
         ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Chart consumptionAnalysisItemWithChartImpl_ResponseAdapter$Chart = ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Chart.INSTANCE;
-        ConsumptionAnalysisItemWithChart$Chart consumptionAnalysisItemWithChart$Chart = consumptionAnalysisItemWithChart.chart;
+        ConsumptionAnalysisItemWithChart.Chart consumptionAnalysisItemWithChart$Chart = consumptionAnalysisItemWithChart.chart;
         // The Chart adapter writes bare fields, so they must be wrapped in begin/endObject. On a
         // MapJsonWriter the wrap is done in place.
         if (jsonWriter instanceof MapJsonWriter) {
@@ -241,7 +238,7 @@ public abstract class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Consu
             consumptionAnalysisItemWithChartImpl_ResponseAdapter$Chart.toJson(mapJsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$Chart);
             mapJsonWriter.endObject();
             Object root = mapJsonWriter.root();
-            _JsonWriters.writeAny(jsonWriter, root);
+            Adapters.AnyAdapter.toJson(jsonWriter, CustomScalarAdapters.Empty, root);
         }
         jsonWriter.name("messages");
         ListAdapter listAdapter = new ListAdapter(new ObjectAdapter(ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Message.INSTANCE, true), 0);
@@ -253,7 +250,7 @@ public abstract class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Consu
         }
         jsonWriter.name("totalConsumptionBubble");
         ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$TotalConsumptionBubble consumptionAnalysisItemWithChartImpl_ResponseAdapter$TotalConsumptionBubble = ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$TotalConsumptionBubble.INSTANCE;
-        ConsumptionAnalysisItemWithChart$TotalConsumptionBubble consumptionAnalysisItemWithChart$TotalConsumptionBubble = consumptionAnalysisItemWithChart.totalConsumptionBubble;
+        ConsumptionAnalysisItemWithChart.TotalConsumptionBubble consumptionAnalysisItemWithChart$TotalConsumptionBubble = consumptionAnalysisItemWithChart.totalConsumptionBubble;
         // Same wrapping as for chart, so the bubble comes out as one nested object.
         if (jsonWriter instanceof MapJsonWriter) {
             MapJsonWriter jsonWriter3 = (MapJsonWriter) jsonWriter;
@@ -266,11 +263,11 @@ public abstract class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Consu
             consumptionAnalysisItemWithChartImpl_ResponseAdapter$TotalConsumptionBubble.toJson(mapJsonWriter2, customScalarAdapters, consumptionAnalysisItemWithChart$TotalConsumptionBubble);
             mapJsonWriter2.endObject();
             Object root2 = mapJsonWriter2.root();
-            _JsonWriters.writeAny(jsonWriter, root2);
+            Adapters.AnyAdapter.toJson(jsonWriter, CustomScalarAdapters.Empty, root2);
         }
         jsonWriter.name("netConsumptionRow");
         ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsumptionRow consumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsumptionRow = ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsumptionRow.INSTANCE;
-        ConsumptionAnalysisItemWithChart$NetConsumptionRow consumptionAnalysisItemWithChart$NetConsumptionRow = consumptionAnalysisItemWithChart.netConsumptionRow;
+        ConsumptionAnalysisItemWithChart.NetConsumptionRow consumptionAnalysisItemWithChart$NetConsumptionRow = consumptionAnalysisItemWithChart.netConsumptionRow;
         // Same wrapping again for the required netConsumptionRow.
         if (jsonWriter instanceof MapJsonWriter) {
             MapJsonWriter jsonWriter4 = (MapJsonWriter) jsonWriter;
@@ -283,13 +280,13 @@ public abstract class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Consu
             consumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsumptionRow.toJson(mapJsonWriter3, customScalarAdapters, consumptionAnalysisItemWithChart$NetConsumptionRow);
             mapJsonWriter3.endObject();
             Object root3 = mapJsonWriter3.root();
-            _JsonWriters.writeAny(jsonWriter, root3);
+            Adapters.AnyAdapter.toJson(jsonWriter, CustomScalarAdapters.Empty, root3);
         }
         // selfConsumptionRow is optional, so it goes through ObjectAdapter with a null check
         // instead of the manual wrapping.
         jsonWriter.name("selfConsumptionRow");
         ObjectAdapter objectAdapter5 = new ObjectAdapter(ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$SelfConsumptionRow.INSTANCE, true);
-        ConsumptionAnalysisItemWithChart$SelfConsumptionRow consumptionAnalysisItemWithChart$SelfConsumptionRow = consumptionAnalysisItemWithChart.selfConsumptionRow;
+        ConsumptionAnalysisItemWithChart.SelfConsumptionRow consumptionAnalysisItemWithChart$SelfConsumptionRow = consumptionAnalysisItemWithChart.selfConsumptionRow;
         if (consumptionAnalysisItemWithChart$SelfConsumptionRow == null) {
             jsonWriter.nullValue();
         } else {

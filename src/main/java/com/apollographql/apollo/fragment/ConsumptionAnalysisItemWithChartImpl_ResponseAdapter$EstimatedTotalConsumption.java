@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for estimatedTotalConsumption. It reads "__typename" itself and takes all other fields
@@ -17,10 +17,10 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$EstimatedTotalConsumption implements Adapter {
     public static final ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$EstimatedTotalConsumption INSTANCE = new ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$EstimatedTotalConsumption();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // Only "__typename" is read here. The first other key stops the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -31,7 +31,7 @@ public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Estimate
         reader.rewind();
         ConsumptionAndCost fromJson = ConsumptionAndCostImpl_ResponseAdapter$ConsumptionAndCost.fromJson_2(reader, customScalarAdapters);
         if (str != null) {
-            return new ConsumptionAnalysisItemWithChart$EstimatedTotalConsumption(str, fromJson);
+            return new ConsumptionAnalysisItemWithChart.EstimatedTotalConsumption(str, fromJson);
         }
         // A missing "__typename" makes missingField throw, so the "throw null" after it is never
         // run.
@@ -40,8 +40,8 @@ public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Estimate
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        ConsumptionAnalysisItemWithChart$EstimatedTotalConsumption consumptionAnalysisItemWithChart$EstimatedTotalConsumption = (ConsumptionAnalysisItemWithChart$EstimatedTotalConsumption) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        ConsumptionAnalysisItemWithChart.EstimatedTotalConsumption consumptionAnalysisItemWithChart$EstimatedTotalConsumption = (ConsumptionAnalysisItemWithChart.EstimatedTotalConsumption) obj;
         // The typename is written first. The fragment fields then follow in the same object.
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$EstimatedTotalConsumption.__typename);

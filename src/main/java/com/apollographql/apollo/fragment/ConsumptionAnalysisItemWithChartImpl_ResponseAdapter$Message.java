@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for each element of the "messages" list. It reads "__typename" here and gets all other
@@ -17,10 +17,10 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Message implements Adapter {
     public static final ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Message INSTANCE = new ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Message();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // Stops at the first key that is not "__typename", so the fragment keys are left for
         // later.
@@ -31,7 +31,7 @@ public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Message 
         reader.rewind();
         AnalysisMessage fromJson = AnalysisMessageImpl_ResponseAdapter$AnalysisMessage.fromJson_2(reader, customScalarAdapters);
         if (str != null) {
-            return new ConsumptionAnalysisItemWithChart$Message(str, fromJson);
+            return new ConsumptionAnalysisItemWithChart.Message(str, fromJson);
         }
         // A missing "__typename" makes missingField throw, so "throw null" is never reached.
         Assertions.missingField(reader, "__typename");
@@ -39,8 +39,8 @@ public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Message 
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        ConsumptionAnalysisItemWithChart$Message consumptionAnalysisItemWithChart$Message = (ConsumptionAnalysisItemWithChart$Message) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        ConsumptionAnalysisItemWithChart.Message consumptionAnalysisItemWithChart$Message = (ConsumptionAnalysisItemWithChart.Message) obj;
         // The typename and the fragment fields share one JSON object.
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$Message.__typename);

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for netConsumption. It reads "__typename" itself and delegates every other field to the
@@ -17,10 +17,10 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsumption implements Adapter {
     public static final ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsumption INSTANCE = new ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsumption();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // Reads only "__typename". Any other key ends the loop before its value is consumed.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -31,7 +31,7 @@ public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsu
         reader.rewind();
         ConsumptionAndCost fromJson = ConsumptionAndCostImpl_ResponseAdapter$ConsumptionAndCost.fromJson_2(reader, customScalarAdapters);
         if (str != null) {
-            return new ConsumptionAnalysisItemWithChart$NetConsumption(str, fromJson);
+            return new ConsumptionAnalysisItemWithChart.NetConsumption(str, fromJson);
         }
         // A missing "__typename" makes missingField throw, so the "throw null" after it is never
         // run.
@@ -40,8 +40,8 @@ public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsu
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        ConsumptionAnalysisItemWithChart$NetConsumption consumptionAnalysisItemWithChart$NetConsumption = (ConsumptionAnalysisItemWithChart$NetConsumption) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        ConsumptionAnalysisItemWithChart.NetConsumption consumptionAnalysisItemWithChart$NetConsumption = (ConsumptionAnalysisItemWithChart.NetConsumption) obj;
         // The typename is written first, and the fragment fields follow in the same object.
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$NetConsumption.__typename);

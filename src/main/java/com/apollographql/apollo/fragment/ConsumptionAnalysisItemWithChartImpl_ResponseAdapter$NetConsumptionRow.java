@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for netConsumptionRow. It reads "__typename" here and takes the other fields from the
@@ -17,10 +17,10 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsumptionRow implements Adapter {
     public static final ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsumptionRow INSTANCE = new ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsumptionRow();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // Only "__typename" is read. The loop stops at the first other key.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -31,7 +31,7 @@ public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsu
         reader.rewind();
         ConsumptionRow fromJson = ConsumptionRowImpl_ResponseAdapter$ConsumptionRow.fromJson_2(reader, customScalarAdapters);
         if (str != null) {
-            return new ConsumptionAnalysisItemWithChart$NetConsumptionRow(str, fromJson);
+            return new ConsumptionAnalysisItemWithChart.NetConsumptionRow(str, fromJson);
         }
         // A missing "__typename" makes missingField throw, so "throw null" is never reached.
         Assertions.missingField(reader, "__typename");
@@ -39,8 +39,8 @@ public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsu
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        ConsumptionAnalysisItemWithChart$NetConsumptionRow consumptionAnalysisItemWithChart$NetConsumptionRow = (ConsumptionAnalysisItemWithChart$NetConsumptionRow) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        ConsumptionAnalysisItemWithChart.NetConsumptionRow consumptionAnalysisItemWithChart$NetConsumptionRow = (ConsumptionAnalysisItemWithChart.NetConsumptionRow) obj;
         // The typename and the fragment fields are written into one object.
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$NetConsumptionRow.__typename);

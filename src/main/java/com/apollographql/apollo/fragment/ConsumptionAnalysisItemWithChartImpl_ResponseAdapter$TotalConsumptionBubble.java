@@ -2,16 +2,15 @@ package com.apollographql.apollo.fragment;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.braze.BrazeUser$$ExternalSyntheticOutline0;
+import com.braze.BrazeUser;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for totalConsumptionBubble. Reading delegates to the Bubble fragment adapter, but
@@ -19,10 +18,10 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$TotalConsumptionBubble implements Adapter {
     public static final ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$TotalConsumptionBubble INSTANCE = new ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$TotalConsumptionBubble();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // Reads only "__typename". The loop stops at the first other key.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -32,7 +31,7 @@ public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$TotalCon
         reader.rewind();
         Bubble fromJson = BubbleImpl_ResponseAdapter$Bubble.fromJson_2(reader, customScalarAdapters);
         if (str != null) {
-            return new ConsumptionAnalysisItemWithChart$TotalConsumptionBubble(str, fromJson);
+            return new ConsumptionAnalysisItemWithChart.TotalConsumptionBubble(str, fromJson);
         }
         // A missing "__typename" makes missingField throw, so "throw null" is never reached.
         Assertions.missingField(reader, "__typename");
@@ -40,8 +39,8 @@ public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$TotalCon
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        ConsumptionAnalysisItemWithChart$TotalConsumptionBubble consumptionAnalysisItemWithChart$TotalConsumptionBubble = (ConsumptionAnalysisItemWithChart$TotalConsumptionBubble) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        ConsumptionAnalysisItemWithChart.TotalConsumptionBubble consumptionAnalysisItemWithChart$TotalConsumptionBubble = (ConsumptionAnalysisItemWithChart.TotalConsumptionBubble) obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$TotalConsumptionBubble.__typename);
         List list = BubbleImpl_ResponseAdapter$Bubble.RESPONSE_NAMES;
@@ -50,18 +49,18 @@ public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$TotalCon
         // Key order: value, valueText, percent, unit, description. "value" and "description" are
         // nullable. "valueText", "percent" and "unit" go through non-null adapters.
         jsonWriter.name("value");
-        Adapters.NullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, bubble.value);
+        Adapters.NullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, bubble.getValue());
         jsonWriter.name("valueText");
-        Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, bubble.valueText);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, bubble.getValueText());
         jsonWriter.name("percent");
-        Adapters$AnyAdapter$1 intAdapter = Adapters.IntAdapter;
+        Adapter intAdapter = Adapters.IntAdapter;
         // writes "percent" and then the "unit" name
-        BrazeUser$$ExternalSyntheticOutline0.m(bubble.percent, intAdapter, jsonWriter, customScalarAdapters, "unit");
+        BrazeUser$$ExternalSyntheticOutline0.m(bubble.getPercent(), intAdapter, jsonWriter, customScalarAdapters, "unit");
         // The "unit" name has already been written by the call above, so only its value is written
         // here.
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, bubble.unit);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, bubble.getUnit());
         jsonWriter.name("description");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, bubble.description);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, bubble.getDescription());
     }
 }

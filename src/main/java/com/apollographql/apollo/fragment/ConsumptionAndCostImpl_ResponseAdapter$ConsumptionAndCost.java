@@ -9,15 +9,15 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the ConsumptionAndCost fragment: "cost" is optional, "consumption" is required.
  */
 public abstract class ConsumptionAndCostImpl_ResponseAdapter$ConsumptionAndCost implements Adapter {
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"cost", "consumption"});
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"cost", "consumption"});
 
-   public static ConsumptionAndCost fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public static ConsumptionAndCost fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       reader.getClass();
       customScalarAdapters.getClass();
       Double cost = null;
@@ -47,7 +47,7 @@ public abstract class ConsumptionAndCostImpl_ResponseAdapter$ConsumptionAndCost 
       }
    }
 
-   public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ConsumptionAndCost value) {
+   public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ConsumptionAndCost value) throws java.io.IOException {
       writer.getClass();
       customScalarAdapters.getClass();
       value.getClass();

@@ -7,15 +7,13 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
-import com.apollographql.apollo.api.json._JsonWriters;
-import com.braze.BrazeUser$$ExternalSyntheticOutline0;
+import com.braze.BrazeUser;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the ConsumptionChart fragment as JSON; all members are static, so the class is
@@ -26,18 +24,18 @@ public abstract class ConsumptionChartImpl_ResponseAdapter$ConsumptionChart impl
      * Order matters: selectName returns the index into this list, and fromJson_2 switches on that
      * index, so reordering names would store values in the wrong fields.
      */
-    public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf("totalConsumptionYAxis", "totalCostYAxis", "consumptionUnitText", "costUnitText", "priceUnitText", "itemsDecimalPlaces", "displayCostAsDefault", "items");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("totalConsumptionYAxis", "totalCostYAxis", "consumptionUnitText", "costUnitText", "priceUnitText", "itemsDecimalPlaces", "displayCostAsDefault", "items");
 
     /**
      * Reads fields in any order until selectName reports no further known name, then checks that
      * every non-null field was seen. Only items may be absent or null.
      */
-    public static ConsumptionChart fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static ConsumptionChart fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // getClass() here only forces a NullPointerException early if an argument is null.
         jsonReader.getClass();
         customScalarAdapters.getClass();
-        ConsumptionChart$TotalConsumptionYAxis totalConsumptionYAxis = null;
-        ConsumptionChart$TotalCostYAxis totalCostYAxis = null;
+        ConsumptionChart.TotalConsumptionYAxis totalConsumptionYAxis = null;
+        ConsumptionChart.TotalCostYAxis totalCostYAxis = null;
         String consumptionUnitText = null;
         String costUnitText = null;
         String priceUnitText = null;
@@ -49,10 +47,10 @@ public abstract class ConsumptionChartImpl_ResponseAdapter$ConsumptionChart impl
                 case 0:
                     // The axis adapter rewinds the reader over its object, so it is wrapped in an
                     // ObjectAdapter with buffering enabled to allow that rewind.
-                    totalConsumptionYAxis = (ConsumptionChart$TotalConsumptionYAxis) new ObjectAdapter(ConsumptionChartImpl_ResponseAdapter$TotalConsumptionYAxis.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                    totalConsumptionYAxis = (ConsumptionChart.TotalConsumptionYAxis) new ObjectAdapter(ConsumptionChartImpl_ResponseAdapter$TotalConsumptionYAxis.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
-                    totalCostYAxis = (ConsumptionChart$TotalCostYAxis) new ObjectAdapter(ConsumptionChartImpl_ResponseAdapter$TotalCostYAxis.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                    totalCostYAxis = (ConsumptionChart.TotalCostYAxis) new ObjectAdapter(ConsumptionChartImpl_ResponseAdapter$TotalCostYAxis.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 2:
                     consumptionUnitText = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -74,7 +72,7 @@ public abstract class ConsumptionChartImpl_ResponseAdapter$ConsumptionChart impl
                     // elements are buffered the same way as the axes.
                     ListAdapter itemsAdapter = new ListAdapter(new ObjectAdapter(ConsumptionChartImpl_ResponseAdapter$Item.INSTANCE, true), 0);
                     // the items list itself may be null
-                    if (jsonReader.peek() == JsonReader$Token.NULL) {
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         items = null;
                     } else {
@@ -121,13 +119,13 @@ public abstract class ConsumptionChartImpl_ResponseAdapter$ConsumptionChart impl
      * Writes the fields in the same order as RESPONSE_NAMES. Every field except items must be
      * non-null or the writers will fail.
      */
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ConsumptionChart consumptionChart) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ConsumptionChart consumptionChart) throws java.io.IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         consumptionChart.getClass();
         jsonWriter.name("totalConsumptionYAxis");
         ConsumptionChartImpl_ResponseAdapter$TotalConsumptionYAxis totalConsumptionYAxisAdapter = ConsumptionChartImpl_ResponseAdapter$TotalConsumptionYAxis.INSTANCE;
-        ConsumptionChart$TotalConsumptionYAxis totalConsumptionYAxis = consumptionChart.totalConsumptionYAxis;
+        ConsumptionChart.TotalConsumptionYAxis totalConsumptionYAxis = consumptionChart.totalConsumptionYAxis;
         // The axis adapter writes only field names and values, not braces. For a streaming writer
         // it is first built into a map, then that map is written as one nested object.
         if (!(jsonWriter instanceof MapJsonWriter)) {
@@ -137,7 +135,7 @@ public abstract class ConsumptionChartImpl_ResponseAdapter$ConsumptionChart impl
             mapJsonWriter.endObject();
             Object root = mapJsonWriter.root();
             root.getClass();
-            _JsonWriters.writeAny(jsonWriter, root);
+            Adapters.AnyAdapter.toJson(jsonWriter, CustomScalarAdapters.Empty, root);
         } else {
             // A MapJsonWriter can take the nested object directly, so the map detour is skipped.
             MapJsonWriter mapJsonWriter2 = (MapJsonWriter) jsonWriter;
@@ -147,7 +145,7 @@ public abstract class ConsumptionChartImpl_ResponseAdapter$ConsumptionChart impl
         }
         jsonWriter.name("totalCostYAxis");
         ConsumptionChartImpl_ResponseAdapter$TotalCostYAxis totalCostYAxisAdapter = ConsumptionChartImpl_ResponseAdapter$TotalCostYAxis.INSTANCE;
-        ConsumptionChart$TotalCostYAxis totalCostYAxis = consumptionChart.totalCostYAxis;
+        ConsumptionChart.TotalCostYAxis totalCostYAxis = consumptionChart.totalCostYAxis;
         if (!(jsonWriter instanceof MapJsonWriter)) {
             MapJsonWriter mapJsonWriter3 = new MapJsonWriter();
             mapJsonWriter3.beginObject();
@@ -155,7 +153,7 @@ public abstract class ConsumptionChartImpl_ResponseAdapter$ConsumptionChart impl
             mapJsonWriter3.endObject();
             Object root2 = mapJsonWriter3.root();
             root2.getClass();
-            _JsonWriters.writeAny(jsonWriter, root2);
+            Adapters.AnyAdapter.toJson(jsonWriter, CustomScalarAdapters.Empty, root2);
         } else {
             MapJsonWriter mapJsonWriter4 = (MapJsonWriter) jsonWriter;
             mapJsonWriter4.beginObject();

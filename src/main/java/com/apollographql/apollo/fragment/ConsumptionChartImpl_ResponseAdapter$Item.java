@@ -2,7 +2,6 @@ package com.apollographql.apollo.fragment;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.NullableAdapter;
@@ -11,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for one chart item: __typename plus the ConsumptionChartItem fragment fields, read from
@@ -19,10 +18,10 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class ConsumptionChartImpl_ResponseAdapter$Item implements Adapter {
     public static final ConsumptionChartImpl_ResponseAdapter$Item INSTANCE = new ConsumptionChartImpl_ResponseAdapter$Item();
-    public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
@@ -33,19 +32,19 @@ public final class ConsumptionChartImpl_ResponseAdapter$Item implements Adapter 
         }
         // Rewind so the fragment adapter can read the same object again from its start.
         jsonReader.rewind();
-        ConsumptionChartItem consumptionChartItem = ConsumptionChartItemImpl_ResponseAdapter$ConsumptionChartItem.fromJson_2(jsonReader, customScalarAdapters);
+        ConsumptionChartItem consumptionChartItem = ConsumptionChartItemImpl_ResponseAdapter.ConsumptionChartItem.fromJson_2(jsonReader, customScalarAdapters);
         // __typename is checked only after the fragment is parsed, so a fragment error is reported
         // before a missing typename.
         if (typename != null) {
-            return new ConsumptionChart$Item(typename, consumptionChartItem);
+            return new ConsumptionChart.Item(typename, consumptionChartItem);
         }
         Assertions.missingField(jsonReader, "__typename");
         throw null;
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        ConsumptionChart$Item item = (ConsumptionChart$Item) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        ConsumptionChart.Item item = (ConsumptionChart.Item) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         item.getClass();
@@ -53,7 +52,7 @@ public final class ConsumptionChartImpl_ResponseAdapter$Item implements Adapter 
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, item.__typename);
         ConsumptionChartItem consumptionChartItem = item.consumptionChartItem;
         jsonWriter.name("from");
-        Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionChartItem.from);
         jsonWriter.name("to");
         stringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionChartItem.to);

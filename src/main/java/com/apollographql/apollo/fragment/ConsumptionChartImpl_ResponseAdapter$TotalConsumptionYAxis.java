@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads a y-axis object by taking __typename first, then rewinding so the YAxis fragment parses
@@ -17,10 +17,10 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class ConsumptionChartImpl_ResponseAdapter$TotalConsumptionYAxis implements Adapter {
     public static final ConsumptionChartImpl_ResponseAdapter$TotalConsumptionYAxis INSTANCE = new ConsumptionChartImpl_ResponseAdapter$TotalConsumptionYAxis();
-    public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
@@ -32,15 +32,15 @@ public final class ConsumptionChartImpl_ResponseAdapter$TotalConsumptionYAxis im
         jsonReader.rewind();
         YAxis yAxis = YAxisImpl_ResponseAdapter$YAxis.fromJson_2(jsonReader, customScalarAdapters);
         if (typename != null) {
-            return new ConsumptionChart$TotalConsumptionYAxis(typename, yAxis);
+            return new ConsumptionChart.TotalConsumptionYAxis(typename, yAxis);
         }
         Assertions.missingField(jsonReader, "__typename");
         throw null;
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        ConsumptionChart$TotalConsumptionYAxis totalConsumptionYAxis = (ConsumptionChart$TotalConsumptionYAxis) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        ConsumptionChart.TotalConsumptionYAxis totalConsumptionYAxis = (ConsumptionChart.TotalConsumptionYAxis) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         totalConsumptionYAxis.getClass();

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Same two-pass scheme as the consumption axis: __typename first, then rewind and read the YAxis
@@ -17,10 +17,10 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class ConsumptionChartImpl_ResponseAdapter$TotalCostYAxis implements Adapter {
     public static final ConsumptionChartImpl_ResponseAdapter$TotalCostYAxis INSTANCE = new ConsumptionChartImpl_ResponseAdapter$TotalCostYAxis();
-    public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
@@ -31,15 +31,15 @@ public final class ConsumptionChartImpl_ResponseAdapter$TotalCostYAxis implement
         // The fragment is parsed before __typename is checked, so fragment errors come first.
         YAxis yAxis = YAxisImpl_ResponseAdapter$YAxis.fromJson_2(jsonReader, customScalarAdapters);
         if (typename != null) {
-            return new ConsumptionChart$TotalCostYAxis(typename, yAxis);
+            return new ConsumptionChart.TotalCostYAxis(typename, yAxis);
         }
         Assertions.missingField(jsonReader, "__typename");
         throw null;
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        ConsumptionChart$TotalCostYAxis totalCostYAxis = (ConsumptionChart$TotalCostYAxis) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        ConsumptionChart.TotalCostYAxis totalCostYAxis = (ConsumptionChart.TotalCostYAxis) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         totalCostYAxis.getClass();

@@ -8,16 +8,16 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ConsumptionGizmoDataItemImpl_ResponseAdapter$ConsumptionGizmoDataItem implements Adapter {
-    public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf("from", "cost", "consumption", "currency");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("from", "cost", "consumption", "currency");
 
     /**
      * cost and consumption may be null; from and currency are required. Index 3 is handled in the
      * last else, and any other index ends the object.
      */
-    public static ConsumptionGizmoDataItem fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static ConsumptionGizmoDataItem fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String from = null;

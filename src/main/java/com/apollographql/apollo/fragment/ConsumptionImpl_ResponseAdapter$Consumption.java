@@ -9,15 +9,15 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the Consumption fragment: cost may be null, consumption is required.
  */
 public abstract class ConsumptionImpl_ResponseAdapter$Consumption implements Adapter {
-    public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf("cost", "consumption");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("cost", "consumption");
 
-    public static Consumption fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static Consumption fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Double cost = null;
@@ -41,14 +41,14 @@ public abstract class ConsumptionImpl_ResponseAdapter$Consumption implements Ada
         throw null;
     }
 
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Consumption consumption) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Consumption consumption) throws java.io.IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         consumption.getClass();
         jsonWriter.name("cost");
-        Adapters.NullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, consumption.cost);
+        Adapters.NullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, consumption.getCost());
         jsonWriter.name("consumption");
         // consumption is a primitive double, so it is boxed for the adapter.
-        Adapters.DoubleAdapter.toJson(jsonWriter, customScalarAdapters, Double.valueOf(consumption.consumption));
+        Adapters.DoubleAdapter.toJson(jsonWriter, customScalarAdapters, Double.valueOf(consumption.getConsumption()));
     }
 }

@@ -1,15 +1,15 @@
 package com.apollographql.apollo.fragment;
 
-import androidx.activity.BackEventCompat$$ExternalSyntheticOutline0;
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
+import androidx.activity.BackEventCompat;
+import androidx.compose.animation.Scale;
 
-import com.apollographql.apollo.api.Executable$Data;
+import com.apollographql.apollo.api.Executable;
 
 /**
  * Value object for a row; equality covers title, description and percent, and none of the strings
  * may be null.
  */
-public final class ConsumptionRow implements Executable$Data {
+public final class ConsumptionRow implements Executable.Data {
     public final String description;
     public final int percent;
     public final String title;

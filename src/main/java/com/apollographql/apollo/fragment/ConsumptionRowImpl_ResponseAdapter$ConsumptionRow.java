@@ -9,16 +9,16 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ConsumptionRowImpl_ResponseAdapter$ConsumptionRow implements Adapter {
-    public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf("title", "description", "percent");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("title", "description", "percent");
 
     /**
      * All three fields are required. Index 2 is handled in the last else, and any other index ends
      * the object, then fields are checked in the order title, description, percent.
      */
-    public static ConsumptionRow fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static ConsumptionRow fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String title = null;
@@ -52,7 +52,7 @@ public abstract class ConsumptionRowImpl_ResponseAdapter$ConsumptionRow implemen
     /**
      * Writes the fields in RESPONSE_NAMES order so the output reads back through fromJson_2.
      */
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ConsumptionRow consumptionRow) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ConsumptionRow consumptionRow) throws java.io.IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         consumptionRow.getClass();

@@ -7,25 +7,25 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 import com.apollographql.apollo.type.adapter.GizmoInput_InputAdapter;
-import com.braze.BrazeUser$$ExternalSyntheticOutline0;
+import com.braze.BrazeUser;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class CostDisaggregationAnalysisImpl_ResponseAdapter$CostDisaggregationAnalysis implements Adapter {
     /**
      * Each name's position in this list is the index selectName returns, so the order must match
      * the branches in fromJson_2.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"valuesFrom", "valuesTo", "resolutions", "siteTitle"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"valuesFrom", "valuesTo", "resolutions", "siteTitle"});
 
     /**
      * Reads fields in any order until selectName returns an index outside the list, then checks
      * required fields. valuesFrom and valuesTo may stay null; resolutions and siteTitle must be
      * present.
      */
-    public static CostDisaggregationAnalysis fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static CostDisaggregationAnalysis fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String strFromJson = null;
         String strFromJson2 = null;
         List list = null;

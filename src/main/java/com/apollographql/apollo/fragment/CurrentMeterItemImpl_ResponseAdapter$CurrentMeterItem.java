@@ -6,28 +6,27 @@ import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class CurrentMeterItemImpl_ResponseAdapter$CurrentMeterItem implements Adapter {
     /**
      * Order must match the selectName indices 0 to 3 used below.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"id", "meterNo", "isUserRead", "meterReadingCallToAction"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "meterNo", "isUserRead", "meterReadingCallToAction"});
 
     /**
      * id, meterNo and isUserRead are required and checked once no more known names remain;
      * meterReadingCallToAction may be absent or JSON null.
      */
-    public static CurrentMeterItem fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static CurrentMeterItem fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String strFromJson = null;
         String strFromJson2 = null;
         Boolean boolFromJson = null;
-        CurrentMeterItem$MeterReadingCallToAction currentMeterItem$MeterReadingCallToAction = null;
+        CurrentMeterItem.MeterReadingCallToAction currentMeterItem$MeterReadingCallToAction = null;
         while (true) {
             int iSelectName = jsonReader.selectName(RESPONSE_NAMES);
             if (iSelectName != 0) {
@@ -54,13 +53,13 @@ public abstract class CurrentMeterItemImpl_ResponseAdapter$CurrentMeterItem impl
                         Object objFromJson;
                         // A JSON null is consumed explicitly so the object adapter is never handed
                         // a null token.
-                        if (jsonReader.peek() == JsonReader$Token.NULL) {
+                        if (jsonReader.peek() == JsonReader.Token.NULL) {
                             jsonReader.skipValue();
                             objFromJson = null;
                         } else {
                             objFromJson = objectAdapter.fromJson(jsonReader, customScalarAdapters);
                         }
-                        currentMeterItem$MeterReadingCallToAction = (CurrentMeterItem$MeterReadingCallToAction) objFromJson;
+                        currentMeterItem$MeterReadingCallToAction = (CurrentMeterItem.MeterReadingCallToAction) objFromJson;
                         continue;
                     }
                     boolFromJson = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -77,7 +76,7 @@ public abstract class CurrentMeterItemImpl_ResponseAdapter$CurrentMeterItem impl
      * Writes the four fields in the same order as RESPONSE_NAMES; a null call-to-action is written
      * as JSON null rather than omitted.
      */
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CurrentMeterItem currentMeterItem) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CurrentMeterItem currentMeterItem) throws java.io.IOException {
         jsonWriter.name("id");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, currentMeterItem.id);
         jsonWriter.name("meterNo");
@@ -86,7 +85,7 @@ public abstract class CurrentMeterItemImpl_ResponseAdapter$CurrentMeterItem impl
         Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, currentMeterItem.isUserRead);
         jsonWriter.name("meterReadingCallToAction");
         ObjectAdapter objectAdapter = new ObjectAdapter(CurrentMeterItemImpl_ResponseAdapter$MeterReadingCallToAction.INSTANCE, true);
-        CurrentMeterItem$MeterReadingCallToAction meterReadingCallToAction = currentMeterItem.meterReadingCallToAction;
+        CurrentMeterItem.MeterReadingCallToAction meterReadingCallToAction = currentMeterItem.meterReadingCallToAction;
         if (meterReadingCallToAction == null) {
             jsonWriter.nullValue();
             return;

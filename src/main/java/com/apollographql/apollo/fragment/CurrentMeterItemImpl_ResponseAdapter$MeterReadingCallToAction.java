@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the polymorphic call-to-action object: reads __typename, then rewinds and parses the
@@ -17,10 +17,10 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class CurrentMeterItemImpl_ResponseAdapter$MeterReadingCallToAction implements Adapter {
     public static final CurrentMeterItemImpl_ResponseAdapter$MeterReadingCallToAction INSTANCE = new CurrentMeterItemImpl_ResponseAdapter$MeterReadingCallToAction();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String strFromJson = null;
         // Loops while the next name is __typename; any other name stops the scan.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -35,12 +35,12 @@ public final class CurrentMeterItemImpl_ResponseAdapter$MeterReadingCallToAction
             Assertions.missingField(jsonReader, "__typename");
             throw null;
         }
-        return new CurrentMeterItem$MeterReadingCallToAction(strFromJson, callToActionItemFromJson);
+        return new CurrentMeterItem.MeterReadingCallToAction(strFromJson, callToActionItemFromJson);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        CurrentMeterItem$MeterReadingCallToAction currentMeterItem$MeterReadingCallToAction = (CurrentMeterItem$MeterReadingCallToAction) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        CurrentMeterItem.MeterReadingCallToAction currentMeterItem$MeterReadingCallToAction = (CurrentMeterItem.MeterReadingCallToAction) obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, currentMeterItem$MeterReadingCallToAction.__typename);
         // Fragment fields are written into the same JSON object as __typename, with no nested

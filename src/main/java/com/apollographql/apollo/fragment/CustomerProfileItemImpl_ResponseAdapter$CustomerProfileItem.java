@@ -7,24 +7,23 @@ import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class CustomerProfileItemImpl_ResponseAdapter$CustomerProfileItem implements Adapter {
     /**
      * Order must match the selectName indices 0 to 3 used below.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"firstName", "lastName", "settings", "settingsLayout"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"firstName", "lastName", "settings", "settingsLayout"});
 
     /**
      * Every field is optional; unknown or absent names simply end the loop and the object is built
      * with whatever was read, leaving nulls for the rest.
      */
-    public static CustomerProfileItem fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static CustomerProfileItem fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String strFromJson = null;
         String strFromJson2 = null;
         List list = null;
@@ -43,7 +42,7 @@ public abstract class CustomerProfileItemImpl_ResponseAdapter$CustomerProfileIte
                         Object layoutsFromJson;
                         // Peek first so a JSON null for the whole list becomes a Java null instead
                         // of an empty list.
-                        if (jsonReader.peek() == JsonReader$Token.NULL) {
+                        if (jsonReader.peek() == JsonReader.Token.NULL) {
                             jsonReader.skipValue();
                             layoutsFromJson = null;
                         } else {
@@ -54,7 +53,7 @@ public abstract class CustomerProfileItemImpl_ResponseAdapter$CustomerProfileIte
                     }
                     ListAdapter settingListAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(CustomerProfileItemImpl_ResponseAdapter$Setting.INSTANCE, true)), 0);
                     Object settingsFromJson;
-                    if (jsonReader.peek() == JsonReader$Token.NULL) {
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         settingsFromJson = null;
                     } else {
@@ -74,7 +73,7 @@ public abstract class CustomerProfileItemImpl_ResponseAdapter$CustomerProfileIte
      * Null lists are written as JSON null so the key is always present, mirroring the nullable
      * read path.
      */
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CustomerProfileItem customerProfileItem) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CustomerProfileItem customerProfileItem) throws java.io.IOException {
         jsonWriter.name("firstName");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, customerProfileItem.firstName);
         jsonWriter.name("lastName");

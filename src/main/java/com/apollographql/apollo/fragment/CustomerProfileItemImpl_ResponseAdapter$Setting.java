@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps a Setting fragment with its __typename; same scan, rewind and reparse pattern as the other
@@ -17,10 +17,10 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class CustomerProfileItemImpl_ResponseAdapter$Setting implements Adapter {
     public static final CustomerProfileItemImpl_ResponseAdapter$Setting INSTANCE = new CustomerProfileItemImpl_ResponseAdapter$Setting();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String strFromJson = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             strFromJson = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -28,21 +28,21 @@ public final class CustomerProfileItemImpl_ResponseAdapter$Setting implements Ad
         // The object is parsed twice: once for __typename and again from its start for the
         // fragment fields.
         jsonReader.rewind();
-        Setting settingFromJson = SettingImpl_ResponseAdapter$Setting.fromJson_2(jsonReader, customScalarAdapters);
+        Setting settingFromJson = SettingImpl_ResponseAdapter.Setting.fromJson_2(jsonReader, customScalarAdapters);
         // __typename is mandatory; the fragment result is already parsed when this check fails.
         if (strFromJson == null) {
             Assertions.missingField(jsonReader, "__typename");
             throw null;
         }
-        return new CustomerProfileItem$Setting(strFromJson, settingFromJson);
+        return new CustomerProfileItem.Setting(strFromJson, settingFromJson);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        CustomerProfileItem$Setting customerProfileItem$Setting = (CustomerProfileItem$Setting) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        CustomerProfileItem.Setting customerProfileItem$Setting = (CustomerProfileItem.Setting) obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, customerProfileItem$Setting.__typename);
         // Setting fields go into the same object right after __typename.
-        SettingImpl_ResponseAdapter$Setting.toJson(jsonWriter, customScalarAdapters, customerProfileItem$Setting.setting);
+        SettingImpl_ResponseAdapter.Setting.toJson(jsonWriter, customScalarAdapters, customerProfileItem$Setting.setting);
     }
 }

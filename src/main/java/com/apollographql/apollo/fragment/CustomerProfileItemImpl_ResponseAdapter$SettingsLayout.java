@@ -9,17 +9,17 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps a SettingsLayout fragment with its __typename; reads it with a scan, rewind and reparse.
  */
 public final class CustomerProfileItemImpl_ResponseAdapter$SettingsLayout implements Adapter {
     public static final CustomerProfileItemImpl_ResponseAdapter$SettingsLayout INSTANCE = new CustomerProfileItemImpl_ResponseAdapter$SettingsLayout();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String strFromJson = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             strFromJson = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -33,12 +33,12 @@ public final class CustomerProfileItemImpl_ResponseAdapter$SettingsLayout implem
             Assertions.missingField(jsonReader, "__typename");
             throw null;
         }
-        return new CustomerProfileItem$SettingsLayout(strFromJson, settingsLayoutFromJson);
+        return new CustomerProfileItem.SettingsLayout(strFromJson, settingsLayoutFromJson);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        CustomerProfileItem$SettingsLayout customerProfileItem$SettingsLayout = (CustomerProfileItem$SettingsLayout) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        CustomerProfileItem.SettingsLayout customerProfileItem$SettingsLayout = (CustomerProfileItem.SettingsLayout) obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, customerProfileItem$SettingsLayout.__typename);
         // Fragment fields are emitted inline after __typename, not as a nested object.

@@ -9,19 +9,19 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Index 0 is from and index 1 is to; this order must match the branches below.
  */
 public abstract class DateRangeItemImpl_ResponseAdapter$DateRangeItem implements Adapter {
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"from", "to"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"from", "to"});
 
     /**
      * Both from and to are required non-null strings. Reading stops at the first name outside the
      * list, and a missing or null value fails at that point.
      */
-    public static DateRangeItem fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static DateRangeItem fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String strFromJson = null;
         String strFromJson2 = null;
         while (true) {
@@ -49,7 +49,7 @@ public abstract class DateRangeItemImpl_ResponseAdapter$DateRangeItem implements
     /**
      * Writes the same two keys read by fromJson_2.
      */
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, DateRangeItem dateRangeItem) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, DateRangeItem dateRangeItem) throws java.io.IOException {
         jsonWriter.name("from");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, dateRangeItem.from);
         jsonWriter.name("to");

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for a callToAction object: reads its __typename, then hands the same object to the
@@ -17,10 +17,10 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class DeletionPreCheckInfoItemImpl_ResponseAdapter$CallToAction implements Adapter {
     public static final DeletionPreCheckInfoItemImpl_ResponseAdapter$CallToAction INSTANCE = new DeletionPreCheckInfoItemImpl_ResponseAdapter$CallToAction();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -40,19 +40,19 @@ public final class DeletionPreCheckInfoItemImpl_ResponseAdapter$CallToAction imp
             Assertions.missingField(jsonReader, "__typename");
             throw null;
         }
-        return new DeletionPreCheckInfoItem$CallToAction(str, callToActionItem);
+        return new DeletionPreCheckInfoItem.CallToAction(str, callToActionItem);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        DeletionPreCheckInfoItem$CallToAction deletionPreCheckInfoItem$CallToAction = (DeletionPreCheckInfoItem$CallToAction) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        DeletionPreCheckInfoItem.CallToAction deletionPreCheckInfoItem$CallToAction = (DeletionPreCheckInfoItem.CallToAction) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         deletionPreCheckInfoItem$CallToAction.getClass();
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, deletionPreCheckInfoItem$CallToAction.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, deletionPreCheckInfoItem$CallToAction.get__typename());
         // Fragment fields are written into the same object right after __typename, not nested
         // under a key.
-        CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(jsonWriter, customScalarAdapters, deletionPreCheckInfoItem$CallToAction.callToActionItem);
+        CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(jsonWriter, customScalarAdapters, deletionPreCheckInfoItem$CallToAction.getCallToActionItem());
     }
 }

@@ -6,24 +6,23 @@ import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads the DeletionPreCheckInfoItem fragment fields; only the static fromJson_2 is used here.
  */
 public abstract class DeletionPreCheckInfoItemImpl_ResponseAdapter$DeletionPreCheckInfoItem implements Adapter {
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"title", "description", "callToAction"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"title", "description", "callToAction"});
 
-    public static DeletionPreCheckInfoItem fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static DeletionPreCheckInfoItem fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
         String str2 = null;
-        DeletionPreCheckInfoItem$CallToAction deletionPreCheckInfoItem$CallToAction = null;
+        DeletionPreCheckInfoItem.CallToAction deletionPreCheckInfoItem$CallToAction = null;
         while (true) {
             // Index into RESPONSE_NAMES: 0 title, 1 description, 2 callToAction; any other result
             // means no more known keys.
@@ -49,11 +48,11 @@ public abstract class DeletionPreCheckInfoItemImpl_ResponseAdapter$DeletionPreCh
                 // adapter needs because it rewinds.
                 ObjectAdapter objectAdapter = new ObjectAdapter(DeletionPreCheckInfoItemImpl_ResponseAdapter$CallToAction.INSTANCE, true);
                 // callToAction is nullable
-                if (jsonReader.peek() == JsonReader$Token.NULL) {
+                if (jsonReader.peek() == JsonReader.Token.NULL) {
                     jsonReader.skipValue();
                     deletionPreCheckInfoItem$CallToAction = null;
                 } else {
-                    deletionPreCheckInfoItem$CallToAction = (DeletionPreCheckInfoItem$CallToAction) objectAdapter.fromJson(jsonReader, customScalarAdapters);
+                    deletionPreCheckInfoItem$CallToAction = (DeletionPreCheckInfoItem.CallToAction) objectAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             }
         }

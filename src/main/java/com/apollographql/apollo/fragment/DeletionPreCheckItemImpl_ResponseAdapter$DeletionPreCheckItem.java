@@ -6,24 +6,23 @@ import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads the DeletionPreCheckItem fragment: canBeDeleted is required, reason and info may be null.
  */
 public abstract class DeletionPreCheckItemImpl_ResponseAdapter$DeletionPreCheckItem implements Adapter {
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"canBeDeleted", "reason", "info"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"canBeDeleted", "reason", "info"});
 
-    public static DeletionPreCheckItem fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static DeletionPreCheckItem fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Boolean bool = null;
         String str = null;
-        DeletionPreCheckItem$Info deletionPreCheckItem$Info = null;
+        DeletionPreCheckItem.Info deletionPreCheckItem$Info = null;
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
@@ -45,11 +44,11 @@ public abstract class DeletionPreCheckItemImpl_ResponseAdapter$DeletionPreCheckI
                 // Buffered object adapter, needed because the Info adapter rewinds the reader.
                 ObjectAdapter objectAdapter = new ObjectAdapter(DeletionPreCheckItemImpl_ResponseAdapter$Info.INSTANCE, true);
                 // info is nullable
-                if (jsonReader.peek() == JsonReader$Token.NULL) {
+                if (jsonReader.peek() == JsonReader.Token.NULL) {
                     jsonReader.skipValue();
                     deletionPreCheckItem$Info = null;
                 } else {
-                    deletionPreCheckItem$Info = (DeletionPreCheckItem$Info) objectAdapter.fromJson(jsonReader, customScalarAdapters);
+                    deletionPreCheckItem$Info = (DeletionPreCheckItem.Info) objectAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             }
         }

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the info object: __typename plus the DeletionPreCheckInfoItem fragment fields read
@@ -18,10 +18,10 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class DeletionPreCheckItemImpl_ResponseAdapter$Info implements Adapter {
     public static final DeletionPreCheckItemImpl_ResponseAdapter$Info INSTANCE = new DeletionPreCheckItemImpl_ResponseAdapter$Info();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -35,28 +35,28 @@ public final class DeletionPreCheckItemImpl_ResponseAdapter$Info implements Adap
             Assertions.missingField(jsonReader, "__typename");
             throw null;
         }
-        return new DeletionPreCheckItem$Info(str, deletionPreCheckInfoItem);
+        return new DeletionPreCheckItem.Info(str, deletionPreCheckInfoItem);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        DeletionPreCheckItem$Info deletionPreCheckItem$Info = (DeletionPreCheckItem$Info) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        DeletionPreCheckItem.Info deletionPreCheckItem$Info = (DeletionPreCheckItem.Info) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         deletionPreCheckItem$Info.getClass();
         // Writes the fragment fields inline after __typename instead of delegating, keeping the
         // key order title, description, callToAction.
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, deletionPreCheckItem$Info.__typename);
-        DeletionPreCheckInfoItem deletionPreCheckInfoItem = deletionPreCheckItem$Info.deletionPreCheckInfoItem;
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, deletionPreCheckItem$Info.get__typename());
+        DeletionPreCheckInfoItem deletionPreCheckInfoItem = deletionPreCheckItem$Info.getDeletionPreCheckInfoItem();
         deletionPreCheckInfoItem.getClass();
         jsonWriter.name("title");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, deletionPreCheckInfoItem.title);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, deletionPreCheckInfoItem.getTitle());
         jsonWriter.name("description");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, deletionPreCheckInfoItem.description);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, deletionPreCheckInfoItem.getDescription());
         jsonWriter.name("callToAction");
         ObjectAdapter objectAdapter = new ObjectAdapter(DeletionPreCheckInfoItemImpl_ResponseAdapter$CallToAction.INSTANCE, true);
-        DeletionPreCheckInfoItem$CallToAction callToAction = deletionPreCheckInfoItem.callToAction;
+        DeletionPreCheckInfoItem.CallToAction callToAction = deletionPreCheckInfoItem.getCallToAction();
         // A null callToAction is written as an explicit JSON null, so the key is always present.
         if (callToAction == null) {
             jsonWriter.nullValue();

@@ -7,12 +7,11 @@ import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the DeviceResultItem fragment. Every field is nullable, so a response with none
@@ -23,7 +22,7 @@ public abstract class DeviceResultItemImpl_ResponseAdapter$DeviceResultItem impl
      * The position of each name is the index that selectName returns, so the switch cases in
      * fromJson_2 depend on this order. Reordering or inserting a name shifts every case after it.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf((Object[])new String[] {
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf((Object[])new String[] {
         "title", 
         "description", 
         "thermostats", 
@@ -41,10 +40,10 @@ public abstract class DeviceResultItemImpl_ResponseAdapter$DeviceResultItem impl
     public static DeviceResultItem fromJson_2(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
         List thermostats = null;
         List sensors = null;
-        DeviceResultItem$Vehicle vehicle = null;
-        DeviceResultItem$VehicleCharger vehicleCharger = null;
+        DeviceResultItem.Vehicle vehicle = null;
+        DeviceResultItem.VehicleCharger vehicleCharger = null;
         List inverters = null;
-        DeviceResultItem$Error error = null;
+        DeviceResultItem.Error error = null;
         String title = null;
         String description = null;
         while (true) {
@@ -58,11 +57,11 @@ public abstract class DeviceResultItemImpl_ResponseAdapter$DeviceResultItem impl
                     final ObjectAdapter adapter = new ObjectAdapter(DeviceResultItemImpl_ResponseAdapter$Error.INSTANCE, true);
                     // A JSON null is consumed here rather than passed to the object adapter, so a
                     // null error leaves the reader positioned after the value.
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         error = null;
                     } else {
-                        error = (DeviceResultItem$Error)adapter.fromJson(reader, customScalarAdapters);
+                        error = (DeviceResultItem.Error)adapter.fromJson(reader, customScalarAdapters);
                     }
                     continue;
                 }
@@ -71,7 +70,7 @@ public abstract class DeviceResultItemImpl_ResponseAdapter$DeviceResultItem impl
                     // inside the array stays as a null entry in the list instead of failing the
                     // read.
                     final ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(DeviceResultItemImpl_ResponseAdapter$Inverter.INSTANCE, true)), 0);
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         inverters = null;
                     } else {
@@ -81,27 +80,27 @@ public abstract class DeviceResultItemImpl_ResponseAdapter$DeviceResultItem impl
                 }
                 case 5: {
                     final ObjectAdapter adapter = new ObjectAdapter(DeviceResultItemImpl_ResponseAdapter$VehicleCharger.INSTANCE, true);
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         vehicleCharger = null;
                     } else {
-                        vehicleCharger = (DeviceResultItem$VehicleCharger)adapter.fromJson(reader, customScalarAdapters);
+                        vehicleCharger = (DeviceResultItem.VehicleCharger)adapter.fromJson(reader, customScalarAdapters);
                     }
                     continue;
                 }
                 case 4: {
                     final ObjectAdapter adapter = new ObjectAdapter(DeviceResultItemImpl_ResponseAdapter$Vehicle.INSTANCE, true);
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         vehicle = null;
                     } else {
-                        vehicle = (DeviceResultItem$Vehicle)adapter.fromJson(reader, customScalarAdapters);
+                        vehicle = (DeviceResultItem.Vehicle)adapter.fromJson(reader, customScalarAdapters);
                     }
                     continue;
                 }
                 case 3: {
                     final ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(DeviceResultItemImpl_ResponseAdapter$Sensor.INSTANCE, true)), 0);
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         sensors = null;
                     } else {
@@ -111,7 +110,7 @@ public abstract class DeviceResultItemImpl_ResponseAdapter$DeviceResultItem impl
                 }
                 case 2: {
                     final ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(DeviceResultItemImpl_ResponseAdapter$Thermostat.INSTANCE, true)), 0);
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         thermostats = null;
                     } else {
@@ -157,14 +156,14 @@ public abstract class DeviceResultItemImpl_ResponseAdapter$DeviceResultItem impl
             new ListAdapter(new NullableAdapter(new ObjectAdapter(DeviceResultItemImpl_ResponseAdapter$Sensor.INSTANCE, true)), 0).toJson(jsonWriter, customScalarAdapters, sensors);
         }
         jsonWriter.name("vehicle");
-        final DeviceResultItem$Vehicle vehicle = deviceResultItem.vehicle;
+        final DeviceResultItem.Vehicle vehicle = deviceResultItem.vehicle;
         if (vehicle == null) {
             jsonWriter.nullValue();
         } else {
             new ObjectAdapter(DeviceResultItemImpl_ResponseAdapter$Vehicle.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, vehicle);
         }
         jsonWriter.name("vehicleCharger");
-        final DeviceResultItem$VehicleCharger vehicleCharger = deviceResultItem.vehicleCharger;
+        final DeviceResultItem.VehicleCharger vehicleCharger = deviceResultItem.vehicleCharger;
         if (vehicleCharger == null) {
             jsonWriter.nullValue();
         } else {
@@ -178,7 +177,7 @@ public abstract class DeviceResultItemImpl_ResponseAdapter$DeviceResultItem impl
             new ListAdapter(new NullableAdapter(new ObjectAdapter(DeviceResultItemImpl_ResponseAdapter$Inverter.INSTANCE, true)), 0).toJson(jsonWriter, customScalarAdapters, inverters);
         }
         jsonWriter.name("error");
-        final DeviceResultItem$Error error = deviceResultItem.error;
+        final DeviceResultItem.Error error = deviceResultItem.error;
         if (error == null) {
             jsonWriter.nullValue();
             // Returns early so that a null error is not also passed to the object adapter.

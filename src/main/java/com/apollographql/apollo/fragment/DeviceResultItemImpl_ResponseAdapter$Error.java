@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads the error entry by first collecting __typename and then rewinding so that the
@@ -21,7 +21,7 @@ public final class DeviceResultItemImpl_ResponseAdapter$Error implements Adapter
     
     static {
         INSTANCE = new DeviceResultItemImpl_ResponseAdapter$Error();
-        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+        RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
     
     public final Object fromJson(final JsonReader jsonReader, final CustomScalarAdapters customScalarAdapters) {
@@ -41,12 +41,12 @@ public final class DeviceResultItemImpl_ResponseAdapter$Error implements Adapter
             Assertions.missingField(jsonReader, "__typename");
             throw null;
         }
-        return new DeviceResultItem$Error(responseError, typename);
+        return new DeviceResultItem.Error(responseError, typename);
     }
     
     public final void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final Object value) {
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, ((DeviceResultItem$Error)value).__typename);
-        ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(jsonWriter, customScalarAdapters, ((DeviceResultItem$Error)value).responseError);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, ((DeviceResultItem.Error)value).__typename);
+        ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(jsonWriter, customScalarAdapters, ((DeviceResultItem.Error)value).responseError);
     }
 }

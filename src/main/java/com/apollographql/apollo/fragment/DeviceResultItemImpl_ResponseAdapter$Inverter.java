@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Same two-pass read as the error adapter: __typename is picked up first, then the reader rewinds
@@ -21,7 +21,7 @@ public final class DeviceResultItemImpl_ResponseAdapter$Inverter implements Adap
     
     static {
         INSTANCE = new DeviceResultItemImpl_ResponseAdapter$Inverter();
-        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+        RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
     
     public final Object fromJson(final JsonReader jsonReader, final CustomScalarAdapters customScalarAdapters) {
@@ -41,12 +41,12 @@ public final class DeviceResultItemImpl_ResponseAdapter$Inverter implements Adap
             Assertions.missingField(jsonReader, "__typename");
             throw null;
         }
-        return new DeviceResultItem$Inverter(typename, inverterItem);
+        return new DeviceResultItem.Inverter(typename, inverterItem);
     }
     
     public final void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final Object value) {
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, ((DeviceResultItem$Inverter)value).__typename);
-        InverterItemImpl_ResponseAdapter$InverterItem.toJson(jsonWriter, customScalarAdapters, ((DeviceResultItem$Inverter)value).inverterItem);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, ((DeviceResultItem.Inverter)value).__typename);
+        InverterItemImpl_ResponseAdapter$InverterItem.toJson(jsonWriter, customScalarAdapters, ((DeviceResultItem.Inverter)value).inverterItem);
     }
 }

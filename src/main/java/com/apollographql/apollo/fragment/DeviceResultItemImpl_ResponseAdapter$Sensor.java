@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Same two-pass read as the error adapter: __typename is read first, then the reader rewinds and
@@ -21,7 +21,7 @@ public final class DeviceResultItemImpl_ResponseAdapter$Sensor implements Adapte
     
     static {
         INSTANCE = new DeviceResultItemImpl_ResponseAdapter$Sensor();
-        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+        RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
     
     public final Object fromJson(final JsonReader jsonReader, final CustomScalarAdapters customScalarAdapters) {
@@ -40,12 +40,12 @@ public final class DeviceResultItemImpl_ResponseAdapter$Sensor implements Adapte
             Assertions.missingField(jsonReader, "__typename");
             throw null;
         }
-        return new DeviceResultItem$Sensor(typename, sensorItem);
+        return new DeviceResultItem.Sensor(typename, sensorItem);
     }
     
     public final void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final Object value) {
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, ((DeviceResultItem$Sensor)value).__typename);
-        SensorItemImpl_ResponseAdapter$SensorItem.toJson(jsonWriter, customScalarAdapters, ((DeviceResultItem$Sensor)value).sensorItem);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, ((DeviceResultItem.Sensor)value).__typename);
+        SensorItemImpl_ResponseAdapter$SensorItem.toJson(jsonWriter, customScalarAdapters, ((DeviceResultItem.Sensor)value).sensorItem);
     }
 }

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Same two-pass read as the error adapter: __typename is read first, then the reader rewinds and
@@ -21,7 +21,7 @@ public final class DeviceResultItemImpl_ResponseAdapter$Thermostat implements Ad
     
     static {
         INSTANCE = new DeviceResultItemImpl_ResponseAdapter$Thermostat();
-        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+        RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
     
     public final Object fromJson(final JsonReader jsonReader, final CustomScalarAdapters customScalarAdapters) {
@@ -41,12 +41,12 @@ public final class DeviceResultItemImpl_ResponseAdapter$Thermostat implements Ad
             Assertions.missingField(jsonReader, "__typename");
             throw null;
         }
-        return new DeviceResultItem$Thermostat(typename, thermostatItem);
+        return new DeviceResultItem.Thermostat(typename, thermostatItem);
     }
     
     public final void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final Object value) {
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, ((DeviceResultItem$Thermostat)value).__typename);
-        ThermostatItemImpl_ResponseAdapter$ThermostatItem.toJson(jsonWriter, customScalarAdapters, ((DeviceResultItem$Thermostat)value).thermostatItem);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, ((DeviceResultItem.Thermostat)value).__typename);
+        ThermostatItemImpl_ResponseAdapter$ThermostatItem.toJson(jsonWriter, customScalarAdapters, ((DeviceResultItem.Thermostat)value).thermostatItem);
     }
 }

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Unlike the list item adapters, VehicleFragment is parsed only when the __typename satisfies the
@@ -21,7 +21,7 @@ public final class DeviceResultItemImpl_ResponseAdapter$Vehicle implements Adapt
     
     static {
         INSTANCE = new DeviceResultItemImpl_ResponseAdapter$Vehicle();
-        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+        RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
     
     public final Object fromJson(final JsonReader jsonReader, final CustomScalarAdapters customScalarAdapters) {
@@ -38,21 +38,21 @@ public final class DeviceResultItemImpl_ResponseAdapter$Vehicle implements Adapt
             // null and the reader is never rewound.
             if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Vehicle"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers)) {
                 jsonReader.rewind();
-                vehicleFragment = VehicleFragmentImpl_ResponseAdapter$VehicleFragment.fromJson_2(jsonReader, customScalarAdapters);
+                vehicleFragment = VehicleFragmentImpl_ResponseAdapter.VehicleFragment.fromJson_2(jsonReader, customScalarAdapters);
             }
-            return new DeviceResultItem$Vehicle(typename, vehicleFragment);
+            return new DeviceResultItem.Vehicle(typename, vehicleFragment);
         }
         throw new IllegalStateException("__typename was not found");
     }
     
     public final void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final Object value) {
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, ((DeviceResultItem$Vehicle)value).__typename);
-        final VehicleFragment vehicleFragment = ((DeviceResultItem$Vehicle)value).vehicleFragment;
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, ((DeviceResultItem.Vehicle)value).__typename);
+        final VehicleFragment vehicleFragment = ((DeviceResultItem.Vehicle)value).vehicleFragment;
         // A null fragment writes only __typename, which matches what fromJson produces when the
         // type condition fails.
         if (vehicleFragment != null) {
-            VehicleFragmentImpl_ResponseAdapter$VehicleFragment.toJson(jsonWriter, customScalarAdapters, vehicleFragment);
+            VehicleFragmentImpl_ResponseAdapter.VehicleFragment.toJson(jsonWriter, customScalarAdapters, vehicleFragment);
         }
     }
 }

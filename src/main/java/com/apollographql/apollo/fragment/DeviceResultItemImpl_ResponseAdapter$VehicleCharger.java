@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * VehicleChargerFragment is parsed only when the __typename satisfies the type condition
@@ -21,7 +21,7 @@ public final class DeviceResultItemImpl_ResponseAdapter$VehicleCharger implement
     
     static {
         INSTANCE = new DeviceResultItemImpl_ResponseAdapter$VehicleCharger();
-        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+        RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
     
     public final Object fromJson(final JsonReader jsonReader, final CustomScalarAdapters customScalarAdapters) {
@@ -41,21 +41,21 @@ public final class DeviceResultItemImpl_ResponseAdapter$VehicleCharger implement
                 // The rewind occurs only when the fragment will be read, so that it parses this
                 // object from its first field.
                 jsonReader.rewind();
-                vehicleChargerFragment = VehicleChargerFragmentImpl_ResponseAdapter$VehicleChargerFragment.fromJson_2(jsonReader, customScalarAdapters);
+                vehicleChargerFragment = VehicleChargerFragmentImpl_ResponseAdapter.VehicleChargerFragment.fromJson_2(jsonReader, customScalarAdapters);
             }
-            return new DeviceResultItem$VehicleCharger(typename, vehicleChargerFragment);
+            return new DeviceResultItem.VehicleCharger(typename, vehicleChargerFragment);
         }
         throw new IllegalStateException("__typename was not found");
     }
     
     public final void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final Object value) {
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, ((DeviceResultItem$VehicleCharger)value).__typename);
-        final VehicleChargerFragment vehicleChargerFragment = ((DeviceResultItem$VehicleCharger)value).vehicleChargerFragment;
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, ((DeviceResultItem.VehicleCharger)value).__typename);
+        final VehicleChargerFragment vehicleChargerFragment = ((DeviceResultItem.VehicleCharger)value).vehicleChargerFragment;
         // When the type condition was not met, the fragment is null and only __typename is
         // written, which keeps the output consistent with fromJson.
         if (vehicleChargerFragment != null) {
-            VehicleChargerFragmentImpl_ResponseAdapter$VehicleChargerFragment.toJson(jsonWriter, customScalarAdapters, vehicleChargerFragment);
+            VehicleChargerFragmentImpl_ResponseAdapter.VehicleChargerFragment.toJson(jsonWriter, customScalarAdapters, vehicleChargerFragment);
         }
     }
 }

@@ -7,12 +7,12 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class EmptyStateImpl_ResponseAdapter$EmptyState implements Adapter {
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"title", "description", "imgUrl"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"title", "description", "imgUrl"});
 
-    public static EmptyState fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static EmptyState fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String title = null;
         String description = null;
         String imgUrl = null;

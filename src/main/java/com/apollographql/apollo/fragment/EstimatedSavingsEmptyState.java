@@ -1,9 +1,9 @@
 package com.apollographql.apollo.fragment;
 
-import com.apollographql.apollo.api.Executable$Data;
+import com.apollographql.apollo.api.Executable;
 import com.apollographql.apollo.type.EstimatedSavingsEmptyStateType;
 
-public final class EstimatedSavingsEmptyState implements Executable$Data {
+public final class EstimatedSavingsEmptyState implements Executable.Data {
     public final EstimatedSavingsEmptyStateType type;
 
     public EstimatedSavingsEmptyState(EstimatedSavingsEmptyStateType estimatedSavingsEmptyStateType) {

@@ -28,7 +28,7 @@ object `EvChargerItemImpl_ResponseAdapter$Message` : Adapter<EvChargerItem.Messa
     reader.rewind()
     // This only works when the caller buffered the object with obj(true). Otherwise there is
     // nothing to rewind to.
-    val messageItem = `MessageItemImpl_ResponseAdapter$MessageItem`.fromJson(reader, customScalarAdapters)
+    val messageItem = `MessageItemImpl_ResponseAdapter$MessageItem`.fromJson_2(reader, customScalarAdapters)
 
     // __typename is mandatory. If the key is missing, !! throws NullPointerException.
     return EvChargerItem.Message(

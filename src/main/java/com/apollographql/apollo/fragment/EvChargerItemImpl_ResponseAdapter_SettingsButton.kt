@@ -24,7 +24,7 @@ object `EvChargerItemImpl_ResponseAdapter$SettingsButton` : Adapter<EvChargerIte
     // the fragment adapter reads the same object again from its start
     reader.rewind()
     // Rewinding requires the reader to be buffered, which MainScreen ensures with obj(true).
-    val buttonItem = `ButtonItemImpl_ResponseAdapter$ButtonItem`.fromJson(reader, customScalarAdapters)
+    val buttonItem = `ButtonItemImpl_ResponseAdapter$ButtonItem`.fromJson_2(reader, customScalarAdapters)
 
     // A button object with no __typename throws NullPointerException at !!.
     return EvChargerItem.SettingsButton(

@@ -26,7 +26,7 @@ object `EvChargerItemImpl_ResponseAdapter$SettingsLayout` : Adapter<EvChargerIte
     reader.rewind()
     // The fragment rereads the object from its start, so the caller must buffer it (obj(true) in
     // SettingsScreen).
-    val settingsLayout = `SettingsLayoutImpl_ResponseAdapter$SettingsLayout`.fromJson(reader, customScalarAdapters)
+    val settingsLayout = `SettingsLayoutImpl_ResponseAdapter$SettingsLayout`.fromJson_2(reader, customScalarAdapters)
 
     // Without __typename, !! throws NullPointerException.
     return EvChargerItem.SettingsLayout(

@@ -25,7 +25,7 @@ object `EvChargerItemImpl_ResponseAdapter$StartChargingAlert` : Adapter<EvCharge
     reader.rewind()
     // The caller must have buffered the object (obj(true) in MainScreen), or the rewind has no
     // start to return to.
-    val alertItem = `AlertItemImpl_ResponseAdapter$AlertItem`.fromJson(reader, customScalarAdapters)
+    val alertItem = `AlertItemImpl_ResponseAdapter$AlertItem`.fromJson_2(reader, customScalarAdapters)
 
     // A missing __typename throws NullPointerException at !!.
     return EvChargerItem.StartChargingAlert(

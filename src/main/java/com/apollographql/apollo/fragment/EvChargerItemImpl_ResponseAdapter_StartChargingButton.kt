@@ -25,7 +25,7 @@ object `EvChargerItemImpl_ResponseAdapter$StartChargingButton` : Adapter<EvCharg
     // the fragment adapter reads the same object again from its start
     reader.rewind()
     // The rewind requires a buffered reader, which MainScreen supplies with obj(true).
-    val buttonItem = `ButtonItemImpl_ResponseAdapter$ButtonItem`.fromJson(reader, customScalarAdapters)
+    val buttonItem = `ButtonItemImpl_ResponseAdapter$ButtonItem`.fromJson_2(reader, customScalarAdapters)
 
     // Without __typename, !! throws NullPointerException.
     return EvChargerItem.StartChargingButton(

@@ -8,12 +8,12 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ExternalLinkItemImpl_ResponseAdapter$ExternalLinkItem implements Adapter {
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"iconUrl", "appUrl", "url"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"iconUrl", "appUrl", "url"});
 
-    public static ExternalLinkItem fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static ExternalLinkItem fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String url = null;
         String iconUrl = null;
         String appUrl = null;

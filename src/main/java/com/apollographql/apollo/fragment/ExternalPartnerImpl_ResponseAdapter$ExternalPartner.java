@@ -9,12 +9,12 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ExternalPartnerImpl_ResponseAdapter$ExternalPartner implements Adapter {
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"partnerName", "partnerId", "entryPointUrl"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"partnerName", "partnerId", "entryPointUrl"});
 
-    public static ExternalPartner fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static ExternalPartner fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String partnerName = null;
         String partnerId = null;
         String entryPointUrl = null;
@@ -47,13 +47,13 @@ public abstract class ExternalPartnerImpl_ResponseAdapter$ExternalPartner implem
      * Writes only name/value pairs, so the caller must open and close the enclosing object; null
      * partnerName or partnerId fails inside StringAdapter.
      */
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ExternalPartner externalPartner) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ExternalPartner externalPartner) throws java.io.IOException {
         jsonWriter.name("partnerName");
         Adapter adapter = Adapters.StringAdapter;
-        adapter.toJson(jsonWriter, customScalarAdapters, externalPartner.partnerName);
+        adapter.toJson(jsonWriter, customScalarAdapters, externalPartner.getPartnerName());
         jsonWriter.name("partnerId");
-        adapter.toJson(jsonWriter, customScalarAdapters, externalPartner.partnerId);
+        adapter.toJson(jsonWriter, customScalarAdapters, externalPartner.getPartnerId());
         jsonWriter.name("entryPointUrl");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, externalPartner.entryPointUrl);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, externalPartner.getEntryPointUrl());
     }
 }

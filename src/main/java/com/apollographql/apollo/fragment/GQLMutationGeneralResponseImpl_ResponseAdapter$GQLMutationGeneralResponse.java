@@ -5,18 +5,17 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class GQLMutationGeneralResponseImpl_ResponseAdapter$GQLMutationGeneralResponse implements Adapter {
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("error");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("error");
 
-    public static GQLMutationGeneralResponse fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
-        GQLMutationGeneralResponse$Error parsed;
-        GQLMutationGeneralResponse$Error error = null;
+    public static GQLMutationGeneralResponse fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+        GQLMutationGeneralResponse.Error parsed;
+        GQLMutationGeneralResponse.Error error = null;
         // The error field is nullable: an explicit JSON null is skipped and yields null, and an
         // absent key also leaves error null.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -25,11 +24,11 @@ public abstract class GQLMutationGeneralResponseImpl_ResponseAdapter$GQLMutation
             // The boolean flag asks ObjectAdapter to buffer the object so the nested adapter can
             // rewind over it.
             ObjectAdapter objectAdapter = new ObjectAdapter(adapter, true);
-            if (jsonReader.peek() == JsonReader$Token.NULL) {
+            if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
                 parsed = null;
             } else {
-                parsed = (GQLMutationGeneralResponse$Error) objectAdapter.fromJson(jsonReader, customScalarAdapters);
+                parsed = (GQLMutationGeneralResponse.Error) objectAdapter.fromJson(jsonReader, customScalarAdapters);
             }
             error = parsed;
         }

@@ -1,7 +1,8 @@
 package com.apollographql.apollo.fragment
 
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -19,7 +20,7 @@ object GizmoItemImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // selectName returns -1 for names outside RESPONSE_NAMES, which ends the loop rather
           // than skipping the field.
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -27,7 +28,7 @@ object GizmoItemImpl_ResponseAdapter {
       reader.rewind()
       // Rewinds to the object start so the fragment adapter sees every field, including ones this
       // loop skipped past.
-      val queryArgument = QueryArgumentImpl_ResponseAdapter.QueryArgument.fromJson(reader, customScalarAdapters)
+      val queryArgument = `QueryArgumentImpl_ResponseAdapter$QueryArgument`.fromJson_2(reader, customScalarAdapters)
 
       return com.apollographql.apollo.fragment.GizmoItem.Context(
         __typename = __typename ?: missingField(reader, "__typename"),
@@ -37,10 +38,10 @@ object GizmoItemImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.apollographql.apollo.fragment.GizmoItem.Context) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields go into the same JSON object as __typename, so no beginObject is written
       // here.
-      QueryArgumentImpl_ResponseAdapter.QueryArgument.run {
+      `QueryArgumentImpl_ResponseAdapter$QueryArgument`.run {
 
           toJson(writer, customScalarAdapters, value.queryArgument)
 
@@ -66,15 +67,15 @@ object GizmoItemImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
           // Non-null assertion throws on a JSON null; safeValueOf maps unknown strings instead of
           // failing.
           2 -> type = GizmoType.safeValueOf(reader.nextString()!!)
 
-          3 -> isHidden = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          4 -> isAlwaysVisible = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          5 -> isFixed = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> isHidden = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> isAlwaysVisible = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> isFixed = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // obj(true) lets Context rewind, because it buffers each object before reading it.
           6 -> context = Context.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
@@ -96,18 +97,18 @@ object GizmoItemImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.apollographql.apollo.fragment.GizmoItem) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("type")
       // Writes rawValue so the string round-trips through safeValueOf on read.
       writer.value(value.type.rawValue)
       writer.name("isHidden")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isHidden)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isHidden)
       writer.name("isAlwaysVisible")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isAlwaysVisible)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isAlwaysVisible)
       writer.name("isFixed")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isFixed)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isFixed)
       writer.name("context")
       Context.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.context)
     }

@@ -9,19 +9,19 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class GridRewardBatteryImpl_ResponseAdapter$GridRewardBattery implements Adapter {
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"kind", "batteryId", "shortName", "make", "imgUrl", "isSmartModeEnabled", "state"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"kind", "batteryId", "shortName", "make", "imgUrl", "isSmartModeEnabled", "state"});
 
-    public static GridRewardBattery fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static GridRewardBattery fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String kind = null;
         String batteryId = null;
         String shortName = null;
         String make = null;
         String imgUrl = null;
         Boolean isSmartModeEnabled = null;
-        GridRewardBattery$State state = null;
+        GridRewardBattery.State state = null;
         while (true) {
             // Case numbers are indexes into RESPONSE_NAMES; changing that list's order requires
             // renumbering every case.
@@ -48,7 +48,7 @@ public abstract class GridRewardBatteryImpl_ResponseAdapter$GridRewardBattery im
                 case 6:
                     // Buffered ObjectAdapter lets the State adapter rewind and read the object a
                     // second time for its fragment.
-                    state = (GridRewardBattery$State) new ObjectAdapter(GridRewardBatteryImpl_ResponseAdapter$State.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                    state = (GridRewardBattery.State) new ObjectAdapter(GridRewardBatteryImpl_ResponseAdapter$State.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
                     break;
                 default:
                     // Required fields are checked in list order, so only the first missing one is

@@ -9,23 +9,23 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 public final class GridRewardBatteryImpl_ResponseAdapter$State implements Adapter {
     public static final GridRewardBatteryImpl_ResponseAdapter$State INSTANCE = new GridRewardBatteryImpl_ResponseAdapter$State();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     /**
      * Emits __typename followed by the GridRewardState fields flat in the same object.
      */
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        GridRewardBattery$State state = (GridRewardBattery$State) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        GridRewardBattery.State state = (GridRewardBattery.State) obj;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, state.__typename);
-        GridRewardStateImpl_ResponseAdapter$GridRewardState.toJson(jsonWriter, customScalarAdapters, state.gridRewardState);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, state.get__typename());
+        GridRewardStateImpl_ResponseAdapter.GridRewardState.toJson(jsonWriter, customScalarAdapters, state.getGridRewardState());
     }
 
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         // Only a leading __typename is captured; reading stops at the first other key.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -33,11 +33,11 @@ public final class GridRewardBatteryImpl_ResponseAdapter$State implements Adapte
         }
         // Re-read the same object for the fragment fields
         jsonReader.rewind();
-        GridRewardState gridRewardState = GridRewardStateImpl_ResponseAdapter$GridRewardState.fromJson_2(jsonReader, customScalarAdapters);
+        GridRewardState gridRewardState = GridRewardStateImpl_ResponseAdapter.GridRewardState.fromJson_2(jsonReader, customScalarAdapters);
         // The fragment is parsed before __typename is validated, so a fragment error takes
         // precedence over a missing __typename.
         if (typename != null) {
-            return new GridRewardBattery$State(typename, gridRewardState);
+            return new GridRewardBattery.State(typename, gridRewardState);
         }
         Assertions.missingField(jsonReader, "__typename");
         throw null;

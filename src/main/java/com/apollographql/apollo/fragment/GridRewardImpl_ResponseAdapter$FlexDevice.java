@@ -6,12 +6,12 @@ import com.apollographql.apollo.api.BooleanExpressions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.braze.i$$ExternalSyntheticBUOutline0;
+import com.braze.i;
 
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for one entry of the flexDevices list. Reads the type name, then fills in only the
@@ -19,14 +19,14 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class GridRewardImpl_ResponseAdapter$FlexDevice implements Adapter {
     public static final GridRewardImpl_ResponseAdapter$FlexDevice INSTANCE = new GridRewardImpl_ResponseAdapter$FlexDevice();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Set falseVariables = customScalarAdapters.falseVariables;
         String typename = null;
-        GridReward$OnGridRewardVehicle onGridRewardVehicle = null;
-        GridReward$OnGridRewardBattery onGridRewardBattery = null;
+        GridReward.OnGridRewardVehicle onGridRewardVehicle = null;
+        GridReward.OnGridRewardBattery onGridRewardBattery = null;
         // selectName returns 0 only for "__typename". Any other index or the end of the object
         // stops the loop, so a later typename key is not seen.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -54,21 +54,21 @@ public final class GridRewardImpl_ResponseAdapter$FlexDevice implements Adapter 
             onGridRewardBattery = GridRewardImpl_ResponseAdapter$OnGridRewardBattery.fromJson_2(reader, customScalarAdapters);
         }
         // A fragment whose type did not match stays null here.
-        return new GridReward$FlexDevice(typename, onGridRewardVehicle, onGridRewardBattery);
+        return new GridReward.FlexDevice(typename, onGridRewardVehicle, onGridRewardBattery);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         // Writes the typename first. A fragment that is present then adds its own fields to the
         // same object. Nothing extra is written for null fragments.
-        GridReward$FlexDevice device = (GridReward$FlexDevice) value;
+        GridReward.FlexDevice device = (GridReward.FlexDevice) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, device.__typename);
-        GridReward$OnGridRewardVehicle onGridRewardVehicle = device.onGridRewardVehicle;
+        GridReward.OnGridRewardVehicle onGridRewardVehicle = device.onGridRewardVehicle;
         if (onGridRewardVehicle != null) {
             GridRewardImpl_ResponseAdapter$OnGridRewardVehicle.toJson(writer, customScalarAdapters, onGridRewardVehicle);
         }
-        GridReward$OnGridRewardBattery onGridRewardBattery = device.onGridRewardBattery;
+        GridReward.OnGridRewardBattery onGridRewardBattery = device.onGridRewardBattery;
         if (onGridRewardBattery != null) {
             GridRewardImpl_ResponseAdapter$OnGridRewardBattery.toJson(writer, customScalarAdapters, onGridRewardBattery);
         }

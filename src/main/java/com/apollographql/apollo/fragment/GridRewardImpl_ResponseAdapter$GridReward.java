@@ -8,24 +8,23 @@ import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
-import com.apollographql.apollo.api.json._JsonWriters;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the GridReward fragment. All six fields are required, and flexDevices may be an
  * empty list but not absent.
  */
 public abstract class GridRewardImpl_ResponseAdapter$GridReward implements Adapter {
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"homeId", "state", "rewardCurrency", "rewardCurrentMonth", "rewardAllTime", "flexDevices"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"homeId", "state", "rewardCurrency", "rewardCurrentMonth", "rewardAllTime", "flexDevices"});
 
-    public static GridReward fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static GridReward fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String homeId = null;
-        GridReward$State state = null;
+        GridReward.State state = null;
         String rewardCurrency = null;
         Double rewardCurrentMonth = null;
         Double rewardAllTime = null;
@@ -39,7 +38,7 @@ public abstract class GridRewardImpl_ResponseAdapter$GridReward implements Adapt
             } else if (selectName == 1) {
                 // The object is wrapped with the flag true, which is the same setting used for
                 // each device element.
-                state = (GridReward$State) new ObjectAdapter(GridRewardImpl_ResponseAdapter$State.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                state = (GridReward.State) new ObjectAdapter(GridRewardImpl_ResponseAdapter$State.INSTANCE, true).fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
                 rewardCurrency = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 3) {
@@ -99,9 +98,9 @@ public abstract class GridRewardImpl_ResponseAdapter$GridReward implements Adapt
         }
     }
 
-    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GridReward value) {
+    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GridReward value) throws java.io.IOException {
         writer.name("homeId");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.homeId);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getHomeId());
         writer.name("state");
         GridRewardImpl_ResponseAdapter$State stateAdapter = GridRewardImpl_ResponseAdapter$State.INSTANCE;
         // Computed once and reused for every device in the loop below.
@@ -110,27 +109,27 @@ public abstract class GridRewardImpl_ResponseAdapter$GridReward implements Adapt
         if (!isMapWriter) {
             MapJsonWriter buffer = new MapJsonWriter();
             buffer.beginObject();
-            stateAdapter.toJson(buffer, customScalarAdapters, value.state);
+            stateAdapter.toJson(buffer, customScalarAdapters, value.getState());
             buffer.endObject();
             Object root = buffer.root();
             // This dereference fails fast if the buffer produced no root.
             root.getClass();
-            _JsonWriters.writeAny(writer, root);
+            Adapters.AnyAdapter.toJson(writer, CustomScalarAdapters.Empty, root);
         } else {
             MapJsonWriter mapWriter = (MapJsonWriter) writer;
             mapWriter.beginObject();
-            stateAdapter.toJson(writer, customScalarAdapters, value.state);
+            stateAdapter.toJson(writer, customScalarAdapters, value.getState());
             mapWriter.endObject();
         }
         writer.name("rewardCurrency");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.rewardCurrency);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getRewardCurrency());
         writer.name("rewardCurrentMonth");
-        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, Double.valueOf(value.rewardCurrentMonth));
+        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, Double.valueOf(value.getRewardCurrentMonth()));
         writer.name("rewardAllTime");
-        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, Double.valueOf(value.rewardAllTime));
+        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, Double.valueOf(value.getRewardAllTime()));
         writer.name("flexDevices");
         GridRewardImpl_ResponseAdapter$FlexDevice deviceAdapter = GridRewardImpl_ResponseAdapter$FlexDevice.INSTANCE;
-        Iterable flexDevices = value.flexDevices;
+        Iterable flexDevices = value.getFlexDevices();
         // An empty flexDevices list is written as "[]".
         writer.beginArray();
         for (Object device : flexDevices) {
@@ -141,7 +140,7 @@ public abstract class GridRewardImpl_ResponseAdapter$GridReward implements Adapt
                 buffer.endObject();
                 Object root = buffer.root();
                 root.getClass();
-                _JsonWriters.writeAny(writer, root);
+                Adapters.AnyAdapter.toJson(writer, CustomScalarAdapters.Empty, root);
                 continue;
             }
             MapJsonWriter mapWriter = (MapJsonWriter) writer;

@@ -2,27 +2,25 @@ package com.apollographql.apollo.fragment;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
-import com.apollographql.apollo.api.json._JsonWriters;
-import com.braze.BrazeUser$$ExternalSyntheticOutline0;
+import com.braze.BrazeUser;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the battery inline fragment. The typename comes from this object, and the battery
  * fields are read by the shared GridRewardBattery adapter.
  */
 public abstract class GridRewardImpl_ResponseAdapter$OnGridRewardBattery implements Adapter {
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
-    public static GridReward$OnGridRewardBattery fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static GridReward.OnGridRewardBattery fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // Only "__typename" is looked for. The scan stops at the first other key.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -38,36 +36,36 @@ public abstract class GridRewardImpl_ResponseAdapter$OnGridRewardBattery impleme
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new GridReward$OnGridRewardBattery(str, battery);
+        return new GridReward.OnGridRewardBattery(str, battery);
     }
 
     /**
      * Writes the battery fields inline into the enclosing object, with no nested object around
      * them. The key names must match what the battery adapter reads.
      */
-    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GridReward$OnGridRewardBattery value) {
+    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GridReward.OnGridRewardBattery value) throws java.io.IOException {
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
-        GridRewardBattery battery = value.gridRewardBattery;
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
+        GridRewardBattery battery = value.getGridRewardBattery();
         writer.name("kind");
-        Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
-        stringAdapter.toJson(writer, customScalarAdapters, battery.kind);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(writer, customScalarAdapters, battery.getKind());
         writer.name("batteryId");
-        stringAdapter.toJson(writer, customScalarAdapters, battery.batteryId);
+        stringAdapter.toJson(writer, customScalarAdapters, battery.getBatteryId());
         writer.name("shortName");
-        stringAdapter.toJson(writer, customScalarAdapters, battery.shortName);
+        stringAdapter.toJson(writer, customScalarAdapters, battery.getShortName());
         writer.name("make");
         // "make" is the only field written with the nullable adapter. The other strings go through
         // the non-null adapter.
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, battery.make);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, battery.getMake());
         writer.name("imgUrl");
-        stringAdapter.toJson(writer, customScalarAdapters, battery.imgUrl);
+        stringAdapter.toJson(writer, customScalarAdapters, battery.getImgUrl());
         writer.name("isSmartModeEnabled");
-        Adapters$AnyAdapter$1 booleanAdapter = Adapters.BooleanAdapter;
+        Adapter booleanAdapter = Adapters.BooleanAdapter;
         // Writes the boolean value, then the name of the following field
-        BrazeUser$$ExternalSyntheticOutline0.m(battery.isSmartModeEnabled, booleanAdapter, writer, customScalarAdapters, "state");
+        BrazeUser$$ExternalSyntheticOutline0.m(battery.isSmartModeEnabled(), booleanAdapter, writer, customScalarAdapters, "state");
         GridRewardBatteryImpl_ResponseAdapter$State stateAdapter = GridRewardBatteryImpl_ResponseAdapter$State.INSTANCE;
-        GridRewardBattery$State state = battery.state;
+        GridRewardBattery.State state = battery.getState();
         // The state is written as a nested object. Other writers get it through a MapJsonWriter
         // buffer, and a MapJsonWriter gets begin and end directly.
         if (!(writer instanceof MapJsonWriter)) {
@@ -77,7 +75,7 @@ public abstract class GridRewardImpl_ResponseAdapter$OnGridRewardBattery impleme
             buffer.endObject();
             Object root = buffer.root();
             root.getClass();
-            _JsonWriters.writeAny(writer, root);
+            Adapters.AnyAdapter.toJson(writer, CustomScalarAdapters.Empty, root);
         } else {
             MapJsonWriter mapWriter = (MapJsonWriter) writer;
             mapWriter.beginObject();

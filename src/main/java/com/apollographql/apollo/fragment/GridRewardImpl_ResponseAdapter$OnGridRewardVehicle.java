@@ -2,27 +2,25 @@ package com.apollographql.apollo.fragment;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
-import com.apollographql.apollo.api.json._JsonWriters;
-import com.braze.BrazeUser$$ExternalSyntheticOutline0;
+import com.braze.BrazeUser;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the vehicle inline fragment. The typename comes from this object, and the vehicle
  * fields are read by the shared GridRewardVehicle adapter.
  */
 public abstract class GridRewardImpl_ResponseAdapter$OnGridRewardVehicle implements Adapter {
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
-    public static GridReward$OnGridRewardVehicle fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static GridReward.OnGridRewardVehicle fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // Only "__typename" is looked for. The scan stops at the first other key.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -38,38 +36,38 @@ public abstract class GridRewardImpl_ResponseAdapter$OnGridRewardVehicle impleme
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new GridReward$OnGridRewardVehicle(str, vehicle);
+        return new GridReward.OnGridRewardVehicle(str, vehicle);
     }
 
     /**
      * Writes the vehicle fields into the current object, not a nested one. Field names here must
      * stay in step with the vehicle adapter's reader.
      */
-    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GridReward$OnGridRewardVehicle value) {
+    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GridReward.OnGridRewardVehicle value) throws java.io.IOException {
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
-        GridRewardVehicle vehicle = value.gridRewardVehicle;
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
+        GridRewardVehicle vehicle = value.getGridRewardVehicle();
         writer.name("kind");
-        Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
-        stringAdapter.toJson(writer, customScalarAdapters, vehicle.kind);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(writer, customScalarAdapters, vehicle.getKind());
         writer.name("vehicleId");
-        stringAdapter.toJson(writer, customScalarAdapters, vehicle.vehicleId);
+        stringAdapter.toJson(writer, customScalarAdapters, vehicle.getVehicleId());
         writer.name("shortName");
-        stringAdapter.toJson(writer, customScalarAdapters, vehicle.shortName);
+        stringAdapter.toJson(writer, customScalarAdapters, vehicle.getShortName());
         writer.name("make");
         // "make" is the only field that may be null. It uses the nullable string adapter.
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, vehicle.make);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, vehicle.getMake());
         writer.name("imgUrl");
-        stringAdapter.toJson(writer, customScalarAdapters, vehicle.imgUrl);
+        stringAdapter.toJson(writer, customScalarAdapters, vehicle.getImgUrl());
         writer.name("isPluggedIn");
-        Adapters$AnyAdapter$1 booleanAdapter = Adapters.BooleanAdapter;
+        Adapter booleanAdapter = Adapters.BooleanAdapter;
         // Each call writes the boolean value, then the name of the following field
-        BrazeUser$$ExternalSyntheticOutline0.m(vehicle.isPluggedIn, booleanAdapter, writer, customScalarAdapters,
+        BrazeUser$$ExternalSyntheticOutline0.m(vehicle.isPluggedIn(), booleanAdapter, writer, customScalarAdapters,
                 "isSmartChargingEnabled");
         // The name "state" is written inside this call. The state value follows directly below.
-        BrazeUser$$ExternalSyntheticOutline0.m(vehicle.isSmartChargingEnabled, booleanAdapter, writer, customScalarAdapters, "state");
+        BrazeUser$$ExternalSyntheticOutline0.m(vehicle.isSmartChargingEnabled(), booleanAdapter, writer, customScalarAdapters, "state");
         GridRewardVehicleImpl_ResponseAdapter$State stateAdapter = GridRewardVehicleImpl_ResponseAdapter$State.INSTANCE;
-        GridRewardVehicle$State state = vehicle.state;
+        GridRewardVehicle.State state = vehicle.getState();
         // The state goes out as a nested object. It is buffered through a MapJsonWriter unless the
         // writer already is one.
         if (!(writer instanceof MapJsonWriter)) {
@@ -79,7 +77,7 @@ public abstract class GridRewardImpl_ResponseAdapter$OnGridRewardVehicle impleme
             buffer.endObject();
             Object root = buffer.root();
             root.getClass();
-            _JsonWriters.writeAny(writer, root);
+            Adapters.AnyAdapter.toJson(writer, CustomScalarAdapters.Empty, root);
         } else {
             MapJsonWriter mapWriter = (MapJsonWriter) writer;
             mapWriter.beginObject();

@@ -1,7 +1,7 @@
 package com.apollographql.apollo.fragment
 
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -105,7 +105,7 @@ object GridRewardStateImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Read through StringAdapter rather than an enum, so any string value is kept as is.
-          0 -> _kind = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _kind = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -120,7 +120,7 @@ object GridRewardStateImpl_ResponseAdapter {
       `value`: GridRewardState.OnGridRewardAvailable,
     ) {
       writer.name("kind")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.kind)
+      StringAdapter.toJson(writer, customScalarAdapters, value.kind)
     }
 
     companion object {

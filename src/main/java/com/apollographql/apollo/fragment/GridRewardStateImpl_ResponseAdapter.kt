@@ -1,7 +1,7 @@
 package com.apollographql.apollo.fragment
 
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.BooleanExpressions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -18,7 +18,7 @@ object GridRewardStateImpl_ResponseAdapter {
         // selectName returns the index of a matching name in RESPONSE_NAMES; any other name ends
         // the loop.
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -73,7 +73,7 @@ object GridRewardStateImpl_ResponseAdapter {
       `value`: com.apollographql.apollo.fragment.GridRewardState
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment adapters write into the same object, so their fields sit beside the type name.
       value.onGridRewardAvailable?.let { OnGridRewardAvailable.toJson(writer, customScalarAdapters,
           it) }

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Parses the GridRewardVehicle fragment from a JSON object; the class only holds static helpers
@@ -20,13 +20,13 @@ public abstract class GridRewardVehicleImpl_ResponseAdapter$GridRewardVehicle im
      * The order of these names fixes the index returned by selectName, so each case below must
      * match its position here.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"kind", "vehicleId", "shortName", "make", "imgUrl", "isPluggedIn", "isSmartChargingEnabled", "state"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"kind", "vehicleId", "shortName", "make", "imgUrl", "isPluggedIn", "isSmartChargingEnabled", "state"});
 
     /**
      * Fields may arrive in any order; each is stored when seen and required fields are checked
      * only after the object ends.
      */
-    public static GridRewardVehicle fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static GridRewardVehicle fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Boolean isPluggedIn = null;
         String kind = null;
         String vehicleId = null;
@@ -34,7 +34,7 @@ public abstract class GridRewardVehicleImpl_ResponseAdapter$GridRewardVehicle im
         String imgUrl = null;
         String make = null;
         Boolean isSmartChargingEnabled = null;
-        GridRewardVehicle$State state = null;
+        GridRewardVehicle.State state = null;
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
@@ -63,7 +63,7 @@ public abstract class GridRewardVehicleImpl_ResponseAdapter$GridRewardVehicle im
                 case 7:
                     // The true flag makes the nested adapter buffer the state object, which the
                     // State adapter needs so it can rewind and read it twice.
-                    state = (GridRewardVehicle$State) new ObjectAdapter(GridRewardVehicleImpl_ResponseAdapter$State.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                    state = (GridRewardVehicle.State) new ObjectAdapter(GridRewardVehicleImpl_ResponseAdapter$State.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     break;
                 // Any index outside 0..7 ends the loop, and each required field is then checked in
                 // turn, failing on the first one missing.

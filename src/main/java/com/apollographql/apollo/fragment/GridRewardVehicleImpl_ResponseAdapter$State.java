@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads the polymorphic state object: it first reads __typename, then rewinds so the
@@ -17,10 +17,10 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class GridRewardVehicleImpl_ResponseAdapter$State implements Adapter {
     public static final GridRewardVehicleImpl_ResponseAdapter$State INSTANCE = new GridRewardVehicleImpl_ResponseAdapter$State();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         // Other keys are not consumed here; the loop stops at the first name that is not
         // __typename.
@@ -30,9 +30,9 @@ public final class GridRewardVehicleImpl_ResponseAdapter$State implements Adapte
         // Rewind needs a buffered reader, which the caller's ObjectAdapter built with true
         // provides.
         jsonReader.rewind();
-        GridRewardState gridRewardState = GridRewardStateImpl_ResponseAdapter$GridRewardState.fromJson_2(jsonReader, customScalarAdapters);
+        GridRewardState gridRewardState = GridRewardStateImpl_ResponseAdapter.GridRewardState.fromJson_2(jsonReader, customScalarAdapters);
         if (typename != null) {
-            return new GridRewardVehicle$State(typename, gridRewardState);
+            return new GridRewardVehicle.State(typename, gridRewardState);
         }
         // A missing __typename is checked after the fragment read, so errors raised by the
         // fragment come first.
@@ -41,12 +41,12 @@ public final class GridRewardVehicleImpl_ResponseAdapter$State implements Adapte
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        GridRewardVehicle$State value = (GridRewardVehicle$State) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        GridRewardVehicle.State value = (GridRewardVehicle.State) obj;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.get__typename());
         // The fragment writes its own fields into the same object, right after __typename and
         // without a new object.
-        GridRewardStateImpl_ResponseAdapter$GridRewardState.toJson(jsonWriter, customScalarAdapters, value.gridRewardState);
+        GridRewardStateImpl_ResponseAdapter.GridRewardState.toJson(jsonWriter, customScalarAdapters, value.getGridRewardState());
     }
 }

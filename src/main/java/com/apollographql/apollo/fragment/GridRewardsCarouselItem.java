@@ -1,15 +1,15 @@
 package com.apollographql.apollo.fragment;
 
-import androidx.activity.BackEventCompat$$ExternalSyntheticOutline0;
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
+import androidx.activity.BackEventCompat;
+import androidx.compose.animation.Scale;
 
-import com.apollographql.apollo.api.Executable$Data;
+import com.apollographql.apollo.api.Executable;
 
 /**
  * Immutable carousel entry; all three strings are required by the parser, so equals and hashCode
  * dereference them without null checks.
  */
-public final class GridRewardsCarouselItem implements Executable$Data {
+public final class GridRewardsCarouselItem implements Executable.Data {
     public final String imgUrl;
     public final String title;
     public final String url;

@@ -8,16 +8,16 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Parses a GridRewardsCarouselItem; the index of each name in RESPONSE_NAMES selects the branch
  * below.
  */
 public abstract class GridRewardsCarouselItemImpl_ResponseAdapter$GridRewardsCarouselItem implements Adapter {
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"imgUrl", "title", "url"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"imgUrl", "title", "url"});
 
-    public static GridRewardsCarouselItem fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static GridRewardsCarouselItem fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String imgUrl = null;
         String title = null;
         String url = null;

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.fragment;
 
-import com.apollographql.apollo.api.Executable$Data;
+import com.apollographql.apollo.api.Executable;
 import com.apollographql.apollo.type.GridRewardsInfoFaqCollectionName;
 
 import java.util.ArrayList;
@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Named FAQ group; items is kept as the list passed in, so changes to that list show through this
  * object.
  */
-public final class GridRewardsInfoFaqCollection implements Executable$Data {
+public final class GridRewardsInfoFaqCollection implements Executable.Data {
     public final ArrayList items;
     public final GridRewardsInfoFaqCollectionName name;
 

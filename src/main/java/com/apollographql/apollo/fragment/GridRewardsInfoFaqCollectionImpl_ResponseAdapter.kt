@@ -1,7 +1,7 @@
 package com.apollographql.apollo.fragment
 
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonReader
@@ -23,7 +23,7 @@ internal object GridRewardsInfoFaqCollectionImpl_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.apollographql.apollo.fragment.GridRewardsInfoFaqCollection {
       var name: GridRewardsInfoFaqCollectionName? = null
-      var items: List<com.apollographql.apollo.fragment.GridRewardsInfoFaqCollection.Item>? = null
+      var items: List<com.apollographql.apollo.fragment.`GridRewardsInfoFaqCollection$Item`>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
@@ -81,18 +81,18 @@ internal object GridRewardsInfoFaqCollectionImpl_ResponseAdapter {
   }
 
   /**
-   * @return a [com.apollographql.apollo.fragment.GridRewardsInfoFaqCollection.Item]
+   * @return a [com.apollographql.apollo.fragment.`GridRewardsInfoFaqCollection$Item`]
    */
-  object Item : Adapter<com.apollographql.apollo.fragment.GridRewardsInfoFaqCollection.Item> {
+  object Item : Adapter<com.apollographql.apollo.fragment.`GridRewardsInfoFaqCollection$Item`> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.apollographql.apollo.fragment.GridRewardsInfoFaqCollection.Item {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.apollographql.apollo.fragment.`GridRewardsInfoFaqCollection$Item` {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Any key other than __typename ends the loop; the remaining fields are read after the
           // rewind.
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -100,26 +100,26 @@ internal object GridRewardsInfoFaqCollectionImpl_ResponseAdapter {
       // The reader must be rewound to the start of the object so the fragment adapter can read
       // question and answer from the same buffered item.
       reader.rewind()
-      val gridRewardsInfoFaqItem = GridRewardsInfoFaqItemImpl_ResponseAdapter.GridRewardsInfoFaqItem.fromJson(reader, customScalarAdapters)
+      val gridRewardsInfoFaqItem = `GridRewardsInfoFaqItemImpl_ResponseAdapter$GridRewardsInfoFaqItem`.fromJson_2(reader, customScalarAdapters)
 
-      return com.apollographql.apollo.fragment.GridRewardsInfoFaqCollection.Item(
+      return com.apollographql.apollo.fragment.`GridRewardsInfoFaqCollection$Item`(
         __typename = __typename ?: missingField(reader, "__typename"),
         gridRewardsInfoFaqItem = gridRewardsInfoFaqItem
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.apollographql.apollo.fragment.GridRewardsInfoFaqCollection.Item) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.apollographql.apollo.fragment.`GridRewardsInfoFaqCollection$Item`) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // This expression's result is discarded; the fragment's fields are written by name below.
-      GridRewardsInfoFaqItemImpl_ResponseAdapter.GridRewardsInfoFaqItem.RESPONSE_NAMES
+      `GridRewardsInfoFaqItemImpl_ResponseAdapter$GridRewardsInfoFaqItem`.RESPONSE_NAMES
       with(value.gridRewardsInfoFaqItem) {
         // The fragment's fields are written flat into the same object as __typename, matching how
         // fromJson reads them back.
         writer.name("question")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, question)
+        StringAdapter.toJson(writer, customScalarAdapters, question)
         writer.name("answer")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, answer)
+        StringAdapter.toJson(writer, customScalarAdapters, answer)
       }
     }
   }

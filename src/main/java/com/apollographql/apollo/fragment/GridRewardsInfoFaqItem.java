@@ -1,14 +1,14 @@
 package com.apollographql.apollo.fragment;
 
-import androidx.activity.BackEventCompat$$ExternalSyntheticOutline0;
+import androidx.activity.BackEventCompat;
 
-import com.apollographql.apollo.api.Executable$Data;
+import com.apollographql.apollo.api.Executable;
 
 /**
  * Question and answer pair; the parser requires both, so equals and hashCode assume neither is
  * null.
  */
-public final class GridRewardsInfoFaqItem implements Executable$Data {
+public final class GridRewardsInfoFaqItem implements Executable.Data {
     public final String answer;
     public final String question;
 

@@ -8,16 +8,16 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Parses a GridRewardsInfoFaqItem; the positions in RESPONSE_NAMES match the selectName results 0
  * and 1.
  */
 public abstract class GridRewardsInfoFaqItemImpl_ResponseAdapter$GridRewardsInfoFaqItem implements Adapter {
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"question", "answer"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"question", "answer"});
 
-    public static GridRewardsInfoFaqItem fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static GridRewardsInfoFaqItem fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String question = null;
         String answer = null;
         while (true) {

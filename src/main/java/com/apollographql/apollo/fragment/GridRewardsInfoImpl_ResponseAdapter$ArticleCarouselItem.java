@@ -2,7 +2,6 @@ package com.apollographql.apollo.fragment;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -10,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for one article carousel entry. It reads the "__typename" key, then parses the whole
@@ -18,10 +17,10 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class GridRewardsInfoImpl_ResponseAdapter$ArticleCarouselItem implements Adapter {
     public static final GridRewardsInfoImpl_ResponseAdapter$ArticleCarouselItem INSTANCE = new GridRewardsInfoImpl_ResponseAdapter$ArticleCarouselItem();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -41,12 +40,12 @@ public final class GridRewardsInfoImpl_ResponseAdapter$ArticleCarouselItem imple
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new GridRewardsInfo$ArticleCarouselItem(str, gridRewardsCarouselItem);
+        return new GridRewardsInfo.ArticleCarouselItem(str, gridRewardsCarouselItem);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        GridRewardsInfo$ArticleCarouselItem articleCarouselItem = (GridRewardsInfo$ArticleCarouselItem) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        GridRewardsInfo.ArticleCarouselItem articleCarouselItem = (GridRewardsInfo.ArticleCarouselItem) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         articleCarouselItem.getClass();
@@ -62,7 +61,7 @@ public final class GridRewardsInfoImpl_ResponseAdapter$ArticleCarouselItem imple
         // The fragment fields go into the same JSON object as "__typename". They are not nested,
         // which matches how fromJson reads them back from one object.
         jsonWriter.name("imgUrl");
-        Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(jsonWriter, customScalarAdapters, gridRewardsCarouselItem.imgUrl);
         jsonWriter.name("title");
         stringAdapter.toJson(jsonWriter, customScalarAdapters, gridRewardsCarouselItem.title);

@@ -2,7 +2,6 @@ package com.apollographql.apollo.fragment;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -12,7 +11,7 @@ import com.apollographql.apollo.type.adapter.GizmoInput_InputAdapter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the charging price performance entry. It keeps the type name and delegates the rest
@@ -20,10 +19,10 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class GridRewardsInfoImpl_ResponseAdapter$ChargingPricePerformanceLastMonth implements Adapter {
     public static final GridRewardsInfoImpl_ResponseAdapter$ChargingPricePerformanceLastMonth INSTANCE = new GridRewardsInfoImpl_ResponseAdapter$ChargingPricePerformanceLastMonth();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -34,48 +33,48 @@ public final class GridRewardsInfoImpl_ResponseAdapter$ChargingPricePerformanceL
         }
         // The fragment adapter reads the same object again from its start
         reader.rewind();
-        GridRewardsInfoPricePerformanceItem gridRewardsInfoPricePerformanceItem = GridRewardsInfoPricePerformanceItemImpl_ResponseAdapter$GridRewardsInfoPricePerformanceItem.fromJson_2(reader, customScalarAdapters);
+        GridRewardsInfoPricePerformanceItem gridRewardsInfoPricePerformanceItem = GridRewardsInfoPricePerformanceItemImpl_ResponseAdapter.GridRewardsInfoPricePerformanceItem.fromJson_2(reader, customScalarAdapters);
         if (str == null) {
             // missingField throws, so the "throw null" below is never reached.
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new GridRewardsInfo$ChargingPricePerformanceLastMonth(str, gridRewardsInfoPricePerformanceItem);
+        return new GridRewardsInfo.ChargingPricePerformanceLastMonth(str, gridRewardsInfoPricePerformanceItem);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        GridRewardsInfo$ChargingPricePerformanceLastMonth chargingPricePerformanceLastMonth = (GridRewardsInfo$ChargingPricePerformanceLastMonth) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        GridRewardsInfo.ChargingPricePerformanceLastMonth chargingPricePerformanceLastMonth = (GridRewardsInfo.ChargingPricePerformanceLastMonth) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         chargingPricePerformanceLastMonth.getClass();
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, chargingPricePerformanceLastMonth.__typename);
         // This value is never read. The fragment fields are written inline below.
-        List responseNames = GridRewardsInfoPricePerformanceItemImpl_ResponseAdapter$GridRewardsInfoPricePerformanceItem.RESPONSE_NAMES;
+        List responseNames = GridRewardsInfoPricePerformanceItemImpl_ResponseAdapter.GridRewardsInfoPricePerformanceItem.getRESPONSE_NAMES();
         GridRewardsInfoPricePerformanceItem gridRewardsInfoPricePerformanceItem = chargingPricePerformanceLastMonth.gridRewardsInfoPricePerformanceItem;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         gridRewardsInfoPricePerformanceItem.getClass();
         jsonWriter.name("title");
-        Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, gridRewardsInfoPricePerformanceItem.title);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, gridRewardsInfoPricePerformanceItem.getTitle());
         jsonWriter.name("from");
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, gridRewardsInfoPricePerformanceItem.from);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, gridRewardsInfoPricePerformanceItem.getFrom());
         jsonWriter.name("to");
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, gridRewardsInfoPricePerformanceItem.to);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, gridRewardsInfoPricePerformanceItem.getTo());
         jsonWriter.name("currency");
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, gridRewardsInfoPricePerformanceItem.currency);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, gridRewardsInfoPricePerformanceItem.getCurrency());
         jsonWriter.name("resolution");
         // resolution is written as its raw enum string. The code dereferences it with no null
         // check, so a null resolution throws here.
-        jsonWriter.value(gridRewardsInfoPricePerformanceItem.resolution.getRawValue());
+        jsonWriter.value(gridRewardsInfoPricePerformanceItem.getResolution().getRawValue());
         jsonWriter.name("averagePrice");
         // averagePrice may be null. NullableDoubleAdapter writes a JSON null in that case.
-        Adapters.NullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, gridRewardsInfoPricePerformanceItem.averagePrice);
+        Adapters.NullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, gridRewardsInfoPricePerformanceItem.getAveragePrice());
         jsonWriter.name("averagePriceMissingReason");
         GizmoInput_InputAdapter missingReasonAdapter = GizmoInput_InputAdapter.INSTANCE$4;
-        GridRewardsPricePerformanceMissingReason averagePriceMissingReason = gridRewardsInfoPricePerformanceItem.averagePriceMissingReason;
+        GridRewardsPricePerformanceMissingReason averagePriceMissingReason = gridRewardsInfoPricePerformanceItem.getAveragePriceMissingReason();
         // The missing-reason enum is nullable, so null is written explicitly and the enum adapter
         // only ever sees a value.
         if (averagePriceMissingReason == null) {

@@ -2,27 +2,25 @@ package com.apollographql.apollo.fragment;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
-import com.apollographql.apollo.api.json._JsonWriters;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for one FAQ entry: a type name plus the FAQ collection fragment.
  */
 public final class GridRewardsInfoImpl_ResponseAdapter$Faq implements Adapter {
     public static final GridRewardsInfoImpl_ResponseAdapter$Faq INSTANCE = new GridRewardsInfoImpl_ResponseAdapter$Faq();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -31,24 +29,24 @@ public final class GridRewardsInfoImpl_ResponseAdapter$Faq implements Adapter {
         }
         // The fragment adapter reads the same object again from its start
         reader.rewind();
-        GridRewardsInfoFaqCollection gridRewardsInfoFaqCollection = GridRewardsInfoFaqCollectionImpl_ResponseAdapter$GridRewardsInfoFaqCollection.fromJson_2(reader, customScalarAdapters);
+        GridRewardsInfoFaqCollection gridRewardsInfoFaqCollection = GridRewardsInfoFaqCollectionImpl_ResponseAdapter.GridRewardsInfoFaqCollection.fromJson_2(reader, customScalarAdapters);
         if (str == null) {
             // missingField throws, so the "throw null" below is never reached.
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new GridRewardsInfo$Faq(str, gridRewardsInfoFaqCollection);
+        return new GridRewardsInfo.Faq(str, gridRewardsInfoFaqCollection);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        GridRewardsInfo$Faq faq = (GridRewardsInfo$Faq) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        GridRewardsInfo.Faq faq = (GridRewardsInfo.Faq) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         faq.getClass();
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, faq.__typename);
-        List responseNames = GridRewardsInfoFaqCollectionImpl_ResponseAdapter$GridRewardsInfoFaqCollection.RESPONSE_NAMES;
+        List responseNames = GridRewardsInfoFaqCollectionImpl_ResponseAdapter.GridRewardsInfoFaqCollection.RESPONSE_NAMES;
         GridRewardsInfoFaqCollection gridRewardsInfoFaqCollection = faq.gridRewardsInfoFaqCollection;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
@@ -57,8 +55,8 @@ public final class GridRewardsInfoImpl_ResponseAdapter$Faq implements Adapter {
         // name is written as its raw enum string and is not null-checked.
         jsonWriter.value(gridRewardsInfoFaqCollection.name.getRawValue());
         jsonWriter.name("items");
-        Adapter itemAdapter = GridRewardsInfoFaqCollectionImpl_ResponseAdapter$Item.INSTANCE;
-        Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+        Adapter itemAdapter = GridRewardsInfoFaqCollectionImpl_ResponseAdapter.Item.INSTANCE;
+        Adapter stringAdapter = Adapters.StringAdapter;
         Iterable iterable = gridRewardsInfoFaqCollection.items;
         jsonWriter.beginArray();
         for (Object item : iterable) {
@@ -76,7 +74,7 @@ public final class GridRewardsInfoImpl_ResponseAdapter$Faq implements Adapter {
                 mapJsonWriter.endObject();
                 Object root = mapJsonWriter.root();
                 root.getClass();
-                _JsonWriters.writeAny(jsonWriter, root);
+                Adapters.AnyAdapter.toJson(jsonWriter, CustomScalarAdapters.Empty, root);
             }
         }
         jsonWriter.endArray();

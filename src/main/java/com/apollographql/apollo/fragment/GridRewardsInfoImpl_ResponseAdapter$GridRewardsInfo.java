@@ -2,18 +2,16 @@ package com.apollographql.apollo.fragment;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Parser for the grid rewards fragment. It takes one pass over the object's keys and dispatches on
@@ -24,27 +22,27 @@ public abstract class GridRewardsInfoImpl_ResponseAdapter$GridRewardsInfo implem
      * The order of these names is what the switch cases rely on. Inserting or reordering a name
      * shifts the case numbers below.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"articleCarouselItems", "onboarding", "optInCallToAction", "optInShortFlowCallToAction", "faq", "promotionalItems", "chargingPricePerformanceLastMonth", "unavailableInfo", "smartMeterPromotion"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"articleCarouselItems", "onboarding", "optInCallToAction", "optInShortFlowCallToAction", "faq", "promotionalItems", "chargingPricePerformanceLastMonth", "unavailableInfo", "smartMeterPromotion"});
 
-    public static GridRewardsInfo fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static GridRewardsInfo fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         ArrayList list = null;
-        GridRewardsInfo$Onboarding onboarding = null;
-        GridRewardsInfo$OptInCallToAction optInCallToAction = null;
-        GridRewardsInfo$OptInShortFlowCallToAction optInShortFlowCallToAction = null;
+        GridRewardsInfo.Onboarding onboarding = null;
+        GridRewardsInfo.OptInCallToAction optInCallToAction = null;
+        GridRewardsInfo.OptInShortFlowCallToAction optInShortFlowCallToAction = null;
         ArrayList list2 = null;
         ArrayList list3 = null;
-        GridRewardsInfo$ChargingPricePerformanceLastMonth chargingPricePerformanceLastMonth = null;
-        GridRewardsInfo$UnavailableInfo unavailableInfo = null;
-        GridRewardsInfo$SmartMeterPromotion smartMeterPromotion = null;
+        GridRewardsInfo.ChargingPricePerformanceLastMonth chargingPricePerformanceLastMonth = null;
+        GridRewardsInfo.UnavailableInfo unavailableInfo = null;
+        GridRewardsInfo.SmartMeterPromotion smartMeterPromotion = null;
         while (true) {
             // A key that is not in the list, or the end of the object, gives a value outside 0 to
             // 8. That result falls to the default branch, which builds the final object.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
                     GridRewardsInfoImpl_ResponseAdapter$ArticleCarouselItem articleCarouselItemAdapter = GridRewardsInfoImpl_ResponseAdapter$ArticleCarouselItem.INSTANCE;
-                    Adapters$AnyAdapter$1 adapter = Adapters.StringAdapter;
+                    Adapter adapter = Adapters.StringAdapter;
                     // The true flag is passed to ObjectAdapter for this element adapter.
                     // Onboarding and unavailableInfo pass false.
                     ObjectAdapter objectAdapter = new ObjectAdapter(articleCarouselItemAdapter, true);
@@ -68,48 +66,48 @@ public abstract class GridRewardsInfoImpl_ResponseAdapter$GridRewardsInfo implem
                     break;
                 case 1:
                     GridRewardsInfoImpl_ResponseAdapter$Onboarding onboardingAdapter = GridRewardsInfoImpl_ResponseAdapter$Onboarding.INSTANCE;
-                    Adapters$AnyAdapter$1 adapter2 = Adapters.StringAdapter;
+                    Adapter adapter2 = Adapters.StringAdapter;
                     ObjectAdapter objectAdapter2 = new ObjectAdapter(onboardingAdapter, false);
                     Object value2;
                     // Nullable object fields: a JSON null is consumed with skipValue and stored as
                     // null, without calling the element adapter.
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         value2 = null;
                     } else {
                         value2 = objectAdapter2.fromJson(reader, customScalarAdapters);
                     }
-                    onboarding = (GridRewardsInfo$Onboarding) value2;
+                    onboarding = (GridRewardsInfo.Onboarding) value2;
                     break;
                 case 2:
                     GridRewardsInfoImpl_ResponseAdapter$OptInCallToAction optInCallToActionAdapter = GridRewardsInfoImpl_ResponseAdapter$OptInCallToAction.INSTANCE;
-                    Adapters$AnyAdapter$1 adapter3 = Adapters.StringAdapter;
+                    Adapter adapter3 = Adapters.StringAdapter;
                     ObjectAdapter objectAdapter3 = new ObjectAdapter(optInCallToActionAdapter, true);
                     Object value3;
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         value3 = null;
                     } else {
                         value3 = objectAdapter3.fromJson(reader, customScalarAdapters);
                     }
-                    optInCallToAction = (GridRewardsInfo$OptInCallToAction) value3;
+                    optInCallToAction = (GridRewardsInfo.OptInCallToAction) value3;
                     break;
                 case 3:
                     GridRewardsInfoImpl_ResponseAdapter$OptInShortFlowCallToAction optInShortFlowCallToActionAdapter = GridRewardsInfoImpl_ResponseAdapter$OptInShortFlowCallToAction.INSTANCE;
-                    Adapters$AnyAdapter$1 adapter4 = Adapters.StringAdapter;
+                    Adapter adapter4 = Adapters.StringAdapter;
                     ObjectAdapter objectAdapter4 = new ObjectAdapter(optInShortFlowCallToActionAdapter, true);
                     Object value4;
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         value4 = null;
                     } else {
                         value4 = objectAdapter4.fromJson(reader, customScalarAdapters);
                     }
-                    optInShortFlowCallToAction = (GridRewardsInfo$OptInShortFlowCallToAction) value4;
+                    optInShortFlowCallToAction = (GridRewardsInfo.OptInShortFlowCallToAction) value4;
                     break;
                 case 4:
                     GridRewardsInfoImpl_ResponseAdapter$Faq faqAdapter = GridRewardsInfoImpl_ResponseAdapter$Faq.INSTANCE;
-                    Adapters$AnyAdapter$1 adapter5 = Adapters.StringAdapter;
+                    Adapter adapter5 = Adapters.StringAdapter;
                     ObjectAdapter objectAdapter5 = new ObjectAdapter(faqAdapter, true);
                     reader.beginArray();
                     list2 = new ArrayList();
@@ -128,7 +126,7 @@ public abstract class GridRewardsInfoImpl_ResponseAdapter$GridRewardsInfo implem
                     break;
                 case 5:
                     GridRewardsInfoImpl_ResponseAdapter$PromotionalItem promotionalItemAdapter = GridRewardsInfoImpl_ResponseAdapter$PromotionalItem.INSTANCE;
-                    Adapters$AnyAdapter$1 adapter6 = Adapters.StringAdapter;
+                    Adapter adapter6 = Adapters.StringAdapter;
                     ObjectAdapter objectAdapter6 = new ObjectAdapter(promotionalItemAdapter, true);
                     reader.beginArray();
                     list3 = new ArrayList();
@@ -147,42 +145,42 @@ public abstract class GridRewardsInfoImpl_ResponseAdapter$GridRewardsInfo implem
                     break;
                 case 6:
                     GridRewardsInfoImpl_ResponseAdapter$ChargingPricePerformanceLastMonth chargingPricePerformanceLastMonthAdapter = GridRewardsInfoImpl_ResponseAdapter$ChargingPricePerformanceLastMonth.INSTANCE;
-                    Adapters$AnyAdapter$1 adapter7 = Adapters.StringAdapter;
+                    Adapter adapter7 = Adapters.StringAdapter;
                     ObjectAdapter objectAdapter7 = new ObjectAdapter(chargingPricePerformanceLastMonthAdapter, true);
                     Object value7;
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         value7 = null;
                     } else {
                         value7 = objectAdapter7.fromJson(reader, customScalarAdapters);
                     }
-                    chargingPricePerformanceLastMonth = (GridRewardsInfo$ChargingPricePerformanceLastMonth) value7;
+                    chargingPricePerformanceLastMonth = (GridRewardsInfo.ChargingPricePerformanceLastMonth) value7;
                     break;
                 case 7:
                     GridRewardsInfoImpl_ResponseAdapter$UnavailableInfo unavailableInfoAdapter = GridRewardsInfoImpl_ResponseAdapter$UnavailableInfo.INSTANCE;
-                    Adapters$AnyAdapter$1 adapter8 = Adapters.StringAdapter;
+                    Adapter adapter8 = Adapters.StringAdapter;
                     ObjectAdapter objectAdapter8 = new ObjectAdapter(unavailableInfoAdapter, false);
                     Object value8;
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         value8 = null;
                     } else {
                         value8 = objectAdapter8.fromJson(reader, customScalarAdapters);
                     }
-                    unavailableInfo = (GridRewardsInfo$UnavailableInfo) value8;
+                    unavailableInfo = (GridRewardsInfo.UnavailableInfo) value8;
                     break;
                 case 8:
                     GridRewardsInfoImpl_ResponseAdapter$SmartMeterPromotion smartMeterPromotionAdapter = GridRewardsInfoImpl_ResponseAdapter$SmartMeterPromotion.INSTANCE;
-                    Adapters$AnyAdapter$1 adapter9 = Adapters.StringAdapter;
+                    Adapter adapter9 = Adapters.StringAdapter;
                     ObjectAdapter objectAdapter9 = new ObjectAdapter(smartMeterPromotionAdapter, true);
                     Object value9;
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         value9 = null;
                     } else {
                         value9 = objectAdapter9.fromJson(reader, customScalarAdapters);
                     }
-                    smartMeterPromotion = (GridRewardsInfo$SmartMeterPromotion) value9;
+                    smartMeterPromotion = (GridRewardsInfo.SmartMeterPromotion) value9;
                     break;
                 // Only the three list fields are required. An empty array counts as present, but
                 // an absent key fails with the first missing field name in the order

@@ -2,30 +2,28 @@ package com.apollographql.apollo.fragment;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
-import com.apollographql.apollo.api.json._JsonWriters;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for onboarding. Its only field, "steps", is a required list of onboarding steps.
  */
 public final class GridRewardsInfoImpl_ResponseAdapter$Onboarding implements Adapter {
     public static final GridRewardsInfoImpl_ResponseAdapter$Onboarding INSTANCE = new GridRewardsInfoImpl_ResponseAdapter$Onboarding();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("steps");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("steps");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         ArrayList list = null;
@@ -33,7 +31,7 @@ public final class GridRewardsInfoImpl_ResponseAdapter$Onboarding implements Ada
         // so the last array wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             GridRewardsInfoImpl_ResponseAdapter$Step stepAdapter = GridRewardsInfoImpl_ResponseAdapter$Step.INSTANCE;
-            Adapters$AnyAdapter$1 adapter = Adapters.StringAdapter;
+            Adapter adapter = Adapters.StringAdapter;
             ObjectAdapter objectAdapter = new ObjectAdapter(stepAdapter, true);
             reader.beginArray();
             list = new ArrayList();
@@ -53,21 +51,21 @@ public final class GridRewardsInfoImpl_ResponseAdapter$Onboarding implements Ada
         }
         // An empty array still yields a valid Onboarding. Only an absent key is rejected.
         if (list != null) {
-            return new GridRewardsInfo$Onboarding(list);
+            return new GridRewardsInfo.Onboarding(list);
         }
         Assertions.missingField(reader, "steps");
         throw null;
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        GridRewardsInfo$Onboarding onboarding = (GridRewardsInfo$Onboarding) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        GridRewardsInfo.Onboarding onboarding = (GridRewardsInfo.Onboarding) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         onboarding.getClass();
         jsonWriter.name("steps");
         Adapter stepAdapter = GridRewardsInfoImpl_ResponseAdapter$Step.INSTANCE;
-        Adapters$AnyAdapter$1 adapter = Adapters.StringAdapter;
+        Adapter adapter = Adapters.StringAdapter;
         Iterable iterable = onboarding.steps;
         jsonWriter.beginArray();
         for (Object step : iterable) {
@@ -84,7 +82,7 @@ public final class GridRewardsInfoImpl_ResponseAdapter$Onboarding implements Ada
                 mapJsonWriter.endObject();
                 Object root = mapJsonWriter.root();
                 root.getClass();
-                _JsonWriters.writeAny(jsonWriter, root);
+                Adapters.AnyAdapter.toJson(jsonWriter, CustomScalarAdapters.Empty, root);
             }
         }
         jsonWriter.endArray();

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the opt-in call to action: a type name plus the call-to-action fragment, read again
@@ -17,10 +17,10 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class GridRewardsInfoImpl_ResponseAdapter$OptInCallToAction implements Adapter {
     public static final GridRewardsInfoImpl_ResponseAdapter$OptInCallToAction INSTANCE = new GridRewardsInfoImpl_ResponseAdapter$OptInCallToAction();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -36,12 +36,12 @@ public final class GridRewardsInfoImpl_ResponseAdapter$OptInCallToAction impleme
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new GridRewardsInfo$OptInCallToAction(str, callToActionItem);
+        return new GridRewardsInfo.OptInCallToAction(str, callToActionItem);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        GridRewardsInfo$OptInCallToAction optInCallToAction = (GridRewardsInfo$OptInCallToAction) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        GridRewardsInfo.OptInCallToAction optInCallToAction = (GridRewardsInfo.OptInCallToAction) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         optInCallToAction.getClass();

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the short-flow opt-in call to action. It has the same shape as the regular opt-in
@@ -17,10 +17,10 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class GridRewardsInfoImpl_ResponseAdapter$OptInShortFlowCallToAction implements Adapter {
     public static final GridRewardsInfoImpl_ResponseAdapter$OptInShortFlowCallToAction INSTANCE = new GridRewardsInfoImpl_ResponseAdapter$OptInShortFlowCallToAction();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -36,12 +36,12 @@ public final class GridRewardsInfoImpl_ResponseAdapter$OptInShortFlowCallToActio
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new GridRewardsInfo$OptInShortFlowCallToAction(str, callToActionItem);
+        return new GridRewardsInfo.OptInShortFlowCallToAction(str, callToActionItem);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        GridRewardsInfo$OptInShortFlowCallToAction optInShortFlowCallToAction = (GridRewardsInfo$OptInShortFlowCallToAction) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        GridRewardsInfo.OptInShortFlowCallToAction optInShortFlowCallToAction = (GridRewardsInfo.OptInShortFlowCallToAction) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         optInShortFlowCallToAction.getClass();

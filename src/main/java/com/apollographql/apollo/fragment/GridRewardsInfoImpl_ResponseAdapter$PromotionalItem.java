@@ -2,7 +2,6 @@ package com.apollographql.apollo.fragment;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
@@ -12,17 +11,17 @@ import com.apollographql.apollo.type.GridRewardsInfoPromotionItemBadge;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for one promotional item: a type name plus the promotion item fragment.
  */
 public final class GridRewardsInfoImpl_ResponseAdapter$PromotionalItem implements Adapter {
     public static final GridRewardsInfoImpl_ResponseAdapter$PromotionalItem INSTANCE = new GridRewardsInfoImpl_ResponseAdapter$PromotionalItem();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -31,38 +30,38 @@ public final class GridRewardsInfoImpl_ResponseAdapter$PromotionalItem implement
         }
         // The fragment adapter reads the same object again from its start
         reader.rewind();
-        GridRewardsInfoPromotionItem gridRewardsInfoPromotionItem = GridRewardsInfoPromotionItemImpl_ResponseAdapter$GridRewardsInfoPromotionItem.fromJson_2(reader, customScalarAdapters);
+        GridRewardsInfoPromotionItem gridRewardsInfoPromotionItem = GridRewardsInfoPromotionItemImpl_ResponseAdapter.GridRewardsInfoPromotionItem.fromJson_2(reader, customScalarAdapters);
         if (str == null) {
             // missingField throws, so the "throw null" below is never reached.
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new GridRewardsInfo$PromotionalItem(str, gridRewardsInfoPromotionItem);
+        return new GridRewardsInfo.PromotionalItem(str, gridRewardsInfoPromotionItem);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        GridRewardsInfo$PromotionalItem promotionalItem = (GridRewardsInfo$PromotionalItem) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        GridRewardsInfo.PromotionalItem promotionalItem = (GridRewardsInfo.PromotionalItem) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         promotionalItem.getClass();
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, promotionalItem.__typename);
         // This value is never read. The fragment fields are written inline below.
-        List responseNames = GridRewardsInfoPromotionItemImpl_ResponseAdapter$GridRewardsInfoPromotionItem.RESPONSE_NAMES;
+        List responseNames = GridRewardsInfoPromotionItemImpl_ResponseAdapter.GridRewardsInfoPromotionItem.RESPONSE_NAMES;
         GridRewardsInfoPromotionItem gridRewardsInfoPromotionItem = promotionalItem.gridRewardsInfoPromotionItem;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         gridRewardsInfoPromotionItem.getClass();
         jsonWriter.name("title");
-        Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(jsonWriter, customScalarAdapters, gridRewardsInfoPromotionItem.title);
         jsonWriter.name("imgUrl");
         stringAdapter.toJson(jsonWriter, customScalarAdapters, gridRewardsInfoPromotionItem.imgUrl);
         jsonWriter.name("callToAction");
-        GridRewardsInfoPromotionItemImpl_ResponseAdapter$CallToAction callToActionAdapter = GridRewardsInfoPromotionItemImpl_ResponseAdapter$CallToAction.INSTANCE;
+        GridRewardsInfoPromotionItemImpl_ResponseAdapter.CallToAction callToActionAdapter = GridRewardsInfoPromotionItemImpl_ResponseAdapter.CallToAction.INSTANCE;
         ObjectAdapter objectAdapter = new ObjectAdapter(callToActionAdapter, true);
-        GridRewardsInfoPromotionItem$CallToAction callToAction = gridRewardsInfoPromotionItem.callToAction;
+        GridRewardsInfoPromotionItem.CallToAction callToAction = gridRewardsInfoPromotionItem.callToAction;
         // callToAction is optional, so null is written directly and the object adapter only
         // receives a value.
         if (callToAction == null) {

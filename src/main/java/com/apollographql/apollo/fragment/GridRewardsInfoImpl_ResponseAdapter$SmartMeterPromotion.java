@@ -11,17 +11,17 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the smart meter promotion: a type name plus the promotion item fragment.
  */
 public final class GridRewardsInfoImpl_ResponseAdapter$SmartMeterPromotion implements Adapter {
     public static final GridRewardsInfoImpl_ResponseAdapter$SmartMeterPromotion INSTANCE = new GridRewardsInfoImpl_ResponseAdapter$SmartMeterPromotion();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -36,12 +36,12 @@ public final class GridRewardsInfoImpl_ResponseAdapter$SmartMeterPromotion imple
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new GridRewardsInfo$SmartMeterPromotion(str, gridRewardsSmartMeterPromotionItem);
+        return new GridRewardsInfo.SmartMeterPromotion(str, gridRewardsSmartMeterPromotionItem);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        GridRewardsInfo$SmartMeterPromotion smartMeterPromotion = (GridRewardsInfo$SmartMeterPromotion) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        GridRewardsInfo.SmartMeterPromotion smartMeterPromotion = (GridRewardsInfo.SmartMeterPromotion) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         smartMeterPromotion.getClass();
@@ -57,7 +57,7 @@ public final class GridRewardsInfoImpl_ResponseAdapter$SmartMeterPromotion imple
         // title, description and imgUrl are all nullable strings and are written as JSON null when
         // absent.
         NullableAdapter nullableAdapter = Adapters.NullableStringAdapter;
-        nullableAdapter.toJson(jsonWriter, customScalarAdapters, gridRewardsSmartMeterPromotionItem.title);
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, gridRewardsSmartMeterPromotionItem.getTitle());
         jsonWriter.name("description");
         nullableAdapter.toJson(jsonWriter, customScalarAdapters, gridRewardsSmartMeterPromotionItem.description);
         jsonWriter.name("imgUrl");
@@ -65,7 +65,7 @@ public final class GridRewardsInfoImpl_ResponseAdapter$SmartMeterPromotion imple
         jsonWriter.name("primaryCallToAction");
         GridRewardsSmartMeterPromotionItemImpl_ResponseAdapter$PrimaryCallToAction primaryCallToActionAdapter = GridRewardsSmartMeterPromotionItemImpl_ResponseAdapter$PrimaryCallToAction.INSTANCE;
         ObjectAdapter primaryObjectAdapter = new ObjectAdapter(primaryCallToActionAdapter, true);
-        GridRewardsSmartMeterPromotionItem$PrimaryCallToAction primaryCallToAction = gridRewardsSmartMeterPromotionItem.primaryCallToAction;
+        GridRewardsSmartMeterPromotionItem.PrimaryCallToAction primaryCallToAction = gridRewardsSmartMeterPromotionItem.primaryCallToAction;
         // Both calls to action are optional. Each one is written as null or passed to its own
         // object adapter.
         if (primaryCallToAction == null) {
@@ -76,7 +76,7 @@ public final class GridRewardsInfoImpl_ResponseAdapter$SmartMeterPromotion imple
         jsonWriter.name("secondaryCallToAction");
         GridRewardsSmartMeterPromotionItemImpl_ResponseAdapter$SecondaryCallToAction secondaryCallToActionAdapter = GridRewardsSmartMeterPromotionItemImpl_ResponseAdapter$SecondaryCallToAction.INSTANCE;
         ObjectAdapter secondaryObjectAdapter = new ObjectAdapter(secondaryCallToActionAdapter, true);
-        GridRewardsSmartMeterPromotionItem$SecondaryCallToAction secondaryCallToAction = gridRewardsSmartMeterPromotionItem.secondaryCallToAction;
+        GridRewardsSmartMeterPromotionItem.SecondaryCallToAction secondaryCallToAction = gridRewardsSmartMeterPromotionItem.secondaryCallToAction;
         if (secondaryCallToAction == null) {
             jsonWriter.nullValue();
         } else {

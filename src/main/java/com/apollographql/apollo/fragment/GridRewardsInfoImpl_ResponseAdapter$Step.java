@@ -2,7 +2,6 @@ package com.apollographql.apollo.fragment;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.NullableAdapter;
@@ -11,17 +10,17 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for an onboarding step: a type name plus the onboarding step fragment.
  */
 public final class GridRewardsInfoImpl_ResponseAdapter$Step implements Adapter {
     public static final GridRewardsInfoImpl_ResponseAdapter$Step INSTANCE = new GridRewardsInfoImpl_ResponseAdapter$Step();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -37,12 +36,12 @@ public final class GridRewardsInfoImpl_ResponseAdapter$Step implements Adapter {
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new GridRewardsInfo$Step(str, gridRewardsInfoOnboardingStep);
+        return new GridRewardsInfo.Step(str, gridRewardsInfoOnboardingStep);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        GridRewardsInfo$Step step = (GridRewardsInfo$Step) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        GridRewardsInfo.Step step = (GridRewardsInfo.Step) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         step.getClass();
@@ -55,16 +54,16 @@ public final class GridRewardsInfoImpl_ResponseAdapter$Step implements Adapter {
         customScalarAdapters.getClass();
         gridRewardsInfoOnboardingStep.getClass();
         jsonWriter.name("title");
-        Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         // title and description use the non-null string adapter, while both image URLs may be
         // null.
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, gridRewardsInfoOnboardingStep.title);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, gridRewardsInfoOnboardingStep.getTitle());
         jsonWriter.name("description");
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, gridRewardsInfoOnboardingStep.description);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, gridRewardsInfoOnboardingStep.getDescription());
         jsonWriter.name("imgUrl");
         NullableAdapter nullableAdapter = Adapters.NullableStringAdapter;
-        nullableAdapter.toJson(jsonWriter, customScalarAdapters, gridRewardsInfoOnboardingStep.imgUrl);
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, gridRewardsInfoOnboardingStep.getImgUrl());
         jsonWriter.name("imgUrlDark");
-        nullableAdapter.toJson(jsonWriter, customScalarAdapters, gridRewardsInfoOnboardingStep.imgUrlDark);
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, gridRewardsInfoOnboardingStep.getImgUrlDark());
     }
 }

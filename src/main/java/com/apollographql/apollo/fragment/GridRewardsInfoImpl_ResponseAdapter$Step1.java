@@ -2,7 +2,6 @@ package com.apollographql.apollo.fragment;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.NullableAdapter;
@@ -11,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for a step inside unavailableInfo. It is separate from Step because it wraps the
@@ -19,10 +18,10 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class GridRewardsInfoImpl_ResponseAdapter$Step1 implements Adapter {
     public static final GridRewardsInfoImpl_ResponseAdapter$Step1 INSTANCE = new GridRewardsInfoImpl_ResponseAdapter$Step1();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -38,12 +37,12 @@ public final class GridRewardsInfoImpl_ResponseAdapter$Step1 implements Adapter 
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new GridRewardsInfo$Step1(str, gridRewardsUnavailableStep);
+        return new GridRewardsInfo.Step1(str, gridRewardsUnavailableStep);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        GridRewardsInfo$Step1 step1 = (GridRewardsInfo$Step1) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        GridRewardsInfo.Step1 step1 = (GridRewardsInfo.Step1) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         step1.getClass();
@@ -56,16 +55,16 @@ public final class GridRewardsInfoImpl_ResponseAdapter$Step1 implements Adapter 
         customScalarAdapters.getClass();
         gridRewardsUnavailableStep.getClass();
         jsonWriter.name("title");
-        Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         // title and description use the non-null string adapter, while both image URLs may be
         // null.
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, gridRewardsUnavailableStep.title);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, gridRewardsUnavailableStep.getTitle());
         jsonWriter.name("description");
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, gridRewardsUnavailableStep.description);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, gridRewardsUnavailableStep.getDescription());
         jsonWriter.name("imgUrl");
         NullableAdapter nullableAdapter = Adapters.NullableStringAdapter;
-        nullableAdapter.toJson(jsonWriter, customScalarAdapters, gridRewardsUnavailableStep.imgUrl);
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, gridRewardsUnavailableStep.getImgUrl());
         jsonWriter.name("imgUrlDark");
-        nullableAdapter.toJson(jsonWriter, customScalarAdapters, gridRewardsUnavailableStep.imgUrlDark);
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, gridRewardsUnavailableStep.getImgUrlDark());
     }
 }

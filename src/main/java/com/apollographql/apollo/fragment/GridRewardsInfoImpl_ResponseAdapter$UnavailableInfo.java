@@ -2,7 +2,6 @@ package com.apollographql.apollo.fragment;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.NullableAdapter;
@@ -10,13 +9,12 @@ import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
-import com.apollographql.apollo.api.json._JsonWriters;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the unavailable info. The three URLs are optional, but the "steps" list is required.
@@ -27,10 +25,10 @@ public final class GridRewardsInfoImpl_ResponseAdapter$UnavailableInfo implement
      * The index of each name is what the nested comparisons in fromJson test. 0 to 2 are the
      * nullable URLs and 3 is steps.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"unavailableMainUrl", "unavailableMainImgUrl", "unavailableMainImgUrlDark", "steps"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"unavailableMainUrl", "unavailableMainImgUrl", "unavailableMainImgUrlDark", "steps"});
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -48,13 +46,13 @@ public final class GridRewardsInfoImpl_ResponseAdapter$UnavailableInfo implement
                             // Only "steps" is checked. Missing URLs stay null, and an empty steps
                             // array is accepted.
                             if (list != null) {
-                                return new GridRewardsInfo$UnavailableInfo(str, str2, str3, list);
+                                return new GridRewardsInfo.UnavailableInfo(str, str2, str3, list);
                             }
                             Assertions.missingField(reader, "steps");
                             throw null;
                         }
                         GridRewardsInfoImpl_ResponseAdapter$Step1 step1Adapter = GridRewardsInfoImpl_ResponseAdapter$Step1.INSTANCE;
-                        Adapters$AnyAdapter$1 adapter = Adapters.StringAdapter;
+                        Adapter adapter = Adapters.StringAdapter;
                         ObjectAdapter objectAdapter = new ObjectAdapter(step1Adapter, true);
                         // steps must be an array. A JSON null fails in beginArray instead of
                         // producing null.
@@ -86,8 +84,8 @@ public final class GridRewardsInfoImpl_ResponseAdapter$UnavailableInfo implement
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        GridRewardsInfo$UnavailableInfo unavailableInfo = (GridRewardsInfo$UnavailableInfo) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        GridRewardsInfo.UnavailableInfo unavailableInfo = (GridRewardsInfo.UnavailableInfo) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         unavailableInfo.getClass();
@@ -117,7 +115,7 @@ public final class GridRewardsInfoImpl_ResponseAdapter$UnavailableInfo implement
                 mapJsonWriter2.endObject();
                 Object root = mapJsonWriter2.root();
                 root.getClass();
-                _JsonWriters.writeAny(jsonWriter, root);
+                Adapters.AnyAdapter.toJson(jsonWriter, CustomScalarAdapters.Empty, root);
             }
         }
         jsonWriter.endArray();

@@ -8,16 +8,16 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Parses an onboarding step; title and description are required, while both image URLs may be
  * null.
  */
 public abstract class GridRewardsInfoOnboardingStepImpl_ResponseAdapter$GridRewardsInfoOnboardingStep implements Adapter {
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"title", "description", "imgUrl", "imgUrlDark"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"title", "description", "imgUrl", "imgUrlDark"});
 
-    public static GridRewardsInfoOnboardingStep fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static GridRewardsInfoOnboardingStep fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String title = null;
         String description = null;
         String imgUrl = null;

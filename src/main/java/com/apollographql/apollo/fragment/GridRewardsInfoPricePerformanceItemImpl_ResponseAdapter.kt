@@ -1,7 +1,8 @@
 package com.apollographql.apollo.fragment
 
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -9,7 +10,7 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.type.GridRewardsPricePerformanceMissingReason
 import com.apollographql.apollo.type.Resolution
-import com.apollographql.apollo.type.adapter.GridRewardsPricePerformanceMissingReason_ResponseAdapter
+import com.apollographql.apollo.type.adapter.GizmoInput_InputAdapter
 
 internal object GridRewardsInfoPricePerformanceItemImpl_ResponseAdapter {
   /**
@@ -32,10 +33,10 @@ internal object GridRewardsInfoPricePerformanceItemImpl_ResponseAdapter {
       var averagePriceMissingReason: GridRewardsPricePerformanceMissingReason? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> from = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> to = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> currency = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> from = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> to = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
           4 -> {
             // Resolution is non-null in the schema, so a JSON null here fails the !! instead of
             // producing UNKNOWN__.
@@ -46,8 +47,8 @@ internal object GridRewardsInfoPricePerformanceItemImpl_ResponseAdapter {
           }
           // Missing and explicit null both leave averagePrice null, so the two cannot be told
           // apart after parsing.
-          5 -> averagePrice = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          6 -> averagePriceMissingReason = GridRewardsPricePerformanceMissingReason_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          5 -> averagePrice = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          6 -> averagePriceMissingReason = GizmoInput_InputAdapter.gridRewardsPricePerformanceMissingReasonAdapter.nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -70,19 +71,19 @@ internal object GridRewardsInfoPricePerformanceItemImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.apollographql.apollo.fragment.GridRewardsInfoPricePerformanceItem) {
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("from")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.from)
+      StringAdapter.toJson(writer, customScalarAdapters, value.from)
       writer.name("to")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.to)
+      StringAdapter.toJson(writer, customScalarAdapters, value.to)
       writer.name("currency")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currency)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currency)
       writer.name("resolution")
       writer.value(value.resolution.rawValue)
       writer.name("averagePrice")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.averagePrice)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.averagePrice)
       writer.name("averagePriceMissingReason")
-      GridRewardsPricePerformanceMissingReason_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.averagePriceMissingReason)
+      GizmoInput_InputAdapter.gridRewardsPricePerformanceMissingReasonAdapter.nullable().toJson(writer, customScalarAdapters, value.averagePriceMissingReason)
     }
   }
 }

@@ -28,7 +28,7 @@ object GridRewardsInfoPromotionItemImpl_ResponseAdapter {
       // The loop stops at the first name not in RESPONSE_NAMES, so rewinding lets the fragment
       // adapter read the same object again from its start.
       reader.rewind()
-      val callToActionItem = CallToActionItemImpl_ResponseAdapter.CallToActionItem.fromJson(reader, customScalarAdapters)
+      val callToActionItem = `CallToActionItemImpl_ResponseAdapter$CallToActionItem`.fromJson_2(reader, customScalarAdapters)
       
       // Checked after the fragment read because the rewind must happen first; a missing
       // "__typename" still fails here.
@@ -41,7 +41,7 @@ object GridRewardsInfoPromotionItemImpl_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its own fields into the same object, so no name is written for it.
-      CallToActionItemImpl_ResponseAdapter.CallToActionItem.toJson(writer, customScalarAdapters, value.callToActionItem)
+      `CallToActionItemImpl_ResponseAdapter$CallToActionItem`.toJson(writer, customScalarAdapters, value.callToActionItem)
     }
   }
   object GridRewardsInfoPromotionItem : Adapter<com.apollographql.apollo.fragment.GridRewardsInfoPromotionItem> {

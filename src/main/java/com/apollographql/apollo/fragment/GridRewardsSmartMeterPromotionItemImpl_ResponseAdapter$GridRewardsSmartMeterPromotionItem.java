@@ -5,18 +5,17 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class GridRewardsSmartMeterPromotionItemImpl_ResponseAdapter$GridRewardsSmartMeterPromotionItem implements Adapter {
     /**
      * Field indexes returned by selectName follow this order, so reordering the list changes which
      * branch reads which field.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{
             "title",
             "description",
             "imgUrl",
@@ -24,12 +23,12 @@ public abstract class GridRewardsSmartMeterPromotionItemImpl_ResponseAdapter$Gri
             "secondaryCallToAction"
     });
 
-    public static GridRewardsSmartMeterPromotionItem fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static GridRewardsSmartMeterPromotionItem fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String title = null;
         String description = null;
         String imgUrl = null;
-        GridRewardsSmartMeterPromotionItem$PrimaryCallToAction primaryCallToAction = null;
-        GridRewardsSmartMeterPromotionItem$SecondaryCallToAction secondaryCallToAction = null;
+        GridRewardsSmartMeterPromotionItem.PrimaryCallToAction primaryCallToAction = null;
+        GridRewardsSmartMeterPromotionItem.SecondaryCallToAction secondaryCallToAction = null;
         // Loops until selectName reports a name outside the list (or the object end); every field
         // may be absent and stays null.
         while (true) {
@@ -43,21 +42,21 @@ public abstract class GridRewardsSmartMeterPromotionItemImpl_ResponseAdapter$Gri
                             }
                             // A JSON null is consumed with skipValue so the reader advances, and
                             // the field is left null instead of being parsed as an object.
-                            if (jsonReader.peek() == JsonReader$Token.NULL) {
+                            if (jsonReader.peek() == JsonReader.Token.NULL) {
                                 jsonReader.skipValue();
                                 secondaryCallToAction = null;
                             } else {
                                 // The ObjectAdapter's second argument is true, so the
                                 // call-to-action object is read with buffering, which lets its
                                 // adapter rewind and reparse it.
-                                secondaryCallToAction = (GridRewardsSmartMeterPromotionItem$SecondaryCallToAction) new ObjectAdapter(GridRewardsSmartMeterPromotionItemImpl_ResponseAdapter$SecondaryCallToAction.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                                secondaryCallToAction = (GridRewardsSmartMeterPromotionItem.SecondaryCallToAction) new ObjectAdapter(GridRewardsSmartMeterPromotionItemImpl_ResponseAdapter$SecondaryCallToAction.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
                             }
                         } else {
-                            if (jsonReader.peek() == JsonReader$Token.NULL) {
+                            if (jsonReader.peek() == JsonReader.Token.NULL) {
                                 jsonReader.skipValue();
                                 primaryCallToAction = null;
                             } else {
-                                primaryCallToAction = (GridRewardsSmartMeterPromotionItem$PrimaryCallToAction) new ObjectAdapter(GridRewardsSmartMeterPromotionItemImpl_ResponseAdapter$PrimaryCallToAction.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                                primaryCallToAction = (GridRewardsSmartMeterPromotionItem.PrimaryCallToAction) new ObjectAdapter(GridRewardsSmartMeterPromotionItemImpl_ResponseAdapter$PrimaryCallToAction.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
                             }
                         }
                     } else {

@@ -9,17 +9,17 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 public final class GridRewardsSmartMeterPromotionItemImpl_ResponseAdapter$PrimaryCallToAction implements Adapter {
     public static final GridRewardsSmartMeterPromotionItemImpl_ResponseAdapter$PrimaryCallToAction INSTANCE = new GridRewardsSmartMeterPromotionItemImpl_ResponseAdapter$PrimaryCallToAction();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     /**
      * Reads __typename first, then rewinds and hands the same object to the fragment adapter, so
      * both see all of its fields.
      */
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         int selectName = jsonReader.selectName(RESPONSE_NAMES);
         String typename = null;
         // Loops so that a repeated __typename keeps the last value; stops at the first other name.
@@ -37,16 +37,16 @@ public final class GridRewardsSmartMeterPromotionItemImpl_ResponseAdapter$Primar
             Assertions.missingField(jsonReader, "__typename");
             throw null;
         }
-        return new GridRewardsSmartMeterPromotionItem$PrimaryCallToAction(typename, callToActionItem);
+        return new GridRewardsSmartMeterPromotionItem.PrimaryCallToAction(typename, callToActionItem);
     }
 
     /**
      * Writes __typename first, then the fragment's fields into the same object.
      */
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        GridRewardsSmartMeterPromotionItem$PrimaryCallToAction value = (GridRewardsSmartMeterPromotionItem$PrimaryCallToAction) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        GridRewardsSmartMeterPromotionItem.PrimaryCallToAction value = (GridRewardsSmartMeterPromotionItem.PrimaryCallToAction) obj;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.__typename);
-        CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(jsonWriter, customScalarAdapters, value.callToActionItem);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.get__typename());
+        CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(jsonWriter, customScalarAdapters, value.getCallToActionItem());
     }
 }

@@ -9,17 +9,17 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 public final class GridRewardsSmartMeterPromotionItemImpl_ResponseAdapter$SecondaryCallToAction implements Adapter {
     public static final GridRewardsSmartMeterPromotionItemImpl_ResponseAdapter$SecondaryCallToAction INSTANCE = new GridRewardsSmartMeterPromotionItemImpl_ResponseAdapter$SecondaryCallToAction();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     /**
      * Same shape as the primary call-to-action: read __typename, rewind, then parse the fragment
      * from the start of the object.
      */
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         int selectName = jsonReader.selectName(RESPONSE_NAMES);
         String typename = null;
         // A repeated __typename overwrites the earlier value; the first other name ends the scan.
@@ -35,16 +35,16 @@ public final class GridRewardsSmartMeterPromotionItemImpl_ResponseAdapter$Second
             Assertions.missingField(jsonReader, "__typename");
             throw null;
         }
-        return new GridRewardsSmartMeterPromotionItem$SecondaryCallToAction(typename, callToActionItem);
+        return new GridRewardsSmartMeterPromotionItem.SecondaryCallToAction(typename, callToActionItem);
     }
 
     /**
      * __typename is emitted before the fragment fields so the output matches the read order.
      */
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        GridRewardsSmartMeterPromotionItem$SecondaryCallToAction value = (GridRewardsSmartMeterPromotionItem$SecondaryCallToAction) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        GridRewardsSmartMeterPromotionItem.SecondaryCallToAction value = (GridRewardsSmartMeterPromotionItem.SecondaryCallToAction) obj;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.__typename);
-        CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(jsonWriter, customScalarAdapters, value.callToActionItem);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.get__typename());
+        CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(jsonWriter, customScalarAdapters, value.getCallToActionItem());
     }
 }

@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class GridRewardsUnavailableStepImpl_ResponseAdapter$GridRewardsUnavailableStep implements Adapter {
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{
             "title",
             "description",
             "imgUrl",
@@ -22,7 +22,7 @@ public abstract class GridRewardsUnavailableStepImpl_ResponseAdapter$GridRewards
      * title and description are required and read with the non-null adapter; the two image URLs
      * are optional and may stay null.
      */
-    public static GridRewardsUnavailableStep fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static GridRewardsUnavailableStep fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String title = null;
         String description = null;
         String imgUrl = null;

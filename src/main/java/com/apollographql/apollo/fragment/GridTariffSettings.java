@@ -1,13 +1,13 @@
 package com.apollographql.apollo.fragment;
 
-import com.apollographql.apollo.api.Executable$Data;
+import com.apollographql.apollo.api.Executable;
 
 import java.util.ArrayList;
 
 /**
  * Holds two lists; equality and hashing use both, so lists must be non-null.
  */
-public final class GridTariffSettings implements Executable$Data {
+public final class GridTariffSettings implements Executable.Data {
     public final ArrayList settings;
     public final ArrayList settingsLayout;
 

@@ -10,10 +10,10 @@ import com.apollographql.apollo.exception.ApolloGraphQLException;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class GridTariffSettingsImpl_ResponseAdapter$GridTariffSettings implements Adapter {
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{
             "settings",
             "settingsLayout"
     });
@@ -21,7 +21,7 @@ public abstract class GridTariffSettingsImpl_ResponseAdapter$GridTariffSettings 
     /**
      * Both arrays are required; a missing key, detected after the loop, makes missingField throw.
      */
-    public static GridTariffSettings fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static GridTariffSettings fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         ArrayList settings = null;
         ArrayList settingsLayout = null;
         while (true) {

@@ -9,16 +9,16 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 public final class GridTariffSettingsImpl_ResponseAdapter$SettingsLayout implements Adapter {
     public static final GridTariffSettingsImpl_ResponseAdapter$SettingsLayout INSTANCE = new GridTariffSettingsImpl_ResponseAdapter$SettingsLayout();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     /**
      * Reads __typename, rewinds, then parses the full object as a SettingsLayout fragment.
      */
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         int selectName = jsonReader.selectName(RESPONSE_NAMES);
         String typename = null;
         // A repeated __typename keeps the last value read.
@@ -37,7 +37,7 @@ public final class GridTariffSettingsImpl_ResponseAdapter$SettingsLayout impleme
         return new GridTariffSettings$SettingsLayout(typename, settingsLayout);
     }
 
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         GridTariffSettings$SettingsLayout value = (GridTariffSettings$SettingsLayout) obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.__typename);

@@ -1,8 +1,8 @@
 package com.apollographql.apollo.fragment
 
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -17,7 +17,7 @@ object HomeItemImpl_ResponseAdapter_Address : Adapter<HomeItem.Address> {
   )
 
   /**
-   * A missing __typename ends in Assertions.missingField, never in a null field.
+   * A missing __typename ends in missingField, never in a null field.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeItem.Address {
     var __typename: String? = null
@@ -25,7 +25,7 @@ object HomeItemImpl_ResponseAdapter_Address : Adapter<HomeItem.Address> {
     // fragment adapter after the rewind.
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -33,9 +33,9 @@ object HomeItemImpl_ResponseAdapter_Address : Adapter<HomeItem.Address> {
     reader.rewind()
     // Runs only after the rewind, so this adapter sees every field of the object, __typename
     // included.
-    val addressItem = AddressItemImpl_ResponseAdapter.AddressItem.fromJson(reader, customScalarAdapters)
+    val addressItem = `AddressItemImpl_ResponseAdapter$AddressItem`.fromJson_2(reader, customScalarAdapters)
     return HomeItem.Address(
-      __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+      __typename = __typename ?: missingField(reader, "__typename"),
       addressItem = addressItem
     )
   }
@@ -50,8 +50,8 @@ object HomeItemImpl_ResponseAdapter_Address : Adapter<HomeItem.Address> {
     `value`: HomeItem.Address
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    AddressItemImpl_ResponseAdapter.AddressItem.toJson(writer, customScalarAdapters,
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    `AddressItemImpl_ResponseAdapter$AddressItem`.toJson(writer, customScalarAdapters,
         value.addressItem)
   }
 }

@@ -1,8 +1,8 @@
 package com.apollographql.apollo.fragment
 
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -26,7 +26,7 @@ object HomeItemImpl_ResponseAdapter_Billing : Adapter<HomeItem.Billing> {
     // pass.
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -34,9 +34,9 @@ object HomeItemImpl_ResponseAdapter_Billing : Adapter<HomeItem.Billing> {
     reader.rewind()
     // Reads from the start of the object again because of the rewind above; moving it before the
     // rewind would skip fields.
-    val billing = BillingImpl_ResponseAdapter.Billing.fromJson(reader, customScalarAdapters)
+    val billing = `BillingImpl_ResponseAdapter$Billing`.fromJson_2(reader, customScalarAdapters)
     return HomeItem.Billing(
-      __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+      __typename = __typename ?: missingField(reader, "__typename"),
       billing = billing
     )
   }
@@ -50,7 +50,7 @@ object HomeItemImpl_ResponseAdapter_Billing : Adapter<HomeItem.Billing> {
     `value`: HomeItem.Billing
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    BillingImpl_ResponseAdapter.Billing.toJson(writer, customScalarAdapters, value.billing)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    `BillingImpl_ResponseAdapter$Billing`.toJson(writer, customScalarAdapters, value.billing)
   }
 }

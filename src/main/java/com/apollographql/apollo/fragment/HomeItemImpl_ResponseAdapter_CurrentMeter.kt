@@ -1,8 +1,8 @@
 package com.apollographql.apollo.fragment
 
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -17,7 +17,7 @@ object HomeItemImpl_ResponseAdapter_CurrentMeter : Adapter<HomeItem.CurrentMeter
   )
 
   /**
-   * Fails through Assertions.missingField when __typename never appears in the object.
+   * Fails through missingField when __typename never appears in the object.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeItem.CurrentMeter {
     var __typename: String? = null
@@ -25,7 +25,7 @@ object HomeItemImpl_ResponseAdapter_CurrentMeter : Adapter<HomeItem.CurrentMeter
     // read after the rewind.
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -33,10 +33,10 @@ object HomeItemImpl_ResponseAdapter_CurrentMeter : Adapter<HomeItem.CurrentMeter
     reader.rewind()
     // Must come after the rewind, since the fragment adapter expects the object from its first
     // field.
-    val currentMeterItem = CurrentMeterItemImpl_ResponseAdapter.CurrentMeterItem.fromJson(reader,
+    val currentMeterItem = `CurrentMeterItemImpl_ResponseAdapter$CurrentMeterItem`.fromJson_2(reader,
         customScalarAdapters)
     return HomeItem.CurrentMeter(
-      __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+      __typename = __typename ?: missingField(reader, "__typename"),
       currentMeterItem = currentMeterItem
     )
   }
@@ -50,8 +50,8 @@ object HomeItemImpl_ResponseAdapter_CurrentMeter : Adapter<HomeItem.CurrentMeter
     `value`: HomeItem.CurrentMeter
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    CurrentMeterItemImpl_ResponseAdapter.CurrentMeterItem.toJson(writer, customScalarAdapters,
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    `CurrentMeterItemImpl_ResponseAdapter$CurrentMeterItem`.toJson(writer, customScalarAdapters,
         value.currentMeterItem)
   }
 }

@@ -1,8 +1,8 @@
 package com.apollographql.apollo.fragment
 
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -18,7 +18,7 @@ object HomeItemImpl_ResponseAdapter_ExternalEnergyDealPartner :
   )
 
   /**
-   * A missing __typename is reported through Assertions.missingField instead of returning null.
+   * A missing __typename is reported through missingField instead of returning null.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       HomeItem.ExternalEnergyDealPartner {
@@ -27,7 +27,7 @@ object HomeItemImpl_ResponseAdapter_ExternalEnergyDealPartner :
     // rewind.
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -36,9 +36,9 @@ object HomeItemImpl_ResponseAdapter_ExternalEnergyDealPartner :
     // Depends on the rewind: without it the fragment adapter would start partway through the
     // object.
     val externalPartner =
-        ExternalPartnerImpl_ResponseAdapter.ExternalPartner.fromJson(reader, customScalarAdapters)
+        `ExternalPartnerImpl_ResponseAdapter$ExternalPartner`.fromJson_2(reader, customScalarAdapters)
     return HomeItem.ExternalEnergyDealPartner(
-      __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+      __typename = __typename ?: missingField(reader, "__typename"),
       externalPartner = externalPartner
     )
   }
@@ -52,8 +52,8 @@ object HomeItemImpl_ResponseAdapter_ExternalEnergyDealPartner :
     `value`: HomeItem.ExternalEnergyDealPartner
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    ExternalPartnerImpl_ResponseAdapter.ExternalPartner.toJson(writer, customScalarAdapters,
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    `ExternalPartnerImpl_ResponseAdapter$ExternalPartner`.toJson(writer, customScalarAdapters,
         value.externalPartner)
   }
 }

@@ -1,8 +1,11 @@
 package com.apollographql.apollo.fragment
 
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -73,16 +76,16 @@ object HomeItemImpl_ResponseAdapter_HomeItem : Adapter<HomeItem> {
     // of the object.
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> timeZone = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> hasSmartMeterCapabilities = Adapters.BooleanAdapter.fromJson(reader,
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> timeZone = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> hasSmartMeterCapabilities = BooleanAdapter.fromJson(reader,
             customScalarAdapters)
-        3 -> profileQuestionsCompletedInPercent = Adapters.DoubleAdapter.fromJson(reader,
+        3 -> profileQuestionsCompletedInPercent = DoubleAdapter.fromJson(reader,
             customScalarAdapters)
-        4 -> hasSignedEnergyDeal = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-        5 -> hasConsumption = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-        6 -> showMeterNo = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-        7 -> showMeteringPointId = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+        4 -> hasSignedEnergyDeal = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        5 -> hasConsumption = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        6 -> showMeterNo = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        7 -> showMeteringPointId = BooleanAdapter.fromJson(reader, customScalarAdapters)
         // Nested objects use obj(true), the buffered form that allows the rewind done by the
         // nested adapters.
         8 -> currentMeter =
@@ -90,7 +93,7 @@ object HomeItemImpl_ResponseAdapter_HomeItem : Adapter<HomeItem> {
                 customScalarAdapters)
         9 -> externalEnergyDealPartner =
             HomeItemImpl_ResponseAdapter_ExternalEnergyDealPartner.obj(true).nullable().fromJson(reader, customScalarAdapters)
-        10 -> meteringPointIdFormatted = Adapters.NullableStringAdapter.fromJson(reader,
+        10 -> meteringPointIdFormatted = NullableStringAdapter.fromJson(reader,
             customScalarAdapters)
         // address has no nullable() wrapper: a JSON null here fails instead of yielding null.
         11 -> address =
@@ -121,39 +124,39 @@ object HomeItemImpl_ResponseAdapter_HomeItem : Adapter<HomeItem> {
           avatar = Avatar.entries.firstOrNull { it.rawValue == rawValue }
               ?: Avatar.UNKNOWN__
         }
-        19 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        20 -> type = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        19 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        20 -> type = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
-    // Required fields left unset end in Assertions.missingField; optional ones stay null.
+    // Required fields left unset end in missingField; optional ones stay null.
     return HomeItem(
-      id = id ?: Assertions.missingField(reader, "id"),
-      timeZone = timeZone ?: Assertions.missingField(reader, "timeZone"),
+      id = id ?: missingField(reader, "id"),
+      timeZone = timeZone ?: missingField(reader, "timeZone"),
       hasSmartMeterCapabilities = hasSmartMeterCapabilities
-          ?: Assertions.missingField(reader, "hasSmartMeterCapabilities"),
+          ?: missingField(reader, "hasSmartMeterCapabilities"),
       profileQuestionsCompletedInPercent = profileQuestionsCompletedInPercent
-          ?: Assertions.missingField(reader, "profileQuestionsCompletedInPercent"),
+          ?: missingField(reader, "profileQuestionsCompletedInPercent"),
       hasSignedEnergyDeal = hasSignedEnergyDeal
-          ?: Assertions.missingField(reader, "hasSignedEnergyDeal"),
-      hasConsumption = hasConsumption ?: Assertions.missingField(reader, "hasConsumption"),
-      showMeterNo = showMeterNo ?: Assertions.missingField(reader, "showMeterNo"),
+          ?: missingField(reader, "hasSignedEnergyDeal"),
+      hasConsumption = hasConsumption ?: missingField(reader, "hasConsumption"),
+      showMeterNo = showMeterNo ?: missingField(reader, "showMeterNo"),
       showMeteringPointId = showMeteringPointId
-          ?: Assertions.missingField(reader, "showMeteringPointId"),
+          ?: missingField(reader, "showMeteringPointId"),
       currentMeter = currentMeter,
       externalEnergyDealPartner = externalEnergyDealPartner,
       meteringPointIdFormatted = meteringPointIdFormatted,
-      address = address ?: Assertions.missingField(reader, "address"),
+      address = address ?: missingField(reader, "address"),
       mainPromotion = mainPromotion,
-      settings = settings ?: Assertions.missingField(reader, "settings"),
-      settingsLayout = settingsLayout ?: Assertions.missingField(reader, "settingsLayout"),
+      settings = settings ?: missingField(reader, "settings"),
+      settingsLayout = settingsLayout ?: missingField(reader, "settingsLayout"),
       moveOutCallToAction = moveOutCallToAction,
       billing = billing,
       subscriptionState = subscriptionState
-          ?: Assertions.missingField(reader, "subscriptionState"),
-      avatar = avatar ?: Assertions.missingField(reader, "avatar"),
+          ?: missingField(reader, "subscriptionState"),
+      avatar = avatar ?: missingField(reader, "avatar"),
       title = title,
-      type = type ?: Assertions.missingField(reader, "type")
+      type = type ?: missingField(reader, "type")
     )
   }
 
@@ -166,29 +169,29 @@ object HomeItemImpl_ResponseAdapter_HomeItem : Adapter<HomeItem> {
     `value`: HomeItem
   ) {
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("timeZone")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.timeZone)
+    StringAdapter.toJson(writer, customScalarAdapters, value.timeZone)
     writer.name("hasSmartMeterCapabilities")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasSmartMeterCapabilities)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.hasSmartMeterCapabilities)
     writer.name("profileQuestionsCompletedInPercent")
-    Adapters.DoubleAdapter.toJson(writer, customScalarAdapters,
+    DoubleAdapter.toJson(writer, customScalarAdapters,
         value.profileQuestionsCompletedInPercent)
     writer.name("hasSignedEnergyDeal")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasSignedEnergyDeal)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.hasSignedEnergyDeal)
     writer.name("hasConsumption")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasConsumption)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.hasConsumption)
     writer.name("showMeterNo")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.showMeterNo)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.showMeterNo)
     writer.name("showMeteringPointId")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.showMeteringPointId)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.showMeteringPointId)
     writer.name("currentMeter")
     HomeItemImpl_ResponseAdapter_CurrentMeter.obj(true).nullable().toJson(writer,
         customScalarAdapters, value.currentMeter)
     writer.name("externalEnergyDealPartner")
     HomeItemImpl_ResponseAdapter_ExternalEnergyDealPartner.obj(true).nullable().toJson(writer, customScalarAdapters, value.externalEnergyDealPartner)
     writer.name("meteringPointIdFormatted")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+    NullableStringAdapter.toJson(writer, customScalarAdapters,
         value.meteringPointIdFormatted)
     writer.name("address")
     HomeItemImpl_ResponseAdapter_Address.obj(true).toJson(writer,
@@ -211,10 +214,10 @@ object HomeItemImpl_ResponseAdapter_HomeItem : Adapter<HomeItem> {
     writer.name("avatar")
     // Writes the raw value, so an avatar read as UNKNOWN__ is written with UNKNOWN__'s raw value,
     // not the one received.
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.avatar.rawValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.avatar.rawValue)
     writer.name("title")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     writer.name("type")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.type)
+    StringAdapter.toJson(writer, customScalarAdapters, value.type)
   }
 }

@@ -1,8 +1,8 @@
 package com.apollographql.apollo.fragment
 
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -17,7 +17,7 @@ object HomeItemImpl_ResponseAdapter_MainPromotion : Adapter<HomeItem.MainPromoti
   )
 
   /**
-   * Ends in Assertions.missingField when the object holds no __typename.
+   * Ends in missingField when the object holds no __typename.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeItem.MainPromotion {
     var __typename: String? = null
@@ -25,7 +25,7 @@ object HomeItemImpl_ResponseAdapter_MainPromotion : Adapter<HomeItem.MainPromoti
     // second pass after the rewind.
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -33,10 +33,10 @@ object HomeItemImpl_ResponseAdapter_MainPromotion : Adapter<HomeItem.MainPromoti
     reader.rewind()
     // Must follow the rewind so that the fragment adapter starts from the first field of the
     // object.
-    val messageItem = MessageItemImpl_ResponseAdapter.MessageItem.fromJson(reader,
+    val messageItem = `MessageItemImpl_ResponseAdapter$MessageItem`.fromJson_2(reader,
         customScalarAdapters)
     return HomeItem.MainPromotion(
-      __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+      __typename = __typename ?: missingField(reader, "__typename"),
       messageItem = messageItem
     )
   }
@@ -50,8 +50,8 @@ object HomeItemImpl_ResponseAdapter_MainPromotion : Adapter<HomeItem.MainPromoti
     `value`: HomeItem.MainPromotion
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    MessageItemImpl_ResponseAdapter.MessageItem.toJson(writer, customScalarAdapters,
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    `MessageItemImpl_ResponseAdapter$MessageItem`.toJson(writer, customScalarAdapters,
         value.messageItem)
   }
 }

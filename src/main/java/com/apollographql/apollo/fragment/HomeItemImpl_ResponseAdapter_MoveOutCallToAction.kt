@@ -1,8 +1,8 @@
 package com.apollographql.apollo.fragment
 
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -18,7 +18,7 @@ object HomeItemImpl_ResponseAdapter_MoveOutCallToAction :
   )
 
   /**
-   * Assertions.missingField is raised when __typename is absent; the result never has a null
+   * missingField is raised when __typename is absent; the result never has a null
    * __typename.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -28,7 +28,7 @@ object HomeItemImpl_ResponseAdapter_MoveOutCallToAction :
     // adapter after the rewind.
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -36,10 +36,10 @@ object HomeItemImpl_ResponseAdapter_MoveOutCallToAction :
     reader.rewind()
     // Placed after the rewind; reading before it would start midway and lose the fields read
     // above.
-    val callToActionItem = CallToActionItemImpl_ResponseAdapter.CallToActionItem.fromJson(reader,
+    val callToActionItem = `CallToActionItemImpl_ResponseAdapter$CallToActionItem`.fromJson_2(reader,
         customScalarAdapters)
     return HomeItem.MoveOutCallToAction(
-      __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+      __typename = __typename ?: missingField(reader, "__typename"),
       callToActionItem = callToActionItem
     )
   }
@@ -53,8 +53,8 @@ object HomeItemImpl_ResponseAdapter_MoveOutCallToAction :
     `value`: HomeItem.MoveOutCallToAction
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    CallToActionItemImpl_ResponseAdapter.CallToActionItem.toJson(writer, customScalarAdapters,
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    `CallToActionItemImpl_ResponseAdapter$CallToActionItem`.toJson(writer, customScalarAdapters,
         value.callToActionItem)
   }
 }

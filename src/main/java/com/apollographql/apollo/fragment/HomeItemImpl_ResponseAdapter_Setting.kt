@@ -1,8 +1,8 @@
 package com.apollographql.apollo.fragment
 
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -17,7 +17,7 @@ object HomeItemImpl_ResponseAdapter_Setting : Adapter<HomeItem.Setting> {
   )
 
   /**
-   * A missing __typename fails through Assertions.missingField.
+   * A missing __typename fails through missingField.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeItem.Setting {
     var __typename: String? = null
@@ -25,7 +25,7 @@ object HomeItemImpl_ResponseAdapter_Setting : Adapter<HomeItem.Setting> {
     // rewind.
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -35,7 +35,7 @@ object HomeItemImpl_ResponseAdapter_Setting : Adapter<HomeItem.Setting> {
     // fields.
     val setting = SettingImpl_ResponseAdapter.Setting.fromJson(reader, customScalarAdapters)
     return HomeItem.Setting(
-      __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+      __typename = __typename ?: missingField(reader, "__typename"),
       setting = setting
     )
   }
@@ -49,7 +49,7 @@ object HomeItemImpl_ResponseAdapter_Setting : Adapter<HomeItem.Setting> {
     `value`: HomeItem.Setting
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     SettingImpl_ResponseAdapter.Setting.toJson(writer, customScalarAdapters, value.setting)
   }
 }

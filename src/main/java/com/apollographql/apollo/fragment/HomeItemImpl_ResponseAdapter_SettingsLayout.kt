@@ -1,8 +1,8 @@
 package com.apollographql.apollo.fragment
 
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -17,7 +17,7 @@ object HomeItemImpl_ResponseAdapter_SettingsLayout : Adapter<HomeItem.SettingsLa
   )
 
   /**
-   * Reports a missing __typename through Assertions.missingField instead of returning null.
+   * Reports a missing __typename through missingField instead of returning null.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       HomeItem.SettingsLayout {
@@ -26,7 +26,7 @@ object HomeItemImpl_ResponseAdapter_SettingsLayout : Adapter<HomeItem.SettingsLa
     // after the rewind.
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -34,10 +34,10 @@ object HomeItemImpl_ResponseAdapter_SettingsLayout : Adapter<HomeItem.SettingsLa
     reader.rewind()
     // Needs the rewind above so the fragment adapter sees every field of the object from its
     // start.
-    val settingsLayout = SettingsLayoutImpl_ResponseAdapter.SettingsLayout.fromJson(reader,
+    val settingsLayout = `SettingsLayoutImpl_ResponseAdapter$SettingsLayout`.fromJson_2(reader,
         customScalarAdapters)
     return HomeItem.SettingsLayout(
-      __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+      __typename = __typename ?: missingField(reader, "__typename"),
       settingsLayout = settingsLayout
     )
   }
@@ -51,8 +51,8 @@ object HomeItemImpl_ResponseAdapter_SettingsLayout : Adapter<HomeItem.SettingsLa
     `value`: HomeItem.SettingsLayout
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    SettingsLayoutImpl_ResponseAdapter.SettingsLayout.toJson(writer, customScalarAdapters,
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    `SettingsLayoutImpl_ResponseAdapter$SettingsLayout`.toJson(writer, customScalarAdapters,
         value.settingsLayout)
   }
 }

@@ -1,8 +1,8 @@
 package com.apollographql.apollo.fragment
 
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -18,7 +18,7 @@ object HomeItemImpl_ResponseAdapter_SubscriptionState :
   )
 
   /**
-   * The returned value always carries __typename; when it is missing, Assertions.missingField is
+   * The returned value always carries __typename; when it is missing, missingField is
    * raised.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -28,7 +28,7 @@ object HomeItemImpl_ResponseAdapter_SubscriptionState :
     // adapter after the rewind.
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -37,9 +37,9 @@ object HomeItemImpl_ResponseAdapter_SubscriptionState :
     // Reads from the start of the object again because of the rewind; called before it, the
     // fragment adapter would miss fields.
     val subscriptionState =
-        SubscriptionStateImpl_ResponseAdapter.SubscriptionState.fromJson(reader, customScalarAdapters)
+        `SubscriptionStateImpl_ResponseAdapter$SubscriptionState`.fromJson_2(reader, customScalarAdapters)
     return HomeItem.SubscriptionState(
-      __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+      __typename = __typename ?: missingField(reader, "__typename"),
       subscriptionState = subscriptionState
     )
   }
@@ -53,8 +53,8 @@ object HomeItemImpl_ResponseAdapter_SubscriptionState :
     `value`: HomeItem.SubscriptionState
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    SubscriptionStateImpl_ResponseAdapter.SubscriptionState.toJson(writer, customScalarAdapters,
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    `SubscriptionStateImpl_ResponseAdapter$SubscriptionState`.toJson(writer, customScalarAdapters,
         value.subscriptionState)
   }
 }

@@ -7,10 +7,10 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class IntRangeImpl_ResponseAdapter$IntRange implements Adapter {
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{
             "min",
             "max",
             "step",
@@ -21,7 +21,7 @@ public abstract class IntRangeImpl_ResponseAdapter$IntRange implements Adapter {
      * Every bound is optional and read with the nullable adapter; absent or null values stay null,
      * and no check ties min, max, step or defaultValue together.
      */
-    public static IntRange fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static IntRange fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Integer min = null;
         Integer max = null;
         Integer step = null;

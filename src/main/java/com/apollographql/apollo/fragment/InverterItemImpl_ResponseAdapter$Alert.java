@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the polymorphic alert object: reads its __typename, then parses the same object
@@ -17,10 +17,10 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class InverterItemImpl_ResponseAdapter$Alert implements Adapter {
     public static final InverterItemImpl_ResponseAdapter$Alert INSTANCE = new InverterItemImpl_ResponseAdapter$Alert();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // Only "__typename" is selected; any other name ends the scan, so the loop stops at the
         // first unknown field.
@@ -33,7 +33,7 @@ public final class InverterItemImpl_ResponseAdapter$Alert implements Adapter {
         reader.rewind();
         AlertItem alertItem = AlertItemImpl_ResponseAdapter$AlertItem.fromJson_2(reader, customScalarAdapters);
         if (str2 != null) {
-            return new InverterItem$Alert(str2, alertItem);
+            return new InverterItem.Alert(str2, alertItem);
         }
         // A missing __typename is fatal; missingField throws, so the following throw is never
         // reached.
@@ -42,12 +42,12 @@ public final class InverterItemImpl_ResponseAdapter$Alert implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        InverterItem$Alert alert = (InverterItem$Alert) value;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        InverterItem.Alert alert = (InverterItem.Alert) value;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, alert.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, alert.get__typename());
         List alertItemNames = AlertItemImpl_ResponseAdapter$AlertItem.RESPONSE_NAMES;
         // Fragment fields are written into the same JSON object, right after __typename.
-        AlertItemImpl_ResponseAdapter$AlertItem.toJson(writer, customScalarAdapters, alert.alertItem);
+        AlertItemImpl_ResponseAdapter$AlertItem.toJson(writer, customScalarAdapters, alert.getAlertItem());
     }
 }

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the bubble object; valueText, percent and unit are required, while value and
@@ -17,10 +17,10 @@ import kotlin.collections.CollectionsKt__CollectionsKt;
  */
 public final class InverterItemImpl_ResponseAdapter$Bubble implements Adapter {
     public static final InverterItemImpl_ResponseAdapter$Bubble INSTANCE = new InverterItemImpl_ResponseAdapter$Bubble();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"value", "valueText", "percent", "unit", "description"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"value", "valueText", "percent", "unit", "description"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String valueText = null;
         Double value = null;
         Integer percent = null;
@@ -50,7 +50,7 @@ public final class InverterItemImpl_ResponseAdapter$Bubble implements Adapter {
                     // throw a NullPointerException instead of the missing-field error.
                     int intValue = percent.intValue();
                     if (unit != null) {
-                        return new InverterItem$Bubble(value, valueText, intValue, unit, description);
+                        return new InverterItem.Bubble(value, valueText, intValue, unit, description);
                     }
                     Assertions.missingField(reader, "unit");
                     throw null;
@@ -62,18 +62,18 @@ public final class InverterItemImpl_ResponseAdapter$Bubble implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        InverterItem$Bubble bubble = (InverterItem$Bubble) value;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        InverterItem.Bubble bubble = (InverterItem.Bubble) value;
         writer.name("value");
-        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, bubble.value);
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, bubble.getValue());
         writer.name("valueText");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, bubble.valueText);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, bubble.getValueText());
         writer.name("percent");
         // percent is a primitive int in the model, so it is boxed for the generic adapter.
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, Integer.valueOf(bubble.percent));
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, Integer.valueOf(bubble.getPercent()));
         writer.name("unit");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, bubble.unit);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, bubble.getUnit());
         writer.name("description");
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, bubble.description);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, bubble.getDescription());
     }
 }

@@ -2,31 +2,29 @@ package com.apollographql.apollo.fragment;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the inverter item fragment; every scalar field is nullable, and bubble and
  * alert are nested objects that may be null.
  */
 public abstract class InverterItemImpl_ResponseAdapter$InverterItem implements Adapter {
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"id", "siteTitle", "bubble", "description", "firstProductionValueAt", "alert", "dataType"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "siteTitle", "bubble", "description", "firstProductionValueAt", "alert", "dataType"});
 
-    public static InverterItem fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static InverterItem fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String id = null;
         String siteTitle = null;
-        InverterItem$Bubble bubble = null;
+        InverterItem.Bubble bubble = null;
         String description = null;
         String firstProductionValueAt = null;
-        InverterItem$Alert alert = null;
+        InverterItem.Alert alert = null;
         String dataType = null;
         while (true) {
             // Fields may arrive in any order; a name not in RESPONSE_NAMES, or the end of the
@@ -39,17 +37,17 @@ public abstract class InverterItemImpl_ResponseAdapter$InverterItem implements A
                     siteTitle = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2: {
-                    Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+                    Adapter stringAdapter = Adapters.StringAdapter;
                     // The false flag keeps bubble parsing in this reader's current state, since
                     // bubble has no __typename-based fragment.
                     ObjectAdapter bubbleAdapter = new ObjectAdapter(InverterItemImpl_ResponseAdapter$Bubble.INSTANCE, false);
                     // An explicit JSON null must be consumed with skipValue so the reader moves
                     // past it before the next name.
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         bubble = null;
                     } else {
-                        bubble = (InverterItem$Bubble) bubbleAdapter.fromJson(reader, customScalarAdapters);
+                        bubble = (InverterItem.Bubble) bubbleAdapter.fromJson(reader, customScalarAdapters);
                     }
                     break;
                 }
@@ -60,15 +58,15 @@ public abstract class InverterItemImpl_ResponseAdapter$InverterItem implements A
                     firstProductionValueAt = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5: {
-                    Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+                    Adapter stringAdapter = Adapters.StringAdapter;
                     // The true flag buffers the alert object so Alert's adapter can rewind and
                     // read it twice.
                     ObjectAdapter alertAdapter = new ObjectAdapter(InverterItemImpl_ResponseAdapter$Alert.INSTANCE, true);
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         alert = null;
                     } else {
-                        alert = (InverterItem$Alert) alertAdapter.fromJson(reader, customScalarAdapters);
+                        alert = (InverterItem.Alert) alertAdapter.fromJson(reader, customScalarAdapters);
                     }
                     break;
                 }
@@ -81,28 +79,28 @@ public abstract class InverterItemImpl_ResponseAdapter$InverterItem implements A
         }
     }
 
-    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, InverterItem inverterItem) {
+    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, InverterItem inverterItem) throws java.io.IOException {
         writer.name("id");
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, inverterItem.id);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, inverterItem.getId());
         writer.name("siteTitle");
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, inverterItem.siteTitle);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, inverterItem.getSiteTitle());
         writer.name("bubble");
         // The flags must match the ones used when reading, so that output parses back the same
         // way.
         ObjectAdapter bubbleAdapter = new ObjectAdapter(InverterItemImpl_ResponseAdapter$Bubble.INSTANCE, false);
-        InverterItem$Bubble bubble = inverterItem.bubble;
+        InverterItem.Bubble bubble = inverterItem.getBubble();
         if (bubble == null) {
             writer.nullValue();
         } else {
             bubbleAdapter.toJson(writer, customScalarAdapters, bubble);
         }
         writer.name("description");
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, inverterItem.description);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, inverterItem.getDescription());
         writer.name("firstProductionValueAt");
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, inverterItem.firstProductionValueAt);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, inverterItem.getFirstProductionValueAt());
         writer.name("alert");
         ObjectAdapter alertAdapter = new ObjectAdapter(InverterItemImpl_ResponseAdapter$Alert.INSTANCE, true);
-        InverterItem$Alert alert = inverterItem.alert;
+        InverterItem.Alert alert = inverterItem.getAlert();
         // A null nested object is written as JSON null, mirroring how null is accepted on read.
         if (alert == null) {
             writer.nullValue();
@@ -110,6 +108,6 @@ public abstract class InverterItemImpl_ResponseAdapter$InverterItem implements A
             alertAdapter.toJson(writer, customScalarAdapters, alert);
         }
         writer.name("dataType");
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, inverterItem.dataType);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, inverterItem.getDataType());
     }
 }

@@ -7,16 +7,16 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads the production item fragment; all five fields are nullable, so there is no missing-field
  * check.
  */
 public abstract class InverterProductionItemImpl_ResponseAdapter$InverterProductionItem implements Adapter {
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"from", "to", "fromToText", "value", "valueText"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"from", "to", "fromToText", "value", "valueText"});
 
-    public static InverterProductionItem fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static InverterProductionItem fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String from = null;
         String to = null;
         String fromToText = null;

@@ -8,16 +8,16 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the key figure fragment; all three fields are nullable strings, so an empty
  * object gives all nulls.
  */
 public abstract class InverterProductionKeyFigureImpl_ResponseAdapter$InverterProductionKeyFigure implements Adapter {
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"valueText", "unitText", "description"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"valueText", "unitText", "description"});
 
-    public static InverterProductionKeyFigure fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static InverterProductionKeyFigure fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String valueText = null;
         String unitText = null;
         String description = null;
@@ -39,12 +39,12 @@ public abstract class InverterProductionKeyFigureImpl_ResponseAdapter$InverterPr
     /**
      * Writes fields in RESPONSE_NAMES order; nulls are written as JSON null, not left out.
      */
-    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, InverterProductionKeyFigure inverterProductionKeyFigure) {
+    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, InverterProductionKeyFigure inverterProductionKeyFigure) throws java.io.IOException {
         writer.name("valueText");
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, inverterProductionKeyFigure.valueText);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, inverterProductionKeyFigure.getValueText());
         writer.name("unitText");
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, inverterProductionKeyFigure.unitText);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, inverterProductionKeyFigure.getUnitText());
         writer.name("description");
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, inverterProductionKeyFigure.description);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, inverterProductionKeyFigure.getDescription());
     }
 }

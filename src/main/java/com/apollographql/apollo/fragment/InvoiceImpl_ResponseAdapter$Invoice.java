@@ -2,17 +2,15 @@ package com.apollographql.apollo.fragment;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Parses the Invoice fragment from a JSON object. Only the static fromJson_2 is shown, so callers
@@ -24,13 +22,13 @@ public abstract class InvoiceImpl_ResponseAdapter$Invoice implements Adapter {
      * on it. Reordering or inserting a name shifts every case after it, e.g. moving "balance" from
      * 15 would route its value to the wrong field.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf((Object[]) new String[]{"id", "no", "date", "dueDate", "totalCost", "totalCostLocalized", "footerText", "totalEnergyConsumption", "paymentReference", "showManualPaymentReferences", "showPaymentMethodStatus", "pdfUrl", "bankAccount", "timeZone", "currency", "balance", "from", "to", "payment", "sections"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf((Object[]) new String[]{"id", "no", "date", "dueDate", "totalCost", "totalCostLocalized", "footerText", "totalEnergyConsumption", "paymentReference", "showManualPaymentReferences", "showPaymentMethodStatus", "pdfUrl", "bankAccount", "timeZone", "currency", "balance", "from", "to", "payment", "sections"});
 
     /**
      * Every field is optional. A key that is absent or null leaves its local at null, and a key
      * that appears twice keeps the later value.
      */
-    public static Invoice fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static Invoice fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Integer id = null;
         String no = null;
         String date = null;
@@ -49,7 +47,7 @@ public abstract class InvoiceImpl_ResponseAdapter$Invoice implements Adapter {
         Double balance = null;
         String from = null;
         String to = null;
-        Invoice$Payment payment = null;
+        Invoice.Payment payment = null;
         List sections = null;
         while (true) {
             // selectName returns -1 once the object's fields are used up, and presumably for names
@@ -112,27 +110,27 @@ public abstract class InvoiceImpl_ResponseAdapter$Invoice implements Adapter {
                 // A null payment is consumed here with skipValue so the reader moves past the
                 // token. Otherwise ObjectAdapter would receive a null it may not expect.
                 case 18: {
-                    Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+                    Adapter stringAdapter = Adapters.StringAdapter;
                     // The true flag marks Payment as built from a rewindable buffer, which the
                     // Payment adapter needs because it calls reader.rewind().
                     ObjectAdapter paymentAdapter = new ObjectAdapter(InvoiceImpl_ResponseAdapter$Payment.INSTANCE, true);
                     Object value;
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         value = null;
                     } else {
                         value = paymentAdapter.fromJson(reader, customScalarAdapters);
                     }
-                    payment = (Invoice$Payment) value;
+                    payment = (Invoice.Payment) value;
                     break;
                 }
                 case 19: {
-                    Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+                    Adapter stringAdapter = Adapters.StringAdapter;
                     // Each list element can be null through NullableAdapter. Only the list itself
                     // gets the explicit null check below.
                     ListAdapter sectionsAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(InvoiceImpl_ResponseAdapter$Section.INSTANCE, true)), 0);
                     Object value;
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         value = null;
                     } else {

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the payment object. It reads the __typename key and then delegates the remaining
@@ -19,10 +19,10 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class InvoiceImpl_ResponseAdapter$Payment implements Adapter {
     public static final InvoiceImpl_ResponseAdapter$Payment INSTANCE = new InvoiceImpl_ResponseAdapter$Payment();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         // Loops so that a repeated __typename keeps the last value, and stops at the first name
         // that does not match.
@@ -40,30 +40,30 @@ public final class InvoiceImpl_ResponseAdapter$Payment implements Adapter {
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new Invoice$Payment(typename, invoicePayment);
+        return new Invoice.Payment(typename, invoicePayment);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
-        Invoice$Payment value = (Invoice$Payment) obj;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        Invoice.Payment value = (Invoice.Payment) obj;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         List invoicePaymentNames = InvoicePaymentImpl_ResponseAdapter$InvoicePayment.RESPONSE_NAMES;
-        InvoicePayment invoicePayment = value.invoicePayment;
+        InvoicePayment invoicePayment = value.getInvoicePayment();
         writer.name("status");
         NullableAdapter nullableStringAdapter = Adapters.NullableStringAdapter;
-        nullableStringAdapter.toJson(writer, customScalarAdapters, invoicePayment.status);
+        nullableStringAdapter.toJson(writer, customScalarAdapters, invoicePayment.getStatus());
         writer.name("date");
-        nullableStringAdapter.toJson(writer, customScalarAdapters, invoicePayment.date);
+        nullableStringAdapter.toJson(writer, customScalarAdapters, invoicePayment.getDate());
         writer.name("failureText");
-        nullableStringAdapter.toJson(writer, customScalarAdapters, invoicePayment.failureText);
+        nullableStringAdapter.toJson(writer, customScalarAdapters, invoicePayment.getFailureText());
         writer.name("method");
-        nullableStringAdapter.toJson(writer, customScalarAdapters, invoicePayment.method);
+        nullableStringAdapter.toJson(writer, customScalarAdapters, invoicePayment.getMethod());
         writer.name("creditCard");
         // The false flag means no buffering is needed when writing. A null creditCard is written
         // as JSON null instead of being passed to the adapter.
         ObjectAdapter creditCardAdapter = new ObjectAdapter(InvoicePaymentImpl_ResponseAdapter$CreditCard.INSTANCE, false);
-        InvoicePayment$CreditCard invoicePayment$CreditCard = invoicePayment.creditCard;
+        InvoicePayment.CreditCard invoicePayment$CreditCard = invoicePayment.getCreditCard();
         if (invoicePayment$CreditCard == null) {
             writer.nullValue();
         } else {
@@ -71,7 +71,7 @@ public final class InvoiceImpl_ResponseAdapter$Payment implements Adapter {
         }
         writer.name("payLater");
         ObjectAdapter payLaterAdapter = new ObjectAdapter(InvoicePaymentImpl_ResponseAdapter$PayLater.INSTANCE, false);
-        InvoicePayment$PayLater invoicePayment$PayLater = invoicePayment.payLater;
+        InvoicePayment.PayLater invoicePayment$PayLater = invoicePayment.getPayLater();
         if (invoicePayment$PayLater == null) {
             writer.nullValue();
         } else {

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for callToAction. It pairs __typename with the CallToActionItem fragment read from the
@@ -17,10 +17,10 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class InvoicePaymentImpl_ResponseAdapter$CallToAction implements Adapter {
     public static final InvoicePaymentImpl_ResponseAdapter$CallToAction INSTANCE = new InvoicePaymentImpl_ResponseAdapter$CallToAction();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         // A repeated __typename keeps the last value. The loop exits on the first key that is not
         // __typename.
@@ -35,15 +35,15 @@ public final class InvoicePaymentImpl_ResponseAdapter$CallToAction implements Ad
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new InvoicePayment$CallToAction(typename, callToActionItem);
+        return new InvoicePayment.CallToAction(typename, callToActionItem);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
-        InvoicePayment$CallToAction value = (InvoicePayment$CallToAction) obj;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        InvoicePayment.CallToAction value = (InvoicePayment.CallToAction) obj;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         List callToActionItemNames = CallToActionItemImpl_ResponseAdapter$CallToActionItem.RESPONSE_NAMES;
-        CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(writer, customScalarAdapters, value.callToActionItem);
+        CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(writer, customScalarAdapters, value.getCallToActionItem());
     }
 }

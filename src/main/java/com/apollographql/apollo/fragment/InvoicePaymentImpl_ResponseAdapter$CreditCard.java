@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the credit card object. Both fields are optional, and when either is absent it stays
@@ -17,10 +17,10 @@ import kotlin.collections.CollectionsKt__CollectionsKt;
  */
 public final class InvoicePaymentImpl_ResponseAdapter$CreditCard implements Adapter {
     public static final InvoicePaymentImpl_ResponseAdapter$CreditCard INSTANCE = new InvoicePaymentImpl_ResponseAdapter$CreditCard();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf((Object[]) new String[]{"brand", "last4"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf((Object[]) new String[]{"brand", "last4"});
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String brand = null;
         String last4 = null;
         while (true) {
@@ -29,7 +29,7 @@ public final class InvoicePaymentImpl_ResponseAdapter$CreditCard implements Adap
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName != 0) {
                 if (selectName != 1) {
-                    return new InvoicePayment$CreditCard(brand, last4);
+                    return new InvoicePayment.CreditCard(brand, last4);
                 }
                 last4 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else {
@@ -39,13 +39,13 @@ public final class InvoicePaymentImpl_ResponseAdapter$CreditCard implements Adap
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         // Always writes both keys, emitting JSON null when a value is null.
-        InvoicePayment$CreditCard value = (InvoicePayment$CreditCard) obj;
+        InvoicePayment.CreditCard value = (InvoicePayment.CreditCard) obj;
         writer.name("brand");
         NullableAdapter nullableStringAdapter = Adapters.NullableStringAdapter;
-        nullableStringAdapter.toJson(writer, customScalarAdapters, value.brand);
+        nullableStringAdapter.toJson(writer, customScalarAdapters, value.getBrand());
         writer.name("last4");
-        nullableStringAdapter.toJson(writer, customScalarAdapters, value.last4);
+        nullableStringAdapter.toJson(writer, customScalarAdapters, value.getLast4());
     }
 }

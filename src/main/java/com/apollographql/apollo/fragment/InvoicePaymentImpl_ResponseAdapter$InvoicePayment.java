@@ -2,15 +2,13 @@ package com.apollographql.apollo.fragment;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Parser for the InvoicePayment fragment, used by the Payment adapter after it rewinds the reader.
@@ -21,11 +19,11 @@ public abstract class InvoicePaymentImpl_ResponseAdapter$InvoicePayment implemen
      * The indexes 0 to 5 from this list drive the nested if chain below. Changing the order means
      * changing those branches too.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf((Object[]) new String[]{"status", "date", "failureText", "method", "creditCard", "payLater"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf((Object[]) new String[]{"status", "date", "failureText", "method", "creditCard", "payLater"});
 
-    public static InvoicePayment fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        InvoicePayment$CreditCard creditCard = null;
-        InvoicePayment$PayLater payLater = null;
+    public static InvoicePayment fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+        InvoicePayment.CreditCard creditCard = null;
+        InvoicePayment.PayLater payLater = null;
         String status = null;
         String date = null;
         String failureText = null;
@@ -42,31 +40,31 @@ public abstract class InvoicePaymentImpl_ResponseAdapter$InvoicePayment implemen
                                     // from the fields read so far.
                                     return new InvoicePayment(status, date, failureText, method, creditCard, payLater);
                                 }
-                                Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+                                Adapter stringAdapter = Adapters.StringAdapter;
                                 // The false flag means PayLater needs no buffering. A null
                                 // payLater is skipped before the adapter is called.
                                 ObjectAdapter payLaterAdapter = new ObjectAdapter(InvoicePaymentImpl_ResponseAdapter$PayLater.INSTANCE, false);
                                 Object value;
-                                if (reader.peek() == JsonReader$Token.NULL) {
+                                if (reader.peek() == JsonReader.Token.NULL) {
                                     reader.skipValue();
                                     value = null;
                                 } else {
                                     value = payLaterAdapter.fromJson(reader, customScalarAdapters);
                                 }
-                                payLater = (InvoicePayment$PayLater) value;
+                                payLater = (InvoicePayment.PayLater) value;
                             } else {
-                                Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+                                Adapter stringAdapter = Adapters.StringAdapter;
                                 // Same null handling as payLater: skipValue consumes the null
                                 // token so parsing continues with the next key.
                                 ObjectAdapter creditCardAdapter = new ObjectAdapter(InvoicePaymentImpl_ResponseAdapter$CreditCard.INSTANCE, false);
                                 Object value;
-                                if (reader.peek() == JsonReader$Token.NULL) {
+                                if (reader.peek() == JsonReader.Token.NULL) {
                                     reader.skipValue();
                                     value = null;
                                 } else {
                                     value = creditCardAdapter.fromJson(reader, customScalarAdapters);
                                 }
-                                creditCard = (InvoicePayment$CreditCard) value;
+                                creditCard = (InvoicePayment.CreditCard) value;
                             }
                         } else {
                             method = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);

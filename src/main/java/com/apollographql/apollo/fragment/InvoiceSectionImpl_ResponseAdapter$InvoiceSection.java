@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads an invoice section object field by field; every field is nullable, so a key that is absent
@@ -18,9 +18,9 @@ public abstract class InvoiceSectionImpl_ResponseAdapter$InvoiceSection implemen
     * Order matters: selectName returns the index into this list, and the switch cases below rely
     * on these positions, so inserting or reordering a name shifts every case.
     */
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"type", "text", "subText", "consumption", "consumptionLocalized", "consumptionUnit", "price", "priceLocalized", "priceUnit", "cost", "costLocalized", "costUnit"});
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"type", "text", "subText", "consumption", "consumptionLocalized", "consumptionUnit", "price", "priceLocalized", "priceUnit", "cost", "costLocalized", "costUnit"});
 
-   public static InvoiceSection fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public static InvoiceSection fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       // Forces a NullPointerException on a null reader or adapter set before any parsing starts.
       reader.getClass();
       customScalarAdapters.getClass();

@@ -1,15 +1,15 @@
 package com.apollographql.apollo.fragment;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
+import androidx.compose.animation.Scale;
 
-import com.apollographql.apollo.api.Executable$Data;
+import com.apollographql.apollo.api.Executable;
 import com.apollographql.apollo.type.FeatureScope;
-import com.braze.BrazeUser$$ExternalSyntheticOutline0;
+import com.braze.BrazeUser;
 
 /**
  * Value type for one feature flag; equality, hashing and printing cover all four fields.
  */
-public final class LabsFeature implements Executable$Data {
+public final class LabsFeature implements Executable.Data {
    public final FeatureScope scope;
    public final String name;
    public final boolean enabled;

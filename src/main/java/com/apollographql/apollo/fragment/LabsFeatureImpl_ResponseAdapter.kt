@@ -1,8 +1,9 @@
 package com.apollographql.apollo.fragment
 
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -31,9 +32,9 @@ object LabsFeatureImpl_ResponseAdapter {
           // The returned index is the position in RESPONSE_NAMES, so reordering that list must be
           // matched by reordering these branches.
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            1 -> _enabled = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-            2 -> _userToggleable = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+            0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> _enabled = BooleanAdapter.fromJson(reader, customScalarAdapters)
+            2 -> _userToggleable = BooleanAdapter.fromJson(reader, customScalarAdapters)
             3 -> {
               // A null scope fails here with an exception rather than reaching the missing-field
               // check below.
@@ -44,19 +45,19 @@ object LabsFeatureImpl_ResponseAdapter {
             else -> break
           }
         }
-        // Each required field absent from the JSON is reported through Assertions.missingField
+        // Each required field absent from the JSON is reported through missingField
         // instead of building a LabsFeature with nulls.
         if (_name == null) {
-          Assertions.missingField(reader, "name")
+          missingField(reader, "name")
         }
         if (_enabled == null) {
-          Assertions.missingField(reader, "enabled")
+          missingField(reader, "enabled")
         }
         if (_userToggleable == null) {
-          Assertions.missingField(reader, "userToggleable")
+          missingField(reader, "userToggleable")
         }
         if (_scope == null) {
-          Assertions.missingField(reader, "scope")
+          missingField(reader, "scope")
         }
         return com.apollographql.apollo.fragment.LabsFeature(
           _name, _enabled, _userToggleable, _scope
@@ -71,13 +72,13 @@ object LabsFeatureImpl_ResponseAdapter {
         // Writes the same names read by fromJson, so output read back yields an equal object,
         // apart from UNKNOWN__ scopes.
         writer.name("name")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
         writer.name("enabled")
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.enabled)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.enabled)
 
         writer.name("userToggleable")
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.userToggleable)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.userToggleable)
 
         writer.name("scope")
         // Scope is written as its raw string; an UNKNOWN__ value writes its own raw value, not the

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads a typed object that carries __typename plus the fields of the IntRange fragment at the
@@ -21,7 +21,7 @@ public final class LoadBalancingSettingsScreenImpl_ResponseAdapter$MainFuseRange
    public static final List RESPONSE_NAMES;
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       reader.getClass();
       customScalarAdapters.getClass();
       String typename = null;
@@ -36,7 +36,7 @@ public final class LoadBalancingSettingsScreenImpl_ResponseAdapter$MainFuseRange
       reader.rewind();
       IntRange intRange = IntRangeImpl_ResponseAdapter$IntRange.fromJson_2(reader, customScalarAdapters);
       if (typename != null) {
-         return new LoadBalancingSettingsScreen$MainFuseRange(typename, intRange);
+         return new LoadBalancingSettingsScreen.MainFuseRange(typename, intRange);
       } else {
          // A missing __typename is an error; missingField is expected to throw, and the throw null
          // that follows only satisfies the compiler.
@@ -46,32 +46,32 @@ public final class LoadBalancingSettingsScreenImpl_ResponseAdapter$MainFuseRange
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-      LoadBalancingSettingsScreen$MainFuseRange value2 = (LoadBalancingSettingsScreen$MainFuseRange)value;
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+      LoadBalancingSettingsScreen.MainFuseRange value2 = (LoadBalancingSettingsScreen.MainFuseRange)value;
       writer.getClass();
       customScalarAdapters.getClass();
       value2.getClass();
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.__typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.get__typename());
       // The fragment fields are written inline beside __typename, not as a nested object,
       // mirroring how fromJson reads them.
-      IntRange intRange = value2.intRange;
+      IntRange intRange = value2.getIntRange();
       intRange.getClass();
       writer.name("min");
       // All four range bounds share one nullable int adapter, so any of them may be written as
       // JSON null.
       NullableAdapter adapter = Adapters.NullableIntAdapter;
-      adapter.toJson(writer, customScalarAdapters, intRange.min);
+      adapter.toJson(writer, customScalarAdapters, intRange.getMin());
       writer.name("max");
-      adapter.toJson(writer, customScalarAdapters, intRange.max);
+      adapter.toJson(writer, customScalarAdapters, intRange.getMax());
       writer.name("step");
-      adapter.toJson(writer, customScalarAdapters, intRange.step);
+      adapter.toJson(writer, customScalarAdapters, intRange.getStep());
       writer.name("defaultValue");
-      adapter.toJson(writer, customScalarAdapters, intRange.defaultValue);
+      adapter.toJson(writer, customScalarAdapters, intRange.getDefaultValue());
    }
 
    static {
       INSTANCE = new LoadBalancingSettingsScreenImpl_ResponseAdapter$MainFuseRange();
-      RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+      RESPONSE_NAMES = CollectionsKt.listOf("__typename");
    }
 }

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Same two-pass pattern as the range adapter: __typename first, then a rewind and a fragment read
@@ -20,7 +20,7 @@ public final class MessageItemImpl_ResponseAdapter$CallToAction implements Adapt
    public static final List RESPONSE_NAMES;
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       reader.getClass();
       customScalarAdapters.getClass();
       String typename = null;
@@ -34,7 +34,7 @@ public final class MessageItemImpl_ResponseAdapter$CallToAction implements Adapt
       reader.rewind();
       CallToActionItem item = CallToActionItemImpl_ResponseAdapter$CallToActionItem.fromJson_2(reader, customScalarAdapters);
       if (typename != null) {
-         return new MessageItem$CallToAction(typename, item);
+         return new MessageItem.CallToAction(typename, item);
       } else {
          // __typename is required; missingField throws, so throw null is never reached in
          // practice.
@@ -44,19 +44,19 @@ public final class MessageItemImpl_ResponseAdapter$CallToAction implements Adapt
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-      MessageItem$CallToAction value2 = (MessageItem$CallToAction)value;
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+      MessageItem.CallToAction value2 = (MessageItem.CallToAction)value;
       writer.getClass();
       customScalarAdapters.getClass();
       value2.getClass();
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.__typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.get__typename());
       // The item fields are written flat into the current object, not under a separate name.
-      CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(writer, customScalarAdapters, value2.callToActionItem);
+      CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(writer, customScalarAdapters, value2.getCallToActionItem());
    }
 
    static {
       INSTANCE = new MessageItemImpl_ResponseAdapter$CallToAction();
-      RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+      RESPONSE_NAMES = CollectionsKt.listOf("__typename");
    }
 }

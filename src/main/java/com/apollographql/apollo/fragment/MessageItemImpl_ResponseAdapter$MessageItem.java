@@ -5,12 +5,11 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Parses a message; every field is optional, and only callToAction is a nested object.
@@ -19,9 +18,9 @@ public abstract class MessageItemImpl_ResponseAdapter$MessageItem implements Ada
    /**
     * The switch below depends on this index order; callToAction must stay at position 6.
     */
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"id", "title", "description", "style", "iconSrc", "iconName", "callToAction", "dismissButtonText"});
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "title", "description", "style", "iconSrc", "iconName", "callToAction", "dismissButtonText"});
 
-   public static MessageItem fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public static MessageItem fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       reader.getClass();
       customScalarAdapters.getClass();
       String id = null;
@@ -30,7 +29,7 @@ public abstract class MessageItemImpl_ResponseAdapter$MessageItem implements Ada
       String style = null;
       String iconSrc = null;
       String iconName = null;
-      MessageItem$CallToAction callToAction = null;
+      MessageItem.CallToAction callToAction = null;
       String dismissButtonText = null;
 
       while(true) {
@@ -61,13 +60,13 @@ public abstract class MessageItemImpl_ResponseAdapter$MessageItem implements Ada
                ObjectAdapter adapter = new ObjectAdapter(MessageItemImpl_ResponseAdapter$CallToAction.INSTANCE, true);
                Object value;
                // a JSON null is skipped and yields no call to action
-               if (reader.peek() == JsonReader$Token.NULL) {
+               if (reader.peek() == JsonReader.Token.NULL) {
                   reader.skipValue();
                   value = null;
                } else {
                   value = adapter.fromJson(reader, customScalarAdapters);
                }
-               callToAction = (MessageItem$CallToAction)value;
+               callToAction = (MessageItem.CallToAction)value;
                break;
             }
             case 7:
@@ -82,26 +81,26 @@ public abstract class MessageItemImpl_ResponseAdapter$MessageItem implements Ada
    /**
     * Writes every key, including those whose value is null, in the same order as RESPONSE_NAMES.
     */
-   public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MessageItem value) {
+   public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MessageItem value) throws java.io.IOException {
       writer.getClass();
       customScalarAdapters.getClass();
       value.getClass();
       writer.name("id");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getId());
       writer.name("title");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getTitle());
       writer.name("description");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getDescription());
       writer.name("style");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.style);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getStyle());
       writer.name("iconSrc");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.iconSrc);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getIconSrc());
       writer.name("iconName");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.iconName);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getIconName());
       writer.name("callToAction");
       // A null callToAction is written as JSON null and never passed to the wrapper.
       ObjectAdapter callToActionAdapter = new ObjectAdapter(MessageItemImpl_ResponseAdapter$CallToAction.INSTANCE, true);
-      MessageItem$CallToAction callToAction = value.callToAction;
+      MessageItem.CallToAction callToAction = value.getCallToAction();
       if (callToAction == null) {
          writer.nullValue();
       } else {
@@ -109,6 +108,6 @@ public abstract class MessageItemImpl_ResponseAdapter$MessageItem implements Ada
       }
 
       writer.name("dismissButtonText");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.dismissButtonText);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getDismissButtonText());
    }
 }

@@ -2,18 +2,16 @@ package com.apollographql.apollo.fragment;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the detailsScreen object of a MyVehicle fragment; every field is nullable, so a
@@ -25,15 +23,15 @@ public final class MyVehicleImpl_ResponseAdapter$DetailsScreen implements Adapte
      * Order matters: selectName returns the index into this list, and the switch in fromJson
      * relies on 0 to 4 matching these names in this order.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf("siteTitle", "settings", "settingsLayout", "removeButton", "removeAlert");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("siteTitle", "settings", "settingsLayout", "removeButton", "removeAlert");
 
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Object obj;
         String str = null;
         List list = null;
         List list2 = null;
-        MyVehicle$RemoveButton removeButton = null;
-        MyVehicle$RemoveAlert removeAlert = null;
+        MyVehicle.RemoveButton removeButton = null;
+        MyVehicle.RemoveAlert removeAlert = null;
         while (true) {
             // Keys may arrive in any order; any result outside 0 to 4 (end of object or a key not
             // in the list) ends the loop and builds the object from whatever was read so far.
@@ -42,16 +40,16 @@ public final class MyVehicleImpl_ResponseAdapter$DetailsScreen implements Adapte
                     str = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 default:
-                    return new MyVehicle$DetailsScreen(str, list, list2, removeButton, removeAlert);
+                    return new MyVehicle.DetailsScreen(str, list, list2, removeButton, removeAlert);
                 case 2:
                     // This local is never read; only the list adapter below decodes the field.
-                    Adapters$AnyAdapter$1 adapters$AnyAdapter$13 = Adapters.StringAdapter;
+                    Adapter adapters$AnyAdapter$13 = Adapters.StringAdapter;
                     // Both the list itself and each element may be null, so a value like [null,
                     // {...}] keeps the null entry in place.
                     ListAdapter layoutListAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(MyVehicleImpl_ResponseAdapter$SettingsLayout.INSTANCE, true)), 0);
                     // A JSON null for the whole list is consumed here rather than passed on, so
                     // list2 becomes null instead of failing in the list adapter.
-                    if (jsonReader.peek() == JsonReader$Token.NULL) {
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         obj = null;
                     } else {
@@ -61,36 +59,36 @@ public final class MyVehicleImpl_ResponseAdapter$DetailsScreen implements Adapte
                     continue;
                 case 3:
                     MyVehicleImpl_ResponseAdapter$RemoveButton myVehicleImpl_ResponseAdapter$RemoveButton = MyVehicleImpl_ResponseAdapter$RemoveButton.INSTANCE;
-                    Adapters$AnyAdapter$1 adapters$AnyAdapter$1 = Adapters.StringAdapter;
+                    Adapter adapters$AnyAdapter$1 = Adapters.StringAdapter;
                     // The true flag matches the element adapters, whose fromJson calls rewind to
                     // re-read the same object.
                     ObjectAdapter objectAdapter = new ObjectAdapter(myVehicleImpl_ResponseAdapter$RemoveButton, true);
-                    if (jsonReader.peek() == JsonReader$Token.NULL) {
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         obj = null;
                     } else {
                         obj = objectAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
-                    removeButton = (MyVehicle$RemoveButton) obj;
+                    removeButton = (MyVehicle.RemoveButton) obj;
                     continue;
                 case 4:
                     MyVehicleImpl_ResponseAdapter$RemoveAlert myVehicleImpl_ResponseAdapter$RemoveAlert = MyVehicleImpl_ResponseAdapter$RemoveAlert.INSTANCE;
-                    Adapters$AnyAdapter$1 adapters$AnyAdapter$12 = Adapters.StringAdapter;
+                    Adapter adapters$AnyAdapter$12 = Adapters.StringAdapter;
                     ObjectAdapter objectAdapter2 = new ObjectAdapter(myVehicleImpl_ResponseAdapter$RemoveAlert, true);
-                    if (jsonReader.peek() == JsonReader$Token.NULL) {
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         obj = null;
                     } else {
                         obj = objectAdapter2.fromJson(jsonReader, customScalarAdapters);
                     }
-                    removeAlert = (MyVehicle$RemoveAlert) obj;
+                    removeAlert = (MyVehicle.RemoveAlert) obj;
                     continue;
                 case 1:
-                    Adapters$AnyAdapter$1 adapters$AnyAdapter$14 = Adapters.StringAdapter;
+                    Adapter adapters$AnyAdapter$14 = Adapters.StringAdapter;
                     // Same shape as settingsLayout: a nullable list of nullable Setting objects,
                     // with a null list handled by the peek check below.
                     ListAdapter settingListAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(MyVehicleImpl_ResponseAdapter$Setting.INSTANCE, true)), 0);
-                    if (jsonReader.peek() == JsonReader$Token.NULL) {
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         obj = null;
                     } else {
@@ -106,8 +104,8 @@ public final class MyVehicleImpl_ResponseAdapter$DetailsScreen implements Adapte
      * Writes all five keys in RESPONSE_NAMES order, writing JSON null for absent values so that
      * every key is always present in the output.
      */
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        MyVehicle$DetailsScreen detailsScreen = (MyVehicle$DetailsScreen) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        MyVehicle.DetailsScreen detailsScreen = (MyVehicle.DetailsScreen) obj;
         jsonWriter.name("siteTitle");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, detailsScreen.siteTitle);
         jsonWriter.name("settings");
@@ -129,7 +127,7 @@ public final class MyVehicleImpl_ResponseAdapter$DetailsScreen implements Adapte
             layoutListAdapter.toJson(jsonWriter, customScalarAdapters, settingsLayout);
         }
         jsonWriter.name("removeButton");
-        MyVehicle$RemoveButton removeButton = detailsScreen.removeButton;
+        MyVehicle.RemoveButton removeButton = detailsScreen.removeButton;
         MyVehicleImpl_ResponseAdapter$RemoveButton myVehicleImpl_ResponseAdapter$RemoveButton = MyVehicleImpl_ResponseAdapter$RemoveButton.INSTANCE;
         ObjectAdapter objectAdapter = new ObjectAdapter(myVehicleImpl_ResponseAdapter$RemoveButton, true);
         if (removeButton == null) {
@@ -138,7 +136,7 @@ public final class MyVehicleImpl_ResponseAdapter$DetailsScreen implements Adapte
             objectAdapter.toJson(jsonWriter, customScalarAdapters, removeButton);
         }
         jsonWriter.name("removeAlert");
-        MyVehicle$RemoveAlert removeAlert = detailsScreen.removeAlert;
+        MyVehicle.RemoveAlert removeAlert = detailsScreen.removeAlert;
         MyVehicleImpl_ResponseAdapter$RemoveAlert myVehicleImpl_ResponseAdapter$RemoveAlert = MyVehicleImpl_ResponseAdapter$RemoveAlert.INSTANCE;
         ObjectAdapter objectAdapter2 = new ObjectAdapter(myVehicleImpl_ResponseAdapter$RemoveAlert, true);
         if (removeAlert == null) {

@@ -2,35 +2,33 @@ package com.apollographql.apollo.fragment;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MyVehicleImpl_ResponseAdapter$MyVehicle implements Adapter {
     /**
      * Indices 0 to 5 are what selectName returns, and fromJson_2 branches on these exact
      * positions, so reordering this list breaks decoding.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf("id", "title", "description", "imgUrl", "isPaired", "detailsScreen");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("id", "title", "description", "imgUrl", "isPaired", "detailsScreen");
 
     /**
      * Decodes a MyVehicle object; each field stays null when its key is absent or explicitly null.
      * Keys outside this list end the loop, so input must hold only these names.
      */
-    public static MyVehicle fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static MyVehicle fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str2 = null;
         String str3 = null;
         String str4 = null;
         String str5 = null;
-        MyVehicle$DetailsScreen detailsScreen = null;
+        MyVehicle.DetailsScreen detailsScreen = null;
         Boolean bool = null;
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
@@ -50,19 +48,19 @@ public abstract class MyVehicleImpl_ResponseAdapter$MyVehicle implements Adapter
                 return new MyVehicle(str2, str3, str4, str5, bool, detailsScreen);
             } else {
                 MyVehicleImpl_ResponseAdapter$DetailsScreen myVehicleImpl_ResponseAdapter$DetailsScreen = MyVehicleImpl_ResponseAdapter$DetailsScreen.INSTANCE;
-                Adapters$AnyAdapter$1 adapters$AnyAdapter$1 = Adapters.StringAdapter;
+                Adapter adapters$AnyAdapter$1 = Adapters.StringAdapter;
                 // Unlike the list elements, detailsScreen uses false: its adapter does not rewind,
                 // so no buffering is needed.
                 ObjectAdapter objectAdapter = new ObjectAdapter(myVehicleImpl_ResponseAdapter$DetailsScreen, false);
                 // A null detailsScreen is consumed here because the object adapter does not accept
                 // a null token.
-                if (jsonReader.peek() == JsonReader$Token.NULL) {
+                if (jsonReader.peek() == JsonReader.Token.NULL) {
                     jsonReader.skipValue();
                     obj = null;
                 } else {
                     obj = objectAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
-                detailsScreen = (MyVehicle$DetailsScreen) obj;
+                detailsScreen = (MyVehicle.DetailsScreen) obj;
             }
         }
     }
@@ -71,7 +69,7 @@ public abstract class MyVehicleImpl_ResponseAdapter$MyVehicle implements Adapter
      * Writes keys in the same order as RESPONSE_NAMES, and writes null explicitly rather than
      * skipping a key.
      */
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MyVehicle myVehicle) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MyVehicle myVehicle) throws java.io.IOException {
         jsonWriter.name("id");
         // One nullable string adapter serves the four string fields.
         NullableAdapter adapter = Adapters.NullableStringAdapter;
@@ -87,7 +85,7 @@ public abstract class MyVehicleImpl_ResponseAdapter$MyVehicle implements Adapter
         jsonWriter.name("detailsScreen");
         MyVehicleImpl_ResponseAdapter$DetailsScreen myVehicleImpl_ResponseAdapter$DetailsScreen = MyVehicleImpl_ResponseAdapter$DetailsScreen.INSTANCE;
         ObjectAdapter objectAdapter = new ObjectAdapter(myVehicleImpl_ResponseAdapter$DetailsScreen, false);
-        MyVehicle$DetailsScreen detailsScreen = myVehicle.detailsScreen;
+        MyVehicle.DetailsScreen detailsScreen = myVehicle.detailsScreen;
         if (detailsScreen == null) {
             jsonWriter.nullValue();
         } else {

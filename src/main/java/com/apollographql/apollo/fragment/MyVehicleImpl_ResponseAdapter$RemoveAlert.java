@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps the alert fragment: __typename is read here, and everything else is read by the fragment's
@@ -17,9 +17,9 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class MyVehicleImpl_ResponseAdapter$RemoveAlert implements Adapter {
     public static final MyVehicleImpl_ResponseAdapter$RemoveAlert INSTANCE = new MyVehicleImpl_ResponseAdapter$RemoveAlert();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // Any other key stops the scan early; that is fine because rewind below restarts the
         // object for the fragment reader anyway.
@@ -30,7 +30,7 @@ public final class MyVehicleImpl_ResponseAdapter$RemoveAlert implements Adapter 
         jsonReader.rewind();
         AlertItem fromJson = AlertItemImpl_ResponseAdapter$AlertItem.fromJson_2(jsonReader, customScalarAdapters);
         if (str != null) {
-            return new MyVehicle$RemoveAlert(str, fromJson);
+            return new MyVehicle.RemoveAlert(str, fromJson);
         }
         // __typename is required; missingField reports the absence, and the throw only satisfies
         // the compiler.
@@ -38,8 +38,8 @@ public final class MyVehicleImpl_ResponseAdapter$RemoveAlert implements Adapter 
         throw null;
     }
 
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        MyVehicle$RemoveAlert removeAlert = (MyVehicle$RemoveAlert) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        MyVehicle.RemoveAlert removeAlert = (MyVehicle.RemoveAlert) obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, removeAlert.__typename);
         // The fragment writes its fields into the same object right after __typename, with no

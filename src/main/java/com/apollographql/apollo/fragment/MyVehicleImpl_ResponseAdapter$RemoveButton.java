@@ -9,16 +9,16 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Same pattern as RemoveAlert, but the fields after __typename come from the button fragment.
  */
 public final class MyVehicleImpl_ResponseAdapter$RemoveButton implements Adapter {
     public static final MyVehicleImpl_ResponseAdapter$RemoveButton INSTANCE = new MyVehicleImpl_ResponseAdapter$RemoveButton();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // Stops at the first key other than __typename; the rewind below restarts the object.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -28,15 +28,15 @@ public final class MyVehicleImpl_ResponseAdapter$RemoveButton implements Adapter
         jsonReader.rewind();
         ButtonItem fromJson = ButtonItemImpl_ResponseAdapter$ButtonItem.fromJson_2(jsonReader, customScalarAdapters);
         if (str != null) {
-            return new MyVehicle$RemoveButton(str, fromJson);
+            return new MyVehicle.RemoveButton(str, fromJson);
         }
         // Fails when __typename is absent, even though the fragment part has already parsed.
         Assertions.missingField(jsonReader, "__typename");
         throw null;
     }
 
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        MyVehicle$RemoveButton removeButton = (MyVehicle$RemoveButton) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        MyVehicle.RemoveButton removeButton = (MyVehicle.RemoveButton) obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, removeButton.__typename);
         // The fragment's fields are flattened into this object rather than nested under a key.

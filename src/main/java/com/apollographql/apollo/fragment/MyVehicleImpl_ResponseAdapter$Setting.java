@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A settings list element: requires __typename and delegates all other fields to the Setting
@@ -17,9 +17,9 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class MyVehicleImpl_ResponseAdapter$Setting implements Adapter {
     public static final MyVehicleImpl_ResponseAdapter$Setting INSTANCE = new MyVehicleImpl_ResponseAdapter$Setting();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // Stops at the first unlisted key; the later rewind restarts reading at the start of the
         // object.
@@ -28,20 +28,20 @@ public final class MyVehicleImpl_ResponseAdapter$Setting implements Adapter {
         }
         // The fragment adapter reads the same object again from the start
         jsonReader.rewind();
-        Setting fromJson = SettingImpl_ResponseAdapter$Setting.fromJson_2(jsonReader, customScalarAdapters);
+        Setting fromJson = SettingImpl_ResponseAdapter.Setting.fromJson_2(jsonReader, customScalarAdapters);
         if (str != null) {
-            return new MyVehicle$Setting(str, fromJson);
+            return new MyVehicle.Setting(str, fromJson);
         }
         // __typename is mandatory here even though the surrounding list allows null elements.
         Assertions.missingField(jsonReader, "__typename");
         throw null;
     }
 
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        MyVehicle$Setting setting = (MyVehicle$Setting) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        MyVehicle.Setting setting = (MyVehicle.Setting) obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, setting.__typename);
         // Fragment fields are written into the same JSON object directly after __typename.
-        SettingImpl_ResponseAdapter$Setting.toJson(jsonWriter, customScalarAdapters, setting.setting);
+        SettingImpl_ResponseAdapter.Setting.toJson(jsonWriter, customScalarAdapters, setting.setting);
     }
 }

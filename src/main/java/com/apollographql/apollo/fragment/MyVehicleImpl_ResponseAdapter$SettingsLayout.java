@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A settingsLayout list element: requires __typename and delegates all other fields to the
@@ -17,9 +17,9 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class MyVehicleImpl_ResponseAdapter$SettingsLayout implements Adapter {
     public static final MyVehicleImpl_ResponseAdapter$SettingsLayout INSTANCE = new MyVehicleImpl_ResponseAdapter$SettingsLayout();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // Stops at the first unlisted key; after the rewind below, the fragment adapter reads the
         // whole object again.
@@ -30,7 +30,7 @@ public final class MyVehicleImpl_ResponseAdapter$SettingsLayout implements Adapt
         jsonReader.rewind();
         SettingsLayout fromJson = SettingsLayoutImpl_ResponseAdapter$SettingsLayout.fromJson_2(jsonReader, customScalarAdapters);
         if (str != null) {
-            return new MyVehicle$SettingsLayout(str, fromJson);
+            return new MyVehicle.SettingsLayout(str, fromJson);
         }
         // __typename is mandatory; if it is missing, missingField fails the parse after the
         // fragment has been read.
@@ -38,8 +38,8 @@ public final class MyVehicleImpl_ResponseAdapter$SettingsLayout implements Adapt
         throw null;
     }
 
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        MyVehicle$SettingsLayout settingsLayout = (MyVehicle$SettingsLayout) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        MyVehicle.SettingsLayout settingsLayout = (MyVehicle.SettingsLayout) obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, settingsLayout.__typename);
         // Writes the fragment's fields flat into the current object, so the output has the same

@@ -6,12 +6,11 @@ import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Parses and writes the OfferCard fragment fields; it is never instantiated and is used only
@@ -20,13 +19,13 @@ import kotlin.collections.CollectionsKt__CollectionsKt;
 public abstract class OfferCardImpl_ResponseAdapter$OfferCard implements Adapter {
     public static final List RESPONSE_NAMES;
 
-    public static OfferCard fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static OfferCard fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String offerId = null;
         String title = null;
         String description = null;
         String imgUrl = null;
         Boolean isDismissible = null;
-        OfferCard$CallToAction callToAction = null;
+        OfferCard.CallToAction callToAction = null;
         while (true) {
             // The indices below follow the order of RESPONSE_NAMES; reordering that list without
             // the cases mixes up fields.
@@ -53,11 +52,11 @@ public abstract class OfferCardImpl_ResponseAdapter$OfferCard implements Adapter
                     // object is read through the same rewind-based CallToAction adapter.
                     ObjectAdapter callToActionAdapter = new ObjectAdapter(OfferCardImpl_ResponseAdapter$CallToAction.INSTANCE, true);
                     // callToAction is nullable: a JSON null is skipped
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         callToAction = null;
                     } else {
-                        callToAction = (OfferCard$CallToAction) callToActionAdapter.fromJson(reader, customScalarAdapters);
+                        callToAction = (OfferCard.CallToAction) callToActionAdapter.fromJson(reader, customScalarAdapters);
                     }
                     break;
                 // Any index past 5 ends the object; required fields are checked only then, so
@@ -90,20 +89,20 @@ public abstract class OfferCardImpl_ResponseAdapter$OfferCard implements Adapter
      * Writes fields in RESPONSE_NAMES order, so a round trip through fromJson_2 selects them in
      * index order.
      */
-    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OfferCard value) {
+    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OfferCard value) throws java.io.IOException {
         writer.name("offerId");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.offerId);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getOfferId());
         writer.name("title");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTitle());
         writer.name("description");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getDescription());
         writer.name("imgUrl");
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imgUrl);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getImgUrl());
         writer.name("isDismissible");
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(value.isDismissible));
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(value.isDismissible()));
         writer.name("callToAction");
         ObjectAdapter callToActionAdapter = new ObjectAdapter(OfferCardImpl_ResponseAdapter$CallToAction.INSTANCE, true);
-        OfferCard$CallToAction callToAction = value.callToAction;
+        OfferCard.CallToAction callToAction = value.getCallToAction();
         // A null callToAction is written as an explicit JSON null; the return is safe only because
         // it is the last field.
         if (callToAction == null) {
@@ -115,7 +114,7 @@ public abstract class OfferCardImpl_ResponseAdapter$OfferCard implements Adapter
 
     static {
         List listOf;
-        listOf = CollectionsKt__CollectionsKt.listOf(new String[]{"offerId", "title", "description", "imgUrl", "isDismissible", "callToAction"});
+        listOf = CollectionsKt.listOf(new String[]{"offerId", "title", "description", "imgUrl", "isDismissible", "callToAction"});
         RESPONSE_NAMES = listOf;
     }
 }

@@ -1,13 +1,13 @@
 package com.apollographql.apollo.fragment;
 
-import com.apollographql.apollo.api.Executable$Data;
+import com.apollographql.apollo.api.Executable;
 
 import java.util.ArrayList;
 
 /**
  * Result of the OfferDetails fragment: an id plus the list of parsed items.
  */
-public final class OfferDetails implements Executable$Data {
+public final class OfferDetails implements Executable.Data {
     public final String offerId;
     public final ArrayList items;
 

@@ -7,11 +7,10 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
-import com.apollographql.apollo.api.json._JsonWriters;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for one element of the items array: __typename first, then the OfferDetailsItem fragment
@@ -22,7 +21,7 @@ public final class OfferDetailsImpl_ResponseAdapter$Item implements Adapter {
     public static final List RESPONSE_NAMES;
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         // Stops at the first name other than __typename, leaving the remaining fields to the
         // fragment pass after the rewind.
@@ -41,7 +40,7 @@ public final class OfferDetailsImpl_ResponseAdapter$Item implements Adapter {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         // Writes __typename, key and value flat into the current object, which mirrors how
         // fromJson reads them.
         OfferDetails$Item item = (OfferDetails$Item) value;
@@ -59,7 +58,7 @@ public final class OfferDetailsImpl_ResponseAdapter$Item implements Adapter {
             bufferWriter.beginObject();
             valueAdapter.toJson(bufferWriter, customScalarAdapters, itemValue);
             bufferWriter.endObject();
-            _JsonWriters.writeAny(writer, bufferWriter.root());
+            Adapters.AnyAdapter.toJson(writer, CustomScalarAdapters.Empty, bufferWriter.root());
         } else {
             // A map writer takes the nested object directly, with no extra buffer.
             MapJsonWriter mapWriter = (MapJsonWriter) writer;
@@ -71,7 +70,7 @@ public final class OfferDetailsImpl_ResponseAdapter$Item implements Adapter {
 
     static {
         List listOf;
-        listOf = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+        listOf = CollectionsKt.listOf("__typename");
         RESPONSE_NAMES = listOf;
     }
 }

@@ -11,7 +11,7 @@ import com.apollographql.apollo.exception.ApolloGraphQLException;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Parses the OfferDetails fragment; only the static fromJson_2 is used.
@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt__CollectionsKt;
 public abstract class OfferDetailsImpl_ResponseAdapter$OfferDetails implements Adapter {
     public static final List RESPONSE_NAMES;
 
-    public static OfferDetails fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static OfferDetails fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String offerId = null;
         ArrayList items = null;
         while (true) {
@@ -61,7 +61,7 @@ public abstract class OfferDetailsImpl_ResponseAdapter$OfferDetails implements A
 
     static {
         List listOf;
-        listOf = CollectionsKt__CollectionsKt.listOf(new String[]{"offerId", "items"});
+        listOf = CollectionsKt.listOf(new String[]{"offerId", "items"});
         RESPONSE_NAMES = listOf;
     }
 }

@@ -1,11 +1,11 @@
 package com.apollographql.apollo.fragment;
 
-import com.apollographql.apollo.api.Executable$Data;
+import com.apollographql.apollo.api.Executable;
 
 /**
  * Result of the OfferDetailsItem fragment: a required key paired with a required value.
  */
-public final class OfferDetailsItem implements Executable$Data {
+public final class OfferDetailsItem implements Executable.Data {
     public final String key;
     public final OfferDetailsItem$Value value;
 

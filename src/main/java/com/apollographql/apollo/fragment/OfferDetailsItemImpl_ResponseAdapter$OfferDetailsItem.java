@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Parses the key/value fragment; it is never instantiated and is used only through its static
@@ -18,7 +18,7 @@ import kotlin.collections.CollectionsKt__CollectionsKt;
 public abstract class OfferDetailsItemImpl_ResponseAdapter$OfferDetailsItem implements Adapter {
     public static final List RESPONSE_NAMES;
 
-    public static OfferDetailsItem fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static OfferDetailsItem fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String key = null;
         OfferDetailsItem$Value value = null;
         while (true) {
@@ -45,7 +45,7 @@ public abstract class OfferDetailsItemImpl_ResponseAdapter$OfferDetailsItem impl
 
     static {
         List listOf;
-        listOf = CollectionsKt__CollectionsKt.listOf(new String[]{"key", "value"});
+        listOf = CollectionsKt.listOf(new String[]{"key", "value"});
         RESPONSE_NAMES = listOf;
     }
 }

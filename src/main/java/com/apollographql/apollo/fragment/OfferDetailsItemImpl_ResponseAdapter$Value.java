@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the value object: __typename, then the OfferDetailsItemValue fragment, which carries
@@ -20,7 +20,7 @@ public final class OfferDetailsItemImpl_ResponseAdapter$Value implements Adapter
     public static final List RESPONSE_NAMES;
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         // Only __typename is selected; the loop stops at the first other name or at the end of the
         // object.
@@ -39,7 +39,7 @@ public final class OfferDetailsItemImpl_ResponseAdapter$Value implements Adapter
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         OfferDetailsItem$Value itemValue = (OfferDetailsItem$Value) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, itemValue.__typename);
@@ -47,20 +47,20 @@ public final class OfferDetailsItemImpl_ResponseAdapter$Value implements Adapter
         // __typename is written a second time, this time the fragment's own copy, so the object
         // holds that key twice.
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, offerDetailsItemValue.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, offerDetailsItemValue.get__typename());
         // Each inline fragment is written only when present
-        OfferDetailsItemValue$OnOfferDetailsText onOfferDetailsText = offerDetailsItemValue.onOfferDetailsText;
+        OfferDetailsItemValue.OnOfferDetailsText onOfferDetailsText = offerDetailsItemValue.getOnOfferDetailsText();
         if (onOfferDetailsText != null) {
             // The text fragment contributes only contents, so it is written inline instead of
             // through its own adapter.
             writer.name("contents");
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, onOfferDetailsText.contents);
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, onOfferDetailsText.getContents());
         }
-        OfferDetailsItemValue$OnOfferDetailsTextList onOfferDetailsTextList = offerDetailsItemValue.onOfferDetailsTextList;
+        OfferDetailsItemValue.OnOfferDetailsTextList onOfferDetailsTextList = offerDetailsItemValue.getOnOfferDetailsTextList();
         if (onOfferDetailsTextList != null) {
             OfferDetailsItemValueImpl_ResponseAdapter$OnOfferDetailsTextList.toJson(writer, customScalarAdapters, onOfferDetailsTextList);
         }
-        OfferDetailsItemValue$OnCallToAction onCallToAction = offerDetailsItemValue.onCallToAction;
+        OfferDetailsItemValue.OnCallToAction onCallToAction = offerDetailsItemValue.getOnCallToAction();
         if (onCallToAction != null) {
             OfferDetailsItemValueImpl_ResponseAdapter$OnCallToAction.toJson(writer, customScalarAdapters, onCallToAction);
         }
@@ -68,7 +68,7 @@ public final class OfferDetailsItemImpl_ResponseAdapter$Value implements Adapter
 
     static {
         List listOf;
-        listOf = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+        listOf = CollectionsKt.listOf("__typename");
         RESPONSE_NAMES = listOf;
     }
 }

@@ -2,16 +2,16 @@ package com.apollographql.apollo.fragment;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.BooleanExpression$Element;
+import com.apollographql.apollo.api.BooleanExpression;
 import com.apollographql.apollo.api.BooleanExpressions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.braze.i$$ExternalSyntheticBUOutline0;
+import com.braze.i;
 
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,12 +20,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class OfferDetailsItemValueImpl_ResponseAdapter$OfferDetailsItemValue implements Adapter {
 
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
-    public static OfferDetailsItemValue fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        OfferDetailsItemValue$OnCallToAction onCallToAction;
-        OfferDetailsItemValue$OnOfferDetailsTextList onOfferDetailsTextList;
-        OfferDetailsItemValue$OnOfferDetailsText onOfferDetailsText;
+    public static OfferDetailsItemValue fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+        OfferDetailsItemValue.OnCallToAction onCallToAction;
+        OfferDetailsItemValue.OnOfferDetailsTextList onOfferDetailsTextList;
+        OfferDetailsItemValue.OnOfferDetailsText onOfferDetailsText;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -42,7 +42,7 @@ public abstract class OfferDetailsItemValueImpl_ResponseAdapter$OfferDetailsItem
                 if (str == null) {
                     break;
                 }
-                BooleanExpression$Element possibleTypes = BooleanExpressions.possibleTypes("OfferDetailsText");
+                BooleanExpression.Element possibleTypes = BooleanExpressions.possibleTypes("OfferDetailsText");
                 Set set = customScalarAdapters.falseVariables;
                 Set list = customScalarAdapters.deferredFragmentIdentifiers;
                 // Each condition is evaluated on its own, so more than one branch may be filled;

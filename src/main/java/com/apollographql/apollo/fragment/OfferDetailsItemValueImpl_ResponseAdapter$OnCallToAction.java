@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class OfferDetailsItemValueImpl_ResponseAdapter$OnCallToAction implements Adapter {
 
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
-    public static OfferDetailsItemValue$OnCallToAction fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static OfferDetailsItemValue.OnCallToAction fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -36,20 +36,20 @@ public abstract class OfferDetailsItemValueImpl_ResponseAdapter$OnCallToAction i
         // __typename is required; the fragment is still parsed first, so its errors are raised
         // before a missing __typename is reported.
         if (str != null) {
-            return new OfferDetailsItemValue$OnCallToAction(str, fromJson);
+            return new OfferDetailsItemValue.OnCallToAction(str, fromJson);
         }
         Assertions.missingField(reader, "__typename");
         throw null;
     }
 
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OfferDetailsItemValue$OnCallToAction offerDetailsItemValue$OnCallToAction) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OfferDetailsItemValue.OnCallToAction offerDetailsItemValue$OnCallToAction) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(offerDetailsItemValue$OnCallToAction, "value");
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, offerDetailsItemValue$OnCallToAction.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, offerDetailsItemValue$OnCallToAction.get__typename());
         // The fragment fields are written flat into the same object after __typename, matching how
         // they are read.
-        CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(jsonWriter, customScalarAdapters, offerDetailsItemValue$OnCallToAction.callToActionItem);
+        CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(jsonWriter, customScalarAdapters, offerDetailsItemValue$OnCallToAction.getCallToActionItem());
     }
 }

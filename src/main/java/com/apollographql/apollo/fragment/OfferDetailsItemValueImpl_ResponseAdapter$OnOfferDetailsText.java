@@ -8,18 +8,18 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class OfferDetailsItemValueImpl_ResponseAdapter$OnOfferDetailsText implements Adapter {
 
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("contents");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("contents");
 
     /**
      * Reads only the required contents string; a missing or null-free absent value fails through
      * missingField.
      */
-    public static OfferDetailsItemValue$OnOfferDetailsText fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static OfferDetailsItemValue.OnOfferDetailsText fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -29,7 +29,7 @@ public abstract class OfferDetailsItemValueImpl_ResponseAdapter$OnOfferDetailsTe
             str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         if (str != null) {
-            return new OfferDetailsItemValue$OnOfferDetailsText(str);
+            return new OfferDetailsItemValue.OnOfferDetailsText(str);
         }
         Assertions.missingField(reader, "contents");
         throw null;

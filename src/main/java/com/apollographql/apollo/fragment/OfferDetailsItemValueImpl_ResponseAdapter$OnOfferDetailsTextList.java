@@ -2,17 +2,16 @@ package com.apollographql.apollo.fragment;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
-import com.braze.BrazeUser$$ExternalSyntheticOutline0;
+import com.braze.BrazeUser;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,9 +20,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class OfferDetailsItemValueImpl_ResponseAdapter$OnOfferDetailsTextList implements Adapter {
 
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf((Object[]) new String[]{"items", "isNumberedList"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf((Object[]) new String[]{"items", "isNumberedList"});
 
-    public static OfferDetailsItemValue$OnOfferDetailsTextList fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static OfferDetailsItemValue.OnOfferDetailsTextList fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List list = null;
@@ -31,7 +30,7 @@ public abstract class OfferDetailsItemValueImpl_ResponseAdapter$OnOfferDetailsTe
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                Adapters$AnyAdapter$1 adapters$AnyAdapter$1 = Adapters.StringAdapter;
+                Adapter adapters$AnyAdapter$1 = Adapters.StringAdapter;
                 // Opens the items array and supplies the list that elements are appended to.
                 list = BrazeUser$$ExternalSyntheticOutline0.m_2(reader);
                 // Each element uses the non-null string adapter, so a null element fails the whole
@@ -62,25 +61,25 @@ public abstract class OfferDetailsItemValueImpl_ResponseAdapter$OnOfferDetailsTe
         }
         // The flag is checked after items, so when both are missing the error names items.
         if (bool != null) {
-            return new OfferDetailsItemValue$OnOfferDetailsTextList(list, bool.booleanValue());
+            return new OfferDetailsItemValue.OnOfferDetailsTextList(list, bool.booleanValue());
         }
         Assertions.missingField(reader, "isNumberedList");
         throw null;
     }
 
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OfferDetailsItemValue$OnOfferDetailsTextList offerDetailsItemValue$OnOfferDetailsTextList) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OfferDetailsItemValue.OnOfferDetailsTextList offerDetailsItemValue$OnOfferDetailsTextList) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(offerDetailsItemValue$OnOfferDetailsTextList, "value");
         jsonWriter.name("items");
-        Adapters$AnyAdapter$1 adapters$AnyAdapter$1 = Adapters.StringAdapter;
-        Iterable items = offerDetailsItemValue$OnOfferDetailsTextList.items;
+        Adapter adapters$AnyAdapter$1 = Adapters.StringAdapter;
+        Iterable items = offerDetailsItemValue$OnOfferDetailsTextList.getItems();
         jsonWriter.beginArray();
         for (Object item : items) {
             adapters$AnyAdapter$1.toJson(jsonWriter, customScalarAdapters, item);
         }
         jsonWriter.endArray();
         jsonWriter.name("isNumberedList");
-        Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, Boolean.valueOf(offerDetailsItemValue$OnOfferDetailsTextList.isNumberedList));
+        Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, Boolean.valueOf(offerDetailsItemValue$OnOfferDetailsTextList.isNumberedList()));
     }
 }

@@ -2,7 +2,6 @@ package com.apollographql.apollo.fragment;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -10,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,9 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class OtaInfoImpl_ResponseAdapter$OtaInfo implements Adapter {
 
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf((Object[]) new String[]{"model", "manifest_version", "state", "current_version"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf((Object[]) new String[]{"model", "manifest_version", "state", "current_version"});
 
-    public static OtaInfo fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static OtaInfo fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -64,19 +63,19 @@ public abstract class OtaInfoImpl_ResponseAdapter$OtaInfo implements Adapter {
         throw null;
     }
 
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OtaInfo otaInfo) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OtaInfo otaInfo) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(otaInfo, "value");
         jsonWriter.name("model");
-        Adapters$AnyAdapter$1 adapters$AnyAdapter$1 = Adapters.StringAdapter;
-        adapters$AnyAdapter$1.toJson(jsonWriter, customScalarAdapters, otaInfo.model);
+        Adapter adapters$AnyAdapter$1 = Adapters.StringAdapter;
+        adapters$AnyAdapter$1.toJson(jsonWriter, customScalarAdapters, otaInfo.getModel());
         jsonWriter.name("manifest_version");
-        adapters$AnyAdapter$1.toJson(jsonWriter, customScalarAdapters, otaInfo.manifest_version);
+        adapters$AnyAdapter$1.toJson(jsonWriter, customScalarAdapters, otaInfo.getManifest_version());
         jsonWriter.name("state");
-        adapters$AnyAdapter$1.toJson(jsonWriter, customScalarAdapters, otaInfo.state);
+        adapters$AnyAdapter$1.toJson(jsonWriter, customScalarAdapters, otaInfo.getState());
         jsonWriter.name("current_version");
         // current_version is written even when null, as an explicit JSON null.
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, otaInfo.current_version);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, otaInfo.getCurrent_version());
     }
 }

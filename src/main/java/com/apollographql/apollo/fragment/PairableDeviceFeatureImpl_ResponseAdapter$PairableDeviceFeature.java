@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class PairableDeviceFeatureImpl_ResponseAdapter$PairableDeviceFeature implements Adapter {
 
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf((Object[]) new String[]{"imgUrl", "title", "type", "valueText", "unitText", "unit", "label", "description"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf((Object[]) new String[]{"imgUrl", "title", "type", "valueText", "unitText", "unit", "label", "description"});
 
-    public static PairableDeviceFeature fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static PairableDeviceFeature fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -66,7 +66,7 @@ public abstract class PairableDeviceFeatureImpl_ResponseAdapter$PairableDeviceFe
         }
     }
 
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PairableDeviceFeature pairableDeviceFeature) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PairableDeviceFeature pairableDeviceFeature) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(pairableDeviceFeature, "value");
@@ -74,20 +74,20 @@ public abstract class PairableDeviceFeatureImpl_ResponseAdapter$PairableDeviceFe
         // null.
         jsonWriter.name("imgUrl");
         NullableAdapter nullableAdapter = Adapters.NullableStringAdapter;
-        nullableAdapter.toJson(jsonWriter, customScalarAdapters, pairableDeviceFeature.imgUrl);
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, pairableDeviceFeature.getImgUrl());
         jsonWriter.name("title");
-        nullableAdapter.toJson(jsonWriter, customScalarAdapters, pairableDeviceFeature.title);
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, pairableDeviceFeature.getTitle());
         jsonWriter.name("type");
-        nullableAdapter.toJson(jsonWriter, customScalarAdapters, pairableDeviceFeature.type);
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, pairableDeviceFeature.getType());
         jsonWriter.name("valueText");
-        nullableAdapter.toJson(jsonWriter, customScalarAdapters, pairableDeviceFeature.valueText);
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, pairableDeviceFeature.getValueText());
         jsonWriter.name("unitText");
-        nullableAdapter.toJson(jsonWriter, customScalarAdapters, pairableDeviceFeature.unitText);
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, pairableDeviceFeature.getUnitText());
         jsonWriter.name("unit");
-        nullableAdapter.toJson(jsonWriter, customScalarAdapters, pairableDeviceFeature.unit);
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, pairableDeviceFeature.getUnit());
         jsonWriter.name("label");
-        nullableAdapter.toJson(jsonWriter, customScalarAdapters, pairableDeviceFeature.label);
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, pairableDeviceFeature.getLabel());
         jsonWriter.name("description");
-        nullableAdapter.toJson(jsonWriter, customScalarAdapters, pairableDeviceFeature.description);
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, pairableDeviceFeature.getDescription());
     }
 }

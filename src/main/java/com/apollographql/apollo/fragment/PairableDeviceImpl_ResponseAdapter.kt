@@ -35,7 +35,7 @@ object PairableDeviceImpl_ResponseAdapter {
       reader.rewind()
       // The fragment fields live on the same JSON object, so the fragment adapter reads it again
       // rather than a nested value.
-      val pairableDeviceFeature = PairableDeviceFeatureImpl_ResponseAdapter.PairableDeviceFeature.fromJson(reader, customScalarAdapters)
+      val pairableDeviceFeature = `PairableDeviceFeatureImpl_ResponseAdapter$PairableDeviceFeature`.fromJson_2(reader, customScalarAdapters)
 
       return com.apollographql.apollo.fragment.PairableDevice.Feature(
           __typename = __typename ?: missingField(reader, "__typename"),
@@ -53,7 +53,7 @@ object PairableDeviceImpl_ResponseAdapter {
 
       // The fragment's fields are written into the same JSON object after "__typename", with no
       // extra name, matching how fromJson reads them from the same object.
-      PairableDeviceFeatureImpl_ResponseAdapter.PairableDeviceFeature.toJson(writer, customScalarAdapters, value.pairableDeviceFeature)
+      `PairableDeviceFeatureImpl_ResponseAdapter$PairableDeviceFeature`.toJson(writer, customScalarAdapters, value.pairableDeviceFeature)
     }
   }
 
@@ -74,7 +74,7 @@ object PairableDeviceImpl_ResponseAdapter {
       // Rewinds so the article fragment reads the object from its start, including the fields
       // skipped by the loop.
       reader.rewind()
-      val article = ArticleImpl_ResponseAdapter.Article.fromJson(reader, customScalarAdapters)
+      val article = `ArticleImpl_ResponseAdapter$Article`.fromJson_2(reader, customScalarAdapters)
 
       return com.apollographql.apollo.fragment.PairableDevice.HelpArticle(
           __typename = __typename ?: missingField(reader, "__typename"),
@@ -91,7 +91,7 @@ object PairableDeviceImpl_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Article fields are flattened into this object, not nested under a key.
-      ArticleImpl_ResponseAdapter.Article.toJson(writer, customScalarAdapters, value.article)
+      `ArticleImpl_ResponseAdapter$Article`.toJson(writer, customScalarAdapters, value.article)
     }
   }
 
@@ -112,7 +112,7 @@ object PairableDeviceImpl_ResponseAdapter {
       // Rewinds so the fragment adapter sees every field of the object, not just what follows
       // "__typename".
       reader.rewind()
-      val pairableDeviceFeature = PairableDeviceFeatureImpl_ResponseAdapter.PairableDeviceFeature.fromJson(reader, customScalarAdapters)
+      val pairableDeviceFeature = `PairableDeviceFeatureImpl_ResponseAdapter$PairableDeviceFeature`.fromJson_2(reader, customScalarAdapters)
 
       return com.apollographql.apollo.fragment.PairableDevice.Limitation(
           __typename = __typename ?: missingField(reader, "__typename"),
@@ -130,7 +130,7 @@ object PairableDeviceImpl_ResponseAdapter {
 
       // Flattens the fragment's fields into the current object, the mirror of the
       // rewind-and-reread in fromJson.
-      PairableDeviceFeatureImpl_ResponseAdapter.PairableDeviceFeature.toJson(writer, customScalarAdapters, value.pairableDeviceFeature)
+      `PairableDeviceFeatureImpl_ResponseAdapter$PairableDeviceFeature`.toJson(writer, customScalarAdapters, value.pairableDeviceFeature)
     }
   }
 
@@ -910,7 +910,7 @@ object PairableDeviceImpl_ResponseAdapter {
       // Rewinds so the layout fragment re-reads the whole object rather than what remains after
       // the loop.
       reader.rewind()
-      val settingsLayout = SettingsLayoutImpl_ResponseAdapter.SettingsLayout.fromJson(reader, customScalarAdapters)
+      val settingsLayout = `SettingsLayoutImpl_ResponseAdapter$SettingsLayout`.fromJson_2(reader, customScalarAdapters)
 
       return com.apollographql.apollo.fragment.PairableDevice.SettingsLayout(
           __typename = __typename ?: missingField(reader, "__typename"),
@@ -927,7 +927,7 @@ object PairableDeviceImpl_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The layout fragment is merged into the current object, mirroring the rewind in fromJson.
-      SettingsLayoutImpl_ResponseAdapter.SettingsLayout.toJson(writer, customScalarAdapters, value.settingsLayout)
+      `SettingsLayoutImpl_ResponseAdapter$SettingsLayout`.toJson(writer, customScalarAdapters, value.settingsLayout)
     }
   }
 

@@ -1,8 +1,10 @@
 package com.apollographql.apollo.fragment
 
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableAdapter
 import com.apollographql.apollo.api.ObjectAdapter
@@ -38,12 +40,12 @@ object PaymentMethodImpl_ResponseAdapter {
       // match that list's order. Any other value makes the loop exit.
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> imgUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> recipientName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> imgUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> recipientName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> homeAddresses =
-              NullableAdapter(Adapters._list_2(Adapters.NullableStringAdapter)).fromJson(reader,
+              NullableAdapter(NullableStringAdapter.list()).fromJson(reader,
               customScalarAdapters)
           // status cannot be JSON null here because of the non-null assertion. safeValueOf takes
           // any string, so an unknown raw value still gives a PaymentMethodStatus instead of
@@ -52,10 +54,10 @@ object PaymentMethodImpl_ResponseAdapter {
           // The outer NullableAdapter allows the whole list to be null, and the inner one allows
           // null entries, matching List<Setting?>?.
           6 -> settings =
-              NullableAdapter(Adapters._list_2(NullableAdapter(ObjectAdapter(Setting, true)))).fromJson(reader, customScalarAdapters)
+              NullableAdapter((NullableAdapter(ObjectAdapter(Setting, true))).list()).fromJson(reader, customScalarAdapters)
           7 ->
               settingsLayout =
-                  NullableAdapter(Adapters._list_2(NullableAdapter(ObjectAdapter(SettingsLayout, true)))).fromJson(reader,
+                  NullableAdapter((NullableAdapter(ObjectAdapter(SettingsLayout, true))).list()).fromJson(reader,
               customScalarAdapters)
           8 ->
               callToAction = NullableAdapter(ObjectAdapter(CallToAction, true)).fromJson(reader, customScalarAdapters)
@@ -68,7 +70,7 @@ object PaymentMethodImpl_ResponseAdapter {
         description = description,
         recipientName = recipientName,
         homeAddresses = homeAddresses,
-        status = status ?: Assertions.missingField(reader, "status"),
+        status = status ?: missingField(reader, "status"),
         settings = settings,
         settingsLayout = settingsLayout,
         callToAction = callToAction
@@ -85,23 +87,23 @@ object PaymentMethodImpl_ResponseAdapter {
       `value`: com.apollographql.apollo.fragment.PaymentMethod
     ) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("imgUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imgUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imgUrl)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("recipientName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.recipientName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.recipientName)
       writer.name("homeAddresses")
-      NullableAdapter(Adapters._list_2(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters,
+      NullableAdapter(NullableStringAdapter.list()).toJson(writer, customScalarAdapters,
           value.homeAddresses)
       writer.name("status")
       writer.value(value.status.rawValue)
       writer.name("settings")
-      NullableAdapter(Adapters._list_2(NullableAdapter(ObjectAdapter(Setting, true)))).toJson(writer, customScalarAdapters,
+      NullableAdapter((NullableAdapter(ObjectAdapter(Setting, true))).list()).toJson(writer, customScalarAdapters,
           value.settings)
       writer.name("settingsLayout")
-      NullableAdapter(Adapters._list_2(NullableAdapter(ObjectAdapter(SettingsLayout, true)))).toJson(writer,
+      NullableAdapter((NullableAdapter(ObjectAdapter(SettingsLayout, true))).list()).toJson(writer,
           customScalarAdapters, value.settingsLayout)
       writer.name("callToAction")
       NullableAdapter(ObjectAdapter(CallToAction, true)).toJson(writer, customScalarAdapters, value.callToAction)
@@ -133,7 +135,7 @@ object PaymentMethodImpl_ResponseAdapter {
       // restarts the same object for the fragment adapter.
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -142,7 +144,7 @@ object PaymentMethodImpl_ResponseAdapter {
       reader.rewind()
       val rawValue = SettingImpl_ResponseAdapter.Setting.fromJson(reader, customScalarAdapters)
       return com.apollographql.apollo.fragment.PaymentMethod.Setting(
-      	__typename = __typename ?: Assertions.missingField(reader, "__typename"),
+      	__typename = __typename ?: missingField(reader, "__typename"),
         setting = rawValue,
       )
     }
@@ -153,7 +155,7 @@ object PaymentMethodImpl_ResponseAdapter {
       `value`: com.apollographql.apollo.fragment.PaymentMethod.Setting
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same object as __typename, with no nested key. This is
       // the flat layout that fromJson expects back.
       SettingImpl_ResponseAdapter.Setting.toJson(writer, customScalarAdapters, value.setting)
@@ -173,16 +175,16 @@ object PaymentMethodImpl_ResponseAdapter {
       // fragment.
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Without the rewind, the fragment adapter would start after __typename and miss fields that
       // came earlier.
       reader.rewind()
-      val rawValue = SettingsLayoutImpl_ResponseAdapter.SettingsLayout.fromJson(reader, customScalarAdapters)
+      val rawValue = `SettingsLayoutImpl_ResponseAdapter$SettingsLayout`.fromJson_2(reader, customScalarAdapters)
       return com.apollographql.apollo.fragment.PaymentMethod.SettingsLayout(
-      	__typename = __typename ?: Assertions.missingField(reader, "__typename"),
+      	__typename = __typename ?: missingField(reader, "__typename"),
         settingsLayout = rawValue,
       )
     }
@@ -193,8 +195,8 @@ object PaymentMethodImpl_ResponseAdapter {
       `value`: com.apollographql.apollo.fragment.PaymentMethod.SettingsLayout
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      SettingsLayoutImpl_ResponseAdapter.SettingsLayout.toJson(writer, customScalarAdapters,
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      `SettingsLayoutImpl_ResponseAdapter$SettingsLayout`.toJson(writer, customScalarAdapters,
           value.settingsLayout)
     }
 
@@ -211,15 +213,15 @@ object PaymentMethodImpl_ResponseAdapter {
       // Same two-pass read as Setting. Here the second pass parses a CallToActionItem fragment.
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // The rewind lets CallToActionItem read the object from its first key.
       reader.rewind()
-      val rawValue = CallToActionItemImpl_ResponseAdapter.CallToActionItem.fromJson(reader, customScalarAdapters)
+      val rawValue = `CallToActionItemImpl_ResponseAdapter$CallToActionItem`.fromJson_2(reader, customScalarAdapters)
       return com.apollographql.apollo.fragment.PaymentMethod.CallToAction(
-      	__typename = __typename ?: Assertions.missingField(reader, "__typename"),
+      	__typename = __typename ?: missingField(reader, "__typename"),
         callToActionItem = rawValue,
       )
     }
@@ -230,8 +232,8 @@ object PaymentMethodImpl_ResponseAdapter {
       `value`: com.apollographql.apollo.fragment.PaymentMethod.CallToAction
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      CallToActionItemImpl_ResponseAdapter.CallToActionItem.toJson(writer, customScalarAdapters,
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      `CallToActionItemImpl_ResponseAdapter$CallToActionItem`.toJson(writer, customScalarAdapters,
           value.callToActionItem)
     }
 

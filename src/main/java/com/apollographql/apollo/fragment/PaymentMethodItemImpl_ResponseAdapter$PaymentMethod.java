@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,10 +21,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PaymentMethodItemImpl_ResponseAdapter$PaymentMethod implements Adapter {
     public static final PaymentMethodItemImpl_ResponseAdapter$PaymentMethod INSTANCE = new PaymentMethodItemImpl_ResponseAdapter$PaymentMethod();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -36,19 +36,19 @@ public final class PaymentMethodItemImpl_ResponseAdapter$PaymentMethod implement
         // Without the rewind the fragment adapter would start after __typename and miss the
         // earlier fields.
         reader.rewind();
-        PaymentMethod fromJson = PaymentMethodImpl_ResponseAdapter$PaymentMethod.fromJson_2(reader, customScalarAdapters);
+        PaymentMethod fromJson = PaymentMethodImpl_ResponseAdapter.PaymentMethod.fromJson_2(reader, customScalarAdapters);
         // __typename is required; the fragment is parsed before this check, so fragment errors
         // come first.
         if (str != null) {
-            return new PaymentMethodItem$PaymentMethod(str, fromJson);
+            return new PaymentMethodItem.PaymentMethod(str, fromJson);
         }
         Assertions.missingField(reader, "__typename");
         throw null;
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        PaymentMethodItem$PaymentMethod paymentMethod = (PaymentMethodItem$PaymentMethod) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        PaymentMethodItem.PaymentMethod paymentMethod = (PaymentMethodItem.PaymentMethod) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(paymentMethod, "value");
@@ -81,7 +81,7 @@ public final class PaymentMethodItemImpl_ResponseAdapter$PaymentMethod implement
         jsonWriter.value(method.status.getRawValue());
         jsonWriter.name("settings");
         // Setting entries are nullable objects, each written through its own singleton adapter.
-        ListAdapter settingsAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(PaymentMethodImpl_ResponseAdapter$Setting.INSTANCE, true)), 0);
+        ListAdapter settingsAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(PaymentMethodImpl_ResponseAdapter.Setting.INSTANCE, true)), 0);
         List settings = method.settings;
         if (settings == null) {
             jsonWriter.nullValue();
@@ -89,7 +89,7 @@ public final class PaymentMethodItemImpl_ResponseAdapter$PaymentMethod implement
             settingsAdapter.toJson(jsonWriter, customScalarAdapters, settings);
         }
         jsonWriter.name("settingsLayout");
-        ListAdapter settingsLayoutAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(PaymentMethodImpl_ResponseAdapter$SettingsLayout.INSTANCE, true)), 0);
+        ListAdapter settingsLayoutAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(PaymentMethodImpl_ResponseAdapter.SettingsLayout.INSTANCE, true)), 0);
         List settingsLayout = method.settingsLayout;
         if (settingsLayout == null) {
             jsonWriter.nullValue();
@@ -98,8 +98,8 @@ public final class PaymentMethodItemImpl_ResponseAdapter$PaymentMethod implement
         }
         jsonWriter.name("callToAction");
         // callToAction is optional and written as JSON null when absent.
-        ObjectAdapter callToActionAdapter = new ObjectAdapter(PaymentMethodImpl_ResponseAdapter$CallToAction.INSTANCE, true);
-        PaymentMethod$CallToAction callToAction = method.callToAction;
+        ObjectAdapter callToActionAdapter = new ObjectAdapter(PaymentMethodImpl_ResponseAdapter.CallToAction.INSTANCE, true);
+        PaymentMethod.CallToAction callToAction = method.callToAction;
         if (callToAction == null) {
             jsonWriter.nullValue();
         } else {

@@ -2,16 +2,14 @@ package com.apollographql.apollo.fragment;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,15 +17,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class PaymentMethodItemImpl_ResponseAdapter$PaymentMethodItem implements Adapter {
 
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf((Object[]) new String[]{"type", "title", "description", "paymentMethod"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf((Object[]) new String[]{"type", "title", "description", "paymentMethod"});
 
-    public static PaymentMethodItem fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static PaymentMethodItem fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         String str2 = null;
         String str3 = null;
-        PaymentMethodItem$PaymentMethod paymentMethod = null;
+        PaymentMethodItem.PaymentMethod paymentMethod = null;
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             // Index order follows RESPONSE_NAMES: 0 type, 1 title, 2 description, 3 paymentMethod;
@@ -38,15 +36,15 @@ public abstract class PaymentMethodItemImpl_ResponseAdapter$PaymentMethodItem im
                         if (selectName != 3) {
                             break;
                         }
-                        Adapters$AnyAdapter$1 adapters$AnyAdapter$1 = Adapters.StringAdapter;
+                        Adapter adapters$AnyAdapter$1 = Adapters.StringAdapter;
                         ObjectAdapter objectAdapter = new ObjectAdapter(PaymentMethodItemImpl_ResponseAdapter$PaymentMethod.INSTANCE, true);
                         // A JSON null is consumed and kept as null; otherwise the object adapter
                         // reads the nested paymentMethod.
-                        if (reader.peek() == JsonReader$Token.NULL) {
+                        if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue();
                             paymentMethod = null;
                         } else {
-                            paymentMethod = (PaymentMethodItem$PaymentMethod) objectAdapter.fromJson(reader, customScalarAdapters);
+                            paymentMethod = (PaymentMethodItem.PaymentMethod) objectAdapter.fromJson(reader, customScalarAdapters);
                         }
                     } else {
                         str3 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
@@ -61,7 +59,7 @@ public abstract class PaymentMethodItemImpl_ResponseAdapter$PaymentMethodItem im
         return new PaymentMethodItem(str, str2, str3, paymentMethod);
     }
 
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PaymentMethodItem paymentMethodItem) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PaymentMethodItem paymentMethodItem) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(paymentMethodItem, "value");
@@ -72,7 +70,7 @@ public abstract class PaymentMethodItemImpl_ResponseAdapter$PaymentMethodItem im
         jsonWriter.name("description");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, paymentMethodItem.description);
         jsonWriter.name("paymentMethod");
-        PaymentMethodItem$PaymentMethod paymentMethod = paymentMethodItem.paymentMethod;
+        PaymentMethodItem.PaymentMethod paymentMethod = paymentMethodItem.paymentMethod;
         // A null paymentMethod is written as an explicit JSON null so the key is always present.
         if (paymentMethod == null) {
             jsonWriter.nullValue();

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -22,25 +22,25 @@ public final class PelrenexStoreImpl_ResponseAdapter$CallToAction implements Ada
     public static final PelrenexStoreImpl_ResponseAdapter$CallToAction INSTANCE = new PelrenexStoreImpl_ResponseAdapter$CallToAction();
 
     @NotNull
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("url");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("url");
 
     @Override
     @NotNull
-    public final Object fromJson(@NotNull JsonReader jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(@NotNull JsonReader jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String url = null;
         // The loop stops at the first key that is not "url". An absent "url" yields an object
         // whose url is null.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             url = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
-        return new PelrenexStore$CallToAction(url);
+        return new PelrenexStore.CallToAction(url);
     }
 
     @Override
-    public final void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull Object value) {
-        PelrenexStore$CallToAction callToAction = (PelrenexStore$CallToAction) value;
+    public final void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull Object value) throws java.io.IOException {
+        PelrenexStore.CallToAction callToAction = (PelrenexStore.CallToAction) value;
         // Writes only the "url" name and value. The caller opens and closes the object.
         jsonWriter.name("url");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, callToAction.url);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, callToAction.getUrl());
     }
 }

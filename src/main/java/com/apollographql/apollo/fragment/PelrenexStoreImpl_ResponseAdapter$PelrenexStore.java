@@ -5,11 +5,10 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,13 +17,13 @@ import org.jetbrains.annotations.NotNull;
  */
 public abstract class PelrenexStoreImpl_ResponseAdapter$PelrenexStore implements Adapter {
     @NotNull
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"title", "callToAction", "pulseCallToAction"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"title", "callToAction", "pulseCallToAction"});
 
     @NotNull
-    public static PelrenexStore fromJson_2(@NotNull JsonReader jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) {
+    public static PelrenexStore fromJson_2(@NotNull JsonReader jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String title = null;
-        PelrenexStore$CallToAction callToAction = null;
-        PelrenexStore$PulseCallToAction pulseCallToAction = null;
+        PelrenexStore.CallToAction callToAction = null;
+        PelrenexStore.PulseCallToAction pulseCallToAction = null;
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
@@ -37,20 +36,20 @@ public abstract class PelrenexStoreImpl_ResponseAdapter$PelrenexStore implements
                 }
                 // A JSON null must be skipped explicitly, because the object adapter expects an
                 // opening object token.
-                if (jsonReader.peek() == JsonReader$Token.NULL) {
+                if (jsonReader.peek() == JsonReader.Token.NULL) {
                     jsonReader.skipValue();
                     pulseCallToAction = null;
                 } else {
                     // The false flag passed to ObjectAdapter is the same one used for callToAction
                     // below.
-                    pulseCallToAction = (PelrenexStore$PulseCallToAction) new ObjectAdapter(PelrenexStoreImpl_ResponseAdapter$PulseCallToAction.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                    pulseCallToAction = (PelrenexStore.PulseCallToAction) new ObjectAdapter(PelrenexStoreImpl_ResponseAdapter$PulseCallToAction.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                if (jsonReader.peek() == JsonReader$Token.NULL) {
+                if (jsonReader.peek() == JsonReader.Token.NULL) {
                     jsonReader.skipValue();
                     callToAction = null;
                 } else {
-                    callToAction = (PelrenexStore$CallToAction) new ObjectAdapter(PelrenexStoreImpl_ResponseAdapter$CallToAction.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                    callToAction = (PelrenexStore.CallToAction) new ObjectAdapter(PelrenexStoreImpl_ResponseAdapter$CallToAction.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
                 }
             }
         }

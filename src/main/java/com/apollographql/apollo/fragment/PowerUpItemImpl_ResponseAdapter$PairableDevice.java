@@ -2,7 +2,6 @@ package com.apollographql.apollo.fragment;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ListAdapter;
@@ -10,11 +9,11 @@ import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.braze.BrazeUser$$ExternalSyntheticOutline0;
+import com.braze.BrazeUser;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the pairable device inside a power-up item: it reads the typename itself and passes
@@ -22,10 +21,10 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class PowerUpItemImpl_ResponseAdapter$PairableDevice implements Adapter {
     public static final PowerUpItemImpl_ResponseAdapter$PairableDevice INSTANCE = new PowerUpItemImpl_ResponseAdapter$PairableDevice();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // Only "__typename" is listed, so this loop reads that field and stops at the first name
         // outside the list; any other names ahead of it are left for the fragment adapter.
@@ -35,7 +34,7 @@ public final class PowerUpItemImpl_ResponseAdapter$PairableDevice implements Ada
         // Rewinding is needed because the fragment adapter must read the same object again from
         // its start; without it, the fields already passed would be lost.
         reader.rewind();
-        final PairableDevice pairableDevice = PairableDeviceImpl_ResponseAdapter$PairableDevice.fromJson_2(reader, customScalarAdapters);
+        final PairableDevice pairableDevice = PairableDeviceImpl_ResponseAdapter.PairableDevice.fromJson_2(reader, customScalarAdapters);
         // The typename is checked only after the fragment has been parsed, so a missing typename
         // is reported after the whole object has been consumed.
         if (str == null) {
@@ -44,27 +43,27 @@ public final class PowerUpItemImpl_ResponseAdapter$PairableDevice implements Ada
             // here.
             throw null;
         }
-        return new PowerUpItem$PairableDevice(str, pairableDevice);
+        return new PowerUpItem.PairableDevice(str, pairableDevice);
     }
 
     @Override
     public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) {
         // Writes the typename and then every fragment field inline, in the fragment's field order,
         // with no separate fragment object around them.
-        PowerUpItem$PairableDevice device = (PowerUpItem$PairableDevice) value;
+        PowerUpItem.PairableDevice device = (PowerUpItem.PairableDevice) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, device.__typename);
         PairableDevice pairableDevice = device.pairableDevice;
         writer.name("deviceType");
-        Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, pairableDevice.deviceType);
         writer.name("isRecommended");
-        Adapters$AnyAdapter$1 booleanAdapter = Adapters.BooleanAdapter;
+        Adapter booleanAdapter = Adapters.BooleanAdapter;
         // Each helper call writes the value and then the name of the following field
         BrazeUser$$ExternalSyntheticOutline0.m(pairableDevice.isRecommended, booleanAdapter, writer, customScalarAdapters, "isPaired");
         BrazeUser$$ExternalSyntheticOutline0.m(pairableDevice.isPaired, booleanAdapter, writer, customScalarAdapters, "isDisconnectable");
         BrazeUser$$ExternalSyntheticOutline0.m(pairableDevice.isDisconnectable, booleanAdapter, writer, customScalarAdapters, "pairedDevices");
-        ObjectAdapter pairedDeviceAdapter = new ObjectAdapter(PairableDeviceImpl_ResponseAdapter$PairedDevice.INSTANCE, false);
+        ObjectAdapter pairedDeviceAdapter = new ObjectAdapter(PairableDeviceImpl_ResponseAdapter.PairedDevice.INSTANCE, false);
         ListAdapter pairedDevicesAdapter = new ListAdapter(new NullableAdapter(pairedDeviceAdapter), 0);
         List pairedDevices = pairableDevice.pairedDevices;
         // The list itself may be null and is written as JSON null; elements may also be null
@@ -75,8 +74,8 @@ public final class PowerUpItemImpl_ResponseAdapter$PairableDevice implements Ada
             pairedDevicesAdapter.toJson(writer, customScalarAdapters, pairedDevices);
         }
         writer.name("pairingOptions");
-        ObjectAdapter pairingOptionsAdapter = new ObjectAdapter(PairableDeviceImpl_ResponseAdapter$PairingOptions.INSTANCE, true);
-        PairableDevice$PairingOptions pairingOptions = pairableDevice.pairingOptions;
+        ObjectAdapter pairingOptionsAdapter = new ObjectAdapter(PairableDeviceImpl_ResponseAdapter.PairingOptions.INSTANCE, true);
+        PairableDevice.PairingOptions pairingOptions = pairableDevice.pairingOptions;
         if (pairingOptions == null) {
             writer.nullValue();
         } else {
@@ -96,8 +95,8 @@ public final class PowerUpItemImpl_ResponseAdapter$PairableDevice implements Ada
         writer.name("unpairButtonText");
         stringAdapter.toJson(writer, customScalarAdapters, pairableDevice.unpairButtonText);
         writer.name("helpArticle");
-        ObjectAdapter helpArticleAdapter = new ObjectAdapter(PairableDeviceImpl_ResponseAdapter$HelpArticle.INSTANCE, true);
-        PairableDevice$HelpArticle helpArticle = pairableDevice.helpArticle;
+        ObjectAdapter helpArticleAdapter = new ObjectAdapter(PairableDeviceImpl_ResponseAdapter.HelpArticle.INSTANCE, true);
+        PairableDevice.HelpArticle helpArticle = pairableDevice.helpArticle;
         if (helpArticle == null) {
             writer.nullValue();
         } else {
@@ -107,7 +106,7 @@ public final class PowerUpItemImpl_ResponseAdapter$PairableDevice implements Ada
         // After this call the "settings" name has already been written, so the array opens
         // directly with no further name call.
         BrazeUser$$ExternalSyntheticOutline0.m(pairableDevice.showHomeSelector, booleanAdapter, writer, customScalarAdapters, "settings");
-        ObjectAdapter settingAdapter = new ObjectAdapter(PairableDeviceImpl_ResponseAdapter$Setting.INSTANCE, true);
+        ObjectAdapter settingAdapter = new ObjectAdapter(PairableDeviceImpl_ResponseAdapter.Setting.INSTANCE, true);
         Iterable settings = pairableDevice.settings;
         // Settings and settingsLayout are non-null lists written element by element; a null list
         // here would throw instead of writing null.
@@ -117,7 +116,7 @@ public final class PowerUpItemImpl_ResponseAdapter$PairableDevice implements Ada
         }
         writer.endArray();
         writer.name("settingsLayout");
-        ObjectAdapter settingsLayoutAdapter = new ObjectAdapter(PairableDeviceImpl_ResponseAdapter$SettingsLayout.INSTANCE, true);
+        ObjectAdapter settingsLayoutAdapter = new ObjectAdapter(PairableDeviceImpl_ResponseAdapter.SettingsLayout.INSTANCE, true);
         Iterable settingsLayout = pairableDevice.settingsLayout;
         writer.beginArray();
         for (Object layout : settingsLayout) {
@@ -145,7 +144,7 @@ public final class PowerUpItemImpl_ResponseAdapter$PairableDevice implements Ada
             showcaseImgUrlsAdapter.toJson(writer, customScalarAdapters, showcaseImgUrls);
         }
         writer.name("features");
-        ObjectAdapter featureAdapter = new ObjectAdapter(PairableDeviceImpl_ResponseAdapter$Feature.INSTANCE, true);
+        ObjectAdapter featureAdapter = new ObjectAdapter(PairableDeviceImpl_ResponseAdapter.Feature.INSTANCE, true);
         ListAdapter featuresAdapter = new ListAdapter(new NullableAdapter(featureAdapter), 0);
         List features = pairableDevice.features;
         if (features == null) {
@@ -156,7 +155,7 @@ public final class PowerUpItemImpl_ResponseAdapter$PairableDevice implements Ada
         writer.name("limitationsTitle");
         nullableStringAdapter.toJson(writer, customScalarAdapters, pairableDevice.limitationsTitle);
         writer.name("limitations");
-        ObjectAdapter limitationAdapter = new ObjectAdapter(PairableDeviceImpl_ResponseAdapter$Limitation.INSTANCE, true);
+        ObjectAdapter limitationAdapter = new ObjectAdapter(PairableDeviceImpl_ResponseAdapter.Limitation.INSTANCE, true);
         ListAdapter limitationsAdapter = new ListAdapter(new NullableAdapter(limitationAdapter), 0);
         List limitations = pairableDevice.limitations;
         if (limitations == null) {

@@ -5,23 +5,22 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PowerUpItemImpl_ResponseAdapter$PowerUpItem implements Adapter {
     /**
      * The index of each name here is the case number used by the switch below, so changing this
      * order changes which variable each field fills.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[] {"type", "style", "title", "description", "imgUrl", "backgroundColor", "backgroundImgUrl", "url", "link", "isBeta", "pairableDevice"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[] {"type", "style", "title", "description", "imgUrl", "backgroundColor", "backgroundImgUrl", "url", "link", "isBeta", "pairableDevice"});
 
     /**
      * Every field is optional: a field that is absent or null is left as null in the result.
      */
-    public static PowerUpItem fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static PowerUpItem fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String type = null;
         String style = null;
         String title = null;
@@ -32,7 +31,7 @@ public abstract class PowerUpItemImpl_ResponseAdapter$PowerUpItem implements Ada
         String url = null;
         String link = null;
         Boolean isBeta = null;
-        PowerUpItem$PairableDevice pairableDevice = null;
+        PowerUpItem.PairableDevice pairableDevice = null;
         while (true) {
             // selectName returns the index of a known name, or -1 at the end of the object (and
             // for names it skips), which ends the loop through the default case.
@@ -72,13 +71,13 @@ public abstract class PowerUpItemImpl_ResponseAdapter$PowerUpItem implements Ada
                     Object parsed;
                     // The JSON null is consumed before the nested adapter is used, so the reader
                     // still moves past the value when the device is null.
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         parsed = null;
                     } else {
                         parsed = pairableDeviceAdapter.fromJson(reader, customScalarAdapters);
                     }
-                    pairableDevice = (PowerUpItem$PairableDevice) parsed;
+                    pairableDevice = (PowerUpItem.PairableDevice) parsed;
                     break;
                 }
                 default:

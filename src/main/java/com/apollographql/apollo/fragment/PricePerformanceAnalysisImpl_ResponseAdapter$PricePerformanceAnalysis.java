@@ -7,23 +7,23 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 import com.apollographql.apollo.type.adapter.GizmoInput_InputAdapter;
-import com.braze.BrazeUser$$ExternalSyntheticOutline0;
+import com.braze.BrazeUser;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PricePerformanceAnalysisImpl_ResponseAdapter$PricePerformanceAnalysis implements Adapter {
     /**
      * The list positions 0, 1 and 2 match the selectName branches below.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[] {"resolutions", "valuesFrom", "valuesTo"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[] {"resolutions", "valuesFrom", "valuesTo"});
 
     /**
      * Only "resolutions" is required; valuesFrom and valuesTo stay null when absent.
      */
-    public static PricePerformanceAnalysis fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static PricePerformanceAnalysis fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String valuesFrom = null;
         String valuesTo = null;
         ArrayList resolutions = null;

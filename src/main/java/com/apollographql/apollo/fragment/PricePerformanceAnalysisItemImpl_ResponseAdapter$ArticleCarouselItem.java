@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for one entry of the articleCarouselItems list: the object's __typename plus the
@@ -17,9 +17,9 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class PricePerformanceAnalysisItemImpl_ResponseAdapter$ArticleCarouselItem implements Adapter {
    public static final PricePerformanceAnalysisItemImpl_ResponseAdapter$ArticleCarouselItem INSTANCE = new PricePerformanceAnalysisItemImpl_ResponseAdapter$ArticleCarouselItem();
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String typename;
       // Reads only __typename and stops at the first name not in RESPONSE_NAMES; any other fields
       // are left for the fragment adapter.
@@ -35,12 +35,12 @@ public final class PricePerformanceAnalysisItemImpl_ResponseAdapter$ArticleCarou
          Assertions.missingField(reader, "__typename");
          throw null;
       } else {
-         return new PricePerformanceAnalysisItem$ArticleCarouselItem(typename, carouselItem);
+         return new PricePerformanceAnalysisItem.ArticleCarouselItem(typename, carouselItem);
       }
    }
 
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-      PricePerformanceAnalysisItem$ArticleCarouselItem articleCarouselItem = (PricePerformanceAnalysisItem$ArticleCarouselItem)value;
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+      PricePerformanceAnalysisItem.ArticleCarouselItem articleCarouselItem = (PricePerformanceAnalysisItem.ArticleCarouselItem)value;
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, articleCarouselItem.__typename);
       // The fragment's fields are written into the same object as __typename, not nested under a

@@ -2,7 +2,6 @@ package com.apollographql.apollo.fragment;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -10,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the comparison field: __typename plus the PricePerformanceComparison fragment, both
@@ -18,9 +17,9 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class PricePerformanceAnalysisItemImpl_ResponseAdapter$Comparison implements Adapter {
    public static final PricePerformanceAnalysisItemImpl_ResponseAdapter$Comparison INSTANCE = new PricePerformanceAnalysisItemImpl_ResponseAdapter$Comparison();
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String typename;
       // Only __typename is picked out here; the loop ends at the first other name.
       for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters)) {
@@ -35,12 +34,12 @@ public final class PricePerformanceAnalysisItemImpl_ResponseAdapter$Comparison i
          Assertions.missingField(reader, "__typename");
          throw null;
       } else {
-         return new PricePerformanceAnalysisItem$Comparison(typename, pricePerformanceComparison);
+         return new PricePerformanceAnalysisItem.Comparison(typename, pricePerformanceComparison);
       }
    }
 
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-      PricePerformanceAnalysisItem$Comparison comparison = (PricePerformanceAnalysisItem$Comparison)value;
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+      PricePerformanceAnalysisItem.Comparison comparison = (PricePerformanceAnalysisItem.Comparison)value;
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, comparison.__typename);
       // The fragment's fields are written inline after the typename.
@@ -48,7 +47,7 @@ public final class PricePerformanceAnalysisItemImpl_ResponseAdapter$Comparison i
       writer.name("minAveragePrice");
       // The same double adapter writes all three prices, which are non-null doubles in this
       // fragment.
-      Adapters$AnyAdapter$1 doubleAdapter = Adapters.DoubleAdapter;
+      Adapter doubleAdapter = Adapters.DoubleAdapter;
       doubleAdapter.toJson(writer, customScalarAdapters, pricePerformanceComparison.minAveragePrice);
       writer.name("midAveragePrice");
       doubleAdapter.toJson(writer, customScalarAdapters, pricePerformanceComparison.midAveragePrice);

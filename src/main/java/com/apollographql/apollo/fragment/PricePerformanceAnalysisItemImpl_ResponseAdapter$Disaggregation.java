@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the disaggregation field: __typename plus the PricePerformanceDisaggregation
@@ -18,9 +18,9 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class PricePerformanceAnalysisItemImpl_ResponseAdapter$Disaggregation implements Adapter {
    public static final PricePerformanceAnalysisItemImpl_ResponseAdapter$Disaggregation INSTANCE = new PricePerformanceAnalysisItemImpl_ResponseAdapter$Disaggregation();
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String typename;
       // Collects __typename and leaves the reader at the first field it does not select.
       for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters)) {
@@ -35,12 +35,12 @@ public final class PricePerformanceAnalysisItemImpl_ResponseAdapter$Disaggregati
          Assertions.missingField(reader, "__typename");
          throw null;
       } else {
-         return new PricePerformanceAnalysisItem$Disaggregation(typename, pricePerformanceDisaggregation);
+         return new PricePerformanceAnalysisItem.Disaggregation(typename, pricePerformanceDisaggregation);
       }
    }
 
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-      PricePerformanceAnalysisItem$Disaggregation disaggregation = (PricePerformanceAnalysisItem$Disaggregation)value;
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+      PricePerformanceAnalysisItem.Disaggregation disaggregation = (PricePerformanceAnalysisItem.Disaggregation)value;
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, disaggregation.__typename);
       // The fragment's fields are written inline; each one may be null.
@@ -49,7 +49,7 @@ public final class PricePerformanceAnalysisItemImpl_ResponseAdapter$Disaggregati
       // Each sub-object gets its own ObjectAdapter wrapper; a null value is written as JSON null
       // instead of being passed to it.
       ObjectAdapter alwaysOnAdapter = new ObjectAdapter(PricePerformanceDisaggregationImpl_ResponseAdapter$AlwaysOn.INSTANCE, true);
-      PricePerformanceDisaggregation$AlwaysOn alwaysOn = pricePerformanceDisaggregation.alwaysOn;
+      PricePerformanceDisaggregation.AlwaysOn alwaysOn = pricePerformanceDisaggregation.alwaysOn;
       if (alwaysOn == null) {
          writer.nullValue();
       } else {
@@ -58,7 +58,7 @@ public final class PricePerformanceAnalysisItemImpl_ResponseAdapter$Disaggregati
       // Fields are written in a fixed order: alwaysOn, behavior, charging, heating.
       writer.name("behavior");
       ObjectAdapter behaviorAdapter = new ObjectAdapter(PricePerformanceDisaggregationImpl_ResponseAdapter$Behavior.INSTANCE, true);
-      PricePerformanceDisaggregation$Behavior behavior = pricePerformanceDisaggregation.behavior;
+      PricePerformanceDisaggregation.Behavior behavior = pricePerformanceDisaggregation.behavior;
       if (behavior == null) {
          writer.nullValue();
       } else {
@@ -66,7 +66,7 @@ public final class PricePerformanceAnalysisItemImpl_ResponseAdapter$Disaggregati
       }
       writer.name("charging");
       ObjectAdapter chargingAdapter = new ObjectAdapter(PricePerformanceDisaggregationImpl_ResponseAdapter$Charging.INSTANCE, true);
-      PricePerformanceDisaggregation$Charging charging = pricePerformanceDisaggregation.charging;
+      PricePerformanceDisaggregation.Charging charging = pricePerformanceDisaggregation.charging;
       if (charging == null) {
          writer.nullValue();
       } else {
@@ -74,7 +74,7 @@ public final class PricePerformanceAnalysisItemImpl_ResponseAdapter$Disaggregati
       }
       writer.name("heating");
       ObjectAdapter heatingAdapter = new ObjectAdapter(PricePerformanceDisaggregationImpl_ResponseAdapter$Heating.INSTANCE, true);
-      PricePerformanceDisaggregation$Heating heating = pricePerformanceDisaggregation.heating;
+      PricePerformanceDisaggregation.Heating heating = pricePerformanceDisaggregation.heating;
       if (heating == null) {
          writer.nullValue();
       } else {

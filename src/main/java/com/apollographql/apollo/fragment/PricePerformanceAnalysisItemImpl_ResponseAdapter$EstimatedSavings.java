@@ -2,7 +2,6 @@ package com.apollographql.apollo.fragment;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
@@ -11,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for estimatedSavings: __typename plus the PricePerformanceEstimatedSavings fragment from
@@ -19,9 +18,9 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class PricePerformanceAnalysisItemImpl_ResponseAdapter$EstimatedSavings implements Adapter {
    public static final PricePerformanceAnalysisItemImpl_ResponseAdapter$EstimatedSavings INSTANCE = new PricePerformanceAnalysisItemImpl_ResponseAdapter$EstimatedSavings();
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String typename;
       // Picks out __typename and stops at the first other field name.
       for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters)) {
@@ -29,24 +28,24 @@ public final class PricePerformanceAnalysisItemImpl_ResponseAdapter$EstimatedSav
 
       // The fragment adapter needs the whole object, so the reader goes back to its start.
       reader.rewind();
-      PricePerformanceEstimatedSavings pricePerformanceEstimatedSavings = PricePerformanceEstimatedSavingsImpl_ResponseAdapter$PricePerformanceEstimatedSavings.fromJson_2(reader, customScalarAdapters);
+      PricePerformanceEstimatedSavings pricePerformanceEstimatedSavings = PricePerformanceEstimatedSavingsImpl_ResponseAdapter.PricePerformanceEstimatedSavings.fromJson_2(reader, customScalarAdapters);
       // missingField throws on an absent __typename.
       if (typename == null) {
          Assertions.missingField(reader, "__typename");
          throw null;
       } else {
-         return new PricePerformanceAnalysisItem$EstimatedSavings(typename, pricePerformanceEstimatedSavings);
+         return new PricePerformanceAnalysisItem.EstimatedSavings(typename, pricePerformanceEstimatedSavings);
       }
    }
 
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-      PricePerformanceAnalysisItem$EstimatedSavings savings = (PricePerformanceAnalysisItem$EstimatedSavings)value;
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+      PricePerformanceAnalysisItem.EstimatedSavings savings = (PricePerformanceAnalysisItem.EstimatedSavings)value;
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, savings.__typename);
       // The fragment's fields are written inline after the typename.
       PricePerformanceEstimatedSavings pricePerformanceEstimatedSavings = savings.pricePerformanceEstimatedSavings;
       writer.name("accumulatedSavings");
-      Adapters$AnyAdapter$1 doubleAdapter = Adapters.DoubleAdapter;
+      Adapter doubleAdapter = Adapters.DoubleAdapter;
       doubleAdapter.toJson(writer, customScalarAdapters, pricePerformanceEstimatedSavings.accumulatedSavings);
       writer.name("averagePriceDeltaAsPercentage");
       doubleAdapter.toJson(writer, customScalarAdapters, pricePerformanceEstimatedSavings.averagePriceDeltaAsPercentage);
@@ -58,7 +57,7 @@ public final class PricePerformanceAnalysisItemImpl_ResponseAdapter$EstimatedSav
       writer.name("chartItems");
       // chartItems is written as an array; an empty list gives an empty array, and the list itself
       // must not be null.
-      ObjectAdapter chartItemAdapter = new ObjectAdapter(PricePerformanceEstimatedSavingsImpl_ResponseAdapter$ChartItem.INSTANCE, true);
+      ObjectAdapter chartItemAdapter = new ObjectAdapter(PricePerformanceEstimatedSavingsImpl_ResponseAdapter.ChartItem.INSTANCE, true);
       Iterable chartItems = pricePerformanceEstimatedSavings.chartItems;
       writer.beginArray();
       for (Object chartItem : chartItems) {

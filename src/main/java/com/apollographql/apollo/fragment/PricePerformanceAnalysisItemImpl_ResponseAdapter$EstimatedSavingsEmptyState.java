@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for estimatedSavingsEmptyState: __typename plus the EstimatedSavingsEmptyState fragment
@@ -17,9 +17,9 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class PricePerformanceAnalysisItemImpl_ResponseAdapter$EstimatedSavingsEmptyState implements Adapter {
    public static final PricePerformanceAnalysisItemImpl_ResponseAdapter$EstimatedSavingsEmptyState INSTANCE = new PricePerformanceAnalysisItemImpl_ResponseAdapter$EstimatedSavingsEmptyState();
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String typename;
       // Only __typename is read here; the loop ends at the first other name.
       for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters)) {
@@ -27,18 +27,18 @@ public final class PricePerformanceAnalysisItemImpl_ResponseAdapter$EstimatedSav
 
       // Rewinds so the fragment adapter can read every field of the object, including type.
       reader.rewind();
-      EstimatedSavingsEmptyState estimatedSavingsEmptyState = EstimatedSavingsEmptyStateImpl_ResponseAdapter$EstimatedSavingsEmptyState.fromJson_2(reader, customScalarAdapters);
+      EstimatedSavingsEmptyState estimatedSavingsEmptyState = EstimatedSavingsEmptyStateImpl_ResponseAdapter.EstimatedSavingsEmptyState.fromJson_2(reader, customScalarAdapters);
       // missingField throws if __typename was absent.
       if (typename == null) {
          Assertions.missingField(reader, "__typename");
          throw null;
       } else {
-         return new PricePerformanceAnalysisItem$EstimatedSavingsEmptyState(typename, estimatedSavingsEmptyState);
+         return new PricePerformanceAnalysisItem.EstimatedSavingsEmptyState(typename, estimatedSavingsEmptyState);
       }
    }
 
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-      PricePerformanceAnalysisItem$EstimatedSavingsEmptyState state = (PricePerformanceAnalysisItem$EstimatedSavingsEmptyState)value;
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+      PricePerformanceAnalysisItem.EstimatedSavingsEmptyState state = (PricePerformanceAnalysisItem.EstimatedSavingsEmptyState)value;
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, state.__typename);
       // The fragment's only field is written inline after the typename.

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for one highlights entry: __typename plus the PricePerformanceHighlight fragment from
@@ -17,9 +17,9 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class PricePerformanceAnalysisItemImpl_ResponseAdapter$Highlight implements Adapter {
    public static final PricePerformanceAnalysisItemImpl_ResponseAdapter$Highlight INSTANCE = new PricePerformanceAnalysisItemImpl_ResponseAdapter$Highlight();
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String typename;
       // Reads __typename only and stops at the first other field.
       for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters)) {
@@ -34,12 +34,12 @@ public final class PricePerformanceAnalysisItemImpl_ResponseAdapter$Highlight im
          Assertions.missingField(reader, "__typename");
          throw null;
       } else {
-         return new PricePerformanceAnalysisItem$Highlight(typename, pricePerformanceHighlight);
+         return new PricePerformanceAnalysisItem.Highlight(typename, pricePerformanceHighlight);
       }
    }
 
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-      PricePerformanceAnalysisItem$Highlight highlight = (PricePerformanceAnalysisItem$Highlight)value;
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+      PricePerformanceAnalysisItem.Highlight highlight = (PricePerformanceAnalysisItem.Highlight)value;
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, highlight.__typename);
       // The fragment writes its own typename, then whichever concrete highlight is present.
@@ -47,14 +47,14 @@ public final class PricePerformanceAnalysisItemImpl_ResponseAdapter$Highlight im
       // __typename is written a second time from the fragment; both are names in the same JSON
       // object.
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, pricePerformanceHighlight.__typename);
-      PricePerformanceHighlight$OnPricePerformanceChargingHighlight onPricePerformanceChargingHighlight = pricePerformanceHighlight.onPricePerformanceChargingHighlight;
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, pricePerformanceHighlight.get__typename());
+      PricePerformanceHighlight.OnPricePerformanceChargingHighlight onPricePerformanceChargingHighlight = pricePerformanceHighlight.getOnPricePerformanceChargingHighlight();
       // Each concrete highlight is written only when non-null; if both are set, both write into
       // the same object.
       if (onPricePerformanceChargingHighlight != null) {
          PricePerformanceHighlightImpl_ResponseAdapter$OnPricePerformanceChargingHighlight.toJson(writer, customScalarAdapters, onPricePerformanceChargingHighlight);
       }
-      PricePerformanceHighlight$OnPricePerformanceReductionHighlight onPricePerformanceReductionHighlight = pricePerformanceHighlight.onPricePerformanceReductionHighlight;
+      PricePerformanceHighlight.OnPricePerformanceReductionHighlight onPricePerformanceReductionHighlight = pricePerformanceHighlight.getOnPricePerformanceReductionHighlight();
       if (onPricePerformanceReductionHighlight != null) {
          PricePerformanceHighlightImpl_ResponseAdapter$OnPricePerformanceReductionHighlight.toJson(writer, customScalarAdapters, onPricePerformanceReductionHighlight);
       }

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for one messages entry: __typename plus the PricePerformanceMessage fragment from the
@@ -18,9 +18,9 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class PricePerformanceAnalysisItemImpl_ResponseAdapter$Message implements Adapter {
    public static final PricePerformanceAnalysisItemImpl_ResponseAdapter$Message INSTANCE = new PricePerformanceAnalysisItemImpl_ResponseAdapter$Message();
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String typename;
       // Picks up __typename only and stops at the first other name.
       for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters)) {
@@ -34,12 +34,12 @@ public final class PricePerformanceAnalysisItemImpl_ResponseAdapter$Message impl
          Assertions.missingField(reader, "__typename");
          throw null;
       } else {
-         return new PricePerformanceAnalysisItem$Message(typename, pricePerformanceMessage);
+         return new PricePerformanceAnalysisItem.Message(typename, pricePerformanceMessage);
       }
    }
 
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-      PricePerformanceAnalysisItem$Message message = (PricePerformanceAnalysisItem$Message)value;
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+      PricePerformanceAnalysisItem.Message message = (PricePerformanceAnalysisItem.Message)value;
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, message.__typename);
       // The fragment's fields are written inline after the typename.
@@ -47,10 +47,10 @@ public final class PricePerformanceAnalysisItemImpl_ResponseAdapter$Message impl
       writer.name("imgUrl");
       // All three message fields are nullable strings; null is written as JSON null.
       NullableAdapter nullableStringAdapter = Adapters.NullableStringAdapter;
-      nullableStringAdapter.toJson(writer, customScalarAdapters, pricePerformanceMessage.imgUrl);
+      nullableStringAdapter.toJson(writer, customScalarAdapters, pricePerformanceMessage.getImgUrl());
       writer.name("title");
-      nullableStringAdapter.toJson(writer, customScalarAdapters, pricePerformanceMessage.title);
+      nullableStringAdapter.toJson(writer, customScalarAdapters, pricePerformanceMessage.getTitle());
       writer.name("description");
-      nullableStringAdapter.toJson(writer, customScalarAdapters, pricePerformanceMessage.description);
+      nullableStringAdapter.toJson(writer, customScalarAdapters, pricePerformanceMessage.getDescription());
    }
 }

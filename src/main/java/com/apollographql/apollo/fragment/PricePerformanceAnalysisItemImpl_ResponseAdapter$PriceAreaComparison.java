@@ -2,7 +2,6 @@ package com.apollographql.apollo.fragment;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -10,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for priceAreaComparison: __typename plus the PricePerformancePriceAreaComparison
@@ -18,9 +17,9 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class PricePerformanceAnalysisItemImpl_ResponseAdapter$PriceAreaComparison implements Adapter {
    public static final PricePerformanceAnalysisItemImpl_ResponseAdapter$PriceAreaComparison INSTANCE = new PricePerformanceAnalysisItemImpl_ResponseAdapter$PriceAreaComparison();
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String typename;
       // Only __typename is consumed; the loop stops at the first other name.
       for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters)) {
@@ -34,19 +33,19 @@ public final class PricePerformanceAnalysisItemImpl_ResponseAdapter$PriceAreaCom
          Assertions.missingField(reader, "__typename");
          throw null;
       } else {
-         return new PricePerformanceAnalysisItem$PriceAreaComparison(typename, pricePerformancePriceAreaComparison);
+         return new PricePerformanceAnalysisItem.PriceAreaComparison(typename, pricePerformancePriceAreaComparison);
       }
    }
 
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-      PricePerformanceAnalysisItem$PriceAreaComparison comparison = (PricePerformanceAnalysisItem$PriceAreaComparison)value;
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+      PricePerformanceAnalysisItem.PriceAreaComparison comparison = (PricePerformanceAnalysisItem.PriceAreaComparison)value;
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, comparison.__typename);
       // The fragment's fields are written inline after the typename.
       PricePerformancePriceAreaComparison pricePerformancePriceAreaComparison = comparison.pricePerformancePriceAreaComparison;
       writer.name("title");
       // The four string fields use the non-null string adapter, so none of them may be null.
-      Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+      Adapter stringAdapter = Adapters.StringAdapter;
       stringAdapter.toJson(writer, customScalarAdapters, pricePerformancePriceAreaComparison.title);
       writer.name("description");
       stringAdapter.toJson(writer, customScalarAdapters, pricePerformancePriceAreaComparison.description);

@@ -6,13 +6,12 @@ import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads the PricePerformanceAnalysisItem fragment; the parent adapters call fromJson_2 after they
@@ -23,24 +22,24 @@ public abstract class PricePerformanceAnalysisItemImpl_ResponseAdapter$PricePerf
     * selectName returns an index into this list, which matches the case numbers below; reordering
     * it changes which case handles each field.
     */
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"from", "to", "homeAveragePrice", "currency", "priceArea", "messages", "comparison", "priceAreaComparison", "disaggregation", "solarSetup", "disaggregationEmptyState", "estimatedSavingsEmptyState", "articleCarouselItems", "highlights", "estimatedSavings"});
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"from", "to", "homeAveragePrice", "currency", "priceArea", "messages", "comparison", "priceAreaComparison", "disaggregation", "solarSetup", "disaggregationEmptyState", "estimatedSavingsEmptyState", "articleCarouselItems", "highlights", "estimatedSavings"});
 
-   public static PricePerformanceAnalysisItem fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public static PricePerformanceAnalysisItem fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String from = null;
       String to = null;
       Double homeAveragePrice = null;
       String currency = null;
       String priceArea = null;
       List messages = null;
-      PricePerformanceAnalysisItem$Comparison comparison = null;
-      PricePerformanceAnalysisItem$PriceAreaComparison priceAreaComparison = null;
-      PricePerformanceAnalysisItem$Disaggregation disaggregation = null;
-      PricePerformanceAnalysisItem$SolarSetup solarSetup = null;
-      PricePerformanceAnalysisItem$DisaggregationEmptyState disaggregationEmptyState = null;
-      PricePerformanceAnalysisItem$EstimatedSavingsEmptyState estimatedSavingsEmptyState = null;
+      PricePerformanceAnalysisItem.Comparison comparison = null;
+      PricePerformanceAnalysisItem.PriceAreaComparison priceAreaComparison = null;
+      PricePerformanceAnalysisItem.Disaggregation disaggregation = null;
+      PricePerformanceAnalysisItem.SolarSetup solarSetup = null;
+      PricePerformanceAnalysisItem.DisaggregationEmptyState disaggregationEmptyState = null;
+      PricePerformanceAnalysisItem.EstimatedSavingsEmptyState estimatedSavingsEmptyState = null;
       List articleCarouselItems = null;
       List highlights = null;
-      PricePerformanceAnalysisItem$EstimatedSavings estimatedSavings = null;
+      PricePerformanceAnalysisItem.EstimatedSavings estimatedSavings = null;
 
       // Loops until selectName returns a value outside 0..14, which means the end of the object or
       // a field not in the list.
@@ -71,7 +70,7 @@ public abstract class PricePerformanceAnalysisItemImpl_ResponseAdapter$PricePerf
                // Entries of the messages list may be null.
                while(reader.hasNext()) {
                   Object message;
-                  if (reader.peek() == JsonReader$Token.NULL) {
+                  if (reader.peek() == JsonReader.Token.NULL) {
                      reader.skipValue();
                      message = null;
                   } else {
@@ -95,56 +94,56 @@ public abstract class PricePerformanceAnalysisItemImpl_ResponseAdapter$PricePerf
             ObjectAdapter comparisonAdapter = new ObjectAdapter(PricePerformanceAnalysisItemImpl_ResponseAdapter$Comparison.INSTANCE, true);
             // These single objects may be JSON null; a null value or a missing field both leave
             // the variable null.
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();
                comparison = null;
             } else {
-               comparison = (PricePerformanceAnalysisItem$Comparison)comparisonAdapter.fromJson(reader, customScalarAdapters);
+               comparison = (PricePerformanceAnalysisItem.Comparison)comparisonAdapter.fromJson(reader, customScalarAdapters);
             }
             continue;
          case 7:
             ObjectAdapter priceAreaComparisonAdapter = new ObjectAdapter(PricePerformanceAnalysisItemImpl_ResponseAdapter$PriceAreaComparison.INSTANCE, true);
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();
                priceAreaComparison = null;
             } else {
-               priceAreaComparison = (PricePerformanceAnalysisItem$PriceAreaComparison)priceAreaComparisonAdapter.fromJson(reader, customScalarAdapters);
+               priceAreaComparison = (PricePerformanceAnalysisItem.PriceAreaComparison)priceAreaComparisonAdapter.fromJson(reader, customScalarAdapters);
             }
             continue;
          case 8:
             ObjectAdapter disaggregationAdapter = new ObjectAdapter(PricePerformanceAnalysisItemImpl_ResponseAdapter$Disaggregation.INSTANCE, true);
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();
                disaggregation = null;
             } else {
-               disaggregation = (PricePerformanceAnalysisItem$Disaggregation)disaggregationAdapter.fromJson(reader, customScalarAdapters);
+               disaggregation = (PricePerformanceAnalysisItem.Disaggregation)disaggregationAdapter.fromJson(reader, customScalarAdapters);
             }
             continue;
          case 9:
             ObjectAdapter solarSetupAdapter = new ObjectAdapter(PricePerformanceAnalysisItemImpl_ResponseAdapter$SolarSetup.INSTANCE, true);
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();
                solarSetup = null;
             } else {
-               solarSetup = (PricePerformanceAnalysisItem$SolarSetup)solarSetupAdapter.fromJson(reader, customScalarAdapters);
+               solarSetup = (PricePerformanceAnalysisItem.SolarSetup)solarSetupAdapter.fromJson(reader, customScalarAdapters);
             }
             continue;
          case 10:
             ObjectAdapter disaggregationEmptyStateAdapter = new ObjectAdapter(PricePerformanceAnalysisItemImpl_ResponseAdapter$DisaggregationEmptyState.INSTANCE, true);
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();
                disaggregationEmptyState = null;
             } else {
-               disaggregationEmptyState = (PricePerformanceAnalysisItem$DisaggregationEmptyState)disaggregationEmptyStateAdapter.fromJson(reader, customScalarAdapters);
+               disaggregationEmptyState = (PricePerformanceAnalysisItem.DisaggregationEmptyState)disaggregationEmptyStateAdapter.fromJson(reader, customScalarAdapters);
             }
             continue;
          case 11:
             ObjectAdapter estimatedSavingsEmptyStateAdapter = new ObjectAdapter(PricePerformanceAnalysisItemImpl_ResponseAdapter$EstimatedSavingsEmptyState.INSTANCE, true);
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();
                estimatedSavingsEmptyState = null;
             } else {
-               estimatedSavingsEmptyState = (PricePerformanceAnalysisItem$EstimatedSavingsEmptyState)estimatedSavingsEmptyStateAdapter.fromJson(reader, customScalarAdapters);
+               estimatedSavingsEmptyState = (PricePerformanceAnalysisItem.EstimatedSavingsEmptyState)estimatedSavingsEmptyStateAdapter.fromJson(reader, customScalarAdapters);
             }
             continue;
          case 12:
@@ -190,11 +189,11 @@ public abstract class PricePerformanceAnalysisItemImpl_ResponseAdapter$PricePerf
             }
          case 14:
             ObjectAdapter estimatedSavingsAdapter = new ObjectAdapter(PricePerformanceAnalysisItemImpl_ResponseAdapter$EstimatedSavings.INSTANCE, true);
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();
                estimatedSavings = null;
             } else {
-               estimatedSavings = (PricePerformanceAnalysisItem$EstimatedSavings)estimatedSavingsAdapter.fromJson(reader, customScalarAdapters);
+               estimatedSavings = (PricePerformanceAnalysisItem.EstimatedSavings)estimatedSavingsAdapter.fromJson(reader, customScalarAdapters);
             }
             continue;
          // Reached on the end of the object or a field not in RESPONSE_NAMES; the required fields

@@ -2,16 +2,15 @@ package com.apollographql.apollo.fragment;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.braze.BrazeUser$$ExternalSyntheticOutline0;
+import com.braze.BrazeUser;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for solarSetup: __typename plus the PricePerformanceSolarSetup fragment from one JSON
@@ -19,9 +18,9 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class PricePerformanceAnalysisItemImpl_ResponseAdapter$SolarSetup implements Adapter {
    public static final PricePerformanceAnalysisItemImpl_ResponseAdapter$SolarSetup INSTANCE = new PricePerformanceAnalysisItemImpl_ResponseAdapter$SolarSetup();
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String typename;
       // Picks up __typename and stops at the first other field name.
       for(typename = null; reader.selectName(RESPONSE_NAMES) == 0; typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters)) {
@@ -35,18 +34,18 @@ public final class PricePerformanceAnalysisItemImpl_ResponseAdapter$SolarSetup i
          Assertions.missingField(reader, "__typename");
          throw null;
       } else {
-         return new PricePerformanceAnalysisItem$SolarSetup(typename, pricePerformanceSolarSetup);
+         return new PricePerformanceAnalysisItem.SolarSetup(typename, pricePerformanceSolarSetup);
       }
    }
 
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-      PricePerformanceAnalysisItem$SolarSetup setup = (PricePerformanceAnalysisItem$SolarSetup)value;
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+      PricePerformanceAnalysisItem.SolarSetup setup = (PricePerformanceAnalysisItem.SolarSetup)value;
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, setup.__typename);
       // The fragment's fields are written inline after the typename.
       PricePerformanceSolarSetup pricePerformanceSolarSetup = setup.pricePerformanceSolarSetup;
       writer.name("hasInverterConnected");
-      Adapters$AnyAdapter$1 booleanAdapter = Adapters.BooleanAdapter;
+      Adapter booleanAdapter = Adapters.BooleanAdapter;
       // Writes hasInverterConnected, then the "hasProduction" name.
       BrazeUser$$ExternalSyntheticOutline0.m(pricePerformanceSolarSetup.hasInverterConnected, booleanAdapter, writer, customScalarAdapters, "hasProduction");
       // The "hasProduction" name is already written by the helper call above, so only its value

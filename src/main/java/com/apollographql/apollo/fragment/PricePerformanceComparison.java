@@ -1,15 +1,15 @@
 package com.apollographql.apollo.fragment;
 
-import androidx.compose.material3.TabKt$$ExternalSyntheticOutline0;
+import androidx.compose.material3.TabKt;
 
-import coil3.request.SuccessResult$$ExternalSyntheticOutline0;
+import coil3.request.SuccessResult;
 
-import com.apollographql.apollo.api.Executable$Data;
+import com.apollographql.apollo.api.Executable;
 
 /**
  * Three average prices, all required; the constructor takes them in min, mid, max order.
  */
-public final class PricePerformanceComparison implements Executable$Data {
+public final class PricePerformanceComparison implements Executable.Data {
     public final double maxAveragePrice;
     public final double midAveragePrice;
     public final double minAveragePrice;

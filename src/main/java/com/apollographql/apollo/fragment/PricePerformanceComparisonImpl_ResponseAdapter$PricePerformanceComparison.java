@@ -8,20 +8,20 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PricePerformanceComparisonImpl_ResponseAdapter$PricePerformanceComparison implements Adapter {
     /**
      * Names are listed in the same order as the constructor arguments; the index chooses the
      * branch below.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[] {"minAveragePrice", "midAveragePrice", "maxAveragePrice"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[] {"minAveragePrice", "midAveragePrice", "maxAveragePrice"});
 
     /**
      * All three prices are required; each one missing is reported in min, mid, max order, and the
      * first missing one stops parsing.
      */
-    public static PricePerformanceComparison fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static PricePerformanceComparison fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Double minPrice = null;
         Double midPrice = null;
         Double maxPrice = null;

@@ -1,14 +1,14 @@
 package com.apollographql.apollo.fragment;
 
-import coil3.request.SuccessResult$$ExternalSyntheticOutline0;
+import coil3.request.SuccessResult;
 
-import com.apollographql.apollo.api.Executable$Data;
+import com.apollographql.apollo.api.Executable;
 
 /**
  * Average price and consumption pair; both values are required and are stored as primitive
  * doubles.
  */
-public final class PricePerformanceDisaggregationData implements Executable$Data {
+public final class PricePerformanceDisaggregationData implements Executable.Data {
     public final double averagePrice;
     public final double consumption;
 

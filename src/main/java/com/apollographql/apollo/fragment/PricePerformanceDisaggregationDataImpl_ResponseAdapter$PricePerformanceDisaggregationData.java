@@ -2,7 +2,6 @@ package com.apollographql.apollo.fragment;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -10,16 +9,16 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PricePerformanceDisaggregationDataImpl_ResponseAdapter$PricePerformanceDisaggregationData implements Adapter {
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[] {"averagePrice", "consumption"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[] {"averagePrice", "consumption"});
 
     /**
      * Both fields are required; they may appear in either order, and a repeated field keeps its
      * last value.
      */
-    public static PricePerformanceDisaggregationData fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static PricePerformanceDisaggregationData fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Double price = null;
         Double usage = null;
         while (true) {
@@ -56,7 +55,7 @@ public abstract class PricePerformanceDisaggregationDataImpl_ResponseAdapter$Pri
             final PricePerformanceDisaggregationData value
     ) {
         writer.name("averagePrice");
-        final Adapters$AnyAdapter$1 doubleAdapter = Adapters.DoubleAdapter;
+        final Adapter doubleAdapter = Adapters.DoubleAdapter;
         // The primitive double is boxed before it is passed to the adapter.
         doubleAdapter.toJson(writer, customScalarAdapters, value.averagePrice);
         writer.name("consumption");

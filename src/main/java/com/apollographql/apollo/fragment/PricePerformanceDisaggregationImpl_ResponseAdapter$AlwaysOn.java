@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the alwaysOn object: reads its __typename, then hands the same object to the
@@ -17,10 +17,10 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class PricePerformanceDisaggregationImpl_ResponseAdapter$AlwaysOn implements Adapter {
     public static final PricePerformanceDisaggregationImpl_ResponseAdapter$AlwaysOn INSTANCE = new PricePerformanceDisaggregationImpl_ResponseAdapter$AlwaysOn();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
@@ -35,7 +35,7 @@ public final class PricePerformanceDisaggregationImpl_ResponseAdapter$AlwaysOn i
         // the rewind and precede the typename check.
         PricePerformanceDisaggregationData disaggregationData = PricePerformanceDisaggregationDataImpl_ResponseAdapter$PricePerformanceDisaggregationData.fromJson_2(jsonReader, customScalarAdapters);
         if (typename != null) {
-            return new PricePerformanceDisaggregation$AlwaysOn(typename, disaggregationData);
+            return new PricePerformanceDisaggregation.AlwaysOn(typename, disaggregationData);
         }
         // A response without __typename fails here instead of producing an object with a null
         // typename.
@@ -44,8 +44,8 @@ public final class PricePerformanceDisaggregationImpl_ResponseAdapter$AlwaysOn i
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        PricePerformanceDisaggregation$AlwaysOn alwaysOn = (PricePerformanceDisaggregation$AlwaysOn) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        PricePerformanceDisaggregation.AlwaysOn alwaysOn = (PricePerformanceDisaggregation.AlwaysOn) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         alwaysOn.getClass();

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the heating object: reads its __typename, then hands the same object to the
@@ -17,10 +17,10 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class PricePerformanceDisaggregationImpl_ResponseAdapter$Heating implements Adapter {
     public static final PricePerformanceDisaggregationImpl_ResponseAdapter$Heating INSTANCE = new PricePerformanceDisaggregationImpl_ResponseAdapter$Heating();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
@@ -35,7 +35,7 @@ public final class PricePerformanceDisaggregationImpl_ResponseAdapter$Heating im
         // the rewind and precede the typename check.
         PricePerformanceDisaggregationData disaggregationData = PricePerformanceDisaggregationDataImpl_ResponseAdapter$PricePerformanceDisaggregationData.fromJson_2(jsonReader, customScalarAdapters);
         if (typename != null) {
-            return new PricePerformanceDisaggregation$Heating(typename, disaggregationData);
+            return new PricePerformanceDisaggregation.Heating(typename, disaggregationData);
         }
         // A response without __typename fails here instead of producing an object with a null
         // typename.
@@ -44,8 +44,8 @@ public final class PricePerformanceDisaggregationImpl_ResponseAdapter$Heating im
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        PricePerformanceDisaggregation$Heating heating = (PricePerformanceDisaggregation$Heating) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        PricePerformanceDisaggregation.Heating heating = (PricePerformanceDisaggregation.Heating) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         heating.getClass();

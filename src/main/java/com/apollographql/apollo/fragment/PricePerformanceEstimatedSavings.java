@@ -1,8 +1,8 @@
 package com.apollographql.apollo.fragment;
 
-import androidx.compose.material3.TabKt$$ExternalSyntheticOutline0;
+import androidx.compose.material3.TabKt;
 
-import com.apollographql.apollo.api.Executable$Data;
+import com.apollographql.apollo.api.Executable;
 import com.apollographql.apollo.type.PricePerformanceDeltaEnumType;
 
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Savings summary fragment; all numeric fields are primitive doubles, so none of them can be null.
  */
-public final class PricePerformanceEstimatedSavings implements Executable$Data {
+public final class PricePerformanceEstimatedSavings implements Executable.Data {
     public final double accumulatedSavings;
     public final double averagePriceDeltaAsPercentage;
     public final PricePerformanceDeltaEnumType averagePriceDeltaEnumType;

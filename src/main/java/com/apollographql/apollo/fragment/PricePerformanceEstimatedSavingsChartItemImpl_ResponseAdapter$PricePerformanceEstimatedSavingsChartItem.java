@@ -8,16 +8,16 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads one chart item; from and to are required strings, while the two average prices may be
  * absent or null.
  */
 public abstract class PricePerformanceEstimatedSavingsChartItemImpl_ResponseAdapter$PricePerformanceEstimatedSavingsChartItem implements Adapter {
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf((Object[]) new String[]{"from", "to", "homeAveragePrice", "marketAveragePrice"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf((Object[]) new String[]{"from", "to", "homeAveragePrice", "marketAveragePrice"});
 
-    public static PricePerformanceEstimatedSavingsChartItem fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static PricePerformanceEstimatedSavingsChartItem fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Double marketAveragePrice = null;

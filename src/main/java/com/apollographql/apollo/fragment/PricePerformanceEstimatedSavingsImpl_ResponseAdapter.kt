@@ -31,7 +31,7 @@ object PricePerformanceEstimatedSavingsImpl_ResponseAdapter {
         var averagePriceWithoutPelrenex: Double? = null
         var averagePriceDeltaEnumType: PricePerformanceDeltaEnumType? = null
         var chartItems:
-            MutableList<com.apollographql.apollo.fragment.PricePerformanceEstimatedSavings.ChartItem>? =
+            MutableList<com.apollographql.apollo.fragment.`PricePerformanceEstimatedSavings$ChartItem`>? =
             null
         loop@while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
@@ -75,15 +75,15 @@ object PricePerformanceEstimatedSavingsImpl_ResponseAdapter {
         // Every field is required: any still null after the loop raises missingField naming that
         // field, including an absent chartItems even though an empty array is accepted.
         return com.apollographql.apollo.fragment.PricePerformanceEstimatedSavings(
-          accumulatedSavings = accumulatedSavings ?: missingField(reader, "accumulatedSavings"),
-          averagePriceDeltaAsPercentage = averagePriceDeltaAsPercentage ?: missingField(reader,
+        accumulatedSavings ?: missingField(reader, "accumulatedSavings"),
+        averagePriceDeltaAsPercentage ?: missingField(reader,
               "averagePriceDeltaAsPercentage"),
-          averagePriceWithoutPelrenex = averagePriceWithoutPelrenex ?: missingField(reader,
+        averagePriceWithoutPelrenex ?: missingField(reader,
               "averagePriceWithoutPelrenex"),
-          averagePriceDeltaEnumType = averagePriceDeltaEnumType ?: missingField(reader,
+        averagePriceDeltaEnumType ?: missingField(reader,
               "averagePriceDeltaEnumType"),
-          chartItems = chartItems ?: missingField(reader, "chartItems")
-        )
+        chartItems ?: missingField(reader, "chartItems")
+      )
       }
     }
   }
@@ -91,11 +91,11 @@ object PricePerformanceEstimatedSavingsImpl_ResponseAdapter {
 
   // region ChartItem
   object ChartItem :
-      Adapter<com.apollographql.apollo.fragment.PricePerformanceEstimatedSavings.ChartItem> {
+      Adapter<com.apollographql.apollo.fragment.`PricePerformanceEstimatedSavings$ChartItem`> {
     val RESPONSE_NAMES: List<String> = listOf<String>("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.apollographql.apollo.fragment.PricePerformanceEstimatedSavings.ChartItem {
+        com.apollographql.apollo.fragment.`PricePerformanceEstimatedSavings$ChartItem` {
       var __typename: String? = null
       // First pass collects only __typename; it repeats while the next name matches, so a
       // duplicated __typename keeps the last value.
@@ -105,9 +105,9 @@ object PricePerformanceEstimatedSavingsImpl_ResponseAdapter {
       // Rewinding lets the chart-item fragment adapter read the same object again from its start.
       reader.rewind()
       val pricePerformanceEstimatedSavingsChartItem =
-          PricePerformanceEstimatedSavingsChartItemImpl_ResponseAdapter.PricePerformanceEstimatedSavingsChartItem.fromJson_2(reader,
+          `PricePerformanceEstimatedSavingsChartItemImpl_ResponseAdapter$PricePerformanceEstimatedSavingsChartItem`.fromJson_2(reader,
           customScalarAdapters)
-      return com.apollographql.apollo.fragment.PricePerformanceEstimatedSavings.ChartItem(
+      return com.apollographql.apollo.fragment.`PricePerformanceEstimatedSavings$ChartItem`(
         __typename = __typename ?: missingField(reader, "__typename"),
         pricePerformanceEstimatedSavingsChartItem =
         pricePerformanceEstimatedSavingsChartItem
@@ -117,7 +117,7 @@ object PricePerformanceEstimatedSavingsImpl_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: com.apollographql.apollo.fragment.PricePerformanceEstimatedSavings.ChartItem
+      `value`: com.apollographql.apollo.fragment.`PricePerformanceEstimatedSavings$ChartItem`
     ) {
       // Writes the fragment fields flattened into this object after __typename, with null prices
       // written through the nullable adapter.

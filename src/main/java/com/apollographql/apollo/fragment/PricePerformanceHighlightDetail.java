@@ -1,13 +1,13 @@
 package com.apollographql.apollo.fragment;
 
-import com.apollographql.apollo.api.Executable$Data;
+import com.apollographql.apollo.api.Executable;
 import com.apollographql.apollo.type.PricePerformanceHighlightType;
 
 /**
  * Highlight value with its type; equality compares absoluteValue through Double.compare, so NaN
  * equals NaN.
  */
-public final class PricePerformanceHighlightDetail implements Executable$Data {
+public final class PricePerformanceHighlightDetail implements Executable.Data {
     public final double absoluteValue;
     public final PricePerformanceHighlightType type;
 

@@ -1,8 +1,8 @@
 package com.apollographql.apollo.fragment
 
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -25,7 +25,7 @@ object PricePerformanceHighlightDetailImpl_ResponseAdapter {
         // selectName returns the index into RESPONSE_NAMES, so the order of that list must match
         // these branch numbers; any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> absoluteValue = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> absoluteValue = DoubleAdapter.fromJson(reader, customScalarAdapters)
           // safeValueOf maps an unknown string to an unknown enum value instead of failing; the
           // non-null assertion throws if the JSON value is null.
           1 -> type =
@@ -36,8 +36,8 @@ object PricePerformanceHighlightDetailImpl_ResponseAdapter {
       // A field absent from the JSON stays null here and missingField throws, so both fields are
       // required.
       return com.apollographql.apollo.fragment.PricePerformanceHighlightDetail(
-        absoluteValue = absoluteValue ?: Assertions.missingField(reader, "absoluteValue"),
-        type = type ?: Assertions.missingField(reader, "type"),
+        absoluteValue = absoluteValue ?: missingField(reader, "absoluteValue"),
+        type = type ?: missingField(reader, "type"),
       )
     }
 
@@ -49,7 +49,7 @@ object PricePerformanceHighlightDetailImpl_ResponseAdapter {
       // Fields are written in the same order and names as RESPONSE_NAMES, so output can be read
       // back by fromJson.
       writer.name("absoluteValue")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.absoluteValue)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.absoluteValue)
 
       writer.name("type")
       // The enum's rawValue is written so the original string round-trips, including unknown

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,7 +21,7 @@ public final class PricePerformanceHighlightImpl_ResponseAdapter$Detail implemen
    public static final PricePerformanceHighlightImpl_ResponseAdapter$Detail INSTANCE = new PricePerformanceHighlightImpl_ResponseAdapter$Detail();
    public static final List RESPONSE_NAMES;
 
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(adapters, "customScalarAdapters");
       String typename = null;
@@ -34,9 +34,9 @@ public final class PricePerformanceHighlightImpl_ResponseAdapter$Detail implemen
          } else {
             // The fragment reads the same object again from the start
             reader.rewind();
-            PricePerformanceHighlightDetail detail = PricePerformanceHighlightDetailImpl_ResponseAdapter$PricePerformanceHighlightDetail.fromJson_2(reader, adapters);
+            PricePerformanceHighlightDetail detail = PricePerformanceHighlightDetailImpl_ResponseAdapter.PricePerformanceHighlightDetail.fromJson_2(reader, adapters);
             if (typename != null) {
-               return new PricePerformanceHighlight$Detail(typename, detail);
+               return new PricePerformanceHighlight.Detail(typename, detail);
             }
 
             // A detail without __typename is rejected here, after the fragment has already been
@@ -51,16 +51,16 @@ public final class PricePerformanceHighlightImpl_ResponseAdapter$Detail implemen
     * The caller opens and closes the surrounding object; this writes __typename first, then the
     * fragment's fields into that same object.
     */
-   public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(adapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, adapters, ((PricePerformanceHighlight$Detail)value).__typename);
-      PricePerformanceHighlightDetailImpl_ResponseAdapter$PricePerformanceHighlightDetail.toJson(writer, adapters, ((PricePerformanceHighlight$Detail)value).pricePerformanceHighlightDetail);
+      Adapters.StringAdapter.toJson(writer, adapters, ((PricePerformanceHighlight.Detail)value).get__typename());
+      PricePerformanceHighlightDetailImpl_ResponseAdapter.PricePerformanceHighlightDetail.toJson(writer, adapters, ((PricePerformanceHighlight.Detail)value).getPricePerformanceHighlightDetail());
    }
 
    static {
-      RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+      RESPONSE_NAMES = CollectionsKt.listOf("__typename");
    }
 }

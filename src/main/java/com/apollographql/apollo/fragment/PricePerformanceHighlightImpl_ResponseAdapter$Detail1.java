@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,7 +21,7 @@ public final class PricePerformanceHighlightImpl_ResponseAdapter$Detail1 impleme
    public static final PricePerformanceHighlightImpl_ResponseAdapter$Detail1 INSTANCE = new PricePerformanceHighlightImpl_ResponseAdapter$Detail1();
    public static final List RESPONSE_NAMES;
 
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(adapters, "customScalarAdapters");
       String typename = null;
@@ -34,9 +34,9 @@ public final class PricePerformanceHighlightImpl_ResponseAdapter$Detail1 impleme
          } else {
             // The fragment reads the same object again from the start
             reader.rewind();
-            PricePerformanceHighlightDetail detail = PricePerformanceHighlightDetailImpl_ResponseAdapter$PricePerformanceHighlightDetail.fromJson_2(reader, adapters);
+            PricePerformanceHighlightDetail detail = PricePerformanceHighlightDetailImpl_ResponseAdapter.PricePerformanceHighlightDetail.fromJson_2(reader, adapters);
             if (typename != null) {
-               return new PricePerformanceHighlight$Detail1(typename, detail);
+               return new PricePerformanceHighlight.Detail1(typename, detail);
             }
 
             // A missing __typename fails here even if the fragment fields were present.
@@ -50,16 +50,16 @@ public final class PricePerformanceHighlightImpl_ResponseAdapter$Detail1 impleme
     * Writes into an object the caller has already begun; __typename comes before the fragment's
     * fields.
     */
-   public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(adapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, adapters, ((PricePerformanceHighlight$Detail1)value).__typename);
-      PricePerformanceHighlightDetailImpl_ResponseAdapter$PricePerformanceHighlightDetail.toJson(writer, adapters, ((PricePerformanceHighlight$Detail1)value).pricePerformanceHighlightDetail);
+      Adapters.StringAdapter.toJson(writer, adapters, ((PricePerformanceHighlight.Detail1)value).get__typename());
+      PricePerformanceHighlightDetailImpl_ResponseAdapter.PricePerformanceHighlightDetail.toJson(writer, adapters, ((PricePerformanceHighlight.Detail1)value).getPricePerformanceHighlightDetail());
    }
 
    static {
-      RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+      RESPONSE_NAMES = CollectionsKt.listOf("__typename");
    }
 }

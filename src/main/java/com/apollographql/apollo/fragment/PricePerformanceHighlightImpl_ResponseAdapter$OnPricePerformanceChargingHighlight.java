@@ -2,14 +2,12 @@ package com.apollographql.apollo.fragment;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
-import com.apollographql.apollo.api.json._JsonWriters;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
@@ -17,7 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,9 +23,9 @@ import kotlin.jvm.internal.Intrinsics;
  * required.
  */
 public abstract class PricePerformanceHighlightImpl_ResponseAdapter$OnPricePerformanceChargingHighlight implements Adapter {
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"currency", "details"});
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"currency", "details"});
 
-   public static PricePerformanceHighlight$OnPricePerformanceChargingHighlight fromJson_2(JsonReader reader, CustomScalarAdapters adapters) {
+   public static PricePerformanceHighlight.OnPricePerformanceChargingHighlight fromJson_2(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(adapters, "customScalarAdapters");
       String currency = null;
@@ -47,7 +45,7 @@ public abstract class PricePerformanceHighlightImpl_ResponseAdapter$OnPricePerfo
                   Assertions.missingField(reader, "currency");
                   throw new KotlinNothingValueException();
                } else if (details != null) {
-                  return new PricePerformanceHighlight$OnPricePerformanceChargingHighlight(currency, details);
+                  return new PricePerformanceHighlight.OnPricePerformanceChargingHighlight(currency, details);
                } else {
                   Assertions.missingField(reader, "details");
                   throw new KotlinNothingValueException();
@@ -55,7 +53,7 @@ public abstract class PricePerformanceHighlightImpl_ResponseAdapter$OnPricePerfo
             }
 
             Adapter detailAdapter = (Adapter)(PricePerformanceHighlightImpl_ResponseAdapter$Detail.INSTANCE);
-            Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             // The ObjectAdapter wraps each element in begin/end object, since the Detail adapter
             // reads the fields of an object already opened.
             ObjectAdapter adapter = new ObjectAdapter(detailAdapter, true);
@@ -86,15 +84,15 @@ public abstract class PricePerformanceHighlightImpl_ResponseAdapter$OnPricePerfo
    /**
     * Writes currency, then details; each detail is wrapped in its own object.
     */
-   public static void toJson(JsonWriter writer, CustomScalarAdapters adapters, PricePerformanceHighlight$OnPricePerformanceChargingHighlight value) {
+   public static void toJson(JsonWriter writer, CustomScalarAdapters adapters, PricePerformanceHighlight.OnPricePerformanceChargingHighlight value) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(adapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("currency");
-      Adapters.StringAdapter.toJson(writer, adapters, value.currency);
+      Adapters.StringAdapter.toJson(writer, adapters, value.getCurrency());
       writer.name("details");
       Adapter detailAdapter = (Adapter)(PricePerformanceHighlightImpl_ResponseAdapter$Detail.INSTANCE);
-      Iterable details = (Iterable)value.details;
+      Iterable details = (Iterable)value.getDetails();
       writer.beginArray();
       Iterator iterator = details.iterator();
 
@@ -111,7 +109,7 @@ public abstract class PricePerformanceHighlightImpl_ResponseAdapter$OnPricePerfo
             Object root = bufferWriter.root();
             // root is non-null here because an object was begun and ended on the buffer writer.
             Intrinsics.checkNotNull(root);
-            _JsonWriters.writeAny(writer, root);
+            Adapters.AnyAdapter.toJson(writer, CustomScalarAdapters.Empty, root);
          } else {
             writer.beginObject();
             detailAdapter.toJson(writer, adapters, detail);

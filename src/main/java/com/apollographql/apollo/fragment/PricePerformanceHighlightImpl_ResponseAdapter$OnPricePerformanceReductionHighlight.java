@@ -2,7 +2,6 @@ package com.apollographql.apollo.fragment;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
@@ -15,16 +14,16 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the reduction highlight inline fragment; total, currency and details are all required.
  */
 public abstract class PricePerformanceHighlightImpl_ResponseAdapter$OnPricePerformanceReductionHighlight implements Adapter {
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"total", "currency", "details"});
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"total", "currency", "details"});
 
-   public static PricePerformanceHighlight$OnPricePerformanceReductionHighlight fromJson_2(JsonReader reader, CustomScalarAdapters adapters) {
+   public static PricePerformanceHighlight.OnPricePerformanceReductionHighlight fromJson_2(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(adapters, "customScalarAdapters");
       Double total = (Double)null;
@@ -52,7 +51,7 @@ public abstract class PricePerformanceHighlightImpl_ResponseAdapter$OnPricePerfo
                      Assertions.missingField(reader, "currency");
                      throw new KotlinNothingValueException();
                   } else if (details != null) {
-                     return new PricePerformanceHighlight$OnPricePerformanceReductionHighlight(totalValue, currency, details);
+                     return new PricePerformanceHighlight.OnPricePerformanceReductionHighlight(totalValue, currency, details);
                   } else {
                      Assertions.missingField(reader, "details");
                      throw new KotlinNothingValueException();
@@ -61,7 +60,7 @@ public abstract class PricePerformanceHighlightImpl_ResponseAdapter$OnPricePerfo
             }
 
             Adapter detailAdapter = (Adapter)(PricePerformanceHighlightImpl_ResponseAdapter$Detail1.INSTANCE);
-            Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             ObjectAdapter adapter = new ObjectAdapter(detailAdapter, true);
             reader.beginArray();
             // Each "details" key starts a new list; an empty array is accepted as present.
@@ -88,17 +87,17 @@ public abstract class PricePerformanceHighlightImpl_ResponseAdapter$OnPricePerfo
       }
    }
 
-   public static void toJson(JsonWriter writer, CustomScalarAdapters adapters, PricePerformanceHighlight$OnPricePerformanceReductionHighlight value) {
+   public static void toJson(JsonWriter writer, CustomScalarAdapters adapters, PricePerformanceHighlight.OnPricePerformanceReductionHighlight value) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(adapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("total");
-      Adapters.DoubleAdapter.toJson(writer, adapters, value.total);
+      Adapters.DoubleAdapter.toJson(writer, adapters, value.getTotal());
       writer.name("currency");
-      Adapters.StringAdapter.toJson(writer, adapters, value.currency);
+      Adapters.StringAdapter.toJson(writer, adapters, value.getCurrency());
       writer.name("details");
       Adapter detailAdapter = (Adapter)(PricePerformanceHighlightImpl_ResponseAdapter$Detail1.INSTANCE);
-      Iterable details = (Iterable)value.details;
+      Iterable details = (Iterable)value.getDetails();
       // Unlike the charging variant, elements are written through the ObjectAdapter directly, with
       // no map buffering.
       ObjectAdapter adapter = new ObjectAdapter(detailAdapter, true);

@@ -5,12 +5,12 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.BooleanExpressions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.braze.i$$ExternalSyntheticBUOutline0;
+import com.braze.i;
 
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,13 +18,13 @@ import kotlin.jvm.internal.Intrinsics;
  * condition matches it.
  */
 public abstract class PricePerformanceHighlightImpl_ResponseAdapter$PricePerformanceHighlight implements Adapter {
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
-   public static PricePerformanceHighlight fromJson_2(JsonReader reader, CustomScalarAdapters adapters) {
+   public static PricePerformanceHighlight fromJson_2(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(adapters, "customScalarAdapters");
-      PricePerformanceHighlight$OnPricePerformanceChargingHighlight onChargingHighlight = (PricePerformanceHighlight$OnPricePerformanceChargingHighlight)null;
-      PricePerformanceHighlight$OnPricePerformanceReductionHighlight onReductionHighlight = (PricePerformanceHighlight$OnPricePerformanceReductionHighlight)null;
+      PricePerformanceHighlight.OnPricePerformanceChargingHighlight onChargingHighlight = (PricePerformanceHighlight.OnPricePerformanceChargingHighlight)null;
+      PricePerformanceHighlight.OnPricePerformanceReductionHighlight onReductionHighlight = (PricePerformanceHighlight.OnPricePerformanceReductionHighlight)null;
       Set falseVariables = adapters.falseVariables;
       String typename = null;
 

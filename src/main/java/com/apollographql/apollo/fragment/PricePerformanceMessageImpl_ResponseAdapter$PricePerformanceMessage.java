@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  * message with all nulls.
  */
 public abstract class PricePerformanceMessageImpl_ResponseAdapter$PricePerformanceMessage implements Adapter {
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"imgUrl", "title", "description"});
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"imgUrl", "title", "description"});
 
-   public static PricePerformanceMessage fromJson_2(JsonReader reader, CustomScalarAdapters adapters) {
+   public static PricePerformanceMessage fromJson_2(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(adapters, "customScalarAdapters");
       String imgUrl = null;

@@ -1,16 +1,16 @@
 package com.apollographql.apollo.fragment;
 
-import androidx.activity.BackEventCompat$$ExternalSyntheticOutline0;
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-import androidx.compose.material3.TabKt$$ExternalSyntheticOutline0;
+import androidx.activity.BackEventCompat;
+import androidx.compose.animation.Scale;
+import androidx.compose.material3.TabKt;
 
-import com.apollographql.apollo.api.Executable$Data;
+import com.apollographql.apollo.api.Executable;
 
 /**
  * Value holder for the price area comparison fragment; every string field is expected to be
  * non-null, since equals and hashCode dereference them.
  */
-public final class PricePerformancePriceAreaComparison implements Executable$Data {
+public final class PricePerformancePriceAreaComparison implements Executable.Data {
    public final String title;
    public final String description;
    public final double marketAveragePrice;

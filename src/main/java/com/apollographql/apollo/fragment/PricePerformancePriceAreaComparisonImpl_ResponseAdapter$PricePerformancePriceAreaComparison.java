@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
  * order.
  */
 public abstract class PricePerformancePriceAreaComparisonImpl_ResponseAdapter$PricePerformancePriceAreaComparison implements Adapter {
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"title", "description", "marketAveragePrice", "calloutHeader", "calloutText"});
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"title", "description", "marketAveragePrice", "calloutHeader", "calloutText"});
 
-   public static PricePerformancePriceAreaComparison fromJson_2(JsonReader reader, CustomScalarAdapters adapters) {
+   public static PricePerformancePriceAreaComparison fromJson_2(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(adapters, "customScalarAdapters");
       String title = null;

@@ -1,12 +1,12 @@
 package com.apollographql.apollo.fragment;
 
-import com.apollographql.apollo.api.Executable$Data;
+import com.apollographql.apollo.api.Executable;
 
 /**
  * Value holder for the solar setup fragment; both flags are plain booleans, so they are never null
  * once built.
  */
-public final class PricePerformanceSolarSetup implements Executable$Data {
+public final class PricePerformanceSolarSetup implements Executable.Data {
    public final boolean hasInverterConnected;
    public final boolean hasProduction;
 

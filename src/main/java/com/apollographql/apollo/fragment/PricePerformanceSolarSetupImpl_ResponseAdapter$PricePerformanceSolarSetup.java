@@ -9,16 +9,16 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the solar setup fragment; both flags are required and may appear in either order.
  */
 public abstract class PricePerformanceSolarSetupImpl_ResponseAdapter$PricePerformanceSolarSetup implements Adapter {
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"hasInverterConnected", "hasProduction"});
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"hasInverterConnected", "hasProduction"});
 
-   public static PricePerformanceSolarSetup fromJson_2(JsonReader reader, CustomScalarAdapters adapters) {
+   public static PricePerformanceSolarSetup fromJson_2(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(adapters, "customScalarAdapters");
       Boolean hasInverterConnected = (Boolean)null;

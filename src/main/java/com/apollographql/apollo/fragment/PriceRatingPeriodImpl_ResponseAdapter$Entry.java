@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes one entry object of a price rating period, field by field, in the order of
@@ -22,10 +22,10 @@ public final class PriceRatingPeriodImpl_ResponseAdapter$Entry implements Adapte
    * The position of each name in this list is the index selectName returns, so reordering it
    * changes which branch reads which field.
    */
-  public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"time", "timeText", "energy", "total", "compensatedTotal", "gridPrice"});
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"time", "timeText", "energy", "total", "compensatedTotal", "gridPrice"});
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     String time = null;
     String timeText = null;
     Double energy = null;
@@ -56,7 +56,7 @@ public final class PriceRatingPeriodImpl_ResponseAdapter$Entry implements Adapte
                   } else if (total != null) {
                     // energy and total are unboxed here, which is safe only because both were
                     // checked for null above.
-                    return new PriceRatingPeriod$Entry(time, timeText, energy.doubleValue(), total.doubleValue(), compensatedTotal, gridPrice);
+                    return new PriceRatingPeriod.Entry(time, timeText, energy.doubleValue(), total.doubleValue(), compensatedTotal, gridPrice);
                   } else {
                     Assertions.missingField(reader, "total");
                     throw null;
@@ -83,22 +83,22 @@ public final class PriceRatingPeriodImpl_ResponseAdapter$Entry implements Adapte
   }
 
   @Override
-  public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-    PriceRatingPeriod$Entry entry = (PriceRatingPeriod$Entry) obj;
+  public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+    PriceRatingPeriod.Entry entry = (PriceRatingPeriod.Entry) obj;
     jsonWriter.name("time");
-    Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, entry.time);
+    Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, entry.getTime());
     jsonWriter.name("timeText");
-    Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, entry.timeText);
+    Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, entry.getTimeText());
     jsonWriter.name("energy");
-    Adapters.DoubleAdapter.toJson(jsonWriter, customScalarAdapters, Double.valueOf(entry.energy));
+    Adapters.DoubleAdapter.toJson(jsonWriter, customScalarAdapters, Double.valueOf(entry.getEnergy()));
     jsonWriter.name("total");
-    Adapters.DoubleAdapter.toJson(jsonWriter, customScalarAdapters, Double.valueOf(entry.total));
+    Adapters.DoubleAdapter.toJson(jsonWriter, customScalarAdapters, Double.valueOf(entry.getTotal()));
     jsonWriter.name("compensatedTotal");
     // compensatedTotal and gridPrice share the same nullable double adapter, so one reference
     // serves both writes.
     NullableAdapter nullableAdapter = Adapters.NullableDoubleAdapter;
-    nullableAdapter.toJson(jsonWriter, customScalarAdapters, entry.compensatedTotal);
+    nullableAdapter.toJson(jsonWriter, customScalarAdapters, entry.getCompensatedTotal());
     jsonWriter.name("gridPrice");
-    nullableAdapter.toJson(jsonWriter, customScalarAdapters, entry.gridPrice);
+    nullableAdapter.toJson(jsonWriter, customScalarAdapters, entry.getGridPrice());
   }
 }

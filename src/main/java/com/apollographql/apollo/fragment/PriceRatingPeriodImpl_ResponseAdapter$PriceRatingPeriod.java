@@ -12,7 +12,7 @@ import com.apollographql.apollo.exception.ApolloGraphQLException;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes a price rating period: four required doubles, a required currency string and a
@@ -23,9 +23,9 @@ public abstract class PriceRatingPeriodImpl_ResponseAdapter$PriceRatingPeriod im
    * Index order here decides which branch of fromJson_2 handles each name; keep it in step with
    * the branches.
    */
-  public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"minEnergy", "maxEnergy", "minTotal", "maxTotal", "currency", "entries"});
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"minEnergy", "maxEnergy", "minTotal", "maxTotal", "currency", "entries"});
 
-  public static PriceRatingPeriod fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+  public static PriceRatingPeriod fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     ArrayList entryList;
     String currency = null;
     Double maxTotal = null;
@@ -114,20 +114,20 @@ public abstract class PriceRatingPeriodImpl_ResponseAdapter$PriceRatingPeriod im
    * Writes the fields in the same order that fromJson_2 expects; entries is written as an array,
    * even when empty.
    */
-  public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PriceRatingPeriod priceRatingPeriod) {
+  public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PriceRatingPeriod priceRatingPeriod) throws java.io.IOException {
     jsonWriter.name("minEnergy");
-    Adapters.DoubleAdapter.toJson(jsonWriter, customScalarAdapters, Double.valueOf(priceRatingPeriod.minEnergy));
+    Adapters.DoubleAdapter.toJson(jsonWriter, customScalarAdapters, Double.valueOf(priceRatingPeriod.getMinEnergy()));
     jsonWriter.name("maxEnergy");
-    Adapters.DoubleAdapter.toJson(jsonWriter, customScalarAdapters, Double.valueOf(priceRatingPeriod.maxEnergy));
+    Adapters.DoubleAdapter.toJson(jsonWriter, customScalarAdapters, Double.valueOf(priceRatingPeriod.getMaxEnergy()));
     jsonWriter.name("minTotal");
-    Adapters.DoubleAdapter.toJson(jsonWriter, customScalarAdapters, Double.valueOf(priceRatingPeriod.minTotal));
+    Adapters.DoubleAdapter.toJson(jsonWriter, customScalarAdapters, Double.valueOf(priceRatingPeriod.getMinTotal()));
     jsonWriter.name("maxTotal");
-    Adapters.DoubleAdapter.toJson(jsonWriter, customScalarAdapters, Double.valueOf(priceRatingPeriod.maxTotal));
+    Adapters.DoubleAdapter.toJson(jsonWriter, customScalarAdapters, Double.valueOf(priceRatingPeriod.getMaxTotal()));
     jsonWriter.name("currency");
-    Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, priceRatingPeriod.currency);
+    Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, priceRatingPeriod.getCurrency());
     jsonWriter.name("entries");
     ObjectAdapter objectAdapter = new ObjectAdapter(PriceRatingPeriodImpl_ResponseAdapter$Entry.INSTANCE, false);
-    Iterable entries = priceRatingPeriod.entries;
+    Iterable entries = priceRatingPeriod.getEntries();
     jsonWriter.beginArray();
     for (Object entry : entries) {
       objectAdapter.toJson(jsonWriter, customScalarAdapters, entry);

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads an alternative as its __typename plus the fields of the comparison item fragment taken
@@ -17,10 +17,10 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class PriceSubsidyComparisonImpl_ResponseAdapter$Alternative implements Adapter {
   public static final PriceSubsidyComparisonImpl_ResponseAdapter$Alternative INSTANCE = new PriceSubsidyComparisonImpl_ResponseAdapter$Alternative();
-  public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     String typename = null;
     // Consumes only __typename; any other name ends this loop, and the fragment pass below reads
     // those fields.
@@ -33,15 +33,15 @@ public final class PriceSubsidyComparisonImpl_ResponseAdapter$Alternative implem
     // __typename is checked only after the fragment was read, so an error inside the fragment is
     // raised before a missing __typename.
     if (typename != null) {
-      return new PriceSubsidyComparison$Alternative(typename, item);
+      return new PriceSubsidyComparison.Alternative(typename, item);
     }
     Assertions.missingField(reader, "__typename");
     throw null;
   }
 
   @Override
-  public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-    PriceSubsidyComparison$Alternative alternative = (PriceSubsidyComparison$Alternative) obj;
+  public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+    PriceSubsidyComparison.Alternative alternative = (PriceSubsidyComparison.Alternative) obj;
     jsonWriter.name("__typename");
     Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, alternative.__typename);
     // Fragment fields are written into the same JSON object, right after __typename.

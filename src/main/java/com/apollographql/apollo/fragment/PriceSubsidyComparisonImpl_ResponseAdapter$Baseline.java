@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Same shape as the alternative adapter: __typename first, then the comparison item fragment read
@@ -17,10 +17,10 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class PriceSubsidyComparisonImpl_ResponseAdapter$Baseline implements Adapter {
   public static final PriceSubsidyComparisonImpl_ResponseAdapter$Baseline INSTANCE = new PriceSubsidyComparisonImpl_ResponseAdapter$Baseline();
-  public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     String typename = null;
     // Stops at the first name that is not __typename; the fragment pass reads the rest.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -31,15 +31,15 @@ public final class PriceSubsidyComparisonImpl_ResponseAdapter$Baseline implement
     PriceSubsidyComparisonItem item = PriceSubsidyComparisonItemImpl_ResponseAdapter$PriceSubsidyComparisonItem.fromJson_2(reader, customScalarAdapters);
     // A missing __typename is reported only after the fragment read has succeeded.
     if (typename != null) {
-      return new PriceSubsidyComparison$Baseline(typename, item);
+      return new PriceSubsidyComparison.Baseline(typename, item);
     }
     Assertions.missingField(reader, "__typename");
     throw null;
   }
 
   @Override
-  public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-    PriceSubsidyComparison$Baseline baseline = (PriceSubsidyComparison$Baseline) obj;
+  public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+    PriceSubsidyComparison.Baseline baseline = (PriceSubsidyComparison.Baseline) obj;
     jsonWriter.name("__typename");
     Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, baseline.__typename);
     // Fragment fields are written flat beside __typename, not as a nested object.

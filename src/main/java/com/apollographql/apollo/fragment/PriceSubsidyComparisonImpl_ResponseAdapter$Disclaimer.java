@@ -9,17 +9,17 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads a disclaimer as __typename plus the disclaimer fragment, both from one JSON object.
  */
 public final class PriceSubsidyComparisonImpl_ResponseAdapter$Disclaimer implements Adapter {
   public static final PriceSubsidyComparisonImpl_ResponseAdapter$Disclaimer INSTANCE = new PriceSubsidyComparisonImpl_ResponseAdapter$Disclaimer();
-  public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     String typename = null;
     // Only __typename is taken on this pass; the loop ends at any other name.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -30,15 +30,15 @@ public final class PriceSubsidyComparisonImpl_ResponseAdapter$Disclaimer impleme
     PriceSubsidyDisclaimer disclaimer = PriceSubsidyDisclaimerImpl_ResponseAdapter$PriceSubsidyDisclaimer.fromJson_2(reader, customScalarAdapters);
     // A missing __typename is reported only after the fragment was read.
     if (typename != null) {
-      return new PriceSubsidyComparison$Disclaimer(typename, disclaimer);
+      return new PriceSubsidyComparison.Disclaimer(typename, disclaimer);
     }
     Assertions.missingField(reader, "__typename");
     throw null;
   }
 
   @Override
-  public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-    PriceSubsidyComparison$Disclaimer disclaimer = (PriceSubsidyComparison$Disclaimer) obj;
+  public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+    PriceSubsidyComparison.Disclaimer disclaimer = (PriceSubsidyComparison.Disclaimer) obj;
     jsonWriter.name("__typename");
     Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, disclaimer.__typename);
     // Fragment fields are written inline here rather than through the fragment adapter: title and

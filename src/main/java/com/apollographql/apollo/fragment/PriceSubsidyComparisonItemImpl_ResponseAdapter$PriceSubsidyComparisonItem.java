@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the comparison item fragment: type and currency are required, title and
@@ -20,9 +20,9 @@ public abstract class PriceSubsidyComparisonItemImpl_ResponseAdapter$PriceSubsid
    * selectName returns an index into this list, which picks the branch below; keep the two in
    * step.
    */
-  public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"type", "title", "averagePrice", "currency"});
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"type", "title", "averagePrice", "currency"});
 
-  public static PriceSubsidyComparisonItem fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+  public static PriceSubsidyComparisonItem fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     String type = null;
     Double averagePrice = null;
     String title = null;
@@ -63,7 +63,7 @@ public abstract class PriceSubsidyComparisonItemImpl_ResponseAdapter$PriceSubsid
    * Writes fields in RESPONSE_NAMES order into the caller's open object; no object is begun or
    * ended here.
    */
-  public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PriceSubsidyComparisonItem priceSubsidyComparisonItem) {
+  public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PriceSubsidyComparisonItem priceSubsidyComparisonItem) throws java.io.IOException {
     jsonWriter.name("type");
     Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, priceSubsidyComparisonItem.type);
     jsonWriter.name("title");

@@ -8,16 +8,16 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads the three-field disclaimer object; title and style are required, description may be absent
  * or null.
  */
 public abstract class PriceSubsidyDisclaimerImpl_ResponseAdapter$PriceSubsidyDisclaimer implements Adapter {
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"title", "description", "style"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"title", "description", "style"});
 
-    public static PriceSubsidyDisclaimer fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static PriceSubsidyDisclaimer fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String title = null;

@@ -2,7 +2,6 @@ package com.apollographql.apollo.fragment;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.NullableAdapter;
@@ -11,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for one bullet: title, subTitle, iconName and iconUrl are required strings, description
@@ -19,9 +18,9 @@ import kotlin.collections.CollectionsKt__CollectionsKt;
  */
 public final class ProducerPreferencesFragmentImpl_ResponseAdapter$Bullet implements Adapter {
     public static final ProducerPreferencesFragmentImpl_ResponseAdapter$Bullet INSTANCE = new ProducerPreferencesFragmentImpl_ResponseAdapter$Bullet();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"title", "subTitle", "description", "readMoreUrl", "iconName", "iconUrl"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"title", "subTitle", "description", "readMoreUrl", "iconName", "iconUrl"});
 
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String title = null;
@@ -55,7 +54,7 @@ public final class ProducerPreferencesFragmentImpl_ResponseAdapter$Bullet implem
                                         Assertions.missingField(jsonReader, "iconName");
                                         throw null;
                                     } else if (iconUrl != null) {
-                                        return new ProducerPreferencesFragment$Bullet(title, subTitle, description, readMoreUrl, iconName, iconUrl);
+                                        return new ProducerPreferencesFragment.Bullet(title, subTitle, description, readMoreUrl, iconName, iconUrl);
                                     } else {
                                         Assertions.missingField(jsonReader, "iconUrl");
                                         throw null;
@@ -87,15 +86,15 @@ public final class ProducerPreferencesFragmentImpl_ResponseAdapter$Bullet implem
      * Writes only the field names and values; the caller opens and closes the enclosing object, as
      * Option.toJson does around each bullet.
      */
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        ProducerPreferencesFragment$Bullet bullet = (ProducerPreferencesFragment$Bullet) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        ProducerPreferencesFragment.Bullet bullet = (ProducerPreferencesFragment.Bullet) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         bullet.getClass();
         // Keys are written in the same order as RESPONSE_NAMES, though reading does not depend on
         // order.
         jsonWriter.name("title");
-        Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(jsonWriter, customScalarAdapters, bullet.title);
         jsonWriter.name("subTitle");
         stringAdapter.toJson(jsonWriter, customScalarAdapters, bullet.subTitle);

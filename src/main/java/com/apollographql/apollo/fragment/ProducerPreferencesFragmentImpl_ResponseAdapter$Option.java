@@ -2,7 +2,6 @@ package com.apollographql.apollo.fragment;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.NullableAdapter;
@@ -10,12 +9,12 @@ import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
-import com.braze.BrazeUser$$ExternalSyntheticOutline0;
+import com.braze.BrazeUser;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for one option; readMoreUrl, readMoreText and imageSrc are nullable, and every other
@@ -23,9 +22,9 @@ import kotlin.collections.CollectionsKt__CollectionsKt;
  */
 public final class ProducerPreferencesFragmentImpl_ResponseAdapter$Option implements Adapter {
     public static final ProducerPreferencesFragmentImpl_ResponseAdapter$Option INSTANCE = new ProducerPreferencesFragmentImpl_ResponseAdapter$Option();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"id", "name", "title", "description", "readMoreUrl", "readMoreText", "iconSrc", "imageSrc", "swapTitle", "swapDescription", "isRecommended", "bullets"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "name", "title", "description", "readMoreUrl", "readMoreText", "iconSrc", "imageSrc", "swapTitle", "swapDescription", "isRecommended", "bullets"});
 
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String id = null;
@@ -81,7 +80,7 @@ public final class ProducerPreferencesFragmentImpl_ResponseAdapter$Option implem
                     break;
                 case 11:
                     ProducerPreferencesFragmentImpl_ResponseAdapter$Bullet bulletAdapter = ProducerPreferencesFragmentImpl_ResponseAdapter$Bullet.INSTANCE;
-                    Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+                    Adapter stringAdapter = Adapters.StringAdapter;
                     // The false flag is passed unchanged from the generated pattern; each bullet
                     // is read through this wrapper.
                     ObjectAdapter objectAdapter = new ObjectAdapter(bulletAdapter, false);
@@ -135,7 +134,7 @@ public final class ProducerPreferencesFragmentImpl_ResponseAdapter$Option implem
                         // Unboxing is safe here because the null case was rejected just above.
                         boolean booleanValue = isRecommended.booleanValue();
                         if (bullets != null) {
-                            return new ProducerPreferencesFragment$Option(id, name, title, description, readMoreUrl, readMoreText, iconSrc, imageSrc, swapTitle, swapDescription, booleanValue, bullets);
+                            return new ProducerPreferencesFragment.Option(id, name, title, description, readMoreUrl, readMoreText, iconSrc, imageSrc, swapTitle, swapDescription, booleanValue, bullets);
                         }
                         Assertions.missingField(jsonReader, "bullets");
                         throw null;
@@ -144,13 +143,13 @@ public final class ProducerPreferencesFragmentImpl_ResponseAdapter$Option implem
         }
     }
 
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        ProducerPreferencesFragment$Option option = (ProducerPreferencesFragment$Option) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        ProducerPreferencesFragment.Option option = (ProducerPreferencesFragment.Option) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         option.getClass();
         jsonWriter.name("id");
-        Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(jsonWriter, customScalarAdapters, option.id);
         jsonWriter.name("name");
         stringAdapter.toJson(jsonWriter, customScalarAdapters, option.name);

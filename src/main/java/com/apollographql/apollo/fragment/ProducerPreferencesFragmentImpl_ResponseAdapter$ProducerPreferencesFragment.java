@@ -2,32 +2,30 @@ package com.apollographql.apollo.fragment;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads the fragment's top-level fields: currentOptionId and options are required, while
  * upcomingOption and swapReadMoreUrl may be null.
  */
 public abstract class ProducerPreferencesFragmentImpl_ResponseAdapter$ProducerPreferencesFragment implements Adapter {
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"currentOptionId", "upcomingOption", "options", "swapReadMoreUrl"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"currentOptionId", "upcomingOption", "options", "swapReadMoreUrl"});
 
-    public static ProducerPreferencesFragment fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static ProducerPreferencesFragment fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String currentOptionId = null;
-        ProducerPreferencesFragment$UpcomingOption upcomingOption = null;
+        ProducerPreferencesFragment.UpcomingOption upcomingOption = null;
         ArrayList options = null;
         String swapReadMoreUrl = null;
         while (true) {
@@ -50,7 +48,7 @@ public abstract class ProducerPreferencesFragmentImpl_ResponseAdapter$ProducerPr
                         }
                     } else {
                         ProducerPreferencesFragmentImpl_ResponseAdapter$Option optionAdapter = ProducerPreferencesFragmentImpl_ResponseAdapter$Option.INSTANCE;
-                        Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+                        Adapter stringAdapter = Adapters.StringAdapter;
                         ObjectAdapter objectAdapter = new ObjectAdapter(optionAdapter, false);
                         jsonReader.beginArray();
                         ArrayList optionList = new ArrayList();
@@ -73,15 +71,15 @@ public abstract class ProducerPreferencesFragmentImpl_ResponseAdapter$ProducerPr
                     }
                 } else {
                     ProducerPreferencesFragmentImpl_ResponseAdapter$UpcomingOption upcomingOptionAdapter = ProducerPreferencesFragmentImpl_ResponseAdapter$UpcomingOption.INSTANCE;
-                    Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+                    Adapter stringAdapter = Adapters.StringAdapter;
                     ObjectAdapter objectAdapter = new ObjectAdapter(upcomingOptionAdapter, false);
                     // An explicit JSON null is consumed here and becomes a null upcomingOption
                     // instead of being handed to the object adapter.
-                    if (jsonReader.peek() == JsonReader$Token.NULL) {
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         upcomingOption = null;
                     } else {
-                        upcomingOption = (ProducerPreferencesFragment$UpcomingOption) objectAdapter.fromJson(jsonReader, customScalarAdapters);
+                        upcomingOption = (ProducerPreferencesFragment.UpcomingOption) objectAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
                 }
             } else {
@@ -94,7 +92,7 @@ public abstract class ProducerPreferencesFragmentImpl_ResponseAdapter$ProducerPr
      * Writes fields in RESPONSE_NAMES order; a null upcomingOption is written as JSON null,
      * matching how fromJson reads it.
      */
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ProducerPreferencesFragment producerPreferencesFragment) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ProducerPreferencesFragment producerPreferencesFragment) throws java.io.IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         producerPreferencesFragment.getClass();
@@ -103,7 +101,7 @@ public abstract class ProducerPreferencesFragmentImpl_ResponseAdapter$ProducerPr
         jsonWriter.name("upcomingOption");
         ProducerPreferencesFragmentImpl_ResponseAdapter$UpcomingOption upcomingOptionAdapter = ProducerPreferencesFragmentImpl_ResponseAdapter$UpcomingOption.INSTANCE;
         ObjectAdapter upcomingOptionObjectAdapter = new ObjectAdapter(upcomingOptionAdapter, false);
-        ProducerPreferencesFragment$UpcomingOption upcomingOption = producerPreferencesFragment.upcomingOption;
+        ProducerPreferencesFragment.UpcomingOption upcomingOption = producerPreferencesFragment.upcomingOption;
         if (upcomingOption == null) {
             jsonWriter.nullValue();
         } else {

@@ -2,7 +2,6 @@ package com.apollographql.apollo.fragment;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -10,16 +9,16 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the upcoming option; both id and from are required strings.
  */
 public final class ProducerPreferencesFragmentImpl_ResponseAdapter$UpcomingOption implements Adapter {
     public static final ProducerPreferencesFragmentImpl_ResponseAdapter$UpcomingOption INSTANCE = new ProducerPreferencesFragmentImpl_ResponseAdapter$UpcomingOption();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"id", "from"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "from"});
 
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String id = null;
@@ -35,7 +34,7 @@ public final class ProducerPreferencesFragmentImpl_ResponseAdapter$UpcomingOptio
                         Assertions.missingField(jsonReader, "id");
                         throw null;
                     } else if (from != null) {
-                        return new ProducerPreferencesFragment$UpcomingOption(id, from);
+                        return new ProducerPreferencesFragment.UpcomingOption(id, from);
                     } else {
                         Assertions.missingField(jsonReader, "from");
                         throw null;
@@ -53,13 +52,13 @@ public final class ProducerPreferencesFragmentImpl_ResponseAdapter$UpcomingOptio
      * Writes only the two fields; enclosing object braces come from the ObjectAdapter wrapper used
      * by the fragment adapter.
      */
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        ProducerPreferencesFragment$UpcomingOption upcomingOption = (ProducerPreferencesFragment$UpcomingOption) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        ProducerPreferencesFragment.UpcomingOption upcomingOption = (ProducerPreferencesFragment.UpcomingOption) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         upcomingOption.getClass();
         jsonWriter.name("id");
-        Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(jsonWriter, customScalarAdapters, upcomingOption.id);
         jsonWriter.name("from");
         stringAdapter.toJson(jsonWriter, customScalarAdapters, upcomingOption.from);

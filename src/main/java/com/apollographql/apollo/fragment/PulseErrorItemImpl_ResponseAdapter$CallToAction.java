@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the callToAction object of a pulse error item. It pairs the object's __typename with
@@ -18,9 +18,9 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class PulseErrorItemImpl_ResponseAdapter$CallToAction implements Adapter {
    public static final PulseErrorItemImpl_ResponseAdapter$CallToAction INSTANCE = new PulseErrorItemImpl_ResponseAdapter$CallToAction();
-   public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+   public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
-   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String typename = null;
       // Only __typename is consumed here; any other name ends this loop.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
@@ -38,12 +38,12 @@ public final class PulseErrorItemImpl_ResponseAdapter$CallToAction implements Ad
          Assertions.missingField(reader, "__typename");
          throw new KotlinNothingValueException();
       } else {
-         return new PulseErrorItem$CallToAction(typename, callToActionItem);
+         return new PulseErrorItem.CallToAction(typename, callToActionItem);
       }
    }
 
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
-      PulseErrorItem$CallToAction value = (PulseErrorItem$CallToAction)o;
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
+      PulseErrorItem.CallToAction value = (PulseErrorItem.CallToAction)o;
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       // The fragment's fields are written into the same JSON object as __typename, not nested

@@ -6,24 +6,23 @@ import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Parses the PulseErrorItem fragment. Indices 0, 1 and 2 from selectName match the order of
  * RESPONSE_NAMES, so reordering that list breaks the field mapping.
  */
 public abstract class PulseErrorItemImpl_ResponseAdapter$PulseErrorItem implements Adapter {
-   public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"title", "description", "callToAction"});
+   public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"title", "description", "callToAction"});
 
-   public static PulseErrorItem fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public static PulseErrorItem fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String title = null;
       String description = null;
-      PulseErrorItem$CallToAction callToAction = null;
+      PulseErrorItem.CallToAction callToAction = null;
 
       while(true) {
          int field;
@@ -50,11 +49,11 @@ public abstract class PulseErrorItemImpl_ResponseAdapter$PulseErrorItem implemen
                   // The adapter is built again on each callToAction field. A JSON null is skipped
                   // and yields null without reaching the object adapter.
                   ObjectAdapter callToActionAdapter = new ObjectAdapter(PulseErrorItemImpl_ResponseAdapter$CallToAction.INSTANCE, true);
-                  if (reader.peek() == JsonReader$Token.NULL) {
+                  if (reader.peek() == JsonReader.Token.NULL) {
                      reader.skipValue();
                      callToAction = null;
                   } else {
-                     callToAction = (PulseErrorItem$CallToAction)callToActionAdapter.fromJson(reader, customScalarAdapters);
+                     callToAction = (PulseErrorItem.CallToAction)callToActionAdapter.fromJson(reader, customScalarAdapters);
                   }
                   break;
                }

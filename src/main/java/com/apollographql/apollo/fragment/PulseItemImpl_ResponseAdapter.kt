@@ -166,7 +166,7 @@ object PulseItemImpl_ResponseAdapter {
       }
       // The fragment fields are read again from the start of the same object
       reader.rewind()
-      val pulseErrorItem = PulseErrorItemImpl_ResponseAdapter.PulseErrorItem.fromJson(reader, customScalarAdapters)
+      val pulseErrorItem = `PulseErrorItemImpl_ResponseAdapter$PulseErrorItem`.fromJson_2(reader, customScalarAdapters)
       // The check runs after the fragment has been read. A failure inside the fragment therefore
       // surfaces before a missing __typename does.
       if (__typename == null) missingField(reader, "__typename")
@@ -185,7 +185,7 @@ object PulseItemImpl_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into the same JSON object as __typename, with no key of
       // their own, the same flat shape fromJson reads back after rewind.
-      PulseErrorItemImpl_ResponseAdapter.PulseErrorItem.toJson(writer, customScalarAdapters, value.pulseErrorItem)
+      `PulseErrorItemImpl_ResponseAdapter$PulseErrorItem`.toJson(writer, customScalarAdapters, value.pulseErrorItem)
     }
   }
 
@@ -207,7 +207,7 @@ object PulseItemImpl_ResponseAdapter {
       }
       // The fragment fields are read again from the start of the same object
       reader.rewind()
-      val settingsLayout = SettingsLayoutImpl_ResponseAdapter.SettingsLayout.fromJson(reader, customScalarAdapters)
+      val settingsLayout = `SettingsLayoutImpl_ResponseAdapter$SettingsLayout`.fromJson_2(reader, customScalarAdapters)
       if (__typename == null) missingField(reader, "__typename")
       return com.apollographql.apollo.fragment.PulseItem.SettingsLayout(
         __typename = __typename,
@@ -222,7 +222,7 @@ object PulseItemImpl_ResponseAdapter {
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      SettingsLayoutImpl_ResponseAdapter.SettingsLayout.toJson(writer, customScalarAdapters, value.settingsLayout)
+      `SettingsLayoutImpl_ResponseAdapter$SettingsLayout`.toJson(writer, customScalarAdapters, value.settingsLayout)
     }
   }
 
@@ -366,7 +366,7 @@ object PulseItemImpl_ResponseAdapter {
       }
       // The fragment fields are read again from the start of the same object
       reader.rewind()
-      val callToActionItem = CallToActionItemImpl_ResponseAdapter.CallToActionItem.fromJson(reader, customScalarAdapters)
+      val callToActionItem = `CallToActionItemImpl_ResponseAdapter$CallToActionItem`.fromJson_2(reader, customScalarAdapters)
       if (__typename == null) missingField(reader, "__typename")
       return com.apollographql.apollo.fragment.PulseItem.CallToAction(
         __typename = __typename,
@@ -381,7 +381,7 @@ object PulseItemImpl_ResponseAdapter {
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      CallToActionItemImpl_ResponseAdapter.CallToActionItem.toJson(writer, customScalarAdapters, value.callToActionItem)
+      `CallToActionItemImpl_ResponseAdapter$CallToActionItem`.toJson(writer, customScalarAdapters, value.callToActionItem)
     }
   }
 
@@ -404,7 +404,7 @@ object PulseItemImpl_ResponseAdapter {
       }
       // The fragment fields are read again from the start of the same object
       reader.rewind()
-      val loadBalancingSettingsScreen = LoadBalancingSettingsScreenImpl_ResponseAdapter.LoadBalancingSettingsScreen.fromJson(reader, customScalarAdapters)
+      val loadBalancingSettingsScreen = `LoadBalancingSettingsScreenImpl_ResponseAdapter$LoadBalancingSettingsScreen`.fromJson_2(reader, customScalarAdapters)
       if (__typename == null) missingField(reader, "__typename")
       return com.apollographql.apollo.fragment.PulseItem.LoadBalancingSettingsScreen(
         __typename = __typename,
@@ -420,7 +420,7 @@ object PulseItemImpl_ResponseAdapter {
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      LoadBalancingSettingsScreenImpl_ResponseAdapter.LoadBalancingSettingsScreen.toJson(writer, customScalarAdapters, value.loadBalancingSettingsScreen)
+      `LoadBalancingSettingsScreenImpl_ResponseAdapter$LoadBalancingSettingsScreen`.toJson(writer, customScalarAdapters, value.loadBalancingSettingsScreen)
     }
   }
 }

@@ -9,16 +9,16 @@ import com.apollographql.apollo.api.json.JsonReader;
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Parses the QueryArgument fragment. Index 0 is "key" and index 1 is "value", matching
  * RESPONSE_NAMES.
  */
 public abstract class QueryArgumentImpl_ResponseAdapter$QueryArgument implements Adapter {
-   public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"key", "value"});
+   public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"key", "value"});
 
-   public static QueryArgument fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public static QueryArgument fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String key = null;
       String value = null;
 

@@ -5,14 +5,13 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.type.PeakControlConsumptionState;
 import com.apollographql.apollo.type.adapter.GizmoInput_InputAdapter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the RealTimeMeasurement fragment. Every field is nullable, so no field is required
@@ -24,9 +23,9 @@ public abstract class RealTimeMeasurementImpl_ResponseAdapter$RealTimeMeasuremen
     * toJson. For example, "peakControlConsumptionState" is at index 17 and "signalStrength" at
     * index 27. Inserting or moving a name shifts every later case.
     */
-   public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"timestamp", "power", "powerProduction", "minPower", "minPowerTimestamp", "averagePower", "maxPower", "maxPowerTimestamp", "minPowerProduction", "maxPowerProduction", "estimatedAccumulatedConsumptionCurrentHour", "accumulatedConsumption", "accumulatedCost", "accumulatedConsumptionCurrentHour", "accumulatedProduction", "accumulatedReward", "accumulatedProductionCurrentHour", "peakControlConsumptionState", "effectiveHourlyConsumptionLimit", "currency", "currentPhase1", "currentPhase2", "currentPhase3", "voltagePhase1", "voltagePhase2", "voltagePhase3", "powerFactor", "signalStrength"});
+   public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"timestamp", "power", "powerProduction", "minPower", "minPowerTimestamp", "averagePower", "maxPower", "maxPowerTimestamp", "minPowerProduction", "maxPowerProduction", "estimatedAccumulatedConsumptionCurrentHour", "accumulatedConsumption", "accumulatedCost", "accumulatedConsumptionCurrentHour", "accumulatedProduction", "accumulatedReward", "accumulatedProductionCurrentHour", "peakControlConsumptionState", "effectiveHourlyConsumptionLimit", "currency", "currentPhase1", "currentPhase2", "currentPhase3", "voltagePhase1", "voltagePhase2", "voltagePhase3", "powerFactor", "signalStrength"});
 
-   public static RealTimeMeasurement fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public static RealTimeMeasurement fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String timestamp = null;
       Double power = null;
       Double powerProduction = null;
@@ -117,7 +116,7 @@ public abstract class RealTimeMeasurementImpl_ResponseAdapter$RealTimeMeasuremen
             // The enum adapter gets no null handling of its own. A JSON null is peeked and skipped
             // here, so the adapter only sees non-null values.
             GizmoInput_InputAdapter stateAdapter = GizmoInput_InputAdapter.INSTANCE$7;
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();
                peakControlConsumptionState = null;
             } else {
@@ -168,50 +167,50 @@ public abstract class RealTimeMeasurementImpl_ResponseAdapter$RealTimeMeasuremen
     * Writes all 28 names in RESPONSE_NAMES order, with null fields written as JSON null rather
     * than omitted.
     */
-   public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RealTimeMeasurement value) {
+   public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RealTimeMeasurement value) throws java.io.IOException {
       writer.name("timestamp");
       // This local variable is reassigned between the string and double adapters. Each write must
       // use the adapter for that field's type, so the assignment just before a group decides how
       // that group is written.
       NullableAdapter nullableAdapter = Adapters.NullableStringAdapter;
-      nullableAdapter.toJson(writer, customScalarAdapters, value.timestamp);
+      nullableAdapter.toJson(writer, customScalarAdapters, value.getTimestamp());
       writer.name("power");
       nullableAdapter = Adapters.NullableDoubleAdapter;
-      nullableAdapter.toJson(writer, customScalarAdapters, value.power);
+      nullableAdapter.toJson(writer, customScalarAdapters, value.getPower());
       writer.name("powerProduction");
-      nullableAdapter.toJson(writer, customScalarAdapters, value.powerProduction);
+      nullableAdapter.toJson(writer, customScalarAdapters, value.getPowerProduction());
       writer.name("minPower");
-      nullableAdapter.toJson(writer, customScalarAdapters, value.minPower);
+      nullableAdapter.toJson(writer, customScalarAdapters, value.getMinPower());
       writer.name("minPowerTimestamp");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.minPowerTimestamp);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getMinPowerTimestamp());
       writer.name("averagePower");
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.averagePower);
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.getAveragePower());
       writer.name("maxPower");
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.maxPower);
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.getMaxPower());
       writer.name("maxPowerTimestamp");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.maxPowerTimestamp);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getMaxPowerTimestamp());
       writer.name("minPowerProduction");
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.minPowerProduction);
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.getMinPowerProduction());
       writer.name("maxPowerProduction");
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.maxPowerProduction);
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.getMaxPowerProduction());
       writer.name("estimatedAccumulatedConsumptionCurrentHour");
       nullableAdapter = Adapters.NullableDoubleAdapter;
-      nullableAdapter.toJson(writer, customScalarAdapters, value.estimatedAccumulatedConsumptionCurrentHour);
+      nullableAdapter.toJson(writer, customScalarAdapters, value.getEstimatedAccumulatedConsumptionCurrentHour());
       writer.name("accumulatedConsumption");
-      nullableAdapter.toJson(writer, customScalarAdapters, value.accumulatedConsumption);
+      nullableAdapter.toJson(writer, customScalarAdapters, value.getAccumulatedConsumption());
       writer.name("accumulatedCost");
-      nullableAdapter.toJson(writer, customScalarAdapters, value.accumulatedCost);
+      nullableAdapter.toJson(writer, customScalarAdapters, value.getAccumulatedCost());
       writer.name("accumulatedConsumptionCurrentHour");
-      nullableAdapter.toJson(writer, customScalarAdapters, value.accumulatedConsumptionCurrentHour);
+      nullableAdapter.toJson(writer, customScalarAdapters, value.getAccumulatedConsumptionCurrentHour());
       writer.name("accumulatedProduction");
-      nullableAdapter.toJson(writer, customScalarAdapters, value.accumulatedProduction);
+      nullableAdapter.toJson(writer, customScalarAdapters, value.getAccumulatedProduction());
       writer.name("accumulatedReward");
-      nullableAdapter.toJson(writer, customScalarAdapters, value.accumulatedReward);
+      nullableAdapter.toJson(writer, customScalarAdapters, value.getAccumulatedReward());
       writer.name("accumulatedProductionCurrentHour");
-      nullableAdapter.toJson(writer, customScalarAdapters, value.accumulatedProductionCurrentHour);
+      nullableAdapter.toJson(writer, customScalarAdapters, value.getAccumulatedProductionCurrentHour());
       writer.name("peakControlConsumptionState");
       GizmoInput_InputAdapter stateAdapter = GizmoInput_InputAdapter.INSTANCE$7;
-      PeakControlConsumptionState peakControlConsumptionState = value.peakControlConsumptionState;
+      PeakControlConsumptionState peakControlConsumptionState = value.getPeakControlConsumptionState();
       // The enum adapter does not handle null, so a null state is written directly as a JSON null.
       if (peakControlConsumptionState == null) {
          writer.nullValue();
@@ -221,24 +220,24 @@ public abstract class RealTimeMeasurementImpl_ResponseAdapter$RealTimeMeasuremen
       writer.name("effectiveHourlyConsumptionLimit");
       // This still holds the NullableDoubleAdapter assigned before
       // estimatedAccumulatedConsumptionCurrentHour.
-      nullableAdapter.toJson(writer, customScalarAdapters, value.effectiveHourlyConsumptionLimit);
+      nullableAdapter.toJson(writer, customScalarAdapters, value.getEffectiveHourlyConsumptionLimit());
       writer.name("currency");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currency);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getCurrency());
       writer.name("currentPhase1");
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.currentPhase1);
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.getCurrentPhase1());
       writer.name("currentPhase2");
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.currentPhase2);
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.getCurrentPhase2());
       writer.name("currentPhase3");
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.currentPhase3);
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.getCurrentPhase3());
       writer.name("voltagePhase1");
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.voltagePhase1);
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.getVoltagePhase1());
       writer.name("voltagePhase2");
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.voltagePhase2);
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.getVoltagePhase2());
       writer.name("voltagePhase3");
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.voltagePhase3);
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.getVoltagePhase3());
       writer.name("powerFactor");
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.powerFactor);
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.getPowerFactor());
       writer.name("signalStrength");
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.signalStrength);
+      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.getSignalStrength());
    }
 }

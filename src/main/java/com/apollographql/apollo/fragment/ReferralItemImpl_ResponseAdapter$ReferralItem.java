@@ -6,25 +6,24 @@ import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Parses the ReferralItem fragment. Indices 0 to 4 from selectName follow RESPONSE_NAMES order.
  */
 public abstract class ReferralItemImpl_ResponseAdapter$ReferralItem implements Adapter {
-   public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"name", "expiryDate", "availableAmount", "usedAmount", "awaitingStatus"});
+   public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"name", "expiryDate", "availableAmount", "usedAmount", "awaitingStatus"});
 
-   public static ReferralItem fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public static ReferralItem fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String name = null;
       String expiryDate = null;
       Double availableAmount = null;
       Double usedAmount = null;
-      ReferralItem$AwaitingStatus awaitingStatus = null;
+      ReferralItem.AwaitingStatus awaitingStatus = null;
 
       while(true) {
          int field;
@@ -65,11 +64,11 @@ public abstract class ReferralItemImpl_ResponseAdapter$ReferralItem implements A
                         // A JSON null for awaitingStatus is skipped and stored as null, so the
                         // object adapter only sees actual objects.
                         ObjectAdapter awaitingStatusAdapter = new ObjectAdapter(ReferralItemImpl_ResponseAdapter$AwaitingStatus.INSTANCE, true);
-                        if (reader.peek() == JsonReader$Token.NULL) {
+                        if (reader.peek() == JsonReader.Token.NULL) {
                            reader.skipValue();
                            awaitingStatus = null;
                         } else {
-                           awaitingStatus = (ReferralItem$AwaitingStatus)awaitingStatusAdapter.fromJson(reader, customScalarAdapters);
+                           awaitingStatus = (ReferralItem.AwaitingStatus)awaitingStatusAdapter.fromJson(reader, customScalarAdapters);
                         }
                         break;
                      }

@@ -1,12 +1,12 @@
 package com.apollographql.apollo.fragment;
 
-import com.apollographql.apollo.api.Executable$Data;
+import com.apollographql.apollo.api.Executable;
 
 /**
  * A value type for the ResponseError fragment. message and title are dereferenced in equals and
  * hashCode, so both must be non-null.
  */
-public final class ResponseError implements Executable$Data {
+public final class ResponseError implements Executable.Data {
    public final String message;
    public final int statusCode;
    public final String title;

@@ -9,20 +9,20 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the ResponseError fragment object; message, statusCode and title are all
  * required.
  */
 public abstract class ResponseErrorImpl_ResponseAdapter$ResponseError implements Adapter {
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"message", "statusCode", "title"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"message", "statusCode", "title"});
 
     /**
      * selectName returns the index in RESPONSE_NAMES of the next field, so reordering that list
      * changes which branch reads which field; any other result ends the object.
      */
-    public static ResponseError fromJson_2(JsonReader reader, CustomScalarAdapters adapters) {
+    public static ResponseError fromJson_2(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
         String message = null;
         Integer statusCode = null;
         String title = null;
@@ -65,7 +65,7 @@ public abstract class ResponseErrorImpl_ResponseAdapter$ResponseError implements
     /**
      * Writes only the field names and values; the caller opens and closes the enclosing object.
      */
-    public static void toJson(JsonWriter writer, CustomScalarAdapters adapters, ResponseError responseError) {
+    public static void toJson(JsonWriter writer, CustomScalarAdapters adapters, ResponseError responseError) throws java.io.IOException {
         writer.name("message");
         Adapters.StringAdapter.toJson(writer, adapters, responseError.message);
         writer.name("statusCode");

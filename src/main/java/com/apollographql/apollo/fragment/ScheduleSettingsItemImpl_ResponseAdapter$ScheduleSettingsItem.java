@@ -5,25 +5,24 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes ScheduleSettingsItem; every field is nullable, so a missing field stays null
  * rather than failing.
  */
 public abstract class ScheduleSettingsItemImpl_ResponseAdapter$ScheduleSettingsItem implements Adapter {
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"isEnabled", "localTimeFrom", "localTimeTo", "recurringDays"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"isEnabled", "localTimeFrom", "localTimeTo", "recurringDays"});
 
     /**
      * Any selectName result outside 0 to 3 ends the object and builds the item from whatever was
      * read.
      */
-    public static ScheduleSettingsItem fromJson_2(JsonReader reader, CustomScalarAdapters adapters) {
+    public static ScheduleSettingsItem fromJson_2(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
         Boolean isEnabled = null;
         String localTimeFrom = null;
         String localTimeTo = null;
@@ -42,7 +41,7 @@ public abstract class ScheduleSettingsItemImpl_ResponseAdapter$ScheduleSettingsI
                         // null; its elements may also be null.
                         ListAdapter listAdapter = Adapters._list_2(Adapters.NullableIntAdapter);
                         Object value;
-                        if (reader.peek() == JsonReader$Token.NULL) {
+                        if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue();
                             value = null;
                         } else {
@@ -61,7 +60,7 @@ public abstract class ScheduleSettingsItemImpl_ResponseAdapter$ScheduleSettingsI
         }
     }
 
-    public static void toJson(JsonWriter writer, CustomScalarAdapters adapters, ScheduleSettingsItem scheduleSettingsItem) {
+    public static void toJson(JsonWriter writer, CustomScalarAdapters adapters, ScheduleSettingsItem scheduleSettingsItem) throws java.io.IOException {
         writer.name("isEnabled");
         Adapters.NullableBooleanAdapter.toJson(writer, adapters, scheduleSettingsItem.isEnabled);
         writer.name("localTimeFrom");

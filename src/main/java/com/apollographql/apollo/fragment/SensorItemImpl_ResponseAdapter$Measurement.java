@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads the measurement wrapper: its __typename plus the ThermostatMeasurementItem fragment
@@ -17,10 +17,10 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class SensorItemImpl_ResponseAdapter$Measurement implements Adapter {
     public static final SensorItemImpl_ResponseAdapter$Measurement INSTANCE = new SensorItemImpl_ResponseAdapter$Measurement();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
         String typename = null;
         // Only __typename is picked out on this first pass; selectName skips the other fields.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -32,43 +32,43 @@ public final class SensorItemImpl_ResponseAdapter$Measurement implements Adapter
         ThermostatMeasurementItem item = ThermostatMeasurementItemImpl_ResponseAdapter$ThermostatMeasurementItem.fromJson_2(reader, adapters);
         // __typename is required; if it was absent or null, missingField throws.
         if (typename != null) {
-            return new SensorItem$Measurement(typename, item);
+            return new SensorItem.Measurement(typename, item);
         }
         Assertions.missingField(reader, "__typename");
         throw null;
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) {
-        SensorItem$Measurement measurement = (SensorItem$Measurement) obj;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) throws java.io.IOException {
+        SensorItem.Measurement measurement = (SensorItem.Measurement) obj;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, adapters, measurement.__typename);
+        Adapters.StringAdapter.toJson(writer, adapters, measurement.get__typename());
         // Only loads the fragment's field list; the value is not used.
         List list = ThermostatMeasurementItemImpl_ResponseAdapter$ThermostatMeasurementItem.RESPONSE_NAMES;
-        ThermostatMeasurementItem thermostatMeasurementItem = measurement.thermostatMeasurementItem;
+        ThermostatMeasurementItem thermostatMeasurementItem = measurement.getThermostatMeasurementItem();
         // Fails with a NullPointerException here if the fragment item is null, before any fragment
         // field is written.
         thermostatMeasurementItem.getClass();
         // The fragment fields are written inline, in the same order as the fragment's reader.
         writer.name("label");
-        Adapters.NullableStringAdapter.toJson(writer, adapters, thermostatMeasurementItem.label);
+        Adapters.NullableStringAdapter.toJson(writer, adapters, thermostatMeasurementItem.getLabel());
         writer.name("description");
-        Adapters.NullableStringAdapter.toJson(writer, adapters, thermostatMeasurementItem.description);
+        Adapters.NullableStringAdapter.toJson(writer, adapters, thermostatMeasurementItem.getDescription());
         writer.name("descriptionLong");
-        Adapters.NullableStringAdapter.toJson(writer, adapters, thermostatMeasurementItem.descriptionLong);
+        Adapters.NullableStringAdapter.toJson(writer, adapters, thermostatMeasurementItem.getDescriptionLong());
         writer.name("value");
-        Adapters.NullableDoubleAdapter.toJson(writer, adapters, thermostatMeasurementItem.value);
+        Adapters.NullableDoubleAdapter.toJson(writer, adapters, thermostatMeasurementItem.getValue());
         writer.name("valueText");
-        Adapters.NullableStringAdapter.toJson(writer, adapters, thermostatMeasurementItem.valueText);
+        Adapters.NullableStringAdapter.toJson(writer, adapters, thermostatMeasurementItem.getValueText());
         writer.name("unit");
-        Adapters.NullableStringAdapter.toJson(writer, adapters, thermostatMeasurementItem.unit);
+        Adapters.NullableStringAdapter.toJson(writer, adapters, thermostatMeasurementItem.getUnit());
         writer.name("unitText");
-        Adapters.NullableStringAdapter.toJson(writer, adapters, thermostatMeasurementItem.unitText);
+        Adapters.NullableStringAdapter.toJson(writer, adapters, thermostatMeasurementItem.getUnitText());
         writer.name("timestamp");
-        Adapters.NullableStringAdapter.toJson(writer, adapters, thermostatMeasurementItem.timestamp);
+        Adapters.NullableStringAdapter.toJson(writer, adapters, thermostatMeasurementItem.getTimestamp());
         writer.name("type");
-        Adapters.NullableStringAdapter.toJson(writer, adapters, thermostatMeasurementItem.type);
+        Adapters.NullableStringAdapter.toJson(writer, adapters, thermostatMeasurementItem.getType());
         writer.name("typeText");
-        Adapters.NullableStringAdapter.toJson(writer, adapters, thermostatMeasurementItem.typeText);
+        Adapters.NullableStringAdapter.toJson(writer, adapters, thermostatMeasurementItem.getTypeText());
     }
 }

@@ -1,8 +1,14 @@
 package com.apollographql.apollo.fragment
 
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.annotations.ApolloInternal
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -36,10 +42,10 @@ public object SettingImpl_ResponseAdapter {
         // must match the position of its name in that list; reordering the list without
         // renumbering the branches assigns values to the wrong fields.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> type = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> unitText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> type = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> unitText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> rangeOptions = RangeOptions.obj().nullable().fromJson(reader, customScalarAdapters)
           5 -> pickerOptions = PickerOptions.obj().nullable().fromJson(reader, customScalarAdapters)
           // A null list is accepted, but each element inside a present list must be a non-null
@@ -75,13 +81,13 @@ public object SettingImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.apollographql.apollo.fragment.Setting.InputOptions) {
       writer.name("type")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.type)
+      StringAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("unitText")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.unitText)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.unitText)
       writer.name("rangeOptions")
       RangeOptions.obj().nullable().toJson(writer, customScalarAdapters, value.rangeOptions)
       writer.name("pickerOptions")
@@ -136,17 +142,17 @@ public object SettingImpl_ResponseAdapter {
       var description: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> imgUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> imgUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The enum field is read with nextString() directly rather than through a nullable
           // adapter; safeValueOf maps the raw string to NumberFieldFormat, and a null here would
           // throw at the !! before missingField is ever reached.
           1 -> type = reader.nextString()!!.let { NumberFieldFormat.safeValueOf(it) }
-          2 -> decimals = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> minValue = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          4 -> maxValue = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          5 -> placeholder = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> trailingText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> decimals = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> minValue = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> maxValue = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          5 -> placeholder = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> trailingText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -164,23 +170,23 @@ public object SettingImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.apollographql.apollo.fragment.Setting.NumberFieldOptions) {
       writer.name("imgUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imgUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imgUrl)
       writer.name("type")
       // Enums are written as their rawValue string, the same form fromJson passes to safeValueOf,
       // so a value round-trips through toJson and fromJson.
       writer.value(value.type.rawValue)
       writer.name("decimals")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.decimals)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.decimals)
       writer.name("minValue")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.minValue)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.minValue)
       writer.name("maxValue")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.maxValue)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.maxValue)
       writer.name("placeholder")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.placeholder)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.placeholder)
       writer.name("trailingText")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.trailingText)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.trailingText)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf(
@@ -207,7 +213,7 @@ public object SettingImpl_ResponseAdapter {
           // is rejected; element values go through dynamicTypeAdapter, which decides their runtime
           // type.
           0 -> values = dynamicTypeAdapter.list().fromJson(reader, customScalarAdapters)
-          1 -> postFix = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> postFix = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -223,7 +229,7 @@ public object SettingImpl_ResponseAdapter {
       writer.name("values")
       dynamicTypeAdapter.list().toJson(writer, customScalarAdapters, value.values)
       writer.name("postFix")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.postFix)
+      StringAdapter.toJson(writer, customScalarAdapters, value.postFix)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf(
@@ -244,12 +250,12 @@ public object SettingImpl_ResponseAdapter {
       var displayTextPlural: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> max = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> min = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> step = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> defaultValue = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          4 -> displayText = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> displayTextPlural = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> max = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> min = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> step = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> defaultValue = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> displayText = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> displayTextPlural = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -268,17 +274,17 @@ public object SettingImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.apollographql.apollo.fragment.Setting.RangeOptions) {
       writer.name("max")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.max)
+      IntAdapter.toJson(writer, customScalarAdapters, value.max)
       writer.name("min")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.min)
+      IntAdapter.toJson(writer, customScalarAdapters, value.min)
       writer.name("step")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.step)
+      IntAdapter.toJson(writer, customScalarAdapters, value.step)
       writer.name("defaultValue")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.defaultValue)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.defaultValue)
       writer.name("displayText")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.displayText)
+      StringAdapter.toJson(writer, customScalarAdapters, value.displayText)
       writer.name("displayTextPlural")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayTextPlural)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayTextPlural)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf(
@@ -306,11 +312,11 @@ public object SettingImpl_ResponseAdapter {
           // value is decoded by dynamicTypeAdapter without nullable(), so it must be present and
           // non-null; missingField below covers the case where the key never appeared.
           0 -> value = dynamicTypeAdapter.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> imgUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> iconName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> isRecommendedOption = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> imgUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> iconName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> isRecommendedOption = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -330,15 +336,15 @@ public object SettingImpl_ResponseAdapter {
       writer.name("value")
       dynamicTypeAdapter.toJson(writer, customScalarAdapters, value.value)
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("imgUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imgUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imgUrl)
       writer.name("iconName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.iconName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.iconName)
       writer.name("isRecommendedOption")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isRecommendedOption)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isRecommendedOption)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf(
@@ -363,7 +369,7 @@ public object SettingImpl_ResponseAdapter {
       var inputOptions: com.apollographql.apollo.fragment.Setting.InputOptions? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> key = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> key = StringAdapter.fromJson(reader, customScalarAdapters)
           // Unlike SelectOption.value, this value is wrapped in nullable(), so a setting may carry
           // a JSON null value while still being valid.
           1 -> value = dynamicTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
@@ -371,8 +377,8 @@ public object SettingImpl_ResponseAdapter {
           // SettingValueType.safeValueOf, and the !! means a JSON null for valueType fails at this
           // point rather than via missingField.
           2 -> valueType = reader.nextString()!!.let { SettingValueType.safeValueOf(it) }
-          3 -> valueIsArray = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          4 -> isReadOnly = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> valueIsArray = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> isReadOnly = BooleanAdapter.fromJson(reader, customScalarAdapters)
           5 -> inputOptions = InputOptions.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -391,7 +397,7 @@ public object SettingImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.apollographql.apollo.fragment.Setting) {
       writer.name("key")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.key)
+      StringAdapter.toJson(writer, customScalarAdapters, value.key)
       writer.name("value")
       // The nullable wrapper is needed on write as well, so a null value is emitted as JSON null
       // rather than reaching dynamicTypeAdapter.
@@ -399,9 +405,9 @@ public object SettingImpl_ResponseAdapter {
       writer.name("valueType")
       writer.value(value.valueType.rawValue)
       writer.name("valueIsArray")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.valueIsArray)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.valueIsArray)
       writer.name("isReadOnly")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isReadOnly)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isReadOnly)
       writer.name("inputOptions")
       InputOptions.obj().nullable().toJson(writer, customScalarAdapters, value.inputOptions)
     }
@@ -428,8 +434,8 @@ public object SettingImpl_ResponseAdapter {
           // TextFieldFormat is decoded from its raw string via safeValueOf; a JSON null throws at
           // the !! instead of producing a missing-field error.
           0 -> format = reader.nextString()!!.let { TextFieldFormat.safeValueOf(it) }
-          1 -> placeholder = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> imgUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> placeholder = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> imgUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -445,9 +451,9 @@ public object SettingImpl_ResponseAdapter {
       writer.name("format")
       writer.value(value.format.rawValue)
       writer.name("placeholder")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.placeholder)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.placeholder)
       writer.name("imgUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imgUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imgUrl)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf(
@@ -464,7 +470,7 @@ public object SettingImpl_ResponseAdapter {
       var doNotSetATimeText: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> doNotSetATimeText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> doNotSetATimeText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -477,7 +483,7 @@ public object SettingImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.apollographql.apollo.fragment.Setting.TimeOptions) {
       writer.name("doNotSetATimeText")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.doNotSetATimeText)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.doNotSetATimeText)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf(
@@ -493,8 +499,8 @@ public object SettingImpl_ResponseAdapter {
       var endLabel: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> startLabel = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> endLabel = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> startLabel = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> endLabel = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -507,9 +513,9 @@ public object SettingImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.apollographql.apollo.fragment.Setting.TimeRangeOptions) {
       writer.name("startLabel")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.startLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.startLabel)
       writer.name("endLabel")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.endLabel)
+      StringAdapter.toJson(writer, customScalarAdapters, value.endLabel)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf(

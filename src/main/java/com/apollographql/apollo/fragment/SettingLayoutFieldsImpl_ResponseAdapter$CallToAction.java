@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads the callToAction wrapper: __typename plus the CallToActionItem fragment fields from the
@@ -17,10 +17,10 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class SettingLayoutFieldsImpl_ResponseAdapter$CallToAction implements Adapter {
     public static final SettingLayoutFieldsImpl_ResponseAdapter$CallToAction INSTANCE = new SettingLayoutFieldsImpl_ResponseAdapter$CallToAction();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
         String typename = null;
         // This first pass collects only __typename; other fields are skipped.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -31,19 +31,19 @@ public final class SettingLayoutFieldsImpl_ResponseAdapter$CallToAction implemen
         CallToActionItem item = CallToActionItemImpl_ResponseAdapter$CallToActionItem.fromJson_2(reader, adapters);
         // __typename is required; missingField throws when it is absent.
         if (typename != null) {
-            return new SettingLayoutFields$CallToAction(typename, item);
+            return new SettingLayoutFields.CallToAction(typename, item);
         }
         Assertions.missingField(reader, "__typename");
         throw null;
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) {
-        SettingLayoutFields$CallToAction callToAction = (SettingLayoutFields$CallToAction) obj;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object obj) throws java.io.IOException {
+        SettingLayoutFields.CallToAction callToAction = (SettingLayoutFields.CallToAction) obj;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, adapters, callToAction.__typename);
+        Adapters.StringAdapter.toJson(writer, adapters, callToAction.get__typename());
         // Only loads the fragment's field list; the value is not used.
         List list = CallToActionItemImpl_ResponseAdapter$CallToActionItem.RESPONSE_NAMES;
-        CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(writer, adapters, callToAction.callToActionItem);
+        CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(writer, adapters, callToAction.getCallToActionItem());
     }
 }

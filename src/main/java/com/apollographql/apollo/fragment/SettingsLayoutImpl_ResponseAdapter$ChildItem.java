@@ -2,19 +2,17 @@ package com.apollographql.apollo.fragment;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for one entry of a settings layout's child list, whose own children use the ChildItem1
@@ -26,10 +24,10 @@ public final class SettingsLayoutImpl_ResponseAdapter$ChildItem implements Adapt
      * Order matters: selectName returns the index into this list, so 0 means __typename and 1
      * means childItems.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "childItems"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "childItems"});
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Object childItemsValue;
         // Calling getClass on each argument fails fast with NullPointerException when it is null.
         reader.getClass();
@@ -48,17 +46,17 @@ public final class SettingsLayoutImpl_ResponseAdapter$ChildItem implements Adapt
                     // A missing or unread __typename makes missingField raise, so the throw null
                     // after it is never reached.
                     if (typename != null) {
-                        return new SettingsLayout$ChildItem(typename, childItems, fields);
+                        return new SettingsLayout.ChildItem(typename, childItems, fields);
                     }
                     Assertions.missingField(reader, "__typename");
                     throw null;
                 }
                 SettingsLayoutImpl_ResponseAdapter$ChildItem1 childItemAdapter = SettingsLayoutImpl_ResponseAdapter$ChildItem1.INSTANCE;
-                Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+                Adapter stringAdapter = Adapters.StringAdapter;
                 ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(childItemAdapter, true)), 0);
                 // An explicit JSON null for childItems is skipped and kept as null, not handed to
                 // the list adapter.
-                if (reader.peek() == JsonReader$Token.NULL) {
+                if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     childItemsValue = null;
                 } else {
@@ -72,18 +70,18 @@ public final class SettingsLayoutImpl_ResponseAdapter$ChildItem implements Adapt
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        SettingsLayout$ChildItem childItem = (SettingsLayout$ChildItem) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        SettingsLayout.ChildItem childItem = (SettingsLayout.ChildItem) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         childItem.getClass();
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, childItem.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, childItem.get__typename());
         jsonWriter.name("childItems");
         // The same list shape as fromJson (nullable entries wrapped in ObjectAdapter) keeps the
         // write and read sides in step.
         ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(SettingsLayoutImpl_ResponseAdapter$ChildItem1.INSTANCE, true)), 0);
-        List childItems = childItem.childItems;
+        List childItems = childItem.getChildItems();
         if (childItems == null) {
             jsonWriter.nullValue();
         } else {
@@ -92,6 +90,6 @@ public final class SettingsLayoutImpl_ResponseAdapter$ChildItem implements Adapt
         List fieldNames = SettingLayoutFieldsImpl_ResponseAdapter$SettingLayoutFields.RESPONSE_NAMES;
         // The fragment fields are written flat into the same object, after the two named fields,
         // matching how fromJson reads them back from one object.
-        SettingLayoutFieldsImpl_ResponseAdapter$SettingLayoutFields.toJson(jsonWriter, customScalarAdapters, childItem.settingLayoutFields);
+        SettingLayoutFieldsImpl_ResponseAdapter$SettingLayoutFields.toJson(jsonWriter, customScalarAdapters, childItem.getSettingLayoutFields());
     }
 }

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Innermost child adapter: it reads only __typename plus the shared fragment fields and has no
@@ -17,10 +17,10 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class SettingsLayoutImpl_ResponseAdapter$ChildItem1 implements Adapter {
     public static final SettingsLayoutImpl_ResponseAdapter$ChildItem1 INSTANCE = new SettingsLayoutImpl_ResponseAdapter$ChildItem1();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
@@ -35,23 +35,23 @@ public final class SettingsLayoutImpl_ResponseAdapter$ChildItem1 implements Adap
         // Without __typename the read fails through missingField, and the throw null after it is
         // not reached.
         if (typename != null) {
-            return new SettingsLayout$ChildItem1(typename, fields);
+            return new SettingsLayout.ChildItem1(typename, fields);
         }
         Assertions.missingField(reader, "__typename");
         throw null;
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        SettingsLayout$ChildItem1 childItem1 = (SettingsLayout$ChildItem1) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        SettingsLayout.ChildItem1 childItem1 = (SettingsLayout.ChildItem1) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         childItem1.getClass();
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, childItem1.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, childItem1.get__typename());
         List fieldNames = SettingLayoutFieldsImpl_ResponseAdapter$SettingLayoutFields.RESPONSE_NAMES;
         // The fragment fields are written into the same JSON object, so reading back with rewind
         // finds them beside __typename.
-        SettingLayoutFieldsImpl_ResponseAdapter$SettingLayoutFields.toJson(jsonWriter, customScalarAdapters, childItem1.settingLayoutFields);
+        SettingLayoutFieldsImpl_ResponseAdapter$SettingLayoutFields.toJson(jsonWriter, customScalarAdapters, childItem1.getSettingLayoutFields());
     }
 }

@@ -2,19 +2,17 @@ package com.apollographql.apollo.fragment;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Top-level settings layout adapter, exposed through static methods and not a singleton; its
@@ -24,9 +22,9 @@ public abstract class SettingsLayoutImpl_ResponseAdapter$SettingsLayout implemen
     /**
      * Name order defines the selectName indices: 0 is __typename and 1 is childItems.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"__typename", "childItems"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "childItems"});
 
-    public static SettingsLayout fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static SettingsLayout fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Object childItemsValue;
         jsonReader.getClass();
         customScalarAdapters.getClass();
@@ -50,11 +48,11 @@ public abstract class SettingsLayoutImpl_ResponseAdapter$SettingsLayout implemen
                     throw null;
                 }
                 SettingsLayoutImpl_ResponseAdapter$ChildItem childItemAdapter = SettingsLayoutImpl_ResponseAdapter$ChildItem.INSTANCE;
-                Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+                Adapter stringAdapter = Adapters.StringAdapter;
                 ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(childItemAdapter, true)), 0);
                 // An explicit null is skipped rather than parsed, so childItems becomes null and
                 // no empty list is produced.
-                if (jsonReader.peek() == JsonReader$Token.NULL) {
+                if (jsonReader.peek() == JsonReader.Token.NULL) {
                     jsonReader.skipValue();
                     childItemsValue = null;
                 } else {
@@ -67,17 +65,17 @@ public abstract class SettingsLayoutImpl_ResponseAdapter$SettingsLayout implemen
         }
     }
 
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SettingsLayout settingsLayout) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SettingsLayout settingsLayout) throws java.io.IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         settingsLayout.getClass();
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, settingsLayout.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, settingsLayout.get__typename());
         jsonWriter.name("childItems");
         // The list adapter is rebuilt per call with the same shape fromJson uses, keeping the wire
         // format symmetric.
         ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(SettingsLayoutImpl_ResponseAdapter$ChildItem.INSTANCE, true)), 0);
-        List childItems = settingsLayout.childItems;
+        List childItems = settingsLayout.getChildItems();
         if (childItems == null) {
             jsonWriter.nullValue();
         } else {
@@ -86,6 +84,6 @@ public abstract class SettingsLayoutImpl_ResponseAdapter$SettingsLayout implemen
         List fieldNames = SettingLayoutFieldsImpl_ResponseAdapter$SettingLayoutFields.RESPONSE_NAMES;
         // The fragment fields are merged into the current object after childItems, with no
         // wrapping name.
-        SettingLayoutFieldsImpl_ResponseAdapter$SettingLayoutFields.toJson(jsonWriter, customScalarAdapters, settingsLayout.settingLayoutFields);
+        SettingLayoutFieldsImpl_ResponseAdapter$SettingLayoutFields.toJson(jsonWriter, customScalarAdapters, settingsLayout.getSettingLayoutFields());
     }
 }

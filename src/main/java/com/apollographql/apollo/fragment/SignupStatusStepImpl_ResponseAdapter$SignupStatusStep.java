@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for one signup status step; every field is nullable, so a missing field never causes a
@@ -20,9 +20,9 @@ public abstract class SignupStatusStepImpl_ResponseAdapter$SignupStatusStep impl
      * The list index is the selectName result, so reordering these names changes which branch
      * handles each field.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"timestamp", "isComplete", "title", "description"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"timestamp", "isComplete", "title", "description"});
 
-    public static SignupStatusStep fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static SignupStatusStep fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         Boolean isComplete = null;
@@ -51,7 +51,7 @@ public abstract class SignupStatusStepImpl_ResponseAdapter$SignupStatusStep impl
         return new SignupStatusStep(timestamp, isComplete, title, description);
     }
 
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SignupStatusStep signupStatusStep) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SignupStatusStep signupStatusStep) throws java.io.IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         signupStatusStep.getClass();
@@ -59,12 +59,12 @@ public abstract class SignupStatusStepImpl_ResponseAdapter$SignupStatusStep impl
         // A single nullable string adapter serves timestamp, title and description, and writes
         // JSON null for null values.
         NullableAdapter nullableAdapter = Adapters.NullableStringAdapter;
-        nullableAdapter.toJson(jsonWriter, customScalarAdapters, signupStatusStep.timestamp);
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, signupStatusStep.getTimestamp());
         jsonWriter.name("isComplete");
-        Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, signupStatusStep.isComplete);
+        Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, signupStatusStep.isComplete());
         jsonWriter.name("title");
-        nullableAdapter.toJson(jsonWriter, customScalarAdapters, signupStatusStep.title);
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, signupStatusStep.getTitle());
         jsonWriter.name("description");
-        nullableAdapter.toJson(jsonWriter, customScalarAdapters, signupStatusStep.description);
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, signupStatusStep.getDescription());
     }
 }

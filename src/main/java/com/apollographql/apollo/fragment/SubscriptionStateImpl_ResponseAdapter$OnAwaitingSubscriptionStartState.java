@@ -2,7 +2,6 @@ package com.apollographql.apollo.fragment;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -10,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,10 +19,10 @@ import org.jetbrains.annotations.NotNull;
  */
 public abstract class SubscriptionStateImpl_ResponseAdapter$OnAwaitingSubscriptionStartState implements Adapter {
     @NotNull
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"type", "startDate"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"type", "startDate"});
 
     @NotNull
-    public static SubscriptionState$OnAwaitingSubscriptionStartState fromJson_2(@NotNull JsonReader jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) {
+    public static SubscriptionState.OnAwaitingSubscriptionStartState fromJson_2(@NotNull JsonReader jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String type = null;
         String startDate = null;
         while (true) {
@@ -41,7 +40,7 @@ public abstract class SubscriptionStateImpl_ResponseAdapter$OnAwaitingSubscripti
                     // that this branch never falls through.
                     throw null;
                 } else if (startDate != null) {
-                    return new SubscriptionState$OnAwaitingSubscriptionStartState(type, startDate);
+                    return new SubscriptionState.OnAwaitingSubscriptionStartState(type, startDate);
                 } else {
                     Assertions.missingField(jsonReader, "startDate");
                     throw null;
@@ -56,11 +55,11 @@ public abstract class SubscriptionStateImpl_ResponseAdapter$OnAwaitingSubscripti
      * Writes only the two field names and values. The caller opens and closes the enclosing
      * object.
      */
-    public static void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull SubscriptionState$OnAwaitingSubscriptionStartState onAwaitingSubscriptionStartState) {
+    public static void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull SubscriptionState.OnAwaitingSubscriptionStartState onAwaitingSubscriptionStartState) throws java.io.IOException {
         jsonWriter.name("type");
-        Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, onAwaitingSubscriptionStartState.type);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, onAwaitingSubscriptionStartState.getType());
         jsonWriter.name("startDate");
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, onAwaitingSubscriptionStartState.startDate);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, onAwaitingSubscriptionStartState.getStartDate());
     }
 }

@@ -2,7 +2,6 @@ package com.apollographql.apollo.fragment;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -10,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,10 +19,10 @@ import org.jetbrains.annotations.NotNull;
  */
 public abstract class SubscriptionStateImpl_ResponseAdapter$OnExternalEnergyDealPartner implements Adapter {
     @NotNull
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"partnerName", "partnerId", "entryPointUrl"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"partnerName", "partnerId", "entryPointUrl"});
 
     @NotNull
-    public static SubscriptionState$OnExternalEnergyDealPartner fromJson_2(@NotNull JsonReader jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) {
+    public static SubscriptionState.OnExternalEnergyDealPartner fromJson_2(@NotNull JsonReader jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String partnerName = null;
         String partnerId = null;
         String entryPointUrl = null;
@@ -41,7 +40,7 @@ public abstract class SubscriptionStateImpl_ResponseAdapter$OnExternalEnergyDeal
                         Assertions.missingField(jsonReader, "partnerName");
                         throw null;
                     } else if (partnerId != null) {
-                        return new SubscriptionState$OnExternalEnergyDealPartner(partnerName, partnerId, entryPointUrl);
+                        return new SubscriptionState.OnExternalEnergyDealPartner(partnerName, partnerId, entryPointUrl);
                     } else {
                         Assertions.missingField(jsonReader, "partnerId");
                         throw null;
@@ -56,14 +55,14 @@ public abstract class SubscriptionStateImpl_ResponseAdapter$OnExternalEnergyDeal
         }
     }
 
-    public static void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull SubscriptionState$OnExternalEnergyDealPartner onExternalEnergyDealPartner) {
+    public static void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull SubscriptionState.OnExternalEnergyDealPartner onExternalEnergyDealPartner) throws java.io.IOException {
         jsonWriter.name("partnerName");
-        Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, onExternalEnergyDealPartner.partnerName);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, onExternalEnergyDealPartner.getPartnerName());
         jsonWriter.name("partnerId");
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, onExternalEnergyDealPartner.partnerId);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, onExternalEnergyDealPartner.getPartnerId());
         jsonWriter.name("entryPointUrl");
         // The nullable adapter is used here so that a null URL is written out as a JSON null.
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, onExternalEnergyDealPartner.entryPointUrl);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, onExternalEnergyDealPartner.getEntryPointUrl());
     }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -17,10 +17,10 @@ import org.jetbrains.annotations.NotNull;
  */
 public abstract class SubscriptionStateImpl_ResponseAdapter$OnFreemiumSubscriptionState implements Adapter {
     @NotNull
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("type");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("type");
 
     @NotNull
-    public static SubscriptionState$OnFreemiumSubscriptionState fromJson_2(@NotNull JsonReader jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) {
+    public static SubscriptionState.OnFreemiumSubscriptionState fromJson_2(@NotNull JsonReader jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String type = null;
         // The loop stops at the first name that is not "type". If "type" appears twice, the last
         // value wins.
@@ -28,7 +28,7 @@ public abstract class SubscriptionStateImpl_ResponseAdapter$OnFreemiumSubscripti
             type = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         if (type != null) {
-            return new SubscriptionState$OnFreemiumSubscriptionState(type);
+            return new SubscriptionState.OnFreemiumSubscriptionState(type);
         }
         // This is reached when "type" was absent. missingField does not return normally.
         Assertions.missingField(jsonReader, "type");

@@ -2,18 +2,17 @@ package com.apollographql.apollo.fragment;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
-import com.apollographql.apollo.api.BooleanExpression$Element;
+import com.apollographql.apollo.api.BooleanExpression;
 import com.apollographql.apollo.api.BooleanExpressions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.braze.i$$ExternalSyntheticBUOutline0;
+import com.braze.i;
 
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -23,12 +22,12 @@ import org.jetbrains.annotations.NotNull;
  */
 public abstract class SubscriptionStateImpl_ResponseAdapter$SubscriptionState implements Adapter {
     @NotNull
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
-    public static SubscriptionState fromJson_2(@NotNull JsonReader jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) {
-        SubscriptionState$OnExternalEnergyDealPartner onExternalEnergyDealPartner;
-        SubscriptionState$OnAwaitingSubscriptionStartState onAwaitingSubscriptionStartState;
-        SubscriptionState$OnPremiumSubscriptionState onPremiumSubscriptionState;
+    public static SubscriptionState fromJson_2(@NotNull JsonReader jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+        SubscriptionState.OnExternalEnergyDealPartner onExternalEnergyDealPartner;
+        SubscriptionState.OnAwaitingSubscriptionStartState onAwaitingSubscriptionStartState;
+        SubscriptionState.OnPremiumSubscriptionState onPremiumSubscriptionState;
         String typename = null;
         // Only "__typename" is consumed here; any other key ends the scan. The fragment readers
         // below pick up the remaining fields after a rewind.
@@ -37,12 +36,12 @@ public abstract class SubscriptionStateImpl_ResponseAdapter$SubscriptionState im
         }
         if (typename != null) {
             // Each matching inline fragment re-reads the object from its start.
-            BooleanExpression$Element possibleTypes = BooleanExpressions.possibleTypes("FreemiumSubscriptionState");
+            BooleanExpression.Element possibleTypes = BooleanExpressions.possibleTypes("FreemiumSubscriptionState");
             // The same variable and deferral sets are passed to every type check, so all four
             // fragments are judged against one context.
             Set falseVariables = customScalarAdapters.falseVariables;
             Set deferredFragmentIdentifiers = customScalarAdapters.deferredFragmentIdentifiers;
-            SubscriptionState$OnFreemiumSubscriptionState onFreemiumSubscriptionState;
+            SubscriptionState.OnFreemiumSubscriptionState onFreemiumSubscriptionState;
             // When the check fails, this fragment stays null. Several fragments could be filled if
             // more than one type condition matched the same typename.
             if (BooleanExpressions.evaluate(possibleTypes, falseVariables, typename, deferredFragmentIdentifiers)) {
@@ -84,27 +83,27 @@ public abstract class SubscriptionStateImpl_ResponseAdapter$SubscriptionState im
      * Writes "__typename" first, then the fields of each fragment that is present. Two present
      * fragments that both have "type" would write that name twice.
      */
-    public static void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull SubscriptionState subscriptionState) {
+    public static void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull SubscriptionState subscriptionState) throws java.io.IOException {
         jsonWriter.name("__typename");
-        Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(jsonWriter, customScalarAdapters, subscriptionState.__typename);
-        SubscriptionState$OnFreemiumSubscriptionState onFreemiumSubscriptionState = subscriptionState.onFreemiumSubscriptionState;
+        SubscriptionState.OnFreemiumSubscriptionState onFreemiumSubscriptionState = subscriptionState.onFreemiumSubscriptionState;
         if (onFreemiumSubscriptionState != null) {
             // The free-tier fragment has only "type", so it is written inline rather than through
             // its own adapter.
             jsonWriter.name("type");
             stringAdapter.toJson(jsonWriter, customScalarAdapters, onFreemiumSubscriptionState.type);
         }
-        SubscriptionState$OnAwaitingSubscriptionStartState onAwaitingSubscriptionStartState = subscriptionState.onAwaitingSubscriptionStartState;
+        SubscriptionState.OnAwaitingSubscriptionStartState onAwaitingSubscriptionStartState = subscriptionState.onAwaitingSubscriptionStartState;
         if (onAwaitingSubscriptionStartState != null) {
             SubscriptionStateImpl_ResponseAdapter$OnAwaitingSubscriptionStartState.toJson(jsonWriter, customScalarAdapters, onAwaitingSubscriptionStartState);
         }
-        SubscriptionState$OnPremiumSubscriptionState onPremiumSubscriptionState = subscriptionState.onPremiumSubscriptionState;
+        SubscriptionState.OnPremiumSubscriptionState onPremiumSubscriptionState = subscriptionState.onPremiumSubscriptionState;
         if (onPremiumSubscriptionState != null) {
             jsonWriter.name("type");
             stringAdapter.toJson(jsonWriter, customScalarAdapters, onPremiumSubscriptionState.type);
         }
-        SubscriptionState$OnExternalEnergyDealPartner onExternalEnergyDealPartner = subscriptionState.onExternalEnergyDealPartner;
+        SubscriptionState.OnExternalEnergyDealPartner onExternalEnergyDealPartner = subscriptionState.onExternalEnergyDealPartner;
         if (onExternalEnergyDealPartner != null) {
             SubscriptionStateImpl_ResponseAdapter$OnExternalEnergyDealPartner.toJson(jsonWriter, customScalarAdapters, onExternalEnergyDealPartner);
         }

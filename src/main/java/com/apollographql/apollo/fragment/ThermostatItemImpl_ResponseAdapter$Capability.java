@@ -4,13 +4,12 @@ import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.pelrenex.network.analysis.AnalysisMapperKt;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes one capability entry of a thermostat as a JSON object with the fields name,
@@ -18,10 +17,10 @@ import kotlin.collections.CollectionsKt__CollectionsKt;
  */
 public final class ThermostatItemImpl_ResponseAdapter$Capability implements Adapter {
    public static final ThermostatItemImpl_ResponseAdapter$Capability INSTANCE = new ThermostatItemImpl_ResponseAdapter$Capability();
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"name", "type", "values"});
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"name", "type", "values"});
 
    @Override
-   public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String name = null;
       String type = null;
       Object values = null;
@@ -37,12 +36,12 @@ public final class ThermostatItemImpl_ResponseAdapter$Capability implements Adap
                if (index != 2) {
                   // Fields absent from the input stay null here, because every field of a
                   // capability is nullable.
-                  return new ThermostatItem$Capability(name, values, type);
+                  return new ThermostatItem.Capability(name, values, type);
                }
 
                // A JSON null is consumed here, so the dynamic adapter only ever receives non-null
                // values.
-               if (jsonReader.peek() == JsonReader$Token.NULL) {
+               if (jsonReader.peek() == JsonReader.Token.NULL) {
                   jsonReader.skipValue();
                   values = null;
                } else {
@@ -56,8 +55,8 @@ public final class ThermostatItemImpl_ResponseAdapter$Capability implements Adap
    }
 
    @Override
-   public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-      ThermostatItem$Capability thermostatItem$Capability = (ThermostatItem$Capability)value;
+   public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+      ThermostatItem.Capability thermostatItem$Capability = (ThermostatItem.Capability)value;
       jsonWriter.name("name");
       Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem$Capability.name);
       jsonWriter.name("type");

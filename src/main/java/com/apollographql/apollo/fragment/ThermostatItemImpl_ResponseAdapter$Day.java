@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads a schedule day entry whose fields come from the ScheduleSettingsItem fragment plus its
@@ -17,10 +17,10 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class ThermostatItemImpl_ResponseAdapter$Day implements Adapter {
    public static final ThermostatItemImpl_ResponseAdapter$Day INSTANCE = new ThermostatItemImpl_ResponseAdapter$Day();
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
    @Override
-   public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String typename = null;
 
       // The loop only picks out __typename and stops at the first other key, leaving the fragment
@@ -34,7 +34,7 @@ public final class ThermostatItemImpl_ResponseAdapter$Day implements Adapter {
       jsonReader.rewind();
       ScheduleSettingsItem scheduleSettingsItem = ScheduleSettingsItemImpl_ResponseAdapter$ScheduleSettingsItem.fromJson_2(jsonReader, customScalarAdapters);
       if (typename != null) {
-         return new ThermostatItem$Day(typename, scheduleSettingsItem);
+         return new ThermostatItem.Day(typename, scheduleSettingsItem);
       } else {
          // __typename is required, so an object without it fails here rather than building a Day
          // with a null type name.
@@ -44,8 +44,8 @@ public final class ThermostatItemImpl_ResponseAdapter$Day implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-      ThermostatItem$Day thermostatItem$Day = (ThermostatItem$Day)value;
+   public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+      ThermostatItem.Day thermostatItem$Day = (ThermostatItem.Day)value;
       jsonWriter.name("__typename");
       Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem$Day.__typename);
       ScheduleSettingsItemImpl_ResponseAdapter$ScheduleSettingsItem.toJson(jsonWriter, customScalarAdapters, thermostatItem$Day.scheduleSettingsItem);

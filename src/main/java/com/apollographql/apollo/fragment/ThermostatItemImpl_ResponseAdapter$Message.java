@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads a message that pairs a required __typename with the MessageItem fragment read from the
@@ -17,10 +17,10 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class ThermostatItemImpl_ResponseAdapter$Message implements Adapter {
    public static final ThermostatItemImpl_ResponseAdapter$Message INSTANCE = new ThermostatItemImpl_ResponseAdapter$Message();
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
    @Override
-   public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String typename = null;
 
       while(jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -32,7 +32,7 @@ public final class ThermostatItemImpl_ResponseAdapter$Message implements Adapter
       jsonReader.rewind();
       MessageItem messageItem = MessageItemImpl_ResponseAdapter$MessageItem.fromJson_2(jsonReader, customScalarAdapters);
       if (typename != null) {
-         return new ThermostatItem$Message(typename, messageItem);
+         return new ThermostatItem.Message(typename, messageItem);
       } else {
          // A missing __typename is reported as an error, and the object is not built.
          Assertions.missingField(jsonReader, "__typename");
@@ -41,8 +41,8 @@ public final class ThermostatItemImpl_ResponseAdapter$Message implements Adapter
    }
 
    @Override
-   public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-      ThermostatItem$Message thermostatItem$Message = (ThermostatItem$Message)value;
+   public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+      ThermostatItem.Message thermostatItem$Message = (ThermostatItem.Message)value;
       jsonWriter.name("__typename");
       Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem$Message.__typename);
       MessageItemImpl_ResponseAdapter$MessageItem.toJson(jsonWriter, customScalarAdapters, thermostatItem$Message.messageItem);

@@ -5,22 +5,21 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads a thermostat mode: a nullable name and a nullable list of nullable capability strings.
  */
 public final class ThermostatItemImpl_ResponseAdapter$Mode implements Adapter {
    public static final ThermostatItemImpl_ResponseAdapter$Mode INSTANCE = new ThermostatItemImpl_ResponseAdapter$Mode();
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"name", "capabilities"});
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"name", "capabilities"});
 
    @Override
-   public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String name = null;
       List capabilities = null;
 
@@ -30,13 +29,13 @@ public final class ThermostatItemImpl_ResponseAdapter$Mode implements Adapter {
          int index = jsonReader.selectName(RESPONSE_NAMES);
          if (index != 0) {
             if (index != 1) {
-               return new ThermostatItem$Mode(name, capabilities);
+               return new ThermostatItem.Mode(name, capabilities);
             }
 
             ListAdapter listAdapter = Adapters._list_2(Adapters.NullableStringAdapter);
             // An explicit JSON null leaves capabilities null rather than giving an empty list; an
             // empty array [] still gives an empty list.
-            if (jsonReader.peek() == JsonReader$Token.NULL) {
+            if (jsonReader.peek() == JsonReader.Token.NULL) {
                jsonReader.skipValue();
                capabilities = null;
             } else {
@@ -49,8 +48,8 @@ public final class ThermostatItemImpl_ResponseAdapter$Mode implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-      ThermostatItem$Mode thermostatItem$Mode = (ThermostatItem$Mode)value;
+   public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+      ThermostatItem.Mode thermostatItem$Mode = (ThermostatItem.Mode)value;
       jsonWriter.name("name");
       Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem$Mode.name);
       jsonWriter.name("capabilities");

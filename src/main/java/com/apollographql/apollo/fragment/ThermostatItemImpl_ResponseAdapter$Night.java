@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads a schedule night entry as a required __typename together with the ScheduleSettingsItem
@@ -17,10 +17,10 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class ThermostatItemImpl_ResponseAdapter$Night implements Adapter {
    public static final ThermostatItemImpl_ResponseAdapter$Night INSTANCE = new ThermostatItemImpl_ResponseAdapter$Night();
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
    @Override
-   public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String typename = null;
 
       // Only __typename is consumed in this pass; the first other key ends the loop.
@@ -33,7 +33,7 @@ public final class ThermostatItemImpl_ResponseAdapter$Night implements Adapter {
       jsonReader.rewind();
       ScheduleSettingsItem scheduleSettingsItem = ScheduleSettingsItemImpl_ResponseAdapter$ScheduleSettingsItem.fromJson_2(jsonReader, customScalarAdapters);
       if (typename != null) {
-         return new ThermostatItem$Night(typename, scheduleSettingsItem);
+         return new ThermostatItem.Night(typename, scheduleSettingsItem);
       } else {
          // Fails when __typename is absent, so a Night always has a non-null type name.
          Assertions.missingField(jsonReader, "__typename");
@@ -42,8 +42,8 @@ public final class ThermostatItemImpl_ResponseAdapter$Night implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-      ThermostatItem$Night thermostatItem$Night = (ThermostatItem$Night)value;
+   public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+      ThermostatItem.Night thermostatItem$Night = (ThermostatItem.Night)value;
       jsonWriter.name("__typename");
       Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem$Night.__typename);
       ScheduleSettingsItemImpl_ResponseAdapter$ScheduleSettingsItem.toJson(jsonWriter, customScalarAdapters, thermostatItem$Night.scheduleSettingsItem);

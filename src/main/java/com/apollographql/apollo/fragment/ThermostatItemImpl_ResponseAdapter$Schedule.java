@@ -5,12 +5,11 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads the schedule settings; day and night are read with adapters that buffer the object,
@@ -18,13 +17,13 @@ import kotlin.collections.CollectionsKt__CollectionsKt;
  */
 public final class ThermostatItemImpl_ResponseAdapter$Schedule implements Adapter {
    public static final ThermostatItemImpl_ResponseAdapter$Schedule INSTANCE = new ThermostatItemImpl_ResponseAdapter$Schedule();
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"isSupported", "day", "night", "enablePriceOptimization", "comfortWeight"});
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"isSupported", "day", "night", "enablePriceOptimization", "comfortWeight"});
 
    @Override
-   public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       Boolean isSupported = null;
-      ThermostatItem$Day day = null;
-      ThermostatItem$Night night = null;
+      ThermostatItem.Day day = null;
+      ThermostatItem.Night night = null;
       Boolean enablePriceOptimization = null;
       Integer comfortWeight = null;
 
@@ -37,7 +36,7 @@ public final class ThermostatItemImpl_ResponseAdapter$Schedule implements Adapte
                if (index != 2) {
                   if (index != 3) {
                      if (index != 4) {
-                        return new ThermostatItem$Schedule(isSupported, day, night, enablePriceOptimization, comfortWeight);
+                        return new ThermostatItem.Schedule(isSupported, day, night, enablePriceOptimization, comfortWeight);
                      }
 
                      comfortWeight = (Integer)Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -50,21 +49,21 @@ public final class ThermostatItemImpl_ResponseAdapter$Schedule implements Adapte
                   ObjectAdapter nightAdapter = new ObjectAdapter(ThermostatItemImpl_ResponseAdapter$Night.INSTANCE, true);
                   // A JSON null is skipped before the object adapter is called, so night stays
                   // null instead of being parsed as an object.
-                  if (jsonReader.peek() == JsonReader$Token.NULL) {
+                  if (jsonReader.peek() == JsonReader.Token.NULL) {
                      jsonReader.skipValue();
                      night = null;
                   } else {
-                     night = (ThermostatItem$Night)nightAdapter.fromJson(jsonReader, customScalarAdapters);
+                     night = (ThermostatItem.Night)nightAdapter.fromJson(jsonReader, customScalarAdapters);
                   }
                }
             } else {
                // Buffered for the same reason as night: the Day adapter reads the object twice.
                ObjectAdapter dayAdapter = new ObjectAdapter(ThermostatItemImpl_ResponseAdapter$Day.INSTANCE, true);
-               if (jsonReader.peek() == JsonReader$Token.NULL) {
+               if (jsonReader.peek() == JsonReader.Token.NULL) {
                   jsonReader.skipValue();
                   day = null;
                } else {
-                  day = (ThermostatItem$Day)dayAdapter.fromJson(jsonReader, customScalarAdapters);
+                  day = (ThermostatItem.Day)dayAdapter.fromJson(jsonReader, customScalarAdapters);
                }
             }
          } else {
@@ -74,13 +73,13 @@ public final class ThermostatItemImpl_ResponseAdapter$Schedule implements Adapte
    }
 
    @Override
-   public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-      ThermostatItem$Schedule thermostatItem$Schedule = (ThermostatItem$Schedule)value;
+   public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+      ThermostatItem.Schedule thermostatItem$Schedule = (ThermostatItem.Schedule)value;
       jsonWriter.name("isSupported");
       Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem$Schedule.isSupported);
       jsonWriter.name("day");
       ObjectAdapter dayAdapter = new ObjectAdapter(ThermostatItemImpl_ResponseAdapter$Day.INSTANCE, true);
-      ThermostatItem$Day day = thermostatItem$Schedule.day;
+      ThermostatItem.Day day = thermostatItem$Schedule.day;
       // A null day is written as JSON null; a non-null day is written with the same buffering
       // adapter used for reading.
       if (day == null) {
@@ -90,7 +89,7 @@ public final class ThermostatItemImpl_ResponseAdapter$Schedule implements Adapte
       }
       jsonWriter.name("night");
       ObjectAdapter nightAdapter = new ObjectAdapter(ThermostatItemImpl_ResponseAdapter$Night.INSTANCE, true);
-      ThermostatItem$Night night = thermostatItem$Schedule.night;
+      ThermostatItem.Night night = thermostatItem$Schedule.night;
       if (night == null) {
          jsonWriter.nullValue();
       } else {

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads the set point sensor as a required __typename together with the SensorItem fragment from
@@ -17,10 +17,10 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class ThermostatItemImpl_ResponseAdapter$SetPointSensor implements Adapter {
    public static final ThermostatItemImpl_ResponseAdapter$SetPointSensor INSTANCE = new ThermostatItemImpl_ResponseAdapter$SetPointSensor();
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
    @Override
-   public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String typename = null;
 
       // Stops at the first key that is not __typename, so the fragment fields are read after the
@@ -33,7 +33,7 @@ public final class ThermostatItemImpl_ResponseAdapter$SetPointSensor implements 
       jsonReader.rewind();
       SensorItem sensorItem = SensorItemImpl_ResponseAdapter$SensorItem.fromJson_2(jsonReader, customScalarAdapters);
       if (typename != null) {
-         return new ThermostatItem$SetPointSensor(typename, sensorItem);
+         return new ThermostatItem.SetPointSensor(typename, sensorItem);
       } else {
          // A missing __typename makes the read fail instead of returning a sensor.
          Assertions.missingField(jsonReader, "__typename");
@@ -42,8 +42,8 @@ public final class ThermostatItemImpl_ResponseAdapter$SetPointSensor implements 
    }
 
    @Override
-   public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-      ThermostatItem$SetPointSensor thermostatItem$SetPointSensor = (ThermostatItem$SetPointSensor)value;
+   public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+      ThermostatItem.SetPointSensor thermostatItem$SetPointSensor = (ThermostatItem.SetPointSensor)value;
       jsonWriter.name("__typename");
       Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem$SetPointSensor.__typename);
       SensorItemImpl_ResponseAdapter$SensorItem.toJson(jsonWriter, customScalarAdapters, thermostatItem$SetPointSensor.sensorItem);

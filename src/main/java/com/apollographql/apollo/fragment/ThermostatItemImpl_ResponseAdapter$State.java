@@ -8,17 +8,17 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads the thermostat state; all four fields are nullable and may be absent from the input.
  */
 public final class ThermostatItemImpl_ResponseAdapter$State implements Adapter {
    public static final ThermostatItemImpl_ResponseAdapter$State INSTANCE = new ThermostatItemImpl_ResponseAdapter$State();
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"mode", "comfortTemperature", "fanLevel", "onOff"});
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"mode", "comfortTemperature", "fanLevel", "onOff"});
 
    @Override
-   public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String mode = null;
       Double comfortTemperature = null;
       String fanLevel = null;
@@ -35,7 +35,7 @@ public final class ThermostatItemImpl_ResponseAdapter$State implements Adapter {
                      // The constructor takes comfortTemperature first, unlike the order of the
                      // JSON keys, so these arguments must not be reordered to match
                      // RESPONSE_NAMES.
-                     return new ThermostatItem$State(comfortTemperature, mode, fanLevel, onOff);
+                     return new ThermostatItem.State(comfortTemperature, mode, fanLevel, onOff);
                   }
 
                   onOff = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -54,9 +54,9 @@ public final class ThermostatItemImpl_ResponseAdapter$State implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       // Writes every field, including nulls, in the same key order as RESPONSE_NAMES.
-      ThermostatItem$State thermostatItem$State = (ThermostatItem$State)value;
+      ThermostatItem.State thermostatItem$State = (ThermostatItem.State)value;
       jsonWriter.name("mode");
       Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem$State.mode);
       jsonWriter.name("comfortTemperature");

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads the temperature sensor as a required __typename together with the SensorItem fragment
@@ -17,10 +17,10 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class ThermostatItemImpl_ResponseAdapter$TemperatureSensor implements Adapter {
    public static final ThermostatItemImpl_ResponseAdapter$TemperatureSensor INSTANCE = new ThermostatItemImpl_ResponseAdapter$TemperatureSensor();
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
    @Override
-   public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String typename = null;
 
       // Only __typename is taken in this loop; the loop ends at any other key or at the end of the
@@ -34,7 +34,7 @@ public final class ThermostatItemImpl_ResponseAdapter$TemperatureSensor implemen
       jsonReader.rewind();
       SensorItem sensorItem = SensorItemImpl_ResponseAdapter$SensorItem.fromJson_2(jsonReader, customScalarAdapters);
       if (typename != null) {
-         return new ThermostatItem$TemperatureSensor(typename, sensorItem);
+         return new ThermostatItem.TemperatureSensor(typename, sensorItem);
       } else {
          // Without __typename the read fails; a sensor is never built with a null type name.
          Assertions.missingField(jsonReader, "__typename");
@@ -43,8 +43,8 @@ public final class ThermostatItemImpl_ResponseAdapter$TemperatureSensor implemen
    }
 
    @Override
-   public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-      ThermostatItem$TemperatureSensor thermostatItem$TemperatureSensor = (ThermostatItem$TemperatureSensor)value;
+   public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+      ThermostatItem.TemperatureSensor thermostatItem$TemperatureSensor = (ThermostatItem.TemperatureSensor)value;
       jsonWriter.name("__typename");
       Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem$TemperatureSensor.__typename);
       SensorItemImpl_ResponseAdapter$SensorItem.toJson(jsonWriter, customScalarAdapters, thermostatItem$TemperatureSensor.sensorItem);

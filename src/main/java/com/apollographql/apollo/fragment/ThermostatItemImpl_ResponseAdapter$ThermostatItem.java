@@ -7,14 +7,13 @@ import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.type.HeatingState;
 import com.apollographql.apollo.type.adapter.GizmoInput_InputAdapter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the ThermostatItem fragment; it holds static helpers only and is never
@@ -25,23 +24,23 @@ public abstract class ThermostatItemImpl_ResponseAdapter$ThermostatItem implemen
     * The switch in fromJson_2 depends on this order: each index picks the field at that position,
     * so adding or moving a name means renumbering the cases.
     */
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"id", "name", "brandName", "connectivity", "state", "capabilities", "modes", "template", "supportsAwayMode", "schedule", "temperatureSensor", "setPointSensor", "currentHeatingState", "message"});
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "name", "brandName", "connectivity", "state", "capabilities", "modes", "template", "supportsAwayMode", "schedule", "temperatureSensor", "setPointSensor", "currentHeatingState", "message"});
 
-   public static ThermostatItem fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+   public static ThermostatItem fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String id = null;
       String name = null;
       String brandName = null;
       String connectivity = null;
-      ThermostatItem$State state = null;
+      ThermostatItem.State state = null;
       List capabilities = null;
       List modes = null;
       String template = null;
       Boolean supportsAwayMode = null;
-      ThermostatItem$Schedule schedule = null;
-      ThermostatItem$TemperatureSensor temperatureSensor = null;
-      ThermostatItem$SetPointSensor setPointSensor = null;
+      ThermostatItem.Schedule schedule = null;
+      ThermostatItem.TemperatureSensor temperatureSensor = null;
+      ThermostatItem.SetPointSensor setPointSensor = null;
       HeatingState currentHeatingState = null;
-      ThermostatItem$Message message = null;
+      ThermostatItem.Message message = null;
 
       while(true) {
          // selectName returns -1 or another non-matching value at the end of the object, and that
@@ -64,11 +63,11 @@ public abstract class ThermostatItemImpl_ResponseAdapter$ThermostatItem implemen
             // The false flag means the nested object is not buffered; that is enough because the
             // State adapter reads straight through without rewinding.
             ObjectAdapter stateAdapter = new ObjectAdapter(ThermostatItemImpl_ResponseAdapter$State.INSTANCE, false);
-            if (jsonReader.peek() == JsonReader$Token.NULL) {
+            if (jsonReader.peek() == JsonReader.Token.NULL) {
                jsonReader.skipValue();
                state = null;
             } else {
-               state = (ThermostatItem$State)stateAdapter.fromJson(jsonReader, customScalarAdapters);
+               state = (ThermostatItem.State)stateAdapter.fromJson(jsonReader, customScalarAdapters);
             }
             break;
          }
@@ -76,7 +75,7 @@ public abstract class ThermostatItemImpl_ResponseAdapter$ThermostatItem implemen
             // Each element may be null, and the list itself may be null; for example [null, {...}]
             // gives a two-element list whose first entry is null.
             ListAdapter capabilitiesAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(ThermostatItemImpl_ResponseAdapter$Capability.INSTANCE, false)), 0);
-            if (jsonReader.peek() == JsonReader$Token.NULL) {
+            if (jsonReader.peek() == JsonReader.Token.NULL) {
                jsonReader.skipValue();
                capabilities = null;
             } else {
@@ -86,7 +85,7 @@ public abstract class ThermostatItemImpl_ResponseAdapter$ThermostatItem implemen
          }
          case 6: {
             ListAdapter modesAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(ThermostatItemImpl_ResponseAdapter$Mode.INSTANCE, false)), 0);
-            if (jsonReader.peek() == JsonReader$Token.NULL) {
+            if (jsonReader.peek() == JsonReader.Token.NULL) {
                jsonReader.skipValue();
                modes = null;
             } else {
@@ -104,11 +103,11 @@ public abstract class ThermostatItemImpl_ResponseAdapter$ThermostatItem implemen
             // Schedule is not buffered itself, but it creates buffering adapters for its day and
             // night children.
             ObjectAdapter scheduleAdapter = new ObjectAdapter(ThermostatItemImpl_ResponseAdapter$Schedule.INSTANCE, false);
-            if (jsonReader.peek() == JsonReader$Token.NULL) {
+            if (jsonReader.peek() == JsonReader.Token.NULL) {
                jsonReader.skipValue();
                schedule = null;
             } else {
-               schedule = (ThermostatItem$Schedule)scheduleAdapter.fromJson(jsonReader, customScalarAdapters);
+               schedule = (ThermostatItem.Schedule)scheduleAdapter.fromJson(jsonReader, customScalarAdapters);
             }
             break;
          }
@@ -116,22 +115,22 @@ public abstract class ThermostatItemImpl_ResponseAdapter$ThermostatItem implemen
             // Buffering is needed here because the TemperatureSensor adapter rewinds to hand the
             // object to the SensorItem adapter.
             ObjectAdapter temperatureSensorAdapter = new ObjectAdapter(ThermostatItemImpl_ResponseAdapter$TemperatureSensor.INSTANCE, true);
-            if (jsonReader.peek() == JsonReader$Token.NULL) {
+            if (jsonReader.peek() == JsonReader.Token.NULL) {
                jsonReader.skipValue();
                temperatureSensor = null;
             } else {
-               temperatureSensor = (ThermostatItem$TemperatureSensor)temperatureSensorAdapter.fromJson(jsonReader, customScalarAdapters);
+               temperatureSensor = (ThermostatItem.TemperatureSensor)temperatureSensorAdapter.fromJson(jsonReader, customScalarAdapters);
             }
             break;
          }
          case 11: {
             // Buffered for the same reason: the SetPointSensor adapter reads its object twice.
             ObjectAdapter setPointSensorAdapter = new ObjectAdapter(ThermostatItemImpl_ResponseAdapter$SetPointSensor.INSTANCE, true);
-            if (jsonReader.peek() == JsonReader$Token.NULL) {
+            if (jsonReader.peek() == JsonReader.Token.NULL) {
                jsonReader.skipValue();
                setPointSensor = null;
             } else {
-               setPointSensor = (ThermostatItem$SetPointSensor)setPointSensorAdapter.fromJson(jsonReader, customScalarAdapters);
+               setPointSensor = (ThermostatItem.SetPointSensor)setPointSensorAdapter.fromJson(jsonReader, customScalarAdapters);
             }
             break;
          }
@@ -139,7 +138,7 @@ public abstract class ThermostatItemImpl_ResponseAdapter$ThermostatItem implemen
             // currentHeatingState is read with the adapter held in this shared instance field;
             // JSON null is handled beforehand, so the adapter only sees non-null values.
             GizmoInput_InputAdapter heatingStateAdapter = GizmoInput_InputAdapter.INSTANCE$5;
-            if (jsonReader.peek() == JsonReader$Token.NULL) {
+            if (jsonReader.peek() == JsonReader.Token.NULL) {
                jsonReader.skipValue();
                currentHeatingState = null;
             } else {
@@ -150,11 +149,11 @@ public abstract class ThermostatItemImpl_ResponseAdapter$ThermostatItem implemen
          case 13: {
             // Buffering lets the Message adapter rewind before it reads the MessageItem fragment.
             ObjectAdapter messageAdapter = new ObjectAdapter(ThermostatItemImpl_ResponseAdapter$Message.INSTANCE, true);
-            if (jsonReader.peek() == JsonReader$Token.NULL) {
+            if (jsonReader.peek() == JsonReader.Token.NULL) {
                jsonReader.skipValue();
                message = null;
             } else {
-               message = (ThermostatItem$Message)messageAdapter.fromJson(jsonReader, customScalarAdapters);
+               message = (ThermostatItem.Message)messageAdapter.fromJson(jsonReader, customScalarAdapters);
             }
             break;
          }
@@ -170,7 +169,7 @@ public abstract class ThermostatItemImpl_ResponseAdapter$ThermostatItem implemen
     * Writes every field in RESPONSE_NAMES order, as JSON null where the value is null, so each
     * field round-trips through fromJson_2.
     */
-   public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ThermostatItem thermostatItem) {
+   public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ThermostatItem thermostatItem) throws java.io.IOException {
       jsonWriter.name("id");
       Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem.id);
       jsonWriter.name("name");
@@ -181,7 +180,7 @@ public abstract class ThermostatItemImpl_ResponseAdapter$ThermostatItem implemen
       Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem.connectivity);
       jsonWriter.name("state");
       ObjectAdapter stateAdapter = new ObjectAdapter(ThermostatItemImpl_ResponseAdapter$State.INSTANCE, false);
-      ThermostatItem$State state = thermostatItem.state;
+      ThermostatItem.State state = thermostatItem.state;
       if (state == null) {
          jsonWriter.nullValue();
       } else {
@@ -209,7 +208,7 @@ public abstract class ThermostatItemImpl_ResponseAdapter$ThermostatItem implemen
       Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem.supportsAwayMode);
       jsonWriter.name("schedule");
       ObjectAdapter scheduleAdapter = new ObjectAdapter(ThermostatItemImpl_ResponseAdapter$Schedule.INSTANCE, false);
-      ThermostatItem$Schedule schedule = thermostatItem.schedule;
+      ThermostatItem.Schedule schedule = thermostatItem.schedule;
       if (schedule == null) {
          jsonWriter.nullValue();
       } else {
@@ -219,7 +218,7 @@ public abstract class ThermostatItemImpl_ResponseAdapter$ThermostatItem implemen
       // Uses the same buffered adapter as reading, so the sensor's nested fields are written into
       // one object.
       ObjectAdapter temperatureSensorAdapter = new ObjectAdapter(ThermostatItemImpl_ResponseAdapter$TemperatureSensor.INSTANCE, true);
-      ThermostatItem$TemperatureSensor temperatureSensor = thermostatItem.temperatureSensor;
+      ThermostatItem.TemperatureSensor temperatureSensor = thermostatItem.temperatureSensor;
       if (temperatureSensor == null) {
          jsonWriter.nullValue();
       } else {
@@ -227,7 +226,7 @@ public abstract class ThermostatItemImpl_ResponseAdapter$ThermostatItem implemen
       }
       jsonWriter.name("setPointSensor");
       ObjectAdapter setPointSensorAdapter = new ObjectAdapter(ThermostatItemImpl_ResponseAdapter$SetPointSensor.INSTANCE, true);
-      ThermostatItem$SetPointSensor setPointSensor = thermostatItem.setPointSensor;
+      ThermostatItem.SetPointSensor setPointSensor = thermostatItem.setPointSensor;
       if (setPointSensor == null) {
          jsonWriter.nullValue();
       } else {
@@ -243,7 +242,7 @@ public abstract class ThermostatItemImpl_ResponseAdapter$ThermostatItem implemen
       }
       jsonWriter.name("message");
       ObjectAdapter messageAdapter = new ObjectAdapter(ThermostatItemImpl_ResponseAdapter$Message.INSTANCE, true);
-      ThermostatItem$Message message = thermostatItem.message;
+      ThermostatItem.Message message = thermostatItem.message;
       // The early return keeps a null message from reaching the object adapter.
       if (message == null) {
          jsonWriter.nullValue();

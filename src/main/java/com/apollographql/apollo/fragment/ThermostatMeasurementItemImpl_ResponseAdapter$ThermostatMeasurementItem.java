@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -17,10 +17,10 @@ import org.jetbrains.annotations.NotNull;
  */
 public abstract class ThermostatMeasurementItemImpl_ResponseAdapter$ThermostatMeasurementItem implements Adapter {
     @NotNull
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"label", "description", "descriptionLong", "value", "valueText", "unit", "unitText", "timestamp", "type", "typeText"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"label", "description", "descriptionLong", "value", "valueText", "unit", "unitText", "timestamp", "type", "typeText"});
 
     @NotNull
-    public static ThermostatMeasurementItem fromJson_2(@NotNull JsonReader jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) {
+    public static ThermostatMeasurementItem fromJson_2(@NotNull JsonReader jsonReader, @NotNull CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String label = null;
         String description = null;
         String descriptionLong = null;

@@ -1,8 +1,10 @@
 package com.apollographql.apollo.fragment
 
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -35,31 +37,31 @@ object VehicleActionButtonFragmentImpl_ResponseAdapter {
       // Reads fields until selectName gives an index not handled here, then stops.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _text = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _enabled = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _action = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _text = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _enabled = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _action = StringAdapter.fromJson(reader, customScalarAdapters)
           // The type is read as a raw string, and a null there fails on the non-null assertion
           // before safeValueOf runs.
           3 -> _type = VehicleActionButtonType.safeValueOf(reader.nextString()!!)
           // Absent url or redirect stays null and is accepted without a check.
-          4 -> _url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _redirect = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _redirect = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
-      // Missing required fields fail through Assertions.missingField; after these checks the
+      // Missing required fields fail through missingField; after these checks the
       // compiler treats the locals as non-null.
       if (_text == null) {
-        Assertions.missingField(reader, "text")
+        missingField(reader, "text")
       }
       if (_enabled == null) {
-        Assertions.missingField(reader, "enabled")
+        missingField(reader, "enabled")
       }
       if (_action == null) {
-        Assertions.missingField(reader, "action")
+        missingField(reader, "action")
       }
       if (_type == null) {
-        Assertions.missingField(reader, "type")
+        missingField(reader, "type")
       }
       return com.apollographql.apollo.fragment.VehicleActionButtonFragment(
         text = _text,
@@ -81,18 +83,18 @@ object VehicleActionButtonFragmentImpl_ResponseAdapter {
       value: com.apollographql.apollo.fragment.VehicleActionButtonFragment,
     ) {
       writer.name("text")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
       writer.name("enabled")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.enabled)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.enabled)
       writer.name("action")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.action)
+      StringAdapter.toJson(writer, customScalarAdapters, value.action)
       writer.name("type")
       // Writes the enum's rawValue, mirroring safeValueOf on read.
       writer.value(value.type.rawValue)
       writer.name("url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("redirect")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.redirect)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.redirect)
     }
   }
 }

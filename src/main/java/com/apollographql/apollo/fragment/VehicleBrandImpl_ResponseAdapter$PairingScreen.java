@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for a brand's pairing screen: "__typename" plus the pairing screen fragment, both read
@@ -20,10 +20,10 @@ public final class VehicleBrandImpl_ResponseAdapter$PairingScreen implements Ada
 
     public static final VehicleBrandImpl_ResponseAdapter$PairingScreen INSTANCE = new VehicleBrandImpl_ResponseAdapter$PairingScreen();
 
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String __typename = null;
         // Any name other than "__typename" stops this pass; those fields are read after the
         // rewind.
@@ -35,7 +35,7 @@ public final class VehicleBrandImpl_ResponseAdapter$PairingScreen implements Ada
         reader.rewind();
         VehiclePairingScreen vehiclePairingScreen = VehiclePairingScreenImpl_ResponseAdapter$VehiclePairingScreen.fromJson_2(reader, customScalarAdapters);
         if (__typename != null) {
-            return new VehicleBrand$PairingScreen(__typename, vehiclePairingScreen);
+            return new VehicleBrand.PairingScreen(__typename, vehiclePairingScreen);
         }
         // "__typename" is required; missingField is expected to throw before the "throw null" is
         // reached.
@@ -44,16 +44,16 @@ public final class VehicleBrandImpl_ResponseAdapter$PairingScreen implements Ada
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        VehicleBrand$PairingScreen screen = (VehicleBrand$PairingScreen) value;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        VehicleBrand.PairingScreen screen = (VehicleBrand.PairingScreen) value;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, screen.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, screen.get__typename());
         // The pairing screen fragment's fields are written into the same object
-        VehiclePairingScreen vehiclePairingScreen = screen.vehiclePairingScreen;
+        VehiclePairingScreen vehiclePairingScreen = screen.getVehiclePairingScreen();
         writer.name("siteTitle");
         NullableAdapter nullableStringAdapter = Adapters.NullableStringAdapter;
-        nullableStringAdapter.toJson(writer, customScalarAdapters, vehiclePairingScreen.siteTitle);
+        nullableStringAdapter.toJson(writer, customScalarAdapters, vehiclePairingScreen.getSiteTitle());
         writer.name("deviceType");
-        nullableStringAdapter.toJson(writer, customScalarAdapters, vehiclePairingScreen.deviceType);
+        nullableStringAdapter.toJson(writer, customScalarAdapters, vehiclePairingScreen.getDeviceType());
     }
 }

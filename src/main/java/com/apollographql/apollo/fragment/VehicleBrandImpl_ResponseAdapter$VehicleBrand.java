@@ -7,11 +7,10 @@ import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads a vehicle brand fragment in which every field is nullable, so a missing field stays null
@@ -19,14 +18,14 @@ import kotlin.collections.CollectionsKt__CollectionsKt;
  */
 public abstract class VehicleBrandImpl_ResponseAdapter$VehicleBrand implements Adapter {
 
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"name", "description", "imgUrl", "isPairable", "pairingScreen", "models"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"name", "description", "imgUrl", "isPairable", "pairingScreen", "models"});
 
-    public static VehicleBrand fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static VehicleBrand fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String name = null;
         String description = null;
         String imgUrl = null;
         Boolean isPairable = null;
-        VehicleBrand$PairingScreen pairingScreen = null;
+        VehicleBrand.PairingScreen pairingScreen = null;
         List models = null;
         while (true) {
             // A name not in RESPONSE_NAMES gives an index outside 0..5, which ends the object and
@@ -46,11 +45,11 @@ public abstract class VehicleBrandImpl_ResponseAdapter$VehicleBrand implements A
                 ObjectAdapter adapter = new ObjectAdapter(VehicleBrandImpl_ResponseAdapter$PairingScreen.INSTANCE, true);
                 // An explicit JSON null is consumed here so that the nested adapter is only handed
                 // real objects.
-                if (reader.peek() == JsonReader$Token.NULL) {
+                if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     pairingScreen = null;
                 } else {
-                    pairingScreen = (VehicleBrand$PairingScreen) adapter.fromJson(reader, customScalarAdapters);
+                    pairingScreen = (VehicleBrand.PairingScreen) adapter.fromJson(reader, customScalarAdapters);
                 }
             } else if (selectName != 5) {
                 return new VehicleBrand(name, description, imgUrl, isPairable, pairingScreen, models);
@@ -58,7 +57,7 @@ public abstract class VehicleBrandImpl_ResponseAdapter$VehicleBrand implements A
                 // Each list element may be null, and each non-null element is read with the Model
                 // adapter.
                 ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(VehicleBrandImpl_ResponseAdapter$Model.INSTANCE, true)), 0);
-                if (reader.peek() == JsonReader$Token.NULL) {
+                if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     models = null;
                 } else {

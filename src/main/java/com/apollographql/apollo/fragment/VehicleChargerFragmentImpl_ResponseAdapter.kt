@@ -218,7 +218,7 @@ object VehicleChargerFragmentImpl_ResponseAdapter {
           // selectName stops at the first key not in RESPONSE_NAMES, so the reader must be rewound
           // before the fragment adapter reads the same object from its start; without the rewind
           // the layout fields already passed would be lost.
-          val settingsLayout = SettingsLayoutImpl_ResponseAdapter.SettingsLayout.fromJson(reader, customScalarAdapters)
+          val settingsLayout = `SettingsLayoutImpl_ResponseAdapter$SettingsLayout`.fromJson_2(reader, customScalarAdapters)
           return VehicleChargerFragment.SettingsScreen(
             __typename = __typename ?: missingField(reader, "__typename"),
             settingsLayout = settingsLayout
@@ -230,7 +230,7 @@ object VehicleChargerFragmentImpl_ResponseAdapter {
           com.apollographql.apollo.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           // No writer.name call precedes this, so the layout fields are written inline into the
           // same object as __typename rather than nested under a key.
-          SettingsLayoutImpl_ResponseAdapter.SettingsLayout.toJson(writer, customScalarAdapters, value.settingsLayout)
+          `SettingsLayoutImpl_ResponseAdapter$SettingsLayout`.toJson(writer, customScalarAdapters, value.settingsLayout)
         }
     }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads one price rating entry; "time", "hour", "energy" and "total" are required, while
@@ -16,9 +16,9 @@ import kotlin.collections.CollectionsKt__CollectionsKt;
  */
 public abstract class VehicleChargingPriceRatingEntryFragmentImpl_ResponseAdapter$VehicleChargingPriceRatingEntryFragment implements Adapter {
 
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"time", "hour", "timeText", "energy", "total", "gridPrice"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"time", "hour", "timeText", "energy", "total", "gridPrice"});
 
-    public static VehicleChargingPriceRatingEntryFragment fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static VehicleChargingPriceRatingEntryFragment fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Integer hour = null;
         String time = null;
         Double energy = null;

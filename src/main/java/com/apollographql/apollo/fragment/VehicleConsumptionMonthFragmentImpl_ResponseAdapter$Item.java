@@ -2,7 +2,6 @@ package com.apollographql.apollo.fragment;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -10,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for a report item; both "title" and "reportPdfUrl" are required, non-null strings.
@@ -19,10 +18,10 @@ public final class VehicleConsumptionMonthFragmentImpl_ResponseAdapter$Item impl
 
     public static final VehicleConsumptionMonthFragmentImpl_ResponseAdapter$Item INSTANCE = new VehicleConsumptionMonthFragmentImpl_ResponseAdapter$Item();
 
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"title", "reportPdfUrl"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"title", "reportPdfUrl"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String title = null;
         String reportPdfUrl = null;
         while (true) {
@@ -34,7 +33,7 @@ public final class VehicleConsumptionMonthFragmentImpl_ResponseAdapter$Item impl
                     Assertions.missingField(reader, "title");
                     throw null;
                 } else if (reportPdfUrl != null) {
-                    return new VehicleConsumptionMonthFragment$Item(title, reportPdfUrl);
+                    return new VehicleConsumptionMonthFragment.Item(title, reportPdfUrl);
                 } else {
                     Assertions.missingField(reader, "reportPdfUrl");
                     throw null;
@@ -46,13 +45,13 @@ public final class VehicleConsumptionMonthFragmentImpl_ResponseAdapter$Item impl
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        VehicleConsumptionMonthFragment$Item item = (VehicleConsumptionMonthFragment$Item) value;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        VehicleConsumptionMonthFragment.Item item = (VehicleConsumptionMonthFragment.Item) value;
         writer.name("title");
         // One string adapter serves both fields, since both are non-null strings.
-        Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
-        stringAdapter.toJson(writer, customScalarAdapters, item.title);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(writer, customScalarAdapters, item.getTitle());
         writer.name("reportPdfUrl");
-        stringAdapter.toJson(writer, customScalarAdapters, item.reportPdfUrl);
+        stringAdapter.toJson(writer, customScalarAdapters, item.getReportPdfUrl());
     }
 }

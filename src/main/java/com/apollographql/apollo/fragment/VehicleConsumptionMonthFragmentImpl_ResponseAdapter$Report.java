@@ -12,7 +12,7 @@ import com.apollographql.apollo.exception.ApolloGraphQLException;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the monthly report; "title", "showDisclaimerForGridRewards" and "items" are all
@@ -22,10 +22,10 @@ public final class VehicleConsumptionMonthFragmentImpl_ResponseAdapter$Report im
 
     public static final VehicleConsumptionMonthFragmentImpl_ResponseAdapter$Report INSTANCE = new VehicleConsumptionMonthFragmentImpl_ResponseAdapter$Report();
 
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"title", "showDisclaimerForGridRewards", "items"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"title", "showDisclaimerForGridRewards", "items"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String title = null;
         Boolean showDisclaimer = null;
         ArrayList list = null;
@@ -49,7 +49,7 @@ public final class VehicleConsumptionMonthFragmentImpl_ResponseAdapter$Report im
                     // An empty array still gives a non-null list and passes; only a field that is
                     // absent fails.
                     if (list != null) {
-                        return new VehicleConsumptionMonthFragment$Report(title, list, booleanValue);
+                        return new VehicleConsumptionMonthFragment.Report(title, list, booleanValue);
                     }
                     Assertions.missingField(reader, "items");
                     throw null;
@@ -80,15 +80,15 @@ public final class VehicleConsumptionMonthFragmentImpl_ResponseAdapter$Report im
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        VehicleConsumptionMonthFragment$Report report = (VehicleConsumptionMonthFragment$Report) value;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        VehicleConsumptionMonthFragment.Report report = (VehicleConsumptionMonthFragment.Report) value;
         writer.name("title");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, report.title);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, report.getTitle());
         writer.name("showDisclaimerForGridRewards");
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(report.showDisclaimerForGridRewards));
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(report.getShowDisclaimerForGridRewards()));
         writer.name("items");
         Adapter itemAdapter = VehicleConsumptionMonthFragmentImpl_ResponseAdapter$Item.INSTANCE;
-        Iterable items = report.items;
+        Iterable items = report.getItems();
         writer.beginArray();
         // Each item gets its own beginObject/endObject here, because the Item adapter writes only
         // the fields.

@@ -5,12 +5,11 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads the monthly consumption fragment; every field is nullable, so absent or null fields simply
@@ -18,9 +17,9 @@ import kotlin.collections.CollectionsKt__CollectionsKt;
  */
 public abstract class VehicleConsumptionMonthFragmentImpl_ResponseAdapter$VehicleConsumptionMonthFragment implements Adapter {
 
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"year", "month", "title", "description", "consumption", "consumptionText", "energyCost", "energyCostText", "energyCostDescription", "currency", "report"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"year", "month", "title", "description", "consumption", "consumptionText", "energyCost", "energyCostText", "energyCostDescription", "currency", "report"});
 
-    public static VehicleConsumptionMonthFragment fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static VehicleConsumptionMonthFragment fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Integer year = null;
         Integer month = null;
         String title = null;
@@ -31,7 +30,7 @@ public abstract class VehicleConsumptionMonthFragmentImpl_ResponseAdapter$Vehicl
         String energyCostText = null;
         String energyCostDescription = null;
         String currency = null;
-        VehicleConsumptionMonthFragment$Report report = null;
+        VehicleConsumptionMonthFragment.Report report = null;
         while (true) {
             // Indices follow RESPONSE_NAMES, for example 10 is "report"; a name that is not listed
             // comes back as an index outside 0..10, which ends the object.
@@ -72,11 +71,11 @@ public abstract class VehicleConsumptionMonthFragmentImpl_ResponseAdapter$Vehicl
                     ObjectAdapter adapter = new ObjectAdapter(VehicleConsumptionMonthFragmentImpl_ResponseAdapter$Report.INSTANCE, false);
                     // A JSON null for "report" is consumed so the reader moves past it, and report
                     // stays null.
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         report = null;
                     } else {
-                        report = (VehicleConsumptionMonthFragment$Report) adapter.fromJson(reader, customScalarAdapters);
+                        report = (VehicleConsumptionMonthFragment.Report) adapter.fromJson(reader, customScalarAdapters);
                     }
                     continue;
                 }
@@ -92,30 +91,30 @@ public abstract class VehicleConsumptionMonthFragmentImpl_ResponseAdapter$Vehicl
      * Writes the fields in the same order as RESPONSE_NAMES; the caller opens and closes the
      * surrounding object.
      */
-    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VehicleConsumptionMonthFragment value) {
+    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VehicleConsumptionMonthFragment value) throws java.io.IOException {
         writer.name("year");
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.year);
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.getYear());
         writer.name("month");
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.month);
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.getMonth());
         writer.name("title");
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getTitle());
         writer.name("description");
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getDescription());
         writer.name("consumption");
-        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.consumption);
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.getConsumption());
         writer.name("consumptionText");
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.consumptionText);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getConsumptionText());
         writer.name("energyCost");
-        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.energyCost);
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.getEnergyCost());
         writer.name("energyCostText");
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.energyCostText);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getEnergyCostText());
         writer.name("energyCostDescription");
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.energyCostDescription);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getEnergyCostDescription());
         writer.name("currency");
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currency);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getCurrency());
         writer.name("report");
         ObjectAdapter reportAdapter = new ObjectAdapter(VehicleConsumptionMonthFragmentImpl_ResponseAdapter$Report.INSTANCE, false);
-        VehicleConsumptionMonthFragment$Report report = value.report;
+        VehicleConsumptionMonthFragment.Report report = value.getReport();
         // A null report is written as an explicit JSON null and never left out, so the "report"
         // key is always present.
         if (report == null) {

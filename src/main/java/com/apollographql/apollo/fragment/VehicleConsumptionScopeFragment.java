@@ -1,12 +1,12 @@
 package com.apollographql.apollo.fragment;
 
-import com.apollographql.apollo.api.Executable$Data;
+import com.apollographql.apollo.api.Executable;
 
 /**
  * Value object for a scope with both bounds as strings; equals and hashCode dereference both
  * fields, so neither may be null.
  */
-public final class VehicleConsumptionScopeFragment implements Executable$Data {
+public final class VehicleConsumptionScopeFragment implements Executable.Data {
     public final String valuesFrom;
     public final String valuesTo;
 

@@ -9,19 +9,19 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the two-field scope object; both fields are required on read.
  */
 public abstract class VehicleConsumptionScopeFragmentImpl_ResponseAdapter$VehicleConsumptionScopeFragment implements Adapter {
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"valuesFrom", "valuesTo"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"valuesFrom", "valuesTo"});
 
     /**
      * Loops over keys until selectName reports a name outside RESPONSE_NAMES, which ends the
      * object; then checks required fields.
      */
-    public static VehicleConsumptionScopeFragment fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static VehicleConsumptionScopeFragment fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String valuesFrom = null;
         String valuesTo = null;
         while (true) {
@@ -55,7 +55,7 @@ public abstract class VehicleConsumptionScopeFragmentImpl_ResponseAdapter$Vehicl
      * Writes names in RESPONSE_NAMES order; the enclosing object is opened and closed by the
      * caller.
      */
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, VehicleConsumptionScopeFragment vehicleConsumptionScopeFragment) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, VehicleConsumptionScopeFragment vehicleConsumptionScopeFragment) throws java.io.IOException {
         jsonWriter.name("valuesFrom");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, vehicleConsumptionScopeFragment.valuesFrom);
         jsonWriter.name("valuesTo");

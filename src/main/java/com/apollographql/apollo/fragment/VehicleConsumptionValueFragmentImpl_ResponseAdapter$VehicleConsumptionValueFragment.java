@@ -9,19 +9,19 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for consumption values where every field is nullable, so no field is ever required.
  */
 public abstract class VehicleConsumptionValueFragmentImpl_ResponseAdapter$VehicleConsumptionValueFragment implements Adapter {
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"from", "consumption", "energyCost"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"from", "consumption", "energyCost"});
 
     /**
      * Absent keys and JSON nulls both leave a field null; the object is returned as soon as a name
      * outside RESPONSE_NAMES is reached.
      */
-    public static VehicleConsumptionValueFragment fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static VehicleConsumptionValueFragment fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String from = null;
         Double consumption = null;
         Double energyCost = null;
@@ -44,14 +44,14 @@ public abstract class VehicleConsumptionValueFragmentImpl_ResponseAdapter$Vehicl
         }
     }
 
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, VehicleConsumptionValueFragment vehicleConsumptionValueFragment) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, VehicleConsumptionValueFragment vehicleConsumptionValueFragment) throws java.io.IOException {
         jsonWriter.name("from");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, vehicleConsumptionValueFragment.from);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, vehicleConsumptionValueFragment.getFrom());
         jsonWriter.name("consumption");
         // The same nullable double adapter serves both numeric fields.
         NullableAdapter nullableAdapter = Adapters.NullableDoubleAdapter;
-        nullableAdapter.toJson(jsonWriter, customScalarAdapters, vehicleConsumptionValueFragment.consumption);
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, vehicleConsumptionValueFragment.getConsumption());
         jsonWriter.name("energyCost");
-        nullableAdapter.toJson(jsonWriter, customScalarAdapters, vehicleConsumptionValueFragment.energyCost);
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, vehicleConsumptionValueFragment.getEnergyCost());
     }
 }

@@ -21,8 +21,7 @@ import com.apollographql.apollo.type.VehicleConnectivityKind
 import com.apollographql.apollo.type.VehicleConnectivityUnavailableReason
 import com.apollographql.apollo.type.VehicleFeature
 import com.apollographql.apollo.type.VehicleSmartChargingStatus
-import com.apollographql.apollo.type.adapter.VehicleConnectivityDeniedReason_ResponseAdapter
-import com.apollographql.apollo.type.adapter.VehicleConnectivityUnavailableReason_ResponseAdapter
+import com.apollographql.apollo.type.adapter.GizmoInput_InputAdapter
 import com.apollographql.apollo.type.adapter.VehicleFeature_ResponseAdapter
 
 /**
@@ -81,7 +80,7 @@ public object VehicleFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind()
-      val batteryFragment = BatteryFragmentImpl_ResponseAdapter.BatteryFragment.fromJson(reader, customScalarAdapters)
+      val batteryFragment = `BatteryFragmentImpl_ResponseAdapter$BatteryFragment`.fromJson_2(reader, customScalarAdapters)
       return com.apollographql.apollo.fragment.VehicleFragment.Battery(
         __typename = __typename ?: missingField(reader, "__typename"),
         batteryFragment = batteryFragment
@@ -96,7 +95,7 @@ public object VehicleFragmentImpl_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      BatteryFragmentImpl_ResponseAdapter.BatteryFragment.toJson(writer, customScalarAdapters, value.batteryFragment)
+      `BatteryFragmentImpl_ResponseAdapter$BatteryFragment`.toJson(writer, customScalarAdapters, value.batteryFragment)
     }
   }
 
@@ -345,7 +344,7 @@ public object VehicleFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind()
-      val vehicleNotice = VehicleNoticeImpl_ResponseAdapter.VehicleNotice.fromJson(reader, customScalarAdapters)
+      val vehicleNotice = `VehicleNoticeImpl_ResponseAdapter$VehicleNotice`.fromJson_2(reader, customScalarAdapters)
       return com.apollographql.apollo.fragment.VehicleFragment.Notice(
         __typename = __typename ?: missingField(reader, "__typename"),
         vehicleNotice = vehicleNotice
@@ -360,7 +359,7 @@ public object VehicleFragmentImpl_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      VehicleNoticeImpl_ResponseAdapter.VehicleNotice.toJson(writer, customScalarAdapters, value.vehicleNotice)
+      `VehicleNoticeImpl_ResponseAdapter$VehicleNotice`.toJson(writer, customScalarAdapters, value.vehicleNotice)
     }
   }
 
@@ -411,7 +410,7 @@ public object VehicleFragmentImpl_ResponseAdapter {
           // missingField is raised.
           1 ->
               deniedReason =
-                  NullableAdapter(VehicleConnectivityDeniedReason_ResponseAdapter).fromJson(reader, customScalarAdapters)
+                  NullableAdapter(GizmoInput_InputAdapter.vehicleConnectivityDeniedReasonAdapter).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -430,7 +429,7 @@ public object VehicleFragmentImpl_ResponseAdapter {
       writer.value(value.kind.rawValue)
 
       writer.name("deniedReason")
-      NullableAdapter(VehicleConnectivityDeniedReason_ResponseAdapter).toJson(writer, customScalarAdapters,
+      NullableAdapter(GizmoInput_InputAdapter.vehicleConnectivityDeniedReasonAdapter).toJson(writer, customScalarAdapters,
           value.deniedReason)
     }
   }
@@ -449,7 +448,7 @@ public object VehicleFragmentImpl_ResponseAdapter {
           // unavailableReason is optional in the same way as deniedReason.
           1 ->
               unavailableReason =
-                  NullableAdapter(VehicleConnectivityUnavailableReason_ResponseAdapter).fromJson(reader, customScalarAdapters)
+                  NullableAdapter(GizmoInput_InputAdapter.vehicleConnectivityUnavailableReasonAdapter).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -468,7 +467,7 @@ public object VehicleFragmentImpl_ResponseAdapter {
       writer.value(value.kind.rawValue)
 
       writer.name("unavailableReason")
-      NullableAdapter(VehicleConnectivityUnavailableReason_ResponseAdapter).toJson(writer, customScalarAdapters,
+      NullableAdapter(GizmoInput_InputAdapter.vehicleConnectivityUnavailableReasonAdapter).toJson(writer, customScalarAdapters,
           value.unavailableReason)
     }
   }
@@ -514,7 +513,7 @@ public object VehicleFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind()
-      val vehicleOnboardingFragment = VehicleOnboardingFragmentImpl_ResponseAdapter.VehicleOnboardingFragment.fromJson(reader, customScalarAdapters)
+      val vehicleOnboardingFragment = `VehicleOnboardingFragmentImpl_ResponseAdapter$VehicleOnboardingFragment`.fromJson_2(reader, customScalarAdapters)
       return com.apollographql.apollo.fragment.VehicleFragment.Onboarding(
         __typename = __typename ?: missingField(reader, "__typename"),
         vehicleOnboardingFragment = vehicleOnboardingFragment
@@ -529,7 +528,7 @@ public object VehicleFragmentImpl_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      VehicleOnboardingFragmentImpl_ResponseAdapter.VehicleOnboardingFragment.toJson(writer, customScalarAdapters, value.vehicleOnboardingFragment)
+      `VehicleOnboardingFragmentImpl_ResponseAdapter$VehicleOnboardingFragment`.toJson(writer, customScalarAdapters, value.vehicleOnboardingFragment)
     }
   }
 
@@ -546,7 +545,7 @@ public object VehicleFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind()
-      val settingsLayout = SettingsLayoutImpl_ResponseAdapter.SettingsLayout.fromJson(reader, customScalarAdapters)
+      val settingsLayout = `SettingsLayoutImpl_ResponseAdapter$SettingsLayout`.fromJson_2(reader, customScalarAdapters)
       return com.apollographql.apollo.fragment.VehicleFragment.SettingsScreen(
         __typename = __typename ?: missingField(reader, "__typename"),
         settingsLayout = settingsLayout
@@ -561,7 +560,7 @@ public object VehicleFragmentImpl_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      SettingsLayoutImpl_ResponseAdapter.SettingsLayout.toJson(writer, customScalarAdapters, value.settingsLayout)
+      `SettingsLayoutImpl_ResponseAdapter$SettingsLayout`.toJson(writer, customScalarAdapters, value.settingsLayout)
     }
   }
 
@@ -578,7 +577,7 @@ public object VehicleFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind()
-      val vehicleStatusFragment = VehicleStatusFragmentImpl_ResponseAdapter.VehicleStatusFragment.fromJson(reader, customScalarAdapters)
+      val vehicleStatusFragment = `VehicleStatusFragmentImpl_ResponseAdapter$VehicleStatusFragment`.fromJson_2(reader, customScalarAdapters)
       return com.apollographql.apollo.fragment.VehicleFragment.Status(
         __typename = __typename ?: missingField(reader, "__typename"),
         vehicleStatusFragment = vehicleStatusFragment
@@ -593,7 +592,7 @@ public object VehicleFragmentImpl_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      VehicleStatusFragmentImpl_ResponseAdapter.VehicleStatusFragment.toJson(writer, customScalarAdapters, value.vehicleStatusFragment)
+      `VehicleStatusFragmentImpl_ResponseAdapter$VehicleStatusFragment`.toJson(writer, customScalarAdapters, value.vehicleStatusFragment)
     }
   }
 

@@ -1,13 +1,13 @@
 package com.apollographql.apollo.fragment;
 
-import com.apollographql.apollo.api.Executable$Data;
+import com.apollographql.apollo.api.Executable;
 import com.apollographql.apollo.type.VehicleImageCategory;
 
 /**
  * Value object pairing an image URL with its category; equals and hashCode dereference both
  * fields, so neither may be null.
  */
-public final class VehicleImageFragment implements Executable$Data {
+public final class VehicleImageFragment implements Executable.Data {
     public final String imageUrl;
     public final VehicleImageCategory category;
 

@@ -1,8 +1,8 @@
 package com.apollographql.apollo.fragment
 
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.type.VehicleImageCategory
@@ -26,7 +26,7 @@ public abstract class VehicleImageFragmentImpl_ResponseAdapter {
           // selectName returns the index of the field in RESPONSE_NAMES, or a value outside 0 and
           // 1, which ends the loop.
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> imageUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> imageUrl = StringAdapter.fromJson(reader, customScalarAdapters)
             1 -> {
               // The double bang means a JSON null category throws here instead of reaching
               // missingField.
@@ -42,9 +42,9 @@ public abstract class VehicleImageFragmentImpl_ResponseAdapter {
         // Both fields are required; if either never appeared, missingField reports it by name
         // instead of returning a null.
         return com.apollographql.apollo.fragment.VehicleImageFragment(
-          imageUrl = imageUrl ?: Assertions.missingField(reader, "imageUrl"),
-          category = category ?: Assertions.missingField(reader, "category")
-        )
+        imageUrl ?: missingField(reader, "imageUrl"),
+        category ?: missingField(reader, "category")
+      )
       }
 
     }

@@ -104,7 +104,7 @@ object VehicleItemImpl_ResponseAdapter {
       // Both reads start from the same object start, so the nested adapter sees "__typename" as
       // well as its own fields. That is why this adapter is only used through obj(true) elsewhere
       // in this file.
-      val alertItem = AlertItemImpl_ResponseAdapter.AlertItem.fromJson(reader, customScalarAdapters)
+      val alertItem = `AlertItemImpl_ResponseAdapter$AlertItem`.fromJson_2(reader, customScalarAdapters)
       // The "!!" throws a NullPointerException when the object had no "__typename" key, because
       // the variable keeps its initial null.
       return com.apollographql.apollo.fragment.VehicleItem.ChargeRightAwayAlert(
@@ -123,7 +123,7 @@ object VehicleItemImpl_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The nested adapter writes its fields into the same JSON object right after "__typename",
       // not under a key of their own. Reading this output back depends on the rewind in fromJson.
-      AlertItemImpl_ResponseAdapter.AlertItem.toJson(writer, customScalarAdapters, value.alertItem)
+      `AlertItemImpl_ResponseAdapter$AlertItem`.toJson(writer, customScalarAdapters, value.alertItem)
     }
   }
 
@@ -145,7 +145,7 @@ object VehicleItemImpl_ResponseAdapter {
       reader.rewind()
       // The fragment fields come from a second pass over the same object. Without the rewind
       // above, this reader would start after the fields already consumed.
-      val callToActionItem = CallToActionItemImpl_ResponseAdapter.CallToActionItem.fromJson(reader, customScalarAdapters)
+      val callToActionItem = `CallToActionItemImpl_ResponseAdapter$CallToActionItem`.fromJson_2(reader, customScalarAdapters)
       return com.apollographql.apollo.fragment.VehicleItem.EnergyDealCallToAction(
           __typename = __typename!!,
           callToActionItem = callToActionItem
@@ -162,7 +162,7 @@ object VehicleItemImpl_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fields are written flat into the current object, which mirrors the two-pass read in
       // fromJson.
-      CallToActionItemImpl_ResponseAdapter.CallToActionItem.toJson(writer, customScalarAdapters, value.callToActionItem)
+      `CallToActionItemImpl_ResponseAdapter$CallToActionItem`.toJson(writer, customScalarAdapters, value.callToActionItem)
     }
   }
 
@@ -184,7 +184,7 @@ object VehicleItemImpl_ResponseAdapter {
       reader.rewind()
       // The second pass over the same object fills the fragment. The wrapper and the fragment
       // share one JSON object.
-      val messageItem = MessageItemImpl_ResponseAdapter.MessageItem.fromJson(reader, customScalarAdapters)
+      val messageItem = `MessageItemImpl_ResponseAdapter$MessageItem`.fromJson_2(reader, customScalarAdapters)
       return com.apollographql.apollo.fragment.VehicleItem.Message(
           __typename = __typename!!,
           messageItem = messageItem
@@ -201,7 +201,7 @@ object VehicleItemImpl_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its fields into this same object, so no name is written before this
       // call.
-      MessageItemImpl_ResponseAdapter.MessageItem.toJson(writer, customScalarAdapters, value.messageItem)
+      `MessageItemImpl_ResponseAdapter$MessageItem`.toJson(writer, customScalarAdapters, value.messageItem)
     }
   }
 
@@ -376,7 +376,7 @@ object VehicleItemImpl_ResponseAdapter {
       reader.rewind()
       // This rereads the same object for the fragment. SettingsButton is only built through
       // obj(true) so that this rewind has buffered data to go back to.
-      val callToActionItem = CallToActionItemImpl_ResponseAdapter.CallToActionItem.fromJson(reader, customScalarAdapters)
+      val callToActionItem = `CallToActionItemImpl_ResponseAdapter$CallToActionItem`.fromJson_2(reader, customScalarAdapters)
       return com.apollographql.apollo.fragment.VehicleItem.SettingsButton(
           __typename = __typename!!,
           callToActionItem = callToActionItem
@@ -392,7 +392,7 @@ object VehicleItemImpl_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields follow "__typename" in the same object.
-      CallToActionItemImpl_ResponseAdapter.CallToActionItem.toJson(writer, customScalarAdapters, value.callToActionItem)
+      `CallToActionItemImpl_ResponseAdapter$CallToActionItem`.toJson(writer, customScalarAdapters, value.callToActionItem)
     }
   }
 
@@ -414,7 +414,7 @@ object VehicleItemImpl_ResponseAdapter {
       reader.rewind()
       // This rereads the object from its start for the layout fragment. The result is passed to
       // the constructor under the name settingsLayout.
-      val layout = SettingsLayoutImpl_ResponseAdapter.SettingsLayout.fromJson(reader, customScalarAdapters)
+      val layout = `SettingsLayoutImpl_ResponseAdapter$SettingsLayout`.fromJson_2(reader, customScalarAdapters)
       return com.apollographql.apollo.fragment.VehicleItem.SettingsLayout(
           __typename = __typename!!,
           settingsLayout = layout
@@ -430,7 +430,7 @@ object VehicleItemImpl_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fields are written flat into the same object, with no key of their own.
-      SettingsLayoutImpl_ResponseAdapter.SettingsLayout.toJson(writer, customScalarAdapters, value.settingsLayout)
+      `SettingsLayoutImpl_ResponseAdapter$SettingsLayout`.toJson(writer, customScalarAdapters, value.settingsLayout)
     }
   }
 

@@ -7,18 +7,18 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Read-only adapter: only fromJson_2 exists, so this model cannot be serialized through it.
  */
 public abstract class VehicleModelImpl_ResponseAdapter$VehicleModel implements Adapter {
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"id", "name", "title", "description", "imgUrl"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "name", "title", "description", "imgUrl"});
 
     /**
      * All five fields are nullable and none is required; a missing key leaves null.
      */
-    public static VehicleModel fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static VehicleModel fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String id = null;
         String name = null;
         String title = null;

@@ -9,17 +9,17 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps a call-to-action item with its __typename; a singleton because it holds no state.
  */
 public final class VehicleNoticeImpl_ResponseAdapter$CallToAction implements Adapter {
     public static final VehicleNoticeImpl_ResponseAdapter$CallToAction INSTANCE = new VehicleNoticeImpl_ResponseAdapter$CallToAction();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         // First pass reads only __typename; other keys end this loop.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -30,7 +30,7 @@ public final class VehicleNoticeImpl_ResponseAdapter$CallToAction implements Ada
         jsonReader.rewind();
         CallToActionItem fromJson = CallToActionItemImpl_ResponseAdapter$CallToActionItem.fromJson_2(jsonReader, customScalarAdapters);
         if (typename != null) {
-            return new VehicleNotice$CallToAction(typename, fromJson);
+            return new VehicleNotice.CallToAction(typename, fromJson);
         }
         // __typename is checked after the fragment is parsed, so fragment errors surface first.
         Assertions.missingField(jsonReader, "__typename");
@@ -38,11 +38,11 @@ public final class VehicleNoticeImpl_ResponseAdapter$CallToAction implements Ada
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        VehicleNotice$CallToAction callToAction = (VehicleNotice$CallToAction) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        VehicleNotice.CallToAction callToAction = (VehicleNotice.CallToAction) obj;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, callToAction.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, callToAction.get__typename());
         // Fragment fields are written flat into the same object, after __typename.
-        CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(jsonWriter, customScalarAdapters, callToAction.callToActionItem);
+        CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(jsonWriter, customScalarAdapters, callToAction.getCallToActionItem());
     }
 }

@@ -9,17 +9,17 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Pairs __typename with the notice-info fields, read through the two-pass rewind scheme.
  */
 public final class VehicleNoticeImpl_ResponseAdapter$Info implements Adapter {
     public static final VehicleNoticeImpl_ResponseAdapter$Info INSTANCE = new VehicleNoticeImpl_ResponseAdapter$Info();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         // Scans only for __typename before the fragment parse.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -30,25 +30,25 @@ public final class VehicleNoticeImpl_ResponseAdapter$Info implements Adapter {
         jsonReader.rewind();
         VehicleNoticeInfo fromJson = VehicleNoticeInfoImpl_ResponseAdapter$VehicleNoticeInfo.fromJson_2(jsonReader, customScalarAdapters);
         if (typename != null) {
-            return new VehicleNotice$Info(typename, fromJson);
+            return new VehicleNotice.Info(typename, fromJson);
         }
         Assertions.missingField(jsonReader, "__typename");
         throw null;
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        VehicleNotice$Info info = (VehicleNotice$Info) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        VehicleNotice.Info info = (VehicleNotice.Info) obj;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, info.__typename);
-        VehicleNoticeInfo vehicleNoticeInfo = info.vehicleNoticeInfo;
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, info.get__typename());
+        VehicleNoticeInfo vehicleNoticeInfo = info.getVehicleNoticeInfo();
         // Fails fast with NullPointerException if the info fragment is null.
         vehicleNoticeInfo.getClass();
         // Fields are written inline rather than through the fragment adapter; title must be
         // non-null and description may be null.
         jsonWriter.name("title");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, vehicleNoticeInfo.title);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, vehicleNoticeInfo.getTitle());
         jsonWriter.name("description");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, vehicleNoticeInfo.description);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, vehicleNoticeInfo.getDescription());
     }
 }

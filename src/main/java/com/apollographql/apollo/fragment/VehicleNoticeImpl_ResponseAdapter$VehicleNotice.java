@@ -6,27 +6,26 @@ import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads a vehicle notice; title, style, category and isDismissible are required, and the others
  * may be null or absent.
  */
 public abstract class VehicleNoticeImpl_ResponseAdapter$VehicleNotice implements Adapter {
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"noticeId", "title", "description", "style", "category", "info", "callToAction", "isDismissible"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"noticeId", "title", "description", "style", "category", "info", "callToAction", "isDismissible"});
 
     /**
      * Loops until selectName returns a name outside RESPONSE_NAMES, then validates the required
      * fields in a fixed order.
      */
-    public static VehicleNotice fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
-        VehicleNotice$Info info = null;
+    public static VehicleNotice fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+        VehicleNotice.Info info = null;
         String category = null;
-        VehicleNotice$CallToAction callToAction = null;
+        VehicleNotice.CallToAction callToAction = null;
         String noticeId = null;
         String title = null;
         String description = null;
@@ -51,21 +50,21 @@ public abstract class VehicleNoticeImpl_ResponseAdapter$VehicleNotice implements
                     break;
                 case 5:
                     // A JSON null is skipped and leaves the field null
-                    if (jsonReader.peek() == JsonReader$Token.NULL) {
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         info = null;
                     } else {
                         // ObjectAdapter with buffering is used because the nested adapter rewinds
                         // to read the object twice.
-                        info = (VehicleNotice$Info) new ObjectAdapter(VehicleNoticeImpl_ResponseAdapter$Info.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                        info = (VehicleNotice.Info) new ObjectAdapter(VehicleNoticeImpl_ResponseAdapter$Info.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
                     }
                     break;
                 case 6:
-                    if (jsonReader.peek() == JsonReader$Token.NULL) {
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         callToAction = null;
                     } else {
-                        callToAction = (VehicleNotice$CallToAction) new ObjectAdapter(VehicleNoticeImpl_ResponseAdapter$CallToAction.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                        callToAction = (VehicleNotice.CallToAction) new ObjectAdapter(VehicleNoticeImpl_ResponseAdapter$CallToAction.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
                     }
                     break;
                 case 7:

@@ -8,15 +8,15 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads the title/description pair; title is required and description is nullable.
  */
 public abstract class VehicleNoticeInfoImpl_ResponseAdapter$VehicleNoticeInfo implements Adapter {
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"title", "description"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"title", "description"});
 
-    public static VehicleNoticeInfo fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static VehicleNoticeInfo fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String title = null;
         String description = null;
         while (true) {

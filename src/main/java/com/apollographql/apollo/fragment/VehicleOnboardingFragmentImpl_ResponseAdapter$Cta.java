@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Same two-pass __typename-then-fragment scheme as the notice call-to-action, producing the
@@ -17,10 +17,10 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class VehicleOnboardingFragmentImpl_ResponseAdapter$Cta implements Adapter {
     public static final VehicleOnboardingFragmentImpl_ResponseAdapter$Cta INSTANCE = new VehicleOnboardingFragmentImpl_ResponseAdapter$Cta();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         // Collects __typename only; any other key stops the scan.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -30,7 +30,7 @@ public final class VehicleOnboardingFragmentImpl_ResponseAdapter$Cta implements 
         jsonReader.rewind();
         CallToActionItem fromJson = CallToActionItemImpl_ResponseAdapter$CallToActionItem.fromJson_2(jsonReader, customScalarAdapters);
         if (typename != null) {
-            return new VehicleOnboardingFragment$Cta(typename, fromJson);
+            return new VehicleOnboardingFragment.Cta(typename, fromJson);
         }
         // Reached only if no __typename key was seen; the fragment has already been parsed.
         Assertions.missingField(jsonReader, "__typename");
@@ -38,10 +38,10 @@ public final class VehicleOnboardingFragmentImpl_ResponseAdapter$Cta implements 
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        VehicleOnboardingFragment$Cta cta = (VehicleOnboardingFragment$Cta) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        VehicleOnboardingFragment.Cta cta = (VehicleOnboardingFragment.Cta) obj;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, cta.__typename);
-        CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(jsonWriter, customScalarAdapters, cta.callToActionItem);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, cta.get__typename());
+        CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(jsonWriter, customScalarAdapters, cta.getCallToActionItem());
     }
 }

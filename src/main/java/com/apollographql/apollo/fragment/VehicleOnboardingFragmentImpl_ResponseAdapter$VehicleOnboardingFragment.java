@@ -6,25 +6,24 @@ import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads onboarding data; title and status are required, and cta may be absent or null.
  */
 public abstract class VehicleOnboardingFragmentImpl_ResponseAdapter$VehicleOnboardingFragment implements Adapter {
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"title", "status", "cta"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"title", "status", "cta"});
 
     /**
      * Loops until a name outside RESPONSE_NAMES is reached, then checks title before status.
      */
-    public static VehicleOnboardingFragment fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static VehicleOnboardingFragment fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String title = null;
         String status = null;
-        VehicleOnboardingFragment$Cta cta = null;
+        VehicleOnboardingFragment.Cta cta = null;
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName != 0) {
@@ -42,13 +41,13 @@ public abstract class VehicleOnboardingFragmentImpl_ResponseAdapter$VehicleOnboa
                         throw null;
                     }
                     // A JSON null is skipped and leaves the field null
-                    if (jsonReader.peek() == JsonReader$Token.NULL) {
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         cta = null;
                     } else {
                         // A buffering ObjectAdapter is needed because the Cta adapter rewinds the
                         // reader.
-                        cta = (VehicleOnboardingFragment$Cta) new ObjectAdapter(VehicleOnboardingFragmentImpl_ResponseAdapter$Cta.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                        cta = (VehicleOnboardingFragment.Cta) new ObjectAdapter(VehicleOnboardingFragmentImpl_ResponseAdapter$Cta.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
                     status = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);

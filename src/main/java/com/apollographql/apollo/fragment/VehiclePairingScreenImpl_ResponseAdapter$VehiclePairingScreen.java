@@ -7,20 +7,20 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class VehiclePairingScreenImpl_ResponseAdapter$VehiclePairingScreen implements Adapter<VehiclePairingScreen> {
     /**
      * Order matters: selectName returns the index into this list, so position 0 must stay
      * "siteTitle" and 1 "deviceType".
      */
-    public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"siteTitle", "deviceType"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"siteTitle", "deviceType"});
 
     /**
      * Both fields are nullable, so a missing key just leaves null; the loop ends when selectName
      * returns an index outside the switch cases.
      */
-    public static VehiclePairingScreen fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static VehiclePairingScreen fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String siteTitle = null;
         String deviceType = null;
         while (true) {

@@ -1,13 +1,13 @@
 package com.apollographql.apollo.fragment;
 
-import androidx.activity.BackEventCompat$$ExternalSyntheticOutline0;
+import androidx.activity.BackEventCompat;
 
-import com.apollographql.apollo.api.Executable$Data;
+import com.apollographql.apollo.api.Executable;
 
 /**
  * Immutable value holding a status title and description; both are required by its adapter.
  */
-public final class VehicleStatusFragment implements Executable$Data {
+public final class VehicleStatusFragment implements Executable.Data {
     public final String description;
     public final String title;
 

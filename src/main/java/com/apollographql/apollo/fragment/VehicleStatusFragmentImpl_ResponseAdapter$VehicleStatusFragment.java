@@ -8,15 +8,15 @@ import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class VehicleStatusFragmentImpl_ResponseAdapter$VehicleStatusFragment implements Adapter<VehicleStatusFragment> {
     /**
      * Indices here must match the switch cases below: 0 is "title", 1 is "description".
      */
-    public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"title", "description"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"title", "description"});
 
-    public static VehicleStatusFragment fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static VehicleStatusFragment fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String title = null;
         String description = null;
         while (true) {

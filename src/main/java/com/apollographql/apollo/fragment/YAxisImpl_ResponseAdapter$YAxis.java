@@ -9,16 +9,16 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class YAxisImpl_ResponseAdapter$YAxis implements Adapter {
     /**
      * Index 0 maps to "min" and 1 to "max" in the switch below, so reordering this list swaps the
      * fields.
      */
-    public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"min", "max"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"min", "max"});
 
-    public static YAxis fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static YAxis fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Double min = null;
         Double max = null;
         while (true) {
@@ -49,7 +49,7 @@ public abstract class YAxisImpl_ResponseAdapter$YAxis implements Adapter {
      * Writes only the two fields by name; min is written before max, matching RESPONSE_NAMES
      * order.
      */
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, YAxis yAxis) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, YAxis yAxis) throws java.io.IOException {
         jsonWriter.name("min");
         Adapters.DoubleAdapter.toJson(jsonWriter, customScalarAdapters, Double.valueOf(yAxis.min));
         jsonWriter.name("max");

@@ -1,0 +1,15 @@
+package com.apollographql.apollo.type.adapter
+
+import com.apollographql.apollo.type.ElectricVehicleBackgroundStyle
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+object ElectricVehicleBackgroundStyle_ResponseAdapter : Adapter<ElectricVehicleBackgroundStyle> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ElectricVehicleBackgroundStyle = ElectricVehicleBackgroundStyle.safeValueOf(reader.nextString()!!)
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ElectricVehicleBackgroundStyle) {
+    writer.value(value.rawValue)
+  }
+}
