@@ -25,6 +25,10 @@ class HomeUseCase @Inject constructor(
 
     fun getCurrentHomeId(): String? = homeRepository.getCurrentHomeId()
 
+    fun setCurrentHome(homeId: String) = homeRepository.setCurrentHome(homeId)
+
+    suspend fun getHomes(dataSourceType: DataSourceType): List<Home> = homeRepository.getHomes(dataSourceType)
+
     suspend fun updateHomeSetting(id: String, key: String, value: Any?) = homeRepository.updateHomeSetting(id, key, value)
 
     suspend fun getHome(homeId: String): Home? = homeRepository.getHome(homeId, DataSourceType.CACHE)

@@ -56,8 +56,8 @@ class HomeUseCaseTest {
         val job = launch { useCase.currentHomeFlow.toList(seen) }
 
         assertNull(useCase.getCurrentHome())
-        repository.setCurrentHome("a")
-        repository.setCurrentHome("b")
+        useCase.setCurrentHome("a")
+        useCase.setCurrentHome("b")
         // Renaming the selected home reaches collectors through the cache flow.
         repository.homes.value = repository.homes.value + ("b" to home("b", "New flat"))
         repository.homeId.value = ""
