@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.compositeOver
 
 import com.google.accompanist.navigation.material.BottomSheetNavigatorSheetState
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 
 // Background that is tinted with the bottom sheet scrim color while the sheet is not hidden.
 @OptIn(ExperimentalMaterialApi::class)
@@ -43,7 +44,7 @@ fun Modifier.backgroundWithBottomSheetScrim(backgroundColor: Color, bottomSheetS
 /**
  * Same behaviour for a sheet driven by a bottom sheet navigator.
  */
-@OptIn(ExperimentalMaterialApi::class)
+@OptIn(ExperimentalMaterialApi::class, ExperimentalMaterialNavigationApi::class)
 fun Modifier.backgroundWithBottomSheetScrim(backgroundColor: Color, bottomSheetState: BottomSheetNavigatorSheetState): Modifier {
     return composed {
         val bsTargetValue = bottomSheetState.targetValue
