@@ -5,8 +5,9 @@ import com.pelrenex.android.app.domain.producer.model.ProducerPreferences
 import com.pelrenex.android.app.home.HomeRepository
 
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
-class ProducerFlowUseCase(
+class ProducerFlowUseCase @Inject constructor(
     private val producerContract: ProducerContract,
     private val homeRepository: HomeRepository
 ) {
@@ -14,5 +15,5 @@ class ProducerFlowUseCase(
      * The home id is captured when invoked; forceFetch is passed on to the contract to decide.
      */
     operator fun invoke(forceFetch: Boolean): Flow<ProducerPreferences> =
-        producerContract.getProducer(homeRepository.currentHomeId, forceFetch)
+        producerContract.getProducer(homeRepository.getCurrentHomeId()!!, forceFetch)
 }
