@@ -9,7 +9,7 @@ import com.pelrenex.data.authentication.AuthenticationProvider
 import com.pelrenex.data.authentication.Authenticator
 import com.pelrenex.data.authentication.ThirdPartySignUpResponse
 import com.pelrenex.data.authentication.Token
-import com.pelrenex.data.backend.GatewayBackendRepository
+import com.pelrenex.data.backend.BackendRepository
 import com.pelrenex.data.customer.CustomerRepository
 import com.pelrenex.network.authentication.UserLoggedOutException
 import com.pelrenex.network.client.ApolloClientProvider
@@ -41,7 +41,7 @@ class UserManager @Inject constructor(
     val localStorageProvider: DataStoreProvider,
     private val authenticationProvider: dagger.Lazy<AuthenticationProvider>,
     private val cacheHandlerUseCase: dagger.Lazy<CacheHandlerUseCase>,
-    val backendRepository: GatewayBackendRepository,
+    val backendRepository: BackendRepository,
     private val notificationsUseCase: NotificationsUseCase,
     @ApplicationContext val context: Context,
     private val dispatcherProvider: CoroutinesDispatcherProvider,
@@ -57,7 +57,7 @@ class UserManager @Inject constructor(
      * Seeded from storage at construction so observers see the persisted state before any login.
      */
     private val _loggedInState = MutableStateFlow(isLoggedIn())
-    val loggedInState: StateFlow<Boolean> = _loggedInState.asStateFlow()
+    override val loggedInState: StateFlow<Boolean> = _loggedInState.asStateFlow()
 
     init {
         // Runs on a detached scope, so construction never waits for the legacy upgrade and its
@@ -105,7 +105,7 @@ class UserManager @Inject constructor(
     /**
      * An empty stored access token counts as logged out; an empty refresh token becomes null.
      */
-    fun getToken(): Token? =
+    override fun getToken(): Token? =
         localStorageProvider.getString("authentication")
             .takeIf { it.isNotEmpty() }?.let {
                 Token(
@@ -115,7 +115,7 @@ class UserManager @Inject constructor(
                 )
             }
 
-    fun isLoggedIn(): Boolean = getToken() != null
+    override fun isLoggedIn(): Boolean = getToken() != null
 
     override suspend fun login(email: String, password: String): Result<Unit> = runCatching {
         val token = authenticationProvider.get().login(email, password)

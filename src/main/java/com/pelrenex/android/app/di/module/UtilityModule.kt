@@ -84,7 +84,7 @@ class UtilityModule {
         homeUseCase: dagger.Lazy<HomeUseCase>,
         authenticationProvider: dagger.Lazy<AuthenticationProvider>,
         cacheHandlerUseCase: dagger.Lazy<CacheHandlerUseCase>,
-        backendRepository: GatewayBackendRepository,
+        backendRepository: BackendRepository,
         notificationsUseCase: NotificationsUseCase,
         dispatcherProvider: CoroutinesDispatcherProvider,
         labsFeatureRepository: LabsFeatureRepository,
