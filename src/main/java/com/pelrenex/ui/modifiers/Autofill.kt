@@ -19,6 +19,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.Constraints
+import com.pelrenex.ui.components.getAccessibilityLabel
 import com.pelrenex.utils.ui.StringWrapper
 import kotlin.math.roundToInt
 
