@@ -70,27 +70,3 @@ fun Modifier.autofill(
             }
         }
 }
-
-/**
- * Measures the child with unbounded max constraints so it takes its natural size, then reports
- * that size times scale to the parent. The default state is created per call, outside remember.
- */
-fun Modifier.scaleToFit(scale: MutableFloatState = mutableFloatStateOf(1.0f)) = layout { measurable, constraints ->
-    val placeable = measurable.measure(
-        Constraints(
-            minWidth = constraints.minWidth,
-            minHeight = constraints.minHeight,
-            maxWidth = Constraints.Infinity,
-            maxHeight = Constraints.Infinity
-        )
-    )
-    // The scaled width may not exceed the incoming max width; e.g. a 200 px child at scale 0.5
-    // reports 100 px, while at scale 2.0 with a max of 300 px it reports 300 px rather than 400.
-    val placementWidth = (placeable.width * scale.floatValue).roundToInt().coerceAtMost(constraints.maxWidth)
-    val placementHeight = (placeable.height * scale.floatValue).roundToInt().coerceAtMost(constraints.maxHeight)
-    layout(placementWidth, placementHeight) {
-        // Scaling happens in the graphics layer, so the child is measured and laid out at full
-        // size and only its drawing shrinks or grows.
-        placeable.placeWithLayer(0, 0, layerBlock = { scaleX = scale.floatValue; scaleY = scale.floatValue })
-    }
-}

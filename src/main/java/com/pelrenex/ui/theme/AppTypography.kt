@@ -134,4 +134,21 @@ class AppTypography {
         letterSpacing = 0.1.sp,
         lineHeight = 16.sp,
     )
+    /** Label of filled and outlined buttons. */
+    val button1 = TextStyle(
+        fontSize = 16.sp,
+        fontWeight = FontWeight.Medium,
+        fontFamily = Silka,
+        letterSpacing = 0.sp,
+        lineHeight = 20.sp,
+    )
+
+    /** Bold label of a highlighted button. */
+    val buttonHighlight1 = TextStyle(
+        fontSize = 16.sp,
+        fontWeight = FontWeight.SemiBold,
+        fontFamily = Silka,
+        letterSpacing = 0.sp,
+        lineHeight = 20.sp,
+    )
 }
