@@ -341,6 +341,33 @@ fun DisplayButtonTertiary(
 }
 
 /**
+ * A button that is only its text: transparent, no border, text in the primary color.
+ */
+@Composable
+fun DisplayButtonTextOnly(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    loading: Boolean = false,
+) {
+    DisplayButton(
+        text = text,
+        onClick = onClick,
+        containerColor = Color.Transparent,
+        modifier = modifier.then(displayButtonModifier),
+        enabled = enabled,
+        loading = loading,
+        contentColor = LocalAppColors.current.primary,
+        disabledContainerColor = Color.Transparent,
+        scaleTitleToFit = true,
+        leadingIcon = null,
+        trailingIcon = null,
+        contentDescription = null,
+    )
+}
+
+/**
  * An outlined button using the negative utility colors for border and text.
  */
 @Composable
