@@ -21,6 +21,9 @@ import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.node.observeReads
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.util.lerp
+import com.google.accompanist.placeholder.PlaceholderDefaults
+import com.google.accompanist.placeholder.PlaceholderHighlight
+import com.google.accompanist.placeholder.shimmer
 import com.pelrenex.ui.compositionlocal.LocalLoading
 import com.pelrenex.ui.theme.LocalAppColors
 import kotlinx.coroutines.launch
@@ -37,7 +40,7 @@ internal class PlaceholderNode(
     private var lastOutline: Outline? = null
     private var lastSize: Size? = null
     private var lastLayoutDirection: LayoutDirection? = null
-    private var highlight: Shimmer? = null
+    private var highlight: PlaceholderHighlight? = null
     private var visible = false
 
     override fun ContentDrawScope.draw() {
@@ -151,8 +154,8 @@ internal class PlaceholderNode(
                     // opaque tint; the shimmer uses surface at 75% alpha.
                     this@PlaceholderNode.placeholderColor = appColors.onSurface.copy(alpha = 0.1f)
                         .compositeOver(placeholderColor)
-                    highlight = Shimmer(
-                        color = placeholderColor.copy(alpha = 0.75f),
+                    highlight = PlaceholderHighlight.shimmer(
+                        highlightColor = placeholderColor.copy(alpha = 0.75f),
                         animationSpec = PlaceholderDefaults.shimmerAnimationSpec,
                     )
                 }
@@ -218,8 +221,8 @@ internal class PlaceholderNode(
                     val placeholderColor = appColors.surface
                     this@PlaceholderNode.placeholderColor = appColors.onSurface.copy(alpha = 0.1f)
                         .compositeOver(placeholderColor)
-                    highlight = Shimmer(
-                        color = placeholderColor.copy(alpha = 0.75f),
+                    highlight = PlaceholderHighlight.shimmer(
+                        highlightColor = placeholderColor.copy(alpha = 0.75f),
                         animationSpec = PlaceholderDefaults.shimmerAnimationSpec,
                     )
                 }
