@@ -24,6 +24,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.unit.Dp
@@ -56,6 +57,7 @@ fun CustomTabRow(
     },
     divider: @Composable () -> Unit = {},
     animateScroll: Boolean = false,
+    backgroundColor: Color = AppTheme.colors.surface,
 ) {
     // An empty list renders nothing rather than a tab row with no tabs.
     if (tabsTitles.isEmpty()) return
@@ -69,12 +71,13 @@ fun CustomTabRow(
             divider = divider,
             animateScroll = animateScroll,
             modifier = modifier.getTabRowModifier(tabsTitles),
+            backgroundColor = backgroundColor,
         )
     } else {
         ScrollableTabRow(
             selectedTabIndex = pagerState.currentPage,
             modifier = modifier,
-            backgroundColor = AppTheme.colors.surface,
+            backgroundColor = backgroundColor,
             indicator = indicator,
             divider = divider,
             tabs = {
@@ -98,6 +101,7 @@ private fun TabRowContent(
     divider: @Composable () -> Unit,
     animateScroll: Boolean,
     modifier: Modifier = Modifier,
+    backgroundColor: Color = AppTheme.colors.surface,
 ) {
     // The full-width box lets a narrowed row be centred via align.
     Box(
@@ -107,7 +111,7 @@ private fun TabRowContent(
         TabRow(
             selectedTabIndex = state.currentPage,
             modifier = modifier.align(Alignment.Center),
-            backgroundColor = AppTheme.colors.surface,
+            backgroundColor = backgroundColor,
             indicator = indicator,
             divider = divider,
             tabs = {
