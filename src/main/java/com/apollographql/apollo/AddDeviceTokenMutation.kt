@@ -1,12 +1,12 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.AddDeviceTokenMutation_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.fragment.ResponseError
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * A data class, so two mutations with the same token are equal; the token is the only field that
@@ -29,7 +29,7 @@ data class AddDeviceTokenMutation(
    */
   override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
     writer.name("token")
-    Adapters.StringAdapter.toJson(writer, adapters, token)
+    StringAdapter.toJson(writer, adapters, token)
   }
 
   override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(AddDeviceTokenMutation_ResponseAdapter.Data, false)

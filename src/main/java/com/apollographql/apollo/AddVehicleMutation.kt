@@ -1,13 +1,13 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.AddVehicleMutation_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.fragment.MyVehicle
 import com.apollographql.apollo.fragment.ResponseError
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * `modelId` is sent as the `$modelId` variable, not inlined into the document, so the document
@@ -43,7 +43,7 @@ data class AddVehicleMutation(
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("modelId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, modelId)
+    StringAdapter.toJson(writer, customScalarAdapters, modelId)
   }
 
   override fun name(): String = "AddVehicle"

@@ -1,7 +1,6 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.AnalysisQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.fragment.AnalysisPageEmptyState
 import com.apollographql.apollo.fragment.CallToActionItem
 import com.apollographql.apollo.type.Resolution
+import com.apollographql.apollo.api.StringAdapter
 
 class AnalysisQuery(val homeId: String) : Query<AnalysisQuery.Data> {
     /**
@@ -38,7 +38,7 @@ class AnalysisQuery(val homeId: String) : Query<AnalysisQuery.Data> {
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("homeId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+        StringAdapter.toJson(writer, customScalarAdapters, homeId)
     }
 
     /**

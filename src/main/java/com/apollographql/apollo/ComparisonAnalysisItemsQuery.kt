@@ -1,13 +1,14 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.ComparisonAnalysisItemsQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.fragment.ComparisonData
 import com.apollographql.apollo.type.Resolution
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveRedundantQualifierName", "UNUSED_VARIABLE", "IMPLICIT_CAST_TO_ANY", "USELESS_CAST")
@@ -29,15 +30,15 @@ data class ComparisonAnalysisItemsQuery(
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("homeId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+        StringAdapter.toJson(writer, customScalarAdapters, homeId)
         writer.name("from")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, from)
+        StringAdapter.toJson(writer, customScalarAdapters, from)
         writer.name("to")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, to)
+        StringAdapter.toJson(writer, customScalarAdapters, to)
         writer.name("resolution")
         writer.value(resolution.rawValue)
         writer.name("useDemoData")
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, useDemoData)
+        BooleanAdapter.toJson(writer, customScalarAdapters, useDemoData)
     }
 
     /**

@@ -1,13 +1,13 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.ConsumptionGizmoDataQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.fragment.ConsumptionGizmoDataItem
+import com.apollographql.apollo.api.StringAdapter
 
 public data class ConsumptionGizmoDataQuery(
   public val homeId: String
@@ -36,7 +36,7 @@ public data class ConsumptionGizmoDataQuery(
     // The name "homeId" must match the $homeId variable declared in the document, or the server
     // sees it as missing.
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
   }
 
   public data class Data(

@@ -1,12 +1,13 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.CostDisaggregationAnalysisQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
 
 public data class CostDisaggregationAnalysisQuery(
   public val homeId: String,
@@ -33,9 +34,9 @@ public data class CostDisaggregationAnalysisQuery(
     // Variable names written here must match those declared in the document, and both are non-null
     // there, so each must always be written.
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("useDemoData")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, useDemoData)
+    BooleanAdapter.toJson(writer, customScalarAdapters, useDemoData)
   }
 
   public data class Data(

@@ -2,11 +2,11 @@ package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.DeleteAccountMutation_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.StringAdapter
 
 data class DeleteAccountMutation(
   val customerId: String
@@ -21,7 +21,7 @@ data class DeleteAccountMutation(
     // This key must equal the $customerId variable name in DOCUMENT, or the server sees the
     // variable as missing.
     writer.name("customerId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, customerId)
+    StringAdapter.toJson(writer, customScalarAdapters, customerId)
   }
 
   override fun adapter(): Adapter<Data> = DeleteAccountMutation_ResponseAdapter.Data.obj()

@@ -2,11 +2,11 @@ package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.DeleteHomeMutation_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.StringAdapter
 
 data class DeleteHomeMutation(
   val homeId: String
@@ -20,7 +20,7 @@ data class DeleteHomeMutation(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Must match the $homeId variable in DOCUMENT.
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
   }
 
   override fun adapter(): Adapter<Data> = DeleteHomeMutation_ResponseAdapter.Data.obj()

@@ -2,12 +2,12 @@ package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.DeletionPreCheckQuery_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.fragment.DeletionPreCheckItem
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Query that retrieves the deletion pre-check info for a home.
@@ -23,7 +23,7 @@ data class DeletionPreCheckQuery(
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
   }
 
   override fun adapter(): Adapter<Data> = DeletionPreCheckQuery_ResponseAdapter.Data.obj()

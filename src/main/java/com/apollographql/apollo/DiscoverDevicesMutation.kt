@@ -1,12 +1,12 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.DiscoverDevicesMutation_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.fragment.ResponseError
+import com.apollographql.apollo.api.StringAdapter
 
 data class DiscoverDevicesMutation(
     val homeId: String,
@@ -37,9 +37,9 @@ data class DiscoverDevicesMutation(
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("homeId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+        StringAdapter.toJson(writer, customScalarAdapters, homeId)
         writer.name("powerUpType")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, powerUpType)
+        StringAdapter.toJson(writer, customScalarAdapters, powerUpType)
     }
 
     data class Data(

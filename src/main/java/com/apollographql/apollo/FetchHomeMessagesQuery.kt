@@ -1,13 +1,13 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.FetchHomeMessagesQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.fragment.MessageItem
+import com.apollographql.apollo.api.StringAdapter
 
 data class FetchHomeMessagesQuery(
   val homeId: String,
@@ -28,7 +28,7 @@ data class FetchHomeMessagesQuery(
     // The name written here must match the $homeId variable declared in OPERATION_DOCUMENT, or the
     // server rejects the request.
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, this.homeId)
   }
 
   override fun adapter(): ObjectAdapter<Data> = FetchHomeMessagesQuery_ResponseAdapter.Data.obj()

@@ -1,11 +1,11 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.FinalizePulseIrParingMutation_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Pairs the three ids into one mutation; all three are non-null strings, matching the String!
@@ -36,11 +36,11 @@ class FinalizePulseIrParingMutation(val homeId: String, val bridgeId: String, va
     // Variable names written here must match the $names in document() exactly, or the server
     // reports a missing non-null variable.
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("bridgeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, bridgeId)
+    StringAdapter.toJson(writer, customScalarAdapters, bridgeId)
     writer.name("nodeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, nodeId)
+    StringAdapter.toJson(writer, customScalarAdapters, nodeId)
   }
 
   override fun equals(other: Any?) = this === other ||

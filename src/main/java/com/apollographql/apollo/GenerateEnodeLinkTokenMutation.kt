@@ -1,11 +1,11 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.GenerateEnodeLinkTokenMutation_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * deviceType is sent as-is; the server decides which values it accepts.
@@ -32,7 +32,7 @@ class GenerateEnodeLinkTokenMutation(val deviceType: String) : Mutation {
     customScalarAdapters: CustomScalarAdapters
   ) {
     writer.name("deviceType")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, deviceType)
+    StringAdapter.toJson(writer, customScalarAdapters, deviceType)
   }
 
   override fun equals(other: Any?) = this === other ||

@@ -1,7 +1,6 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.GetActivationChecklistQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.fragment.ChecklistCard
 
 import java.util.ArrayList
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Fetches checklist cards for one home; each card is read through the checklistCard fragment.
@@ -45,7 +45,7 @@ class GetActivationChecklistQuery(val homeId: String) : Query {
     customScalarAdapters: CustomScalarAdapters
   ) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
   }
 
   override fun equals(other: Any?) = this === other ||

@@ -2,12 +2,12 @@ package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.GetAggregatedBatteryHistoryQuery_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.type.BatteryAggregatedHistoryPeriodKey
+import com.apollographql.apollo.api.StringAdapter
 
 class GetAggregatedBatteryHistoryQuery(
   val homeId: String,
@@ -34,9 +34,9 @@ class GetAggregatedBatteryHistoryQuery(
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("deviceId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, deviceId)
+    StringAdapter.toJson(writer, customScalarAdapters, deviceId)
   }
 
   /**

@@ -1,7 +1,6 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.GetBatteryActivityHistoryQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.fragment.BatteryReason
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
+import com.apollographql.apollo.api.StringAdapter
 
 class GetBatteryActivityHistoryQuery(
     val homeId: String,
@@ -31,9 +31,9 @@ class GetBatteryActivityHistoryQuery(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
 
         writer.name("homeId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+        StringAdapter.toJson(writer, customScalarAdapters, homeId)
         writer.name("deviceId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, deviceId)
+        StringAdapter.toJson(writer, customScalarAdapters, deviceId)
         writer.name("from")
         // from and to are sent as ISO-8601 strings with their offset kept, e.g.
         // 2024-01-01T10:00+01:00, instead of through a custom scalar adapter, so the server sees

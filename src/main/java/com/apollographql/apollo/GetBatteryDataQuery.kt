@@ -2,13 +2,13 @@ package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.GetBatteryDataQuery_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.fragment.BatteryCurrentActivityFragment
 import com.apollographql.apollo.type.HomeBatteryCaseColor
+import com.apollographql.apollo.api.StringAdapter
 
 data class GetBatteryDataQuery(
   val homeId: String,
@@ -20,10 +20,10 @@ data class GetBatteryDataQuery(
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
 
     writer.name("deviceId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, deviceId)
+    StringAdapter.toJson(writer, customScalarAdapters, deviceId)
   }
 
   override fun adapter(): Adapter<Data> = GetBatteryDataQuery_ResponseAdapter.Data.obj()

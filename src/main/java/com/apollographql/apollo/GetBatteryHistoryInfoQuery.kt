@@ -2,12 +2,12 @@ package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.GetBatteryHistoryInfoQuery_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import java.time.OffsetDateTime
+import com.apollographql.apollo.api.StringAdapter
 
 data class GetBatteryHistoryInfoQuery(
   val homeId: String,
@@ -19,10 +19,10 @@ data class GetBatteryHistoryInfoQuery(
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
 
     writer.name("deviceId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, deviceId)
+    StringAdapter.toJson(writer, customScalarAdapters, deviceId)
   }
 
   override fun adapter(): Adapter<Data> = GetBatteryHistoryInfoQuery_ResponseAdapter.Data.obj()

@@ -1,13 +1,13 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.GetBatterySettingsQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.fragment.Setting
 import com.apollographql.apollo.fragment.SettingsLayout
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Query for a battery's user settings and the layout of its settings screen, keyed by home and
@@ -37,9 +37,9 @@ class GetBatterySettingsQuery(
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("deviceId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, deviceId)
+    StringAdapter.toJson(writer, customScalarAdapters, deviceId)
   }
 
   /**

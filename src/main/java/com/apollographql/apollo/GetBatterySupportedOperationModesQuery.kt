@@ -1,12 +1,12 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.GetBatterySupportedOperationModesQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.type.HomeBatteryOperationMode
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Query for the operation modes a battery supports, keyed by home and device id.
@@ -27,9 +27,9 @@ class GetBatterySupportedOperationModesQuery(
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("deviceId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, deviceId)
+    StringAdapter.toJson(writer, customScalarAdapters, deviceId)
   }
 
   /**

@@ -1,7 +1,6 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.GetBatteryTimelineQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -12,6 +11,7 @@ import com.apollographql.apollo.type.BatteryTimelineResolution
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 import java.util.ArrayList
+import com.apollographql.apollo.api.StringAdapter
 
 @Suppress(
   "RedundantVisibilityModifier",
@@ -56,10 +56,10 @@ data class GetBatteryTimelineQuery(
    */
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, this.homeId)
 
     writer.name("deviceId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.deviceId)
+    StringAdapter.toJson(writer, customScalarAdapters, this.deviceId)
 
     writer.name("from")
     // DateTime variables are written as ISO-8601 strings with the offset kept, for example

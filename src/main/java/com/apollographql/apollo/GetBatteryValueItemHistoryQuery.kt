@@ -1,7 +1,6 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.GetBatteryValueItemHistoryQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -10,6 +9,7 @@ import com.apollographql.apollo.fragment.BatteryValueItem
 import com.apollographql.apollo.type.BatteryValueResolution
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
+import com.apollographql.apollo.api.StringAdapter
 
 class GetBatteryValueItemHistoryQuery(
   val homeId: String,
@@ -28,7 +28,7 @@ class GetBatteryValueItemHistoryQuery(
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
     // DateTime variables are sent as ISO-8601 strings with offset
     writer.name("from")
     // The offset is kept in the string, so instants equal in time but written with different

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Query holding one variable; equality and hash use only homeId, so two instances for the same
@@ -37,7 +38,7 @@ class GetBonusQuery(
   /**
    * The false flag is passed to Adapters._obj for the Data adapter.
    */
-  override fun adapter(): Adapter<Data> = Adapters._obj(GetBonusQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = GetBonusQuery_ResponseAdapter.Data.obj(false)
 
   /**
    * Root field is "data" of the schema Query type; its selections must mirror the fields in

@@ -1,12 +1,12 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.GetBridgeSettingsQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.fragment.BridgeSettings
+import com.apollographql.apollo.api.StringAdapter
 
 data class GetBridgeSettingsQuery(
   val homeId: String,
@@ -40,9 +40,9 @@ data class GetBridgeSettingsQuery(
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("bridgeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, bridgeId)
+    StringAdapter.toJson(writer, customScalarAdapters, bridgeId)
   }
 
   override fun adapter(): ObjectAdapter<Data> =

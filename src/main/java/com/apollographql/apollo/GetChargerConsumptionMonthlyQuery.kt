@@ -2,7 +2,6 @@ package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.GetChargerConsumptionMonthlyQuery_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
@@ -10,6 +9,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.apollographql.apollo.fragment.VehicleConsumptionMonthFragment
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Variables for the monthly consumption query. The charger is looked up within the home given by
@@ -61,17 +62,17 @@ class GetChargerConsumptionMonthlyQuery(
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("homeId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+        StringAdapter.toJson(writer, customScalarAdapters, homeId)
         writer.name("chargerId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, chargerId)
+        StringAdapter.toJson(writer, customScalarAdapters, chargerId)
         // Optional variables are only written when present
         if (from is Optional.Present) {
             writer.name("from")
-            Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, from)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, from)
         }
         if (to is Optional.Present) {
             writer.name("to")
-            Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, to)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, to)
         }
     }
 

@@ -2,7 +2,6 @@ package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.GetChargerConsumptionQuery_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
@@ -10,6 +9,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.apollographql.apollo.fragment.VehicleConsumptionValueFragment
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Same shape as the monthly query, plus an optional resolution that is passed straight through to
@@ -65,21 +66,21 @@ class GetChargerConsumptionQuery(
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("homeId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+        StringAdapter.toJson(writer, customScalarAdapters, homeId)
         writer.name("chargerId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, chargerId)
+        StringAdapter.toJson(writer, customScalarAdapters, chargerId)
         // Optional variables are only written when present
         if (from is Optional.Present) {
             writer.name("from")
-            Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, from)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, from)
         }
         if (to is Optional.Present) {
             writer.name("to")
-            Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, to)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, to)
         }
         if (resolution is Optional.Present) {
             writer.name("resolution")
-            Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, resolution)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, resolution)
         }
     }
 

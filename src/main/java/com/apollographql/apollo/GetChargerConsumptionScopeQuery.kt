@@ -1,12 +1,12 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.GetChargerConsumptionScopeQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.fragment.VehicleConsumptionScopeFragment
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Query for the consumption scope of one charger in one home; homeId and chargerId fill the two
@@ -28,9 +28,9 @@ data class GetChargerConsumptionScopeQuery(
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("chargerId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, chargerId)
+    StringAdapter.toJson(writer, customScalarAdapters, chargerId)
   }
 
   /**

@@ -4,11 +4,11 @@ import com.apollographql.apollo.adapter.GetConsumptionAnalysisBubbleQuery_Respon
 import com.apollographql.apollo.adapter.GetConsumptionAnalysisBubbleQuery_VariablesAdapter
 import com.apollographql.apollo.selections.GetConsumptionAnalysisBubbleQuerySelections
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Query keyed on homeId only; equality and hash ignore everything else.
@@ -34,8 +34,7 @@ class GetConsumptionAnalysisBubbleQuery(
     GetConsumptionAnalysisBubbleQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters._obj(GetConsumptionAnalysisBubbleQuery_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> = GetConsumptionAnalysisBubbleQuery_ResponseAdapter.Data.obj(false)
 
   /**
    * Selections must list the same fields as OPERATION_DOCUMENT or parsed data and the query text

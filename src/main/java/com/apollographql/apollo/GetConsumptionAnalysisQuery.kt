@@ -1,11 +1,12 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.GetConsumptionAnalysisQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
 
 data class GetConsumptionAnalysisQuery(
   val homeId: String,
@@ -23,9 +24,9 @@ data class GetConsumptionAnalysisQuery(
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("useDemoData")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, useDemoData)
+    BooleanAdapter.toJson(writer, customScalarAdapters, useDemoData)
   }
 
   override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(GetConsumptionAnalysisQuery_ResponseAdapter.Data, false)

@@ -2,11 +2,11 @@ package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.GetFuseLoadExcessQuery_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
 
 data class GetFuseLoadExcessQuery(
   val homeId: String
@@ -22,7 +22,7 @@ data class GetFuseLoadExcessQuery(
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
   }
 
   /**

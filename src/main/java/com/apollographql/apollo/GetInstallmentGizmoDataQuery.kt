@@ -1,11 +1,11 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.GetInstallmentGizmoDataQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Both ids are required, non-null strings; they fill $homeId and $installmentId in the document.
@@ -26,10 +26,10 @@ class GetInstallmentGizmoDataQuery(
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
 
     writer.name("installmentId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, installmentId)
+    StringAdapter.toJson(writer, customScalarAdapters, installmentId)
   }
 
   override fun adapter(): ObjectAdapter<Data> =

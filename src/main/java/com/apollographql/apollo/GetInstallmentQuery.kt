@@ -1,11 +1,11 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.GetInstallmentQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
 
 class GetInstallmentQuery(
   val homeId: String,
@@ -30,9 +30,9 @@ class GetInstallmentQuery(
   override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("installmentId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, installmentId)
+    StringAdapter.toJson(writer, customScalarAdapters, installmentId)
   }
 
   override fun equals(other: Any?) = this === other ||

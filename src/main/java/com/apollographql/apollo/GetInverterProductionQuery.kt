@@ -1,13 +1,13 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.GetInverterProductionQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.fragment.InverterProductionItem
 import com.apollographql.apollo.fragment.InverterProductionKeyFigure
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Apollo operation that fetches one inverter's production for a home over a range; all five
@@ -42,15 +42,15 @@ class GetInverterProductionQuery(
     // Names and order must match the $-variables declared in QUERY_DOCUMENT; a renamed key leaves
     // the server variable unset and fails the non-null String! check.
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("inverterId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, inverterId)
+    StringAdapter.toJson(writer, customScalarAdapters, inverterId)
     writer.name("from")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, from)
+    StringAdapter.toJson(writer, customScalarAdapters, from)
     writer.name("to")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, to)
+    StringAdapter.toJson(writer, customScalarAdapters, to)
     writer.name("resolution")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, resolution)
+    StringAdapter.toJson(writer, customScalarAdapters, resolution)
   }
 
   /**

@@ -1,12 +1,12 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.GetInverterQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.fragment.InverterItem
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Apollo operation for a single inverter of a home; both ids are required and sent unchanged.
@@ -36,9 +36,9 @@ class GetInverterQuery(
     // Keys here must equal the $homeId and $inverterId declarations, or the required variables go
     // missing.
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("inverterId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, inverterId)
+    StringAdapter.toJson(writer, customScalarAdapters, inverterId)
   }
 
   /**

@@ -1,12 +1,12 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.GetPeakControlDataQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.fragment.CallToActionItem
+import com.apollographql.apollo.api.StringAdapter
 
 data class GetPeakControlDataQuery(
   val homeId: String
@@ -23,7 +23,7 @@ data class GetPeakControlDataQuery(
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, this.homeId)
   }
 
   /**

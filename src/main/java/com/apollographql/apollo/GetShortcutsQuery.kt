@@ -1,11 +1,11 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.GetShortcutsQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * A query is identified by its homeId alone, so two instances built with the same homeId are equal
@@ -52,7 +52,7 @@ class GetShortcutsQuery(val homeId: String) : Query<GetShortcutsQuery.Data> {
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
   }
 
   override fun toString(): String = "GetShortcutsQuery(homeId=$homeId)"

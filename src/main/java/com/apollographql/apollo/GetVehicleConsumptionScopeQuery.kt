@@ -1,12 +1,12 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.GetVehicleConsumptionScopeQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.fragment.VehicleConsumptionScopeFragment
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Holds one query for one vehicle. Two instances with the same vehicleId are equal and hash alike,
@@ -28,7 +28,7 @@ class GetVehicleConsumptionScopeQuery(
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("vehicleId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, vehicleId)
+    StringAdapter.toJson(writer, customScalarAdapters, vehicleId)
   }
 
   /**

@@ -2,13 +2,14 @@ package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.JoinBridgeNodeMutation_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * homeId and bridgeId are required, and nodeId may be absent, null or a string.
@@ -44,15 +45,15 @@ data class JoinBridgeNodeMutation(
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("bridgeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, bridgeId)
+    StringAdapter.toJson(writer, customScalarAdapters, bridgeId)
     // nodeId is only written when a value was given
     if (nodeId is com.apollographql.apollo.api.Optional.Present) {
       writer.name("nodeId")
       // Wrapping the adapter with present() unwraps the Present value, so an explicit null is sent
       // as JSON null while Absent leaves the key out.
-      com.apollographql.apollo.api.Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, nodeId)
+      com.apollographql.apollo.api.NullableStringAdapter.present().toJson(writer, customScalarAdapters, nodeId)
     }
   }
 

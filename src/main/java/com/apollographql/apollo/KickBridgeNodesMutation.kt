@@ -2,11 +2,11 @@ package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.KickBridgeNodesMutation_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.StringAdapter
 
 data class KickBridgeNodesMutation(
   val homeId: String,
@@ -45,11 +45,11 @@ data class KickBridgeNodesMutation(
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("deviceId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, deviceId)
+    StringAdapter.toJson(writer, customScalarAdapters, deviceId)
     writer.name("deviceType")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, deviceType)
+    StringAdapter.toJson(writer, customScalarAdapters, deviceType)
   }
 
   override fun adapter(): Adapter<Data> = KickBridgeNodesMutation_ResponseAdapter.Data.obj()

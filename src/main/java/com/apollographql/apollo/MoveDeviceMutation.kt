@@ -1,7 +1,6 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.MoveDeviceMutation_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.fragment.ResponseError
 import com.apollographql.apollo.type.GizmoInput
 import com.apollographql.apollo.type.adapter.GizmoInput_InputAdapter
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Mutation sending a list of settings for one home and reading back the resulting settings, layout
@@ -36,7 +36,7 @@ class MoveDeviceMutation(val homeId: String, val settings: List<GizmoInput>) :
     // Variables are written in the same order as they are declared in the document: homeId, then
     // settings.
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("settings")
     // An empty settings list is still written, as an empty array, because the variable is declared
     // non-null.

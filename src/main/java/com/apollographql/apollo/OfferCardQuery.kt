@@ -1,11 +1,11 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.OfferCardQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Query for the offer card that one home shows on one screen; both ids are required strings.
@@ -30,9 +30,9 @@ class OfferCardQuery(val homeId: String, val screenId: String) : Query<OfferCard
       Unit {
     // Both variables are written as plain strings, in the order they are declared in the document.
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("screenId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, screenId)
+    StringAdapter.toJson(writer, customScalarAdapters, screenId)
   }
 
   override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(OfferCardQuery_ResponseAdapter.Data, false)

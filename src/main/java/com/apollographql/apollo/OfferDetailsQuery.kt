@@ -1,11 +1,11 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.OfferDetailsQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Query for one offer of one home, keyed by homeId and offerId; both are required and sent as
@@ -37,9 +37,9 @@ class OfferDetailsQuery(
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("homeId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+        StringAdapter.toJson(writer, customScalarAdapters, homeId)
         writer.name("offerId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, offerId)
+        StringAdapter.toJson(writer, customScalarAdapters, offerId)
     }
 
     override fun adapter(): ObjectAdapter<Data> {

@@ -1,12 +1,13 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.OnboardExistingHomevoltUserMutation_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.fragment.HomevoltPairMutationFragment
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Mutation that links a Homevolt for an existing user; homeId, qrCode and authCode are all
@@ -40,13 +41,13 @@ class OnboardExistingHomevoltUserMutation(
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("homeId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+        StringAdapter.toJson(writer, customScalarAdapters, homeId)
         writer.name("qrCode")
         // AnyAdapter writes the value by its runtime type, so a String qrCode goes out as a JSON
         // string.
-        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, qrCode)
+        AnyAdapter.toJson(writer, customScalarAdapters, qrCode)
         writer.name("authCode")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, authCode)
+        StringAdapter.toJson(writer, customScalarAdapters, authCode)
     }
 
     override fun adapter(): ObjectAdapter<Data> {

@@ -1,12 +1,12 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.PairDeviceWithTypeMutation_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.StringAdapter
 
 data class PairDeviceWithTypeMutation(val homeId: String, val deviceType: String, val authCode: String) : Mutation<PairDeviceWithTypeMutation.Data> {
   override fun document(): String = DOCUMENT_DEFINITION
@@ -21,11 +21,11 @@ data class PairDeviceWithTypeMutation(val homeId: String, val deviceType: String
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("deviceType")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, deviceType)
+    StringAdapter.toJson(writer, customScalarAdapters, deviceType)
     writer.name("authCode")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, authCode)
+    StringAdapter.toJson(writer, customScalarAdapters, authCode)
   }
 
   override fun adapter(): ObjectAdapter<Data> = PairDeviceWithTypeMutation_ResponseAdapter.Data.obj()

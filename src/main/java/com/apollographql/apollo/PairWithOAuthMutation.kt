@@ -1,12 +1,12 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.PairWithOAuthMutation_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.fragment.DeviceResultItem
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Mutation that pairs a device of the given type with the home identified by homeId through an
@@ -37,13 +37,13 @@ data class PairWithOAuthMutation(
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
 
     writer.name("deviceType")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, deviceType)
+    StringAdapter.toJson(writer, customScalarAdapters, deviceType)
 
     writer.name("redirectUrl")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, redirectUrl)
+    StringAdapter.toJson(writer, customScalarAdapters, redirectUrl)
   }
 
   /**

@@ -2,11 +2,11 @@ package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.PowerUpStatusQuery_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Fetches the power-up status for the given device type.
@@ -30,7 +30,7 @@ data class PowerUpStatusQuery(val deviceType: String) : Query<PowerUpStatusQuery
     // The key must match the $deviceType variable declared in document(); String! is non-null, so
     // the value is always written.
     writer.name("deviceType")
-    Adapters.StringAdapter.toJson(writer, adapters, deviceType)
+    StringAdapter.toJson(writer, adapters, deviceType)
   }
 
   override fun adapter(): Adapter<Data> = PowerUpStatusQuery_ResponseAdapter.Data.obj()

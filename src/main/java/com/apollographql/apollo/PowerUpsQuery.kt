@@ -2,13 +2,13 @@ package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.PowerUpsQuery_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.fragment.PowerUpItem
 import com.apollographql.apollo.fragment.CategoryPromoter
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Apollo operation for one home's power-ups. Equality and hash depend only on homeId, so two
@@ -64,7 +64,7 @@ class PowerUpsQuery(
         writer.name("homeId")
         // homeId is non-null because the document declares String!, so no null branch is written
         // here.
-        Adapters.StringAdapter.toJson(writer, adapters, homeId)
+        StringAdapter.toJson(writer, adapters, homeId)
     }
 
     /**

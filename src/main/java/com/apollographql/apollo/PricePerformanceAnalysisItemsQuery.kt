@@ -1,13 +1,13 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.PricePerformanceAnalysisItemsQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.type.Resolution
 import com.apollographql.apollo.fragment.PricePerformanceAnalysisItem as PricePerformanceAnalysisItemFragment
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * from and to are passed as plain strings with no format check on this side, so their format is
@@ -35,11 +35,11 @@ data class PricePerformanceAnalysisItemsQuery(
    */
   override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, adapters, homeId)
+    StringAdapter.toJson(writer, adapters, homeId)
     writer.name("from")
-    Adapters.StringAdapter.toJson(writer, adapters, from)
+    StringAdapter.toJson(writer, adapters, from)
     writer.name("to")
-    Adapters.StringAdapter.toJson(writer, adapters, to)
+    StringAdapter.toJson(writer, adapters, to)
     writer.name("resolution")
     // The enum is sent as its raw string rather than through an adapter, so the value must match a
     // Resolution name known to the server.

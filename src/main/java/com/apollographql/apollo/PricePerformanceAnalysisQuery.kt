@@ -1,12 +1,12 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.PricePerformanceAnalysisQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.fragment.PricePerformanceAnalysis as PricePerformanceAnalysisFragment
+import com.apollographql.apollo.api.StringAdapter
 
 data class PricePerformanceAnalysisQuery(
   val homeId: String
@@ -26,7 +26,7 @@ data class PricePerformanceAnalysisQuery(
    */
   override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, adapters, homeId)
+    StringAdapter.toJson(writer, adapters, homeId)
   }
 
   override fun adapter(): ObjectAdapter<Data> =

@@ -1,13 +1,13 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.PulseMeasurementHistoryCacheQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.fragment.RealTimeMeasurement
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Query for the pulse measurements of one device in one home over the range from..to. All four
@@ -34,13 +34,13 @@ data class PulseMeasurementHistoryCacheQuery(
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("deviceId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, deviceId)
+    StringAdapter.toJson(writer, customScalarAdapters, deviceId)
     writer.name("from")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, from)
+    StringAdapter.toJson(writer, customScalarAdapters, from)
     writer.name("to")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, to)
+    StringAdapter.toJson(writer, customScalarAdapters, to)
   }
 
   /**

@@ -7,6 +7,9 @@ import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.present
 
 /**
  * Query for pairing a Pulse device within one home. Equality and hashing cover all three
@@ -30,7 +33,7 @@ class PulsePairingQuery(
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
 
     // Absent pulseType is left out of the JSON, so the server applies its own default.
     // Present(null) writes an explicit null, which tells the server something different from
@@ -39,12 +42,12 @@ class PulsePairingQuery(
       writer.name("pulseType")
       // Adapters.present unwraps the Present value, and the nullable adapter writes either the
       // string or a JSON null.
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer,
+      NullableStringAdapter.present().toJson(writer,
           customScalarAdapters, pulseType)
 
     }
     writer.name("pulseCode")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, pulseCode)
+    StringAdapter.toJson(writer, customScalarAdapters, pulseCode)
   }
 
   /**

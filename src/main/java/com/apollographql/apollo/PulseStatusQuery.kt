@@ -1,12 +1,12 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.PulseStatusQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Both variables are non-null Strings because the document declares them String!, so the server
@@ -17,9 +17,9 @@ data class PulseStatusQuery(val homeId: String, val pulseId: String) : Query<Pul
   override fun name(): String = "PulseStatusQuery"
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("pulseId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, pulseId)
+    StringAdapter.toJson(writer, customScalarAdapters, pulseId)
   }
   override fun adapter(): ObjectAdapter<Data> = PulseStatusQuery_ResponseAdapter.Data.obj()
   override fun document(): String = "query PulseStatusQuery(\$homeId: String!, \$pulseId: String!) { me { home(id: \$homeId) { pulsePairStatus(id: \$pulseId) { status requiresConsent } } } }"

@@ -1,7 +1,6 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.PulseSubscription_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Operation
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.Subscription
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.fragment.RealTimeMeasurement
+import com.apollographql.apollo.api.StringAdapter
 
 data class PulseSubscription(val deviceId: String) : Subscription<PulseSubscription.Data> {
   /**
@@ -19,7 +19,7 @@ data class PulseSubscription(val deviceId: String) : Subscription<PulseSubscript
   override fun name(): String = "pulseSubscription"
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("deviceId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, deviceId)
+    StringAdapter.toJson(writer, customScalarAdapters, deviceId)
   }
   override fun adapter(): ObjectAdapter<Data> = PulseSubscription_ResponseAdapter.Data.obj()
   /**

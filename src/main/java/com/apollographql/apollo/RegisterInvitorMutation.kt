@@ -1,24 +1,24 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.RegisterInvitorMutation_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.fragment.ResponseError
+import com.apollographql.apollo.api.StringAdapter
 
 data class RegisterInvitorMutation(val invitorCustomerId: String, val timestamp: String) : Mutation<RegisterInvitorMutation.Data> {
   override fun id(): String = "1ed7168ca2e997a30580cfaef81b2141f34eb396405063759e89e817bb8c3230"
   override fun name(): String = "RegisterInvitor"
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("invitorCustomerId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, invitorCustomerId)
+    StringAdapter.toJson(writer, customScalarAdapters, invitorCustomerId)
     writer.name("timestamp")
     // The timestamp goes out as a plain String with no custom scalar adapter, so the caller must
     // format it the way the server expects.
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, timestamp)
+    StringAdapter.toJson(writer, customScalarAdapters, timestamp)
   }
   override fun adapter(): ObjectAdapter<Data> = RegisterInvitorMutation_ResponseAdapter.Data.obj()
   override fun document(): String = "mutation RegisterInvitor(\$invitorCustomerId: String!, \$timestamp: String!) { me { registerInvitor(invitorCustomerId: \$invitorCustomerId, timestamp: \$timestamp) { error { __typename ...responseError } } } }  fragment responseError on ErrorResponse { message statusCode title }"

@@ -1,12 +1,12 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.RegisterInvitorWithCodeMutation_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.fragment.ResponseError
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Mutation that sends one invitation code; the response carries only an optional error, so a null
@@ -29,7 +29,7 @@ data class RegisterInvitorWithCodeMutation(
     // The variable name must match $code in QUERY_DOCUMENT, or the server rejects the request for
     // a missing required variable.
     writer.name("code")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, code)
+    StringAdapter.toJson(writer, customScalarAdapters, code)
   }
 
   companion object {

@@ -1,12 +1,12 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.RemoveDeviceTokenMutation_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.fragment.ResponseError
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Mutation that removes one device token for the current user; only an optional error comes back.
@@ -28,7 +28,7 @@ data class RemoveDeviceTokenMutation(
     // The written name must equal $token in QUERY_DOCUMENT, since that variable is declared
     // non-null.
     writer.name("token")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, token)
+    StringAdapter.toJson(writer, customScalarAdapters, token)
   }
 
   companion object {

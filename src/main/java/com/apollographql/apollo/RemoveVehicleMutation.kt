@@ -1,13 +1,13 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.RemoveVehicleMutation_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.fragment.MyVehicle
 import com.apollographql.apollo.fragment.ResponseError
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Mutation that removes one vehicle by id; the response carries either the remaining vehicle list
@@ -36,7 +36,7 @@ data class RemoveVehicleMutation(val vehicleId: String) : Mutation  {
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("vehicleId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, vehicleId)
+        StringAdapter.toJson(writer, customScalarAdapters, vehicleId)
     }
 
     override fun adapter(): ObjectAdapter<Data> {

@@ -1,11 +1,11 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.ScanForBatteryWifiNetworksQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Both ids are required String variables; the device id selects the battery inside the given home.
@@ -28,9 +28,9 @@ data class ScanForBatteryWifiNetworksQuery(val homeId: String, val deviceId: Str
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("homeId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+        StringAdapter.toJson(writer, customScalarAdapters, homeId)
         writer.name("deviceId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, deviceId)
+        StringAdapter.toJson(writer, customScalarAdapters, deviceId)
     }
 
     override fun adapter(): ObjectAdapter<Data> {

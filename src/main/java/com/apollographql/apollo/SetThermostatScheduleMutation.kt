@@ -1,7 +1,6 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.SetThermostatScheduleMutation_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -9,6 +8,9 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.fragment.GQLMutationGeneralResponse
 import com.apollographql.apollo.type.DayNightScheduleSettingsInput
 import com.apollographql.apollo.type.adapter.GizmoInput_InputAdapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Mutation that sets a thermostat's day and night schedule; every variable is required, so all six
@@ -37,9 +39,9 @@ data class SetThermostatScheduleMutation(
    */
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("deviceId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, deviceId)
+    StringAdapter.toJson(writer, customScalarAdapters, deviceId)
     // Input objects are written inside their own JSON object
     writer.name("day")
     // The input adapter writes only the fields, so the surrounding braces are opened and closed
@@ -52,9 +54,9 @@ data class SetThermostatScheduleMutation(
     GizmoInput_InputAdapter.`INSTANCE$2`.toJson(writer, customScalarAdapters, night)
     writer.endObject()
     writer.name("enablePriceOptimization")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, enablePriceOptimization)
+    BooleanAdapter.toJson(writer, customScalarAdapters, enablePriceOptimization)
     writer.name("comfortWeight")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, comfortWeight)
+    IntAdapter.toJson(writer, customScalarAdapters, comfortWeight)
   }
 
   public override fun toString(): String =

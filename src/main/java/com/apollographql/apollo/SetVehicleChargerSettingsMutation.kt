@@ -1,7 +1,6 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.SetVehicleChargerSettingsMutation_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.Mutation
@@ -11,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.fragment.VehicleChargerFragment
 import com.apollographql.apollo.type.SettingsItemInput
 import com.apollographql.apollo.type.adapter.GizmoInput_InputAdapter
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Mutation that updates a vehicle charger's settings; settings defaults to Absent, so a caller can
@@ -36,9 +36,9 @@ data class SetVehicleChargerSettingsMutation(
    */
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("chargerId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, chargerId)
+    StringAdapter.toJson(writer, customScalarAdapters, chargerId)
     // Absent settings are left out of the variables entirely
     if (settings is Optional.Present) {
       writer.name("settings")

@@ -2,12 +2,12 @@ package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.SubscribeForPushNotificationMutation_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.fragment.ResponseError
+import com.apollographql.apollo.api.StringAdapter
 
 data class SubscribeForPushNotificationMutation(
   val notificationId: String
@@ -30,7 +30,7 @@ data class SubscribeForPushNotificationMutation(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit {
     writer.name("notificationId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, notificationId)
+    StringAdapter.toJson(writer, customScalarAdapters, notificationId)
   }
 
   override fun adapter(): Adapter<Data> =

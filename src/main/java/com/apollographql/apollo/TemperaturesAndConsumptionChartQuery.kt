@@ -1,13 +1,14 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.adapter.TemperaturesAndConsumptionChartQuery_ResponseAdapter
 import com.apollographql.apollo.type.Resolution
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
 
 data class TemperaturesAndConsumptionChartQuery(
   val homeId: String,
@@ -31,18 +32,18 @@ data class TemperaturesAndConsumptionChartQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("from")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, from)
+    StringAdapter.toJson(writer, customScalarAdapters, from)
     writer.name("to")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, to)
+    StringAdapter.toJson(writer, customScalarAdapters, to)
     // The enum goes out as its rawValue string, the name the schema expects, not the Kotlin
     // constant name.
     writer.name("resolution").value(resolution.rawValue)
     writer.name("temperatureResolution")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, temperatureResolution)
+    StringAdapter.toJson(writer, customScalarAdapters, temperatureResolution)
     writer.name("useDemoData")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, useDemoData)
+    BooleanAdapter.toJson(writer, customScalarAdapters, useDemoData)
   }
 
   override fun adapter(): Adapter<Data> =

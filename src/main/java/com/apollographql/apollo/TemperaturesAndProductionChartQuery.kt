@@ -2,13 +2,14 @@ package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.TemperaturesAndProductionChartQuery_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.fragment.ConsumptionChart
 import com.apollographql.apollo.type.Resolution
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Variables are all non-null, matching the `!` types in OPERATION_DOCUMENT; `from`, `to` and
@@ -30,11 +31,11 @@ data class TemperaturesAndProductionChartQuery(
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("from")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, from)
+    StringAdapter.toJson(writer, customScalarAdapters, from)
     writer.name("to")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, to)
+    StringAdapter.toJson(writer, customScalarAdapters, to)
     writer.name("resolution")
     // The enum is written as its raw string instead of through an adapter, so the server receives
     // the GraphQL enum name.
@@ -42,9 +43,9 @@ data class TemperaturesAndProductionChartQuery(
     // This is a plain String, while `resolution` for the production chart is the Resolution enum;
     // the two may take different value sets.
     writer.name("temperatureResolution")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, temperatureResolution)
+    StringAdapter.toJson(writer, customScalarAdapters, temperatureResolution)
     writer.name("useDemoData")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, useDemoData)
+    BooleanAdapter.toJson(writer, customScalarAdapters, useDemoData)
   }
 
   /**

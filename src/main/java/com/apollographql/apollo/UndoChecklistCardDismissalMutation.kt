@@ -1,12 +1,12 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.UndoChecklistCardDismissalMutation_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.StringAdapter
 
 class UndoChecklistCardDismissalMutation(
   val homeId: String,
@@ -39,9 +39,9 @@ class UndoChecklistCardDismissalMutation(
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("cardId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, cardId)
+    StringAdapter.toJson(writer, customScalarAdapters, cardId)
   }
 
   override fun adapter(): ObjectAdapter<Data> = UndoChecklistCardDismissalMutation_ResponseAdapter.Data.obj()

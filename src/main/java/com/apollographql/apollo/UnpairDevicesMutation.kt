@@ -1,13 +1,13 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.UnpairDevicesMutation_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.fragment.ResponseError
+import com.apollographql.apollo.api.StringAdapter
 
 class UnpairDevicesMutation(
   val homeId: String,
@@ -54,14 +54,14 @@ class UnpairDevicesMutation(
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
     // The list goes out as a JSON array in list order. An empty list is written as [], and
     // List<String> rules out null elements, matching [String!]!.
     writer.name("deviceIds")
     val array = deviceIds
     writer.beginArray()
     for (it0 in array) {
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, it0)
+      StringAdapter.toJson(writer, customScalarAdapters, it0)
     }
     writer.endArray()
   }

@@ -1,13 +1,13 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.UnsubscribeForPushNotificationMutation_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.fragment.ResponseError
+import com.apollographql.apollo.api.StringAdapter
 
 class UnsubscribeForPushNotificationMutation(
   val notificationId: String
@@ -53,7 +53,7 @@ class UnsubscribeForPushNotificationMutation(
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("notificationId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, notificationId)
+    StringAdapter.toJson(writer, customScalarAdapters, notificationId)
   }
 
   override fun adapter(): ObjectAdapter<Data> = UnsubscribeForPushNotificationMutation_ResponseAdapter.Data.obj()

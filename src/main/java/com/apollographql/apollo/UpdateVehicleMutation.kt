@@ -1,7 +1,6 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.UpdateVehicleMutation_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -12,6 +11,7 @@ import com.apollographql.apollo.fragment.MyVehicle
 import com.apollographql.apollo.fragment.ResponseError
 import com.apollographql.apollo.type.GizmoInput
 import com.apollographql.apollo.type.adapter.GizmoInput_InputAdapter
+import com.apollographql.apollo.api.StringAdapter
 
 data class UpdateVehicleMutation(
   val vehicleId: String,
@@ -38,7 +38,7 @@ data class UpdateVehicleMutation(
   override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters):
       Unit {
     writer.name("vehicleId")
-    Adapters.StringAdapter.toJson(writer, adapters, this.vehicleId)
+    StringAdapter.toJson(writer, adapters, this.vehicleId)
 
     writer.name("settings")
     // Each item is written as its own JSON object inside the array.

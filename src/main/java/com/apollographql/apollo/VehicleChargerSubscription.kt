@@ -1,7 +1,6 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.VehicleChargerSubscription_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Operation
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.Subscription
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.fragment.VehicleChargerFragment
+import com.apollographql.apollo.api.StringAdapter
 
 data class VehicleChargerSubscription(
   val chargerId: String,
@@ -33,7 +33,7 @@ data class VehicleChargerSubscription(
    */
   override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters): Unit {
     writer.name("chargerId")
-    Adapters.StringAdapter.toJson(writer, adapters, this.chargerId)
+    StringAdapter.toJson(writer, adapters, this.chargerId)
 
   }
 

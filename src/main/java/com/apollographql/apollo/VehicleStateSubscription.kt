@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Subscription
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.fragment.VehicleFragment
+import com.apollographql.apollo.api.StringAdapter
 
 class VehicleStateSubscription(
   val vehicleId: String
@@ -36,7 +37,7 @@ class VehicleStateSubscription(
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("vehicleId")
-    com.apollographql.apollo.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters,
+    com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters,
         vehicleId)
   }
 

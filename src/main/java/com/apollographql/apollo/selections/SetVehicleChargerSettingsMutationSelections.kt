@@ -8,9 +8,9 @@ import com.apollographql.apollo.type.VehicleCharger
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Nesting is me, then home(id: $homeId), then setVehicleChargerSettings. The homeId variable is
@@ -24,7 +24,7 @@ public object SetVehicleChargerSettingsMutationSelections {
   private val __setVehicleChargerSettings: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build(),
     CompiledFragment.Builder(

@@ -7,9 +7,9 @@ import com.apollographql.apollo.type.GraphQLString
 import com.apollographql.apollo.type.MeMutation
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Only the error part of the general response is selected, so a result with a null error field
@@ -23,7 +23,7 @@ public object SubscribeForPushNotificationMutationSelections {
   private val __error: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "statusCode",
-      type = CompiledGraphQL._notNull(GraphQLInt.type)
+      type = GraphQLInt.type.notNull()
     )
     .build(),
     CompiledField.Builder(

@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 /**
  * The toggleFeature result carries both a features list and an error object, and either may be
@@ -26,7 +27,7 @@ public object ToggleLabsFeatureMutationSelections {
   private val __features: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build(),
     CompiledFragment.Builder(
@@ -44,7 +45,7 @@ public object ToggleLabsFeatureMutationSelections {
   private val __error: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     )
     .build(),
     CompiledFragment.Builder(
@@ -62,7 +63,7 @@ public object ToggleLabsFeatureMutationSelections {
   private val __toggleFeature: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "features",
-      type = CompiledGraphQL._list_2(CompiledGraphQL._notNull(Feature.type))
+      type = CompiledGraphQL._list_2(Feature.type.notNull())
     )
     .selections(__features)
     .build(),
