@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.AddVehicleMutation_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`AddVehicleMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -33,7 +36,7 @@ data class AddVehicleMutation(
    * generated response adapter for Data.
    */
   override fun adapter(): ObjectAdapter<Data> {
-    val data = AddVehicleMutation_ResponseAdapter.Data
+    val data = (`AddVehicleMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>)
     return ObjectAdapter(data, false)
   }
 
@@ -41,7 +44,9 @@ data class AddVehicleMutation(
    * Writes only the variable name and value, so the caller must already have opened the enclosing
    * variables object; `modelId` is required (`String!`), so it is always written.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Mutation").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("modelId")
     StringAdapter.toJson(writer, customScalarAdapters, modelId)
   }

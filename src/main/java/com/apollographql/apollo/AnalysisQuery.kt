@@ -1,5 +1,7 @@
 package com.apollographql.apollo
 
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.adapter.AnalysisQuery_ResponseAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
@@ -36,7 +38,9 @@ class AnalysisQuery(val homeId: String) : Query<AnalysisQuery.Data> {
      * Writes only the "homeId" name and value; the enclosing JSON object is opened and closed by
      * the caller. homeId is non-null, matching String! in the document.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("homeId")
         StringAdapter.toJson(writer, customScalarAdapters, homeId)
     }

@@ -1,6 +1,8 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.AnalysisSignupStatusQuery_ResponseAdapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`AnalysisSignupStatusQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
@@ -19,7 +21,7 @@ class AnalysisSignupStatusQuery(
   override fun adapter(): Adapter<Data> {
     // Response parsing is delegated to the generated adapter; the nested Data, Me, Home and
     // SignupStatus classes must keep the shape that adapter builds.
-    return AnalysisSignupStatusQuery_ResponseAdapter.Data.obj()
+    return (`AnalysisSignupStatusQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
   }
 
   override fun document(): String {
@@ -36,7 +38,9 @@ class AnalysisSignupStatusQuery(
     return "AnalysisSignupStatusQuery"
   }
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     // The key must match the $homeId variable declared in document(), or the server will reject
     // the query as missing a required argument.
     writer.name("homeId")

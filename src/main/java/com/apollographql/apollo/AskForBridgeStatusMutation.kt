@@ -1,6 +1,8 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.AskForBridgeStatusMutation_ResponseAdapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`AskForBridgeStatusMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
@@ -17,7 +19,7 @@ class AskForBridgeStatusMutation(
   val bridgeId: String
 ) : Mutation<AskForBridgeStatusMutation.Data> {
   override fun adapter(): Adapter<Data> {
-    return AskForBridgeStatusMutation_ResponseAdapter.Data.obj()
+    return (`AskForBridgeStatusMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
   }
 
   override fun document(): String {
@@ -34,7 +36,9 @@ class AskForBridgeStatusMutation(
     return "AskForBridgeStatus"
   }
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Mutation").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     // Names are written in the same order the constructor declares them; each name must match its
     // $variable in document(), or the server rejects the operation for a missing argument.
     writer.name("homeId")

@@ -1,6 +1,8 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.BatteryStateSubscription_ResponseAdapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`BatteryStateSubscription_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Operation
@@ -16,7 +18,7 @@ class BatteryStateSubscription(
   val deviceId: String
 ) : Subscription<BatteryStateSubscription.Data> {
   override fun adapter(): Adapter<Data> {
-    return BatteryStateSubscription_ResponseAdapter.Data.obj()
+    return (`BatteryStateSubscription_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
   }
 
   override fun document(): String {
@@ -34,7 +36,9 @@ class BatteryStateSubscription(
     return "batteryStateSubscription"
   }
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Subscription").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("deviceId")
     // The key must match the $deviceId variable in document(); the subscription takes no other
     // variables.

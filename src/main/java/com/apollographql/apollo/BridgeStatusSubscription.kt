@@ -1,5 +1,7 @@
 package com.apollographql.apollo
 
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.adapter.BridgeStatusSubscription_ResponseAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
@@ -31,7 +33,9 @@ data class BridgeStatusSubscription(
    * Writes only the bridgeId variable, which the document declares as String!, so the name written
    * here must match ${'$'}bridgeId exactly.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Subscription").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("bridgeId")
     StringAdapter.toJson(writer, customScalarAdapters, bridgeId)
   }

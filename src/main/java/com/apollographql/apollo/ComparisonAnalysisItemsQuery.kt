@@ -1,5 +1,7 @@
 package com.apollographql.apollo
 
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.adapter.ComparisonAnalysisItemsQuery_ResponseAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
@@ -28,7 +30,9 @@ data class ComparisonAnalysisItemsQuery(
     override fun adapter(): ObjectAdapter<ComparisonAnalysisItemsQuery.Data> =
             ObjectAdapter(ComparisonAnalysisItemsQuery_ResponseAdapter.Data, false)
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("homeId")
         StringAdapter.toJson(writer, customScalarAdapters, homeId)
         writer.name("from")

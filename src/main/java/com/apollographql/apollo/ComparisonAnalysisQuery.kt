@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.ComparisonAnalysisQuery_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`ComparisonAnalysisQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -26,12 +29,14 @@ data class ComparisonAnalysisQuery(
     override fun name(): String = OPERATION_NAME
 
     override fun adapter(): ObjectAdapter<ComparisonAnalysisQuery.Data> =
-            ObjectAdapter(ComparisonAnalysisQuery_ResponseAdapter.Data, false)
+            ObjectAdapter((`ComparisonAnalysisQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
     /**
      * Keys must match the `$homeId` and `$useDemoData` variables declared in QUERY_DOCUMENT.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("homeId")
         StringAdapter.toJson(writer, customScalarAdapters, homeId)
         writer.name("useDemoData")

@@ -1,5 +1,10 @@
 package com.apollographql.apollo
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`ConsumptionAnalysisItemsQuery_ResponseAdapter$Data`
+
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
@@ -35,7 +40,9 @@ class ConsumptionAnalysisItemsQuery(
    * Names written here must match the $-variables declared in document(); every variable is
    * non-null there, so each one is always written.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("from")
@@ -51,7 +58,7 @@ class ConsumptionAnalysisItemsQuery(
   }
 
   override fun adapter(): ObjectAdapter<Data> =
-      com.apollographql.apollo.adapter.ConsumptionAnalysisItemsQuery_ResponseAdapter.Data.obj()
+      (`ConsumptionAnalysisItemsQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
 
   override fun toString(): String =
       "ConsumptionAnalysisItemsQuery(homeId=$homeId, from=$from, to=$to, resolution=$resolution, useDemoData=$useDemoData)"

@@ -1,6 +1,7 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.ConsumptionGizmoDataQuery_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.adapter.`ConsumptionGizmoDataQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -27,7 +28,7 @@ public data class ConsumptionGizmoDataQuery(
   public override fun document(): String =
       "query ConsumptionGizmoData(${'$'}homeId: String!) { me { home(id: ${'$'}homeId) { consumptionGizmoData { __typename ...consumptionGizmoDataItem } } } }  fragment consumptionGizmoDataItem on ConsumptionGizmoData { from cost consumption currency }"
 
-  public override fun adapter(): ObjectAdapter<Data> = ConsumptionGizmoDataQuery_ResponseAdapter.Data.obj()
+  public override fun adapter(): ObjectAdapter<Data> = (`ConsumptionGizmoDataQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
 
   public override fun serializeVariables(
     writer: JsonWriter,

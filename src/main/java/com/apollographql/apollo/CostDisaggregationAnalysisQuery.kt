@@ -1,6 +1,7 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.CostDisaggregationAnalysisQuery_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.adapter.`CostDisaggregationAnalysisQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -25,7 +26,7 @@ public data class CostDisaggregationAnalysisQuery(
       "query CostDisaggregationAnalysis(${'$'}homeId: String!, ${'$'}useDemoData: Boolean!) { me { home(id: ${'$'}homeId) { costDisaggregationAnalysis(useDemoData: ${'$'}useDemoData) { __typename ...costDisaggregationAnalysis } } } }  fragment costDisaggregationAnalysis on CostDisaggregationAnalysis { valuesFrom valuesTo resolutions siteTitle }"
 
   public override fun adapter(): ObjectAdapter<Data> =
-      CostDisaggregationAnalysisQuery_ResponseAdapter.Data.obj()
+      (`CostDisaggregationAnalysisQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
 
   public override fun serializeVariables(
     writer: JsonWriter,

@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.CustomerProfileQuery_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`CustomerProfileQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -15,12 +18,14 @@ class CustomerProfileQuery : Query<CustomerProfileQuery.Data> {
     override fun name(): String = "CustomerProfileQuery"
 
     override fun adapter(): ObjectAdapter<Data> =
-        ObjectAdapter(CustomerProfileQuery_ResponseAdapter.Data, false)
+        ObjectAdapter((`CustomerProfileQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
     /**
      * Nothing is written because the operation declares no variables.
      */
-    override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+    override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     }
 
     /**

@@ -1,6 +1,8 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.DeleteHomeMutation_ResponseAdapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`DeleteHomeMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
@@ -17,13 +19,15 @@ data class DeleteHomeMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Mutation").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     // Must match the $homeId variable in DOCUMENT.
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, homeId)
   }
 
-  override fun adapter(): Adapter<Data> = DeleteHomeMutation_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = (`DeleteHomeMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
 
   data class Data(
     val me: Me?

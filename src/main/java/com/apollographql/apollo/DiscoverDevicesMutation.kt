@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.DiscoverDevicesMutation_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`DiscoverDevicesMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -16,7 +19,7 @@ data class DiscoverDevicesMutation(
      * The boolean passed to ObjectAdapter is false, so Data is read as a plain object and not
      * wrapped as a fragment.
      */
-    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(DiscoverDevicesMutation_ResponseAdapter.Data, false)
+    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter((`DiscoverDevicesMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
     override fun document(): String =
             """
@@ -35,7 +38,9 @@ data class DiscoverDevicesMutation(
      * Variable names written here must match the $homeId and $powerUpType names in the document
      * exactly; both are non-null String!, so no null branch is needed.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Mutation").build()).build()
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("homeId")
         StringAdapter.toJson(writer, customScalarAdapters, homeId)
         writer.name("powerUpType")

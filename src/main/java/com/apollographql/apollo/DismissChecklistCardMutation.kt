@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.DismissChecklistCardMutation_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`DismissChecklistCardMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -11,7 +14,7 @@ data class DismissChecklistCardMutation(
     val homeId: String,
     val cardId: String
 ) : Mutation<DismissChecklistCardMutation.Data> {
-    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(DismissChecklistCardMutation_ResponseAdapter.Data, false)
+    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter((`DismissChecklistCardMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
     /**
      * The selection set ends at a scalar field with no subfields, so nothing is spread into
@@ -29,7 +32,9 @@ data class DismissChecklistCardMutation(
     /**
      * The writer.name order follows the document's variable order, homeId then cardId.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Mutation").build()).build()
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("homeId")
         StringAdapter.toJson(writer, customScalarAdapters, homeId)
         writer.name("cardId")

@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.DismissMessageMutation_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`DismissMessageMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -27,12 +30,14 @@ data class DismissMessageMutation(
 
   override fun id(): String = "c85f925bb4a499887537ca6a9fe6e0f4917494e897ad70491b3b899639925e5d"
 
-  override fun adapter(): ObjectAdapter<Data> = DismissMessageMutation_ResponseAdapter.Data.obj()
+  override fun adapter(): ObjectAdapter<Data> = (`DismissMessageMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
 
   /**
    * Both variables are non-null String in the document, so neither is ever written as JSON null.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Mutation").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("messageId")

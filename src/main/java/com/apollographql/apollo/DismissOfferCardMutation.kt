@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.DismissOfferCardMutation_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`DismissOfferCardMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -24,13 +27,15 @@ data class DismissOfferCardMutation(
 
   override fun id(): String = "3bdc00c4cc2681ac8e2483c37e81ee0a7599dc0f9a73454db79aa933a07f5e07"
 
-  override fun adapter(): ObjectAdapter<Data> = DismissOfferCardMutation_ResponseAdapter.Data.obj()
+  override fun adapter(): ObjectAdapter<Data> = (`DismissOfferCardMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
 
   /**
    * Names written here must match the document's declared variables exactly; write order follows
    * the document but JSON object keys carry no required order.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Mutation").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("screenId")

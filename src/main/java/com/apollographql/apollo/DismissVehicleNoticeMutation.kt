@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.DismissVehicleNoticeMutation_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`DismissVehicleNoticeMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -22,12 +25,14 @@ data class DismissVehicleNoticeMutation(
 
   override fun id(): String = "6d33a0cac96fbd54b7b97709055498e59e56562a608d9e9899e94224b740bf73"
 
-  override fun adapter(): ObjectAdapter<Data> = DismissVehicleNoticeMutation_ResponseAdapter.Data.obj()
+  override fun adapter(): ObjectAdapter<Data> = (`DismissVehicleNoticeMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
 
   /**
    * vehicleId and noticeId must keep the same names as the $variables in the document.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Mutation").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("vehicleId")
     StringAdapter.toJson(writer, customScalarAdapters, vehicleId)
     writer.name("noticeId")

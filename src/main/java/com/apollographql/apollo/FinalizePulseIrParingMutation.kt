@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.FinalizePulseIrParingMutation_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`FinalizePulseIrParingMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -27,11 +30,13 @@ class FinalizePulseIrParingMutation(val homeId: String, val bridgeId: String, va
   override fun document(): String = "mutation FinalizePulseIrParing(\$homeId: String!, \$bridgeId: String!, \$nodeId: String!) " +
       "{ me { home(id: \$homeId) { pulse(id: \$nodeId) { finalizePulseInfraredPairing(bridgeDeviceId: \$bridgeId) } } } }"
 
-  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(FinalizePulseIrParingMutation_ResponseAdapter.Data, false)
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter((`FinalizePulseIrParingMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
+
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Mutation").build()).build()
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters
+    customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean
   ) {
     // Variable names written here must match the $names in document() exactly, or the server
     // reports a missing non-null variable.

@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GenerateEnodeLinkTokenMutation_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`GenerateEnodeLinkTokenMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -22,14 +25,16 @@ class GenerateEnodeLinkTokenMutation(val deviceType: String) : Mutation {
   override fun document(): String = "mutation GenerateEnodeLinkToken(\$deviceType: String!) " +
       "{ me { generateEnodeLinkToken(deviceType: \$deviceType) { linkToken } } }"
 
-  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(GenerateEnodeLinkTokenMutation_ResponseAdapter.Data, false)
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter((`GenerateEnodeLinkTokenMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
   /**
    * Writes the single deviceType variable under the same name declared in document().
    */
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Mutation").build()).build()
+
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters
+    customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean
   ) {
     writer.name("deviceType")
     StringAdapter.toJson(writer, customScalarAdapters, deviceType)

@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetActivationChecklistQuery_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`GetActivationChecklistQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -38,11 +41,13 @@ class GetActivationChecklistQuery(val homeId: String) : Query {
   /**
    * The false flag is passed to ObjectAdapter alongside the generated response adapter for Data.
    */
-  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(GetActivationChecklistQuery_ResponseAdapter.Data, false)
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter((`GetActivationChecklistQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
+
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters
+    customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean
   ) {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, homeId)

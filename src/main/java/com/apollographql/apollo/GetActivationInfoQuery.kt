@@ -1,6 +1,6 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetActivationInfoQuery_ResponseAdapter
+import com.apollographql.apollo.adapter.`GetActivationInfoQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
@@ -33,7 +33,7 @@ public class GetActivationInfoQuery(
    * The false argument passes the response adapter's data through without buffering; fields must
    * arrive in the order the adapter expects.
    */
-  public override fun adapter(): Adapter<Data> = ObjectAdapter(GetActivationInfoQuery_ResponseAdapter.Data, false)
+  public override fun adapter(): Adapter<Data> = ObjectAdapter((`GetActivationInfoQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
   /**
    * Two queries with the same homeId and type are equal, which lets a cache keyed on the query

@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetBatteryActivityHistoryQuery_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`GetBatteryActivityHistoryQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -28,7 +31,9 @@ class GetBatteryActivityHistoryQuery(
      * Variables are written in the order the document declares them, and all four are required,
      * since each is non-null in the query.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
 
         writer.name("homeId")
         StringAdapter.toJson(writer, customScalarAdapters, homeId)
@@ -58,7 +63,7 @@ class GetBatteryActivityHistoryQuery(
      * read with its __typename first.
      */
     override fun adapter(): ObjectAdapter<Data> =
-        ObjectAdapter(GetBatteryActivityHistoryQuery_ResponseAdapter.Data, false)
+        ObjectAdapter((`GetBatteryActivityHistoryQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
     override fun equals(other: Any?): Boolean {
         if (this === other)

@@ -1,6 +1,8 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetBatteryDataQuery_ResponseAdapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`GetBatteryDataQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
@@ -18,7 +20,9 @@ data class GetBatteryDataQuery(
    * Both variables are non-null strings in the document, so each is always written. The names must
    * match the $homeId and $deviceId declarations.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, homeId)
 
@@ -26,7 +30,7 @@ data class GetBatteryDataQuery(
     StringAdapter.toJson(writer, customScalarAdapters, deviceId)
   }
 
-  override fun adapter(): Adapter<Data> = GetBatteryDataQuery_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = (`GetBatteryDataQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
 
   /**
    * This hash identifies the document for persisted queries, so it must change whenever document()

@@ -1,6 +1,8 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetBatteryHistoryInfoQuery_ResponseAdapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`GetBatteryHistoryInfoQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
@@ -17,7 +19,9 @@ data class GetBatteryHistoryInfoQuery(
    * The variables are written in declaration order, homeId then deviceId, and the JSON names must
    * match the document's variables.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, homeId)
 
@@ -25,7 +29,7 @@ data class GetBatteryHistoryInfoQuery(
     StringAdapter.toJson(writer, customScalarAdapters, deviceId)
   }
 
-  override fun adapter(): Adapter<Data> = GetBatteryHistoryInfoQuery_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = (`GetBatteryHistoryInfoQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
 
   override fun id(): String = "bb33f41e2c1245b2b4ec13fa63b1441ce96ccc1fdecf376f579054970ceb1491"
 

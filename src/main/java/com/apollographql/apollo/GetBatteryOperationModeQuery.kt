@@ -1,5 +1,7 @@
 package com.apollographql.apollo
 
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.adapter.GetBatteryOperationModeQuery_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -27,7 +29,9 @@ data class GetBatteryOperationModeQuery(val homeId: String, val deviceId: String
    * Writes homeId then deviceId as JSON strings; the names must match the $homeId and $deviceId
    * variables declared in OPERATION_DOCUMENT.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId") 
     StringAdapter.toJson(writer, customScalarAdapters, this@GetBatteryOperationModeQuery.homeId)
     writer.name("deviceId") 

@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetBatterySettingsQuery_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`GetBatterySettingsQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -35,7 +38,9 @@ class GetBatterySettingsQuery(
    * Writes only the field name/value pairs; both ids are non-null String! variables, so each is
    * always written.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("deviceId")
@@ -45,7 +50,7 @@ class GetBatterySettingsQuery(
   /**
    * The false flag means the response adapter receives the data object without a buffered copy.
    */
-  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(GetBatterySettingsQuery_ResponseAdapter.Data, false)
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter((`GetBatterySettingsQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
   override fun equals(other: Any?): Boolean {
     if (this === other) {

@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetBridgeSettingsQuery_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`GetBridgeSettingsQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -38,7 +41,9 @@ data class GetBridgeSettingsQuery(
    * The names written here must match $homeId and $bridgeId as declared in document(). Otherwise
    * the server sees those variables as missing.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("bridgeId")
@@ -46,7 +51,7 @@ data class GetBridgeSettingsQuery(
   }
 
   override fun adapter(): ObjectAdapter<Data> =
-      ObjectAdapter(GetBridgeSettingsQuery_ResponseAdapter.Data, false)
+      ObjectAdapter((`GetBridgeSettingsQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
   data class Data(
     val me: Me?,

@@ -1,6 +1,8 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetChargerConsumptionMonthlyQuery_ResponseAdapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`GetChargerConsumptionMonthlyQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
@@ -60,7 +62,9 @@ class GetChargerConsumptionMonthlyQuery(
      * the variable out and the server default applies, while Present(null) writes an explicit JSON
      * null.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("homeId")
         StringAdapter.toJson(writer, customScalarAdapters, homeId)
         writer.name("chargerId")
@@ -80,7 +84,7 @@ class GetChargerConsumptionMonthlyQuery(
      * Reads only the fields selected in OPERATION_DOCUMENT; changing the selection needs a
      * matching change in the adapter and data classes.
      */
-    override fun adapter(): Adapter<Data> = GetChargerConsumptionMonthlyQuery_ResponseAdapter.Data.obj()
+    override fun adapter(): Adapter<Data> = (`GetChargerConsumptionMonthlyQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
 
     data class Data(
         val me: Me?,

@@ -1,6 +1,8 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetChargerConsumptionQuery_ResponseAdapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`GetChargerConsumptionQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
@@ -64,7 +66,9 @@ class GetChargerConsumptionQuery(
      * Present: Absent omits the key, and Present(null) writes null. For example, with only
      * resolution Present, the output holds homeId, chargerId and resolution.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("homeId")
         StringAdapter.toJson(writer, customScalarAdapters, homeId)
         writer.name("chargerId")
@@ -84,7 +88,7 @@ class GetChargerConsumptionQuery(
         }
     }
 
-    override fun adapter(): Adapter<Data> = GetChargerConsumptionQuery_ResponseAdapter.Data.obj()
+    override fun adapter(): Adapter<Data> = (`GetChargerConsumptionQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
 
     data class Data(
         val me: Me?,

@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetChargerConsumptionScopeQuery_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`GetChargerConsumptionScopeQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -26,7 +29,9 @@ data class GetChargerConsumptionScopeQuery(
    * Writes the variables under the exact names declared in the document; renaming a property must
    * not change these keys.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("chargerId")
@@ -37,7 +42,7 @@ data class GetChargerConsumptionScopeQuery(
    * The nested types mirror the selection set: me, home and the scope may each be null, so a
    * missing home or charger gives a null chain rather than a failure.
    */
-  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(GetChargerConsumptionScopeQuery_ResponseAdapter.Data, false)
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter((`GetChargerConsumptionScopeQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
   data class Data(
     val me: Me?

@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetEnergyDealStatusQuery_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`GetEnergyDealStatusQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -22,12 +25,14 @@ data class GetEnergyDealStatusQuery(
       "query GetEnergyDealStatus(${'$'}homeId: String!) { me { home(id: ${'$'}homeId) { energyDeal { signupStatus { status title completedPct link url redirectUrlStartsWith } } } } }"
 
   override fun adapter(): ObjectAdapter<Data> =
-      ObjectAdapter(GetEnergyDealStatusQuery_ResponseAdapter.Data, false)
+      ObjectAdapter((`GetEnergyDealStatusQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
   /**
    * Only homeId is written, matching the single non-null variable declared in the document.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, homeId)
   }

@@ -1,6 +1,8 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetFuseLoadExcessQuery_ResponseAdapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`GetFuseLoadExcessQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
@@ -20,7 +22,9 @@ data class GetFuseLoadExcessQuery(
   /**
    * Writes only the name/value pair; the caller opens and closes the surrounding JSON object.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, homeId)
   }
@@ -29,7 +33,7 @@ data class GetFuseLoadExcessQuery(
    * Response data is nested under me, so a null me or home yields null there rather than a missing
    * fuseLoadExcess.
    */
-  override fun adapter(): Adapter<Data> = ObjectAdapter(GetFuseLoadExcessQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter((`GetFuseLoadExcessQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
   data class Data(
     val me: Me?

@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetGridRewardsHistoryPeriodQuery_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`GetGridRewardsHistoryPeriodQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -25,13 +28,15 @@ data class GetGridRewardsHistoryPeriodQuery(
     override fun id(): String = OPERATION_ID
 
     override fun adapter(): ObjectAdapter<Data> =
-            ObjectAdapter(GetGridRewardsHistoryPeriodQuery_ResponseAdapter.Data, false)
+            ObjectAdapter((`GetGridRewardsHistoryPeriodQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
     /**
      * Variable names must match the $-names in OPERATION_DOCUMENT, or the server sees unbound
      * required variables.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("homeId")
         StringAdapter.toJson(writer, customScalarAdapters, homeId)
         writer.name("from")

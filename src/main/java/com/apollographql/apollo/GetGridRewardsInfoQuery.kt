@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetGridRewardsInfoQuery_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`GetGridRewardsInfoQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -21,13 +24,15 @@ data class GetGridRewardsInfoQuery(
 
   override fun id(): String = OPERATION_ID
 
-  override fun adapter(): ObjectAdapter<Data> = GetGridRewardsInfoQuery_ResponseAdapter.Data.obj()
+  override fun adapter(): ObjectAdapter<Data> = (`GetGridRewardsInfoQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
 
   /**
    * Writes exactly one variable under the key "homeId". The key has to match the variable name
    * declared in OPERATION_DOCUMENT, or the server will see the variable as missing.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, homeId)
   }

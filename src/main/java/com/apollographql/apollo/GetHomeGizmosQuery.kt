@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetHomeGizmosQuery_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`GetHomeGizmosQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -22,7 +25,9 @@ class GetHomeGizmosQuery(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, homeId)
   }
@@ -31,7 +36,7 @@ class GetHomeGizmosQuery(
    * Responses are parsed by the matching response adapter, so the data classes below must keep the
    * field shape of OPERATION_DOCUMENT.
    */
-  override fun adapter(): ObjectAdapter<Data> = GetHomeGizmosQuery_ResponseAdapter.Data.obj()
+  override fun adapter(): ObjectAdapter<Data> = (`GetHomeGizmosQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
 
   data class Data(
     val me: Me?

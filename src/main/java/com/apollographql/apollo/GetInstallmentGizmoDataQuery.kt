@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetInstallmentGizmoDataQuery_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`GetInstallmentGizmoDataQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -24,7 +27,9 @@ class GetInstallmentGizmoDataQuery(
    * Each name written here has to match a $variable declared in OPERATION_DOCUMENT, otherwise the
    * server cannot bind it.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, homeId)
 
@@ -33,7 +38,7 @@ class GetInstallmentGizmoDataQuery(
   }
 
   override fun adapter(): ObjectAdapter<Data> =
-      ObjectAdapter(GetInstallmentGizmoDataQuery_ResponseAdapter.Data, false)
+      ObjectAdapter((`GetInstallmentGizmoDataQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
   override fun toString(): String =
       "GetInstallmentGizmoDataQuery(homeId=$homeId, installmentId=$installmentId)"

@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetInverterProductionQuery_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`GetInverterProductionQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -25,7 +28,7 @@ class GetInverterProductionQuery(
    * arrive.
    */
   override fun adapter(): ObjectAdapter<Data> =
-      ObjectAdapter(GetInverterProductionQuery_ResponseAdapter.Data, false)
+      ObjectAdapter((`GetInverterProductionQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
   /**
    * The hash identifies this exact document for persisted-query lookups; editing QUERY_DOCUMENT
@@ -37,8 +40,10 @@ class GetInverterProductionQuery(
 
   override fun document(): String = QUERY_DOCUMENT
 
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
   override fun serializeVariables(writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters): Unit {
+      customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit {
     // Names and order must match the $-variables declared in QUERY_DOCUMENT; a renamed key leaves
     // the server variable unset and fails the non-null String! check.
     writer.name("homeId")

@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetInverterQuery_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`GetInverterQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -19,7 +22,7 @@ class GetInverterQuery(
    * Non-buffered adapter: response fields are consumed in the order the server writes them.
    */
   override fun adapter(): ObjectAdapter<Data> =
-      ObjectAdapter(GetInverterQuery_ResponseAdapter.Data, false)
+      ObjectAdapter((`GetInverterQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
   /**
    * Must stay in sync with QUERY_DOCUMENT, since the server may resolve the query from this hash
@@ -31,8 +34,10 @@ class GetInverterQuery(
 
   override fun document(): String = QUERY_DOCUMENT
 
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
   override fun serializeVariables(writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters): Unit {
+      customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit {
     // Keys here must equal the $homeId and $inverterId declarations, or the required variables go
     // missing.
     writer.name("homeId")

@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetLabsFeaturesQuery_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`GetLabsFeaturesQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -20,12 +23,14 @@ class GetLabsFeaturesQuery : Query<GetLabsFeaturesQuery.Data> {
   /**
    * Writes nothing because the operation declares no variables.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean):
       Unit {
   }
 
   override fun adapter(): ObjectAdapter<Data> =
-      ObjectAdapter(GetLabsFeaturesQuery_ResponseAdapter.Data, false)
+      ObjectAdapter((`GetLabsFeaturesQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
   override fun equals(other: Any?): Boolean {
     // This compares exact runtime classes, so any two instances are equal. A subclass instance is

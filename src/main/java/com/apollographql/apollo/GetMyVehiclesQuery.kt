@@ -1,5 +1,10 @@
 package com.apollographql.apollo
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`GetMyVehiclesQuery_ResponseAdapter$Data`
+
 import com.apollographql.apollo.adapter.GetMyVehiclesQuery_ResponseAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
@@ -17,7 +22,7 @@ class GetMyVehiclesQuery : Query<GetMyVehiclesQuery.Data> {
    * query, so the adapters passed elsewhere only need the defaults.
    */
   override fun adapter(): ObjectAdapter<Data> {
-    return ObjectAdapter(GetMyVehiclesQuery_ResponseAdapter.Data, false)
+    return ObjectAdapter((`GetMyVehiclesQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
   }
 
   /**
@@ -61,7 +66,9 @@ class GetMyVehiclesQuery : Query<GetMyVehiclesQuery.Data> {
    * This is left empty on purpose because the operation has no variables. Adding a variable to
    * document() means writing it here as well.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
   }
 
   /**

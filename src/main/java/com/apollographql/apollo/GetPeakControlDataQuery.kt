@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetPeakControlDataQuery_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`GetPeakControlDataQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -21,7 +24,9 @@ data class GetPeakControlDataQuery(
    * The JSON name must match $homeId in OPERATION_DOCUMENT. The document declares it String!, so
    * it is always written and never null.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, this.homeId)
   }
@@ -30,7 +35,7 @@ data class GetPeakControlDataQuery(
    * Decodes the response into Data. False means the response is read field by field without being
    * buffered first.
    */
-  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(GetPeakControlDataQuery_ResponseAdapter.Data, false)
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter((`GetPeakControlDataQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
   /**
    * me, home and peakControlData are each nullable, so a null at any level ends the chain there.

@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetPriceSubsidyComparisonQuery_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`GetPriceSubsidyComparisonQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -20,13 +23,15 @@ data class GetPriceSubsidyComparisonQuery(
    * Writes only the field name and value; the enclosing JSON object is opened and closed by the
    * caller.
    */
-  override fun serializeVariables(writer: JsonWriter, apolloAdapters: CustomScalarAdapters): Unit {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, apolloAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit {
     writer.name("homeId")
     StringAdapter.toJson(writer, apolloAdapters, homeId)
   }
 
   override fun adapter(): ObjectAdapter<Data> =
-      ObjectAdapter(GetPriceSubsidyComparisonQuery_ResponseAdapter.Data, false)
+      ObjectAdapter((`GetPriceSubsidyComparisonQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
   override fun document(): String = OPERATION_DOCUMENT
 

@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetPushNotificationMessagesQuery_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`GetPushNotificationMessagesQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -21,11 +24,13 @@ class GetPushNotificationMessagesQuery : Query<GetPushNotificationMessagesQuery.
   /**
    * Left empty because the operation declares no variables.
    */
-  override fun serializeVariables(writer: JsonWriter, apolloAdapters: CustomScalarAdapters): Unit {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, apolloAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit {
   }
 
   override fun adapter(): ObjectAdapter<Data> =
-      ObjectAdapter(GetPushNotificationMessagesQuery_ResponseAdapter.Data, false)
+      ObjectAdapter((`GetPushNotificationMessagesQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
   override fun document(): String = OPERATION_DOCUMENT
 

@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetShortcutsQuery_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`GetShortcutsQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -12,7 +15,7 @@ import com.apollographql.apollo.api.StringAdapter
  * and share a hash code.
  */
 class GetShortcutsQuery(val homeId: String) : Query<GetShortcutsQuery.Data> {
-  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(GetShortcutsQuery_ResponseAdapter.Data, false)
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter((`GetShortcutsQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
   /**
    * The ${"$"} escape yields a literal dollar sign, so the text sent is "$homeId" rather than a
@@ -50,7 +53,9 @@ class GetShortcutsQuery(val homeId: String) : Query<GetShortcutsQuery.Data> {
    * Only homeId is written, under the same name the document declares. It is non-null, matching
    * String!.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, homeId)
   }

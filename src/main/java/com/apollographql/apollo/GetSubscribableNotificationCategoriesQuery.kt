@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetSubscribableNotificationCategoriesQuery_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`GetSubscribableNotificationCategoriesQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -31,11 +34,13 @@ class GetSubscribableNotificationCategoriesQuery : Query<GetSubscribableNotifica
   /**
    * Writes nothing because the query document declares no variables.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
   }
 
   override fun adapter(): ObjectAdapter<Data> =
-      ObjectAdapter(GetSubscribableNotificationCategoriesQuery_ResponseAdapter.Data, false)
+      ObjectAdapter((`GetSubscribableNotificationCategoriesQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
   /**
    * A null me is accepted, while every field nested below it is non-null.

@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetThermostatQuery_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`GetThermostatQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -30,7 +33,9 @@ data class GetThermostatQuery(
    * Names written here must match the $homeId and $deviceId variables in the document, or the
    * server rejects the request.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("deviceId")
@@ -41,7 +46,7 @@ data class GetThermostatQuery(
    * The false flag passes to ObjectAdapter as given; the response is parsed from the data object
    * down through the nested adapters.
    */
-  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(GetThermostatQuery_ResponseAdapter.Data, false)
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter((`GetThermostatQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
   /**
    * me, home and thermostat may each be null, so callers must check every level before using the

@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetVehicleConsumptionMonthlyQuery_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`GetVehicleConsumptionMonthlyQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.ObjectAdapter
@@ -27,10 +30,12 @@ data class GetVehicleConsumptionMonthlyQuery(
     override fun document(): String = QUERY_DOCUMENT
 
     override fun adapter(): ObjectAdapter<Data> =
-        ObjectAdapter(GetVehicleConsumptionMonthlyQuery_ResponseAdapter.Data, false)
+        ObjectAdapter((`GetVehicleConsumptionMonthlyQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
     // Optional variables are only written when they are present
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         // vehicleId is non-null (String!) and is always written first, unlike the optional range
         // bounds.
         writer.name("vehicleId")

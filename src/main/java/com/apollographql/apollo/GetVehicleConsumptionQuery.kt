@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetVehicleConsumptionQuery_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`GetVehicleConsumptionQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.ObjectAdapter
@@ -28,10 +31,12 @@ data class GetVehicleConsumptionQuery(
     override fun document(): String = QUERY_DOCUMENT
 
     override fun adapter(): ObjectAdapter<Data> =
-        ObjectAdapter(GetVehicleConsumptionQuery_ResponseAdapter.Data, false)
+        ObjectAdapter((`GetVehicleConsumptionQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
     // Optional variables are only written when they are present
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("vehicleId")
         StringAdapter.toJson(writer, customScalarAdapters, vehicleId)
         // Absent from or to bounds are omitted rather than sent as null, so an open range stays

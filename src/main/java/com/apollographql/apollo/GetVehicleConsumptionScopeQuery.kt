@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetVehicleConsumptionScopeQuery_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`GetVehicleConsumptionScopeQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -26,7 +29,9 @@ class GetVehicleConsumptionScopeQuery(
    * The name must match $vehicleId in OPERATION_DOCUMENT, or the server reports the required
    * variable as missing.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("vehicleId")
     StringAdapter.toJson(writer, customScalarAdapters, vehicleId)
   }
@@ -36,7 +41,7 @@ class GetVehicleConsumptionScopeQuery(
    * order.
    */
   override fun adapter(): ObjectAdapter<Data> =
-      ObjectAdapter(GetVehicleConsumptionScopeQuery_ResponseAdapter.Data, false)
+      ObjectAdapter((`GetVehicleConsumptionScopeQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
   override fun toString(): String = "GetVehicleConsumptionScopeQuery(vehicleId=$vehicleId)"
 

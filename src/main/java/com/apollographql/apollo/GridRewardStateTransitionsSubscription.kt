@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GridRewardStateTransitionsSubscription_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`GridRewardStateTransitionsSubscription_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Operation
@@ -26,13 +29,15 @@ class GridRewardStateTransitionsSubscription(
    * The "homeId" key must match $homeId in the document. Only the name and value are written here;
    * the surrounding object is the caller's.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Subscription").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, homeId)
   }
 
   override fun adapter(): ObjectAdapter<Data> =
-      ObjectAdapter(GridRewardStateTransitionsSubscription_ResponseAdapter.Data, false)
+      ObjectAdapter((`GridRewardStateTransitionsSubscription_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
   override fun toString(): String = "GridRewardStateTransitionsSubscription(homeId=$homeId)"
 

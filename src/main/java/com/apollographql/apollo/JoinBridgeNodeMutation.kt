@@ -1,6 +1,8 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.JoinBridgeNodeMutation_ResponseAdapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`JoinBridgeNodeMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
@@ -43,7 +45,9 @@ data class JoinBridgeNodeMutation(
    * Variable names must match the $homeId, $bridgeId and $nodeId declared in OPERATION_DOCUMENT,
    * or the server rejects the request.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Mutation").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("bridgeId")
@@ -57,7 +61,7 @@ data class JoinBridgeNodeMutation(
     }
   }
 
-  override fun adapter(): Adapter<Data> = JoinBridgeNodeMutation_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = (`JoinBridgeNodeMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
 
   companion object {
     // Sent as the persisted query id and must stay in step with OPERATION_DOCUMENT; editing one

@@ -1,6 +1,8 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.KickBridgeNodesMutation_ResponseAdapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`KickBridgeNodesMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
@@ -43,7 +45,9 @@ data class KickBridgeNodesMutation(
    * Each name written here has to equal a variable in OPERATION_DOCUMENT; all three are non-null
    * String! there, so each is always written.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Mutation").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("deviceId")
@@ -52,7 +56,7 @@ data class KickBridgeNodesMutation(
     StringAdapter.toJson(writer, customScalarAdapters, deviceType)
   }
 
-  override fun adapter(): Adapter<Data> = KickBridgeNodesMutation_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = (`KickBridgeNodesMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
 
   companion object {
     // Must change together with OPERATION_DOCUMENT, since the server uses this id to find the

@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.MoveDeviceMutation_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`MoveDeviceMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -31,7 +34,9 @@ class MoveDeviceMutation(val homeId: String, val settings: List<GizmoInput>) :
    */
   override fun id(): String = "3bd88bc4b6de93071d2307ebb17484b93447589113120fa4aa69c55d52341a1d"
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Mutation").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean):
       Unit {
     // Variables are written in the same order as they are declared in the document: homeId, then
     // settings.
@@ -53,7 +58,7 @@ class MoveDeviceMutation(val homeId: String, val settings: List<GizmoInput>) :
    * The boolean passed here is false, so the response adapter reads the data without first
    * buffering it.
    */
-  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(MoveDeviceMutation_ResponseAdapter.Data, false)
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter((`MoveDeviceMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.OfferCardQuery_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`OfferCardQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -26,7 +29,9 @@ class OfferCardQuery(val homeId: String, val screenId: String) : Query<OfferCard
    */
   override fun id(): String = "93bc6adbe821497f8f6c0d269be830e0598c12f52236046542378315ee5be024"
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean):
       Unit {
     // Both variables are written as plain strings, in the order they are declared in the document.
     writer.name("homeId")
@@ -35,7 +40,7 @@ class OfferCardQuery(val homeId: String, val screenId: String) : Query<OfferCard
     StringAdapter.toJson(writer, customScalarAdapters, screenId)
   }
 
-  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(OfferCardQuery_ResponseAdapter.Data, false)
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter((`OfferCardQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

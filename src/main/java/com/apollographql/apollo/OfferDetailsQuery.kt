@@ -1,5 +1,10 @@
 package com.apollographql.apollo
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`OfferDetailsQuery_ResponseAdapter$Data`
+
 import com.apollographql.apollo.adapter.OfferDetailsQuery_ResponseAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
@@ -35,7 +40,9 @@ class OfferDetailsQuery(
      * Writes names in the order homeId then offerId, matching the declared variables; each value
      * is written as a plain JSON string.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("homeId")
         StringAdapter.toJson(writer, customScalarAdapters, homeId)
         writer.name("offerId")
@@ -43,7 +50,7 @@ class OfferDetailsQuery(
     }
 
     override fun adapter(): ObjectAdapter<Data> {
-        return ObjectAdapter(OfferDetailsQuery_ResponseAdapter.Data, false)
+        return ObjectAdapter((`OfferDetailsQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
     }
 
     /**

@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.OnboardExistingHomevoltUserMutation_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`OnboardExistingHomevoltUserMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -39,7 +42,9 @@ class OnboardExistingHomevoltUserMutation(
         return "mutation OnboardExistingHomevoltUser(\$homeId: String!, \$qrCode: HomevoltQrCode!, \$authCode: String!) { me { home(id: \$homeId) { homevolt { onboardExistingUser(qrCode: \$qrCode, authorizationCode: \$authCode) { __typename ...HomevoltPairMutationFragment } } } } }  fragment HomevoltPairMutationFragment on HomevoltPairMutationResult { __typename ... on HomevoltPairMutationSuccess { pairedDevices { deviceId name } } ... on HomevoltPairMutationProblem { kind } }"
     }
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Mutation").build()).build()
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("homeId")
         StringAdapter.toJson(writer, customScalarAdapters, homeId)
         writer.name("qrCode")
@@ -51,7 +56,7 @@ class OnboardExistingHomevoltUserMutation(
     }
 
     override fun adapter(): ObjectAdapter<Data> {
-        return ObjectAdapter(OnboardExistingHomevoltUserMutation_ResponseAdapter.Data, false)
+        return ObjectAdapter((`OnboardExistingHomevoltUserMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
     }
 
     /**

@@ -1,6 +1,8 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.OnboardNewHomevoltUserMutation_ResponseAdapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`OnboardNewHomevoltUserMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -30,7 +32,9 @@ data class OnboardNewHomevoltUserMutation(
 
   override fun name(): String = "OnboardNewHomevoltUser"
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Mutation").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, homeId)
 
@@ -43,7 +47,7 @@ data class OnboardNewHomevoltUserMutation(
     StringAdapter.toJson(writer, customScalarAdapters, email)
   }
 
-  override fun adapter(): Adapter<Data> = OnboardNewHomevoltUserMutation_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = (`OnboardNewHomevoltUserMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
 
   data class Data(
     val me: Me?,

@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.PairDeviceWithCredentialsMutation_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`PairDeviceWithCredentialsMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -31,7 +34,9 @@ data class PairDeviceWithCredentialsMutation(
    * each name must match a variable declared in OPERATION_DOCUMENT ($homeId, $deviceType,
    * $username, $password), or the server rejects the request.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Mutation").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, homeId)
 
@@ -52,7 +57,7 @@ data class PairDeviceWithCredentialsMutation(
    * match the Data, Me, Home and PairDeviceWithCredentials classes below.
    */
   override fun adapter(): ObjectAdapter<Data> =
-      PairDeviceWithCredentialsMutation_ResponseAdapter.Data.obj()
+      (`PairDeviceWithCredentialsMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
 
   /**
    * Me is nullable, so a response with no "me" field still parses into Data. Callers must check

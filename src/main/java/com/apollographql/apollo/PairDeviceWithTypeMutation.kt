@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.PairDeviceWithTypeMutation_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`PairDeviceWithTypeMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -19,7 +22,9 @@ data class PairDeviceWithTypeMutation(val homeId: String, val deviceType: String
    * Each written name must equal a $variable in DOCUMENT_DEFINITION, or the server rejects the
    * request.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Mutation").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("deviceType")
@@ -28,7 +33,7 @@ data class PairDeviceWithTypeMutation(val homeId: String, val deviceType: String
     StringAdapter.toJson(writer, customScalarAdapters, authCode)
   }
 
-  override fun adapter(): ObjectAdapter<Data> = PairDeviceWithTypeMutation_ResponseAdapter.Data.obj()
+  override fun adapter(): ObjectAdapter<Data> = (`PairDeviceWithTypeMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
 
   /**
    * A null me or home means no pairing result came back.

@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.PairWithOAuthMutation_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`PairWithOAuthMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -35,7 +38,9 @@ data class PairWithOAuthMutation(
    * redirectUrl. All three are non-null Strings, matching the String! declarations in the
    * document, so no null or absent case arises here.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Mutation").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, homeId)
 
@@ -50,7 +55,7 @@ data class PairWithOAuthMutation(
    * The response adapter reads the "data" object into Data; the false flag is passed straight
    * through to ObjectAdapter and keeps its meaning there.
    */
-  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(PairWithOAuthMutation_ResponseAdapter.Data, false)
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter((`PairWithOAuthMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
   /**
    * Every level down to pairDeviceWithOAuth is nullable, so a missing user, an unknown homeId or a

@@ -1,6 +1,8 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.PowerUpStatusQuery_ResponseAdapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`PowerUpStatusQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
@@ -23,6 +25,8 @@ data class PowerUpStatusQuery(val deviceType: String) : Query<PowerUpStatusQuery
    */
   override fun id(): String = "51130e3b41985a27e2ce43085099800d1475ef30867503121406321791e8fc78"
 
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
   override fun serializeVariables(
     writer: JsonWriter,
     adapters: CustomScalarAdapters,
@@ -33,7 +37,7 @@ data class PowerUpStatusQuery(val deviceType: String) : Query<PowerUpStatusQuery
     StringAdapter.toJson(writer, adapters, deviceType)
   }
 
-  override fun adapter(): Adapter<Data> = PowerUpStatusQuery_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = (`PowerUpStatusQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
 
   /**
    * Response data of [PowerUpStatusQuery].

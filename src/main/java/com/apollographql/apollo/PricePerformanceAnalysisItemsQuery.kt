@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.PricePerformanceAnalysisItemsQuery_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`PricePerformanceAnalysisItemsQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -33,7 +36,9 @@ data class PricePerformanceAnalysisItemsQuery(
    * Writes the four variables under the exact names declared in the document; a misspelled name
    * leaves a required argument unset and the server rejects the request.
    */
-  override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, adapters, homeId)
     writer.name("from")
@@ -51,7 +56,7 @@ data class PricePerformanceAnalysisItemsQuery(
    * buffered mode.
    */
   override fun adapter(): ObjectAdapter<Data> =
-      ObjectAdapter(PricePerformanceAnalysisItemsQuery_ResponseAdapter.Data, false)
+      ObjectAdapter((`PricePerformanceAnalysisItemsQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
   data class Data(
     val me: Me?

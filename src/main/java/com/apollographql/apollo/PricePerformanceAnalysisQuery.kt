@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.PricePerformanceAnalysisQuery_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`PricePerformanceAnalysisQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -24,13 +27,15 @@ data class PricePerformanceAnalysisQuery(
   /**
    * Only homeId is sent, under the name the document declares.
    */
-  override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, adapters, homeId)
   }
 
   override fun adapter(): ObjectAdapter<Data> =
-      ObjectAdapter(PricePerformanceAnalysisQuery_ResponseAdapter.Data, false)
+      ObjectAdapter((`PricePerformanceAnalysisQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
   data class Data(
     val me: Me?

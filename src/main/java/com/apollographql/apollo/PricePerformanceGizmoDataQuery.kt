@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.PricePerformanceGizmoDataQuery_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`PricePerformanceGizmoDataQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -21,13 +24,15 @@ data class PricePerformanceGizmoDataQuery(val homeId: String) : Query<PricePerfo
     override fun id(): String =
             "8c95b0034e47066ab90ae5912a56c9c8d7f9c3007d5a170943ec662bbcc1110d"
 
-    override fun adapter(): ObjectAdapter<Data> = PricePerformanceGizmoDataQuery_ResponseAdapter.Data.obj(
+    override fun adapter(): ObjectAdapter<Data> = (`PricePerformanceGizmoDataQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj(
             )
 
     /**
      * Only homeId is sent, and its name must match the $homeId variable in document().
      */
-    override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+    override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("homeId")
         StringAdapter.toJson(writer, adapters, homeId)
     }

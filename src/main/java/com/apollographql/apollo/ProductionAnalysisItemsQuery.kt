@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.ProductionAnalysisItemsQuery_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`ProductionAnalysisItemsQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
@@ -34,10 +37,12 @@ data class ProductionAnalysisItemsQuery(
     override fun id(): String =
             "845d8794b71b390388790ae564b1a1a6ef2581bbb0a98c9cd8377a86ea20f729"
 
-    override fun adapter(): ObjectAdapter<Data> = ProductionAnalysisItemsQuery_ResponseAdapter.Data.obj(
+    override fun adapter(): ObjectAdapter<Data> = (`ProductionAnalysisItemsQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj(
             )
 
-    override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+    override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("homeId")
         StringAdapter.toJson(writer, adapters, homeId)
         writer.name("from")

@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.ProductionAnalysisItemsWithChartQuery_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
@@ -25,7 +28,7 @@ data class ProductionAnalysisItemsWithChartQuery(
    * generated Data adapter must read fields in the order the server sends them.
    */
   override fun adapter(): ObjectAdapter<Data> =
-      ObjectAdapter(ProductionAnalysisItemsWithChartQuery_ResponseAdapter.Data, false)
+      ObjectAdapter((`ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
   override fun id(): String = OPERATION_ID
 
@@ -37,7 +40,9 @@ data class ProductionAnalysisItemsWithChartQuery(
    * Variable names written here must match the $-names declared in OPERATION_DOCUMENT exactly, or
    * the server rejects the query for missing non-null variables.
    */
-  override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, adapters, homeId)
     writer.name("from")

@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.ProductionAnalysisQuery_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`ProductionAnalysisQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
@@ -17,7 +20,7 @@ data class ProductionAnalysisQuery(
   val useDemoData: Boolean
 ) : Query<ProductionAnalysisQuery.Data> {
   override fun adapter(): ObjectAdapter<Data> =
-      ObjectAdapter(ProductionAnalysisQuery_ResponseAdapter.Data, false)
+      ObjectAdapter((`ProductionAnalysisQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
   override fun id(): String = OPERATION_ID
 
@@ -29,7 +32,9 @@ data class ProductionAnalysisQuery(
    * Only these two variables are sent; the names must match $homeId and $useDemoData in
    * OPERATION_DOCUMENT.
    */
-  override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, adapters, homeId)
     writer.name("useDemoData")

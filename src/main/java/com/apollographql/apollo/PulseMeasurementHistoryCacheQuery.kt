@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.PulseMeasurementHistoryCacheQuery_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`PulseMeasurementHistoryCacheQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -26,13 +29,15 @@ data class PulseMeasurementHistoryCacheQuery(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): ObjectAdapter<Data> = PulseMeasurementHistoryCacheQuery_ResponseAdapter.Data.obj()
+  override fun adapter(): ObjectAdapter<Data> = (`PulseMeasurementHistoryCacheQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
 
   /**
    * Writes each variable under the same name the document declares. Renaming one here without the
    * document breaks the request.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("deviceId")

@@ -1,5 +1,10 @@
 package com.apollographql.apollo
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`PulsePairingQuery_ResponseAdapter$Data`
+
 import com.apollographql.apollo.adapter.PulsePairingQuery_ResponseAdapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -31,7 +36,9 @@ class PulsePairingQuery(
    * homeId, pulseType, pulseCode, and the JSON object is read by name, so the order here does not
    * have to match.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, homeId)
 
@@ -54,7 +61,7 @@ class PulsePairingQuery(
    * The false flag means the data adapter does not buffer the reader before parsing. This object
    * has no fragments that would need to look ahead.
    */
-  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(PulsePairingQuery_ResponseAdapter.Data, false)
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter((`PulsePairingQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
   class Data(
     val me: Me?

@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.PulseQuery_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`PulseQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Optional
@@ -29,7 +32,9 @@ class PulseQuery(
    * homeId is always written. deviceId is written only when Present, so an Absent value leaves the
    * key out of the variables object.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, homeId)
 
@@ -46,7 +51,7 @@ class PulseQuery(
    * The false flag means the reader is not buffered first. Pulse is still parsed through
    * __typename plus the PulseItem fragment.
    */
-  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(PulseQuery_ResponseAdapter.Data, false)
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter((`PulseQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
   class Data(
     val me: Me?

@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.PulseStatusQuery_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`PulseStatusQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -15,13 +18,15 @@ import com.apollographql.apollo.api.StringAdapter
 data class PulseStatusQuery(val homeId: String, val pulseId: String) : Query<PulseStatusQuery.Data> {
   override fun id(): String = "a11d9c16e5604a42ccc8833510744a57506670170b7ef9c2541b9f83f89c56d4"
   override fun name(): String = "PulseStatusQuery"
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("pulseId")
     StringAdapter.toJson(writer, customScalarAdapters, pulseId)
   }
-  override fun adapter(): ObjectAdapter<Data> = PulseStatusQuery_ResponseAdapter.Data.obj()
+  override fun adapter(): ObjectAdapter<Data> = (`PulseStatusQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
   override fun document(): String = "query PulseStatusQuery(\$homeId: String!, \$pulseId: String!) { me { home(id: \$homeId) { pulsePairStatus(id: \$pulseId) { status requiresConsent } } } }"
 
   /**

@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.PulseSubscription_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`PulseSubscription_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Operation
@@ -17,11 +20,13 @@ data class PulseSubscription(val deviceId: String) : Subscription<PulseSubscript
    */
   override fun id(): String = "cd795049acdd4805c74c3a9b93db34e63f52b4ae7202fb58d9b9a7c951a84c5b"
   override fun name(): String = "pulseSubscription"
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Subscription").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("deviceId")
     StringAdapter.toJson(writer, customScalarAdapters, deviceId)
   }
-  override fun adapter(): ObjectAdapter<Data> = PulseSubscription_ResponseAdapter.Data.obj()
+  override fun adapter(): ObjectAdapter<Data> = (`PulseSubscription_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
   /**
    * The fragment text is sent along with the operation, so its field list must match the
    * RealTimeMeasurement class and its adapter. Add or drop fields in both places at once.

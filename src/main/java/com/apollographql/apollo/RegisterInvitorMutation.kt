@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.RegisterInvitorMutation_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`RegisterInvitorMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -12,7 +15,9 @@ import com.apollographql.apollo.api.StringAdapter
 data class RegisterInvitorMutation(val invitorCustomerId: String, val timestamp: String) : Mutation<RegisterInvitorMutation.Data> {
   override fun id(): String = "1ed7168ca2e997a30580cfaef81b2141f34eb396405063759e89e817bb8c3230"
   override fun name(): String = "RegisterInvitor"
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Mutation").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("invitorCustomerId")
     StringAdapter.toJson(writer, customScalarAdapters, invitorCustomerId)
     writer.name("timestamp")
@@ -20,7 +25,7 @@ data class RegisterInvitorMutation(val invitorCustomerId: String, val timestamp:
     // format it the way the server expects.
     StringAdapter.toJson(writer, customScalarAdapters, timestamp)
   }
-  override fun adapter(): ObjectAdapter<Data> = RegisterInvitorMutation_ResponseAdapter.Data.obj()
+  override fun adapter(): ObjectAdapter<Data> = (`RegisterInvitorMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
   override fun document(): String = "mutation RegisterInvitor(\$invitorCustomerId: String!, \$timestamp: String!) { me { registerInvitor(invitorCustomerId: \$invitorCustomerId, timestamp: \$timestamp) { error { __typename ...responseError } } } }  fragment responseError on ErrorResponse { message statusCode title }"
 
   data class Data(val me: Me?) : Mutation.Data

@@ -1,6 +1,7 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.RemoveDeviceTokenMutation_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.adapter.`RemoveDeviceTokenMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -21,7 +22,7 @@ data class RemoveDeviceTokenMutation(
   public override fun name(): String = OPERATION_NAME
 
   public override fun adapter(): ObjectAdapter<Data> =
-      ObjectAdapter(RemoveDeviceTokenMutation_ResponseAdapter.Data, false)
+      ObjectAdapter((`RemoveDeviceTokenMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
   public override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters): Unit {

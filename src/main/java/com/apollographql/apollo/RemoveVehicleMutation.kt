@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.RemoveVehicleMutation_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`RemoveVehicleMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -34,7 +37,9 @@ data class RemoveVehicleMutation(val vehicleId: String) : Mutation  {
      * Only the one variable is written, under the name the document declares as $vehicleId; a
      * renamed key would leave the required argument unset.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Mutation").build()).build()
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("vehicleId")
         StringAdapter.toJson(writer, customScalarAdapters, vehicleId)
     }
@@ -42,7 +47,7 @@ data class RemoveVehicleMutation(val vehicleId: String) : Mutation  {
     override fun adapter(): ObjectAdapter<Data> {
         // The false flag means the response is read as a plain object, not buffered for fragment
         // merging.
-        return ObjectAdapter(RemoveVehicleMutation_ResponseAdapter.Data, false)
+        return ObjectAdapter((`RemoveVehicleMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
     }
 
     data class Data(

@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.ScanForBatteryWifiNetworksQuery_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`ScanForBatteryWifiNetworksQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -26,7 +29,9 @@ data class ScanForBatteryWifiNetworksQuery(val homeId: String, val deviceId: Str
     /**
      * Variable names must match $homeId and $deviceId in the document.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("homeId")
         StringAdapter.toJson(writer, customScalarAdapters, homeId)
         writer.name("deviceId")
@@ -34,7 +39,7 @@ data class ScanForBatteryWifiNetworksQuery(val homeId: String, val deviceId: Str
     }
 
     override fun adapter(): ObjectAdapter<Data> {
-        return ObjectAdapter(ScanForBatteryWifiNetworksQuery_ResponseAdapter.Data, false)
+        return ObjectAdapter((`ScanForBatteryWifiNetworksQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
     }
 
     data class Data(

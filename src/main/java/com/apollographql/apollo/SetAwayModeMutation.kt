@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.SetAwayModeMutation_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`SetAwayModeMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
@@ -37,7 +40,9 @@ class SetAwayModeMutation(
    * Variable names written here must match the $-names declared in OPERATION_DOCUMENT exactly,
    * since the server binds them by name.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Mutation").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("isEnabled")
@@ -58,7 +63,7 @@ class SetAwayModeMutation(
   /**
    * The false flag means the Data adapter is not buffered before parsing.
    */
-  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(SetAwayModeMutation_ResponseAdapter.Data, false)
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter((`SetAwayModeMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
   override fun toString(): String =
       "SetAwayModeMutation(homeId=$homeId, isEnabled=$isEnabled, fromUtc=$fromUtc, toUtc=$toUtc)"

@@ -1,6 +1,8 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.SetBatteryWifiConfigMutation_ResponseAdapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`SetBatteryWifiConfigMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
@@ -29,13 +31,15 @@ public data class SetBatteryWifiConfigMutation(
   override fun name(): String = "SetBatteryWifiConfig"
 
   override fun adapter(): Adapter<Data> =
-      ObjectAdapter(SetBatteryWifiConfigMutation_ResponseAdapter.Data, false)
+      ObjectAdapter((`SetBatteryWifiConfigMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
   /**
    * Variable names must match the $ names in document(). The password is written in plain form
    * into the variables JSON, the same as the other strings.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Mutation").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("deviceId")

@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.SetThermostatMutation_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`SetThermostatMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.NullableDoubleAdapter
@@ -29,7 +32,9 @@ data class SetThermostatMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Mutation").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean):
       Unit {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, this.homeId)
@@ -67,7 +72,7 @@ data class SetThermostatMutation(
    * nullable Boolean reached through me, then home, then thermostat.
    */
   override fun adapter(): ObjectAdapter<Data> =
-      ObjectAdapter(SetThermostatMutation_ResponseAdapter.Data, false)
+      ObjectAdapter((`SetThermostatMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
   data class Data(
     val me: Me?

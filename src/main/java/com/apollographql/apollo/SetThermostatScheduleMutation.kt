@@ -1,6 +1,7 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.SetThermostatScheduleMutation_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.adapter.`SetThermostatScheduleMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -29,7 +30,7 @@ data class SetThermostatScheduleMutation(
   public override fun document(): String = OPERATION_DOCUMENT
 
   public override fun adapter(): ObjectAdapter<Data> =
-      ObjectAdapter(SetThermostatScheduleMutation_ResponseAdapter.Data, false)
+      ObjectAdapter((`SetThermostatScheduleMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
   public override fun name(): String = OPERATION_NAME
 

@@ -1,6 +1,7 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.SetVehicleChargerSettingsMutation_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.adapter.`SetVehicleChargerSettingsMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.Mutation
@@ -26,7 +27,7 @@ data class SetVehicleChargerSettingsMutation(
   public override fun document(): String = OPERATION_DOCUMENT
 
   public override fun adapter(): ObjectAdapter<Data> =
-      ObjectAdapter(SetVehicleChargerSettingsMutation_ResponseAdapter.Data, false)
+      ObjectAdapter((`SetVehicleChargerSettingsMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
   public override fun name(): String = OPERATION_NAME
 

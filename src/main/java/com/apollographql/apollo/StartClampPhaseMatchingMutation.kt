@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.StartClampPhaseMatchingMutation_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`StartClampPhaseMatchingMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.Mutation
@@ -28,7 +31,9 @@ class StartClampPhaseMatchingMutation(
    * Fields are written as homeId, bridgeId, nodeId. JSON object key order does not matter to the
    * server, so this differs harmlessly from the constructor order.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Mutation").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("bridgeId")
@@ -37,7 +42,7 @@ class StartClampPhaseMatchingMutation(
     IntAdapter.toJson(writer, customScalarAdapters, nodeId)
   }
 
-  override fun adapter(): ObjectAdapter<Data> = StartClampPhaseMatchingMutation_ResponseAdapter.Data.obj()
+  override fun adapter(): ObjectAdapter<Data> = (`StartClampPhaseMatchingMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

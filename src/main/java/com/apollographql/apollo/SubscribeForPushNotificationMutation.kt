@@ -1,6 +1,8 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.SubscribeForPushNotificationMutation_ResponseAdapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`SubscribeForPushNotificationMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
@@ -27,14 +29,16 @@ data class SubscribeForPushNotificationMutation(
    */
   override fun id(): String = "b30c1f522a8f038193ef6842650e9758ddaba20bb0a3ede324d3def4a66ae086"
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Mutation").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean):
       Unit {
     writer.name("notificationId")
     StringAdapter.toJson(writer, customScalarAdapters, notificationId)
   }
 
   override fun adapter(): Adapter<Data> =
-      ObjectAdapter(SubscribeForPushNotificationMutation_ResponseAdapter.Data, false)
+      ObjectAdapter((`SubscribeForPushNotificationMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
   data class Data(
     val me: Me?

@@ -1,11 +1,13 @@
 package com.apollographql.apollo
 
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.adapter.TemperaturesAndConsumptionChartQuery_ResponseAdapter
+import com.apollographql.apollo.adapter.`TemperaturesAndConsumptionChartQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.type.Resolution
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.StringAdapter
@@ -29,7 +31,9 @@ data class TemperaturesAndConsumptionChartQuery(
 
   override fun id(): String = "76f4af6ff22364b6e178031b4ebcbeafbc5e8baff858c64b65afa62c7d7749ec"
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean):
       Unit {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, homeId)
@@ -47,7 +51,7 @@ data class TemperaturesAndConsumptionChartQuery(
   }
 
   override fun adapter(): Adapter<Data> =
-      ObjectAdapter(TemperaturesAndConsumptionChartQuery_ResponseAdapter.Data, false)
+      ObjectAdapter((`TemperaturesAndConsumptionChartQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
   data class Data(
     val me: Me?

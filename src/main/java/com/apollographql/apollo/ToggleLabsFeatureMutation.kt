@@ -1,6 +1,8 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.ToggleLabsFeatureMutation_ResponseAdapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`ToggleLabsFeatureMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -21,7 +23,9 @@ data class ToggleLabsFeatureMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Mutation").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("feature")
     writer.beginObject()
     // The caller opens and closes the object, so this adapter writes only the fields of
@@ -30,7 +34,7 @@ data class ToggleLabsFeatureMutation(
     writer.endObject()
   }
 
-  override fun adapter(): Adapter<Data> = ObjectAdapter(ToggleLabsFeatureMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter((`ToggleLabsFeatureMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
   data class Data(
     val me: Me?

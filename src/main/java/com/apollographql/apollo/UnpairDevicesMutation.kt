@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.UnpairDevicesMutation_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`UnpairDevicesMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -52,7 +55,9 @@ class UnpairDevicesMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Mutation").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, homeId)
     // The list goes out as a JSON array in list order. An empty list is written as [], and
@@ -66,7 +71,7 @@ class UnpairDevicesMutation(
     writer.endArray()
   }
 
-  override fun adapter(): ObjectAdapter<Data> = UnpairDevicesMutation_ResponseAdapter.Data.obj()
+  override fun adapter(): ObjectAdapter<Data> = (`UnpairDevicesMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
 
   override fun equals(other: Any?): Boolean = this === other ||
       (other is UnpairDevicesMutation

@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.UnsubscribeForPushNotificationMutation_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`UnsubscribeForPushNotificationMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -51,12 +54,14 @@ class UnsubscribeForPushNotificationMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Mutation").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("notificationId")
     StringAdapter.toJson(writer, customScalarAdapters, notificationId)
   }
 
-  override fun adapter(): ObjectAdapter<Data> = UnsubscribeForPushNotificationMutation_ResponseAdapter.Data.obj()
+  override fun adapter(): ObjectAdapter<Data> = (`UnsubscribeForPushNotificationMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
 
   /**
    * Equality and hashCode use notificationId alone, since it is the only variable.

@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.UpdateProducerMutation_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`UpdateProducerMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -29,13 +32,15 @@ data class UpdateProducerMutation(
       "mutation UpdateProducer(${'$'}homeId: String!, ${'$'}producerId: String!) { me { home(id: ${'$'}homeId) { setProducerPreference(optionId: ${'$'}producerId) { producerPreferences { __typename ...producerPreferencesFragment } error { __typename ...responseError } } } } }  fragment producerPreferencesFragment on ProducerPreferences { currentOptionId upcomingOption { id from } options { id name title description readMoreUrl readMoreText iconSrc imageSrc swapTitle swapDescription isRecommended bullets { title subTitle description readMoreUrl iconName iconUrl } } swapReadMoreUrl }  fragment responseError on ErrorResponse { message statusCode title }"
 
   override fun adapter(): ObjectAdapter<Data> =
-      ObjectAdapter(UpdateProducerMutation_ResponseAdapter.Data, false)
+      ObjectAdapter((`UpdateProducerMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
   /**
    * Both ids go out as plain strings under names that match the document's variables. Renaming
    * either one breaks that match.
    */
-  override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Mutation").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, adapters, this.homeId)
     writer.name("producerId")

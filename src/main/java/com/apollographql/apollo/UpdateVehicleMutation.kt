@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.UpdateVehicleMutation_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`UpdateVehicleMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -35,7 +38,9 @@ data class UpdateVehicleMutation(
    * Variable names written here must match the $vehicleId and $settings names declared in the
    * document, or the server rejects the request.
    */
-  override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters):
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Mutation").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters, withDefaultValues: Boolean):
       Unit {
     writer.name("vehicleId")
     StringAdapter.toJson(writer, adapters, this.vehicleId)
@@ -50,7 +55,7 @@ data class UpdateVehicleMutation(
    * The response adapter must read the same shape the document selects: me, updateVehicle,
    * vehicles and error.
    */
-  override fun adapter(): ObjectAdapter<Data> = UpdateVehicleMutation_ResponseAdapter.Data.obj()
+  override fun adapter(): ObjectAdapter<Data> = (`UpdateVehicleMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
 
   /**
    * Every level from me down is nullable, so callers must handle a missing result at each step

@@ -1,6 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.VehicleChargerSubscription_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`VehicleChargerSubscription_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Operation
@@ -31,7 +34,9 @@ data class VehicleChargerSubscription(
   /**
    * Only chargerId is sent, and its name must match the $chargerId declared in the document.
    */
-  override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters): Unit {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Subscription").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit {
     writer.name("chargerId")
     StringAdapter.toJson(writer, adapters, this.chargerId)
 
@@ -41,7 +46,7 @@ data class VehicleChargerSubscription(
    * Each event pushed by the subscription is parsed with this adapter, once per message rather
    * than once per call.
    */
-  override fun adapter(): ObjectAdapter<Data> = VehicleChargerSubscription_ResponseAdapter.Data.obj()
+  override fun adapter(): ObjectAdapter<Data> = (`VehicleChargerSubscription_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
 
   /**
    * vehicleChargerState is nullable, so an event can arrive with no charger state and callers must

@@ -1,6 +1,8 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.VehicleStateSubscription_ResponseAdapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`VehicleStateSubscription_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
@@ -35,7 +37,9 @@ class VehicleStateSubscription(
    * Only vehicleId is written, under the same name the document declares as $vehicleId, and it is
    * non-null to match String! there; renaming either side alone leaves the variable unbound.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Subscription").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("vehicleId")
     com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters,
         vehicleId)
@@ -46,7 +50,7 @@ class VehicleStateSubscription(
    * response adapter relies on __typename arriving before the fragment fields.
    */
   override fun adapter(): Adapter<Data> =
-      ObjectAdapter(VehicleStateSubscription_ResponseAdapter.Data, false)
+      ObjectAdapter((`VehicleStateSubscription_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
   /**
    * Equality rests on vehicleId alone, so two subscriptions for the same vehicle compare equal and

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.AnalysisSignupStatusQuery$Step;
+import com.apollographql.apollo.AnalysisSignupStatusQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.SignupStatusStepImpl_ResponseAdapter$Si
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes one element of the "steps" list: its "__typename" plus the SignupStatusStep
@@ -25,11 +25,11 @@ public final class AnalysisSignupStatusQuery_ResponseAdapter$Step implements Ada
     static {
         AnalysisSignupStatusQuery_ResponseAdapter$Step analysisSignupStatusQuery_ResponseAdapter$Step = new AnalysisSignupStatusQuery_ResponseAdapter$Step();
         INSTANCE = analysisSignupStatusQuery_ResponseAdapter$Step;
-        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+        RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // Only "__typename" is picked out in this pass; the fragment's own fields are read after
         // the rewind.
@@ -45,12 +45,12 @@ public final class AnalysisSignupStatusQuery_ResponseAdapter$Step implements Ada
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new AnalysisSignupStatusQuery$Step(str, signupStatusStep);
+        return new AnalysisSignupStatusQuery.Step(str, signupStatusStep);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        AnalysisSignupStatusQuery$Step analysisSignupStatusQuery$Step = (AnalysisSignupStatusQuery$Step) value;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        AnalysisSignupStatusQuery.Step analysisSignupStatusQuery$Step = (AnalysisSignupStatusQuery.Step) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, analysisSignupStatusQuery$Step.__typename);
         // The fragment fields are written into the same JSON object as "__typename", so no nested

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.DeleteAccountMutation$Error;
+import com.apollographql.apollo.DeleteAccountMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes an error object whose "title", "message" and "statusCode" must all be present
@@ -22,10 +22,10 @@ public final class DeleteAccountMutation_ResponseAdapter$Error implements Adapte
     static {
         DeleteAccountMutation_ResponseAdapter$Error deleteAccountMutation_ResponseAdapter$Error = new DeleteAccountMutation_ResponseAdapter$Error();
         INSTANCE = deleteAccountMutation_ResponseAdapter$Error;
-        RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf((Object[]) new String[]{"title", "message", "statusCode"});
+        RESPONSE_NAMES = CollectionsKt.listOf((Object[]) new String[]{"title", "message", "statusCode"});
     }
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String title = null;
@@ -53,7 +53,7 @@ public final class DeleteAccountMutation_ResponseAdapter$Error implements Adapte
                     Assertions.missingField(jsonReader, "message");
                     throw null;
                 } else if (statusCode != null) {
-                    return new DeleteAccountMutation$Error(statusCode, title, message);
+                    return new DeleteAccountMutation.Error(statusCode, title, message);
                 } else {
                     Assertions.missingField(jsonReader, "statusCode");
                     throw null;
@@ -66,18 +66,18 @@ public final class DeleteAccountMutation_ResponseAdapter$Error implements Adapte
         }
     }
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        DeleteAccountMutation$Error deleteAccountMutation$Error = (DeleteAccountMutation$Error) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        DeleteAccountMutation.Error deleteAccountMutation$Error = (DeleteAccountMutation.Error) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         deleteAccountMutation$Error.getClass();
         jsonWriter.name("title");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, (Object) deleteAccountMutation$Error.title);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, (Object) deleteAccountMutation$Error.getTitle());
         jsonWriter.name("message");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, (Object) deleteAccountMutation$Error.message);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, (Object) deleteAccountMutation$Error.getMessage());
         jsonWriter.name("statusCode");
         // Writing a null statusCode would fail here, because IntAdapter expects a non-null
         // Integer.
-        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, (Object) deleteAccountMutation$Error.statusCode);
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, (Object) deleteAccountMutation$Error.getStatusCode());
     }
 }

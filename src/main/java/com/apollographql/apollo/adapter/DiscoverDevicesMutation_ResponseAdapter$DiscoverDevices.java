@@ -1,14 +1,12 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.DiscoverDevicesMutation$DiscoverDevices;
-import com.apollographql.apollo.DiscoverDevicesMutation$Error;
+import com.apollographql.apollo.DiscoverDevicesMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
 import com.apollographql.apollo.api.json._JsonWriters;
@@ -33,11 +31,11 @@ public final class DiscoverDevicesMutation_ResponseAdapter$DiscoverDevices imple
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"settings", "settingsLayout", "discoveryLedToChanges", "error"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         List settings = null;
         List settingsLayout = null;
         Boolean discoveryLedToChanges = null;
-        DiscoverDevicesMutation$Error error = null;
+        DiscoverDevicesMutation.Error error = null;
 
         while(true) {
             // Fields may arrive in any order; each value is stored as its name is matched, and the
@@ -54,7 +52,7 @@ public final class DiscoverDevicesMutation_ResponseAdapter$DiscoverDevices imple
                                 Assertions.missingField(jsonReader, "settings");
                             } else {
                                 if (settingsLayout != null) {
-                                    return new DiscoverDevicesMutation$DiscoverDevices(settings, settingsLayout, discoveryLedToChanges, error);
+                                    return new DiscoverDevicesMutation.DiscoverDevices(settings, settingsLayout, discoveryLedToChanges, error);
                                 }
 
                                 Assertions.missingField(jsonReader, "settingsLayout");
@@ -68,11 +66,11 @@ public final class DiscoverDevicesMutation_ResponseAdapter$DiscoverDevices imple
                         // A null "error" is allowed and is skipped without calling the fragment
                         // adapter.
                         ObjectAdapter errorAdapter = new ObjectAdapter(DiscoverDevicesMutation_ResponseAdapter$Error.INSTANCE, true);
-                        if (jsonReader.peek() == JsonReader$Token.NULL) {
+                        if (jsonReader.peek() == JsonReader.Token.NULL) {
                             jsonReader.skipValue();
                             error = null;
                         } else {
-                            error = (DiscoverDevicesMutation$Error) errorAdapter.fromJson(jsonReader, customScalarAdapters);
+                            error = (DiscoverDevicesMutation.Error) errorAdapter.fromJson(jsonReader, customScalarAdapters);
                         }
                     } else {
                         discoveryLedToChanges = (Boolean) Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -126,8 +124,8 @@ public final class DiscoverDevicesMutation_ResponseAdapter$DiscoverDevices imple
      * they are assumed to be non-null.
      */
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        DiscoverDevicesMutation$DiscoverDevices devices = (DiscoverDevicesMutation$DiscoverDevices) value;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        DiscoverDevicesMutation.DiscoverDevices devices = (DiscoverDevicesMutation.DiscoverDevices) value;
         writer.name("settings");
         DiscoverDevicesMutation_ResponseAdapter$Setting settingAdapter = DiscoverDevicesMutation_ResponseAdapter$Setting.INSTANCE;
         Iterable settings = devices.settings;
@@ -175,7 +173,7 @@ public final class DiscoverDevicesMutation_ResponseAdapter$DiscoverDevices imple
         writer.name("error");
         // The error field is written last, so returning early on null skips nothing else.
         ObjectAdapter errorAdapter = new ObjectAdapter(DiscoverDevicesMutation_ResponseAdapter$Error.INSTANCE, true);
-        DiscoverDevicesMutation$Error error = devices.error;
+        DiscoverDevicesMutation.Error error = devices.error;
         if (error == null) {
             writer.nullValue();
             return;

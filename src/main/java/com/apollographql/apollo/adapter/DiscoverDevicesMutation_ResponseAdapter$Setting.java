@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.DiscoverDevicesMutation$Setting;
+import com.apollographql.apollo.DiscoverDevicesMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -24,7 +24,7 @@ public final class DiscoverDevicesMutation_ResponseAdapter$Setting implements Ad
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String __typename = null;
 
         while(true) {
@@ -43,15 +43,15 @@ public final class DiscoverDevicesMutation_ResponseAdapter$Setting implements Ad
                     Assertions.missingField(jsonReader, "__typename");
                     throw new KotlinNothingValueException();
                 } else {
-                    return new DiscoverDevicesMutation$Setting(__typename, setting);
+                    return new DiscoverDevicesMutation.Setting(__typename, setting);
                 }
             }
         }
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        DiscoverDevicesMutation$Setting setting = (DiscoverDevicesMutation$Setting) value;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        DiscoverDevicesMutation.Setting setting = (DiscoverDevicesMutation.Setting) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, setting.__typename);
         // The fragment's fields are written flat into the current object after "__typename".

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.DiscoverDevicesMutation$SettingsLayout;
+import com.apollographql.apollo.DiscoverDevicesMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -24,7 +24,7 @@ public final class DiscoverDevicesMutation_ResponseAdapter$SettingsLayout implem
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String __typename = null;
 
         while(true) {
@@ -43,15 +43,15 @@ public final class DiscoverDevicesMutation_ResponseAdapter$SettingsLayout implem
                     Assertions.missingField(jsonReader, "__typename");
                     throw new KotlinNothingValueException();
                 } else {
-                    return new DiscoverDevicesMutation$SettingsLayout(__typename, settingsLayout);
+                    return new DiscoverDevicesMutation.SettingsLayout(__typename, settingsLayout);
                 }
             }
         }
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        DiscoverDevicesMutation$SettingsLayout layout = (DiscoverDevicesMutation$SettingsLayout) value;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        DiscoverDevicesMutation.SettingsLayout layout = (DiscoverDevicesMutation.SettingsLayout) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, layout.__typename);
         // The fragment output continues the object that holds "__typename"; it opens no nested

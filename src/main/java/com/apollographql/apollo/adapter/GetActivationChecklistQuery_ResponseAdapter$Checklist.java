@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetActivationChecklistQuery$Checklist;
+import com.apollographql.apollo.GetActivationChecklistQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -14,17 +14,17 @@ import com.apollographql.apollo.exception.ApolloGraphQLException;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the checklist object, which holds a required list of cards.
  */
 public final class GetActivationChecklistQuery_ResponseAdapter$Checklist implements Adapter {
     public static final GetActivationChecklistQuery_ResponseAdapter$Checklist INSTANCE = new GetActivationChecklistQuery_ResponseAdapter$Checklist();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("cards");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("cards");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         List list = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // Each card is wrapped as a nested object; a null card element is not allowed here.
@@ -55,15 +55,15 @@ public final class GetActivationChecklistQuery_ResponseAdapter$Checklist impleme
         // If "cards" never appeared, parsing fails instead of producing a checklist with a null
         // list.
         if (list != null) {
-            return new GetActivationChecklistQuery$Checklist(list);
+            return new GetActivationChecklistQuery.Checklist(list);
         }
         Assertions.missingField(jsonReader, "cards");
         throw null;
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        GetActivationChecklistQuery$Checklist getActivationChecklistQuery$Checklist = (GetActivationChecklistQuery$Checklist) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        GetActivationChecklistQuery.Checklist getActivationChecklistQuery$Checklist = (GetActivationChecklistQuery.Checklist) obj;
         jsonWriter.name("cards");
         Adapter cardAdapter = GetActivationChecklistQuery_ResponseAdapter$Card.INSTANCE;
         Iterable cards = getActivationChecklistQuery$Checklist.cards;

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetBatteryDataQuery$CurrentActivity;
+import com.apollographql.apollo.GetBatteryDataQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.BatteryCurrentActivityFragmentImpl_Resp
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the current activity, which holds its __typename plus the fields of
@@ -20,10 +20,10 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class GetBatteryDataQuery_ResponseAdapter$CurrentActivity implements Adapter {
     public static final GetBatteryDataQuery_ResponseAdapter$CurrentActivity INSTANCE = new GetBatteryDataQuery_ResponseAdapter$CurrentActivity();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         // Only __typename is picked out on the first pass; the fragment adapter reads the other
         // fields.
@@ -37,15 +37,15 @@ public final class GetBatteryDataQuery_ResponseAdapter$CurrentActivity implement
         // The fragment is read before this check, so a missing __typename is reported only after
         // the fragment parse has finished.
         if (typename != null) {
-            return new GetBatteryDataQuery$CurrentActivity(typename, batteryCurrentActivityFragment);
+            return new GetBatteryDataQuery.CurrentActivity(typename, batteryCurrentActivityFragment);
         }
         Assertions.missingField(reader, "__typename");
         throw null;
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
-        GetBatteryDataQuery$CurrentActivity value = (GetBatteryDataQuery$CurrentActivity) obj;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        GetBatteryDataQuery.CurrentActivity value = (GetBatteryDataQuery.CurrentActivity) obj;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
         // This local is never read; the fragment adapter writes its own field names.

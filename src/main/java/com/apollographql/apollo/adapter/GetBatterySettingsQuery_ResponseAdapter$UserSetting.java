@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetBatterySettingsQuery$UserSetting;
+import com.apollographql.apollo.GetBatterySettingsQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.SettingImpl_ResponseAdapter$Setting;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads a user setting as its __typename plus the fields of the Setting fragment, taken from the
@@ -20,10 +20,10 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class GetBatterySettingsQuery_ResponseAdapter$UserSetting implements Adapter {
     public static final GetBatterySettingsQuery_ResponseAdapter$UserSetting INSTANCE = new GetBatterySettingsQuery_ResponseAdapter$UserSetting();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String str = null;
@@ -40,12 +40,12 @@ public final class GetBatterySettingsQuery_ResponseAdapter$UserSetting implement
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new GetBatterySettingsQuery$UserSetting(str, setting);
+        return new GetBatterySettingsQuery.UserSetting(str, setting);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        GetBatterySettingsQuery$UserSetting userSetting = (GetBatterySettingsQuery$UserSetting) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        GetBatterySettingsQuery.UserSetting userSetting = (GetBatterySettingsQuery.UserSetting) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         userSetting.getClass();

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetBridgeSettingsQuery$Bridge;
+import com.apollographql.apollo.GetBridgeSettingsQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.BridgeSettingsImpl_ResponseAdapter$Brid
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the bridge object: its __typename field plus the fields of the BridgeSettings
@@ -20,10 +20,10 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class GetBridgeSettingsQuery_ResponseAdapter$Bridge implements Adapter {
     public static final GetBridgeSettingsQuery_ResponseAdapter$Bridge INSTANCE = new GetBridgeSettingsQuery_ResponseAdapter$Bridge();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
@@ -38,7 +38,7 @@ public final class GetBridgeSettingsQuery_ResponseAdapter$Bridge implements Adap
         // __typename is required; a response without it fails in missingField rather than
         // producing an object.
         if (typename != null) {
-            return new GetBridgeSettingsQuery$Bridge(typename, bridgeSettings);
+            return new GetBridgeSettingsQuery.Bridge(typename, bridgeSettings);
         }
         Assertions.missingField(jsonReader, "__typename");
         // Never reached, since missingField throws.
@@ -46,8 +46,8 @@ public final class GetBridgeSettingsQuery_ResponseAdapter$Bridge implements Adap
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        GetBridgeSettingsQuery$Bridge bridge = (GetBridgeSettingsQuery$Bridge) value;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        GetBridgeSettingsQuery.Bridge bridge = (GetBridgeSettingsQuery.Bridge) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         bridge.getClass();

@@ -1,18 +1,17 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetConsumptionAnalysisItemsForUserReadMeterQuery$Home;
+import com.apollographql.apollo.GetConsumptionAnalysisItemsForUserReadMeterQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the "home" object holding a nullable list of analysis items.
@@ -21,17 +20,17 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
 
     public static final GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdapter$Home INSTANCE = new GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdapter$Home();
 
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("consumptionAnalysisItemsForUserReadMeter");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("consumptionAnalysisItemsForUserReadMeter");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         List consumptionAnalysisItemsForUserReadMeter = null;
 
         while(reader.selectName(RESPONSE_NAMES) == 0) {
             // Both the list and each item may be null; NullableAdapter covers the elements, the
             // peek below covers the list.
             ListAdapter itemsAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdapter$ConsumptionAnalysisItemsForUserReadMeter.INSTANCE, false)), 0);
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 consumptionAnalysisItemsForUserReadMeter = null;
             } else {
@@ -40,15 +39,15 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
             }
         }
 
-        return new GetConsumptionAnalysisItemsForUserReadMeterQuery$Home(consumptionAnalysisItemsForUserReadMeter);
+        return new GetConsumptionAnalysisItemsForUserReadMeterQuery.Home(consumptionAnalysisItemsForUserReadMeter);
     }
 
     /**
      * Writes the list as null or delegates each element, nulls included, to the list adapter.
      */
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        GetConsumptionAnalysisItemsForUserReadMeterQuery$Home home = (GetConsumptionAnalysisItemsForUserReadMeterQuery$Home) value;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        GetConsumptionAnalysisItemsForUserReadMeterQuery.Home home = (GetConsumptionAnalysisItemsForUserReadMeterQuery.Home) value;
         writer.name("consumptionAnalysisItemsForUserReadMeter");
         ListAdapter itemsAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdapter$ConsumptionAnalysisItemsForUserReadMeter.INSTANCE, false)), 0);
         if (home.consumptionAnalysisItemsForUserReadMeter == null) {

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetExternalLinkQuery$ExternalLink;
+import com.apollographql.apollo.GetExternalLinkQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -13,14 +13,14 @@ import com.apollographql.apollo.fragment.ExternalLinkItemImpl_ResponseAdapter$Ex
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 public final class GetExternalLinkQuery_ResponseAdapter$ExternalLink implements Adapter {
    public static final GetExternalLinkQuery_ResponseAdapter$ExternalLink INSTANCE = new GetExternalLinkQuery_ResponseAdapter$ExternalLink();
-   public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+   public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
    @Override
-   public Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
       String typename;
       // Only "__typename" is matched here; every other field is left for the fragment adapter to
       // read after the rewind.
@@ -37,13 +37,13 @@ public final class GetExternalLinkQuery_ResponseAdapter$ExternalLink implements 
          Assertions.missingField(reader, "__typename");
          throw null;
       } else {
-         return new GetExternalLinkQuery$ExternalLink(typename, item);
+         return new GetExternalLinkQuery.ExternalLink(typename, item);
       }
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
-      GetExternalLinkQuery$ExternalLink link = (GetExternalLinkQuery$ExternalLink) value;
+   public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
+      GetExternalLinkQuery.ExternalLink link = (GetExternalLinkQuery.ExternalLink) value;
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, adapters, link.__typename);
       ExternalLinkItem externalLinkItem = link.externalLinkItem;

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetGridTariffSettingsQuery$GridTariffSettings;
+import com.apollographql.apollo.GetGridTariffSettingsQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -16,7 +16,7 @@ import com.apollographql.apollo.fragment.GridTariffSettingsImpl_ResponseAdapter$
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the gridTariffSettings object, which carries __typename plus the fields of the
@@ -27,7 +27,7 @@ public final class GetGridTariffSettingsQuery_ResponseAdapter$GridTariffSettings
     public static final List RESPONSE_NAMES;
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
 
         int index;
@@ -52,13 +52,13 @@ public final class GetGridTariffSettingsQuery_ResponseAdapter$GridTariffSettings
             Assertions.missingField(reader, "__typename");
             throw null;
         } else {
-            return new GetGridTariffSettingsQuery$GridTariffSettings(typename, gridTariffSettings);
+            return new GetGridTariffSettingsQuery.GridTariffSettings(typename, gridTariffSettings);
         }
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        GetGridTariffSettingsQuery$GridTariffSettings settings = (GetGridTariffSettingsQuery$GridTariffSettings) value;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        GetGridTariffSettingsQuery.GridTariffSettings settings = (GetGridTariffSettingsQuery.GridTariffSettings) value;
         // __typename is written first, then the fragment's fields at the same object level rather
         // than nested.
         writer.name("__typename");
@@ -111,6 +111,6 @@ public final class GetGridTariffSettingsQuery_ResponseAdapter$GridTariffSettings
     }
 
     static {
-        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+        RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
 }

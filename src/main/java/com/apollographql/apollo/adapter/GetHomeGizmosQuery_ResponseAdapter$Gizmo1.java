@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetHomeGizmosQuery$Gizmo1;
+import com.apollographql.apollo.GetHomeGizmosQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,17 +12,17 @@ import com.apollographql.apollo.fragment.GizmoItemImpl_ResponseAdapter$GizmoItem
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads a gizmo inside a group. It always carries the GizmoItem fragment alongside its typename.
  */
 public final class GetHomeGizmosQuery_ResponseAdapter$Gizmo1 implements Adapter {
     public static final GetHomeGizmosQuery_ResponseAdapter$Gizmo1 INSTANCE = new GetHomeGizmosQuery_ResponseAdapter$Gizmo1();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
         String str = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             str = (String) Adapters.StringAdapter.fromJson(reader, adapters);
@@ -37,12 +37,12 @@ public final class GetHomeGizmosQuery_ResponseAdapter$Gizmo1 implements Adapter 
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new GetHomeGizmosQuery$Gizmo1(str, gizmoItem);
+        return new GetHomeGizmosQuery.Gizmo1(str, gizmoItem);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
-        GetHomeGizmosQuery$Gizmo1 gizmo = (GetHomeGizmosQuery$Gizmo1) value;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
+        GetHomeGizmosQuery.Gizmo1 gizmo = (GetHomeGizmosQuery.Gizmo1) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, adapters, gizmo.__typename);
         // The fragment's fields are written into the same JSON object, with no nested name.

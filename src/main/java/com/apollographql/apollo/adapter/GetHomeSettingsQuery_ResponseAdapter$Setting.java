@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetHomeSettingsQuery$Setting;
+import com.apollographql.apollo.GetHomeSettingsQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.SettingImpl_ResponseAdapter$Setting;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for a settings item: the typename is read here, and the fragment adapter reads the
@@ -24,12 +24,12 @@ public final class GetHomeSettingsQuery_ResponseAdapter$Setting implements Adapt
 
     static {
         List listOf;
-        listOf = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+        listOf = CollectionsKt.listOf("__typename");
         RESPONSE_NAMES = listOf;
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Any other key ends the loop, so fields after the first unlisted name are left for
@@ -42,7 +42,7 @@ public final class GetHomeSettingsQuery_ResponseAdapter$Setting implements Adapt
         // missing typename.
         Setting setting = SettingImpl_ResponseAdapter$Setting.fromJson_2(reader, customScalarAdapters);
         if (str != null) {
-            return new GetHomeSettingsQuery$Setting(str, setting);
+            return new GetHomeSettingsQuery.Setting(str, setting);
         }
         // A missing typename is an error even when the fragment was read without error.
         Assertions.missingField(reader, "__typename");
@@ -50,8 +50,8 @@ public final class GetHomeSettingsQuery_ResponseAdapter$Setting implements Adapt
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
-        GetHomeSettingsQuery$Setting value = (GetHomeSettingsQuery$Setting) o;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
+        GetHomeSettingsQuery.Setting value = (GetHomeSettingsQuery.Setting) o;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
         // The fragment fields are written into the same JSON object, after "__typename", with no

@@ -1,9 +1,8 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetHomesQuery$Home;
+import com.apollographql.apollo.GetHomesQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.NullableAdapter;
@@ -13,13 +12,6 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
 import com.apollographql.apollo.api.json._JsonWriters;
 import com.apollographql.apollo.fragment.HomeItem;
-import com.apollographql.apollo.fragment.HomeItem$Address;
-import com.apollographql.apollo.fragment.HomeItem$Billing;
-import com.apollographql.apollo.fragment.HomeItem$CurrentMeter;
-import com.apollographql.apollo.fragment.HomeItem$ExternalEnergyDealPartner;
-import com.apollographql.apollo.fragment.HomeItem$MainPromotion;
-import com.apollographql.apollo.fragment.HomeItem$MoveOutCallToAction;
-import com.apollographql.apollo.fragment.HomeItem$SubscriptionState;
 import com.apollographql.apollo.fragment.HomeItemImpl_ResponseAdapter$Address;
 import com.apollographql.apollo.fragment.HomeItemImpl_ResponseAdapter$Billing;
 import com.apollographql.apollo.fragment.HomeItemImpl_ResponseAdapter$CurrentMeter;
@@ -30,11 +22,11 @@ import com.apollographql.apollo.fragment.HomeItemImpl_ResponseAdapter$MoveOutCal
 import com.apollographql.apollo.fragment.HomeItemImpl_ResponseAdapter$Setting;
 import com.apollographql.apollo.fragment.HomeItemImpl_ResponseAdapter$SettingsLayout;
 import com.apollographql.apollo.fragment.HomeItemImpl_ResponseAdapter$SubscriptionState;
-import com.braze.BrazeUser$$ExternalSyntheticOutline0;
+import com.braze.BrazeUser;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for one entry of the homes list, which holds the "__typename" plus every field of the
@@ -42,10 +34,10 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class GetHomesQuery_ResponseAdapter$Home implements Adapter {
     public static final GetHomesQuery_ResponseAdapter$Home INSTANCE = new GetHomesQuery_ResponseAdapter$Home();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
@@ -66,12 +58,12 @@ public final class GetHomesQuery_ResponseAdapter$Home implements Adapter {
             // path never returns.
             throw null;
         }
-        return new GetHomesQuery$Home(typename, homeItem);
+        return new GetHomesQuery.Home(typename, homeItem);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        GetHomesQuery$Home home = (GetHomesQuery$Home) value;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        GetHomesQuery.Home home = (GetHomesQuery.Home) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         home.getClass();
@@ -86,12 +78,12 @@ public final class GetHomesQuery_ResponseAdapter$Home implements Adapter {
         customScalarAdapters.getClass();
         homeItem.getClass();
         jsonWriter.name("id");
-        Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(jsonWriter, customScalarAdapters, homeItem.id);
         jsonWriter.name("timeZone");
         stringAdapter.toJson(jsonWriter, customScalarAdapters, homeItem.timeZone);
         jsonWriter.name("hasSmartMeterCapabilities");
-        Adapters$AnyAdapter$1 booleanAdapter = Adapters.BooleanAdapter;
+        Adapter booleanAdapter = Adapters.BooleanAdapter;
         // Writes the boolean value, then the next field name
         BrazeUser$$ExternalSyntheticOutline0.m(homeItem.hasSmartMeterCapabilities, booleanAdapter, jsonWriter, customScalarAdapters,
                 "profileQuestionsCompletedInPercent");
@@ -105,7 +97,7 @@ public final class GetHomesQuery_ResponseAdapter$Home implements Adapter {
         // Passing true here means the nested adapters write into an object that the ObjectAdapter
         // itself begins and ends.
         ObjectAdapter currentMeterAdapter = new ObjectAdapter(currentMeterResponseAdapter, true);
-        HomeItem$CurrentMeter currentMeter = homeItem.currentMeter;
+        HomeItem.CurrentMeter currentMeter = homeItem.currentMeter;
         if (currentMeter == null) {
             jsonWriter.nullValue();
         } else {
@@ -114,7 +106,7 @@ public final class GetHomesQuery_ResponseAdapter$Home implements Adapter {
         jsonWriter.name("externalEnergyDealPartner");
         HomeItemImpl_ResponseAdapter$ExternalEnergyDealPartner partnerResponseAdapter = HomeItemImpl_ResponseAdapter$ExternalEnergyDealPartner.INSTANCE;
         ObjectAdapter partnerAdapter = new ObjectAdapter(partnerResponseAdapter, true);
-        HomeItem$ExternalEnergyDealPartner externalEnergyDealPartner = homeItem.externalEnergyDealPartner;
+        HomeItem.ExternalEnergyDealPartner externalEnergyDealPartner = homeItem.externalEnergyDealPartner;
         if (externalEnergyDealPartner == null) {
             jsonWriter.nullValue();
         } else {
@@ -125,7 +117,7 @@ public final class GetHomesQuery_ResponseAdapter$Home implements Adapter {
         nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, homeItem.meteringPointIdFormatted);
         jsonWriter.name("address");
         HomeItemImpl_ResponseAdapter$Address addressAdapter = HomeItemImpl_ResponseAdapter$Address.INSTANCE;
-        HomeItem$Address address = homeItem.address;
+        HomeItem.Address address = homeItem.address;
         // A MapJsonWriter can take the nested object directly; any other writer gets the object
         // built in a temporary map first, which is then copied over with writeAny.
         boolean isMapWriter = jsonWriter instanceof MapJsonWriter;
@@ -151,7 +143,7 @@ public final class GetHomesQuery_ResponseAdapter$Home implements Adapter {
         jsonWriter.name("mainPromotion");
         HomeItemImpl_ResponseAdapter$MainPromotion promotionResponseAdapter = HomeItemImpl_ResponseAdapter$MainPromotion.INSTANCE;
         ObjectAdapter promotionAdapter = new ObjectAdapter(promotionResponseAdapter, true);
-        HomeItem$MainPromotion mainPromotion = homeItem.mainPromotion;
+        HomeItem.MainPromotion mainPromotion = homeItem.mainPromotion;
         if (mainPromotion == null) {
             jsonWriter.nullValue();
         } else {
@@ -188,7 +180,7 @@ public final class GetHomesQuery_ResponseAdapter$Home implements Adapter {
         jsonWriter.name("moveOutCallToAction");
         HomeItemImpl_ResponseAdapter$MoveOutCallToAction actionResponseAdapter = HomeItemImpl_ResponseAdapter$MoveOutCallToAction.INSTANCE;
         ObjectAdapter actionAdapter = new ObjectAdapter(actionResponseAdapter, true);
-        HomeItem$MoveOutCallToAction moveOutCallToAction = homeItem.moveOutCallToAction;
+        HomeItem.MoveOutCallToAction moveOutCallToAction = homeItem.moveOutCallToAction;
         if (moveOutCallToAction == null) {
             jsonWriter.nullValue();
         } else {
@@ -197,7 +189,7 @@ public final class GetHomesQuery_ResponseAdapter$Home implements Adapter {
         jsonWriter.name("billing");
         HomeItemImpl_ResponseAdapter$Billing billingResponseAdapter = HomeItemImpl_ResponseAdapter$Billing.INSTANCE;
         ObjectAdapter billingAdapter = new ObjectAdapter(billingResponseAdapter, true);
-        HomeItem$Billing billing = homeItem.billing;
+        HomeItem.Billing billing = homeItem.billing;
         if (billing == null) {
             jsonWriter.nullValue();
         } else {
@@ -206,7 +198,7 @@ public final class GetHomesQuery_ResponseAdapter$Home implements Adapter {
         jsonWriter.name("subscriptionState");
         HomeItemImpl_ResponseAdapter$SubscriptionState stateAdapter = HomeItemImpl_ResponseAdapter$SubscriptionState.INSTANCE;
         // Written the same way as the address, reusing the isMapWriter check made above.
-        HomeItem$SubscriptionState subscriptionState = homeItem.subscriptionState;
+        HomeItem.SubscriptionState subscriptionState = homeItem.subscriptionState;
         if (!isMapWriter) {
             MapJsonWriter mapWriter = new MapJsonWriter();
             mapWriter.beginObject();

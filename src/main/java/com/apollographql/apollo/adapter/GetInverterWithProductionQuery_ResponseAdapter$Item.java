@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetInverterWithProductionQuery$Item;
+import com.apollographql.apollo.GetInverterWithProductionQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -21,7 +21,7 @@ public final class GetInverterWithProductionQuery_ResponseAdapter$Item implement
   public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("from", "to", "value");
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     String from = null;
     String to = null;
     Double value = null;
@@ -35,14 +35,14 @@ public final class GetInverterWithProductionQuery_ResponseAdapter$Item implement
         case 2: value = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters); break;
         // Unknown keys are skipped, and reading ends at the first position that is none of the
         // three names.
-        default: return new GetInverterWithProductionQuery$Item(from, to, value);
+        default: return new GetInverterWithProductionQuery.Item(from, to, value);
       }
     }
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-    GetInverterWithProductionQuery$Item item = (GetInverterWithProductionQuery$Item) value;
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+    GetInverterWithProductionQuery.Item item = (GetInverterWithProductionQuery.Item) value;
     writer.name("from");
     Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, item.from);
     writer.name("to");

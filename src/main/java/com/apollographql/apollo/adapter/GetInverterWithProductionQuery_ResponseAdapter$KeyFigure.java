@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetInverterWithProductionQuery$KeyFigure;
+import com.apollographql.apollo.GetInverterWithProductionQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -21,7 +21,7 @@ public final class GetInverterWithProductionQuery_ResponseAdapter$KeyFigure impl
   public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     String __typename = null;
 
     // First pass reads only __typename; other keys are skipped until the rewind below.
@@ -41,12 +41,12 @@ public final class GetInverterWithProductionQuery_ResponseAdapter$KeyFigure impl
       // end.
       throw null;
     }
-    return new GetInverterWithProductionQuery$KeyFigure(__typename, inverterProductionKeyFigure);
+    return new GetInverterWithProductionQuery.KeyFigure(__typename, inverterProductionKeyFigure);
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-    GetInverterWithProductionQuery$KeyFigure figure = (GetInverterWithProductionQuery$KeyFigure) value;
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+    GetInverterWithProductionQuery.KeyFigure figure = (GetInverterWithProductionQuery.KeyFigure) value;
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, figure.__typename);
     // Fragment fields are written flat into the same JSON object as __typename.

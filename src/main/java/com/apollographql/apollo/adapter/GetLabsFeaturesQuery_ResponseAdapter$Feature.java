@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetLabsFeaturesQuery$Feature;
+import com.apollographql.apollo.GetLabsFeaturesQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,17 +12,17 @@ import com.apollographql.apollo.fragment.LabsFeatureImpl_ResponseAdapter$LabsFea
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A feature carries its __typename plus a fragment read from the same JSON object.
  */
 public final class GetLabsFeaturesQuery_ResponseAdapter$Feature implements Adapter {
     public static final GetLabsFeaturesQuery_ResponseAdapter$Feature INSTANCE = new GetLabsFeaturesQuery_ResponseAdapter$Feature();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String __typename = null;
         // The first pass only picks up __typename; any other key is left for the fragment adapter.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -37,12 +37,12 @@ public final class GetLabsFeaturesQuery_ResponseAdapter$Feature implements Adapt
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new GetLabsFeaturesQuery$Feature(__typename, labsFeature);
+        return new GetLabsFeaturesQuery.Feature(__typename, labsFeature);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        GetLabsFeaturesQuery$Feature feature = (GetLabsFeaturesQuery$Feature) value;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        GetLabsFeaturesQuery.Feature feature = (GetLabsFeaturesQuery.Feature) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, feature.__typename);
         // The fragment writes its fields into the same object, so callers must open and close it

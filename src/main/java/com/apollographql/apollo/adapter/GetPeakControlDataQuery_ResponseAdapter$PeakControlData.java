@@ -1,27 +1,25 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetPeakControlDataQuery$PeakControlData;
-import com.apollographql.apollo.GetPeakControlDataQuery$Promotion;
+import com.apollographql.apollo.GetPeakControlDataQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.braze.BrazeUser$$ExternalSyntheticOutline0;
+import com.braze.BrazeUser;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class GetPeakControlDataQuery_ResponseAdapter$PeakControlData implements Adapter {
    public static final GetPeakControlDataQuery_ResponseAdapter$PeakControlData INSTANCE;
    public static final List RESPONSE_NAMES;
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       Boolean isActive = null;
       Boolean hasRealTimeDevice = null;
       Double consumptionLimit = null;
@@ -32,7 +30,7 @@ public final class GetPeakControlDataQuery_ResponseAdapter$PeakControlData imple
       Double upperRecommendedBound = null;
       Double upperBound = null;
       Double incrementSize = null;
-      GetPeakControlDataQuery$Promotion promotion = null;
+      GetPeakControlDataQuery.Promotion promotion = null;
 
       boolean isActiveValue;
       boolean hasRealTimeDeviceValue;
@@ -83,7 +81,7 @@ public final class GetPeakControlDataQuery_ResponseAdapter$PeakControlData imple
          case 10:
             // ObjectAdapter is built with false here, while Promotion builds its call-to-action
             // adapters with true.
-            promotion = (GetPeakControlDataQuery$Promotion)new ObjectAdapter(GetPeakControlDataQuery_ResponseAdapter$Promotion.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            promotion = (GetPeakControlDataQuery.Promotion)new ObjectAdapter(GetPeakControlDataQuery_ResponseAdapter$Promotion.INSTANCE, false).fromJson(reader, customScalarAdapters);
             break;
          // Runs once no listed key remains. Every field except consumptionLimit must have been
          // seen, and the first missing one raises the error.
@@ -141,16 +139,16 @@ public final class GetPeakControlDataQuery_ResponseAdapter$PeakControlData imple
             }
             // The argument order must match the PeakControlData constructor. Eight of these values
             // are primitives and consumptionLimit stays boxed.
-            return new GetPeakControlDataQuery$PeakControlData(isActiveValue, hasRealTimeDeviceValue, consumptionLimit, gridOperatorAdditionalDescription, lowerBoundValue, lowerRecommendedBoundValue, recommendedValueValue, upperRecommendedBoundValue, upperBoundValue, incrementSizeValue, promotion);
+            return new GetPeakControlDataQuery.PeakControlData(isActiveValue, hasRealTimeDeviceValue, consumptionLimit, gridOperatorAdditionalDescription, lowerBoundValue, lowerRecommendedBoundValue, recommendedValueValue, upperRecommendedBoundValue, upperBoundValue, incrementSizeValue, promotion);
          }
       }
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-      GetPeakControlDataQuery$PeakControlData data = (GetPeakControlDataQuery$PeakControlData)value;
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+      GetPeakControlDataQuery.PeakControlData data = (GetPeakControlDataQuery.PeakControlData)value;
       writer.name("isActive");
-      Adapters$AnyAdapter$1 booleanAdapter = Adapters.BooleanAdapter;
+      Adapter booleanAdapter = Adapters.BooleanAdapter;
       // each call writes the boolean and then the name of the following field
       BrazeUser$$ExternalSyntheticOutline0.m(data.isActive, booleanAdapter, writer, customScalarAdapters, "hasRealTimeDevice");
       BrazeUser$$ExternalSyntheticOutline0.m(data.hasRealTimeDevice, booleanAdapter, writer, customScalarAdapters, "consumptionLimit");
@@ -158,7 +156,7 @@ public final class GetPeakControlDataQuery_ResponseAdapter$PeakControlData imple
       writer.name("gridOperatorAdditionalDescription");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, data.gridOperatorAdditionalDescription);
       writer.name("lowerBound");
-      Adapters$AnyAdapter$1 doubleAdapter = Adapters.DoubleAdapter;
+      Adapter doubleAdapter = Adapters.DoubleAdapter;
       doubleAdapter.toJson(writer, customScalarAdapters, data.lowerBound);
       writer.name("lowerRecommendedBound");
       doubleAdapter.toJson(writer, customScalarAdapters, data.lowerRecommendedBound);
@@ -172,7 +170,7 @@ public final class GetPeakControlDataQuery_ResponseAdapter$PeakControlData imple
       doubleAdapter.toJson(writer, customScalarAdapters, data.incrementSize);
       writer.name("promotion");
       Adapter promotionAdapter = GetPeakControlDataQuery_ResponseAdapter$Promotion.INSTANCE;
-      GetPeakControlDataQuery$Promotion promotion = data.promotion;
+      GetPeakControlDataQuery.Promotion promotion = data.promotion;
       // The promotion object's braces are opened and closed here, because the Promotion adapter
       // writes only the fields.
       writer.beginObject();
@@ -184,6 +182,6 @@ public final class GetPeakControlDataQuery_ResponseAdapter$PeakControlData imple
       GetPeakControlDataQuery_ResponseAdapter$PeakControlData instance = new GetPeakControlDataQuery_ResponseAdapter$PeakControlData();
       INSTANCE = instance;
       // Eleven names, indexed 0 to 10, matching the switch cases above.
-      RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"isActive", "hasRealTimeDevice", "consumptionLimit", "gridOperatorAdditionalDescription", "lowerBound", "lowerRecommendedBound", "recommendedValue", "upperRecommendedBound", "upperBound", "incrementSize", "promotion"});
+      RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"isActive", "hasRealTimeDevice", "consumptionLimit", "gridOperatorAdditionalDescription", "lowerBound", "lowerRecommendedBound", "recommendedValue", "upperRecommendedBound", "upperBound", "incrementSize", "promotion"});
    }
 }

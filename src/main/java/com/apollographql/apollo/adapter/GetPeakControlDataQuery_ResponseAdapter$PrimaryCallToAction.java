@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetPeakControlDataQuery$PrimaryCallToAction;
+import com.apollographql.apollo.GetPeakControlDataQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,14 +12,14 @@ import com.apollographql.apollo.fragment.CallToActionItemImpl_ResponseAdapter$Ca
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 public final class GetPeakControlDataQuery_ResponseAdapter$PrimaryCallToAction implements Adapter {
    public static final GetPeakControlDataQuery_ResponseAdapter$PrimaryCallToAction INSTANCE;
    public static final List RESPONSE_NAMES;
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String typename = null;
 
       // Only __typename is picked up in this pass. All other keys are left to the fragment
@@ -37,12 +37,12 @@ public final class GetPeakControlDataQuery_ResponseAdapter$PrimaryCallToAction i
          Assertions.missingField(reader, "__typename");
          throw null;
       }
-      return new GetPeakControlDataQuery$PrimaryCallToAction(typename, callToActionItem);
+      return new GetPeakControlDataQuery.PrimaryCallToAction(typename, callToActionItem);
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-      GetPeakControlDataQuery$PrimaryCallToAction action = (GetPeakControlDataQuery$PrimaryCallToAction)value;
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+      GetPeakControlDataQuery.PrimaryCallToAction action = (GetPeakControlDataQuery.PrimaryCallToAction)value;
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, action.__typename);
       // The fragment's fields are written into the same object right after __typename, with no
@@ -54,6 +54,6 @@ public final class GetPeakControlDataQuery_ResponseAdapter$PrimaryCallToAction i
       GetPeakControlDataQuery_ResponseAdapter$PrimaryCallToAction instance = new GetPeakControlDataQuery_ResponseAdapter$PrimaryCallToAction();
       INSTANCE = instance;
       // The only key this adapter reads directly is __typename.
-      RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+      RESPONSE_NAMES = CollectionsKt.listOf("__typename");
    }
 }

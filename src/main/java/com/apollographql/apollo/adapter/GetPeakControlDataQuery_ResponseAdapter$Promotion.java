@@ -1,11 +1,8 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetPeakControlDataQuery$PrimaryCallToAction;
-import com.apollographql.apollo.GetPeakControlDataQuery$Promotion;
-import com.apollographql.apollo.GetPeakControlDataQuery$SecondaryCallToAction;
+import com.apollographql.apollo.GetPeakControlDataQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
@@ -16,19 +13,19 @@ import com.apollographql.apollo.api.json._JsonWriters;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class GetPeakControlDataQuery_ResponseAdapter$Promotion implements Adapter {
    public static final GetPeakControlDataQuery_ResponseAdapter$Promotion INSTANCE;
    public static final List RESPONSE_NAMES;
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String title = null;
       String description = null;
       String imgUrl = null;
-      GetPeakControlDataQuery$PrimaryCallToAction primaryCallToAction = null;
-      GetPeakControlDataQuery$SecondaryCallToAction secondaryCallToAction = null;
+      GetPeakControlDataQuery.PrimaryCallToAction primaryCallToAction = null;
+      GetPeakControlDataQuery.SecondaryCallToAction secondaryCallToAction = null;
 
       while(true) {
          // The branch index follows RESPONSE_NAMES: 0 is title and 4 is secondaryCallToAction. Any
@@ -61,14 +58,14 @@ public final class GetPeakControlDataQuery_ResponseAdapter$Promotion implements 
                            Assertions.missingField(reader, "secondaryCallToAction");
                            throw null;
                         }
-                        return new GetPeakControlDataQuery$Promotion(title, description, imgUrl, primaryCallToAction, secondaryCallToAction);
+                        return new GetPeakControlDataQuery.Promotion(title, description, imgUrl, primaryCallToAction, secondaryCallToAction);
                      }
 
                      // The true flag is used for both call-to-action adapters. They need to rewind
                      // to the object's start and read it twice.
-                     secondaryCallToAction = (GetPeakControlDataQuery$SecondaryCallToAction)new ObjectAdapter(GetPeakControlDataQuery_ResponseAdapter$SecondaryCallToAction.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                     secondaryCallToAction = (GetPeakControlDataQuery.SecondaryCallToAction)new ObjectAdapter(GetPeakControlDataQuery_ResponseAdapter$SecondaryCallToAction.INSTANCE, true).fromJson(reader, customScalarAdapters);
                   } else {
-                     primaryCallToAction = (GetPeakControlDataQuery$PrimaryCallToAction)new ObjectAdapter(GetPeakControlDataQuery_ResponseAdapter$PrimaryCallToAction.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                     primaryCallToAction = (GetPeakControlDataQuery.PrimaryCallToAction)new ObjectAdapter(GetPeakControlDataQuery_ResponseAdapter$PrimaryCallToAction.INSTANCE, true).fromJson(reader, customScalarAdapters);
                   }
                } else {
                   imgUrl = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -83,10 +80,10 @@ public final class GetPeakControlDataQuery_ResponseAdapter$Promotion implements 
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-      GetPeakControlDataQuery$Promotion promotion = (GetPeakControlDataQuery$Promotion)value;
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+      GetPeakControlDataQuery.Promotion promotion = (GetPeakControlDataQuery.Promotion)value;
       writer.name("title");
-      Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+      Adapter stringAdapter = Adapters.StringAdapter;
       stringAdapter.toJson(writer, customScalarAdapters, promotion.title);
       writer.name("description");
       stringAdapter.toJson(writer, customScalarAdapters, promotion.description);
@@ -134,6 +131,6 @@ public final class GetPeakControlDataQuery_ResponseAdapter$Promotion implements 
       GetPeakControlDataQuery_ResponseAdapter$Promotion instance = new GetPeakControlDataQuery_ResponseAdapter$Promotion();
       INSTANCE = instance;
       // The order here sets the selectName indexes used in fromJson.
-      RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"title", "description", "imgUrl", "primaryCallToAction", "secondaryCallToAction"});
+      RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"title", "description", "imgUrl", "primaryCallToAction", "secondaryCallToAction"});
    }
 }

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetPriceSubsidyComparisonQuery$PriceSubsidyComparison;
+import com.apollographql.apollo.GetPriceSubsidyComparisonQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -11,8 +11,6 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
 import com.apollographql.apollo.api.json._JsonWriters;
 import com.apollographql.apollo.fragment.PriceSubsidyComparison;
-import com.apollographql.apollo.fragment.PriceSubsidyComparison$Baseline;
-import com.apollographql.apollo.fragment.PriceSubsidyComparison$Disclaimer;
 import com.apollographql.apollo.fragment.PriceSubsidyComparisonImpl_ResponseAdapter$Alternative;
 import com.apollographql.apollo.fragment.PriceSubsidyComparisonImpl_ResponseAdapter$Baseline;
 import com.apollographql.apollo.fragment.PriceSubsidyComparisonImpl_ResponseAdapter$Disclaimer;
@@ -20,7 +18,7 @@ import com.apollographql.apollo.fragment.PriceSubsidyComparisonImpl_ResponseAdap
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads __typename here and leaves every other field to the PriceSubsidyComparison fragment
@@ -28,10 +26,10 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class GetPriceSubsidyComparisonQuery_ResponseAdapter$PriceSubsidyComparison implements Adapter {
     public static final GetPriceSubsidyComparisonQuery_ResponseAdapter$PriceSubsidyComparison INSTANCE = new GetPriceSubsidyComparisonQuery_ResponseAdapter$PriceSubsidyComparison();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         // Only __typename is matched here; the loop stops at the first other field, and the rewind
         // below lets the fragment see all of them.
@@ -49,19 +47,19 @@ public final class GetPriceSubsidyComparisonQuery_ResponseAdapter$PriceSubsidyCo
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new GetPriceSubsidyComparisonQuery$PriceSubsidyComparison(typename, fragment);
+        return new GetPriceSubsidyComparisonQuery.PriceSubsidyComparison(typename, fragment);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
-        GetPriceSubsidyComparisonQuery$PriceSubsidyComparison value = (GetPriceSubsidyComparisonQuery$PriceSubsidyComparison) o;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
+        GetPriceSubsidyComparisonQuery.PriceSubsidyComparison value = (GetPriceSubsidyComparisonQuery.PriceSubsidyComparison) o;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
         // Fragment fields are written inline after the typename
         PriceSubsidyComparison fragment = value.priceSubsidyComparison;
         writer.name("baseline");
         PriceSubsidyComparisonImpl_ResponseAdapter$Baseline baselineAdapter = PriceSubsidyComparisonImpl_ResponseAdapter$Baseline.INSTANCE;
-        PriceSubsidyComparison$Baseline baseline = fragment.baseline;
+        PriceSubsidyComparison.Baseline baseline = fragment.baseline;
         // For a writer that is not a MapJsonWriter, each nested object is first built into a map
         // and then copied out with writeAny; a MapJsonWriter is written straight into.
         boolean isMapWriter = writer instanceof MapJsonWriter;
@@ -105,7 +103,7 @@ public final class GetPriceSubsidyComparisonQuery_ResponseAdapter$PriceSubsidyCo
         writer.name("disclaimer");
         // The true flag matches the flag used for priceSubsidyComparison in the Home adapter.
         ObjectAdapter disclaimerAdapter = new ObjectAdapter(PriceSubsidyComparisonImpl_ResponseAdapter$Disclaimer.INSTANCE, true);
-        PriceSubsidyComparison$Disclaimer disclaimer = fragment.disclaimer;
+        PriceSubsidyComparison.Disclaimer disclaimer = fragment.disclaimer;
         // A null disclaimer is written as JSON null; unlike the other null branches there is no
         // early return, because this is the last field.
         if (disclaimer == null) {

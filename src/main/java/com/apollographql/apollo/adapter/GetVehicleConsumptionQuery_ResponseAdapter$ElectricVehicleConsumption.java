@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetVehicleConsumptionQuery$ElectricVehicleConsumption;
+import com.apollographql.apollo.GetVehicleConsumptionQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -15,7 +15,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * @see com.apollographql.apollo.GetVehicleConsumptionQuery$ElectricVehicleConsumption
+ * @see com.apollographql.apollo.GetVehicleConsumptionQuery.ElectricVehicleConsumption
  */
 public final class GetVehicleConsumptionQuery_ResponseAdapter$ElectricVehicleConsumption implements Adapter {
   public static final GetVehicleConsumptionQuery_ResponseAdapter$ElectricVehicleConsumption INSTANCE = new GetVehicleConsumptionQuery_ResponseAdapter$ElectricVehicleConsumption();
@@ -31,7 +31,7 @@ public final class GetVehicleConsumptionQuery_ResponseAdapter$ElectricVehicleCon
 
   @Override
   public final Object fromJson(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     String currency = null;
     List homes = null;
 
@@ -43,15 +43,15 @@ public final class GetVehicleConsumptionQuery_ResponseAdapter$ElectricVehicleCon
         // entries.
         case 1: homes = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(GetVehicleConsumptionQuery_ResponseAdapter$Home.INSTANCE, false)), 0)).fromJson(reader, customScalarAdapters); break;
         // Reached on an unknown name or the end of the object; fields never seen stay null.
-        default: return new GetVehicleConsumptionQuery$ElectricVehicleConsumption(currency, homes);
+        default: return new GetVehicleConsumptionQuery.ElectricVehicleConsumption(currency, homes);
       }
     }
   }
 
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      Object obj) {
-    GetVehicleConsumptionQuery$ElectricVehicleConsumption value = (GetVehicleConsumptionQuery$ElectricVehicleConsumption) obj;
+      Object obj) throws java.io.IOException {
+    GetVehicleConsumptionQuery.ElectricVehicleConsumption value = (GetVehicleConsumptionQuery.ElectricVehicleConsumption) obj;
     writer.name("currency");
     Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currency);
 

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetVehicleConsumptionQuery$Value;
+import com.apollographql.apollo.GetVehicleConsumptionQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -15,7 +15,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * @see com.apollographql.apollo.GetVehicleConsumptionQuery$Value
+ * @see com.apollographql.apollo.GetVehicleConsumptionQuery.Value
  */
 public final class GetVehicleConsumptionQuery_ResponseAdapter$Value implements Adapter {
   public static final GetVehicleConsumptionQuery_ResponseAdapter$Value INSTANCE = new GetVehicleConsumptionQuery_ResponseAdapter$Value();
@@ -24,7 +24,7 @@ public final class GetVehicleConsumptionQuery_ResponseAdapter$Value implements A
 
   @Override
   public final Object fromJson(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     String __typename = null;
 
     // Only "__typename" is consumed here; the first other name or the object end stops the loop,
@@ -46,13 +46,13 @@ public final class GetVehicleConsumptionQuery_ResponseAdapter$Value implements A
       // missingField is expected to throw; this line only satisfies the compiler.
       throw null;
     }
-    return new GetVehicleConsumptionQuery$Value(__typename, vehicleConsumptionValueFragment);
+    return new GetVehicleConsumptionQuery.Value(__typename, vehicleConsumptionValueFragment);
   }
 
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      Object obj) {
-    GetVehicleConsumptionQuery$Value value = (GetVehicleConsumptionQuery$Value) obj;
+      Object obj) throws java.io.IOException {
+    GetVehicleConsumptionQuery.Value value = (GetVehicleConsumptionQuery.Value) obj;
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
 

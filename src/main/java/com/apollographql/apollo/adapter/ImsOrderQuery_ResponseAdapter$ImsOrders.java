@@ -1,9 +1,8 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.ImsOrderQuery$ImsOrders;
+import com.apollographql.apollo.ImsOrderQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -13,7 +12,7 @@ import com.apollographql.apollo.fragment.ImsOrderImpl_ResponseAdapter$ImsOrder;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads the imsOrders object as a __typename plus the ImsOrder fragment fields from the same JSON
@@ -21,10 +20,10 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class ImsOrderQuery_ResponseAdapter$ImsOrders implements Adapter {
     public static final ImsOrderQuery_ResponseAdapter$ImsOrders INSTANCE = new ImsOrderQuery_ResponseAdapter$ImsOrders();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         // Only __typename is read here; selectName stops at the first key not in RESPONSE_NAMES,
         // so the rest of the object is left for the fragment.
@@ -40,18 +39,18 @@ public final class ImsOrderQuery_ResponseAdapter$ImsOrders implements Adapter {
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new ImsOrderQuery$ImsOrders(typename, imsOrder);
+        return new ImsOrderQuery.ImsOrders(typename, imsOrder);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        ImsOrderQuery$ImsOrders orders = (ImsOrderQuery$ImsOrders) value;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        ImsOrderQuery.ImsOrders orders = (ImsOrderQuery.ImsOrders) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, orders.__typename);
         List list = ImsOrderImpl_ResponseAdapter$ImsOrder.RESPONSE_NAMES;
         ImsOrder imsOrder = orders.imsOrder;
         writer.name("id");
-        Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, imsOrder.id);
         writer.name("createdAt");
         stringAdapter.toJson(writer, customScalarAdapters, imsOrder.createdAt);

@@ -1,9 +1,8 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.InviteListQuery$InviteList;
+import com.apollographql.apollo.InviteListQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
@@ -16,7 +15,7 @@ import com.apollographql.apollo.exception.ApolloGraphQLException;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for [InviteListQuery.InviteList].
@@ -29,11 +28,11 @@ public final class InviteListQuery_ResponseAdapter$InviteList implements Adapter
       INSTANCE = new InviteListQuery_ResponseAdapter$InviteList();
       // Order matters: selectName indexes map to the switch cases below, e.g. "currency" is 4.
       String[] names = new String[]{"referrals", "earnableBonusAmount", "availableAmount", "awaitingAmount", "currency", "isEligibleToRegisterInvitor"};
-      RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(names);
+      RESPONSE_NAMES = CollectionsKt.listOf(names);
    }
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       // All fields start null so the final checks can tell which keys never arrived.
       Double earnableBonusAmount = null;
       List referrals = null;
@@ -122,14 +121,14 @@ public final class InviteListQuery_ResponseAdapter$InviteList implements Adapter
             }
             boolean eligibleValue = isEligibleToRegisterInvitor;
 
-            return new InviteListQuery$InviteList(referrals, earnableBonusValue, availableValue, awaitingValue, currency, eligibleValue);
+            return new InviteListQuery.InviteList(referrals, earnableBonusValue, availableValue, awaitingValue, currency, eligibleValue);
          }
       }
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-      InviteListQuery$InviteList inviteList = (InviteListQuery$InviteList)value;
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+      InviteListQuery.InviteList inviteList = (InviteListQuery.InviteList)value;
       writer.name("referrals");
       Adapter referralAdapter = InviteListQuery_ResponseAdapter$Referral.INSTANCE;
       Iterable referrals = inviteList.referrals;
@@ -154,7 +153,7 @@ public final class InviteListQuery_ResponseAdapter$InviteList implements Adapter
       }
       writer.endArray();
       writer.name("earnableBonusAmount");
-      Adapters$AnyAdapter$1 doubleAdapter = Adapters.DoubleAdapter;
+      Adapter doubleAdapter = Adapters.DoubleAdapter;
       // Field order here matches RESPONSE_NAMES, so output mirrors the read order.
       doubleAdapter.toJson(writer, customScalarAdapters, inviteList.earnableBonusAmount);
       writer.name("availableAmount");

@@ -15,7 +15,7 @@ public final class JavaOffsetDateTimeAdapter implements Adapter {
     public static final JavaOffsetDateTimeAdapter INSTANCE = new JavaOffsetDateTimeAdapter();
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Throws DateTimeParseException if the string lacks an offset, and fails on JSON null
         // since nextString expects a string.
         OffsetDateTime parse = OffsetDateTime.parse(reader.nextString());
@@ -23,7 +23,7 @@ public final class JavaOffsetDateTimeAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         OffsetDateTime value = (OffsetDateTime) o;
         // ISO_OFFSET_DATE_TIME keeps the offset, e.g. 2020-01-02T03:04:05+01:00, so fromJson can
         // parse it back.

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.MoveDeviceMutation$Setting;
+import com.apollographql.apollo.MoveDeviceMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.SettingImpl_ResponseAdapter$Setting;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for a setting entry, made of "__typename" plus the fields of the Setting fragment.
@@ -22,7 +22,7 @@ public final class MoveDeviceMutation_ResponseAdapter$Setting implements Adapter
     public static final List RESPONSE_NAMES;
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         // Only "__typename" is consumed in this pass; other keys end the loop and are read after
         // the rewind.
@@ -38,12 +38,12 @@ public final class MoveDeviceMutation_ResponseAdapter$Setting implements Adapter
             Assertions.missingField(jsonReader, "__typename");
             throw null;
         }
-        return new MoveDeviceMutation$Setting(typename, setting);
+        return new MoveDeviceMutation.Setting(typename, setting);
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        MoveDeviceMutation$Setting setting = (MoveDeviceMutation$Setting) value;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        MoveDeviceMutation.Setting setting = (MoveDeviceMutation.Setting) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, setting.__typename);
         // The fragment fields are appended to the object already holding "__typename".
@@ -51,7 +51,7 @@ public final class MoveDeviceMutation_ResponseAdapter$Setting implements Adapter
     }
 
     static {
-        List<String> listOf = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+        List<String> listOf = CollectionsKt.listOf("__typename");
         RESPONSE_NAMES = listOf;
     }
 }

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.OfferDetailsQuery$OfferDetails;
+import com.apollographql.apollo.OfferDetailsQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -15,7 +15,7 @@ import com.apollographql.apollo.fragment.OfferDetailsImpl_ResponseAdapter$OfferD
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads "__typename" together with the OfferDetails fragment fields, which come from the same JSON
@@ -23,13 +23,13 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class OfferDetailsQuery_ResponseAdapter$OfferDetails implements Adapter {
     public static final OfferDetailsQuery_ResponseAdapter$OfferDetails INSTANCE = new OfferDetailsQuery_ResponseAdapter$OfferDetails();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     private OfferDetailsQuery_ResponseAdapter$OfferDetails() {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // This first pass picks out only "__typename". The fragment fields are read after the
         // rewind.
@@ -47,12 +47,12 @@ public final class OfferDetailsQuery_ResponseAdapter$OfferDetails implements Ada
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new OfferDetailsQuery$OfferDetails(str, offerDetails);
+        return new OfferDetailsQuery.OfferDetails(str, offerDetails);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
-        OfferDetailsQuery$OfferDetails value = (OfferDetailsQuery$OfferDetails) obj;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        OfferDetailsQuery.OfferDetails value = (OfferDetailsQuery.OfferDetails) obj;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
         // Writes the fragment fields inline here instead of calling a fragment toJson. Their order

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.OnboardExistingHomevoltUserMutation$OnboardExistingUser;
+import com.apollographql.apollo.OnboardExistingHomevoltUserMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.HomevoltPairMutationFragmentImpl_Respon
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Response adapter for the mutation result, which pairs "__typename" with the fields of
@@ -22,7 +22,7 @@ public final class OnboardExistingHomevoltUserMutation_ResponseAdapter$OnboardEx
    public static final OnboardExistingHomevoltUserMutation_ResponseAdapter$OnboardExistingUser INSTANCE;
    public static final List RESPONSE_NAMES;
 
-   public Object fromJson(JsonReader reader, CustomScalarAdapters adapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
       String typename;
       // Only "__typename" is consumed here; other keys end the loop and are left for the fragment
       // pass after the rewind.
@@ -40,12 +40,12 @@ public final class OnboardExistingHomevoltUserMutation_ResponseAdapter$OnboardEx
          Assertions.missingField(reader, "__typename");
          throw null;
       } else {
-         return new OnboardExistingHomevoltUserMutation$OnboardExistingUser(fragment, typename);
+         return new OnboardExistingHomevoltUserMutation.OnboardExistingUser(fragment, typename);
       }
    }
 
-   public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) {
-      OnboardExistingHomevoltUserMutation$OnboardExistingUser user = (OnboardExistingHomevoltUserMutation$OnboardExistingUser)value;
+   public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
+      OnboardExistingHomevoltUserMutation.OnboardExistingUser user = (OnboardExistingHomevoltUserMutation.OnboardExistingUser)value;
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, adapters, user.__typename);
       // Fragment fields follow "__typename" directly in the same object, with no name or braces
@@ -55,6 +55,6 @@ public final class OnboardExistingHomevoltUserMutation_ResponseAdapter$OnboardEx
 
    static {
       INSTANCE = new OnboardExistingHomevoltUserMutation_ResponseAdapter$OnboardExistingUser();
-      RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+      RESPONSE_NAMES = CollectionsKt.listOf("__typename");
    }
 }

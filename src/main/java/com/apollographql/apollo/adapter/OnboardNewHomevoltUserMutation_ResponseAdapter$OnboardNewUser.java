@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.OnboardNewHomevoltUserMutation$OnboardNewUser;
+import com.apollographql.apollo.OnboardNewHomevoltUserMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,20 +12,20 @@ import com.apollographql.apollo.fragment.HomevoltPairMutationFragmentImpl_Respon
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 public final class OnboardNewHomevoltUserMutation_ResponseAdapter$OnboardNewUser implements Adapter {
     /**
      * Stateless singleton; the private constructor prevents other instances.
      */
     public static final OnboardNewHomevoltUserMutation_ResponseAdapter$OnboardNewUser INSTANCE = new OnboardNewHomevoltUserMutation_ResponseAdapter$OnboardNewUser();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     private OnboardNewHomevoltUserMutation_ResponseAdapter$OnboardNewUser() {
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // Only "__typename" is read in this pass; fragment fields are skipped until the rewind.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -37,7 +37,7 @@ public final class OnboardNewHomevoltUserMutation_ResponseAdapter$OnboardNewUser
         // the fragment and then fails.
         HomevoltPairMutationFragment fromJson = HomevoltPairMutationFragmentImpl_ResponseAdapter$HomevoltPairMutationFragment.fromJson_2(reader, customScalarAdapters);
         if (str != null) {
-            return new OnboardNewHomevoltUserMutation$OnboardNewUser(fromJson, str);
+            return new OnboardNewHomevoltUserMutation.OnboardNewUser(fromJson, str);
         }
         // "__typename" is mandatory: without it missingField is called and no object is built.
         Assertions.missingField(reader, "__typename");
@@ -45,8 +45,8 @@ public final class OnboardNewHomevoltUserMutation_ResponseAdapter$OnboardNewUser
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        OnboardNewHomevoltUserMutation$OnboardNewUser user = (OnboardNewHomevoltUserMutation$OnboardNewUser) value;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        OnboardNewHomevoltUserMutation.OnboardNewUser user = (OnboardNewHomevoltUserMutation.OnboardNewUser) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, user.__typename);
         // The fragment writes its fields into the same open object, right after __typename, so the

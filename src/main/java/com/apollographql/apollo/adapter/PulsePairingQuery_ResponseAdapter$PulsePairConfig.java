@@ -1,9 +1,8 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.PulsePairingQuery$PulsePairConfig;
+import com.apollographql.apollo.PulsePairingQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
@@ -14,7 +13,7 @@ import com.apollographql.apollo.exception.ApolloGraphQLException;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for PulsePairConfig; deviceId, ssid, baseUrl and supportedMeters are required, and the
@@ -26,10 +25,10 @@ public final class PulsePairingQuery_ResponseAdapter$PulsePairConfig implements 
     * The position of each name here is the case number in fromJson, so reordering or inserting
     * names must be matched by the switch cases.
     */
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"deviceId", "requiresReset", "ssid", "baseUrl", "updateUrl", "mqttUrl", "mqttTopic", "mqttTopicSub", "caCert", "certificate", "privateKey", "supportedMeters"});
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"deviceId", "requiresReset", "ssid", "baseUrl", "updateUrl", "mqttUrl", "mqttTopic", "mqttTopicSub", "caCert", "certificate", "privateKey", "supportedMeters"});
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String deviceId = null;
       Boolean requiresReset = null;
       String ssid = null;
@@ -85,7 +84,7 @@ public final class PulsePairingQuery_ResponseAdapter$PulsePairConfig implements 
          // Elements are parsed one by one into a fresh list; an empty JSON array gives an empty
          // list, which satisfies the required check below.
          case 11: {
-            Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             ObjectAdapter adapter = new ObjectAdapter((Adapter)PulsePairingQuery_ResponseAdapter$SupportedMeter.INSTANCE, false);
             reader.beginArray();
             supportedMeters = new ArrayList();
@@ -125,15 +124,15 @@ public final class PulsePairingQuery_ResponseAdapter$PulsePairConfig implements 
             } else {
                // Argument order must match the PulsePairConfig constructor; several fields share
                // the String type, so a swap would still compile.
-               return new PulsePairingQuery$PulsePairConfig(deviceId, requiresReset, ssid, baseUrl, updateUrl, mqttUrl, mqttTopic, mqttTopicSub, caCert, certificate, privateKey, supportedMeters);
+               return new PulsePairingQuery.PulsePairConfig(deviceId, requiresReset, ssid, baseUrl, updateUrl, mqttUrl, mqttTopic, mqttTopicSub, caCert, certificate, privateKey, supportedMeters);
             }
          }
       }
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-      PulsePairingQuery$PulsePairConfig config = (PulsePairingQuery$PulsePairConfig)value;
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+      PulsePairingQuery.PulsePairConfig config = (PulsePairingQuery.PulsePairConfig)value;
       // Fields are written in the same order as RESPONSE_NAMES, and every key is written, with
       // nullable ones given as JSON null.
       writer.name("deviceId");

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.PulseQuery$Pulse;
+import com.apollographql.apollo.PulseQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,17 +12,17 @@ import com.apollographql.apollo.fragment.PulseItemImpl_ResponseAdapter$PulseItem
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Pulse carries "__typename" plus the PulseItem fragment, both read from the same JSON object.
  */
 public final class PulseQuery_ResponseAdapter$Pulse implements Adapter {
     public static final PulseQuery_ResponseAdapter$Pulse INSTANCE = new PulseQuery_ResponseAdapter$Pulse();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // Only "__typename" is read in this pass; the other fields are left for the fragment pass.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -39,12 +39,12 @@ public final class PulseQuery_ResponseAdapter$Pulse implements Adapter {
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new PulseQuery$Pulse(str, pulseItem);
+        return new PulseQuery.Pulse(str, pulseItem);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
-        PulseQuery$Pulse value = (PulseQuery$Pulse) obj;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        PulseQuery.Pulse value = (PulseQuery.Pulse) obj;
         writer.name("__typename");
         // The fragment fields follow "__typename" inside the same object rather than in a nested
         // one.

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.RemoveVehicleMutation$Vehicle;
+import com.apollographql.apollo.RemoveVehicleMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -23,7 +23,7 @@ public final class RemoveVehicleMutation_ResponseAdapter$Vehicle implements Adap
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // Any key other than "__typename" ends the loop, so the fragment pass reads the remaining
         // fields.
@@ -41,12 +41,12 @@ public final class RemoveVehicleMutation_ResponseAdapter$Vehicle implements Adap
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new RemoveVehicleMutation$Vehicle(str, fromJson);
+        return new RemoveVehicleMutation.Vehicle(str, fromJson);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
-        RemoveVehicleMutation$Vehicle value = (RemoveVehicleMutation$Vehicle) o;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
+        RemoveVehicleMutation.Vehicle value = (RemoveVehicleMutation.Vehicle) o;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
         // The fragment's fields are written into this object right after "__typename", with no

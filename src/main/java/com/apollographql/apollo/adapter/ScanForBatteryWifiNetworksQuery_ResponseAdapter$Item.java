@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.ScanForBatteryWifiNetworksQuery$Item;
+import com.apollographql.apollo.ScanForBatteryWifiNetworksQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -22,7 +22,7 @@ public final class ScanForBatteryWifiNetworksQuery_ResponseAdapter$Item implemen
 
   @Override
   public final Object fromJson(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
 
     String ssid = null;
     String bssid = null;
@@ -41,15 +41,15 @@ public final class ScanForBatteryWifiNetworksQuery_ResponseAdapter$Item implemen
                 ;
         break;
         // No field is required, so an empty object gives an Item with all three fields null.
-        default: return new ScanForBatteryWifiNetworksQuery$Item(ssid, bssid, rssi);
+        default: return new ScanForBatteryWifiNetworksQuery.Item(ssid, bssid, rssi);
       }
     }
   }
 
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      Object o) {
-    ScanForBatteryWifiNetworksQuery$Item value = (ScanForBatteryWifiNetworksQuery$Item) o;
+      Object o) throws java.io.IOException {
+    ScanForBatteryWifiNetworksQuery.Item value = (ScanForBatteryWifiNetworksQuery.Item) o;
     // All three names are always written, with JSON null for absent values.
     writer.name("ssid");
     Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ssid);

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.ScanForBatteryWifiNetworksQuery$NearbyWifiNetworks;
+import com.apollographql.apollo.ScanForBatteryWifiNetworksQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -24,7 +24,7 @@ public final class ScanForBatteryWifiNetworksQuery_ResponseAdapter$NearbyWifiNet
 
   @Override
   public final Object fromJson(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+      CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
 
     List<Object> items = null;
     while (true) {
@@ -60,7 +60,7 @@ public final class ScanForBatteryWifiNetworksQuery_ResponseAdapter$NearbyWifiNet
             // Not reached; it tells the compiler this branch does not fall through.
             throw null;
           }
-          return new ScanForBatteryWifiNetworksQuery$NearbyWifiNetworks(items);
+          return new ScanForBatteryWifiNetworksQuery.NearbyWifiNetworks(items);
         }
       }
     }
@@ -68,8 +68,8 @@ public final class ScanForBatteryWifiNetworksQuery_ResponseAdapter$NearbyWifiNet
 
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      Object o) {
-    ScanForBatteryWifiNetworksQuery$NearbyWifiNetworks value = (ScanForBatteryWifiNetworksQuery$NearbyWifiNetworks) o;
+      Object o) throws java.io.IOException {
+    ScanForBatteryWifiNetworksQuery.NearbyWifiNetworks value = (ScanForBatteryWifiNetworksQuery.NearbyWifiNetworks) o;
     writer.name("items");
     // Item is used unwrapped here, so the loop writes each element's braces itself.
     Adapter adapter = ScanForBatteryWifiNetworksQuery_ResponseAdapter$Item.INSTANCE;

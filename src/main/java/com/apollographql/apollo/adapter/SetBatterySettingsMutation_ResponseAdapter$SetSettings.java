@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.SetBatterySettingsMutation$SetSettings;
+import com.apollographql.apollo.SetBatterySettingsMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -14,7 +14,7 @@ import com.apollographql.apollo.exception.ApolloGraphQLException;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Both fields are required, non-null lists of objects; an empty array is accepted, but a missing
@@ -26,11 +26,11 @@ public final class SetBatterySettingsMutation_ResponseAdapter$SetSettings implem
     public static final List RESPONSE_NAMES;
 
     static {
-        RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"userSettings", "settingsScreen"});
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"userSettings", "settingsScreen"});
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         List list = null;
         List list2 = null;
         while (true) {
@@ -86,7 +86,7 @@ public final class SetBatterySettingsMutation_ResponseAdapter$SetSettings implem
             // missingField never returns normally; the throw only ends the branch.
             throw null;
         } else if (list2 != null) {
-            return new SetBatterySettingsMutation$SetSettings(list, list2);
+            return new SetBatterySettingsMutation.SetSettings(list, list2);
         } else {
             Assertions.missingField(reader, "settingsScreen");
             throw null;
@@ -94,8 +94,8 @@ public final class SetBatterySettingsMutation_ResponseAdapter$SetSettings implem
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        SetBatterySettingsMutation$SetSettings setSettings = (SetBatterySettingsMutation$SetSettings) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        SetBatterySettingsMutation.SetSettings setSettings = (SetBatterySettingsMutation.SetSettings) obj;
         jsonWriter.name("userSettings");
         Adapter settingAdapter = SetBatterySettingsMutation_ResponseAdapter$UserSetting.INSTANCE;
         Iterable userSettings = setSettings.userSettings;

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.SetBatterySettingsMutation$UserSetting;
+import com.apollographql.apollo.SetBatterySettingsMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.SettingImpl_ResponseAdapter$Setting;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Pairs "__typename" with the Setting fragment, which is read from the same object.
@@ -23,11 +23,11 @@ public final class SetBatterySettingsMutation_ResponseAdapter$UserSetting implem
     public static final List RESPONSE_NAMES;
 
     static {
-        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+        RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // The first pass picks up only "__typename" and stops at the first other key.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -39,15 +39,15 @@ public final class SetBatterySettingsMutation_ResponseAdapter$UserSetting implem
         // __typename is required and non-null; if it is missing, missingField throws after the
         // fragment has been read.
         if (str != null) {
-            return new SetBatterySettingsMutation$UserSetting(str, setting);
+            return new SetBatterySettingsMutation.UserSetting(str, setting);
         }
         Assertions.missingField(reader, "__typename");
         throw null;
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        SetBatterySettingsMutation$UserSetting userSetting = (SetBatterySettingsMutation$UserSetting) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        SetBatterySettingsMutation.UserSetting userSetting = (SetBatterySettingsMutation.UserSetting) obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, userSetting.__typename);
         // The fragment's fields are written after "__typename" into the same open object.

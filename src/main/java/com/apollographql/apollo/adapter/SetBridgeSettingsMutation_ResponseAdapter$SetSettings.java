@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.SetBridgeSettingsMutation$SetSettings;
+import com.apollographql.apollo.SetBridgeSettingsMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.BridgeSettingsImpl_ResponseAdapter$Brid
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Carries __typename plus the BridgeSettings fragment, and both are read from the same JSON
@@ -21,10 +21,10 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
 public final class SetBridgeSettingsMutation_ResponseAdapter$SetSettings implements Adapter {
   public static final SetBridgeSettingsMutation_ResponseAdapter$SetSettings INSTANCE = new SetBridgeSettingsMutation_ResponseAdapter$SetSettings();
 
-  public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+  public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
   @Override
-  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     String typename = null;
 
     while (true) {
@@ -52,12 +52,12 @@ public final class SetBridgeSettingsMutation_ResponseAdapter$SetSettings impleme
       Assertions.missingField(reader, "__typename");
       throw null;
     }
-    return new SetBridgeSettingsMutation$SetSettings(typename, bridgeSettings);
+    return new SetBridgeSettingsMutation.SetSettings(typename, bridgeSettings);
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-    SetBridgeSettingsMutation$SetSettings settings = (SetBridgeSettingsMutation$SetSettings) value;
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+    SetBridgeSettingsMutation.SetSettings settings = (SetBridgeSettingsMutation.SetSettings) value;
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, settings.__typename);
     // The fragment writes its own fields into the same object right after __typename, with no

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.SetPulseSettingsMutation$SetSettings;
+import com.apollographql.apollo.SetPulseSettingsMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.PulseItemImpl_ResponseAdapter$PulseItem
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the setSettings object, built from __typename together with the PulseItem fragment
@@ -21,10 +21,10 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class SetPulseSettingsMutation_ResponseAdapter$SetSettings implements Adapter {
     public static final SetPulseSettingsMutation_ResponseAdapter$SetSettings INSTANCE = new SetPulseSettingsMutation_ResponseAdapter$SetSettings();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // The first pass collects only __typename. If the key appears more than once, the last
         // value is kept.
@@ -42,12 +42,12 @@ public final class SetPulseSettingsMutation_ResponseAdapter$SetSettings implemen
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new SetPulseSettingsMutation$SetSettings(str, fromJson);
+        return new SetPulseSettingsMutation.SetSettings(str, fromJson);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        SetPulseSettingsMutation$SetSettings settings = (SetPulseSettingsMutation$SetSettings) value;
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        SetPulseSettingsMutation.SetSettings settings = (SetPulseSettingsMutation.SetSettings) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, settings.__typename);
         // The fragment adapter writes its fields into the same JSON object right after __typename.

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.SetVehicleChargerSettingsMutation$SetVehicleChargerSettings;
+import com.apollographql.apollo.SetVehicleChargerSettingsMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.VehicleChargerFragmentImpl_ResponseAdap
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads the charger settings result as its "__typename" plus the fields of VehicleChargerFragment,
@@ -20,10 +20,10 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class SetVehicleChargerSettingsMutation_ResponseAdapter$SetVehicleChargerSettings implements Adapter {
     public static final SetVehicleChargerSettingsMutation_ResponseAdapter$SetVehicleChargerSettings INSTANCE = new SetVehicleChargerSettingsMutation_ResponseAdapter$SetVehicleChargerSettings();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // Only "__typename" is picked up on this first pass. The loop stops at the first name that
         // does not match.
@@ -38,7 +38,7 @@ public final class SetVehicleChargerSettingsMutation_ResponseAdapter$SetVehicleC
         // "__typename" is required. If it is absent, missingField reports the error after the
         // fragment has already been parsed.
         if (str != null) {
-            return new SetVehicleChargerSettingsMutation$SetVehicleChargerSettings(str, fromJson);
+            return new SetVehicleChargerSettingsMutation.SetVehicleChargerSettings(str, fromJson);
         }
         Assertions.missingField(reader, "__typename");
         // missingField is expected to throw, so this line is not reached in normal flow.
@@ -46,8 +46,8 @@ public final class SetVehicleChargerSettingsMutation_ResponseAdapter$SetVehicleC
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        SetVehicleChargerSettingsMutation$SetVehicleChargerSettings settings = (SetVehicleChargerSettingsMutation$SetVehicleChargerSettings) value;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        SetVehicleChargerSettingsMutation.SetVehicleChargerSettings settings = (SetVehicleChargerSettingsMutation.SetVehicleChargerSettings) value;
         writer.name("__typename");
         // __typename is written first, and the fragment's fields follow in the same object, which
         // mirrors the read order.

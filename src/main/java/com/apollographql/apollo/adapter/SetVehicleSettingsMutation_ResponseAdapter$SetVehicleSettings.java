@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.SetVehicleSettingsMutation$SetVehicleSettings;
+import com.apollographql.apollo.SetVehicleSettingsMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.VehicleFragmentImpl_ResponseAdapter$Veh
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads the vehicle settings result as "__typename" together with the VehicleFragment fields taken
@@ -20,10 +20,10 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class SetVehicleSettingsMutation_ResponseAdapter$SetVehicleSettings implements Adapter {
     public static final SetVehicleSettingsMutation_ResponseAdapter$SetVehicleSettings INSTANCE = new SetVehicleSettingsMutation_ResponseAdapter$SetVehicleSettings();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // The first pass collects "__typename" only, and the loop stops at any other name.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -36,7 +36,7 @@ public final class SetVehicleSettingsMutation_ResponseAdapter$SetVehicleSettings
         // A missing "__typename" is an error, not a null result, and it is detected only after the
         // fragment has been read.
         if (str != null) {
-            return new SetVehicleSettingsMutation$SetVehicleSettings(str, fromJson);
+            return new SetVehicleSettingsMutation.SetVehicleSettings(str, fromJson);
         }
         Assertions.missingField(reader, "__typename");
         // missingField is expected to throw, so this line is not reached in normal flow.
@@ -44,8 +44,8 @@ public final class SetVehicleSettingsMutation_ResponseAdapter$SetVehicleSettings
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        SetVehicleSettingsMutation$SetVehicleSettings settings = (SetVehicleSettingsMutation$SetVehicleSettings) value;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        SetVehicleSettingsMutation.SetVehicleSettings settings = (SetVehicleSettingsMutation.SetVehicleSettings) value;
         writer.name("__typename");
         // __typename comes first, and the fragment fields are then written into the same object.
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, settings.__typename);

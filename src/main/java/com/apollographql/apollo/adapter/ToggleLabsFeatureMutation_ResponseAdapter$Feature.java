@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.ToggleLabsFeatureMutation$Feature;
+import com.apollographql.apollo.ToggleLabsFeatureMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.LabsFeatureImpl_ResponseAdapter$LabsFea
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for one entry in the "features" list. It uses the same typename-then-rewind pattern as
@@ -20,10 +20,10 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class ToggleLabsFeatureMutation_ResponseAdapter$Feature implements Adapter {
     public static final ToggleLabsFeatureMutation_ResponseAdapter$Feature INSTANCE = new ToggleLabsFeatureMutation_ResponseAdapter$Feature();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         // Only "__typename" is read on this first pass. Any other field ends the loop.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -35,7 +35,7 @@ public final class ToggleLabsFeatureMutation_ResponseAdapter$Feature implements 
         jsonReader.rewind();
         LabsFeature labsFeature = LabsFeatureImpl_ResponseAdapter$LabsFeature.fromJson_2(jsonReader, customScalarAdapters);
         if (str != null) {
-            return new ToggleLabsFeatureMutation$Feature(str, labsFeature);
+            return new ToggleLabsFeatureMutation.Feature(str, labsFeature);
         }
         // A null typename means the field was absent, and that fails the parse. The throw null
         // after it is never reached.
@@ -44,8 +44,8 @@ public final class ToggleLabsFeatureMutation_ResponseAdapter$Feature implements 
     }
 
     @Override // com.apollographql.apollo.api.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
-        ToggleLabsFeatureMutation$Feature feature = (ToggleLabsFeatureMutation$Feature) value;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        ToggleLabsFeatureMutation.Feature feature = (ToggleLabsFeatureMutation.Feature) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, feature.__typename);
         LabsFeatureImpl_ResponseAdapter$LabsFeature.toJson(jsonWriter, customScalarAdapters, feature.labsFeature);

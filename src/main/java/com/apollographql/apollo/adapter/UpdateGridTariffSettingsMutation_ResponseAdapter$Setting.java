@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.UpdateGridTariffSettingsMutation$Setting;
+import com.apollographql.apollo.UpdateGridTariffSettingsMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.SettingImpl_ResponseAdapter$Setting;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for a single setting; it reads "__typename", then rewinds and lets the setting fragment
@@ -22,10 +22,10 @@ public final class UpdateGridTariffSettingsMutation_ResponseAdapter$Setting impl
     public static final UpdateGridTariffSettingsMutation_ResponseAdapter$Setting INSTANCE =
             new UpdateGridTariffSettingsMutation_ResponseAdapter$Setting();
 
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         while (true) {
             // Case 0 only captures the typename; all other fields belong to the fragment and are
@@ -47,7 +47,7 @@ public final class UpdateGridTariffSettingsMutation_ResponseAdapter$Setting impl
                         Assertions.missingField(reader, "__typename");
                         throw null;
                     }
-                    return new UpdateGridTariffSettingsMutation$Setting(
+                    return new UpdateGridTariffSettingsMutation.Setting(
                             typename,
                             setting
                     );
@@ -58,8 +58,8 @@ public final class UpdateGridTariffSettingsMutation_ResponseAdapter$Setting impl
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
-                       Object _value) {
-        UpdateGridTariffSettingsMutation$Setting value = (UpdateGridTariffSettingsMutation$Setting) _value;
+                       Object _value) throws java.io.IOException {
+        UpdateGridTariffSettingsMutation.Setting value = (UpdateGridTariffSettingsMutation.Setting) _value;
         // Typename first, then the fragment adds its own fields into the same object.
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.__typename);

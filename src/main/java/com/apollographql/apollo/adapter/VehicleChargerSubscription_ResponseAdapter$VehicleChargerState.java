@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.VehicleChargerSubscription$VehicleChargerState;
+import com.apollographql.apollo.VehicleChargerSubscription;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.VehicleChargerFragmentImpl_ResponseAdap
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for "vehicleChargerState". It reads "__typename", then rewinds and reads the
@@ -20,10 +20,10 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class VehicleChargerSubscription_ResponseAdapter$VehicleChargerState implements Adapter {
     public static final VehicleChargerSubscription_ResponseAdapter$VehicleChargerState INSTANCE = new VehicleChargerSubscription_ResponseAdapter$VehicleChargerState();
-    public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         // Only "__typename" is taken from this pass. The loop ends at the first result other than
         // 0, and the fragment adapter reads everything else.
@@ -41,12 +41,12 @@ public final class VehicleChargerSubscription_ResponseAdapter$VehicleChargerStat
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new VehicleChargerSubscription$VehicleChargerState(typename, vehicleChargerFragment);
+        return new VehicleChargerSubscription.VehicleChargerState(typename, vehicleChargerFragment);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
-        VehicleChargerSubscription$VehicleChargerState value = (VehicleChargerSubscription$VehicleChargerState) o;
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
+        VehicleChargerSubscription.VehicleChargerState value = (VehicleChargerSubscription.VehicleChargerState) o;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
         // The fragment writes its fields after "__typename" into the same JSON object, so there is

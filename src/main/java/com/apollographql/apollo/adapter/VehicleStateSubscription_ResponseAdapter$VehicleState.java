@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.VehicleStateSubscription$VehicleState;
+import com.apollographql.apollo.VehicleStateSubscription;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.VehicleFragmentImpl_ResponseAdapter$Veh
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the VehicleState of this subscription's response
@@ -24,11 +24,11 @@ public final class VehicleStateSubscription_ResponseAdapter$VehicleState impleme
    * Only __typename is matched here; every other field of the object is left for the fragment
    * adapter after rewind.
    */
-  public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+  public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
   @Override
   public final Object fromJson(JsonReader reader, CustomScalarAdapters
-      customScalarAdapters) {
+      customScalarAdapters) throws java.io.IOException {
     String _typename = null;
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
@@ -47,15 +47,15 @@ public final class VehicleStateSubscription_ResponseAdapter$VehicleState impleme
           throw null;
         }
 
-        return new VehicleStateSubscription$VehicleState(_typename, vehicleFragment);
+        return new VehicleStateSubscription.VehicleState(_typename, vehicleFragment);
       }
     }
   }
 
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      Object value) {
-    VehicleStateSubscription$VehicleState state = (VehicleStateSubscription$VehicleState) value;
+      Object value) throws java.io.IOException {
+    VehicleStateSubscription.VehicleState state = (VehicleStateSubscription.VehicleState) value;
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, state.__typename);
     // The fragment writes its fields into the same JSON object right after __typename, with no
