@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.home
 
+import com.pelrenex.android.app.domain.model.Home
 import com.pelrenex.data.DataSourceType
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -18,11 +19,15 @@ class HomeUseCase @Inject constructor(
      * is set.
      */
     suspend fun getCurrentHome(dataSourceType: DataSourceType = DataSourceType.CACHE): Home? =
-        homeRepository.getHome(getCurrentHomeId(), dataSourceType)
+        getCurrentHomeId()?.let { homeRepository.getHome(it, dataSourceType) }
 
     val homeId: StateFlow<String?> = homeRepository.homeId
 
     fun getCurrentHomeId(): String? = homeRepository.getCurrentHomeId()
+
+    fun setCurrentHome(homeId: String) = homeRepository.setCurrentHome(homeId)
+
+    suspend fun getHomes(dataSourceType: DataSourceType): List<Home> = homeRepository.getHomes(dataSourceType)
 
     suspend fun updateHomeSetting(id: String, key: String, value: Any?) = homeRepository.updateHomeSetting(id, key, value)
 

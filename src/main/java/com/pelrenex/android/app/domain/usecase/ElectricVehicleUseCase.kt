@@ -5,12 +5,13 @@ import com.pelrenex.android.app.domain.model.electricvehicle.LegacyVehicle
 import com.pelrenex.android.app.home.HomeUseCase
 
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
 /**
  * Vehicle operations, each scoped to the current home id taken from the home use case at call
  * time.
  */
-class ElectricVehicleUseCase(
+class ElectricVehicleUseCase @Inject constructor(
     private val contract: ElectricVehicleContract,
     private val homeUseCase: HomeUseCase,
 ) {
@@ -18,23 +19,23 @@ class ElectricVehicleUseCase(
      * The home id is captured when the flow is created; a later home switch needs a new call.
      */
     fun getElectricVehicles(forceFetch: Boolean): Flow<List<LegacyVehicle>> =
-        contract.getElectricVehicles(homeUseCase.getCurrentHomeId(), forceFetch)
+        contract.getElectricVehicles(homeUseCase.getCurrentHomeId()!!, forceFetch)
 
     suspend fun getElectricVehicle(vehicleId: String): LegacyVehicle =
-        contract.getLegacyElectricVehicle(homeUseCase.getCurrentHomeId(), vehicleId)
+        contract.getLegacyElectricVehicle(homeUseCase.getCurrentHomeId()!!, vehicleId)!!
 
     /**
      * Failures come back inside the Result rather than being thrown.
      */
     suspend fun setPinCode(vehicleId: String, pinCode: String): Result<LegacyVehicle> =
-        contract.setPinCode(homeUseCase.getCurrentHomeId(), vehicleId, pinCode)
+        contract.setPinCode(homeUseCase.getCurrentHomeId()!!, vehicleId, pinCode)
 
     suspend fun setSetting(
         vehicleId: String,
         settingKey: String,
         settingValue: Any?,
     ): Result<LegacyVehicle> {
-        return contract.setSetting(homeUseCase.getCurrentHomeId(), vehicleId, settingKey, settingValue)
+        return contract.setSetting(homeUseCase.getCurrentHomeId()!!, vehicleId, settingKey, settingValue)
     }
 
     /**
@@ -49,12 +50,12 @@ class ElectricVehicleUseCase(
         time: String,
     ): LegacyVehicle {
         return contract.setElectricVehicleSchedule(
-            homeUseCase.getCurrentHomeId(),
+            homeUseCase.getCurrentHomeId()!!,
             evId,
             isEnabled,
             isSuspended,
             minimumCharge,
             time,
-        )
+        )!!
     }
 }

@@ -5,8 +5,9 @@ import com.pelrenex.data.CoroutinesDispatcherProvider
 import com.pelrenex.data.DataSourceType
 
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class GetCurrentHomeMeterIdUseCase(
+class GetCurrentHomeMeterIdUseCase @Inject constructor(
     private val homeRepository: HomeRepository,
     private val dispatcherProvider: CoroutinesDispatcherProvider
 ) {
@@ -20,7 +21,7 @@ class GetCurrentHomeMeterIdUseCase(
         return withContext(dispatcherProvider.io) {
             Result.runCatching {
                 // Cache only; a home missing from the cache gives a failure, not a network call.
-                return@runCatching homeRepository.getHome(currentHomeId, DataSourceType.CACHE).meterDetails?.id
+                return@runCatching homeRepository.getHome(currentHomeId!!, DataSourceType.CACHE).meterDetails?.id
             }
         }
     }
