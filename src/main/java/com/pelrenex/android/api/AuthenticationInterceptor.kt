@@ -50,7 +50,7 @@ class AuthenticationInterceptor @Inject constructor(
         val startCustomerId = customerRepository.get().customerId
         val operationName = chain.request().header("X-APOLLO-OPERATION-NAME")
         val originalRequest = chain.request()
-        val refreshResult = authenticator.get().token?.let { token ->
+        val refreshResult = authenticator.get().getToken()?.let { token ->
             val expiresAt = runCatching { JWT(token.accessToken).expiresAt }.getOrNull()
             // Refresh ahead of time only if the JWT has a readable expiry that is already past. If
             // the token cannot be parsed, expiresAt is null and the request goes out unchanged.
