@@ -50,7 +50,7 @@ fun List<com.pelrenex.models.analysis.Comparison>.toComparisons() =
         Comparison(
             from = it.from,
             to = it.to,
-            resolution = it.resolution,
+            resolution = it.resolution.toString(),
             homeEfficiency = it.homeEfficiency,
             homeEfficiencyDescription = it.homeEfficiencyDescription,
             home = it.home.toComparisonData(),
@@ -61,8 +61,8 @@ fun List<com.pelrenex.models.analysis.Comparison>.toComparisons() =
 
 private fun com.pelrenex.models.analysis.ComparisonData.toComparisonData() =
     ComparisonData(
-        cost = cost,
-        consumption = consumption
+        cost,
+        consumption
     )
 
 fun List<com.pelrenex.models.analysis.CostDisaggregation>.toCostDisaggregations() =
@@ -75,18 +75,18 @@ fun List<com.pelrenex.models.analysis.CostDisaggregation>.toCostDisaggregations(
             total = it.total,
             totalTitle = it.totalTitle,
             totalDescription = it.totalDescription,
-            items = it.items.map { costDisaggregationItem ->
+            items = ArrayList(it.items.map { costDisaggregationItem ->
                 costDisaggregationItem.toCostDisaggregationItem()
-            }
+            })
         )
     }
 
 private fun com.pelrenex.models.analysis.CostDisaggregationItem.toCostDisaggregationItem() =
     CostDisaggregationItem(
-        type = type.toCostDisaggregationItemType(),
-        consumption = consumption,
-        cost = cost,
-        percent = percent
+        type.toCostDisaggregationItemType(),
+        consumption,
+        cost,
+        percent
     )
 
 private fun com.pelrenex.models.analysis.CostDisaggregationItemType.toCostDisaggregationItemType() =

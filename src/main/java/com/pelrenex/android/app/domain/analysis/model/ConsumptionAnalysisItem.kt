@@ -1,6 +1,6 @@
 package com.pelrenex.android.app.domain.analysis.model
 
-import com.pelrenex.android.app.utility.PelrenexUtil
+import com.pelrenex.android.app.utility.PelrenexUtil.orZero
 import com.pelrenex.models.Resolution
 import com.pelrenex.models.units.Currency
 
@@ -19,6 +19,6 @@ data class ConsumptionAnalysisItem(
      * These are computed once at construction. Because they are declared in the body, they are
      * left out of equals, hashCode and toString.
      */
-    val totalConsumption = PelrenexUtil.orZero(netConsumption?.consumption) + PelrenexUtil.orZero(selfConsumption?.consumption)
-    val totalCost = PelrenexUtil.orZero(netConsumption?.cost) + PelrenexUtil.orZero(selfConsumption?.cost)
+    val totalConsumption = netConsumption?.consumption.orZero() + selfConsumption?.consumption.orZero()
+    val totalCost = netConsumption?.cost.orZero() + selfConsumption?.cost.orZero()
 }
