@@ -32,8 +32,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The app's start under Robolectric (not a test: `bin/start [deep-link]` runs it with the backend
@@ -44,6 +46,7 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class AppStart {
 
     @Test
@@ -60,29 +63,34 @@ class AppStart {
     companion object {
         private val app get() = ApplicationProvider.getApplicationContext<Application>()
 
-        /** Stores the Custom backend at 127.0.0.1:[port] as the selected backend, in the app's DataStore file. */
-        fun selectStandIn(port: Int): BackendConfiguration {
+        /**
+         * Stores the Custom backend at 127.0.0.1:[port] as the selected backend, through the app's
+         * GatewayBackendRepository into the app's DataStore file, before the Application exists
+         * (LazyApplication): the app reads it at its start, as a selection kept from an earlier run.
+         */
+        fun selectStandIn(port: Int): Pair<BackendConfiguration, File> {
             val d = BackendConfiguration.defaultCustom
             val standIn = BackendConfiguration(d.displayName, "127.0.0.1", false, port, d.appViewsUrl,
                 d.signupUrl, d.tibbyUrl, d.resetPasswordUrl, d.useDevEnvForVipps)
-            // Same file as DataStoreModule's; the scope is ended afterwards so that the app's own
-            // DataStore can open the file.
+            // Robolectric's data directory for the package (AndroidTestEnvironment: "<package>-dataDir"),
+            // and DataStoreModule's file in it.
+            val dataDir = RuntimeEnvironment.getTempDirectory().createIfNotExists("${R::class.java.`package`!!.name}-dataDir")
+            val file = File(dataDir.toFile(), "files/datastore/default_shared_preferences.preferences_pb")
+            // Its scope is ended afterwards so that the app's own DataStore can open the file.
             val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
-            val dataStore = PreferenceDataStoreFactory.create(scope = scope) {
-                app.preferencesDataStoreFile("default_shared_preferences")
-            }
-            GatewayBackendRepository(DataStoreProvider(dataStore), Gson(), CoroutinesDispatcherProvider())
-                .backendConfiguration = standIn
-            // Read back as the app reads it at its start.
-            return GatewayBackendRepository(DataStoreProvider(dataStore), Gson(), CoroutinesDispatcherProvider())
-                .backendConfiguration.also { scope.cancel() }
+            val store = DataStoreProvider(PreferenceDataStoreFactory.create(scope = scope) { file })
+            GatewayBackendRepository(store, Gson(), CoroutinesDispatcherProvider()).backendConfiguration = standIn
+            val selected = GatewayBackendRepository(store, Gson(), CoroutinesDispatcherProvider()).backendConfiguration
+            scope.cancel()
+            return selected to file
         }
 
         /** Starts the app and tells [out] what it shows, screen by screen. */
         fun run(deepLink: String?, port: Int, seconds: Long, out: (String) -> Unit) {
+            val (backend, file) = selectStandIn(port)
             out("application: ${app.javaClass.name}")
-            val backend = selectStandIn(port)
             out("backend: ${backend.displayName} ${backend.getBaseUrl(true)}")
+            if (app.preferencesDataStoreFile("default_shared_preferences") != file) out("the backend selection is not where the app reads it: $file")
             var intent: Intent? = if (deepLink == null) {
                 Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
             } else {
