@@ -7,9 +7,8 @@ import com.pelrenex.storage.database.migrations.MIGRATION_26_27
 import com.pelrenex.storage.gizmos.GizmosDao
 import com.pelrenex.storage.home.HomeDao
 import com.pelrenex.storage.labs.FeatureStateDao
-import com.pelrenex.storage.price.PriceRatingDao_Impl
+import com.pelrenex.storage.price.PriceRatingDao
 import com.pelrenex.storage.realtimemeasurements.RealTimeMeasurementsDao
-import com.pelrenex.storage.realtimemeasurements.RealTimeMeasurementsDao_Impl
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -18,8 +17,8 @@ import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
- * The app's Room database, built once, with the migrations of the tree, and its DAOs as the
- * callers inject them (some by their generated _Impl type, as the decompiled callers name them).
+ * The app's Room database, built once, with the migrations of the tree, and its DAOs by their
+ * interfaces.
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -35,11 +34,7 @@ object DatabaseModule {
             .build()
 
     @Provides
-    fun providePriceRatingDao(database: PelrenexDatabase): PriceRatingDao_Impl = database.priceRatingDao()
-
-    @Provides
-    fun provideRealTimeMeasurementsDaoImpl(database: PelrenexDatabase): RealTimeMeasurementsDao_Impl =
-        database.realTimeMeasurementsDao
+    fun providePriceRatingDao(database: PelrenexDatabase): PriceRatingDao = database.priceRatingDao()
 
     @Provides
     fun provideRealTimeMeasurementsDao(database: PelrenexDatabase): RealTimeMeasurementsDao =

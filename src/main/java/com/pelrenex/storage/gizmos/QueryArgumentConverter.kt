@@ -13,7 +13,7 @@ internal class QueryArgumentConverter {
     /**
      * One Gson instance is reused for every conversion.
      */
-    private val gson = Gson()
+    val gson = Gson()
 
     /**
      * From stored JSON string to [HomeEntity.SubscriptionStateEntity]
@@ -66,4 +66,29 @@ internal class QueryArgumentConverter {
             }
         } ?: HomeEntity.SubscriptionStateEntity.Freemium
     }
+
+    /**
+     * From [HomeEntity.SubscriptionStateEntity] to the JSON string [fromString] reads: an object
+     * with a "type" discriminator and the state's values encoded by Gson.
+     */
+    @TypeConverter
+    fun toString(state: HomeEntity.SubscriptionStateEntity): String =
+        when (state) {
+            is HomeEntity.SubscriptionStateEntity.Freemium -> "{\"type\":\"Freemium\"}"
+            is HomeEntity.SubscriptionStateEntity.Premium -> "{\"type\":\"Premium\"}"
+            is HomeEntity.SubscriptionStateEntity.AwaitingSubscriptionStart ->
+                "{\"type\":\"AwaitingSubscriptionStart\",\"startDate\":${gson.toJson(gson.toJson(state.startDate))}}"
+            is HomeEntity.SubscriptionStateEntity.ExternalPartner ->
+                "{\"type\":\"ExternalPartner\",\"partnerName\":${gson.toJson(state.partnerName)},\"partnerId\":${gson.toJson(state.partnerId)},\"entryPointUrl\":${gson.toJson(state.entryPointUrl)}}"
+        }
+
+    /**
+     * A gizmo's query arguments are stored as one JSON array.
+     */
+    @TypeConverter
+    fun fromQueryArgs(queryArgs: List<GizmoEntity.QueryArgumentEntity>): String = gson.toJson(queryArgs)
+
+    @TypeConverter
+    fun toQueryArgs(json: String): List<GizmoEntity.QueryArgumentEntity> =
+        gson.fromJson(json, Array<GizmoEntity.QueryArgumentEntity>::class.java).toList()
 }

@@ -7,7 +7,7 @@ import androidx.room.Transaction
 
 @Dao
 abstract class HomeDao {
-    @Query("DELETE FROM homes")
+    @Query("DELETE FROM HomeEntity")
     abstract suspend fun deleteSavedHomes()
 
     /**

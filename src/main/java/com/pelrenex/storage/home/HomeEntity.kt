@@ -1,5 +1,9 @@
 package com.pelrenex.storage.home
 
+import androidx.room.ColumnInfo
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.pelrenex.models.Avatar
 import com.pelrenex.models.BillingMethodType
 import com.pelrenex.models.HomeType
@@ -7,7 +11,9 @@ import com.pelrenex.models.Message
 import java.time.OffsetDateTime
 import java.time.ZonedDateTime
 
+@Entity
 data class HomeEntity(
+    @PrimaryKey
     val id: String,
     val timeZone: String,
     val title: String,
@@ -16,16 +22,22 @@ data class HomeEntity(
     val hasSmartMeterCapabilities: Boolean,
     val type: HomeType,
     val avatar: Avatar,
+    @Embedded
     val address: HomeAddressEntity,
     val showMeterNumber: Boolean,
     val showMeteringPointId: Boolean,
     val meteringPointIdFormatted: String,
+    @Embedded(prefix = "meterDetails_")
     val meterDetails: MeterDetailsEntity?,
+    @Embedded(prefix = "mainPromotion_")
     val mainPromotion: MessageEntity?,
+    @Embedded
     val externalEnergyDealPartner: ExternalEnergyDealPartner?,
     val profileQuestionsCompletedInPercent: Float,
     val moveOutCallToAction: CallToActionEntity?,
+    @Embedded
     val billing: BillingEntity?,
+    @ColumnInfo(defaultValue = "'{\"type\":\"Freemium\"}'")
     val subscriptionState: SubscriptionStateEntity,
 ) {
 
@@ -34,6 +46,7 @@ data class HomeEntity(
         val postalCode: String,
         val city: String,
         val country: String,
+        @Embedded
         val astronomy: AstronomyEntity?,
         val dayNightTimes: DayNightTimesEntity,
     )

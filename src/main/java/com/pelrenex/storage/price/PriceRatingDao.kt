@@ -11,7 +11,7 @@ interface PriceRatingDao {
     /**
      * Returns null when the home has no stored rating.
      */
-    @Query("SELECT * from price_rating WHERE homeId = :homeId")
+    @Query("SELECT * from price_rating WHERE id = :homeId")
     fun getPriceRatings(homeId: String): PriceRatingEntity?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -1,9 +1,12 @@
 package com.pelrenex.storage.realtimemeasurements
 
+import androidx.room.Entity
+
 /**
  * One stored real-time reading for a device at a timestamp; every measurement field is nullable,
  * so a reading may carry only some values and a null means the value was absent, not zero.
  */
+@Entity(primaryKeys = ["deviceId", "timestamp"])
 data class RealTimeMeasurementEntity(
     val deviceId: String,
     val timestamp: Long,

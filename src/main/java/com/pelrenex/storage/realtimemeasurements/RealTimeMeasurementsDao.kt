@@ -22,30 +22,30 @@ interface RealTimeMeasurementsDao {
     /**
      * Emits again on every table change, ordered oldest first.
      */
-    @Query("SELECT * FROM real_time_measurements WHERE deviceId=:deviceId ORDER BY timestamp ASC")
+    @Query("SELECT * FROM RealTimeMeasurementEntity WHERE deviceId=:deviceId ORDER BY timestamp ASC")
     fun getMeasurementsFor(deviceId: String): Flow<List<RealTimeMeasurementEntity>>
 
     /**
      * No ORDER BY, so row order is unspecified.
      */
-    @Query("SELECT * FROM real_time_measurements WHERE deviceId=:deviceId")
+    @Query("SELECT * FROM RealTimeMeasurementEntity WHERE deviceId=:deviceId")
     suspend fun getAllMeasurementsFor(deviceId: String): List<RealTimeMeasurementEntity>
 
     /**
      * Null when the device has no rows.
      */
-    @Query("SELECT timestamp from real_time_measurements WHERE deviceId=:deviceId ORDER BY timestamp ASC LIMIT 1")
+    @Query("SELECT timestamp from RealTimeMeasurementEntity WHERE deviceId=:deviceId ORDER BY timestamp ASC LIMIT 1")
     suspend fun getTimeForFirstEntry(deviceId: String): Long?
 
-    @Query("SELECT timestamp from real_time_measurements WHERE deviceId=:deviceId ORDER BY timestamp DESC LIMIT 1")
+    @Query("SELECT timestamp from RealTimeMeasurementEntity WHERE deviceId=:deviceId ORDER BY timestamp DESC LIMIT 1")
     suspend fun getTimeForLastEntry(deviceId: String): Long?
 
-    @Query("DELETE FROM real_time_measurements WHERE deviceId=:deviceId AND timestamp < :timestamp")
+    @Query("DELETE FROM RealTimeMeasurementEntity WHERE deviceId=:deviceId AND timestamp < :timestamp")
     suspend fun deleteAllMeasurementsOlderThan(deviceId: String, timestamp: Long)
 
     /**
      * Clears rows for every device, not just one.
      */
-    @Query("DELETE FROM real_time_measurements")
+    @Query("DELETE FROM RealTimeMeasurementEntity")
     suspend fun deleteAllMeasurements()
 }
