@@ -13,7 +13,7 @@ abstract class GizmosDao {
      * are replaced as a whole.
      */
     @Transaction
-    suspend fun insertGizmos(homeId: String, gizmos: List<GizmoEntity>) {
+    open suspend fun insertGizmos(homeId: String, gizmos: List<GizmoEntity>) {
         deleteGizmos(homeId)
 
         insertAllGizmos(gizmos)
