@@ -1,11 +1,14 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.FinalizePulseIrParingMutation_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`FinalizePulseIrParingMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Pairs the three ids into one mutation; all three are non-null strings, matching the String!
@@ -27,20 +30,22 @@ class FinalizePulseIrParingMutation(val homeId: String, val bridgeId: String, va
   override fun document(): String = "mutation FinalizePulseIrParing(\$homeId: String!, \$bridgeId: String!, \$nodeId: String!) " +
       "{ me { home(id: \$homeId) { pulse(id: \$nodeId) { finalizePulseInfraredPairing(bridgeDeviceId: \$bridgeId) } } } }"
 
-  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(FinalizePulseIrParingMutation_ResponseAdapter.Data, false)
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter((`FinalizePulseIrParingMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
+
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Mutation").build()).build()
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters
+    customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean
   ) {
     // Variable names written here must match the $names in document() exactly, or the server
     // reports a missing non-null variable.
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("bridgeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, bridgeId)
+    StringAdapter.toJson(writer, customScalarAdapters, bridgeId)
     writer.name("nodeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, nodeId)
+    StringAdapter.toJson(writer, customScalarAdapters, nodeId)
   }
 
   override fun equals(other: Any?) = this === other ||

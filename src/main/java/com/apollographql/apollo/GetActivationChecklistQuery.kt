@@ -1,7 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetActivationChecklistQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`GetActivationChecklistQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -9,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.fragment.ChecklistCard
 
 import java.util.ArrayList
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Fetches checklist cards for one home; each card is read through the checklistCard fragment.
@@ -38,14 +41,16 @@ class GetActivationChecklistQuery(val homeId: String) : Query {
   /**
    * The false flag is passed to ObjectAdapter alongside the generated response adapter for Data.
    */
-  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(GetActivationChecklistQuery_ResponseAdapter.Data, false)
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter((`GetActivationChecklistQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
+
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters
+    customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean
   ) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
   }
 
   override fun equals(other: Any?) = this === other ||

@@ -1,12 +1,15 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetGridRewardsInfoQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`GetGridRewardsInfoQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Typed Apollo query for one home's grid rewards info. homeId is the only variable and is sent as
@@ -21,15 +24,17 @@ data class GetGridRewardsInfoQuery(
 
   override fun id(): String = OPERATION_ID
 
-  override fun adapter(): ObjectAdapter<Data> = GetGridRewardsInfoQuery_ResponseAdapter.Data.obj()
+  override fun adapter(): ObjectAdapter<Data> = (`GetGridRewardsInfoQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
 
   /**
    * Writes exactly one variable under the key "homeId". The key has to match the variable name
    * declared in OPERATION_DOCUMENT, or the server will see the variable as missing.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
   }
 
   /**

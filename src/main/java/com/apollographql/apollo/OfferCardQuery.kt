@@ -1,11 +1,14 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.OfferCardQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`OfferCardQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Query for the offer card that one home shows on one screen; both ids are required strings.
@@ -26,16 +29,18 @@ class OfferCardQuery(val homeId: String, val screenId: String) : Query<OfferCard
    */
   override fun id(): String = "93bc6adbe821497f8f6c0d269be830e0598c12f52236046542378315ee5be024"
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean):
       Unit {
     // Both variables are written as plain strings, in the order they are declared in the document.
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("screenId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, screenId)
+    StringAdapter.toJson(writer, customScalarAdapters, screenId)
   }
 
-  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(OfferCardQuery_ResponseAdapter.Data, false)
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter((`OfferCardQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

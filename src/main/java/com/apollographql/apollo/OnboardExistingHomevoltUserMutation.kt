@@ -1,12 +1,16 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.OnboardExistingHomevoltUserMutation_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`OnboardExistingHomevoltUserMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.fragment.HomevoltPairMutationFragment
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Mutation that links a Homevolt for an existing user; homeId, qrCode and authCode are all
@@ -38,19 +42,21 @@ class OnboardExistingHomevoltUserMutation(
         return "mutation OnboardExistingHomevoltUser(\$homeId: String!, \$qrCode: HomevoltQrCode!, \$authCode: String!) { me { home(id: \$homeId) { homevolt { onboardExistingUser(qrCode: \$qrCode, authorizationCode: \$authCode) { __typename ...HomevoltPairMutationFragment } } } } }  fragment HomevoltPairMutationFragment on HomevoltPairMutationResult { __typename ... on HomevoltPairMutationSuccess { pairedDevices { deviceId name } } ... on HomevoltPairMutationProblem { kind } }"
     }
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Mutation").build()).build()
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("homeId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+        StringAdapter.toJson(writer, customScalarAdapters, homeId)
         writer.name("qrCode")
         // AnyAdapter writes the value by its runtime type, so a String qrCode goes out as a JSON
         // string.
-        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, qrCode)
+        AnyAdapter.toJson(writer, customScalarAdapters, qrCode)
         writer.name("authCode")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, authCode)
+        StringAdapter.toJson(writer, customScalarAdapters, authCode)
     }
 
     override fun adapter(): ObjectAdapter<Data> {
-        return ObjectAdapter(OnboardExistingHomevoltUserMutation_ResponseAdapter.Data, false)
+        return ObjectAdapter((`OnboardExistingHomevoltUserMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
     }
 
     /**

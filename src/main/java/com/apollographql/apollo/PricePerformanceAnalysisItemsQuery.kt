@@ -1,13 +1,16 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.PricePerformanceAnalysisItemsQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`PricePerformanceAnalysisItemsQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.type.Resolution
 import com.apollographql.apollo.fragment.PricePerformanceAnalysisItem as PricePerformanceAnalysisItemFragment
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * from and to are passed as plain strings with no format check on this side, so their format is
@@ -33,13 +36,15 @@ data class PricePerformanceAnalysisItemsQuery(
    * Writes the four variables under the exact names declared in the document; a misspelled name
    * leaves a required argument unset and the server rejects the request.
    */
-  override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, adapters, homeId)
+    StringAdapter.toJson(writer, adapters, homeId)
     writer.name("from")
-    Adapters.StringAdapter.toJson(writer, adapters, from)
+    StringAdapter.toJson(writer, adapters, from)
     writer.name("to")
-    Adapters.StringAdapter.toJson(writer, adapters, to)
+    StringAdapter.toJson(writer, adapters, to)
     writer.name("resolution")
     // The enum is sent as its raw string rather than through an adapter, so the value must match a
     // Resolution name known to the server.
@@ -51,7 +56,7 @@ data class PricePerformanceAnalysisItemsQuery(
    * buffered mode.
    */
   override fun adapter(): ObjectAdapter<Data> =
-      ObjectAdapter(PricePerformanceAnalysisItemsQuery_ResponseAdapter.Data, false)
+      ObjectAdapter((`PricePerformanceAnalysisItemsQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
   data class Data(
     val me: Me?

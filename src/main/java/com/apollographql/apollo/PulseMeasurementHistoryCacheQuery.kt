@@ -1,13 +1,16 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.PulseMeasurementHistoryCacheQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`PulseMeasurementHistoryCacheQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.fragment.RealTimeMeasurement
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Query for the pulse measurements of one device in one home over the range from..to. All four
@@ -26,21 +29,23 @@ data class PulseMeasurementHistoryCacheQuery(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): ObjectAdapter<Data> = PulseMeasurementHistoryCacheQuery_ResponseAdapter.Data.obj()
+  override fun adapter(): ObjectAdapter<Data> = (`PulseMeasurementHistoryCacheQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
 
   /**
    * Writes each variable under the same name the document declares. Renaming one here without the
    * document breaks the request.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("deviceId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, deviceId)
+    StringAdapter.toJson(writer, customScalarAdapters, deviceId)
     writer.name("from")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, from)
+    StringAdapter.toJson(writer, customScalarAdapters, from)
     writer.name("to")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, to)
+    StringAdapter.toJson(writer, customScalarAdapters, to)
   }
 
   /**

@@ -1,5 +1,10 @@
 package com.apollographql.apollo
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`PulsePairingQuery_ResponseAdapter$Data`
+
 import com.apollographql.apollo.adapter.PulsePairingQuery_ResponseAdapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -7,6 +12,9 @@ import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.present
 
 /**
  * Query for pairing a Pulse device within one home. Equality and hashing cover all three
@@ -28,9 +36,11 @@ class PulsePairingQuery(
    * homeId, pulseType, pulseCode, and the JSON object is read by name, so the order here does not
    * have to match.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
 
     // Absent pulseType is left out of the JSON, so the server applies its own default.
     // Present(null) writes an explicit null, which tells the server something different from
@@ -39,19 +49,19 @@ class PulsePairingQuery(
       writer.name("pulseType")
       // Adapters.present unwraps the Present value, and the nullable adapter writes either the
       // string or a JSON null.
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer,
+      NullableStringAdapter.present().toJson(writer,
           customScalarAdapters, pulseType)
 
     }
     writer.name("pulseCode")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, pulseCode)
+    StringAdapter.toJson(writer, customScalarAdapters, pulseCode)
   }
 
   /**
    * The false flag means the data adapter does not buffer the reader before parsing. This object
    * has no fragments that would need to look ahead.
    */
-  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(PulsePairingQuery_ResponseAdapter.Data, false)
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter((`PulsePairingQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
   class Data(
     val me: Me?

@@ -1,13 +1,18 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.PulseQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`PulseQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.fragment.PulseItem
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.present
 
 /**
  * Query for a single Pulse in a home. deviceId is Optional so the caller can choose between
@@ -27,14 +32,16 @@ class PulseQuery(
    * homeId is always written. deviceId is written only when Present, so an Absent value leaves the
    * key out of the variables object.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
 
     if (deviceId is Optional.Present) {
       writer.name("deviceId")
       // Present(null) serializes as "deviceId": null, which differs from omitting the key.
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer,
+      NullableStringAdapter.present().toJson(writer,
           customScalarAdapters, deviceId)
 
     }
@@ -44,7 +51,7 @@ class PulseQuery(
    * The false flag means the reader is not buffered first. Pulse is still parsed through
    * __typename plus the PulseItem fragment.
    */
-  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(PulseQuery_ResponseAdapter.Data, false)
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter((`PulseQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
   class Data(
     val me: Me?

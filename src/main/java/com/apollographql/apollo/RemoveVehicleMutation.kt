@@ -1,13 +1,16 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.RemoveVehicleMutation_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`RemoveVehicleMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.fragment.MyVehicle
 import com.apollographql.apollo.fragment.ResponseError
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Mutation that removes one vehicle by id; the response carries either the remaining vehicle list
@@ -34,15 +37,17 @@ data class RemoveVehicleMutation(val vehicleId: String) : Mutation  {
      * Only the one variable is written, under the name the document declares as $vehicleId; a
      * renamed key would leave the required argument unset.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Mutation").build()).build()
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("vehicleId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, vehicleId)
+        StringAdapter.toJson(writer, customScalarAdapters, vehicleId)
     }
 
     override fun adapter(): ObjectAdapter<Data> {
         // The false flag means the response is read as a plain object, not buffered for fragment
         // merging.
-        return ObjectAdapter(RemoveVehicleMutation_ResponseAdapter.Data, false)
+        return ObjectAdapter((`RemoveVehicleMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
     }
 
     data class Data(

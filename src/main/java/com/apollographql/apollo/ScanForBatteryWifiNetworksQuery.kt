@@ -1,11 +1,14 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.ScanForBatteryWifiNetworksQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`ScanForBatteryWifiNetworksQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Both ids are required String variables; the device id selects the battery inside the given home.
@@ -26,15 +29,17 @@ data class ScanForBatteryWifiNetworksQuery(val homeId: String, val deviceId: Str
     /**
      * Variable names must match $homeId and $deviceId in the document.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("homeId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+        StringAdapter.toJson(writer, customScalarAdapters, homeId)
         writer.name("deviceId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, deviceId)
+        StringAdapter.toJson(writer, customScalarAdapters, deviceId)
     }
 
     override fun adapter(): ObjectAdapter<Data> {
-        return ObjectAdapter(ScanForBatteryWifiNetworksQuery_ResponseAdapter.Data, false)
+        return ObjectAdapter((`ScanForBatteryWifiNetworksQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
     }
 
     data class Data(

@@ -1,7 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.UpdateVehicleMutation_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`UpdateVehicleMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -12,6 +14,7 @@ import com.apollographql.apollo.fragment.MyVehicle
 import com.apollographql.apollo.fragment.ResponseError
 import com.apollographql.apollo.type.GizmoInput
 import com.apollographql.apollo.type.adapter.GizmoInput_InputAdapter
+import com.apollographql.apollo.api.StringAdapter
 
 data class UpdateVehicleMutation(
   val vehicleId: String,
@@ -35,10 +38,12 @@ data class UpdateVehicleMutation(
    * Variable names written here must match the $vehicleId and $settings names declared in the
    * document, or the server rejects the request.
    */
-  override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters):
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Mutation").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters, withDefaultValues: Boolean):
       Unit {
     writer.name("vehicleId")
-    Adapters.StringAdapter.toJson(writer, adapters, this.vehicleId)
+    StringAdapter.toJson(writer, adapters, this.vehicleId)
 
     writer.name("settings")
     // Each item is written as its own JSON object inside the array.
@@ -50,7 +55,7 @@ data class UpdateVehicleMutation(
    * The response adapter must read the same shape the document selects: me, updateVehicle,
    * vehicles and error.
    */
-  override fun adapter(): ObjectAdapter<Data> = UpdateVehicleMutation_ResponseAdapter.Data.obj()
+  override fun adapter(): ObjectAdapter<Data> = (`UpdateVehicleMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
 
   /**
    * Every level from me down is nullable, so callers must handle a missing result at each step
