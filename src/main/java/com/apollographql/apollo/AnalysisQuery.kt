@@ -1,7 +1,8 @@
 package com.apollographql.apollo
 
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.adapter.AnalysisQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -9,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.fragment.AnalysisPageEmptyState
 import com.apollographql.apollo.fragment.CallToActionItem
 import com.apollographql.apollo.type.Resolution
+import com.apollographql.apollo.api.StringAdapter
 
 class AnalysisQuery(val homeId: String) : Query<AnalysisQuery.Data> {
     /**
@@ -36,9 +38,11 @@ class AnalysisQuery(val homeId: String) : Query<AnalysisQuery.Data> {
      * Writes only the "homeId" name and value; the enclosing JSON object is opened and closed by
      * the caller. homeId is non-null, matching String! in the document.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("homeId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+        StringAdapter.toJson(writer, customScalarAdapters, homeId)
     }
 
     /**

@@ -1,12 +1,16 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.ComparisonAnalysisQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`ComparisonAnalysisQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.fragment.ConsumptionAnalysis
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveRedundantQualifierName", "UNUSED_VARIABLE", "IMPLICIT_CAST_TO_ANY", "USELESS_CAST")
@@ -25,16 +29,18 @@ data class ComparisonAnalysisQuery(
     override fun name(): String = OPERATION_NAME
 
     override fun adapter(): ObjectAdapter<ComparisonAnalysisQuery.Data> =
-            ObjectAdapter(ComparisonAnalysisQuery_ResponseAdapter.Data, false)
+            ObjectAdapter((`ComparisonAnalysisQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
     /**
      * Keys must match the `$homeId` and `$useDemoData` variables declared in QUERY_DOCUMENT.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("homeId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+        StringAdapter.toJson(writer, customScalarAdapters, homeId)
         writer.name("useDemoData")
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, useDemoData)
+        BooleanAdapter.toJson(writer, customScalarAdapters, useDemoData)
     }
 
     /**

@@ -1,17 +1,20 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.DismissChecklistCardMutation_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`DismissChecklistCardMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
 
 data class DismissChecklistCardMutation(
     val homeId: String,
     val cardId: String
 ) : Mutation<DismissChecklistCardMutation.Data> {
-    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(DismissChecklistCardMutation_ResponseAdapter.Data, false)
+    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter((`DismissChecklistCardMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
     /**
      * The selection set ends at a scalar field with no subfields, so nothing is spread into
@@ -29,11 +32,13 @@ data class DismissChecklistCardMutation(
     /**
      * The writer.name order follows the document's variable order, homeId then cardId.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Mutation").build()).build()
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("homeId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+        StringAdapter.toJson(writer, customScalarAdapters, homeId)
         writer.name("cardId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, cardId)
+        StringAdapter.toJson(writer, customScalarAdapters, cardId)
     }
 
     data class Data(

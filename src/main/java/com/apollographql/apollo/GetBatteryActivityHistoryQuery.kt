@@ -1,7 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetBatteryActivityHistoryQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`GetBatteryActivityHistoryQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -9,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.fragment.BatteryReason
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
+import com.apollographql.apollo.api.StringAdapter
 
 class GetBatteryActivityHistoryQuery(
     val homeId: String,
@@ -28,12 +31,14 @@ class GetBatteryActivityHistoryQuery(
      * Variables are written in the order the document declares them, and all four are required,
      * since each is non-null in the query.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
 
         writer.name("homeId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+        StringAdapter.toJson(writer, customScalarAdapters, homeId)
         writer.name("deviceId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, deviceId)
+        StringAdapter.toJson(writer, customScalarAdapters, deviceId)
         writer.name("from")
         // from and to are sent as ISO-8601 strings with their offset kept, e.g.
         // 2024-01-01T10:00+01:00, instead of through a custom scalar adapter, so the server sees
@@ -58,7 +63,7 @@ class GetBatteryActivityHistoryQuery(
      * read with its __typename first.
      */
     override fun adapter(): ObjectAdapter<Data> =
-        ObjectAdapter(GetBatteryActivityHistoryQuery_ResponseAdapter.Data, false)
+        ObjectAdapter((`GetBatteryActivityHistoryQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
     override fun equals(other: Any?): Boolean {
         if (this === other)

@@ -1,14 +1,16 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetBatteryDataQuery_ResponseAdapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`GetBatteryDataQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.fragment.BatteryCurrentActivityFragment
 import com.apollographql.apollo.type.HomeBatteryCaseColor
+import com.apollographql.apollo.api.StringAdapter
 
 data class GetBatteryDataQuery(
   val homeId: String,
@@ -18,15 +20,17 @@ data class GetBatteryDataQuery(
    * Both variables are non-null strings in the document, so each is always written. The names must
    * match the $homeId and $deviceId declarations.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
 
     writer.name("deviceId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, deviceId)
+    StringAdapter.toJson(writer, customScalarAdapters, deviceId)
   }
 
-  override fun adapter(): Adapter<Data> = GetBatteryDataQuery_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = (`GetBatteryDataQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
 
   /**
    * This hash identifies the document for persisted queries, so it must change whenever document()

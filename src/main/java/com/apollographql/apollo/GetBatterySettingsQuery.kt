@@ -1,13 +1,16 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetBatterySettingsQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`GetBatterySettingsQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.fragment.Setting
 import com.apollographql.apollo.fragment.SettingsLayout
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Query for a battery's user settings and the layout of its settings screen, keyed by home and
@@ -35,17 +38,19 @@ class GetBatterySettingsQuery(
    * Writes only the field name/value pairs; both ids are non-null String! variables, so each is
    * always written.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("deviceId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, deviceId)
+    StringAdapter.toJson(writer, customScalarAdapters, deviceId)
   }
 
   /**
    * The false flag means the response adapter receives the data object without a buffered copy.
    */
-  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(GetBatterySettingsQuery_ResponseAdapter.Data, false)
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter((`GetBatterySettingsQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
   override fun equals(other: Any?): Boolean {
     if (this === other) {

@@ -1,7 +1,8 @@
 package com.apollographql.apollo
 
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.adapter.GetBatteryValueItemHistoryQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -10,6 +11,7 @@ import com.apollographql.apollo.fragment.BatteryValueItem
 import com.apollographql.apollo.type.BatteryValueResolution
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
+import com.apollographql.apollo.api.StringAdapter
 
 class GetBatteryValueItemHistoryQuery(
   val homeId: String,
@@ -26,9 +28,11 @@ class GetBatteryValueItemHistoryQuery(
   override fun name(): String = "GetBatteryValueItemHistory"
   override fun id(): String = "c1b787826a00273dd253466f79582e1dd7751e6ec09d11fc0477b6df8341e22c"
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
     // DateTime variables are sent as ISO-8601 strings with offset
     writer.name("from")
     // The offset is kept in the string, so instants equal in time but written with different

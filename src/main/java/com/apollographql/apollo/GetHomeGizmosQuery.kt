@@ -1,13 +1,16 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetHomeGizmosQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`GetHomeGizmosQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.fragment.GizmoItem
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Query for the gizmos of one home, identified by homeId, which is sent as the only variable and
@@ -22,16 +25,18 @@ class GetHomeGizmosQuery(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
   }
 
   /**
    * Responses are parsed by the matching response adapter, so the data classes below must keep the
    * field shape of OPERATION_DOCUMENT.
    */
-  override fun adapter(): ObjectAdapter<Data> = GetHomeGizmosQuery_ResponseAdapter.Data.obj()
+  override fun adapter(): ObjectAdapter<Data> = (`GetHomeGizmosQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
 
   data class Data(
     val me: Me?

@@ -1,11 +1,13 @@
 package com.apollographql.apollo
 
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.adapter.GetInstallmentQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
 
 class GetInstallmentQuery(
   val homeId: String,
@@ -27,12 +29,14 @@ class GetInstallmentQuery(
    * Writes one name/value pair per variable; the names must match the $homeId and $installmentId
    * declarations in OPERATION_DOCUMENT.
    */
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
   override fun serializeVariables(writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters) {
+      customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("installmentId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, installmentId)
+    StringAdapter.toJson(writer, customScalarAdapters, installmentId)
   }
 
   override fun equals(other: Any?) = this === other ||

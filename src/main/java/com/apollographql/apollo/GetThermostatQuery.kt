@@ -1,12 +1,15 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetThermostatQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`GetThermostatQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.fragment.ThermostatItem
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * As a data class, two queries with the same homeId and deviceId are equal and share a hash code.
@@ -30,18 +33,20 @@ data class GetThermostatQuery(
    * Names written here must match the $homeId and $deviceId variables in the document, or the
    * server rejects the request.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("deviceId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, deviceId)
+    StringAdapter.toJson(writer, customScalarAdapters, deviceId)
   }
 
   /**
    * The false flag passes to ObjectAdapter as given; the response is parsed from the data object
    * down through the nested adapters.
    */
-  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(GetThermostatQuery_ResponseAdapter.Data, false)
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter((`GetThermostatQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
   /**
    * me, home and thermostat may each be null, so callers must check every level before using the

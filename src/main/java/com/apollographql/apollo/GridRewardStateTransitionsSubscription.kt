@@ -1,13 +1,16 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GridRewardStateTransitionsSubscription_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`GridRewardStateTransitionsSubscription_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Subscription
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.fragment.GridReward
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Subscribes to one home's grid reward state transitions. Equality and hashing use homeId only, so
@@ -26,13 +29,15 @@ class GridRewardStateTransitionsSubscription(
    * The "homeId" key must match $homeId in the document. Only the name and value are written here;
    * the surrounding object is the caller's.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Subscription").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
   }
 
   override fun adapter(): ObjectAdapter<Data> =
-      ObjectAdapter(GridRewardStateTransitionsSubscription_ResponseAdapter.Data, false)
+      ObjectAdapter((`GridRewardStateTransitionsSubscription_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
   override fun toString(): String = "GridRewardStateTransitionsSubscription(homeId=$homeId)"
 

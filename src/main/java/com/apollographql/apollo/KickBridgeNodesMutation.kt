@@ -1,12 +1,14 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.KickBridgeNodesMutation_ResponseAdapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`KickBridgeNodesMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.StringAdapter
 
 data class KickBridgeNodesMutation(
   val homeId: String,
@@ -43,16 +45,18 @@ data class KickBridgeNodesMutation(
    * Each name written here has to equal a variable in OPERATION_DOCUMENT; all three are non-null
    * String! there, so each is always written.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Mutation").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("deviceId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, deviceId)
+    StringAdapter.toJson(writer, customScalarAdapters, deviceId)
     writer.name("deviceType")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, deviceType)
+    StringAdapter.toJson(writer, customScalarAdapters, deviceType)
   }
 
-  override fun adapter(): Adapter<Data> = KickBridgeNodesMutation_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = (`KickBridgeNodesMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
 
   companion object {
     // Must change together with OPERATION_DOCUMENT, since the server uses this id to find the

@@ -1,11 +1,16 @@
 package com.apollographql.apollo
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`OfferDetailsQuery_ResponseAdapter$Data`
+
 import com.apollographql.apollo.adapter.OfferDetailsQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Query for one offer of one home, keyed by homeId and offerId; both are required and sent as
@@ -35,15 +40,17 @@ class OfferDetailsQuery(
      * Writes names in the order homeId then offerId, matching the declared variables; each value
      * is written as a plain JSON string.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("homeId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+        StringAdapter.toJson(writer, customScalarAdapters, homeId)
         writer.name("offerId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, offerId)
+        StringAdapter.toJson(writer, customScalarAdapters, offerId)
     }
 
     override fun adapter(): ObjectAdapter<Data> {
-        return ObjectAdapter(OfferDetailsQuery_ResponseAdapter.Data, false)
+        return ObjectAdapter((`OfferDetailsQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
     }
 
     /**

@@ -1,12 +1,15 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.PairDeviceWithTypeMutation_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.adapter.`PairDeviceWithTypeMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.StringAdapter
 
 data class PairDeviceWithTypeMutation(val homeId: String, val deviceType: String, val authCode: String) : Mutation<PairDeviceWithTypeMutation.Data> {
   override fun document(): String = DOCUMENT_DEFINITION
@@ -19,16 +22,18 @@ data class PairDeviceWithTypeMutation(val homeId: String, val deviceType: String
    * Each written name must equal a $variable in DOCUMENT_DEFINITION, or the server rejects the
    * request.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Mutation").build()).build()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("deviceType")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, deviceType)
+    StringAdapter.toJson(writer, customScalarAdapters, deviceType)
     writer.name("authCode")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, authCode)
+    StringAdapter.toJson(writer, customScalarAdapters, authCode)
   }
 
-  override fun adapter(): ObjectAdapter<Data> = PairDeviceWithTypeMutation_ResponseAdapter.Data.obj()
+  override fun adapter(): ObjectAdapter<Data> = (`PairDeviceWithTypeMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
 
   /**
    * A null me or home means no pairing result came back.

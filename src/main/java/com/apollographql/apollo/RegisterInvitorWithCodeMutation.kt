@@ -1,12 +1,13 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.RegisterInvitorWithCodeMutation_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.adapter.`RegisterInvitorWithCodeMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.fragment.ResponseError
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Mutation that sends one invitation code; the response carries only an optional error, so a null
@@ -22,14 +23,14 @@ data class RegisterInvitorWithCodeMutation(
   public override fun name(): String = OPERATION_NAME
 
   public override fun adapter(): ObjectAdapter<Data> =
-      ObjectAdapter(RegisterInvitorWithCodeMutation_ResponseAdapter.Data, false)
+      ObjectAdapter((`RegisterInvitorWithCodeMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
   public override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters): Unit {
     // The variable name must match $code in QUERY_DOCUMENT, or the server rejects the request for
     // a missing required variable.
     writer.name("code")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, code)
+    StringAdapter.toJson(writer, customScalarAdapters, code)
   }
 
   companion object {

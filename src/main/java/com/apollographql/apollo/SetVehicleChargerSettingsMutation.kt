@@ -1,7 +1,7 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.SetVehicleChargerSettingsMutation_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.adapter.`SetVehicleChargerSettingsMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.Mutation
@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.fragment.VehicleChargerFragment
 import com.apollographql.apollo.type.SettingsItemInput
 import com.apollographql.apollo.type.adapter.GizmoInput_InputAdapter
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Mutation that updates a vehicle charger's settings; settings defaults to Absent, so a caller can
@@ -26,7 +27,7 @@ data class SetVehicleChargerSettingsMutation(
   public override fun document(): String = OPERATION_DOCUMENT
 
   public override fun adapter(): ObjectAdapter<Data> =
-      ObjectAdapter(SetVehicleChargerSettingsMutation_ResponseAdapter.Data, false)
+      ObjectAdapter((`SetVehicleChargerSettingsMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
   public override fun name(): String = OPERATION_NAME
 
@@ -36,9 +37,9 @@ data class SetVehicleChargerSettingsMutation(
    */
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("chargerId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, chargerId)
+    StringAdapter.toJson(writer, customScalarAdapters, chargerId)
     // Absent settings are left out of the variables entirely
     if (settings is Optional.Present) {
       writer.name("settings")

@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
@@ -335,6 +336,33 @@ fun DisplayButtonTertiary(
         leadingIcon = leadingIcon,
         trailingIcon = null,
         bold = true,
+        contentDescription = null,
+    )
+}
+
+/**
+ * A button that is only its text: transparent, no border, text in the primary color.
+ */
+@Composable
+fun DisplayButtonTextOnly(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    loading: Boolean = false,
+) {
+    DisplayButton(
+        text = text,
+        onClick = onClick,
+        containerColor = Color.Transparent,
+        modifier = modifier.then(displayButtonModifier),
+        enabled = enabled,
+        loading = loading,
+        contentColor = LocalAppColors.current.primary,
+        disabledContainerColor = Color.Transparent,
+        scaleTitleToFit = true,
+        leadingIcon = null,
+        trailingIcon = null,
         contentDescription = null,
     )
 }
