@@ -86,16 +86,16 @@ public final class AccountQuery_ResponseAdapter$Account implements Adapter {
         // Fields are written in the same order as RESPONSE_NAMES, and a null list is written as an
         // explicit JSON null rather than omitted.
         jsonWriter.name("termsAndConditionsUrl");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, accountQuery$Account.termsAndConditionsUrl);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, accountQuery$Account.getTermsAndConditionsUrl());
         jsonWriter.name("items");
-        List items = accountQuery$Account.items;
+        List items = accountQuery$Account.getItems();
         if (items == null) {
             jsonWriter.nullValue();
         } else {
             new ListAdapter(new NullableAdapter(new ObjectAdapter(AccountQuery_ResponseAdapter$Item.INSTANCE, false)), 0).toJson(jsonWriter, customScalarAdapters, items);
         }
         jsonWriter.name("categories");
-        List categories = accountQuery$Account.categories;
+        List categories = accountQuery$Account.getCategories();
         if (categories == null) {
             jsonWriter.nullValue();
             return;

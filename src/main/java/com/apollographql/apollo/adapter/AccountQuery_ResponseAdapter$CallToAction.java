@@ -53,9 +53,9 @@ public final class AccountQuery_ResponseAdapter$CallToAction implements Adapter 
         customScalarAdapters.getClass();
         accountQuery$CallToAction.getClass();
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, accountQuery$CallToAction.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, accountQuery$CallToAction.get__typename());
         // Fragment fields are written into the same JSON object after __typename, with no separate
         // name or nesting.
-        CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(jsonWriter, customScalarAdapters, accountQuery$CallToAction.callToActionItem);
+        CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(jsonWriter, customScalarAdapters, accountQuery$CallToAction.getCallToActionItem());
     }
 }

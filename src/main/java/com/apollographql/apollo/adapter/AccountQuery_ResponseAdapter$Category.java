@@ -63,8 +63,8 @@ public final class AccountQuery_ResponseAdapter$Category implements Adapter {
         customScalarAdapters.getClass();
         accountQuery$Category.getClass();
         jsonWriter.name("id");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, accountQuery$Category.id);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, accountQuery$Category.getId());
         jsonWriter.name("title");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, accountQuery$Category.title);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, accountQuery$Category.getTitle());
     }
 }

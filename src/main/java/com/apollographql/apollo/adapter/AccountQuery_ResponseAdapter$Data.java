@@ -46,7 +46,7 @@ public final class AccountQuery_ResponseAdapter$Data implements Adapter {
         accountQuery$Data.getClass();
         // The "me" key is always written, with an explicit null when absent.
         jsonWriter.name("me");
-        AccountQuery.Me me = accountQuery$Data.me;
+        AccountQuery.Me me = accountQuery$Data.getMe();
         if (me == null) {
             jsonWriter.nullValue();
             return;

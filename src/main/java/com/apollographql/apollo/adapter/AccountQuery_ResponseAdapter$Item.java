@@ -77,14 +77,14 @@ public final class AccountQuery_ResponseAdapter$Item implements Adapter {
         customScalarAdapters.getClass();
         accountQuery$Item.getClass();
         jsonWriter.name("title");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, accountQuery$Item.title);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, accountQuery$Item.getTitle());
         jsonWriter.name("subTitle");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, accountQuery$Item.subTitle);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, accountQuery$Item.getSubTitle());
         jsonWriter.name("iconUrl");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, accountQuery$Item.iconUrl);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, accountQuery$Item.getIconUrl());
         jsonWriter.name("callToAction");
         AccountQuery_ResponseAdapter$CallToAction accountQuery_ResponseAdapter$CallToAction = AccountQuery_ResponseAdapter$CallToAction.INSTANCE;
-        AccountQuery.CallToAction callToAction = accountQuery$Item.callToAction;
+        AccountQuery.CallToAction callToAction = accountQuery$Item.getCallToAction();
         if (callToAction == null) {
             jsonWriter.nullValue();
         } else {
@@ -93,6 +93,6 @@ public final class AccountQuery_ResponseAdapter$Item implements Adapter {
             new ObjectAdapter(accountQuery_ResponseAdapter$CallToAction, true).toJson(jsonWriter, customScalarAdapters, callToAction);
         }
         jsonWriter.name("categoryId");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, accountQuery$Item.categoryId);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, accountQuery$Item.getCategoryId());
     }
 }

@@ -45,7 +45,7 @@ public final class AccountQuery_ResponseAdapter$Me implements Adapter {
         accountQuery$Me.getClass();
         // The key is always written, holding null when there is no account.
         jsonWriter.name("account");
-        AccountQuery.Account account = accountQuery$Me.account;
+        AccountQuery.Account account = accountQuery$Me.getAccount();
         if (account == null) {
             jsonWriter.nullValue();
             return;

@@ -46,10 +46,10 @@ public final class AddDeviceTokenMutation_ResponseAdapter$AddDeviceToken impleme
         ObjectAdapter adapter = new ObjectAdapter(AddDeviceTokenMutation_ResponseAdapter$Error.INSTANCE, true);
         // A null error is written as an explicit JSON null, not omitted, so the key is always
         // present.
-        if (value.error == null) {
+        if (value.getError() == null) {
             writer.nullValue();
             return;
         }
-        adapter.toJson(writer, customScalarAdapters, value.error);
+        adapter.toJson(writer, customScalarAdapters, value.getError());
     }
 }

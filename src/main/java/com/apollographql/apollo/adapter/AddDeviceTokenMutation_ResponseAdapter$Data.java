@@ -44,10 +44,10 @@ public final class AddDeviceTokenMutation_ResponseAdapter$Data implements Adapte
         writer.name("me");
         ObjectAdapter adapter = new ObjectAdapter(AddDeviceTokenMutation_ResponseAdapter$Me.INSTANCE, false);
         // The "me" key is always written, with null standing in for a missing value.
-        if (value.me == null) {
+        if (value.getMe() == null) {
             writer.nullValue();
             return;
         }
-        adapter.toJson(writer, customScalarAdapters, value.me);
+        adapter.toJson(writer, customScalarAdapters, value.getMe());
     }
 }

@@ -50,8 +50,8 @@ public final class AddDeviceTokenMutation_ResponseAdapter$Error implements Adapt
         AddDeviceTokenMutation.Error value = (AddDeviceTokenMutation.Error) obj;
         writer.name("__typename");
         // __typename is written first, then the fragment's fields follow in the same JSON object.
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         List list = ResponseErrorImpl_ResponseAdapter$ResponseError.RESPONSE_NAMES;
-        ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(writer, customScalarAdapters, value.responseError);
+        ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(writer, customScalarAdapters, value.getResponseError());
     }
 }

@@ -45,10 +45,10 @@ public final class AddDeviceTokenMutation_ResponseAdapter$Me implements Adapter 
         writer.name("addDeviceToken");
         ObjectAdapter adapter = new ObjectAdapter(AddDeviceTokenMutation_ResponseAdapter$AddDeviceToken.INSTANCE, false);
         // A null result is still written under its key as JSON null, keeping output shape fixed.
-        if (value.addDeviceToken == null) {
+        if (value.getAddDeviceToken() == null) {
             writer.nullValue();
             return;
         }
-        adapter.toJson(writer, customScalarAdapters, value.addDeviceToken);
+        adapter.toJson(writer, customScalarAdapters, value.getAddDeviceToken());
     }
 }

@@ -49,9 +49,9 @@ public final class AnalysisSignupStatusQuery_ResponseAdapter$AvatarStep implemen
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         AnalysisSignupStatusQuery.AvatarStep analysisSignupStatusQuery$AvatarStep = (AnalysisSignupStatusQuery.AvatarStep) value;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, analysisSignupStatusQuery$AvatarStep.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, analysisSignupStatusQuery$AvatarStep.get__typename());
         // The fragment writes its fields into the same object, right after "__typename", not as a
         // nested object.
-        SignupStatusStepImpl_ResponseAdapter$SignupStatusStep.toJson(jsonWriter, customScalarAdapters, analysisSignupStatusQuery$AvatarStep.signupStatusStep);
+        SignupStatusStepImpl_ResponseAdapter$SignupStatusStep.toJson(jsonWriter, customScalarAdapters, analysisSignupStatusQuery$AvatarStep.getSignupStatusStep());
     }
 }

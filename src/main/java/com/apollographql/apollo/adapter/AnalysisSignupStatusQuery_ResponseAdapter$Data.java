@@ -51,10 +51,10 @@ public final class AnalysisSignupStatusQuery_ResponseAdapter$Data implements Ada
         jsonWriter.name("me");
         // The "me" key is always written, and an absent value is written as JSON null.
         ObjectAdapter adapter = new ObjectAdapter(AnalysisSignupStatusQuery_ResponseAdapter$Me.INSTANCE, false);
-        if (data.me == null) {
+        if (data.getMe() == null) {
             jsonWriter.nullValue();
             return;
         }
-        adapter.toJson(jsonWriter, customScalarAdapters, data.me);
+        adapter.toJson(jsonWriter, customScalarAdapters, data.getMe());
     }
 }

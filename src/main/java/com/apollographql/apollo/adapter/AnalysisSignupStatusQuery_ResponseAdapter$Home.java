@@ -51,10 +51,10 @@ public final class AnalysisSignupStatusQuery_ResponseAdapter$Home implements Ada
         // The key is written even when the value is null, so output always has "signupStatus".
         jsonWriter.name("signupStatus");
         ObjectAdapter adapter = new ObjectAdapter(AnalysisSignupStatusQuery_ResponseAdapter$SignupStatus.INSTANCE, false);
-        if (home.signupStatus == null) {
+        if (home.getSignupStatus() == null) {
             jsonWriter.nullValue();
             return;
         }
-        adapter.toJson(jsonWriter, customScalarAdapters, home.signupStatus);
+        adapter.toJson(jsonWriter, customScalarAdapters, home.getSignupStatus());
     }
 }

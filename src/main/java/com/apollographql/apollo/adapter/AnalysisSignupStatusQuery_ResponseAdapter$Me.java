@@ -48,10 +48,10 @@ public final class AnalysisSignupStatusQuery_ResponseAdapter$Me implements Adapt
         // "home" is always written; a null value is written as JSON null and nothing follows it.
         jsonWriter.name("home");
         ObjectAdapter adapter = new ObjectAdapter(AnalysisSignupStatusQuery_ResponseAdapter$Home.INSTANCE, false);
-        if (me.home == null) {
+        if (me.getHome() == null) {
             jsonWriter.nullValue();
             return;
         }
-        adapter.toJson(jsonWriter, customScalarAdapters, me.home);
+        adapter.toJson(jsonWriter, customScalarAdapters, me.getHome());
     }
 }

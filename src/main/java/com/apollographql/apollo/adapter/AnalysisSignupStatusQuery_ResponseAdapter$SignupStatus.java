@@ -67,17 +67,17 @@ public final class AnalysisSignupStatusQuery_ResponseAdapter$SignupStatus implem
         // absent values.
         jsonWriter.name("avatarStep");
         ObjectAdapter avatarStepAdapter = new ObjectAdapter(AnalysisSignupStatusQuery_ResponseAdapter$AvatarStep.INSTANCE, true);
-        if (signupStatus.avatarStep == null) {
+        if (signupStatus.getAvatarStep() == null) {
             jsonWriter.nullValue();
         } else {
-            avatarStepAdapter.toJson(jsonWriter, customScalarAdapters, signupStatus.avatarStep);
+            avatarStepAdapter.toJson(jsonWriter, customScalarAdapters, signupStatus.getAvatarStep());
         }
         jsonWriter.name("steps");
         ListAdapter stepsAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(AnalysisSignupStatusQuery_ResponseAdapter$Step.INSTANCE, true)), 0);
-        if (signupStatus.steps == null) {
+        if (signupStatus.getSteps() == null) {
             jsonWriter.nullValue();
             return;
         }
-        stepsAdapter.toJson(jsonWriter, customScalarAdapters, signupStatus.steps);
+        stepsAdapter.toJson(jsonWriter, customScalarAdapters, signupStatus.getSteps());
     }
 }

@@ -52,9 +52,9 @@ public final class AnalysisSignupStatusQuery_ResponseAdapter$Step implements Ada
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         AnalysisSignupStatusQuery.Step analysisSignupStatusQuery$Step = (AnalysisSignupStatusQuery.Step) value;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, analysisSignupStatusQuery$Step.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, analysisSignupStatusQuery$Step.get__typename());
         // The fragment fields are written into the same JSON object as "__typename", so no nested
         // object wraps them.
-        SignupStatusStepImpl_ResponseAdapter$SignupStatusStep.toJson(jsonWriter, customScalarAdapters, analysisSignupStatusQuery$Step.signupStatusStep);
+        SignupStatusStepImpl_ResponseAdapter$SignupStatusStep.toJson(jsonWriter, customScalarAdapters, analysisSignupStatusQuery$Step.getSignupStatusStep());
     }
 }

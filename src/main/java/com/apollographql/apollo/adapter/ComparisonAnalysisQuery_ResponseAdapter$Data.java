@@ -37,6 +37,6 @@ public final class ComparisonAnalysisQuery_ResponseAdapter$Data implements Adapt
         ComparisonAnalysisQuery.Data data = (ComparisonAnalysisQuery.Data) value;
         // The name is written even when me is null, and NullableAdapter then emits a JSON null.
         jsonWriter.name("me");
-        new NullableAdapter(new ObjectAdapter(ComparisonAnalysisQuery_ResponseAdapter$Me.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, data.me);
+        new NullableAdapter(new ObjectAdapter(ComparisonAnalysisQuery_ResponseAdapter$Me.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, data.getMe());
     }
 }

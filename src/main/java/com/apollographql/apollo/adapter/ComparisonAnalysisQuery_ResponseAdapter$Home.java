@@ -37,6 +37,6 @@ public final class ComparisonAnalysisQuery_ResponseAdapter$Home implements Adapt
         jsonWriter.name("comparisonAnalysis");
         // The same wrapping as in fromJson keeps write and read symmetric, and a null value is
         // written as a JSON null.
-        new NullableAdapter(new ObjectAdapter(ComparisonAnalysisQuery_ResponseAdapter$ComparisonAnalysis.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, home.comparisonAnalysis);
+        new NullableAdapter(new ObjectAdapter(ComparisonAnalysisQuery_ResponseAdapter$ComparisonAnalysis.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, home.getComparisonAnalysis());
     }
 }

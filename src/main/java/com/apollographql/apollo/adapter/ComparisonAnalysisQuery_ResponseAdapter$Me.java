@@ -35,6 +35,6 @@ public final class ComparisonAnalysisQuery_ResponseAdapter$Me implements Adapter
         ComparisonAnalysisQuery.Me me = (ComparisonAnalysisQuery.Me) value;
         // The key is always written, even when home is null.
         jsonWriter.name("home");
-        new NullableAdapter(new ObjectAdapter(ComparisonAnalysisQuery_ResponseAdapter$Home.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, me.home);
+        new NullableAdapter(new ObjectAdapter(ComparisonAnalysisQuery_ResponseAdapter$Home.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, me.getHome());
     }
 }

@@ -51,7 +51,7 @@ public final class DeletionPreCheckQuery_ResponseAdapter$Data implements Adapter
     DeletionPreCheckQuery.Data data = (DeletionPreCheckQuery.Data) value;
     writer.name("me");
     ObjectAdapter adapter = new ObjectAdapter(DeletionPreCheckQuery_ResponseAdapter$Me.INSTANCE, false);
-    DeletionPreCheckQuery.Me me = data.me;
+    DeletionPreCheckQuery.Me me = data.getMe();
     // A null "me" is written as JSON null and nothing else follows.
     if (me == null) {
       writer.nullValue();

@@ -48,6 +48,6 @@ public final class DeletionPreCheckQuery_ResponseAdapter$Home implements Adapter
     writer.name("deletionPreCheck");
     // deletionPreCheck is written without a null check, matching the read side, which never builds
     // a Home without it.
-    new ObjectAdapter(DeletionPreCheckQuery_ResponseAdapter$DeletionPreCheck.INSTANCE, true).toJson(writer, customScalarAdapters, home.deletionPreCheck);
+    new ObjectAdapter(DeletionPreCheckQuery_ResponseAdapter$DeletionPreCheck.INSTANCE, true).toJson(writer, customScalarAdapters, home.getDeletionPreCheck());
   }
 }

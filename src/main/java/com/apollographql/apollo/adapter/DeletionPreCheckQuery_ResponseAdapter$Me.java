@@ -50,7 +50,7 @@ public final class DeletionPreCheckQuery_ResponseAdapter$Me implements Adapter {
     DeletionPreCheckQuery.Me me = (DeletionPreCheckQuery.Me) value;
     writer.name("home");
     ObjectAdapter adapter = new ObjectAdapter(DeletionPreCheckQuery_ResponseAdapter$Home.INSTANCE, false);
-    DeletionPreCheckQuery.Home home = me.home;
+    DeletionPreCheckQuery.Home home = me.getHome();
     // A null home is written as JSON null and returns early, since the Home adapter expects a
     // value.
     if (home == null) {

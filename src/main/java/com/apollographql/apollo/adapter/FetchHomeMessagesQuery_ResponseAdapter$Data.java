@@ -42,7 +42,7 @@ public final class FetchHomeMessagesQuery_ResponseAdapter$Data implements Adapte
         FetchHomeMessagesQuery.Data data = (FetchHomeMessagesQuery.Data) value;
         jsonWriter.name("me");
         ObjectAdapter adapter = new ObjectAdapter(FetchHomeMessagesQuery_ResponseAdapter$Me.INSTANCE, false);
-        FetchHomeMessagesQuery.Me me = data.me;
+        FetchHomeMessagesQuery.Me me = data.getMe();
         // A null "me" is written as JSON null and nothing else follows.
         if (me == null) {
             jsonWriter.nullValue();

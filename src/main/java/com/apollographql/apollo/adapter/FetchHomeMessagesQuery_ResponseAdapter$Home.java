@@ -45,7 +45,7 @@ public final class FetchHomeMessagesQuery_ResponseAdapter$Home implements Adapte
         jsonWriter.name("messages");
         // Must use the same adapter chain as reading so the written JSON reads back the same way.
         ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(FetchHomeMessagesQuery_ResponseAdapter$Message.INSTANCE, true)), 0);
-        List messages = home.messages;
+        List messages = home.getMessages();
         if (messages == null) {
             jsonWriter.nullValue();
             return;

@@ -41,7 +41,7 @@ public final class FetchHomeMessagesQuery_ResponseAdapter$Me implements Adapter 
         FetchHomeMessagesQuery.Me me = (FetchHomeMessagesQuery.Me) value;
         jsonWriter.name("home");
         ObjectAdapter adapter = new ObjectAdapter(FetchHomeMessagesQuery_ResponseAdapter$Home.INSTANCE, false);
-        FetchHomeMessagesQuery.Home home = me.home;
+        FetchHomeMessagesQuery.Home home = me.getHome();
         // A null "home" is written as JSON null with nothing after it.
         if (home == null) {
             jsonWriter.nullValue();

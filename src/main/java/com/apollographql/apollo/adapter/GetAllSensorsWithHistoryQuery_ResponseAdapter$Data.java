@@ -47,7 +47,7 @@ public final class GetAllSensorsWithHistoryQuery_ResponseAdapter$Data implements
       GetAllSensorsWithHistoryQuery.Data data = (GetAllSensorsWithHistoryQuery.Data) value;
       writer.name("me");
       ObjectAdapter adapter = new ObjectAdapter(GetAllSensorsWithHistoryQuery_ResponseAdapter$Me.INSTANCE, false);
-      GetAllSensorsWithHistoryQuery.Me me = data.me;
+      GetAllSensorsWithHistoryQuery.Me me = data.getMe();
       // A null "me" is written as JSON null, so the name written above always gets a value.
       if (me == null) {
          writer.nullValue();

@@ -69,7 +69,7 @@ public final class GetAllSensorsWithHistoryQuery_ResponseAdapter$Home implements
       // This adapter must stay the same as the one used for "sensors" in fromJson, so written JSON
       // reads back to an equal value.
       ListAdapter sensorsAdapter = new ListAdapter((Adapter)(new NullableAdapter((Adapter)(new ObjectAdapter((Adapter)GetAllSensorsWithHistoryQuery_ResponseAdapter$Sensor.INSTANCE, true)))), 0);
-      List sensors = home.sensors;
+      List sensors = home.getSensors();
       // A null list is written as JSON null rather than being skipped, so both field names are
       // always emitted.
       if (sensors == null) {
@@ -79,7 +79,7 @@ public final class GetAllSensorsWithHistoryQuery_ResponseAdapter$Home implements
       }
       writer.name("sensorsHistory");
       ListAdapter historyAdapter = new ListAdapter((Adapter)(new NullableAdapter((Adapter)(new ObjectAdapter((Adapter)GetAllSensorsWithHistoryQuery_ResponseAdapter$SensorsHistory.INSTANCE, false)))), 0);
-      List sensorsHistory = home.sensorsHistory;
+      List sensorsHistory = home.getSensorsHistory();
       if (sensorsHistory == null) {
          writer.nullValue();
          return;

@@ -47,7 +47,7 @@ public final class GetAllSensorsWithHistoryQuery_ResponseAdapter$Me implements A
       GetAllSensorsWithHistoryQuery.Me me = (GetAllSensorsWithHistoryQuery.Me) value;
       writer.name("home");
       ObjectAdapter adapter = new ObjectAdapter(GetAllSensorsWithHistoryQuery_ResponseAdapter$Home.INSTANCE, false);
-      GetAllSensorsWithHistoryQuery.Home home = me.home;
+      GetAllSensorsWithHistoryQuery.Home home = me.getHome();
       // A null home is written as JSON null so the "home" name written above is never left without
       // a value.
       if (home == null) {

@@ -50,8 +50,8 @@ public final class GetAllSensorsWithHistoryQuery_ResponseAdapter$Sensor implemen
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       GetAllSensorsWithHistoryQuery.Sensor sensor = (GetAllSensorsWithHistoryQuery.Sensor) value;
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, sensor.__typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, sensor.get__typename());
       // The fragment writes its own fields into the same object, right after __typename.
-      SensorItemImpl_ResponseAdapter$SensorItem.toJson(writer, customScalarAdapters, sensor.sensorItem);
+      SensorItemImpl_ResponseAdapter$SensorItem.toJson(writer, customScalarAdapters, sensor.getSensorItem());
    }
 }

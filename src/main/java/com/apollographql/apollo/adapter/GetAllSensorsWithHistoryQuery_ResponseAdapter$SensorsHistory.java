@@ -64,12 +64,12 @@ public final class GetAllSensorsWithHistoryQuery_ResponseAdapter$SensorsHistory 
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       GetAllSensorsWithHistoryQuery.SensorsHistory history = (GetAllSensorsWithHistoryQuery.SensorsHistory) value;
       writer.name("sensorId");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, history.sensorId);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, history.getSensorId());
       writer.name("description");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, history.description);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, history.getDescription());
       writer.name("values");
       ListAdapter adapter = new ListAdapter((Adapter)(new NullableAdapter((Adapter)(new ObjectAdapter((Adapter)GetAllSensorsWithHistoryQuery_ResponseAdapter$Value.INSTANCE, false)))), 0);
-      List values = history.values;
+      List values = history.getValues();
       // A null list is written as JSON null, so all three names are always emitted.
       if (values == null) {
          writer.nullValue();

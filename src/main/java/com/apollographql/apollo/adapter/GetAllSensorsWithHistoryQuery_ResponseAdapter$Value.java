@@ -56,12 +56,12 @@ public final class GetAllSensorsWithHistoryQuery_ResponseAdapter$Value implement
       // Every field is written, with JSON null for null values, in the same order as
       // RESPONSE_NAMES.
       writer.name("timestamp");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, sensorValue.timestamp);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, sensorValue.getTimestamp());
       writer.name("value");
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, sensorValue.value);
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, sensorValue.getValue());
       writer.name("valueText");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, sensorValue.valueText);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, sensorValue.getValueText());
       writer.name("unitText");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, sensorValue.unitText);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, sensorValue.getUnitText());
    }
 }

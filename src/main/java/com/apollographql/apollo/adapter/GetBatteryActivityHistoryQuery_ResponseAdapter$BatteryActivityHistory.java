@@ -67,7 +67,7 @@ public final class GetBatteryActivityHistoryQuery_ResponseAdapter$BatteryActivit
         writer.name("items");
         Adapter adapter = GetBatteryActivityHistoryQuery_ResponseAdapter$Item.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
-        Iterable items = history.items;
+        Iterable items = history.getItems();
         writer.beginArray();
         // The Item adapter writes only the fields, so each element gets its braces here.
         for (Object item : items) {

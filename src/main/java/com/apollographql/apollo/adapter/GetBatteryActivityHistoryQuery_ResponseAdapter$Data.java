@@ -49,7 +49,7 @@ public final class GetBatteryActivityHistoryQuery_ResponseAdapter$Data implement
         GetBatteryActivityHistoryQuery_ResponseAdapter$Me meAdapter = GetBatteryActivityHistoryQuery_ResponseAdapter$Me.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter adapter = new ObjectAdapter(meAdapter, false);
-        GetBatteryActivityHistoryQuery.Me me = data.me;
+        GetBatteryActivityHistoryQuery.Me me = data.getMe();
         // The name is already written, so a null "me" is written as "me": null rather than being
         // left out.
         if (me == null) {

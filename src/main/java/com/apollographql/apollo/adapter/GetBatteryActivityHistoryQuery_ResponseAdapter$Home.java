@@ -52,7 +52,7 @@ public final class GetBatteryActivityHistoryQuery_ResponseAdapter$Home implement
         Adapter stringAdapter = Adapters.StringAdapter;
         // With false, the history object is read and written directly without buffering.
         ObjectAdapter adapter = new ObjectAdapter(historyAdapter, false);
-        GetBatteryActivityHistoryQuery.BatteryActivityHistory batteryActivityHistory = home.batteryActivityHistory;
+        GetBatteryActivityHistoryQuery.BatteryActivityHistory batteryActivityHistory = home.getBatteryActivityHistory();
         if (batteryActivityHistory == null) {
             writer.nullValue();
             return;

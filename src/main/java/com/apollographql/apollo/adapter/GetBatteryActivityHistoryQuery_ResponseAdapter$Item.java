@@ -102,12 +102,12 @@ public final class GetBatteryActivityHistoryQuery_ResponseAdapter$Item implement
         writer.name("from");
         // ISO_OFFSET_DATE_TIME keeps the value's own offset. A time at +02:00 is written with
         // "+02:00" and is not converted to UTC.
-        String from = item.from.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
+        String from = item.getFrom().format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
         writer.value(from);
         writer.name("to");
         Adapter stringAdapter = Adapters.StringAdapter;
         JavaOffsetDateTimeAdapter dateTimeAdapter = JavaOffsetDateTimeAdapter.INSTANCE;
-        OffsetDateTime to = item.to;
+        OffsetDateTime to = item.getTo();
         // A null "to" is written as JSON null, so the key is always present.
         if (to == null) {
             writer.nullValue();
@@ -116,7 +116,7 @@ public final class GetBatteryActivityHistoryQuery_ResponseAdapter$Item implement
         }
         writer.name("reason");
         GetBatteryActivityHistoryQuery_ResponseAdapter$Reason reasonAdapter = GetBatteryActivityHistoryQuery_ResponseAdapter$Reason.INSTANCE;
-        GetBatteryActivityHistoryQuery.Reason reason = item.reason;
+        GetBatteryActivityHistoryQuery.Reason reason = item.getReason();
         // Buffered object: other writers get the object built in a map first, then written as a whole
         if (!(writer instanceof MapJsonWriter)) {
             MapJsonWriter mapWriter = new MapJsonWriter();
@@ -136,7 +136,7 @@ public final class GetBatteryActivityHistoryQuery_ResponseAdapter$Item implement
         writer.name("secondaryReason");
         GetBatteryActivityHistoryQuery_ResponseAdapter$SecondaryReason secondaryReasonAdapter = GetBatteryActivityHistoryQuery_ResponseAdapter$SecondaryReason.INSTANCE;
         ObjectAdapter adapter = new ObjectAdapter(secondaryReasonAdapter, true);
-        GetBatteryActivityHistoryQuery.SecondaryReason secondaryReason = item.secondaryReason;
+        GetBatteryActivityHistoryQuery.SecondaryReason secondaryReason = item.getSecondaryReason();
         if (secondaryReason == null) {
             writer.nullValue();
             return;

@@ -49,7 +49,7 @@ public final class GetBatteryActivityHistoryQuery_ResponseAdapter$Me implements 
         GetBatteryActivityHistoryQuery_ResponseAdapter$Home homeAdapter = GetBatteryActivityHistoryQuery_ResponseAdapter$Home.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter adapter = new ObjectAdapter(homeAdapter, false);
-        GetBatteryActivityHistoryQuery.Home home = me.home;
+        GetBatteryActivityHistoryQuery.Home home = me.getHome();
         if (home == null) {
             writer.nullValue();
             return;

@@ -46,10 +46,10 @@ public final class GetBatteryActivityHistoryQuery_ResponseAdapter$Reason impleme
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetBatteryActivityHistoryQuery.Reason reason = (GetBatteryActivityHistoryQuery.Reason) value;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, reason.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, reason.get__typename());
         // The fragment fields are written into the same object after "__typename", without braces
         // of their own.
         List batteryReasonNames = BatteryReasonImpl_ResponseAdapter$BatteryReason.RESPONSE_NAMES;
-        BatteryReasonImpl_ResponseAdapter$BatteryReason.toJson(writer, customScalarAdapters, reason.batteryReason);
+        BatteryReasonImpl_ResponseAdapter$BatteryReason.toJson(writer, customScalarAdapters, reason.getBatteryReason());
     }
 }

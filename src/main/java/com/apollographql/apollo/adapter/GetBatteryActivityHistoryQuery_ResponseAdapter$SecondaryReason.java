@@ -45,9 +45,9 @@ public final class GetBatteryActivityHistoryQuery_ResponseAdapter$SecondaryReaso
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetBatteryActivityHistoryQuery.SecondaryReason reason = (GetBatteryActivityHistoryQuery.SecondaryReason) value;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, reason.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, reason.get__typename());
         // The fragment adds its fields to the current object right after "__typename".
         List batteryReasonNames = BatteryReasonImpl_ResponseAdapter$BatteryReason.RESPONSE_NAMES;
-        BatteryReasonImpl_ResponseAdapter$BatteryReason.toJson(writer, customScalarAdapters, reason.batteryReason);
+        BatteryReasonImpl_ResponseAdapter$BatteryReason.toJson(writer, customScalarAdapters, reason.getBatteryReason());
     }
 }

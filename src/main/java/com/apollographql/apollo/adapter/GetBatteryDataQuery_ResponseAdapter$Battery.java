@@ -124,15 +124,15 @@ public final class GetBatteryDataQuery_ResponseAdapter$Battery implements Adapte
         GetBatteryDataQuery.Battery value = (GetBatteryDataQuery.Battery) obj;
         writer.name("name");
         Adapter stringAdapter = Adapters.StringAdapter;
-        stringAdapter.toJson(writer, customScalarAdapters, value.name);
+        stringAdapter.toJson(writer, customScalarAdapters, value.getName());
         writer.name("shortName");
-        stringAdapter.toJson(writer, customScalarAdapters, value.shortName);
+        stringAdapter.toJson(writer, customScalarAdapters, value.getShortName());
         writer.name("unitCount");
         // Writes the unitCount value and then the next name, "currentActivity", so the object
         // written below lands under that key.
-        BrazeUser$$ExternalSyntheticOutline0.m(value.unitCount, Adapters.IntAdapter, writer, customScalarAdapters, "currentActivity");
+        BrazeUser$$ExternalSyntheticOutline0.m(value.getUnitCount(), Adapters.IntAdapter, writer, customScalarAdapters, "currentActivity");
         GetBatteryDataQuery_ResponseAdapter$CurrentActivity currentActivityAdapter = GetBatteryDataQuery_ResponseAdapter$CurrentActivity.INSTANCE;
-        GetBatteryDataQuery.CurrentActivity currentActivity = value.currentActivity;
+        GetBatteryDataQuery.CurrentActivity currentActivity = value.getCurrentActivity();
         // Buffer the object in a map first unless the writer already is a map writer.
         if (!(writer instanceof MapJsonWriter)) {
             MapJsonWriter bufferWriter = new MapJsonWriter();
@@ -149,7 +149,7 @@ public final class GetBatteryDataQuery_ResponseAdapter$Battery implements Adapte
         }
         writer.name("caseColor");
         GizmoInput_InputAdapter caseColorAdapter = GizmoInput_InputAdapter.INSTANCE$6;
-        HomeBatteryCaseColor homeBatteryCaseColor = value.caseColor;
+        HomeBatteryCaseColor homeBatteryCaseColor = value.getCaseColor();
         // A null caseColor is written as JSON null, mirroring the null handling in fromJson.
         if (homeBatteryCaseColor == null) {
             writer.nullValue();
@@ -157,10 +157,10 @@ public final class GetBatteryDataQuery_ResponseAdapter$Battery implements Adapte
             caseColorAdapter.toJson(writer, customScalarAdapters, homeBatteryCaseColor);
         }
         writer.name("imageUrl");
-        stringAdapter.toJson(writer, customScalarAdapters, value.imageUrl);
+        stringAdapter.toJson(writer, customScalarAdapters, value.getImageUrl());
         writer.name("brand");
-        stringAdapter.toJson(writer, customScalarAdapters, value.brand);
+        stringAdapter.toJson(writer, customScalarAdapters, value.getBrand());
         writer.name("isGridRewardsEnabled");
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(value.isGridRewardsEnabled));
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(value.isGridRewardsEnabled()));
     }
 }

@@ -47,9 +47,9 @@ public final class GetBatteryDataQuery_ResponseAdapter$CurrentActivity implement
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         GetBatteryDataQuery.CurrentActivity value = (GetBatteryDataQuery.CurrentActivity) obj;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // This local is never read; the fragment adapter writes its own field names.
         List list = BatteryCurrentActivityFragmentImpl_ResponseAdapter$BatteryCurrentActivityFragment.RESPONSE_NAMES;
-        BatteryCurrentActivityFragmentImpl_ResponseAdapter$BatteryCurrentActivityFragment.toJson(writer, customScalarAdapters, value.batteryCurrentActivityFragment);
+        BatteryCurrentActivityFragmentImpl_ResponseAdapter$BatteryCurrentActivityFragment.toJson(writer, customScalarAdapters, value.getBatteryCurrentActivityFragment());
     }
 }

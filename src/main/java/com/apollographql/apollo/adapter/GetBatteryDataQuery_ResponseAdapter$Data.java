@@ -41,7 +41,7 @@ public final class GetBatteryDataQuery_ResponseAdapter$Data implements Adapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         GetBatteryDataQuery.Data value = (GetBatteryDataQuery.Data) obj;
         writer.name("me");
-        GetBatteryDataQuery.Me me = value.me;
+        GetBatteryDataQuery.Me me = value.getMe();
         // A null me is written as JSON null and ends the write, since there are no further fields.
         if (me == null) {
             writer.nullValue();

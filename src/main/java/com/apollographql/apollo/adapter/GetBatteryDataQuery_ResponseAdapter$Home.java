@@ -43,7 +43,7 @@ public final class GetBatteryDataQuery_ResponseAdapter$Home implements Adapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         GetBatteryDataQuery.Home value = (GetBatteryDataQuery.Home) obj;
         writer.name("battery");
-        GetBatteryDataQuery.Battery battery = value.battery;
+        GetBatteryDataQuery.Battery battery = value.getBattery();
         // A null battery is written as JSON null, so toJson and fromJson round-trip the same
         // shape.
         if (battery == null) {

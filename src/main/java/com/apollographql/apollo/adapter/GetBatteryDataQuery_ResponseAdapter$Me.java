@@ -40,7 +40,7 @@ public final class GetBatteryDataQuery_ResponseAdapter$Me implements Adapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         GetBatteryDataQuery.Me value = (GetBatteryDataQuery.Me) obj;
         writer.name("home");
-        GetBatteryDataQuery.Home home = value.home;
+        GetBatteryDataQuery.Home home = value.getHome();
         // A null home is written as JSON null, so output read back through fromJson gives null
         // again.
         if (home == null) {

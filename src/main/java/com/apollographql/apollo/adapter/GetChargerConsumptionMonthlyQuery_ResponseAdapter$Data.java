@@ -50,7 +50,7 @@ public final class GetChargerConsumptionMonthlyQuery_ResponseAdapter$Data implem
         jsonWriter.name("me");
         GetChargerConsumptionMonthlyQuery_ResponseAdapter$Me meAdapter = GetChargerConsumptionMonthlyQuery_ResponseAdapter$Me.INSTANCE;
         ObjectAdapter objectAdapter = new ObjectAdapter(meAdapter, false);
-        GetChargerConsumptionMonthlyQuery.Me me = data.me;
+        GetChargerConsumptionMonthlyQuery.Me me = data.getMe();
         // A null "me" is written as JSON null so the output keeps the key.
         if (me == null) {
             jsonWriter.nullValue();

@@ -53,8 +53,8 @@ public final class GetChargerConsumptionMonthlyQuery_ResponseAdapter$EvChargerCo
         month.getClass();
         // __typename is written first, then the fragment fields are added to the same object.
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, month.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, month.get__typename());
         List responseNames = VehicleConsumptionMonthFragmentImpl_ResponseAdapter$VehicleConsumptionMonthFragment.RESPONSE_NAMES;
-        VehicleConsumptionMonthFragmentImpl_ResponseAdapter$VehicleConsumptionMonthFragment.toJson(jsonWriter, customScalarAdapters, month.vehicleConsumptionMonthFragment);
+        VehicleConsumptionMonthFragmentImpl_ResponseAdapter$VehicleConsumptionMonthFragment.toJson(jsonWriter, customScalarAdapters, month.getVehicleConsumptionMonthFragment());
     }
 }

@@ -51,7 +51,7 @@ public final class GetChargerConsumptionMonthlyQuery_ResponseAdapter$Home implem
         jsonWriter.name("evChargerConsumptionMonths");
         GetChargerConsumptionMonthlyQuery_ResponseAdapter$EvChargerConsumptionMonth monthAdapter = GetChargerConsumptionMonthlyQuery_ResponseAdapter$EvChargerConsumptionMonth.INSTANCE;
         ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(monthAdapter, true)), 0);
-        List evChargerConsumptionMonths = home.evChargerConsumptionMonths;
+        List evChargerConsumptionMonths = home.getEvChargerConsumptionMonths();
         // A null list is written as JSON null rather than an empty array, so null and empty stay
         // distinct when the value is read back.
         if (evChargerConsumptionMonths == null) {

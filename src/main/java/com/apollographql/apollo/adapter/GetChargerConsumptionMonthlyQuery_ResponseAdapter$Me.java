@@ -48,7 +48,7 @@ public final class GetChargerConsumptionMonthlyQuery_ResponseAdapter$Me implemen
         jsonWriter.name("home");
         GetChargerConsumptionMonthlyQuery_ResponseAdapter$Home homeAdapter = GetChargerConsumptionMonthlyQuery_ResponseAdapter$Home.INSTANCE;
         ObjectAdapter objectAdapter = new ObjectAdapter(homeAdapter, false);
-        GetChargerConsumptionMonthlyQuery.Home home = me.home;
+        GetChargerConsumptionMonthlyQuery.Home home = me.getHome();
         // A null home becomes a JSON null, and writing stops there since it is the only field.
         if (home == null) {
             jsonWriter.nullValue();

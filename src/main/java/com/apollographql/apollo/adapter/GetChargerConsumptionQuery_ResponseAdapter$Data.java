@@ -53,7 +53,7 @@ public final class GetChargerConsumptionQuery_ResponseAdapter$Data implements Ad
         GetChargerConsumptionQuery.Data data = (GetChargerConsumptionQuery.Data) o;
         jsonWriter.name("me");
         ObjectAdapter adapter = new ObjectAdapter(GetChargerConsumptionQuery_ResponseAdapter$Me.INSTANCE, false);
-        GetChargerConsumptionQuery.Me me = data.me;
+        GetChargerConsumptionQuery.Me me = data.getMe();
         // A null field is written as JSON null and the method returns early. No nested adapter is
         // called with null.
         if (me == null) {

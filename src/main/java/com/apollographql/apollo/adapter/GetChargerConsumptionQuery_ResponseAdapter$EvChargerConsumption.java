@@ -56,9 +56,9 @@ public final class GetChargerConsumptionQuery_ResponseAdapter$EvChargerConsumpti
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         GetChargerConsumptionQuery.EvChargerConsumption evChargerConsumption = (GetChargerConsumptionQuery.EvChargerConsumption) o;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, evChargerConsumption.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, evChargerConsumption.get__typename());
         // The fragment's fields are written into the same JSON object right after __typename,
         // mirroring the flattened shape that fromJson reads.
-        VehicleConsumptionValueFragmentImpl_ResponseAdapter$VehicleConsumptionValueFragment.toJson(jsonWriter, customScalarAdapters, evChargerConsumption.vehicleConsumptionValueFragment);
+        VehicleConsumptionValueFragmentImpl_ResponseAdapter$VehicleConsumptionValueFragment.toJson(jsonWriter, customScalarAdapters, evChargerConsumption.getVehicleConsumptionValueFragment());
     }
 }

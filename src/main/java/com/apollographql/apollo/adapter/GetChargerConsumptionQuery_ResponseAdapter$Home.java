@@ -55,7 +55,7 @@ public final class GetChargerConsumptionQuery_ResponseAdapter$Home implements Ad
         GetChargerConsumptionQuery.Home home = (GetChargerConsumptionQuery.Home) o;
         jsonWriter.name("evChargerConsumption");
         ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(GetChargerConsumptionQuery_ResponseAdapter$EvChargerConsumption.INSTANCE, true)), 0);
-        List evChargerConsumption = home.evChargerConsumption;
+        List evChargerConsumption = home.getEvChargerConsumption();
         // A null list is written as JSON null. An empty list goes through the ListAdapter and is
         // written as [].
         if (evChargerConsumption == null) {

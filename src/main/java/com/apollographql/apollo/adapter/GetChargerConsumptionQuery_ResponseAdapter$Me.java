@@ -52,7 +52,7 @@ public final class GetChargerConsumptionQuery_ResponseAdapter$Me implements Adap
         GetChargerConsumptionQuery.Me me = (GetChargerConsumptionQuery.Me) o;
         jsonWriter.name("home");
         ObjectAdapter adapter = new ObjectAdapter(GetChargerConsumptionQuery_ResponseAdapter$Home.INSTANCE, false);
-        GetChargerConsumptionQuery.Home home = me.home;
+        GetChargerConsumptionQuery.Home home = me.getHome();
         // A null home is written as JSON null and the method returns without calling the Home
         // adapter.
         if (home == null) {

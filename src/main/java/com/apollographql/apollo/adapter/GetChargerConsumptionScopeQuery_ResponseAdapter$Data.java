@@ -52,7 +52,7 @@ public final class GetChargerConsumptionScopeQuery_ResponseAdapter$Data implemen
         GetChargerConsumptionScopeQuery.Data data = (GetChargerConsumptionScopeQuery.Data) o;
         jsonWriter.name("me");
         ObjectAdapter adapter = new ObjectAdapter(GetChargerConsumptionScopeQuery_ResponseAdapter$Me.INSTANCE, false);
-        GetChargerConsumptionScopeQuery.Me me = data.me;
+        GetChargerConsumptionScopeQuery.Me me = data.getMe();
         // A null field is emitted as JSON null and the method returns early. The Me adapter is
         // only called with a non-null value.
         if (me == null) {

@@ -54,7 +54,7 @@ public final class GetChargerConsumptionScopeQuery_ResponseAdapter$Home implemen
         // The flag here must match the one used in fromJson, so both directions treat the nested
         // object the same way.
         ObjectAdapter adapter = new ObjectAdapter(GetChargerConsumptionScopeQuery_ResponseAdapter$VehicleChargerConsumptionScope.INSTANCE, true);
-        GetChargerConsumptionScopeQuery.VehicleChargerConsumptionScope vehicleChargerConsumptionScope = home.vehicleChargerConsumptionScope;
+        GetChargerConsumptionScopeQuery.VehicleChargerConsumptionScope vehicleChargerConsumptionScope = home.getVehicleChargerConsumptionScope();
         // A null scope is written as JSON null and the method returns early.
         if (vehicleChargerConsumptionScope == null) {
             jsonWriter.nullValue();

@@ -51,7 +51,7 @@ public final class GetChargerConsumptionScopeQuery_ResponseAdapter$Me implements
         GetChargerConsumptionScopeQuery.Me me = (GetChargerConsumptionScopeQuery.Me) o;
         jsonWriter.name("home");
         ObjectAdapter adapter = new ObjectAdapter(GetChargerConsumptionScopeQuery_ResponseAdapter$Home.INSTANCE, false);
-        GetChargerConsumptionScopeQuery.Home home = me.home;
+        GetChargerConsumptionScopeQuery.Home home = me.getHome();
         // A null home is written as JSON null and the method returns without delegating.
         if (home == null) {
             jsonWriter.nullValue();

@@ -56,9 +56,9 @@ public final class GetChargerConsumptionScopeQuery_ResponseAdapter$VehicleCharge
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         GetChargerConsumptionScopeQuery.VehicleChargerConsumptionScope vehicleChargerConsumptionScope = (GetChargerConsumptionScopeQuery.VehicleChargerConsumptionScope) o;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, vehicleChargerConsumptionScope.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, vehicleChargerConsumptionScope.get__typename());
         // The fragment's fields are written flat into the same object after __typename, matching
         // what fromJson expects.
-        VehicleConsumptionScopeFragmentImpl_ResponseAdapter$VehicleConsumptionScopeFragment.toJson(jsonWriter, customScalarAdapters, vehicleChargerConsumptionScope.vehicleConsumptionScopeFragment);
+        VehicleConsumptionScopeFragmentImpl_ResponseAdapter$VehicleConsumptionScopeFragment.toJson(jsonWriter, customScalarAdapters, vehicleChargerConsumptionScope.getVehicleConsumptionScopeFragment());
     }
 }

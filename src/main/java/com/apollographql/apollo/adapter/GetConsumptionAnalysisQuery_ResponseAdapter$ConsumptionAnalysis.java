@@ -53,9 +53,9 @@ public final class GetConsumptionAnalysisQuery_ResponseAdapter$ConsumptionAnalys
    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
       GetConsumptionAnalysisQuery.ConsumptionAnalysis value = (GetConsumptionAnalysisQuery.ConsumptionAnalysis) o;
       jsonWriter.name("__typename");
-      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.__typename);
+      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.get__typename());
       // The fragment writes its fields into the same object, directly after __typename, without a
       // name of its own.
-      ConsumptionAnalysisImpl_ResponseAdapter$ConsumptionAnalysis.toJson(jsonWriter, customScalarAdapters, value.consumptionAnalysis);
+      ConsumptionAnalysisImpl_ResponseAdapter$ConsumptionAnalysis.toJson(jsonWriter, customScalarAdapters, value.getConsumptionAnalysis());
    }
 }

@@ -49,7 +49,7 @@ public final class GetConsumptionAnalysisQuery_ResponseAdapter$Data implements A
    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
       GetConsumptionAnalysisQuery.Data value = (GetConsumptionAnalysisQuery.Data) o;
       jsonWriter.name("me");
-      GetConsumptionAnalysisQuery.Me me = value.me;
+      GetConsumptionAnalysisQuery.Me me = value.getMe();
       // A null me is written as an explicit JSON null rather than omitting the key.
       if (me == null) {
          jsonWriter.nullValue();

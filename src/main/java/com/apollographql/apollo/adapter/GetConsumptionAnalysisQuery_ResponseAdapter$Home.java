@@ -50,7 +50,7 @@ public final class GetConsumptionAnalysisQuery_ResponseAdapter$Home implements A
    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
       GetConsumptionAnalysisQuery.Home value = (GetConsumptionAnalysisQuery.Home) o;
       jsonWriter.name("consumptionAnalysis");
-      GetConsumptionAnalysisQuery.ConsumptionAnalysis consumptionAnalysis = value.consumptionAnalysis;
+      GetConsumptionAnalysisQuery.ConsumptionAnalysis consumptionAnalysis = value.getConsumptionAnalysis();
       // Writing nullValue and returning keeps the key present with a null value.
       if (consumptionAnalysis == null) {
          jsonWriter.nullValue();

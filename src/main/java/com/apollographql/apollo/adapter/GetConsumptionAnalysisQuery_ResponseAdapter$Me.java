@@ -50,7 +50,7 @@ public final class GetConsumptionAnalysisQuery_ResponseAdapter$Me implements Ada
    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
       GetConsumptionAnalysisQuery.Me value = (GetConsumptionAnalysisQuery.Me) o;
       jsonWriter.name("home");
-      GetConsumptionAnalysisQuery.Home home = value.home;
+      GetConsumptionAnalysisQuery.Home home = value.getHome();
       // A null home produces an explicit JSON null under the "home" key.
       if (home == null) {
          jsonWriter.nullValue();

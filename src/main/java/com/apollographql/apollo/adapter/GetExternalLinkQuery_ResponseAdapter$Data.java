@@ -45,7 +45,7 @@ public final class GetExternalLinkQuery_ResponseAdapter$Data implements Adapter 
       GetExternalLinkQuery.Data data = (GetExternalLinkQuery.Data) value;
       writer.name("me");
       ObjectAdapter adapter = new ObjectAdapter(GetExternalLinkQuery_ResponseAdapter$Me.INSTANCE, false);
-      GetExternalLinkQuery.Me me = data.me;
+      GetExternalLinkQuery.Me me = data.getMe();
       // A null me is written as an explicit JSON null, not left out, so the "me" key is always
       // present.
       if (me == null) {

@@ -45,16 +45,16 @@ public final class GetExternalLinkQuery_ResponseAdapter$ExternalLink implements 
    public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
       GetExternalLinkQuery.ExternalLink link = (GetExternalLinkQuery.ExternalLink) value;
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, adapters, link.__typename);
-      ExternalLinkItem externalLinkItem = link.externalLinkItem;
+      Adapters.StringAdapter.toJson(writer, adapters, link.get__typename());
+      ExternalLinkItem externalLinkItem = link.getExternalLinkItem();
       // Fragment fields are written flat beside __typename; iconUrl and appUrl may be null, url
       // goes through the non-null string adapter.
       writer.name("iconUrl");
       NullableAdapter adapter = Adapters.NullableStringAdapter;
-      adapter.toJson(writer, adapters, externalLinkItem.iconUrl);
+      adapter.toJson(writer, adapters, externalLinkItem.getIconUrl());
       writer.name("appUrl");
-      adapter.toJson(writer, adapters, externalLinkItem.appUrl);
+      adapter.toJson(writer, adapters, externalLinkItem.getAppUrl());
       writer.name("url");
-      Adapters.StringAdapter.toJson(writer, adapters, externalLinkItem.url);
+      Adapters.StringAdapter.toJson(writer, adapters, externalLinkItem.getUrl());
    }
 }

@@ -45,7 +45,7 @@ public final class GetExternalLinkQuery_ResponseAdapter$Home implements Adapter 
       GetExternalLinkQuery.Home home = (GetExternalLinkQuery.Home) value;
       writer.name("externalLink");
       GetExternalLinkQuery_ResponseAdapter$ExternalLink linkAdapter = GetExternalLinkQuery_ResponseAdapter$ExternalLink.INSTANCE;
-      GetExternalLinkQuery.ExternalLink externalLink = home.externalLink;
+      GetExternalLinkQuery.ExternalLink externalLink = home.getExternalLink();
       // Writers other than MapJsonWriter get the object buffered into a map first
       if (!(writer instanceof MapJsonWriter)) {
          MapJsonWriter mapWriter = new MapJsonWriter();

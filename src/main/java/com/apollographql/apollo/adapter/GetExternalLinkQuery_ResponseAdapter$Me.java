@@ -43,7 +43,7 @@ public final class GetExternalLinkQuery_ResponseAdapter$Me implements Adapter {
       GetExternalLinkQuery.Me me = (GetExternalLinkQuery.Me) value;
       writer.name("home");
       ObjectAdapter adapter = new ObjectAdapter(GetExternalLinkQuery_ResponseAdapter$Home.INSTANCE, false);
-      GetExternalLinkQuery.Home home = me.home;
+      GetExternalLinkQuery.Home home = me.getHome();
       // A null home is written as an explicit JSON null, so the key is always emitted.
       if (home == null) {
          writer.nullValue();

@@ -47,7 +47,7 @@ public final class GetGridTariffSettingsQuery_ResponseAdapter$Data implements Ad
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetGridTariffSettingsQuery.Data data = (GetGridTariffSettingsQuery.Data) value;
         writer.name("me");
-        GetGridTariffSettingsQuery.Me me = data.me;
+        GetGridTariffSettingsQuery.Me me = data.getMe();
         // A null "me" is written as JSON null and nothing more follows.
         if (me == null) {
             writer.nullValue();

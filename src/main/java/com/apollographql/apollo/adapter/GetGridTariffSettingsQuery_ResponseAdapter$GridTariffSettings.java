@@ -62,8 +62,8 @@ public final class GetGridTariffSettingsQuery_ResponseAdapter$GridTariffSettings
         // __typename is written first, then the fragment's fields at the same object level rather
         // than nested.
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, settings.__typename);
-        GridTariffSettings gridTariffSettings = settings.gridTariffSettings;
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, settings.get__typename());
+        GridTariffSettings gridTariffSettings = settings.getGridTariffSettings();
 
         writer.name("settings");
         Adapter settingAdapter = GridTariffSettingsImpl_ResponseAdapter$Setting.INSTANCE;

@@ -45,7 +45,7 @@ public final class GetGridTariffSettingsQuery_ResponseAdapter$Home implements Ad
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetGridTariffSettingsQuery.Home home = (GetGridTariffSettingsQuery.Home) value;
         writer.name("gridTariffSettings");
-        GetGridTariffSettingsQuery.GridTariffSettings gridTariffSettings = home.gridTariffSettings;
+        GetGridTariffSettingsQuery.GridTariffSettings gridTariffSettings = home.getGridTariffSettings();
         // Null settings are written as JSON null and the method returns.
         if (gridTariffSettings == null) {
             writer.nullValue();

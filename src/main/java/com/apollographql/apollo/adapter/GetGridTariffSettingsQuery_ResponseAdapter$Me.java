@@ -44,7 +44,7 @@ public final class GetGridTariffSettingsQuery_ResponseAdapter$Me implements Adap
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       GetGridTariffSettingsQuery.Me me = (GetGridTariffSettingsQuery.Me) value;
       writer.name("home");
-      GetGridTariffSettingsQuery.Home home = me.home;
+      GetGridTariffSettingsQuery.Home home = me.getHome();
       // A null home is written as JSON null and nothing else is emitted.
       if (home == null) {
          writer.nullValue();

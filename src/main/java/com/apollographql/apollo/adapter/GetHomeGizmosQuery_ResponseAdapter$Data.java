@@ -49,7 +49,7 @@ public final class GetHomeGizmosQuery_ResponseAdapter$Data implements Adapter {
         GetHomeGizmosQuery_ResponseAdapter$Me meAdapter = GetHomeGizmosQuery_ResponseAdapter$Me.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter adapter = new ObjectAdapter(meAdapter, false);
-        GetHomeGizmosQuery.Me me = data.me;
+        GetHomeGizmosQuery.Me me = data.getMe();
         // A null me is written as JSON null, and nothing else follows it.
         if (me == null) {
             writer.nullValue();

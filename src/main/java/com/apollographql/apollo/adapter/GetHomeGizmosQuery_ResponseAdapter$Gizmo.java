@@ -65,14 +65,14 @@ public final class GetHomeGizmosQuery_ResponseAdapter$Gizmo implements Adapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
         GetHomeGizmosQuery.Gizmo gizmo = (GetHomeGizmosQuery.Gizmo) value;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, adapters, gizmo.__typename);
-        GetHomeGizmosQuery.OnGizmo onGizmo = gizmo.onGizmo;
+        Adapters.StringAdapter.toJson(writer, adapters, gizmo.get__typename());
+        GetHomeGizmosQuery.OnGizmo onGizmo = gizmo.getOnGizmo();
         // Fragments that did not match are null and are left out, so their fields are written only
         // for the matching type.
         if (onGizmo != null) {
             GetHomeGizmosQuery_ResponseAdapter$OnGizmo.toJson(writer, adapters, onGizmo);
         }
-        GetHomeGizmosQuery.OnGizmoGroup onGizmoGroup = gizmo.onGizmoGroup;
+        GetHomeGizmosQuery.OnGizmoGroup onGizmoGroup = gizmo.getOnGizmoGroup();
         if (onGizmoGroup != null) {
             GetHomeGizmosQuery_ResponseAdapter$OnGizmoGroup.toJson(writer, adapters, onGizmoGroup);
         }

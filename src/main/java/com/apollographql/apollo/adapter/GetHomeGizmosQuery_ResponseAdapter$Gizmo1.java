@@ -44,9 +44,9 @@ public final class GetHomeGizmosQuery_ResponseAdapter$Gizmo1 implements Adapter 
     public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
         GetHomeGizmosQuery.Gizmo1 gizmo = (GetHomeGizmosQuery.Gizmo1) value;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, adapters, gizmo.__typename);
+        Adapters.StringAdapter.toJson(writer, adapters, gizmo.get__typename());
         // The fragment's fields are written into the same JSON object, with no nested name.
         List responseNames = GizmoItemImpl_ResponseAdapter$GizmoItem.RESPONSE_NAMES;
-        GizmoItemImpl_ResponseAdapter$GizmoItem.toJson(writer, adapters, gizmo.gizmoItem);
+        GizmoItemImpl_ResponseAdapter$GizmoItem.toJson(writer, adapters, gizmo.getGizmoItem());
     }
 }

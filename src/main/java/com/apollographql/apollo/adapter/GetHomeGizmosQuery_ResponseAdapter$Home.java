@@ -70,7 +70,7 @@ public final class GetHomeGizmosQuery_ResponseAdapter$Home implements Adapter {
         GetHomeGizmosQuery_ResponseAdapter$Gizmo gizmoAdapter = GetHomeGizmosQuery_ResponseAdapter$Gizmo.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter adapter = new ObjectAdapter(gizmoAdapter, true);
-        Iterable gizmos = home.gizmos;
+        Iterable gizmos = home.getGizmos();
         writer.beginArray();
         for (Object gizmo : gizmos) {
             if (gizmo == null) {

@@ -48,7 +48,7 @@ public final class GetHomeGizmosQuery_ResponseAdapter$Me implements Adapter {
         GetHomeGizmosQuery_ResponseAdapter$Home homeAdapter = GetHomeGizmosQuery_ResponseAdapter$Home.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter adapter = new ObjectAdapter(homeAdapter, false);
-        GetHomeGizmosQuery.Home home = me.home;
+        GetHomeGizmosQuery.Home home = me.getHome();
         // A null home is written as JSON null, and the method returns without delegating.
         if (home == null) {
             writer.nullValue();

@@ -47,8 +47,8 @@ public abstract class GetHomeGizmosQuery_ResponseAdapter$OnGizmo implements Adap
      */
     public static void toJson(JsonWriter writer, CustomScalarAdapters adapters, GetHomeGizmosQuery.OnGizmo value) throws java.io.IOException {
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, adapters, value.__typename);
+        Adapters.StringAdapter.toJson(writer, adapters, value.get__typename());
         List responseNames = GizmoItemImpl_ResponseAdapter$GizmoItem.RESPONSE_NAMES;
-        GizmoItemImpl_ResponseAdapter$GizmoItem.toJson(writer, adapters, value.gizmoItem);
+        GizmoItemImpl_ResponseAdapter$GizmoItem.toJson(writer, adapters, value.getGizmoItem());
     }
 }

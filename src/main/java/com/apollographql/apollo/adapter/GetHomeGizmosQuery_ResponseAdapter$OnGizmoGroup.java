@@ -87,15 +87,15 @@ public abstract class GetHomeGizmosQuery_ResponseAdapter$OnGizmoGroup implements
         writer.name("id");
         // One string adapter is shared for id and title, since both are plain strings.
         Adapter adapter = Adapters.StringAdapter;
-        adapter.toJson(writer, adapters, value.id);
+        adapter.toJson(writer, adapters, value.getId());
         writer.name("title");
-        adapter.toJson(writer, adapters, value.title);
+        adapter.toJson(writer, adapters, value.getTitle());
         writer.name("gizmos");
         GetHomeGizmosQuery_ResponseAdapter$Gizmo1 gizmoAdapter = GetHomeGizmosQuery_ResponseAdapter$Gizmo1.INSTANCE;
         ObjectAdapter objectAdapter = new ObjectAdapter(gizmoAdapter, true);
         // NullableAdapter writes JSON null for null entries, just as the reader kept them.
         NullableAdapter nullableAdapter = new NullableAdapter(objectAdapter);
-        Iterable gizmos = value.gizmos;
+        Iterable gizmos = value.getGizmos();
         writer.beginArray();
         for (Object gizmo : gizmos) {
             nullableAdapter.toJson(writer, adapters, gizmo);

@@ -53,7 +53,7 @@ public final class GetInverterQuery_ResponseAdapter$Data implements Adapter {
         // The field name is always written, so a null "me" still shows up as "me": null.
         writer.name("me");
         ObjectAdapter adapter = new ObjectAdapter(GetInverterQuery_ResponseAdapter$Me.INSTANCE, false);
-        GetInverterQuery.Me me = data.me;
+        GetInverterQuery.Me me = data.getMe();
         if (me == null) {
             writer.nullValue();
             return;

@@ -51,7 +51,7 @@ public final class GetInverterQuery_ResponseAdapter$Home implements Adapter {
         writer.name("inverter");
         // The buffering flag matches the one used in fromJson.
         ObjectAdapter adapter = new ObjectAdapter(GetInverterQuery_ResponseAdapter$Inverter.INSTANCE, true);
-        GetInverterQuery.Inverter inverter = home.inverter;
+        GetInverterQuery.Inverter inverter = home.getInverter();
         if (inverter == null) {
             writer.nullValue();
             return;

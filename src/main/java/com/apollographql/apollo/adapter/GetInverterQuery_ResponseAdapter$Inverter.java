@@ -58,9 +58,9 @@ public final class GetInverterQuery_ResponseAdapter$Inverter implements Adapter 
         inverter.getClass();
 
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, inverter.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, inverter.get__typename());
         // The fragment writes its fields into the same JSON object, right after __typename, with
         // no nested key.
-        InverterItemImpl_ResponseAdapter$InverterItem.toJson(writer, customScalarAdapters, inverter.inverterItem);
+        InverterItemImpl_ResponseAdapter$InverterItem.toJson(writer, customScalarAdapters, inverter.getInverterItem());
     }
 }

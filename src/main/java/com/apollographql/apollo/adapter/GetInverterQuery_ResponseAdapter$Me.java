@@ -49,7 +49,7 @@ public final class GetInverterQuery_ResponseAdapter$Me implements Adapter {
         // "home" is always emitted, with an explicit null value when absent.
         writer.name("home");
         ObjectAdapter adapter = new ObjectAdapter(GetInverterQuery_ResponseAdapter$Home.INSTANCE, false);
-        GetInverterQuery.Home home = me.home;
+        GetInverterQuery.Home home = me.getHome();
         if (home == null) {
             writer.nullValue();
             return;

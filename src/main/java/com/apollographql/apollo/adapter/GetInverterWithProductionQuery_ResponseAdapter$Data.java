@@ -52,7 +52,7 @@ public final class GetInverterWithProductionQuery_ResponseAdapter$Data implement
     GetInverterWithProductionQuery.Data data = (GetInverterWithProductionQuery.Data) value;
     writer.name("me");
     ObjectAdapter adapter = new ObjectAdapter(GetInverterWithProductionQuery_ResponseAdapter$Me.INSTANCE, false);
-    GetInverterWithProductionQuery.Me me = data.me;
+    GetInverterWithProductionQuery.Me me = data.getMe();
     if (me == null) {
       writer.nullValue();
       return;

@@ -61,7 +61,7 @@ public final class GetInverterWithProductionQuery_ResponseAdapter$Home implement
     writer.name("inverter");
     // Kept buffered to match the read side, so the same adapter setup is used for both directions.
     ObjectAdapter inverterAdapter = new ObjectAdapter(GetInverterWithProductionQuery_ResponseAdapter$Inverter.INSTANCE, true);
-    GetInverterWithProductionQuery.Inverter inverter = home.inverter;
+    GetInverterWithProductionQuery.Inverter inverter = home.getInverter();
     if (inverter == null) {
       writer.nullValue();
     } else {
@@ -70,7 +70,7 @@ public final class GetInverterWithProductionQuery_ResponseAdapter$Home implement
     // Both keys are always written, in this order, with JSON null standing in for a missing value.
     writer.name("inverterProduction");
     ObjectAdapter productionAdapter = new ObjectAdapter(GetInverterWithProductionQuery_ResponseAdapter$InverterProduction.INSTANCE, false);
-    GetInverterWithProductionQuery.InverterProduction inverterProduction = home.inverterProduction;
+    GetInverterWithProductionQuery.InverterProduction inverterProduction = home.getInverterProduction();
     if (inverterProduction == null) {
       writer.nullValue();
       return;

@@ -47,9 +47,9 @@ public final class GetInverterWithProductionQuery_ResponseAdapter$Inverter imple
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     GetInverterWithProductionQuery.Inverter inverter = (GetInverterWithProductionQuery.Inverter) value;
     writer.name("__typename");
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, inverter.__typename);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, inverter.get__typename());
     // Fragment fields are written into the same object right after __typename, not under a nested
     // key.
-    InverterItemImpl_ResponseAdapter$InverterItem.toJson(writer, customScalarAdapters, inverter.inverterItem);
+    InverterItemImpl_ResponseAdapter$InverterItem.toJson(writer, customScalarAdapters, inverter.getInverterItem());
   }
 }

@@ -66,7 +66,7 @@ public final class GetInverterWithProductionQuery_ResponseAdapter$InverterProduc
     writer.name("items");
     ObjectAdapter itemAdapter = new ObjectAdapter(GetInverterWithProductionQuery_ResponseAdapter$Item.INSTANCE, false);
     ListAdapter itemsAdapter = new ListAdapter(new NullableAdapter(itemAdapter), 0);
-    List items = production.items;
+    List items = production.getItems();
     if (items == null) {
       writer.nullValue();
     } else {
@@ -76,7 +76,7 @@ public final class GetInverterWithProductionQuery_ResponseAdapter$InverterProduc
     writer.name("keyFigures");
     ObjectAdapter figureAdapter = new ObjectAdapter(GetInverterWithProductionQuery_ResponseAdapter$KeyFigure.INSTANCE, true);
     ListAdapter keyFiguresAdapter = new ListAdapter(new NullableAdapter(figureAdapter), 0);
-    List keyFigures = production.keyFigures;
+    List keyFigures = production.getKeyFigures();
     if (keyFigures == null) {
       writer.nullValue();
       return;

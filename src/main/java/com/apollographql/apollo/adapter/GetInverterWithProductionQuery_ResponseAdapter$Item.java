@@ -44,11 +44,11 @@ public final class GetInverterWithProductionQuery_ResponseAdapter$Item implement
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     GetInverterWithProductionQuery.Item item = (GetInverterWithProductionQuery.Item) value;
     writer.name("from");
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, item.from);
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, item.getFrom());
     writer.name("to");
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, item.to);
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, item.getTo());
     writer.name("value");
     // value goes through the nullable Double adapter, so a null value is written as JSON null.
-    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, item.value);
+    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, item.getValue());
   }
 }

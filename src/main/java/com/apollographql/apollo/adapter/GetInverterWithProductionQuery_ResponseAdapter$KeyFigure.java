@@ -48,9 +48,9 @@ public final class GetInverterWithProductionQuery_ResponseAdapter$KeyFigure impl
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     GetInverterWithProductionQuery.KeyFigure figure = (GetInverterWithProductionQuery.KeyFigure) value;
     writer.name("__typename");
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, figure.__typename);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, figure.get__typename());
     // Fragment fields are written flat into the same JSON object as __typename.
     InverterProductionKeyFigureImpl_ResponseAdapter$InverterProductionKeyFigure.toJson(writer, customScalarAdapters,
-        figure.inverterProductionKeyFigure);
+        figure.getInverterProductionKeyFigure());
   }
 }

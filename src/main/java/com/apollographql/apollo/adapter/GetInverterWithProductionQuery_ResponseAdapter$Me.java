@@ -49,7 +49,7 @@ public final class GetInverterWithProductionQuery_ResponseAdapter$Me implements 
     GetInverterWithProductionQuery.Me me = (GetInverterWithProductionQuery.Me) value;
     writer.name("home");
     ObjectAdapter adapter = new ObjectAdapter(GetInverterWithProductionQuery_ResponseAdapter$Home.INSTANCE, false);
-    GetInverterWithProductionQuery.Home home = me.home;
+    GetInverterWithProductionQuery.Home home = me.getHome();
     if (home == null) {
       writer.nullValue();
       return;

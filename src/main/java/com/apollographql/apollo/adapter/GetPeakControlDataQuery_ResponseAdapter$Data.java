@@ -41,7 +41,7 @@ public final class GetPeakControlDataQuery_ResponseAdapter$Data implements Adapt
       GetPeakControlDataQuery.Data data = (GetPeakControlDataQuery.Data)value;
       writer.name("me");
       ObjectAdapter adapter = new ObjectAdapter(GetPeakControlDataQuery_ResponseAdapter$Me.INSTANCE, false);
-      GetPeakControlDataQuery.Me me = data.me;
+      GetPeakControlDataQuery.Me me = data.getMe();
       // A null "me" is written as JSON null. The object adapter is never called with null.
       if (me == null) {
          writer.nullValue();

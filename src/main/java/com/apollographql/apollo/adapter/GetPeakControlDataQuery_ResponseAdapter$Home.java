@@ -40,7 +40,7 @@ public final class GetPeakControlDataQuery_ResponseAdapter$Home implements Adapt
       GetPeakControlDataQuery.Home home = (GetPeakControlDataQuery.Home)value;
       writer.name("peakControlData");
       ObjectAdapter adapter = new ObjectAdapter(GetPeakControlDataQuery_ResponseAdapter$PeakControlData.INSTANCE, false);
-      GetPeakControlDataQuery.PeakControlData peakControlData = home.peakControlData;
+      GetPeakControlDataQuery.PeakControlData peakControlData = home.getPeakControlData();
       // A missing peakControlData is emitted as JSON null, which matches how fromJson accepts it
       // back.
       if (peakControlData == null) {

@@ -39,7 +39,7 @@ public final class GetPeakControlDataQuery_ResponseAdapter$Me implements Adapter
       GetPeakControlDataQuery.Me me = (GetPeakControlDataQuery.Me)value;
       writer.name("home");
       ObjectAdapter adapter = new ObjectAdapter(GetPeakControlDataQuery_ResponseAdapter$Home.INSTANCE, false);
-      GetPeakControlDataQuery.Home home = me.home;
+      GetPeakControlDataQuery.Home home = me.getHome();
       // A null home is written as JSON null, which keeps toJson symmetric with fromJson.
       if (home == null) {
          writer.nullValue();

@@ -150,27 +150,27 @@ public final class GetPeakControlDataQuery_ResponseAdapter$PeakControlData imple
       writer.name("isActive");
       Adapter booleanAdapter = Adapters.BooleanAdapter;
       // each call writes the boolean and then the name of the following field
-      BrazeUser$$ExternalSyntheticOutline0.m(data.isActive, booleanAdapter, writer, customScalarAdapters, "hasRealTimeDevice");
-      BrazeUser$$ExternalSyntheticOutline0.m(data.hasRealTimeDevice, booleanAdapter, writer, customScalarAdapters, "consumptionLimit");
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, data.consumptionLimit);
+      BrazeUser$$ExternalSyntheticOutline0.m(data.isActive(), booleanAdapter, writer, customScalarAdapters, "hasRealTimeDevice");
+      BrazeUser$$ExternalSyntheticOutline0.m(data.getHasRealTimeDevice(), booleanAdapter, writer, customScalarAdapters, "consumptionLimit");
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, data.getConsumptionLimit());
       writer.name("gridOperatorAdditionalDescription");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, data.gridOperatorAdditionalDescription);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, data.getGridOperatorAdditionalDescription());
       writer.name("lowerBound");
       Adapter doubleAdapter = Adapters.DoubleAdapter;
-      doubleAdapter.toJson(writer, customScalarAdapters, data.lowerBound);
+      doubleAdapter.toJson(writer, customScalarAdapters, data.getLowerBound());
       writer.name("lowerRecommendedBound");
-      doubleAdapter.toJson(writer, customScalarAdapters, data.lowerRecommendedBound);
+      doubleAdapter.toJson(writer, customScalarAdapters, data.getLowerRecommendedBound());
       writer.name("recommendedValue");
-      doubleAdapter.toJson(writer, customScalarAdapters, data.recommendedValue);
+      doubleAdapter.toJson(writer, customScalarAdapters, data.getRecommendedValue());
       writer.name("upperRecommendedBound");
-      doubleAdapter.toJson(writer, customScalarAdapters, data.upperRecommendedBound);
+      doubleAdapter.toJson(writer, customScalarAdapters, data.getUpperRecommendedBound());
       writer.name("upperBound");
-      doubleAdapter.toJson(writer, customScalarAdapters, data.upperBound);
+      doubleAdapter.toJson(writer, customScalarAdapters, data.getUpperBound());
       writer.name("incrementSize");
-      doubleAdapter.toJson(writer, customScalarAdapters, data.incrementSize);
+      doubleAdapter.toJson(writer, customScalarAdapters, data.getIncrementSize());
       writer.name("promotion");
       Adapter promotionAdapter = GetPeakControlDataQuery_ResponseAdapter$Promotion.INSTANCE;
-      GetPeakControlDataQuery.Promotion promotion = data.promotion;
+      GetPeakControlDataQuery.Promotion promotion = data.getPromotion();
       // The promotion object's braces are opened and closed here, because the Promotion adapter
       // writes only the fields.
       writer.beginObject();

@@ -44,10 +44,10 @@ public final class GetPeakControlDataQuery_ResponseAdapter$PrimaryCallToAction i
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       GetPeakControlDataQuery.PrimaryCallToAction action = (GetPeakControlDataQuery.PrimaryCallToAction)value;
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, action.__typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, action.get__typename());
       // The fragment's fields are written into the same object right after __typename, with no
       // nesting.
-      CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(writer, customScalarAdapters, action.callToActionItem);
+      CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(writer, customScalarAdapters, action.getCallToActionItem());
    }
 
    static {

@@ -84,11 +84,11 @@ public final class GetPeakControlDataQuery_ResponseAdapter$Promotion implements 
       GetPeakControlDataQuery.Promotion promotion = (GetPeakControlDataQuery.Promotion)value;
       writer.name("title");
       Adapter stringAdapter = Adapters.StringAdapter;
-      stringAdapter.toJson(writer, customScalarAdapters, promotion.title);
+      stringAdapter.toJson(writer, customScalarAdapters, promotion.getTitle());
       writer.name("description");
-      stringAdapter.toJson(writer, customScalarAdapters, promotion.description);
+      stringAdapter.toJson(writer, customScalarAdapters, promotion.getDescription());
       writer.name("imgUrl");
-      stringAdapter.toJson(writer, customScalarAdapters, promotion.imgUrl);
+      stringAdapter.toJson(writer, customScalarAdapters, promotion.getImgUrl());
       writer.name("primaryCallToAction");
       GetPeakControlDataQuery_ResponseAdapter$PrimaryCallToAction primaryAdapter = GetPeakControlDataQuery_ResponseAdapter$PrimaryCallToAction.INSTANCE;
       // Each call-to-action is built in a separate MapJsonWriter. The resulting map is then copied
@@ -96,14 +96,14 @@ public final class GetPeakControlDataQuery_ResponseAdapter$Promotion implements 
       if (!(writer instanceof MapJsonWriter)) {
          MapJsonWriter bufferWriter = new MapJsonWriter();
          bufferWriter.beginObject();
-         primaryAdapter.toJson(bufferWriter, customScalarAdapters, promotion.primaryCallToAction);
+         primaryAdapter.toJson(bufferWriter, customScalarAdapters, promotion.getPrimaryCallToAction());
          bufferWriter.endObject();
          Object root = bufferWriter.root();
          _JsonWriters.writeAny(writer, root);
       } else {
          MapJsonWriter mapWriter = (MapJsonWriter)writer;
          mapWriter.beginObject();
-         primaryAdapter.toJson(writer, customScalarAdapters, promotion.primaryCallToAction);
+         primaryAdapter.toJson(writer, customScalarAdapters, promotion.getPrimaryCallToAction());
          mapWriter.endObject();
       }
 
@@ -114,14 +114,14 @@ public final class GetPeakControlDataQuery_ResponseAdapter$Promotion implements 
       if (!(writer instanceof MapJsonWriter)) {
          MapJsonWriter bufferWriter = new MapJsonWriter();
          bufferWriter.beginObject();
-         secondaryAdapter.toJson(bufferWriter, customScalarAdapters, promotion.secondaryCallToAction);
+         secondaryAdapter.toJson(bufferWriter, customScalarAdapters, promotion.getSecondaryCallToAction());
          bufferWriter.endObject();
          Object root = bufferWriter.root();
          _JsonWriters.writeAny(writer, root);
       } else {
          MapJsonWriter mapWriter = (MapJsonWriter)writer;
          mapWriter.beginObject();
-         secondaryAdapter.toJson(writer, customScalarAdapters, promotion.secondaryCallToAction);
+         secondaryAdapter.toJson(writer, customScalarAdapters, promotion.getSecondaryCallToAction());
          mapWriter.endObject();
       }
 

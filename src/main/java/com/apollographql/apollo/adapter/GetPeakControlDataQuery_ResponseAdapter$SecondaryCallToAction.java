@@ -44,9 +44,9 @@ public final class GetPeakControlDataQuery_ResponseAdapter$SecondaryCallToAction
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       GetPeakControlDataQuery.SecondaryCallToAction action = (GetPeakControlDataQuery.SecondaryCallToAction)value;
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, action.__typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, action.get__typename());
       // The fragment writes its own fields into the current object, immediately after __typename.
-      CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(writer, customScalarAdapters, action.callToActionItem);
+      CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(writer, customScalarAdapters, action.getCallToActionItem());
    }
 
    static {

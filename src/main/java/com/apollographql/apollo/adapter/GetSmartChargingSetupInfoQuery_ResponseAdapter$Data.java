@@ -46,7 +46,7 @@ public final class GetSmartChargingSetupInfoQuery_ResponseAdapter$Data implement
         // enclosing object.
         writer.name("me");
         ObjectAdapter objectAdapter = new ObjectAdapter(GetSmartChargingSetupInfoQuery_ResponseAdapter$Me.INSTANCE, false);
-        GetSmartChargingSetupInfoQuery.Me me = value.me;
+        GetSmartChargingSetupInfoQuery.Me me = value.getMe();
         if (me == null) {
             writer.nullValue();
         } else {

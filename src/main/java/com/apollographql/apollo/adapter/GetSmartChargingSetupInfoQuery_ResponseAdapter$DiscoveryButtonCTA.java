@@ -46,9 +46,9 @@ public final class GetSmartChargingSetupInfoQuery_ResponseAdapter$DiscoveryButto
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         GetSmartChargingSetupInfoQuery.DiscoveryButtonCTA value = (GetSmartChargingSetupInfoQuery.DiscoveryButtonCTA) obj;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The fragment writes its own fields into the same object, right after __typename and with
         // no nested object around them.
-        CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(writer, customScalarAdapters, value.callToActionItem);
+        CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(writer, customScalarAdapters, value.getCallToActionItem());
     }
 }

@@ -46,7 +46,7 @@ public final class GetSmartChargingSetupInfoQuery_ResponseAdapter$Me implements 
         // The name is written straight into the object the caller has already opened.
         writer.name("smartChargingSetupInfo");
         ObjectAdapter objectAdapter = new ObjectAdapter(GetSmartChargingSetupInfoQuery_ResponseAdapter$SmartChargingSetupInfo.INSTANCE, false);
-        GetSmartChargingSetupInfoQuery.SmartChargingSetupInfo smartChargingSetupInfo = value.smartChargingSetupInfo;
+        GetSmartChargingSetupInfoQuery.SmartChargingSetupInfo smartChargingSetupInfo = value.getSmartChargingSetupInfo();
         if (smartChargingSetupInfo == null) {
             writer.nullValue();
         } else {

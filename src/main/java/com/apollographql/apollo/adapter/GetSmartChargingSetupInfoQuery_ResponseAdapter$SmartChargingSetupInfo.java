@@ -135,14 +135,14 @@ public final class GetSmartChargingSetupInfoQuery_ResponseAdapter$SmartChargingS
         writer.name("hasAnyEnergyDeal");
         Adapter booleanAdapter = Adapters.BooleanAdapter;
         // Each call writes the flag and then the name of the following field
-        BrazeUser$$ExternalSyntheticOutline0.m(value.hasAnyEnergyDeal, booleanAdapter, writer, customScalarAdapters, "hasAnyPulse");
-        BrazeUser$$ExternalSyntheticOutline0.m(value.hasAnyPulse, booleanAdapter, writer, customScalarAdapters, "hasAnyVehicle");
-        BrazeUser$$ExternalSyntheticOutline0.m(value.hasAnyVehicle, booleanAdapter, writer, customScalarAdapters, "hasAnyCharger");
-        BrazeUser$$ExternalSyntheticOutline0.m(value.hasAnyCharger, booleanAdapter, writer, customScalarAdapters, "discoveryButtonCTA");
+        BrazeUser$$ExternalSyntheticOutline0.m(value.getHasAnyEnergyDeal(), booleanAdapter, writer, customScalarAdapters, "hasAnyPulse");
+        BrazeUser$$ExternalSyntheticOutline0.m(value.getHasAnyPulse(), booleanAdapter, writer, customScalarAdapters, "hasAnyVehicle");
+        BrazeUser$$ExternalSyntheticOutline0.m(value.getHasAnyVehicle(), booleanAdapter, writer, customScalarAdapters, "hasAnyCharger");
+        BrazeUser$$ExternalSyntheticOutline0.m(value.getHasAnyCharger(), booleanAdapter, writer, customScalarAdapters, "discoveryButtonCTA");
         // The CTA adapter writes only field names and values, so the object begins and ends are
         // added around it here.
         GetSmartChargingSetupInfoQuery_ResponseAdapter$DiscoveryButtonCTA ctaAdapter = GetSmartChargingSetupInfoQuery_ResponseAdapter$DiscoveryButtonCTA.INSTANCE;
-        GetSmartChargingSetupInfoQuery.DiscoveryButtonCTA discoveryButtonCTA = value.discoveryButtonCTA;
+        GetSmartChargingSetupInfoQuery.DiscoveryButtonCTA discoveryButtonCTA = value.getDiscoveryButtonCTA();
         // The object is built in a map first unless the writer already is one
         if (!(writer instanceof MapJsonWriter)) {
             MapJsonWriter mapWriter = new MapJsonWriter();
@@ -159,7 +159,7 @@ public final class GetSmartChargingSetupInfoQuery_ResponseAdapter$SmartChargingS
         }
         writer.name("setupOptions");
         GizmoInput_InputAdapter gizmoInput_InputAdapter = GizmoInput_InputAdapter.INSTANCE$13;
-        Iterable setupOptions = value.setupOptions;
+        Iterable setupOptions = value.getSetupOptions();
         writer.beginArray();
         // Null items are written as JSON null, matching what fromJson accepts when reading the
         // array.

@@ -47,7 +47,7 @@ public final class GetVehicleConsumptionMonthlyQuery_ResponseAdapter$Data implem
         // null.
         writer.name("me");
         ObjectAdapter adapter = new ObjectAdapter(GetVehicleConsumptionMonthlyQuery_ResponseAdapter$Me.INSTANCE, false);
-        GetVehicleConsumptionMonthlyQuery.Me me = value.me;
+        GetVehicleConsumptionMonthlyQuery.Me me = value.getMe();
         if (me == null) {
             writer.nullValue();
             return;

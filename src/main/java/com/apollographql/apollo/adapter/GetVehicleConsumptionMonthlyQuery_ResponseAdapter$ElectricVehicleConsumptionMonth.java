@@ -47,8 +47,8 @@ public final class GetVehicleConsumptionMonthlyQuery_ResponseAdapter$ElectricVeh
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         GetVehicleConsumptionMonthlyQuery.ElectricVehicleConsumptionMonth value = (GetVehicleConsumptionMonthlyQuery.ElectricVehicleConsumptionMonth) obj;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The fragment's fields are added next to __typename inside the same JSON object.
-        VehicleConsumptionMonthFragmentImpl_ResponseAdapter$VehicleConsumptionMonthFragment.toJson(writer, customScalarAdapters, value.vehicleConsumptionMonthFragment);
+        VehicleConsumptionMonthFragmentImpl_ResponseAdapter$VehicleConsumptionMonthFragment.toJson(writer, customScalarAdapters, value.getVehicleConsumptionMonthFragment());
     }
 }

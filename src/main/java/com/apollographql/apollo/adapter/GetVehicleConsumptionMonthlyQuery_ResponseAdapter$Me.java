@@ -49,7 +49,7 @@ public final class GetVehicleConsumptionMonthlyQuery_ResponseAdapter$Me implemen
         // The adapter chain must match fromJson so that written output reads back as the same
         // nested structure.
         ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(GetVehicleConsumptionMonthlyQuery_ResponseAdapter$ElectricVehicleConsumptionMonth.INSTANCE, true)), 0);
-        List electricVehicleConsumptionMonths = value.electricVehicleConsumptionMonths;
+        List electricVehicleConsumptionMonths = value.getElectricVehicleConsumptionMonths();
         if (electricVehicleConsumptionMonths == null) {
             writer.nullValue();
             return;

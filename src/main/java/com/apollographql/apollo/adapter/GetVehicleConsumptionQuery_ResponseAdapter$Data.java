@@ -46,6 +46,6 @@ public final class GetVehicleConsumptionQuery_ResponseAdapter$Data implements Ad
       Object obj) throws java.io.IOException {
     GetVehicleConsumptionQuery.Data value = (GetVehicleConsumptionQuery.Data) obj;
     writer.name("me");
-    new NullableAdapter(new ObjectAdapter(GetVehicleConsumptionQuery_ResponseAdapter$Me.INSTANCE, false)).toJson(writer, customScalarAdapters, value.me);
+    new NullableAdapter(new ObjectAdapter(GetVehicleConsumptionQuery_ResponseAdapter$Me.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getMe());
   }
 }

@@ -53,10 +53,10 @@ public final class GetVehicleConsumptionQuery_ResponseAdapter$ElectricVehicleCon
       Object obj) throws java.io.IOException {
     GetVehicleConsumptionQuery.ElectricVehicleConsumption value = (GetVehicleConsumptionQuery.ElectricVehicleConsumption) obj;
     writer.name("currency");
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currency);
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getCurrency());
 
     writer.name("homes");
     // Writing uses the same adapter stack as reading so a round trip keeps null list elements.
-    new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(GetVehicleConsumptionQuery_ResponseAdapter$Home.INSTANCE, false)), 0)).toJson(writer, customScalarAdapters, value.homes);
+    new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(GetVehicleConsumptionQuery_ResponseAdapter$Home.INSTANCE, false)), 0)).toJson(writer, customScalarAdapters, value.getHomes());
   }
 }

@@ -53,11 +53,11 @@ public final class GetVehicleConsumptionQuery_ResponseAdapter$Home implements Ad
       Object obj) throws java.io.IOException {
     GetVehicleConsumptionQuery.Home value = (GetVehicleConsumptionQuery.Home) obj;
     writer.name("homeId");
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.homeId);
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getHomeId());
 
     writer.name("values");
     // Must stay in step with the read side, including the true flag, or written values will not
     // read back the same way.
-    new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(GetVehicleConsumptionQuery_ResponseAdapter$Value.INSTANCE, true)), 0)).toJson(writer, customScalarAdapters, value.values);
+    new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(GetVehicleConsumptionQuery_ResponseAdapter$Value.INSTANCE, true)), 0)).toJson(writer, customScalarAdapters, value.getValues());
   }
 }

@@ -47,6 +47,6 @@ public final class GetVehicleConsumptionQuery_ResponseAdapter$Me implements Adap
     GetVehicleConsumptionQuery.Me value = (GetVehicleConsumptionQuery.Me) obj;
     writer.name("electricVehicleConsumption");
     // A null field is written as JSON null through NullableAdapter instead of being skipped.
-    new NullableAdapter(new ObjectAdapter(GetVehicleConsumptionQuery_ResponseAdapter$ElectricVehicleConsumption.INSTANCE, false)).toJson(writer, customScalarAdapters, value.electricVehicleConsumption);
+    new NullableAdapter(new ObjectAdapter(GetVehicleConsumptionQuery_ResponseAdapter$ElectricVehicleConsumption.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getElectricVehicleConsumption());
   }
 }

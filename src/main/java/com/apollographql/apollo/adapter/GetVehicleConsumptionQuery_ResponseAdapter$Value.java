@@ -54,9 +54,9 @@ public final class GetVehicleConsumptionQuery_ResponseAdapter$Value implements A
       Object obj) throws java.io.IOException {
     GetVehicleConsumptionQuery.Value value = (GetVehicleConsumptionQuery.Value) obj;
     writer.name("__typename");
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
 
     // The fragment writes its own fields into the same object, with no name written first.
-    VehicleConsumptionValueFragmentImpl_ResponseAdapter$VehicleConsumptionValueFragment.toJson(writer, customScalarAdapters, value.vehicleConsumptionValueFragment);
+    VehicleConsumptionValueFragmentImpl_ResponseAdapter$VehicleConsumptionValueFragment.toJson(writer, customScalarAdapters, value.getVehicleConsumptionValueFragment());
   }
 }

@@ -46,7 +46,7 @@ public final class GetVehicleConsumptionScopeQuery_ResponseAdapter$Data implemen
         GetVehicleConsumptionScopeQuery.Data data = (GetVehicleConsumptionScopeQuery.Data) value;
         writer.name("me");
         ObjectAdapter present = new ObjectAdapter(GetVehicleConsumptionScopeQuery_ResponseAdapter$Me.INSTANCE, false);
-        GetVehicleConsumptionScopeQuery.Me me = data.me;
+        GetVehicleConsumptionScopeQuery.Me me = data.getMe();
         // A null value writes JSON null and returns, so nothing follows the name.
         if (me == null) {
             writer.nullValue();

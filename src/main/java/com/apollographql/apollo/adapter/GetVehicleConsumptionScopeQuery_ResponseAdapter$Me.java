@@ -48,7 +48,7 @@ public final class GetVehicleConsumptionScopeQuery_ResponseAdapter$Me implements
         writer.name("vehicleConsumptionScope");
         // Must use the same buffered flag as reading so both directions match.
         ObjectAdapter present = new ObjectAdapter(GetVehicleConsumptionScopeQuery_ResponseAdapter$VehicleConsumptionScope.INSTANCE, true);
-        GetVehicleConsumptionScopeQuery.VehicleConsumptionScope vehicleConsumptionScope = me.vehicleConsumptionScope;
+        GetVehicleConsumptionScopeQuery.VehicleConsumptionScope vehicleConsumptionScope = me.getVehicleConsumptionScope();
         // A null scope writes JSON null and stops here.
         if (vehicleConsumptionScope == null) {
             writer.nullValue();

@@ -47,9 +47,9 @@ public final class GetVehicleConsumptionScopeQuery_ResponseAdapter$VehicleConsum
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetVehicleConsumptionScopeQuery.VehicleConsumptionScope scope = (GetVehicleConsumptionScopeQuery.VehicleConsumptionScope) value;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, scope.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, scope.get__typename());
         // The fragment writes its fields into the same object right after __typename.
         VehicleConsumptionScopeFragmentImpl_ResponseAdapter$VehicleConsumptionScopeFragment.toJson(writer, customScalarAdapters,
-                scope.vehicleConsumptionScopeFragment);
+                scope.getVehicleConsumptionScopeFragment());
     }
 }

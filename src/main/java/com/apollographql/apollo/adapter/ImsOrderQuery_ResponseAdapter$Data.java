@@ -49,7 +49,7 @@ public final class ImsOrderQuery_ResponseAdapter$Data implements Adapter {
         writer.name("me");
         Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter adapter = new ObjectAdapter(ImsOrderQuery_ResponseAdapter$Me.INSTANCE, false);
-        ImsOrderQuery.Me me = data.me;
+        ImsOrderQuery.Me me = data.getMe();
         // A null me is written as JSON null so the key is always present in the output.
         if (me == null) {
             writer.nullValue();

@@ -67,7 +67,7 @@ public final class ImsOrderQuery_ResponseAdapter$Home implements Adapter {
         writer.name("imsOrders");
         Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter adapter = new ObjectAdapter(ImsOrderQuery_ResponseAdapter$ImsOrders.INSTANCE, true);
-        ImsOrderQuery.ImsOrders imsOrders = home.imsOrders;
+        ImsOrderQuery.ImsOrders imsOrders = home.getImsOrders();
         if (imsOrders == null) {
             writer.nullValue();
         } else {
@@ -75,7 +75,7 @@ public final class ImsOrderQuery_ResponseAdapter$Home implements Adapter {
         }
         writer.name("orderImsCallToAction");
         ObjectAdapter actionAdapter = new ObjectAdapter(ImsOrderQuery_ResponseAdapter$OrderImsCallToAction.INSTANCE, true);
-        ImsOrderQuery.OrderImsCallToAction orderImsCallToAction = home.orderImsCallToAction;
+        ImsOrderQuery.OrderImsCallToAction orderImsCallToAction = home.getOrderImsCallToAction();
         if (orderImsCallToAction == null) {
             writer.nullValue();
             return;

@@ -46,19 +46,19 @@ public final class ImsOrderQuery_ResponseAdapter$ImsOrders implements Adapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ImsOrderQuery.ImsOrders orders = (ImsOrderQuery.ImsOrders) value;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, orders.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, orders.get__typename());
         List list = ImsOrderImpl_ResponseAdapter$ImsOrder.RESPONSE_NAMES;
-        ImsOrder imsOrder = orders.imsOrder;
+        ImsOrder imsOrder = orders.getImsOrder();
         writer.name("id");
         Adapter stringAdapter = Adapters.StringAdapter;
-        stringAdapter.toJson(writer, customScalarAdapters, imsOrder.id);
+        stringAdapter.toJson(writer, customScalarAdapters, imsOrder.getId());
         writer.name("createdAt");
-        stringAdapter.toJson(writer, customScalarAdapters, imsOrder.createdAt);
+        stringAdapter.toJson(writer, customScalarAdapters, imsOrder.getCreatedAt());
         writer.name("status");
         // status is written as its raw string value, not through a string adapter.
-        writer.value(imsOrder.status.getRawValue());
+        writer.value(imsOrder.getStatus().getRawValue());
         writer.name("dsoName");
         // dsoName is the only nullable field here, so it alone uses NullableStringAdapter.
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, imsOrder.dsoName);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, imsOrder.getDsoName());
     }
 }

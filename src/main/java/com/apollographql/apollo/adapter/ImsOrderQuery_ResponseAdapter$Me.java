@@ -44,7 +44,7 @@ public final class ImsOrderQuery_ResponseAdapter$Me implements Adapter {
         writer.name("home");
         Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter adapter = new ObjectAdapter(ImsOrderQuery_ResponseAdapter$Home.INSTANCE, false);
-        ImsOrderQuery.Home home = me.home;
+        ImsOrderQuery.Home home = me.getHome();
         // A null home still writes the key followed by JSON null.
         if (home == null) {
             writer.nullValue();

@@ -46,8 +46,8 @@ public final class ImsOrderQuery_ResponseAdapter$OrderImsCallToAction implements
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ImsOrderQuery.OrderImsCallToAction action = (ImsOrderQuery.OrderImsCallToAction) value;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, action.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, action.get__typename());
         List list = CallToActionItemImpl_ResponseAdapter$CallToActionItem.RESPONSE_NAMES;
-        CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(writer, customScalarAdapters, action.callToActionItem);
+        CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(writer, customScalarAdapters, action.getCallToActionItem());
     }
 }

@@ -54,7 +54,7 @@ public final class InviteListQuery_ResponseAdapter$Data implements Adapter {
       InviteListQuery.Data data = (InviteListQuery.Data)value;
       writer.name("me");
       ObjectAdapter adapter = new ObjectAdapter(InviteListQuery_ResponseAdapter$Me.INSTANCE, false);
-      InviteListQuery.Me me = data.me;
+      InviteListQuery.Me me = data.getMe();
       // Writes an explicit null rather than omitting the key, so the "me" key is always present.
       if (me == null) {
          writer.nullValue();

@@ -131,7 +131,7 @@ public final class InviteListQuery_ResponseAdapter$InviteList implements Adapter
       InviteListQuery.InviteList inviteList = (InviteListQuery.InviteList)value;
       writer.name("referrals");
       Adapter referralAdapter = InviteListQuery_ResponseAdapter$Referral.INSTANCE;
-      Iterable referrals = inviteList.referrals;
+      Iterable referrals = inviteList.getReferrals();
       writer.beginArray();
       for (Object referral : referrals) {
          // A non-map writer gets the referral buffered into a map and written with writeAny, so
@@ -155,14 +155,14 @@ public final class InviteListQuery_ResponseAdapter$InviteList implements Adapter
       writer.name("earnableBonusAmount");
       Adapter doubleAdapter = Adapters.DoubleAdapter;
       // Field order here matches RESPONSE_NAMES, so output mirrors the read order.
-      doubleAdapter.toJson(writer, customScalarAdapters, inviteList.earnableBonusAmount);
+      doubleAdapter.toJson(writer, customScalarAdapters, inviteList.getEarnableBonusAmount());
       writer.name("availableAmount");
-      doubleAdapter.toJson(writer, customScalarAdapters, inviteList.availableAmount);
+      doubleAdapter.toJson(writer, customScalarAdapters, inviteList.getAvailableAmount());
       writer.name("awaitingAmount");
-      doubleAdapter.toJson(writer, customScalarAdapters, inviteList.awaitingAmount);
+      doubleAdapter.toJson(writer, customScalarAdapters, inviteList.getAwaitingAmount());
       writer.name("currency");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, inviteList.currency);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, inviteList.getCurrency());
       writer.name("isEligibleToRegisterInvitor");
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, inviteList.isEligibleToRegisterInvitor);
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, inviteList.isEligibleToRegisterInvitor());
    }
 }

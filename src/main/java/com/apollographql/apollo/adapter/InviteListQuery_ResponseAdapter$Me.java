@@ -51,7 +51,7 @@ public final class InviteListQuery_ResponseAdapter$Me implements Adapter {
       InviteListQuery.Me me = (InviteListQuery.Me)value;
       writer.name("inviteList");
       ObjectAdapter adapter = new ObjectAdapter(InviteListQuery_ResponseAdapter$InviteList.INSTANCE, false);
-      InviteListQuery.InviteList inviteList = me.inviteList;
+      InviteListQuery.InviteList inviteList = me.getInviteList();
       // Writes an explicit null so the "inviteList" key is always present.
       if (inviteList == null) {
          writer.nullValue();

@@ -59,23 +59,23 @@ public final class InviteListQuery_ResponseAdapter$Referral implements Adapter {
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       InviteListQuery.Referral referral = (InviteListQuery.Referral)value;
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, referral.__typename);
-      ReferralItem referralItem = referral.referralItem;
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, referral.get__typename());
+      ReferralItem referralItem = referral.getReferralItem();
       // Fragment fields are written inline beside "__typename" rather than nested, mirroring how
       // fromJson reads one flat object.
       writer.name("name");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, referralItem.name);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, referralItem.getName());
       writer.name("expiryDate");
       // "expiryDate" uses the nullable string adapter, so a null value is written as JSON null.
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, referralItem.expiryDate);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, referralItem.getExpiryDate());
       writer.name("availableAmount");
       Adapter doubleAdapter = Adapters.DoubleAdapter;
-      doubleAdapter.toJson(writer, customScalarAdapters, referralItem.availableAmount);
+      doubleAdapter.toJson(writer, customScalarAdapters, referralItem.getAvailableAmount());
       writer.name("usedAmount");
-      doubleAdapter.toJson(writer, customScalarAdapters, referralItem.usedAmount);
+      doubleAdapter.toJson(writer, customScalarAdapters, referralItem.getUsedAmount());
       writer.name("awaitingStatus");
       ObjectAdapter statusAdapter = new ObjectAdapter(ReferralItemImpl_ResponseAdapter$AwaitingStatus.INSTANCE, true);
-      ReferralItem.AwaitingStatus awaitingStatus = referralItem.awaitingStatus;
+      ReferralItem.AwaitingStatus awaitingStatus = referralItem.getAwaitingStatus();
       // "awaitingStatus" may be null; it is written explicitly as null so the key stays present.
       if (awaitingStatus == null) {
          writer.nullValue();

@@ -36,6 +36,6 @@ public final class InvoicesQuery_ResponseAdapter$Data implements Adapter {
         InvoicesQuery.Data value = (InvoicesQuery.Data) o;
         // Writes only the field name and value; the enclosing object braces come from the caller.
         writer.name("me");
-        new NullableAdapter(new ObjectAdapter(InvoicesQuery_ResponseAdapter$Me.INSTANCE, false)).toJson(writer, customScalarAdapters, value.me);
+        new NullableAdapter(new ObjectAdapter(InvoicesQuery_ResponseAdapter$Me.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getMe());
     }
 }

@@ -50,8 +50,8 @@ public final class InvoicesQuery_ResponseAdapter$Home implements Adapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         InvoicesQuery.Home value = (InvoicesQuery.Home) o;
         writer.name("id");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("subscription");
-        new NullableAdapter(new ObjectAdapter(InvoicesQuery_ResponseAdapter$Subscription.INSTANCE, false)).toJson(writer, customScalarAdapters, value.subscription);
+        new NullableAdapter(new ObjectAdapter(InvoicesQuery_ResponseAdapter$Subscription.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getSubscription());
     }
 }

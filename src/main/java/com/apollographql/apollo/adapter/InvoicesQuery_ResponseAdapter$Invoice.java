@@ -51,58 +51,58 @@ public final class InvoicesQuery_ResponseAdapter$Invoice implements Adapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         InvoicesQuery.Invoice value = (InvoicesQuery.Invoice) o;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // This list is unused here; the fragment's fields are written by hand below in a fixed
         // order.
         List list = InvoiceImpl_ResponseAdapter$Invoice.RESPONSE_NAMES;
         // invoice is dereferenced without a check, so a value with a null fragment throws here.
-        Invoice invoice = value.invoice;
+        Invoice invoice = value.getInvoice();
         writer.name("id");
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, invoice.id);
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, invoice.getId());
         writer.name("no");
         // One nullable string adapter is reused for every string field, and adapter2 for every
         // double field.
         NullableAdapter adapter = Adapters.NullableStringAdapter;
-        adapter.toJson(writer, customScalarAdapters, invoice.no);
+        adapter.toJson(writer, customScalarAdapters, invoice.getNo());
         writer.name("date");
-        adapter.toJson(writer, customScalarAdapters, invoice.date);
+        adapter.toJson(writer, customScalarAdapters, invoice.getDate());
         writer.name("dueDate");
-        adapter.toJson(writer, customScalarAdapters, invoice.dueDate);
+        adapter.toJson(writer, customScalarAdapters, invoice.getDueDate());
         writer.name("totalCost");
         NullableAdapter adapter2 = Adapters.NullableDoubleAdapter;
-        adapter2.toJson(writer, customScalarAdapters, invoice.totalCost);
+        adapter2.toJson(writer, customScalarAdapters, invoice.getTotalCost());
         writer.name("totalCostLocalized");
-        adapter.toJson(writer, customScalarAdapters, invoice.totalCostLocalized);
+        adapter.toJson(writer, customScalarAdapters, invoice.getTotalCostLocalized());
         writer.name("footerText");
-        adapter.toJson(writer, customScalarAdapters, invoice.footerText);
+        adapter.toJson(writer, customScalarAdapters, invoice.getFooterText());
         writer.name("totalEnergyConsumption");
-        adapter2.toJson(writer, customScalarAdapters, invoice.totalEnergyConsumption);
+        adapter2.toJson(writer, customScalarAdapters, invoice.getTotalEnergyConsumption());
         writer.name("paymentReference");
-        adapter.toJson(writer, customScalarAdapters, invoice.paymentReference);
+        adapter.toJson(writer, customScalarAdapters, invoice.getPaymentReference());
         writer.name("showManualPaymentReferences");
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, invoice.showManualPaymentReferences);
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, invoice.getShowManualPaymentReferences());
         writer.name("showPaymentMethodStatus");
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, invoice.showPaymentMethodStatus);
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, invoice.getShowPaymentMethodStatus());
         writer.name("pdfUrl");
-        adapter.toJson(writer, customScalarAdapters, invoice.pdfUrl);
+        adapter.toJson(writer, customScalarAdapters, invoice.getPdfUrl());
         writer.name("bankAccount");
-        adapter.toJson(writer, customScalarAdapters, invoice.bankAccount);
+        adapter.toJson(writer, customScalarAdapters, invoice.getBankAccount());
         writer.name("timeZone");
-        adapter.toJson(writer, customScalarAdapters, invoice.timeZone);
+        adapter.toJson(writer, customScalarAdapters, invoice.getTimeZone());
         writer.name("currency");
-        adapter.toJson(writer, customScalarAdapters, invoice.currency);
+        adapter.toJson(writer, customScalarAdapters, invoice.getCurrency());
         writer.name("balance");
-        adapter2.toJson(writer, customScalarAdapters, invoice.balance);
+        adapter2.toJson(writer, customScalarAdapters, invoice.getBalance());
         writer.name("from");
-        adapter.toJson(writer, customScalarAdapters, invoice.from);
+        adapter.toJson(writer, customScalarAdapters, invoice.getFrom());
         writer.name("to");
-        adapter.toJson(writer, customScalarAdapters, invoice.to);
+        adapter.toJson(writer, customScalarAdapters, invoice.getTo());
         writer.name("payment");
         // Payment and section adapters are built with true, matching how the fragment adapter
         // reads them inline.
-        new NullableAdapter(new ObjectAdapter(InvoiceImpl_ResponseAdapter$Payment.INSTANCE, true)).toJson(writer, customScalarAdapters, invoice.payment);
+        new NullableAdapter(new ObjectAdapter(InvoiceImpl_ResponseAdapter$Payment.INSTANCE, true)).toJson(writer, customScalarAdapters, invoice.getPayment());
         writer.name("sections");
         // Sections may be null as a whole and each element may also be null.
-        new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(InvoiceImpl_ResponseAdapter$Section.INSTANCE, true)), 0)).toJson(writer, customScalarAdapters, invoice.sections);
+        new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(InvoiceImpl_ResponseAdapter$Section.INSTANCE, true)), 0)).toJson(writer, customScalarAdapters, invoice.getSections());
     }
 }

@@ -39,6 +39,6 @@ public final class InvoicesQuery_ResponseAdapter$Me implements Adapter {
         writer.name("homes");
         // Must use the same nested adapter shape as fromJson so written output reads back to an
         // equal value.
-        new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(InvoicesQuery_ResponseAdapter$Home.INSTANCE, false)), 0)).toJson(writer, customScalarAdapters, value.homes);
+        new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(InvoicesQuery_ResponseAdapter$Home.INSTANCE, false)), 0)).toJson(writer, customScalarAdapters, value.getHomes());
     }
 }

@@ -38,6 +38,6 @@ public final class InvoicesQuery_ResponseAdapter$Subscription implements Adapter
         InvoicesQuery.Subscription value = (InvoicesQuery.Subscription) o;
         writer.name("invoices");
         // The list and each invoice may be null, mirroring the shape used in fromJson.
-        new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(InvoicesQuery_ResponseAdapter$Invoice.INSTANCE, true)), 0)).toJson(writer, customScalarAdapters, value.invoices);
+        new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(InvoicesQuery_ResponseAdapter$Invoice.INSTANCE, true)), 0)).toJson(writer, customScalarAdapters, value.getInvoices());
     }
 }

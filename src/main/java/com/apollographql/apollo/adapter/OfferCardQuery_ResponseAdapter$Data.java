@@ -47,7 +47,7 @@ public final class OfferCardQuery_ResponseAdapter$Data implements Adapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         OfferCardQuery.Data value = (OfferCardQuery.Data) obj;
         writer.name("me");
-        OfferCardQuery.Me me = value.me;
+        OfferCardQuery.Me me = value.getMe();
         // A null "me" is written as an explicit JSON null rather than being left out, so the key
         // is always present in the output.
         if (me == null) {

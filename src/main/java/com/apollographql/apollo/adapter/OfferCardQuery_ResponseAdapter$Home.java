@@ -44,7 +44,7 @@ public final class OfferCardQuery_ResponseAdapter$Home implements Adapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         OfferCardQuery.Home value = (OfferCardQuery.Home) obj;
         writer.name("offerCard");
-        OfferCardQuery.OfferCard offerCard = value.offerCard;
+        OfferCardQuery.OfferCard offerCard = value.getOfferCard();
         // Writes an explicit null for a missing offer card so the "offerCard" key is still
         // emitted.
         if (offerCard == null) {

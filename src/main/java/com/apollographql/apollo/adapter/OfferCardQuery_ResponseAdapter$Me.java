@@ -42,7 +42,7 @@ public final class OfferCardQuery_ResponseAdapter$Me implements Adapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         OfferCardQuery.Me value = (OfferCardQuery.Me) obj;
         writer.name("home");
-        OfferCardQuery.Home home = value.home;
+        OfferCardQuery.Home home = value.getHome();
         // A null home becomes an explicit JSON null, so readers always see the "home" key.
         if (home == null) {
             writer.nullValue();

@@ -52,9 +52,9 @@ public final class OfferCardQuery_ResponseAdapter$OfferCard implements Adapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         OfferCardQuery.OfferCard value = (OfferCardQuery.OfferCard) obj;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // Writes the fragment fields into the same object, right after "__typename", rather than
         // nesting them.
-        OfferCardImpl_ResponseAdapter$OfferCard.toJson(writer, customScalarAdapters, value.offerCard);
+        OfferCardImpl_ResponseAdapter$OfferCard.toJson(writer, customScalarAdapters, value.getOfferCard());
     }
 }

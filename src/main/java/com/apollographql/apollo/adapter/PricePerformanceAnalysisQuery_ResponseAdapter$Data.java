@@ -51,7 +51,7 @@ public final class PricePerformanceAnalysisQuery_ResponseAdapter$Data implements
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("me");
-        PricePerformanceAnalysisQuery.Me me = value.me;
+        PricePerformanceAnalysisQuery.Me me = value.getMe();
         // A null "me" is written as an explicit JSON null, so a read back gives the same null
         // value.
         if (me == null) {

@@ -51,7 +51,7 @@ public final class PricePerformanceAnalysisQuery_ResponseAdapter$Home implements
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("pricePerformanceAnalysis");
-        PricePerformanceAnalysisQuery.PricePerformanceAnalysis analysis = value.pricePerformanceAnalysis;
+        PricePerformanceAnalysisQuery.PricePerformanceAnalysis analysis = value.getPricePerformanceAnalysis();
         if (analysis == null) {
             writer.nullValue();
             return;

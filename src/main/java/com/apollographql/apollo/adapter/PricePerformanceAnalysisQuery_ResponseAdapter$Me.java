@@ -49,7 +49,7 @@ public final class PricePerformanceAnalysisQuery_ResponseAdapter$Me implements A
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("home");
-        PricePerformanceAnalysisQuery.Home home = value.home;
+        PricePerformanceAnalysisQuery.Home home = value.getHome();
         // A null "home" is written as a JSON null and not left out, so the key is always present
         // in the output.
         if (home == null) {

@@ -57,15 +57,15 @@ public final class PricePerformanceAnalysisQuery_ResponseAdapter$PricePerformanc
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // Fragment fields are written inline into the same object
-        PricePerformanceAnalysis pricePerformanceAnalysis = value.pricePerformanceAnalysis;
+        PricePerformanceAnalysis pricePerformanceAnalysis = value.getPricePerformanceAnalysis();
         Intrinsics.checkNotNullParameter(pricePerformanceAnalysis, "value");
         writer.name("resolutions");
         writer.beginArray();
         // Each resolution is written as its raw string value, in list order. An empty list gives
         // an empty array.
-        for (Resolution resolution : (Iterable<Resolution>) pricePerformanceAnalysis.resolutions) {
+        for (Resolution resolution : (Iterable<Resolution>) pricePerformanceAnalysis.getResolutions()) {
             Intrinsics.checkNotNullParameter(resolution, "value");
             writer.value(resolution.getRawValue());
         }
@@ -74,8 +74,8 @@ public final class PricePerformanceAnalysisQuery_ResponseAdapter$PricePerformanc
         // valuesFrom and valuesTo may be null, so both use the nullable string adapter. A null is
         // written as a JSON null, not left out.
         NullableAdapter nullableStringAdapter = Adapters.NullableStringAdapter;
-        nullableStringAdapter.toJson(writer, customScalarAdapters, pricePerformanceAnalysis.valuesFrom);
+        nullableStringAdapter.toJson(writer, customScalarAdapters, pricePerformanceAnalysis.getValuesFrom());
         writer.name("valuesTo");
-        nullableStringAdapter.toJson(writer, customScalarAdapters, pricePerformanceAnalysis.valuesTo);
+        nullableStringAdapter.toJson(writer, customScalarAdapters, pricePerformanceAnalysis.getValuesTo());
     }
 }

@@ -57,7 +57,7 @@ public final class ProductionAnalysisQuery_ResponseAdapter$Data implements Adapt
         ProductionAnalysisQuery_ResponseAdapter$Me productionAnalysisQuery_ResponseAdapter$Me = ProductionAnalysisQuery_ResponseAdapter$Me.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
         Adapter adapter = new ObjectAdapter(productionAnalysisQuery_ResponseAdapter$Me, false);
-        ProductionAnalysisQuery.Me productionAnalysisQuery$Me = productionAnalysisQuery$Data.me;
+        ProductionAnalysisQuery.Me productionAnalysisQuery$Me = productionAnalysisQuery$Data.getMe();
         if (productionAnalysisQuery$Me == null) {
             jsonWriter.nullValue();
         } else {

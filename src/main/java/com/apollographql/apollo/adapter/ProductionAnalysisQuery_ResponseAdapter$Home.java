@@ -56,7 +56,7 @@ public final class ProductionAnalysisQuery_ResponseAdapter$Home implements Adapt
         // This uses the same buffered adapter as fromJson, so written output parses back the same
         // way.
         Adapter object = new ObjectAdapter(ProductionAnalysisQuery_ResponseAdapter$ProductionAnalysis.INSTANCE, true);
-        ProductionAnalysisQuery.ProductionAnalysis productionAnalysis = productionAnalysisQuery$Home.productionAnalysis;
+        ProductionAnalysisQuery.ProductionAnalysis productionAnalysis = productionAnalysisQuery$Home.getProductionAnalysis();
         if (productionAnalysis == null) {
             jsonWriter.nullValue();
         } else {

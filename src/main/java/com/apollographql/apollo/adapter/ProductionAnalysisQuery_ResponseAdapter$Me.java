@@ -56,7 +56,7 @@ public final class ProductionAnalysisQuery_ResponseAdapter$Me implements Adapter
         ProductionAnalysisQuery_ResponseAdapter$Home productionAnalysisQuery_ResponseAdapter$Home = ProductionAnalysisQuery_ResponseAdapter$Home.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
         Adapter adapter = new ObjectAdapter(productionAnalysisQuery_ResponseAdapter$Home, false);
-        ProductionAnalysisQuery.Home productionAnalysisQuery$Home = productionAnalysisQuery$Me.home;
+        ProductionAnalysisQuery.Home productionAnalysisQuery$Home = productionAnalysisQuery$Me.getHome();
         if (productionAnalysisQuery$Home == null) {
             jsonWriter.nullValue();
         } else {

@@ -54,9 +54,9 @@ public final class ProductionAnalysisQuery_ResponseAdapter$ProductionAnalysis im
         // __typename comes first, followed by the fragment's fields in the same object.
         jsonWriter.name("__typename");
         Adapter adapter = Adapters.StringAdapter;
-        String str = productionAnalysisQuery$ProductionAnalysis.__typename;
+        String str = productionAnalysisQuery$ProductionAnalysis.get__typename();
         adapter.toJson(jsonWriter, customScalarAdapters, str);
         List responseNames = ConsumptionAnalysisImpl_ResponseAdapter$ConsumptionAnalysis.RESPONSE_NAMES;
-        ConsumptionAnalysisImpl_ResponseAdapter$ConsumptionAnalysis.toJson(jsonWriter, customScalarAdapters, productionAnalysisQuery$ProductionAnalysis.consumptionAnalysis);
+        ConsumptionAnalysisImpl_ResponseAdapter$ConsumptionAnalysis.toJson(jsonWriter, customScalarAdapters, productionAnalysisQuery$ProductionAnalysis.getConsumptionAnalysis());
     }
 }

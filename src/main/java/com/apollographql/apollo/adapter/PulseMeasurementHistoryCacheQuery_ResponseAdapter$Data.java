@@ -54,7 +54,7 @@ public final class PulseMeasurementHistoryCacheQuery_ResponseAdapter$Data
         writer.name("me");
         ObjectAdapter adapter =
                 new ObjectAdapter(PulseMeasurementHistoryCacheQuery_ResponseAdapter$Me.INSTANCE, false);
-        PulseMeasurementHistoryCacheQuery.Me me = data.me;
+        PulseMeasurementHistoryCacheQuery.Me me = data.getMe();
         // A null me is written as JSON null, so a round trip keeps the field present.
         if (me == null) {
             writer.nullValue();

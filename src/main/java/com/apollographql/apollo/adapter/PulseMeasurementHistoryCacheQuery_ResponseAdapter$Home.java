@@ -59,7 +59,7 @@ public final class PulseMeasurementHistoryCacheQuery_ResponseAdapter$Home
                 new NullableAdapter(
                         new ObjectAdapter(PulseMeasurementHistoryCacheQuery_ResponseAdapter$PulseMeasurement.INSTANCE, true)),
                 0);
-        List pulseMeasurements = home.pulseMeasurements;
+        List pulseMeasurements = home.getPulseMeasurements();
         // A null list is written as JSON null instead of being omitted, keeping the key in the
         // output.
         if (pulseMeasurements == null) {

@@ -52,7 +52,7 @@ public final class PulseMeasurementHistoryCacheQuery_ResponseAdapter$Me
         writer.name("home");
         ObjectAdapter adapter =
                 new ObjectAdapter(PulseMeasurementHistoryCacheQuery_ResponseAdapter$Home.INSTANCE, false);
-        PulseMeasurementHistoryCacheQuery.Home home = me.home;
+        PulseMeasurementHistoryCacheQuery.Home home = me.getHome();
         // Null home is emitted as JSON null after its name, so the name is never left without a
         // value.
         if (home == null) {

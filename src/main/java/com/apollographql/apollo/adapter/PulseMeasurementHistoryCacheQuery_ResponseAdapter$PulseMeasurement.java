@@ -55,8 +55,8 @@ public final class PulseMeasurementHistoryCacheQuery_ResponseAdapter$PulseMeasur
         customScalarAdapters.getClass();
         pulseMeasurement.getClass();
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, pulseMeasurement.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, pulseMeasurement.get__typename());
         // The fragment adapter writes its own fields into the same object, after __typename.
-        RealTimeMeasurementImpl_ResponseAdapter$RealTimeMeasurement.toJson(writer, customScalarAdapters, pulseMeasurement.realTimeMeasurement);
+        RealTimeMeasurementImpl_ResponseAdapter$RealTimeMeasurement.toJson(writer, customScalarAdapters, pulseMeasurement.getRealTimeMeasurement());
     }
 }

@@ -49,7 +49,7 @@ public final class PulseMeasurementHistoryStorageQuery_ResponseAdapter$Data impl
         data.getClass();
         jsonWriter.name("me");
         ObjectAdapter adapter = new ObjectAdapter(PulseMeasurementHistoryStorageQuery_ResponseAdapter$Me.INSTANCE, false);
-        PulseMeasurementHistoryStorageQuery.Me me = data.me;
+        PulseMeasurementHistoryStorageQuery.Me me = data.getMe();
         // A null "me" is written as JSON null, so the key is always present in the output.
         if (me == null) {
             jsonWriter.nullValue();

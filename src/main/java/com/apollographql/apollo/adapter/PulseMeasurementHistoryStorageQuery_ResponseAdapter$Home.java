@@ -53,7 +53,7 @@ public final class PulseMeasurementHistoryStorageQuery_ResponseAdapter$Home impl
         home.getClass();
         jsonWriter.name("pulseMeasurementHistory");
         ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(PulseMeasurementHistoryStorageQuery_ResponseAdapter$PulseMeasurementHistory.INSTANCE, true)), 0);
-        List pulseMeasurementHistory = home.pulseMeasurementHistory;
+        List pulseMeasurementHistory = home.getPulseMeasurementHistory();
         // A null list is written as JSON null; null elements inside a list are written by the
         // NullableAdapter.
         if (pulseMeasurementHistory == null) {

@@ -48,7 +48,7 @@ public final class PulseMeasurementHistoryStorageQuery_ResponseAdapter$Me implem
         me.getClass();
         jsonWriter.name("home");
         ObjectAdapter adapter = new ObjectAdapter(PulseMeasurementHistoryStorageQuery_ResponseAdapter$Home.INSTANCE, false);
-        PulseMeasurementHistoryStorageQuery.Home home = me.home;
+        PulseMeasurementHistoryStorageQuery.Home home = me.getHome();
         // A null home is written as an explicit JSON null after its name.
         if (home == null) {
             jsonWriter.nullValue();

@@ -54,8 +54,8 @@ public final class PulseMeasurementHistoryStorageQuery_ResponseAdapter$PulseMeas
         jsonWriter.name("__typename");
         // The fragment's fields are written right after "__typename" into the same JSON object,
         // not nested under a separate key.
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, history.__typename);
-        RealTimeMeasurement realTimeMeasurement = history.realTimeMeasurement;
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, history.get__typename());
+        RealTimeMeasurement realTimeMeasurement = history.getRealTimeMeasurement();
         List list = RealTimeMeasurementImpl_ResponseAdapter$RealTimeMeasurement.RESPONSE_NAMES;
         RealTimeMeasurementImpl_ResponseAdapter$RealTimeMeasurement.toJson(jsonWriter, customScalarAdapters, realTimeMeasurement);
     }

@@ -57,7 +57,7 @@ public final class RegisterInvitorMutation_ResponseAdapter$Data implements Adapt
         RegisterInvitorMutation_ResponseAdapter$Me registerInvitorMutation_ResponseAdapter$Me = RegisterInvitorMutation_ResponseAdapter$Me.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter objectAdapter = new ObjectAdapter(registerInvitorMutation_ResponseAdapter$Me, false);
-        RegisterInvitorMutation.Me me = data.me;
+        RegisterInvitorMutation.Me me = data.getMe();
         // A null "me" is written as an explicit JSON null.
         if (me == null) {
             jsonWriter.nullValue();

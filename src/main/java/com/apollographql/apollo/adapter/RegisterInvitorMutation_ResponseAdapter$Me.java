@@ -59,7 +59,7 @@ public final class RegisterInvitorMutation_ResponseAdapter$Me implements Adapter
         RegisterInvitorMutation_ResponseAdapter$RegisterInvitor registerInvitorMutation_ResponseAdapter$RegisterInvitor = RegisterInvitorMutation_ResponseAdapter$RegisterInvitor.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter objectAdapter = new ObjectAdapter(registerInvitorMutation_ResponseAdapter$RegisterInvitor, false);
-        RegisterInvitorMutation.RegisterInvitor registerInvitor = me.registerInvitor;
+        RegisterInvitorMutation.RegisterInvitor registerInvitor = me.getRegisterInvitor();
         // A null field is written as an explicit JSON null instead of leaving the key out.
         if (registerInvitor == null) {
             jsonWriter.nullValue();

@@ -60,7 +60,7 @@ public final class RegisterInvitorMutation_ResponseAdapter$RegisterInvitor imple
         RegisterInvitorMutation_ResponseAdapter$Error registerInvitorMutation_ResponseAdapter$Error = RegisterInvitorMutation_ResponseAdapter$Error.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter objectAdapter = new ObjectAdapter(registerInvitorMutation_ResponseAdapter$Error, true);
-        RegisterInvitorMutation.Error error = registerInvitor.error;
+        RegisterInvitorMutation.Error error = registerInvitor.getError();
         // A null error is written as an explicit JSON null.
         if (error == null) {
             jsonWriter.nullValue();

@@ -47,10 +47,10 @@ public final class SetGizmoVisibilityMutation_ResponseAdapter$Data implements Ad
         data.getClass();
         writer.name("me");
         // A null me is written as JSON null rather than omitting the key.
-        if (data.me == null) {
+        if (data.getMe() == null) {
             writer.nullValue();
             return;
         }
-        new ObjectAdapter(SetGizmoVisibilityMutation_ResponseAdapter$Me.INSTANCE, false).toJson(writer, adapters, data.me);
+        new ObjectAdapter(SetGizmoVisibilityMutation_ResponseAdapter$Me.INSTANCE, false).toJson(writer, adapters, data.getMe());
     }
 }

@@ -51,9 +51,9 @@ public final class SetGizmoVisibilityMutation_ResponseAdapter$Error implements A
         adapters.getClass();
         error.getClass();
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, adapters, error.__typename);
+        Adapters.StringAdapter.toJson(writer, adapters, error.get__typename());
         // The fragment fields go after __typename in the same object, with no extra name of their
         // own.
-        ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(writer, adapters, error.responseError);
+        ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(writer, adapters, error.getResponseError());
     }
 }

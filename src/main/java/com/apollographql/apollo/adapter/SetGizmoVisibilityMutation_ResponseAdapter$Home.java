@@ -45,10 +45,10 @@ public final class SetGizmoVisibilityMutation_ResponseAdapter$Home implements Ad
         home.getClass();
         writer.name("updateGizmo");
         // A null updateGizmo is written as an explicit JSON null, keeping the key in the output.
-        if (home.updateGizmo == null) {
+        if (home.getUpdateGizmo() == null) {
             writer.nullValue();
             return;
         }
-        new ObjectAdapter(SetGizmoVisibilityMutation_ResponseAdapter$UpdateGizmo.INSTANCE, false).toJson(writer, adapters, home.updateGizmo);
+        new ObjectAdapter(SetGizmoVisibilityMutation_ResponseAdapter$UpdateGizmo.INSTANCE, false).toJson(writer, adapters, home.getUpdateGizmo());
     }
 }

@@ -45,10 +45,10 @@ public final class SetGizmoVisibilityMutation_ResponseAdapter$Me implements Adap
         me.getClass();
         writer.name("home");
         // A null home is written as JSON null instead of being skipped.
-        if (me.home == null) {
+        if (me.getHome() == null) {
             writer.nullValue();
             return;
         }
-        new ObjectAdapter(SetGizmoVisibilityMutation_ResponseAdapter$Home.INSTANCE, false).toJson(writer, adapters, me.home);
+        new ObjectAdapter(SetGizmoVisibilityMutation_ResponseAdapter$Home.INSTANCE, false).toJson(writer, adapters, me.getHome());
     }
 }

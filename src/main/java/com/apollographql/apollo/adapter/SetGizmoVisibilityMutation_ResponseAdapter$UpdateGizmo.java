@@ -46,12 +46,12 @@ public final class SetGizmoVisibilityMutation_ResponseAdapter$UpdateGizmo implem
         gizmo.getClass();
         writer.name("error");
         // A null error is written as explicit JSON null so the key is always present.
-        if (gizmo.error == null) {
+        if (gizmo.getError() == null) {
             writer.nullValue();
             return;
         }
         // Writing also uses the buffered flag to match reading, because Error writes __typename
         // and the fragment fields into one object.
-        new ObjectAdapter(SetGizmoVisibilityMutation_ResponseAdapter$Error.INSTANCE, true).toJson(writer, adapters, gizmo.error);
+        new ObjectAdapter(SetGizmoVisibilityMutation_ResponseAdapter$Error.INSTANCE, true).toJson(writer, adapters, gizmo.getError());
     }
 }

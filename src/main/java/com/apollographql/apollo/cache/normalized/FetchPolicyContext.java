@@ -1,9 +1,8 @@
 package com.apollographql.apollo.cache.normalized;
 
-import com.apollographql.apollo.api.ExecutionContext$Element;
-import com.apollographql.apollo.api.ExecutionContext$Key;
+import com.apollographql.apollo.api.ExecutionContext;
 
-public final class FetchPolicyContext implements ExecutionContext$Element {
+public final class FetchPolicyContext implements ExecutionContext.Element {
     /**
      * A single shared key, so every FetchPolicyContext replaces any earlier one in an execution
      * context.
@@ -11,7 +10,7 @@ public final class FetchPolicyContext implements ExecutionContext$Element {
     public static final CacheInfo$Key Key = new CacheInfo$Key();
 
     @Override
-    public final ExecutionContext$Key getKey() {
+    public final ExecutionContext.Key getKey() {
         return Key;
     }
 }

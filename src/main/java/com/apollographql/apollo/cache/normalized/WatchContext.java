@@ -1,9 +1,8 @@
 package com.apollographql.apollo.cache.normalized;
 
-import com.apollographql.apollo.api.ExecutionContext$Element;
-import com.apollographql.apollo.api.ExecutionContext$Key;
+import com.apollographql.apollo.api.ExecutionContext;
 
-public final class WatchContext implements ExecutionContext$Element {
+public final class WatchContext implements ExecutionContext.Element {
     /**
      * Two keys let one class stand in for two context element kinds.
      */
@@ -20,7 +19,7 @@ public final class WatchContext implements ExecutionContext$Element {
     }
 
     @Override
-    public final ExecutionContext$Key getKey() {
+    public final ExecutionContext.Key getKey() {
         switch (this.classId) {
             case 0:
                 return Key;
