@@ -22,10 +22,13 @@ class AccountDeletionStatusQuery : Query<AccountDeletionStatusQuery.Data> {
 
   override fun document(): String = "query AccountDeletionStatus { me { deletionStatus { canBeDeleted reason } } }"
 
-  override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters, withDefaultValues: Boolean) {
   }
 
-  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(`AccountDeletionStatusQuery_ResponseAdapter$Data`.INSTANCE, false)
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(`AccountDeletionStatusQuery_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   override fun equals(other: Any?): Boolean = other != null && other::class == this::class
 

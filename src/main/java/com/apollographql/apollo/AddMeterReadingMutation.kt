@@ -1,9 +1,9 @@
 package com.apollographql.apollo
 
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo.fragment.ResponseError
 import com.apollographql.apollo.type.AddMeterReading
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -31,7 +31,7 @@ data class AddMeterReadingMutation(
    * Response parsing is delegated to the generated adapter; Data must keep the shape selected in
    * the document.
    */
-  override fun adapter(): Adapter<Data> = Adapters._obj(com.apollographql.apollo.adapter.AddMeterReadingMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = com.apollographql.apollo.adapter.AddMeterReadingMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", com.apollographql.apollo.type.Mutation.type).selections(com.apollographql.apollo.selections.AddMeterReadingMutationSelections.__root).build()
 

@@ -1,7 +1,7 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.AddVehicleMutation_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.adapter.`AddVehicleMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -32,8 +32,11 @@ data class AddVehicleMutation(
    * The `false` flag is passed straight to ObjectAdapter; the field-level parsing comes from the
    * generated response adapter for Data.
    */
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
+
   override fun adapter(): ObjectAdapter<Data> {
-    val data = AddVehicleMutation_ResponseAdapter.Data
+    val data = `AddVehicleMutation_ResponseAdapter$Data`.INSTANCE
     return ObjectAdapter(data, false)
   }
 
@@ -41,9 +44,9 @@ data class AddVehicleMutation(
    * Writes only the variable name and value, so the caller must already have opened the enclosing
    * variables object; `modelId` is required (`String!`), so it is always written.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("modelId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, modelId)
+    StringAdapter.toJson(writer, customScalarAdapters, modelId)
   }
 
   override fun name(): String = "AddVehicle"

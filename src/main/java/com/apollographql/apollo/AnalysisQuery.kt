@@ -1,7 +1,7 @@
 package com.apollographql.apollo
 
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.adapter.AnalysisQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -29,16 +29,19 @@ class AnalysisQuery(val homeId: String) : Query<AnalysisQuery.Data> {
 
 
     // Unbuffered object adapter around the generated response adapter
-    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(AnalysisQuery_ResponseAdapter.Data, false)
+    override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(AnalysisQuery_ResponseAdapter.Data, false)
 
 
     /**
      * Writes only the "homeId" name and value; the enclosing JSON object is opened and closed by
      * the caller. homeId is non-null, matching String! in the document.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("homeId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+        StringAdapter.toJson(writer, customScalarAdapters, homeId)
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.AnalysisSignupStatusQuery_ResponseAdapter
+import com.apollographql.apollo.adapter.`AnalysisSignupStatusQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
@@ -16,10 +16,13 @@ import com.apollographql.apollo.fragment.SignupStatusStep
 class AnalysisSignupStatusQuery(
   val homeId: String
 ) : Query<AnalysisSignupStatusQuery.Data> {
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
   override fun adapter(): Adapter<Data> {
     // Response parsing is delegated to the generated adapter; the nested Data, Me, Home and
     // SignupStatus classes must keep the shape that adapter builds.
-    return AnalysisSignupStatusQuery_ResponseAdapter.Data.obj()
+    return `AnalysisSignupStatusQuery_ResponseAdapter$Data`.INSTANCE.obj()
   }
 
   override fun document(): String {
@@ -36,7 +39,7 @@ class AnalysisSignupStatusQuery(
     return "AnalysisSignupStatusQuery"
   }
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     // The key must match the $homeId variable declared in document(), or the server will reject
     // the query as missing a required argument.
     writer.name("homeId")

@@ -1,6 +1,6 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.AskForBridgeStatusMutation_ResponseAdapter
+import com.apollographql.apollo.adapter.`AskForBridgeStatusMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
@@ -16,8 +16,11 @@ class AskForBridgeStatusMutation(
   val homeId: String,
   val bridgeId: String
 ) : Mutation<AskForBridgeStatusMutation.Data> {
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
+
   override fun adapter(): Adapter<Data> {
-    return AskForBridgeStatusMutation_ResponseAdapter.Data.obj()
+    return `AskForBridgeStatusMutation_ResponseAdapter$Data`.INSTANCE.obj()
   }
 
   override fun document(): String {
@@ -34,7 +37,7 @@ class AskForBridgeStatusMutation(
     return "AskForBridgeStatus"
   }
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     // Names are written in the same order the constructor declares them; each name must match its
     // $variable in document(), or the server rejects the operation for a missing argument.
     writer.name("homeId")

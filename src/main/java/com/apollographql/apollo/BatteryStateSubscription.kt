@@ -1,6 +1,6 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.BatteryStateSubscription_ResponseAdapter
+import com.apollographql.apollo.adapter.`BatteryStateSubscription_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Operation
@@ -15,8 +15,11 @@ import com.apollographql.apollo.api.obj
 class BatteryStateSubscription(
   val deviceId: String
 ) : Subscription<BatteryStateSubscription.Data> {
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Subscription").build()).build()
+
   override fun adapter(): Adapter<Data> {
-    return BatteryStateSubscription_ResponseAdapter.Data.obj()
+    return `BatteryStateSubscription_ResponseAdapter$Data`.INSTANCE.obj()
   }
 
   override fun document(): String {
@@ -34,7 +37,7 @@ class BatteryStateSubscription(
     return "batteryStateSubscription"
   }
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("deviceId")
     // The key must match the $deviceId variable in document(); the subscription takes no other
     // variables.
@@ -105,7 +108,7 @@ class BatteryStateSubscription(
    */
   class Data(
     val batteryState: BatteryState?
-  ) : Operation.Data {
+  ) : Subscription.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) {
         return true

@@ -24,6 +24,9 @@ data class BridgeStatusSubscription(
   /**
    * The false flag is passed through unchanged to ObjectAdapter for the whole Data object.
    */
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Subscription").build()).build()
+
   override fun adapter(): ObjectAdapter<Data> =
       ObjectAdapter(BridgeStatusSubscription_ResponseAdapter.Data, false)
 
@@ -31,7 +34,7 @@ data class BridgeStatusSubscription(
    * Writes only the bridgeId variable, which the document declares as String!, so the name written
    * here must match ${'$'}bridgeId exactly.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("bridgeId")
     StringAdapter.toJson(writer, customScalarAdapters, bridgeId)
   }
@@ -60,7 +63,7 @@ data class BridgeStatusSubscription(
    */
   data class Data(
     val bridgeMessages: BridgeMessages?
-  ) : Operation.Data
+  ) : Subscription.Data
 
   /**
    * Only the branch matching __typename is expected to be non-null; a message of a type with no

@@ -1,7 +1,8 @@
 package com.apollographql.apollo
 
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.adapter.ComparisonAnalysisItemsQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -24,20 +25,23 @@ data class ComparisonAnalysisItemsQuery(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun adapter(): ObjectAdapter<ComparisonAnalysisItemsQuery.Data> =
+    override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
+  override fun adapter(): ObjectAdapter<ComparisonAnalysisItemsQuery.Data> =
             ObjectAdapter(ComparisonAnalysisItemsQuery_ResponseAdapter.Data, false)
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("homeId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+        StringAdapter.toJson(writer, customScalarAdapters, homeId)
         writer.name("from")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, from)
+        StringAdapter.toJson(writer, customScalarAdapters, from)
         writer.name("to")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, to)
+        StringAdapter.toJson(writer, customScalarAdapters, to)
         writer.name("resolution")
         writer.value(resolution.rawValue)
         writer.name("useDemoData")
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, useDemoData)
+        BooleanAdapter.toJson(writer, customScalarAdapters, useDemoData)
     }
 
     /**

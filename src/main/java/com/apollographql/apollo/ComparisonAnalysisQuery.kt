@@ -1,7 +1,8 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.ComparisonAnalysisQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.adapter.`ComparisonAnalysisQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -24,17 +25,20 @@ data class ComparisonAnalysisQuery(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun adapter(): ObjectAdapter<ComparisonAnalysisQuery.Data> =
-            ObjectAdapter(ComparisonAnalysisQuery_ResponseAdapter.Data, false)
+    override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
+  override fun adapter(): ObjectAdapter<ComparisonAnalysisQuery.Data> =
+            ObjectAdapter(`ComparisonAnalysisQuery_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
     /**
      * Keys must match the `$homeId` and `$useDemoData` variables declared in QUERY_DOCUMENT.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("homeId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+        StringAdapter.toJson(writer, customScalarAdapters, homeId)
         writer.name("useDemoData")
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, useDemoData)
+        BooleanAdapter.toJson(writer, customScalarAdapters, useDemoData)
     }
 
     /**

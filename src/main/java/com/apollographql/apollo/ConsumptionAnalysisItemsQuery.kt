@@ -35,7 +35,7 @@ class ConsumptionAnalysisItemsQuery(
    * Names written here must match the $-variables declared in document(); every variable is
    * non-null there, so each one is always written.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("from")
@@ -50,8 +50,11 @@ class ConsumptionAnalysisItemsQuery(
     BooleanAdapter.toJson(writer, customScalarAdapters, useDemoData)
   }
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
   override fun adapter(): ObjectAdapter<Data> =
-      com.apollographql.apollo.adapter.ConsumptionAnalysisItemsQuery_ResponseAdapter.Data.obj()
+      com.apollographql.apollo.adapter.`ConsumptionAnalysisItemsQuery_ResponseAdapter$Data`.INSTANCE.obj()
 
   override fun toString(): String =
       "ConsumptionAnalysisItemsQuery(homeId=$homeId, from=$from, to=$to, resolution=$resolution, useDemoData=$useDemoData)"

@@ -36,7 +36,7 @@ class ConsumptionAnalysisItemsWithChartQuery(
    * Variable order and names match ConsumptionAnalysisItemsQuery, so the two queries take the same
    * inputs.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("from")
@@ -50,8 +50,11 @@ class ConsumptionAnalysisItemsWithChartQuery(
     BooleanAdapter.toJson(writer, customScalarAdapters, useDemoData)
   }
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
   override fun adapter(): ObjectAdapter<Data> =
-      com.apollographql.apollo.adapter.ConsumptionAnalysisItemsWithChartQuery_ResponseAdapter.Data.obj()
+      com.apollographql.apollo.adapter.`ConsumptionAnalysisItemsWithChartQuery_ResponseAdapter$Data`.INSTANCE.obj()
 
   override fun toString(): String =
       "ConsumptionAnalysisItemsWithChartQuery(homeId=$homeId, from=$from, to=$to, resolution=$resolution, useDemoData=$useDemoData)"

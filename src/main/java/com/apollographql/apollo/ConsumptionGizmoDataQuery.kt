@@ -1,7 +1,7 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.ConsumptionGizmoDataQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.adapter.`ConsumptionGizmoDataQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -27,16 +27,18 @@ public data class ConsumptionGizmoDataQuery(
   public override fun document(): String =
       "query ConsumptionGizmoData(${'$'}homeId: String!) { me { home(id: ${'$'}homeId) { consumptionGizmoData { __typename ...consumptionGizmoDataItem } } } }  fragment consumptionGizmoDataItem on ConsumptionGizmoData { from cost consumption currency }"
 
-  public override fun adapter(): ObjectAdapter<Data> = ConsumptionGizmoDataQuery_ResponseAdapter.Data.obj()
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
+  public override fun adapter(): ObjectAdapter<Data> = `ConsumptionGizmoDataQuery_ResponseAdapter$Data`.INSTANCE.obj()
 
   public override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters
-  ) {
+    customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     // The name "homeId" must match the $homeId variable declared in the document, or the server
     // sees it as missing.
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
   }
 
   public data class Data(

@@ -1,7 +1,8 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.CostDisaggregationAnalysisQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.adapter.`CostDisaggregationAnalysisQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -23,19 +24,21 @@ public data class CostDisaggregationAnalysisQuery(
   public override fun document(): String =
       "query CostDisaggregationAnalysis(${'$'}homeId: String!, ${'$'}useDemoData: Boolean!) { me { home(id: ${'$'}homeId) { costDisaggregationAnalysis(useDemoData: ${'$'}useDemoData) { __typename ...costDisaggregationAnalysis } } } }  fragment costDisaggregationAnalysis on CostDisaggregationAnalysis { valuesFrom valuesTo resolutions siteTitle }"
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
   public override fun adapter(): ObjectAdapter<Data> =
-      CostDisaggregationAnalysisQuery_ResponseAdapter.Data.obj()
+      `CostDisaggregationAnalysisQuery_ResponseAdapter$Data`.INSTANCE.obj()
 
   public override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters
-  ) {
+    customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     // Variable names written here must match those declared in the document, and both are non-null
     // there, so each must always be written.
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("useDemoData")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, useDemoData)
+    BooleanAdapter.toJson(writer, customScalarAdapters, useDemoData)
   }
 
   public data class Data(

@@ -32,14 +32,17 @@ data class CostDisaggregationItemsQuery(
 
     override fun name(): String = "CostDisaggregationItemsQuery"
 
-    override fun adapter(): ObjectAdapter<Data> =
+    override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
+  override fun adapter(): ObjectAdapter<Data> =
         ObjectAdapter(CostDisaggregationItemsQuery_ResponseAdapter.Data, false)
 
     /**
      * Variable names must match the dollar names declared in QUERY_DOCUMENT exactly, or the server
      * rejects the operation.
      */
-    override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("homeId")
         StringAdapter.toJson(writer, adapters, homeId)
         writer.name("from")

@@ -1,7 +1,7 @@
 package com.apollographql.apollo
 
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -22,7 +22,7 @@ data class CreateOrderMutation(
   @Suppress("OVERRIDE_DEPRECATION")
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = com.apollographql.apollo.adapter.CreateOrderMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = Adapters._obj(com.apollographql.apollo.adapter.CreateOrderMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = com.apollographql.apollo.adapter.CreateOrderMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", com.apollographql.apollo.type.Mutation.type).selections(com.apollographql.apollo.selections.CreateOrderMutationSelections.__root).build()
 

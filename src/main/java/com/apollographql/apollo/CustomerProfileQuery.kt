@@ -1,6 +1,6 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.CustomerProfileQuery_ResponseAdapter
+import com.apollographql.apollo.adapter.`CustomerProfileQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -14,13 +14,16 @@ class CustomerProfileQuery : Query<CustomerProfileQuery.Data> {
 
     override fun name(): String = "CustomerProfileQuery"
 
-    override fun adapter(): ObjectAdapter<Data> =
-        ObjectAdapter(CustomerProfileQuery_ResponseAdapter.Data, false)
+    override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
+  override fun adapter(): ObjectAdapter<Data> =
+        ObjectAdapter(`CustomerProfileQuery_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
     /**
      * Nothing is written because the operation declares no variables.
      */
-    override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     }
 
     /**

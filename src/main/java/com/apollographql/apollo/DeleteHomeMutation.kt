@@ -1,8 +1,8 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.DeleteHomeMutation_ResponseAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.adapter.`DeleteHomeMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
@@ -17,13 +17,16 @@ data class DeleteHomeMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     // Must match the $homeId variable in DOCUMENT.
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
   }
 
-  override fun adapter(): Adapter<Data> = DeleteHomeMutation_ResponseAdapter.Data.obj()
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
+
+  override fun adapter(): Adapter<Data> = `DeleteHomeMutation_ResponseAdapter$Data`.INSTANCE.obj()
 
   data class Data(
     val me: Me?

@@ -1,7 +1,7 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.DiscoverDevicesMutation_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.adapter.`DiscoverDevicesMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -16,7 +16,10 @@ data class DiscoverDevicesMutation(
      * The boolean passed to ObjectAdapter is false, so Data is read as a plain object and not
      * wrapped as a fragment.
      */
-    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(DiscoverDevicesMutation_ResponseAdapter.Data, false)
+    override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
+
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(`DiscoverDevicesMutation_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
     override fun document(): String =
             """
@@ -35,11 +38,11 @@ data class DiscoverDevicesMutation(
      * Variable names written here must match the $homeId and $powerUpType names in the document
      * exactly; both are non-null String!, so no null branch is needed.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("homeId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+        StringAdapter.toJson(writer, customScalarAdapters, homeId)
         writer.name("powerUpType")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, powerUpType)
+        StringAdapter.toJson(writer, customScalarAdapters, powerUpType)
     }
 
     data class Data(

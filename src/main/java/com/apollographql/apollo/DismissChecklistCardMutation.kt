@@ -1,7 +1,7 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.DismissChecklistCardMutation_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.adapter.`DismissChecklistCardMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -11,7 +11,10 @@ data class DismissChecklistCardMutation(
     val homeId: String,
     val cardId: String
 ) : Mutation<DismissChecklistCardMutation.Data> {
-    override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(DismissChecklistCardMutation_ResponseAdapter.Data, false)
+    override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
+
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(`DismissChecklistCardMutation_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
     /**
      * The selection set ends at a scalar field with no subfields, so nothing is spread into
@@ -29,11 +32,11 @@ data class DismissChecklistCardMutation(
     /**
      * The writer.name order follows the document's variable order, homeId then cardId.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("homeId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+        StringAdapter.toJson(writer, customScalarAdapters, homeId)
         writer.name("cardId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, cardId)
+        StringAdapter.toJson(writer, customScalarAdapters, cardId)
     }
 
     data class Data(

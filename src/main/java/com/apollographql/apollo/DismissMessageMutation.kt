@@ -1,6 +1,6 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.DismissMessageMutation_ResponseAdapter
+import com.apollographql.apollo.adapter.`DismissMessageMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -16,7 +16,7 @@ import com.apollographql.apollo.fragment.MessageItem
 data class DismissMessageMutation(
     val homeId: String, 
     val messageId: String
-) : Mutation {
+) : Mutation<DismissMessageMutation.Data> {
   /**
    * Fragment definitions are included in full because the server needs every spread fragment
    * defined inside the same document.
@@ -27,12 +27,15 @@ data class DismissMessageMutation(
 
   override fun id(): String = "c85f925bb4a499887537ca6a9fe6e0f4917494e897ad70491b3b899639925e5d"
 
-  override fun adapter(): ObjectAdapter<Data> = DismissMessageMutation_ResponseAdapter.Data.obj()
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
+
+  override fun adapter(): ObjectAdapter<Data> = `DismissMessageMutation_ResponseAdapter$Data`.INSTANCE.obj()
 
   /**
    * Both variables are non-null String in the document, so neither is ever written as JSON null.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("messageId")

@@ -1,6 +1,6 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.DismissOfferCardMutation_ResponseAdapter
+import com.apollographql.apollo.adapter.`DismissOfferCardMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -13,7 +13,7 @@ data class DismissOfferCardMutation(
     val homeId: String, 
     val screenId: String, 
     val offerId: String
-) : Mutation {
+) : Mutation<DismissOfferCardMutation.Data> {
   /**
    * All three arguments are non-null; the screenId and offerId pair identifies the card, while
    * homeId only scopes the home lookup.
@@ -24,13 +24,16 @@ data class DismissOfferCardMutation(
 
   override fun id(): String = "3bdc00c4cc2681ac8e2483c37e81ee0a7599dc0f9a73454db79aa933a07f5e07"
 
-  override fun adapter(): ObjectAdapter<Data> = DismissOfferCardMutation_ResponseAdapter.Data.obj()
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
+
+  override fun adapter(): ObjectAdapter<Data> = `DismissOfferCardMutation_ResponseAdapter$Data`.INSTANCE.obj()
 
   /**
    * Names written here must match the document's declared variables exactly; write order follows
    * the document but JSON object keys carry no required order.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("screenId")

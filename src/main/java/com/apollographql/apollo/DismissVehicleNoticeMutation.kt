@@ -1,6 +1,6 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.DismissVehicleNoticeMutation_ResponseAdapter
+import com.apollographql.apollo.adapter.`DismissVehicleNoticeMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.ResponseError
 data class DismissVehicleNoticeMutation(
     val vehicleId: String, 
     val noticeId: String
-) : Mutation {
+) : Mutation<DismissVehicleNoticeMutation.Data> {
   /**
    * Only the error object is selected, so the response carries no data about the notice itself.
    */
@@ -22,12 +22,15 @@ data class DismissVehicleNoticeMutation(
 
   override fun id(): String = "6d33a0cac96fbd54b7b97709055498e59e56562a608d9e9899e94224b740bf73"
 
-  override fun adapter(): ObjectAdapter<Data> = DismissVehicleNoticeMutation_ResponseAdapter.Data.obj()
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
+
+  override fun adapter(): ObjectAdapter<Data> = `DismissVehicleNoticeMutation_ResponseAdapter$Data`.INSTANCE.obj()
 
   /**
    * vehicleId and noticeId must keep the same names as the $variables in the document.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("vehicleId")
     StringAdapter.toJson(writer, customScalarAdapters, vehicleId)
     writer.name("noticeId")

@@ -1,7 +1,7 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.FetchHomeMessagesQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.adapter.`FetchHomeMessagesQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -24,14 +24,17 @@ data class FetchHomeMessagesQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     // The name written here must match the $homeId variable declared in OPERATION_DOCUMENT, or the
     // server rejects the request.
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, this.homeId)
   }
 
-  override fun adapter(): ObjectAdapter<Data> = FetchHomeMessagesQuery_ResponseAdapter.Data.obj()
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
+  override fun adapter(): ObjectAdapter<Data> = `FetchHomeMessagesQuery_ResponseAdapter$Data`.INSTANCE.obj()
 
   data class Data(
     val me: Me?,

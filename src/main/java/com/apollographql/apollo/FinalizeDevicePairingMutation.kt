@@ -1,6 +1,6 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.FinalizeDevicePairingMutation_ResponseAdapter
+import com.apollographql.apollo.adapter.`FinalizeDevicePairingMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
@@ -27,7 +27,7 @@ class FinalizeDevicePairingMutation(val homeId: String, val deviceType: String, 
    * Every variable is declared non-null there (String!, [String!]!), so no null is ever written.
    * An empty deviceIds list is written as [].
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, homeId)
 
@@ -39,7 +39,10 @@ class FinalizeDevicePairingMutation(val homeId: String, val deviceType: String, 
     StringAdapter.list().toJson(writer, customScalarAdapters, deviceIds)
   }
 
-  override fun adapter(): Adapter<Data> = FinalizeDevicePairingMutation_ResponseAdapter.Data.obj()
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
+
+  override fun adapter(): Adapter<Data> = `FinalizeDevicePairingMutation_ResponseAdapter$Data`.INSTANCE.obj()
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

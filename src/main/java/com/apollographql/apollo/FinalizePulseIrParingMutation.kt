@@ -1,7 +1,7 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.FinalizePulseIrParingMutation_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.adapter.`FinalizePulseIrParingMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.json.JsonWriter
  * Pairs the three ids into one mutation; all three are non-null strings, matching the String!
  * variables declared in the document.
  */
-class FinalizePulseIrParingMutation(val homeId: String, val bridgeId: String, val nodeId: String) : Mutation {
+class FinalizePulseIrParingMutation(val homeId: String, val bridgeId: String, val nodeId: String) : Mutation<FinalizePulseIrParingMutation.Data> {
   /**
    * Hash of the operation text, used when sending by id; it must change whenever document()
    * changes or the server resolves a different operation.
@@ -27,20 +27,22 @@ class FinalizePulseIrParingMutation(val homeId: String, val bridgeId: String, va
   override fun document(): String = "mutation FinalizePulseIrParing(\$homeId: String!, \$bridgeId: String!, \$nodeId: String!) " +
       "{ me { home(id: \$homeId) { pulse(id: \$nodeId) { finalizePulseInfraredPairing(bridgeDeviceId: \$bridgeId) } } } }"
 
-  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(FinalizePulseIrParingMutation_ResponseAdapter.Data, false)
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
+
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(`FinalizePulseIrParingMutation_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters
-  ) {
+    customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     // Variable names written here must match the $names in document() exactly, or the server
     // reports a missing non-null variable.
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("bridgeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, bridgeId)
+    StringAdapter.toJson(writer, customScalarAdapters, bridgeId)
     writer.name("nodeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, nodeId)
+    StringAdapter.toJson(writer, customScalarAdapters, nodeId)
   }
 
   override fun equals(other: Any?) = this === other ||

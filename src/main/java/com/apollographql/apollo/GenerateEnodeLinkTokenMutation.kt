@@ -1,7 +1,7 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GenerateEnodeLinkTokenMutation_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.adapter.`GenerateEnodeLinkTokenMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 /**
  * deviceType is sent as-is; the server decides which values it accepts.
  */
-class GenerateEnodeLinkTokenMutation(val deviceType: String) : Mutation {
+class GenerateEnodeLinkTokenMutation(val deviceType: String) : Mutation<GenerateEnodeLinkTokenMutation.Data> {
   /**
    * Hash identifying this operation's text; keep it in step with document() so persisted lookups
    * match.
@@ -22,17 +22,19 @@ class GenerateEnodeLinkTokenMutation(val deviceType: String) : Mutation {
   override fun document(): String = "mutation GenerateEnodeLinkToken(\$deviceType: String!) " +
       "{ me { generateEnodeLinkToken(deviceType: \$deviceType) { linkToken } } }"
 
-  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(GenerateEnodeLinkTokenMutation_ResponseAdapter.Data, false)
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
+
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(`GenerateEnodeLinkTokenMutation_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   /**
    * Writes the single deviceType variable under the same name declared in document().
    */
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters
-  ) {
+    customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("deviceType")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, deviceType)
+    StringAdapter.toJson(writer, customScalarAdapters, deviceType)
   }
 
   override fun equals(other: Any?) = this === other ||

@@ -1,7 +1,7 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetActivationChecklistQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.adapter.`GetActivationChecklistQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -13,7 +13,7 @@ import java.util.ArrayList
 /**
  * Fetches checklist cards for one home; each card is read through the checklistCard fragment.
  */
-class GetActivationChecklistQuery(val homeId: String) : Query {
+class GetActivationChecklistQuery(val homeId: String) : Query<GetActivationChecklistQuery.Data> {
   override fun id(): String = "595adb19ceba8c75c3b09663fa9817560026d2ee81bc87a52d307fa9c384d128"
 
   override fun name(): String = "GetActivationChecklist"
@@ -38,14 +38,16 @@ class GetActivationChecklistQuery(val homeId: String) : Query {
   /**
    * The false flag is passed to ObjectAdapter alongside the generated response adapter for Data.
    */
-  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(GetActivationChecklistQuery_ResponseAdapter.Data, false)
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(`GetActivationChecklistQuery_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters
-  ) {
+    customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
   }
 
   override fun equals(other: Any?) = this === other ||

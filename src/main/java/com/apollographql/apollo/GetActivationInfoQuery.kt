@@ -1,6 +1,6 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetActivationInfoQuery_ResponseAdapter
+import com.apollographql.apollo.adapter.`GetActivationInfoQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
@@ -19,7 +19,7 @@ public class GetActivationInfoQuery(
 
   public override fun name(): String = OPERATION_NAME
 
-  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, this.homeId)
     writer.name("type")
@@ -33,7 +33,10 @@ public class GetActivationInfoQuery(
    * The false argument passes the response adapter's data through without buffering; fields must
    * arrive in the order the adapter expects.
    */
-  public override fun adapter(): Adapter<Data> = ObjectAdapter(GetActivationInfoQuery_ResponseAdapter.Data, false)
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
+  public override fun adapter(): Adapter<Data> = ObjectAdapter(`GetActivationInfoQuery_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   /**
    * Two queries with the same homeId and type are equal, which lets a cache keyed on the query

@@ -1,7 +1,7 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetBatteryActivityHistoryQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.adapter.`GetBatteryActivityHistoryQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -28,12 +28,12 @@ class GetBatteryActivityHistoryQuery(
      * Variables are written in the order the document declares them, and all four are required,
      * since each is non-null in the query.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
 
         writer.name("homeId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+        StringAdapter.toJson(writer, customScalarAdapters, homeId)
         writer.name("deviceId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, deviceId)
+        StringAdapter.toJson(writer, customScalarAdapters, deviceId)
         writer.name("from")
         // from and to are sent as ISO-8601 strings with their offset kept, e.g.
         // 2024-01-01T10:00+01:00, instead of through a custom scalar adapter, so the server sees
@@ -57,8 +57,11 @@ class GetBatteryActivityHistoryQuery(
      * The response is read through the generated Data adapter; false means the root object is not
      * read with its __typename first.
      */
-    override fun adapter(): ObjectAdapter<Data> =
-        ObjectAdapter(GetBatteryActivityHistoryQuery_ResponseAdapter.Data, false)
+    override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
+  override fun adapter(): ObjectAdapter<Data> =
+        ObjectAdapter(`GetBatteryActivityHistoryQuery_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
     override fun equals(other: Any?): Boolean {
         if (this === other)

@@ -1,8 +1,8 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetBatteryDataQuery_ResponseAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.adapter.`GetBatteryDataQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
@@ -18,15 +18,18 @@ data class GetBatteryDataQuery(
    * Both variables are non-null strings in the document, so each is always written. The names must
    * match the $homeId and $deviceId declarations.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
 
     writer.name("deviceId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, deviceId)
+    StringAdapter.toJson(writer, customScalarAdapters, deviceId)
   }
 
-  override fun adapter(): Adapter<Data> = GetBatteryDataQuery_ResponseAdapter.Data.obj()
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
+  override fun adapter(): Adapter<Data> = `GetBatteryDataQuery_ResponseAdapter$Data`.INSTANCE.obj()
 
   /**
    * This hash identifies the document for persisted queries, so it must change whenever document()

@@ -1,8 +1,8 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetBatteryHistoryInfoQuery_ResponseAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.adapter.`GetBatteryHistoryInfoQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
@@ -17,15 +17,18 @@ data class GetBatteryHistoryInfoQuery(
    * The variables are written in declaration order, homeId then deviceId, and the JSON names must
    * match the document's variables.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
 
     writer.name("deviceId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, deviceId)
+    StringAdapter.toJson(writer, customScalarAdapters, deviceId)
   }
 
-  override fun adapter(): Adapter<Data> = GetBatteryHistoryInfoQuery_ResponseAdapter.Data.obj()
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
+  override fun adapter(): Adapter<Data> = `GetBatteryHistoryInfoQuery_ResponseAdapter$Data`.INSTANCE.obj()
 
   override fun id(): String = "bb33f41e2c1245b2b4ec13fa63b1441ce96ccc1fdecf376f579054970ceb1491"
 

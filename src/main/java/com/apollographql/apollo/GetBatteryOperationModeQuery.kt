@@ -27,7 +27,7 @@ data class GetBatteryOperationModeQuery(val homeId: String, val deviceId: String
    * Writes homeId then deviceId as JSON strings; the names must match the $homeId and $deviceId
    * variables declared in OPERATION_DOCUMENT.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId") 
     StringAdapter.toJson(writer, customScalarAdapters, this@GetBatteryOperationModeQuery.homeId)
     writer.name("deviceId") 
@@ -38,6 +38,9 @@ data class GetBatteryOperationModeQuery(val homeId: String, val deviceId: String
    * Parses the response into Data; me, home and battery may be null, so the mode is present only
    * when the whole chain is non-null.
    */
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
   override fun adapter(): Adapter<Data> = GetBatteryOperationModeQuery_ResponseAdapter.Data.obj()
 
   data class Data(

@@ -1,6 +1,6 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetBatteryOwnershipQuery_ResponseAdapter
+import com.apollographql.apollo.adapter.`GetBatteryOwnershipQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -23,7 +23,7 @@ data class GetBatteryOwnershipQuery(val homeId: String, val code: Any) : Query<G
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId") 
     StringAdapter.toJson(writer, customScalarAdapters, this@GetBatteryOwnershipQuery.homeId)
     writer.name("code") 
@@ -32,7 +32,10 @@ data class GetBatteryOwnershipQuery(val homeId: String, val code: Any) : Query<G
     AnyAdapter.toJson(writer, customScalarAdapters, this@GetBatteryOwnershipQuery.code)
   }
 
-  override fun adapter(): Adapter<Data> = GetBatteryOwnershipQuery_ResponseAdapter.Data.obj()
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
+  override fun adapter(): Adapter<Data> = `GetBatteryOwnershipQuery_ResponseAdapter$Data`.INSTANCE.obj()
 
   data class Data(
     val me: Me?

@@ -1,7 +1,7 @@
 package com.apollographql.apollo
 
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.adapter.GetBatterySupportedOperationModesQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -25,16 +25,19 @@ class GetBatterySupportedOperationModesQuery(
   override fun document(): String =
       "query GetBatterySupportedOperationModes(\$homeId: String!, \$deviceId: String!) { me { home(id: \$homeId) { battery(id: \$deviceId) { supportedOperationModes { value enabled extraText } } } } }"
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("deviceId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, deviceId)
+    StringAdapter.toJson(writer, customScalarAdapters, deviceId)
   }
 
   /**
    * Builds the Data adapter without buffering, as in the other queries.
    */
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
   override fun adapter(): ObjectAdapter<Data> =
       ObjectAdapter(GetBatterySupportedOperationModesQuery_ResponseAdapter.Data, false)
 

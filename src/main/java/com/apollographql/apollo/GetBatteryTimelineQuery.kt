@@ -1,7 +1,7 @@
 package com.apollographql.apollo
 
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.adapter.GetBatteryTimelineQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -48,18 +48,21 @@ data class GetBatteryTimelineQuery(
 
   public override fun name(): String = "GetBatteryTimeline"
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
   public override fun adapter(): ObjectAdapter<Data> = GetBatteryTimelineQuery_ResponseAdapter.Data.obj()
 
   /**
    * Writes the variables one by one with names that match the $-variables in document(); the names
    * must stay in step with it. All of them are non-null, so nothing is skipped.
    */
-  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, this.homeId)
 
     writer.name("deviceId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.deviceId)
+    StringAdapter.toJson(writer, customScalarAdapters, this.deviceId)
 
     writer.name("from")
     // DateTime variables are written as ISO-8601 strings with the offset kept, for example

@@ -1,7 +1,7 @@
 package com.apollographql.apollo
 
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.adapter.GetBatteryValueItemHistoryQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -26,9 +26,9 @@ class GetBatteryValueItemHistoryQuery(
   override fun name(): String = "GetBatteryValueItemHistory"
   override fun id(): String = "c1b787826a00273dd253466f79582e1dd7751e6ec09d11fc0477b6df8341e22c"
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
     // DateTime variables are sent as ISO-8601 strings with offset
     writer.name("from")
     // The offset is kept in the string, so instants equal in time but written with different
@@ -46,6 +46,9 @@ class GetBatteryValueItemHistoryQuery(
    * The false argument is passed straight to ObjectAdapter; the Data adapter comes from the
    * generated response adapter for this query.
    */
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
   override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(GetBatteryValueItemHistoryQuery_ResponseAdapter.Data, false)
 
   override fun equals(other: Any?): Boolean {

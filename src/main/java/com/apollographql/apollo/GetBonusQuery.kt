@@ -1,10 +1,11 @@
 package com.apollographql.apollo
 
+import com.apollographql.apollo3.api._obj
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo.adapter.GetBonusQuery_ResponseAdapter
 import com.apollographql.apollo.adapter.GetBonusQuery_VariablesAdapter
 import com.apollographql.apollo.selections.GetBonusQuerySelections
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -35,9 +36,9 @@ class GetBonusQuery(
   }
 
   /**
-   * The false flag is passed to Adapters._obj for the Data adapter.
+   * The false flag is passed to _obj for the Data adapter.
    */
-  override fun adapter(): Adapter<Data> = Adapters._obj(GetBonusQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = GetBonusQuery_ResponseAdapter.Data.obj(false)
 
   /**
    * Root field is "data" of the schema Query type; its selections must mirror the fields in

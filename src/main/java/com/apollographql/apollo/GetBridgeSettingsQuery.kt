@@ -1,7 +1,7 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetBridgeSettingsQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.adapter.`GetBridgeSettingsQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -38,15 +38,18 @@ data class GetBridgeSettingsQuery(
    * The names written here must match $homeId and $bridgeId as declared in document(). Otherwise
    * the server sees those variables as missing.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("bridgeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, bridgeId)
+    StringAdapter.toJson(writer, customScalarAdapters, bridgeId)
   }
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
   override fun adapter(): ObjectAdapter<Data> =
-      ObjectAdapter(GetBridgeSettingsQuery_ResponseAdapter.Data, false)
+      ObjectAdapter(`GetBridgeSettingsQuery_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   data class Data(
     val me: Me?,

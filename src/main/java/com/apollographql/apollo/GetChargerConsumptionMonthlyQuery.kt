@@ -1,8 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetChargerConsumptionMonthlyQuery_ResponseAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.adapter.`GetChargerConsumptionMonthlyQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
@@ -59,19 +60,19 @@ class GetChargerConsumptionMonthlyQuery(
      * the variable out and the server default applies, while Present(null) writes an explicit JSON
      * null.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("homeId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+        StringAdapter.toJson(writer, customScalarAdapters, homeId)
         writer.name("chargerId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, chargerId)
+        StringAdapter.toJson(writer, customScalarAdapters, chargerId)
         // Optional variables are only written when present
         if (from is Optional.Present) {
             writer.name("from")
-            Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, from)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, from)
         }
         if (to is Optional.Present) {
             writer.name("to")
-            Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, to)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, to)
         }
     }
 
@@ -79,7 +80,10 @@ class GetChargerConsumptionMonthlyQuery(
      * Reads only the fields selected in OPERATION_DOCUMENT; changing the selection needs a
      * matching change in the adapter and data classes.
      */
-    override fun adapter(): Adapter<Data> = GetChargerConsumptionMonthlyQuery_ResponseAdapter.Data.obj()
+    override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
+  override fun adapter(): Adapter<Data> = `GetChargerConsumptionMonthlyQuery_ResponseAdapter$Data`.INSTANCE.obj()
 
     data class Data(
         val me: Me?,

@@ -1,8 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetChargerConsumptionQuery_ResponseAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.adapter.`GetChargerConsumptionQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
@@ -63,27 +64,30 @@ class GetChargerConsumptionQuery(
      * Present: Absent omits the key, and Present(null) writes null. For example, with only
      * resolution Present, the output holds homeId, chargerId and resolution.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("homeId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+        StringAdapter.toJson(writer, customScalarAdapters, homeId)
         writer.name("chargerId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, chargerId)
+        StringAdapter.toJson(writer, customScalarAdapters, chargerId)
         // Optional variables are only written when present
         if (from is Optional.Present) {
             writer.name("from")
-            Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, from)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, from)
         }
         if (to is Optional.Present) {
             writer.name("to")
-            Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, to)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, to)
         }
         if (resolution is Optional.Present) {
             writer.name("resolution")
-            Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, resolution)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, resolution)
         }
     }
 
-    override fun adapter(): Adapter<Data> = GetChargerConsumptionQuery_ResponseAdapter.Data.obj()
+    override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
+  override fun adapter(): Adapter<Data> = `GetChargerConsumptionQuery_ResponseAdapter$Data`.INSTANCE.obj()
 
     data class Data(
         val me: Me?,

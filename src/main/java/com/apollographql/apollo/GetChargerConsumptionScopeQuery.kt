@@ -1,7 +1,7 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetChargerConsumptionScopeQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.adapter.`GetChargerConsumptionScopeQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -26,18 +26,21 @@ data class GetChargerConsumptionScopeQuery(
    * Writes the variables under the exact names declared in the document; renaming a property must
    * not change these keys.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("chargerId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, chargerId)
+    StringAdapter.toJson(writer, customScalarAdapters, chargerId)
   }
 
   /**
    * The nested types mirror the selection set: me, home and the scope may each be null, so a
    * missing home or charger gives a null chain rather than a failure.
    */
-  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(GetChargerConsumptionScopeQuery_ResponseAdapter.Data, false)
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(`GetChargerConsumptionScopeQuery_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   data class Data(
     val me: Me?

@@ -1,10 +1,10 @@
 package com.apollographql.apollo
 
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo.adapter.GetConsumptionAnalysisBubbleQuery_ResponseAdapter
 import com.apollographql.apollo.adapter.GetConsumptionAnalysisBubbleQuery_VariablesAdapter
 import com.apollographql.apollo.selections.GetConsumptionAnalysisBubbleQuerySelections
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -34,8 +34,7 @@ class GetConsumptionAnalysisBubbleQuery(
     GetConsumptionAnalysisBubbleQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters._obj(GetConsumptionAnalysisBubbleQuery_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> = GetConsumptionAnalysisBubbleQuery_ResponseAdapter.Data.obj(false)
 
   /**
    * Selections must list the same fields as OPERATION_DOCUMENT or parsed data and the query text

@@ -1,6 +1,6 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetEnergyDealStatusQuery_ResponseAdapter
+import com.apollographql.apollo.adapter.`GetEnergyDealStatusQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -21,13 +21,16 @@ data class GetEnergyDealStatusQuery(
   override fun document(): String =
       "query GetEnergyDealStatus(${'$'}homeId: String!) { me { home(id: ${'$'}homeId) { energyDeal { signupStatus { status title completedPct link url redirectUrlStartsWith } } } } }"
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
   override fun adapter(): ObjectAdapter<Data> =
-      ObjectAdapter(GetEnergyDealStatusQuery_ResponseAdapter.Data, false)
+      ObjectAdapter(`GetEnergyDealStatusQuery_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   /**
    * Only homeId is written, matching the single non-null variable declared in the document.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, homeId)
   }

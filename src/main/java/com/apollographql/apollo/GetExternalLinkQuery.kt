@@ -1,6 +1,6 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetExternalLinkQuery_ResponseAdapter
+import com.apollographql.apollo.adapter.`GetExternalLinkQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -23,14 +23,17 @@ data class GetExternalLinkQuery(
   override fun document(): String =
       "query GetExternalLink(${'$'}homeId: String!, ${'$'}linkId: String!) { me { home(id: ${'$'}homeId) { externalLink(id: ${'$'}linkId) { __typename ...ExternalLinkItem } } } }  fragment ExternalLinkItem on ExternalLink { iconUrl appUrl url }"
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
   override fun adapter(): ObjectAdapter<Data> =
-      ObjectAdapter(GetExternalLinkQuery_ResponseAdapter.Data, false)
+      ObjectAdapter(`GetExternalLinkQuery_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   /**
    * Variable names must match those declared in the document, homeId and linkId, or the server
    * rejects them.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("linkId")

@@ -1,8 +1,8 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetFuseLoadExcessQuery_ResponseAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.adapter.`GetFuseLoadExcessQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -20,16 +20,19 @@ data class GetFuseLoadExcessQuery(
   /**
    * Writes only the name/value pair; the caller opens and closes the surrounding JSON object.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
   }
 
   /**
    * Response data is nested under me, so a null me or home yields null there rather than a missing
    * fuseLoadExcess.
    */
-  override fun adapter(): Adapter<Data> = ObjectAdapter(GetFuseLoadExcessQuery_ResponseAdapter.Data, false)
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
+  override fun adapter(): Adapter<Data> = ObjectAdapter(`GetFuseLoadExcessQuery_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   data class Data(
     val me: Me?

@@ -1,6 +1,6 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetGridRewardsHistoryPeriodQuery_ResponseAdapter
+import com.apollographql.apollo.adapter.`GetGridRewardsHistoryPeriodQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -24,14 +24,17 @@ data class GetGridRewardsHistoryPeriodQuery(
 
     override fun id(): String = OPERATION_ID
 
-    override fun adapter(): ObjectAdapter<Data> =
-            ObjectAdapter(GetGridRewardsHistoryPeriodQuery_ResponseAdapter.Data, false)
+    override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
+  override fun adapter(): ObjectAdapter<Data> =
+            ObjectAdapter(`GetGridRewardsHistoryPeriodQuery_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
     /**
      * Variable names must match the $-names in OPERATION_DOCUMENT, or the server sees unbound
      * required variables.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("homeId")
         StringAdapter.toJson(writer, customScalarAdapters, homeId)
         writer.name("from")

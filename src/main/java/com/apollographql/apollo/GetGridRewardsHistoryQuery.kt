@@ -21,10 +21,13 @@ data class GetGridRewardsHistoryQuery(
 
     override fun id(): String = OPERATION_ID
 
-    override fun adapter(): ObjectAdapter<Data> =
+    override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
+  override fun adapter(): ObjectAdapter<Data> =
             ObjectAdapter(GetGridRewardsHistoryQuery_ResponseAdapter.Data, false)
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("homeId")
         StringAdapter.toJson(writer, customScalarAdapters, homeId)
     }

@@ -1,6 +1,6 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetHomesQuery_ResponseAdapter
+import com.apollographql.apollo.adapter.`GetHomesQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -18,15 +18,18 @@ class GetHomesQuery() : Query<GetHomesQuery.Data> {
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     // This operation has no variables
   }
 
   /**
    * The false flag passes through to ObjectAdapter; the actual field mapping lives in
-   * GetHomesQuery_ResponseAdapter.Data.
+   * `GetHomesQuery_ResponseAdapter$Data`.INSTANCE.
    */
-  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(GetHomesQuery_ResponseAdapter.Data, false)
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(`GetHomesQuery_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   /**
    * All instances compare equal because there are no variables to tell them apart, which lets

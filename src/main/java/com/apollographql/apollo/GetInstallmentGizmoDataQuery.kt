@@ -1,7 +1,7 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetInstallmentGizmoDataQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.adapter.`GetInstallmentGizmoDataQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -24,16 +24,19 @@ class GetInstallmentGizmoDataQuery(
    * Each name written here has to match a $variable declared in OPERATION_DOCUMENT, otherwise the
    * server cannot bind it.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
 
     writer.name("installmentId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, installmentId)
+    StringAdapter.toJson(writer, customScalarAdapters, installmentId)
   }
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
   override fun adapter(): ObjectAdapter<Data> =
-      ObjectAdapter(GetInstallmentGizmoDataQuery_ResponseAdapter.Data, false)
+      ObjectAdapter(`GetInstallmentGizmoDataQuery_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   override fun toString(): String =
       "GetInstallmentGizmoDataQuery(homeId=$homeId, installmentId=$installmentId)"

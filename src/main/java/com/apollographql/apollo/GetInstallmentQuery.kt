@@ -1,7 +1,7 @@
 package com.apollographql.apollo
 
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.adapter.GetInstallmentQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 class GetInstallmentQuery(
   val homeId: String,
   val installmentId: String
-) : Query {
+) : Query<GetInstallmentQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -21,6 +21,9 @@ class GetInstallmentQuery(
    * Parses the response through the generated Data adapter; the nullable fields below mirror which
    * parts of the selection may be absent.
    */
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
   override fun adapter(): com.apollographql.apollo.api.ObjectAdapter = ObjectAdapter(GetInstallmentQuery_ResponseAdapter.Data, false)
 
   /**
@@ -28,11 +31,11 @@ class GetInstallmentQuery(
    * declarations in OPERATION_DOCUMENT.
    */
   override fun serializeVariables(writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters) {
+      customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("installmentId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, installmentId)
+    StringAdapter.toJson(writer, customScalarAdapters, installmentId)
   }
 
   override fun equals(other: Any?) = this === other ||

@@ -1,7 +1,7 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetInverterProductionQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.adapter.`GetInverterProductionQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -24,8 +24,11 @@ class GetInverterProductionQuery(
    * The response adapter is non-buffered (false), so fields are read in stream order as they
    * arrive.
    */
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
   override fun adapter(): ObjectAdapter<Data> =
-      ObjectAdapter(GetInverterProductionQuery_ResponseAdapter.Data, false)
+      ObjectAdapter(`GetInverterProductionQuery_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   /**
    * The hash identifies this exact document for persisted-query lookups; editing QUERY_DOCUMENT
@@ -38,19 +41,19 @@ class GetInverterProductionQuery(
   override fun document(): String = QUERY_DOCUMENT
 
   override fun serializeVariables(writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters): Unit {
+      customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit {
     // Names and order must match the $-variables declared in QUERY_DOCUMENT; a renamed key leaves
     // the server variable unset and fails the non-null String! check.
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("inverterId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, inverterId)
+    StringAdapter.toJson(writer, customScalarAdapters, inverterId)
     writer.name("from")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, from)
+    StringAdapter.toJson(writer, customScalarAdapters, from)
     writer.name("to")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, to)
+    StringAdapter.toJson(writer, customScalarAdapters, to)
     writer.name("resolution")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, resolution)
+    StringAdapter.toJson(writer, customScalarAdapters, resolution)
   }
 
   /**

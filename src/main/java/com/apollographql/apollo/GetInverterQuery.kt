@@ -1,7 +1,7 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetInverterQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.adapter.`GetInverterQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -18,8 +18,11 @@ class GetInverterQuery(
   /**
    * Non-buffered adapter: response fields are consumed in the order the server writes them.
    */
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
   override fun adapter(): ObjectAdapter<Data> =
-      ObjectAdapter(GetInverterQuery_ResponseAdapter.Data, false)
+      ObjectAdapter(`GetInverterQuery_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   /**
    * Must stay in sync with QUERY_DOCUMENT, since the server may resolve the query from this hash
@@ -32,13 +35,13 @@ class GetInverterQuery(
   override fun document(): String = QUERY_DOCUMENT
 
   override fun serializeVariables(writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters): Unit {
+      customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit {
     // Keys here must equal the $homeId and $inverterId declarations, or the required variables go
     // missing.
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("inverterId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, inverterId)
+    StringAdapter.toJson(writer, customScalarAdapters, inverterId)
   }
 
   /**

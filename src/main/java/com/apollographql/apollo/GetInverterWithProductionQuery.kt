@@ -1,6 +1,6 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetInverterWithProductionQuery_ResponseAdapter
+import com.apollographql.apollo.adapter.`GetInverterWithProductionQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -32,7 +32,7 @@ class GetInverterWithProductionQuery(
    * declarations in OPERATION_DOCUMENT. All five are required strings, so none of them is ever
    * skipped or written as null.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean):
       Unit {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, homeId)
@@ -50,8 +50,11 @@ class GetInverterWithProductionQuery(
    * The response adapter reads into Data. The false flag is passed as shown and is left unchanged
    * here.
    */
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
   override fun adapter(): ObjectAdapter<Data> =
-      ObjectAdapter(GetInverterWithProductionQuery_ResponseAdapter.Data, false)
+      ObjectAdapter(`GetInverterWithProductionQuery_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

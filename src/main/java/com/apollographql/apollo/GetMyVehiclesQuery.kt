@@ -1,6 +1,6 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetMyVehiclesQuery_ResponseAdapter
+import com.apollographql.apollo.adapter.`GetMyVehiclesQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -16,8 +16,11 @@ class GetMyVehiclesQuery : Query<GetMyVehiclesQuery.Data> {
    * The response is read through the generated Data adapter. No custom scalars are used in this
    * query, so the adapters passed elsewhere only need the defaults.
    */
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
   override fun adapter(): ObjectAdapter<Data> {
-    return ObjectAdapter(GetMyVehiclesQuery_ResponseAdapter.Data, false)
+    return ObjectAdapter(`GetMyVehiclesQuery_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
   }
 
   /**
@@ -61,7 +64,7 @@ class GetMyVehiclesQuery : Query<GetMyVehiclesQuery.Data> {
    * This is left empty on purpose because the operation has no variables. Adding a variable to
    * document() means writing it here as well.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
   }
 
   /**

@@ -1,7 +1,7 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetPeakControlDataQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.adapter.`GetPeakControlDataQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -21,16 +21,19 @@ data class GetPeakControlDataQuery(
    * The JSON name must match $homeId in OPERATION_DOCUMENT. The document declares it String!, so
    * it is always written and never null.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, this.homeId)
   }
 
   /**
    * Decodes the response into Data. False means the response is read field by field without being
    * buffered first.
    */
-  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(GetPeakControlDataQuery_ResponseAdapter.Data, false)
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(`GetPeakControlDataQuery_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   /**
    * me, home and peakControlData are each nullable, so a null at any level ends the chain there.

@@ -1,6 +1,6 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetPriceSubsidyComparisonQuery_ResponseAdapter
+import com.apollographql.apollo.adapter.`GetPriceSubsidyComparisonQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -20,13 +20,16 @@ data class GetPriceSubsidyComparisonQuery(
    * Writes only the field name and value; the enclosing JSON object is opened and closed by the
    * caller.
    */
-  override fun serializeVariables(writer: JsonWriter, apolloAdapters: CustomScalarAdapters): Unit {
+  override fun serializeVariables(writer: JsonWriter, apolloAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit {
     writer.name("homeId")
     StringAdapter.toJson(writer, apolloAdapters, homeId)
   }
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
   override fun adapter(): ObjectAdapter<Data> =
-      ObjectAdapter(GetPriceSubsidyComparisonQuery_ResponseAdapter.Data, false)
+      ObjectAdapter(`GetPriceSubsidyComparisonQuery_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   override fun document(): String = OPERATION_DOCUMENT
 

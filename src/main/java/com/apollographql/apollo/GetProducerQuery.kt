@@ -1,6 +1,6 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetProducerQuery_ResponseAdapter
+import com.apollographql.apollo.adapter.`GetProducerQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -16,13 +16,16 @@ data class GetProducerQuery(
   /**
    * homeId is declared String! in the document, so it is always written and never null.
    */
-  override fun serializeVariables(writer: JsonWriter, apolloAdapters: CustomScalarAdapters): Unit {
+  override fun serializeVariables(writer: JsonWriter, apolloAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit {
     writer.name("homeId")
     StringAdapter.toJson(writer, apolloAdapters, homeId)
   }
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
   override fun adapter(): ObjectAdapter<Data> =
-      ObjectAdapter(GetProducerQuery_ResponseAdapter.Data, false)
+      ObjectAdapter(`GetProducerQuery_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   override fun document(): String = OPERATION_DOCUMENT
 

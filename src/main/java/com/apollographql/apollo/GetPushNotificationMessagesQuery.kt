@@ -1,6 +1,6 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetPushNotificationMessagesQuery_ResponseAdapter
+import com.apollographql.apollo.adapter.`GetPushNotificationMessagesQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -21,11 +21,14 @@ class GetPushNotificationMessagesQuery : Query<GetPushNotificationMessagesQuery.
   /**
    * Left empty because the operation declares no variables.
    */
-  override fun serializeVariables(writer: JsonWriter, apolloAdapters: CustomScalarAdapters): Unit {
+  override fun serializeVariables(writer: JsonWriter, apolloAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit {
   }
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
   override fun adapter(): ObjectAdapter<Data> =
-      ObjectAdapter(GetPushNotificationMessagesQuery_ResponseAdapter.Data, false)
+      ObjectAdapter(`GetPushNotificationMessagesQuery_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   override fun document(): String = OPERATION_DOCUMENT
 

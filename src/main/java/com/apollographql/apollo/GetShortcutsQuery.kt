@@ -1,7 +1,7 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetShortcutsQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.adapter.`GetShortcutsQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -12,7 +12,10 @@ import com.apollographql.apollo.api.json.JsonWriter
  * and share a hash code.
  */
 class GetShortcutsQuery(val homeId: String) : Query<GetShortcutsQuery.Data> {
-  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(GetShortcutsQuery_ResponseAdapter.Data, false)
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(`GetShortcutsQuery_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   /**
    * The ${"$"} escape yields a literal dollar sign, so the text sent is "$homeId" rather than a
@@ -50,9 +53,9 @@ class GetShortcutsQuery(val homeId: String) : Query<GetShortcutsQuery.Data> {
    * Only homeId is written, under the same name the document declares. It is non-null, matching
    * String!.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
   }
 
   override fun toString(): String = "GetShortcutsQuery(homeId=$homeId)"

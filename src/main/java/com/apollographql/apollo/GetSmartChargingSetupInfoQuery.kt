@@ -1,6 +1,6 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetSmartChargingSetupInfoQuery_ResponseAdapter
+import com.apollographql.apollo.adapter.`GetSmartChargingSetupInfoQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -8,7 +8,10 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.fragment.CallToActionItem
 
 class GetSmartChargingSetupInfoQuery : Query<GetSmartChargingSetupInfoQuery.Data> {
-  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(GetSmartChargingSetupInfoQuery_ResponseAdapter.Data, false)
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(`GetSmartChargingSetupInfoQuery_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   /**
    * The discoveryButtonCTA selection asks for __typename so the callToActionItem fragment can be
@@ -43,7 +46,7 @@ class GetSmartChargingSetupInfoQuery : Query<GetSmartChargingSetupInfoQuery.Data
   /**
    * The body is empty because the document declares no variables, and nothing may be written here.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
   }
 
   data class Data(

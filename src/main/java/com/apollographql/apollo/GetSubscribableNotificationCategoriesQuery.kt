@@ -1,6 +1,6 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetSubscribableNotificationCategoriesQuery_ResponseAdapter
+import com.apollographql.apollo.adapter.`GetSubscribableNotificationCategoriesQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -31,11 +31,14 @@ class GetSubscribableNotificationCategoriesQuery : Query<GetSubscribableNotifica
   /**
    * Writes nothing because the query document declares no variables.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
   }
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
   override fun adapter(): ObjectAdapter<Data> =
-      ObjectAdapter(GetSubscribableNotificationCategoriesQuery_ResponseAdapter.Data, false)
+      ObjectAdapter(`GetSubscribableNotificationCategoriesQuery_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   /**
    * A null me is accepted, while every field nested below it is non-null.

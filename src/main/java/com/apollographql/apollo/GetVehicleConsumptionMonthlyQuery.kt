@@ -1,6 +1,6 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetVehicleConsumptionMonthlyQuery_ResponseAdapter
+import com.apollographql.apollo.adapter.`GetVehicleConsumptionMonthlyQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.ObjectAdapter
@@ -26,11 +26,14 @@ data class GetVehicleConsumptionMonthlyQuery(
 
     override fun document(): String = QUERY_DOCUMENT
 
-    override fun adapter(): ObjectAdapter<Data> =
-        ObjectAdapter(GetVehicleConsumptionMonthlyQuery_ResponseAdapter.Data, false)
+    override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
+  override fun adapter(): ObjectAdapter<Data> =
+        ObjectAdapter(`GetVehicleConsumptionMonthlyQuery_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
     // Optional variables are only written when they are present
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         // vehicleId is non-null (String!) and is always written first, unlike the optional range
         // bounds.
         writer.name("vehicleId")

@@ -1,6 +1,6 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetVehicleConsumptionQuery_ResponseAdapter
+import com.apollographql.apollo.adapter.`GetVehicleConsumptionQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.ObjectAdapter
@@ -27,11 +27,14 @@ data class GetVehicleConsumptionQuery(
 
     override fun document(): String = QUERY_DOCUMENT
 
-    override fun adapter(): ObjectAdapter<Data> =
-        ObjectAdapter(GetVehicleConsumptionQuery_ResponseAdapter.Data, false)
+    override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
+  override fun adapter(): ObjectAdapter<Data> =
+        ObjectAdapter(`GetVehicleConsumptionQuery_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
     // Optional variables are only written when they are present
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("vehicleId")
         StringAdapter.toJson(writer, customScalarAdapters, vehicleId)
         // Absent from or to bounds are omitted rather than sent as null, so an open range stays

@@ -1,7 +1,7 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetVehicleConsumptionScopeQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.adapter.`GetVehicleConsumptionScopeQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -26,17 +26,20 @@ class GetVehicleConsumptionScopeQuery(
    * The name must match $vehicleId in OPERATION_DOCUMENT, or the server reports the required
    * variable as missing.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("vehicleId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, vehicleId)
+    StringAdapter.toJson(writer, customScalarAdapters, vehicleId)
   }
 
   /**
    * The false argument leaves the response adapter in non-buffered mode, reading fields in stream
    * order.
    */
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
   override fun adapter(): ObjectAdapter<Data> =
-      ObjectAdapter(GetVehicleConsumptionScopeQuery_ResponseAdapter.Data, false)
+      ObjectAdapter(`GetVehicleConsumptionScopeQuery_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   override fun toString(): String = "GetVehicleConsumptionScopeQuery(vehicleId=$vehicleId)"
 

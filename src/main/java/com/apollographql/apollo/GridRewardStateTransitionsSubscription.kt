@@ -1,7 +1,7 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GridRewardStateTransitionsSubscription_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.adapter.`GridRewardStateTransitionsSubscription_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Operation
@@ -26,13 +26,16 @@ class GridRewardStateTransitionsSubscription(
    * The "homeId" key must match $homeId in the document. Only the name and value are written here;
    * the surrounding object is the caller's.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
   }
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Subscription").build()).build()
+
   override fun adapter(): ObjectAdapter<Data> =
-      ObjectAdapter(GridRewardStateTransitionsSubscription_ResponseAdapter.Data, false)
+      ObjectAdapter(`GridRewardStateTransitionsSubscription_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   override fun toString(): String = "GridRewardStateTransitionsSubscription(homeId=$homeId)"
 
@@ -47,7 +50,7 @@ class GridRewardStateTransitionsSubscription(
    */
   class Data(
     val gridRewardStateTransitions: GridRewardStateTransitions?
-  ) : Operation.Data {
+  ) : Subscription.Data {
     override fun toString(): String = "Data(gridRewardStateTransitions=$gridRewardStateTransitions)"
 
     override fun hashCode(): Int = gridRewardStateTransitions.hashCode()

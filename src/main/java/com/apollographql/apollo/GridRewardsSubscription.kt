@@ -1,7 +1,7 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GridRewardsSubscription_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.adapter.`GridRewardsSubscription_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Operation
@@ -25,13 +25,16 @@ class GridRewardsSubscription(
   /**
    * Emits the "homeId" variable only. A rename here must match $homeId in OPERATION_DOCUMENT.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
   }
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Subscription").build()).build()
+
   override fun adapter(): ObjectAdapter<Data> =
-      ObjectAdapter(GridRewardsSubscription_ResponseAdapter.Data, false)
+      ObjectAdapter(`GridRewardsSubscription_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   override fun toString(): String = "GridRewardsSubscription(homeId=$homeId)"
 
@@ -45,7 +48,7 @@ class GridRewardsSubscription(
    */
   class Data(
     val gridRewardStatus: GridRewardStatus?
-  ) : Operation.Data {
+  ) : Subscription.Data {
     override fun toString(): String = "Data(gridRewardStatus=$gridRewardStatus)"
 
     override fun hashCode(): Int = gridRewardStatus.hashCode()

@@ -1,6 +1,6 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.ImsOrderQuery_ResponseAdapter
+import com.apollographql.apollo.adapter.`ImsOrderQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -26,7 +26,7 @@ class ImsOrderQuery(
    * Writes the only variable, matching the non-null $homeId in the document; the JSON name must
    * stay "homeId" or the server will not bind it.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, homeId)
   }
@@ -35,7 +35,10 @@ class ImsOrderQuery(
    * The response adapter is built from the generated Data adapter; the false flag is passed
    * through unchanged.
    */
-  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(ImsOrderQuery_ResponseAdapter.Data, false)
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(`ImsOrderQuery_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   override fun equals(other: kotlin.Any?): kotlin.Boolean {
     if (this === other) return true

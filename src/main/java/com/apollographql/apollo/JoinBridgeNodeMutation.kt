@@ -1,8 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.JoinBridgeNodeMutation_ResponseAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.adapter.`JoinBridgeNodeMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Optional
@@ -42,21 +43,24 @@ data class JoinBridgeNodeMutation(
    * Variable names must match the $homeId, $bridgeId and $nodeId declared in OPERATION_DOCUMENT,
    * or the server rejects the request.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("bridgeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, bridgeId)
+    StringAdapter.toJson(writer, customScalarAdapters, bridgeId)
     // nodeId is only written when a value was given
     if (nodeId is com.apollographql.apollo.api.Optional.Present) {
       writer.name("nodeId")
       // Wrapping the adapter with present() unwraps the Present value, so an explicit null is sent
       // as JSON null while Absent leaves the key out.
-      com.apollographql.apollo.api.Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, nodeId)
+      com.apollographql.apollo.api.NullableStringAdapter.present().toJson(writer, customScalarAdapters, nodeId)
     }
   }
 
-  override fun adapter(): Adapter<Data> = JoinBridgeNodeMutation_ResponseAdapter.Data.obj()
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
+
+  override fun adapter(): Adapter<Data> = `JoinBridgeNodeMutation_ResponseAdapter$Data`.INSTANCE.obj()
 
   companion object {
     // Sent as the persisted query id and must stay in step with OPERATION_DOCUMENT; editing one

@@ -1,8 +1,8 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.KickBridgeNodesMutation_ResponseAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.adapter.`KickBridgeNodesMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
@@ -43,16 +43,19 @@ data class KickBridgeNodesMutation(
    * Each name written here has to equal a variable in OPERATION_DOCUMENT; all three are non-null
    * String! there, so each is always written.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("deviceId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, deviceId)
+    StringAdapter.toJson(writer, customScalarAdapters, deviceId)
     writer.name("deviceType")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, deviceType)
+    StringAdapter.toJson(writer, customScalarAdapters, deviceType)
   }
 
-  override fun adapter(): Adapter<Data> = KickBridgeNodesMutation_ResponseAdapter.Data.obj()
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
+
+  override fun adapter(): Adapter<Data> = `KickBridgeNodesMutation_ResponseAdapter$Data`.INSTANCE.obj()
 
   companion object {
     // Must change together with OPERATION_DOCUMENT, since the server uses this id to find the

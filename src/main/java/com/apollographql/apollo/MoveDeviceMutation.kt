@@ -1,7 +1,7 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.MoveDeviceMutation_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.adapter.`MoveDeviceMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -31,12 +31,12 @@ class MoveDeviceMutation(val homeId: String, val settings: List<GizmoInput>) :
    */
   override fun id(): String = "3bd88bc4b6de93071d2307ebb17484b93447589113120fa4aa69c55d52341a1d"
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean):
       Unit {
     // Variables are written in the same order as they are declared in the document: homeId, then
     // settings.
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("settings")
     // An empty settings list is still written, as an empty array, because the variable is declared
     // non-null.
@@ -53,7 +53,10 @@ class MoveDeviceMutation(val homeId: String, val settings: List<GizmoInput>) :
    * The boolean passed here is false, so the response adapter reads the data without first
    * buffering it.
    */
-  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(MoveDeviceMutation_ResponseAdapter.Data, false)
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
+
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(`MoveDeviceMutation_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

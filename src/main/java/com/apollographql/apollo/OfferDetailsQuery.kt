@@ -1,7 +1,7 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.OfferDetailsQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.adapter.`OfferDetailsQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 class OfferDetailsQuery(
     val homeId: String,
     val offerId: String
-) : Query {
+) : Query<OfferDetailsQuery.Data> {
     override fun id(): String {
         // Operation id for this exact document text; changing document() without changing this id
         // makes the two disagree.
@@ -35,15 +35,18 @@ class OfferDetailsQuery(
      * Writes names in the order homeId then offerId, matching the declared variables; each value
      * is written as a plain JSON string.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("homeId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+        StringAdapter.toJson(writer, customScalarAdapters, homeId)
         writer.name("offerId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, offerId)
+        StringAdapter.toJson(writer, customScalarAdapters, offerId)
     }
 
-    override fun adapter(): ObjectAdapter<Data> {
-        return ObjectAdapter(OfferDetailsQuery_ResponseAdapter.Data, false)
+    override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
+  override fun adapter(): ObjectAdapter<Data> {
+        return ObjectAdapter(`OfferDetailsQuery_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
     }
 
     /**

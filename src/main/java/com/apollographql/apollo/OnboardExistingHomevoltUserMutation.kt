@@ -1,7 +1,8 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.OnboardExistingHomevoltUserMutation_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.adapter.`OnboardExistingHomevoltUserMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -16,7 +17,7 @@ class OnboardExistingHomevoltUserMutation(
     val homeId: String,
     qrCode: String,
     val authCode: String
-) : Mutation {
+) : Mutation<OnboardExistingHomevoltUserMutation.Data> {
     /**
      * Stored as Any because the schema type is HomevoltQrCode, which is serialized with
      * AnyAdapter, not StringAdapter; the constructor still only accepts a String.
@@ -38,19 +39,22 @@ class OnboardExistingHomevoltUserMutation(
         return "mutation OnboardExistingHomevoltUser(\$homeId: String!, \$qrCode: HomevoltQrCode!, \$authCode: String!) { me { home(id: \$homeId) { homevolt { onboardExistingUser(qrCode: \$qrCode, authorizationCode: \$authCode) { __typename ...HomevoltPairMutationFragment } } } } }  fragment HomevoltPairMutationFragment on HomevoltPairMutationResult { __typename ... on HomevoltPairMutationSuccess { pairedDevices { deviceId name } } ... on HomevoltPairMutationProblem { kind } }"
     }
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("homeId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+        StringAdapter.toJson(writer, customScalarAdapters, homeId)
         writer.name("qrCode")
         // AnyAdapter writes the value by its runtime type, so a String qrCode goes out as a JSON
         // string.
-        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, qrCode)
+        AnyAdapter.toJson(writer, customScalarAdapters, qrCode)
         writer.name("authCode")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, authCode)
+        StringAdapter.toJson(writer, customScalarAdapters, authCode)
     }
 
-    override fun adapter(): ObjectAdapter<Data> {
-        return ObjectAdapter(OnboardExistingHomevoltUserMutation_ResponseAdapter.Data, false)
+    override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
+
+  override fun adapter(): ObjectAdapter<Data> {
+        return ObjectAdapter(`OnboardExistingHomevoltUserMutation_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
     }
 
     /**

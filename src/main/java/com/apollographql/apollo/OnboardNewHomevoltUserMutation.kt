@@ -1,6 +1,6 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.OnboardNewHomevoltUserMutation_ResponseAdapter
+import com.apollographql.apollo.adapter.`OnboardNewHomevoltUserMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -30,7 +30,7 @@ data class OnboardNewHomevoltUserMutation(
 
   override fun name(): String = "OnboardNewHomevoltUser"
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, homeId)
 
@@ -43,7 +43,10 @@ data class OnboardNewHomevoltUserMutation(
     StringAdapter.toJson(writer, customScalarAdapters, email)
   }
 
-  override fun adapter(): Adapter<Data> = OnboardNewHomevoltUserMutation_ResponseAdapter.Data.obj()
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
+
+  override fun adapter(): Adapter<Data> = `OnboardNewHomevoltUserMutation_ResponseAdapter$Data`.INSTANCE.obj()
 
   data class Data(
     val me: Me?,

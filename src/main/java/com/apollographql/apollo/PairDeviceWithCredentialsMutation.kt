@@ -1,6 +1,6 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.PairDeviceWithCredentialsMutation_ResponseAdapter
+import com.apollographql.apollo.adapter.`PairDeviceWithCredentialsMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -31,7 +31,7 @@ data class PairDeviceWithCredentialsMutation(
    * each name must match a variable declared in OPERATION_DOCUMENT ($homeId, $deviceType,
    * $username, $password), or the server rejects the request.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, homeId)
 
@@ -51,8 +51,11 @@ data class PairDeviceWithCredentialsMutation(
    * Parsing is delegated to the generated response adapter; its field order and nullability must
    * match the Data, Me, Home and PairDeviceWithCredentials classes below.
    */
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
+
   override fun adapter(): ObjectAdapter<Data> =
-      PairDeviceWithCredentialsMutation_ResponseAdapter.Data.obj()
+      `PairDeviceWithCredentialsMutation_ResponseAdapter$Data`.INSTANCE.obj()
 
   /**
    * Me is nullable, so a response with no "me" field still parses into Data. Callers must check

@@ -1,7 +1,7 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.PairDeviceWithTypeMutation_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.adapter.`PairDeviceWithTypeMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -19,16 +19,19 @@ data class PairDeviceWithTypeMutation(val homeId: String, val deviceType: String
    * Each written name must equal a $variable in DOCUMENT_DEFINITION, or the server rejects the
    * request.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("deviceType")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, deviceType)
+    StringAdapter.toJson(writer, customScalarAdapters, deviceType)
     writer.name("authCode")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, authCode)
+    StringAdapter.toJson(writer, customScalarAdapters, authCode)
   }
 
-  override fun adapter(): ObjectAdapter<Data> = PairDeviceWithTypeMutation_ResponseAdapter.Data.obj()
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
+
+  override fun adapter(): ObjectAdapter<Data> = `PairDeviceWithTypeMutation_ResponseAdapter$Data`.INSTANCE.obj()
 
   /**
    * A null me or home means no pairing result came back.

@@ -1,7 +1,7 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.PairWithOAuthMutation_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.adapter.`PairWithOAuthMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -35,22 +35,25 @@ data class PairWithOAuthMutation(
    * redirectUrl. All three are non-null Strings, matching the String! declarations in the
    * document, so no null or absent case arises here.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
 
     writer.name("deviceType")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, deviceType)
+    StringAdapter.toJson(writer, customScalarAdapters, deviceType)
 
     writer.name("redirectUrl")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, redirectUrl)
+    StringAdapter.toJson(writer, customScalarAdapters, redirectUrl)
   }
 
   /**
    * The response adapter reads the "data" object into Data; the false flag is passed straight
    * through to ObjectAdapter and keeps its meaning there.
    */
-  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(PairWithOAuthMutation_ResponseAdapter.Data, false)
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
+
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(`PairWithOAuthMutation_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   /**
    * Every level down to pairDeviceWithOAuth is nullable, so a missing user, an unknown homeId or a

@@ -1,8 +1,8 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.PowerUpStatusQuery_ResponseAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.adapter.`PowerUpStatusQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
@@ -25,15 +25,17 @@ data class PowerUpStatusQuery(val deviceType: String) : Query<PowerUpStatusQuery
 
   override fun serializeVariables(
     writer: JsonWriter,
-    adapters: CustomScalarAdapters,
-  ): Unit {
+    adapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit {
     // The key must match the $deviceType variable declared in document(); String! is non-null, so
     // the value is always written.
     writer.name("deviceType")
-    Adapters.StringAdapter.toJson(writer, adapters, deviceType)
+    StringAdapter.toJson(writer, adapters, deviceType)
   }
 
-  override fun adapter(): Adapter<Data> = PowerUpStatusQuery_ResponseAdapter.Data.obj()
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
+  override fun adapter(): Adapter<Data> = `PowerUpStatusQuery_ResponseAdapter$Data`.INSTANCE.obj()
 
   /**
    * Response data of [PowerUpStatusQuery].

@@ -1,8 +1,8 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.PowerUpsQuery_ResponseAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.adapter.`PowerUpsQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
@@ -54,17 +54,20 @@ class PowerUpsQuery(
      * obj() wraps the object adapter so the response is read as a JSON object, and Data is built
      * from the "data" field.
      */
-    override fun adapter(): Adapter<Data> = PowerUpsQuery_ResponseAdapter.Data.obj()
+    override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
+  override fun adapter(): Adapter<Data> = `PowerUpsQuery_ResponseAdapter$Data`.INSTANCE.obj()
 
     /**
      * Writes only the variable name and value. The caller opens and closes the surrounding JSON
      * object. The name must match the $homeId declared in document().
      */
-    override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("homeId")
         // homeId is non-null because the document declares String!, so no null branch is written
         // here.
-        Adapters.StringAdapter.toJson(writer, adapters, homeId)
+        StringAdapter.toJson(writer, adapters, homeId)
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.PricePerformanceAnalysisItemsQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.adapter.`PricePerformanceAnalysisItemsQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -33,13 +33,13 @@ data class PricePerformanceAnalysisItemsQuery(
    * Writes the four variables under the exact names declared in the document; a misspelled name
    * leaves a required argument unset and the server rejects the request.
    */
-  override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, adapters, homeId)
+    StringAdapter.toJson(writer, adapters, homeId)
     writer.name("from")
-    Adapters.StringAdapter.toJson(writer, adapters, from)
+    StringAdapter.toJson(writer, adapters, from)
     writer.name("to")
-    Adapters.StringAdapter.toJson(writer, adapters, to)
+    StringAdapter.toJson(writer, adapters, to)
     writer.name("resolution")
     // The enum is sent as its raw string rather than through an adapter, so the value must match a
     // Resolution name known to the server.
@@ -50,8 +50,11 @@ data class PricePerformanceAnalysisItemsQuery(
    * Parses the response through the generated adapter; false means the root object is not read in
    * buffered mode.
    */
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
   override fun adapter(): ObjectAdapter<Data> =
-      ObjectAdapter(PricePerformanceAnalysisItemsQuery_ResponseAdapter.Data, false)
+      ObjectAdapter(`PricePerformanceAnalysisItemsQuery_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   data class Data(
     val me: Me?

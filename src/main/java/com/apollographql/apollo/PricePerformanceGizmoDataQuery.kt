@@ -1,6 +1,6 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.PricePerformanceGizmoDataQuery_ResponseAdapter
+import com.apollographql.apollo.adapter.`PricePerformanceGizmoDataQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -21,13 +21,16 @@ data class PricePerformanceGizmoDataQuery(val homeId: String) : Query<PricePerfo
     override fun id(): String =
             "8c95b0034e47066ab90ae5912a56c9c8d7f9c3007d5a170943ec662bbcc1110d"
 
-    override fun adapter(): ObjectAdapter<Data> = PricePerformanceGizmoDataQuery_ResponseAdapter.Data.obj(
+    override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
+  override fun adapter(): ObjectAdapter<Data> = `PricePerformanceGizmoDataQuery_ResponseAdapter$Data`.INSTANCE.obj(
             )
 
     /**
      * Only homeId is sent, and its name must match the $homeId variable in document().
      */
-    override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("homeId")
         StringAdapter.toJson(writer, adapters, homeId)
     }

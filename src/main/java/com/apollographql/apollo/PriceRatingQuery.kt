@@ -19,13 +19,16 @@ data class PriceRatingQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     // homeId is written under the exact name the document declares as $homeId: String!, so
     // renaming either side breaks the request; a null is impossible since the parameter is
     // non-null.
     StringAdapter.toJson(writer, customScalarAdapters, homeId)
   }
+
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
 
   override fun adapter(): ObjectAdapter<Data> =
       ObjectAdapter(PriceRatingQuery_ResponseAdapter.Data, false)

@@ -1,6 +1,6 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.ProductionAnalysisItemsQuery_ResponseAdapter
+import com.apollographql.apollo.adapter.`ProductionAnalysisItemsQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
@@ -34,10 +34,13 @@ data class ProductionAnalysisItemsQuery(
     override fun id(): String =
             "845d8794b71b390388790ae564b1a1a6ef2581bbb0a98c9cd8377a86ea20f729"
 
-    override fun adapter(): ObjectAdapter<Data> = ProductionAnalysisItemsQuery_ResponseAdapter.Data.obj(
+    override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
+  override fun adapter(): ObjectAdapter<Data> = `ProductionAnalysisItemsQuery_ResponseAdapter$Data`.INSTANCE.obj(
             )
 
-    override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("homeId")
         StringAdapter.toJson(writer, adapters, homeId)
         writer.name("from")

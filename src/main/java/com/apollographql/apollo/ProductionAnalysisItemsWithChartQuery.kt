@@ -1,6 +1,6 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.ProductionAnalysisItemsWithChartQuery_ResponseAdapter
+import com.apollographql.apollo.adapter.`ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
@@ -24,8 +24,11 @@ data class ProductionAnalysisItemsWithChartQuery(
    * The second ObjectAdapter argument is false, so the response is read without buffering; the
    * generated Data adapter must read fields in the order the server sends them.
    */
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
   override fun adapter(): ObjectAdapter<Data> =
-      ObjectAdapter(ProductionAnalysisItemsWithChartQuery_ResponseAdapter.Data, false)
+      ObjectAdapter(`ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   override fun id(): String = OPERATION_ID
 
@@ -37,7 +40,7 @@ data class ProductionAnalysisItemsWithChartQuery(
    * Variable names written here must match the $-names declared in OPERATION_DOCUMENT exactly, or
    * the server rejects the query for missing non-null variables.
    */
-  override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, adapters, homeId)
     writer.name("from")

@@ -1,6 +1,6 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.ProductionAnalysisQuery_ResponseAdapter
+import com.apollographql.apollo.adapter.`ProductionAnalysisQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
@@ -16,8 +16,11 @@ data class ProductionAnalysisQuery(
   val homeId: String,
   val useDemoData: Boolean
 ) : Query<ProductionAnalysisQuery.Data> {
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
   override fun adapter(): ObjectAdapter<Data> =
-      ObjectAdapter(ProductionAnalysisQuery_ResponseAdapter.Data, false)
+      ObjectAdapter(`ProductionAnalysisQuery_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   override fun id(): String = OPERATION_ID
 
@@ -29,7 +32,7 @@ data class ProductionAnalysisQuery(
    * Only these two variables are sent; the names must match $homeId and $useDemoData in
    * OPERATION_DOCUMENT.
    */
-  override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, adapters, homeId)
     writer.name("useDemoData")

@@ -1,7 +1,7 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.PulseMeasurementHistoryCacheQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.adapter.`PulseMeasurementHistoryCacheQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -26,21 +26,24 @@ data class PulseMeasurementHistoryCacheQuery(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): ObjectAdapter<Data> = PulseMeasurementHistoryCacheQuery_ResponseAdapter.Data.obj()
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
+  override fun adapter(): ObjectAdapter<Data> = `PulseMeasurementHistoryCacheQuery_ResponseAdapter$Data`.INSTANCE.obj()
 
   /**
    * Writes each variable under the same name the document declares. Renaming one here without the
    * document breaks the request.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("deviceId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, deviceId)
+    StringAdapter.toJson(writer, customScalarAdapters, deviceId)
     writer.name("from")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, from)
+    StringAdapter.toJson(writer, customScalarAdapters, from)
     writer.name("to")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, to)
+    StringAdapter.toJson(writer, customScalarAdapters, to)
   }
 
   /**

@@ -1,7 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.PulsePairingQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.adapter.`PulsePairingQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Optional
@@ -28,30 +30,33 @@ class PulsePairingQuery(
    * homeId, pulseType, pulseCode, and the JSON object is read by name, so the order here does not
    * have to match.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
 
     // Absent pulseType is left out of the JSON, so the server applies its own default.
     // Present(null) writes an explicit null, which tells the server something different from
     // omission.
     if (pulseType is Optional.Present) {
       writer.name("pulseType")
-      // Adapters.present unwraps the Present value, and the nullable adapter writes either the
+      // present unwraps the Present value, and the nullable adapter writes either the
       // string or a JSON null.
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer,
+      NullableStringAdapter.present().toJson(writer,
           customScalarAdapters, pulseType)
 
     }
     writer.name("pulseCode")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, pulseCode)
+    StringAdapter.toJson(writer, customScalarAdapters, pulseCode)
   }
 
   /**
    * The false flag means the data adapter does not buffer the reader before parsing. This object
    * has no fragments that would need to look ahead.
    */
-  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(PulsePairingQuery_ResponseAdapter.Data, false)
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(`PulsePairingQuery_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   class Data(
     val me: Me?

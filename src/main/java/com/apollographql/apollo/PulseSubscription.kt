@@ -1,7 +1,7 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.PulseSubscription_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.adapter.`PulseSubscription_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Operation
@@ -17,18 +17,21 @@ data class PulseSubscription(val deviceId: String) : Subscription<PulseSubscript
    */
   override fun id(): String = "cd795049acdd4805c74c3a9b93db34e63f52b4ae7202fb58d9b9a7c951a84c5b"
   override fun name(): String = "pulseSubscription"
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("deviceId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, deviceId)
+    StringAdapter.toJson(writer, customScalarAdapters, deviceId)
   }
-  override fun adapter(): ObjectAdapter<Data> = PulseSubscription_ResponseAdapter.Data.obj()
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Subscription").build()).build()
+
+  override fun adapter(): ObjectAdapter<Data> = `PulseSubscription_ResponseAdapter$Data`.INSTANCE.obj()
   /**
    * The fragment text is sent along with the operation, so its field list must match the
    * RealTimeMeasurement class and its adapter. Add or drop fields in both places at once.
    */
   override fun document(): String = "subscription pulseSubscription(\$deviceId: String!) { liveMeasurement(deviceId: \$deviceId) { __typename ...RealTimeMeasurement } }  fragment RealTimeMeasurement on PulseMeasurement { timestamp power powerProduction minPower minPowerTimestamp averagePower maxPower maxPowerTimestamp minPowerProduction maxPowerProduction estimatedAccumulatedConsumptionCurrentHour accumulatedConsumption accumulatedCost accumulatedConsumptionCurrentHour accumulatedProduction accumulatedReward accumulatedProductionCurrentHour peakControlConsumptionState effectiveHourlyConsumptionLimit currency currentPhase1 currentPhase2 currentPhase3 voltagePhase1 voltagePhase2 voltagePhase3 powerFactor signalStrength }"
 
-  data class Data(val liveMeasurement: LiveMeasurement?) : Operation.Data
+  data class Data(val liveMeasurement: LiveMeasurement?) : Subscription.Data
 
   /**
    * __typename is requested next to the spread so that the fragment can be matched against the

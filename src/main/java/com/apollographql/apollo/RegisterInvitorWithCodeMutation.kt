@@ -1,7 +1,7 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.RegisterInvitorWithCodeMutation_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.adapter.`RegisterInvitorWithCodeMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -14,22 +14,25 @@ import com.apollographql.apollo.fragment.ResponseError
  */
 data class RegisterInvitorWithCodeMutation(
   public val code: String
-) : Mutation {
+) : Mutation<RegisterInvitorWithCodeMutation.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun document(): String = QUERY_DOCUMENT
 
   public override fun name(): String = OPERATION_NAME
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
+
   public override fun adapter(): ObjectAdapter<Data> =
-      ObjectAdapter(RegisterInvitorWithCodeMutation_ResponseAdapter.Data, false)
+      ObjectAdapter(`RegisterInvitorWithCodeMutation_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   public override fun serializeVariables(writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters): Unit {
+      customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit {
     // The variable name must match $code in QUERY_DOCUMENT, or the server rejects the request for
     // a missing required variable.
     writer.name("code")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, code)
+    StringAdapter.toJson(writer, customScalarAdapters, code)
   }
 
   companion object {

@@ -1,7 +1,7 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.RemoveDeviceTokenMutation_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.adapter.`RemoveDeviceTokenMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -13,22 +13,25 @@ import com.apollographql.apollo.fragment.ResponseError
  */
 data class RemoveDeviceTokenMutation(
   public val token: String
-) : Mutation {
+) : Mutation<RemoveDeviceTokenMutation.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun document(): String = QUERY_DOCUMENT
 
   public override fun name(): String = OPERATION_NAME
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
+
   public override fun adapter(): ObjectAdapter<Data> =
-      ObjectAdapter(RemoveDeviceTokenMutation_ResponseAdapter.Data, false)
+      ObjectAdapter(`RemoveDeviceTokenMutation_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   public override fun serializeVariables(writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters): Unit {
+      customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit {
     // The written name must equal $token in QUERY_DOCUMENT, since that variable is declared
     // non-null.
     writer.name("token")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, token)
+    StringAdapter.toJson(writer, customScalarAdapters, token)
   }
 
   companion object {

@@ -1,7 +1,7 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.RemoveVehicleMutation_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.adapter.`RemoveVehicleMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -13,7 +13,7 @@ import com.apollographql.apollo.fragment.ResponseError
  * Mutation that removes one vehicle by id; the response carries either the remaining vehicle list
  * or an error fragment, and both are nullable.
  */
-data class RemoveVehicleMutation(val vehicleId: String) : Mutation  {
+data class RemoveVehicleMutation(val vehicleId: String) : Mutation<RemoveVehicleMutation.Data>  {
     override fun document(): String {
         // Every fragment the selection spreads, including those nested inside myVehicle, must be
         // appended here or the server rejects the document.
@@ -34,15 +34,18 @@ data class RemoveVehicleMutation(val vehicleId: String) : Mutation  {
      * Only the one variable is written, under the name the document declares as $vehicleId; a
      * renamed key would leave the required argument unset.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("vehicleId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, vehicleId)
+        StringAdapter.toJson(writer, customScalarAdapters, vehicleId)
     }
 
-    override fun adapter(): ObjectAdapter<Data> {
+    override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
+
+  override fun adapter(): ObjectAdapter<Data> {
         // The false flag means the response is read as a plain object, not buffered for fragment
         // merging.
-        return ObjectAdapter(RemoveVehicleMutation_ResponseAdapter.Data, false)
+        return ObjectAdapter(`RemoveVehicleMutation_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
     }
 
     data class Data(

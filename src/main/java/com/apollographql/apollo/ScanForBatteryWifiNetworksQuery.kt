@@ -1,7 +1,7 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.ScanForBatteryWifiNetworksQuery_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.adapter.`ScanForBatteryWifiNetworksQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 /**
  * Both ids are required String variables; the device id selects the battery inside the given home.
  */
-data class ScanForBatteryWifiNetworksQuery(val homeId: String, val deviceId: String) : Query {
+data class ScanForBatteryWifiNetworksQuery(val homeId: String, val deviceId: String) : Query<ScanForBatteryWifiNetworksQuery.Data> {
     override fun document(): String {
         return "query ScanForBatteryWifiNetworks(\$homeId: String!, \$deviceId: String!) { me { home(id: \$homeId) { batteryConnectivity(id: \$deviceId) { nearbyWifiNetworks { items { ssid bssid rssi } } } } } }"
     }
@@ -26,15 +26,18 @@ data class ScanForBatteryWifiNetworksQuery(val homeId: String, val deviceId: Str
     /**
      * Variable names must match $homeId and $deviceId in the document.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("homeId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+        StringAdapter.toJson(writer, customScalarAdapters, homeId)
         writer.name("deviceId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, deviceId)
+        StringAdapter.toJson(writer, customScalarAdapters, deviceId)
     }
 
-    override fun adapter(): ObjectAdapter<Data> {
-        return ObjectAdapter(ScanForBatteryWifiNetworksQuery_ResponseAdapter.Data, false)
+    override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
+  override fun adapter(): ObjectAdapter<Data> {
+        return ObjectAdapter(`ScanForBatteryWifiNetworksQuery_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
     }
 
     data class Data(

@@ -1,6 +1,6 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.SetAwayModeMutation_ResponseAdapter
+import com.apollographql.apollo.adapter.`SetAwayModeMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
@@ -22,7 +22,7 @@ class SetAwayModeMutation(
   val isEnabled: Boolean,
   val fromUtc: Optional<String?>,
   val toUtc: Optional<String?>
-) : Mutation {
+) : Mutation<SetAwayModeMutation.Data> {
   /**
    * Hash identifying OPERATION_DOCUMENT; it must change whenever the document text changes, or a
    * server matching operations by id would run a different query.
@@ -37,7 +37,7 @@ class SetAwayModeMutation(
    * Variable names written here must match the $-names declared in OPERATION_DOCUMENT exactly,
    * since the server binds them by name.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("isEnabled")
@@ -58,7 +58,10 @@ class SetAwayModeMutation(
   /**
    * The false flag means the Data adapter is not buffered before parsing.
    */
-  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(SetAwayModeMutation_ResponseAdapter.Data, false)
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
+
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(`SetAwayModeMutation_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   override fun toString(): String =
       "SetAwayModeMutation(homeId=$homeId, isEnabled=$isEnabled, fromUtc=$fromUtc, toUtc=$toUtc)"

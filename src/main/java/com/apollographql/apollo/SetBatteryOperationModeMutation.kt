@@ -16,7 +16,7 @@ class SetBatteryOperationModeMutation(
   val homeId: String,
   val deviceId: String,
   val operationMode: HomeBatteryOperationMode
-) : Mutation {
+) : Mutation<SetBatteryOperationModeMutation.Data> {
   /**
    * Hash identifying OPERATION_DOCUMENT; keep it in step with any edit to the document text.
    */
@@ -26,7 +26,7 @@ class SetBatteryOperationModeMutation(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("deviceId")
@@ -41,6 +41,9 @@ class SetBatteryOperationModeMutation(
   /**
    * The false flag means the Data adapter is not buffered before parsing.
    */
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
+
   override fun adapter(): ObjectAdapter<Data> =
       ObjectAdapter(SetBatteryOperationModeMutation_ResponseAdapter.Data, false)
 

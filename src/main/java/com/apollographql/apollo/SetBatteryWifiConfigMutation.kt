@@ -1,6 +1,6 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.SetBatteryWifiConfigMutation_ResponseAdapter
+import com.apollographql.apollo.adapter.`SetBatteryWifiConfigMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
@@ -28,14 +28,17 @@ public data class SetBatteryWifiConfigMutation(
 
   override fun name(): String = "SetBatteryWifiConfig"
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
+
   override fun adapter(): Adapter<Data> =
-      ObjectAdapter(SetBatteryWifiConfigMutation_ResponseAdapter.Data, false)
+      ObjectAdapter(`SetBatteryWifiConfigMutation_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   /**
    * Variable names must match the $ names in document(). The password is written in plain form
    * into the variables JSON, the same as the other strings.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("deviceId")

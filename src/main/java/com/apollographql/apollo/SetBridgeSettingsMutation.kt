@@ -1,6 +1,6 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.SetBridgeSettingsMutation_ResponseAdapter
+import com.apollographql.apollo.adapter.`SetBridgeSettingsMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -39,7 +39,7 @@ data class SetBridgeSettingsMutation(
    * Variable names written here must match the $ names declared in the document. Every item in
    * settings is written, so an empty list is sent as an empty array.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("bridgeId")
@@ -50,7 +50,10 @@ data class SetBridgeSettingsMutation(
     GizmoInput_InputAdapter.settingsItemInputAdapter.obj().list().toJson(writer, customScalarAdapters, settings)
   }
 
-  override fun adapter(): ObjectAdapter<Data> = SetBridgeSettingsMutation_ResponseAdapter.Data.obj()
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
+
+  override fun adapter(): ObjectAdapter<Data> = `SetBridgeSettingsMutation_ResponseAdapter$Data`.INSTANCE.obj()
 
   /**
    * Each level is nullable because the server may return null for me, home, bridge or the result;

@@ -1,6 +1,6 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.SetCustomerProfileSettingsMutation_ResponseAdapter
+import com.apollographql.apollo.adapter.`SetCustomerProfileSettingsMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -35,12 +35,15 @@ data class SetCustomerProfileSettingsMutation(
   /**
    * Only settings is declared as a variable, so it is the only name written here.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit {
     writer.name("settings")
     GizmoInput_InputAdapter.settingsItemInputAdapter.obj().list().toJson(writer, customScalarAdapters, settings)
   }
 
-  override fun adapter(): ObjectAdapter<Data> = SetCustomerProfileSettingsMutation_ResponseAdapter.Data.obj()
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
+
+  override fun adapter(): ObjectAdapter<Data> = `SetCustomerProfileSettingsMutation_ResponseAdapter$Data`.INSTANCE.obj()
 
   /**
    * me and update are nullable, so a null result must be handled by callers.

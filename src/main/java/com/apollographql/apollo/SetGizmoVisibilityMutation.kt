@@ -1,6 +1,6 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.SetGizmoVisibilityMutation_ResponseAdapter
+import com.apollographql.apollo.adapter.`SetGizmoVisibilityMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
@@ -27,7 +27,7 @@ class SetGizmoVisibilityMutation(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("gizmoId")
@@ -42,7 +42,10 @@ class SetGizmoVisibilityMutation(
    * The false flag means the response Data object is read without merged fragment buffering;
    * nullable links (me, home, updateGizmo, error) absorb missing levels.
    */
-  override fun adapter(): Adapter<Data> = ObjectAdapter(SetGizmoVisibilityMutation_ResponseAdapter.Data, false)
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
+
+  override fun adapter(): Adapter<Data> = ObjectAdapter(`SetGizmoVisibilityMutation_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

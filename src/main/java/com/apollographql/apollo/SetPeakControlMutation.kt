@@ -1,6 +1,6 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.SetPeakControlMutation_ResponseAdapter
+import com.apollographql.apollo.adapter.`SetPeakControlMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -25,7 +25,7 @@ class SetPeakControlMutation(
    * Variable order differs from the constructor but matches the declared order in
    * OPERATION_DOCUMENT; JSON object key order carries no meaning.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("isActive")
@@ -34,7 +34,10 @@ class SetPeakControlMutation(
     DoubleAdapter.toJson(writer, customScalarAdapters, consumptionLimit)
   }
 
-  override fun adapter(): Adapter<Data> = ObjectAdapter(SetPeakControlMutation_ResponseAdapter.Data, false)
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
+
+  override fun adapter(): Adapter<Data> = ObjectAdapter(`SetPeakControlMutation_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

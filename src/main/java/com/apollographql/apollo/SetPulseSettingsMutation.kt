@@ -1,6 +1,6 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.SetPulseSettingsMutation_ResponseAdapter
+import com.apollographql.apollo.adapter.`SetPulseSettingsMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -31,7 +31,7 @@ data class SetPulseSettingsMutation(
    * The variables are written in the order the document declares them, and all three are non-null,
    * so each one is always written.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean):
       Unit {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, this.homeId)
@@ -43,8 +43,11 @@ data class SetPulseSettingsMutation(
         this.settings)
   }
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
+
   override fun adapter(): ObjectAdapter<Data> =
-      ObjectAdapter(SetPulseSettingsMutation_ResponseAdapter.Data, false)
+      ObjectAdapter(`SetPulseSettingsMutation_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   data class Data(
     val me: Me?

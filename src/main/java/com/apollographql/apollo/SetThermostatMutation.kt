@@ -1,6 +1,6 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.SetThermostatMutation_ResponseAdapter
+import com.apollographql.apollo.adapter.`SetThermostatMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.NullableDoubleAdapter
@@ -29,7 +29,7 @@ data class SetThermostatMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean):
       Unit {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, this.homeId)
@@ -66,8 +66,11 @@ data class SetThermostatMutation(
    * The false flag means the adapter does not buffer the response. The payload is a single
    * nullable Boolean reached through me, then home, then thermostat.
    */
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
+
   override fun adapter(): ObjectAdapter<Data> =
-      ObjectAdapter(SetThermostatMutation_ResponseAdapter.Data, false)
+      ObjectAdapter(`SetThermostatMutation_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   data class Data(
     val me: Me?

@@ -1,7 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.SetThermostatScheduleMutation_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.adapter.`SetThermostatScheduleMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -26,8 +28,11 @@ data class SetThermostatScheduleMutation(
 
   public override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
+
   public override fun adapter(): ObjectAdapter<Data> =
-      ObjectAdapter(SetThermostatScheduleMutation_ResponseAdapter.Data, false)
+      ObjectAdapter(`SetThermostatScheduleMutation_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   public override fun name(): String = OPERATION_NAME
 
@@ -35,11 +40,11 @@ data class SetThermostatScheduleMutation(
    * Key order follows the declared variable order in OPERATION_DOCUMENT; each name() must be
    * followed by exactly one value or the writer state breaks.
    */
-  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("deviceId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, deviceId)
+    StringAdapter.toJson(writer, customScalarAdapters, deviceId)
     // Input objects are written inside their own JSON object
     writer.name("day")
     // The input adapter writes only the fields, so the surrounding braces are opened and closed
@@ -52,9 +57,9 @@ data class SetThermostatScheduleMutation(
     GizmoInput_InputAdapter.`INSTANCE$2`.toJson(writer, customScalarAdapters, night)
     writer.endObject()
     writer.name("enablePriceOptimization")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, enablePriceOptimization)
+    BooleanAdapter.toJson(writer, customScalarAdapters, enablePriceOptimization)
     writer.name("comfortWeight")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, comfortWeight)
+    IntAdapter.toJson(writer, customScalarAdapters, comfortWeight)
   }
 
   public override fun toString(): String =

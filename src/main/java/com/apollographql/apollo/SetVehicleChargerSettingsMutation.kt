@@ -1,7 +1,7 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.SetVehicleChargerSettingsMutation_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.adapter.`SetVehicleChargerSettingsMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.Mutation
@@ -25,8 +25,11 @@ data class SetVehicleChargerSettingsMutation(
 
   public override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
+
   public override fun adapter(): ObjectAdapter<Data> =
-      ObjectAdapter(SetVehicleChargerSettingsMutation_ResponseAdapter.Data, false)
+      ObjectAdapter(`SetVehicleChargerSettingsMutation_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   public override fun name(): String = OPERATION_NAME
 
@@ -34,11 +37,11 @@ data class SetVehicleChargerSettingsMutation(
    * The two ID strings are required and always written; settings is the only variable that may be
    * left out.
    */
-  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("chargerId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, chargerId)
+    StringAdapter.toJson(writer, customScalarAdapters, chargerId)
     // Absent settings are left out of the variables entirely
     if (settings is Optional.Present) {
       writer.name("settings")

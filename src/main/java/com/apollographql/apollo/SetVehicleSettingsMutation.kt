@@ -1,6 +1,6 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.SetVehicleSettingsMutation_ResponseAdapter
+import com.apollographql.apollo.adapter.`SetVehicleSettingsMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -35,7 +35,7 @@ class SetVehicleSettingsMutation(
    * Writes the variables in the order vehicleId, homeId, settings; each value comes straight after
    * its name, because the writer pairs them by position.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("vehicleId")
     StringAdapter.toJson(writer, customScalarAdapters, vehicleId)
     writer.name("homeId")
@@ -50,7 +50,10 @@ class SetVehicleSettingsMutation(
     }
   }
   
-  override fun adapter(): ObjectAdapter<Data> = SetVehicleSettingsMutation_ResponseAdapter.Data.obj()
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
+
+  override fun adapter(): ObjectAdapter<Data> = `SetVehicleSettingsMutation_ResponseAdapter$Data`.INSTANCE.obj()
   
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

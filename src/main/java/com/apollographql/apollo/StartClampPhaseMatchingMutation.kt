@@ -1,6 +1,6 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.StartClampPhaseMatchingMutation_ResponseAdapter
+import com.apollographql.apollo.adapter.`StartClampPhaseMatchingMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.Mutation
@@ -28,7 +28,7 @@ class StartClampPhaseMatchingMutation(
    * Fields are written as homeId, bridgeId, nodeId. JSON object key order does not matter to the
    * server, so this differs harmlessly from the constructor order.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("bridgeId")
@@ -37,7 +37,10 @@ class StartClampPhaseMatchingMutation(
     IntAdapter.toJson(writer, customScalarAdapters, nodeId)
   }
 
-  override fun adapter(): ObjectAdapter<Data> = StartClampPhaseMatchingMutation_ResponseAdapter.Data.obj()
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
+
+  override fun adapter(): ObjectAdapter<Data> = `StartClampPhaseMatchingMutation_ResponseAdapter$Data`.INSTANCE.obj()
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

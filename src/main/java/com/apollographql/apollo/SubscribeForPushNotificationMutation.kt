@@ -1,8 +1,8 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.SubscribeForPushNotificationMutation_ResponseAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.adapter.`SubscribeForPushNotificationMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -11,7 +11,7 @@ import com.apollographql.apollo.fragment.ResponseError
 
 data class SubscribeForPushNotificationMutation(
   val notificationId: String
-) : Mutation {
+) : Mutation<SubscribeForPushNotificationMutation.Data> {
   /**
    * The channel is fixed to "push" in the document text, so only notificationId is sent as a
    * variable.
@@ -27,14 +27,17 @@ data class SubscribeForPushNotificationMutation(
    */
   override fun id(): String = "b30c1f522a8f038193ef6842650e9758ddaba20bb0a3ede324d3def4a66ae086"
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean):
       Unit {
     writer.name("notificationId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, notificationId)
+    StringAdapter.toJson(writer, customScalarAdapters, notificationId)
   }
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
+
   override fun adapter(): Adapter<Data> =
-      ObjectAdapter(SubscribeForPushNotificationMutation_ResponseAdapter.Data, false)
+      ObjectAdapter(`SubscribeForPushNotificationMutation_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   data class Data(
     val me: Me?

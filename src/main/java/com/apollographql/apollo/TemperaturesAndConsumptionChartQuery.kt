@@ -1,12 +1,13 @@
 package com.apollographql.apollo
 
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.adapter.TemperaturesAndConsumptionChartQuery_ResponseAdapter
+import com.apollographql.apollo.adapter.`TemperaturesAndConsumptionChartQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.type.Resolution
 
 data class TemperaturesAndConsumptionChartQuery(
@@ -16,7 +17,7 @@ data class TemperaturesAndConsumptionChartQuery(
   val resolution: Resolution,
   val temperatureResolution: String,
   val useDemoData: Boolean
-) : Query {
+) : Query<TemperaturesAndConsumptionChartQuery.Data> {
   /**
    * from, to and useDemoData feed both temperatures and consumptionChart, so the two series always
    * cover the same range.
@@ -28,25 +29,28 @@ data class TemperaturesAndConsumptionChartQuery(
 
   override fun id(): String = "76f4af6ff22364b6e178031b4ebcbeafbc5e8baff858c64b65afa62c7d7749ec"
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean):
       Unit {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("from")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, from)
+    StringAdapter.toJson(writer, customScalarAdapters, from)
     writer.name("to")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, to)
+    StringAdapter.toJson(writer, customScalarAdapters, to)
     // The enum goes out as its rawValue string, the name the schema expects, not the Kotlin
     // constant name.
     writer.name("resolution").value(resolution.rawValue)
     writer.name("temperatureResolution")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, temperatureResolution)
+    StringAdapter.toJson(writer, customScalarAdapters, temperatureResolution)
     writer.name("useDemoData")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, useDemoData)
+    BooleanAdapter.toJson(writer, customScalarAdapters, useDemoData)
   }
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
   override fun adapter(): Adapter<Data> =
-      ObjectAdapter(TemperaturesAndConsumptionChartQuery_ResponseAdapter.Data, false)
+      ObjectAdapter(`TemperaturesAndConsumptionChartQuery_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   data class Data(
     val me: Me?

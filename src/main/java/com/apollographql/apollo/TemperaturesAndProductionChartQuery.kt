@@ -1,8 +1,9 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.TemperaturesAndProductionChartQuery_ResponseAdapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.adapter.`TemperaturesAndProductionChartQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -28,13 +29,13 @@ data class TemperaturesAndProductionChartQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("from")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, from)
+    StringAdapter.toJson(writer, customScalarAdapters, from)
     writer.name("to")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, to)
+    StringAdapter.toJson(writer, customScalarAdapters, to)
     writer.name("resolution")
     // The enum is written as its raw string instead of through an adapter, so the server receives
     // the GraphQL enum name.
@@ -42,16 +43,19 @@ data class TemperaturesAndProductionChartQuery(
     // This is a plain String, while `resolution` for the production chart is the Resolution enum;
     // the two may take different value sets.
     writer.name("temperatureResolution")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, temperatureResolution)
+    StringAdapter.toJson(writer, customScalarAdapters, temperatureResolution)
     writer.name("useDemoData")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, useDemoData)
+    BooleanAdapter.toJson(writer, customScalarAdapters, useDemoData)
   }
 
   /**
    * The `false` flag tells ObjectAdapter the response fields are not wrapped in an extra JSON
    * object.
    */
-  override fun adapter(): Adapter<Data> = ObjectAdapter(TemperaturesAndProductionChartQuery_ResponseAdapter.Data, false)
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
+  override fun adapter(): Adapter<Data> = ObjectAdapter(`TemperaturesAndProductionChartQuery_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   data class Data(
     val me: Me?

@@ -1,8 +1,7 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.ToggleLabsFeatureMutation_ResponseAdapter
+import com.apollographql.apollo.adapter.`ToggleLabsFeatureMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -21,7 +20,7 @@ data class ToggleLabsFeatureMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("feature")
     writer.beginObject()
     // The caller opens and closes the object, so this adapter writes only the fields of
@@ -30,7 +29,10 @@ data class ToggleLabsFeatureMutation(
     writer.endObject()
   }
 
-  override fun adapter(): Adapter<Data> = ObjectAdapter(ToggleLabsFeatureMutation_ResponseAdapter.Data, false)
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
+
+  override fun adapter(): Adapter<Data> = ObjectAdapter(`ToggleLabsFeatureMutation_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   data class Data(
     val me: Me?

@@ -1,7 +1,7 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.UndoChecklistCardDismissalMutation_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.adapter.`UndoChecklistCardDismissalMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.obj
 class UndoChecklistCardDismissalMutation(
   val homeId: String,
   val cardId: String
-) : Mutation {
+) : Mutation<UndoChecklistCardDismissalMutation.Data> {
   data class Data(
     val me: Me?
   ) : Mutation.Data
@@ -37,14 +37,17 @@ class UndoChecklistCardDismissalMutation(
    * Writes only name/value pairs; the enclosing JSON object is opened and closed by the caller.
    * The names must match the variables declared in OPERATION_DOCUMENT.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("cardId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, cardId)
+    StringAdapter.toJson(writer, customScalarAdapters, cardId)
   }
 
-  override fun adapter(): ObjectAdapter<Data> = UndoChecklistCardDismissalMutation_ResponseAdapter.Data.obj()
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
+
+  override fun adapter(): ObjectAdapter<Data> = `UndoChecklistCardDismissalMutation_ResponseAdapter$Data`.INSTANCE.obj()
 
   /**
    * Two instances with the same homeId and cardId are equal; hashCode combines both fields, so it

@@ -1,7 +1,7 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.UnpairDevicesMutation_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.adapter.`UnpairDevicesMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.ResponseError
 class UnpairDevicesMutation(
   val homeId: String,
   val deviceIds: List<String>
-) : Mutation {
+) : Mutation<UnpairDevicesMutation.Data> {
   data class Data(
     val me: Me?
   ) : Mutation.Data
@@ -52,21 +52,24 @@ class UnpairDevicesMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
     // The list goes out as a JSON array in list order. An empty list is written as [], and
     // List<String> rules out null elements, matching [String!]!.
     writer.name("deviceIds")
     val array = deviceIds
     writer.beginArray()
     for (it0 in array) {
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, it0)
+      StringAdapter.toJson(writer, customScalarAdapters, it0)
     }
     writer.endArray()
   }
 
-  override fun adapter(): ObjectAdapter<Data> = UnpairDevicesMutation_ResponseAdapter.Data.obj()
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
+
+  override fun adapter(): ObjectAdapter<Data> = `UnpairDevicesMutation_ResponseAdapter$Data`.INSTANCE.obj()
 
   override fun equals(other: Any?): Boolean = this === other ||
       (other is UnpairDevicesMutation

@@ -1,7 +1,7 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.UnsubscribeForPushNotificationMutation_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.adapter.`UnsubscribeForPushNotificationMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -11,7 +11,7 @@ import com.apollographql.apollo.fragment.ResponseError
 
 class UnsubscribeForPushNotificationMutation(
   val notificationId: String
-) : Mutation {
+) : Mutation<UnsubscribeForPushNotificationMutation.Data> {
   data class Data(
     val me: Me?
   ) : Mutation.Data
@@ -51,12 +51,15 @@ class UnsubscribeForPushNotificationMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("notificationId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, notificationId)
+    StringAdapter.toJson(writer, customScalarAdapters, notificationId)
   }
 
-  override fun adapter(): ObjectAdapter<Data> = UnsubscribeForPushNotificationMutation_ResponseAdapter.Data.obj()
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
+
+  override fun adapter(): ObjectAdapter<Data> = `UnsubscribeForPushNotificationMutation_ResponseAdapter$Data`.INSTANCE.obj()
 
   /**
    * Equality and hashCode use notificationId alone, since it is the only variable.

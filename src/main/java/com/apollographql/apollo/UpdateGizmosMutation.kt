@@ -1,6 +1,6 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.UpdateGizmosMutation_ResponseAdapter
+import com.apollographql.apollo.adapter.`UpdateGizmosMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
@@ -36,7 +36,7 @@ data class UpdateGizmosMutation(
    * Each variable name written here must match a $name in OPERATION_DOCUMENT exactly, or the
    * server rejects the operation as having an unknown or missing variable.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, this.homeId)
 
@@ -53,7 +53,10 @@ data class UpdateGizmosMutation(
     NullableStringAdapter.list().toJson(writer, customScalarAdapters, this.sortOrder)
   }
 
-  override fun adapter(): Adapter<Data> = UpdateGizmosMutation_ResponseAdapter.Data.obj()
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
+
+  override fun adapter(): Adapter<Data> = `UpdateGizmosMutation_ResponseAdapter$Data`.INSTANCE.obj()
 
   data class Data(
     val me: Me?

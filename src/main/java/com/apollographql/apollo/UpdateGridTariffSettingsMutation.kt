@@ -1,6 +1,6 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.UpdateGridTariffSettingsMutation_ResponseAdapter
+import com.apollographql.apollo.adapter.`UpdateGridTariffSettingsMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
@@ -26,7 +26,7 @@ data class UpdateGridTariffSettingsMutation(
 
   override fun id(): String = OPERATION_ID
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, this.homeId)
 
@@ -36,7 +36,10 @@ data class UpdateGridTariffSettingsMutation(
     GizmoInput_InputAdapter.settingsItemInputAdapter.obj().list().toJson(writer, customScalarAdapters, this.settings)
   }
 
-  override fun adapter(): Adapter<Data> = UpdateGridTariffSettingsMutation_ResponseAdapter.Data.obj()
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
+
+  override fun adapter(): Adapter<Data> = `UpdateGridTariffSettingsMutation_ResponseAdapter$Data`.INSTANCE.obj()
 
   data class Data(
     val me: Me?

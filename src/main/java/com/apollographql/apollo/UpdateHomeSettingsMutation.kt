@@ -1,8 +1,8 @@
 package com.apollographql.apollo
 
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.adapter.UpdateHomeSettingsMutation_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -20,7 +20,7 @@ import com.apollographql.apollo.type.adapter.GizmoInput_InputAdapter
  * Variables for one call: the home to update and the settings to write to it. Each call carries
  * its own values, and equal values give equal instances.
  */
-data class UpdateHomeSettingsMutation(val homeId: String, val settings: List<SettingsItemInput>) : Mutation {
+data class UpdateHomeSettingsMutation(val homeId: String, val settings: List<SettingsItemInput>) : Mutation<UpdateHomeSettingsMutation.Data> {
 
     override fun name() = "UpdateHomeSettings"
 
@@ -36,15 +36,18 @@ data class UpdateHomeSettingsMutation(val homeId: String, val settings: List<Set
     /**
      * Parses the JSON response into Data through the matching generated response adapter.
      */
-    override fun adapter(): Adapter<Data> = ObjectAdapter(UpdateHomeSettingsMutation_ResponseAdapter.Data, false)
+    override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
+
+  override fun adapter(): Adapter<Data> = ObjectAdapter(UpdateHomeSettingsMutation_ResponseAdapter.Data, false)
 
     /**
      * Writes the variables in the order the document declares them. An empty settings list still
      * produces an empty JSON array, which the non-null list type requires.
      */
-    override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("homeId");
-        Adapters.StringAdapter.toJson(writer, adapters, homeId);
+        StringAdapter.toJson(writer, adapters, homeId);
         writer.name("settings");
         writer.beginArray();
 

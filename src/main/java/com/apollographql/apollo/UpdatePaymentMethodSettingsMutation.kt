@@ -1,6 +1,6 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.UpdatePaymentMethodSettingsMutation_ResponseAdapter
+import com.apollographql.apollo.adapter.`UpdatePaymentMethodSettingsMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -37,14 +37,17 @@ data class UpdatePaymentMethodSettingsMutation(
   /**
    * The false flag tells the adapter this type is not buffered before parsing.
    */
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
+
   override fun adapter(): ObjectAdapter<Data> =
-      ObjectAdapter(UpdatePaymentMethodSettingsMutation_ResponseAdapter.Data, false)
+      ObjectAdapter(`UpdatePaymentMethodSettingsMutation_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   /**
    * Variables are written in declaration order. Both are non-null in the document, so each one is
    * always written.
    */
-  override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("id")
     StringAdapter.toJson(writer, adapters, this.id)
     writer.name("settings")

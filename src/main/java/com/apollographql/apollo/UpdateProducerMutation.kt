@@ -1,6 +1,6 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.UpdateProducerMutation_ResponseAdapter
+import com.apollographql.apollo.adapter.`UpdateProducerMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -28,14 +28,17 @@ data class UpdateProducerMutation(
   override fun document(): String =
       "mutation UpdateProducer(${'$'}homeId: String!, ${'$'}producerId: String!) { me { home(id: ${'$'}homeId) { setProducerPreference(optionId: ${'$'}producerId) { producerPreferences { __typename ...producerPreferencesFragment } error { __typename ...responseError } } } } }  fragment producerPreferencesFragment on ProducerPreferences { currentOptionId upcomingOption { id from } options { id name title description readMoreUrl readMoreText iconSrc imageSrc swapTitle swapDescription isRecommended bullets { title subTitle description readMoreUrl iconName iconUrl } } swapReadMoreUrl }  fragment responseError on ErrorResponse { message statusCode title }"
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
+
   override fun adapter(): ObjectAdapter<Data> =
-      ObjectAdapter(UpdateProducerMutation_ResponseAdapter.Data, false)
+      ObjectAdapter(`UpdateProducerMutation_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   /**
    * Both ids go out as plain strings under names that match the document's variables. Renaming
    * either one breaks that match.
    */
-  override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, adapters, this.homeId)
     writer.name("producerId")

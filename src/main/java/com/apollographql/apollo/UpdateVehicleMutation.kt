@@ -1,7 +1,7 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.UpdateVehicleMutation_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.adapter.`UpdateVehicleMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -35,10 +35,10 @@ data class UpdateVehicleMutation(
    * Variable names written here must match the $vehicleId and $settings names declared in the
    * document, or the server rejects the request.
    */
-  override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters):
+  override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters, withDefaultValues: Boolean):
       Unit {
     writer.name("vehicleId")
-    Adapters.StringAdapter.toJson(writer, adapters, this.vehicleId)
+    StringAdapter.toJson(writer, adapters, this.vehicleId)
 
     writer.name("settings")
     // Each item is written as its own JSON object inside the array.
@@ -50,7 +50,10 @@ data class UpdateVehicleMutation(
    * The response adapter must read the same shape the document selects: me, updateVehicle,
    * vehicles and error.
    */
-  override fun adapter(): ObjectAdapter<Data> = UpdateVehicleMutation_ResponseAdapter.Data.obj()
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
+
+  override fun adapter(): ObjectAdapter<Data> = `UpdateVehicleMutation_ResponseAdapter$Data`.INSTANCE.obj()
 
   /**
    * Every level from me down is nullable, so callers must handle a missing result at each step

@@ -1,7 +1,7 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.VehicleChargerSubscription_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.adapter.`VehicleChargerSubscription_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Operation
@@ -31,9 +31,9 @@ data class VehicleChargerSubscription(
   /**
    * Only chargerId is sent, and its name must match the $chargerId declared in the document.
    */
-  override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters): Unit {
+  override fun serializeVariables(writer: JsonWriter, adapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit {
     writer.name("chargerId")
-    Adapters.StringAdapter.toJson(writer, adapters, this.chargerId)
+    StringAdapter.toJson(writer, adapters, this.chargerId)
 
   }
 
@@ -41,7 +41,10 @@ data class VehicleChargerSubscription(
    * Each event pushed by the subscription is parsed with this adapter, once per message rather
    * than once per call.
    */
-  override fun adapter(): ObjectAdapter<Data> = VehicleChargerSubscription_ResponseAdapter.Data.obj()
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Subscription").build()).build()
+
+  override fun adapter(): ObjectAdapter<Data> = `VehicleChargerSubscription_ResponseAdapter$Data`.INSTANCE.obj()
 
   /**
    * vehicleChargerState is nullable, so an event can arrive with no charger state and callers must

@@ -1,6 +1,6 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.VehicleStateSubscription_ResponseAdapter
+import com.apollographql.apollo.adapter.`VehicleStateSubscription_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
@@ -11,7 +11,7 @@ import com.apollographql.apollo.fragment.VehicleFragment
 
 class VehicleStateSubscription(
   val vehicleId: String
-) : Subscription {
+) : Subscription<VehicleStateSubscription.Data> {
 
   /**
    * The query text must match the operation that produced id(); the two are sent or looked up
@@ -34,7 +34,7 @@ class VehicleStateSubscription(
    * Only vehicleId is written, under the same name the document declares as $vehicleId, and it is
    * non-null to match String! there; renaming either side alone leaves the variable unbound.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("vehicleId")
     com.apollographql.apollo.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters,
         vehicleId)
@@ -44,8 +44,11 @@ class VehicleStateSubscription(
    * The false flag leaves the Data adapter non-buffered, so fields are read in stream order; the
    * response adapter relies on __typename arriving before the fragment fields.
    */
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Subscription").build()).build()
+
   override fun adapter(): Adapter<Data> =
-      ObjectAdapter(VehicleStateSubscription_ResponseAdapter.Data, false)
+      ObjectAdapter(`VehicleStateSubscription_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   /**
    * Equality rests on vehicleId alone, so two subscriptions for the same vehicle compare equal and

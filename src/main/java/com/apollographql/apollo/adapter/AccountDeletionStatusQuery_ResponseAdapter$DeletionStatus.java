@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.AccountDeletionStatusQuery$DeletionStatus;
+import com.apollographql.apollo.AccountDeletionStatusQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps the deletionStatus object's two nullable fields to and from JSON.
@@ -20,7 +20,7 @@ public final class AccountDeletionStatusQuery_ResponseAdapter$DeletionStatus imp
      * The order matters: selectName returns the index in this list, so 0 is canBeDeleted and 1 is
      * reason.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"canBeDeleted", "reason"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"canBeDeleted", "reason"});
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -39,19 +39,19 @@ public final class AccountDeletionStatusQuery_ResponseAdapter$DeletionStatus imp
                 default:
                     // The constructor takes reason first and canBeDeleted second, the reverse of
                     // RESPONSE_NAMES.
-                    return new AccountDeletionStatusQuery$DeletionStatus(str, bool);
+                    return new AccountDeletionStatusQuery.DeletionStatus(str, bool);
             }
         }
     }
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        AccountDeletionStatusQuery$DeletionStatus deletionStatus = (AccountDeletionStatusQuery$DeletionStatus) value;
+        AccountDeletionStatusQuery.DeletionStatus deletionStatus = (AccountDeletionStatusQuery.DeletionStatus) value;
         // Both keys are always written, with JSON null for a null value, so the output keeps every
         // field.
         jsonWriter.name("canBeDeleted");
-        Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, deletionStatus.canBeDeleted);
+        Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, deletionStatus.getCanBeDeleted());
         jsonWriter.name("reason");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, deletionStatus.reason);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, deletionStatus.getReason());
     }
 }

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.AccountQuery$Account;
+import com.apollographql.apollo.AccountQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -9,12 +9,11 @@ import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps the account object of the query response to and from JSON; termsAndConditionsUrl is
@@ -29,7 +28,7 @@ public final class AccountQuery_ResponseAdapter$Account implements Adapter {
     static {
         // The index of each name in this list is the case number selectName returns, so order here
         // must match the switch below.
-        RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf("termsAndConditionsUrl", "items", "categories");
+        RESPONSE_NAMES = CollectionsKt.listOf("termsAndConditionsUrl", "items", "categories");
     }
 
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -49,7 +48,7 @@ public final class AccountQuery_ResponseAdapter$Account implements Adapter {
                 case 1:
                     // A JSON null for the whole list is consumed here and kept as null, because
                     // the list adapter itself is not nullable.
-                    if (jsonReader.peek() == JsonReader$Token.NULL) {
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         items = null;
                     } else {
@@ -59,7 +58,7 @@ public final class AccountQuery_ResponseAdapter$Account implements Adapter {
                     }
                     continue;
                 case 2:
-                    if (jsonReader.peek() == JsonReader$Token.NULL) {
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         categories = null;
                     } else {
@@ -76,27 +75,27 @@ public final class AccountQuery_ResponseAdapter$Account implements Adapter {
             Assertions.missingField(jsonReader, "termsAndConditionsUrl");
             throw null;
         }
-        return new AccountQuery$Account(termsAndConditionsUrl, items, categories);
+        return new AccountQuery.Account(termsAndConditionsUrl, items, categories);
     }
 
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        AccountQuery$Account accountQuery$Account = (AccountQuery$Account) obj;
+        AccountQuery.Account accountQuery$Account = (AccountQuery.Account) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         accountQuery$Account.getClass();
         // Fields are written in the same order as RESPONSE_NAMES, and a null list is written as an
         // explicit JSON null rather than omitted.
         jsonWriter.name("termsAndConditionsUrl");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, accountQuery$Account.termsAndConditionsUrl);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, accountQuery$Account.getTermsAndConditionsUrl());
         jsonWriter.name("items");
-        List items = accountQuery$Account.items;
+        List items = accountQuery$Account.getItems();
         if (items == null) {
             jsonWriter.nullValue();
         } else {
             new ListAdapter(new NullableAdapter(new ObjectAdapter(AccountQuery_ResponseAdapter$Item.INSTANCE, false)), 0).toJson(jsonWriter, customScalarAdapters, items);
         }
         jsonWriter.name("categories");
-        List categories = accountQuery$Account.categories;
+        List categories = accountQuery$Account.getCategories();
         if (categories == null) {
             jsonWriter.nullValue();
             return;

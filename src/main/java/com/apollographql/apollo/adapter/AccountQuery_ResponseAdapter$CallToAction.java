@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.AccountQuery$CallToAction;
+import com.apollographql.apollo.AccountQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.CallToActionItemImpl_ResponseAdapter$Ca
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the __typename of a call to action together with the CallToActionItem fragment parsed from
@@ -22,7 +22,7 @@ public final class AccountQuery_ResponseAdapter$CallToAction implements Adapter 
 
     public static final AccountQuery_ResponseAdapter$CallToAction INSTANCE = new AccountQuery_ResponseAdapter$CallToAction();
 
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
@@ -39,7 +39,7 @@ public final class AccountQuery_ResponseAdapter$CallToAction implements Adapter 
         // fields and the fragment would see nothing.
         CallToActionItem callToActionItem = CallToActionItemImpl_ResponseAdapter$CallToActionItem.fromJson_2(jsonReader, customScalarAdapters);
         if (typename != null) {
-            return new AccountQuery$CallToAction(typename, callToActionItem);
+            return new AccountQuery.CallToAction(typename, callToActionItem);
         }
         // Checked after the fragment is parsed, so a missing __typename fails only once both
         // passes have run.
@@ -48,14 +48,14 @@ public final class AccountQuery_ResponseAdapter$CallToAction implements Adapter 
     }
 
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        AccountQuery$CallToAction accountQuery$CallToAction = (AccountQuery$CallToAction) obj;
+        AccountQuery.CallToAction accountQuery$CallToAction = (AccountQuery.CallToAction) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         accountQuery$CallToAction.getClass();
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, accountQuery$CallToAction.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, accountQuery$CallToAction.get__typename());
         // Fragment fields are written into the same JSON object after __typename, with no separate
         // name or nesting.
-        CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(jsonWriter, customScalarAdapters, accountQuery$CallToAction.callToActionItem);
+        CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(jsonWriter, customScalarAdapters, accountQuery$CallToAction.getCallToActionItem());
     }
 }

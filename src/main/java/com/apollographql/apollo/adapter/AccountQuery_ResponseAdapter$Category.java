@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.AccountQuery$Category;
+import com.apollographql.apollo.AccountQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Both id and title are required; a category lacking either fails to parse.
@@ -22,7 +22,7 @@ public final class AccountQuery_ResponseAdapter$Category implements Adapter {
     public static final List RESPONSE_NAMES;
 
     static {
-        RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf("id", "title");
+        RESPONSE_NAMES = CollectionsKt.listOf("id", "title");
     }
 
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -40,7 +40,7 @@ public final class AccountQuery_ResponseAdapter$Category implements Adapter {
                     // later duplicate wins.
                     if (id != null) {
                         if (title != null) {
-                            return new AccountQuery$Category(id, title);
+                            return new AccountQuery.Category(id, title);
                         }
                         // missingField always throws, so each throw null is unreachable and only
                         // marks the branch as ending.
@@ -58,13 +58,13 @@ public final class AccountQuery_ResponseAdapter$Category implements Adapter {
     }
 
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        AccountQuery$Category accountQuery$Category = (AccountQuery$Category) obj;
+        AccountQuery.Category accountQuery$Category = (AccountQuery.Category) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         accountQuery$Category.getClass();
         jsonWriter.name("id");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, accountQuery$Category.id);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, accountQuery$Category.getId());
         jsonWriter.name("title");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, accountQuery$Category.title);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, accountQuery$Category.getTitle());
     }
 }

@@ -1,17 +1,15 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.AccountQuery$Data;
-import com.apollographql.apollo.AccountQuery$Me;
+import com.apollographql.apollo.AccountQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Top-level data of the query; me is the only field and may be null.
@@ -20,35 +18,35 @@ public final class AccountQuery_ResponseAdapter$Data implements Adapter {
 
     public static final AccountQuery_ResponseAdapter$Data INSTANCE = new AccountQuery_ResponseAdapter$Data();
 
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("me");
 
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
-        AccountQuery$Me accountQuery$Me = null;
+        AccountQuery.Me accountQuery$Me = null;
         // The loop exits on the first name that is not "me", so an empty object gives a Data with
         // a null me.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // A null value is skipped here because the ObjectAdapter below is not built to accept
             // a null token.
-            if (jsonReader.peek() == JsonReader$Token.NULL) {
+            if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
                 accountQuery$Me = null;
             } else {
-                accountQuery$Me = (AccountQuery$Me) new ObjectAdapter(AccountQuery_ResponseAdapter$Me.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                accountQuery$Me = (AccountQuery.Me) new ObjectAdapter(AccountQuery_ResponseAdapter$Me.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             }
         }
-        return new AccountQuery$Data(accountQuery$Me);
+        return new AccountQuery.Data(accountQuery$Me);
     }
 
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        AccountQuery$Data accountQuery$Data = (AccountQuery$Data) obj;
+        AccountQuery.Data accountQuery$Data = (AccountQuery.Data) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         accountQuery$Data.getClass();
         // The "me" key is always written, with an explicit null when absent.
         jsonWriter.name("me");
-        AccountQuery$Me me = accountQuery$Data.me;
+        AccountQuery.Me me = accountQuery$Data.getMe();
         if (me == null) {
             jsonWriter.nullValue();
             return;

@@ -1,18 +1,16 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.AccountQuery$CallToAction;
-import com.apollographql.apollo.AccountQuery$Item;
+import com.apollographql.apollo.AccountQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Every field of an item is optional, so an empty JSON object parses to an item with all fields
@@ -27,7 +25,7 @@ public final class AccountQuery_ResponseAdapter$Item implements Adapter {
     static {
         // Order fixes the case numbers in fromJson: title 0, subTitle 1, iconUrl 2, callToAction
         // 3, categoryId 4.
-        RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf("title", "subTitle", "iconUrl", "callToAction", "categoryId");
+        RESPONSE_NAMES = CollectionsKt.listOf("title", "subTitle", "iconUrl", "callToAction", "categoryId");
     }
 
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -36,7 +34,7 @@ public final class AccountQuery_ResponseAdapter$Item implements Adapter {
         String title = null;
         String subTitle = null;
         String iconUrl = null;
-        AccountQuery$CallToAction accountQuery$CallToAction = null;
+        AccountQuery.CallToAction accountQuery$CallToAction = null;
         String categoryId = null;
         outer:
         while (true) {
@@ -53,13 +51,13 @@ public final class AccountQuery_ResponseAdapter$Item implements Adapter {
                 case 3:
                     // A null callToAction is consumed here since the ObjectAdapter below expects
                     // an object token.
-                    if (jsonReader.peek() == JsonReader$Token.NULL) {
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         accountQuery$CallToAction = null;
                     } else {
                         // Passing true lets the object be buffered, which the CallToAction adapter
                         // needs because it calls rewind to read the same object twice.
-                        accountQuery$CallToAction = (AccountQuery$CallToAction) new ObjectAdapter(AccountQuery_ResponseAdapter$CallToAction.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                        accountQuery$CallToAction = (AccountQuery.CallToAction) new ObjectAdapter(AccountQuery_ResponseAdapter$CallToAction.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
                     }
                     continue;
                 case 4:
@@ -70,23 +68,23 @@ public final class AccountQuery_ResponseAdapter$Item implements Adapter {
                     break outer;
             }
         }
-        return new AccountQuery$Item(title, subTitle, iconUrl, accountQuery$CallToAction, categoryId);
+        return new AccountQuery.Item(title, subTitle, iconUrl, accountQuery$CallToAction, categoryId);
     }
 
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        AccountQuery$Item accountQuery$Item = (AccountQuery$Item) obj;
+        AccountQuery.Item accountQuery$Item = (AccountQuery.Item) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         accountQuery$Item.getClass();
         jsonWriter.name("title");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, accountQuery$Item.title);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, accountQuery$Item.getTitle());
         jsonWriter.name("subTitle");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, accountQuery$Item.subTitle);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, accountQuery$Item.getSubTitle());
         jsonWriter.name("iconUrl");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, accountQuery$Item.iconUrl);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, accountQuery$Item.getIconUrl());
         jsonWriter.name("callToAction");
         AccountQuery_ResponseAdapter$CallToAction accountQuery_ResponseAdapter$CallToAction = AccountQuery_ResponseAdapter$CallToAction.INSTANCE;
-        AccountQuery$CallToAction callToAction = accountQuery$Item.callToAction;
+        AccountQuery.CallToAction callToAction = accountQuery$Item.getCallToAction();
         if (callToAction == null) {
             jsonWriter.nullValue();
         } else {
@@ -95,6 +93,6 @@ public final class AccountQuery_ResponseAdapter$Item implements Adapter {
             new ObjectAdapter(accountQuery_ResponseAdapter$CallToAction, true).toJson(jsonWriter, customScalarAdapters, callToAction);
         }
         jsonWriter.name("categoryId");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, accountQuery$Item.categoryId);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, accountQuery$Item.getCategoryId());
     }
 }

@@ -1,17 +1,15 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.AddDeviceTokenMutation$AddDeviceToken;
-import com.apollographql.apollo.AddDeviceTokenMutation$Error;
+import com.apollographql.apollo.AddDeviceTokenMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the "addDeviceToken" object, whose only field is a nullable "error" object; one
@@ -19,11 +17,11 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class AddDeviceTokenMutation_ResponseAdapter$AddDeviceToken implements Adapter {
     public static final AddDeviceTokenMutation_ResponseAdapter$AddDeviceToken INSTANCE = new AddDeviceTokenMutation_ResponseAdapter$AddDeviceToken();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("error");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("error");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        AddDeviceTokenMutation$Error error = null;
+        AddDeviceTokenMutation.Error error = null;
         // Only "error" is selected; selectName skips other keys and returns -1 once the object
         // ends, so a repeated key keeps the last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -31,27 +29,27 @@ public final class AddDeviceTokenMutation_ResponseAdapter$AddDeviceToken impleme
             // Error adapter needs because it rewinds the reader.
             ObjectAdapter adapter = new ObjectAdapter(AddDeviceTokenMutation_ResponseAdapter$Error.INSTANCE, true);
             // A JSON null is consumed here so an absent or null error both end as null.
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 error = null;
             } else {
-                error = (AddDeviceTokenMutation$Error) adapter.fromJson(reader, customScalarAdapters);
+                error = (AddDeviceTokenMutation.Error) adapter.fromJson(reader, customScalarAdapters);
             }
         }
-        return new AddDeviceTokenMutation$AddDeviceToken(error);
+        return new AddDeviceTokenMutation.AddDeviceToken(error);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        AddDeviceTokenMutation$AddDeviceToken value = (AddDeviceTokenMutation$AddDeviceToken) obj;
+        AddDeviceTokenMutation.AddDeviceToken value = (AddDeviceTokenMutation.AddDeviceToken) obj;
         writer.name("error");
         ObjectAdapter adapter = new ObjectAdapter(AddDeviceTokenMutation_ResponseAdapter$Error.INSTANCE, true);
         // A null error is written as an explicit JSON null, not omitted, so the key is always
         // present.
-        if (value.error == null) {
+        if (value.getError() == null) {
             writer.nullValue();
             return;
         }
-        adapter.toJson(writer, customScalarAdapters, value.error);
+        adapter.toJson(writer, customScalarAdapters, value.getError());
     }
 }

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.AddDeviceTokenMutation$Error;
+import com.apollographql.apollo.AddDeviceTokenMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.ResponseErrorImpl_ResponseAdapter$Respo
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Error object made of a required "__typename" plus the fields of the ResponseError fragment read
@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class AddDeviceTokenMutation_ResponseAdapter$Error implements Adapter {
     public static final AddDeviceTokenMutation_ResponseAdapter$Error INSTANCE = new AddDeviceTokenMutation_ResponseAdapter$Error();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -37,7 +37,7 @@ public final class AddDeviceTokenMutation_ResponseAdapter$Error implements Adapt
         // before or after "__typename".
         ResponseError fromJson = ResponseErrorImpl_ResponseAdapter$ResponseError.fromJson_2(reader, customScalarAdapters);
         if (str != null) {
-            return new AddDeviceTokenMutation$Error(fromJson, str);
+            return new AddDeviceTokenMutation.Error(fromJson, str);
         }
         // A missing "__typename" is fatal; missingField throws, and the throw after it only ends
         // the method for the compiler.
@@ -47,11 +47,11 @@ public final class AddDeviceTokenMutation_ResponseAdapter$Error implements Adapt
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        AddDeviceTokenMutation$Error value = (AddDeviceTokenMutation$Error) obj;
+        AddDeviceTokenMutation.Error value = (AddDeviceTokenMutation.Error) obj;
         writer.name("__typename");
         // __typename is written first, then the fragment's fields follow in the same JSON object.
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         List list = ResponseErrorImpl_ResponseAdapter$ResponseError.RESPONSE_NAMES;
-        ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(writer, customScalarAdapters, value.responseError);
+        ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(writer, customScalarAdapters, value.getResponseError());
     }
 }

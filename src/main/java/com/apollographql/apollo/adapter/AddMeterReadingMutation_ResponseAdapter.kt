@@ -1,7 +1,7 @@
 package com.apollographql.apollo.adapter
 
 import com.apollographql.apollo.AddMeterReadingMutation
-import com.apollographql.apollo.fragment.ResponseErrorImpl_ResponseAdapter
+import com.apollographql.apollo.fragment.`ResponseErrorImpl_ResponseAdapter$ResponseError`
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.DoubleAdapter
@@ -82,7 +82,7 @@ object AddMeterReadingMutation_ResponseAdapter {
 
       // This call reads the fragment's fields from the rewound reader; without the earlier rewind
       // it would start past __typename and miss fields.
-      val responseError = ResponseErrorImpl_ResponseAdapter.ResponseError.fromJson(reader, customScalarAdapters)
+      val responseError = `ResponseErrorImpl_ResponseAdapter$ResponseError`.fromJson_2(reader, customScalarAdapters)
 
       // __typename is required: a response without it fails with a NullPointerException at the !!
       // below.
@@ -97,7 +97,7 @@ object AddMeterReadingMutation_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its own fields into the same object, so no name is written before this
       // call.
-      ResponseErrorImpl_ResponseAdapter.ResponseError.toJson(writer, customScalarAdapters, value.responseError)
+      `ResponseErrorImpl_ResponseAdapter$ResponseError`.toJson(writer, customScalarAdapters, value.responseError)
     }
 
     private val RESPONSE_NAMES = listOf("__typename")

@@ -1,14 +1,12 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.AddVehicleMutation$AddVehicle;
-import com.apollographql.apollo.AddVehicleMutation$Error;
+import com.apollographql.apollo.AddVehicleMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
@@ -23,9 +21,9 @@ public final class AddVehicleMutation_ResponseAdapter$AddVehicle implements Adap
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        AddVehicleMutation$AddVehicle addVehicle;
+        AddVehicleMutation.AddVehicle addVehicle;
         List vehicles = null;
-        AddVehicleMutation$Error error = null;
+        AddVehicleMutation.Error error = null;
 
         while (true) {
             // selectName returns the index in RESPONSE_NAMES, or -1 for an unknown key or the end
@@ -37,7 +35,7 @@ public final class AddVehicleMutation_ResponseAdapter$AddVehicle implements Adap
                 ListAdapter vehiclesAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(AddVehicleMutation_ResponseAdapter$Vehicle.INSTANCE, true)), 0);
                 // A JSON null is consumed here so the list adapter never sees it; a repeated key
                 // overwrites the earlier value.
-                if (reader.peek() == JsonReader$Token.NULL) {
+                if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     vehicles = null;
                 } else {
@@ -46,17 +44,17 @@ public final class AddVehicleMutation_ResponseAdapter$AddVehicle implements Adap
             } else if (selection != 1) {
                 // Fields absent from the JSON stay null, so an empty object gives both vehicles
                 // and error as null.
-                addVehicle = new AddVehicleMutation$AddVehicle(vehicles, error);
+                addVehicle = new AddVehicleMutation.AddVehicle(vehicles, error);
                 break;
             } else {
                 // The error object is read through the Error adapter, which itself rewinds to pick
                 // up the fragment fields.
                 ObjectAdapter errorAdapter = new ObjectAdapter(AddVehicleMutation_ResponseAdapter$Error.INSTANCE, true);
-                if (reader.peek() == JsonReader$Token.NULL) {
+                if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     error = null;
                 } else {
-                    error = (AddVehicleMutation$Error) errorAdapter.fromJson(reader, customScalarAdapters);
+                    error = (AddVehicleMutation.Error) errorAdapter.fromJson(reader, customScalarAdapters);
                 }
             }
         }
@@ -65,7 +63,7 @@ public final class AddVehicleMutation_ResponseAdapter$AddVehicle implements Adap
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        AddVehicleMutation$AddVehicle value = (AddVehicleMutation$AddVehicle) obj;
+        AddVehicleMutation.AddVehicle value = (AddVehicleMutation.AddVehicle) obj;
         // Writes keys in RESPONSE_NAMES order, always emitting both keys, with null when a value
         // is absent.
         writer.name("vehicles");

@@ -1,12 +1,10 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.AddVehicleMutation$Data;
-import com.apollographql.apollo.AddVehicleMutation$Me;
+import com.apollographql.apollo.AddVehicleMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
@@ -20,26 +18,26 @@ public final class AddVehicleMutation_ResponseAdapter$Data implements Adapter {
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        AddVehicleMutation$Me me = null;
+        AddVehicleMutation.Me me = null;
         // Unknown keys end the loop, so a missing "me" leaves it null; a repeated key keeps the
         // last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The false flag differs from the one used for the vehicle and error objects, which
             // pass true.
             ObjectAdapter meAdapter = new ObjectAdapter(AddVehicleMutation_ResponseAdapter$Me.INSTANCE, false);
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 me = null;
             } else {
-                me = (AddVehicleMutation$Me) meAdapter.fromJson(reader, customScalarAdapters);
+                me = (AddVehicleMutation.Me) meAdapter.fromJson(reader, customScalarAdapters);
             }
         }
-        return new AddVehicleMutation$Data(me);
+        return new AddVehicleMutation.Data(me);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        AddVehicleMutation$Data value = (AddVehicleMutation$Data) obj;
+        AddVehicleMutation.Data value = (AddVehicleMutation.Data) obj;
         // "me" is always written, as null when absent.
         writer.name("me");
         ObjectAdapter meAdapter = new ObjectAdapter(AddVehicleMutation_ResponseAdapter$Me.INSTANCE, false);

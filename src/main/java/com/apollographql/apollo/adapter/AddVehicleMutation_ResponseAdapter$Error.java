@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.AddVehicleMutation$Error;
+import com.apollographql.apollo.AddVehicleMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -22,7 +22,7 @@ public final class AddVehicleMutation_ResponseAdapter$Error implements Adapter {
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        AddVehicleMutation$Error error;
+        AddVehicleMutation.Error error;
         String __typename = null;
         // Only __typename is read in this pass; the loop ends at the first key not in
         // RESPONSE_NAMES.
@@ -36,7 +36,7 @@ public final class AddVehicleMutation_ResponseAdapter$Error implements Adapter {
         // __typename is required: if it never appeared, missingField is called and this method
         // never returns normally.
         if (__typename != null) {
-            error = new AddVehicleMutation$Error(responseError, __typename);
+            error = new AddVehicleMutation.Error(responseError, __typename);
         } else {
             Assertions.missingField(reader, "__typename");
             // Only reached if missingField returns; the throw keeps the compiler from seeing a
@@ -48,7 +48,7 @@ public final class AddVehicleMutation_ResponseAdapter$Error implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        AddVehicleMutation$Error value = (AddVehicleMutation$Error) obj;
+        AddVehicleMutation.Error value = (AddVehicleMutation.Error) obj;
         // __typename goes first, then the fragment writes its own fields into the same JSON
         // object.
         writer.name("__typename");

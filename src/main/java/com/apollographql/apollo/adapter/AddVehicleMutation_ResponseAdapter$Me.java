@@ -1,12 +1,10 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.AddVehicleMutation$AddVehicle;
-import com.apollographql.apollo.AddVehicleMutation$Me;
+import com.apollographql.apollo.AddVehicleMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
@@ -20,25 +18,25 @@ public final class AddVehicleMutation_ResponseAdapter$Me implements Adapter {
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        AddVehicleMutation$AddVehicle addVehicle = null;
+        AddVehicleMutation.AddVehicle addVehicle = null;
         // Any key other than "addVehicle", or the end of the object, stops reading; a missing key
         // leaves addVehicle null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Delegates to the AddVehicle adapter above, which reads vehicles and error.
             ObjectAdapter addVehicleAdapter = new ObjectAdapter(AddVehicleMutation_ResponseAdapter$AddVehicle.INSTANCE, false);
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 addVehicle = null;
             } else {
-                addVehicle = (AddVehicleMutation$AddVehicle) addVehicleAdapter.fromJson(reader, customScalarAdapters);
+                addVehicle = (AddVehicleMutation.AddVehicle) addVehicleAdapter.fromJson(reader, customScalarAdapters);
             }
         }
-        return new AddVehicleMutation$Me(addVehicle);
+        return new AddVehicleMutation.Me(addVehicle);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        AddVehicleMutation$Me value = (AddVehicleMutation$Me) obj;
+        AddVehicleMutation.Me value = (AddVehicleMutation.Me) obj;
         // addVehicle is always written, as null when absent.
         writer.name("addVehicle");
         ObjectAdapter addVehicleAdapter = new ObjectAdapter(AddVehicleMutation_ResponseAdapter$AddVehicle.INSTANCE, false);

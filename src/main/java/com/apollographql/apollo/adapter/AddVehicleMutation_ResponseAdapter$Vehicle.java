@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.AddVehicleMutation$Vehicle;
+import com.apollographql.apollo.AddVehicleMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -22,7 +22,7 @@ public final class AddVehicleMutation_ResponseAdapter$Vehicle implements Adapter
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        AddVehicleMutation$Vehicle vehicle;
+        AddVehicleMutation.Vehicle vehicle;
         String __typename = null;
         // First pass reads just __typename; reading stops at the first unknown key or the end of
         // the object.
@@ -35,7 +35,7 @@ public final class AddVehicleMutation_ResponseAdapter$Vehicle implements Adapter
         // A vehicle without __typename is rejected through missingField instead of being built
         // with a null type name.
         if (__typename != null) {
-            vehicle = new AddVehicleMutation$Vehicle(__typename, myVehicle);
+            vehicle = new AddVehicleMutation.Vehicle(__typename, myVehicle);
         } else {
             Assertions.missingField(reader, "__typename");
             throw null;
@@ -45,7 +45,7 @@ public final class AddVehicleMutation_ResponseAdapter$Vehicle implements Adapter
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        AddVehicleMutation$Vehicle value = (AddVehicleMutation$Vehicle) obj;
+        AddVehicleMutation.Vehicle value = (AddVehicleMutation.Vehicle) obj;
         // __typename is written before the fragment fields, all into the one object.
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.fragment.AnalysisPageEmptyStateImpl_ResponseAdapter
-import com.apollographql.apollo.fragment.CallToActionItemImpl_ResponseAdapter
+import com.apollographql.apollo.fragment.`CallToActionItemImpl_ResponseAdapter$CallToActionItem`
 import com.apollographql.apollo.type.Resolution
 
 object AnalysisQuery_ResponseAdapter {
@@ -266,7 +266,7 @@ object AnalysisQuery_ResponseAdapter {
       // Rewinds so the fragment adapter can re-read this object from its first field; the loop
       // above only picked out __typename and left the reader past the other fields.
       reader.rewind()
-      val callToActionItem = CallToActionItemImpl_ResponseAdapter.CallToActionItem.fromJson(reader, customScalarAdapters)
+      val callToActionItem = `CallToActionItemImpl_ResponseAdapter$CallToActionItem`.fromJson_2(reader, customScalarAdapters)
       return AnalysisQuery.CallToAction(
           __typename = __typename ?: com.apollographql.apollo.api.missingField(reader, "__typename"), 
           callToActionItem = callToActionItem
@@ -278,7 +278,7 @@ object AnalysisQuery_ResponseAdapter {
       com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written flat into this object next to __typename, matching how
       // fromJson reads them back from the same object after the rewind.
-      CallToActionItemImpl_ResponseAdapter.CallToActionItem.toJson(writer, customScalarAdapters, value.callToActionItem)
+      `CallToActionItemImpl_ResponseAdapter$CallToActionItem`.toJson(writer, customScalarAdapters, value.callToActionItem)
     }
   }
 
@@ -297,7 +297,7 @@ object AnalysisQuery_ResponseAdapter {
       // Same rewind as in CallToAction: the fragment adapter needs to read the whole object again
       // from the start.
       reader.rewind()
-      val callToActionItem = CallToActionItemImpl_ResponseAdapter.CallToActionItem.fromJson(reader, customScalarAdapters)
+      val callToActionItem = `CallToActionItemImpl_ResponseAdapter$CallToActionItem`.fromJson_2(reader, customScalarAdapters)
       return AnalysisQuery.SecondaryCallToAction(
           __typename = __typename ?: com.apollographql.apollo.api.missingField(reader, "__typename"), 
           callToActionItem = callToActionItem
@@ -307,7 +307,7 @@ object AnalysisQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AnalysisQuery.SecondaryCallToAction) {
       writer.name("__typename")
       com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      CallToActionItemImpl_ResponseAdapter.CallToActionItem.toJson(writer, customScalarAdapters, value.callToActionItem)
+      `CallToActionItemImpl_ResponseAdapter$CallToActionItem`.toJson(writer, customScalarAdapters, value.callToActionItem)
     }
   }
 

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.AnalysisSignupStatusQuery$AvatarStep;
+import com.apollographql.apollo.AnalysisSignupStatusQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.SignupStatusStepImpl_ResponseAdapter$Si
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 public final class AnalysisSignupStatusQuery_ResponseAdapter$AvatarStep implements Adapter {
     public static final AnalysisSignupStatusQuery_ResponseAdapter$AvatarStep INSTANCE;
@@ -21,7 +21,7 @@ public final class AnalysisSignupStatusQuery_ResponseAdapter$AvatarStep implemen
     static {
         AnalysisSignupStatusQuery_ResponseAdapter$AvatarStep analysisSignupStatusQuery_ResponseAdapter$AvatarStep = new AnalysisSignupStatusQuery_ResponseAdapter$AvatarStep();
         INSTANCE = analysisSignupStatusQuery_ResponseAdapter$AvatarStep;
-        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+        RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
 
     @Override
@@ -42,12 +42,12 @@ public final class AnalysisSignupStatusQuery_ResponseAdapter$AvatarStep implemen
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new AnalysisSignupStatusQuery$AvatarStep(str, signupStatusStep);
+        return new AnalysisSignupStatusQuery.AvatarStep(str, signupStatusStep);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        AnalysisSignupStatusQuery$AvatarStep analysisSignupStatusQuery$AvatarStep = (AnalysisSignupStatusQuery$AvatarStep) value;
+        AnalysisSignupStatusQuery.AvatarStep analysisSignupStatusQuery$AvatarStep = (AnalysisSignupStatusQuery.AvatarStep) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, analysisSignupStatusQuery$AvatarStep.__typename);
         // The fragment writes its fields into the same object, right after "__typename", not as a

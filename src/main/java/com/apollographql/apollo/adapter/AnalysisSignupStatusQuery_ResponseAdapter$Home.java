@@ -1,17 +1,15 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.AnalysisSignupStatusQuery$Home;
-import com.apollographql.apollo.AnalysisSignupStatusQuery$SignupStatus;
+import com.apollographql.apollo.AnalysisSignupStatusQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the "home" object, which holds only "signupStatus".
@@ -23,33 +21,33 @@ public final class AnalysisSignupStatusQuery_ResponseAdapter$Home implements Ada
     static {
         AnalysisSignupStatusQuery_ResponseAdapter$Home analysisSignupStatusQuery_ResponseAdapter$Home = new AnalysisSignupStatusQuery_ResponseAdapter$Home();
         INSTANCE = analysisSignupStatusQuery_ResponseAdapter$Home;
-        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("signupStatus");
+        RESPONSE_NAMES = CollectionsKt.listOf("signupStatus");
     }
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // If the key is missing, signupStatus stays null, so a missing key and an explicit null
         // look the same to callers.
-        AnalysisSignupStatusQuery$SignupStatus signupStatus = null;
+        AnalysisSignupStatusQuery.SignupStatus signupStatus = null;
         // Index 0 is the only name in RESPONSE_NAMES; any other result ends parsing of this
         // object.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             ObjectAdapter adapter = new ObjectAdapter(AnalysisSignupStatusQuery_ResponseAdapter$SignupStatus.INSTANCE, false);
             // A JSON null is consumed with skipValue so the reader moves past it before the next
             // selectName.
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 signupStatus = null;
             } else {
-                signupStatus = (AnalysisSignupStatusQuery$SignupStatus) adapter.fromJson(reader, customScalarAdapters);
+                signupStatus = (AnalysisSignupStatusQuery.SignupStatus) adapter.fromJson(reader, customScalarAdapters);
             }
         }
-        return new AnalysisSignupStatusQuery$Home(signupStatus);
+        return new AnalysisSignupStatusQuery.Home(signupStatus);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        AnalysisSignupStatusQuery$Home home = (AnalysisSignupStatusQuery$Home) value;
+        AnalysisSignupStatusQuery.Home home = (AnalysisSignupStatusQuery.Home) value;
         // The key is written even when the value is null, so output always has "signupStatus".
         jsonWriter.name("signupStatus");
         ObjectAdapter adapter = new ObjectAdapter(AnalysisSignupStatusQuery_ResponseAdapter$SignupStatus.INSTANCE, false);

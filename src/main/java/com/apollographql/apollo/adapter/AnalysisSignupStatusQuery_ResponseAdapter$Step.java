@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.AnalysisSignupStatusQuery$Step;
+import com.apollographql.apollo.AnalysisSignupStatusQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.SignupStatusStepImpl_ResponseAdapter$Si
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes one element of the "steps" list: its "__typename" plus the SignupStatusStep
@@ -25,7 +25,7 @@ public final class AnalysisSignupStatusQuery_ResponseAdapter$Step implements Ada
     static {
         AnalysisSignupStatusQuery_ResponseAdapter$Step analysisSignupStatusQuery_ResponseAdapter$Step = new AnalysisSignupStatusQuery_ResponseAdapter$Step();
         INSTANCE = analysisSignupStatusQuery_ResponseAdapter$Step;
-        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+        RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
 
     @Override
@@ -45,12 +45,12 @@ public final class AnalysisSignupStatusQuery_ResponseAdapter$Step implements Ada
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new AnalysisSignupStatusQuery$Step(str, signupStatusStep);
+        return new AnalysisSignupStatusQuery.Step(str, signupStatusStep);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        AnalysisSignupStatusQuery$Step analysisSignupStatusQuery$Step = (AnalysisSignupStatusQuery$Step) value;
+        AnalysisSignupStatusQuery.Step analysisSignupStatusQuery$Step = (AnalysisSignupStatusQuery.Step) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, analysisSignupStatusQuery$Step.__typename);
         // The fragment fields are written into the same JSON object as "__typename", so no nested

@@ -1,20 +1,18 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.AskForBridgeStatusMutation$Data;
-import com.apollographql.apollo.AskForBridgeStatusMutation$Me;
+import com.apollographql.apollo.AskForBridgeStatusMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
- * Response adapter for {@code AskForBridgeStatusMutation$Data}.
+ * Response adapter for {@code AskForBridgeStatusMutation.Data}.
  */
 public final class AskForBridgeStatusMutation_ResponseAdapter$Data implements Adapter {
     
@@ -27,7 +25,7 @@ public final class AskForBridgeStatusMutation_ResponseAdapter$Data implements Ad
     /**
      * Field order matters: selectName returns the index in this list, so "me" maps to case 0.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("me");
     
     public AskForBridgeStatusMutation_ResponseAdapter$Data() { 
     }
@@ -41,7 +39,7 @@ public final class AskForBridgeStatusMutation_ResponseAdapter$Data implements Ad
         reader.getClass();
         customScalarAdapters.getClass();
         
-        AskForBridgeStatusMutation$Me me = null;
+        AskForBridgeStatusMutation.Me me = null;
         
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
@@ -49,16 +47,16 @@ public final class AskForBridgeStatusMutation_ResponseAdapter$Data implements Ad
                     ObjectAdapter meAdapter = new ObjectAdapter(AskForBridgeStatusMutation_ResponseAdapter$Me.INSTANCE, false);
                     // An explicit JSON null is consumed here so the object adapter never sees it;
                     // "me" is nullable.
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         me = null;
                     } else {
-                        me = (AskForBridgeStatusMutation$Me) meAdapter.fromJson(reader, customScalarAdapters);
+                        me = (AskForBridgeStatusMutation.Me) meAdapter.fromJson(reader, customScalarAdapters);
                     }
                     break;
                 }
                 default:
-                    return new AskForBridgeStatusMutation$Data(me);
+                    return new AskForBridgeStatusMutation.Data(me);
             }
         }
     }
@@ -67,14 +65,14 @@ public final class AskForBridgeStatusMutation_ResponseAdapter$Data implements Ad
      * Always writes the "me" key, writing JSON null when the field is null.
      */
     @Override public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object o) {
-        AskForBridgeStatusMutation$Data value = (AskForBridgeStatusMutation$Data) o;
+        AskForBridgeStatusMutation.Data value = (AskForBridgeStatusMutation.Data) o;
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
         
         writer.name("me");
         ObjectAdapter meAdapter = new ObjectAdapter(AskForBridgeStatusMutation_ResponseAdapter$Me.INSTANCE, false);
-        AskForBridgeStatusMutation$Me me = value.me;
+        AskForBridgeStatusMutation.Me me = value.me;
         if (me == null) {
             writer.nullValue();
             return;

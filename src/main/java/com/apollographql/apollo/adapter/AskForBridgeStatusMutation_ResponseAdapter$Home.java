@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.AskForBridgeStatusMutation$Home;
+import com.apollographql.apollo.AskForBridgeStatusMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -9,10 +9,10 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
- * Response adapter for {@code AskForBridgeStatusMutation$Home}.
+ * Response adapter for {@code AskForBridgeStatusMutation.Home}.
  */
 public final class AskForBridgeStatusMutation_ResponseAdapter$Home implements Adapter {
     
@@ -21,7 +21,7 @@ public final class AskForBridgeStatusMutation_ResponseAdapter$Home implements Ad
     /**
      * Single expected field; its index 0 drives the switch below.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("sendStatusCommand");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("sendStatusCommand");
     
     public AskForBridgeStatusMutation_ResponseAdapter$Home() { 
     }
@@ -41,7 +41,7 @@ public final class AskForBridgeStatusMutation_ResponseAdapter$Home implements Ad
                 // Absent field stays null rather than failing.
                 case 0: sendStatusCommand = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters); break;
                 default:
-                    return new AskForBridgeStatusMutation$Home(sendStatusCommand);
+                    return new AskForBridgeStatusMutation.Home(sendStatusCommand);
             }
         }
     }
@@ -50,7 +50,7 @@ public final class AskForBridgeStatusMutation_ResponseAdapter$Home implements Ad
      * The key is always written, even for a null value.
      */
     @Override public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object o) {
-        AskForBridgeStatusMutation$Home value = (AskForBridgeStatusMutation$Home) o;
+        AskForBridgeStatusMutation.Home value = (AskForBridgeStatusMutation.Home) o;
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();

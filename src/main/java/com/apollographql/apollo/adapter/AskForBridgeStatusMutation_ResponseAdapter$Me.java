@@ -1,20 +1,18 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.AskForBridgeStatusMutation$Home;
-import com.apollographql.apollo.AskForBridgeStatusMutation$Me;
+import com.apollographql.apollo.AskForBridgeStatusMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
- * Response adapter for {@code AskForBridgeStatusMutation$Me}.
+ * Response adapter for {@code AskForBridgeStatusMutation.Me}.
  */
 public final class AskForBridgeStatusMutation_ResponseAdapter$Me implements Adapter {
     
@@ -23,7 +21,7 @@ public final class AskForBridgeStatusMutation_ResponseAdapter$Me implements Adap
     /**
      * Only "home" is recognized; its index 0 selects the case below.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("home");
     
     public AskForBridgeStatusMutation_ResponseAdapter$Me() { 
     }
@@ -35,7 +33,7 @@ public final class AskForBridgeStatusMutation_ResponseAdapter$Me implements Adap
         reader.getClass();
         customScalarAdapters.getClass();
         
-        AskForBridgeStatusMutation$Home home = null;
+        AskForBridgeStatusMutation.Home home = null;
         
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
@@ -43,16 +41,16 @@ public final class AskForBridgeStatusMutation_ResponseAdapter$Me implements Adap
                     ObjectAdapter homeAdapter = new ObjectAdapter(AskForBridgeStatusMutation_ResponseAdapter$Home.INSTANCE, false);
                     // JSON null is skipped and kept as null so the Home adapter only parses real
                     // objects.
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         home = null;
                     } else {
-                        home = (AskForBridgeStatusMutation$Home) homeAdapter.fromJson(reader, customScalarAdapters);
+                        home = (AskForBridgeStatusMutation.Home) homeAdapter.fromJson(reader, customScalarAdapters);
                     }
                     break;
                 }
                 default:
-                    return new AskForBridgeStatusMutation$Me(home);
+                    return new AskForBridgeStatusMutation.Me(home);
             }
         }
     }
@@ -61,14 +59,14 @@ public final class AskForBridgeStatusMutation_ResponseAdapter$Me implements Adap
      * Writes "home" always; a null home becomes JSON null and returns early.
      */
     @Override public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object o) {
-        AskForBridgeStatusMutation$Me value = (AskForBridgeStatusMutation$Me) o;
+        AskForBridgeStatusMutation.Me value = (AskForBridgeStatusMutation.Me) o;
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
         
         writer.name("home");
         ObjectAdapter homeAdapter = new ObjectAdapter(AskForBridgeStatusMutation_ResponseAdapter$Home.INSTANCE, false);
-        AskForBridgeStatusMutation$Home home = value.home;
+        AskForBridgeStatusMutation.Home home = value.home;
         if (home == null) {
             writer.nullValue();
             return;

@@ -1,9 +1,8 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.BatteryStateSubscription$BatteryState;
+import com.apollographql.apollo.BatteryStateSubscription;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.NullableAdapter;
@@ -11,16 +10,14 @@ import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.fragment.BatteryState;
-import com.apollographql.apollo.fragment.BatteryState$CurrentActivity;
-import com.apollographql.apollo.fragment.BatteryStateImpl_ResponseAdapter$BatteryState;
-import com.apollographql.apollo.fragment.BatteryStateImpl_ResponseAdapter$CurrentActivity;
+import com.apollographql.apollo.fragment.BatteryStateImpl_ResponseAdapter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
- * Response adapter for {@code BatteryStateSubscription$BatteryState}.
+ * Response adapter for {@code BatteryStateSubscription.BatteryState}.
  */
 public final class BatteryStateSubscription_ResponseAdapter$BatteryState implements Adapter {
     
@@ -30,7 +27,7 @@ public final class BatteryStateSubscription_ResponseAdapter$BatteryState impleme
      * Only "__typename" is read in the first pass; the remaining fields come from the fragment
      * adapter.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     
     public BatteryStateSubscription_ResponseAdapter$BatteryState() { 
     }
@@ -53,12 +50,12 @@ public final class BatteryStateSubscription_ResponseAdapter$BatteryState impleme
                     reader.rewind();
                     // Needs the reader positioned at the object start, which the rewind above
                     // ensures.
-                    BatteryState value = BatteryStateImpl_ResponseAdapter$BatteryState.fromJson_2(reader, customScalarAdapters);
+                    BatteryState value = BatteryStateImpl_ResponseAdapter.BatteryState.fromJson_2(reader, customScalarAdapters);
                     
                     // "__typename" is required; a missing one is reported through
                     // Assertions.missingField rather than returning.
                     if(__typename != null) {
-                        return new BatteryStateSubscription$BatteryState(__typename, value);
+                        return new BatteryStateSubscription.BatteryState(__typename, value);
                     } else {
                         Assertions.missingField(reader, "__typename");
                         // Not reached when missingField throws; satisfies the compiler that the
@@ -74,7 +71,7 @@ public final class BatteryStateSubscription_ResponseAdapter$BatteryState impleme
      * two-pass read.
      */
     @Override public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object o) {
-        BatteryStateSubscription$BatteryState value = (BatteryStateSubscription$BatteryState) o;
+        BatteryStateSubscription.BatteryState value = (BatteryStateSubscription.BatteryState) o;
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
@@ -101,7 +98,7 @@ public final class BatteryStateSubscription_ResponseAdapter$BatteryState impleme
         writer.name("powerToGrid");
         nullableDoubleAdapter.toJson(writer, customScalarAdapters, batteryState.powerToGrid);
         writer.name("percentPowerFromSolar");
-        Adapters$AnyAdapter$1 doubleAdapter = Adapters.DoubleAdapter;
+        Adapter doubleAdapter = Adapters.DoubleAdapter;
         doubleAdapter.toJson(writer, customScalarAdapters, batteryState.percentPowerFromSolar);
         writer.name("percentPowerFromGrid");
         doubleAdapter.toJson(writer, customScalarAdapters, batteryState.percentPowerFromGrid);
@@ -112,8 +109,8 @@ public final class BatteryStateSubscription_ResponseAdapter$BatteryState impleme
         writer.name("currentActivity");
         // The true flag is passed through to ObjectAdapter, as for the batteryState adapter in
         // Data.
-        ObjectAdapter activityAdapter = new ObjectAdapter(BatteryStateImpl_ResponseAdapter$CurrentActivity.INSTANCE, true);
-        BatteryState$CurrentActivity currentActivity = batteryState.currentActivity;
+        ObjectAdapter activityAdapter = new ObjectAdapter(BatteryStateImpl_ResponseAdapter.CurrentActivity.INSTANCE, true);
+        BatteryState.CurrentActivity currentActivity = batteryState.currentActivity;
         if (currentActivity == null) {
             writer.nullValue();
         } else {

@@ -1,20 +1,18 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.BatteryStateSubscription$BatteryState;
-import com.apollographql.apollo.BatteryStateSubscription$Data;
+import com.apollographql.apollo.BatteryStateSubscription;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
- * Response adapter for {@code BatteryStateSubscription$Data}.
+ * Response adapter for {@code BatteryStateSubscription.Data}.
  */
 public final class BatteryStateSubscription_ResponseAdapter$Data implements Adapter {
     
@@ -23,7 +21,7 @@ public final class BatteryStateSubscription_ResponseAdapter$Data implements Adap
     /**
      * Single field "batteryState" at index 0 for the switch.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("batteryState");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("batteryState");
     
     public BatteryStateSubscription_ResponseAdapter$Data() { 
     }
@@ -35,7 +33,7 @@ public final class BatteryStateSubscription_ResponseAdapter$Data implements Adap
         reader.getClass();
         customScalarAdapters.getClass();
         
-        BatteryStateSubscription$BatteryState batteryState = null;
+        BatteryStateSubscription.BatteryState batteryState = null;
         
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
@@ -45,16 +43,16 @@ public final class BatteryStateSubscription_ResponseAdapter$Data implements Adap
                     ObjectAdapter batteryStateAdapter = new ObjectAdapter(BatteryStateSubscription_ResponseAdapter$BatteryState.INSTANCE, true);
                     // A JSON null is consumed here so the nested adapter is only called on an
                     // object.
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         batteryState = null;
                     } else {
-                        batteryState = (BatteryStateSubscription$BatteryState) batteryStateAdapter.fromJson(reader, customScalarAdapters);
+                        batteryState = (BatteryStateSubscription.BatteryState) batteryStateAdapter.fromJson(reader, customScalarAdapters);
                     }
                     break;
                 }
                 default:
-                    return new BatteryStateSubscription$Data(batteryState);
+                    return new BatteryStateSubscription.Data(batteryState);
             }
         }
     }
@@ -63,14 +61,14 @@ public final class BatteryStateSubscription_ResponseAdapter$Data implements Adap
      * Always emits the "batteryState" key; null is written as JSON null and returns early.
      */
     @Override public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object o) {
-        BatteryStateSubscription$Data value = (BatteryStateSubscription$Data) o;
+        BatteryStateSubscription.Data value = (BatteryStateSubscription.Data) o;
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
         
         writer.name("batteryState");
         ObjectAdapter batteryStateAdapter = new ObjectAdapter(BatteryStateSubscription_ResponseAdapter$BatteryState.INSTANCE, true);
-        BatteryStateSubscription$BatteryState batteryState = value.batteryState;
+        BatteryStateSubscription.BatteryState batteryState = value.batteryState;
         if (batteryState == null) {
             writer.nullValue();
             return;

@@ -17,7 +17,7 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.apollographql.apollo.fragment.OtaInfoImpl_ResponseAdapter
+import com.apollographql.apollo.fragment.`OtaInfoImpl_ResponseAdapter$OtaInfo`
 import com.apollographql.apollo.type.BridgeEventNameType
 import com.apollographql.apollo.type.BridgeModelType
 import com.apollographql.apollo.type.BridgePulseInfraredDataProtocolType
@@ -71,7 +71,7 @@ object BridgeStatusSubscription_ResponseAdapter {
       var onBridgeStatusDetailType: BridgeStatusSubscription.OnBridgeStatusDetailType? = null
       var onBridgePulseCtMeasurementType: BridgeStatusSubscription.OnBridgePulseCtMeasurementType? = null
       // Every fragment whose type matches re-reads the object from its start
-      possibleTypes("BridgeUnknownMessageType").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers).also{ evaluated  ->
+      possibleTypes("BridgeUnknownMessageType").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, reader.getPath()).also{ evaluated  ->
         if (evaluated) {
           // The __typename loop stops before the end of the object, so the reader must go back to
           // the first field; without the rewind this fragment would see no fields and fail on its
@@ -82,25 +82,25 @@ object BridgeStatusSubscription_ResponseAdapter {
           onBridgeUnknownMessageType = OnBridgeUnknownMessageType.fromJson(reader, customScalarAdapters)
         }
       }
-      possibleTypes("BridgePulseInfraredDataDetailType").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers).also{ evaluated  ->
+      possibleTypes("BridgePulseInfraredDataDetailType").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, reader.getPath()).also{ evaluated  ->
         if (evaluated) {
           reader.rewind()
           onBridgePulseInfraredDataDetailType = OnBridgePulseInfraredDataDetailType.fromJson(reader, customScalarAdapters)
         }
       }
-      possibleTypes("BridgeEventDetailType").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers).also{ evaluated  ->
+      possibleTypes("BridgeEventDetailType").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, reader.getPath()).also{ evaluated  ->
         if (evaluated) {
           reader.rewind()
           onBridgeEventDetailType = OnBridgeEventDetailType.fromJson(reader, customScalarAdapters)
         }
       }
-      possibleTypes("BridgeStatusDetailType").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers).also{ evaluated  ->
+      possibleTypes("BridgeStatusDetailType").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, reader.getPath()).also{ evaluated  ->
         if (evaluated) {
           reader.rewind()
           onBridgeStatusDetailType = OnBridgeStatusDetailType.fromJson(reader, customScalarAdapters)
         }
       }
-      possibleTypes("BridgePulseCtMeasurementType").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers).also{ evaluated  ->
+      possibleTypes("BridgePulseCtMeasurementType").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, reader.getPath()).also{ evaluated  ->
         if (evaluated) {
           reader.rewind()
           onBridgePulseCtMeasurementType = OnBridgePulseCtMeasurementType.fromJson(reader, customScalarAdapters)
@@ -464,7 +464,7 @@ object BridgeStatusSubscription_ResponseAdapter {
       // OtaInfo reads the whole object from its first field, including __typename again, so the
       // reader is rewound after the loop above has consumed __typename.
       reader.rewind()
-      val otaInfo = OtaInfoImpl_ResponseAdapter.OtaInfo.fromJson(reader, customScalarAdapters)
+      val otaInfo = `OtaInfoImpl_ResponseAdapter$OtaInfo`.fromJson_2(reader, customScalarAdapters)
       // missingField is reached only after OtaInfo has parsed, so a failure inside the fragment is
       // reported before a missing __typename.
       return BridgeStatusSubscription.Otum(__typename = __typename ?: missingField(reader, "__typename"), otaInfo =
@@ -474,7 +474,7 @@ object BridgeStatusSubscription_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: BridgeStatusSubscription.Otum) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      OtaInfoImpl_ResponseAdapter.OtaInfo.toJson(writer, customScalarAdapters,
+      `OtaInfoImpl_ResponseAdapter$OtaInfo`.toJson(writer, customScalarAdapters,
           value.otaInfo)
     }
 
@@ -516,7 +516,7 @@ object BridgeStatusSubscription_ResponseAdapter {
       }
       // As in Otum, the fragment must read the object again from its first field.
       reader.rewind()
-      val otaInfo = OtaInfoImpl_ResponseAdapter.OtaInfo.fromJson(reader, customScalarAdapters)
+      val otaInfo = `OtaInfoImpl_ResponseAdapter$OtaInfo`.fromJson_2(reader, customScalarAdapters)
       return BridgeStatusSubscription.Otum1(__typename = __typename ?: missingField(reader, "__typename"), otaInfo =
           otaInfo)
     }
@@ -524,7 +524,7 @@ object BridgeStatusSubscription_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: BridgeStatusSubscription.Otum1) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      OtaInfoImpl_ResponseAdapter.OtaInfo.toJson(writer, customScalarAdapters,
+      `OtaInfoImpl_ResponseAdapter$OtaInfo`.toJson(writer, customScalarAdapters,
           value.otaInfo)
     }
 

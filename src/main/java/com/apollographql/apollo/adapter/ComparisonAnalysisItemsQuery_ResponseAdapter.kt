@@ -1,8 +1,8 @@
 package com.apollographql.apollo.adapter
 
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.ComparisonAnalysisItemsQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.NullableAdapter
@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.fragment.ComparisonDataImpl_ResponseAdapter
+import com.apollographql.apollo.fragment.`ComparisonDataImpl_ResponseAdapter$ComparisonData`
 import com.apollographql.apollo.type.Resolution
 
 object ComparisonAnalysisItemsQuery_ResponseAdapter {
@@ -23,7 +23,7 @@ object ComparisonAnalysisItemsQuery_ResponseAdapter {
         // selectName returns the index of a known name; any other index, including the end of the
         // object, ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -32,7 +32,7 @@ object ComparisonAnalysisItemsQuery_ResponseAdapter {
       // The loop above consumed fields of this object, so without rewind the fragment adapter
       // would start mid-object and miss its fields; it reads the whole object from the start
       // again.
-      val comparisonData = ComparisonDataImpl_ResponseAdapter.ComparisonData.fromJson_2(reader, customScalarAdapters)
+      val comparisonData = `ComparisonDataImpl_ResponseAdapter$ComparisonData`.fromJson_2(reader, customScalarAdapters)
       return ComparisonAnalysisItemsQuery.Average(
           __typename = __typename ?: missingField(reader, "__typename"),
           comparisonData = comparisonData
@@ -42,10 +42,10 @@ object ComparisonAnalysisItemsQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: ComparisonAnalysisItemsQuery.Average) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written into the same JSON object right after __typename, so the
       // output is one flat object, matching how fromJson reads it back.
-      ComparisonDataImpl_ResponseAdapter.ComparisonData.toJson(writer, customScalarAdapters,
+      `ComparisonDataImpl_ResponseAdapter$ComparisonData`.toJson(writer, customScalarAdapters,
           value.comparisonData)
     }
   }
@@ -68,8 +68,8 @@ object ComparisonAnalysisItemsQuery_ResponseAdapter {
         // Indexes here follow the order of RESPONSE_NAMES, so reordering that list means
         // renumbering these branches.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> from = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> to = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> from = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> to = StringAdapter.fromJson(reader, customScalarAdapters)
           // A JSON null here fails the non-null assertion rather than yielding a missing field
           // error.
           2 -> {
@@ -80,8 +80,8 @@ object ComparisonAnalysisItemsQuery_ResponseAdapter {
               Resolution.entries.find { e -> e.rawValue == it } ?: Resolution.UNKNOWN__
             }
           }
-          3 -> homeEfficency = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> homeEfficencyDescription = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> homeEfficency = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> homeEfficencyDescription = StringAdapter.fromJson(reader, customScalarAdapters)
           // obj(true) marks these objects as already open, since the rewind in their fromJson
           // needs the reader positioned inside the same object.
           5 -> home = ComparisonAnalysisItemsQuery_ResponseAdapter.Home1.obj(true).fromJson(reader, customScalarAdapters)
@@ -107,9 +107,9 @@ object ComparisonAnalysisItemsQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: ComparisonAnalysisItemsQuery.ComparisonAnalysisItem) {
       writer.name("from")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.from)
+      StringAdapter.toJson(writer, customScalarAdapters, value.from)
       writer.name("to")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.to)
+      StringAdapter.toJson(writer, customScalarAdapters, value.to)
       writer.name("resolution")
       // Writes the enum's raw value, so UNKNOWN__ produced while reading is written as its own raw
       // value, not the value originally received.
@@ -117,9 +117,9 @@ object ComparisonAnalysisItemsQuery_ResponseAdapter {
         writer.value(it)
       }
       writer.name("homeEfficency")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.homeEfficency)
+      StringAdapter.toJson(writer, customScalarAdapters, value.homeEfficency)
       writer.name("homeEfficencyDescription")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters,
+      StringAdapter.toJson(writer, customScalarAdapters,
           value.homeEfficencyDescription)
       writer.name("home")
       ComparisonAnalysisItemsQuery_ResponseAdapter.Home1.obj(true).toJson(writer, customScalarAdapters,
@@ -166,7 +166,7 @@ object ComparisonAnalysisItemsQuery_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -175,7 +175,7 @@ object ComparisonAnalysisItemsQuery_ResponseAdapter {
       // The loop above consumed fields of this object, so without rewind the fragment adapter
       // would start mid-object and miss its fields; it reads the whole object from the start
       // again.
-      val comparisonData = ComparisonDataImpl_ResponseAdapter.ComparisonData.fromJson_2(reader, customScalarAdapters)
+      val comparisonData = `ComparisonDataImpl_ResponseAdapter$ComparisonData`.fromJson_2(reader, customScalarAdapters)
       return ComparisonAnalysisItemsQuery.Efficient(
           __typename = __typename ?: missingField(reader, "__typename"),
           comparisonData = comparisonData
@@ -185,8 +185,8 @@ object ComparisonAnalysisItemsQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: ComparisonAnalysisItemsQuery.Efficient) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      ComparisonDataImpl_ResponseAdapter.ComparisonData.toJson(writer, customScalarAdapters,
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      `ComparisonDataImpl_ResponseAdapter$ComparisonData`.toJson(writer, customScalarAdapters,
           value.comparisonData)
     }
   }
@@ -229,7 +229,7 @@ object ComparisonAnalysisItemsQuery_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -238,7 +238,7 @@ object ComparisonAnalysisItemsQuery_ResponseAdapter {
       // The loop above consumed fields of this object, so without rewind the fragment adapter
       // would start mid-object and miss its fields; it reads the whole object from the start
       // again.
-      val comparisonData = ComparisonDataImpl_ResponseAdapter.ComparisonData.fromJson_2(reader, customScalarAdapters)
+      val comparisonData = `ComparisonDataImpl_ResponseAdapter$ComparisonData`.fromJson_2(reader, customScalarAdapters)
       return ComparisonAnalysisItemsQuery.Home1(
           __typename = __typename ?: missingField(reader, "__typename"),
           comparisonData = comparisonData
@@ -248,8 +248,8 @@ object ComparisonAnalysisItemsQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: ComparisonAnalysisItemsQuery.Home1) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      ComparisonDataImpl_ResponseAdapter.ComparisonData.toJson(writer, customScalarAdapters,
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      `ComparisonDataImpl_ResponseAdapter$ComparisonData`.toJson(writer, customScalarAdapters,
           value.comparisonData)
     }
   }

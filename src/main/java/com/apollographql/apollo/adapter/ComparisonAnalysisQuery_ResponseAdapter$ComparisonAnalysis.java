@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.ComparisonAnalysisQuery$ComparisonAnalysis;
+import com.apollographql.apollo.ComparisonAnalysisQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.ConsumptionAnalysisImpl_ResponseAdapter
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads an object that carries its own __typename and also the fields of the ConsumptionAnalysis
@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class ComparisonAnalysisQuery_ResponseAdapter$ComparisonAnalysis implements Adapter {
     public static final ComparisonAnalysisQuery_ResponseAdapter$ComparisonAnalysis INSTANCE = new ComparisonAnalysisQuery_ResponseAdapter$ComparisonAnalysis();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -40,12 +40,12 @@ public final class ComparisonAnalysisQuery_ResponseAdapter$ComparisonAnalysis im
             Assertions.missingField(jsonReader, "__typename");
             throw null;
         }
-        return new ComparisonAnalysisQuery$ComparisonAnalysis(str, fromJson);
+        return new ComparisonAnalysisQuery.ComparisonAnalysis(str, fromJson);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        ComparisonAnalysisQuery$ComparisonAnalysis comparisonAnalysis = (ComparisonAnalysisQuery$ComparisonAnalysis) value;
+        ComparisonAnalysisQuery.ComparisonAnalysis comparisonAnalysis = (ComparisonAnalysisQuery.ComparisonAnalysis) value;
         // The fragment writes its fields into the same open object right after __typename, so no
         // nested name is emitted for it.
         jsonWriter.name("__typename");

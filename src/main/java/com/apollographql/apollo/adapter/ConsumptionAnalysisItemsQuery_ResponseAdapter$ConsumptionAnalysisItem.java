@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.ConsumptionAnalysisItemsQuery$ConsumptionAnalysisItem;
+import com.apollographql.apollo.ConsumptionAnalysisItemsQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.ConsumptionAnalysisItemImpl_ResponseAda
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each list item has its own __typename plus the fields of the ConsumptionAnalysisItem fragment,
@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class ConsumptionAnalysisItemsQuery_ResponseAdapter$ConsumptionAnalysisItem implements Adapter {
     public static final ConsumptionAnalysisItemsQuery_ResponseAdapter$ConsumptionAnalysisItem INSTANCE = new ConsumptionAnalysisItemsQuery_ResponseAdapter$ConsumptionAnalysisItem();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -39,12 +39,12 @@ public final class ConsumptionAnalysisItemsQuery_ResponseAdapter$ConsumptionAnal
             Assertions.missingField(jsonReader, "__typename");
             throw null;
         }
-        return new ConsumptionAnalysisItemsQuery$ConsumptionAnalysisItem(str, fromJson);
+        return new ConsumptionAnalysisItemsQuery.ConsumptionAnalysisItem(str, fromJson);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        ConsumptionAnalysisItemsQuery$ConsumptionAnalysisItem consumptionAnalysisItem = (ConsumptionAnalysisItemsQuery$ConsumptionAnalysisItem) value;
+        ConsumptionAnalysisItemsQuery.ConsumptionAnalysisItem consumptionAnalysisItem = (ConsumptionAnalysisItemsQuery.ConsumptionAnalysisItem) value;
         // __typename comes first, then the fragment adds its fields to this same object.
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItem.__typename);

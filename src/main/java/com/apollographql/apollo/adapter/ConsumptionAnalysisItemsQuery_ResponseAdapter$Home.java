@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.ConsumptionAnalysisItemsQuery$Home;
+import com.apollographql.apollo.ConsumptionAnalysisItemsQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ListAdapter;
@@ -11,14 +11,14 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The list itself is nullable, and each element is nullable too.
  */
 public final class ConsumptionAnalysisItemsQuery_ResponseAdapter$Home implements Adapter {
     public static final ConsumptionAnalysisItemsQuery_ResponseAdapter$Home INSTANCE = new ConsumptionAnalysisItemsQuery_ResponseAdapter$Home();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("consumptionAnalysisItems");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("consumptionAnalysisItems");
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -29,12 +29,12 @@ public final class ConsumptionAnalysisItemsQuery_ResponseAdapter$Home implements
             // its adapter. A list like [null, {...}] keeps the null at index 0.
             list = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(ConsumptionAnalysisItemsQuery_ResponseAdapter$ConsumptionAnalysisItem.INSTANCE, true)), 0)).fromJson(jsonReader, customScalarAdapters);
         }
-        return new ConsumptionAnalysisItemsQuery$Home(list);
+        return new ConsumptionAnalysisItemsQuery.Home(list);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        ConsumptionAnalysisItemsQuery$Home home = (ConsumptionAnalysisItemsQuery$Home) value;
+        ConsumptionAnalysisItemsQuery.Home home = (ConsumptionAnalysisItemsQuery.Home) value;
         jsonWriter.name("consumptionAnalysisItems");
         // The same nesting is used on write, so null elements and a null list both round-trip as
         // JSON null.

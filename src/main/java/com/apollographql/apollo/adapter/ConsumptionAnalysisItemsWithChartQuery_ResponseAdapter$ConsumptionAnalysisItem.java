@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.ConsumptionAnalysisItemsWithChartQuery$ConsumptionAnalysisItem;
+import com.apollographql.apollo.ConsumptionAnalysisItemsWithChartQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.ConsumptionAnalysisItemWithChartImpl_Re
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads one item as its __typename plus the ConsumptionAnalysisItemWithChart fragment fields,
@@ -20,11 +20,11 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class ConsumptionAnalysisItemsWithChartQuery_ResponseAdapter$ConsumptionAnalysisItem implements Adapter {
     public static final ConsumptionAnalysisItemsWithChartQuery_ResponseAdapter$ConsumptionAnalysisItem INSTANCE = new ConsumptionAnalysisItemsWithChartQuery_ResponseAdapter$ConsumptionAnalysisItem();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        ConsumptionAnalysisItemsWithChartQuery$ConsumptionAnalysisItem item;
+        ConsumptionAnalysisItemsWithChartQuery.ConsumptionAnalysisItem item;
         String typename = null;
         while (true) {
             // Any name other than __typename ends the loop, so the scan stops at the first
@@ -39,7 +39,7 @@ public final class ConsumptionAnalysisItemsWithChartQuery_ResponseAdapter$Consum
         reader.rewind();
         ConsumptionAnalysisItemWithChart chart = ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$ConsumptionAnalysisItemWithChart.fromJson_2(reader, customScalarAdapters);
         if (typename != null) {
-            item = new ConsumptionAnalysisItemsWithChartQuery$ConsumptionAnalysisItem(typename, chart);
+            item = new ConsumptionAnalysisItemsWithChartQuery.ConsumptionAnalysisItem(typename, chart);
         } else {
             // A missing __typename is an error; missingField is expected to throw, and the
             // following throw only satisfies the compiler.
@@ -51,7 +51,7 @@ public final class ConsumptionAnalysisItemsWithChartQuery_ResponseAdapter$Consum
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
-        ConsumptionAnalysisItemsWithChartQuery$ConsumptionAnalysisItem value = (ConsumptionAnalysisItemsWithChartQuery$ConsumptionAnalysisItem) o;
+        ConsumptionAnalysisItemsWithChartQuery.ConsumptionAnalysisItem value = (ConsumptionAnalysisItemsWithChartQuery.ConsumptionAnalysisItem) o;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.__typename);
         // The fragment writes its fields into the same object right after __typename, mirroring

@@ -1,25 +1,24 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.ConsumptionAnalysisItemsWithChartQuery$Home;
+import com.apollographql.apollo.ConsumptionAnalysisItemsWithChartQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads the nullable "consumptionAnalysisItems" list, whose elements may each be null.
  */
 public final class ConsumptionAnalysisItemsWithChartQuery_ResponseAdapter$Home implements Adapter {
     public static final ConsumptionAnalysisItemsWithChartQuery_ResponseAdapter$Home INSTANCE = new ConsumptionAnalysisItemsWithChartQuery_ResponseAdapter$Home();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("consumptionAnalysisItems");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("consumptionAnalysisItems");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -30,19 +29,19 @@ public final class ConsumptionAnalysisItemsWithChartQuery_ResponseAdapter$Home i
             // list entries be null.
             ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(ConsumptionAnalysisItemsWithChartQuery_ResponseAdapter$ConsumptionAnalysisItem.INSTANCE, true)), 0);
             // A null list is consumed and stored as null, which is different from an empty list.
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 list = null;
             } else {
                 list = (List) adapter.fromJson(reader, customScalarAdapters);
             }
         }
-        return new ConsumptionAnalysisItemsWithChartQuery$Home(list);
+        return new ConsumptionAnalysisItemsWithChartQuery.Home(list);
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
-        ConsumptionAnalysisItemsWithChartQuery$Home value = (ConsumptionAnalysisItemsWithChartQuery$Home) o;
+        ConsumptionAnalysisItemsWithChartQuery.Home value = (ConsumptionAnalysisItemsWithChartQuery.Home) o;
         jsonWriter.name("consumptionAnalysisItems");
         // Uses the same adapter chain as fromJson so that writing mirrors reading.
         ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(ConsumptionAnalysisItemsWithChartQuery_ResponseAdapter$ConsumptionAnalysisItem.INSTANCE, true)), 0);

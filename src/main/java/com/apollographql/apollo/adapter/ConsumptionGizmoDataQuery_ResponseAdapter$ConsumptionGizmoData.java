@@ -1,9 +1,8 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.ConsumptionGizmoDataQuery$ConsumptionGizmoData;
+import com.apollographql.apollo.ConsumptionGizmoDataQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.NullableAdapter;
@@ -14,7 +13,7 @@ import com.apollographql.apollo.fragment.ConsumptionGizmoDataItemImpl_ResponseAd
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the query's consumption object, whose fields come both from its own
@@ -23,7 +22,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class ConsumptionGizmoDataQuery_ResponseAdapter$ConsumptionGizmoData implements Adapter {
     public static final ConsumptionGizmoDataQuery_ResponseAdapter$ConsumptionGizmoData INSTANCE = new ConsumptionGizmoDataQuery_ResponseAdapter$ConsumptionGizmoData();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -45,12 +44,12 @@ public final class ConsumptionGizmoDataQuery_ResponseAdapter$ConsumptionGizmoDat
             // The missingField call throws, so this line is never reached.
             throw null;
         }
-        return new ConsumptionGizmoDataQuery$ConsumptionGizmoData(__typename, consumptionGizmoDataItem);
+        return new ConsumptionGizmoDataQuery.ConsumptionGizmoData(__typename, consumptionGizmoDataItem);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
-        ConsumptionGizmoDataQuery$ConsumptionGizmoData value = (ConsumptionGizmoDataQuery$ConsumptionGizmoData) o;
+        ConsumptionGizmoDataQuery.ConsumptionGizmoData value = (ConsumptionGizmoDataQuery.ConsumptionGizmoData) o;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
         ConsumptionGizmoDataItem consumptionGizmoDataItem = value.consumptionGizmoDataItem;
@@ -60,7 +59,7 @@ public final class ConsumptionGizmoDataQuery_ResponseAdapter$ConsumptionGizmoDat
         // The fragment fields are written flat into the same object as "__typename", mirroring how
         // fromJson reads them together.
         writer.name("from");
-        Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, consumptionGizmoDataItem.from);
         writer.name("cost");
         NullableAdapter nullableDoubleAdapter = Adapters.NullableDoubleAdapter;

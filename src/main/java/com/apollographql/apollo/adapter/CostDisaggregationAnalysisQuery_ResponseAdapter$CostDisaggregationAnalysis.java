@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.CostDisaggregationAnalysisQuery$CostDisaggregationAnalysis;
+import com.apollographql.apollo.CostDisaggregationAnalysisQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -14,7 +14,7 @@ import com.apollographql.apollo.type.Resolution;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes one costDisaggregationAnalysis object, whose fields come from the __typename
@@ -27,7 +27,7 @@ public final class CostDisaggregationAnalysisQuery_ResponseAdapter$CostDisaggreg
    static {
       CostDisaggregationAnalysisQuery_ResponseAdapter$CostDisaggregationAnalysis instance = new CostDisaggregationAnalysisQuery_ResponseAdapter$CostDisaggregationAnalysis();
       INSTANCE = instance;
-      RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+      RESPONSE_NAMES = CollectionsKt.listOf("__typename");
    }
 
    @Override
@@ -52,14 +52,14 @@ public final class CostDisaggregationAnalysisQuery_ResponseAdapter$CostDisaggreg
                throw null;
             }
 
-            return new CostDisaggregationAnalysisQuery$CostDisaggregationAnalysis(typename, analysis);
+            return new CostDisaggregationAnalysisQuery.CostDisaggregationAnalysis(typename, analysis);
          }
       }
    }
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
-      CostDisaggregationAnalysisQuery$CostDisaggregationAnalysis analysis = (CostDisaggregationAnalysisQuery$CostDisaggregationAnalysis)value;
+      CostDisaggregationAnalysisQuery.CostDisaggregationAnalysis analysis = (CostDisaggregationAnalysisQuery.CostDisaggregationAnalysis)value;
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, adapters, analysis.__typename);
       // Fragment fields are written inline beside __typename, not as a nested object, matching how

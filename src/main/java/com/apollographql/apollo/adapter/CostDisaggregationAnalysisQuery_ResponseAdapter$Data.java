@@ -1,17 +1,15 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.CostDisaggregationAnalysisQuery$Data;
-import com.apollographql.apollo.CostDisaggregationAnalysisQuery$Me;
+import com.apollographql.apollo.CostDisaggregationAnalysisQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Root adapter for the query data, holding a single nullable "me" field.
@@ -23,12 +21,12 @@ public final class CostDisaggregationAnalysisQuery_ResponseAdapter$Data implemen
    static {
       CostDisaggregationAnalysisQuery_ResponseAdapter$Data instance = new CostDisaggregationAnalysisQuery_ResponseAdapter$Data();
       INSTANCE = instance;
-      RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
+      RESPONSE_NAMES = CollectionsKt.listOf("me");
    }
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
-      CostDisaggregationAnalysisQuery$Me me = null;
+      CostDisaggregationAnalysisQuery.Me me = null;
       // Unknown names end the loop, and "me" stays null if it is absent; a repeated "me" keeps the
       // last value.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -36,24 +34,24 @@ public final class CostDisaggregationAnalysisQuery_ResponseAdapter$Data implemen
          ObjectAdapter adapter = new ObjectAdapter(CostDisaggregationAnalysisQuery_ResponseAdapter$Me.INSTANCE, false);
          Object parsed;
          // An explicit JSON null is consumed here so the object adapter only ever sees an object.
-         if (reader.peek() == JsonReader$Token.NULL) {
+         if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue();
             parsed = null;
          } else {
             parsed = adapter.fromJson(reader, adapters);
          }
-         me = (CostDisaggregationAnalysisQuery$Me)parsed;
+         me = (CostDisaggregationAnalysisQuery.Me)parsed;
       }
 
-      return new CostDisaggregationAnalysisQuery$Data(me);
+      return new CostDisaggregationAnalysisQuery.Data(me);
    }
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
-      CostDisaggregationAnalysisQuery$Data data = (CostDisaggregationAnalysisQuery$Data)value;
+      CostDisaggregationAnalysisQuery.Data data = (CostDisaggregationAnalysisQuery.Data)value;
       writer.name("me");
       ObjectAdapter adapter = new ObjectAdapter(CostDisaggregationAnalysisQuery_ResponseAdapter$Me.INSTANCE, false);
-      CostDisaggregationAnalysisQuery$Me me = data.me;
+      CostDisaggregationAnalysisQuery.Me me = data.me;
       // A null me is written as JSON null so the "me" key is always present in the output.
       if (me == null) {
          writer.nullValue();

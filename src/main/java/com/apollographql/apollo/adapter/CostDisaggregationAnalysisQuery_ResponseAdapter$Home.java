@@ -1,17 +1,15 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.CostDisaggregationAnalysisQuery$CostDisaggregationAnalysis;
-import com.apollographql.apollo.CostDisaggregationAnalysisQuery$Home;
+import com.apollographql.apollo.CostDisaggregationAnalysisQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the home object, holding one nullable costDisaggregationAnalysis field.
@@ -23,12 +21,12 @@ public final class CostDisaggregationAnalysisQuery_ResponseAdapter$Home implemen
    static {
       CostDisaggregationAnalysisQuery_ResponseAdapter$Home instance = new CostDisaggregationAnalysisQuery_ResponseAdapter$Home();
       INSTANCE = instance;
-      RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("costDisaggregationAnalysis");
+      RESPONSE_NAMES = CollectionsKt.listOf("costDisaggregationAnalysis");
    }
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
-      CostDisaggregationAnalysisQuery$CostDisaggregationAnalysis analysis = null;
+      CostDisaggregationAnalysisQuery.CostDisaggregationAnalysis analysis = null;
       // An absent key leaves analysis null; a duplicate key overwrites the earlier value.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
          // The true flag goes with the nested adapter, which rewinds the reader to parse its
@@ -36,25 +34,25 @@ public final class CostDisaggregationAnalysisQuery_ResponseAdapter$Home implemen
          ObjectAdapter adapter = new ObjectAdapter(CostDisaggregationAnalysisQuery_ResponseAdapter$CostDisaggregationAnalysis.INSTANCE, true);
          Object parsed;
          // A JSON null is skipped here, so the nested adapter never starts on a null token.
-         if (reader.peek() == JsonReader$Token.NULL) {
+         if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue();
             parsed = null;
          } else {
             parsed = adapter.fromJson(reader, adapters);
          }
-         analysis = (CostDisaggregationAnalysisQuery$CostDisaggregationAnalysis)parsed;
+         analysis = (CostDisaggregationAnalysisQuery.CostDisaggregationAnalysis)parsed;
       }
 
-      return new CostDisaggregationAnalysisQuery$Home(analysis);
+      return new CostDisaggregationAnalysisQuery.Home(analysis);
    }
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
-      CostDisaggregationAnalysisQuery$Home home = (CostDisaggregationAnalysisQuery$Home)value;
+      CostDisaggregationAnalysisQuery.Home home = (CostDisaggregationAnalysisQuery.Home)value;
       writer.name("costDisaggregationAnalysis");
       // The same flag is used when writing, keeping the two directions consistent.
       ObjectAdapter adapter = new ObjectAdapter(CostDisaggregationAnalysisQuery_ResponseAdapter$CostDisaggregationAnalysis.INSTANCE, true);
-      CostDisaggregationAnalysisQuery$CostDisaggregationAnalysis analysis = home.costDisaggregationAnalysis;
+      CostDisaggregationAnalysisQuery.CostDisaggregationAnalysis analysis = home.costDisaggregationAnalysis;
       // A null analysis is written as an explicit JSON null rather than omitting the key.
       if (analysis == null) {
          writer.nullValue();

@@ -1,8 +1,11 @@
 package com.apollographql.apollo.adapter
 
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.CostDisaggregationItemsQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.NullableAdapter
@@ -129,16 +132,16 @@ object CostDisaggregationItemsQuery_ResponseAdapter {
       var description: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
           // The enum value goes through safeValueOf, not through an adapter, so the raw string
           // must be non-null here; a JSON null fails at the !! instead of reaching missingField.
           1 -> type = CostDisaggregationAnalysisType.safeValueOf(reader.nextString()!!)
-          2 -> consumption = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          3 -> cost = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> consumption = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> cost = DoubleAdapter.fromJson(reader, customScalarAdapters)
           // percent is read as an Int, so a fractional number in the response is not accepted
           // here.
-          4 -> percent = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          5 -> description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> percent = IntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -160,19 +163,19 @@ object CostDisaggregationItemsQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CostDisaggregationItemsQuery.Item) {
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("type")
       // The enum is written as its rawValue string, matching the nextString read in fromJson so
       // that a written value reads back to the same constant.
       writer.value(value.type.rawValue)
       writer.name("consumption")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.consumption)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.consumption)
       writer.name("cost")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.cost)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.cost)
       writer.name("percent")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.percent)
+      IntAdapter.toJson(writer, customScalarAdapters, value.percent)
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
@@ -203,13 +206,13 @@ object CostDisaggregationItemsQuery_ResponseAdapter {
       var items: List<CostDisaggregationItemsQuery.Item>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> from = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> to = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> total = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          5 -> totalTitle = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> totalDescription = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> from = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> to = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> total = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          5 -> totalTitle = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> totalDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Unlike the list in Home, neither this list nor its elements are wrapped in
           // NullableAdapter, so a null here is an error rather than a value.
           7 -> items = ListAdapter(ObjectAdapter(Item, false)).fromJson(reader, customScalarAdapters)
@@ -232,19 +235,19 @@ object CostDisaggregationItemsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CostDisaggregationItemsQuery.CostDisaggregationAnalysisItem) {
       writer.name("from")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.from)
+      StringAdapter.toJson(writer, customScalarAdapters, value.from)
       writer.name("to")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.to)
+      StringAdapter.toJson(writer, customScalarAdapters, value.to)
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("total")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.total)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.total)
       writer.name("totalTitle")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.totalTitle)
+      StringAdapter.toJson(writer, customScalarAdapters, value.totalTitle)
       writer.name("totalDescription")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.totalDescription)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.totalDescription)
       writer.name("items")
       ListAdapter(ObjectAdapter(Item, false)).toJson(writer, customScalarAdapters, value.items)
     }

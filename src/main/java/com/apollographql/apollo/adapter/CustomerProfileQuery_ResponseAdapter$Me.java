@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.CustomerProfileQuery$Me;
+import com.apollographql.apollo.CustomerProfileQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.CustomerProfileItemImpl_ResponseAdapter
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Me for the customer profile query: the __typename selection plus the CustomerProfileItem
@@ -25,7 +25,7 @@ public final class CustomerProfileQuery_ResponseAdapter$Me implements Adapter {
    static {
       CustomerProfileQuery_ResponseAdapter$Me instance = new CustomerProfileQuery_ResponseAdapter$Me();
       INSTANCE = instance;
-      RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+      RESPONSE_NAMES = CollectionsKt.listOf("__typename");
    }
 
    @Override
@@ -49,14 +49,14 @@ public final class CustomerProfileQuery_ResponseAdapter$Me implements Adapter {
                throw null;
             }
 
-            return new CustomerProfileQuery$Me(typename, item);
+            return new CustomerProfileQuery.Me(typename, item);
          }
       }
    }
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
-      CustomerProfileQuery$Me me = (CustomerProfileQuery$Me)value;
+      CustomerProfileQuery.Me me = (CustomerProfileQuery.Me)value;
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, adapters, me.__typename);
       // The fragment writes its fields into the same object right after __typename, with no

@@ -1,19 +1,16 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.DeleteAccountMutation$Data;
-import com.apollographql.apollo.DeleteAccountMutation$Me;
+import com.apollographql.apollo.DeleteAccountMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the "me" object of the delete-account result. A single shared INSTANCE serves
@@ -27,36 +24,36 @@ public final class DeleteAccountMutation_ResponseAdapter$Data implements Adapter
         INSTANCE = deleteAccountMutation_ResponseAdapter$Data;
         // The index of a name in this list is what selectName returns, so the list order must
         // match the branch numbers in fromJson.
-        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
+        RESPONSE_NAMES = CollectionsKt.listOf("me");
     }
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
-        DeleteAccountMutation$Me deleteAccountMutation$Me = null;
+        DeleteAccountMutation.Me deleteAccountMutation$Me = null;
         // Loops while the next key is "me". Any other index, including the end of the object,
         // stops the loop, so a missing "me" leaves the field null.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             Adapter meAdapter = DeleteAccountMutation_ResponseAdapter$Me.INSTANCE;
-            Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             ObjectAdapter objectAdapter = new ObjectAdapter(meAdapter, false);
             Object value = null;
             // An explicit JSON null is consumed here rather than handed to the object adapter, so
             // "me": null produces a null field instead of failing.
-            if (jsonReader.peek() == JsonReader$Token.NULL) {
+            if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
                 value = null;
             } else {
                 value = objectAdapter.fromJson(jsonReader, customScalarAdapters);
             }
             // If the key appears twice, the last value wins.
-            deleteAccountMutation$Me = (DeleteAccountMutation$Me) value;
+            deleteAccountMutation$Me = (DeleteAccountMutation.Me) value;
         }
-        return new DeleteAccountMutation$Data(deleteAccountMutation$Me);
+        return new DeleteAccountMutation.Data(deleteAccountMutation$Me);
     }
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        DeleteAccountMutation$Data deleteAccountMutation$Data = (DeleteAccountMutation$Data) obj;
+        DeleteAccountMutation.Data deleteAccountMutation$Data = (DeleteAccountMutation.Data) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         deleteAccountMutation$Data.getClass();
@@ -64,9 +61,9 @@ public final class DeleteAccountMutation_ResponseAdapter$Data implements Adapter
         // input.
         jsonWriter.name("me");
         Adapter adapter = DeleteAccountMutation_ResponseAdapter$Me.INSTANCE;
-        Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter objectAdapter = new ObjectAdapter(adapter, false);
-        DeleteAccountMutation$Me deleteAccountMutation$Me = deleteAccountMutation$Data.me;
+        DeleteAccountMutation.Me deleteAccountMutation$Me = deleteAccountMutation$Data.me;
         if (deleteAccountMutation$Me == null) {
             jsonWriter.nullValue();
         } else {

@@ -1,20 +1,16 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.DeleteAccountMutation$Delete;
-import com.apollographql.apollo.DeleteAccountMutation$Error;
-import com.apollographql.apollo.DeleteAccountMutation$RequestedBy;
+import com.apollographql.apollo.DeleteAccountMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the "delete" payload. Every field is nullable, so no field is required and the
@@ -28,7 +24,7 @@ public final class DeleteAccountMutation_ResponseAdapter$Delete implements Adapt
         INSTANCE = deleteAccountMutation_ResponseAdapter$Delete;
         // Positions 0 to 4 in this list are the selectName results handled in fromJson. Reordering
         // the list without changing the branches would put values into the wrong fields.
-        RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf((Object[]) new String[]{"customerId", "isDeletedAccepted", "reason", "requestedBy", "error"});
+        RESPONSE_NAMES = CollectionsKt.listOf((Object[]) new String[]{"customerId", "isDeletedAccepted", "reason", "requestedBy", "error"});
     }
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -37,8 +33,8 @@ public final class DeleteAccountMutation_ResponseAdapter$Delete implements Adapt
         String customerId = null;
         Boolean isDeletedAccepted = null;
         String reason = null;
-        DeleteAccountMutation$RequestedBy deleteAccountMutation$RequestedBy = null;
-        DeleteAccountMutation$Error deleteAccountMutation$Error = null;
+        DeleteAccountMutation.RequestedBy deleteAccountMutation$RequestedBy = null;
+        DeleteAccountMutation.Error deleteAccountMutation$Error = null;
         while (true) {
             // Any index outside 0 to 4 ends the loop and builds the result. This includes the end
             // of the object.
@@ -53,38 +49,38 @@ public final class DeleteAccountMutation_ResponseAdapter$Delete implements Adapt
                 reason = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 3) {
                 Adapter requestedByAdapter = DeleteAccountMutation_ResponseAdapter$RequestedBy.INSTANCE;
-                Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+                Adapter stringAdapter = Adapters.StringAdapter;
                 ObjectAdapter objectAdapter = new ObjectAdapter(requestedByAdapter, false);
                 Object value = null;
                 // A null "requestedBy" is skipped here, because the nested adapter's fields are
                 // required and it could not read a null.
-                if (jsonReader.peek() == JsonReader$Token.NULL) {
+                if (jsonReader.peek() == JsonReader.Token.NULL) {
                     jsonReader.skipValue();
                 } else {
                     value = objectAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
-                deleteAccountMutation$RequestedBy = (DeleteAccountMutation$RequestedBy) value;
+                deleteAccountMutation$RequestedBy = (DeleteAccountMutation.RequestedBy) value;
             } else if (selectName != 4) {
-                return new DeleteAccountMutation$Delete(customerId, isDeletedAccepted, reason, deleteAccountMutation$RequestedBy, deleteAccountMutation$Error);
+                return new DeleteAccountMutation.Delete(customerId, isDeletedAccepted, reason, deleteAccountMutation$RequestedBy, deleteAccountMutation$Error);
             } else {
                 Adapter errorAdapter = DeleteAccountMutation_ResponseAdapter$Error.INSTANCE;
-                Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+                Adapter stringAdapter = Adapters.StringAdapter;
                 ObjectAdapter errorObjectAdapter = new ObjectAdapter(errorAdapter, false);
                 Object errorValue = null;
                 // As with "requestedBy", a null "error" is skipped instead of parsed, so it
                 // becomes a null field.
-                if (jsonReader.peek() == JsonReader$Token.NULL) {
+                if (jsonReader.peek() == JsonReader.Token.NULL) {
                     jsonReader.skipValue();
                 } else {
                     errorValue = errorObjectAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
-                deleteAccountMutation$Error = (DeleteAccountMutation$Error) errorValue;
+                deleteAccountMutation$Error = (DeleteAccountMutation.Error) errorValue;
             }
         }
     }
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        DeleteAccountMutation$Delete deleteAccountMutation$Delete = (DeleteAccountMutation$Delete) obj;
+        DeleteAccountMutation.Delete deleteAccountMutation$Delete = (DeleteAccountMutation.Delete) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         deleteAccountMutation$Delete.getClass();
@@ -99,7 +95,7 @@ public final class DeleteAccountMutation_ResponseAdapter$Delete implements Adapt
         jsonWriter.name("requestedBy");
         Adapter requestedByAdapter = DeleteAccountMutation_ResponseAdapter$RequestedBy.INSTANCE;
         ObjectAdapter objectAdapter = new ObjectAdapter(requestedByAdapter, false);
-        DeleteAccountMutation$RequestedBy deleteAccountMutation$RequestedBy = deleteAccountMutation$Delete.requestedBy;
+        DeleteAccountMutation.RequestedBy deleteAccountMutation$RequestedBy = deleteAccountMutation$Delete.requestedBy;
         if (deleteAccountMutation$RequestedBy == null) {
             jsonWriter.nullValue();
         } else {
@@ -108,7 +104,7 @@ public final class DeleteAccountMutation_ResponseAdapter$Delete implements Adapt
         jsonWriter.name("error");
         Adapter errorAdapter = DeleteAccountMutation_ResponseAdapter$Error.INSTANCE;
         ObjectAdapter errorObjectAdapter = new ObjectAdapter(errorAdapter, false);
-        DeleteAccountMutation$Error deleteAccountMutation$Error = deleteAccountMutation$Delete.error;
+        DeleteAccountMutation.Error deleteAccountMutation$Error = deleteAccountMutation$Delete.error;
         if (deleteAccountMutation$Error == null) {
             jsonWriter.nullValue();
         } else {

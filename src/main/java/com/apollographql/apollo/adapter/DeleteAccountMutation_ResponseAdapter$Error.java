@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.DeleteAccountMutation$Error;
+import com.apollographql.apollo.DeleteAccountMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes an error object whose "title", "message" and "statusCode" must all be present
@@ -22,7 +22,7 @@ public final class DeleteAccountMutation_ResponseAdapter$Error implements Adapte
     static {
         DeleteAccountMutation_ResponseAdapter$Error deleteAccountMutation_ResponseAdapter$Error = new DeleteAccountMutation_ResponseAdapter$Error();
         INSTANCE = deleteAccountMutation_ResponseAdapter$Error;
-        RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf((Object[]) new String[]{"title", "message", "statusCode"});
+        RESPONSE_NAMES = CollectionsKt.listOf((Object[]) new String[]{"title", "message", "statusCode"});
     }
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -53,7 +53,7 @@ public final class DeleteAccountMutation_ResponseAdapter$Error implements Adapte
                     Assertions.missingField(jsonReader, "message");
                     throw null;
                 } else if (statusCode != null) {
-                    return new DeleteAccountMutation$Error(statusCode, title, message);
+                    return new DeleteAccountMutation.Error(statusCode, title, message);
                 } else {
                     Assertions.missingField(jsonReader, "statusCode");
                     throw null;
@@ -67,7 +67,7 @@ public final class DeleteAccountMutation_ResponseAdapter$Error implements Adapte
     }
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        DeleteAccountMutation$Error deleteAccountMutation$Error = (DeleteAccountMutation$Error) obj;
+        DeleteAccountMutation.Error deleteAccountMutation$Error = (DeleteAccountMutation.Error) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         deleteAccountMutation$Error.getClass();

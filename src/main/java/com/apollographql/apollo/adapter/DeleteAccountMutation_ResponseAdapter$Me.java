@@ -1,19 +1,16 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.DeleteAccountMutation$Delete;
-import com.apollographql.apollo.DeleteAccountMutation$Me;
+import com.apollographql.apollo.DeleteAccountMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the "me" object, which holds only the nullable "delete" payload.
@@ -24,45 +21,45 @@ public final class DeleteAccountMutation_ResponseAdapter$Me implements Adapter {
     static {
         DeleteAccountMutation_ResponseAdapter$Me deleteAccountMutation_ResponseAdapter$Me = new DeleteAccountMutation_ResponseAdapter$Me();
         INSTANCE = deleteAccountMutation_ResponseAdapter$Me;
-        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("delete");
+        RESPONSE_NAMES = CollectionsKt.listOf("delete");
     }
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
-        DeleteAccountMutation$Delete deleteAccountMutation$Delete = null;
+        DeleteAccountMutation.Delete deleteAccountMutation$Delete = null;
         // Reading stops at the first key that is not "delete", and the payload stays null if
         // "delete" never appears.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             Adapter deleteAdapter = DeleteAccountMutation_ResponseAdapter$Delete.INSTANCE;
-            Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             ObjectAdapter objectAdapter = new ObjectAdapter(deleteAdapter, false);
             Object value = null;
             // A JSON null is skipped here, because the object adapter expects an object and would
             // not accept a null.
-            if (jsonReader.peek() == JsonReader$Token.NULL) {
+            if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
                 value = null;
             } else {
                 value = objectAdapter.fromJson(jsonReader, customScalarAdapters);
             }
             // If "delete" appears more than once, the last value replaces the earlier ones.
-            deleteAccountMutation$Delete = (DeleteAccountMutation$Delete) value;
+            deleteAccountMutation$Delete = (DeleteAccountMutation.Delete) value;
         }
-        return new DeleteAccountMutation$Me(deleteAccountMutation$Delete);
+        return new DeleteAccountMutation.Me(deleteAccountMutation$Delete);
     }
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        DeleteAccountMutation$Me deleteAccountMutation$Me = (DeleteAccountMutation$Me) obj;
+        DeleteAccountMutation.Me deleteAccountMutation$Me = (DeleteAccountMutation.Me) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         deleteAccountMutation$Me.getClass();
         // The "delete" key is always emitted, with an explicit null when the payload is absent.
         jsonWriter.name("delete");
         Adapter adapter = DeleteAccountMutation_ResponseAdapter$Delete.INSTANCE;
-        Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter objectAdapter = new ObjectAdapter(adapter, false);
-        DeleteAccountMutation$Delete deleteAccountMutation$Delete = deleteAccountMutation$Me.delete;
+        DeleteAccountMutation.Delete deleteAccountMutation$Delete = deleteAccountMutation$Me.delete;
         if (deleteAccountMutation$Delete == null) {
             jsonWriter.nullValue();
         } else {

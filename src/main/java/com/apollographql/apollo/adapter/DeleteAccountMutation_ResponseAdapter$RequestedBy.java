@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.DeleteAccountMutation$RequestedBy;
+import com.apollographql.apollo.DeleteAccountMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the account that made the request. Both "id" and "email" are required and
@@ -22,7 +22,7 @@ public final class DeleteAccountMutation_ResponseAdapter$RequestedBy implements 
     static {
         DeleteAccountMutation_ResponseAdapter$RequestedBy deleteAccountMutation_ResponseAdapter$RequestedBy = new DeleteAccountMutation_ResponseAdapter$RequestedBy();
         INSTANCE = deleteAccountMutation_ResponseAdapter$RequestedBy;
-        RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf((Object[]) new String[]{"id", "email"});
+        RESPONSE_NAMES = CollectionsKt.listOf((Object[]) new String[]{"id", "email"});
     }
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -44,7 +44,7 @@ public final class DeleteAccountMutation_ResponseAdapter$RequestedBy implements 
                     // missingField always throws, so this statement only closes off the branch.
                     throw null;
                 } else if (email != null) {
-                    return new DeleteAccountMutation$RequestedBy(id, email);
+                    return new DeleteAccountMutation.RequestedBy(id, email);
                 } else {
                     Assertions.missingField(jsonReader, "email");
                     throw null;
@@ -56,7 +56,7 @@ public final class DeleteAccountMutation_ResponseAdapter$RequestedBy implements 
     }
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        DeleteAccountMutation$RequestedBy deleteAccountMutation$RequestedBy = (DeleteAccountMutation$RequestedBy) obj;
+        DeleteAccountMutation.RequestedBy deleteAccountMutation$RequestedBy = (DeleteAccountMutation.RequestedBy) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         deleteAccountMutation$RequestedBy.getClass();

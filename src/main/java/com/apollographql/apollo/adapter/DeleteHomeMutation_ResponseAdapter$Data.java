@@ -1,19 +1,16 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.DeleteHomeMutation$Data;
-import com.apollographql.apollo.DeleteHomeMutation$Me;
+import com.apollographql.apollo.DeleteHomeMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the "me" object of the delete-home result. It has the same shape as the
@@ -26,44 +23,44 @@ public final class DeleteHomeMutation_ResponseAdapter$Data implements Adapter {
         DeleteHomeMutation_ResponseAdapter$Data deleteHomeMutation_ResponseAdapter$Data = new DeleteHomeMutation_ResponseAdapter$Data();
         INSTANCE = deleteHomeMutation_ResponseAdapter$Data;
         // selectName returns an index into this single-entry list, so only 0 means "me".
-        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
+        RESPONSE_NAMES = CollectionsKt.listOf("me");
     }
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
-        DeleteHomeMutation$Me deleteHomeMutation$Me = null;
+        DeleteHomeMutation.Me deleteHomeMutation$Me = null;
         // Any key other than "me", or the end of the object, stops the loop. If "me" is missing,
         // the field stays null.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             Adapter meAdapter = DeleteHomeMutation_ResponseAdapter$Me.INSTANCE;
-            Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             ObjectAdapter objectAdapter = new ObjectAdapter(meAdapter, false);
             Object value = null;
             // A JSON null is consumed here, so the nested adapter only ever sees an object.
-            if (jsonReader.peek() == JsonReader$Token.NULL) {
+            if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
                 value = null;
             } else {
                 value = objectAdapter.fromJson(jsonReader, customScalarAdapters);
             }
             // If "me" repeats, the last value is the one kept.
-            deleteHomeMutation$Me = (DeleteHomeMutation$Me) value;
+            deleteHomeMutation$Me = (DeleteHomeMutation.Me) value;
         }
-        return new DeleteHomeMutation$Data(deleteHomeMutation$Me);
+        return new DeleteHomeMutation.Data(deleteHomeMutation$Me);
     }
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        DeleteHomeMutation$Data deleteHomeMutation$Data = (DeleteHomeMutation$Data) obj;
+        DeleteHomeMutation.Data deleteHomeMutation$Data = (DeleteHomeMutation.Data) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         deleteHomeMutation$Data.getClass();
         // "me" is always written, with an explicit null when it is absent.
         jsonWriter.name("me");
         Adapter adapter = DeleteHomeMutation_ResponseAdapter$Me.INSTANCE;
-        Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter objectAdapter = new ObjectAdapter(adapter, false);
-        DeleteHomeMutation$Me deleteHomeMutation$Me = deleteHomeMutation$Data.me;
+        DeleteHomeMutation.Me deleteHomeMutation$Me = deleteHomeMutation$Data.me;
         if (deleteHomeMutation$Me == null) {
             jsonWriter.nullValue();
         } else {

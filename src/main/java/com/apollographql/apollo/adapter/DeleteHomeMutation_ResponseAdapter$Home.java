@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.DeleteHomeMutation$Home;
+import com.apollographql.apollo.DeleteHomeMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The "delete" value is untyped. NullableAnyAdapter reads whatever JSON value is there, including
@@ -21,7 +21,7 @@ public final class DeleteHomeMutation_ResponseAdapter$Home implements Adapter {
     static {
         DeleteHomeMutation_ResponseAdapter$Home deleteHomeMutation_ResponseAdapter$Home = new DeleteHomeMutation_ResponseAdapter$Home();
         INSTANCE = deleteHomeMutation_ResponseAdapter$Home;
-        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("delete");
+        RESPONSE_NAMES = CollectionsKt.listOf("delete");
     }
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -33,11 +33,11 @@ public final class DeleteHomeMutation_ResponseAdapter$Home implements Adapter {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             obj = Adapters.NullableAnyAdapter.fromJson(jsonReader, customScalarAdapters);
         }
-        return new DeleteHomeMutation$Home(obj);
+        return new DeleteHomeMutation.Home(obj);
     }
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        DeleteHomeMutation$Home deleteHomeMutation$Home = (DeleteHomeMutation$Home) obj;
+        DeleteHomeMutation.Home deleteHomeMutation$Home = (DeleteHomeMutation.Home) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         deleteHomeMutation$Home.getClass();

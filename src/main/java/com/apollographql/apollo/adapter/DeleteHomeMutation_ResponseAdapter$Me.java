@@ -1,19 +1,16 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.DeleteHomeMutation$Home;
-import com.apollographql.apollo.DeleteHomeMutation$Me;
+import com.apollographql.apollo.DeleteHomeMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the "me" object, which holds a nullable "home".
@@ -24,44 +21,44 @@ public final class DeleteHomeMutation_ResponseAdapter$Me implements Adapter {
     static {
         DeleteHomeMutation_ResponseAdapter$Me deleteHomeMutation_ResponseAdapter$Me = new DeleteHomeMutation_ResponseAdapter$Me();
         INSTANCE = deleteHomeMutation_ResponseAdapter$Me;
-        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
+        RESPONSE_NAMES = CollectionsKt.listOf("home");
     }
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
-        DeleteHomeMutation$Home deleteHomeMutation$Home = null;
+        DeleteHomeMutation.Home deleteHomeMutation$Home = null;
         // The loop runs only while the key is "home". If "home" is absent, the field is left null.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             Adapter homeAdapter = DeleteHomeMutation_ResponseAdapter$Home.INSTANCE;
-            Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             ObjectAdapter objectAdapter = new ObjectAdapter(homeAdapter, false);
             Object value = null;
             // A JSON null is skipped here instead of being passed to the object adapter, which
             // expects an object.
-            if (jsonReader.peek() == JsonReader$Token.NULL) {
+            if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
                 value = null;
             } else {
                 value = objectAdapter.fromJson(jsonReader, customScalarAdapters);
             }
             // If "home" appears twice, the later value overwrites the earlier one.
-            deleteHomeMutation$Home = (DeleteHomeMutation$Home) value;
+            deleteHomeMutation$Home = (DeleteHomeMutation.Home) value;
         }
-        return new DeleteHomeMutation$Me(deleteHomeMutation$Home);
+        return new DeleteHomeMutation.Me(deleteHomeMutation$Home);
     }
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        DeleteHomeMutation$Me deleteHomeMutation$Me = (DeleteHomeMutation$Me) obj;
+        DeleteHomeMutation.Me deleteHomeMutation$Me = (DeleteHomeMutation.Me) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         deleteHomeMutation$Me.getClass();
         // The "home" key is always written, with an explicit null when it has no value.
         jsonWriter.name("home");
         Adapter adapter = DeleteHomeMutation_ResponseAdapter$Home.INSTANCE;
-        Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter objectAdapter = new ObjectAdapter(adapter, false);
-        DeleteHomeMutation$Home deleteHomeMutation$Home = deleteHomeMutation$Me.home;
+        DeleteHomeMutation.Home deleteHomeMutation$Home = deleteHomeMutation$Me.home;
         if (deleteHomeMutation$Home == null) {
             jsonWriter.nullValue();
         } else {

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.DeletionPreCheckQuery$DeletionPreCheck;
+import com.apollographql.apollo.DeletionPreCheckQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -9,14 +9,13 @@ import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.fragment.DeletionPreCheckItem;
-import com.apollographql.apollo.fragment.DeletionPreCheckItem$Info;
 import com.apollographql.apollo.fragment.DeletionPreCheckItemImpl_ResponseAdapter$DeletionPreCheckItem;
 import com.apollographql.apollo.fragment.DeletionPreCheckItemImpl_ResponseAdapter$Info;
-import com.braze.BrazeUser$$ExternalSyntheticOutline0;
+import com.braze.BrazeUser;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads the deletionPreCheck object as a __typename plus the DeletionPreCheckItem fragment, which
@@ -29,7 +28,7 @@ public final class DeletionPreCheckQuery_ResponseAdapter$DeletionPreCheck implem
    * Only __typename is matched here; the fragment's own fields are skipped on this first pass and
    * read after the rewind.
    */
-  public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+  public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
   @Override
   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -49,7 +48,7 @@ public final class DeletionPreCheckQuery_ResponseAdapter$DeletionPreCheck implem
             Assertions.missingField(reader, "__typename");
             throw null;
           }
-          return new DeletionPreCheckQuery$DeletionPreCheck(__typename, deletionPreCheckItem);
+          return new DeletionPreCheckQuery.DeletionPreCheck(__typename, deletionPreCheckItem);
         }
       }
     }
@@ -57,7 +56,7 @@ public final class DeletionPreCheckQuery_ResponseAdapter$DeletionPreCheck implem
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-    DeletionPreCheckQuery$DeletionPreCheck check = (DeletionPreCheckQuery$DeletionPreCheck) value;
+    DeletionPreCheckQuery.DeletionPreCheck check = (DeletionPreCheckQuery.DeletionPreCheck) value;
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, check.__typename);
     DeletionPreCheckItem deletionPreCheckItem = check.deletionPreCheckItem;
@@ -71,7 +70,7 @@ public final class DeletionPreCheckQuery_ResponseAdapter$DeletionPreCheck implem
     // The ObjectAdapter here is built with true, unlike the false used for the "me" and "home"
     // objects.
     ObjectAdapter adapter = new ObjectAdapter(DeletionPreCheckItemImpl_ResponseAdapter$Info.INSTANCE, true);
-    DeletionPreCheckItem$Info info = deletionPreCheckItem.info;
+    DeletionPreCheckItem.Info info = deletionPreCheckItem.info;
     if (info == null) {
       writer.nullValue();
     } else {

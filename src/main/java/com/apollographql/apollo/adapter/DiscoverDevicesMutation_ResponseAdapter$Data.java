@@ -1,12 +1,10 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.DiscoverDevicesMutation$Data;
-import com.apollographql.apollo.DiscoverDevicesMutation$Me;
+import com.apollographql.apollo.DiscoverDevicesMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
@@ -23,7 +21,7 @@ public final class DiscoverDevicesMutation_ResponseAdapter$Data implements Adapt
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        DiscoverDevicesMutation$Me me = null;
+        DiscoverDevicesMutation.Me me = null;
 
         while(true) {
             // selectName returns the index of a known name in RESPONSE_NAMES; any other result
@@ -32,26 +30,26 @@ public final class DiscoverDevicesMutation_ResponseAdapter$Data implements Adapt
                 ObjectAdapter adapter = new ObjectAdapter(DiscoverDevicesMutation_ResponseAdapter$Me.INSTANCE, false);
                 // A JSON null is consumed here so the reader moves past the value before the next
                 // name is selected.
-                if (jsonReader.peek() == JsonReader$Token.NULL) {
+                if (jsonReader.peek() == JsonReader.Token.NULL) {
                     jsonReader.skipValue();
                     me = null;
                 } else {
-                    me = (DiscoverDevicesMutation$Me) adapter.fromJson(jsonReader, customScalarAdapters);
+                    me = (DiscoverDevicesMutation.Me) adapter.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                return new DiscoverDevicesMutation$Data(me);
+                return new DiscoverDevicesMutation.Data(me);
             }
         }
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        DiscoverDevicesMutation$Data data = (DiscoverDevicesMutation$Data) value;
+        DiscoverDevicesMutation.Data data = (DiscoverDevicesMutation.Data) value;
         // The name is always written, so a null value comes out as an explicit JSON null rather
         // than an absent key.
         writer.name("me");
         ObjectAdapter adapter = new ObjectAdapter(DiscoverDevicesMutation_ResponseAdapter$Me.INSTANCE, false);
-        DiscoverDevicesMutation$Me me = data.me;
+        DiscoverDevicesMutation.Me me = data.me;
         if (me == null) {
             writer.nullValue();
             return;

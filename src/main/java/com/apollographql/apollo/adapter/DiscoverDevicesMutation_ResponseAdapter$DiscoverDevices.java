@@ -1,17 +1,14 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.DiscoverDevicesMutation$DiscoverDevices;
-import com.apollographql.apollo.DiscoverDevicesMutation$Error;
+import com.apollographql.apollo.DiscoverDevicesMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
-import com.apollographql.apollo.api.json._JsonWriters;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
@@ -37,7 +34,7 @@ public final class DiscoverDevicesMutation_ResponseAdapter$DiscoverDevices imple
         List settings = null;
         List settingsLayout = null;
         Boolean discoveryLedToChanges = null;
-        DiscoverDevicesMutation$Error error = null;
+        DiscoverDevicesMutation.Error error = null;
 
         while(true) {
             // Fields may arrive in any order; each value is stored as its name is matched, and the
@@ -54,7 +51,7 @@ public final class DiscoverDevicesMutation_ResponseAdapter$DiscoverDevices imple
                                 Assertions.missingField(jsonReader, "settings");
                             } else {
                                 if (settingsLayout != null) {
-                                    return new DiscoverDevicesMutation$DiscoverDevices(settings, settingsLayout, discoveryLedToChanges, error);
+                                    return new DiscoverDevicesMutation.DiscoverDevices(settings, settingsLayout, discoveryLedToChanges, error);
                                 }
 
                                 Assertions.missingField(jsonReader, "settingsLayout");
@@ -68,11 +65,11 @@ public final class DiscoverDevicesMutation_ResponseAdapter$DiscoverDevices imple
                         // A null "error" is allowed and is skipped without calling the fragment
                         // adapter.
                         ObjectAdapter errorAdapter = new ObjectAdapter(DiscoverDevicesMutation_ResponseAdapter$Error.INSTANCE, true);
-                        if (jsonReader.peek() == JsonReader$Token.NULL) {
+                        if (jsonReader.peek() == JsonReader.Token.NULL) {
                             jsonReader.skipValue();
                             error = null;
                         } else {
-                            error = (DiscoverDevicesMutation$Error) errorAdapter.fromJson(jsonReader, customScalarAdapters);
+                            error = (DiscoverDevicesMutation.Error) errorAdapter.fromJson(jsonReader, customScalarAdapters);
                         }
                     } else {
                         discoveryLedToChanges = (Boolean) Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -127,7 +124,7 @@ public final class DiscoverDevicesMutation_ResponseAdapter$DiscoverDevices imple
      */
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        DiscoverDevicesMutation$DiscoverDevices devices = (DiscoverDevicesMutation$DiscoverDevices) value;
+        DiscoverDevicesMutation.DiscoverDevices devices = (DiscoverDevicesMutation.DiscoverDevices) value;
         writer.name("settings");
         DiscoverDevicesMutation_ResponseAdapter$Setting settingAdapter = DiscoverDevicesMutation_ResponseAdapter$Setting.INSTANCE;
         Iterable settings = devices.settings;
@@ -140,7 +137,7 @@ public final class DiscoverDevicesMutation_ResponseAdapter$DiscoverDevices imple
                 mapWriter.beginObject();
                 settingAdapter.toJson(mapWriter, customScalarAdapters, item);
                 mapWriter.endObject();
-                _JsonWriters.writeAny(writer, mapWriter.root());
+                Adapters.AnyAdapter.toJson(writer, CustomScalarAdapters.Empty, mapWriter.root());
                 continue;
             }
             // A MapJsonWriter takes the element directly, and only the object boundaries are added
@@ -161,7 +158,7 @@ public final class DiscoverDevicesMutation_ResponseAdapter$DiscoverDevices imple
                 mapWriter.beginObject();
                 layoutAdapter.toJson(mapWriter, customScalarAdapters, item);
                 mapWriter.endObject();
-                _JsonWriters.writeAny(writer, mapWriter.root());
+                Adapters.AnyAdapter.toJson(writer, CustomScalarAdapters.Empty, mapWriter.root());
                 continue;
             }
             MapJsonWriter mapWriter = (MapJsonWriter) writer;
@@ -175,7 +172,7 @@ public final class DiscoverDevicesMutation_ResponseAdapter$DiscoverDevices imple
         writer.name("error");
         // The error field is written last, so returning early on null skips nothing else.
         ObjectAdapter errorAdapter = new ObjectAdapter(DiscoverDevicesMutation_ResponseAdapter$Error.INSTANCE, true);
-        DiscoverDevicesMutation$Error error = devices.error;
+        DiscoverDevicesMutation.Error error = devices.error;
         if (error == null) {
             writer.nullValue();
             return;

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.DiscoverDevicesMutation$Error;
+import com.apollographql.apollo.DiscoverDevicesMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -45,14 +45,14 @@ public final class DiscoverDevicesMutation_ResponseAdapter$Error implements Adap
 
                 // Note the constructor order here: fragment first, then __typename, unlike the
                 // Setting and SettingsLayout adapters.
-                return new DiscoverDevicesMutation$Error(_responseError, __typename);
+                return new DiscoverDevicesMutation.Error(_responseError, __typename);
             }
         }
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        DiscoverDevicesMutation$Error error = (DiscoverDevicesMutation$Error) value;
+        DiscoverDevicesMutation.Error error = (DiscoverDevicesMutation.Error) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, error.__typename);
         // The fragment writes its own fields into the same object as __typename, without a nested

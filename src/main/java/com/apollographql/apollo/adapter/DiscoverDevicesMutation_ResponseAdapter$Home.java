@@ -1,12 +1,10 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.DiscoverDevicesMutation$DiscoverDevices;
-import com.apollographql.apollo.DiscoverDevicesMutation$Home;
+import com.apollographql.apollo.DiscoverDevicesMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
@@ -22,7 +20,7 @@ public final class DiscoverDevicesMutation_ResponseAdapter$Home implements Adapt
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        DiscoverDevicesMutation$DiscoverDevices discoverDevices = null;
+        DiscoverDevicesMutation.DiscoverDevices discoverDevices = null;
 
         while(true) {
             // Each appearance of the name overwrites the previous value, so the last one in the
@@ -31,28 +29,28 @@ public final class DiscoverDevicesMutation_ResponseAdapter$Home implements Adapt
                 ObjectAdapter adapter = new ObjectAdapter(DiscoverDevicesMutation_ResponseAdapter$DiscoverDevices.INSTANCE, false);
                 // The null check must come before the object adapter, which expects an object and
                 // not a null token.
-                if (jsonReader.peek() == JsonReader$Token.NULL) {
+                if (jsonReader.peek() == JsonReader.Token.NULL) {
                     jsonReader.skipValue();
                     discoverDevices = null;
                 } else {
-                    discoverDevices = (DiscoverDevicesMutation$DiscoverDevices) adapter.fromJson(jsonReader, customScalarAdapters);
+                    discoverDevices = (DiscoverDevicesMutation.DiscoverDevices) adapter.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
                 // An absent "discoverDevices" key and an explicit null both produce a Home holding
                 // null.
-                return new DiscoverDevicesMutation$Home(discoverDevices);
+                return new DiscoverDevicesMutation.Home(discoverDevices);
             }
         }
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        DiscoverDevicesMutation$Home home = (DiscoverDevicesMutation$Home) value;
+        DiscoverDevicesMutation.Home home = (DiscoverDevicesMutation.Home) value;
         // The key is always emitted; a null value is written as JSON null so the output has the
         // same shape as what fromJson reads.
         writer.name("discoverDevices");
         ObjectAdapter adapter = new ObjectAdapter(DiscoverDevicesMutation_ResponseAdapter$DiscoverDevices.INSTANCE, false);
-        DiscoverDevicesMutation$DiscoverDevices discoverDevices = home.discoverDevices;
+        DiscoverDevicesMutation.DiscoverDevices discoverDevices = home.discoverDevices;
         if (discoverDevices == null) {
             writer.nullValue();
             return;

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.DiscoverDevicesMutation$Setting;
+import com.apollographql.apollo.DiscoverDevicesMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.fragment.Setting;
-import com.apollographql.apollo.fragment.SettingImpl_ResponseAdapter$Setting;
+import com.apollographql.apollo.fragment.SettingImpl_ResponseAdapter;
 
 import java.util.List;
 
@@ -37,13 +37,13 @@ public final class DiscoverDevicesMutation_ResponseAdapter$Setting implements Ad
                 jsonReader.rewind();
                 // rewind returns the reader to the start of this object so the fragment sees every
                 // key, including ones already passed.
-                Setting setting = SettingImpl_ResponseAdapter$Setting.fromJson_2(jsonReader, customScalarAdapters);
+                Setting setting = SettingImpl_ResponseAdapter.Setting.fromJson_2(jsonReader, customScalarAdapters);
                 // A missing __typename fails even when the fragment parsed without error.
                 if (__typename == null) {
                     Assertions.missingField(jsonReader, "__typename");
                     throw new KotlinNothingValueException();
                 } else {
-                    return new DiscoverDevicesMutation$Setting(__typename, setting);
+                    return new DiscoverDevicesMutation.Setting(__typename, setting);
                 }
             }
         }
@@ -51,10 +51,10 @@ public final class DiscoverDevicesMutation_ResponseAdapter$Setting implements Ad
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        DiscoverDevicesMutation$Setting setting = (DiscoverDevicesMutation$Setting) value;
+        DiscoverDevicesMutation.Setting setting = (DiscoverDevicesMutation.Setting) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, setting.__typename);
         // The fragment's fields are written flat into the current object after "__typename".
-        SettingImpl_ResponseAdapter$Setting.toJson(writer, customScalarAdapters, setting.setting);
+        SettingImpl_ResponseAdapter.Setting.toJson(writer, customScalarAdapters, setting.setting);
     }
 }

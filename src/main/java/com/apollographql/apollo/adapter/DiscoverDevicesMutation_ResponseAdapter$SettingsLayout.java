@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.DiscoverDevicesMutation$SettingsLayout;
+import com.apollographql.apollo.DiscoverDevicesMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -43,7 +43,7 @@ public final class DiscoverDevicesMutation_ResponseAdapter$SettingsLayout implem
                     Assertions.missingField(jsonReader, "__typename");
                     throw new KotlinNothingValueException();
                 } else {
-                    return new DiscoverDevicesMutation$SettingsLayout(__typename, settingsLayout);
+                    return new DiscoverDevicesMutation.SettingsLayout(__typename, settingsLayout);
                 }
             }
         }
@@ -51,7 +51,7 @@ public final class DiscoverDevicesMutation_ResponseAdapter$SettingsLayout implem
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        DiscoverDevicesMutation$SettingsLayout layout = (DiscoverDevicesMutation$SettingsLayout) value;
+        DiscoverDevicesMutation.SettingsLayout layout = (DiscoverDevicesMutation.SettingsLayout) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, layout.__typename);
         // The fragment output continues the object that holds "__typename"; it opens no nested

@@ -1,17 +1,15 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.DismissChecklistCardMutation$Data;
-import com.apollographql.apollo.DismissChecklistCardMutation$Me;
+import com.apollographql.apollo.DismissChecklistCardMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the mutation's top-level data object, which has a single nullable field "me";
@@ -19,11 +17,11 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class DismissChecklistCardMutation_ResponseAdapter$Data implements Adapter {
     public static final DismissChecklistCardMutation_ResponseAdapter$Data INSTANCE = new DismissChecklistCardMutation_ResponseAdapter$Data();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("me");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        DismissChecklistCardMutation$Me me = null;
+        DismissChecklistCardMutation.Me me = null;
 
         while (true) {
             // selectName returns the index of the next matching key and a negative value once the
@@ -33,26 +31,26 @@ public final class DismissChecklistCardMutation_ResponseAdapter$Data implements 
                     ObjectAdapter adapter = new ObjectAdapter(DismissChecklistCardMutation_ResponseAdapter$Me.INSTANCE, false);
                     // A JSON null is consumed explicitly so the reader advances past it; "me" then
                     // stays null rather than failing.
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         me = null;
                     } else {
-                        me = (DismissChecklistCardMutation$Me) adapter.fromJson(reader, customScalarAdapters);
+                        me = (DismissChecklistCardMutation.Me) adapter.fromJson(reader, customScalarAdapters);
                     }
                     break;
 
                 default:
-                    return new DismissChecklistCardMutation$Data(me);
+                    return new DismissChecklistCardMutation.Data(me);
             }
         }
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        DismissChecklistCardMutation$Data data = (DismissChecklistCardMutation$Data) value;
+        DismissChecklistCardMutation.Data data = (DismissChecklistCardMutation.Data) value;
         writer.name("me");
         ObjectAdapter adapter = new ObjectAdapter(DismissChecklistCardMutation_ResponseAdapter$Me.INSTANCE, false);
-        DismissChecklistCardMutation$Me me = data.me;
+        DismissChecklistCardMutation.Me me = data.getMe();
         // A null field is written as an explicit JSON null, keeping the "me" key present in the
         // output.
         if (me == null) {

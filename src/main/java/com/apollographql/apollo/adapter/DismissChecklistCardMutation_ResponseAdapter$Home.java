@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.DismissChecklistCardMutation$Home;
+import com.apollographql.apollo.DismissChecklistCardMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapts the object holding "dismissChecklistCard", whose value has no fixed shape and is kept as
@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class DismissChecklistCardMutation_ResponseAdapter$Home implements Adapter {
     public static final DismissChecklistCardMutation_ResponseAdapter$Home INSTANCE = new DismissChecklistCardMutation_ResponseAdapter$Home();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("dismissChecklistCard");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("dismissChecklistCard");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -34,15 +34,15 @@ public final class DismissChecklistCardMutation_ResponseAdapter$Home implements 
                     break;
 
                 default:
-                    return new DismissChecklistCardMutation$Home(dismissChecklistCard);
+                    return new DismissChecklistCardMutation.Home(dismissChecklistCard);
             }
         }
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        DismissChecklistCardMutation$Home home = (DismissChecklistCardMutation$Home) value;
+        DismissChecklistCardMutation.Home home = (DismissChecklistCardMutation.Home) value;
         writer.name("dismissChecklistCard");
-        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, home.dismissChecklistCard);
+        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, home.getDismissChecklistCard());
     }
 }

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.DismissMessageMutation$DismissMessage;
+import com.apollographql.apollo.DismissMessageMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.MessageItemImpl_ResponseAdapter$Message
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds a dismissed message from its "__typename" plus the MessageItem fragment, which is parsed
@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class DismissMessageMutation_ResponseAdapter$DismissMessage implements Adapter {
     public static final DismissMessageMutation_ResponseAdapter$DismissMessage INSTANCE = new DismissMessageMutation_ResponseAdapter$DismissMessage();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -44,14 +44,14 @@ public final class DismissMessageMutation_ResponseAdapter$DismissMessage impleme
                         Assertions.missingField(reader, "__typename");
                         throw null;
                     }
-                    return new DismissMessageMutation$DismissMessage(_typename, messageItem);
+                    return new DismissMessageMutation.DismissMessage(_typename, messageItem);
             }
         }
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        DismissMessageMutation$DismissMessage message = (DismissMessageMutation$DismissMessage) value;
+        DismissMessageMutation.DismissMessage message = (DismissMessageMutation.DismissMessage) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, message.__typename);
         // The fragment writes its own fields into the same object after "__typename", so both

@@ -1,18 +1,17 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.DismissMessageMutation$Home;
+import com.apollographql.apollo.DismissMessageMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapts the "home" object whose "dismissMessage" field is a nullable list of nullable message
@@ -20,7 +19,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class DismissMessageMutation_ResponseAdapter$Home implements Adapter {
     public static final DismissMessageMutation_ResponseAdapter$Home INSTANCE = new DismissMessageMutation_ResponseAdapter$Home();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("dismissMessage");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("dismissMessage");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -34,7 +33,7 @@ public final class DismissMessageMutation_ResponseAdapter$Home implements Adapte
                     ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(DismissMessageMutation_ResponseAdapter$DismissMessage.INSTANCE, true)), 0);
                     // A null list is consumed and kept as null rather than passed to the list
                     // adapter.
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         dismissMessage = null;
                     } else {
@@ -43,14 +42,14 @@ public final class DismissMessageMutation_ResponseAdapter$Home implements Adapte
                     break;
 
                 default:
-                    return new DismissMessageMutation$Home(dismissMessage);
+                    return new DismissMessageMutation.Home(dismissMessage);
             }
         }
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        DismissMessageMutation$Home home = (DismissMessageMutation$Home) value;
+        DismissMessageMutation.Home home = (DismissMessageMutation.Home) value;
         writer.name("dismissMessage");
         // The same adapter nesting as for reading, so written output has the shape the reader
         // accepts.

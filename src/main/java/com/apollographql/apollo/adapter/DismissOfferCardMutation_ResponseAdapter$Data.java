@@ -1,17 +1,15 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.DismissOfferCardMutation$Data;
-import com.apollographql.apollo.DismissOfferCardMutation$Me;
+import com.apollographql.apollo.DismissOfferCardMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the top-level data of the dismiss-offer-card mutation, a single nullable "me"
@@ -23,36 +21,36 @@ public final class DismissOfferCardMutation_ResponseAdapter$Data implements Adap
 
     static {
         List listOf;
-        listOf = CollectionsKt__CollectionsJVMKt.listOf("me");
+        listOf = CollectionsKt.listOf("me");
         RESPONSE_NAMES = listOf;
     }
 
     @Override
     public final Object fromJson(JsonReader jsonReader,
             CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        DismissOfferCardMutation$Me dismissOfferCardMutation$Me;
+        DismissOfferCardMutation.Me dismissOfferCardMutation$Me;
         dismissOfferCardMutation$Me = null;
         // selectName returns 0 only for "me", so the loop ends at the first name outside
         // RESPONSE_NAMES or at the end of the object. If "me" is absent, it stays null.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            if (jsonReader.peek() == JsonReader$Token.NULL) {
+            if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
                 dismissOfferCardMutation$Me = null;
             } else {
                 // The false flag marks this object as not merged with fragment data, so its reader
                 // is not buffered for rewinding.
-                dismissOfferCardMutation$Me = (DismissOfferCardMutation$Me) new ObjectAdapter(DismissOfferCardMutation_ResponseAdapter$Me.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                dismissOfferCardMutation$Me = (DismissOfferCardMutation.Me) new ObjectAdapter(DismissOfferCardMutation_ResponseAdapter$Me.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             }
         }
-        return new DismissOfferCardMutation$Data(dismissOfferCardMutation$Me);
+        return new DismissOfferCardMutation.Data(dismissOfferCardMutation$Me);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter,
             CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        DismissOfferCardMutation$Data dismissOfferCardMutation$Data = (DismissOfferCardMutation$Data) value;
+        DismissOfferCardMutation.Data dismissOfferCardMutation$Data = (DismissOfferCardMutation.Data) value;
         jsonWriter.name("me");
-        DismissOfferCardMutation$Me me = dismissOfferCardMutation$Data.me;
+        DismissOfferCardMutation.Me me = dismissOfferCardMutation$Data.me;
         // A null "me" is written as JSON null, and the nested adapter is never called with null.
         if (me == null) {
             jsonWriter.nullValue();

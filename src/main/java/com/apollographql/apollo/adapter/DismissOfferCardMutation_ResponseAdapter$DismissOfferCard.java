@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.DismissOfferCardMutation$DismissOfferCard;
+import com.apollographql.apollo.DismissOfferCardMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.OfferCardImpl_ResponseAdapter$OfferCard
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads the dismissOfferCard object, which holds a __typename plus the fields of the OfferCard
@@ -24,7 +24,7 @@ public final class DismissOfferCardMutation_ResponseAdapter$DismissOfferCard imp
 
     static {
         List listOf;
-        listOf = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+        listOf = CollectionsKt.listOf("__typename");
         RESPONSE_NAMES = listOf;
     }
 
@@ -44,7 +44,7 @@ public final class DismissOfferCardMutation_ResponseAdapter$DismissOfferCard imp
         jsonReader.rewind();
         OfferCard fromJson = OfferCardImpl_ResponseAdapter$OfferCard.fromJson_2(jsonReader, customScalarAdapters);
         if (str != null) {
-            return new DismissOfferCardMutation$DismissOfferCard(str, fromJson);
+            return new DismissOfferCardMutation.DismissOfferCard(str, fromJson);
         }
         // A missing __typename makes missingField throw. The following throw is never reached, and
         // it only satisfies the compiler that every path returns or throws.
@@ -55,7 +55,7 @@ public final class DismissOfferCardMutation_ResponseAdapter$DismissOfferCard imp
     @Override
     public final void toJson(JsonWriter jsonWriter,
             CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        DismissOfferCardMutation$DismissOfferCard dismissOfferCardMutation$DismissOfferCard = (DismissOfferCardMutation$DismissOfferCard) value;
+        DismissOfferCardMutation.DismissOfferCard dismissOfferCardMutation$DismissOfferCard = (DismissOfferCardMutation.DismissOfferCard) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, dismissOfferCardMutation$DismissOfferCard.__typename);
         // The fragment writes its fields into the same object right after __typename, with no name

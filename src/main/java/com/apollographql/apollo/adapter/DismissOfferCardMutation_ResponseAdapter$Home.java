@@ -1,17 +1,15 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.DismissOfferCardMutation$DismissOfferCard;
-import com.apollographql.apollo.DismissOfferCardMutation$Home;
+import com.apollographql.apollo.DismissOfferCardMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads the "home" object of the offer-card mutation, a single nullable dismissOfferCard field.
@@ -22,36 +20,36 @@ public final class DismissOfferCardMutation_ResponseAdapter$Home implements Adap
 
     static {
         List listOf;
-        listOf = CollectionsKt__CollectionsJVMKt.listOf("dismissOfferCard");
+        listOf = CollectionsKt.listOf("dismissOfferCard");
         RESPONSE_NAMES = listOf;
     }
 
     @Override
     public final Object fromJson(JsonReader jsonReader,
             CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        DismissOfferCardMutation$DismissOfferCard dismissOfferCardMutation$DismissOfferCard;
+        DismissOfferCardMutation.DismissOfferCard dismissOfferCardMutation$DismissOfferCard;
         dismissOfferCardMutation$DismissOfferCard = null;
         // The loop ends at the first name outside RESPONSE_NAMES. If the field is absent, the
         // result holds null.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            if (jsonReader.peek() == JsonReader$Token.NULL) {
+            if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
                 dismissOfferCardMutation$DismissOfferCard = null;
             } else {
                 // Buffering is true here because the child adapter rewinds to read its fragment.
                 // Setting it to false would break that rewind.
-                dismissOfferCardMutation$DismissOfferCard = (DismissOfferCardMutation$DismissOfferCard) new ObjectAdapter(DismissOfferCardMutation_ResponseAdapter$DismissOfferCard.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                dismissOfferCardMutation$DismissOfferCard = (DismissOfferCardMutation.DismissOfferCard) new ObjectAdapter(DismissOfferCardMutation_ResponseAdapter$DismissOfferCard.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
             }
         }
-        return new DismissOfferCardMutation$Home(dismissOfferCardMutation$DismissOfferCard);
+        return new DismissOfferCardMutation.Home(dismissOfferCardMutation$DismissOfferCard);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter,
             CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        DismissOfferCardMutation$Home dismissOfferCardMutation$Home = (DismissOfferCardMutation$Home) value;
+        DismissOfferCardMutation.Home dismissOfferCardMutation$Home = (DismissOfferCardMutation.Home) value;
         jsonWriter.name("dismissOfferCard");
-        DismissOfferCardMutation$DismissOfferCard dismissOfferCard = dismissOfferCardMutation$Home.dismissOfferCard;
+        DismissOfferCardMutation.DismissOfferCard dismissOfferCard = dismissOfferCardMutation$Home.dismissOfferCard;
         if (dismissOfferCard == null) {
             jsonWriter.nullValue();
             return;

@@ -1,17 +1,15 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.DismissOfferCardMutation$Home;
-import com.apollographql.apollo.DismissOfferCardMutation$Me;
+import com.apollographql.apollo.DismissOfferCardMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads the "me" object of the offer-card mutation, which holds one nullable "home" field.
@@ -22,36 +20,36 @@ public final class DismissOfferCardMutation_ResponseAdapter$Me implements Adapte
 
     static {
         List listOf;
-        listOf = CollectionsKt__CollectionsJVMKt.listOf("home");
+        listOf = CollectionsKt.listOf("home");
         RESPONSE_NAMES = listOf;
     }
 
     @Override
     public final Object fromJson(JsonReader jsonReader,
             CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        DismissOfferCardMutation$Home dismissOfferCardMutation$Home;
+        DismissOfferCardMutation.Home dismissOfferCardMutation$Home;
         dismissOfferCardMutation$Home = null;
         // Only "home" gives index 0. The loop stops at the first name outside RESPONSE_NAMES, and
         // a missing "home" yields null.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            if (jsonReader.peek() == JsonReader$Token.NULL) {
+            if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
                 dismissOfferCardMutation$Home = null;
             } else {
                 // No buffering is needed, because the Home adapter reads its fields straight
                 // through without rewinding.
-                dismissOfferCardMutation$Home = (DismissOfferCardMutation$Home) new ObjectAdapter(DismissOfferCardMutation_ResponseAdapter$Home.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                dismissOfferCardMutation$Home = (DismissOfferCardMutation.Home) new ObjectAdapter(DismissOfferCardMutation_ResponseAdapter$Home.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             }
         }
-        return new DismissOfferCardMutation$Me(dismissOfferCardMutation$Home);
+        return new DismissOfferCardMutation.Me(dismissOfferCardMutation$Home);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter,
             CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        DismissOfferCardMutation$Me dismissOfferCardMutation$Me = (DismissOfferCardMutation$Me) value;
+        DismissOfferCardMutation.Me dismissOfferCardMutation$Me = (DismissOfferCardMutation.Me) value;
         jsonWriter.name("home");
-        DismissOfferCardMutation$Home home = dismissOfferCardMutation$Me.home;
+        DismissOfferCardMutation.Home home = dismissOfferCardMutation$Me.home;
         // A null home is written as JSON null instead of being passed to the nested adapter.
         if (home == null) {
             jsonWriter.nullValue();

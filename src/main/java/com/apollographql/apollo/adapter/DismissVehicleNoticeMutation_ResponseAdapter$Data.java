@@ -1,17 +1,15 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.DismissVehicleNoticeMutation$Data;
-import com.apollographql.apollo.DismissVehicleNoticeMutation$Me;
+import com.apollographql.apollo.DismissVehicleNoticeMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads the top-level data of the dismiss-vehicle-notice mutation, a single nullable "me" object.
@@ -22,37 +20,37 @@ public final class DismissVehicleNoticeMutation_ResponseAdapter$Data implements 
 
     static {
         List listOf;
-        listOf = CollectionsKt__CollectionsJVMKt.listOf("me");
+        listOf = CollectionsKt.listOf("me");
         RESPONSE_NAMES = listOf;
     }
 
     @Override
     public final Object fromJson(JsonReader jsonReader,
             CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        DismissVehicleNoticeMutation$Me dismissVehicleNoticeMutation$Me;
+        DismissVehicleNoticeMutation.Me dismissVehicleNoticeMutation$Me;
         dismissVehicleNoticeMutation$Me = null;
         // selectName gives 0 only for "me". The loop ends at the first name outside
         // RESPONSE_NAMES, and a missing "me" leaves null.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // An explicit JSON null is consumed with skipValue so the reader moves past it before
             // the next name.
-            if (jsonReader.peek() == JsonReader$Token.NULL) {
+            if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
                 dismissVehicleNoticeMutation$Me = null;
             } else {
                 // The false flag means no buffering, because the Me adapter does not rewind.
-                dismissVehicleNoticeMutation$Me = (DismissVehicleNoticeMutation$Me) new ObjectAdapter(DismissVehicleNoticeMutation_ResponseAdapter$Me.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                dismissVehicleNoticeMutation$Me = (DismissVehicleNoticeMutation.Me) new ObjectAdapter(DismissVehicleNoticeMutation_ResponseAdapter$Me.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             }
         }
-        return new DismissVehicleNoticeMutation$Data(dismissVehicleNoticeMutation$Me);
+        return new DismissVehicleNoticeMutation.Data(dismissVehicleNoticeMutation$Me);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter,
             CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        DismissVehicleNoticeMutation$Data dismissVehicleNoticeMutation$Data = (DismissVehicleNoticeMutation$Data) value;
+        DismissVehicleNoticeMutation.Data dismissVehicleNoticeMutation$Data = (DismissVehicleNoticeMutation.Data) value;
         jsonWriter.name("me");
-        DismissVehicleNoticeMutation$Me me = dismissVehicleNoticeMutation$Data.me;
+        DismissVehicleNoticeMutation.Me me = dismissVehicleNoticeMutation$Data.me;
         if (me == null) {
             jsonWriter.nullValue();
             return;

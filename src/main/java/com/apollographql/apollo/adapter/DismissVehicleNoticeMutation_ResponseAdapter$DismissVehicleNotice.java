@@ -1,17 +1,15 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.DismissVehicleNoticeMutation$DismissVehicleNotice;
-import com.apollographql.apollo.DismissVehicleNoticeMutation$Error;
+import com.apollographql.apollo.DismissVehicleNoticeMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads the dismissVehicleNotice object, which holds one nullable "error" field.
@@ -22,36 +20,36 @@ public final class DismissVehicleNoticeMutation_ResponseAdapter$DismissVehicleNo
 
     static {
         List listOf;
-        listOf = CollectionsKt__CollectionsJVMKt.listOf("error");
+        listOf = CollectionsKt.listOf("error");
         RESPONSE_NAMES = listOf;
     }
 
     @Override
     public final Object fromJson(JsonReader jsonReader,
             CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        DismissVehicleNoticeMutation$Error dismissVehicleNoticeMutation$Error;
+        DismissVehicleNoticeMutation.Error dismissVehicleNoticeMutation$Error;
         dismissVehicleNoticeMutation$Error = null;
         // The loop ends at the first name outside RESPONSE_NAMES. If "error" is absent or null,
         // the result holds null.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            if (jsonReader.peek() == JsonReader$Token.NULL) {
+            if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
                 dismissVehicleNoticeMutation$Error = null;
             } else {
                 // Buffering is true because the Error adapter rewinds to read the ResponseError
                 // fragment from the same object. Without buffering that rewind would fail.
-                dismissVehicleNoticeMutation$Error = (DismissVehicleNoticeMutation$Error) new ObjectAdapter(DismissVehicleNoticeMutation_ResponseAdapter$Error.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                dismissVehicleNoticeMutation$Error = (DismissVehicleNoticeMutation.Error) new ObjectAdapter(DismissVehicleNoticeMutation_ResponseAdapter$Error.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
             }
         }
-        return new DismissVehicleNoticeMutation$DismissVehicleNotice(dismissVehicleNoticeMutation$Error);
+        return new DismissVehicleNoticeMutation.DismissVehicleNotice(dismissVehicleNoticeMutation$Error);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter,
             CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        DismissVehicleNoticeMutation$DismissVehicleNotice dismissVehicleNoticeMutation$DismissVehicleNotice = (DismissVehicleNoticeMutation$DismissVehicleNotice) value;
+        DismissVehicleNoticeMutation.DismissVehicleNotice dismissVehicleNoticeMutation$DismissVehicleNotice = (DismissVehicleNoticeMutation.DismissVehicleNotice) value;
         jsonWriter.name("error");
-        DismissVehicleNoticeMutation$Error error = dismissVehicleNoticeMutation$DismissVehicleNotice.error;
+        DismissVehicleNoticeMutation.Error error = dismissVehicleNoticeMutation$DismissVehicleNotice.error;
         // A null error is written as JSON null. Otherwise the same buffered wrapper used for
         // reading writes it.
         if (error == null) {

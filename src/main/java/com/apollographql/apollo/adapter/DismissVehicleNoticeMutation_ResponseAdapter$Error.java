@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.DismissVehicleNoticeMutation$Error;
+import com.apollographql.apollo.DismissVehicleNoticeMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.ResponseErrorImpl_ResponseAdapter$Respo
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads an error object made of __typename plus the ResponseError fragment fields, both taken from
@@ -24,7 +24,7 @@ public final class DismissVehicleNoticeMutation_ResponseAdapter$Error implements
 
     static {
         List listOf;
-        listOf = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+        listOf = CollectionsKt.listOf("__typename");
         RESPONSE_NAMES = listOf;
     }
 
@@ -44,7 +44,7 @@ public final class DismissVehicleNoticeMutation_ResponseAdapter$Error implements
         if (str != null) {
             // The constructor takes the fragment first and the typename second, unlike the
             // offer-card type.
-            return new DismissVehicleNoticeMutation$Error(fromJson, str);
+            return new DismissVehicleNoticeMutation.Error(fromJson, str);
         }
         // missingField throws when __typename is absent, so the throw after it is never reached.
         Assertions.missingField(jsonReader, "__typename");
@@ -54,7 +54,7 @@ public final class DismissVehicleNoticeMutation_ResponseAdapter$Error implements
     @Override
     public final void toJson(JsonWriter jsonWriter,
             CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        DismissVehicleNoticeMutation$Error dismissVehicleNoticeMutation$Error = (DismissVehicleNoticeMutation$Error) value;
+        DismissVehicleNoticeMutation.Error dismissVehicleNoticeMutation$Error = (DismissVehicleNoticeMutation.Error) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, dismissVehicleNoticeMutation$Error.__typename);
         ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(jsonWriter, customScalarAdapters, dismissVehicleNoticeMutation$Error.responseError);

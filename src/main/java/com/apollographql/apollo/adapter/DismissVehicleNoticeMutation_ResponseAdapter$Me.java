@@ -1,17 +1,15 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.DismissVehicleNoticeMutation$DismissVehicleNotice;
-import com.apollographql.apollo.DismissVehicleNoticeMutation$Me;
+import com.apollographql.apollo.DismissVehicleNoticeMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads the "me" object of the vehicle-notice mutation, which holds one nullable
@@ -23,36 +21,36 @@ public final class DismissVehicleNoticeMutation_ResponseAdapter$Me implements Ad
 
     static {
         List listOf;
-        listOf = CollectionsKt__CollectionsJVMKt.listOf("dismissVehicleNotice");
+        listOf = CollectionsKt.listOf("dismissVehicleNotice");
         RESPONSE_NAMES = listOf;
     }
 
     @Override
     public final Object fromJson(JsonReader jsonReader,
             CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        DismissVehicleNoticeMutation$DismissVehicleNotice dismissVehicleNoticeMutation$DismissVehicleNotice;
+        DismissVehicleNoticeMutation.DismissVehicleNotice dismissVehicleNoticeMutation$DismissVehicleNotice;
         dismissVehicleNoticeMutation$DismissVehicleNotice = null;
         // Only "dismissVehicleNotice" gives index 0. The loop stops at the first name outside
         // RESPONSE_NAMES, and a missing field gives null.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            if (jsonReader.peek() == JsonReader$Token.NULL) {
+            if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
                 dismissVehicleNoticeMutation$DismissVehicleNotice = null;
             } else {
                 // The nested object is read without buffering, because its own adapter reads
                 // straight through and leaves the buffering to the error level below.
-                dismissVehicleNoticeMutation$DismissVehicleNotice = (DismissVehicleNoticeMutation$DismissVehicleNotice) new ObjectAdapter(DismissVehicleNoticeMutation_ResponseAdapter$DismissVehicleNotice.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                dismissVehicleNoticeMutation$DismissVehicleNotice = (DismissVehicleNoticeMutation.DismissVehicleNotice) new ObjectAdapter(DismissVehicleNoticeMutation_ResponseAdapter$DismissVehicleNotice.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             }
         }
-        return new DismissVehicleNoticeMutation$Me(dismissVehicleNoticeMutation$DismissVehicleNotice);
+        return new DismissVehicleNoticeMutation.Me(dismissVehicleNoticeMutation$DismissVehicleNotice);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter,
             CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        DismissVehicleNoticeMutation$Me dismissVehicleNoticeMutation$Me = (DismissVehicleNoticeMutation$Me) value;
+        DismissVehicleNoticeMutation.Me dismissVehicleNoticeMutation$Me = (DismissVehicleNoticeMutation.Me) value;
         jsonWriter.name("dismissVehicleNotice");
-        DismissVehicleNoticeMutation$DismissVehicleNotice dismissVehicleNotice = dismissVehicleNoticeMutation$Me.dismissVehicleNotice;
+        DismissVehicleNoticeMutation.DismissVehicleNotice dismissVehicleNotice = dismissVehicleNoticeMutation$Me.dismissVehicleNotice;
         // A null value is written as JSON null so the nested adapter never receives null.
         if (dismissVehicleNotice == null) {
             jsonWriter.nullValue();

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.FetchHomeMessagesQuery$Message;
+import com.apollographql.apollo.FetchHomeMessagesQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,14 +12,14 @@ import com.apollographql.apollo.fragment.MessageItemImpl_ResponseAdapter$Message
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads a message's __typename, then rereads the same object through the MessageItem fragment.
  */
 public final class FetchHomeMessagesQuery_ResponseAdapter$Message implements Adapter {
     public static final FetchHomeMessagesQuery_ResponseAdapter$Message INSTANCE = new FetchHomeMessagesQuery_ResponseAdapter$Message();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -35,7 +35,7 @@ public final class FetchHomeMessagesQuery_ResponseAdapter$Message implements Ada
         MessageItem messageItem = MessageItemImpl_ResponseAdapter$MessageItem.fromJson_2(jsonReader, customScalarAdapters);
         // __typename is required; without it the missing-field assertion throws.
         if (typename != null) {
-            return new FetchHomeMessagesQuery$Message(typename, messageItem);
+            return new FetchHomeMessagesQuery.Message(typename, messageItem);
         }
         Assertions.missingField(jsonReader, "__typename");
         // Not reached, since missingField throws first.
@@ -44,7 +44,7 @@ public final class FetchHomeMessagesQuery_ResponseAdapter$Message implements Ada
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        FetchHomeMessagesQuery$Message message = (FetchHomeMessagesQuery$Message) value;
+        FetchHomeMessagesQuery.Message message = (FetchHomeMessagesQuery.Message) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, message.__typename);
         // Fragment fields are written after __typename into the same JSON object.

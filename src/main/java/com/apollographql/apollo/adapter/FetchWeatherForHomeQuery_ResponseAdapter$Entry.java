@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.FetchWeatherForHomeQuery$Entry;
+import com.apollographql.apollo.FetchWeatherForHomeQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -10,12 +10,12 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class FetchWeatherForHomeQuery_ResponseAdapter$Entry implements Adapter {
     public static final FetchWeatherForHomeQuery_ResponseAdapter$Entry INSTANCE = new FetchWeatherForHomeQuery_ResponseAdapter$Entry();
 
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf("time", "temperature", "type", "precipitation");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("time", "temperature", "type", "precipitation");
 
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String time = null;
@@ -50,13 +50,13 @@ public final class FetchWeatherForHomeQuery_ResponseAdapter$Entry implements Ada
                     }
                     // The constructor takes temperature, precipitation, time, type, which is not
                     // the order of RESPONSE_NAMES.
-                    return new FetchWeatherForHomeQuery$Entry(temperature, precipitation, time, type);
+                    return new FetchWeatherForHomeQuery.Entry(temperature, precipitation, time, type);
             }
         }
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        FetchWeatherForHomeQuery$Entry value = (FetchWeatherForHomeQuery$Entry)obj;
+        FetchWeatherForHomeQuery.Entry value = (FetchWeatherForHomeQuery.Entry)obj;
         writer.name("time");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.time);
         writer.name("temperature");

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.FetchWeatherForHomeQuery$Weather;
+import com.apollographql.apollo.FetchWeatherForHomeQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,17 +8,16 @@ import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class FetchWeatherForHomeQuery_ResponseAdapter$Weather implements Adapter {
     public static final FetchWeatherForHomeQuery_ResponseAdapter$Weather INSTANCE = new FetchWeatherForHomeQuery_ResponseAdapter$Weather();
 
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf("minTemperature", "maxTemperature", "entries");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("minTemperature", "maxTemperature", "entries");
 
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Object value;
@@ -35,7 +34,7 @@ public final class FetchWeatherForHomeQuery_ResponseAdapter$Weather implements A
                         new NullableAdapter(
                             new ObjectAdapter(FetchWeatherForHomeQuery_ResponseAdapter$Entry.INSTANCE, false)), 0);
                     // A null "entries" is skipped here, since ListAdapter is only given an array.
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         value = null;
                     } else {
@@ -52,13 +51,13 @@ public final class FetchWeatherForHomeQuery_ResponseAdapter$Weather implements A
                 // No field is required here, so any unlisted key or the object's end returns a
                 // Weather with unset fields left null.
                 default:
-                    return new FetchWeatherForHomeQuery$Weather(minTemperature, maxTemperature, list);
+                    return new FetchWeatherForHomeQuery.Weather(minTemperature, maxTemperature, list);
             }
         }
     }
 
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        FetchWeatherForHomeQuery$Weather value = (FetchWeatherForHomeQuery$Weather)obj;
+        FetchWeatherForHomeQuery.Weather value = (FetchWeatherForHomeQuery.Weather)obj;
         writer.name("minTemperature");
         // The same nullable double adapter writes both temperatures, writing null for a missing
         // value.

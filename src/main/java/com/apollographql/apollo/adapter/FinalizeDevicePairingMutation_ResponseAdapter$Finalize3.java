@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.FinalizeDevicePairingMutation$Finalize3;
+import com.apollographql.apollo.FinalizeDevicePairingMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the "items" list reached through the inverter fragment, built with the same rules as
@@ -23,7 +23,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
 public final class FinalizeDevicePairingMutation_ResponseAdapter$Finalize3 implements Adapter {
 
     public static final FinalizeDevicePairingMutation_ResponseAdapter$Finalize3 INSTANCE = new FinalizeDevicePairingMutation_ResponseAdapter$Finalize3();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("items");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("items");
 
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         List list = null;
@@ -52,7 +52,7 @@ public final class FinalizeDevicePairingMutation_ResponseAdapter$Finalize3 imple
         }
         // An empty array still yields a non-null list, so only an absent key reaches missingField.
         if (list != null) {
-            return new FinalizeDevicePairingMutation$Finalize3(list);
+            return new FinalizeDevicePairingMutation.Finalize3(list);
         }
         Assertions.missingField(reader, "items");
         // Assertions.missingField is expected to throw. This line only satisfies the compiler.
@@ -60,7 +60,7 @@ public final class FinalizeDevicePairingMutation_ResponseAdapter$Finalize3 imple
     }
 
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        FinalizeDevicePairingMutation$Finalize3 finalize = (FinalizeDevicePairingMutation$Finalize3) value;
+        FinalizeDevicePairingMutation.Finalize3 finalize = (FinalizeDevicePairingMutation.Finalize3) value;
         writer.name("items");
         FinalizeDevicePairingMutation_ResponseAdapter$Item3 itemAdapter = FinalizeDevicePairingMutation_ResponseAdapter$Item3.INSTANCE;
         Adapters.StringAdapter.getClass();

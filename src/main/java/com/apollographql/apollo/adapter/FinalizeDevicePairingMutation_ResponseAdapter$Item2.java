@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.FinalizeDevicePairingMutation$Item2;
+import com.apollographql.apollo.FinalizeDevicePairingMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for a paired device entry from the charger branch. Both deviceId and name are required
@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt__CollectionsKt;
 public final class FinalizeDevicePairingMutation_ResponseAdapter$Item2 implements Adapter {
 
     public static final FinalizeDevicePairingMutation_ResponseAdapter$Item2 INSTANCE = new FinalizeDevicePairingMutation_ResponseAdapter$Item2();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf((Object[]) new String[]{"deviceId", "name"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf((Object[]) new String[]{"deviceId", "name"});
 
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String deviceId = null;
@@ -35,7 +35,7 @@ public final class FinalizeDevicePairingMutation_ResponseAdapter$Item2 implement
                 // deviceId.
                 if (deviceId != null) {
                     if (name != null) {
-                        return new FinalizeDevicePairingMutation$Item2(deviceId, name);
+                        return new FinalizeDevicePairingMutation.Item2(deviceId, name);
                     }
                     Assertions.missingField(reader, "name");
                     throw null;
@@ -52,7 +52,7 @@ public final class FinalizeDevicePairingMutation_ResponseAdapter$Item2 implement
      * Writes only the field names and values. The caller opens and closes the surrounding object.
      */
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        FinalizeDevicePairingMutation$Item2 item = (FinalizeDevicePairingMutation$Item2) value;
+        FinalizeDevicePairingMutation.Item2 item = (FinalizeDevicePairingMutation.Item2) value;
         writer.name("deviceId");
         Adapters.StringAdapter.getClass();
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, item.deviceId);

@@ -1,23 +1,19 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.FinalizeDevicePairingMutation$OnBatteryDevicePairingMutation;
-import com.apollographql.apollo.FinalizeDevicePairingMutation$OnChargerDevicePairingMutation;
-import com.apollographql.apollo.FinalizeDevicePairingMutation$OnInverterDevicePairingMutation;
-import com.apollographql.apollo.FinalizeDevicePairingMutation$OnVehicleDevicePairingMutation;
-import com.apollographql.apollo.FinalizeDevicePairingMutation$SelectiveDevicePairing;
+import com.apollographql.apollo.FinalizeDevicePairingMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.BooleanExpression$Element;
+import com.apollographql.apollo.api.BooleanExpression;
 import com.apollographql.apollo.api.BooleanExpressions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.braze.i$$ExternalSyntheticBUOutline0;
+import com.braze.i;
 
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Polymorphic adapter. It reads __typename first, then fills each fragment whose type condition
@@ -27,14 +23,14 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
 public final class FinalizeDevicePairingMutation_ResponseAdapter$SelectiveDevicePairing implements Adapter {
 
     public static final FinalizeDevicePairingMutation_ResponseAdapter$SelectiveDevicePairing INSTANCE = new FinalizeDevicePairingMutation_ResponseAdapter$SelectiveDevicePairing();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     /**
      * This depends on a reader that supports rewind, which is why the enclosing ObjectAdapter is
      * created with the true flag in Home.
      */
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        FinalizeDevicePairingMutation$OnInverterDevicePairingMutation onInverterDevicePairingMutation = null;
+        FinalizeDevicePairingMutation.OnInverterDevicePairingMutation onInverterDevicePairingMutation = null;
         String typename = null;
         // The loop only looks for "__typename" and stops at the first key that does not match. If
         // other keys come before it, typename stays null, so the server is expected to send
@@ -49,12 +45,12 @@ public final class FinalizeDevicePairingMutation_ResponseAdapter$SelectiveDevice
             return null;
         }
         // Each matching fragment is read again from the start of the buffered object
-        BooleanExpression$Element possibleTypes = BooleanExpressions.possibleTypes("BatteryDevicePairingMutation");
+        BooleanExpression.Element possibleTypes = BooleanExpressions.possibleTypes("BatteryDevicePairingMutation");
         // falseVariables and deferredFragmentIdentifiers are read once and shared by all four type
         // checks.
         Set falseVariables = customScalarAdapters.falseVariables;
         Set deferredFragmentIdentifiers = customScalarAdapters.deferredFragmentIdentifiers;
-        FinalizeDevicePairingMutation$OnBatteryDevicePairingMutation onBatteryDevicePairingMutation;
+        FinalizeDevicePairingMutation.OnBatteryDevicePairingMutation onBatteryDevicePairingMutation;
         if (BooleanExpressions.evaluate(possibleTypes, falseVariables, typename, deferredFragmentIdentifiers)) {
             // Without this rewind, the fragment reader would begin after __typename and could miss
             // the "finalize" key.
@@ -63,14 +59,14 @@ public final class FinalizeDevicePairingMutation_ResponseAdapter$SelectiveDevice
         } else {
             onBatteryDevicePairingMutation = null;
         }
-        FinalizeDevicePairingMutation$OnVehicleDevicePairingMutation onVehicleDevicePairingMutation;
+        FinalizeDevicePairingMutation.OnVehicleDevicePairingMutation onVehicleDevicePairingMutation;
         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("VehicleDevicePairingMutation"), falseVariables, typename, deferredFragmentIdentifiers)) {
             reader.rewind();
             onVehicleDevicePairingMutation = FinalizeDevicePairingMutation_ResponseAdapter$OnVehicleDevicePairingMutation.fromJson_2(reader, customScalarAdapters);
         } else {
             onVehicleDevicePairingMutation = null;
         }
-        FinalizeDevicePairingMutation$OnChargerDevicePairingMutation onChargerDevicePairingMutation;
+        FinalizeDevicePairingMutation.OnChargerDevicePairingMutation onChargerDevicePairingMutation;
         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ChargerDevicePairingMutation"), falseVariables, typename, deferredFragmentIdentifiers)) {
             reader.rewind();
             onChargerDevicePairingMutation = FinalizeDevicePairingMutation_ResponseAdapter$OnChargerDevicePairingMutation.fromJson_2(reader, customScalarAdapters);
@@ -85,7 +81,7 @@ public final class FinalizeDevicePairingMutation_ResponseAdapter$SelectiveDevice
         }
         // The constructor takes the fragments in the order battery, vehicle, charger, inverter,
         // which is not the order of the fields in the file imports.
-        return new FinalizeDevicePairingMutation$SelectiveDevicePairing(typename, onBatteryDevicePairingMutation, onVehicleDevicePairingMutation, onChargerDevicePairingMutation, onInverterDevicePairingMutation);
+        return new FinalizeDevicePairingMutation.SelectiveDevicePairing(typename, onBatteryDevicePairingMutation, onVehicleDevicePairingMutation, onChargerDevicePairingMutation, onInverterDevicePairingMutation);
     }
 
     /**
@@ -93,24 +89,24 @@ public final class FinalizeDevicePairingMutation_ResponseAdapter$SelectiveDevice
      * reaches the fragment fields.
      */
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        FinalizeDevicePairingMutation$SelectiveDevicePairing pairing = (FinalizeDevicePairingMutation$SelectiveDevicePairing) value;
+        FinalizeDevicePairingMutation.SelectiveDevicePairing pairing = (FinalizeDevicePairingMutation.SelectiveDevicePairing) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, pairing.__typename);
-        FinalizeDevicePairingMutation$OnBatteryDevicePairingMutation onBatteryDevicePairingMutation = pairing.onBatteryDevicePairingMutation;
+        FinalizeDevicePairingMutation.OnBatteryDevicePairingMutation onBatteryDevicePairingMutation = pairing.onBatteryDevicePairingMutation;
         // Each non-null fragment writes its "finalize" field into the same object. If two
         // fragments were set, "finalize" would be written twice.
         if (onBatteryDevicePairingMutation != null) {
             FinalizeDevicePairingMutation_ResponseAdapter$OnBatteryDevicePairingMutation.toJson(writer, customScalarAdapters, onBatteryDevicePairingMutation);
         }
-        FinalizeDevicePairingMutation$OnVehicleDevicePairingMutation onVehicleDevicePairingMutation = pairing.onVehicleDevicePairingMutation;
+        FinalizeDevicePairingMutation.OnVehicleDevicePairingMutation onVehicleDevicePairingMutation = pairing.onVehicleDevicePairingMutation;
         if (onVehicleDevicePairingMutation != null) {
             FinalizeDevicePairingMutation_ResponseAdapter$OnVehicleDevicePairingMutation.toJson(writer, customScalarAdapters, onVehicleDevicePairingMutation);
         }
-        FinalizeDevicePairingMutation$OnChargerDevicePairingMutation onChargerDevicePairingMutation = pairing.onChargerDevicePairingMutation;
+        FinalizeDevicePairingMutation.OnChargerDevicePairingMutation onChargerDevicePairingMutation = pairing.onChargerDevicePairingMutation;
         if (onChargerDevicePairingMutation != null) {
             FinalizeDevicePairingMutation_ResponseAdapter$OnChargerDevicePairingMutation.toJson(writer, customScalarAdapters, onChargerDevicePairingMutation);
         }
-        FinalizeDevicePairingMutation$OnInverterDevicePairingMutation onInverterDevicePairingMutation = pairing.onInverterDevicePairingMutation;
+        FinalizeDevicePairingMutation.OnInverterDevicePairingMutation onInverterDevicePairingMutation = pairing.onInverterDevicePairingMutation;
         if (onInverterDevicePairingMutation != null) {
             FinalizeDevicePairingMutation_ResponseAdapter$OnInverterDevicePairingMutation.toJson(writer, customScalarAdapters, onInverterDevicePairingMutation);
         }

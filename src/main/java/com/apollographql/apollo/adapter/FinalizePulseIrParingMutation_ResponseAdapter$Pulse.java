@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.FinalizePulseIrParingMutation$Pulse;
+import com.apollographql.apollo.FinalizePulseIrParingMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the result of "finalizePulseInfraredPairing" as an untyped value of any JSON shape,
@@ -18,7 +18,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
 public final class FinalizePulseIrParingMutation_ResponseAdapter$Pulse implements Adapter {
    public static final FinalizePulseIrParingMutation_ResponseAdapter$Pulse INSTANCE = new FinalizePulseIrParingMutation_ResponseAdapter$Pulse();
 
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("finalizePulseInfraredPairing");
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf("finalizePulseInfraredPairing");
 
    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       Object finalizePulseInfraredPairing = null;
@@ -31,14 +31,14 @@ public final class FinalizePulseIrParingMutation_ResponseAdapter$Pulse implement
          }
 
          // An absent field and an explicit null both produce null.
-         return new FinalizePulseIrParingMutation$Pulse(finalizePulseInfraredPairing);
+         return new FinalizePulseIrParingMutation.Pulse(finalizePulseInfraredPairing);
       }
    }
 
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-      FinalizePulseIrParingMutation$Pulse pulse = (FinalizePulseIrParingMutation$Pulse) value;
+      FinalizePulseIrParingMutation.Pulse pulse = (FinalizePulseIrParingMutation.Pulse) value;
       writer.name("finalizePulseInfraredPairing");
       // Writes back whatever Object was read, using the same untyped adapter.
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, pulse.finalizePulseInfraredPairing);
+      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, pulse.getFinalizePulseInfraredPairing());
    }
 }

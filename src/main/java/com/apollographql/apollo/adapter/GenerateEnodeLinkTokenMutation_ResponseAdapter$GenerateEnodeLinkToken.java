@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GenerateEnodeLinkTokenMutation$GenerateEnodeLinkToken;
+import com.apollographql.apollo.GenerateEnodeLinkTokenMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The "linkToken" field is required. Unlike the nullable wrappers, this adapter throws when the
@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
 public final class GenerateEnodeLinkTokenMutation_ResponseAdapter$GenerateEnodeLinkToken implements Adapter {
    public static final GenerateEnodeLinkTokenMutation_ResponseAdapter$GenerateEnodeLinkToken INSTANCE = new GenerateEnodeLinkTokenMutation_ResponseAdapter$GenerateEnodeLinkToken();
 
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("linkToken");
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf("linkToken");
 
    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String linkToken = null;
@@ -46,13 +46,13 @@ public final class GenerateEnodeLinkTokenMutation_ResponseAdapter$GenerateEnodeL
          linkToken = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
-      return new GenerateEnodeLinkTokenMutation$GenerateEnodeLinkToken(token);
+      return new GenerateEnodeLinkTokenMutation.GenerateEnodeLinkToken(token);
    }
 
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-      GenerateEnodeLinkTokenMutation$GenerateEnodeLinkToken token = (GenerateEnodeLinkTokenMutation$GenerateEnodeLinkToken) value;
+      GenerateEnodeLinkTokenMutation.GenerateEnodeLinkToken token = (GenerateEnodeLinkTokenMutation.GenerateEnodeLinkToken) value;
       writer.name("linkToken");
       // The field is written without a null check because reading guaranteed it is non-null.
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, token.linkToken);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, token.getLinkToken());
    }
 }

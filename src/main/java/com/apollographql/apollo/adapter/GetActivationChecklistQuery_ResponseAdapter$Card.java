@@ -1,26 +1,22 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetActivationChecklistQuery$Card;
+import com.apollographql.apollo.GetActivationChecklistQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
-import com.apollographql.apollo.api.json._JsonWriters;
 import com.apollographql.apollo.fragment.ChecklistCard;
-import com.apollographql.apollo.fragment.ChecklistCard$CallToAction;
-import com.apollographql.apollo.fragment.ChecklistCard$State;
 import com.apollographql.apollo.fragment.ChecklistCardImpl_ResponseAdapter$CallToAction;
 import com.apollographql.apollo.fragment.ChecklistCardImpl_ResponseAdapter$ChecklistCard;
 import com.apollographql.apollo.fragment.ChecklistCardImpl_ResponseAdapter$State;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes one checklist card: its own __typename plus the fields of the ChecklistCard
@@ -28,7 +24,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class GetActivationChecklistQuery_ResponseAdapter$Card implements Adapter {
     public static final GetActivationChecklistQuery_ResponseAdapter$Card INSTANCE = new GetActivationChecklistQuery_ResponseAdapter$Card();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -44,7 +40,7 @@ public final class GetActivationChecklistQuery_ResponseAdapter$Card implements A
         // come after the rewind and before any other read.
         ChecklistCard checklistCard = ChecklistCardImpl_ResponseAdapter$ChecklistCard.fromJson_2(jsonReader, customScalarAdapters);
         if (str != null) {
-            return new GetActivationChecklistQuery$Card(str, checklistCard);
+            return new GetActivationChecklistQuery.Card(str, checklistCard);
         }
         // A card without __typename is rejected rather than built with a null name; missingField
         // throws, so the throw below is never reached.
@@ -54,12 +50,12 @@ public final class GetActivationChecklistQuery_ResponseAdapter$Card implements A
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GetActivationChecklistQuery$Card getActivationChecklistQuery$Card = (GetActivationChecklistQuery$Card) obj;
+        GetActivationChecklistQuery.Card getActivationChecklistQuery$Card = (GetActivationChecklistQuery.Card) obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, getActivationChecklistQuery$Card.__typename);
         ChecklistCard checklistCard = getActivationChecklistQuery$Card.checklistCard;
         jsonWriter.name("id");
-        Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         // The fragment's fields are written inline next to __typename, so the output is one flat
         // object, matching what fromJson reads back.
         stringAdapter.toJson(jsonWriter, customScalarAdapters, checklistCard.id);
@@ -71,7 +67,7 @@ public final class GetActivationChecklistQuery_ResponseAdapter$Card implements A
         stringAdapter.toJson(jsonWriter, customScalarAdapters, checklistCard.imgUrl);
         jsonWriter.name("state");
         ChecklistCardImpl_ResponseAdapter$State stateAdapter = ChecklistCardImpl_ResponseAdapter$State.INSTANCE;
-        ChecklistCard$State state = checklistCard.state;
+        ChecklistCard.State state = checklistCard.state;
         // The state object is written through a separate MapJsonWriter and then copied over, so a
         // writer that is not map based receives a finished value.
         if (!(jsonWriter instanceof MapJsonWriter)) {
@@ -82,7 +78,7 @@ public final class GetActivationChecklistQuery_ResponseAdapter$Card implements A
             mapJsonWriter.endObject();
             Object root = mapJsonWriter.root();
             root.getClass();
-            _JsonWriters.writeAny(jsonWriter, root);
+            Adapters.AnyAdapter.toJson(jsonWriter, CustomScalarAdapters.Empty, root);
         } else {
             // A map writer can take the object directly, with no intermediate copy.
             MapJsonWriter mapJsonWriter = (MapJsonWriter) jsonWriter;
@@ -94,7 +90,7 @@ public final class GetActivationChecklistQuery_ResponseAdapter$Card implements A
         // The call to action may be null and is then written as JSON null; otherwise it is written
         // as a nested object.
         ObjectAdapter callToActionAdapter = new ObjectAdapter(ChecklistCardImpl_ResponseAdapter$CallToAction.INSTANCE, true);
-        ChecklistCard$CallToAction callToAction = checklistCard.callToAction;
+        ChecklistCard.CallToAction callToAction = checklistCard.callToAction;
         if (callToAction == null) {
             jsonWriter.nullValue();
         } else {

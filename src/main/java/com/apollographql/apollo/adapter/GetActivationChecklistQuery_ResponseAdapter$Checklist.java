@@ -1,6 +1,7 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetActivationChecklistQuery$Checklist;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.GetActivationChecklistQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,20 +9,19 @@ import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
-import com.apollographql.apollo.api.json._JsonWriters;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the checklist object, which holds a required list of cards.
  */
 public final class GetActivationChecklistQuery_ResponseAdapter$Checklist implements Adapter {
     public static final GetActivationChecklistQuery_ResponseAdapter$Checklist INSTANCE = new GetActivationChecklistQuery_ResponseAdapter$Checklist();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("cards");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("cards");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -55,7 +55,7 @@ public final class GetActivationChecklistQuery_ResponseAdapter$Checklist impleme
         // If "cards" never appeared, parsing fails instead of producing a checklist with a null
         // list.
         if (list != null) {
-            return new GetActivationChecklistQuery$Checklist(list);
+            return new GetActivationChecklistQuery.Checklist(list);
         }
         Assertions.missingField(jsonReader, "cards");
         throw null;
@@ -63,10 +63,10 @@ public final class GetActivationChecklistQuery_ResponseAdapter$Checklist impleme
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GetActivationChecklistQuery$Checklist getActivationChecklistQuery$Checklist = (GetActivationChecklistQuery$Checklist) obj;
+        GetActivationChecklistQuery.Checklist getActivationChecklistQuery$Checklist = (GetActivationChecklistQuery.Checklist) obj;
         jsonWriter.name("cards");
         Adapter cardAdapter = GetActivationChecklistQuery_ResponseAdapter$Card.INSTANCE;
-        Iterable cards = getActivationChecklistQuery$Checklist.cards;
+        Iterable cards = getActivationChecklistQuery$Checklist.getCards();
         jsonWriter.beginArray();
         for (Object card : cards) {
             // Each card goes through a map writer before being copied out; a writer that is
@@ -79,7 +79,7 @@ public final class GetActivationChecklistQuery_ResponseAdapter$Checklist impleme
                 mapJsonWriter.endObject();
                 Object root = mapJsonWriter.root();
                 root.getClass();
-                _JsonWriters.writeAny(jsonWriter, root);
+                Adapters.AnyAdapter.toJson(jsonWriter, CustomScalarAdapters.Empty, root);
                 continue;
             }
             jsonWriter.beginObject();

@@ -1,51 +1,49 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetActivationChecklistQuery$Data;
-import com.apollographql.apollo.GetActivationChecklistQuery$Me;
+import com.apollographql.apollo.GetActivationChecklistQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Root adapter for the query data; "me" is optional and can be absent or null.
  */
 public final class GetActivationChecklistQuery_ResponseAdapter$Data implements Adapter {
     public static final GetActivationChecklistQuery_ResponseAdapter$Data INSTANCE = new GetActivationChecklistQuery_ResponseAdapter$Data();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("me");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        GetActivationChecklistQuery$Me getActivationChecklistQuery$Me = null;
+        GetActivationChecklistQuery.Me getActivationChecklistQuery$Me = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // Wrapped as a nested object; explicit null is handled before the wrapper is used.
             ObjectAdapter objectAdapter = new ObjectAdapter(GetActivationChecklistQuery_ResponseAdapter$Me.INSTANCE, false);
             // A JSON null is consumed with skipValue so the reader moves past it, and "me" stays
             // null.
-            if (jsonReader.peek() == JsonReader$Token.NULL) {
+            if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
                 getActivationChecklistQuery$Me = null;
             } else {
-                getActivationChecklistQuery$Me = (GetActivationChecklistQuery$Me) objectAdapter.fromJson(jsonReader, customScalarAdapters);
+                getActivationChecklistQuery$Me = (GetActivationChecklistQuery.Me) objectAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
         // No missing-field check: an absent "me" gives data with a null me, the same as an
         // explicit null.
-        return new GetActivationChecklistQuery$Data(getActivationChecklistQuery$Me);
+        return new GetActivationChecklistQuery.Data(getActivationChecklistQuery$Me);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GetActivationChecklistQuery$Data getActivationChecklistQuery$Data = (GetActivationChecklistQuery$Data) obj;
+        GetActivationChecklistQuery.Data getActivationChecklistQuery$Data = (GetActivationChecklistQuery.Data) obj;
         jsonWriter.name("me");
         ObjectAdapter objectAdapter = new ObjectAdapter(GetActivationChecklistQuery_ResponseAdapter$Me.INSTANCE, false);
-        GetActivationChecklistQuery$Me me = getActivationChecklistQuery$Data.me;
+        GetActivationChecklistQuery.Me me = getActivationChecklistQuery$Data.getMe();
         // A null me is written as JSON null, so the output keeps the key and round-trips through
         // fromJson.
         if (me == null) {

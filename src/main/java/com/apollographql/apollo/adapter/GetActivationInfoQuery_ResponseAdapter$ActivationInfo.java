@@ -1,21 +1,18 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetActivationInfoQuery$ActivationInfo;
-import com.apollographql.apollo.GetActivationInfoQuery$OnChargerActivationInfo;
-import com.apollographql.apollo.GetActivationInfoQuery$OnSolarChargingActivationInfo;
-import com.apollographql.apollo.GetActivationInfoQuery$OnVehicleActivationInfo;
+import com.apollographql.apollo.GetActivationInfoQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.BooleanExpressions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.braze.i$$ExternalSyntheticBUOutline0;
+import com.braze.i;
 
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the polymorphic activationInfo object: it reads the __typename first, then decodes
@@ -27,7 +24,7 @@ public final class GetActivationInfoQuery_ResponseAdapter$ActivationInfo impleme
      * Only __typename is selected here; selectName returns 0 for it and a different index for any
      * other key or the end of the object, which ends the loop.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     public GetActivationInfoQuery_ResponseAdapter$ActivationInfo() {
     }
@@ -49,7 +46,7 @@ public final class GetActivationInfoQuery_ResponseAdapter$ActivationInfo impleme
         Set falseVariables = customScalarAdapters.falseVariables;
         Set deferredFragmentIdentifiers = customScalarAdapters.deferredFragmentIdentifiers;
         // Each matching inline fragment is read again from the start of the object
-        GetActivationInfoQuery$OnVehicleActivationInfo onVehicleActivationInfo = null;
+        GetActivationInfoQuery.OnVehicleActivationInfo onVehicleActivationInfo = null;
         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("VehicleActivationInfo"), falseVariables, typename, deferredFragmentIdentifiers)) {
             // Each fragment reader starts at the first key of the object again, because the
             // __typename loop has already consumed it; leaving out a rewind would make the
@@ -57,12 +54,12 @@ public final class GetActivationInfoQuery_ResponseAdapter$ActivationInfo impleme
             jsonReader.rewind();
             onVehicleActivationInfo = GetActivationInfoQuery_ResponseAdapter$OnVehicleActivationInfo.fromJson_2(jsonReader, customScalarAdapters);
         }
-        GetActivationInfoQuery$OnChargerActivationInfo onChargerActivationInfo = null;
+        GetActivationInfoQuery.OnChargerActivationInfo onChargerActivationInfo = null;
         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ChargerActivationInfo"), falseVariables, typename, deferredFragmentIdentifiers)) {
             jsonReader.rewind();
             onChargerActivationInfo = GetActivationInfoQuery_ResponseAdapter$OnChargerActivationInfo.fromJson_2(jsonReader, customScalarAdapters);
         }
-        GetActivationInfoQuery$OnSolarChargingActivationInfo onSolarChargingActivationInfo = null;
+        GetActivationInfoQuery.OnSolarChargingActivationInfo onSolarChargingActivationInfo = null;
         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("SolarChargingActivationInfo"), falseVariables, typename, deferredFragmentIdentifiers)) {
             jsonReader.rewind();
             onSolarChargingActivationInfo = GetActivationInfoQuery_ResponseAdapter$OnSolarChargingActivationInfo.fromJson_2(jsonReader, customScalarAdapters);
@@ -70,25 +67,25 @@ public final class GetActivationInfoQuery_ResponseAdapter$ActivationInfo impleme
         // Any fragment that does not match stays null, so at most the matching fragments are
         // filled, for example only onVehicleActivationInfo when typename is
         // "VehicleActivationInfo".
-        return new GetActivationInfoQuery$ActivationInfo(typename, onVehicleActivationInfo, onChargerActivationInfo, onSolarChargingActivationInfo);
+        return new GetActivationInfoQuery.ActivationInfo(typename, onVehicleActivationInfo, onChargerActivationInfo, onSolarChargingActivationInfo);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object object) throws java.io.IOException {
-        GetActivationInfoQuery$ActivationInfo value = (GetActivationInfoQuery$ActivationInfo) object;
+        GetActivationInfoQuery.ActivationInfo value = (GetActivationInfoQuery.ActivationInfo) object;
         // The fragments write their fields into the same object as __typename, so the caller must
         // already have opened the object.
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.__typename);
-        GetActivationInfoQuery$OnVehicleActivationInfo onVehicleActivationInfo = value.onVehicleActivationInfo;
+        GetActivationInfoQuery.OnVehicleActivationInfo onVehicleActivationInfo = value.onVehicleActivationInfo;
         if (onVehicleActivationInfo != null) {
             GetActivationInfoQuery_ResponseAdapter$OnVehicleActivationInfo.toJson(jsonWriter, customScalarAdapters, onVehicleActivationInfo);
         }
-        GetActivationInfoQuery$OnChargerActivationInfo onChargerActivationInfo = value.onChargerActivationInfo;
+        GetActivationInfoQuery.OnChargerActivationInfo onChargerActivationInfo = value.onChargerActivationInfo;
         if (onChargerActivationInfo != null) {
             GetActivationInfoQuery_ResponseAdapter$OnChargerActivationInfo.toJson(jsonWriter, customScalarAdapters, onChargerActivationInfo);
         }
-        GetActivationInfoQuery$OnSolarChargingActivationInfo onSolarChargingActivationInfo = value.onSolarChargingActivationInfo;
+        GetActivationInfoQuery.OnSolarChargingActivationInfo onSolarChargingActivationInfo = value.onSolarChargingActivationInfo;
         if (onSolarChargingActivationInfo != null) {
             GetActivationInfoQuery_ResponseAdapter$OnSolarChargingActivationInfo.toJson(jsonWriter, customScalarAdapters, onSolarChargingActivationInfo);
         }

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetActivationInfoQuery$ActivationPowerUpInfo;
+import com.apollographql.apollo.GetActivationInfoQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.fragment.ActivationPowerUpInfo;
-import com.apollographql.apollo.fragment.ActivationPowerUpInfoImpl_ResponseAdapter$ActivationPowerUpInfo;
+import com.apollographql.apollo.fragment.ActivationPowerUpInfoImpl_ResponseAdapter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter that wraps the shared ActivationPowerUpInfo fragment together with its __typename, for
@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class GetActivationInfoQuery_ResponseAdapter$ActivationPowerUpInfo implements Adapter {
     public static final GetActivationInfoQuery_ResponseAdapter$ActivationPowerUpInfo INSTANCE = new GetActivationInfoQuery_ResponseAdapter$ActivationPowerUpInfo();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     public GetActivationInfoQuery_ResponseAdapter$ActivationPowerUpInfo() {
     }
@@ -34,11 +34,11 @@ public final class GetActivationInfoQuery_ResponseAdapter$ActivationPowerUpInfo 
         // The fragment adapter reads the same object from its beginning, so the reader is rewound
         // after the __typename scan.
         jsonReader.rewind();
-        ActivationPowerUpInfo activationPowerUpInfo = ActivationPowerUpInfoImpl_ResponseAdapter$ActivationPowerUpInfo.fromJson_2(jsonReader, customScalarAdapters);
+        ActivationPowerUpInfo activationPowerUpInfo = ActivationPowerUpInfoImpl_ResponseAdapter.ActivationPowerUpInfo.fromJson_2(jsonReader, customScalarAdapters);
         // __typename is required; the check comes after the fragment read, so a fragment failure
         // is reported before a missing __typename.
         if (typename != null) {
-            return new GetActivationInfoQuery$ActivationPowerUpInfo(typename, activationPowerUpInfo);
+            return new GetActivationInfoQuery.ActivationPowerUpInfo(typename, activationPowerUpInfo);
         }
         Assertions.missingField(jsonReader, "__typename");
         // missingField throws, so this line is never reached; it only ends the method for the
@@ -48,9 +48,9 @@ public final class GetActivationInfoQuery_ResponseAdapter$ActivationPowerUpInfo 
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object object) throws java.io.IOException {
-        GetActivationInfoQuery$ActivationPowerUpInfo value = (GetActivationInfoQuery$ActivationPowerUpInfo) object;
+        GetActivationInfoQuery.ActivationPowerUpInfo value = (GetActivationInfoQuery.ActivationPowerUpInfo) object;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.__typename);
-        ActivationPowerUpInfoImpl_ResponseAdapter$ActivationPowerUpInfo.toJson(jsonWriter, customScalarAdapters, value.activationPowerUpInfo);
+        ActivationPowerUpInfoImpl_ResponseAdapter.ActivationPowerUpInfo.toJson(jsonWriter, customScalarAdapters, value.activationPowerUpInfo);
     }
 }

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetActivationInfoQuery$ActivationPowerUpInfo1;
+import com.apollographql.apollo.GetActivationInfoQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.fragment.ActivationPowerUpInfo;
-import com.apollographql.apollo.fragment.ActivationPowerUpInfoImpl_ResponseAdapter$ActivationPowerUpInfo;
+import com.apollographql.apollo.fragment.ActivationPowerUpInfoImpl_ResponseAdapter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Same shape as the vehicle adapter, but builds the ActivationPowerUpInfo1 type that the charger
@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class GetActivationInfoQuery_ResponseAdapter$ActivationPowerUpInfo1 implements Adapter {
     public static final GetActivationInfoQuery_ResponseAdapter$ActivationPowerUpInfo1 INSTANCE = new GetActivationInfoQuery_ResponseAdapter$ActivationPowerUpInfo1();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     public GetActivationInfoQuery_ResponseAdapter$ActivationPowerUpInfo1() {
     }
@@ -34,9 +34,9 @@ public final class GetActivationInfoQuery_ResponseAdapter$ActivationPowerUpInfo1
         // A rewind is needed because the fragment reader starts at the object's first key, which
         // the __typename loop has already consumed.
         jsonReader.rewind();
-        ActivationPowerUpInfo activationPowerUpInfo = ActivationPowerUpInfoImpl_ResponseAdapter$ActivationPowerUpInfo.fromJson_2(jsonReader, customScalarAdapters);
+        ActivationPowerUpInfo activationPowerUpInfo = ActivationPowerUpInfoImpl_ResponseAdapter.ActivationPowerUpInfo.fromJson_2(jsonReader, customScalarAdapters);
         if (typename != null) {
-            return new GetActivationInfoQuery$ActivationPowerUpInfo1(typename, activationPowerUpInfo);
+            return new GetActivationInfoQuery.ActivationPowerUpInfo1(typename, activationPowerUpInfo);
         }
         Assertions.missingField(jsonReader, "__typename");
         // missingField throws first, so this line is never reached.
@@ -45,9 +45,9 @@ public final class GetActivationInfoQuery_ResponseAdapter$ActivationPowerUpInfo1
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object object) throws java.io.IOException {
-        GetActivationInfoQuery$ActivationPowerUpInfo1 value = (GetActivationInfoQuery$ActivationPowerUpInfo1) object;
+        GetActivationInfoQuery.ActivationPowerUpInfo1 value = (GetActivationInfoQuery.ActivationPowerUpInfo1) object;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.__typename);
-        ActivationPowerUpInfoImpl_ResponseAdapter$ActivationPowerUpInfo.toJson(jsonWriter, customScalarAdapters, value.activationPowerUpInfo);
+        ActivationPowerUpInfoImpl_ResponseAdapter.ActivationPowerUpInfo.toJson(jsonWriter, customScalarAdapters, value.activationPowerUpInfo);
     }
 }

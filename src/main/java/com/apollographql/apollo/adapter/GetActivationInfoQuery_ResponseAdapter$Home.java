@@ -1,7 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetActivationInfoQuery$ActivationInfo;
-import com.apollographql.apollo.GetActivationInfoQuery$Home;
+import com.apollographql.apollo.GetActivationInfoQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -10,19 +9,18 @@ import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
-import com.apollographql.apollo.api.json._JsonWriters;
 
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for home: hasAnyChargers and activationInfo are both required.
  */
 public final class GetActivationInfoQuery_ResponseAdapter$Home implements Adapter {
     public static final GetActivationInfoQuery_ResponseAdapter$Home INSTANCE = new GetActivationInfoQuery_ResponseAdapter$Home();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"hasAnyChargers", "activationInfo"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"hasAnyChargers", "activationInfo"});
 
     public GetActivationInfoQuery_ResponseAdapter$Home() {
     }
@@ -30,7 +28,7 @@ public final class GetActivationInfoQuery_ResponseAdapter$Home implements Adapte
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Boolean hasAnyChargers = null;
-        GetActivationInfoQuery$ActivationInfo activationInfo = null;
+        GetActivationInfoQuery.ActivationInfo activationInfo = null;
         while (true) {
             // Index 0 is hasAnyChargers and index 1 is activationInfo; any other result means the
             // object has ended, and that is when the required fields are checked.
@@ -40,7 +38,7 @@ public final class GetActivationInfoQuery_ResponseAdapter$Home implements Adapte
             } else if (selectName == 1) {
                 // The object adapter is built with true because ActivationInfo reads __typename
                 // and then rewinds, so the reader must be able to replay the object.
-                activationInfo = (GetActivationInfoQuery$ActivationInfo) new ObjectAdapter(GetActivationInfoQuery_ResponseAdapter$ActivationInfo.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                activationInfo = (GetActivationInfoQuery.ActivationInfo) new ObjectAdapter(GetActivationInfoQuery_ResponseAdapter$ActivationInfo.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
             } else {
                 // Each required field is checked in turn, and the first one missing raises an
                 // error through missingField.
@@ -53,19 +51,19 @@ public final class GetActivationInfoQuery_ResponseAdapter$Home implements Adapte
                     Assertions.missingField(jsonReader, "activationInfo");
                     throw null;
                 }
-                return new GetActivationInfoQuery$Home(booleanValue, activationInfo);
+                return new GetActivationInfoQuery.Home(booleanValue, activationInfo);
             }
         }
     }
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object object) throws java.io.IOException {
-        GetActivationInfoQuery$Home value = (GetActivationInfoQuery$Home) object;
+        GetActivationInfoQuery.Home value = (GetActivationInfoQuery.Home) object;
         jsonWriter.name("hasAnyChargers");
         Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, Boolean.valueOf(value.hasAnyChargers));
         jsonWriter.name("activationInfo");
         GetActivationInfoQuery_ResponseAdapter$ActivationInfo adapter = GetActivationInfoQuery_ResponseAdapter$ActivationInfo.INSTANCE;
-        GetActivationInfoQuery$ActivationInfo activationInfo = value.activationInfo;
+        GetActivationInfoQuery.ActivationInfo activationInfo = value.activationInfo;
         // ActivationInfo writes __typename and its fragments as separate steps, so the output is
         // first assembled in a map and then written in one piece; a MapJsonWriter can take those
         // steps directly.
@@ -78,7 +76,7 @@ public final class GetActivationInfoQuery_ResponseAdapter$Home implements Adapte
             Object root = mapJsonWriter.root();
             // root is read after endObject and must be non-null before it is written out.
             Objects.requireNonNull(root);
-            _JsonWriters.writeAny(jsonWriter, root);
+            Adapters.AnyAdapter.toJson(jsonWriter, CustomScalarAdapters.Empty, root);
             return;
         }
         jsonWriter.beginObject();

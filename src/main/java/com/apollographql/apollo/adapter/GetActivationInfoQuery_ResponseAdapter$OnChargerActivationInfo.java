@@ -1,35 +1,32 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetActivationInfoQuery$ActivationPowerUpInfo1;
-import com.apollographql.apollo.GetActivationInfoQuery$OnChargerActivationInfo;
+import com.apollographql.apollo.GetActivationInfoQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fields of the ChargerActivationInfo fragment; it is called through static methods from the
  * ActivationInfo adapter, never as an Adapter instance.
  */
 public abstract class GetActivationInfoQuery_ResponseAdapter$OnChargerActivationInfo implements Adapter {
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"supportCenterLink", "categoryId", "categoryName", "subCategoryId", "solarChargingAvailable", "activationPowerUpInfo"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"supportCenterLink", "categoryId", "categoryName", "subCategoryId", "solarChargingAvailable", "activationPowerUpInfo"});
 
-    public static GetActivationInfoQuery$OnChargerActivationInfo fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static GetActivationInfoQuery.OnChargerActivationInfo fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         String supportCenterLink = null;
         String categoryId = null;
         String categoryName = null;
         String subCategoryId = null;
         Boolean solarChargingAvailable = null;
-        GetActivationInfoQuery$ActivationPowerUpInfo1 activationPowerUpInfo = null;
+        GetActivationInfoQuery.ActivationPowerUpInfo1 activationPowerUpInfo = null;
         while (true) {
             // Indexes 0 through 5 follow RESPONSE_NAMES in order; any other value means the object
             // has ended.
@@ -64,17 +61,17 @@ public abstract class GetActivationInfoQuery_ResponseAdapter$OnChargerActivation
                     throw null;
                 } else {
                     // activationPowerUpInfo is optional and may still be null at this point.
-                    return new GetActivationInfoQuery$OnChargerActivationInfo(supportCenterLink, categoryId, categoryName, subCategoryId, solarChargingAvailable.booleanValue(), activationPowerUpInfo);
+                    return new GetActivationInfoQuery.OnChargerActivationInfo(supportCenterLink, categoryId, categoryName, subCategoryId, solarChargingAvailable.booleanValue(), activationPowerUpInfo);
                 }
             } else {
                 // The wrapped adapter rewinds, so the object adapter needs the buffered (true)
                 // mode.
                 ObjectAdapter adapter = new ObjectAdapter(GetActivationInfoQuery_ResponseAdapter$ActivationPowerUpInfo1.INSTANCE, true);
-                if (jsonReader.peek() == JsonReader$Token.NULL) {
+                if (jsonReader.peek() == JsonReader.Token.NULL) {
                     jsonReader.skipValue();
                     activationPowerUpInfo = null;
                 } else {
-                    activationPowerUpInfo = (GetActivationInfoQuery$ActivationPowerUpInfo1) adapter.fromJson(jsonReader, customScalarAdapters);
+                    activationPowerUpInfo = (GetActivationInfoQuery.ActivationPowerUpInfo1) adapter.fromJson(jsonReader, customScalarAdapters);
                 }
             }
         }
@@ -83,9 +80,9 @@ public abstract class GetActivationInfoQuery_ResponseAdapter$OnChargerActivation
     /**
      * Writes only fields and no object braces; the caller has already opened the enclosing object.
      */
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetActivationInfoQuery$OnChargerActivationInfo value) throws java.io.IOException {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetActivationInfoQuery.OnChargerActivationInfo value) throws java.io.IOException {
         jsonWriter.name("supportCenterLink");
-        Adapters$AnyAdapter$1 adapter = Adapters.StringAdapter;
+        Adapter adapter = Adapters.StringAdapter;
         adapter.toJson(jsonWriter, customScalarAdapters, value.supportCenterLink);
         jsonWriter.name("categoryId");
         adapter.toJson(jsonWriter, customScalarAdapters, value.categoryId);
@@ -97,7 +94,7 @@ public abstract class GetActivationInfoQuery_ResponseAdapter$OnChargerActivation
         Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, Boolean.valueOf(value.solarChargingAvailable));
         jsonWriter.name("activationPowerUpInfo");
         ObjectAdapter objectAdapter = new ObjectAdapter(GetActivationInfoQuery_ResponseAdapter$ActivationPowerUpInfo1.INSTANCE, true);
-        GetActivationInfoQuery$ActivationPowerUpInfo1 activationPowerUpInfo = value.activationPowerUpInfo;
+        GetActivationInfoQuery.ActivationPowerUpInfo1 activationPowerUpInfo = value.activationPowerUpInfo;
         // A null activationPowerUpInfo is written as JSON null, matching how fromJson reads it
         // back.
         if (activationPowerUpInfo == null) {

@@ -1,9 +1,8 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetActivationInfoQuery$OnSolarChargingActivationInfo;
+import com.apollographql.apollo.GetActivationInfoQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.NullableAdapter;
@@ -12,15 +11,15 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fields of the SolarChargingActivationInfo fragment; the last two fields are nullable strings.
  */
 public abstract class GetActivationInfoQuery_ResponseAdapter$OnSolarChargingActivationInfo implements Adapter {
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"solarChargingLink", "categoryId", "categoryName", "subCategoryId", "connectedChargerId", "connectedChargerName"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"solarChargingLink", "categoryId", "categoryName", "subCategoryId", "connectedChargerId", "connectedChargerName"});
 
-    public static GetActivationInfoQuery$OnSolarChargingActivationInfo fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static GetActivationInfoQuery.OnSolarChargingActivationInfo fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         String solarChargingLink = null;
         String categoryId = null;
         String categoryName = null;
@@ -52,7 +51,7 @@ public abstract class GetActivationInfoQuery_ResponseAdapter$OnSolarChargingActi
                     Assertions.missingField(jsonReader, "categoryName");
                     throw null;
                 } else if (subCategoryId != null) {
-                    return new GetActivationInfoQuery$OnSolarChargingActivationInfo(solarChargingLink, categoryId, categoryName, subCategoryId, connectedChargerId, connectedChargerName);
+                    return new GetActivationInfoQuery.OnSolarChargingActivationInfo(solarChargingLink, categoryId, categoryName, subCategoryId, connectedChargerId, connectedChargerName);
                 } else {
                     Assertions.missingField(jsonReader, "subCategoryId");
                     throw null;
@@ -63,9 +62,9 @@ public abstract class GetActivationInfoQuery_ResponseAdapter$OnSolarChargingActi
         }
     }
 
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetActivationInfoQuery$OnSolarChargingActivationInfo value) throws java.io.IOException {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetActivationInfoQuery.OnSolarChargingActivationInfo value) throws java.io.IOException {
         jsonWriter.name("solarChargingLink");
-        Adapters$AnyAdapter$1 adapter = Adapters.StringAdapter;
+        Adapter adapter = Adapters.StringAdapter;
         adapter.toJson(jsonWriter, customScalarAdapters, value.solarChargingLink);
         jsonWriter.name("categoryId");
         adapter.toJson(jsonWriter, customScalarAdapters, value.categoryId);

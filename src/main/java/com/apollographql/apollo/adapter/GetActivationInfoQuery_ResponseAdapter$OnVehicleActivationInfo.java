@@ -1,35 +1,32 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetActivationInfoQuery$ActivationPowerUpInfo;
-import com.apollographql.apollo.GetActivationInfoQuery$OnVehicleActivationInfo;
+import com.apollographql.apollo.GetActivationInfoQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fields of the VehicleActivationInfo fragment: six required fields plus an optional
  * activationPowerUpInfo.
  */
 public abstract class GetActivationInfoQuery_ResponseAdapter$OnVehicleActivationInfo implements Adapter {
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"supportedChargersLink", "supportCenterLink", "categoryId", "categoryName", "subCategoryId", "solarChargingAvailable", "activationPowerUpInfo"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"supportedChargersLink", "supportCenterLink", "categoryId", "categoryName", "subCategoryId", "solarChargingAvailable", "activationPowerUpInfo"});
 
-    public static GetActivationInfoQuery$OnVehicleActivationInfo fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static GetActivationInfoQuery.OnVehicleActivationInfo fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         String supportedChargersLink = null;
         String supportCenterLink = null;
         String categoryId = null;
         String categoryName = null;
         String subCategoryId = null;
-        GetActivationInfoQuery$ActivationPowerUpInfo activationPowerUpInfo = null;
+        GetActivationInfoQuery.ActivationPowerUpInfo activationPowerUpInfo = null;
         Boolean solarChargingAvailable = null;
         while (true) {
             // Indexes follow RESPONSE_NAMES: 4 is subCategoryId, handled in the final else branch,
@@ -69,17 +66,17 @@ public abstract class GetActivationInfoQuery_ResponseAdapter$OnVehicleActivation
                         Assertions.missingField(jsonReader, "solarChargingAvailable");
                         throw null;
                     } else {
-                        return new GetActivationInfoQuery$OnVehicleActivationInfo(supportedChargersLink, supportCenterLink, categoryId, categoryName, subCategoryId, solarChargingAvailable.booleanValue(), activationPowerUpInfo);
+                        return new GetActivationInfoQuery.OnVehicleActivationInfo(supportedChargersLink, supportCenterLink, categoryId, categoryName, subCategoryId, solarChargingAvailable.booleanValue(), activationPowerUpInfo);
                     }
                 } else {
                     // The object adapter is built with true because the wrapped adapter rewinds
                     // the reader after reading __typename.
                     ObjectAdapter adapter = new ObjectAdapter(GetActivationInfoQuery_ResponseAdapter$ActivationPowerUpInfo.INSTANCE, true);
-                    if (jsonReader.peek() == JsonReader$Token.NULL) {
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         activationPowerUpInfo = null;
                     } else {
-                        activationPowerUpInfo = (GetActivationInfoQuery$ActivationPowerUpInfo) adapter.fromJson(jsonReader, customScalarAdapters);
+                        activationPowerUpInfo = (GetActivationInfoQuery.ActivationPowerUpInfo) adapter.fromJson(jsonReader, customScalarAdapters);
                     }
                 }
             } else {
@@ -92,9 +89,9 @@ public abstract class GetActivationInfoQuery_ResponseAdapter$OnVehicleActivation
      * The fields are written in RESPONSE_NAMES order into an object that the caller has already
      * opened.
      */
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetActivationInfoQuery$OnVehicleActivationInfo value) throws java.io.IOException {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetActivationInfoQuery.OnVehicleActivationInfo value) throws java.io.IOException {
         jsonWriter.name("supportedChargersLink");
-        Adapters$AnyAdapter$1 adapter = Adapters.StringAdapter;
+        Adapter adapter = Adapters.StringAdapter;
         adapter.toJson(jsonWriter, customScalarAdapters, value.supportedChargersLink);
         jsonWriter.name("supportCenterLink");
         adapter.toJson(jsonWriter, customScalarAdapters, value.supportCenterLink);
@@ -108,7 +105,7 @@ public abstract class GetActivationInfoQuery_ResponseAdapter$OnVehicleActivation
         Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, Boolean.valueOf(value.solarChargingAvailable));
         jsonWriter.name("activationPowerUpInfo");
         ObjectAdapter objectAdapter = new ObjectAdapter(GetActivationInfoQuery_ResponseAdapter$ActivationPowerUpInfo.INSTANCE, true);
-        GetActivationInfoQuery$ActivationPowerUpInfo activationPowerUpInfo = value.activationPowerUpInfo;
+        GetActivationInfoQuery.ActivationPowerUpInfo activationPowerUpInfo = value.activationPowerUpInfo;
         if (activationPowerUpInfo == null) {
             jsonWriter.nullValue();
             return;

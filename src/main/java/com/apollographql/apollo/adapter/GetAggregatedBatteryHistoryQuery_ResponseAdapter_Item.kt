@@ -35,7 +35,7 @@ internal object GetAggregatedBatteryHistoryQuery_ResponseAdapter_Item : Adapter<
 
       // Each matching inline fragment is read again from the start of the object
       val onBatteryAggregatedHistoryItemCharged = if (
-          possibleTypes("BatteryAggregatedHistoryItemCharged").evaluate(__variables, __typename, customScalarAdapters.deferredFragmentIdentifiers)
+          possibleTypes("BatteryAggregatedHistoryItemCharged").evaluate(__variables, __typename, customScalarAdapters.deferredFragmentIdentifiers, reader.getPath())
       ) {
         reader.rewind()
         GetAggregatedBatteryHistoryQuery_ResponseAdapter_OnBatteryAggregatedHistoryItemCharged.fromJson(reader, customScalarAdapters)
@@ -46,7 +46,7 @@ internal object GetAggregatedBatteryHistoryQuery_ResponseAdapter_Item : Adapter<
       // This check is independent of the charged one, so both fragments could be filled if both
       // conditions held.
       val onBatteryAggregatedHistoryItemDischarged = if (
-          possibleTypes("BatteryAggregatedHistoryItemDischarged").evaluate(__variables, __typename, customScalarAdapters.deferredFragmentIdentifiers)
+          possibleTypes("BatteryAggregatedHistoryItemDischarged").evaluate(__variables, __typename, customScalarAdapters.deferredFragmentIdentifiers, reader.getPath())
       ) {
         reader.rewind()
         GetAggregatedBatteryHistoryQuery_ResponseAdapter_OnBatteryAggregatedHistoryItemDischarged.fromJson(reader, customScalarAdapters)

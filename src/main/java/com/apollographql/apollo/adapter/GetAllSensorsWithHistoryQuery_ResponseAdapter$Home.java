@@ -1,18 +1,17 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetAllSensorsWithHistoryQuery$Home;
+import com.apollographql.apollo.GetAllSensorsWithHistoryQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class GetAllSensorsWithHistoryQuery_ResponseAdapter$Home implements Adapter {
    public static final GetAllSensorsWithHistoryQuery_ResponseAdapter$Home INSTANCE = new GetAllSensorsWithHistoryQuery_ResponseAdapter$Home();
@@ -21,7 +20,7 @@ public final class GetAllSensorsWithHistoryQuery_ResponseAdapter$Home implements
    static {
       // Order matters here: the index selectName returns is the case number in fromJson, 0 for
       // "sensors" and 1 for "sensorsHistory".
-      RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"sensors", "sensorsHistory"});
+      RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"sensors", "sensorsHistory"});
    }
 
    @Override
@@ -37,7 +36,7 @@ public final class GetAllSensorsWithHistoryQuery_ResponseAdapter$Home implements
             // Each list item may be null. The true flag on ObjectAdapter makes the Sensor adapter
             // buffer the object, because it rewinds the reader to read a fragment.
             ListAdapter adapter = new ListAdapter((Adapter)(new NullableAdapter((Adapter)(new ObjectAdapter((Adapter)GetAllSensorsWithHistoryQuery_ResponseAdapter$Sensor.INSTANCE, true)))), 0);
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();
                sensors = null;
             } else {
@@ -49,7 +48,7 @@ public final class GetAllSensorsWithHistoryQuery_ResponseAdapter$Home implements
             // History items are read straight through without buffering. The false flag matches
             // that, since the SensorsHistory adapter never rewinds.
             ListAdapter adapter = new ListAdapter((Adapter)(new NullableAdapter((Adapter)(new ObjectAdapter((Adapter)GetAllSensorsWithHistoryQuery_ResponseAdapter$SensorsHistory.INSTANCE, false)))), 0);
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();
                sensorsHistory = null;
             } else {
@@ -58,19 +57,19 @@ public final class GetAllSensorsWithHistoryQuery_ResponseAdapter$Home implements
             break;
          }
          default:
-            return new GetAllSensorsWithHistoryQuery$Home(sensors, sensorsHistory);
+            return new GetAllSensorsWithHistoryQuery.Home(sensors, sensorsHistory);
          }
       }
    }
 
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-      GetAllSensorsWithHistoryQuery$Home home = (GetAllSensorsWithHistoryQuery$Home) value;
+      GetAllSensorsWithHistoryQuery.Home home = (GetAllSensorsWithHistoryQuery.Home) value;
       writer.name("sensors");
       // This adapter must stay the same as the one used for "sensors" in fromJson, so written JSON
       // reads back to an equal value.
       ListAdapter sensorsAdapter = new ListAdapter((Adapter)(new NullableAdapter((Adapter)(new ObjectAdapter((Adapter)GetAllSensorsWithHistoryQuery_ResponseAdapter$Sensor.INSTANCE, true)))), 0);
-      List sensors = home.sensors;
+      List sensors = home.getSensors();
       // A null list is written as JSON null rather than being skipped, so both field names are
       // always emitted.
       if (sensors == null) {
@@ -80,7 +79,7 @@ public final class GetAllSensorsWithHistoryQuery_ResponseAdapter$Home implements
       }
       writer.name("sensorsHistory");
       ListAdapter historyAdapter = new ListAdapter((Adapter)(new NullableAdapter((Adapter)(new ObjectAdapter((Adapter)GetAllSensorsWithHistoryQuery_ResponseAdapter$SensorsHistory.INSTANCE, false)))), 0);
-      List sensorsHistory = home.sensorsHistory;
+      List sensorsHistory = home.getSensorsHistory();
       if (sensorsHistory == null) {
          writer.nullValue();
          return;

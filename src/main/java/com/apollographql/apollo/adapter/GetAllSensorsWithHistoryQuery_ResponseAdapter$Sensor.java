@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetAllSensorsWithHistoryQuery$Sensor;
+import com.apollographql.apollo.GetAllSensorsWithHistoryQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,14 +12,14 @@ import com.apollographql.apollo.fragment.SensorItemImpl_ResponseAdapter$SensorIt
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 public final class GetAllSensorsWithHistoryQuery_ResponseAdapter$Sensor implements Adapter {
    public static final GetAllSensorsWithHistoryQuery_ResponseAdapter$Sensor INSTANCE = new GetAllSensorsWithHistoryQuery_ResponseAdapter$Sensor();
    public static final List RESPONSE_NAMES;
 
    static {
-      RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+      RESPONSE_NAMES = CollectionsKt.listOf("__typename");
    }
 
    @Override
@@ -43,15 +43,15 @@ public final class GetAllSensorsWithHistoryQuery_ResponseAdapter$Sensor implemen
          Assertions.missingField(reader, "__typename");
          throw null;
       }
-      return new GetAllSensorsWithHistoryQuery$Sensor(__typename, sensorItem);
+      return new GetAllSensorsWithHistoryQuery.Sensor(__typename, sensorItem);
    }
 
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-      GetAllSensorsWithHistoryQuery$Sensor sensor = (GetAllSensorsWithHistoryQuery$Sensor) value;
+      GetAllSensorsWithHistoryQuery.Sensor sensor = (GetAllSensorsWithHistoryQuery.Sensor) value;
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, sensor.__typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, sensor.get__typename());
       // The fragment writes its own fields into the same object, right after __typename.
-      SensorItemImpl_ResponseAdapter$SensorItem.toJson(writer, customScalarAdapters, sensor.sensorItem);
+      SensorItemImpl_ResponseAdapter$SensorItem.toJson(writer, customScalarAdapters, sensor.getSensorItem());
    }
 }

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetAllSensorsWithHistoryQuery$SensorsHistory;
+import com.apollographql.apollo.GetAllSensorsWithHistoryQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,12 +8,11 @@ import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class GetAllSensorsWithHistoryQuery_ResponseAdapter$SensorsHistory implements Adapter {
    public static final GetAllSensorsWithHistoryQuery_ResponseAdapter$SensorsHistory INSTANCE = new GetAllSensorsWithHistoryQuery_ResponseAdapter$SensorsHistory();
@@ -22,7 +21,7 @@ public final class GetAllSensorsWithHistoryQuery_ResponseAdapter$SensorsHistory 
    static {
       // The index in this list is the case number in fromJson: 0 for sensorId, 1 for description,
       // and 2 for values.
-      RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"sensorId", "description", "values"});
+      RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"sensorId", "description", "values"});
    }
 
    @Override
@@ -47,7 +46,7 @@ public final class GetAllSensorsWithHistoryQuery_ResponseAdapter$SensorsHistory 
             // The list and its items may both be null. A null item stays in the list as a null
             // element.
             ListAdapter adapter = new ListAdapter((Adapter)(new NullableAdapter((Adapter)(new ObjectAdapter((Adapter)GetAllSensorsWithHistoryQuery_ResponseAdapter$Value.INSTANCE, false)))), 0);
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();
                values = null;
             } else {
@@ -56,21 +55,21 @@ public final class GetAllSensorsWithHistoryQuery_ResponseAdapter$SensorsHistory 
             break;
          }
          default:
-            return new GetAllSensorsWithHistoryQuery$SensorsHistory(sensorId, description, values);
+            return new GetAllSensorsWithHistoryQuery.SensorsHistory(sensorId, description, values);
          }
       }
    }
 
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-      GetAllSensorsWithHistoryQuery$SensorsHistory history = (GetAllSensorsWithHistoryQuery$SensorsHistory) value;
+      GetAllSensorsWithHistoryQuery.SensorsHistory history = (GetAllSensorsWithHistoryQuery.SensorsHistory) value;
       writer.name("sensorId");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, history.sensorId);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, history.getSensorId());
       writer.name("description");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, history.description);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, history.getDescription());
       writer.name("values");
       ListAdapter adapter = new ListAdapter((Adapter)(new NullableAdapter((Adapter)(new ObjectAdapter((Adapter)GetAllSensorsWithHistoryQuery_ResponseAdapter$Value.INSTANCE, false)))), 0);
-      List values = history.values;
+      List values = history.getValues();
       // A null list is written as JSON null, so all three names are always emitted.
       if (values == null) {
          writer.nullValue();

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetAllSensorsWithHistoryQuery$Value;
+import com.apollographql.apollo.GetAllSensorsWithHistoryQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class GetAllSensorsWithHistoryQuery_ResponseAdapter$Value implements Adapter {
    public static final GetAllSensorsWithHistoryQuery_ResponseAdapter$Value INSTANCE = new GetAllSensorsWithHistoryQuery_ResponseAdapter$Value();
@@ -17,7 +17,7 @@ public final class GetAllSensorsWithHistoryQuery_ResponseAdapter$Value implement
 
    static {
       // Indices 0 to 3 map to timestamp, value, valueText and unitText, in that order.
-      RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"timestamp", "value", "valueText", "unitText"});
+      RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"timestamp", "value", "valueText", "unitText"});
    }
 
    @Override
@@ -45,23 +45,23 @@ public final class GetAllSensorsWithHistoryQuery_ResponseAdapter$Value implement
          default:
             // The constructor takes value first and timestamp second, which is not the order of
             // RESPONSE_NAMES. Swapping these would mix up the Double and String arguments.
-            return new GetAllSensorsWithHistoryQuery$Value(value, timestamp, valueText, unitText);
+            return new GetAllSensorsWithHistoryQuery.Value(value, timestamp, valueText, unitText);
          }
       }
    }
 
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-      GetAllSensorsWithHistoryQuery$Value sensorValue = (GetAllSensorsWithHistoryQuery$Value) value;
+      GetAllSensorsWithHistoryQuery.Value sensorValue = (GetAllSensorsWithHistoryQuery.Value) value;
       // Every field is written, with JSON null for null values, in the same order as
       // RESPONSE_NAMES.
       writer.name("timestamp");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, sensorValue.timestamp);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, sensorValue.getTimestamp());
       writer.name("value");
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, sensorValue.value);
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, sensorValue.getValue());
       writer.name("valueText");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, sensorValue.valueText);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, sensorValue.getValueText());
       writer.name("unitText");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, sensorValue.unitText);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, sensorValue.getUnitText());
    }
 }

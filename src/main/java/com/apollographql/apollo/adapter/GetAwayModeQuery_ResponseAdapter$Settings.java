@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetAwayModeQuery$Settings;
+import com.apollographql.apollo.GetAwayModeQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the settings object with two nullable strings, from and to, read as plain strings
@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt__CollectionsKt;
  */
 public final class GetAwayModeQuery_ResponseAdapter$Settings implements Adapter {
     public static final GetAwayModeQuery_ResponseAdapter$Settings INSTANCE = new GetAwayModeQuery_ResponseAdapter$Settings();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"from", "to"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"from", "to"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -32,7 +32,7 @@ public final class GetAwayModeQuery_ResponseAdapter$Settings implements Adapter 
             } else if (selectName != 1) {
                 // Any other result, including the end of the object, returns the result, leaving
                 // absent fields null.
-                return new GetAwayModeQuery$Settings(from, to);
+                return new GetAwayModeQuery.Settings(from, to);
             } else {
                 to = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
@@ -41,11 +41,11 @@ public final class GetAwayModeQuery_ResponseAdapter$Settings implements Adapter 
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GetAwayModeQuery$Settings settings = (GetAwayModeQuery$Settings) obj;
+        GetAwayModeQuery.Settings settings = (GetAwayModeQuery.Settings) obj;
         // Both keys are always written; the nullable adapter writes a JSON null for a null value.
         jsonWriter.name("from");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, settings.from);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, settings.getFrom());
         jsonWriter.name("to");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, settings.to);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, settings.getTo());
     }
 }

@@ -1,9 +1,8 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetBatteryActivityHistoryQuery$BatteryActivityHistory;
+import com.apollographql.apollo.GetBatteryActivityHistoryQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
@@ -14,7 +13,7 @@ import com.apollographql.apollo.exception.ApolloGraphQLException;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the object holding the required "items" list. Each element goes through the
@@ -22,7 +21,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class GetBatteryActivityHistoryQuery_ResponseAdapter$BatteryActivityHistory implements Adapter {
     public static final GetBatteryActivityHistoryQuery_ResponseAdapter$BatteryActivityHistory INSTANCE = new GetBatteryActivityHistoryQuery_ResponseAdapter$BatteryActivityHistory();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("items");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("items");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -31,7 +30,7 @@ public final class GetBatteryActivityHistoryQuery_ResponseAdapter$BatteryActivit
         // appears twice, the later array replaces the earlier list.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             GetBatteryActivityHistoryQuery_ResponseAdapter$Item itemAdapter = GetBatteryActivityHistoryQuery_ResponseAdapter$Item.INSTANCE;
-            Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             // With false, elements are read straight from the stream without being buffered first.
             ObjectAdapter adapter = new ObjectAdapter(itemAdapter, false);
             reader.beginArray();
@@ -59,16 +58,16 @@ public final class GetBatteryActivityHistoryQuery_ResponseAdapter$BatteryActivit
             Assertions.missingField(reader, "items");
             throw null;
         }
-        return new GetBatteryActivityHistoryQuery$BatteryActivityHistory(list);
+        return new GetBatteryActivityHistoryQuery.BatteryActivityHistory(list);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        GetBatteryActivityHistoryQuery$BatteryActivityHistory history = (GetBatteryActivityHistoryQuery$BatteryActivityHistory) value;
+        GetBatteryActivityHistoryQuery.BatteryActivityHistory history = (GetBatteryActivityHistoryQuery.BatteryActivityHistory) value;
         writer.name("items");
         Adapter adapter = GetBatteryActivityHistoryQuery_ResponseAdapter$Item.INSTANCE;
-        Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
-        Iterable items = history.items;
+        Adapter stringAdapter = Adapters.StringAdapter;
+        Iterable items = history.getItems();
         writer.beginArray();
         // The Item adapter writes only the fields, so each element gets its braces here.
         for (Object item : items) {

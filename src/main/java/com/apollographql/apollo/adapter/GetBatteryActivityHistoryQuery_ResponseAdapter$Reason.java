@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetBatteryActivityHistoryQuery$Reason;
+import com.apollographql.apollo.GetBatteryActivityHistoryQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,14 +12,14 @@ import com.apollographql.apollo.fragment.BatteryReasonImpl_ResponseAdapter$Batte
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads "__typename" and the BatteryReason fragment fields from the same object.
  */
 public final class GetBatteryActivityHistoryQuery_ResponseAdapter$Reason implements Adapter {
     public static final GetBatteryActivityHistoryQuery_ResponseAdapter$Reason INSTANCE = new GetBatteryActivityHistoryQuery_ResponseAdapter$Reason();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -39,12 +39,12 @@ public final class GetBatteryActivityHistoryQuery_ResponseAdapter$Reason impleme
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new GetBatteryActivityHistoryQuery$Reason(typename, batteryReason);
+        return new GetBatteryActivityHistoryQuery.Reason(typename, batteryReason);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        GetBatteryActivityHistoryQuery$Reason reason = (GetBatteryActivityHistoryQuery$Reason) value;
+        GetBatteryActivityHistoryQuery.Reason reason = (GetBatteryActivityHistoryQuery.Reason) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, reason.__typename);
         // The fragment fields are written into the same object after "__typename", without braces

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetBatteryActivityHistoryQuery$SecondaryReason;
+import com.apollographql.apollo.GetBatteryActivityHistoryQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,14 +12,14 @@ import com.apollographql.apollo.fragment.BatteryReasonImpl_ResponseAdapter$Batte
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads "__typename" plus the BatteryReason fragment fields, the same way the Reason adapter does.
  */
 public final class GetBatteryActivityHistoryQuery_ResponseAdapter$SecondaryReason implements Adapter {
     public static final GetBatteryActivityHistoryQuery_ResponseAdapter$SecondaryReason INSTANCE = new GetBatteryActivityHistoryQuery_ResponseAdapter$SecondaryReason();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -38,12 +38,12 @@ public final class GetBatteryActivityHistoryQuery_ResponseAdapter$SecondaryReaso
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new GetBatteryActivityHistoryQuery$SecondaryReason(typename, batteryReason);
+        return new GetBatteryActivityHistoryQuery.SecondaryReason(typename, batteryReason);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        GetBatteryActivityHistoryQuery$SecondaryReason reason = (GetBatteryActivityHistoryQuery$SecondaryReason) value;
+        GetBatteryActivityHistoryQuery.SecondaryReason reason = (GetBatteryActivityHistoryQuery.SecondaryReason) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, reason.__typename);
         // The fragment adds its fields to the current object right after "__typename".

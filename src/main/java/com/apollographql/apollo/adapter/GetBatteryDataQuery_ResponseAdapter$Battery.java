@@ -1,25 +1,21 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetBatteryDataQuery$Battery;
-import com.apollographql.apollo.GetBatteryDataQuery$CurrentActivity;
+import com.apollographql.apollo.GetBatteryDataQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
-import com.apollographql.apollo.api.json._JsonWriters;
 import com.apollographql.apollo.type.HomeBatteryCaseColor;
 import com.apollographql.apollo.type.adapter.GizmoInput_InputAdapter;
-import com.braze.BrazeUser$$ExternalSyntheticOutline0;
+import com.braze.BrazeUser;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the battery object of the battery query; every field is required except
@@ -31,7 +27,7 @@ public final class GetBatteryDataQuery_ResponseAdapter$Battery implements Adapte
      * Order matters: selectName returns the index into this list, so the switch cases in fromJson
      * must match these positions.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf("name", "shortName", "unitCount", "currentActivity", "caseColor", "imageUrl", "brand", "isGridRewardsEnabled");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("name", "shortName", "unitCount", "currentActivity", "caseColor", "imageUrl", "brand", "isGridRewardsEnabled");
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -39,7 +35,7 @@ public final class GetBatteryDataQuery_ResponseAdapter$Battery implements Adapte
         String name = null;
         String shortName = null;
         Boolean isGridRewardsEnabled = null;
-        GetBatteryDataQuery$CurrentActivity currentActivity = null;
+        GetBatteryDataQuery.CurrentActivity currentActivity = null;
         HomeBatteryCaseColor caseColor = null;
         String imageUrl = null;
         String brand = null;
@@ -59,13 +55,13 @@ public final class GetBatteryDataQuery_ResponseAdapter$Battery implements Adapte
                 case 3:
                     // The true flag makes the object adapter buffer the nested object, so
                     // CurrentActivity can rewind and read it twice.
-                    currentActivity = (GetBatteryDataQuery$CurrentActivity) new ObjectAdapter(GetBatteryDataQuery_ResponseAdapter$CurrentActivity.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                    currentActivity = (GetBatteryDataQuery.CurrentActivity) new ObjectAdapter(GetBatteryDataQuery_ResponseAdapter$CurrentActivity.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     GizmoInput_InputAdapter caseColorAdapter = GizmoInput_InputAdapter.INSTANCE$6;
                     // caseColor is the one nullable field, so an explicit JSON null is consumed
                     // here instead of passed to the enum adapter.
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         caseColor = null;
                     } else {
@@ -114,7 +110,7 @@ public final class GetBatteryDataQuery_ResponseAdapter$Battery implements Adapte
                     // A missing isGridRewardsEnabled is reported only after all the other required
                     // fields have passed.
                     if (isGridRewardsEnabled != null) {
-                        return new GetBatteryDataQuery$Battery(name, shortName, intValue, currentActivity, caseColor, imageUrl, brand, isGridRewardsEnabled.booleanValue());
+                        return new GetBatteryDataQuery.Battery(name, shortName, intValue, currentActivity, caseColor, imageUrl, brand, isGridRewardsEnabled.booleanValue());
                     }
                     Assertions.missingField(reader, "isGridRewardsEnabled");
                     throw null;
@@ -124,9 +120,9 @@ public final class GetBatteryDataQuery_ResponseAdapter$Battery implements Adapte
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GetBatteryDataQuery$Battery value = (GetBatteryDataQuery$Battery) obj;
+        GetBatteryDataQuery.Battery value = (GetBatteryDataQuery.Battery) obj;
         writer.name("name");
-        Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.name);
         writer.name("shortName");
         stringAdapter.toJson(writer, customScalarAdapters, value.shortName);
@@ -135,7 +131,7 @@ public final class GetBatteryDataQuery_ResponseAdapter$Battery implements Adapte
         // written below lands under that key.
         BrazeUser$$ExternalSyntheticOutline0.m(value.unitCount, Adapters.IntAdapter, writer, customScalarAdapters, "currentActivity");
         GetBatteryDataQuery_ResponseAdapter$CurrentActivity currentActivityAdapter = GetBatteryDataQuery_ResponseAdapter$CurrentActivity.INSTANCE;
-        GetBatteryDataQuery$CurrentActivity currentActivity = value.currentActivity;
+        GetBatteryDataQuery.CurrentActivity currentActivity = value.currentActivity;
         // Buffer the object in a map first unless the writer already is a map writer.
         if (!(writer instanceof MapJsonWriter)) {
             MapJsonWriter bufferWriter = new MapJsonWriter();
@@ -143,7 +139,7 @@ public final class GetBatteryDataQuery_ResponseAdapter$Battery implements Adapte
             currentActivityAdapter.toJson(bufferWriter, customScalarAdapters, currentActivity);
             bufferWriter.endObject();
             Object root = bufferWriter.root();
-            _JsonWriters.writeAny(writer, root);
+            Adapters.AnyAdapter.toJson(writer, CustomScalarAdapters.Empty, root);
         } else {
             MapJsonWriter mapWriter = (MapJsonWriter) writer;
             mapWriter.beginObject();

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetBatteryDataQuery$CurrentActivity;
+import com.apollographql.apollo.GetBatteryDataQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.BatteryCurrentActivityFragmentImpl_Resp
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the current activity, which holds its __typename plus the fields of
@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class GetBatteryDataQuery_ResponseAdapter$CurrentActivity implements Adapter {
     public static final GetBatteryDataQuery_ResponseAdapter$CurrentActivity INSTANCE = new GetBatteryDataQuery_ResponseAdapter$CurrentActivity();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -37,7 +37,7 @@ public final class GetBatteryDataQuery_ResponseAdapter$CurrentActivity implement
         // The fragment is read before this check, so a missing __typename is reported only after
         // the fragment parse has finished.
         if (typename != null) {
-            return new GetBatteryDataQuery$CurrentActivity(typename, batteryCurrentActivityFragment);
+            return new GetBatteryDataQuery.CurrentActivity(typename, batteryCurrentActivityFragment);
         }
         Assertions.missingField(reader, "__typename");
         throw null;
@@ -45,7 +45,7 @@ public final class GetBatteryDataQuery_ResponseAdapter$CurrentActivity implement
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GetBatteryDataQuery$CurrentActivity value = (GetBatteryDataQuery$CurrentActivity) obj;
+        GetBatteryDataQuery.CurrentActivity value = (GetBatteryDataQuery.CurrentActivity) obj;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
         // This local is never read; the fragment adapter writes its own field names.

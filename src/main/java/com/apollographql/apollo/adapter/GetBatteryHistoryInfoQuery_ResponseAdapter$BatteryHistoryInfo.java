@@ -1,10 +1,9 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetBatteryHistoryInfoQuery$BatteryHistoryInfo;
+import com.apollographql.apollo.GetBatteryHistoryInfoQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.time.OffsetDateTime;
@@ -18,14 +17,14 @@ import org.jetbrains.annotations.NotNull;
  * Reads and writes the object holding the single nullable "firstValueAt" timestamp; stateless, so
  * the one shared INSTANCE serves every call.
  */
-public final class GetBatteryHistoryInfoQuery_ResponseAdapter$BatteryHistoryInfo implements Adapter<GetBatteryHistoryInfoQuery$BatteryHistoryInfo> {
+public final class GetBatteryHistoryInfoQuery_ResponseAdapter$BatteryHistoryInfo implements Adapter<GetBatteryHistoryInfoQuery.BatteryHistoryInfo> {
     public static final GetBatteryHistoryInfoQuery_ResponseAdapter$BatteryHistoryInfo INSTANCE = new GetBatteryHistoryInfoQuery_ResponseAdapter$BatteryHistoryInfo();
 
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("firstValueAt");
 
     @Override
     @NotNull
-    public GetBatteryHistoryInfoQuery$BatteryHistoryInfo fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
+    public GetBatteryHistoryInfoQuery.BatteryHistoryInfo fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
         OffsetDateTime firstValueAt = null;
 
         loop:
@@ -36,7 +35,7 @@ public final class GetBatteryHistoryInfoQuery_ResponseAdapter$BatteryHistoryInfo
                 case 0: {
                     // A JSON null is consumed here so the date adapter never sees it; an absent
                     // key also leaves the field null.
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         firstValueAt = null;
                     } else {
@@ -48,17 +47,17 @@ public final class GetBatteryHistoryInfoQuery_ResponseAdapter$BatteryHistoryInfo
             }
         }
 
-        return new GetBatteryHistoryInfoQuery$BatteryHistoryInfo(
+        return new GetBatteryHistoryInfoQuery.BatteryHistoryInfo(
                 firstValueAt
         );
     }
 
     @Override
-    public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull GetBatteryHistoryInfoQuery$BatteryHistoryInfo value) throws java.io.IOException {
+    public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull GetBatteryHistoryInfoQuery.BatteryHistoryInfo value) throws java.io.IOException {
         // The key is always written, and a null value becomes an explicit JSON null rather than an
         // omitted field.
         writer.name("firstValueAt");
-        OffsetDateTime firstValueAt = value.firstValueAt;
+        OffsetDateTime firstValueAt = value.getFirstValueAt();
         if (firstValueAt == null) {
             writer.nullValue();
             return;

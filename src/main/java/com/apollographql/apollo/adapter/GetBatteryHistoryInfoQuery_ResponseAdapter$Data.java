@@ -1,12 +1,10 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetBatteryHistoryInfoQuery$Data;
-import com.apollographql.apollo.GetBatteryHistoryInfoQuery$Me;
+import com.apollographql.apollo.GetBatteryHistoryInfoQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
@@ -18,15 +16,15 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Root adapter for the query result, with one nullable "me" field.
  */
-public final class GetBatteryHistoryInfoQuery_ResponseAdapter$Data implements Adapter<GetBatteryHistoryInfoQuery$Data> {
+public final class GetBatteryHistoryInfoQuery_ResponseAdapter$Data implements Adapter<GetBatteryHistoryInfoQuery.Data> {
     public static final GetBatteryHistoryInfoQuery_ResponseAdapter$Data INSTANCE = new GetBatteryHistoryInfoQuery_ResponseAdapter$Data();
 
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("me");
 
     @Override
     @NotNull
-    public GetBatteryHistoryInfoQuery$Data fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
-        GetBatteryHistoryInfoQuery$Me me = null;
+    public GetBatteryHistoryInfoQuery.Data fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
+        GetBatteryHistoryInfoQuery.Me me = null;
 
         loop:
         while (true) {
@@ -38,11 +36,11 @@ public final class GetBatteryHistoryInfoQuery_ResponseAdapter$Data implements Ad
                     // check below runs before the wrapper reads, because the nested adapter
                     // expects an object, not null.
                     Adapter adapter = new ObjectAdapter(GetBatteryHistoryInfoQuery_ResponseAdapter$Me.INSTANCE, false);
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         me = null;
                     } else {
-                        me = (GetBatteryHistoryInfoQuery$Me) adapter.fromJson(reader, customScalarAdapters);
+                        me = (GetBatteryHistoryInfoQuery.Me) adapter.fromJson(reader, customScalarAdapters);
                     }
                     break;
                 }
@@ -50,18 +48,18 @@ public final class GetBatteryHistoryInfoQuery_ResponseAdapter$Data implements Ad
             }
         }
 
-        return new GetBatteryHistoryInfoQuery$Data(
+        return new GetBatteryHistoryInfoQuery.Data(
                 me
         );
     }
 
     @Override
-    public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull GetBatteryHistoryInfoQuery$Data value) throws java.io.IOException {
+    public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull GetBatteryHistoryInfoQuery.Data value) throws java.io.IOException {
         // "me" is always emitted; a missing value is written as null, so fromJson reads it back as
         // null.
         writer.name("me");
         Adapter adapter = new ObjectAdapter(GetBatteryHistoryInfoQuery_ResponseAdapter$Me.INSTANCE, false);
-        GetBatteryHistoryInfoQuery$Me me = value.me;
+        GetBatteryHistoryInfoQuery.Me me = value.getMe();
         if (me == null) {
             writer.nullValue();
             return;

@@ -1,7 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetBatteryOwnershipQuery$Homevolt;
-import com.apollographql.apollo.GetBatteryOwnershipQuery$Ownership;
+import com.apollographql.apollo.GetBatteryOwnershipQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -11,28 +10,28 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Unlike its parents, this adapter treats "ownership" as required and has no NULL peek.
  */
 public final class GetBatteryOwnershipQuery_ResponseAdapter$Homevolt implements Adapter {
     public static final GetBatteryOwnershipQuery_ResponseAdapter$Homevolt INSTANCE = new GetBatteryOwnershipQuery_ResponseAdapter$Homevolt();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("ownership");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("ownership");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
-        GetBatteryOwnershipQuery$Ownership ownership = null;
+        GetBatteryOwnershipQuery.Ownership ownership = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // A JSON null here is not skipped but handed to the ObjectAdapter to read as an
             // object.
-            ownership = (GetBatteryOwnershipQuery$Ownership) new ObjectAdapter(GetBatteryOwnershipQuery_ResponseAdapter$Ownership.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+            ownership = (GetBatteryOwnershipQuery.Ownership) new ObjectAdapter(GetBatteryOwnershipQuery_ResponseAdapter$Ownership.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
         }
         // A missing key leaves ownership null, which is rejected below.
         if (ownership != null) {
-            return new GetBatteryOwnershipQuery$Homevolt(ownership);
+            return new GetBatteryOwnershipQuery.Homevolt(ownership);
         }
         Assertions.missingField(jsonReader, "ownership");
         // missingField throws, so this line is never reached; it only ends the method for the
@@ -42,13 +41,13 @@ public final class GetBatteryOwnershipQuery_ResponseAdapter$Homevolt implements 
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        GetBatteryOwnershipQuery$Homevolt homevolt = (GetBatteryOwnershipQuery$Homevolt) value;
+        GetBatteryOwnershipQuery.Homevolt homevolt = (GetBatteryOwnershipQuery.Homevolt) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         homevolt.getClass();
         jsonWriter.name("ownership");
         Adapter adapter = GetBatteryOwnershipQuery_ResponseAdapter$Ownership.INSTANCE;
-        GetBatteryOwnershipQuery$Ownership ownership = homevolt.ownership;
+        GetBatteryOwnershipQuery.Ownership ownership = homevolt.ownership;
         // Ownership's own toJson writes no braces, so the object wrapper is opened and closed
         // here.
         jsonWriter.beginObject();

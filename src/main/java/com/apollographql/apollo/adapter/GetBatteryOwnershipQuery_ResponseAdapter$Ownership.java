@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetBatteryOwnershipQuery$Ownership;
+import com.apollographql.apollo.GetBatteryOwnershipQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads an ownership object: hasOwner is required, while nameHint and emailHint may be null or
@@ -21,7 +21,7 @@ public final class GetBatteryOwnershipQuery_ResponseAdapter$Ownership implements
     /**
      * The order sets selectName's indices: 0 hasOwner, 1 nameHint, 2 emailHint.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf((Object[]) new String[]{"hasOwner", "nameHint", "emailHint"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf((Object[]) new String[]{"hasOwner", "nameHint", "emailHint"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -43,7 +43,7 @@ public final class GetBatteryOwnershipQuery_ResponseAdapter$Ownership implements
                 if (hasOwner != null) {
                     // Constructor order differs from JSON order: the two hints come first, then
                     // the unboxed flag.
-                    return new GetBatteryOwnershipQuery$Ownership(nameHint, emailHint, hasOwner.booleanValue());
+                    return new GetBatteryOwnershipQuery.Ownership(nameHint, emailHint, hasOwner.booleanValue());
                 }
                 Assertions.missingField(jsonReader, "hasOwner");
                 // Not reached, since missingField throws.
@@ -56,7 +56,7 @@ public final class GetBatteryOwnershipQuery_ResponseAdapter$Ownership implements
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        GetBatteryOwnershipQuery$Ownership ownership = (GetBatteryOwnershipQuery$Ownership) value;
+        GetBatteryOwnershipQuery.Ownership ownership = (GetBatteryOwnershipQuery.Ownership) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         ownership.getClass();

@@ -1,6 +1,7 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetBatterySettingsQuery$Battery;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.GetBatterySettingsQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,13 +9,12 @@ import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
-import com.apollographql.apollo.api.json._JsonWriters;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the battery object as two required arrays, userSettings and settingsScreen,
@@ -26,7 +26,7 @@ public final class GetBatterySettingsQuery_ResponseAdapter$Battery implements Ad
      * Index order matters: selectName returns 0 for "userSettings" and 1 for "settingsScreen", and
      * fromJson branches on those numbers.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"userSettings", "settingsScreen"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"userSettings", "settingsScreen"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -94,12 +94,12 @@ public final class GetBatterySettingsQuery_ResponseAdapter$Battery implements Ad
             Assertions.missingField(reader, "settingsScreen");
             throw null;
         }
-        return new GetBatterySettingsQuery$Battery(userSettings, settingsScreens);
+        return new GetBatterySettingsQuery.Battery(userSettings, settingsScreens);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GetBatterySettingsQuery$Battery battery = (GetBatterySettingsQuery$Battery) obj;
+        GetBatterySettingsQuery.Battery battery = (GetBatterySettingsQuery.Battery) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         battery.getClass();
@@ -117,7 +117,7 @@ public final class GetBatterySettingsQuery_ResponseAdapter$Battery implements Ad
                 settingAdapter.toJson(mapWriter, customScalarAdapters, item);
                 mapWriter.endObject();
                 Object root = mapWriter.root();
-                _JsonWriters.writeAny(jsonWriter, root);
+                Adapters.AnyAdapter.toJson(jsonWriter, CustomScalarAdapters.Empty, root);
                 continue;
             }
             jsonWriter.beginObject();
@@ -137,7 +137,7 @@ public final class GetBatterySettingsQuery_ResponseAdapter$Battery implements Ad
                 screenAdapter.toJson(mapWriter, customScalarAdapters, item);
                 mapWriter.endObject();
                 Object root = mapWriter.root();
-                _JsonWriters.writeAny(jsonWriter, root);
+                Adapters.AnyAdapter.toJson(jsonWriter, CustomScalarAdapters.Empty, root);
                 continue;
             }
             jsonWriter.beginObject();

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetBatterySettingsQuery$SettingsScreen;
+import com.apollographql.apollo.GetBatterySettingsQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.SettingsLayoutImpl_ResponseAdapter$Sett
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads a settings screen as its __typename plus the fields of the SettingsLayout fragment, taken
@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class GetBatterySettingsQuery_ResponseAdapter$SettingsScreen implements Adapter {
     public static final GetBatterySettingsQuery_ResponseAdapter$SettingsScreen INSTANCE = new GetBatterySettingsQuery_ResponseAdapter$SettingsScreen();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -42,12 +42,12 @@ public final class GetBatterySettingsQuery_ResponseAdapter$SettingsScreen implem
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new GetBatterySettingsQuery$SettingsScreen(str, settingsLayout);
+        return new GetBatterySettingsQuery.SettingsScreen(str, settingsLayout);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GetBatterySettingsQuery$SettingsScreen screen = (GetBatterySettingsQuery$SettingsScreen) obj;
+        GetBatterySettingsQuery.SettingsScreen screen = (GetBatterySettingsQuery.SettingsScreen) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         screen.getClass();

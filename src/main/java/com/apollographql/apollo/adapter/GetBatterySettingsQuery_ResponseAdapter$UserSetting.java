@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetBatterySettingsQuery$UserSetting;
+import com.apollographql.apollo.GetBatterySettingsQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.fragment.Setting;
-import com.apollographql.apollo.fragment.SettingImpl_ResponseAdapter$Setting;
+import com.apollographql.apollo.fragment.SettingImpl_ResponseAdapter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads a user setting as its __typename plus the fields of the Setting fragment, taken from the
@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class GetBatterySettingsQuery_ResponseAdapter$UserSetting implements Adapter {
     public static final GetBatterySettingsQuery_ResponseAdapter$UserSetting INSTANCE = new GetBatterySettingsQuery_ResponseAdapter$UserSetting();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -34,24 +34,24 @@ public final class GetBatterySettingsQuery_ResponseAdapter$UserSetting implement
         // read the same object again for the fragment fields
         reader.rewind();
         // The rewind above lets the fragment read every field of this object from the start.
-        Setting setting = SettingImpl_ResponseAdapter$Setting.fromJson_2(reader, customScalarAdapters);
+        Setting setting = SettingImpl_ResponseAdapter.Setting.fromJson_2(reader, customScalarAdapters);
         // __typename is required, but its check waits until the fragment has been read.
         if (str == null) {
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new GetBatterySettingsQuery$UserSetting(str, setting);
+        return new GetBatterySettingsQuery.UserSetting(str, setting);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GetBatterySettingsQuery$UserSetting userSetting = (GetBatterySettingsQuery$UserSetting) obj;
+        GetBatterySettingsQuery.UserSetting userSetting = (GetBatterySettingsQuery.UserSetting) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         userSetting.getClass();
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, userSetting.__typename);
         // Fragment fields are merged into the same object right after __typename.
-        SettingImpl_ResponseAdapter$Setting.toJson(jsonWriter, customScalarAdapters, userSetting.setting);
+        SettingImpl_ResponseAdapter.Setting.toJson(jsonWriter, customScalarAdapters, userSetting.setting);
     }
 }

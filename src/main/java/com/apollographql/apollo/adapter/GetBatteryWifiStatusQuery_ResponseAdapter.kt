@@ -1,5 +1,7 @@
 package com.apollographql.apollo.adapter
 
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.GetBatteryWifiStatusQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
@@ -214,12 +216,12 @@ object GetBatteryWifiStatusQuery_ResponseAdapter {
       var __rssi: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __ssid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> __bssid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> __security = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __ssid = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> __bssid = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> __security = StringAdapter.fromJson(reader, customScalarAdapters)
           // Channel and rssi are read as Int; a non-integer JSON number makes IntAdapter fail.
-          3 -> __channel = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          4 -> __rssi = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> __channel = IntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> __rssi = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -240,15 +242,15 @@ object GetBatteryWifiStatusQuery_ResponseAdapter {
       value: GetBatteryWifiStatusQuery.Connection,
     ) {
       writer.name("ssid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.ssid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.ssid)
       writer.name("bssid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.bssid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.bssid)
       writer.name("security")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.security)
+      StringAdapter.toJson(writer, customScalarAdapters, value.security)
       writer.name("channel")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.channel)
+      IntAdapter.toJson(writer, customScalarAdapters, value.channel)
       writer.name("rssi")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.rssi)
+      IntAdapter.toJson(writer, customScalarAdapters, value.rssi)
     }
   }
 
@@ -267,8 +269,8 @@ object GetBatteryWifiStatusQuery_ResponseAdapter {
       var __message: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __code = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> __message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __code = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> __message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -284,9 +286,9 @@ object GetBatteryWifiStatusQuery_ResponseAdapter {
       value: GetBatteryWifiStatusQuery.Error,
     ) {
       writer.name("code")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.code)
+      IntAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

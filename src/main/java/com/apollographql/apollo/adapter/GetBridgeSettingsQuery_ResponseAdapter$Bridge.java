@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetBridgeSettingsQuery$Bridge;
+import com.apollographql.apollo.GetBridgeSettingsQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.fragment.BridgeSettings;
-import com.apollographql.apollo.fragment.BridgeSettingsImpl_ResponseAdapter$BridgeSettings;
+import com.apollographql.apollo.fragment.BridgeSettingsImpl_ResponseAdapter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the bridge object: its __typename field plus the fields of the BridgeSettings
@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class GetBridgeSettingsQuery_ResponseAdapter$Bridge implements Adapter {
     public static final GetBridgeSettingsQuery_ResponseAdapter$Bridge INSTANCE = new GetBridgeSettingsQuery_ResponseAdapter$Bridge();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -34,11 +34,11 @@ public final class GetBridgeSettingsQuery_ResponseAdapter$Bridge implements Adap
         }
         // The fragment is read from the same object, so start over
         jsonReader.rewind();
-        BridgeSettings bridgeSettings = BridgeSettingsImpl_ResponseAdapter$BridgeSettings.fromJson_2(jsonReader, customScalarAdapters);
+        BridgeSettings bridgeSettings = BridgeSettingsImpl_ResponseAdapter.BridgeSettings.fromJson_2(jsonReader, customScalarAdapters);
         // __typename is required; a response without it fails in missingField rather than
         // producing an object.
         if (typename != null) {
-            return new GetBridgeSettingsQuery$Bridge(typename, bridgeSettings);
+            return new GetBridgeSettingsQuery.Bridge(typename, bridgeSettings);
         }
         Assertions.missingField(jsonReader, "__typename");
         // Never reached, since missingField throws.
@@ -47,7 +47,7 @@ public final class GetBridgeSettingsQuery_ResponseAdapter$Bridge implements Adap
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        GetBridgeSettingsQuery$Bridge bridge = (GetBridgeSettingsQuery$Bridge) value;
+        GetBridgeSettingsQuery.Bridge bridge = (GetBridgeSettingsQuery.Bridge) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         bridge.getClass();
@@ -55,7 +55,7 @@ public final class GetBridgeSettingsQuery_ResponseAdapter$Bridge implements Adap
         // under a key.
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, bridge.__typename);
-        List responseNames = BridgeSettingsImpl_ResponseAdapter$BridgeSettings.RESPONSE_NAMES;
-        BridgeSettingsImpl_ResponseAdapter$BridgeSettings.toJson(jsonWriter, customScalarAdapters, bridge.bridgeSettings);
+        List responseNames = BridgeSettingsImpl_ResponseAdapter.BridgeSettings.RESPONSE_NAMES;
+        BridgeSettingsImpl_ResponseAdapter.BridgeSettings.toJson(jsonWriter, customScalarAdapters, bridge.bridgeSettings);
     }
 }

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetChargerConsumptionMonthlyQuery$EvChargerConsumptionMonth;
+import com.apollographql.apollo.GetChargerConsumptionMonthlyQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.VehicleConsumptionMonthFragmentImpl_Res
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes one consumption month entry: __typename plus the
@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class GetChargerConsumptionMonthlyQuery_ResponseAdapter$EvChargerConsumptionMonth implements Adapter {
     public static final GetChargerConsumptionMonthlyQuery_ResponseAdapter$EvChargerConsumptionMonth INSTANCE = new GetChargerConsumptionMonthlyQuery_ResponseAdapter$EvChargerConsumptionMonth();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -38,7 +38,7 @@ public final class GetChargerConsumptionMonthlyQuery_ResponseAdapter$EvChargerCo
         // A month entry without __typename fails in missingField instead of building a partial
         // object.
         if (typename != null) {
-            return new GetChargerConsumptionMonthlyQuery$EvChargerConsumptionMonth(typename, consumptionFragment);
+            return new GetChargerConsumptionMonthlyQuery.EvChargerConsumptionMonth(typename, consumptionFragment);
         }
         Assertions.missingField(jsonReader, "__typename");
         // Never reached, since missingField throws.
@@ -47,7 +47,7 @@ public final class GetChargerConsumptionMonthlyQuery_ResponseAdapter$EvChargerCo
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        GetChargerConsumptionMonthlyQuery$EvChargerConsumptionMonth month = (GetChargerConsumptionMonthlyQuery$EvChargerConsumptionMonth) value;
+        GetChargerConsumptionMonthlyQuery.EvChargerConsumptionMonth month = (GetChargerConsumptionMonthlyQuery.EvChargerConsumptionMonth) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         month.getClass();

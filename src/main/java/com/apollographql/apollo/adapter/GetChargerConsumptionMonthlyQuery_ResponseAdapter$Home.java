@@ -1,25 +1,24 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetChargerConsumptionMonthlyQuery$Home;
+import com.apollographql.apollo.GetChargerConsumptionMonthlyQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for home, holding the list of monthly consumption entries.
  */
 public final class GetChargerConsumptionMonthlyQuery_ResponseAdapter$Home implements Adapter {
     public static final GetChargerConsumptionMonthlyQuery_ResponseAdapter$Home INSTANCE = new GetChargerConsumptionMonthlyQuery_ResponseAdapter$Home();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("evChargerConsumptionMonths");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("evChargerConsumptionMonths");
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -33,19 +32,19 @@ public final class GetChargerConsumptionMonthlyQuery_ResponseAdapter$Home implem
             ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(monthAdapter, true)), 0);
             // A null list is stored as null, which is distinct from an empty list; an empty JSON
             // array yields an empty list.
-            if (jsonReader.peek() == JsonReader$Token.NULL) {
+            if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
                 list = null;
             } else {
                 list = (List) listAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
-        return new GetChargerConsumptionMonthlyQuery$Home(list);
+        return new GetChargerConsumptionMonthlyQuery.Home(list);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        GetChargerConsumptionMonthlyQuery$Home home = (GetChargerConsumptionMonthlyQuery$Home) value;
+        GetChargerConsumptionMonthlyQuery.Home home = (GetChargerConsumptionMonthlyQuery.Home) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         home.getClass();

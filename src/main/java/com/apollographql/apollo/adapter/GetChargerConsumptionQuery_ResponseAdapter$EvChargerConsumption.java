@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetChargerConsumptionQuery$EvChargerConsumption;
+import com.apollographql.apollo.GetChargerConsumptionQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.VehicleConsumptionValueFragmentImpl_Res
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for one element of the evChargerConsumption list. It pairs the "__typename" field with a
@@ -24,7 +24,7 @@ public final class GetChargerConsumptionQuery_ResponseAdapter$EvChargerConsumpti
 
     static {
         List listOf;
-        listOf = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+        listOf = CollectionsKt.listOf("__typename");
         RESPONSE_NAMES = listOf;
     }
 
@@ -43,7 +43,7 @@ public final class GetChargerConsumptionQuery_ResponseAdapter$EvChargerConsumpti
         // after the fragment read has run.
         VehicleConsumptionValueFragment fromJson = VehicleConsumptionValueFragmentImpl_ResponseAdapter$VehicleConsumptionValueFragment.fromJson_2(jsonReader, customScalarAdapters);
         if (str != null) {
-            return new GetChargerConsumptionQuery$EvChargerConsumption(str, fromJson);
+            return new GetChargerConsumptionQuery.EvChargerConsumption(str, fromJson);
         }
 
         // __typename is required. Assertions.missingField throws, and the following throw is never
@@ -54,7 +54,7 @@ public final class GetChargerConsumptionQuery_ResponseAdapter$EvChargerConsumpti
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
-        GetChargerConsumptionQuery$EvChargerConsumption evChargerConsumption = (GetChargerConsumptionQuery$EvChargerConsumption) o;
+        GetChargerConsumptionQuery.EvChargerConsumption evChargerConsumption = (GetChargerConsumptionQuery.EvChargerConsumption) o;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, evChargerConsumption.__typename);
         // The fragment's fields are written into the same JSON object right after __typename,

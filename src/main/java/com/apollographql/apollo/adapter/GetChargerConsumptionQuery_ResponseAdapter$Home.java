@@ -1,18 +1,17 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetChargerConsumptionQuery$Home;
+import com.apollographql.apollo.GetChargerConsumptionQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the home object. It reads and writes the nullable list "evChargerConsumption", whose
@@ -24,7 +23,7 @@ public final class GetChargerConsumptionQuery_ResponseAdapter$Home implements Ad
 
     static {
         List listOf;
-        listOf = CollectionsKt__CollectionsJVMKt.listOf("evChargerConsumption");
+        listOf = CollectionsKt.listOf("evChargerConsumption");
         RESPONSE_NAMES = listOf;
     }
 
@@ -40,7 +39,7 @@ public final class GetChargerConsumptionQuery_ResponseAdapter$Home implements Ad
             Object value;
             // A JSON null for the whole list is skipped here, leaving list null. Null elements
             // inside the list are handled by the NullableAdapter instead.
-            if (jsonReader.peek() == JsonReader$Token.NULL) {
+            if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
                 value = null;
             } else {
@@ -48,12 +47,12 @@ public final class GetChargerConsumptionQuery_ResponseAdapter$Home implements Ad
             }
             list = (List) value;
         }
-        return new GetChargerConsumptionQuery$Home(list);
+        return new GetChargerConsumptionQuery.Home(list);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
-        GetChargerConsumptionQuery$Home home = (GetChargerConsumptionQuery$Home) o;
+        GetChargerConsumptionQuery.Home home = (GetChargerConsumptionQuery.Home) o;
         jsonWriter.name("evChargerConsumption");
         ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(GetChargerConsumptionQuery_ResponseAdapter$EvChargerConsumption.INSTANCE, true)), 0);
         List evChargerConsumption = home.evChargerConsumption;

@@ -1,17 +1,15 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetChargerConsumptionQuery$Home;
-import com.apollographql.apollo.GetChargerConsumptionQuery$Me;
+import com.apollographql.apollo.GetChargerConsumptionQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the "me" object. It reads and writes the single nullable field "home", delegating
@@ -23,13 +21,13 @@ public final class GetChargerConsumptionQuery_ResponseAdapter$Me implements Adap
 
     static {
         List listOf;
-        listOf = CollectionsKt__CollectionsJVMKt.listOf("home");
+        listOf = CollectionsKt.listOf("home");
         RESPONSE_NAMES = listOf;
     }
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        GetChargerConsumptionQuery$Home home = null;
+        GetChargerConsumptionQuery.Home home = null;
 
         // Index 0 is "home". Repeated keys keep the last value, and an absent key leaves home
         // null.
@@ -38,23 +36,23 @@ public final class GetChargerConsumptionQuery_ResponseAdapter$Me implements Adap
             Object value;
             // An explicit JSON null is skipped before delegating, so the Home adapter never sees a
             // null token.
-            if (jsonReader.peek() == JsonReader$Token.NULL) {
+            if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
                 value = null;
             } else {
                 value = adapter.fromJson(jsonReader, customScalarAdapters);
             }
-            home = (GetChargerConsumptionQuery$Home) value;
+            home = (GetChargerConsumptionQuery.Home) value;
         }
-        return new GetChargerConsumptionQuery$Me(home);
+        return new GetChargerConsumptionQuery.Me(home);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
-        GetChargerConsumptionQuery$Me me = (GetChargerConsumptionQuery$Me) o;
+        GetChargerConsumptionQuery.Me me = (GetChargerConsumptionQuery.Me) o;
         jsonWriter.name("home");
         ObjectAdapter adapter = new ObjectAdapter(GetChargerConsumptionQuery_ResponseAdapter$Home.INSTANCE, false);
-        GetChargerConsumptionQuery$Home home = me.home;
+        GetChargerConsumptionQuery.Home home = me.home;
         // A null home is written as JSON null and the method returns without calling the Home
         // adapter.
         if (home == null) {

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetChargerConsumptionScopeQuery$VehicleChargerConsumptionScope;
+import com.apollographql.apollo.GetChargerConsumptionScopeQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.VehicleConsumptionScopeFragmentImpl_Res
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the scope object. It pairs the required "__typename" with a
@@ -24,7 +24,7 @@ public final class GetChargerConsumptionScopeQuery_ResponseAdapter$VehicleCharge
 
     static {
         List listOf;
-        listOf = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+        listOf = CollectionsKt.listOf("__typename");
         RESPONSE_NAMES = listOf;
     }
 
@@ -43,7 +43,7 @@ public final class GetChargerConsumptionScopeQuery_ResponseAdapter$VehicleCharge
         // beginning. It relies on the enclosing adapter having buffered the object.
         VehicleConsumptionScopeFragment fromJson = VehicleConsumptionScopeFragmentImpl_ResponseAdapter$VehicleConsumptionScopeFragment.fromJson_2(jsonReader, customScalarAdapters);
         if (str != null) {
-            return new GetChargerConsumptionScopeQuery$VehicleChargerConsumptionScope(str, fromJson);
+            return new GetChargerConsumptionScopeQuery.VehicleChargerConsumptionScope(str, fromJson);
         }
 
         // __typename is required. missingField throws, so the next throw is unreachable and exists
@@ -54,11 +54,11 @@ public final class GetChargerConsumptionScopeQuery_ResponseAdapter$VehicleCharge
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
-        GetChargerConsumptionScopeQuery$VehicleChargerConsumptionScope vehicleChargerConsumptionScope = (GetChargerConsumptionScopeQuery$VehicleChargerConsumptionScope) o;
+        GetChargerConsumptionScopeQuery.VehicleChargerConsumptionScope vehicleChargerConsumptionScope = (GetChargerConsumptionScopeQuery.VehicleChargerConsumptionScope) o;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, vehicleChargerConsumptionScope.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, vehicleChargerConsumptionScope.get__typename());
         // The fragment's fields are written flat into the same object after __typename, matching
         // what fromJson expects.
-        VehicleConsumptionScopeFragmentImpl_ResponseAdapter$VehicleConsumptionScopeFragment.toJson(jsonWriter, customScalarAdapters, vehicleChargerConsumptionScope.vehicleConsumptionScopeFragment);
+        VehicleConsumptionScopeFragmentImpl_ResponseAdapter$VehicleConsumptionScopeFragment.toJson(jsonWriter, customScalarAdapters, vehicleChargerConsumptionScope.getVehicleConsumptionScopeFragment());
     }
 }

@@ -1,8 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetConsumptionAnalysisItemsForUserReadMeterQuery$ConsumptionAnalysisItemsForUserReadMeter;
-import com.apollographql.apollo.GetConsumptionAnalysisItemsForUserReadMeterQuery$EstimatedTotalConsumption;
-import com.apollographql.apollo.GetConsumptionAnalysisItemsForUserReadMeterQuery$TotalConsumption;
+import com.apollographql.apollo.GetConsumptionAnalysisItemsForUserReadMeterQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -10,14 +8,13 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes one consumption analysis item; RESPONSE_NAMES order fixes the case numbers used
@@ -31,7 +28,7 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
      * Index in this list is what selectName returns, so reordering entries silently remaps every
      * case below.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf("from", "to", "totalConsumption", "estimatedTotalConsumption", "totalConsumptionBreakdown", "meterReadings", "meterReadingForCurrentMonthIsRecommended", "meterReadingForPreviousMonthIsRecommended", "hasInstallmentBilling", "messages");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("from", "to", "totalConsumption", "estimatedTotalConsumption", "totalConsumptionBreakdown", "meterReadings", "meterReadingForCurrentMonthIsRecommended", "meterReadingForPreviousMonthIsRecommended", "hasInstallmentBilling", "messages");
 
     /**
      * Loops over the object's fields in any order; an unknown or exhausted name falls to default,
@@ -43,8 +40,8 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
         List messages = null;
         String from = null;
         String to = null;
-        GetConsumptionAnalysisItemsForUserReadMeterQuery$TotalConsumption totalConsumption = null;
-        GetConsumptionAnalysisItemsForUserReadMeterQuery$EstimatedTotalConsumption estimatedTotalConsumption = null;
+        GetConsumptionAnalysisItemsForUserReadMeterQuery.TotalConsumption totalConsumption = null;
+        GetConsumptionAnalysisItemsForUserReadMeterQuery.EstimatedTotalConsumption estimatedTotalConsumption = null;
         ArrayList totalConsumptionBreakdown = null;
         ArrayList meterReadings = null;
         Boolean meterReadingForCurrentMonthIsRecommended = null;
@@ -65,21 +62,21 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
                     ObjectAdapter totalConsumptionAdapter = new ObjectAdapter(GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdapter$TotalConsumption.INSTANCE, true);
                     // An explicit JSON null is consumed here so the nullable field stays null
                     // instead of reaching the object adapter.
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         totalConsumption = null;
                     } else {
-                        totalConsumption = (GetConsumptionAnalysisItemsForUserReadMeterQuery$TotalConsumption) totalConsumptionAdapter.fromJson(reader, customScalarAdapters);
+                        totalConsumption = (GetConsumptionAnalysisItemsForUserReadMeterQuery.TotalConsumption) totalConsumptionAdapter.fromJson(reader, customScalarAdapters);
                     }
                     break;
                 }
                 case 3: {
                     ObjectAdapter estimatedTotalConsumptionAdapter = new ObjectAdapter(GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdapter$EstimatedTotalConsumption.INSTANCE, true);
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         estimatedTotalConsumption = null;
                     } else {
-                        estimatedTotalConsumption = (GetConsumptionAnalysisItemsForUserReadMeterQuery$EstimatedTotalConsumption) estimatedTotalConsumptionAdapter.fromJson(reader, customScalarAdapters);
+                        estimatedTotalConsumption = (GetConsumptionAnalysisItemsForUserReadMeterQuery.EstimatedTotalConsumption) estimatedTotalConsumptionAdapter.fromJson(reader, customScalarAdapters);
                     }
                     break;
                 }
@@ -149,7 +146,7 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
                 // but elements may not.
                 case 9: {
                     ListAdapter messagesAdapter = new ListAdapter(new ObjectAdapter(GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdapter$Message.INSTANCE, true), 0);
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         messages = null;
                     } else {
@@ -184,7 +181,7 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
                         Assertions.missingField(reader, "hasInstallmentBilling");
                         throw null;
                     } else {
-                        return new GetConsumptionAnalysisItemsForUserReadMeterQuery$ConsumptionAnalysisItemsForUserReadMeter(from, to, totalConsumption, estimatedTotalConsumption, totalConsumptionBreakdown, meterReadings, meterReadingForCurrentMonthIsRecommended.booleanValue(), meterReadingForPreviousMonthIsRecommended.booleanValue(), hasInstallmentBilling.booleanValue(), messages);
+                        return new GetConsumptionAnalysisItemsForUserReadMeterQuery.ConsumptionAnalysisItemsForUserReadMeter(from, to, totalConsumption, estimatedTotalConsumption, totalConsumptionBreakdown, meterReadings, meterReadingForCurrentMonthIsRecommended.booleanValue(), meterReadingForPreviousMonthIsRecommended.booleanValue(), hasInstallmentBilling.booleanValue(), messages);
                     }
             }
         }
@@ -195,7 +192,7 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
      */
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        GetConsumptionAnalysisItemsForUserReadMeterQuery$ConsumptionAnalysisItemsForUserReadMeter meter = (GetConsumptionAnalysisItemsForUserReadMeterQuery$ConsumptionAnalysisItemsForUserReadMeter) value;
+        GetConsumptionAnalysisItemsForUserReadMeterQuery.ConsumptionAnalysisItemsForUserReadMeter meter = (GetConsumptionAnalysisItemsForUserReadMeterQuery.ConsumptionAnalysisItemsForUserReadMeter) value;
         writer.name("from");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, meter.from);
         writer.name("to");

@@ -1,17 +1,15 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetConsumptionAnalysisItemsForUserReadMeterQuery$Data;
-import com.apollographql.apollo.GetConsumptionAnalysisItemsForUserReadMeterQuery$Me;
+import com.apollographql.apollo.GetConsumptionAnalysisItemsForUserReadMeterQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Root adapter for the query's data object with a single nullable "me" field.
@@ -20,25 +18,25 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
 
     public static final GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdapter$Data INSTANCE = new GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdapter$Data();
 
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("me");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        GetConsumptionAnalysisItemsForUserReadMeterQuery$Me me = null;
+        GetConsumptionAnalysisItemsForUserReadMeterQuery.Me me = null;
 
         // Stops at the first name that is not "me"; a missing "me" just leaves it null.
         while(reader.selectName(RESPONSE_NAMES) == 0) {
             // The false flag makes the object adapter handle the surrounding braces itself.
             ObjectAdapter meAdapter = new ObjectAdapter(GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdapter$Me.INSTANCE, false);
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 me = null;
             } else {
-                me = (GetConsumptionAnalysisItemsForUserReadMeterQuery$Me) meAdapter.fromJson(reader, customScalarAdapters);
+                me = (GetConsumptionAnalysisItemsForUserReadMeterQuery.Me) meAdapter.fromJson(reader, customScalarAdapters);
             }
         }
 
-        return new GetConsumptionAnalysisItemsForUserReadMeterQuery$Data(me);
+        return new GetConsumptionAnalysisItemsForUserReadMeterQuery.Data(me);
     }
 
     /**
@@ -46,7 +44,7 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
      */
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        GetConsumptionAnalysisItemsForUserReadMeterQuery$Data data = (GetConsumptionAnalysisItemsForUserReadMeterQuery$Data) value;
+        GetConsumptionAnalysisItemsForUserReadMeterQuery.Data data = (GetConsumptionAnalysisItemsForUserReadMeterQuery.Data) value;
         writer.name("me");
         ObjectAdapter meAdapter = new ObjectAdapter(GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdapter$Me.INSTANCE, false);
         if (data.me == null) {

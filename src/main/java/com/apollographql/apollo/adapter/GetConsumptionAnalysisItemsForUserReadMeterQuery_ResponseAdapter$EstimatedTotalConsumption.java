@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetConsumptionAnalysisItemsForUserReadMeterQuery$EstimatedTotalConsumption;
+import com.apollographql.apollo.GetConsumptionAnalysisItemsForUserReadMeterQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.ConsumptionImpl_ResponseAdapter$Consump
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds a __typename plus the Consumption fragment read from the same JSON object.
@@ -21,7 +21,7 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
 
     public static final GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdapter$EstimatedTotalConsumption INSTANCE = new GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdapter$EstimatedTotalConsumption();
 
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -42,13 +42,13 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
             Assertions.missingField(reader, "__typename");
             throw null;
         } else {
-            return new GetConsumptionAnalysisItemsForUserReadMeterQuery$EstimatedTotalConsumption(typename, consumption);
+            return new GetConsumptionAnalysisItemsForUserReadMeterQuery.EstimatedTotalConsumption(typename, consumption);
         }
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        GetConsumptionAnalysisItemsForUserReadMeterQuery$EstimatedTotalConsumption estimated = (GetConsumptionAnalysisItemsForUserReadMeterQuery$EstimatedTotalConsumption) value;
+        GetConsumptionAnalysisItemsForUserReadMeterQuery.EstimatedTotalConsumption estimated = (GetConsumptionAnalysisItemsForUserReadMeterQuery.EstimatedTotalConsumption) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, estimated.__typename);
         // The fragment's fields are written flat beside __typename, not nested under a name.

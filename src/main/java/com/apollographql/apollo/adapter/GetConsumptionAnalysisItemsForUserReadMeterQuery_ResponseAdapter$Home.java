@@ -1,18 +1,17 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetConsumptionAnalysisItemsForUserReadMeterQuery$Home;
+import com.apollographql.apollo.GetConsumptionAnalysisItemsForUserReadMeterQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the "home" object holding a nullable list of analysis items.
@@ -21,7 +20,7 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
 
     public static final GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdapter$Home INSTANCE = new GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdapter$Home();
 
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("consumptionAnalysisItemsForUserReadMeter");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("consumptionAnalysisItemsForUserReadMeter");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -31,7 +30,7 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
             // Both the list and each item may be null; NullableAdapter covers the elements, the
             // peek below covers the list.
             ListAdapter itemsAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdapter$ConsumptionAnalysisItemsForUserReadMeter.INSTANCE, false)), 0);
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 consumptionAnalysisItemsForUserReadMeter = null;
             } else {
@@ -40,7 +39,7 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
             }
         }
 
-        return new GetConsumptionAnalysisItemsForUserReadMeterQuery$Home(consumptionAnalysisItemsForUserReadMeter);
+        return new GetConsumptionAnalysisItemsForUserReadMeterQuery.Home(consumptionAnalysisItemsForUserReadMeter);
     }
 
     /**
@@ -48,7 +47,7 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
      */
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        GetConsumptionAnalysisItemsForUserReadMeterQuery$Home home = (GetConsumptionAnalysisItemsForUserReadMeterQuery$Home) value;
+        GetConsumptionAnalysisItemsForUserReadMeterQuery.Home home = (GetConsumptionAnalysisItemsForUserReadMeterQuery.Home) value;
         writer.name("consumptionAnalysisItemsForUserReadMeter");
         ListAdapter itemsAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdapter$ConsumptionAnalysisItemsForUserReadMeter.INSTANCE, false)), 0);
         if (home.consumptionAnalysisItemsForUserReadMeter == null) {

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetConsumptionAnalysisItemsForUserReadMeterQuery$Message;
+import com.apollographql.apollo.GetConsumptionAnalysisItemsForUserReadMeterQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.AnalysisMessageImpl_ResponseAdapter$Ana
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds a __typename plus the AnalysisMessage fragment read from the same object.
@@ -21,7 +21,7 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
 
     public static final GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdapter$Message INSTANCE = new GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdapter$Message();
 
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -39,13 +39,13 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
             Assertions.missingField(reader, "__typename");
             throw null;
         } else {
-            return new GetConsumptionAnalysisItemsForUserReadMeterQuery$Message(typename, analysisMessage);
+            return new GetConsumptionAnalysisItemsForUserReadMeterQuery.Message(typename, analysisMessage);
         }
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        GetConsumptionAnalysisItemsForUserReadMeterQuery$Message message = (GetConsumptionAnalysisItemsForUserReadMeterQuery$Message) value;
+        GetConsumptionAnalysisItemsForUserReadMeterQuery.Message message = (GetConsumptionAnalysisItemsForUserReadMeterQuery.Message) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, message.__typename);
         // Fragment fields are emitted flat next to __typename.

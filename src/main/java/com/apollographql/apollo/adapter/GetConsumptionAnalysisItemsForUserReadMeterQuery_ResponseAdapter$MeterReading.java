@@ -1,20 +1,19 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetConsumptionAnalysisItemsForUserReadMeterQuery$MeterReading;
+import com.apollographql.apollo.GetConsumptionAnalysisItemsForUserReadMeterQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads a dated reading with a required list of possibly-null registers.
@@ -23,7 +22,7 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
 
     public static final GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdapter$MeterReading INSTANCE = new GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdapter$MeterReading();
 
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf("date", "registers");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("date", "registers");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -44,7 +43,7 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
                         Assertions.missingField(reader, "registers");
                         throw null;
                     } else {
-                        return new GetConsumptionAnalysisItemsForUserReadMeterQuery$MeterReading(date, registers);
+                        return new GetConsumptionAnalysisItemsForUserReadMeterQuery.MeterReading(date, registers);
                     }
                 }
 
@@ -57,7 +56,7 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
                 try {
                     while(reader.hasNext()) {
                         Object register;
-                        if (reader.peek() == JsonReader$Token.NULL) {
+                        if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue();
                             register = null;
                         } else {
@@ -84,7 +83,7 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        GetConsumptionAnalysisItemsForUserReadMeterQuery$MeterReading reading = (GetConsumptionAnalysisItemsForUserReadMeterQuery$MeterReading) value;
+        GetConsumptionAnalysisItemsForUserReadMeterQuery.MeterReading reading = (GetConsumptionAnalysisItemsForUserReadMeterQuery.MeterReading) value;
         writer.name("date");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, reading.date);
         writer.name("registers");

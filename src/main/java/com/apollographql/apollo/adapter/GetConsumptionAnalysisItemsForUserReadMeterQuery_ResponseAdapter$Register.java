@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetConsumptionAnalysisItemsForUserReadMeterQuery$Register;
+import com.apollographql.apollo.GetConsumptionAnalysisItemsForUserReadMeterQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Single required double "value"; a JSON null or absence throws via missingField.
@@ -19,7 +19,7 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
 
     public static final GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdapter$Register INSTANCE = new GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdapter$Register();
 
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("value");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("value");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -34,13 +34,13 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
             Assertions.missingField(reader, "value");
             throw null;
         } else {
-            return new GetConsumptionAnalysisItemsForUserReadMeterQuery$Register(value);
+            return new GetConsumptionAnalysisItemsForUserReadMeterQuery.Register(value);
         }
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        GetConsumptionAnalysisItemsForUserReadMeterQuery$Register register = (GetConsumptionAnalysisItemsForUserReadMeterQuery$Register) value;
+        GetConsumptionAnalysisItemsForUserReadMeterQuery.Register register = (GetConsumptionAnalysisItemsForUserReadMeterQuery.Register) value;
         writer.name("value");
         Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, register.value);
     }

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetConsumptionAnalysisItemsForUserReadMeterQuery$TotalConsumption;
+import com.apollographql.apollo.GetConsumptionAnalysisItemsForUserReadMeterQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.ConsumptionImpl_ResponseAdapter$Consump
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds a __typename plus the Consumption fragment read from the same object.
@@ -21,7 +21,7 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
 
     public static final GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdapter$TotalConsumption INSTANCE = new GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdapter$TotalConsumption();
 
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -40,13 +40,13 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
             Assertions.missingField(reader, "__typename");
             throw null;
         } else {
-            return new GetConsumptionAnalysisItemsForUserReadMeterQuery$TotalConsumption(typename, consumption);
+            return new GetConsumptionAnalysisItemsForUserReadMeterQuery.TotalConsumption(typename, consumption);
         }
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        GetConsumptionAnalysisItemsForUserReadMeterQuery$TotalConsumption total = (GetConsumptionAnalysisItemsForUserReadMeterQuery$TotalConsumption) value;
+        GetConsumptionAnalysisItemsForUserReadMeterQuery.TotalConsumption total = (GetConsumptionAnalysisItemsForUserReadMeterQuery.TotalConsumption) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, total.__typename);
         // Fragment fields follow __typename at the same level.

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetConsumptionAnalysisItemsForUserReadMeterQuery$TotalConsumptionBreakdown;
+import com.apollographql.apollo.GetConsumptionAnalysisItemsForUserReadMeterQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One breakdown row; all five fields are required.
@@ -23,7 +23,7 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
      * selectName index mapping: 0 consumption, 1 cost, 2 isEstimate, 3 to, 4 from. The nested ifs
      * below depend on this order.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf("consumption", "cost", "isEstimate", "to", "from");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("consumption", "cost", "isEstimate", "to", "from");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -60,7 +60,7 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
                                     Assertions.missingField(reader, "from");
                                     throw null;
                                 } else {
-                                    return new GetConsumptionAnalysisItemsForUserReadMeterQuery$TotalConsumptionBreakdown(consumption, cost, isEstimate, to, from);
+                                    return new GetConsumptionAnalysisItemsForUserReadMeterQuery.TotalConsumptionBreakdown(consumption, cost, isEstimate, to, from);
                                 }
                             }
 
@@ -85,7 +85,7 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
      */
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        GetConsumptionAnalysisItemsForUserReadMeterQuery$TotalConsumptionBreakdown breakdown = (GetConsumptionAnalysisItemsForUserReadMeterQuery$TotalConsumptionBreakdown) value;
+        GetConsumptionAnalysisItemsForUserReadMeterQuery.TotalConsumptionBreakdown breakdown = (GetConsumptionAnalysisItemsForUserReadMeterQuery.TotalConsumptionBreakdown) value;
         writer.name("consumption");
         Adapter doubleAdapter = Adapters.DoubleAdapter;
         doubleAdapter.toJson(writer, customScalarAdapters, breakdown.consumption);

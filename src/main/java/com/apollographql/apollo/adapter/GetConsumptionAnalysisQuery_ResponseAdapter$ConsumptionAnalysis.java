@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetConsumptionAnalysisQuery$ConsumptionAnalysis;
+import com.apollographql.apollo.GetConsumptionAnalysisQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.ConsumptionAnalysisImpl_ResponseAdapter
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the consumption analysis object, which carries its own __typename plus the fields of
@@ -23,7 +23,7 @@ public final class GetConsumptionAnalysisQuery_ResponseAdapter$ConsumptionAnalys
    public static final List RESPONSE_NAMES;
 
    static {
-      RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+      RESPONSE_NAMES = CollectionsKt.listOf("__typename");
    }
 
    public GetConsumptionAnalysisQuery_ResponseAdapter$ConsumptionAnalysis() {
@@ -47,11 +47,11 @@ public final class GetConsumptionAnalysisQuery_ResponseAdapter$ConsumptionAnalys
          Assertions.missingField(reader, "__typename");
          throw null;
       }
-      return new GetConsumptionAnalysisQuery$ConsumptionAnalysis(__typename, consumptionAnalysis);
+      return new GetConsumptionAnalysisQuery.ConsumptionAnalysis(__typename, consumptionAnalysis);
    }
 
    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
-      GetConsumptionAnalysisQuery$ConsumptionAnalysis value = (GetConsumptionAnalysisQuery$ConsumptionAnalysis) o;
+      GetConsumptionAnalysisQuery.ConsumptionAnalysis value = (GetConsumptionAnalysisQuery.ConsumptionAnalysis) o;
       jsonWriter.name("__typename");
       Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.__typename);
       // The fragment writes its fields into the same object, directly after __typename, without a

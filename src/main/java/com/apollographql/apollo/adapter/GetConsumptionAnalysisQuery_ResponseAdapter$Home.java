@@ -1,17 +1,15 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetConsumptionAnalysisQuery$ConsumptionAnalysis;
-import com.apollographql.apollo.GetConsumptionAnalysisQuery$Home;
+import com.apollographql.apollo.GetConsumptionAnalysisQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the home object, whose only field is the nullable consumption analysis.
@@ -21,14 +19,14 @@ public final class GetConsumptionAnalysisQuery_ResponseAdapter$Home implements A
    public static final List RESPONSE_NAMES;
 
    static {
-      RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("consumptionAnalysis");
+      RESPONSE_NAMES = CollectionsKt.listOf("consumptionAnalysis");
    }
 
    public GetConsumptionAnalysisQuery_ResponseAdapter$Home() {
    }
 
    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-      GetConsumptionAnalysisQuery$ConsumptionAnalysis consumptionAnalysis = null;
+      GetConsumptionAnalysisQuery.ConsumptionAnalysis consumptionAnalysis = null;
 
       while(reader.selectName(RESPONSE_NAMES) == 0) {
          // The true flag is needed because the consumption analysis adapter rewinds the reader to
@@ -36,23 +34,23 @@ public final class GetConsumptionAnalysisQuery_ResponseAdapter$Home implements A
          ObjectAdapter adapter = new ObjectAdapter(GetConsumptionAnalysisQuery_ResponseAdapter$ConsumptionAnalysis.INSTANCE, true);
          // Null is checked before calling the adapter, since the object adapter expects a JSON
          // object and would fail on a null token.
-         if (reader.peek() == JsonReader$Token.NULL) {
+         if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue();
             consumptionAnalysis = null;
          } else {
-            consumptionAnalysis = (GetConsumptionAnalysisQuery$ConsumptionAnalysis)adapter.fromJson(reader, customScalarAdapters);
+            consumptionAnalysis = (GetConsumptionAnalysisQuery.ConsumptionAnalysis)adapter.fromJson(reader, customScalarAdapters);
          }
       }
 
       // If "consumptionAnalysis" never appears, the result holds null just as for an explicit JSON
       // null.
-      return new GetConsumptionAnalysisQuery$Home(consumptionAnalysis);
+      return new GetConsumptionAnalysisQuery.Home(consumptionAnalysis);
    }
 
    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
-      GetConsumptionAnalysisQuery$Home value = (GetConsumptionAnalysisQuery$Home) o;
+      GetConsumptionAnalysisQuery.Home value = (GetConsumptionAnalysisQuery.Home) o;
       jsonWriter.name("consumptionAnalysis");
-      GetConsumptionAnalysisQuery$ConsumptionAnalysis consumptionAnalysis = value.consumptionAnalysis;
+      GetConsumptionAnalysisQuery.ConsumptionAnalysis consumptionAnalysis = value.getConsumptionAnalysis();
       // Writing nullValue and returning keeps the key present with a null value.
       if (consumptionAnalysis == null) {
          jsonWriter.nullValue();

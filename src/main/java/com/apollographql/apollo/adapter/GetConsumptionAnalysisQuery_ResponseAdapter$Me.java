@@ -1,17 +1,15 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetConsumptionAnalysisQuery$Home;
-import com.apollographql.apollo.GetConsumptionAnalysisQuery$Me;
+import com.apollographql.apollo.GetConsumptionAnalysisQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the "me" object of the consumption analysis query; its only field is the nullable
@@ -22,14 +20,14 @@ public final class GetConsumptionAnalysisQuery_ResponseAdapter$Me implements Ada
    public static final List RESPONSE_NAMES;
 
    static {
-      RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
+      RESPONSE_NAMES = CollectionsKt.listOf("home");
    }
 
    public GetConsumptionAnalysisQuery_ResponseAdapter$Me() {
    }
 
    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-      GetConsumptionAnalysisQuery$Home home = null;
+      GetConsumptionAnalysisQuery.Home home = null;
 
       // Unselected keys end the loop, so only "home" is read and repeated keys keep the last
       // value.
@@ -37,22 +35,22 @@ public final class GetConsumptionAnalysisQuery_ResponseAdapter$Me implements Ada
          // No buffering is requested because this level reads each field once without rewinding.
          ObjectAdapter adapter = new ObjectAdapter(GetConsumptionAnalysisQuery_ResponseAdapter$Home.INSTANCE, false);
          // A null home is skipped explicitly so the token is consumed before the loop continues.
-         if (reader.peek() == JsonReader$Token.NULL) {
+         if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue();
             home = null;
          } else {
-            home = (GetConsumptionAnalysisQuery$Home)adapter.fromJson(reader, customScalarAdapters);
+            home = (GetConsumptionAnalysisQuery.Home)adapter.fromJson(reader, customScalarAdapters);
          }
       }
 
       // An absent "home" key yields a Me with a null home.
-      return new GetConsumptionAnalysisQuery$Me(home);
+      return new GetConsumptionAnalysisQuery.Me(home);
    }
 
    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
-      GetConsumptionAnalysisQuery$Me value = (GetConsumptionAnalysisQuery$Me) o;
+      GetConsumptionAnalysisQuery.Me value = (GetConsumptionAnalysisQuery.Me) o;
       jsonWriter.name("home");
-      GetConsumptionAnalysisQuery$Home home = value.home;
+      GetConsumptionAnalysisQuery.Home home = value.getHome();
       // A null home produces an explicit JSON null under the "home" key.
       if (home == null) {
          jsonWriter.nullValue();

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetCustomerIdQuery$Me;
+import com.apollographql.apollo.GetCustomerIdQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the "me" object of the customer id query, whose single field is a nullable id.
@@ -19,7 +19,7 @@ public final class GetCustomerIdQuery_ResponseAdapter$Me implements Adapter {
    public static final List RESPONSE_NAMES;
 
    static {
-      RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("id");
+      RESPONSE_NAMES = CollectionsKt.listOf("id");
    }
 
    public GetCustomerIdQuery_ResponseAdapter$Me() {
@@ -33,13 +33,13 @@ public final class GetCustomerIdQuery_ResponseAdapter$Me implements Adapter {
          id = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
       }
 
-      return new GetCustomerIdQuery$Me(id);
+      return new GetCustomerIdQuery.Me(id);
    }
 
    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
-      GetCustomerIdQuery$Me value = (GetCustomerIdQuery$Me) o;
+      GetCustomerIdQuery.Me value = (GetCustomerIdQuery.Me) o;
       jsonWriter.name("id");
       // The nullable adapter writes JSON null when id is null, so the key is always present.
-      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.id);
+      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.getId());
    }
 }

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetEnergyDealStatusQuery$SignupStatus;
+import com.apollographql.apollo.GetEnergyDealStatusQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the six scalar fields of signupStatus; all are nullable strings except
@@ -24,7 +24,7 @@ public final class GetEnergyDealStatusQuery_ResponseAdapter$SignupStatus impleme
      * url, 5 redirectUrlStartsWith. Reordering it without changing fromJson would put values in
      * the wrong fields.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"status", "title", "completedPct", "link", "url", "redirectUrlStartsWith"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"status", "title", "completedPct", "link", "url", "redirectUrlStartsWith"});
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -51,7 +51,7 @@ public final class GetEnergyDealStatusQuery_ResponseAdapter$SignupStatus impleme
             } else if (selectName != 5) {
                 // Constructor arguments follow RESPONSE_NAMES order, with str5 as
                 // redirectUrlStartsWith.
-                return new GetEnergyDealStatusQuery$SignupStatus(str, str2, num, str3, str4, str5);
+                return new GetEnergyDealStatusQuery.SignupStatus(str, str2, num, str3, str4, str5);
             } else {
                 str5 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
@@ -60,19 +60,19 @@ public final class GetEnergyDealStatusQuery_ResponseAdapter$SignupStatus impleme
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        GetEnergyDealStatusQuery$SignupStatus signupStatus = (GetEnergyDealStatusQuery$SignupStatus) value;
+        GetEnergyDealStatusQuery.SignupStatus signupStatus = (GetEnergyDealStatusQuery.SignupStatus) value;
         // Every field is written, including nulls, in the same order as RESPONSE_NAMES.
         writer.name("status");
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, signupStatus.status);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, signupStatus.getStatus());
         writer.name("title");
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, signupStatus.title);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, signupStatus.getTitle());
         writer.name("completedPct");
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, signupStatus.completedPct);
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, signupStatus.getCompletedPct());
         writer.name("link");
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, signupStatus.link);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, signupStatus.getLink());
         writer.name("url");
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, signupStatus.url);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, signupStatus.getUrl());
         writer.name("redirectUrlStartsWith");
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, signupStatus.redirectUrlStartsWith);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, signupStatus.getRedirectUrlStartsWith());
     }
 }

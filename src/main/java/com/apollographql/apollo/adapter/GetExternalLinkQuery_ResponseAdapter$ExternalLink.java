@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetExternalLinkQuery$ExternalLink;
+import com.apollographql.apollo.GetExternalLinkQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -13,11 +13,11 @@ import com.apollographql.apollo.fragment.ExternalLinkItemImpl_ResponseAdapter$Ex
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 public final class GetExternalLinkQuery_ResponseAdapter$ExternalLink implements Adapter {
    public static final GetExternalLinkQuery_ResponseAdapter$ExternalLink INSTANCE = new GetExternalLinkQuery_ResponseAdapter$ExternalLink();
-   public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+   public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
    @Override
    public Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
@@ -37,24 +37,24 @@ public final class GetExternalLinkQuery_ResponseAdapter$ExternalLink implements 
          Assertions.missingField(reader, "__typename");
          throw null;
       } else {
-         return new GetExternalLinkQuery$ExternalLink(typename, item);
+         return new GetExternalLinkQuery.ExternalLink(typename, item);
       }
    }
 
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
-      GetExternalLinkQuery$ExternalLink link = (GetExternalLinkQuery$ExternalLink) value;
+      GetExternalLinkQuery.ExternalLink link = (GetExternalLinkQuery.ExternalLink) value;
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, adapters, link.__typename);
-      ExternalLinkItem externalLinkItem = link.externalLinkItem;
+      Adapters.StringAdapter.toJson(writer, adapters, link.get__typename());
+      ExternalLinkItem externalLinkItem = link.getExternalLinkItem();
       // Fragment fields are written flat beside __typename; iconUrl and appUrl may be null, url
       // goes through the non-null string adapter.
       writer.name("iconUrl");
       NullableAdapter adapter = Adapters.NullableStringAdapter;
-      adapter.toJson(writer, adapters, externalLinkItem.iconUrl);
+      adapter.toJson(writer, adapters, externalLinkItem.getIconUrl());
       writer.name("appUrl");
-      adapter.toJson(writer, adapters, externalLinkItem.appUrl);
+      adapter.toJson(writer, adapters, externalLinkItem.getAppUrl());
       writer.name("url");
-      Adapters.StringAdapter.toJson(writer, adapters, externalLinkItem.url);
+      Adapters.StringAdapter.toJson(writer, adapters, externalLinkItem.getUrl());
    }
 }

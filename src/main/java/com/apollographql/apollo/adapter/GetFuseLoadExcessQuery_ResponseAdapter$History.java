@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetFuseLoadExcessQuery$History;
+import com.apollographql.apollo.GetFuseLoadExcessQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.exception.ApolloGraphQLException;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the history object; "items" is a required list of non-null Item objects.
@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
 public final class GetFuseLoadExcessQuery_ResponseAdapter$History implements Adapter {
 
     public static final GetFuseLoadExcessQuery_ResponseAdapter$History INSTANCE = new GetFuseLoadExcessQuery_ResponseAdapter$History();
-    public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("items");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("items");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -47,7 +47,7 @@ public final class GetFuseLoadExcessQuery_ResponseAdapter$History implements Ada
         }
         // A null list means "items" never appeared, which is an error, unlike an empty array.
         if (list != null) {
-            return new GetFuseLoadExcessQuery$History(list);
+            return new GetFuseLoadExcessQuery.History(list);
         }
         Assertions.missingField(jsonReader, "items");
         throw null;
@@ -55,10 +55,10 @@ public final class GetFuseLoadExcessQuery_ResponseAdapter$History implements Ada
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        GetFuseLoadExcessQuery$History history = (GetFuseLoadExcessQuery$History) value;
+        GetFuseLoadExcessQuery.History history = (GetFuseLoadExcessQuery.History) value;
         jsonWriter.name("items");
         Adapter adapter = GetFuseLoadExcessQuery_ResponseAdapter$Item.INSTANCE;
-        Iterable items = history.items;
+        Iterable items = history.getItems();
         jsonWriter.beginArray();
         for (Object item : items) {
             // Each element gets its own braces because the Item adapter writes fields only.

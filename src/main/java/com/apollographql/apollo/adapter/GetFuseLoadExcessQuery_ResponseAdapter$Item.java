@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetFuseLoadExcessQuery$Item;
+import com.apollographql.apollo.GetFuseLoadExcessQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for one history item: startedAt is required, the other five fields accept null.
@@ -22,7 +22,7 @@ public final class GetFuseLoadExcessQuery_ResponseAdapter$Item implements Adapte
      * The order here fixes the indices selectName returns: 0 startedAt through 5 mainFuseSize,
      * matched by the branches below.
      */
-    public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"startedAt", "endedAt", "currentPhase1", "currentPhase2", "currentPhase3", "mainFuseSize"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"startedAt", "endedAt", "currentPhase1", "currentPhase2", "currentPhase3", "mainFuseSize"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -66,7 +66,7 @@ public final class GetFuseLoadExcessQuery_ResponseAdapter$Item implements Adapte
         // A null str means startedAt never appeared; the nullable fields may stay null without
         // error.
         if (str != null) {
-            return new GetFuseLoadExcessQuery$Item(str, str2, d, d2, d3, num);
+            return new GetFuseLoadExcessQuery.Item(str, str2, d, d2, d3, num);
         }
         // missingField throws, so the throw below only satisfies the compiler.
         Assertions.missingField(jsonReader, "startedAt");
@@ -75,20 +75,20 @@ public final class GetFuseLoadExcessQuery_ResponseAdapter$Item implements Adapte
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        GetFuseLoadExcessQuery$Item item = (GetFuseLoadExcessQuery$Item) value;
+        GetFuseLoadExcessQuery.Item item = (GetFuseLoadExcessQuery.Item) value;
         jsonWriter.name("startedAt");
         // Fields are written in the same order as RESPONSE_NAMES, and nulls are written out rather
         // than skipped.
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, item.startedAt);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, item.getStartedAt());
         jsonWriter.name("endedAt");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, item.endedAt);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, item.getEndedAt());
         jsonWriter.name("currentPhase1");
-        Adapters.NullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, item.currentPhase1);
+        Adapters.NullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, item.getCurrentPhase1());
         jsonWriter.name("currentPhase2");
-        Adapters.NullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, item.currentPhase2);
+        Adapters.NullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, item.getCurrentPhase2());
         jsonWriter.name("currentPhase3");
-        Adapters.NullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, item.currentPhase3);
+        Adapters.NullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, item.getCurrentPhase3());
         jsonWriter.name("mainFuseSize");
-        Adapters.NullableIntAdapter.toJson(jsonWriter, customScalarAdapters, item.mainFuseSize);
+        Adapters.NullableIntAdapter.toJson(jsonWriter, customScalarAdapters, item.getMainFuseSize());
     }
 }

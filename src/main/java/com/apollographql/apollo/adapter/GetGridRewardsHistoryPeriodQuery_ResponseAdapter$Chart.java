@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetGridRewardsHistoryPeriodQuery$Chart;
+import com.apollographql.apollo.GetGridRewardsHistoryPeriodQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.exception.ApolloGraphQLException;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the "items" list of a chart. The list must be present, though it may be empty.
@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
 public final class GetGridRewardsHistoryPeriodQuery_ResponseAdapter$Chart implements Adapter {
   public static final GetGridRewardsHistoryPeriodQuery_ResponseAdapter$Chart INSTANCE = new GetGridRewardsHistoryPeriodQuery_ResponseAdapter$Chart();
 
-  public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("items");
+  public static final List RESPONSE_NAMES = CollectionsKt.listOf("items");
 
   @Override
   public Object fromJson(JsonReader reader,
@@ -63,7 +63,7 @@ public final class GetGridRewardsHistoryPeriodQuery_ResponseAdapter$Chart implem
             Assertions.missingField(reader, "items");
             throw null;
           }
-          return new GetGridRewardsHistoryPeriodQuery$Chart(items);
+          return new GetGridRewardsHistoryPeriodQuery.Chart(items);
         }
       }
     }
@@ -72,12 +72,12 @@ public final class GetGridRewardsHistoryPeriodQuery_ResponseAdapter$Chart implem
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters
       _customScalarAdapters, Object value) throws java.io.IOException {
-    GetGridRewardsHistoryPeriodQuery$Chart chart = (GetGridRewardsHistoryPeriodQuery$Chart) value;
+    GetGridRewardsHistoryPeriodQuery.Chart chart = (GetGridRewardsHistoryPeriodQuery.Chart) value;
     writer.name("items");
     writer.beginArray();
     // Each item is wrapped in its own object here, because the Item adapter writes only the
     // fields.
-    for (Object item : chart.items) {
+    for (Object item : chart.getItems()) {
       writer.beginObject();
       GetGridRewardsHistoryPeriodQuery_ResponseAdapter$Item.INSTANCE.toJson(writer, _customScalarAdapters, item);
       writer.endObject();

@@ -1,7 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetGridRewardsHistoryPeriodQuery$Chart;
-import com.apollographql.apollo.GetGridRewardsHistoryPeriodQuery$GridRewardsHistoryPeriod;
+import com.apollographql.apollo.GetGridRewardsHistoryPeriodQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +11,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes one reward period. The fields "from", "to", "totalReward", "currency" and
@@ -25,7 +24,7 @@ public final class GetGridRewardsHistoryPeriodQuery_ResponseAdapter$GridRewardsH
    * The order of these names must match the case numbers in fromJson: "from" is 0 and "chart" is
    * 6.
    */
-  public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[] {
+  public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[] {
       "from",
       "to",
       "batteryRewards",
@@ -44,7 +43,7 @@ public final class GetGridRewardsHistoryPeriodQuery_ResponseAdapter$GridRewardsH
     Double vehicleRewards = null;
     Double totalReward = null;
     String currency = null;
-    GetGridRewardsHistoryPeriodQuery$Chart chart = null;
+    GetGridRewardsHistoryPeriodQuery.Chart chart = null;
 
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
@@ -65,7 +64,7 @@ public final class GetGridRewardsHistoryPeriodQuery_ResponseAdapter$GridRewardsH
         case 5: currency = (String) Adapters.StringAdapter.fromJson(reader, _customScalarAdapters);
         break;
         // The chart object is parsed through ObjectAdapter, which wraps the Chart adapter.
-        case 6: chart = (GetGridRewardsHistoryPeriodQuery$Chart) new ObjectAdapter(GetGridRewardsHistoryPeriodQuery_ResponseAdapter$Chart.INSTANCE, false).fromJson(reader, _customScalarAdapters);
+        case 6: chart = (GetGridRewardsHistoryPeriodQuery.Chart) new ObjectAdapter(GetGridRewardsHistoryPeriodQuery_ResponseAdapter$Chart.INSTANCE, false).fromJson(reader, _customScalarAdapters);
         break;
         default: {
           // Required fields are checked only once the object ends. The first missing one in this
@@ -91,7 +90,7 @@ public final class GetGridRewardsHistoryPeriodQuery_ResponseAdapter$GridRewardsH
             Assertions.missingField(reader, "chart");
             throw null;
           }
-          return new GetGridRewardsHistoryPeriodQuery$GridRewardsHistoryPeriod(from, to, batteryRewards, vehicleRewards, totalReward, currency, chart);
+          return new GetGridRewardsHistoryPeriodQuery.GridRewardsHistoryPeriod(from, to, batteryRewards, vehicleRewards, totalReward, currency, chart);
         }
       }
     }
@@ -100,23 +99,23 @@ public final class GetGridRewardsHistoryPeriodQuery_ResponseAdapter$GridRewardsH
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters
       _customScalarAdapters, Object value) throws java.io.IOException {
-    GetGridRewardsHistoryPeriodQuery$GridRewardsHistoryPeriod period = (GetGridRewardsHistoryPeriodQuery$GridRewardsHistoryPeriod) value;
+    GetGridRewardsHistoryPeriodQuery.GridRewardsHistoryPeriod period = (GetGridRewardsHistoryPeriodQuery.GridRewardsHistoryPeriod) value;
     writer.name("from");
-    Adapters.StringAdapter.toJson(writer, _customScalarAdapters, period.from);
+    Adapters.StringAdapter.toJson(writer, _customScalarAdapters, period.getFrom());
     writer.name("to");
-    Adapters.StringAdapter.toJson(writer, _customScalarAdapters, period.to);
+    Adapters.StringAdapter.toJson(writer, _customScalarAdapters, period.getTo());
     writer.name("batteryRewards");
-    Adapters.NullableDoubleAdapter.toJson(writer, _customScalarAdapters, period.batteryRewards);
+    Adapters.NullableDoubleAdapter.toJson(writer, _customScalarAdapters, period.getBatteryRewards());
     writer.name("vehicleRewards");
-    Adapters.NullableDoubleAdapter.toJson(writer, _customScalarAdapters, period.vehicleRewards);
+    Adapters.NullableDoubleAdapter.toJson(writer, _customScalarAdapters, period.getVehicleRewards());
     writer.name("totalReward");
-    Adapters.DoubleAdapter.toJson(writer, _customScalarAdapters, period.totalReward);
+    Adapters.DoubleAdapter.toJson(writer, _customScalarAdapters, period.getTotalReward());
     writer.name("currency");
-    Adapters.StringAdapter.toJson(writer, _customScalarAdapters, period.currency);
+    Adapters.StringAdapter.toJson(writer, _customScalarAdapters, period.getCurrency());
     // Chart's toJson writes only the fields, so the enclosing object is opened and closed here.
     writer.name("chart");
     writer.beginObject();
-    GetGridRewardsHistoryPeriodQuery_ResponseAdapter$Chart.INSTANCE.toJson(writer, _customScalarAdapters, period.chart);
+    GetGridRewardsHistoryPeriodQuery_ResponseAdapter$Chart.INSTANCE.toJson(writer, _customScalarAdapters, period.getChart());
     writer.endObject();
   }
 }

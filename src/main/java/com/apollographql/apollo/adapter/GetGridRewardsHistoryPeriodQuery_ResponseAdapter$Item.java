@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetGridRewardsHistoryPeriodQuery$Item;
+import com.apollographql.apollo.GetGridRewardsHistoryPeriodQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One chart entry. It has the same fields as a period, except for currency and chart. "from", "to"
@@ -22,7 +22,7 @@ public final class GetGridRewardsHistoryPeriodQuery_ResponseAdapter$Item impleme
   /**
    * The index of each name is its case number in fromJson.
    */
-  public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[] {
+  public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[] {
       "from",
       "to",
       "batteryRewards",
@@ -67,7 +67,7 @@ public final class GetGridRewardsHistoryPeriodQuery_ResponseAdapter$Item impleme
             Assertions.missingField(reader, "totalReward");
             throw null;
           }
-          return new GetGridRewardsHistoryPeriodQuery$Item(from, to, batteryRewards, vehicleRewards, totalReward);
+          return new GetGridRewardsHistoryPeriodQuery.Item(from, to, batteryRewards, vehicleRewards, totalReward);
         }
       }
     }
@@ -80,16 +80,16 @@ public final class GetGridRewardsHistoryPeriodQuery_ResponseAdapter$Item impleme
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters
       _customScalarAdapters, Object value) throws java.io.IOException {
-    GetGridRewardsHistoryPeriodQuery$Item item = (GetGridRewardsHistoryPeriodQuery$Item) value;
+    GetGridRewardsHistoryPeriodQuery.Item item = (GetGridRewardsHistoryPeriodQuery.Item) value;
     writer.name("from");
-    Adapters.StringAdapter.toJson(writer, _customScalarAdapters, item.from);
+    Adapters.StringAdapter.toJson(writer, _customScalarAdapters, item.getFrom());
     writer.name("to");
-    Adapters.StringAdapter.toJson(writer, _customScalarAdapters, item.to);
+    Adapters.StringAdapter.toJson(writer, _customScalarAdapters, item.getTo());
     writer.name("batteryRewards");
-    Adapters.NullableDoubleAdapter.toJson(writer, _customScalarAdapters, item.batteryRewards);
+    Adapters.NullableDoubleAdapter.toJson(writer, _customScalarAdapters, item.getBatteryRewards());
     writer.name("vehicleRewards");
-    Adapters.NullableDoubleAdapter.toJson(writer, _customScalarAdapters, item.vehicleRewards);
+    Adapters.NullableDoubleAdapter.toJson(writer, _customScalarAdapters, item.getVehicleRewards());
     writer.name("totalReward");
-    Adapters.DoubleAdapter.toJson(writer, _customScalarAdapters, item.totalReward);
+    Adapters.DoubleAdapter.toJson(writer, _customScalarAdapters, item.getTotalReward());
   }
 }

@@ -1,8 +1,8 @@
 package com.apollographql.apollo.adapter
 
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.GetGridRewardsHistoryQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -151,8 +151,8 @@ object GetGridRewardsHistoryQuery_ResponseAdapter {
           }
           // A JSON null stays null here. Unlike "resolutions", a missing "valuesFrom" or
           // "valuesTo" is not reported.
-          1 -> _valuesFrom = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _valuesTo = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _valuesFrom = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _valuesTo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -177,9 +177,9 @@ object GetGridRewardsHistoryQuery_ResponseAdapter {
       }
       writer.endArray()
       writer.name("valuesFrom")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.valuesFrom)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.valuesFrom)
       writer.name("valuesTo")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.valuesTo)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.valuesTo)
     }
   }
 }

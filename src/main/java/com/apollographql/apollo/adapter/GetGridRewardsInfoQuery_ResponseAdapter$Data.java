@@ -1,17 +1,15 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetGridRewardsInfoQuery$Data;
-import com.apollographql.apollo.GetGridRewardsInfoQuery$Me;
+import com.apollographql.apollo.GetGridRewardsInfoQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the query's root data object; it reads and writes only the "me" field, and the
@@ -19,11 +17,11 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class GetGridRewardsInfoQuery_ResponseAdapter$Data implements Adapter {
     public static final GetGridRewardsInfoQuery_ResponseAdapter$Data INSTANCE = new GetGridRewardsInfoQuery_ResponseAdapter$Data();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("me");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        GetGridRewardsInfoQuery$Me me = null;
+        GetGridRewardsInfoQuery.Me me = null;
         reader.getClass();
         customScalarAdapters.getClass();
         // selectName returns the index into RESPONSE_NAMES, so 0 means "me"; any other key ends
@@ -31,12 +29,12 @@ public final class GetGridRewardsInfoQuery_ResponseAdapter$Data implements Adapt
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // An explicit JSON null is consumed here so the reader moves past it, and "me" stays
             // null rather than being handed to the object adapter.
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 me = null;
             } else {
                 me =
-                        (GetGridRewardsInfoQuery$Me)
+                        (GetGridRewardsInfoQuery.Me)
                                 new ObjectAdapter(
                                                 GetGridRewardsInfoQuery_ResponseAdapter$Me.INSTANCE,
                                                 false)
@@ -45,13 +43,13 @@ public final class GetGridRewardsInfoQuery_ResponseAdapter$Data implements Adapt
         }
         // A missing "me" key and a null one both give a Data with a null me; nothing is reported
         // as missing.
-        return new GetGridRewardsInfoQuery$Data(me);
+        return new GetGridRewardsInfoQuery.Data(me);
     }
 
     @Override
     public final void toJson(
             JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        GetGridRewardsInfoQuery$Data data = (GetGridRewardsInfoQuery$Data) value;
+        GetGridRewardsInfoQuery.Data data = (GetGridRewardsInfoQuery.Data) value;
         writer.getClass();
         customScalarAdapters.getClass();
         data.getClass();

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetGridRewardsInfoQuery$GridRewardsInfo;
+import com.apollographql.apollo.GetGridRewardsInfoQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -9,14 +9,7 @@ import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
-import com.apollographql.apollo.api.json._JsonWriters;
 import com.apollographql.apollo.fragment.GridRewardsInfo;
-import com.apollographql.apollo.fragment.GridRewardsInfo$ChargingPricePerformanceLastMonth;
-import com.apollographql.apollo.fragment.GridRewardsInfo$Onboarding;
-import com.apollographql.apollo.fragment.GridRewardsInfo$OptInCallToAction;
-import com.apollographql.apollo.fragment.GridRewardsInfo$OptInShortFlowCallToAction;
-import com.apollographql.apollo.fragment.GridRewardsInfo$SmartMeterPromotion;
-import com.apollographql.apollo.fragment.GridRewardsInfo$UnavailableInfo;
 import com.apollographql.apollo.fragment.GridRewardsInfoImpl_ResponseAdapter$ArticleCarouselItem;
 import com.apollographql.apollo.fragment.GridRewardsInfoImpl_ResponseAdapter$ChargingPricePerformanceLastMonth;
 import com.apollographql.apollo.fragment.GridRewardsInfoImpl_ResponseAdapter$Faq;
@@ -30,7 +23,7 @@ import com.apollographql.apollo.fragment.GridRewardsInfoImpl_ResponseAdapter$Una
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for a polymorphic object: it reads __typename itself and reads the rest through the
@@ -39,7 +32,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
 public final class GetGridRewardsInfoQuery_ResponseAdapter$GridRewardsInfo implements Adapter {
     public static final GetGridRewardsInfoQuery_ResponseAdapter$GridRewardsInfo INSTANCE =
             new GetGridRewardsInfoQuery_ResponseAdapter$GridRewardsInfo();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -65,14 +58,14 @@ public final class GetGridRewardsInfoQuery_ResponseAdapter$GridRewardsInfo imple
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new GetGridRewardsInfoQuery$GridRewardsInfo(typename, gridRewardsInfo);
+        return new GetGridRewardsInfoQuery.GridRewardsInfo(typename, gridRewardsInfo);
     }
 
     @Override
     public final void toJson(
             JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        GetGridRewardsInfoQuery$GridRewardsInfo data =
-                (GetGridRewardsInfoQuery$GridRewardsInfo) value;
+        GetGridRewardsInfoQuery.GridRewardsInfo data =
+                (GetGridRewardsInfoQuery.GridRewardsInfo) value;
         writer.getClass();
         customScalarAdapters.getClass();
         data.getClass();
@@ -106,7 +99,7 @@ public final class GetGridRewardsInfoQuery_ResponseAdapter$GridRewardsInfo imple
                 // root() is expected to return the finished object map here, since beginObject and
                 // endObject were just called on this writer.
                 root.getClass();
-                _JsonWriters.writeAny(writer, root);
+                Adapters.AnyAdapter.toJson(writer, CustomScalarAdapters.Empty, root);
                 continue;
             }
             writer.beginObject();
@@ -116,7 +109,7 @@ public final class GetGridRewardsInfoQuery_ResponseAdapter$GridRewardsInfo imple
         writer.endArray();
 
         writer.name("onboarding");
-        GridRewardsInfo$Onboarding onboarding = gridRewardsInfo.onboarding;
+        GridRewardsInfo.Onboarding onboarding = gridRewardsInfo.onboarding;
         if (onboarding == null) {
             writer.nullValue();
         } else {
@@ -125,7 +118,7 @@ public final class GetGridRewardsInfoQuery_ResponseAdapter$GridRewardsInfo imple
         }
 
         writer.name("optInCallToAction");
-        GridRewardsInfo$OptInCallToAction optInCallToAction = gridRewardsInfo.optInCallToAction;
+        GridRewardsInfo.OptInCallToAction optInCallToAction = gridRewardsInfo.optInCallToAction;
         if (optInCallToAction == null) {
             writer.nullValue();
         } else {
@@ -138,7 +131,7 @@ public final class GetGridRewardsInfoQuery_ResponseAdapter$GridRewardsInfo imple
         }
 
         writer.name("optInShortFlowCallToAction");
-        GridRewardsInfo$OptInShortFlowCallToAction optInShortFlowCallToAction =
+        GridRewardsInfo.OptInShortFlowCallToAction optInShortFlowCallToAction =
                 gridRewardsInfo.optInShortFlowCallToAction;
         if (optInShortFlowCallToAction == null) {
             writer.nullValue();
@@ -162,7 +155,7 @@ public final class GetGridRewardsInfoQuery_ResponseAdapter$GridRewardsInfo imple
                 mapWriter.endObject();
                 Object root = mapWriter.root();
                 root.getClass();
-                _JsonWriters.writeAny(writer, root);
+                Adapters.AnyAdapter.toJson(writer, CustomScalarAdapters.Empty, root);
                 continue;
             }
             writer.beginObject();
@@ -184,7 +177,7 @@ public final class GetGridRewardsInfoQuery_ResponseAdapter$GridRewardsInfo imple
                 mapWriter.endObject();
                 Object root = mapWriter.root();
                 root.getClass();
-                _JsonWriters.writeAny(writer, root);
+                Adapters.AnyAdapter.toJson(writer, CustomScalarAdapters.Empty, root);
                 continue;
             }
             writer.beginObject();
@@ -196,7 +189,7 @@ public final class GetGridRewardsInfoQuery_ResponseAdapter$GridRewardsInfo imple
         // Each nullable object field always has its name written, and then either an explicit null
         // or the object, so the output key set does not change.
         writer.name("chargingPricePerformanceLastMonth");
-        GridRewardsInfo$ChargingPricePerformanceLastMonth chargingPricePerformanceLastMonth =
+        GridRewardsInfo.ChargingPricePerformanceLastMonth chargingPricePerformanceLastMonth =
                 gridRewardsInfo.chargingPricePerformanceLastMonth;
         if (chargingPricePerformanceLastMonth == null) {
             writer.nullValue();
@@ -209,7 +202,7 @@ public final class GetGridRewardsInfoQuery_ResponseAdapter$GridRewardsInfo imple
         }
 
         writer.name("unavailableInfo");
-        GridRewardsInfo$UnavailableInfo unavailableInfo = gridRewardsInfo.unavailableInfo;
+        GridRewardsInfo.UnavailableInfo unavailableInfo = gridRewardsInfo.unavailableInfo;
         if (unavailableInfo == null) {
             writer.nullValue();
         } else {
@@ -218,7 +211,7 @@ public final class GetGridRewardsInfoQuery_ResponseAdapter$GridRewardsInfo imple
         }
 
         writer.name("smartMeterPromotion");
-        GridRewardsInfo$SmartMeterPromotion smartMeterPromotion = gridRewardsInfo.smartMeterPromotion;
+        GridRewardsInfo.SmartMeterPromotion smartMeterPromotion = gridRewardsInfo.smartMeterPromotion;
         if (smartMeterPromotion == null) {
             writer.nullValue();
         } else {

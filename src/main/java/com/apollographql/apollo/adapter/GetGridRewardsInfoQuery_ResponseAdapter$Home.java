@@ -1,17 +1,15 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetGridRewardsInfoQuery$GridRewardsInfo;
-import com.apollographql.apollo.GetGridRewardsInfoQuery$Home;
+import com.apollographql.apollo.GetGridRewardsInfoQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the Home object; it reads and writes only the "gridRewardsInfo" field.
@@ -19,11 +17,11 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
 public final class GetGridRewardsInfoQuery_ResponseAdapter$Home implements Adapter {
     public static final GetGridRewardsInfoQuery_ResponseAdapter$Home INSTANCE =
             new GetGridRewardsInfoQuery_ResponseAdapter$Home();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("gridRewardsInfo");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("gridRewardsInfo");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        GetGridRewardsInfoQuery$GridRewardsInfo gridRewardsInfo = null;
+        GetGridRewardsInfoQuery.GridRewardsInfo gridRewardsInfo = null;
         reader.getClass();
         customScalarAdapters.getClass();
         // Index 0 is "gridRewardsInfo"; any other key stops the loop. Duplicate keys keep the last
@@ -31,7 +29,7 @@ public final class GetGridRewardsInfoQuery_ResponseAdapter$Home implements Adapt
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // An explicit null is skipped so the reader advances past it, and gridRewardsInfo
             // stays null.
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 gridRewardsInfo = null;
             } else {
@@ -39,7 +37,7 @@ public final class GetGridRewardsInfoQuery_ResponseAdapter$Home implements Adapt
                 // The GridRewardsInfo adapter calls rewind, so it relies on this flag; the writer
                 // side must pass the same value.
                 gridRewardsInfo =
-                        (GetGridRewardsInfoQuery$GridRewardsInfo)
+                        (GetGridRewardsInfoQuery.GridRewardsInfo)
                                 new ObjectAdapter(
                                                 GetGridRewardsInfoQuery_ResponseAdapter$GridRewardsInfo
                                                         .INSTANCE,
@@ -48,13 +46,13 @@ public final class GetGridRewardsInfoQuery_ResponseAdapter$Home implements Adapt
             }
         }
         // Absent and null both produce a Home with a null gridRewardsInfo.
-        return new GetGridRewardsInfoQuery$Home(gridRewardsInfo);
+        return new GetGridRewardsInfoQuery.Home(gridRewardsInfo);
     }
 
     @Override
     public final void toJson(
             JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        GetGridRewardsInfoQuery$Home data = (GetGridRewardsInfoQuery$Home) value;
+        GetGridRewardsInfoQuery.Home data = (GetGridRewardsInfoQuery.Home) value;
         writer.getClass();
         customScalarAdapters.getClass();
         data.getClass();

@@ -1,17 +1,15 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetGridTariffSettingsQuery$Data;
-import com.apollographql.apollo.GetGridTariffSettingsQuery$Me;
+import com.apollographql.apollo.GetGridTariffSettingsQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the query's root data object, which holds only the nullable "me" field.
@@ -22,34 +20,34 @@ public final class GetGridTariffSettingsQuery_ResponseAdapter$Data implements Ad
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        GetGridTariffSettingsQuery$Me me = null;
+        GetGridTariffSettingsQuery.Me me = null;
 
         // Reads fields until selectName reports a name outside RESPONSE_NAMES; a missing "me"
         // stays null rather than failing.
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index != 0) {
-                return new GetGridTariffSettingsQuery$Data(me);
+                return new GetGridTariffSettingsQuery.Data(me);
             }
 
             // An explicit JSON null is consumed with skipValue so the reader moves past it before
             // the next name.
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 me = null;
             } else {
                 // ObjectAdapter is built with false, so "me" is read directly without buffering
                 // for fragments.
-                me = (GetGridTariffSettingsQuery$Me) (new ObjectAdapter(GetGridTariffSettingsQuery_ResponseAdapter$Me.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                me = (GetGridTariffSettingsQuery.Me) (new ObjectAdapter(GetGridTariffSettingsQuery_ResponseAdapter$Me.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        GetGridTariffSettingsQuery$Data data = (GetGridTariffSettingsQuery$Data) value;
+        GetGridTariffSettingsQuery.Data data = (GetGridTariffSettingsQuery.Data) value;
         writer.name("me");
-        GetGridTariffSettingsQuery$Me me = data.me;
+        GetGridTariffSettingsQuery.Me me = data.me;
         // A null "me" is written as JSON null and nothing more follows.
         if (me == null) {
             writer.nullValue();
@@ -59,6 +57,6 @@ public final class GetGridTariffSettingsQuery_ResponseAdapter$Data implements Ad
     }
 
     static {
-        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
+        RESPONSE_NAMES = CollectionsKt.listOf("me");
     }
 }

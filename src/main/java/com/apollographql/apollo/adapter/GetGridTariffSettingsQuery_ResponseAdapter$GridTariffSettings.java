@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetGridTariffSettingsQuery$GridTariffSettings;
+import com.apollographql.apollo.GetGridTariffSettingsQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -8,7 +8,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
-import com.apollographql.apollo.api.json._JsonWriters;
 import com.apollographql.apollo.fragment.GridTariffSettings;
 import com.apollographql.apollo.fragment.GridTariffSettingsImpl_ResponseAdapter$GridTariffSettings;
 import com.apollographql.apollo.fragment.GridTariffSettingsImpl_ResponseAdapter$Setting;
@@ -16,7 +15,7 @@ import com.apollographql.apollo.fragment.GridTariffSettingsImpl_ResponseAdapter$
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the gridTariffSettings object, which carries __typename plus the fields of the
@@ -52,13 +51,13 @@ public final class GetGridTariffSettingsQuery_ResponseAdapter$GridTariffSettings
             Assertions.missingField(reader, "__typename");
             throw null;
         } else {
-            return new GetGridTariffSettingsQuery$GridTariffSettings(typename, gridTariffSettings);
+            return new GetGridTariffSettingsQuery.GridTariffSettings(typename, gridTariffSettings);
         }
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        GetGridTariffSettingsQuery$GridTariffSettings settings = (GetGridTariffSettingsQuery$GridTariffSettings) value;
+        GetGridTariffSettingsQuery.GridTariffSettings settings = (GetGridTariffSettingsQuery.GridTariffSettings) value;
         // __typename is written first, then the fragment's fields at the same object level rather
         // than nested.
         writer.name("__typename");
@@ -78,7 +77,7 @@ public final class GetGridTariffSettingsQuery_ResponseAdapter$GridTariffSettings
                 settingAdapter.toJson(mapWriter, customScalarAdapters, setting);
                 mapWriter.endObject();
                 Object root = mapWriter.root();
-                _JsonWriters.writeAny(writer, root);
+                Adapters.AnyAdapter.toJson(writer, CustomScalarAdapters.Empty, root);
                 continue;
             }
             writer.beginObject();
@@ -100,7 +99,7 @@ public final class GetGridTariffSettingsQuery_ResponseAdapter$GridTariffSettings
                 layoutAdapter.toJson(mapWriter, customScalarAdapters, layout);
                 mapWriter.endObject();
                 Object root = mapWriter.root();
-                _JsonWriters.writeAny(writer, root);
+                Adapters.AnyAdapter.toJson(writer, CustomScalarAdapters.Empty, root);
                 continue;
             }
             writer.beginObject();
@@ -111,6 +110,6 @@ public final class GetGridTariffSettingsQuery_ResponseAdapter$GridTariffSettings
     }
 
     static {
-        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+        RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
 }

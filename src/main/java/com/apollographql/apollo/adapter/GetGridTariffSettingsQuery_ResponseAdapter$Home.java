@@ -1,17 +1,15 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetGridTariffSettingsQuery$GridTariffSettings;
-import com.apollographql.apollo.GetGridTariffSettingsQuery$Home;
+import com.apollographql.apollo.GetGridTariffSettingsQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for "home", which holds only the nullable gridTariffSettings field.
@@ -22,32 +20,32 @@ public final class GetGridTariffSettingsQuery_ResponseAdapter$Home implements Ad
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        GetGridTariffSettingsQuery$GridTariffSettings gridTariffSettings = null;
+        GetGridTariffSettingsQuery.GridTariffSettings gridTariffSettings = null;
 
         // Unknown names end the loop, and an absent gridTariffSettings leaves the field null.
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index != 0) {
-                return new GetGridTariffSettingsQuery$Home(gridTariffSettings);
+                return new GetGridTariffSettingsQuery.Home(gridTariffSettings);
             }
 
             // JSON null is skipped so the reader advances past the value.
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 gridTariffSettings = null;
             } else {
                 // ObjectAdapter with true buffers this object so the nested adapter can rewind and
                 // read it twice.
-                gridTariffSettings = (GetGridTariffSettingsQuery$GridTariffSettings) (new ObjectAdapter(GetGridTariffSettingsQuery_ResponseAdapter$GridTariffSettings.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                gridTariffSettings = (GetGridTariffSettingsQuery.GridTariffSettings) (new ObjectAdapter(GetGridTariffSettingsQuery_ResponseAdapter$GridTariffSettings.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        GetGridTariffSettingsQuery$Home home = (GetGridTariffSettingsQuery$Home) value;
+        GetGridTariffSettingsQuery.Home home = (GetGridTariffSettingsQuery.Home) value;
         writer.name("gridTariffSettings");
-        GetGridTariffSettingsQuery$GridTariffSettings gridTariffSettings = home.gridTariffSettings;
+        GetGridTariffSettingsQuery.GridTariffSettings gridTariffSettings = home.gridTariffSettings;
         // Null settings are written as JSON null and the method returns.
         if (gridTariffSettings == null) {
             writer.nullValue();
@@ -57,6 +55,6 @@ public final class GetGridTariffSettingsQuery_ResponseAdapter$Home implements Ad
     }
 
     static {
-        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("gridTariffSettings");
+        RESPONSE_NAMES = CollectionsKt.listOf("gridTariffSettings");
     }
 }

@@ -1,21 +1,19 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetHomeGizmosQuery$Gizmo;
-import com.apollographql.apollo.GetHomeGizmosQuery$OnGizmo;
-import com.apollographql.apollo.GetHomeGizmosQuery$OnGizmoGroup;
+import com.apollographql.apollo.GetHomeGizmosQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.BooleanExpression$Element;
+import com.apollographql.apollo.api.BooleanExpression;
 import com.apollographql.apollo.api.BooleanExpressions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.braze.i$$ExternalSyntheticBUOutline0;
+import com.braze.i;
 
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads a polymorphic gizmo. The type is chosen from "__typename", and each matching type
@@ -23,12 +21,12 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class GetHomeGizmosQuery_ResponseAdapter$Gizmo implements Adapter {
     public static final GetHomeGizmosQuery_ResponseAdapter$Gizmo INSTANCE = new GetHomeGizmosQuery_ResponseAdapter$Gizmo();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
         Set<String> falseVariables = adapters.falseVariables;
-        GetHomeGizmosQuery$OnGizmoGroup onGizmoGroup = null;
+        GetHomeGizmosQuery.OnGizmoGroup onGizmoGroup = null;
         String typename = null;
         // This loop only looks for "__typename". The reader is rewound afterwards so that each
         // fragment reads the same object again from the start.
@@ -37,9 +35,9 @@ public final class GetHomeGizmosQuery_ResponseAdapter$Gizmo implements Adapter {
         }
         // Without a typename, no type condition can be evaluated, so the read fails.
         if (typename != null) {
-            BooleanExpression$Element possibleTypes = BooleanExpressions.possibleTypes("Gizmo");
+            BooleanExpression.Element possibleTypes = BooleanExpressions.possibleTypes("Gizmo");
             Set<String> deferredFragmentIdentifiers = adapters.deferredFragmentIdentifiers;
-            GetHomeGizmosQuery$OnGizmo onGizmo;
+            GetHomeGizmosQuery.OnGizmo onGizmo;
             // The GizmoGroup check below is separate from this one, so a typename that matches
             // both conditions fills both fragments.
             if (BooleanExpressions.evaluate(possibleTypes, falseVariables, typename, deferredFragmentIdentifiers)) {
@@ -55,7 +53,7 @@ public final class GetHomeGizmosQuery_ResponseAdapter$Gizmo implements Adapter {
                 reader.rewind();
                 onGizmoGroup = GetHomeGizmosQuery_ResponseAdapter$OnGizmoGroup.readFromJson(reader, adapters);
             }
-            return new GetHomeGizmosQuery$Gizmo(typename, onGizmo, onGizmoGroup);
+            return new GetHomeGizmosQuery.Gizmo(typename, onGizmo, onGizmoGroup);
         }
         // This reports the missing "__typename". The null return after it is only reached if that
         // call returns.
@@ -65,16 +63,16 @@ public final class GetHomeGizmosQuery_ResponseAdapter$Gizmo implements Adapter {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
-        GetHomeGizmosQuery$Gizmo gizmo = (GetHomeGizmosQuery$Gizmo) value;
+        GetHomeGizmosQuery.Gizmo gizmo = (GetHomeGizmosQuery.Gizmo) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, adapters, gizmo.__typename);
-        GetHomeGizmosQuery$OnGizmo onGizmo = gizmo.onGizmo;
+        GetHomeGizmosQuery.OnGizmo onGizmo = gizmo.onGizmo;
         // Fragments that did not match are null and are left out, so their fields are written only
         // for the matching type.
         if (onGizmo != null) {
             GetHomeGizmosQuery_ResponseAdapter$OnGizmo.toJson(writer, adapters, onGizmo);
         }
-        GetHomeGizmosQuery$OnGizmoGroup onGizmoGroup = gizmo.onGizmoGroup;
+        GetHomeGizmosQuery.OnGizmoGroup onGizmoGroup = gizmo.onGizmoGroup;
         if (onGizmoGroup != null) {
             GetHomeGizmosQuery_ResponseAdapter$OnGizmoGroup.toJson(writer, adapters, onGizmoGroup);
         }

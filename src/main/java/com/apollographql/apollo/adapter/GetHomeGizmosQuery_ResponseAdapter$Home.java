@@ -1,35 +1,33 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetHomeGizmosQuery$Home;
+import com.apollographql.apollo.GetHomeGizmosQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
-import com.braze.BrazeUser$$ExternalSyntheticOutline0;
+import com.braze.BrazeUser;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads the "home" object, whose required field "gizmos" is a list of nullable polymorphic gizmos.
  */
 public final class GetHomeGizmosQuery_ResponseAdapter$Home implements Adapter {
     public static final GetHomeGizmosQuery_ResponseAdapter$Home INSTANCE = new GetHomeGizmosQuery_ResponseAdapter$Home();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("gizmos");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("gizmos");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
         List list = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             GetHomeGizmosQuery_ResponseAdapter$Gizmo gizmoAdapter = GetHomeGizmosQuery_ResponseAdapter$Gizmo.INSTANCE;
-            Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             // The true flag asks ObjectAdapter to buffer the object. Gizmo relies on this to
             // rewind after reading "__typename".
             ObjectAdapter adapter = new ObjectAdapter(gizmoAdapter, true);
@@ -40,7 +38,7 @@ public final class GetHomeGizmosQuery_ResponseAdapter$Home implements Adapter {
                     Object item;
                     // Null elements are kept in place as nulls, so the list keeps the same length
                     // and indices as the JSON array.
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         item = null;
                     } else {
@@ -62,15 +60,15 @@ public final class GetHomeGizmosQuery_ResponseAdapter$Home implements Adapter {
             Assertions.missingField(reader, "gizmos");
             throw null;
         }
-        return new GetHomeGizmosQuery$Home(list);
+        return new GetHomeGizmosQuery.Home(list);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
-        GetHomeGizmosQuery$Home home = (GetHomeGizmosQuery$Home) value;
+        GetHomeGizmosQuery.Home home = (GetHomeGizmosQuery.Home) value;
         writer.name("gizmos");
         GetHomeGizmosQuery_ResponseAdapter$Gizmo gizmoAdapter = GetHomeGizmosQuery_ResponseAdapter$Gizmo.INSTANCE;
-        Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter adapter = new ObjectAdapter(gizmoAdapter, true);
         Iterable gizmos = home.gizmos;
         writer.beginArray();

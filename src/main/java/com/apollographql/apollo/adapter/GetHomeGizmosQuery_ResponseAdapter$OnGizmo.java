@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetHomeGizmosQuery$OnGizmo;
+import com.apollographql.apollo.GetHomeGizmosQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -8,24 +8,24 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.fragment.GizmoItem;
-import com.apollographql.apollo.fragment.GizmoItemImpl_ResponseAdapter$GizmoItem;
+import com.apollographql.apollo.fragment.GizmoItemImpl_ResponseAdapter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Inline fragment for the Gizmo type. It is used only through its static methods and is never
  * instantiated.
  */
 public abstract class GetHomeGizmosQuery_ResponseAdapter$OnGizmo implements Adapter {
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     /**
      * The caller must have rewound the reader to the start of a buffered object, because
      * "__typename" is read here again.
      */
-    public static GetHomeGizmosQuery$OnGizmo readFromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public static GetHomeGizmosQuery.OnGizmo readFromJson(JsonReader reader, CustomScalarAdapters adapters) {
         String str = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             str = (String) Adapters.StringAdapter.fromJson(reader, adapters);
@@ -33,22 +33,22 @@ public abstract class GetHomeGizmosQuery_ResponseAdapter$OnGizmo implements Adap
         // This second rewind lets GizmoItem read every field, including ones skipped by the
         // typename scan.
         reader.rewind();
-        GizmoItem gizmoItem = GizmoItemImpl_ResponseAdapter$GizmoItem.readFromJson(reader, adapters);
+        GizmoItem gizmoItem = GizmoItemImpl_ResponseAdapter.GizmoItem.readFromJson(reader, adapters);
         if (str == null) {
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new GetHomeGizmosQuery$OnGizmo(str, gizmoItem);
+        return new GetHomeGizmosQuery.OnGizmo(str, gizmoItem);
     }
 
     /**
      * Writes typename and fragment fields into the object the caller has open. It does not start a
      * new object.
      */
-    public static void toJson(JsonWriter writer, CustomScalarAdapters adapters, GetHomeGizmosQuery$OnGizmo value) throws java.io.IOException {
+    public static void toJson(JsonWriter writer, CustomScalarAdapters adapters, GetHomeGizmosQuery.OnGizmo value) throws java.io.IOException {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, adapters, value.__typename);
-        List responseNames = GizmoItemImpl_ResponseAdapter$GizmoItem.RESPONSE_NAMES;
-        GizmoItemImpl_ResponseAdapter$GizmoItem.toJson(writer, adapters, value.gizmoItem);
+        List responseNames = GizmoItemImpl_ResponseAdapter.GizmoItem.RESPONSE_NAMES;
+        GizmoItemImpl_ResponseAdapter.GizmoItem.toJson(writer, adapters, value.gizmoItem);
     }
 }

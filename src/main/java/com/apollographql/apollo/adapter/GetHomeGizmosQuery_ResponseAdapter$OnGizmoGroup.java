@@ -1,31 +1,29 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetHomeGizmosQuery$OnGizmoGroup;
+import com.apollographql.apollo.GetHomeGizmosQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
-import com.braze.BrazeUser$$ExternalSyntheticOutline0;
+import com.braze.BrazeUser;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Inline fragment for the GizmoGroup type. Its indices 0, 1 and 2 follow the order of
  * RESPONSE_NAMES.
  */
 public abstract class GetHomeGizmosQuery_ResponseAdapter$OnGizmoGroup implements Adapter {
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"id", "title", "gizmos"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "title", "gizmos"});
 
-    public static GetHomeGizmosQuery$OnGizmoGroup readFromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public static GetHomeGizmosQuery.OnGizmoGroup readFromJson(JsonReader reader, CustomScalarAdapters adapters) {
         String str = null;
         String str2 = null;
         List list = null;
@@ -52,10 +50,10 @@ public abstract class GetHomeGizmosQuery_ResponseAdapter$OnGizmoGroup implements
                     Assertions.missingField(reader, "gizmos");
                     throw null;
                 }
-                return new GetHomeGizmosQuery$OnGizmoGroup(str, str2, list);
+                return new GetHomeGizmosQuery.OnGizmoGroup(str, str2, list);
             } else {
                 GetHomeGizmosQuery_ResponseAdapter$Gizmo1 gizmoAdapter = GetHomeGizmosQuery_ResponseAdapter$Gizmo1.INSTANCE;
-                Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+                Adapter stringAdapter = Adapters.StringAdapter;
                 // Nested gizmos are buffered (true) because Gizmo1 rewinds to read its fragment.
                 ObjectAdapter adapter = new ObjectAdapter(gizmoAdapter, true);
                 // opens the JSON array and returns an empty list to fill
@@ -65,7 +63,7 @@ public abstract class GetHomeGizmosQuery_ResponseAdapter$OnGizmoGroup implements
                         Object item;
                         // Null entries are kept so the list keeps the same positions as the JSON
                         // array.
-                        if (reader.peek() == JsonReader$Token.NULL) {
+                        if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue();
                             item = null;
                         } else {
@@ -85,10 +83,10 @@ public abstract class GetHomeGizmosQuery_ResponseAdapter$OnGizmoGroup implements
         }
     }
 
-    public static void toJson(JsonWriter writer, CustomScalarAdapters adapters, GetHomeGizmosQuery$OnGizmoGroup value) throws java.io.IOException {
+    public static void toJson(JsonWriter writer, CustomScalarAdapters adapters, GetHomeGizmosQuery.OnGizmoGroup value) throws java.io.IOException {
         writer.name("id");
         // One string adapter is shared for id and title, since both are plain strings.
-        Adapters$AnyAdapter$1 adapter = Adapters.StringAdapter;
+        Adapter adapter = Adapters.StringAdapter;
         adapter.toJson(writer, adapters, value.id);
         writer.name("title");
         adapter.toJson(writer, adapters, value.title);

@@ -1,20 +1,19 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetHomeSettingsQuery$Home;
+import com.apollographql.apollo.GetHomeSettingsQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
-import com.braze.BrazeUser$$ExternalSyntheticOutline0;
+import com.braze.BrazeUser;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the home object; both list fields are required, and the items in each list may be
@@ -26,7 +25,7 @@ public final class GetHomeSettingsQuery_ResponseAdapter$Home implements Adapter 
 
     static {
         List listOf;
-        listOf = CollectionsKt__CollectionsKt.listOf((Object[]) new String[]{"settings", "settingsLayout"});
+        listOf = CollectionsKt.listOf((Object[]) new String[]{"settings", "settingsLayout"});
         RESPONSE_NAMES = listOf;
     }
 
@@ -45,7 +44,7 @@ public final class GetHomeSettingsQuery_ResponseAdapter$Home implements Adapter 
                 try {
                     while (reader.hasNext()) {
                         Object item;
-                        if (reader.peek() == JsonReader$Token.NULL) {
+                        if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue();
                             item = null;
                         } else {
@@ -72,7 +71,7 @@ public final class GetHomeSettingsQuery_ResponseAdapter$Home implements Adapter 
                 try {
                     while (reader.hasNext()) {
                         Object item;
-                        if (reader.peek() == JsonReader$Token.NULL) {
+                        if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue();
                             item = null;
                         } else {
@@ -100,7 +99,7 @@ public final class GetHomeSettingsQuery_ResponseAdapter$Home implements Adapter 
                     throw null;
                 }
                 if (settingsLayout != null) {
-                    return new GetHomeSettingsQuery$Home(settings, settingsLayout);
+                    return new GetHomeSettingsQuery.Home(settings, settingsLayout);
                 }
                 Assertions.missingField(reader, "settingsLayout");
                 throw null;
@@ -110,7 +109,7 @@ public final class GetHomeSettingsQuery_ResponseAdapter$Home implements Adapter 
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
-        GetHomeSettingsQuery$Home value = (GetHomeSettingsQuery$Home) o;
+        GetHomeSettingsQuery.Home value = (GetHomeSettingsQuery.Home) o;
         // Both fields are always written, and a null item is written as JSON null so list
         // positions are kept.
         writer.name("settings");

@@ -1,17 +1,15 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetHomeSettingsQuery$Home;
-import com.apollographql.apollo.GetHomeSettingsQuery$Me;
+import com.apollographql.apollo.GetHomeSettingsQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for "me", with one nullable field "home"; the same rules as the root apply one level
@@ -23,13 +21,13 @@ public final class GetHomeSettingsQuery_ResponseAdapter$Me implements Adapter {
 
     static {
         List listOf;
-        listOf = CollectionsKt__CollectionsJVMKt.listOf("home");
+        listOf = CollectionsKt.listOf("home");
         RESPONSE_NAMES = listOf;
     }
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        GetHomeSettingsQuery$Home home = null;
+        GetHomeSettingsQuery.Home home = null;
         // Index 0 means "home"; any other result ends the loop and leaves home null when the key
         // is absent.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -38,24 +36,24 @@ public final class GetHomeSettingsQuery_ResponseAdapter$Me implements Adapter {
             ObjectAdapter adapter = new ObjectAdapter(GetHomeSettingsQuery_ResponseAdapter$Home.INSTANCE, false);
             Object value;
             // "home" is nullable
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 value = null;
             } else {
                 value = adapter.fromJson(reader, customScalarAdapters);
             }
-            home = (GetHomeSettingsQuery$Home) value;
+            home = (GetHomeSettingsQuery.Home) value;
         }
-        return new GetHomeSettingsQuery$Me(home);
+        return new GetHomeSettingsQuery.Me(home);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
-        GetHomeSettingsQuery$Me value = (GetHomeSettingsQuery$Me) o;
+        GetHomeSettingsQuery.Me value = (GetHomeSettingsQuery.Me) o;
         // The name is always written; a null home becomes an explicit JSON null.
         writer.name("home");
         ObjectAdapter adapter = new ObjectAdapter(GetHomeSettingsQuery_ResponseAdapter$Home.INSTANCE, false);
-        GetHomeSettingsQuery$Home home = value.home;
+        GetHomeSettingsQuery.Home home = value.home;
         if (home == null) {
             writer.nullValue();
             return;

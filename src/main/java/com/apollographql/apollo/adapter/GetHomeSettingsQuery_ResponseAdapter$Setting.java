@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetHomeSettingsQuery$Setting;
+import com.apollographql.apollo.GetHomeSettingsQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.fragment.Setting;
-import com.apollographql.apollo.fragment.SettingImpl_ResponseAdapter$Setting;
+import com.apollographql.apollo.fragment.SettingImpl_ResponseAdapter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for a settings item: the typename is read here, and the fragment adapter reads the
@@ -24,7 +24,7 @@ public final class GetHomeSettingsQuery_ResponseAdapter$Setting implements Adapt
 
     static {
         List listOf;
-        listOf = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+        listOf = CollectionsKt.listOf("__typename");
         RESPONSE_NAMES = listOf;
     }
 
@@ -40,9 +40,9 @@ public final class GetHomeSettingsQuery_ResponseAdapter$Setting implements Adapt
         reader.rewind();
         // The fragment is read before the typename check, so a fragment error is reported before a
         // missing typename.
-        Setting setting = SettingImpl_ResponseAdapter$Setting.fromJson_2(reader, customScalarAdapters);
+        Setting setting = SettingImpl_ResponseAdapter.Setting.fromJson_2(reader, customScalarAdapters);
         if (str != null) {
-            return new GetHomeSettingsQuery$Setting(str, setting);
+            return new GetHomeSettingsQuery.Setting(str, setting);
         }
         // A missing typename is an error even when the fragment was read without error.
         Assertions.missingField(reader, "__typename");
@@ -51,11 +51,11 @@ public final class GetHomeSettingsQuery_ResponseAdapter$Setting implements Adapt
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
-        GetHomeSettingsQuery$Setting value = (GetHomeSettingsQuery$Setting) o;
+        GetHomeSettingsQuery.Setting value = (GetHomeSettingsQuery.Setting) o;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
         // The fragment fields are written into the same JSON object, after "__typename", with no
         // name of their own.
-        SettingImpl_ResponseAdapter$Setting.toJson(writer, customScalarAdapters, value.setting);
+        SettingImpl_ResponseAdapter.Setting.toJson(writer, customScalarAdapters, value.setting);
     }
 }

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetHomeSettingsQuery$SettingsLayout;
+import com.apollographql.apollo.GetHomeSettingsQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.SettingsLayoutImpl_ResponseAdapter$Sett
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for a settingsLayout item, built like the settings item: the typename is read here, and
@@ -24,7 +24,7 @@ public final class GetHomeSettingsQuery_ResponseAdapter$SettingsLayout implement
 
     static {
         List listOf;
-        listOf = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+        listOf = CollectionsKt.listOf("__typename");
         RESPONSE_NAMES = listOf;
     }
 
@@ -42,7 +42,7 @@ public final class GetHomeSettingsQuery_ResponseAdapter$SettingsLayout implement
         // first.
         SettingsLayout settingsLayout = SettingsLayoutImpl_ResponseAdapter$SettingsLayout.fromJson_2(reader, customScalarAdapters);
         if (str != null) {
-            return new GetHomeSettingsQuery$SettingsLayout(str, settingsLayout);
+            return new GetHomeSettingsQuery.SettingsLayout(str, settingsLayout);
         }
         // missingField is expected to throw; the throw after it only tells the compiler this path
         // ends.
@@ -52,7 +52,7 @@ public final class GetHomeSettingsQuery_ResponseAdapter$SettingsLayout implement
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
-        GetHomeSettingsQuery$SettingsLayout value = (GetHomeSettingsQuery$SettingsLayout) o;
+        GetHomeSettingsQuery.SettingsLayout value = (GetHomeSettingsQuery.SettingsLayout) o;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
         // The fragment writes its fields into the same object, so this call must follow

@@ -1,9 +1,8 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetHomesQuery$Home;
+import com.apollographql.apollo.GetHomesQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.NullableAdapter;
@@ -11,30 +10,13 @@ import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
-import com.apollographql.apollo.api.json._JsonWriters;
 import com.apollographql.apollo.fragment.HomeItem;
-import com.apollographql.apollo.fragment.HomeItem$Address;
-import com.apollographql.apollo.fragment.HomeItem$Billing;
-import com.apollographql.apollo.fragment.HomeItem$CurrentMeter;
-import com.apollographql.apollo.fragment.HomeItem$ExternalEnergyDealPartner;
-import com.apollographql.apollo.fragment.HomeItem$MainPromotion;
-import com.apollographql.apollo.fragment.HomeItem$MoveOutCallToAction;
-import com.apollographql.apollo.fragment.HomeItem$SubscriptionState;
-import com.apollographql.apollo.fragment.HomeItemImpl_ResponseAdapter$Address;
-import com.apollographql.apollo.fragment.HomeItemImpl_ResponseAdapter$Billing;
-import com.apollographql.apollo.fragment.HomeItemImpl_ResponseAdapter$CurrentMeter;
-import com.apollographql.apollo.fragment.HomeItemImpl_ResponseAdapter$ExternalEnergyDealPartner;
-import com.apollographql.apollo.fragment.HomeItemImpl_ResponseAdapter$HomeItem;
-import com.apollographql.apollo.fragment.HomeItemImpl_ResponseAdapter$MainPromotion;
-import com.apollographql.apollo.fragment.HomeItemImpl_ResponseAdapter$MoveOutCallToAction;
-import com.apollographql.apollo.fragment.HomeItemImpl_ResponseAdapter$Setting;
-import com.apollographql.apollo.fragment.HomeItemImpl_ResponseAdapter$SettingsLayout;
-import com.apollographql.apollo.fragment.HomeItemImpl_ResponseAdapter$SubscriptionState;
-import com.braze.BrazeUser$$ExternalSyntheticOutline0;
+import com.apollographql.apollo.fragment.HomeItemImpl_ResponseAdapter;
+import com.braze.BrazeUser;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for one entry of the homes list, which holds the "__typename" plus every field of the
@@ -42,7 +24,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class GetHomesQuery_ResponseAdapter$Home implements Adapter {
     public static final GetHomesQuery_ResponseAdapter$Home INSTANCE = new GetHomesQuery_ResponseAdapter$Home();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -57,7 +39,7 @@ public final class GetHomesQuery_ResponseAdapter$Home implements Adapter {
         // The reader is rewound to the start of the object so the fragment adapter can read all
         // fields again, including those the loop above passed over.
         jsonReader.rewind();
-        HomeItem homeItem = HomeItemImpl_ResponseAdapter$HomeItem.fromJson_2(jsonReader, customScalarAdapters);
+        HomeItem homeItem = HomeItemImpl_ResponseAdapter.HomeItem.fromJson_2(jsonReader, customScalarAdapters);
         // The typename check runs after the fragment is read, so a missing "__typename" is
         // reported only once the whole object has been consumed.
         if (typename == null) {
@@ -66,12 +48,12 @@ public final class GetHomesQuery_ResponseAdapter$Home implements Adapter {
             // path never returns.
             throw null;
         }
-        return new GetHomesQuery$Home(typename, homeItem);
+        return new GetHomesQuery.Home(typename, homeItem);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        GetHomesQuery$Home home = (GetHomesQuery$Home) value;
+        GetHomesQuery.Home home = (GetHomesQuery.Home) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         home.getClass();
@@ -80,18 +62,18 @@ public final class GetHomesQuery_ResponseAdapter$Home implements Adapter {
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, home.__typename);
         // Unused; only touches the fragment adapter
-        List homeItemResponseNames = HomeItemImpl_ResponseAdapter$HomeItem.RESPONSE_NAMES;
+        List homeItemResponseNames = HomeItemImpl_ResponseAdapter.HomeItem.RESPONSE_NAMES;
         HomeItem homeItem = home.homeItem;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         homeItem.getClass();
         jsonWriter.name("id");
-        Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(jsonWriter, customScalarAdapters, homeItem.id);
         jsonWriter.name("timeZone");
         stringAdapter.toJson(jsonWriter, customScalarAdapters, homeItem.timeZone);
         jsonWriter.name("hasSmartMeterCapabilities");
-        Adapters$AnyAdapter$1 booleanAdapter = Adapters.BooleanAdapter;
+        Adapter booleanAdapter = Adapters.BooleanAdapter;
         // Writes the boolean value, then the next field name
         BrazeUser$$ExternalSyntheticOutline0.m(homeItem.hasSmartMeterCapabilities, booleanAdapter, jsonWriter, customScalarAdapters,
                 "profileQuestionsCompletedInPercent");
@@ -101,20 +83,20 @@ public final class GetHomesQuery_ResponseAdapter$Home implements Adapter {
         BrazeUser$$ExternalSyntheticOutline0.m(homeItem.hasConsumption, booleanAdapter, jsonWriter, customScalarAdapters, "showMeterNo");
         BrazeUser$$ExternalSyntheticOutline0.m(homeItem.showMeterNo, booleanAdapter, jsonWriter, customScalarAdapters, "showMeteringPointId");
         BrazeUser$$ExternalSyntheticOutline0.m(homeItem.showMeteringPointId, booleanAdapter, jsonWriter, customScalarAdapters, "currentMeter");
-        HomeItemImpl_ResponseAdapter$CurrentMeter currentMeterResponseAdapter = HomeItemImpl_ResponseAdapter$CurrentMeter.INSTANCE;
+        HomeItemImpl_ResponseAdapter.CurrentMeter currentMeterResponseAdapter = HomeItemImpl_ResponseAdapter.CurrentMeter.INSTANCE;
         // Passing true here means the nested adapters write into an object that the ObjectAdapter
         // itself begins and ends.
         ObjectAdapter currentMeterAdapter = new ObjectAdapter(currentMeterResponseAdapter, true);
-        HomeItem$CurrentMeter currentMeter = homeItem.currentMeter;
+        HomeItem.CurrentMeter currentMeter = homeItem.currentMeter;
         if (currentMeter == null) {
             jsonWriter.nullValue();
         } else {
             currentMeterAdapter.toJson(jsonWriter, customScalarAdapters, currentMeter);
         }
         jsonWriter.name("externalEnergyDealPartner");
-        HomeItemImpl_ResponseAdapter$ExternalEnergyDealPartner partnerResponseAdapter = HomeItemImpl_ResponseAdapter$ExternalEnergyDealPartner.INSTANCE;
+        HomeItemImpl_ResponseAdapter.ExternalEnergyDealPartner partnerResponseAdapter = HomeItemImpl_ResponseAdapter.ExternalEnergyDealPartner.INSTANCE;
         ObjectAdapter partnerAdapter = new ObjectAdapter(partnerResponseAdapter, true);
-        HomeItem$ExternalEnergyDealPartner externalEnergyDealPartner = homeItem.externalEnergyDealPartner;
+        HomeItem.ExternalEnergyDealPartner externalEnergyDealPartner = homeItem.externalEnergyDealPartner;
         if (externalEnergyDealPartner == null) {
             jsonWriter.nullValue();
         } else {
@@ -124,8 +106,8 @@ public final class GetHomesQuery_ResponseAdapter$Home implements Adapter {
         NullableAdapter nullableStringAdapter = Adapters.NullableStringAdapter;
         nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, homeItem.meteringPointIdFormatted);
         jsonWriter.name("address");
-        HomeItemImpl_ResponseAdapter$Address addressAdapter = HomeItemImpl_ResponseAdapter$Address.INSTANCE;
-        HomeItem$Address address = homeItem.address;
+        HomeItemImpl_ResponseAdapter.Address addressAdapter = HomeItemImpl_ResponseAdapter.Address.INSTANCE;
+        HomeItem.Address address = homeItem.address;
         // A MapJsonWriter can take the nested object directly; any other writer gets the object
         // built in a temporary map first, which is then copied over with writeAny.
         boolean isMapWriter = jsonWriter instanceof MapJsonWriter;
@@ -141,7 +123,7 @@ public final class GetHomesQuery_ResponseAdapter$Home implements Adapter {
             // Fails early if the temporary writer produced no root value, before writeAny copies
             // it.
             root.getClass();
-            _JsonWriters.writeAny(jsonWriter, root);
+            Adapters.AnyAdapter.toJson(jsonWriter, CustomScalarAdapters.Empty, root);
         } else {
             MapJsonWriter mapWriter = (MapJsonWriter) jsonWriter;
             mapWriter.beginObject();
@@ -149,16 +131,16 @@ public final class GetHomesQuery_ResponseAdapter$Home implements Adapter {
             mapWriter.endObject();
         }
         jsonWriter.name("mainPromotion");
-        HomeItemImpl_ResponseAdapter$MainPromotion promotionResponseAdapter = HomeItemImpl_ResponseAdapter$MainPromotion.INSTANCE;
+        HomeItemImpl_ResponseAdapter.MainPromotion promotionResponseAdapter = HomeItemImpl_ResponseAdapter.MainPromotion.INSTANCE;
         ObjectAdapter promotionAdapter = new ObjectAdapter(promotionResponseAdapter, true);
-        HomeItem$MainPromotion mainPromotion = homeItem.mainPromotion;
+        HomeItem.MainPromotion mainPromotion = homeItem.mainPromotion;
         if (mainPromotion == null) {
             jsonWriter.nullValue();
         } else {
             promotionAdapter.toJson(jsonWriter, customScalarAdapters, mainPromotion);
         }
         jsonWriter.name("settings");
-        HomeItemImpl_ResponseAdapter$Setting settingResponseAdapter = HomeItemImpl_ResponseAdapter$Setting.INSTANCE;
+        HomeItemImpl_ResponseAdapter.Setting settingResponseAdapter = HomeItemImpl_ResponseAdapter.Setting.INSTANCE;
         ObjectAdapter settingAdapter = new ObjectAdapter(settingResponseAdapter, true);
         Iterable settings = homeItem.settings;
         // Unlike the nullable fields, settings and settingsLayout are written without a null
@@ -173,7 +155,7 @@ public final class GetHomesQuery_ResponseAdapter$Home implements Adapter {
         }
         jsonWriter.endArray();
         jsonWriter.name("settingsLayout");
-        HomeItemImpl_ResponseAdapter$SettingsLayout layoutResponseAdapter = HomeItemImpl_ResponseAdapter$SettingsLayout.INSTANCE;
+        HomeItemImpl_ResponseAdapter.SettingsLayout layoutResponseAdapter = HomeItemImpl_ResponseAdapter.SettingsLayout.INSTANCE;
         ObjectAdapter layoutAdapter = new ObjectAdapter(layoutResponseAdapter, true);
         Iterable settingsLayout = homeItem.settingsLayout;
         jsonWriter.beginArray();
@@ -186,27 +168,27 @@ public final class GetHomesQuery_ResponseAdapter$Home implements Adapter {
         }
         jsonWriter.endArray();
         jsonWriter.name("moveOutCallToAction");
-        HomeItemImpl_ResponseAdapter$MoveOutCallToAction actionResponseAdapter = HomeItemImpl_ResponseAdapter$MoveOutCallToAction.INSTANCE;
+        HomeItemImpl_ResponseAdapter.MoveOutCallToAction actionResponseAdapter = HomeItemImpl_ResponseAdapter.MoveOutCallToAction.INSTANCE;
         ObjectAdapter actionAdapter = new ObjectAdapter(actionResponseAdapter, true);
-        HomeItem$MoveOutCallToAction moveOutCallToAction = homeItem.moveOutCallToAction;
+        HomeItem.MoveOutCallToAction moveOutCallToAction = homeItem.moveOutCallToAction;
         if (moveOutCallToAction == null) {
             jsonWriter.nullValue();
         } else {
             actionAdapter.toJson(jsonWriter, customScalarAdapters, moveOutCallToAction);
         }
         jsonWriter.name("billing");
-        HomeItemImpl_ResponseAdapter$Billing billingResponseAdapter = HomeItemImpl_ResponseAdapter$Billing.INSTANCE;
+        HomeItemImpl_ResponseAdapter.Billing billingResponseAdapter = HomeItemImpl_ResponseAdapter.Billing.INSTANCE;
         ObjectAdapter billingAdapter = new ObjectAdapter(billingResponseAdapter, true);
-        HomeItem$Billing billing = homeItem.billing;
+        HomeItem.Billing billing = homeItem.billing;
         if (billing == null) {
             jsonWriter.nullValue();
         } else {
             billingAdapter.toJson(jsonWriter, customScalarAdapters, billing);
         }
         jsonWriter.name("subscriptionState");
-        HomeItemImpl_ResponseAdapter$SubscriptionState stateAdapter = HomeItemImpl_ResponseAdapter$SubscriptionState.INSTANCE;
+        HomeItemImpl_ResponseAdapter.SubscriptionState stateAdapter = HomeItemImpl_ResponseAdapter.SubscriptionState.INSTANCE;
         // Written the same way as the address, reusing the isMapWriter check made above.
-        HomeItem$SubscriptionState subscriptionState = homeItem.subscriptionState;
+        HomeItem.SubscriptionState subscriptionState = homeItem.subscriptionState;
         if (!isMapWriter) {
             MapJsonWriter mapWriter = new MapJsonWriter();
             mapWriter.beginObject();
@@ -214,7 +196,7 @@ public final class GetHomesQuery_ResponseAdapter$Home implements Adapter {
             mapWriter.endObject();
             Object root = mapWriter.root();
             root.getClass();
-            _JsonWriters.writeAny(jsonWriter, root);
+            Adapters.AnyAdapter.toJson(jsonWriter, CustomScalarAdapters.Empty, root);
         } else {
             MapJsonWriter mapWriter = (MapJsonWriter) jsonWriter;
             mapWriter.beginObject();

@@ -1,27 +1,25 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetHomesQuery$Me;
+import com.apollographql.apollo.GetHomesQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the "me" object, whose only field is the "homes" list.
  */
 public final class GetHomesQuery_ResponseAdapter$Me implements Adapter {
     public static final GetHomesQuery_ResponseAdapter$Me INSTANCE = new GetHomesQuery_ResponseAdapter$Me();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("homes");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("homes");
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -33,31 +31,31 @@ public final class GetHomesQuery_ResponseAdapter$Me implements Adapter {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             GetHomesQuery_ResponseAdapter$Home getHomesQuery_ResponseAdapter$Home = GetHomesQuery_ResponseAdapter$Home.INSTANCE;
             // Unused; only touches the built-in adapters
-            Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             // The list itself may be null, and so may each entry inside it; entries are Home
             // objects whose braces the ObjectAdapter handles, since it is given true.
             ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(getHomesQuery_ResponseAdapter$Home, true)), 0);
             // A null "homes" is skipped and kept as null; a missing key also leaves the list null.
-            if (jsonReader.peek() == JsonReader$Token.NULL) {
+            if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
                 list = null;
             } else {
                 list = (List) listAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
-        return new GetHomesQuery$Me(list);
+        return new GetHomesQuery.Me(list);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        GetHomesQuery$Me me = (GetHomesQuery$Me) value;
+        GetHomesQuery.Me me = (GetHomesQuery.Me) value;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         me.getClass();
         jsonWriter.name("homes");
         GetHomesQuery_ResponseAdapter$Home getHomesQuery_ResponseAdapter$Home = GetHomesQuery_ResponseAdapter$Home.INSTANCE;
         // Unused; only touches the built-in adapters
-        Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(getHomesQuery_ResponseAdapter$Home, true)), 0);
         List list = me.homes;
         // A null list is written as an explicit JSON null, so "homes" always appears in the

@@ -1,7 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetInstallmentGizmoDataQuery$Home;
-import com.apollographql.apollo.GetInstallmentGizmoDataQuery$InstallmentGizmoData;
+import com.apollographql.apollo.GetInstallmentGizmoDataQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -11,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the Home object, whose installmentGizmoData field is required and has no null
@@ -25,17 +24,17 @@ public final class GetInstallmentGizmoDataQuery_ResponseAdapter$Home implements 
         GetInstallmentGizmoDataQuery_ResponseAdapter$Home home = new GetInstallmentGizmoDataQuery_ResponseAdapter$Home();
 
         INSTANCE = home;
-        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("installmentGizmoData");
+        RESPONSE_NAMES = CollectionsKt.listOf("installmentGizmoData");
     }
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        GetInstallmentGizmoDataQuery$InstallmentGizmoData installmentGizmoData = null;
+        GetInstallmentGizmoDataQuery.InstallmentGizmoData installmentGizmoData = null;
 
         while (reader.selectName(GetInstallmentGizmoDataQuery_ResponseAdapter$Home.RESPONSE_NAMES) == 0) {
             // No peek for NULL here: the field is treated as non-null, so a JSON null reaches the
             // ObjectAdapter directly instead of being skipped.
-            GetInstallmentGizmoDataQuery$InstallmentGizmoData installmentGizmoData2 = (GetInstallmentGizmoDataQuery$InstallmentGizmoData) (new ObjectAdapter((Adapter) GetInstallmentGizmoDataQuery_ResponseAdapter$InstallmentGizmoData.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            GetInstallmentGizmoDataQuery.InstallmentGizmoData installmentGizmoData2 = (GetInstallmentGizmoDataQuery.InstallmentGizmoData) (new ObjectAdapter((Adapter) GetInstallmentGizmoDataQuery_ResponseAdapter$InstallmentGizmoData.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             installmentGizmoData = installmentGizmoData2;
         }
 
@@ -45,16 +44,16 @@ public final class GetInstallmentGizmoDataQuery_ResponseAdapter$Home implements 
             Assertions.missingField(reader, "installmentGizmoData");
             throw null;
         } else {
-            return new GetInstallmentGizmoDataQuery$Home(installmentGizmoData);
+            return new GetInstallmentGizmoDataQuery.Home(installmentGizmoData);
         }
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        GetInstallmentGizmoDataQuery$Home home = (GetInstallmentGizmoDataQuery$Home) value;
+        GetInstallmentGizmoDataQuery.Home home = (GetInstallmentGizmoDataQuery.Home) value;
         writer.name("installmentGizmoData");
         Adapter adapter = GetInstallmentGizmoDataQuery_ResponseAdapter$InstallmentGizmoData.INSTANCE;
-        GetInstallmentGizmoDataQuery$InstallmentGizmoData installmentGizmoData = home.installmentGizmoData;
+        GetInstallmentGizmoDataQuery.InstallmentGizmoData installmentGizmoData = home.getInstallmentGizmoData();
         // Unlike the other writers, this one opens and closes the object itself around the inner
         // adapter instead of using an ObjectAdapter. The inner adapter writes only the fields.
         writer.beginObject();

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetInstallmentGizmoDataQuery$InstallmentGizmoData;
+import com.apollographql.apollo.GetInstallmentGizmoDataQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the leaf object, with a nullable "amount" and a required "currency".
@@ -23,7 +23,7 @@ public final class GetInstallmentGizmoDataQuery_ResponseAdapter$InstallmentGizmo
         GetInstallmentGizmoDataQuery_ResponseAdapter$InstallmentGizmoData installmentGizmoData = new GetInstallmentGizmoDataQuery_ResponseAdapter$InstallmentGizmoData();
 
         INSTANCE = installmentGizmoData;
-        RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf((Object[]) (new String[]{"amount", "currency"}));
+        RESPONSE_NAMES = CollectionsKt.listOf((Object[]) (new String[]{"amount", "currency"}));
     }
 
     @Override
@@ -59,18 +59,18 @@ public final class GetInstallmentGizmoDataQuery_ResponseAdapter$InstallmentGizmo
             Assertions.missingField(reader, "currency");
             throw null;
         } else {
-            return new GetInstallmentGizmoDataQuery$InstallmentGizmoData(amount, currency);
+            return new GetInstallmentGizmoDataQuery.InstallmentGizmoData(amount, currency);
         }
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        GetInstallmentGizmoDataQuery$InstallmentGizmoData installmentGizmoData = (GetInstallmentGizmoDataQuery$InstallmentGizmoData) value;
+        GetInstallmentGizmoDataQuery.InstallmentGizmoData installmentGizmoData = (GetInstallmentGizmoDataQuery.InstallmentGizmoData) value;
         // Fields are written in the same order as RESPONSE_NAMES. A null amount is written as an
         // explicit JSON null rather than being left out.
         writer.name("amount");
-        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, installmentGizmoData.amount);
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, installmentGizmoData.getAmount());
         writer.name("currency");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, installmentGizmoData.currency);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, installmentGizmoData.getCurrency());
     }
 }

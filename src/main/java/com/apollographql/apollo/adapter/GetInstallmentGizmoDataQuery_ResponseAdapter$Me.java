@@ -1,17 +1,15 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetInstallmentGizmoDataQuery$Home;
-import com.apollographql.apollo.GetInstallmentGizmoDataQuery$Me;
+import com.apollographql.apollo.GetInstallmentGizmoDataQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for "me", whose only field "home" is nullable.
@@ -24,36 +22,36 @@ public final class GetInstallmentGizmoDataQuery_ResponseAdapter$Me implements Ad
         GetInstallmentGizmoDataQuery_ResponseAdapter$Me me = new GetInstallmentGizmoDataQuery_ResponseAdapter$Me();
 
         INSTANCE = me;
-        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
+        RESPONSE_NAMES = CollectionsKt.listOf("home");
     }
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        GetInstallmentGizmoDataQuery$Home home = null;
+        GetInstallmentGizmoDataQuery.Home home = null;
 
         // Only "home" (index 0) is read. Its absence or an explicit JSON null both give a Me with
         // a null home.
         while (reader.selectName(GetInstallmentGizmoDataQuery_ResponseAdapter$Me.RESPONSE_NAMES) == 0) {
             ObjectAdapter adapter = new ObjectAdapter((Adapter) GetInstallmentGizmoDataQuery_ResponseAdapter$Home.INSTANCE, false);
             // A JSON null leaves the field null
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 home = null;
             } else {
-                home = (GetInstallmentGizmoDataQuery$Home) adapter.fromJson(reader, customScalarAdapters);
+                home = (GetInstallmentGizmoDataQuery.Home) adapter.fromJson(reader, customScalarAdapters);
             }
         }
 
-        return new GetInstallmentGizmoDataQuery$Me(home);
+        return new GetInstallmentGizmoDataQuery.Me(home);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        GetInstallmentGizmoDataQuery$Me me = (GetInstallmentGizmoDataQuery$Me) value;
+        GetInstallmentGizmoDataQuery.Me me = (GetInstallmentGizmoDataQuery.Me) value;
 
         writer.name("home");
         ObjectAdapter adapter = new ObjectAdapter((Adapter) GetInstallmentGizmoDataQuery_ResponseAdapter$Home.INSTANCE, false);
-        GetInstallmentGizmoDataQuery$Home home = me.home;
+        GetInstallmentGizmoDataQuery.Home home = me.getHome();
         // A null home is written as JSON null and the method returns before the ObjectAdapter is
         // used.
         if (home == null) {

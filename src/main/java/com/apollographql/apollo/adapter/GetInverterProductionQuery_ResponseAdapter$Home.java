@@ -1,17 +1,15 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetInverterProductionQuery$Home;
-import com.apollographql.apollo.GetInverterProductionQuery$InverterProduction;
+import com.apollographql.apollo.GetInverterProductionQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for a home object with one nullable field, "inverterProduction". The static INSTANCE is
@@ -24,12 +22,12 @@ public final class GetInverterProductionQuery_ResponseAdapter$Home implements Ad
     static {
         GetInverterProductionQuery_ResponseAdapter$Home getInverterProductionQuery_ResponseAdapter$Home = new GetInverterProductionQuery_ResponseAdapter$Home();
         INSTANCE = getInverterProductionQuery_ResponseAdapter$Home;
-        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("inverterProduction");
+        RESPONSE_NAMES = CollectionsKt.listOf("inverterProduction");
     }
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        GetInverterProductionQuery$InverterProduction getInverterProductionQuery$InverterProduction = null;
+        GetInverterProductionQuery.InverterProduction getInverterProductionQuery$InverterProduction = null;
         // The loop runs only while the next name is index 0 of RESPONSE_NAMES and stops at the
         // first -1. A repeated key overwrites the earlier value; a missing key leaves the field
         // null.
@@ -38,24 +36,24 @@ public final class GetInverterProductionQuery_ResponseAdapter$Home implements Ad
             Object result;
             // A null token is skipped and kept as null instead of being handed to the
             // ObjectAdapter, which expects an object.
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 result = null;
             } else {
                 result = objectAdapter.fromJson(reader, customScalarAdapters);
             }
-            getInverterProductionQuery$InverterProduction = (GetInverterProductionQuery$InverterProduction) result;
+            getInverterProductionQuery$InverterProduction = (GetInverterProductionQuery.InverterProduction) result;
         }
-        return new GetInverterProductionQuery$Home(getInverterProductionQuery$InverterProduction);
+        return new GetInverterProductionQuery.Home(getInverterProductionQuery$InverterProduction);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
-        GetInverterProductionQuery$Home value = (GetInverterProductionQuery$Home) o;
+        GetInverterProductionQuery.Home value = (GetInverterProductionQuery.Home) o;
         // The key is written even when the value is null, so a round trip keeps
         // "inverterProduction": null.
         writer.name("inverterProduction");
-        GetInverterProductionQuery$InverterProduction inverterProduction = value.inverterProduction;
+        GetInverterProductionQuery.InverterProduction inverterProduction = value.inverterProduction;
         if (inverterProduction == null) {
             writer.nullValue();
             return;

@@ -1,19 +1,17 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetInverterProductionQuery$InverterProduction;
-import com.apollographql.apollo.GetInverterProductionQuery$YAxis;
+import com.apollographql.apollo.GetInverterProductionQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the production block, which has three nullable fields. The order of RESPONSE_NAMES
@@ -26,7 +24,7 @@ public final class GetInverterProductionQuery_ResponseAdapter$InverterProduction
     static {
         GetInverterProductionQuery_ResponseAdapter$InverterProduction getInverterProductionQuery_ResponseAdapter$InverterProduction = new GetInverterProductionQuery_ResponseAdapter$InverterProduction();
         INSTANCE = getInverterProductionQuery_ResponseAdapter$InverterProduction;
-        RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"yAxis", "items", "keyFigures"});
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"yAxis", "items", "keyFigures"});
     }
 
     @Override // com.apollographql.apollo.api.Adapter
@@ -35,7 +33,7 @@ public final class GetInverterProductionQuery_ResponseAdapter$InverterProduction
         // constructor below takes (yAxis, list2, list), which matches that.
         List list = null;
         List list2 = null;
-        GetInverterProductionQuery$YAxis getInverterProductionQuery$YAxis = null;
+        GetInverterProductionQuery.YAxis getInverterProductionQuery$YAxis = null;
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             // Index 0 is handled in the outer else branch. Any value other than 0, 1 or 2, which
@@ -47,7 +45,7 @@ public final class GetInverterProductionQuery_ResponseAdapter$InverterProduction
                     ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(GetInverterProductionQuery_ResponseAdapter$Item.INSTANCE, true)), 0);
                     Object result;
                     // A null list is stored as null, which is not the same as an empty list.
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         result = null;
                     } else {
@@ -59,7 +57,7 @@ public final class GetInverterProductionQuery_ResponseAdapter$InverterProduction
                 } else {
                     ListAdapter listAdapter2 = new ListAdapter(new NullableAdapter(new ObjectAdapter(GetInverterProductionQuery_ResponseAdapter$KeyFigure.INSTANCE, true)), 0);
                     Object result2;
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         result2 = null;
                     } else {
@@ -70,26 +68,26 @@ public final class GetInverterProductionQuery_ResponseAdapter$InverterProduction
             } else {
                 ObjectAdapter objectAdapter = new ObjectAdapter(GetInverterProductionQuery_ResponseAdapter$YAxis.INSTANCE, true);
                 Object result3;
-                if (reader.peek() == JsonReader$Token.NULL) {
+                if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     result3 = null;
                 } else {
                     result3 = objectAdapter.fromJson(reader, customScalarAdapters);
                 }
-                getInverterProductionQuery$YAxis = (GetInverterProductionQuery$YAxis) result3;
+                getInverterProductionQuery$YAxis = (GetInverterProductionQuery.YAxis) result3;
             }
         }
         // Any field that never appears in the JSON reaches the constructor as null.
-        return new GetInverterProductionQuery$InverterProduction(getInverterProductionQuery$YAxis, list2, list);
+        return new GetInverterProductionQuery.InverterProduction(getInverterProductionQuery$YAxis, list2, list);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
-        GetInverterProductionQuery$InverterProduction value = (GetInverterProductionQuery$InverterProduction) o;
+        GetInverterProductionQuery.InverterProduction value = (GetInverterProductionQuery.InverterProduction) o;
         // Keys are written in the fixed order yAxis, items, keyFigures, and a null value is
         // written explicitly instead of leaving the key out.
         writer.name("yAxis");
-        GetInverterProductionQuery$YAxis yAxis = value.yAxis;
+        GetInverterProductionQuery.YAxis yAxis = value.yAxis;
         if (yAxis == null) {
             writer.nullValue();
         } else {

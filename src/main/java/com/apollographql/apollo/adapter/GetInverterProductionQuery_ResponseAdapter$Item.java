@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetInverterProductionQuery$Item;
+import com.apollographql.apollo.GetInverterProductionQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -13,7 +13,7 @@ import com.apollographql.apollo.fragment.InverterProductionItemImpl_ResponseAdap
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for one production item: a required __typename plus the fields of the
@@ -26,7 +26,7 @@ public final class GetInverterProductionQuery_ResponseAdapter$Item implements Ad
     static {
         GetInverterProductionQuery_ResponseAdapter$Item getInverterProductionQuery_ResponseAdapter$Item = new GetInverterProductionQuery_ResponseAdapter$Item();
         INSTANCE = getInverterProductionQuery_ResponseAdapter$Item;
-        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+        RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
 
     @Override // com.apollographql.apollo.api.Adapter
@@ -47,12 +47,12 @@ public final class GetInverterProductionQuery_ResponseAdapter$Item implements Ad
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new GetInverterProductionQuery$Item(str, inverterProductionItem);
+        return new GetInverterProductionQuery.Item(str, inverterProductionItem);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
-        GetInverterProductionQuery$Item value = (GetInverterProductionQuery$Item) o;
+        GetInverterProductionQuery.Item value = (GetInverterProductionQuery.Item) o;
         writer.name("__typename");
         // The non-null StringAdapter is used because __typename is required.
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);

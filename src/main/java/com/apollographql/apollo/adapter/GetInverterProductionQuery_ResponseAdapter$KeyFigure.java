@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetInverterProductionQuery$KeyFigure;
+import com.apollographql.apollo.GetInverterProductionQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.InverterProductionKeyFigureImpl_Respons
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for one key figure: a required __typename plus the InverterProductionKeyFigure fragment,
@@ -25,7 +25,7 @@ public final class GetInverterProductionQuery_ResponseAdapter$KeyFigure implemen
     static {
         GetInverterProductionQuery_ResponseAdapter$KeyFigure getInverterProductionQuery_ResponseAdapter$KeyFigure = new GetInverterProductionQuery_ResponseAdapter$KeyFigure();
         INSTANCE = getInverterProductionQuery_ResponseAdapter$KeyFigure;
-        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+        RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
 
     @Override // com.apollographql.apollo.api.Adapter
@@ -46,12 +46,12 @@ public final class GetInverterProductionQuery_ResponseAdapter$KeyFigure implemen
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new GetInverterProductionQuery$KeyFigure(str, inverterProductionKeyFigure);
+        return new GetInverterProductionQuery.KeyFigure(str, inverterProductionKeyFigure);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
-        GetInverterProductionQuery$KeyFigure value = (GetInverterProductionQuery$KeyFigure) o;
+        GetInverterProductionQuery.KeyFigure value = (GetInverterProductionQuery.KeyFigure) o;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
         // The fragment's fields are written flat into the same object right after __typename, with

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetInverterProductionQuery$YAxis;
+import com.apollographql.apollo.GetInverterProductionQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.YAxisImpl_ResponseAdapter$YAxis;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the y-axis object: a required __typename plus the YAxis fragment, which is parsed
@@ -25,7 +25,7 @@ public final class GetInverterProductionQuery_ResponseAdapter$YAxis implements A
     static {
         GetInverterProductionQuery_ResponseAdapter$YAxis getInverterProductionQuery_ResponseAdapter$YAxis = new GetInverterProductionQuery_ResponseAdapter$YAxis();
         INSTANCE = getInverterProductionQuery_ResponseAdapter$YAxis;
-        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+        RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
 
     @Override // com.apollographql.apollo.api.Adapter
@@ -46,12 +46,12 @@ public final class GetInverterProductionQuery_ResponseAdapter$YAxis implements A
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new GetInverterProductionQuery$YAxis(str, yAxis);
+        return new GetInverterProductionQuery.YAxis(str, yAxis);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
-        GetInverterProductionQuery$YAxis value = (GetInverterProductionQuery$YAxis) o;
+        GetInverterProductionQuery.YAxis value = (GetInverterProductionQuery.YAxis) o;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
         // The fragment's fields go into the same JSON object after __typename.

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetInverterQuery$Inverter;
+import com.apollographql.apollo.GetInverterQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.InverterItemImpl_ResponseAdapter$Invert
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for an inverter. It pairs a required __typename with the fragment fields, which are read
@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class GetInverterQuery_ResponseAdapter$Inverter implements Adapter {
     public static final com.apollographql.apollo.adapter.GetInverterQuery_ResponseAdapter$Inverter INSTANCE = new GetInverterQuery_ResponseAdapter$Inverter();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -47,12 +47,12 @@ public final class GetInverterQuery_ResponseAdapter$Inverter implements Adapter 
             // never returns.
             throw null;
         }
-        return new GetInverterQuery$Inverter(typename, inverterItem);
+        return new GetInverterQuery.Inverter(typename, inverterItem);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        GetInverterQuery$Inverter inverter = (GetInverterQuery$Inverter) value;
+        GetInverterQuery.Inverter inverter = (GetInverterQuery.Inverter) value;
         writer.getClass();
         customScalarAdapters.getClass();
         inverter.getClass();

@@ -1,12 +1,10 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetInverterWithProductionQuery$Data;
-import com.apollographql.apollo.GetInverterWithProductionQuery$Me;
+import com.apollographql.apollo.GetInverterWithProductionQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
@@ -25,7 +23,7 @@ public final class GetInverterWithProductionQuery_ResponseAdapter$Data implement
 
   @Override
   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-    GetInverterWithProductionQuery$Me me = null;
+    GetInverterWithProductionQuery.Me me = null;
 
     while(true) {
       // Unknown keys are skipped by selectName; the loop ends when it reports no listed name,
@@ -35,15 +33,15 @@ public final class GetInverterWithProductionQuery_ResponseAdapter$Data implement
           ObjectAdapter adapter = new ObjectAdapter(GetInverterWithProductionQuery_ResponseAdapter$Me.INSTANCE, false);
           // An explicit JSON null is consumed here so the object adapter is never asked to read
           // one; a missing key also leaves me null.
-          if (reader.peek() == JsonReader$Token.NULL) {
+          if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue();
             me = null;
           } else {
-            me = (GetInverterWithProductionQuery$Me) adapter.fromJson(reader, customScalarAdapters);
+            me = (GetInverterWithProductionQuery.Me) adapter.fromJson(reader, customScalarAdapters);
           }
           break;
         }
-        default: return new GetInverterWithProductionQuery$Data(me);
+        default: return new GetInverterWithProductionQuery.Data(me);
       }
     }
   }
@@ -51,10 +49,10 @@ public final class GetInverterWithProductionQuery_ResponseAdapter$Data implement
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     // Writes only the "me" key; a null me is written as JSON null, not omitted.
-    GetInverterWithProductionQuery$Data data = (GetInverterWithProductionQuery$Data) value;
+    GetInverterWithProductionQuery.Data data = (GetInverterWithProductionQuery.Data) value;
     writer.name("me");
     ObjectAdapter adapter = new ObjectAdapter(GetInverterWithProductionQuery_ResponseAdapter$Me.INSTANCE, false);
-    GetInverterWithProductionQuery$Me me = data.me;
+    GetInverterWithProductionQuery.Me me = data.getMe();
     if (me == null) {
       writer.nullValue();
       return;

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetInverterWithProductionQuery$Inverter;
+import com.apollographql.apollo.GetInverterWithProductionQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -40,12 +40,12 @@ public final class GetInverterWithProductionQuery_ResponseAdapter$Inverter imple
       // missingField is expected to throw; this throw only satisfies the compiler.
       throw null;
     }
-    return new GetInverterWithProductionQuery$Inverter(__typename, inverterItem);
+    return new GetInverterWithProductionQuery.Inverter(__typename, inverterItem);
   }
 
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-    GetInverterWithProductionQuery$Inverter inverter = (GetInverterWithProductionQuery$Inverter) value;
+    GetInverterWithProductionQuery.Inverter inverter = (GetInverterWithProductionQuery.Inverter) value;
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, inverter.__typename);
     // Fragment fields are written into the same object right after __typename, not under a nested

@@ -1,15 +1,12 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetInverterWithProductionQuery$InverterProduction;
-import com.apollographql.apollo.GetInverterWithProductionQuery$Item;
-import com.apollographql.apollo.GetInverterWithProductionQuery$KeyFigure;
+import com.apollographql.apollo.GetInverterWithProductionQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
@@ -27,8 +24,8 @@ public final class GetInverterWithProductionQuery_ResponseAdapter$InverterProduc
 
   @Override
   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-    List<GetInverterWithProductionQuery$Item> items = null;
-    List<GetInverterWithProductionQuery$KeyFigure> keyFigures = null;
+    List<GetInverterWithProductionQuery.Item> items = null;
+    List<GetInverterWithProductionQuery.KeyFigure> keyFigures = null;
 
     while(true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
@@ -37,11 +34,11 @@ public final class GetInverterWithProductionQuery_ResponseAdapter$InverterProduc
           // Both the list and each element may be null: a null list is handled before this
           // adapter, and null entries pass through NullableAdapter.
           ListAdapter listAdapter = new ListAdapter(new NullableAdapter(itemAdapter), 0);
-          if (reader.peek() == JsonReader$Token.NULL) {
+          if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue();
             items = null;
           } else {
-            items = (List<GetInverterWithProductionQuery$Item>) listAdapter.fromJson(reader, customScalarAdapters);
+            items = (List<GetInverterWithProductionQuery.Item>) listAdapter.fromJson(reader, customScalarAdapters);
           }
           break;
         }
@@ -49,23 +46,23 @@ public final class GetInverterWithProductionQuery_ResponseAdapter$InverterProduc
           // Buffered because each key figure rewinds to read its fragment fields.
           ObjectAdapter figureAdapter = new ObjectAdapter(GetInverterWithProductionQuery_ResponseAdapter$KeyFigure.INSTANCE, true);
           ListAdapter listAdapter = new ListAdapter(new NullableAdapter(figureAdapter), 0);
-          if (reader.peek() == JsonReader$Token.NULL) {
+          if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue();
             keyFigures = null;
           } else {
-            keyFigures = (List<GetInverterWithProductionQuery$KeyFigure>) listAdapter.fromJson(reader, customScalarAdapters);
+            keyFigures = (List<GetInverterWithProductionQuery.KeyFigure>) listAdapter.fromJson(reader, customScalarAdapters);
           }
           break;
         }
         // An absent key leaves its list null, the same as an explicit JSON null.
-        default: return new GetInverterWithProductionQuery$InverterProduction(items, keyFigures);
+        default: return new GetInverterWithProductionQuery.InverterProduction(items, keyFigures);
       }
     }
   }
 
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-    GetInverterWithProductionQuery$InverterProduction production = (GetInverterWithProductionQuery$InverterProduction) value;
+    GetInverterWithProductionQuery.InverterProduction production = (GetInverterWithProductionQuery.InverterProduction) value;
     writer.name("items");
     ObjectAdapter itemAdapter = new ObjectAdapter(GetInverterWithProductionQuery_ResponseAdapter$Item.INSTANCE, false);
     ListAdapter itemsAdapter = new ListAdapter(new NullableAdapter(itemAdapter), 0);

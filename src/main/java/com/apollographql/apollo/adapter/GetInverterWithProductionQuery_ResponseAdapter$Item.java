@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetInverterWithProductionQuery$Item;
+import com.apollographql.apollo.GetInverterWithProductionQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -35,20 +35,20 @@ public final class GetInverterWithProductionQuery_ResponseAdapter$Item implement
         case 2: value = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters); break;
         // Unknown keys are skipped, and reading ends at the first position that is none of the
         // three names.
-        default: return new GetInverterWithProductionQuery$Item(from, to, value);
+        default: return new GetInverterWithProductionQuery.Item(from, to, value);
       }
     }
   }
 
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-    GetInverterWithProductionQuery$Item item = (GetInverterWithProductionQuery$Item) value;
+    GetInverterWithProductionQuery.Item item = (GetInverterWithProductionQuery.Item) value;
     writer.name("from");
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, item.from);
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, item.getFrom());
     writer.name("to");
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, item.to);
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, item.getTo());
     writer.name("value");
     // value goes through the nullable Double adapter, so a null value is written as JSON null.
-    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, item.value);
+    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, item.getValue());
   }
 }

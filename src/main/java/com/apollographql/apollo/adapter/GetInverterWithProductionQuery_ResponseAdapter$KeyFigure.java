@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetInverterWithProductionQuery$KeyFigure;
+import com.apollographql.apollo.GetInverterWithProductionQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -41,16 +41,16 @@ public final class GetInverterWithProductionQuery_ResponseAdapter$KeyFigure impl
       // end.
       throw null;
     }
-    return new GetInverterWithProductionQuery$KeyFigure(__typename, inverterProductionKeyFigure);
+    return new GetInverterWithProductionQuery.KeyFigure(__typename, inverterProductionKeyFigure);
   }
 
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-    GetInverterWithProductionQuery$KeyFigure figure = (GetInverterWithProductionQuery$KeyFigure) value;
+    GetInverterWithProductionQuery.KeyFigure figure = (GetInverterWithProductionQuery.KeyFigure) value;
     writer.name("__typename");
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, figure.__typename);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, figure.get__typename());
     // Fragment fields are written flat into the same JSON object as __typename.
     InverterProductionKeyFigureImpl_ResponseAdapter$InverterProductionKeyFigure.toJson(writer, customScalarAdapters,
-        figure.inverterProductionKeyFigure);
+        figure.getInverterProductionKeyFigure());
   }
 }

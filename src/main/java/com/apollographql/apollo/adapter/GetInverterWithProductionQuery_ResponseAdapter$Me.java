@@ -1,12 +1,10 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetInverterWithProductionQuery$Home;
-import com.apollographql.apollo.GetInverterWithProductionQuery$Me;
+import com.apollographql.apollo.GetInverterWithProductionQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
@@ -24,7 +22,7 @@ public final class GetInverterWithProductionQuery_ResponseAdapter$Me implements 
 
   @Override
   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-    GetInverterWithProductionQuery$Home home = null;
+    GetInverterWithProductionQuery.Home home = null;
 
     while(true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
@@ -32,15 +30,15 @@ public final class GetInverterWithProductionQuery_ResponseAdapter$Me implements 
           ObjectAdapter adapter = new ObjectAdapter(GetInverterWithProductionQuery_ResponseAdapter$Home.INSTANCE, false);
           // An explicit null is skipped here so the Home adapter never sees a NULL token; an
           // absent key gives the same null.
-          if (reader.peek() == JsonReader$Token.NULL) {
+          if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue();
             home = null;
           } else {
-            home = (GetInverterWithProductionQuery$Home) adapter.fromJson(reader, customScalarAdapters);
+            home = (GetInverterWithProductionQuery.Home) adapter.fromJson(reader, customScalarAdapters);
           }
           break;
         }
-        default: return new GetInverterWithProductionQuery$Me(home);
+        default: return new GetInverterWithProductionQuery.Me(home);
       }
     }
   }
@@ -48,10 +46,10 @@ public final class GetInverterWithProductionQuery_ResponseAdapter$Me implements 
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     // Always writes the "home" key, using JSON null when home is null.
-    GetInverterWithProductionQuery$Me me = (GetInverterWithProductionQuery$Me) value;
+    GetInverterWithProductionQuery.Me me = (GetInverterWithProductionQuery.Me) value;
     writer.name("home");
     ObjectAdapter adapter = new ObjectAdapter(GetInverterWithProductionQuery_ResponseAdapter$Home.INSTANCE, false);
-    GetInverterWithProductionQuery$Home home = me.home;
+    GetInverterWithProductionQuery.Home home = me.getHome();
     if (home == null) {
       writer.nullValue();
       return;

@@ -1,6 +1,7 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetLabsFeaturesQuery$Me;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.GetLabsFeaturesQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,20 +9,19 @@ import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
-import com.apollographql.apollo.api.json._JsonWriters;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps the "me" object, whose "features" list is required and never null.
  */
 public final class GetLabsFeaturesQuery_ResponseAdapter$Me implements Adapter {
     public static final GetLabsFeaturesQuery_ResponseAdapter$Me INSTANCE = new GetLabsFeaturesQuery_ResponseAdapter$Me();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("features");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("features");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -52,12 +52,12 @@ public final class GetLabsFeaturesQuery_ResponseAdapter$Me implements Adapter {
             Assertions.missingField(reader, "features");
             throw null;
         }
-        return new GetLabsFeaturesQuery$Me(list);
+        return new GetLabsFeaturesQuery.Me(list);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        GetLabsFeaturesQuery$Me me = (GetLabsFeaturesQuery$Me) value;
+        GetLabsFeaturesQuery.Me me = (GetLabsFeaturesQuery.Me) value;
         writer.name("features");
         Adapter adapter = GetLabsFeaturesQuery_ResponseAdapter$Feature.INSTANCE;
         Iterable features = me.features;
@@ -74,7 +74,7 @@ public final class GetLabsFeaturesQuery_ResponseAdapter$Me implements Adapter {
                 Object root = buffer.root();
                 // Fails fast with a NullPointerException if the buffer produced no root.
                 root.getClass();
-                _JsonWriters.writeAny(writer, root);
+                Adapters.AnyAdapter.toJson(writer, CustomScalarAdapters.Empty, root);
                 continue;
             }
             writer.beginObject();

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetMyVehiclesQuery$AddAlert;
+import com.apollographql.apollo.GetMyVehiclesQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.AlertItemImpl_ResponseAdapter$AlertItem
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the addAlert object: reads __typename itself, then hands the whole object to the
@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class GetMyVehiclesQuery_ResponseAdapter$AddAlert implements Adapter {
    public static final GetMyVehiclesQuery_ResponseAdapter$AddAlert INSTANCE = new GetMyVehiclesQuery_ResponseAdapter$AddAlert();
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -43,14 +43,14 @@ public final class GetMyVehiclesQuery_ResponseAdapter$AddAlert implements Adapte
                Assertions.missingField(reader, "__typename");
                throw null;
             }
-            return new GetMyVehiclesQuery$AddAlert(__typename, alertItem);
+            return new GetMyVehiclesQuery.AddAlert(__typename, alertItem);
          }
       }
    }
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
-      GetMyVehiclesQuery$AddAlert value = (GetMyVehiclesQuery$AddAlert)o;
+      GetMyVehiclesQuery.AddAlert value = (GetMyVehiclesQuery.AddAlert)o;
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       AlertItemImpl_ResponseAdapter$AlertItem.toJson(writer, customScalarAdapters, value.alertItem);

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetMyVehiclesQuery$AddButton;
+import com.apollographql.apollo.GetMyVehiclesQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.ButtonItemImpl_ResponseAdapter$ButtonIt
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the addButton object: same pattern as the alert adapter, with the ButtonItem
@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class GetMyVehiclesQuery_ResponseAdapter$AddButton implements Adapter {
    public static final GetMyVehiclesQuery_ResponseAdapter$AddButton INSTANCE = new GetMyVehiclesQuery_ResponseAdapter$AddButton();
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -43,14 +43,14 @@ public final class GetMyVehiclesQuery_ResponseAdapter$AddButton implements Adapt
                Assertions.missingField(reader, "__typename");
                throw null;
             }
-            return new GetMyVehiclesQuery$AddButton(__typename, buttonItem);
+            return new GetMyVehiclesQuery.AddButton(__typename, buttonItem);
          }
       }
    }
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
-      GetMyVehiclesQuery$AddButton value = (GetMyVehiclesQuery$AddButton)o;
+      GetMyVehiclesQuery.AddButton value = (GetMyVehiclesQuery.AddButton)o;
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       ButtonItemImpl_ResponseAdapter$ButtonItem.toJson(writer, customScalarAdapters, value.buttonItem);

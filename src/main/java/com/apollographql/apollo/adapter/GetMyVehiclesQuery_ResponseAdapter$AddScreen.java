@@ -1,7 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetMyVehiclesQuery$AddAlert;
-import com.apollographql.apollo.GetMyVehiclesQuery$AddScreen;
+import com.apollographql.apollo.GetMyVehiclesQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -9,12 +8,11 @@ import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for addScreen. Every field is nullable, so decoding never fails for a missing key;
@@ -26,7 +24,7 @@ public final class GetMyVehiclesQuery_ResponseAdapter$AddScreen implements Adapt
     * Order matters: selectName returns these indices, and they must match the case labels in
     * fromJson.
     */
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"title", "brandTitle", "modelTitle", "brands", "addAlert"});
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"title", "brandTitle", "modelTitle", "brands", "addAlert"});
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -34,7 +32,7 @@ public final class GetMyVehiclesQuery_ResponseAdapter$AddScreen implements Adapt
       String brandTitle = null;
       String modelTitle = null;
       List brands = null;
-      GetMyVehiclesQuery$AddAlert addAlert = null;
+      GetMyVehiclesQuery.AddAlert addAlert = null;
 
       while(true) {
          switch(reader.selectName(RESPONSE_NAMES)) {
@@ -50,7 +48,7 @@ public final class GetMyVehiclesQuery_ResponseAdapter$AddScreen implements Adapt
          case 3:
             // A JSON null is consumed with skipValue so the reader moves past it before the next
             // selectName.
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();
                brands = null;
             } else {
@@ -61,24 +59,24 @@ public final class GetMyVehiclesQuery_ResponseAdapter$AddScreen implements Adapt
             }
             break;
          case 4:
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();
                addAlert = null;
             } else {
-               addAlert = (GetMyVehiclesQuery$AddAlert)(new ObjectAdapter(GetMyVehiclesQuery_ResponseAdapter$AddAlert.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+               addAlert = (GetMyVehiclesQuery.AddAlert)(new ObjectAdapter(GetMyVehiclesQuery_ResponseAdapter$AddAlert.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             }
             break;
          // Any unknown name or the end of the object returns the screen with whatever was read so
          // far.
          default:
-            return new GetMyVehiclesQuery$AddScreen(title, brandTitle, modelTitle, brands, addAlert);
+            return new GetMyVehiclesQuery.AddScreen(title, brandTitle, modelTitle, brands, addAlert);
          }
       }
    }
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
-      GetMyVehiclesQuery$AddScreen value = (GetMyVehiclesQuery$AddScreen)o;
+      GetMyVehiclesQuery.AddScreen value = (GetMyVehiclesQuery.AddScreen)o;
       writer.name("title");
       NullableAdapter stringAdapter = Adapters.NullableStringAdapter;
       stringAdapter.toJson(writer, customScalarAdapters, value.title);
@@ -94,7 +92,7 @@ public final class GetMyVehiclesQuery_ResponseAdapter$AddScreen implements Adapt
          (new ListAdapter(new NullableAdapter(new ObjectAdapter(GetMyVehiclesQuery_ResponseAdapter$Brand.INSTANCE, true)), 0)).toJson(writer, customScalarAdapters, brands);
       }
       writer.name("addAlert");
-      GetMyVehiclesQuery$AddAlert addAlert = value.addAlert;
+      GetMyVehiclesQuery.AddAlert addAlert = value.addAlert;
       if (addAlert == null) {
          writer.nullValue();
          return;

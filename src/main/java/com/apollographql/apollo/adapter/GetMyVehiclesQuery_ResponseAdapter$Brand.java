@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetMyVehiclesQuery$Brand;
+import com.apollographql.apollo.GetMyVehiclesQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -11,21 +11,20 @@ import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.fragment.VehicleBrand;
-import com.apollographql.apollo.fragment.VehicleBrand$PairingScreen;
 import com.apollographql.apollo.fragment.VehicleBrandImpl_ResponseAdapter$Model;
 import com.apollographql.apollo.fragment.VehicleBrandImpl_ResponseAdapter$PairingScreen;
 import com.apollographql.apollo.fragment.VehicleBrandImpl_ResponseAdapter$VehicleBrand;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for each brand entry: __typename plus the VehicleBrand fragment.
  */
 public final class GetMyVehiclesQuery_ResponseAdapter$Brand implements Adapter {
    public static final GetMyVehiclesQuery_ResponseAdapter$Brand INSTANCE = new GetMyVehiclesQuery_ResponseAdapter$Brand();
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -48,14 +47,14 @@ public final class GetMyVehiclesQuery_ResponseAdapter$Brand implements Adapter {
                Assertions.missingField(reader, "__typename");
                throw null;
             }
-            return new GetMyVehiclesQuery$Brand(__typename, vehicleBrand);
+            return new GetMyVehiclesQuery.Brand(__typename, vehicleBrand);
          }
       }
    }
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
-      GetMyVehiclesQuery$Brand value = (GetMyVehiclesQuery$Brand)o;
+      GetMyVehiclesQuery.Brand value = (GetMyVehiclesQuery.Brand)o;
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       // Fragment fields are written inline
@@ -70,7 +69,7 @@ public final class GetMyVehiclesQuery_ResponseAdapter$Brand implements Adapter {
       writer.name("isPairable");
       Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, vehicleBrand.isPairable);
       writer.name("pairingScreen");
-      VehicleBrand$PairingScreen pairingScreen = vehicleBrand.pairingScreen;
+      VehicleBrand.PairingScreen pairingScreen = vehicleBrand.pairingScreen;
       if (pairingScreen == null) {
          writer.nullValue();
       } else {

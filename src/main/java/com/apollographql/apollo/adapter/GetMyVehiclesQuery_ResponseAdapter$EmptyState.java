@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetMyVehiclesQuery$EmptyState;
+import com.apollographql.apollo.GetMyVehiclesQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -13,14 +13,14 @@ import com.apollographql.apollo.fragment.EmptyStateImpl_ResponseAdapter$EmptySta
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for emptyState: __typename plus the EmptyState fragment.
  */
 public final class GetMyVehiclesQuery_ResponseAdapter$EmptyState implements Adapter {
    public static final GetMyVehiclesQuery_ResponseAdapter$EmptyState INSTANCE = new GetMyVehiclesQuery_ResponseAdapter$EmptyState();
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -43,14 +43,14 @@ public final class GetMyVehiclesQuery_ResponseAdapter$EmptyState implements Adap
                Assertions.missingField(reader, "__typename");
                throw null;
             }
-            return new GetMyVehiclesQuery$EmptyState(__typename, emptyState);
+            return new GetMyVehiclesQuery.EmptyState(__typename, emptyState);
          }
       }
    }
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
-      GetMyVehiclesQuery$EmptyState value = (GetMyVehiclesQuery$EmptyState)o;
+      GetMyVehiclesQuery.EmptyState value = (GetMyVehiclesQuery.EmptyState)o;
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       // Fragment fields are written inline

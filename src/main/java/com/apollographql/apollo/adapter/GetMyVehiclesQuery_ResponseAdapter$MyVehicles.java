@@ -1,9 +1,7 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetMyVehiclesQuery$AddScreen;
-import com.apollographql.apollo.GetMyVehiclesQuery$MainScreen;
-import com.apollographql.apollo.GetMyVehiclesQuery$MyVehicles;
-import com.apollographql.apollo.GetMyVehiclesQuery$SupportedChargersCta;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.GetMyVehiclesQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -11,14 +9,12 @@ import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
-import com.apollographql.apollo.api.json._JsonWriters;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for myVehicles. vehicles, mainScreen and addScreen may be null; supportedChargersCta is
@@ -29,20 +25,20 @@ public final class GetMyVehiclesQuery_ResponseAdapter$MyVehicles implements Adap
    /**
     * Indices follow this order: vehicles 0, mainScreen 1, addScreen 2, supportedChargersCta 3.
     */
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"vehicles", "mainScreen", "addScreen", "supportedChargersCta"});
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"vehicles", "mainScreen", "addScreen", "supportedChargersCta"});
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       List vehicles = null;
-      GetMyVehiclesQuery$MainScreen mainScreen = null;
-      GetMyVehiclesQuery$AddScreen addScreen = null;
-      GetMyVehiclesQuery$SupportedChargersCta supportedChargersCta = null;
+      GetMyVehiclesQuery.MainScreen mainScreen = null;
+      GetMyVehiclesQuery.AddScreen addScreen = null;
+      GetMyVehiclesQuery.SupportedChargersCta supportedChargersCta = null;
 
       label38:
       while(true) {
          switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();
                vehicles = null;
             } else {
@@ -52,25 +48,25 @@ public final class GetMyVehiclesQuery_ResponseAdapter$MyVehicles implements Adap
             }
             break;
          case 1:
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();
                mainScreen = null;
             } else {
-               mainScreen = (GetMyVehiclesQuery$MainScreen)(new ObjectAdapter(GetMyVehiclesQuery_ResponseAdapter$MainScreen.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+               mainScreen = (GetMyVehiclesQuery.MainScreen)(new ObjectAdapter(GetMyVehiclesQuery_ResponseAdapter$MainScreen.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
             break;
          case 2:
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();
                addScreen = null;
             } else {
-               addScreen = (GetMyVehiclesQuery$AddScreen)(new ObjectAdapter(GetMyVehiclesQuery_ResponseAdapter$AddScreen.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+               addScreen = (GetMyVehiclesQuery.AddScreen)(new ObjectAdapter(GetMyVehiclesQuery_ResponseAdapter$AddScreen.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
             break;
          case 3:
             // No NULL peek here: the field is non-nullable, so a JSON null is passed straight to
             // the object adapter.
-            supportedChargersCta = (GetMyVehiclesQuery$SupportedChargersCta)(new ObjectAdapter(GetMyVehiclesQuery_ResponseAdapter$SupportedChargersCta.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            supportedChargersCta = (GetMyVehiclesQuery.SupportedChargersCta)(new ObjectAdapter(GetMyVehiclesQuery_ResponseAdapter$SupportedChargersCta.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             break;
          default:
             // The labelled break leaves both the switch and the loop so the required-field check
@@ -85,12 +81,12 @@ public final class GetMyVehiclesQuery_ResponseAdapter$MyVehicles implements Adap
          Assertions.missingField(reader, "supportedChargersCta");
          throw null;
       }
-      return new GetMyVehiclesQuery$MyVehicles(vehicles, mainScreen, addScreen, supportedChargersCta);
+      return new GetMyVehiclesQuery.MyVehicles(vehicles, mainScreen, addScreen, supportedChargersCta);
    }
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
-      GetMyVehiclesQuery$MyVehicles value = (GetMyVehiclesQuery$MyVehicles)o;
+      GetMyVehiclesQuery.MyVehicles value = (GetMyVehiclesQuery.MyVehicles)o;
       writer.name("vehicles");
       List vehicles = value.vehicles;
       if (vehicles == null) {
@@ -99,14 +95,14 @@ public final class GetMyVehiclesQuery_ResponseAdapter$MyVehicles implements Adap
          (new ListAdapter(new NullableAdapter(new ObjectAdapter(GetMyVehiclesQuery_ResponseAdapter$Vehicle.INSTANCE, true)), 0)).toJson(writer, customScalarAdapters, vehicles);
       }
       writer.name("mainScreen");
-      GetMyVehiclesQuery$MainScreen mainScreen = value.mainScreen;
+      GetMyVehiclesQuery.MainScreen mainScreen = value.mainScreen;
       if (mainScreen == null) {
          writer.nullValue();
       } else {
          (new ObjectAdapter(GetMyVehiclesQuery_ResponseAdapter$MainScreen.INSTANCE, false)).toJson(writer, customScalarAdapters, mainScreen);
       }
       writer.name("addScreen");
-      GetMyVehiclesQuery$AddScreen addScreen = value.addScreen;
+      GetMyVehiclesQuery.AddScreen addScreen = value.addScreen;
       if (addScreen == null) {
          writer.nullValue();
       } else {
@@ -114,7 +110,7 @@ public final class GetMyVehiclesQuery_ResponseAdapter$MyVehicles implements Adap
       }
       writer.name("supportedChargersCta");
       GetMyVehiclesQuery_ResponseAdapter$SupportedChargersCta ctaAdapter = GetMyVehiclesQuery_ResponseAdapter$SupportedChargersCta.INSTANCE;
-      GetMyVehiclesQuery$SupportedChargersCta supportedChargersCta = value.supportedChargersCta;
+      GetMyVehiclesQuery.SupportedChargersCta supportedChargersCta = value.supportedChargersCta;
       // The supportedChargersCta adapter writes fields only, so the braces come from the
       // surrounding begin and end calls. Non-map writers get the object built in a MapJsonWriter
       // first and then copied with writeAny.
@@ -125,7 +121,7 @@ public final class GetMyVehiclesQuery_ResponseAdapter$MyVehicles implements Adap
          ctaAdapter.toJson(mapWriter, customScalarAdapters, supportedChargersCta);
          mapWriter.endObject();
          Object root = mapWriter.root();
-         _JsonWriters.writeAny(writer, root);
+         Adapters.AnyAdapter.toJson(writer, CustomScalarAdapters.Empty, root);
          return;
       }
       // A MapJsonWriter can take the fields directly, so no copy is needed.

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetMyVehiclesQuery$SupportedChargersCta;
+import com.apollographql.apollo.GetMyVehiclesQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,14 +12,14 @@ import com.apollographql.apollo.fragment.CallToActionItemImpl_ResponseAdapter$Ca
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for supportedChargersCta: __typename plus the CallToActionItem fragment.
  */
 public final class GetMyVehiclesQuery_ResponseAdapter$SupportedChargersCta implements Adapter {
    public static final GetMyVehiclesQuery_ResponseAdapter$SupportedChargersCta INSTANCE = new GetMyVehiclesQuery_ResponseAdapter$SupportedChargersCta();
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -41,14 +41,14 @@ public final class GetMyVehiclesQuery_ResponseAdapter$SupportedChargersCta imple
                Assertions.missingField(reader, "__typename");
                throw null;
             }
-            return new GetMyVehiclesQuery$SupportedChargersCta(__typename, callToActionItem);
+            return new GetMyVehiclesQuery.SupportedChargersCta(__typename, callToActionItem);
          }
       }
    }
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
-      GetMyVehiclesQuery$SupportedChargersCta value = (GetMyVehiclesQuery$SupportedChargersCta)o;
+      GetMyVehiclesQuery.SupportedChargersCta value = (GetMyVehiclesQuery.SupportedChargersCta)o;
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(writer, customScalarAdapters, value.callToActionItem);

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetMyVehiclesQuery$Vehicle;
+import com.apollographql.apollo.GetMyVehiclesQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,14 +12,14 @@ import com.apollographql.apollo.fragment.MyVehicleImpl_ResponseAdapter$MyVehicle
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for each vehicle in the vehicles list: __typename plus the MyVehicle fragment.
  */
 public final class GetMyVehiclesQuery_ResponseAdapter$Vehicle implements Adapter {
    public static final GetMyVehiclesQuery_ResponseAdapter$Vehicle INSTANCE = new GetMyVehiclesQuery_ResponseAdapter$Vehicle();
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -41,14 +41,14 @@ public final class GetMyVehiclesQuery_ResponseAdapter$Vehicle implements Adapter
                Assertions.missingField(reader, "__typename");
                throw null;
             }
-            return new GetMyVehiclesQuery$Vehicle(__typename, myVehicle);
+            return new GetMyVehiclesQuery.Vehicle(__typename, myVehicle);
          }
       }
    }
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
-      GetMyVehiclesQuery$Vehicle value = (GetMyVehiclesQuery$Vehicle)o;
+      GetMyVehiclesQuery.Vehicle value = (GetMyVehiclesQuery.Vehicle)o;
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
       MyVehicleImpl_ResponseAdapter$MyVehicle.toJson(writer, customScalarAdapters, value.myVehicle);

@@ -1,17 +1,15 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetPeakControlDataQuery$Data;
-import com.apollographql.apollo.GetPeakControlDataQuery$Me;
+import com.apollographql.apollo.GetPeakControlDataQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 public final class GetPeakControlDataQuery_ResponseAdapter$Data implements Adapter {
    public static final GetPeakControlDataQuery_ResponseAdapter$Data INSTANCE;
@@ -19,7 +17,7 @@ public final class GetPeakControlDataQuery_ResponseAdapter$Data implements Adapt
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-      GetPeakControlDataQuery$Me me = null;
+      GetPeakControlDataQuery.Me me = null;
 
       // Loops while the next key is "me", the only name in RESPONSE_NAMES. Any other result ends
       // the loop, so a missing "me" yields a Data holding null rather than failing.
@@ -27,23 +25,23 @@ public final class GetPeakControlDataQuery_ResponseAdapter$Data implements Adapt
          ObjectAdapter adapter = new ObjectAdapter(GetPeakControlDataQuery_ResponseAdapter$Me.INSTANCE, false);
          // A JSON null is consumed here and stored as null. The object adapter is only handed a
          // real object.
-         if (reader.peek() == JsonReader$Token.NULL) {
+         if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue();
             me = null;
          } else {
-            me = (GetPeakControlDataQuery$Me)adapter.fromJson(reader, customScalarAdapters);
+            me = (GetPeakControlDataQuery.Me)adapter.fromJson(reader, customScalarAdapters);
          }
       }
 
-      return new GetPeakControlDataQuery$Data(me);
+      return new GetPeakControlDataQuery.Data(me);
    }
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-      GetPeakControlDataQuery$Data data = (GetPeakControlDataQuery$Data)value;
+      GetPeakControlDataQuery.Data data = (GetPeakControlDataQuery.Data)value;
       writer.name("me");
       ObjectAdapter adapter = new ObjectAdapter(GetPeakControlDataQuery_ResponseAdapter$Me.INSTANCE, false);
-      GetPeakControlDataQuery$Me me = data.me;
+      GetPeakControlDataQuery.Me me = data.getMe();
       // A null "me" is written as JSON null. The object adapter is never called with null.
       if (me == null) {
          writer.nullValue();
@@ -56,6 +54,6 @@ public final class GetPeakControlDataQuery_ResponseAdapter$Data implements Adapt
       // A single shared instance. It holds no state, so concurrent reuse is fine.
       GetPeakControlDataQuery_ResponseAdapter$Data instance = new GetPeakControlDataQuery_ResponseAdapter$Data();
       INSTANCE = instance;
-      RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
+      RESPONSE_NAMES = CollectionsKt.listOf("me");
    }
 }

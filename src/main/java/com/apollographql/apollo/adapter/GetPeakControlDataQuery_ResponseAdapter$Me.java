@@ -1,17 +1,15 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetPeakControlDataQuery$Home;
-import com.apollographql.apollo.GetPeakControlDataQuery$Me;
+import com.apollographql.apollo.GetPeakControlDataQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 public final class GetPeakControlDataQuery_ResponseAdapter$Me implements Adapter {
    public static final GetPeakControlDataQuery_ResponseAdapter$Me INSTANCE;
@@ -19,29 +17,29 @@ public final class GetPeakControlDataQuery_ResponseAdapter$Me implements Adapter
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-      GetPeakControlDataQuery$Home home = null;
+      GetPeakControlDataQuery.Home home = null;
 
       // Reads only the "home" key. When it is absent, home stays null and Me is still returned.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
          ObjectAdapter adapter = new ObjectAdapter(GetPeakControlDataQuery_ResponseAdapter$Home.INSTANCE, false);
          // A JSON null is consumed here, so ObjectAdapter never sees a null token.
-         if (reader.peek() == JsonReader$Token.NULL) {
+         if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue();
             home = null;
          } else {
-            home = (GetPeakControlDataQuery$Home)adapter.fromJson(reader, customScalarAdapters);
+            home = (GetPeakControlDataQuery.Home)adapter.fromJson(reader, customScalarAdapters);
          }
       }
 
-      return new GetPeakControlDataQuery$Me(home);
+      return new GetPeakControlDataQuery.Me(home);
    }
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-      GetPeakControlDataQuery$Me me = (GetPeakControlDataQuery$Me)value;
+      GetPeakControlDataQuery.Me me = (GetPeakControlDataQuery.Me)value;
       writer.name("home");
       ObjectAdapter adapter = new ObjectAdapter(GetPeakControlDataQuery_ResponseAdapter$Home.INSTANCE, false);
-      GetPeakControlDataQuery$Home home = me.home;
+      GetPeakControlDataQuery.Home home = me.getHome();
       // A null home is written as JSON null, which keeps toJson symmetric with fromJson.
       if (home == null) {
          writer.nullValue();
@@ -53,6 +51,6 @@ public final class GetPeakControlDataQuery_ResponseAdapter$Me implements Adapter
    static {
       GetPeakControlDataQuery_ResponseAdapter$Me instance = new GetPeakControlDataQuery_ResponseAdapter$Me();
       INSTANCE = instance;
-      RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
+      RESPONSE_NAMES = CollectionsKt.listOf("home");
    }
 }

@@ -1,20 +1,18 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetPeakControlDataQuery$PeakControlData;
-import com.apollographql.apollo.GetPeakControlDataQuery$Promotion;
+import com.apollographql.apollo.GetPeakControlDataQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.braze.BrazeUser$$ExternalSyntheticOutline0;
+import com.braze.BrazeUser;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class GetPeakControlDataQuery_ResponseAdapter$PeakControlData implements Adapter {
    public static final GetPeakControlDataQuery_ResponseAdapter$PeakControlData INSTANCE;
@@ -32,7 +30,7 @@ public final class GetPeakControlDataQuery_ResponseAdapter$PeakControlData imple
       Double upperRecommendedBound = null;
       Double upperBound = null;
       Double incrementSize = null;
-      GetPeakControlDataQuery$Promotion promotion = null;
+      GetPeakControlDataQuery.Promotion promotion = null;
 
       boolean isActiveValue;
       boolean hasRealTimeDeviceValue;
@@ -83,7 +81,7 @@ public final class GetPeakControlDataQuery_ResponseAdapter$PeakControlData imple
          case 10:
             // ObjectAdapter is built with false here, while Promotion builds its call-to-action
             // adapters with true.
-            promotion = (GetPeakControlDataQuery$Promotion)new ObjectAdapter(GetPeakControlDataQuery_ResponseAdapter$Promotion.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            promotion = (GetPeakControlDataQuery.Promotion)new ObjectAdapter(GetPeakControlDataQuery_ResponseAdapter$Promotion.INSTANCE, false).fromJson(reader, customScalarAdapters);
             break;
          // Runs once no listed key remains. Every field except consumptionLimit must have been
          // seen, and the first missing one raises the error.
@@ -141,38 +139,38 @@ public final class GetPeakControlDataQuery_ResponseAdapter$PeakControlData imple
             }
             // The argument order must match the PeakControlData constructor. Eight of these values
             // are primitives and consumptionLimit stays boxed.
-            return new GetPeakControlDataQuery$PeakControlData(isActiveValue, hasRealTimeDeviceValue, consumptionLimit, gridOperatorAdditionalDescription, lowerBoundValue, lowerRecommendedBoundValue, recommendedValueValue, upperRecommendedBoundValue, upperBoundValue, incrementSizeValue, promotion);
+            return new GetPeakControlDataQuery.PeakControlData(isActiveValue, hasRealTimeDeviceValue, consumptionLimit, gridOperatorAdditionalDescription, lowerBoundValue, lowerRecommendedBoundValue, recommendedValueValue, upperRecommendedBoundValue, upperBoundValue, incrementSizeValue, promotion);
          }
       }
    }
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-      GetPeakControlDataQuery$PeakControlData data = (GetPeakControlDataQuery$PeakControlData)value;
+      GetPeakControlDataQuery.PeakControlData data = (GetPeakControlDataQuery.PeakControlData)value;
       writer.name("isActive");
-      Adapters$AnyAdapter$1 booleanAdapter = Adapters.BooleanAdapter;
+      Adapter booleanAdapter = Adapters.BooleanAdapter;
       // each call writes the boolean and then the name of the following field
-      BrazeUser$$ExternalSyntheticOutline0.m(data.isActive, booleanAdapter, writer, customScalarAdapters, "hasRealTimeDevice");
-      BrazeUser$$ExternalSyntheticOutline0.m(data.hasRealTimeDevice, booleanAdapter, writer, customScalarAdapters, "consumptionLimit");
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, data.consumptionLimit);
+      BrazeUser$$ExternalSyntheticOutline0.m(data.isActive(), booleanAdapter, writer, customScalarAdapters, "hasRealTimeDevice");
+      BrazeUser$$ExternalSyntheticOutline0.m(data.getHasRealTimeDevice(), booleanAdapter, writer, customScalarAdapters, "consumptionLimit");
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, data.getConsumptionLimit());
       writer.name("gridOperatorAdditionalDescription");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, data.gridOperatorAdditionalDescription);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, data.getGridOperatorAdditionalDescription());
       writer.name("lowerBound");
-      Adapters$AnyAdapter$1 doubleAdapter = Adapters.DoubleAdapter;
-      doubleAdapter.toJson(writer, customScalarAdapters, data.lowerBound);
+      Adapter doubleAdapter = Adapters.DoubleAdapter;
+      doubleAdapter.toJson(writer, customScalarAdapters, data.getLowerBound());
       writer.name("lowerRecommendedBound");
-      doubleAdapter.toJson(writer, customScalarAdapters, data.lowerRecommendedBound);
+      doubleAdapter.toJson(writer, customScalarAdapters, data.getLowerRecommendedBound());
       writer.name("recommendedValue");
-      doubleAdapter.toJson(writer, customScalarAdapters, data.recommendedValue);
+      doubleAdapter.toJson(writer, customScalarAdapters, data.getRecommendedValue());
       writer.name("upperRecommendedBound");
-      doubleAdapter.toJson(writer, customScalarAdapters, data.upperRecommendedBound);
+      doubleAdapter.toJson(writer, customScalarAdapters, data.getUpperRecommendedBound());
       writer.name("upperBound");
-      doubleAdapter.toJson(writer, customScalarAdapters, data.upperBound);
+      doubleAdapter.toJson(writer, customScalarAdapters, data.getUpperBound());
       writer.name("incrementSize");
-      doubleAdapter.toJson(writer, customScalarAdapters, data.incrementSize);
+      doubleAdapter.toJson(writer, customScalarAdapters, data.getIncrementSize());
       writer.name("promotion");
       Adapter promotionAdapter = GetPeakControlDataQuery_ResponseAdapter$Promotion.INSTANCE;
-      GetPeakControlDataQuery$Promotion promotion = data.promotion;
+      GetPeakControlDataQuery.Promotion promotion = data.getPromotion();
       // The promotion object's braces are opened and closed here, because the Promotion adapter
       // writes only the fields.
       writer.beginObject();
@@ -184,6 +182,6 @@ public final class GetPeakControlDataQuery_ResponseAdapter$PeakControlData imple
       GetPeakControlDataQuery_ResponseAdapter$PeakControlData instance = new GetPeakControlDataQuery_ResponseAdapter$PeakControlData();
       INSTANCE = instance;
       // Eleven names, indexed 0 to 10, matching the switch cases above.
-      RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"isActive", "hasRealTimeDevice", "consumptionLimit", "gridOperatorAdditionalDescription", "lowerBound", "lowerRecommendedBound", "recommendedValue", "upperRecommendedBound", "upperBound", "incrementSize", "promotion"});
+      RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"isActive", "hasRealTimeDevice", "consumptionLimit", "gridOperatorAdditionalDescription", "lowerBound", "lowerRecommendedBound", "recommendedValue", "upperRecommendedBound", "upperBound", "incrementSize", "promotion"});
    }
 }

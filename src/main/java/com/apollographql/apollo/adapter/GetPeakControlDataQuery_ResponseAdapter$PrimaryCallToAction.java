@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetPeakControlDataQuery$PrimaryCallToAction;
+import com.apollographql.apollo.GetPeakControlDataQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.CallToActionItemImpl_ResponseAdapter$Ca
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 public final class GetPeakControlDataQuery_ResponseAdapter$PrimaryCallToAction implements Adapter {
    public static final GetPeakControlDataQuery_ResponseAdapter$PrimaryCallToAction INSTANCE;
@@ -37,23 +37,23 @@ public final class GetPeakControlDataQuery_ResponseAdapter$PrimaryCallToAction i
          Assertions.missingField(reader, "__typename");
          throw null;
       }
-      return new GetPeakControlDataQuery$PrimaryCallToAction(typename, callToActionItem);
+      return new GetPeakControlDataQuery.PrimaryCallToAction(typename, callToActionItem);
    }
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-      GetPeakControlDataQuery$PrimaryCallToAction action = (GetPeakControlDataQuery$PrimaryCallToAction)value;
+      GetPeakControlDataQuery.PrimaryCallToAction action = (GetPeakControlDataQuery.PrimaryCallToAction)value;
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, action.__typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, action.get__typename());
       // The fragment's fields are written into the same object right after __typename, with no
       // nesting.
-      CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(writer, customScalarAdapters, action.callToActionItem);
+      CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(writer, customScalarAdapters, action.getCallToActionItem());
    }
 
    static {
       GetPeakControlDataQuery_ResponseAdapter$PrimaryCallToAction instance = new GetPeakControlDataQuery_ResponseAdapter$PrimaryCallToAction();
       INSTANCE = instance;
       // The only key this adapter reads directly is __typename.
-      RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+      RESPONSE_NAMES = CollectionsKt.listOf("__typename");
    }
 }

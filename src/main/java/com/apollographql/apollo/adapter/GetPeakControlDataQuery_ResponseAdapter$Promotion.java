@@ -1,22 +1,18 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetPeakControlDataQuery$PrimaryCallToAction;
-import com.apollographql.apollo.GetPeakControlDataQuery$Promotion;
-import com.apollographql.apollo.GetPeakControlDataQuery$SecondaryCallToAction;
+import com.apollographql.apollo.GetPeakControlDataQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
-import com.apollographql.apollo.api.json._JsonWriters;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class GetPeakControlDataQuery_ResponseAdapter$Promotion implements Adapter {
    public static final GetPeakControlDataQuery_ResponseAdapter$Promotion INSTANCE;
@@ -27,8 +23,8 @@ public final class GetPeakControlDataQuery_ResponseAdapter$Promotion implements 
       String title = null;
       String description = null;
       String imgUrl = null;
-      GetPeakControlDataQuery$PrimaryCallToAction primaryCallToAction = null;
-      GetPeakControlDataQuery$SecondaryCallToAction secondaryCallToAction = null;
+      GetPeakControlDataQuery.PrimaryCallToAction primaryCallToAction = null;
+      GetPeakControlDataQuery.SecondaryCallToAction secondaryCallToAction = null;
 
       while(true) {
          // The branch index follows RESPONSE_NAMES: 0 is title and 4 is secondaryCallToAction. Any
@@ -61,14 +57,14 @@ public final class GetPeakControlDataQuery_ResponseAdapter$Promotion implements 
                            Assertions.missingField(reader, "secondaryCallToAction");
                            throw null;
                         }
-                        return new GetPeakControlDataQuery$Promotion(title, description, imgUrl, primaryCallToAction, secondaryCallToAction);
+                        return new GetPeakControlDataQuery.Promotion(title, description, imgUrl, primaryCallToAction, secondaryCallToAction);
                      }
 
                      // The true flag is used for both call-to-action adapters. They need to rewind
                      // to the object's start and read it twice.
-                     secondaryCallToAction = (GetPeakControlDataQuery$SecondaryCallToAction)new ObjectAdapter(GetPeakControlDataQuery_ResponseAdapter$SecondaryCallToAction.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                     secondaryCallToAction = (GetPeakControlDataQuery.SecondaryCallToAction)new ObjectAdapter(GetPeakControlDataQuery_ResponseAdapter$SecondaryCallToAction.INSTANCE, true).fromJson(reader, customScalarAdapters);
                   } else {
-                     primaryCallToAction = (GetPeakControlDataQuery$PrimaryCallToAction)new ObjectAdapter(GetPeakControlDataQuery_ResponseAdapter$PrimaryCallToAction.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                     primaryCallToAction = (GetPeakControlDataQuery.PrimaryCallToAction)new ObjectAdapter(GetPeakControlDataQuery_ResponseAdapter$PrimaryCallToAction.INSTANCE, true).fromJson(reader, customScalarAdapters);
                   }
                } else {
                   imgUrl = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -84,14 +80,14 @@ public final class GetPeakControlDataQuery_ResponseAdapter$Promotion implements 
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-      GetPeakControlDataQuery$Promotion promotion = (GetPeakControlDataQuery$Promotion)value;
+      GetPeakControlDataQuery.Promotion promotion = (GetPeakControlDataQuery.Promotion)value;
       writer.name("title");
-      Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
-      stringAdapter.toJson(writer, customScalarAdapters, promotion.title);
+      Adapter stringAdapter = Adapters.StringAdapter;
+      stringAdapter.toJson(writer, customScalarAdapters, promotion.getTitle());
       writer.name("description");
-      stringAdapter.toJson(writer, customScalarAdapters, promotion.description);
+      stringAdapter.toJson(writer, customScalarAdapters, promotion.getDescription());
       writer.name("imgUrl");
-      stringAdapter.toJson(writer, customScalarAdapters, promotion.imgUrl);
+      stringAdapter.toJson(writer, customScalarAdapters, promotion.getImgUrl());
       writer.name("primaryCallToAction");
       GetPeakControlDataQuery_ResponseAdapter$PrimaryCallToAction primaryAdapter = GetPeakControlDataQuery_ResponseAdapter$PrimaryCallToAction.INSTANCE;
       // Each call-to-action is built in a separate MapJsonWriter. The resulting map is then copied
@@ -99,14 +95,14 @@ public final class GetPeakControlDataQuery_ResponseAdapter$Promotion implements 
       if (!(writer instanceof MapJsonWriter)) {
          MapJsonWriter bufferWriter = new MapJsonWriter();
          bufferWriter.beginObject();
-         primaryAdapter.toJson(bufferWriter, customScalarAdapters, promotion.primaryCallToAction);
+         primaryAdapter.toJson(bufferWriter, customScalarAdapters, promotion.getPrimaryCallToAction());
          bufferWriter.endObject();
          Object root = bufferWriter.root();
-         _JsonWriters.writeAny(writer, root);
+         Adapters.AnyAdapter.toJson(writer, CustomScalarAdapters.Empty, root);
       } else {
          MapJsonWriter mapWriter = (MapJsonWriter)writer;
          mapWriter.beginObject();
-         primaryAdapter.toJson(writer, customScalarAdapters, promotion.primaryCallToAction);
+         primaryAdapter.toJson(writer, customScalarAdapters, promotion.getPrimaryCallToAction());
          mapWriter.endObject();
       }
 
@@ -117,14 +113,14 @@ public final class GetPeakControlDataQuery_ResponseAdapter$Promotion implements 
       if (!(writer instanceof MapJsonWriter)) {
          MapJsonWriter bufferWriter = new MapJsonWriter();
          bufferWriter.beginObject();
-         secondaryAdapter.toJson(bufferWriter, customScalarAdapters, promotion.secondaryCallToAction);
+         secondaryAdapter.toJson(bufferWriter, customScalarAdapters, promotion.getSecondaryCallToAction());
          bufferWriter.endObject();
          Object root = bufferWriter.root();
-         _JsonWriters.writeAny(writer, root);
+         Adapters.AnyAdapter.toJson(writer, CustomScalarAdapters.Empty, root);
       } else {
          MapJsonWriter mapWriter = (MapJsonWriter)writer;
          mapWriter.beginObject();
-         secondaryAdapter.toJson(writer, customScalarAdapters, promotion.secondaryCallToAction);
+         secondaryAdapter.toJson(writer, customScalarAdapters, promotion.getSecondaryCallToAction());
          mapWriter.endObject();
       }
 
@@ -134,6 +130,6 @@ public final class GetPeakControlDataQuery_ResponseAdapter$Promotion implements 
       GetPeakControlDataQuery_ResponseAdapter$Promotion instance = new GetPeakControlDataQuery_ResponseAdapter$Promotion();
       INSTANCE = instance;
       // The order here sets the selectName indexes used in fromJson.
-      RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"title", "description", "imgUrl", "primaryCallToAction", "secondaryCallToAction"});
+      RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"title", "description", "imgUrl", "primaryCallToAction", "secondaryCallToAction"});
    }
 }

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetPeakControlDataQuery$SecondaryCallToAction;
+import com.apollographql.apollo.GetPeakControlDataQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.CallToActionItemImpl_ResponseAdapter$Ca
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 public final class GetPeakControlDataQuery_ResponseAdapter$SecondaryCallToAction implements Adapter {
    public static final GetPeakControlDataQuery_ResponseAdapter$SecondaryCallToAction INSTANCE;
@@ -37,22 +37,22 @@ public final class GetPeakControlDataQuery_ResponseAdapter$SecondaryCallToAction
          Assertions.missingField(reader, "__typename");
          throw null;
       }
-      return new GetPeakControlDataQuery$SecondaryCallToAction(typename, callToActionItem);
+      return new GetPeakControlDataQuery.SecondaryCallToAction(typename, callToActionItem);
    }
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-      GetPeakControlDataQuery$SecondaryCallToAction action = (GetPeakControlDataQuery$SecondaryCallToAction)value;
+      GetPeakControlDataQuery.SecondaryCallToAction action = (GetPeakControlDataQuery.SecondaryCallToAction)value;
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, action.__typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, action.get__typename());
       // The fragment writes its own fields into the current object, immediately after __typename.
-      CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(writer, customScalarAdapters, action.callToActionItem);
+      CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(writer, customScalarAdapters, action.getCallToActionItem());
    }
 
    static {
       GetPeakControlDataQuery_ResponseAdapter$SecondaryCallToAction instance = new GetPeakControlDataQuery_ResponseAdapter$SecondaryCallToAction();
       INSTANCE = instance;
       // __typename is the only key read directly. The fragment fields are not listed here.
-      RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+      RESPONSE_NAMES = CollectionsKt.listOf("__typename");
    }
 }

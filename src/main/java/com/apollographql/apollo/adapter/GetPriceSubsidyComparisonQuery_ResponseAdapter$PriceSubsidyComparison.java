@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetPriceSubsidyComparisonQuery$PriceSubsidyComparison;
+import com.apollographql.apollo.GetPriceSubsidyComparisonQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -9,10 +9,7 @@ import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
-import com.apollographql.apollo.api.json._JsonWriters;
 import com.apollographql.apollo.fragment.PriceSubsidyComparison;
-import com.apollographql.apollo.fragment.PriceSubsidyComparison$Baseline;
-import com.apollographql.apollo.fragment.PriceSubsidyComparison$Disclaimer;
 import com.apollographql.apollo.fragment.PriceSubsidyComparisonImpl_ResponseAdapter$Alternative;
 import com.apollographql.apollo.fragment.PriceSubsidyComparisonImpl_ResponseAdapter$Baseline;
 import com.apollographql.apollo.fragment.PriceSubsidyComparisonImpl_ResponseAdapter$Disclaimer;
@@ -20,7 +17,7 @@ import com.apollographql.apollo.fragment.PriceSubsidyComparisonImpl_ResponseAdap
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads __typename here and leaves every other field to the PriceSubsidyComparison fragment
@@ -28,7 +25,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class GetPriceSubsidyComparisonQuery_ResponseAdapter$PriceSubsidyComparison implements Adapter {
     public static final GetPriceSubsidyComparisonQuery_ResponseAdapter$PriceSubsidyComparison INSTANCE = new GetPriceSubsidyComparisonQuery_ResponseAdapter$PriceSubsidyComparison();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -49,19 +46,19 @@ public final class GetPriceSubsidyComparisonQuery_ResponseAdapter$PriceSubsidyCo
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new GetPriceSubsidyComparisonQuery$PriceSubsidyComparison(typename, fragment);
+        return new GetPriceSubsidyComparisonQuery.PriceSubsidyComparison(typename, fragment);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
-        GetPriceSubsidyComparisonQuery$PriceSubsidyComparison value = (GetPriceSubsidyComparisonQuery$PriceSubsidyComparison) o;
+        GetPriceSubsidyComparisonQuery.PriceSubsidyComparison value = (GetPriceSubsidyComparisonQuery.PriceSubsidyComparison) o;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
         // Fragment fields are written inline after the typename
         PriceSubsidyComparison fragment = value.priceSubsidyComparison;
         writer.name("baseline");
         PriceSubsidyComparisonImpl_ResponseAdapter$Baseline baselineAdapter = PriceSubsidyComparisonImpl_ResponseAdapter$Baseline.INSTANCE;
-        PriceSubsidyComparison$Baseline baseline = fragment.baseline;
+        PriceSubsidyComparison.Baseline baseline = fragment.baseline;
         // For a writer that is not a MapJsonWriter, each nested object is first built into a map
         // and then copied out with writeAny; a MapJsonWriter is written straight into.
         boolean isMapWriter = writer instanceof MapJsonWriter;
@@ -73,7 +70,7 @@ public final class GetPriceSubsidyComparisonQuery_ResponseAdapter$PriceSubsidyCo
             Object root = mapWriter.root();
             // getClass() throws if root is null, so nothing null reaches writeAny.
             root.getClass();
-            _JsonWriters.writeAny(writer, root);
+            Adapters.AnyAdapter.toJson(writer, CustomScalarAdapters.Empty, root);
         } else {
             MapJsonWriter mapWriter = (MapJsonWriter) writer;
             mapWriter.beginObject();
@@ -93,7 +90,7 @@ public final class GetPriceSubsidyComparisonQuery_ResponseAdapter$PriceSubsidyCo
                 mapWriter.endObject();
                 Object root = mapWriter.root();
                 root.getClass();
-                _JsonWriters.writeAny(writer, root);
+                Adapters.AnyAdapter.toJson(writer, CustomScalarAdapters.Empty, root);
                 continue;
             }
             MapJsonWriter mapWriter = (MapJsonWriter) writer;
@@ -105,7 +102,7 @@ public final class GetPriceSubsidyComparisonQuery_ResponseAdapter$PriceSubsidyCo
         writer.name("disclaimer");
         // The true flag matches the flag used for priceSubsidyComparison in the Home adapter.
         ObjectAdapter disclaimerAdapter = new ObjectAdapter(PriceSubsidyComparisonImpl_ResponseAdapter$Disclaimer.INSTANCE, true);
-        PriceSubsidyComparison$Disclaimer disclaimer = fragment.disclaimer;
+        PriceSubsidyComparison.Disclaimer disclaimer = fragment.disclaimer;
         // A null disclaimer is written as JSON null; unlike the other null branches there is no
         // early return, because this is the last field.
         if (disclaimer == null) {

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetProducerQuery$ProducerPreferences;
+import com.apollographql.apollo.GetProducerQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.ProducerPreferencesFragmentImpl_Respons
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for producer preferences: "__typename" is read here, and the remaining fields come from
@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class GetProducerQuery_ResponseAdapter$ProducerPreferences implements Adapter {
    public static final GetProducerQuery_ResponseAdapter$ProducerPreferences INSTANCE = new GetProducerQuery_ResponseAdapter$ProducerPreferences();
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
    @Override
    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -44,12 +44,12 @@ public final class GetProducerQuery_ResponseAdapter$ProducerPreferences implemen
          // missingField always throws, so this line is never reached.
          throw null;
       }
-      return new GetProducerQuery$ProducerPreferences(typename, fragment);
+      return new GetProducerQuery.ProducerPreferences(typename, fragment);
    }
 
    @Override
    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-      GetProducerQuery$ProducerPreferences preferences = (GetProducerQuery$ProducerPreferences)value;
+      GetProducerQuery.ProducerPreferences preferences = (GetProducerQuery.ProducerPreferences)value;
       jsonWriter.name("__typename");
       Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, preferences.__typename);
       // The fragment writes its fields into the same JSON object directly after "__typename".

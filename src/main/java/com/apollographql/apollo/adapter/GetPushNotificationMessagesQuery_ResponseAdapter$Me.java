@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetPushNotificationMessagesQuery$Me;
+import com.apollographql.apollo.GetPushNotificationMessagesQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -12,14 +12,14 @@ import com.apollographql.apollo.exception.ApolloGraphQLException;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for "me" in the push-notification query; its list of notifications is required.
  */
 public final class GetPushNotificationMessagesQuery_ResponseAdapter$Me implements Adapter {
    public static final GetPushNotificationMessagesQuery_ResponseAdapter$Me INSTANCE = new GetPushNotificationMessagesQuery_ResponseAdapter$Me();
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("pushNotifications");
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf("pushNotifications");
 
    @Override
    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -52,15 +52,15 @@ public final class GetPushNotificationMessagesQuery_ResponseAdapter$Me implement
          // missingField always throws, so this line is never reached.
          throw null;
       }
-      return new GetPushNotificationMessagesQuery$Me(pushNotifications);
+      return new GetPushNotificationMessagesQuery.Me(pushNotifications);
    }
 
    @Override
    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-      GetPushNotificationMessagesQuery$Me me = (GetPushNotificationMessagesQuery$Me)value;
+      GetPushNotificationMessagesQuery.Me me = (GetPushNotificationMessagesQuery.Me)value;
       jsonWriter.name("pushNotifications");
       Adapter adapter = GetPushNotificationMessagesQuery_ResponseAdapter$PushNotification.INSTANCE;
-      Iterable pushNotifications = me.pushNotifications;
+      Iterable pushNotifications = me.getPushNotifications();
       jsonWriter.beginArray();
       // Each element is wrapped in its own object here, because the element adapter writes only
       // names and values.

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetPushNotificationMessagesQuery$PushNotification;
+import com.apollographql.apollo.GetPushNotificationMessagesQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for one push notification. The five field names are matched in the order of
@@ -18,7 +18,7 @@ import kotlin.collections.CollectionsKt__CollectionsKt;
  */
 public final class GetPushNotificationMessagesQuery_ResponseAdapter$PushNotification implements Adapter {
    public static final GetPushNotificationMessagesQuery_ResponseAdapter$PushNotification INSTANCE = new GetPushNotificationMessagesQuery_ResponseAdapter$PushNotification();
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"id", "message", "sendTime", "isRead", "link"});
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "message", "sendTime", "isRead", "link"});
 
    @Override
    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -73,26 +73,26 @@ public final class GetPushNotificationMessagesQuery_ResponseAdapter$PushNotifica
                throw null;
             }
 
-            return new GetPushNotificationMessagesQuery$PushNotification(id, message, sendTime, isRead, link);
+            return new GetPushNotificationMessagesQuery.PushNotification(id, message, sendTime, isRead, link);
          }
       }
    }
 
    @Override
    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-      GetPushNotificationMessagesQuery$PushNotification notification = (GetPushNotificationMessagesQuery$PushNotification)value;
+      GetPushNotificationMessagesQuery.PushNotification notification = (GetPushNotificationMessagesQuery.PushNotification)value;
       // Names are written without beginObject; the list adapter in Me opens and closes the object
       // around each notification.
       jsonWriter.name("id");
-      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, notification.id);
+      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, notification.getId());
       jsonWriter.name("message");
-      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, notification.message);
+      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, notification.getMessage());
       jsonWriter.name("sendTime");
-      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, notification.sendTime);
+      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, notification.getSendTime());
       jsonWriter.name("isRead");
-      Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, notification.isRead);
+      Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, notification.isRead());
       // "link" is always written, as null when it is absent.
       jsonWriter.name("link");
-      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, notification.link);
+      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, notification.getLink());
    }
 }

@@ -1,27 +1,26 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetShortcutsQuery$Home;
+import com.apollographql.apollo.GetShortcutsQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
-import com.braze.BrazeUser$$ExternalSyntheticOutline0;
+import com.braze.BrazeUser;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the required "shortcuts" list inside "home".
  */
 public final class GetShortcutsQuery_ResponseAdapter$Home implements Adapter {
     public static final GetShortcutsQuery_ResponseAdapter$Home INSTANCE = new GetShortcutsQuery_ResponseAdapter$Home();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("shortcuts");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("shortcuts");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -35,7 +34,7 @@ public final class GetShortcutsQuery_ResponseAdapter$Home implements Adapter {
                     Object shortcut;
                     // Null entries are kept in the list as null, so list size matches the JSON
                     // array length.
-                    if (jsonReader.peek() == JsonReader$Token.NULL) {
+                    if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         shortcut = null;
                     } else {
@@ -57,7 +56,7 @@ public final class GetShortcutsQuery_ResponseAdapter$Home implements Adapter {
         }
         // An empty array still yields a Home; only a missing or absent "shortcuts" key fails.
         if (list != null) {
-            return new GetShortcutsQuery$Home(list);
+            return new GetShortcutsQuery.Home(list);
         }
         // missingField throws, so the following throw is never reached and only satisfies the
         // compiler.
@@ -67,10 +66,10 @@ public final class GetShortcutsQuery_ResponseAdapter$Home implements Adapter {
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        GetShortcutsQuery$Home home = (GetShortcutsQuery$Home) value;
+        GetShortcutsQuery.Home home = (GetShortcutsQuery.Home) value;
         jsonWriter.name("shortcuts");
         ObjectAdapter adapter = new ObjectAdapter(GetShortcutsQuery_ResponseAdapter$Shortcut.INSTANCE, false);
-        Iterable shortcuts = home.shortcuts;
+        Iterable shortcuts = home.getShortcuts();
         // Null list elements are written as JSON null, mirroring how they are read.
         jsonWriter.beginArray();
         for (Object shortcut : shortcuts) {

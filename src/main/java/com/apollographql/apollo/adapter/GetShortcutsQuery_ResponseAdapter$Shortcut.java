@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetShortcutsQuery$Shortcut;
+import com.apollographql.apollo.GetShortcutsQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -10,14 +10,14 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes a shortcut, which has one required string field, "id".
  */
 public final class GetShortcutsQuery_ResponseAdapter$Shortcut implements Adapter {
     public static final GetShortcutsQuery_ResponseAdapter$Shortcut INSTANCE = new GetShortcutsQuery_ResponseAdapter$Shortcut();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("id");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("id");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -28,7 +28,7 @@ public final class GetShortcutsQuery_ResponseAdapter$Shortcut implements Adapter
         }
         // A missing "id" is an error, unlike the nullable "me" and "home" fields.
         if (str != null) {
-            return new GetShortcutsQuery$Shortcut(str);
+            return new GetShortcutsQuery.Shortcut(str);
         }
         // missingField always throws, so "throw null" is unreachable.
         Assertions.missingField(jsonReader, "id");
@@ -37,10 +37,10 @@ public final class GetShortcutsQuery_ResponseAdapter$Shortcut implements Adapter
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        GetShortcutsQuery$Shortcut shortcut = (GetShortcutsQuery$Shortcut) value;
+        GetShortcutsQuery.Shortcut shortcut = (GetShortcutsQuery.Shortcut) value;
         jsonWriter.name("id");
         // id is passed straight to the string adapter with no null check, since a shortcut is only
         // built with a non-null id on read.
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, shortcut.id);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, shortcut.getId());
     }
 }

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetSmartChargingSetupInfoQuery$DiscoveryButtonCTA;
+import com.apollographql.apollo.GetSmartChargingSetupInfoQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.CallToActionItemImpl_ResponseAdapter$Ca
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the discovery button object: its __typename plus the CallToActionItem fragment
@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class GetSmartChargingSetupInfoQuery_ResponseAdapter$DiscoveryButtonCTA implements Adapter {
     public static final GetSmartChargingSetupInfoQuery_ResponseAdapter$DiscoveryButtonCTA INSTANCE = new GetSmartChargingSetupInfoQuery_ResponseAdapter$DiscoveryButtonCTA();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -39,16 +39,16 @@ public final class GetSmartChargingSetupInfoQuery_ResponseAdapter$DiscoveryButto
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new GetSmartChargingSetupInfoQuery$DiscoveryButtonCTA(str, callToActionItem);
+        return new GetSmartChargingSetupInfoQuery.DiscoveryButtonCTA(str, callToActionItem);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GetSmartChargingSetupInfoQuery$DiscoveryButtonCTA value = (GetSmartChargingSetupInfoQuery$DiscoveryButtonCTA) obj;
+        GetSmartChargingSetupInfoQuery.DiscoveryButtonCTA value = (GetSmartChargingSetupInfoQuery.DiscoveryButtonCTA) obj;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The fragment writes its own fields into the same object, right after __typename and with
         // no nested object around them.
-        CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(writer, customScalarAdapters, value.callToActionItem);
+        CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(writer, customScalarAdapters, value.getCallToActionItem());
     }
 }

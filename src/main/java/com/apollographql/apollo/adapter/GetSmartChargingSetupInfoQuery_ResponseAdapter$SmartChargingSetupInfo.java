@@ -1,26 +1,22 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetSmartChargingSetupInfoQuery$DiscoveryButtonCTA;
-import com.apollographql.apollo.GetSmartChargingSetupInfoQuery$SmartChargingSetupInfo;
+import com.apollographql.apollo.GetSmartChargingSetupInfoQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
-import com.apollographql.apollo.api.json._JsonWriters;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 import com.apollographql.apollo.type.adapter.GizmoInput_InputAdapter;
-import com.braze.BrazeUser$$ExternalSyntheticOutline0;
+import com.braze.BrazeUser;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the setup info object. All six fields are required: four flags, the button and
@@ -32,7 +28,7 @@ public final class GetSmartChargingSetupInfoQuery_ResponseAdapter$SmartChargingS
      * The order of the names matches the switch cases 0 to 5, so adding or reordering a name means
      * renumbering the cases.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"hasAnyEnergyDeal", "hasAnyPulse", "hasAnyVehicle", "hasAnyCharger", "discoveryButtonCTA", "setupOptions"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"hasAnyEnergyDeal", "hasAnyPulse", "hasAnyVehicle", "hasAnyCharger", "discoveryButtonCTA", "setupOptions"});
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -40,7 +36,7 @@ public final class GetSmartChargingSetupInfoQuery_ResponseAdapter$SmartChargingS
         Boolean hasAnyPulse = null;
         Boolean hasAnyVehicle = null;
         Boolean hasAnyCharger = null;
-        GetSmartChargingSetupInfoQuery$DiscoveryButtonCTA discoveryButtonCTA = null;
+        GetSmartChargingSetupInfoQuery.DiscoveryButtonCTA discoveryButtonCTA = null;
         ArrayList setupOptions = null;
         // The loop returns or throws only in the default case, which is reached once selectName
         // stops matching any listed name.
@@ -62,7 +58,7 @@ public final class GetSmartChargingSetupInfoQuery_ResponseAdapter$SmartChargingS
                     // The true flag passes the reader to the CTA adapter still inside the object,
                     // which its rewind needs.
                     ObjectAdapter objectAdapter = new ObjectAdapter(GetSmartChargingSetupInfoQuery_ResponseAdapter$DiscoveryButtonCTA.INSTANCE, true);
-                    discoveryButtonCTA = (GetSmartChargingSetupInfoQuery$DiscoveryButtonCTA) objectAdapter.fromJson(reader, customScalarAdapters);
+                    discoveryButtonCTA = (GetSmartChargingSetupInfoQuery.DiscoveryButtonCTA) objectAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
                     GizmoInput_InputAdapter gizmoInput_InputAdapter = GizmoInput_InputAdapter.INSTANCE$13;
@@ -71,7 +67,7 @@ public final class GetSmartChargingSetupInfoQuery_ResponseAdapter$SmartChargingS
                         // A JSON null item is added as null, so the list may hold null entries.
                         while (reader.hasNext()) {
                             Object item;
-                            if (reader.peek() == JsonReader$Token.NULL) {
+                            if (reader.peek() == JsonReader.Token.NULL) {
                                 reader.skipValue();
                                 item = null;
                             } else {
@@ -107,7 +103,7 @@ public final class GetSmartChargingSetupInfoQuery_ResponseAdapter$SmartChargingS
                                         // For example, a response with all four flags set, a
                                         // button and an empty setupOptions array still passes,
                                         // because an empty list is not null.
-                                        return new GetSmartChargingSetupInfoQuery$SmartChargingSetupInfo(booleanValue, booleanValue2, booleanValue3, booleanValue4, discoveryButtonCTA, setupOptions);
+                                        return new GetSmartChargingSetupInfoQuery.SmartChargingSetupInfo(booleanValue, booleanValue2, booleanValue3, booleanValue4, discoveryButtonCTA, setupOptions);
                                     } else {
                                         Assertions.missingField(reader, "setupOptions");
                                         throw null;
@@ -134,18 +130,18 @@ public final class GetSmartChargingSetupInfoQuery_ResponseAdapter$SmartChargingS
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GetSmartChargingSetupInfoQuery$SmartChargingSetupInfo value = (GetSmartChargingSetupInfoQuery$SmartChargingSetupInfo) obj;
+        GetSmartChargingSetupInfoQuery.SmartChargingSetupInfo value = (GetSmartChargingSetupInfoQuery.SmartChargingSetupInfo) obj;
         writer.name("hasAnyEnergyDeal");
-        Adapters$AnyAdapter$1 booleanAdapter = Adapters.BooleanAdapter;
+        Adapter booleanAdapter = Adapters.BooleanAdapter;
         // Each call writes the flag and then the name of the following field
-        BrazeUser$$ExternalSyntheticOutline0.m(value.hasAnyEnergyDeal, booleanAdapter, writer, customScalarAdapters, "hasAnyPulse");
-        BrazeUser$$ExternalSyntheticOutline0.m(value.hasAnyPulse, booleanAdapter, writer, customScalarAdapters, "hasAnyVehicle");
-        BrazeUser$$ExternalSyntheticOutline0.m(value.hasAnyVehicle, booleanAdapter, writer, customScalarAdapters, "hasAnyCharger");
-        BrazeUser$$ExternalSyntheticOutline0.m(value.hasAnyCharger, booleanAdapter, writer, customScalarAdapters, "discoveryButtonCTA");
+        BrazeUser$$ExternalSyntheticOutline0.m(value.getHasAnyEnergyDeal(), booleanAdapter, writer, customScalarAdapters, "hasAnyPulse");
+        BrazeUser$$ExternalSyntheticOutline0.m(value.getHasAnyPulse(), booleanAdapter, writer, customScalarAdapters, "hasAnyVehicle");
+        BrazeUser$$ExternalSyntheticOutline0.m(value.getHasAnyVehicle(), booleanAdapter, writer, customScalarAdapters, "hasAnyCharger");
+        BrazeUser$$ExternalSyntheticOutline0.m(value.getHasAnyCharger(), booleanAdapter, writer, customScalarAdapters, "discoveryButtonCTA");
         // The CTA adapter writes only field names and values, so the object begins and ends are
         // added around it here.
         GetSmartChargingSetupInfoQuery_ResponseAdapter$DiscoveryButtonCTA ctaAdapter = GetSmartChargingSetupInfoQuery_ResponseAdapter$DiscoveryButtonCTA.INSTANCE;
-        GetSmartChargingSetupInfoQuery$DiscoveryButtonCTA discoveryButtonCTA = value.discoveryButtonCTA;
+        GetSmartChargingSetupInfoQuery.DiscoveryButtonCTA discoveryButtonCTA = value.getDiscoveryButtonCTA();
         // The object is built in a map first unless the writer already is one
         if (!(writer instanceof MapJsonWriter)) {
             MapJsonWriter mapWriter = new MapJsonWriter();
@@ -153,7 +149,7 @@ public final class GetSmartChargingSetupInfoQuery_ResponseAdapter$SmartChargingS
             ctaAdapter.toJson(mapWriter, customScalarAdapters, discoveryButtonCTA);
             mapWriter.endObject();
             Object root = mapWriter.root();
-            _JsonWriters.writeAny(writer, root);
+            Adapters.AnyAdapter.toJson(writer, CustomScalarAdapters.Empty, root);
         } else {
             MapJsonWriter mapWriter = (MapJsonWriter) writer;
             mapWriter.beginObject();
@@ -162,7 +158,7 @@ public final class GetSmartChargingSetupInfoQuery_ResponseAdapter$SmartChargingS
         }
         writer.name("setupOptions");
         GizmoInput_InputAdapter gizmoInput_InputAdapter = GizmoInput_InputAdapter.INSTANCE$13;
-        Iterable setupOptions = value.setupOptions;
+        Iterable setupOptions = value.getSetupOptions();
         writer.beginArray();
         // Null items are written as JSON null, matching what fromJson accepts when reading the
         // array.

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetSubscribableNotificationCategoriesQuery$Group;
+import com.apollographql.apollo.GetSubscribableNotificationCategoriesQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -11,14 +11,14 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for one notification group; all three fields are required strings.
  */
 public final class GetSubscribableNotificationCategoriesQuery_ResponseAdapter$Group implements Adapter {
    public static final GetSubscribableNotificationCategoriesQuery_ResponseAdapter$Group INSTANCE = new GetSubscribableNotificationCategoriesQuery_ResponseAdapter$Group();
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"id", "name", "imageUrl"});
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "name", "imageUrl"});
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
@@ -50,7 +50,7 @@ public final class GetSubscribableNotificationCategoriesQuery_ResponseAdapter$Gr
                   // Reaching this point means all three fields were read; a key repeated in the
                   // JSON keeps its last value.
                   if (imageUrl != null) {
-                     return new GetSubscribableNotificationCategoriesQuery$Group(id, name, imageUrl);
+                     return new GetSubscribableNotificationCategoriesQuery.Group(id, name, imageUrl);
                   }
 
                   Assertions.missingField(reader, "imageUrl");
@@ -71,12 +71,12 @@ public final class GetSubscribableNotificationCategoriesQuery_ResponseAdapter$Gr
    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
       // Fields are written in the same order as RESPONSE_NAMES; no enclosing object is opened
       // here, because the caller brackets it.
-      GetSubscribableNotificationCategoriesQuery$Group group = (GetSubscribableNotificationCategoriesQuery$Group) value;
+      GetSubscribableNotificationCategoriesQuery.Group group = (GetSubscribableNotificationCategoriesQuery.Group) value;
       writer.name("id");
-      Adapters.StringAdapter.toJson(writer, adapters, group.id);
+      Adapters.StringAdapter.toJson(writer, adapters, group.getId());
       writer.name("name");
-      Adapters.StringAdapter.toJson(writer, adapters, group.name);
+      Adapters.StringAdapter.toJson(writer, adapters, group.getName());
       writer.name("imageUrl");
-      Adapters.StringAdapter.toJson(writer, adapters, group.imageUrl);
+      Adapters.StringAdapter.toJson(writer, adapters, group.getImageUrl());
    }
 }

@@ -1,7 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetSubscribableNotificationCategoriesQuery$Me;
-import com.apollographql.apollo.GetSubscribableNotificationCategoriesQuery$SubscribableNotificationCategories;
+import com.apollographql.apollo.GetSubscribableNotificationCategoriesQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -12,7 +11,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the "me" object, whose only field, "subscribableNotificationCategories", is
@@ -20,22 +19,22 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class GetSubscribableNotificationCategoriesQuery_ResponseAdapter$Me implements Adapter {
    public static final GetSubscribableNotificationCategoriesQuery_ResponseAdapter$Me INSTANCE = new GetSubscribableNotificationCategoriesQuery_ResponseAdapter$Me();
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("subscribableNotificationCategories");
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf("subscribableNotificationCategories");
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
-      GetSubscribableNotificationCategoriesQuery$SubscribableNotificationCategories categories = null;
+      GetSubscribableNotificationCategoriesQuery.SubscribableNotificationCategories categories = null;
 
       // The loop reads while the key index is 0; the nested object is parsed without a null check,
       // so a JSON null there is not skipped the way it is for "me".
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         categories = (GetSubscribableNotificationCategoriesQuery$SubscribableNotificationCategories)(new ObjectAdapter(GetSubscribableNotificationCategoriesQuery_ResponseAdapter$SubscribableNotificationCategories.INSTANCE, false)).fromJson(reader, adapters);
+         categories = (GetSubscribableNotificationCategoriesQuery.SubscribableNotificationCategories)(new ObjectAdapter(GetSubscribableNotificationCategoriesQuery_ResponseAdapter$SubscribableNotificationCategories.INSTANCE, false)).fromJson(reader, adapters);
       }
 
       // If the key never appeared, categories stays null and the missing-field error is raised
       // instead of building Me.
       if (categories != null) {
-         return new GetSubscribableNotificationCategoriesQuery$Me(categories);
+         return new GetSubscribableNotificationCategoriesQuery.Me(categories);
       } else {
          Assertions.missingField(reader, "subscribableNotificationCategories");
          throw new KotlinNothingValueException();
@@ -44,13 +43,13 @@ public final class GetSubscribableNotificationCategoriesQuery_ResponseAdapter$Me
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
-      GetSubscribableNotificationCategoriesQuery$Me me = (GetSubscribableNotificationCategoriesQuery$Me) value;
+      GetSubscribableNotificationCategoriesQuery.Me me = (GetSubscribableNotificationCategoriesQuery.Me) value;
       writer.name("subscribableNotificationCategories");
       Adapter adapter = GetSubscribableNotificationCategoriesQuery_ResponseAdapter$SubscribableNotificationCategories.INSTANCE;
       // The nested adapter writes only fields, so this method opens and closes the object around
       // it.
       writer.beginObject();
-      adapter.toJson(writer, adapters, me.subscribableNotificationCategories);
+      adapter.toJson(writer, adapters, me.getSubscribableNotificationCategories());
       writer.endObject();
    }
 }

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetSubscribableNotificationCategoriesQuery$Notification;
+import com.apollographql.apollo.GetSubscribableNotificationCategoriesQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -11,14 +11,14 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for one notification; all five fields are required, and "subscribed" is a boolean.
  */
 public final class GetSubscribableNotificationCategoriesQuery_ResponseAdapter$Notification implements Adapter {
    public static final GetSubscribableNotificationCategoriesQuery_ResponseAdapter$Notification INSTANCE = new GetSubscribableNotificationCategoriesQuery_ResponseAdapter$Notification();
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"id", "title", "description", "subscribed", "group"});
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "title", "description", "subscribed", "group"});
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
@@ -73,7 +73,7 @@ public final class GetSubscribableNotificationCategoriesQuery_ResponseAdapter$No
          // Unboxing is safe only because of the null check on subscribed just above.
          boolean subscribedValue = subscribed;
          if (group != null) {
-            return new GetSubscribableNotificationCategoriesQuery$Notification(id, title, description, subscribedValue, group);
+            return new GetSubscribableNotificationCategoriesQuery.Notification(id, title, description, subscribedValue, group);
          } else {
             Assertions.missingField(reader, "group");
             throw new KotlinNothingValueException();
@@ -83,17 +83,17 @@ public final class GetSubscribableNotificationCategoriesQuery_ResponseAdapter$No
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
-      GetSubscribableNotificationCategoriesQuery$Notification notification = (GetSubscribableNotificationCategoriesQuery$Notification) value;
+      GetSubscribableNotificationCategoriesQuery.Notification notification = (GetSubscribableNotificationCategoriesQuery.Notification) value;
       writer.name("id");
-      Adapters.StringAdapter.toJson(writer, adapters, notification.id);
+      Adapters.StringAdapter.toJson(writer, adapters, notification.getId());
       writer.name("title");
-      Adapters.StringAdapter.toJson(writer, adapters, notification.title);
+      Adapters.StringAdapter.toJson(writer, adapters, notification.getTitle());
       writer.name("description");
-      Adapters.StringAdapter.toJson(writer, adapters, notification.description);
+      Adapters.StringAdapter.toJson(writer, adapters, notification.getDescription());
       writer.name("subscribed");
       // Boxed again because BooleanAdapter takes an object value.
-      Adapters.BooleanAdapter.toJson(writer, adapters, Boolean.valueOf(notification.subscribed));
+      Adapters.BooleanAdapter.toJson(writer, adapters, Boolean.valueOf(notification.getSubscribed()));
       writer.name("group");
-      Adapters.StringAdapter.toJson(writer, adapters, notification.group);
+      Adapters.StringAdapter.toJson(writer, adapters, notification.getGroup());
    }
 }

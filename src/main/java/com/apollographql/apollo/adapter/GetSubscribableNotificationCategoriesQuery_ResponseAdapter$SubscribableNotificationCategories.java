@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetSubscribableNotificationCategoriesQuery$SubscribableNotificationCategories;
+import com.apollographql.apollo.GetSubscribableNotificationCategoriesQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the container that holds the lists of groups and notifications; both lists are
@@ -21,7 +21,7 @@ import kotlin.collections.CollectionsKt__CollectionsKt;
  */
 public final class GetSubscribableNotificationCategoriesQuery_ResponseAdapter$SubscribableNotificationCategories implements Adapter {
    public static final GetSubscribableNotificationCategoriesQuery_ResponseAdapter$SubscribableNotificationCategories INSTANCE = new GetSubscribableNotificationCategoriesQuery_ResponseAdapter$SubscribableNotificationCategories();
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"groups", "notifications"});
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"groups", "notifications"});
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
@@ -49,7 +49,7 @@ public final class GetSubscribableNotificationCategoriesQuery_ResponseAdapter$Su
          Assertions.missingField(reader, "groups");
          throw new KotlinNothingValueException();
       } else if (notifications != null) {
-         return new GetSubscribableNotificationCategoriesQuery$SubscribableNotificationCategories(groups, notifications);
+         return new GetSubscribableNotificationCategoriesQuery.SubscribableNotificationCategories(groups, notifications);
       } else {
          Assertions.missingField(reader, "notifications");
          throw new KotlinNothingValueException();
@@ -78,10 +78,10 @@ public final class GetSubscribableNotificationCategoriesQuery_ResponseAdapter$Su
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
-      GetSubscribableNotificationCategoriesQuery$SubscribableNotificationCategories categories = (GetSubscribableNotificationCategoriesQuery$SubscribableNotificationCategories) value;
+      GetSubscribableNotificationCategoriesQuery.SubscribableNotificationCategories categories = (GetSubscribableNotificationCategoriesQuery.SubscribableNotificationCategories) value;
       writer.name("groups");
       Adapter groupAdapter = GetSubscribableNotificationCategoriesQuery_ResponseAdapter$Group.INSTANCE;
-      Iterable groups = categories.groups;
+      Iterable groups = categories.getGroups();
       // Each element is wrapped in its own object, because the element adapters write fields only,
       // with no braces.
       writer.beginArray();
@@ -93,7 +93,7 @@ public final class GetSubscribableNotificationCategoriesQuery_ResponseAdapter$Su
       writer.endArray();
       writer.name("notifications");
       Adapter notificationAdapter = GetSubscribableNotificationCategoriesQuery_ResponseAdapter$Notification.INSTANCE;
-      Iterable notifications = categories.notifications;
+      Iterable notifications = categories.getNotifications();
       writer.beginArray();
       for (Object notification : notifications) {
          writer.beginObject();

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetThermostatQuery$Thermostat;
+import com.apollographql.apollo.GetThermostatQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.ThermostatItemImpl_ResponseAdapter$Ther
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The thermostat object carries __typename plus the fields of the ThermostatItem fragment, all in
@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class GetThermostatQuery_ResponseAdapter$Thermostat implements Adapter {
     public static final GetThermostatQuery_ResponseAdapter$Thermostat INSTANCE = new GetThermostatQuery_ResponseAdapter$Thermostat();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -36,7 +36,7 @@ public final class GetThermostatQuery_ResponseAdapter$Thermostat implements Adap
         // rewind.
         ThermostatItem fromJson = ThermostatItemImpl_ResponseAdapter$ThermostatItem.fromJson_2(reader, customScalarAdapters);
         if (str != null) {
-            return new GetThermostatQuery$Thermostat(str, fromJson);
+            return new GetThermostatQuery.Thermostat(str, fromJson);
         }
         // __typename is required, so a response without it fails here. missingField throws, and
         // the throw after it only satisfies the compiler.
@@ -46,7 +46,7 @@ public final class GetThermostatQuery_ResponseAdapter$Thermostat implements Adap
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GetThermostatQuery$Thermostat value = (GetThermostatQuery$Thermostat) obj;
+        GetThermostatQuery.Thermostat value = (GetThermostatQuery.Thermostat) obj;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
         // The fragment fields go into the same object right after __typename, with no wrapping

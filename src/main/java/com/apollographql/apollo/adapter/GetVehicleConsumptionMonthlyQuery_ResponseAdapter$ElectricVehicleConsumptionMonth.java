@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetVehicleConsumptionMonthlyQuery$ElectricVehicleConsumptionMonth;
+import com.apollographql.apollo.GetVehicleConsumptionMonthlyQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.VehicleConsumptionMonthFragmentImpl_Res
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * This adapter handles one month entry: __typename together with the
@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class GetVehicleConsumptionMonthlyQuery_ResponseAdapter$ElectricVehicleConsumptionMonth implements Adapter {
     public static final GetVehicleConsumptionMonthlyQuery_ResponseAdapter$ElectricVehicleConsumptionMonth INSTANCE = new GetVehicleConsumptionMonthlyQuery_ResponseAdapter$ElectricVehicleConsumptionMonth();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -35,7 +35,7 @@ public final class GetVehicleConsumptionMonthlyQuery_ResponseAdapter$ElectricVeh
         // can appear in any order.
         VehicleConsumptionMonthFragment fromJson = VehicleConsumptionMonthFragmentImpl_ResponseAdapter$VehicleConsumptionMonthFragment.fromJson_2(reader, customScalarAdapters);
         if (str != null) {
-            return new GetVehicleConsumptionMonthlyQuery$ElectricVehicleConsumptionMonth(str, fromJson);
+            return new GetVehicleConsumptionMonthlyQuery.ElectricVehicleConsumptionMonth(str, fromJson);
         }
         // A missing __typename is an error, and the throw that follows is only reached if
         // missingField returns.
@@ -45,10 +45,10 @@ public final class GetVehicleConsumptionMonthlyQuery_ResponseAdapter$ElectricVeh
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        GetVehicleConsumptionMonthlyQuery$ElectricVehicleConsumptionMonth value = (GetVehicleConsumptionMonthlyQuery$ElectricVehicleConsumptionMonth) obj;
+        GetVehicleConsumptionMonthlyQuery.ElectricVehicleConsumptionMonth value = (GetVehicleConsumptionMonthlyQuery.ElectricVehicleConsumptionMonth) obj;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The fragment's fields are added next to __typename inside the same JSON object.
-        VehicleConsumptionMonthFragmentImpl_ResponseAdapter$VehicleConsumptionMonthFragment.toJson(writer, customScalarAdapters, value.vehicleConsumptionMonthFragment);
+        VehicleConsumptionMonthFragmentImpl_ResponseAdapter$VehicleConsumptionMonthFragment.toJson(writer, customScalarAdapters, value.getVehicleConsumptionMonthFragment());
     }
 }

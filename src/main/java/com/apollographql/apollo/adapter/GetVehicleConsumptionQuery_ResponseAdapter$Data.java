@@ -1,7 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetVehicleConsumptionQuery$Data;
-import com.apollographql.apollo.GetVehicleConsumptionQuery$Me;
+import com.apollographql.apollo.GetVehicleConsumptionQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.NullableAdapter;
@@ -14,7 +13,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * @see com.apollographql.apollo.GetVehicleConsumptionQuery$Data
+ * @see com.apollographql.apollo.GetVehicleConsumptionQuery.Data
  */
 public final class GetVehicleConsumptionQuery_ResponseAdapter$Data implements Adapter {
   /**
@@ -30,14 +29,14 @@ public final class GetVehicleConsumptionQuery_ResponseAdapter$Data implements Ad
   @Override
   public final Object fromJson(JsonReader reader,
       CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-    GetVehicleConsumptionQuery$Me me = null;
+    GetVehicleConsumptionQuery.Me me = null;
 
     while (true) {
       // Any name not in the list, or the end of the object, returns a value outside the cases and
       // ends the loop with whatever was read so far; an absent "me" yields null.
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: me = (GetVehicleConsumptionQuery$Me) new NullableAdapter(new ObjectAdapter(GetVehicleConsumptionQuery_ResponseAdapter$Me.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
-        default: return new GetVehicleConsumptionQuery$Data(me);
+        case 0: me = (GetVehicleConsumptionQuery.Me) new NullableAdapter(new ObjectAdapter(GetVehicleConsumptionQuery_ResponseAdapter$Me.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+        default: return new GetVehicleConsumptionQuery.Data(me);
       }
     }
   }
@@ -45,8 +44,8 @@ public final class GetVehicleConsumptionQuery_ResponseAdapter$Data implements Ad
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       Object obj) throws java.io.IOException {
-    GetVehicleConsumptionQuery$Data value = (GetVehicleConsumptionQuery$Data) obj;
+    GetVehicleConsumptionQuery.Data value = (GetVehicleConsumptionQuery.Data) obj;
     writer.name("me");
-    new NullableAdapter(new ObjectAdapter(GetVehicleConsumptionQuery_ResponseAdapter$Me.INSTANCE, false)).toJson(writer, customScalarAdapters, value.me);
+    new NullableAdapter(new ObjectAdapter(GetVehicleConsumptionQuery_ResponseAdapter$Me.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getMe());
   }
 }

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetVehicleConsumptionQuery$ElectricVehicleConsumption;
+import com.apollographql.apollo.GetVehicleConsumptionQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -15,7 +15,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * @see com.apollographql.apollo.GetVehicleConsumptionQuery$ElectricVehicleConsumption
+ * @see com.apollographql.apollo.GetVehicleConsumptionQuery.ElectricVehicleConsumption
  */
 public final class GetVehicleConsumptionQuery_ResponseAdapter$ElectricVehicleConsumption implements Adapter {
   public static final GetVehicleConsumptionQuery_ResponseAdapter$ElectricVehicleConsumption INSTANCE = new GetVehicleConsumptionQuery_ResponseAdapter$ElectricVehicleConsumption();
@@ -43,7 +43,7 @@ public final class GetVehicleConsumptionQuery_ResponseAdapter$ElectricVehicleCon
         // entries.
         case 1: homes = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(GetVehicleConsumptionQuery_ResponseAdapter$Home.INSTANCE, false)), 0)).fromJson(reader, customScalarAdapters); break;
         // Reached on an unknown name or the end of the object; fields never seen stay null.
-        default: return new GetVehicleConsumptionQuery$ElectricVehicleConsumption(currency, homes);
+        default: return new GetVehicleConsumptionQuery.ElectricVehicleConsumption(currency, homes);
       }
     }
   }
@@ -51,12 +51,12 @@ public final class GetVehicleConsumptionQuery_ResponseAdapter$ElectricVehicleCon
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       Object obj) throws java.io.IOException {
-    GetVehicleConsumptionQuery$ElectricVehicleConsumption value = (GetVehicleConsumptionQuery$ElectricVehicleConsumption) obj;
+    GetVehicleConsumptionQuery.ElectricVehicleConsumption value = (GetVehicleConsumptionQuery.ElectricVehicleConsumption) obj;
     writer.name("currency");
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currency);
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getCurrency());
 
     writer.name("homes");
     // Writing uses the same adapter stack as reading so a round trip keeps null list elements.
-    new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(GetVehicleConsumptionQuery_ResponseAdapter$Home.INSTANCE, false)), 0)).toJson(writer, customScalarAdapters, value.homes);
+    new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(GetVehicleConsumptionQuery_ResponseAdapter$Home.INSTANCE, false)), 0)).toJson(writer, customScalarAdapters, value.getHomes());
   }
 }

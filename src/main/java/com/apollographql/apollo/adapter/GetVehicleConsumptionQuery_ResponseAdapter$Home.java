@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetVehicleConsumptionQuery$Home;
+import com.apollographql.apollo.GetVehicleConsumptionQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -15,7 +15,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * @see com.apollographql.apollo.GetVehicleConsumptionQuery$Home
+ * @see com.apollographql.apollo.GetVehicleConsumptionQuery.Home
  */
 public final class GetVehicleConsumptionQuery_ResponseAdapter$Home implements Adapter {
   public static final GetVehicleConsumptionQuery_ResponseAdapter$Home INSTANCE = new GetVehicleConsumptionQuery_ResponseAdapter$Home();
@@ -43,7 +43,7 @@ public final class GetVehicleConsumptionQuery_ResponseAdapter$Home implements Ad
         case 1: values = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(GetVehicleConsumptionQuery_ResponseAdapter$Value.INSTANCE, true)), 0)).fromJson(reader, customScalarAdapters); break;
         // Exits on the first name outside the list or at the object end, with unseen fields left
         // null.
-        default: return new GetVehicleConsumptionQuery$Home(homeId, values);
+        default: return new GetVehicleConsumptionQuery.Home(homeId, values);
       }
     }
   }
@@ -51,13 +51,13 @@ public final class GetVehicleConsumptionQuery_ResponseAdapter$Home implements Ad
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       Object obj) throws java.io.IOException {
-    GetVehicleConsumptionQuery$Home value = (GetVehicleConsumptionQuery$Home) obj;
+    GetVehicleConsumptionQuery.Home value = (GetVehicleConsumptionQuery.Home) obj;
     writer.name("homeId");
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.homeId);
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getHomeId());
 
     writer.name("values");
     // Must stay in step with the read side, including the true flag, or written values will not
     // read back the same way.
-    new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(GetVehicleConsumptionQuery_ResponseAdapter$Value.INSTANCE, true)), 0)).toJson(writer, customScalarAdapters, value.values);
+    new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(GetVehicleConsumptionQuery_ResponseAdapter$Value.INSTANCE, true)), 0)).toJson(writer, customScalarAdapters, value.getValues());
   }
 }

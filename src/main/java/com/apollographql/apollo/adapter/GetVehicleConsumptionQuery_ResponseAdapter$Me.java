@@ -1,7 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetVehicleConsumptionQuery$ElectricVehicleConsumption;
-import com.apollographql.apollo.GetVehicleConsumptionQuery$Me;
+import com.apollographql.apollo.GetVehicleConsumptionQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.NullableAdapter;
@@ -14,7 +13,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * @see com.apollographql.apollo.GetVehicleConsumptionQuery$Me
+ * @see com.apollographql.apollo.GetVehicleConsumptionQuery.Me
  */
 public final class GetVehicleConsumptionQuery_ResponseAdapter$Me implements Adapter {
   /**
@@ -30,14 +29,14 @@ public final class GetVehicleConsumptionQuery_ResponseAdapter$Me implements Adap
   @Override
   public final Object fromJson(JsonReader reader,
       CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-    GetVehicleConsumptionQuery$ElectricVehicleConsumption electricVehicleConsumption = null;
+    GetVehicleConsumptionQuery.ElectricVehicleConsumption electricVehicleConsumption = null;
 
     while (true) {
       // Returns as soon as selectName gives a value other than 0, so an object with no
       // "electricVehicleConsumption" still produces an instance holding null.
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: electricVehicleConsumption = (GetVehicleConsumptionQuery$ElectricVehicleConsumption) new NullableAdapter(new ObjectAdapter(GetVehicleConsumptionQuery_ResponseAdapter$ElectricVehicleConsumption.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
-        default: return new GetVehicleConsumptionQuery$Me(electricVehicleConsumption);
+        case 0: electricVehicleConsumption = (GetVehicleConsumptionQuery.ElectricVehicleConsumption) new NullableAdapter(new ObjectAdapter(GetVehicleConsumptionQuery_ResponseAdapter$ElectricVehicleConsumption.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+        default: return new GetVehicleConsumptionQuery.Me(electricVehicleConsumption);
       }
     }
   }
@@ -45,9 +44,9 @@ public final class GetVehicleConsumptionQuery_ResponseAdapter$Me implements Adap
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       Object obj) throws java.io.IOException {
-    GetVehicleConsumptionQuery$Me value = (GetVehicleConsumptionQuery$Me) obj;
+    GetVehicleConsumptionQuery.Me value = (GetVehicleConsumptionQuery.Me) obj;
     writer.name("electricVehicleConsumption");
     // A null field is written as JSON null through NullableAdapter instead of being skipped.
-    new NullableAdapter(new ObjectAdapter(GetVehicleConsumptionQuery_ResponseAdapter$ElectricVehicleConsumption.INSTANCE, false)).toJson(writer, customScalarAdapters, value.electricVehicleConsumption);
+    new NullableAdapter(new ObjectAdapter(GetVehicleConsumptionQuery_ResponseAdapter$ElectricVehicleConsumption.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getElectricVehicleConsumption());
   }
 }

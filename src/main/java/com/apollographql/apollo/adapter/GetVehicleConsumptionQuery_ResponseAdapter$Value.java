@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetVehicleConsumptionQuery$Value;
+import com.apollographql.apollo.GetVehicleConsumptionQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -15,7 +15,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * @see com.apollographql.apollo.GetVehicleConsumptionQuery$Value
+ * @see com.apollographql.apollo.GetVehicleConsumptionQuery.Value
  */
 public final class GetVehicleConsumptionQuery_ResponseAdapter$Value implements Adapter {
   public static final GetVehicleConsumptionQuery_ResponseAdapter$Value INSTANCE = new GetVehicleConsumptionQuery_ResponseAdapter$Value();
@@ -46,17 +46,17 @@ public final class GetVehicleConsumptionQuery_ResponseAdapter$Value implements A
       // missingField is expected to throw; this line only satisfies the compiler.
       throw null;
     }
-    return new GetVehicleConsumptionQuery$Value(__typename, vehicleConsumptionValueFragment);
+    return new GetVehicleConsumptionQuery.Value(__typename, vehicleConsumptionValueFragment);
   }
 
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       Object obj) throws java.io.IOException {
-    GetVehicleConsumptionQuery$Value value = (GetVehicleConsumptionQuery$Value) obj;
+    GetVehicleConsumptionQuery.Value value = (GetVehicleConsumptionQuery.Value) obj;
     writer.name("__typename");
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
 
     // The fragment writes its own fields into the same object, with no name written first.
-    VehicleConsumptionValueFragmentImpl_ResponseAdapter$VehicleConsumptionValueFragment.toJson(writer, customScalarAdapters, value.vehicleConsumptionValueFragment);
+    VehicleConsumptionValueFragmentImpl_ResponseAdapter$VehicleConsumptionValueFragment.toJson(writer, customScalarAdapters, value.getVehicleConsumptionValueFragment());
   }
 }

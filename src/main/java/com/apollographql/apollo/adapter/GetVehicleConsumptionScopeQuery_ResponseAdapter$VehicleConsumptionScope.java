@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GetVehicleConsumptionScopeQuery$VehicleConsumptionScope;
+import com.apollographql.apollo.GetVehicleConsumptionScopeQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.VehicleConsumptionScopeFragmentImpl_Res
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the scope object: __typename plus the fields of the consumption scope fragment, read
@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class GetVehicleConsumptionScopeQuery_ResponseAdapter$VehicleConsumptionScope implements Adapter {
     public static final GetVehicleConsumptionScopeQuery_ResponseAdapter$VehicleConsumptionScope INSTANCE = new GetVehicleConsumptionScopeQuery_ResponseAdapter$VehicleConsumptionScope();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -40,16 +40,16 @@ public final class GetVehicleConsumptionScopeQuery_ResponseAdapter$VehicleConsum
             // missingField is expected to throw; the throw only satisfies the compiler.
             throw null;
         }
-        return new GetVehicleConsumptionScopeQuery$VehicleConsumptionScope(__typename, fromJson);
+        return new GetVehicleConsumptionScopeQuery.VehicleConsumptionScope(__typename, fromJson);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        GetVehicleConsumptionScopeQuery$VehicleConsumptionScope scope = (GetVehicleConsumptionScopeQuery$VehicleConsumptionScope) value;
+        GetVehicleConsumptionScopeQuery.VehicleConsumptionScope scope = (GetVehicleConsumptionScopeQuery.VehicleConsumptionScope) value;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, scope.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, scope.get__typename());
         // The fragment writes its fields into the same object right after __typename.
         VehicleConsumptionScopeFragmentImpl_ResponseAdapter$VehicleConsumptionScopeFragment.toJson(writer, customScalarAdapters,
-                scope.vehicleConsumptionScopeFragment);
+                scope.getVehicleConsumptionScopeFragment());
     }
 }

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GridRewardStateTransitionsSubscription$GridRewardStateTransitions;
+import com.apollographql.apollo.GridRewardStateTransitionsSubscription;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.GridRewardImpl_ResponseAdapter$GridRewa
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for one transition: __typename plus the GridReward fragment's fields, all taken from one
@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class GridRewardStateTransitionsSubscription_ResponseAdapter$GridRewardStateTransitions implements Adapter {
     public static final GridRewardStateTransitionsSubscription_ResponseAdapter$GridRewardStateTransitions INSTANCE = new GridRewardStateTransitionsSubscription_ResponseAdapter$GridRewardStateTransitions();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -39,12 +39,12 @@ public final class GridRewardStateTransitionsSubscription_ResponseAdapter$GridRe
             // missingField throws; this line exists only for the compiler.
             throw null;
         }
-        return new GridRewardStateTransitionsSubscription$GridRewardStateTransitions(__typename, fromJson);
+        return new GridRewardStateTransitionsSubscription.GridRewardStateTransitions(__typename, fromJson);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        GridRewardStateTransitionsSubscription$GridRewardStateTransitions transitions = (GridRewardStateTransitionsSubscription$GridRewardStateTransitions) value;
+        GridRewardStateTransitionsSubscription.GridRewardStateTransitions transitions = (GridRewardStateTransitionsSubscription.GridRewardStateTransitions) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, transitions.__typename);
         // The fragment fields follow __typename in the same JSON object.

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.GridRewardsSubscription$GridRewardStatus;
+import com.apollographql.apollo.GridRewardsSubscription;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.GridRewardImpl_ResponseAdapter$GridRewa
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the status object: __typename plus the GridReward fragment's fields, read from one
@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class GridRewardsSubscription_ResponseAdapter$GridRewardStatus implements Adapter {
     public static final GridRewardsSubscription_ResponseAdapter$GridRewardStatus INSTANCE = new GridRewardsSubscription_ResponseAdapter$GridRewardStatus();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -39,12 +39,12 @@ public final class GridRewardsSubscription_ResponseAdapter$GridRewardStatus impl
             // missingField throws; this is only for the compiler.
             throw null;
         }
-        return new GridRewardsSubscription$GridRewardStatus(__typename, fromJson);
+        return new GridRewardsSubscription.GridRewardStatus(__typename, fromJson);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        GridRewardsSubscription$GridRewardStatus status = (GridRewardsSubscription$GridRewardStatus) value;
+        GridRewardsSubscription.GridRewardStatus status = (GridRewardsSubscription.GridRewardStatus) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, status.__typename);
         // The fragment writes its fields into the same object after __typename.

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.ImsOrderQuery$OrderImsCallToAction;
+import com.apollographql.apollo.ImsOrderQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.CallToActionItemImpl_ResponseAdapter$Ca
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads orderImsCallToAction as a __typename plus the CallToActionItem fragment read from the same
@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class ImsOrderQuery_ResponseAdapter$OrderImsCallToAction implements Adapter {
     public static final ImsOrderQuery_ResponseAdapter$OrderImsCallToAction INSTANCE = new ImsOrderQuery_ResponseAdapter$OrderImsCallToAction();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -39,15 +39,15 @@ public final class ImsOrderQuery_ResponseAdapter$OrderImsCallToAction implements
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new ImsOrderQuery$OrderImsCallToAction(typename, callToActionItem);
+        return new ImsOrderQuery.OrderImsCallToAction(typename, callToActionItem);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        ImsOrderQuery$OrderImsCallToAction action = (ImsOrderQuery$OrderImsCallToAction) value;
+        ImsOrderQuery.OrderImsCallToAction action = (ImsOrderQuery.OrderImsCallToAction) value;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, action.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, action.get__typename());
         List list = CallToActionItemImpl_ResponseAdapter$CallToActionItem.RESPONSE_NAMES;
-        CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(writer, customScalarAdapters, action.callToActionItem);
+        CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(writer, customScalarAdapters, action.getCallToActionItem());
     }
 }

@@ -1,22 +1,20 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.InviteListQuery$InviteList;
+import com.apollographql.apollo.InviteListQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
-import com.apollographql.apollo.api.json._JsonWriters;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for [InviteListQuery.InviteList].
@@ -29,7 +27,7 @@ public final class InviteListQuery_ResponseAdapter$InviteList implements Adapter
       INSTANCE = new InviteListQuery_ResponseAdapter$InviteList();
       // Order matters: selectName indexes map to the switch cases below, e.g. "currency" is 4.
       String[] names = new String[]{"referrals", "earnableBonusAmount", "availableAmount", "awaitingAmount", "currency", "isEligibleToRegisterInvitor"};
-      RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(names);
+      RESPONSE_NAMES = CollectionsKt.listOf(names);
    }
 
    @Override
@@ -122,17 +120,17 @@ public final class InviteListQuery_ResponseAdapter$InviteList implements Adapter
             }
             boolean eligibleValue = isEligibleToRegisterInvitor;
 
-            return new InviteListQuery$InviteList(referrals, earnableBonusValue, availableValue, awaitingValue, currency, eligibleValue);
+            return new InviteListQuery.InviteList(referrals, earnableBonusValue, availableValue, awaitingValue, currency, eligibleValue);
          }
       }
    }
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-      InviteListQuery$InviteList inviteList = (InviteListQuery$InviteList)value;
+      InviteListQuery.InviteList inviteList = (InviteListQuery.InviteList)value;
       writer.name("referrals");
       Adapter referralAdapter = InviteListQuery_ResponseAdapter$Referral.INSTANCE;
-      Iterable referrals = inviteList.referrals;
+      Iterable referrals = inviteList.getReferrals();
       writer.beginArray();
       for (Object referral : referrals) {
          // A non-map writer gets the referral buffered into a map and written with writeAny, so
@@ -144,7 +142,7 @@ public final class InviteListQuery_ResponseAdapter$InviteList implements Adapter
             referralAdapter.toJson(mapWriter, customScalarAdapters, referral);
             mapWriter.endObject();
             Object root = mapWriter.root();
-            _JsonWriters.writeAny(writer, root);
+            Adapters.AnyAdapter.toJson(writer, CustomScalarAdapters.Empty, root);
             continue;
          }
          // A map writer gets the object written straight into it.
@@ -154,16 +152,16 @@ public final class InviteListQuery_ResponseAdapter$InviteList implements Adapter
       }
       writer.endArray();
       writer.name("earnableBonusAmount");
-      Adapters$AnyAdapter$1 doubleAdapter = Adapters.DoubleAdapter;
+      Adapter doubleAdapter = Adapters.DoubleAdapter;
       // Field order here matches RESPONSE_NAMES, so output mirrors the read order.
-      doubleAdapter.toJson(writer, customScalarAdapters, inviteList.earnableBonusAmount);
+      doubleAdapter.toJson(writer, customScalarAdapters, inviteList.getEarnableBonusAmount());
       writer.name("availableAmount");
-      doubleAdapter.toJson(writer, customScalarAdapters, inviteList.availableAmount);
+      doubleAdapter.toJson(writer, customScalarAdapters, inviteList.getAvailableAmount());
       writer.name("awaitingAmount");
-      doubleAdapter.toJson(writer, customScalarAdapters, inviteList.awaitingAmount);
+      doubleAdapter.toJson(writer, customScalarAdapters, inviteList.getAwaitingAmount());
       writer.name("currency");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, inviteList.currency);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, inviteList.getCurrency());
       writer.name("isEligibleToRegisterInvitor");
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, inviteList.isEligibleToRegisterInvitor);
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, inviteList.isEligibleToRegisterInvitor());
    }
 }

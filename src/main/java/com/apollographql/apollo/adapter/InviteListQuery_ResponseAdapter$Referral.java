@@ -1,22 +1,20 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.InviteListQuery$Referral;
+import com.apollographql.apollo.InviteListQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.fragment.ReferralItem;
-import com.apollographql.apollo.fragment.ReferralItem$AwaitingStatus;
 import com.apollographql.apollo.fragment.ReferralItemImpl_ResponseAdapter$AwaitingStatus;
 import com.apollographql.apollo.fragment.ReferralItemImpl_ResponseAdapter$ReferralItem;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for [InviteListQuery.Referral].
@@ -27,7 +25,7 @@ public final class InviteListQuery_ResponseAdapter$Referral implements Adapter {
 
    static {
       INSTANCE = new InviteListQuery_ResponseAdapter$Referral();
-      RESPONSE_NAMES = (List)CollectionsKt__CollectionsJVMKt.listOf("__typename");
+      RESPONSE_NAMES = (List)CollectionsKt.listOf("__typename");
    }
 
    @Override
@@ -50,7 +48,7 @@ public final class InviteListQuery_ResponseAdapter$Referral implements Adapter {
                throw null;
             }
 
-            return new InviteListQuery$Referral(typename, referralItem);
+            return new InviteListQuery.Referral(typename, referralItem);
          }
 
          typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -59,7 +57,7 @@ public final class InviteListQuery_ResponseAdapter$Referral implements Adapter {
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-      InviteListQuery$Referral referral = (InviteListQuery$Referral)value;
+      InviteListQuery.Referral referral = (InviteListQuery.Referral)value;
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, referral.__typename);
       ReferralItem referralItem = referral.referralItem;
@@ -71,13 +69,13 @@ public final class InviteListQuery_ResponseAdapter$Referral implements Adapter {
       // "expiryDate" uses the nullable string adapter, so a null value is written as JSON null.
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, referralItem.expiryDate);
       writer.name("availableAmount");
-      Adapters$AnyAdapter$1 doubleAdapter = Adapters.DoubleAdapter;
+      Adapter doubleAdapter = Adapters.DoubleAdapter;
       doubleAdapter.toJson(writer, customScalarAdapters, referralItem.availableAmount);
       writer.name("usedAmount");
       doubleAdapter.toJson(writer, customScalarAdapters, referralItem.usedAmount);
       writer.name("awaitingStatus");
       ObjectAdapter statusAdapter = new ObjectAdapter(ReferralItemImpl_ResponseAdapter$AwaitingStatus.INSTANCE, true);
-      ReferralItem$AwaitingStatus awaitingStatus = referralItem.awaitingStatus;
+      ReferralItem.AwaitingStatus awaitingStatus = referralItem.awaitingStatus;
       // "awaitingStatus" may be null; it is written explicitly as null so the key stays present.
       if (awaitingStatus == null) {
          writer.nullValue();

@@ -1,7 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.InvoicesQuery$Data;
-import com.apollographql.apollo.InvoicesQuery$Me;
+import com.apollographql.apollo.InvoicesQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.NullableAdapter;
@@ -11,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the query's root object, which holds only the nullable "me" field; a missing "me"
@@ -19,24 +18,24 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class InvoicesQuery_ResponseAdapter$Data implements Adapter {
     public static final InvoicesQuery_ResponseAdapter$Data INSTANCE = new InvoicesQuery_ResponseAdapter$Data();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("me");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        InvoicesQuery$Me me = null;
+        InvoicesQuery.Me me = null;
         // selectName returns 0 only for "me"; any other result ends the loop, so a repeated key
         // keeps the last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            me = (InvoicesQuery$Me) new NullableAdapter(new ObjectAdapter(InvoicesQuery_ResponseAdapter$Me.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            me = (InvoicesQuery.Me) new NullableAdapter(new ObjectAdapter(InvoicesQuery_ResponseAdapter$Me.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
-        return new InvoicesQuery$Data(me);
+        return new InvoicesQuery.Data(me);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
-        InvoicesQuery$Data value = (InvoicesQuery$Data) o;
+        InvoicesQuery.Data value = (InvoicesQuery.Data) o;
         // Writes only the field name and value; the enclosing object braces come from the caller.
         writer.name("me");
-        new NullableAdapter(new ObjectAdapter(InvoicesQuery_ResponseAdapter$Me.INSTANCE, false)).toJson(writer, customScalarAdapters, value.me);
+        new NullableAdapter(new ObjectAdapter(InvoicesQuery_ResponseAdapter$Me.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getMe());
     }
 }

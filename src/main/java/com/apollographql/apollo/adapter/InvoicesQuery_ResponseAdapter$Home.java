@@ -1,7 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.InvoicesQuery$Home;
-import com.apollographql.apollo.InvoicesQuery$Subscription;
+import com.apollographql.apollo.InvoicesQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -13,19 +12,19 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for a home entry: "id" is required, "subscription" may be null or absent.
  */
 public final class InvoicesQuery_ResponseAdapter$Home implements Adapter {
     public static final InvoicesQuery_ResponseAdapter$Home INSTANCE = new InvoicesQuery_ResponseAdapter$Home();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"id", "subscription"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "subscription"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
-        InvoicesQuery$Subscription subscription = null;
+        InvoicesQuery.Subscription subscription = null;
         while (true) {
             // Index 0 is "id", 1 is "subscription"; any other value ends the object.
             int selectName = reader.selectName(RESPONSE_NAMES);
@@ -40,19 +39,19 @@ public final class InvoicesQuery_ResponseAdapter$Home implements Adapter {
                     // the compiler the branch ends.
                     throw null;
                 }
-                return new InvoicesQuery$Home(str, subscription);
+                return new InvoicesQuery.Home(str, subscription);
             } else {
-                subscription = (InvoicesQuery$Subscription) new NullableAdapter(new ObjectAdapter(InvoicesQuery_ResponseAdapter$Subscription.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                subscription = (InvoicesQuery.Subscription) new NullableAdapter(new ObjectAdapter(InvoicesQuery_ResponseAdapter$Subscription.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
-        InvoicesQuery$Home value = (InvoicesQuery$Home) o;
+        InvoicesQuery.Home value = (InvoicesQuery.Home) o;
         writer.name("id");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("subscription");
-        new NullableAdapter(new ObjectAdapter(InvoicesQuery_ResponseAdapter$Subscription.INSTANCE, false)).toJson(writer, customScalarAdapters, value.subscription);
+        new NullableAdapter(new ObjectAdapter(InvoicesQuery_ResponseAdapter$Subscription.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getSubscription());
     }
 }

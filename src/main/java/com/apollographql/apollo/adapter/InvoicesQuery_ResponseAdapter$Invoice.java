@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.InvoicesQuery$Invoice;
+import com.apollographql.apollo.InvoicesQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -17,7 +17,7 @@ import com.apollographql.apollo.fragment.InvoiceImpl_ResponseAdapter$Section;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for an invoice whose fields come from the Invoice fragment, alongside the required
@@ -25,7 +25,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class InvoicesQuery_ResponseAdapter$Invoice implements Adapter {
     public static final InvoicesQuery_ResponseAdapter$Invoice INSTANCE = new InvoicesQuery_ResponseAdapter$Invoice();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -44,12 +44,12 @@ public final class InvoicesQuery_ResponseAdapter$Invoice implements Adapter {
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new InvoicesQuery$Invoice(str, invoice);
+        return new InvoicesQuery.Invoice(str, invoice);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
-        InvoicesQuery$Invoice value = (InvoicesQuery$Invoice) o;
+        InvoicesQuery.Invoice value = (InvoicesQuery.Invoice) o;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
         // This list is unused here; the fragment's fields are written by hand below in a fixed

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.InvoicesQuery$Me;
+import com.apollographql.apollo.InvoicesQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ListAdapter;
@@ -11,14 +11,14 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for "me", which holds only the nullable "homes" list.
  */
 public final class InvoicesQuery_ResponseAdapter$Me implements Adapter {
     public static final InvoicesQuery_ResponseAdapter$Me INSTANCE = new InvoicesQuery_ResponseAdapter$Me();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("homes");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("homes");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -30,15 +30,15 @@ public final class InvoicesQuery_ResponseAdapter$Me implements Adapter {
             // repeated.
             list = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(InvoicesQuery_ResponseAdapter$Home.INSTANCE, false)), 0)).fromJson(reader, customScalarAdapters);
         }
-        return new InvoicesQuery$Me(list);
+        return new InvoicesQuery.Me(list);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
-        InvoicesQuery$Me value = (InvoicesQuery$Me) o;
+        InvoicesQuery.Me value = (InvoicesQuery.Me) o;
         writer.name("homes");
         // Must use the same nested adapter shape as fromJson so written output reads back to an
         // equal value.
-        new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(InvoicesQuery_ResponseAdapter$Home.INSTANCE, false)), 0)).toJson(writer, customScalarAdapters, value.homes);
+        new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(InvoicesQuery_ResponseAdapter$Home.INSTANCE, false)), 0)).toJson(writer, customScalarAdapters, value.getHomes());
     }
 }

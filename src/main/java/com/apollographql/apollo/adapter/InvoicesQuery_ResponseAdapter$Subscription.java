@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.InvoicesQuery$Subscription;
+import com.apollographql.apollo.InvoicesQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ListAdapter;
@@ -11,14 +11,14 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for a subscription, holding only the nullable "invoices" list.
  */
 public final class InvoicesQuery_ResponseAdapter$Subscription implements Adapter {
     public static final InvoicesQuery_ResponseAdapter$Subscription INSTANCE = new InvoicesQuery_ResponseAdapter$Subscription();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("invoices");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("invoices");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -30,14 +30,14 @@ public final class InvoicesQuery_ResponseAdapter$Subscription implements Adapter
             // as a whole, including __typename.
             list = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(InvoicesQuery_ResponseAdapter$Invoice.INSTANCE, true)), 0)).fromJson(reader, customScalarAdapters);
         }
-        return new InvoicesQuery$Subscription(list);
+        return new InvoicesQuery.Subscription(list);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
-        InvoicesQuery$Subscription value = (InvoicesQuery$Subscription) o;
+        InvoicesQuery.Subscription value = (InvoicesQuery.Subscription) o;
         writer.name("invoices");
         // The list and each invoice may be null, mirroring the shape used in fromJson.
-        new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(InvoicesQuery_ResponseAdapter$Invoice.INSTANCE, true)), 0)).toJson(writer, customScalarAdapters, value.invoices);
+        new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(InvoicesQuery_ResponseAdapter$Invoice.INSTANCE, true)), 0)).toJson(writer, customScalarAdapters, value.getInvoices());
     }
 }

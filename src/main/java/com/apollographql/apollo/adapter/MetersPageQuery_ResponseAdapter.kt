@@ -1,10 +1,15 @@
 package com.apollographql.apollo.adapter
 
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo.MetersPageQuery
 import com.apollographql.apollo.fragment.SettingImpl_ResponseAdapter.Setting as SettingImplAdapter
 import com.apollographql.apollo.fragment.SettingsLayoutImpl_ResponseAdapter.SettingsLayout as SettingsLayoutImplAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,8 +29,8 @@ object MetersPageQuery_ResponseAdapter {
         // must follow that list's order. Any other result ends the loop. A name seen twice keeps
         // the last value read.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> bulletText = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> text = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> bulletText = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,9 +48,9 @@ object MetersPageQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MetersPageQuery.Bullet) {
       writer.name("bulletText")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.bulletText)
+      StringAdapter.toJson(writer, customScalarAdapters, value.bulletText)
       writer.name("text")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
     }
   }
 
@@ -61,8 +66,7 @@ object MetersPageQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Because of _nullable, a JSON null is accepted here. The inner _obj is only invoked for
           // a real object.
-          0 -> me = Adapters._nullable(Adapters._obj(Me,
-              false)).fromJson(reader, customScalarAdapters)
+          0 -> me = Me.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -76,7 +80,7 @@ object MetersPageQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MetersPageQuery.Data) {
       writer.name("me")
-      Adapters._nullable(Adapters._obj(Me, false)).toJson(writer,
+      Me.obj(false).nullable().toJson(writer,
           customScalarAdapters, value.me)
     }
   }
@@ -93,11 +97,10 @@ object MetersPageQuery_ResponseAdapter {
       var meter: MetersPageQuery.Meter? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> type = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> meter = Adapters._nullable(Adapters._obj(Meter,
-              false)).fromJson(reader, customScalarAdapters)
+          0 -> type = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> meter = Meter.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -111,13 +114,13 @@ object MetersPageQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MetersPageQuery.Item) {
       writer.name("type")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.type)
+      StringAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("meter")
-      Adapters._nullable(Adapters._obj(Meter, false)).toJson(writer,
+      Meter.obj(false).nullable().toJson(writer,
           customScalarAdapters, value.meter)
     }
   }
@@ -131,8 +134,7 @@ object MetersPageQuery_ResponseAdapter {
       var meters: MetersPageQuery.Meters? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> meters = Adapters._nullable(Adapters._obj(Meters,
-              false)).fromJson(reader, customScalarAdapters)
+          0 -> meters = Meters.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -143,7 +145,7 @@ object MetersPageQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MetersPageQuery.Me) {
       writer.name("meters")
-      Adapters._nullable(Adapters._obj(Meters, false)).toJson(writer,
+      Meters.obj(false).nullable().toJson(writer,
           customScalarAdapters, value.meters)
     }
   }
@@ -166,25 +168,21 @@ object MetersPageQuery_ResponseAdapter {
       var settingsLayout: List<MetersPageQuery.SettingsLayout>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> imgUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> readingDateScreen = Adapters._obj(ReadingDateScreen,
-              false).fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> imgUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> readingDateScreen = ReadingDateScreen.obj(false).fromJson(reader, customScalarAdapters)
           // _list_2 over a non-nullable _obj admits no null elements. An empty list is still valid
           // and yields an empty list.
-          5 -> registers = Adapters._list_2(Adapters._obj(Register,
-              false)).fromJson(reader, customScalarAdapters)
+          5 -> registers = Register.obj(false).list().fromJson(reader, customScalarAdapters)
           // The `true` flag is passed only for Setting and SettingsLayout. Those are the adapters
           // whose fromJson calls reader.rewind(), which needs the object's contents to be readable
           // twice.
-          6 -> settings = Adapters._list_2(Adapters._obj(Setting,
-              true)).fromJson(reader, customScalarAdapters)
+          6 -> settings = Setting.obj(true).list().fromJson(reader, customScalarAdapters)
           // The `true` here has the same reason as for settings: SettingsLayout.fromJson rewinds
           // the reader.
-          7 -> settingsLayout = Adapters._list_2(Adapters._obj(SettingsLayout,
-              true)).fromJson(reader, customScalarAdapters)
+          7 -> settingsLayout = SettingsLayout.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -204,24 +202,24 @@ object MetersPageQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MetersPageQuery.Meter) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("imgUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imgUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.imgUrl)
       writer.name("readingDateScreen")
-      Adapters._obj(ReadingDateScreen, false).toJson(writer,
+      ReadingDateScreen.obj(false).toJson(writer,
           customScalarAdapters, value.readingDateScreen)
       writer.name("registers")
-      Adapters._list_2(Adapters._obj(Register, false)).toJson(writer,
+      Register.obj(false).list().toJson(writer,
           customScalarAdapters, value.registers)
       writer.name("settings")
-      Adapters._list_2(Adapters._obj(Setting, true)).toJson(writer,
+      Setting.obj(true).list().toJson(writer,
           customScalarAdapters, value.settings)
       writer.name("settingsLayout")
-      Adapters._list_2(Adapters._obj(SettingsLayout, true)).toJson(writer,
+      SettingsLayout.obj(true).list().toJson(writer,
           customScalarAdapters, value.settingsLayout)
     }
   }
@@ -236,10 +234,8 @@ object MetersPageQuery_ResponseAdapter {
       var items: List<MetersPageQuery.Item>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> readingTutorial = Adapters._obj(ReadingTutorial,
-              false).fromJson(reader, customScalarAdapters)
-          1 -> items = Adapters._list_2(Adapters._obj(Item,
-              false)).fromJson(reader, customScalarAdapters)
+          0 -> readingTutorial = ReadingTutorial.obj(false).fromJson(reader, customScalarAdapters)
+          1 -> items = Item.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -251,10 +247,10 @@ object MetersPageQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MetersPageQuery.Meters) {
       writer.name("readingTutorial")
-      Adapters._obj(ReadingTutorial, false).toJson(writer,
+      ReadingTutorial.obj(false).toJson(writer,
           customScalarAdapters, value.readingTutorial)
       writer.name("items")
-      Adapters._list_2(Adapters._obj(Item, false)).toJson(writer,
+      Item.obj(false).list().toJson(writer,
           customScalarAdapters, value.items)
     }
   }
@@ -271,10 +267,9 @@ object MetersPageQuery_ResponseAdapter {
       var nextButtonText: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> bulletsTitle = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> bullets = Adapters._list_2(Adapters._obj(Bullet,
-              false)).fromJson(reader, customScalarAdapters)
-          2 -> nextButtonText = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> bulletsTitle = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> bullets = Bullet.obj(false).list().fromJson(reader, customScalarAdapters)
+          2 -> nextButtonText = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -288,12 +283,12 @@ object MetersPageQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: MetersPageQuery.MultipleRegisters) {
       writer.name("bulletsTitle")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.bulletsTitle)
+      StringAdapter.toJson(writer, customScalarAdapters, value.bulletsTitle)
       writer.name("bullets")
-      Adapters._list_2(Adapters._obj(Bullet, false)).toJson(writer,
+      Bullet.obj(false).list().toJson(writer,
           customScalarAdapters, value.bullets)
       writer.name("nextButtonText")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.nextButtonText)
+      StringAdapter.toJson(writer, customScalarAdapters, value.nextButtonText)
     }
   }
 
@@ -315,13 +310,13 @@ object MetersPageQuery_ResponseAdapter {
       var nextButtonText: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> minDate = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> minDateTitle = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> minDateDescription = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> selectedDateDescription = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> nextButtonText = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> minDate = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> minDateTitle = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> minDateDescription = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> selectedDateDescription = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> nextButtonText = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -339,19 +334,19 @@ object MetersPageQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: MetersPageQuery.ReadingDateScreen) {
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("minDate")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.minDate)
+      StringAdapter.toJson(writer, customScalarAdapters, value.minDate)
       writer.name("minDateTitle")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.minDateTitle)
+      StringAdapter.toJson(writer, customScalarAdapters, value.minDateTitle)
       writer.name("minDateDescription")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.minDateDescription)
+      StringAdapter.toJson(writer, customScalarAdapters, value.minDateDescription)
       writer.name("selectedDateDescription")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.selectedDateDescription)
+      StringAdapter.toJson(writer, customScalarAdapters, value.selectedDateDescription)
       writer.name("nextButtonText")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.nextButtonText)
+      StringAdapter.toJson(writer, customScalarAdapters, value.nextButtonText)
     }
   }
 
@@ -365,8 +360,7 @@ object MetersPageQuery_ResponseAdapter {
       var multipleRegisters: MetersPageQuery.MultipleRegisters? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> multipleRegisters = Adapters._obj(MultipleRegisters,
-              false).fromJson(reader, customScalarAdapters)
+          0 -> multipleRegisters = MultipleRegisters.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -378,7 +372,7 @@ object MetersPageQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: MetersPageQuery.ReadingTutorial) {
       writer.name("multipleRegisters")
-      Adapters._obj(MultipleRegisters, false).toJson(writer,
+      MultipleRegisters.obj(false).toJson(writer,
           customScalarAdapters, value.multipleRegisters)
     }
   }
@@ -404,18 +398,18 @@ object MetersPageQuery_ResponseAdapter {
       var withinExpectedMinMaxHtmlText: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> previousReadingText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> nextButtonText = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> previousReadingText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> nextButtonText = StringAdapter.fromJson(reader, customScalarAdapters)
           // The bounds are independent. Either one may be null while the other is set, and nothing
           // here checks that expectedMin <= expectedMax.
-          5 -> expectedMin = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          6 -> expectedMax = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          7 -> greaterThanExpectedMaxHtmlText = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> lessThanExpectedMinHtmlText = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> withinExpectedMinMaxHtmlText = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> expectedMin = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          6 -> expectedMax = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          7 -> greaterThanExpectedMaxHtmlText = StringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> lessThanExpectedMinHtmlText = StringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> withinExpectedMinMaxHtmlText = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -436,25 +430,25 @@ object MetersPageQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: MetersPageQuery.Register) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("previousReadingText")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.previousReadingText)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.previousReadingText)
       writer.name("nextButtonText")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.nextButtonText)
+      StringAdapter.toJson(writer, customScalarAdapters, value.nextButtonText)
       writer.name("expectedMin")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.expectedMin)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.expectedMin)
       writer.name("expectedMax")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.expectedMax)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.expectedMax)
       writer.name("greaterThanExpectedMaxHtmlText")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.greaterThanExpectedMaxHtmlText)
+      StringAdapter.toJson(writer, customScalarAdapters, value.greaterThanExpectedMaxHtmlText)
       writer.name("lessThanExpectedMinHtmlText")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.lessThanExpectedMinHtmlText)
+      StringAdapter.toJson(writer, customScalarAdapters, value.lessThanExpectedMinHtmlText)
       writer.name("withinExpectedMinMaxHtmlText")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.withinExpectedMinMaxHtmlText)
+      StringAdapter.toJson(writer, customScalarAdapters, value.withinExpectedMinMaxHtmlText)
     }
   }
 
@@ -470,7 +464,7 @@ object MetersPageQuery_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -491,7 +485,7 @@ object MetersPageQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MetersPageQuery.Setting) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       SettingImplAdapter.toJson(writer, customScalarAdapters, value.setting)
     }
   }
@@ -507,7 +501,7 @@ object MetersPageQuery_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -525,7 +519,7 @@ object MetersPageQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: MetersPageQuery.SettingsLayout) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into the same object right after "__typename", which
       // matches the flat shape fromJson reads.
       SettingsLayoutImplAdapter.toJson(writer, customScalarAdapters, value.settingsLayout)

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.MoveDeviceMutation$Error;
+import com.apollographql.apollo.MoveDeviceMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.ResponseErrorImpl_ResponseAdapter$Respo
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for an error object whose fields come partly from the ResponseError fragment. The
@@ -40,12 +40,12 @@ public final class MoveDeviceMutation_ResponseAdapter$Error implements Adapter {
             Assertions.missingField(jsonReader, "__typename");
             throw null;
         }
-        return new MoveDeviceMutation$Error(responseError, typename);
+        return new MoveDeviceMutation.Error(responseError, typename);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        MoveDeviceMutation$Error error = (MoveDeviceMutation$Error) value;
+        MoveDeviceMutation.Error error = (MoveDeviceMutation.Error) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, error.__typename);
         // The fragment writes its own fields into the same object after "__typename", without
@@ -54,7 +54,7 @@ public final class MoveDeviceMutation_ResponseAdapter$Error implements Adapter {
     }
 
     static {
-        List<String> listOf = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+        List<String> listOf = CollectionsKt.listOf("__typename");
         RESPONSE_NAMES = listOf;
     }
 }

@@ -1,17 +1,15 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.MoveDeviceMutation$Home;
-import com.apollographql.apollo.MoveDeviceMutation$Me;
+import com.apollographql.apollo.MoveDeviceMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the "me" object, which holds a single nullable "home" field. It delegates to the
@@ -23,29 +21,29 @@ public final class MoveDeviceMutation_ResponseAdapter$Me implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        MoveDeviceMutation$Home home = null;
+        MoveDeviceMutation.Home home = null;
         // Index 0 means "home"; any other result leaves the loop, so a missing key yields a null
         // home.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             ObjectAdapter adapter = new ObjectAdapter(MoveDeviceMutation_ResponseAdapter$Home.INSTANCE, false);
             // The null is consumed rather than passed to the object adapter.
-            if (jsonReader.peek() == JsonReader$Token.NULL) {
+            if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
                 home = null;
             } else {
-                home = (MoveDeviceMutation$Home) adapter.fromJson(jsonReader, customScalarAdapters);
+                home = (MoveDeviceMutation.Home) adapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
-        return new MoveDeviceMutation$Me(home);
+        return new MoveDeviceMutation.Me(home);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        MoveDeviceMutation$Me me = (MoveDeviceMutation$Me) value;
+        MoveDeviceMutation.Me me = (MoveDeviceMutation.Me) value;
         // "home" is always emitted, as JSON null when absent.
         jsonWriter.name("home");
         ObjectAdapter adapter = new ObjectAdapter(MoveDeviceMutation_ResponseAdapter$Home.INSTANCE, false);
-        MoveDeviceMutation$Home home = me.home;
+        MoveDeviceMutation.Home home = me.home;
         if (home == null) {
             jsonWriter.nullValue();
             return;
@@ -54,7 +52,7 @@ public final class MoveDeviceMutation_ResponseAdapter$Me implements Adapter {
     }
 
     static {
-        List<String> listOf = CollectionsKt__CollectionsJVMKt.listOf("home");
+        List<String> listOf = CollectionsKt.listOf("home");
         RESPONSE_NAMES = listOf;
     }
 }

@@ -1,23 +1,21 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.MoveDeviceMutation$Error;
-import com.apollographql.apollo.MoveDeviceMutation$MoveDevices;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.MoveDeviceMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
-import com.apollographql.apollo.api.json._JsonWriters;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the "moveDevices" result. "error" is nullable; "settings" and "settingsLayout" are
@@ -29,7 +27,7 @@ public final class MoveDeviceMutation_ResponseAdapter$MoveDevices implements Ada
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        MoveDeviceMutation$Error error = null;
+        MoveDeviceMutation.Error error = null;
         List settings = null;
         List settingsLayout = null;
         while (true) {
@@ -40,11 +38,11 @@ public final class MoveDeviceMutation_ResponseAdapter$MoveDevices implements Ada
                 // Passing true to the object adapter goes with the nested adapter reading fragment
                 // fields after a rewind.
                 ObjectAdapter adapter = new ObjectAdapter(MoveDeviceMutation_ResponseAdapter$Error.INSTANCE, true);
-                if (jsonReader.peek() == JsonReader$Token.NULL) {
+                if (jsonReader.peek() == JsonReader.Token.NULL) {
                     jsonReader.skipValue();
                     error = null;
                 } else {
-                    error = (MoveDeviceMutation$Error) adapter.fromJson(jsonReader, customScalarAdapters);
+                    error = (MoveDeviceMutation.Error) adapter.fromJson(jsonReader, customScalarAdapters);
                 }
             } else if (selectName == 1) {
                 ObjectAdapter adapter = new ObjectAdapter(MoveDeviceMutation_ResponseAdapter$Setting.INSTANCE, true);
@@ -94,19 +92,19 @@ public final class MoveDeviceMutation_ResponseAdapter$MoveDevices implements Ada
                     throw null;
                 }
                 // "error" may still be null here, when the key was absent or null.
-                return new MoveDeviceMutation$MoveDevices(error, settings, settingsLayout);
+                return new MoveDeviceMutation.MoveDevices(error, settings, settingsLayout);
             }
         }
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        MoveDeviceMutation$MoveDevices moveDevices = (MoveDeviceMutation$MoveDevices) value;
+        MoveDeviceMutation.MoveDevices moveDevices = (MoveDeviceMutation.MoveDevices) value;
         // Fields are written in RESPONSE_NAMES order, and "error" is always written, as null when
         // absent.
         jsonWriter.name("error");
         ObjectAdapter errorAdapter = new ObjectAdapter(MoveDeviceMutation_ResponseAdapter$Error.INSTANCE, true);
-        MoveDeviceMutation$Error error = moveDevices.error;
+        MoveDeviceMutation.Error error = moveDevices.error;
         if (error == null) {
             jsonWriter.nullValue();
         } else {
@@ -129,7 +127,7 @@ public final class MoveDeviceMutation_ResponseAdapter$MoveDevices implements Ada
                 mapWriter.endObject();
                 Object root = mapWriter.root();
                 Objects.requireNonNull(root);
-                _JsonWriters.writeAny(jsonWriter, root);
+                Adapters.AnyAdapter.toJson(jsonWriter, CustomScalarAdapters.Empty, root);
                 continue;
             }
             // A MapJsonWriter target receives the fields directly inside a new object, so no
@@ -154,7 +152,7 @@ public final class MoveDeviceMutation_ResponseAdapter$MoveDevices implements Ada
                 mapWriter.endObject();
                 Object root = mapWriter.root();
                 Objects.requireNonNull(root);
-                _JsonWriters.writeAny(jsonWriter, root);
+                Adapters.AnyAdapter.toJson(jsonWriter, CustomScalarAdapters.Empty, root);
                 continue;
             }
             MapJsonWriter mapWriter = (MapJsonWriter) jsonWriter;
@@ -166,7 +164,7 @@ public final class MoveDeviceMutation_ResponseAdapter$MoveDevices implements Ada
     }
 
     static {
-        List<String> listOf = CollectionsKt__CollectionsKt.listOf(new String[]{"error", "settings", "settingsLayout"});
+        List<String> listOf = CollectionsKt.listOf(new String[]{"error", "settings", "settingsLayout"});
         RESPONSE_NAMES = listOf;
     }
 }

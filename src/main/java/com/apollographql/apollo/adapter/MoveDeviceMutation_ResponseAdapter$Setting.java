@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.MoveDeviceMutation$Setting;
+import com.apollographql.apollo.MoveDeviceMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.fragment.Setting;
-import com.apollographql.apollo.fragment.SettingImpl_ResponseAdapter$Setting;
+import com.apollographql.apollo.fragment.SettingImpl_ResponseAdapter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for a setting entry, made of "__typename" plus the fields of the Setting fragment.
@@ -32,26 +32,26 @@ public final class MoveDeviceMutation_ResponseAdapter$Setting implements Adapter
         // The fragment fields are read from the same object again
         jsonReader.rewind();
         // The fragment adapter reads the same object from its start, so rewind must come first.
-        Setting setting = SettingImpl_ResponseAdapter$Setting.fromJson_2(jsonReader, customScalarAdapters);
+        Setting setting = SettingImpl_ResponseAdapter.Setting.fromJson_2(jsonReader, customScalarAdapters);
         // A missing "__typename" fails only after the fragment has been read.
         if (typename == null) {
             Assertions.missingField(jsonReader, "__typename");
             throw null;
         }
-        return new MoveDeviceMutation$Setting(typename, setting);
+        return new MoveDeviceMutation.Setting(typename, setting);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        MoveDeviceMutation$Setting setting = (MoveDeviceMutation$Setting) value;
+        MoveDeviceMutation.Setting setting = (MoveDeviceMutation.Setting) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, setting.__typename);
         // The fragment fields are appended to the object already holding "__typename".
-        SettingImpl_ResponseAdapter$Setting.toJson(jsonWriter, customScalarAdapters, setting.setting);
+        SettingImpl_ResponseAdapter.Setting.toJson(jsonWriter, customScalarAdapters, setting.setting);
     }
 
     static {
-        List<String> listOf = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+        List<String> listOf = CollectionsKt.listOf("__typename");
         RESPONSE_NAMES = listOf;
     }
 }

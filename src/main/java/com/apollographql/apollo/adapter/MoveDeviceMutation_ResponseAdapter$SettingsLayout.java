@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.MoveDeviceMutation$SettingsLayout;
+import com.apollographql.apollo.MoveDeviceMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.SettingsLayoutImpl_ResponseAdapter$Sett
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for a settings-layout entry, made of "__typename" plus the fields of the SettingsLayout
@@ -41,12 +41,12 @@ public final class MoveDeviceMutation_ResponseAdapter$SettingsLayout implements 
             Assertions.missingField(jsonReader, "__typename");
             throw null;
         }
-        return new MoveDeviceMutation$SettingsLayout(typename, settingsLayout);
+        return new MoveDeviceMutation.SettingsLayout(typename, settingsLayout);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        MoveDeviceMutation$SettingsLayout layout = (MoveDeviceMutation$SettingsLayout) value;
+        MoveDeviceMutation.SettingsLayout layout = (MoveDeviceMutation.SettingsLayout) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, layout.__typename);
         // The fragment writes into the current object, so this must follow the "__typename" entry,
@@ -55,7 +55,7 @@ public final class MoveDeviceMutation_ResponseAdapter$SettingsLayout implements 
     }
 
     static {
-        List<String> listOf = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+        List<String> listOf = CollectionsKt.listOf("__typename");
         RESPONSE_NAMES = listOf;
     }
 }

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.OfferCardQuery$OfferCard;
+import com.apollographql.apollo.OfferCardQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.OfferCardImpl_ResponseAdapter$OfferCard
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads the offer card as "__typename" plus the fields of the OfferCard fragment, all taken from
@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class OfferCardQuery_ResponseAdapter$OfferCard implements Adapter {
     public static final OfferCardQuery_ResponseAdapter$OfferCard INSTANCE = new OfferCardQuery_ResponseAdapter$OfferCard();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     private OfferCardQuery_ResponseAdapter$OfferCard() {
     }
@@ -45,12 +45,12 @@ public final class OfferCardQuery_ResponseAdapter$OfferCard implements Adapter {
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new OfferCardQuery$OfferCard(str, offerCard);
+        return new OfferCardQuery.OfferCard(str, offerCard);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        OfferCardQuery$OfferCard value = (OfferCardQuery$OfferCard) obj;
+        OfferCardQuery.OfferCard value = (OfferCardQuery.OfferCard) obj;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
         // Writes the fragment fields into the same object, right after "__typename", rather than

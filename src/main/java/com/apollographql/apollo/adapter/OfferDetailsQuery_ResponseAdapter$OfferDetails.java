@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.OfferDetailsQuery$OfferDetails;
+import com.apollographql.apollo.OfferDetailsQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -8,14 +8,13 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
-import com.apollographql.apollo.api.json._JsonWriters;
 import com.apollographql.apollo.fragment.OfferDetails;
 import com.apollographql.apollo.fragment.OfferDetailsImpl_ResponseAdapter$Item;
 import com.apollographql.apollo.fragment.OfferDetailsImpl_ResponseAdapter$OfferDetails;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads "__typename" together with the OfferDetails fragment fields, which come from the same JSON
@@ -23,7 +22,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class OfferDetailsQuery_ResponseAdapter$OfferDetails implements Adapter {
     public static final OfferDetailsQuery_ResponseAdapter$OfferDetails INSTANCE = new OfferDetailsQuery_ResponseAdapter$OfferDetails();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     private OfferDetailsQuery_ResponseAdapter$OfferDetails() {
     }
@@ -47,12 +46,12 @@ public final class OfferDetailsQuery_ResponseAdapter$OfferDetails implements Ada
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new OfferDetailsQuery$OfferDetails(str, offerDetails);
+        return new OfferDetailsQuery.OfferDetails(str, offerDetails);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        OfferDetailsQuery$OfferDetails value = (OfferDetailsQuery$OfferDetails) obj;
+        OfferDetailsQuery.OfferDetails value = (OfferDetailsQuery.OfferDetails) obj;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
         // Writes the fragment fields inline here instead of calling a fragment toJson. Their order
@@ -76,7 +75,7 @@ public final class OfferDetailsQuery_ResponseAdapter$OfferDetails implements Ada
                 // root() holds the finished item object, and it is only complete after endObject
                 // has been called above.
                 Object root = mapWriter.root();
-                _JsonWriters.writeAny(writer, root);
+                Adapters.AnyAdapter.toJson(writer, CustomScalarAdapters.Empty, root);
                 continue;
             }
             writer.beginObject();

@@ -1,17 +1,15 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.OnboardExistingHomevoltUserMutation$Data;
-import com.apollographql.apollo.OnboardExistingHomevoltUserMutation$Me;
+import com.apollographql.apollo.OnboardExistingHomevoltUserMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Response adapter for the mutation's top-level data object, holding a single optional "me" field;
@@ -22,7 +20,7 @@ public final class OnboardExistingHomevoltUserMutation_ResponseAdapter$Data impl
    public static final List RESPONSE_NAMES;
 
    public Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
-      OnboardExistingHomevoltUserMutation$Me me = null;
+      OnboardExistingHomevoltUserMutation.Me me = null;
 
       // selectName returns the index into RESPONSE_NAMES, so 0 means "me"; the loop ends at the
       // first unknown name or the end of the object, and a repeated "me" overwrites the earlier
@@ -30,15 +28,15 @@ public final class OnboardExistingHomevoltUserMutation_ResponseAdapter$Data impl
       while(reader.selectName(RESPONSE_NAMES) == 0) {
          ObjectAdapter adapter = new ObjectAdapter(OnboardExistingHomevoltUserMutation_ResponseAdapter$Me.INSTANCE, false);
          // "me" is nullable: a JSON null is skipped and kept as null
-         if (reader.peek() == JsonReader$Token.NULL) {
+         if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue();
             me = null;
          } else {
-            me = (OnboardExistingHomevoltUserMutation$Me)adapter.fromJson(reader, adapters);
+            me = (OnboardExistingHomevoltUserMutation.Me)adapter.fromJson(reader, adapters);
          }
       }
 
-      return new OnboardExistingHomevoltUserMutation$Data(me);
+      return new OnboardExistingHomevoltUserMutation.Data(me);
    }
 
    /**
@@ -47,7 +45,7 @@ public final class OnboardExistingHomevoltUserMutation_ResponseAdapter$Data impl
    public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
       writer.name("me");
       ObjectAdapter adapter = new ObjectAdapter(OnboardExistingHomevoltUserMutation_ResponseAdapter$Me.INSTANCE, false);
-      OnboardExistingHomevoltUserMutation$Me me = ((OnboardExistingHomevoltUserMutation$Data)value).me;
+      OnboardExistingHomevoltUserMutation.Me me = ((OnboardExistingHomevoltUserMutation.Data)value).me;
       if (me == null) {
          writer.nullValue();
       } else {
@@ -58,6 +56,6 @@ public final class OnboardExistingHomevoltUserMutation_ResponseAdapter$Data impl
 
    static {
       INSTANCE = new OnboardExistingHomevoltUserMutation_ResponseAdapter$Data();
-      RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
+      RESPONSE_NAMES = CollectionsKt.listOf("me");
    }
 }

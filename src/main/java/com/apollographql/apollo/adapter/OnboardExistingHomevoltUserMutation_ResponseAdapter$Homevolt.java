@@ -1,17 +1,15 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.OnboardExistingHomevoltUserMutation$Homevolt;
-import com.apollographql.apollo.OnboardExistingHomevoltUserMutation$OnboardExistingUser;
+import com.apollographql.apollo.OnboardExistingHomevoltUserMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Response adapter for the homevolt object, carrying the nullable "onboardExistingUser" result.
@@ -21,22 +19,22 @@ public final class OnboardExistingHomevoltUserMutation_ResponseAdapter$Homevolt 
    public static final List RESPONSE_NAMES;
 
    public Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
-      OnboardExistingHomevoltUserMutation$OnboardExistingUser user = null;
+      OnboardExistingHomevoltUserMutation.OnboardExistingUser user = null;
 
       while(reader.selectName(RESPONSE_NAMES) == 0) {
          // The true flag differs from the other ObjectAdapters here, which pass false; the nested
          // adapter rewinds and reads the object twice, which this flag presumably supports.
          ObjectAdapter adapter = new ObjectAdapter(OnboardExistingHomevoltUserMutation_ResponseAdapter$OnboardExistingUser.INSTANCE, true);
          // "onboardExistingUser" is nullable: a JSON null is skipped and kept as null
-         if (reader.peek() == JsonReader$Token.NULL) {
+         if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue();
             user = null;
          } else {
-            user = (OnboardExistingHomevoltUserMutation$OnboardExistingUser)adapter.fromJson(reader, adapters);
+            user = (OnboardExistingHomevoltUserMutation.OnboardExistingUser)adapter.fromJson(reader, adapters);
          }
       }
 
-      return new OnboardExistingHomevoltUserMutation$Homevolt(user);
+      return new OnboardExistingHomevoltUserMutation.Homevolt(user);
    }
 
    /**
@@ -46,7 +44,7 @@ public final class OnboardExistingHomevoltUserMutation_ResponseAdapter$Homevolt 
    public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
       writer.name("onboardExistingUser");
       ObjectAdapter adapter = new ObjectAdapter(OnboardExistingHomevoltUserMutation_ResponseAdapter$OnboardExistingUser.INSTANCE, true);
-      OnboardExistingHomevoltUserMutation$OnboardExistingUser user = ((OnboardExistingHomevoltUserMutation$Homevolt)value).onboardExistingUser;
+      OnboardExistingHomevoltUserMutation.OnboardExistingUser user = ((OnboardExistingHomevoltUserMutation.Homevolt)value).onboardExistingUser;
       if (user == null) {
          writer.nullValue();
       } else {
@@ -57,6 +55,6 @@ public final class OnboardExistingHomevoltUserMutation_ResponseAdapter$Homevolt 
 
    static {
       INSTANCE = new OnboardExistingHomevoltUserMutation_ResponseAdapter$Homevolt();
-      RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("onboardExistingUser");
+      RESPONSE_NAMES = CollectionsKt.listOf("onboardExistingUser");
    }
 }

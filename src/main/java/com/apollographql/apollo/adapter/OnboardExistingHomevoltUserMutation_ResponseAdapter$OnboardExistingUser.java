@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.OnboardExistingHomevoltUserMutation$OnboardExistingUser;
+import com.apollographql.apollo.OnboardExistingHomevoltUserMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.fragment.HomevoltPairMutationFragment;
-import com.apollographql.apollo.fragment.HomevoltPairMutationFragmentImpl_ResponseAdapter$HomevoltPairMutationFragment;
+import com.apollographql.apollo.fragment.HomevoltPairMutationFragmentImpl_ResponseAdapter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Response adapter for the mutation result, which pairs "__typename" with the fields of
@@ -33,28 +33,28 @@ public final class OnboardExistingHomevoltUserMutation_ResponseAdapter$OnboardEx
       reader.rewind();
       // The fragment is parsed before __typename is checked, so a fragment parse error surfaces
       // first even when __typename is missing.
-      HomevoltPairMutationFragment fragment = HomevoltPairMutationFragmentImpl_ResponseAdapter$HomevoltPairMutationFragment.fromJson_2(reader, adapters);
+      HomevoltPairMutationFragment fragment = HomevoltPairMutationFragmentImpl_ResponseAdapter.HomevoltPairMutationFragment.fromJson_2(reader, adapters);
       // A missing "__typename" is reported through Assertions.missingField; throw null is never
       // reached.
       if (typename == null) {
          Assertions.missingField(reader, "__typename");
          throw null;
       } else {
-         return new OnboardExistingHomevoltUserMutation$OnboardExistingUser(fragment, typename);
+         return new OnboardExistingHomevoltUserMutation.OnboardExistingUser(fragment, typename);
       }
    }
 
    public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
-      OnboardExistingHomevoltUserMutation$OnboardExistingUser user = (OnboardExistingHomevoltUserMutation$OnboardExistingUser)value;
+      OnboardExistingHomevoltUserMutation.OnboardExistingUser user = (OnboardExistingHomevoltUserMutation.OnboardExistingUser)value;
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, adapters, user.__typename);
       // Fragment fields follow "__typename" directly in the same object, with no name or braces
       // written here.
-      HomevoltPairMutationFragmentImpl_ResponseAdapter$HomevoltPairMutationFragment.toJson(writer, adapters, user.homevoltPairMutationFragment);
+      HomevoltPairMutationFragmentImpl_ResponseAdapter.HomevoltPairMutationFragment.toJson(writer, adapters, user.homevoltPairMutationFragment);
    }
 
    static {
       INSTANCE = new OnboardExistingHomevoltUserMutation_ResponseAdapter$OnboardExistingUser();
-      RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+      RESPONSE_NAMES = CollectionsKt.listOf("__typename");
    }
 }

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.OnboardNewHomevoltUserMutation$OnboardNewUser;
+import com.apollographql.apollo.OnboardNewHomevoltUserMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -8,18 +8,18 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.fragment.HomevoltPairMutationFragment;
-import com.apollographql.apollo.fragment.HomevoltPairMutationFragmentImpl_ResponseAdapter$HomevoltPairMutationFragment;
+import com.apollographql.apollo.fragment.HomevoltPairMutationFragmentImpl_ResponseAdapter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 public final class OnboardNewHomevoltUserMutation_ResponseAdapter$OnboardNewUser implements Adapter {
     /**
      * Stateless singleton; the private constructor prevents other instances.
      */
     public static final OnboardNewHomevoltUserMutation_ResponseAdapter$OnboardNewUser INSTANCE = new OnboardNewHomevoltUserMutation_ResponseAdapter$OnboardNewUser();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     private OnboardNewHomevoltUserMutation_ResponseAdapter$OnboardNewUser() {
     }
@@ -35,9 +35,9 @@ public final class OnboardNewHomevoltUserMutation_ResponseAdapter$OnboardNewUser
         reader.rewind();
         // The fragment is parsed before the __typename check, so a missing __typename still reads
         // the fragment and then fails.
-        HomevoltPairMutationFragment fromJson = HomevoltPairMutationFragmentImpl_ResponseAdapter$HomevoltPairMutationFragment.fromJson_2(reader, customScalarAdapters);
+        HomevoltPairMutationFragment fromJson = HomevoltPairMutationFragmentImpl_ResponseAdapter.HomevoltPairMutationFragment.fromJson_2(reader, customScalarAdapters);
         if (str != null) {
-            return new OnboardNewHomevoltUserMutation$OnboardNewUser(fromJson, str);
+            return new OnboardNewHomevoltUserMutation.OnboardNewUser(fromJson, str);
         }
         // "__typename" is mandatory: without it missingField is called and no object is built.
         Assertions.missingField(reader, "__typename");
@@ -46,11 +46,11 @@ public final class OnboardNewHomevoltUserMutation_ResponseAdapter$OnboardNewUser
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        OnboardNewHomevoltUserMutation$OnboardNewUser user = (OnboardNewHomevoltUserMutation$OnboardNewUser) value;
+        OnboardNewHomevoltUserMutation.OnboardNewUser user = (OnboardNewHomevoltUserMutation.OnboardNewUser) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, user.__typename);
         // The fragment writes its fields into the same open object, right after __typename, so the
         // output is flat.
-        HomevoltPairMutationFragmentImpl_ResponseAdapter$HomevoltPairMutationFragment.toJson(writer, customScalarAdapters, user.homevoltPairMutationFragment);
+        HomevoltPairMutationFragmentImpl_ResponseAdapter.HomevoltPairMutationFragment.toJson(writer, customScalarAdapters, user.homevoltPairMutationFragment);
     }
 }

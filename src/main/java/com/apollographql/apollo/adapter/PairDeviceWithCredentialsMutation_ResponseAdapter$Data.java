@@ -1,17 +1,15 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.PairDeviceWithCredentialsMutation$Data;
-import com.apollographql.apollo.PairDeviceWithCredentialsMutation$Me;
+import com.apollographql.apollo.PairDeviceWithCredentialsMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -19,13 +17,13 @@ import org.jetbrains.annotations.NotNull;
  * Reads and writes the response root, which holds a single nullable "me" object; the static
  * INSTANCE is the one shared adapter.
  */
-public final class PairDeviceWithCredentialsMutation_ResponseAdapter$Data implements Adapter<PairDeviceWithCredentialsMutation$Data> {
+public final class PairDeviceWithCredentialsMutation_ResponseAdapter$Data implements Adapter<PairDeviceWithCredentialsMutation.Data> {
 
     public static final PairDeviceWithCredentialsMutation_ResponseAdapter$Data INSTANCE;
 
     @Override
-    public PairDeviceWithCredentialsMutation$Data fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
-        PairDeviceWithCredentialsMutation$Me me_mbers__me = null;
+    public PairDeviceWithCredentialsMutation.Data fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
+        PairDeviceWithCredentialsMutation.Me me_mbers__me = null;
         reader.getClass();
         customScalarAdapters.getClass();
 
@@ -34,7 +32,7 @@ public final class PairDeviceWithCredentialsMutation_ResponseAdapter$Data implem
         while(reader.selectName(PairDeviceWithCredentialsMutation_ResponseAdapter$Data.RESPONSE_NAMES) == 0) {
             // An explicit JSON null must be consumed with skipValue, or the reader would stay on
             // the null token.
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 me_mbers__me = null;
             } else {
@@ -44,11 +42,11 @@ public final class PairDeviceWithCredentialsMutation_ResponseAdapter$Data implem
             }
         }
 
-        return new PairDeviceWithCredentialsMutation$Data(me_mbers__me);
+        return new PairDeviceWithCredentialsMutation.Data(me_mbers__me);
     }
 
     @Override
-    public void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, PairDeviceWithCredentialsMutation$Data data) throws java.io.IOException {
+    public void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, PairDeviceWithCredentialsMutation.Data data) throws java.io.IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         data.getClass();
@@ -63,7 +61,7 @@ public final class PairDeviceWithCredentialsMutation_ResponseAdapter$Data implem
     }
 
     @NotNull
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("me");
 
     static {
         INSTANCE = new PairDeviceWithCredentialsMutation_ResponseAdapter$Data();

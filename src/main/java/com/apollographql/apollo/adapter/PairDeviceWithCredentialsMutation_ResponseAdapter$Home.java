@@ -1,17 +1,15 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.PairDeviceWithCredentialsMutation$Home;
-import com.apollographql.apollo.PairDeviceWithCredentialsMutation$PairDeviceWithCredentials;
+import com.apollographql.apollo.PairDeviceWithCredentialsMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -19,17 +17,17 @@ import org.jetbrains.annotations.NotNull;
  * Adapter for the "home" object, whose only field is the nullable "pairDeviceWithCredentials"
  * result.
  */
-public final class PairDeviceWithCredentialsMutation_ResponseAdapter$Home implements Adapter<PairDeviceWithCredentialsMutation$Home> {
+public final class PairDeviceWithCredentialsMutation_ResponseAdapter$Home implements Adapter<PairDeviceWithCredentialsMutation.Home> {
     @Override
-    public PairDeviceWithCredentialsMutation$Home fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
-        PairDeviceWithCredentialsMutation$PairDeviceWithCredentials homeInstance = null;
+    public PairDeviceWithCredentialsMutation.Home fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
+        PairDeviceWithCredentialsMutation.PairDeviceWithCredentials homeInstance = null;
         reader.getClass();
         customScalarAdapters.getClass();
 
         // The loop runs only while the next key is "pairDeviceWithCredentials"; if the key is
         // absent, the field stays null.
         while(reader.selectName(PairDeviceWithCredentialsMutation_ResponseAdapter$Home.RESPONSE_NAMES) == 0) {
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 homeInstance = null;
             } else {
@@ -39,11 +37,11 @@ public final class PairDeviceWithCredentialsMutation_ResponseAdapter$Home implem
             }
         }
 
-        return new PairDeviceWithCredentialsMutation$Home(homeInstance);
+        return new PairDeviceWithCredentialsMutation.Home(homeInstance);
     }
 
     @Override
-    public void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, PairDeviceWithCredentialsMutation$Home homeValue) throws java.io.IOException {
+    public void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, PairDeviceWithCredentialsMutation.Home homeValue) throws java.io.IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         homeValue.getClass();
@@ -62,7 +60,7 @@ public final class PairDeviceWithCredentialsMutation_ResponseAdapter$Home implem
      */
     public static final PairDeviceWithCredentialsMutation_ResponseAdapter$Home INSTANCE;
     @NotNull
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("pairDeviceWithCredentials");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("pairDeviceWithCredentials");
 
     static {
         PairDeviceWithCredentialsMutation_ResponseAdapter$Home adapter = new PairDeviceWithCredentialsMutation_ResponseAdapter$Home();

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.PairDeviceWithCredentialsMutation$PairDeviceWithCredentials;
+import com.apollographql.apollo.PairDeviceWithCredentialsMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,16 +12,16 @@ import com.apollographql.apollo.fragment.DeviceResultItemImpl_ResponseAdapter$De
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Reads "__typename" first, then reads the DeviceResultItem fragment from the same object.
  */
-public final class PairDeviceWithCredentialsMutation_ResponseAdapter$PairDeviceWithCredentials implements Adapter<PairDeviceWithCredentialsMutation$PairDeviceWithCredentials> {
+public final class PairDeviceWithCredentialsMutation_ResponseAdapter$PairDeviceWithCredentials implements Adapter<PairDeviceWithCredentialsMutation.PairDeviceWithCredentials> {
     @Override
-    public PairDeviceWithCredentialsMutation$PairDeviceWithCredentials fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
+    public PairDeviceWithCredentialsMutation.PairDeviceWithCredentials fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
         String typename = null;
         reader.getClass();
         customScalarAdapters.getClass();
@@ -42,11 +42,11 @@ public final class PairDeviceWithCredentialsMutation_ResponseAdapter$PairDeviceW
             throw null;
         }
 
-        return new PairDeviceWithCredentialsMutation$PairDeviceWithCredentials(deviceResultItem, typename);
+        return new PairDeviceWithCredentialsMutation.PairDeviceWithCredentials(deviceResultItem, typename);
     }
 
     @Override
-    public void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, PairDeviceWithCredentialsMutation$PairDeviceWithCredentials pairDeviceWithCredentials) throws java.io.IOException {
+    public void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, PairDeviceWithCredentialsMutation.PairDeviceWithCredentials pairDeviceWithCredentials) throws java.io.IOException {
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         pairDeviceWithCredentials.getClass();
@@ -59,7 +59,7 @@ public final class PairDeviceWithCredentialsMutation_ResponseAdapter$PairDeviceW
 
     public static final PairDeviceWithCredentialsMutation_ResponseAdapter$PairDeviceWithCredentials INSTANCE;
     @NotNull
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     static {
         PairDeviceWithCredentialsMutation_ResponseAdapter$PairDeviceWithCredentials adapter = new PairDeviceWithCredentialsMutation_ResponseAdapter$PairDeviceWithCredentials();

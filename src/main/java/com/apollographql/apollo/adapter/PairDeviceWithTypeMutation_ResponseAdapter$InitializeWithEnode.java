@@ -1,9 +1,8 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.PairDeviceWithTypeMutation$InitializeWithEnode;
+import com.apollographql.apollo.PairDeviceWithTypeMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
@@ -15,14 +14,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the object whose required "items" array holds Item1 entries.
  */
 public final class PairDeviceWithTypeMutation_ResponseAdapter$InitializeWithEnode implements Adapter {
    public static final PairDeviceWithTypeMutation_ResponseAdapter$InitializeWithEnode INSTANCE = new PairDeviceWithTypeMutation_ResponseAdapter$InitializeWithEnode();
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("items");
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf("items");
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
@@ -33,7 +32,7 @@ public final class PairDeviceWithTypeMutation_ResponseAdapter$InitializeWithEnod
       // A repeated "items" key replaces the list read earlier.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
          Adapter itemAdapter = PairDeviceWithTypeMutation_ResponseAdapter$Item1.INSTANCE;
-         Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+         Adapter stringAdapter = Adapters.StringAdapter;
          ObjectAdapter objectAdapter = new ObjectAdapter(itemAdapter, false);
          // The array itself is required; a JSON null here would make beginArray fail rather than
          // give an empty list.
@@ -56,7 +55,7 @@ public final class PairDeviceWithTypeMutation_ResponseAdapter$InitializeWithEnod
 
       // An empty array is valid and yields an empty list; only an absent key is an error.
       if (items != null) {
-         return new PairDeviceWithTypeMutation$InitializeWithEnode(items);
+         return new PairDeviceWithTypeMutation.InitializeWithEnode(items);
       } else {
          // missingField always throws, so the following throw is never reached at run time.
          Assertions.missingField(reader, "items");
@@ -66,13 +65,13 @@ public final class PairDeviceWithTypeMutation_ResponseAdapter$InitializeWithEnod
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
-      PairDeviceWithTypeMutation$InitializeWithEnode enode = (PairDeviceWithTypeMutation$InitializeWithEnode)value;
+      PairDeviceWithTypeMutation.InitializeWithEnode enode = (PairDeviceWithTypeMutation.InitializeWithEnode)value;
       writer.getClass();
       adapters.getClass();
       enode.getClass();
       writer.name("items");
       Adapter itemAdapter = PairDeviceWithTypeMutation_ResponseAdapter$Item1.INSTANCE;
-      Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+      Adapter stringAdapter = Adapters.StringAdapter;
       Iterable items = enode.items;
       writer.beginArray();
 

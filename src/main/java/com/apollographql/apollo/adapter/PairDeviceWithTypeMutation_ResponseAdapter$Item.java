@@ -1,9 +1,8 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.PairDeviceWithTypeMutation$Item;
+import com.apollographql.apollo.PairDeviceWithTypeMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -12,7 +11,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the fields of one item without its braces; the enclosing object adapter or list
@@ -20,7 +19,7 @@ import kotlin.collections.CollectionsKt__CollectionsKt;
  */
 public final class PairDeviceWithTypeMutation_ResponseAdapter$Item implements Adapter {
    public static final PairDeviceWithTypeMutation_ResponseAdapter$Item INSTANCE = new PairDeviceWithTypeMutation_ResponseAdapter$Item();
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"id", "name"});
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "name"});
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
@@ -43,7 +42,7 @@ public final class PairDeviceWithTypeMutation_ResponseAdapter$Item implements Ad
                }
 
                if (name != null) {
-                  return new PairDeviceWithTypeMutation$Item(id, name);
+                  return new PairDeviceWithTypeMutation.Item(id, name);
                }
 
                Assertions.missingField(reader, "name");
@@ -59,13 +58,13 @@ public final class PairDeviceWithTypeMutation_ResponseAdapter$Item implements Ad
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
-      PairDeviceWithTypeMutation$Item item = (PairDeviceWithTypeMutation$Item)value;
+      PairDeviceWithTypeMutation.Item item = (PairDeviceWithTypeMutation.Item)value;
       writer.getClass();
       adapters.getClass();
       item.getClass();
       // Fields are written in the fixed order id, then name, whatever order they were read in.
       writer.name("id");
-      Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+      Adapter stringAdapter = Adapters.StringAdapter;
       stringAdapter.toJson(writer, adapters, item.id);
       writer.name("name");
       stringAdapter.toJson(writer, adapters, item.name);

@@ -1,10 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.PairDeviceWithTypeMutation$OnBatteryDevicePairingMutation;
-import com.apollographql.apollo.PairDeviceWithTypeMutation$OnChargerDevicePairingMutation;
-import com.apollographql.apollo.PairDeviceWithTypeMutation$OnInverterDevicePairingMutation;
-import com.apollographql.apollo.PairDeviceWithTypeMutation$OnVehicleDevicePairingMutation;
-import com.apollographql.apollo.PairDeviceWithTypeMutation$SelectiveDevicePairing;
+import com.apollographql.apollo.PairDeviceWithTypeMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.BooleanExpressions;
@@ -15,7 +11,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Polymorphic adapter: reads "__typename" first, then fills each inline fragment whose type
@@ -24,7 +20,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class PairDeviceWithTypeMutation_ResponseAdapter$SelectiveDevicePairing implements Adapter {
    public static final PairDeviceWithTypeMutation_ResponseAdapter$SelectiveDevicePairing INSTANCE = new PairDeviceWithTypeMutation_ResponseAdapter$SelectiveDevicePairing();
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
@@ -40,10 +36,10 @@ public final class PairDeviceWithTypeMutation_ResponseAdapter$SelectiveDevicePai
 
       // The type name is required, because every fragment decision below depends on it.
       if (typename != null) {
-         PairDeviceWithTypeMutation$OnBatteryDevicePairingMutation onBattery = null;
-         PairDeviceWithTypeMutation$OnChargerDevicePairingMutation onCharger = null;
-         PairDeviceWithTypeMutation$OnVehicleDevicePairingMutation onVehicle = null;
-         PairDeviceWithTypeMutation$OnInverterDevicePairingMutation onInverter = null;
+         PairDeviceWithTypeMutation.OnBatteryDevicePairingMutation onBattery = null;
+         PairDeviceWithTypeMutation.OnChargerDevicePairingMutation onCharger = null;
+         PairDeviceWithTypeMutation.OnVehicleDevicePairingMutation onVehicle = null;
+         PairDeviceWithTypeMutation.OnInverterDevicePairingMutation onInverter = null;
          // Variables known to be false and the deferred fragment ids feed each condition, so a
          // fragment can be skipped even when the type name matches.
          Set falseVariables = adapters.falseVariables;
@@ -75,7 +71,7 @@ public final class PairDeviceWithTypeMutation_ResponseAdapter$SelectiveDevicePai
 
          // The constructor takes its arguments in the order battery, vehicle, charger, inverter,
          // which differs from the order the locals are declared in.
-         return new PairDeviceWithTypeMutation$SelectiveDevicePairing(typename, onBattery, onVehicle, onCharger, onInverter);
+         return new PairDeviceWithTypeMutation.SelectiveDevicePairing(typename, onBattery, onVehicle, onCharger, onInverter);
       } else {
          String message = "__typename was not found";
          // Thrown as a plain IllegalStateException, not through missingField as the other required
@@ -86,7 +82,7 @@ public final class PairDeviceWithTypeMutation_ResponseAdapter$SelectiveDevicePai
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
-      PairDeviceWithTypeMutation$SelectiveDevicePairing pairing = (PairDeviceWithTypeMutation$SelectiveDevicePairing)value;
+      PairDeviceWithTypeMutation.SelectiveDevicePairing pairing = (PairDeviceWithTypeMutation.SelectiveDevicePairing)value;
       writer.getClass();
       adapters.getClass();
       pairing.getClass();
@@ -94,22 +90,22 @@ public final class PairDeviceWithTypeMutation_ResponseAdapter$SelectiveDevicePai
       // are then merged flat into the same object.
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, adapters, pairing.__typename);
-      PairDeviceWithTypeMutation$OnBatteryDevicePairingMutation onBattery = pairing.onBatteryDevicePairingMutation;
+      PairDeviceWithTypeMutation.OnBatteryDevicePairingMutation onBattery = pairing.onBatteryDevicePairingMutation;
       if (onBattery != null) {
          PairDeviceWithTypeMutation_ResponseAdapter$OnBatteryDevicePairingMutation.toJson(writer, adapters, onBattery);
       }
 
-      PairDeviceWithTypeMutation$OnVehicleDevicePairingMutation onVehicle = pairing.onVehicleDevicePairingMutation;
+      PairDeviceWithTypeMutation.OnVehicleDevicePairingMutation onVehicle = pairing.onVehicleDevicePairingMutation;
       if (onVehicle != null) {
          PairDeviceWithTypeMutation_ResponseAdapter$OnVehicleDevicePairingMutation.toJson(writer, adapters, onVehicle);
       }
 
-      PairDeviceWithTypeMutation$OnChargerDevicePairingMutation onCharger = pairing.onChargerDevicePairingMutation;
+      PairDeviceWithTypeMutation.OnChargerDevicePairingMutation onCharger = pairing.onChargerDevicePairingMutation;
       if (onCharger != null) {
          PairDeviceWithTypeMutation_ResponseAdapter$OnChargerDevicePairingMutation.toJson(writer, adapters, onCharger);
       }
 
-      PairDeviceWithTypeMutation$OnInverterDevicePairingMutation onInverter = pairing.onInverterDevicePairingMutation;
+      PairDeviceWithTypeMutation.OnInverterDevicePairingMutation onInverter = pairing.onInverterDevicePairingMutation;
       if (onInverter != null) {
          PairDeviceWithTypeMutation_ResponseAdapter$OnInverterDevicePairingMutation.toJson(writer, adapters, onInverter);
       }

@@ -1,35 +1,33 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.PairWithOAuthMutation$Data;
-import com.apollographql.apollo.PairWithOAuthMutation$Me;
+import com.apollographql.apollo.PairWithOAuthMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Root adapter for the OAuth pairing response, with one nullable "me" field.
  */
-public final class PairWithOAuthMutation_ResponseAdapter$Data implements Adapter<PairWithOAuthMutation$Data> {
+public final class PairWithOAuthMutation_ResponseAdapter$Data implements Adapter<PairWithOAuthMutation.Data> {
 
   @Override
-  public PairWithOAuthMutation$Data fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
-    PairWithOAuthMutation$Me me_mbers__me = null;
+  public PairWithOAuthMutation.Data fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
+    PairWithOAuthMutation.Me me_mbers__me = null;
     reader.getClass();
     customScalarAdapters.getClass();
     
     // The loop runs while the next key is "me"; if the key is absent, the field stays null.
     while(reader.selectName(PairWithOAuthMutation_ResponseAdapter$Data.RESPONSE_NAMES) == 0) {
       // skipValue consumes the explicit null so that the reader moves past it.
-      if (reader.peek() == JsonReader$Token.NULL) {
+      if (reader.peek() == JsonReader.Token.NULL) {
         reader.skipValue();
         me_mbers__me = null;
       } else {
@@ -38,11 +36,11 @@ public final class PairWithOAuthMutation_ResponseAdapter$Data implements Adapter
       }
     }
 
-    return new PairWithOAuthMutation$Data(me_mbers__me);
+    return new PairWithOAuthMutation.Data(me_mbers__me);
   }
 
   @Override
-  public void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, PairWithOAuthMutation$Data data) throws java.io.IOException {
+  public void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, PairWithOAuthMutation.Data data) throws java.io.IOException {
     jsonWriter.getClass();
     customScalarAdapters.getClass();
     data.getClass();
@@ -58,5 +56,5 @@ public final class PairWithOAuthMutation_ResponseAdapter$Data implements Adapter
 
   public static final PairWithOAuthMutation_ResponseAdapter$Data INSTANCE = new PairWithOAuthMutation_ResponseAdapter$Data();
   @NotNull
-  public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
+  public static final List RESPONSE_NAMES = CollectionsKt.listOf("me");
 }

@@ -1,34 +1,32 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.PairWithOAuthMutation$Home;
-import com.apollographql.apollo.PairWithOAuthMutation$PairDeviceWithOAuth;
+import com.apollographql.apollo.PairWithOAuthMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Adapter for "home", which holds the nullable "pairDeviceWithOAuth" result.
  */
-public final class PairWithOAuthMutation_ResponseAdapter$Home implements Adapter<PairWithOAuthMutation$Home> {
+public final class PairWithOAuthMutation_ResponseAdapter$Home implements Adapter<PairWithOAuthMutation.Home> {
 
   @Override
-  public PairWithOAuthMutation$Home fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
-    PairWithOAuthMutation$PairDeviceWithOAuth homeInstance = null;
+  public PairWithOAuthMutation.Home fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
+    PairWithOAuthMutation.PairDeviceWithOAuth homeInstance = null;
     reader.getClass();
     customScalarAdapters.getClass();
     
     // The loop runs only while the next key is "pairDeviceWithOAuth"; a missing key gives null.
     while(reader.selectName(PairWithOAuthMutation_ResponseAdapter$Home.RESPONSE_NAMES) == 0) {
-      if (reader.peek() == JsonReader$Token.NULL) {
+      if (reader.peek() == JsonReader.Token.NULL) {
         reader.skipValue();
         homeInstance = null;
       } else {
@@ -37,11 +35,11 @@ public final class PairWithOAuthMutation_ResponseAdapter$Home implements Adapter
       }
     }
 
-    return new PairWithOAuthMutation$Home(homeInstance);
+    return new PairWithOAuthMutation.Home(homeInstance);
   }
 
   @Override
-  public void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, PairWithOAuthMutation$Home homeValue) throws java.io.IOException {
+  public void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, PairWithOAuthMutation.Home homeValue) throws java.io.IOException {
     jsonWriter.getClass();
     customScalarAdapters.getClass();
     homeValue.getClass();
@@ -57,5 +55,5 @@ public final class PairWithOAuthMutation_ResponseAdapter$Home implements Adapter
 
   public static final PairWithOAuthMutation_ResponseAdapter$Home INSTANCE = new PairWithOAuthMutation_ResponseAdapter$Home();
   @NotNull
-  public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("pairDeviceWithOAuth");
+  public static final List RESPONSE_NAMES = CollectionsKt.listOf("pairDeviceWithOAuth");
 }

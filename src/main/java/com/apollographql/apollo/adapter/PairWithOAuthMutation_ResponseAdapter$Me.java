@@ -1,34 +1,32 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.PairWithOAuthMutation$Home;
-import com.apollographql.apollo.PairWithOAuthMutation$Me;
+import com.apollographql.apollo.PairWithOAuthMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Adapter for "me", whose only field is the nullable "home".
  */
-public final class PairWithOAuthMutation_ResponseAdapter$Me implements Adapter<PairWithOAuthMutation$Me> {
+public final class PairWithOAuthMutation_ResponseAdapter$Me implements Adapter<PairWithOAuthMutation.Me> {
 
   @Override
-  public PairWithOAuthMutation$Me fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
-    PairWithOAuthMutation$Home me = null;
+  public PairWithOAuthMutation.Me fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
+    PairWithOAuthMutation.Home me = null;
     reader.getClass();
     customScalarAdapters.getClass();
     
     // The loop runs only while the next key is "home"; the last value seen is kept.
     while(reader.selectName(PairWithOAuthMutation_ResponseAdapter$Me.RESPONSE_NAMES) == 0) {
-      if (reader.peek() == JsonReader$Token.NULL) {
+      if (reader.peek() == JsonReader.Token.NULL) {
         reader.skipValue();
         me = null;
       } else {
@@ -37,11 +35,11 @@ public final class PairWithOAuthMutation_ResponseAdapter$Me implements Adapter<P
       }
     }
 
-    return new PairWithOAuthMutation$Me(me);
+    return new PairWithOAuthMutation.Me(me);
   }
 
   @Override
-  public void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, PairWithOAuthMutation$Me me) throws java.io.IOException {
+  public void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, PairWithOAuthMutation.Me me) throws java.io.IOException {
     jsonWriter.getClass();
     customScalarAdapters.getClass();
     me.getClass();
@@ -57,5 +55,5 @@ public final class PairWithOAuthMutation_ResponseAdapter$Me implements Adapter<P
 
   public static final PairWithOAuthMutation_ResponseAdapter$Me INSTANCE = new PairWithOAuthMutation_ResponseAdapter$Me();
   @NotNull
-  public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
+  public static final List RESPONSE_NAMES = CollectionsKt.listOf("home");
 }

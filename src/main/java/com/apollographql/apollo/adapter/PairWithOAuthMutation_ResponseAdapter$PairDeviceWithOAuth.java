@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.PairWithOAuthMutation$PairDeviceWithOAuth;
+import com.apollographql.apollo.PairWithOAuthMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,17 +12,17 @@ import com.apollographql.apollo.fragment.DeviceResultItemImpl_ResponseAdapter$De
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Reads "__typename", then rewinds the reader to read the DeviceResultItem fragment.
  */
-public final class PairWithOAuthMutation_ResponseAdapter$PairDeviceWithOAuth implements Adapter<PairWithOAuthMutation$PairDeviceWithOAuth> {
+public final class PairWithOAuthMutation_ResponseAdapter$PairDeviceWithOAuth implements Adapter<PairWithOAuthMutation.PairDeviceWithOAuth> {
 
   @Override
-  public PairWithOAuthMutation$PairDeviceWithOAuth fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
+  public PairWithOAuthMutation.PairDeviceWithOAuth fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
     String typename = null;
     reader.getClass();
     customScalarAdapters.getClass();
@@ -38,7 +38,7 @@ public final class PairWithOAuthMutation_ResponseAdapter$PairDeviceWithOAuth imp
     // The fragment is read before the check, so a missing "__typename" fails only after that read;
     // missingField throws.
     if (typename != null) {
-      return new PairWithOAuthMutation$PairDeviceWithOAuth(deviceResultItem, typename);
+      return new PairWithOAuthMutation.PairDeviceWithOAuth(deviceResultItem, typename);
     } else {
       Assertions.missingField(reader, "__typename");
       throw null;
@@ -46,7 +46,7 @@ public final class PairWithOAuthMutation_ResponseAdapter$PairDeviceWithOAuth imp
   }
 
   @Override
-  public void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, PairWithOAuthMutation$PairDeviceWithOAuth pairDeviceWithOAuth) throws java.io.IOException {
+  public void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, PairWithOAuthMutation.PairDeviceWithOAuth pairDeviceWithOAuth) throws java.io.IOException {
     jsonWriter.getClass();
     customScalarAdapters.getClass();
     pairDeviceWithOAuth.getClass();
@@ -59,5 +59,5 @@ public final class PairWithOAuthMutation_ResponseAdapter$PairDeviceWithOAuth imp
 
   public static final PairWithOAuthMutation_ResponseAdapter$PairDeviceWithOAuth INSTANCE = new PairWithOAuthMutation_ResponseAdapter$PairDeviceWithOAuth();
   @NotNull
-  public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+  public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 }

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.PaymentMethodsQuery$Item;
+import com.apollographql.apollo.PaymentMethodsQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.PaymentMethodItemImpl_ResponseAdapter$P
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes one payment method item: its __typename plus the fields of the
@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class PaymentMethodsQuery_ResponseAdapter$Item implements Adapter {
     public static final PaymentMethodsQuery_ResponseAdapter$Item INSTANCE = new PaymentMethodsQuery_ResponseAdapter$Item();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -41,12 +41,12 @@ public final class PaymentMethodsQuery_ResponseAdapter$Item implements Adapter {
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new PaymentMethodsQuery$Item(str, paymentMethodItem);
+        return new PaymentMethodsQuery.Item(str, paymentMethodItem);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
-        PaymentMethodsQuery$Item value = (PaymentMethodsQuery$Item) o;
+        PaymentMethodsQuery.Item value = (PaymentMethodsQuery.Item) o;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
         // The fragment writes its fields into the same object with no name of its own, right after

@@ -1,25 +1,24 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.PaymentMethodsQuery$PaymentMethods;
+import com.apollographql.apollo.PaymentMethodsQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the "items" list. The list itself may be null, and so may each entry.
  */
 public final class PaymentMethodsQuery_ResponseAdapter$PaymentMethods implements Adapter {
     public static final PaymentMethodsQuery_ResponseAdapter$PaymentMethods INSTANCE = new PaymentMethodsQuery_ResponseAdapter$PaymentMethods();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("items");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("items");
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -30,19 +29,19 @@ public final class PaymentMethodsQuery_ResponseAdapter$PaymentMethods implements
             // which the Item rewind relies on.
             ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(PaymentMethodsQuery_ResponseAdapter$Item.INSTANCE, true)), 0);
             // A JSON null is consumed and kept as null
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 list = null;
             } else {
                 list = (List) adapter.fromJson(reader, customScalarAdapters);
             }
         }
-        return new PaymentMethodsQuery$PaymentMethods(list);
+        return new PaymentMethodsQuery.PaymentMethods(list);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
-        PaymentMethodsQuery$PaymentMethods value = (PaymentMethodsQuery$PaymentMethods) o;
+        PaymentMethodsQuery.PaymentMethods value = (PaymentMethodsQuery.PaymentMethods) o;
         writer.name("items");
         ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(PaymentMethodsQuery_ResponseAdapter$Item.INSTANCE, true)), 0);
         List items = value.items;

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.PowerUpStatusQuery$Me;
+import com.apollographql.apollo.PowerUpStatusQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -12,14 +12,14 @@ import com.apollographql.apollo.exception.ApolloGraphQLException;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The "powerUpStatus" array is required and non-null; each element is a PowerUpStatus object.
  */
 public final class PowerUpStatusQuery_ResponseAdapter$Me implements Adapter {
     public static final PowerUpStatusQuery_ResponseAdapter$Me INSTANCE = new PowerUpStatusQuery_ResponseAdapter$Me();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("powerUpStatus");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("powerUpStatus");
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -49,12 +49,12 @@ public final class PowerUpStatusQuery_ResponseAdapter$Me implements Adapter {
             Assertions.missingField(reader, "powerUpStatus");
             throw null;
         }
-        return new PowerUpStatusQuery$Me(list);
+        return new PowerUpStatusQuery.Me(list);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
-        PowerUpStatusQuery$Me value = (PowerUpStatusQuery$Me) o;
+        PowerUpStatusQuery.Me value = (PowerUpStatusQuery.Me) o;
         writer.name("powerUpStatus");
         Adapter adapter = PowerUpStatusQuery_ResponseAdapter$PowerUpStatus.INSTANCE;
         Iterable powerUpStatus = value.powerUpStatus;

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.PowerUpStatusQuery$PowerUpStatus;
+import com.apollographql.apollo.PowerUpStatusQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One power-up status entry with five string fields, all required.
@@ -21,7 +21,7 @@ public final class PowerUpStatusQuery_ResponseAdapter$PowerUpStatus implements A
      * The index of each name in this list is the selectName result matched below. Reordering it
      * would send values to the wrong fields.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"incidentName", "status", "linkToIncident", "latestUpdate", "latestUpdatedAt"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"incidentName", "status", "linkToIncident", "latestUpdate", "latestUpdatedAt"});
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -69,14 +69,14 @@ public final class PowerUpStatusQuery_ResponseAdapter$PowerUpStatus implements A
                     Assertions.missingField(reader, "latestUpdatedAt");
                     throw null;
                 }
-                return new PowerUpStatusQuery$PowerUpStatus(str, str2, str3, str4, str5);
+                return new PowerUpStatusQuery.PowerUpStatus(str, str2, str3, str4, str5);
             }
         }
     }
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
-        PowerUpStatusQuery$PowerUpStatus value = (PowerUpStatusQuery$PowerUpStatus) o;
+        PowerUpStatusQuery.PowerUpStatus value = (PowerUpStatusQuery.PowerUpStatus) o;
         // Written in the same order as RESPONSE_NAMES, without beginObject or endObject, since the
         // caller owns the enclosing object.
         writer.name("incidentName");

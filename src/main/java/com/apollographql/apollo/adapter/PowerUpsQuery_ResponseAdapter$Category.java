@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.PowerUpsQuery$Category;
+import com.apollographql.apollo.PowerUpsQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -9,14 +9,13 @@ import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.fragment.Category;
 import com.apollographql.apollo.fragment.CategoryImpl_ResponseAdapter$Category;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes one category object of the query response. The selected fields come from the
@@ -29,7 +28,7 @@ public final class PowerUpsQuery_ResponseAdapter$Category implements Adapter {
     static {
         // The index of each name in this list is what selectName returns, so the branches in
         // fromJson depend on this order.
-        RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[] { "__typename", "subCategories" });
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[] { "__typename", "subCategories" });
     }
 
     public PowerUpsQuery_ResponseAdapter$Category() {
@@ -51,7 +50,7 @@ public final class PowerUpsQuery_ResponseAdapter$Category implements Adapter {
                 // Both the list and each entry may be null. An explicit JSON null leaves
                 // subCategories as null, and so does a key that never appears.
                 final ListAdapter subCategoriesAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(PowerUpsQuery_ResponseAdapter$SubCategory.INSTANCE, true)), 0);
-                if (reader.peek() == JsonReader$Token.NULL) {
+                if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     subCategories = null;
                 } else {
@@ -68,7 +67,7 @@ public final class PowerUpsQuery_ResponseAdapter$Category implements Adapter {
         // consumed the object's own fields.
         final Category category = CategoryImpl_ResponseAdapter$Category.fromJson_2(reader, customScalarAdapters);
         if (__typename != null) {
-            return new PowerUpsQuery$Category(__typename, subCategories, category);
+            return new PowerUpsQuery.Category(__typename, subCategories, category);
         }
         // "__typename" is required, and a missing one fails here through missingField. The throw
         // only tells the compiler the path ends.
@@ -78,7 +77,7 @@ public final class PowerUpsQuery_ResponseAdapter$Category implements Adapter {
 
     @Override
     public final void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final Object value) {
-        final PowerUpsQuery$Category category = (PowerUpsQuery$Category) value;
+        final PowerUpsQuery.Category category = (PowerUpsQuery.Category) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, category.__typename);
         jsonWriter.name("subCategories");

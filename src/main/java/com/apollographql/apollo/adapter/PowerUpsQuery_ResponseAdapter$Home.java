@@ -1,17 +1,15 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.PowerUpsQuery$Home;
-import com.apollographql.apollo.PowerUpsQuery$Powerups;
+import com.apollographql.apollo.PowerUpsQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the nullable "powerups" field of home. The read and write rules are the same as in the
@@ -22,7 +20,7 @@ public final class PowerUpsQuery_ResponseAdapter$Home implements Adapter {
     public static final List RESPONSE_NAMES;
 
     static {
-        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("powerups");
+        RESPONSE_NAMES = CollectionsKt.listOf("powerups");
     }
 
     public PowerUpsQuery_ResponseAdapter$Home() {
@@ -31,27 +29,27 @@ public final class PowerUpsQuery_ResponseAdapter$Home implements Adapter {
 
     @Override
     public final Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
-        PowerUpsQuery$Powerups powerups = null;
+        PowerUpsQuery.Powerups powerups = null;
         // The loop ends at the first unlisted name. An absent or explicit-null "powerups" leaves
         // the field as null, with no error.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             final ObjectAdapter powerupsAdapter = new ObjectAdapter(PowerUpsQuery_ResponseAdapter$Powerups.INSTANCE, false);
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 powerups = null;
             } else {
-                powerups = (PowerUpsQuery$Powerups) powerupsAdapter.fromJson(reader, customScalarAdapters);
+                powerups = (PowerUpsQuery.Powerups) powerupsAdapter.fromJson(reader, customScalarAdapters);
             }
         }
-        return new PowerUpsQuery$Home(powerups);
+        return new PowerUpsQuery.Home(powerups);
     }
 
     @Override
     public final void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final Object value) {
-        final PowerUpsQuery$Home home = (PowerUpsQuery$Home) value;
+        final PowerUpsQuery.Home home = (PowerUpsQuery.Home) value;
         jsonWriter.name("powerups");
         final ObjectAdapter powerupsAdapter = new ObjectAdapter(PowerUpsQuery_ResponseAdapter$Powerups.INSTANCE, false);
-        final PowerUpsQuery$Powerups powerups = home.powerups;
+        final PowerUpsQuery.Powerups powerups = home.powerups;
         // A missing value is written as an explicit null, so the "powerups" key is always present
         // in the output.
         if (powerups == null) {

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.PowerUpsQuery$Item;
+import com.apollographql.apollo.PowerUpsQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -10,13 +10,12 @@ import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.fragment.PowerUpItem;
-import com.apollographql.apollo.fragment.PowerUpItem$PairableDevice;
 import com.apollographql.apollo.fragment.PowerUpItemImpl_ResponseAdapter$PairableDevice;
 import com.apollographql.apollo.fragment.PowerUpItemImpl_ResponseAdapter$PowerUpItem;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One power-up item. Only "__typename" is read directly, and the other fields come from the
@@ -27,7 +26,7 @@ public final class PowerUpsQuery_ResponseAdapter$Item implements Adapter {
     public static final List RESPONSE_NAMES;
 
     static {
-        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+        RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
 
     public PowerUpsQuery_ResponseAdapter$Item() {
@@ -48,7 +47,7 @@ public final class PowerUpsQuery_ResponseAdapter$Item implements Adapter {
         // start of the object.
         final PowerUpItem powerUpItem = PowerUpItemImpl_ResponseAdapter$PowerUpItem.fromJson_2(reader, customScalarAdapters);
         if (typename != null) {
-            return new PowerUpsQuery$Item(typename, powerUpItem);
+            return new PowerUpsQuery.Item(typename, powerUpItem);
         }
         // A null typename means the key never appeared, and missingField ends the read with a
         // failure.
@@ -58,7 +57,7 @@ public final class PowerUpsQuery_ResponseAdapter$Item implements Adapter {
 
     @Override
     public final void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final Object value) {
-        final PowerUpsQuery$Item item = (PowerUpsQuery$Item) value;
+        final PowerUpsQuery.Item item = (PowerUpsQuery.Item) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, item.__typename);
         // The fragment's fields are written inline here rather than through the fragment adapter.
@@ -90,7 +89,7 @@ public final class PowerUpsQuery_ResponseAdapter$Item implements Adapter {
         jsonWriter.name("pairableDevice");
         // pairableDevice is nullable, and null is written as an explicit JSON null.
         final ObjectAdapter pairableDeviceAdapter = new ObjectAdapter(PowerUpItemImpl_ResponseAdapter$PairableDevice.INSTANCE, true);
-        final PowerUpItem$PairableDevice pairableDevice = powerUpItem.pairableDevice;
+        final PowerUpItem.PairableDevice pairableDevice = powerUpItem.pairableDevice;
         if (pairableDevice == null) {
             jsonWriter.nullValue();
         } else {

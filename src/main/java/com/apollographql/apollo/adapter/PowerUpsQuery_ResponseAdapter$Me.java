@@ -1,17 +1,15 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.PowerUpsQuery$Home;
-import com.apollographql.apollo.PowerUpsQuery$Me;
+import com.apollographql.apollo.PowerUpsQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the nullable "home" field of me.
@@ -21,7 +19,7 @@ public final class PowerUpsQuery_ResponseAdapter$Me implements Adapter {
     public static final List RESPONSE_NAMES;
 
     static {
-        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
+        RESPONSE_NAMES = CollectionsKt.listOf("home");
     }
 
     public PowerUpsQuery_ResponseAdapter$Me() {
@@ -30,27 +28,27 @@ public final class PowerUpsQuery_ResponseAdapter$Me implements Adapter {
 
     @Override
     public final Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
-        PowerUpsQuery$Home home = null;
+        PowerUpsQuery.Home home = null;
         // The loop ends at the first unlisted name. A JSON null or a missing key both give a null
         // home.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             final ObjectAdapter homeAdapter = new ObjectAdapter(PowerUpsQuery_ResponseAdapter$Home.INSTANCE, false);
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 home = null;
             } else {
-                home = (PowerUpsQuery$Home) homeAdapter.fromJson(reader, customScalarAdapters);
+                home = (PowerUpsQuery.Home) homeAdapter.fromJson(reader, customScalarAdapters);
             }
         }
-        return new PowerUpsQuery$Me(home);
+        return new PowerUpsQuery.Me(home);
     }
 
     @Override
     public final void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final Object value) {
-        final PowerUpsQuery$Me me = (PowerUpsQuery$Me) value;
+        final PowerUpsQuery.Me me = (PowerUpsQuery.Me) value;
         jsonWriter.name("home");
         final ObjectAdapter homeAdapter = new ObjectAdapter(PowerUpsQuery_ResponseAdapter$Home.INSTANCE, false);
-        final PowerUpsQuery$Home home = me.home;
+        final PowerUpsQuery.Home home = me.home;
         // Writes an explicit null so the "home" key is always emitted.
         if (home == null) {
             jsonWriter.nullValue();

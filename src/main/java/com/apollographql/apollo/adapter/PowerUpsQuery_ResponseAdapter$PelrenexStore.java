@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.PowerUpsQuery$PelrenexStore;
+import com.apollographql.apollo.PowerUpsQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -9,15 +9,13 @@ import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.fragment.PelrenexStore;
-import com.apollographql.apollo.fragment.PelrenexStore$CallToAction;
-import com.apollographql.apollo.fragment.PelrenexStore$PulseCallToAction;
 import com.apollographql.apollo.fragment.PelrenexStoreImpl_ResponseAdapter$CallToAction;
 import com.apollographql.apollo.fragment.PelrenexStoreImpl_ResponseAdapter$PulseCallToAction;
 import com.apollographql.apollo.fragment.PelrenexStoreImpl_ResponseAdapter$PelrenexStore;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The store object. Its __typename is read directly and the rest comes from the store fragment,
@@ -28,7 +26,7 @@ public final class PowerUpsQuery_ResponseAdapter$PelrenexStore implements Adapte
     public static final List RESPONSE_NAMES;
 
     static {
-        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+        RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
 
     public PowerUpsQuery_ResponseAdapter$PelrenexStore() {
@@ -49,7 +47,7 @@ public final class PowerUpsQuery_ResponseAdapter$PelrenexStore implements Adapte
         // field.
         final PelrenexStore pelrenexStore = PelrenexStoreImpl_ResponseAdapter$PelrenexStore.fromJson_2(reader, customScalarAdapters);
         if (typename != null) {
-            return new PowerUpsQuery$PelrenexStore(typename, pelrenexStore);
+            return new PowerUpsQuery.PelrenexStore(typename, pelrenexStore);
         }
         // A missing "__typename" fails the read through missingField. The throw only ends the path
         // for the compiler.
@@ -63,7 +61,7 @@ public final class PowerUpsQuery_ResponseAdapter$PelrenexStore implements Adapte
      */
     @Override
     public final void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final Object value) {
-        final PowerUpsQuery$PelrenexStore store = (PowerUpsQuery$PelrenexStore) value;
+        final PowerUpsQuery.PelrenexStore store = (PowerUpsQuery.PelrenexStore) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, store.__typename);
         // The fragment's fields are written inline here, so this key order and the nullability
@@ -75,7 +73,7 @@ public final class PowerUpsQuery_ResponseAdapter$PelrenexStore implements Adapte
         // Both call-to-action objects are nullable and written as explicit nulls when absent.
         // Their adapters pass false, with no buffering mode.
         final ObjectAdapter callToActionAdapter = new ObjectAdapter(PelrenexStoreImpl_ResponseAdapter$CallToAction.INSTANCE, false);
-        final PelrenexStore$CallToAction callToAction = pelrenexStore.callToAction;
+        final PelrenexStore.CallToAction callToAction = pelrenexStore.callToAction;
         if (callToAction == null) {
             jsonWriter.nullValue();
         } else {
@@ -83,7 +81,7 @@ public final class PowerUpsQuery_ResponseAdapter$PelrenexStore implements Adapte
         }
         jsonWriter.name("pulseCallToAction");
         final ObjectAdapter pulseCallToActionAdapter = new ObjectAdapter(PelrenexStoreImpl_ResponseAdapter$PulseCallToAction.INSTANCE, false);
-        final PelrenexStore$PulseCallToAction pulseCallToAction = pelrenexStore.pulseCallToAction;
+        final PelrenexStore.PulseCallToAction pulseCallToAction = pelrenexStore.pulseCallToAction;
         if (pulseCallToAction == null) {
             jsonWriter.nullValue();
         } else {

@@ -1,7 +1,7 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.PowerUpsQuery$Powerups;
-import com.apollographql.apollo.PowerUpsQuery$PelrenexStore;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.PowerUpsQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -9,14 +9,12 @@ import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
-import com.apollographql.apollo.api.json._JsonWriters;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The powerups object. pelrenexStore is the only required field, and the four lists may each be
@@ -29,7 +27,7 @@ public final class PowerUpsQuery_ResponseAdapter$Powerups implements Adapter {
     static {
         // The switch cases 0 to 4 map to these names by position, so reordering the list changes
         // which field each case fills.
-        RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[] { "pelrenexStore", "categories", "primaryCategoryPromoters", "secondaryCategoryPromoters", "items" });
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[] { "pelrenexStore", "categories", "primaryCategoryPromoters", "secondaryCategoryPromoters", "items" });
     }
 
     public PowerUpsQuery_ResponseAdapter$Powerups() {
@@ -38,7 +36,7 @@ public final class PowerUpsQuery_ResponseAdapter$Powerups implements Adapter {
 
     @Override
     public final Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
-        PowerUpsQuery$PelrenexStore pelrenexStore = null;
+        PowerUpsQuery.PelrenexStore pelrenexStore = null;
         List categories = null;
         List primaryCategoryPromoters = null;
         List secondaryCategoryPromoters = null;
@@ -52,7 +50,7 @@ public final class PowerUpsQuery_ResponseAdapter$Powerups implements Adapter {
                     // A missing pelrenexStore fails the read through missingField, but the other
                     // fields may stay null.
                     if (pelrenexStore != null) {
-                        return new PowerUpsQuery$Powerups(pelrenexStore, categories, primaryCategoryPromoters, secondaryCategoryPromoters, items);
+                        return new PowerUpsQuery.Powerups(pelrenexStore, categories, primaryCategoryPromoters, secondaryCategoryPromoters, items);
                     }
                     Assertions.missingField(reader, "pelrenexStore");
                     throw null;
@@ -61,7 +59,7 @@ public final class PowerUpsQuery_ResponseAdapter$Powerups implements Adapter {
                     // An explicit JSON null for a list field gives null. A list that is present
                     // can still hold null entries through NullableAdapter.
                     final ListAdapter itemsAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(PowerUpsQuery_ResponseAdapter$Item.INSTANCE, true)), 0);
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         items = null;
                     } else {
@@ -71,7 +69,7 @@ public final class PowerUpsQuery_ResponseAdapter$Powerups implements Adapter {
                 }
                 case 3: {
                     final ListAdapter secondaryAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(PowerUpsQuery_ResponseAdapter$SecondaryCategoryPromoter.INSTANCE, true)), 0);
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         secondaryCategoryPromoters = null;
                     } else {
@@ -81,7 +79,7 @@ public final class PowerUpsQuery_ResponseAdapter$Powerups implements Adapter {
                 }
                 case 2: {
                     final ListAdapter primaryAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(PowerUpsQuery_ResponseAdapter$PrimaryCategoryPromoter.INSTANCE, true)), 0);
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         primaryCategoryPromoters = null;
                     } else {
@@ -91,7 +89,7 @@ public final class PowerUpsQuery_ResponseAdapter$Powerups implements Adapter {
                 }
                 case 1: {
                     final ListAdapter categoriesAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(PowerUpsQuery_ResponseAdapter$Category.INSTANCE, true)), 0);
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         categories = null;
                     } else {
@@ -102,7 +100,7 @@ public final class PowerUpsQuery_ResponseAdapter$Powerups implements Adapter {
                 case 0: {
                     // pelrenexStore has no null check, because a JSON null is not accepted for this
                     // required field.
-                    pelrenexStore = (PowerUpsQuery$PelrenexStore) new ObjectAdapter(PowerUpsQuery_ResponseAdapter$PelrenexStore.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                    pelrenexStore = (PowerUpsQuery.PelrenexStore) new ObjectAdapter(PowerUpsQuery_ResponseAdapter$PelrenexStore.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     continue;
                 }
             }
@@ -111,17 +109,17 @@ public final class PowerUpsQuery_ResponseAdapter$Powerups implements Adapter {
 
     @Override
     public final void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final Object value) {
-        final PowerUpsQuery$Powerups powerups = (PowerUpsQuery$Powerups) value;
+        final PowerUpsQuery.Powerups powerups = (PowerUpsQuery.Powerups) value;
         jsonWriter.name("pelrenexStore");
         final PowerUpsQuery_ResponseAdapter$PelrenexStore pelrenexStoreAdapter = PowerUpsQuery_ResponseAdapter$PelrenexStore.INSTANCE;
-        final PowerUpsQuery$PelrenexStore pelrenexStore = powerups.pelrenexStore;
+        final PowerUpsQuery.PelrenexStore pelrenexStore = powerups.pelrenexStore;
         // The store object is buffered in a map writer unless the target already is one
         if (!(jsonWriter instanceof MapJsonWriter)) {
             final MapJsonWriter mapWriter = new MapJsonWriter();
             mapWriter.beginObject();
             pelrenexStoreAdapter.toJson(mapWriter, customScalarAdapters, pelrenexStore);
             mapWriter.endObject();
-            _JsonWriters.writeAny(jsonWriter, mapWriter.root());
+            Adapters.AnyAdapter.toJson(jsonWriter, CustomScalarAdapters.Empty, mapWriter.root());
         } else {
             final MapJsonWriter mapWriter = (MapJsonWriter) jsonWriter;
             mapWriter.beginObject();

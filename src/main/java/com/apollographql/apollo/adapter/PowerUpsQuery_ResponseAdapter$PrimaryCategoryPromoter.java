@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.PowerUpsQuery$PrimaryCategoryPromoter;
+import com.apollographql.apollo.PowerUpsQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.CategoryPromoterImpl_ResponseAdapter$Ca
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The primary category promoter. Its __typename comes from the object itself and the other fields
@@ -23,7 +23,7 @@ public final class PowerUpsQuery_ResponseAdapter$PrimaryCategoryPromoter impleme
     public static final List RESPONSE_NAMES;
 
     static {
-        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+        RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
 
     public PowerUpsQuery_ResponseAdapter$PrimaryCategoryPromoter() {
@@ -44,7 +44,7 @@ public final class PowerUpsQuery_ResponseAdapter$PrimaryCategoryPromoter impleme
         // field.
         final CategoryPromoter categoryPromoter = CategoryPromoterImpl_ResponseAdapter$CategoryPromoter.fromJson_2(reader, customScalarAdapters);
         if (typename != null) {
-            return new PowerUpsQuery$PrimaryCategoryPromoter(typename, categoryPromoter);
+            return new PowerUpsQuery.PrimaryCategoryPromoter(typename, categoryPromoter);
         }
         // A missing "__typename" fails the read. The throw only marks that missingField does not
         // return normally.
@@ -54,7 +54,7 @@ public final class PowerUpsQuery_ResponseAdapter$PrimaryCategoryPromoter impleme
 
     @Override
     public final void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final Object value) {
-        final PowerUpsQuery$PrimaryCategoryPromoter primaryCategoryPromoter = (PowerUpsQuery$PrimaryCategoryPromoter) value;
+        final PowerUpsQuery.PrimaryCategoryPromoter primaryCategoryPromoter = (PowerUpsQuery.PrimaryCategoryPromoter) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, primaryCategoryPromoter.__typename);
         // The fragment's fields are written into the same object after "__typename", not nested

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.PowerUpsQuery$SecondaryCategoryPromoter;
+import com.apollographql.apollo.PowerUpsQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.CategoryPromoterImpl_ResponseAdapter$Ca
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The secondary category promoter. It has the same shape as the primary promoter and uses the same
@@ -23,7 +23,7 @@ public final class PowerUpsQuery_ResponseAdapter$SecondaryCategoryPromoter imple
     public static final List RESPONSE_NAMES;
 
     static {
-        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+        RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
 
     public PowerUpsQuery_ResponseAdapter$SecondaryCategoryPromoter() {
@@ -44,7 +44,7 @@ public final class PowerUpsQuery_ResponseAdapter$SecondaryCategoryPromoter imple
         // rewind.
         final CategoryPromoter categoryPromoter = CategoryPromoterImpl_ResponseAdapter$CategoryPromoter.fromJson_2(reader, customScalarAdapters);
         if (typename != null) {
-            return new PowerUpsQuery$SecondaryCategoryPromoter(typename, categoryPromoter);
+            return new PowerUpsQuery.SecondaryCategoryPromoter(typename, categoryPromoter);
         }
         // "__typename" is mandatory. Without it the read fails through missingField instead of
         // building a promoter.
@@ -54,7 +54,7 @@ public final class PowerUpsQuery_ResponseAdapter$SecondaryCategoryPromoter imple
 
     @Override
     public final void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final Object value) {
-        final PowerUpsQuery$SecondaryCategoryPromoter secondaryCategoryPromoter = (PowerUpsQuery$SecondaryCategoryPromoter) value;
+        final PowerUpsQuery.SecondaryCategoryPromoter secondaryCategoryPromoter = (PowerUpsQuery.SecondaryCategoryPromoter) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, secondaryCategoryPromoter.__typename);
         // The fragment's fields are appended flat after "__typename" in the same JSON object.

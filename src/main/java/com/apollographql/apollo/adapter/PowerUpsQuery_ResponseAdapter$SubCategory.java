@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.PowerUpsQuery$SubCategory;
+import com.apollographql.apollo.PowerUpsQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.CategoryImpl_ResponseAdapter$Category;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One subcategory entry of a category. It has only "__typename" plus the category fragment, with
@@ -23,7 +23,7 @@ public final class PowerUpsQuery_ResponseAdapter$SubCategory implements Adapter 
     public static final List RESPONSE_NAMES;
 
     static {
-        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+        RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
 
     public PowerUpsQuery_ResponseAdapter$SubCategory() {
@@ -44,7 +44,7 @@ public final class PowerUpsQuery_ResponseAdapter$SubCategory implements Adapter 
         // start of the object.
         final Category category = CategoryImpl_ResponseAdapter$Category.fromJson_2(reader, customScalarAdapters);
         if (typename != null) {
-            return new PowerUpsQuery$SubCategory(typename, category);
+            return new PowerUpsQuery.SubCategory(typename, category);
         }
         // A subcategory without "__typename" fails the read instead of giving a partial object.
         Assertions.missingField(reader, "__typename");
@@ -53,7 +53,7 @@ public final class PowerUpsQuery_ResponseAdapter$SubCategory implements Adapter 
 
     @Override
     public final void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final Object value) {
-        final PowerUpsQuery$SubCategory subCategory = (PowerUpsQuery$SubCategory) value;
+        final PowerUpsQuery.SubCategory subCategory = (PowerUpsQuery.SubCategory) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, subCategory.__typename);
         // The fragment fields are written inline into the same object after "__typename".

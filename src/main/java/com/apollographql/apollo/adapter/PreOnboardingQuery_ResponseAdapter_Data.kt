@@ -1,8 +1,8 @@
 package com.apollographql.apollo.adapter
 
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo.PreOnboardingQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,7 +18,7 @@ object `PreOnboardingQuery_ResponseAdapter$Data` : Adapter<PreOnboardingQuery.Da
       // only the first listed field is ever read.
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> _preOnboarding =
-            Adapters._obj(`PreOnboardingQuery_ResponseAdapter$PreOnboarding`, false).fromJson(reader, customScalarAdapters)
+            `PreOnboardingQuery_ResponseAdapter$PreOnboarding`.obj(false).fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -34,8 +34,7 @@ object `PreOnboardingQuery_ResponseAdapter$Data` : Adapter<PreOnboardingQuery.Da
     `value`: PreOnboardingQuery.Data,
   ) {
     writer.name("preOnboarding")
-    Adapters._obj(`PreOnboardingQuery_ResponseAdapter$PreOnboarding`,
-        false).toJson(writer, customScalarAdapters, value.preOnboarding)
+    `PreOnboardingQuery_ResponseAdapter$PreOnboarding`.obj(false).toJson(writer, customScalarAdapters, value.preOnboarding)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf(

@@ -1,8 +1,9 @@
 package com.apollographql.apollo.adapter
 
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo.PreOnboardingQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,9 +23,9 @@ object `PreOnboardingQuery_ResponseAdapter$PreOnboarding` : Adapter<PreOnboardin
       when (reader.selectName(RESPONSE_NAMES)) {
         // A JSON null here fails in the non-nullable Boolean adapter before the assertion is
         // reached.
-        0 -> _isEnabled = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-        1 -> _url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> _redirectUrlStartsWith = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> _isEnabled = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        1 -> _url = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> _redirectUrlStartsWith = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -44,11 +45,11 @@ object `PreOnboardingQuery_ResponseAdapter$PreOnboarding` : Adapter<PreOnboardin
     // Writes the fields in RESPONSE_NAMES order, so output read back by fromJson fills every
     // field.
     writer.name("isEnabled")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isEnabled)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isEnabled)
     writer.name("url")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+    StringAdapter.toJson(writer, customScalarAdapters, value.url)
     writer.name("redirectUrlStartsWith")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.redirectUrlStartsWith)
+    StringAdapter.toJson(writer, customScalarAdapters, value.redirectUrlStartsWith)
   }
 
   /**

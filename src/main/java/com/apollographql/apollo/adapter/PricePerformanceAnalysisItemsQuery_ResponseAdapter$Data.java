@@ -1,19 +1,16 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.PricePerformanceAnalysisItemsQuery$Data;
-import com.apollographql.apollo.PricePerformanceAnalysisItemsQuery$Me;
+import com.apollographql.apollo.PricePerformanceAnalysisItemsQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,45 +23,45 @@ public final class PricePerformanceAnalysisItemsQuery_ResponseAdapter$Data imple
     static {
         PricePerformanceAnalysisItemsQuery_ResponseAdapter$Data dataAdapter = new PricePerformanceAnalysisItemsQuery_ResponseAdapter$Data();
         INSTANCE = dataAdapter;
-        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
+        RESPONSE_NAMES = CollectionsKt.listOf("me");
     }
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        PricePerformanceAnalysisItemsQuery$Me me = null;
+        PricePerformanceAnalysisItemsQuery.Me me = null;
         // selectName returns 0 only for "me", the sole entry in RESPONSE_NAMES; the loop stops at
         // the first name that is not matched, so a repeated "me" overwrites the earlier value and
         // an absent one leaves me null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             PricePerformanceAnalysisItemsQuery_ResponseAdapter$Me meAdapter = PricePerformanceAnalysisItemsQuery_ResponseAdapter$Me.INSTANCE;
-            Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             ObjectAdapter objectAdapter = new ObjectAdapter(meAdapter, false);
             // A JSON null is consumed with skipValue so the reader moves past it; the object
             // adapter is used only for a non-null value.
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 me = null;
             } else {
-                me = (PricePerformanceAnalysisItemsQuery$Me) objectAdapter.fromJson(reader, customScalarAdapters);
+                me = (PricePerformanceAnalysisItemsQuery.Me) objectAdapter.fromJson(reader, customScalarAdapters);
             }
         }
-        return new PricePerformanceAnalysisItemsQuery$Data(me);
+        return new PricePerformanceAnalysisItemsQuery.Data(me);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter((PricePerformanceAnalysisItemsQuery$Data) value, "value");
+        Intrinsics.checkNotNullParameter((PricePerformanceAnalysisItemsQuery.Data) value, "value");
         // The name goes out before the null check, so a null "me" is still written as "me": null
         // instead of being left out.
         writer.name("me");
         PricePerformanceAnalysisItemsQuery_ResponseAdapter$Me meAdapter = PricePerformanceAnalysisItemsQuery_ResponseAdapter$Me.INSTANCE;
-        Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter objectAdapter = new ObjectAdapter(meAdapter, false);
-        PricePerformanceAnalysisItemsQuery$Me me = ((PricePerformanceAnalysisItemsQuery$Data) value).me;
+        PricePerformanceAnalysisItemsQuery.Me me = ((PricePerformanceAnalysisItemsQuery.Data) value).me;
         if (me == null) {
             writer.nullValue();
             return;

@@ -1,20 +1,18 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.PricePerformanceAnalysisItemsQuery$Home;
+import com.apollographql.apollo.PricePerformanceAnalysisItemsQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +26,7 @@ public final class PricePerformanceAnalysisItemsQuery_ResponseAdapter$Home imple
     static {
         PricePerformanceAnalysisItemsQuery_ResponseAdapter$Home homeAdapter = new PricePerformanceAnalysisItemsQuery_ResponseAdapter$Home();
         INSTANCE = homeAdapter;
-        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("pricePerformanceAnalysisItems");
+        RESPONSE_NAMES = CollectionsKt.listOf("pricePerformanceAnalysisItems");
     }
 
     @Override // com.apollographql.apollo.api.Adapter
@@ -40,31 +38,31 @@ public final class PricePerformanceAnalysisItemsQuery_ResponseAdapter$Home imple
         // null list, and a repeated one keeps the last value read.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             PricePerformanceAnalysisItemsQuery_ResponseAdapter$PricePerformanceAnalysisItem itemAdapter = PricePerformanceAnalysisItemsQuery_ResponseAdapter$PricePerformanceAnalysisItem.INSTANCE;
-            Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             // Each element is wrapped in NullableAdapter, so null entries stay null in the list,
             // while a null for the whole field is handled by the peek check below.
             ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(itemAdapter, true)), 0);
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 list = null;
             } else {
                 list = (List) listAdapter.fromJson(reader, customScalarAdapters);
             }
         }
-        return new PricePerformanceAnalysisItemsQuery$Home(list);
+        return new PricePerformanceAnalysisItemsQuery.Home(list);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter((PricePerformanceAnalysisItemsQuery$Home) value, "value");
+        Intrinsics.checkNotNullParameter((PricePerformanceAnalysisItemsQuery.Home) value, "value");
         // The field name is always written, so a null list comes out as an explicit JSON null.
         writer.name("pricePerformanceAnalysisItems");
         PricePerformanceAnalysisItemsQuery_ResponseAdapter$PricePerformanceAnalysisItem itemAdapter = PricePerformanceAnalysisItemsQuery_ResponseAdapter$PricePerformanceAnalysisItem.INSTANCE;
-        Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(itemAdapter, true)), 0);
-        List pricePerformanceAnalysisItems = ((PricePerformanceAnalysisItemsQuery$Home) value).pricePerformanceAnalysisItems;
+        List pricePerformanceAnalysisItems = ((PricePerformanceAnalysisItemsQuery.Home) value).pricePerformanceAnalysisItems;
         if (pricePerformanceAnalysisItems == null) {
             writer.nullValue();
             return;

@@ -1,22 +1,14 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.PricePerformanceAnalysisItemsQuery$PricePerformanceAnalysisItem;
+import com.apollographql.apollo.PricePerformanceAnalysisItemsQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.fragment.PricePerformanceAnalysisItem;
-import com.apollographql.apollo.fragment.PricePerformanceAnalysisItem$Comparison;
-import com.apollographql.apollo.fragment.PricePerformanceAnalysisItem$Disaggregation;
-import com.apollographql.apollo.fragment.PricePerformanceAnalysisItem$DisaggregationEmptyState;
-import com.apollographql.apollo.fragment.PricePerformanceAnalysisItem$EstimatedSavings;
-import com.apollographql.apollo.fragment.PricePerformanceAnalysisItem$EstimatedSavingsEmptyState;
-import com.apollographql.apollo.fragment.PricePerformanceAnalysisItem$PriceAreaComparison;
-import com.apollographql.apollo.fragment.PricePerformanceAnalysisItem$SolarSetup;
 import com.apollographql.apollo.fragment.PricePerformanceAnalysisItemImpl_ResponseAdapter$ArticleCarouselItem;
 import com.apollographql.apollo.fragment.PricePerformanceAnalysisItemImpl_ResponseAdapter$Comparison;
 import com.apollographql.apollo.fragment.PricePerformanceAnalysisItemImpl_ResponseAdapter$Disaggregation;
@@ -31,7 +23,7 @@ import com.apollographql.apollo.fragment.PricePerformanceAnalysisItemImpl_Respon
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -45,7 +37,7 @@ public final class PricePerformanceAnalysisItemsQuery_ResponseAdapter$PricePerfo
     static {
         PricePerformanceAnalysisItemsQuery_ResponseAdapter$PricePerformanceAnalysisItem itemAdapter = new PricePerformanceAnalysisItemsQuery_ResponseAdapter$PricePerformanceAnalysisItem();
         INSTANCE = itemAdapter;
-        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+        RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
 
     @Override // com.apollographql.apollo.api.Adapter
@@ -70,12 +62,12 @@ public final class PricePerformanceAnalysisItemsQuery_ResponseAdapter$PricePerfo
             // never reached.
             throw null;
         }
-        return new PricePerformanceAnalysisItemsQuery$PricePerformanceAnalysisItem(str, fromJson);
+        return new PricePerformanceAnalysisItemsQuery.PricePerformanceAnalysisItem(str, fromJson);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        PricePerformanceAnalysisItemsQuery$PricePerformanceAnalysisItem item = (PricePerformanceAnalysisItemsQuery$PricePerformanceAnalysisItem) value;
+        PricePerformanceAnalysisItemsQuery.PricePerformanceAnalysisItem item = (PricePerformanceAnalysisItemsQuery.PricePerformanceAnalysisItem) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(item, "value");
@@ -92,7 +84,7 @@ public final class PricePerformanceAnalysisItemsQuery_ResponseAdapter$PricePerfo
         // written.
         Intrinsics.checkNotNullParameter(pricePerformanceAnalysisItem, "value");
         writer.name("from");
-        Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, pricePerformanceAnalysisItem.from);
         writer.name("to");
         stringAdapter.toJson(writer, customScalarAdapters, pricePerformanceAnalysisItem.to);
@@ -122,7 +114,7 @@ public final class PricePerformanceAnalysisItemsQuery_ResponseAdapter$PricePerfo
         // Each nested object below is nullable: a null value is written as an explicit JSON null,
         // never left out.
         ObjectAdapter comparisonAdapter = new ObjectAdapter(PricePerformanceAnalysisItemImpl_ResponseAdapter$Comparison.INSTANCE, true);
-        PricePerformanceAnalysisItem$Comparison comparison = pricePerformanceAnalysisItem.comparison;
+        PricePerformanceAnalysisItem.Comparison comparison = pricePerformanceAnalysisItem.comparison;
         if (comparison == null) {
             writer.nullValue();
         } else {
@@ -130,7 +122,7 @@ public final class PricePerformanceAnalysisItemsQuery_ResponseAdapter$PricePerfo
         }
         writer.name("priceAreaComparison");
         ObjectAdapter priceAreaComparisonAdapter = new ObjectAdapter(PricePerformanceAnalysisItemImpl_ResponseAdapter$PriceAreaComparison.INSTANCE, true);
-        PricePerformanceAnalysisItem$PriceAreaComparison priceAreaComparison = pricePerformanceAnalysisItem.priceAreaComparison;
+        PricePerformanceAnalysisItem.PriceAreaComparison priceAreaComparison = pricePerformanceAnalysisItem.priceAreaComparison;
         if (priceAreaComparison == null) {
             writer.nullValue();
         } else {
@@ -138,7 +130,7 @@ public final class PricePerformanceAnalysisItemsQuery_ResponseAdapter$PricePerfo
         }
         writer.name("disaggregation");
         ObjectAdapter disaggregationAdapter = new ObjectAdapter(PricePerformanceAnalysisItemImpl_ResponseAdapter$Disaggregation.INSTANCE, true);
-        PricePerformanceAnalysisItem$Disaggregation disaggregation = pricePerformanceAnalysisItem.disaggregation;
+        PricePerformanceAnalysisItem.Disaggregation disaggregation = pricePerformanceAnalysisItem.disaggregation;
         if (disaggregation == null) {
             writer.nullValue();
         } else {
@@ -146,7 +138,7 @@ public final class PricePerformanceAnalysisItemsQuery_ResponseAdapter$PricePerfo
         }
         writer.name("solarSetup");
         ObjectAdapter solarSetupAdapter = new ObjectAdapter(PricePerformanceAnalysisItemImpl_ResponseAdapter$SolarSetup.INSTANCE, true);
-        PricePerformanceAnalysisItem$SolarSetup solarSetup = pricePerformanceAnalysisItem.solarSetup;
+        PricePerformanceAnalysisItem.SolarSetup solarSetup = pricePerformanceAnalysisItem.solarSetup;
         if (solarSetup == null) {
             writer.nullValue();
         } else {
@@ -154,7 +146,7 @@ public final class PricePerformanceAnalysisItemsQuery_ResponseAdapter$PricePerfo
         }
         writer.name("disaggregationEmptyState");
         ObjectAdapter disaggregationEmptyStateAdapter = new ObjectAdapter(PricePerformanceAnalysisItemImpl_ResponseAdapter$DisaggregationEmptyState.INSTANCE, true);
-        PricePerformanceAnalysisItem$DisaggregationEmptyState disaggregationEmptyState = pricePerformanceAnalysisItem.disaggregationEmptyState;
+        PricePerformanceAnalysisItem.DisaggregationEmptyState disaggregationEmptyState = pricePerformanceAnalysisItem.disaggregationEmptyState;
         if (disaggregationEmptyState == null) {
             writer.nullValue();
         } else {
@@ -162,7 +154,7 @@ public final class PricePerformanceAnalysisItemsQuery_ResponseAdapter$PricePerfo
         }
         writer.name("estimatedSavingsEmptyState");
         ObjectAdapter estimatedSavingsEmptyStateAdapter = new ObjectAdapter(PricePerformanceAnalysisItemImpl_ResponseAdapter$EstimatedSavingsEmptyState.INSTANCE, true);
-        PricePerformanceAnalysisItem$EstimatedSavingsEmptyState estimatedSavingsEmptyState = pricePerformanceAnalysisItem.estimatedSavingsEmptyState;
+        PricePerformanceAnalysisItem.EstimatedSavingsEmptyState estimatedSavingsEmptyState = pricePerformanceAnalysisItem.estimatedSavingsEmptyState;
         if (estimatedSavingsEmptyState == null) {
             writer.nullValue();
         } else {
@@ -190,7 +182,7 @@ public final class PricePerformanceAnalysisItemsQuery_ResponseAdapter$PricePerfo
         // caller, not here.
         writer.name("estimatedSavings");
         ObjectAdapter estimatedSavingsAdapter = new ObjectAdapter(PricePerformanceAnalysisItemImpl_ResponseAdapter$EstimatedSavings.INSTANCE, true);
-        PricePerformanceAnalysisItem$EstimatedSavings estimatedSavings = pricePerformanceAnalysisItem.estimatedSavings;
+        PricePerformanceAnalysisItem.EstimatedSavings estimatedSavings = pricePerformanceAnalysisItem.estimatedSavings;
         if (estimatedSavings == null) {
             writer.nullValue();
         } else {

@@ -1,9 +1,9 @@
 package com.apollographql.apollo.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo.PricePerformanceAnalysisItemsQuery
 import com.apollographql.apollo.type.adapter.Resolution_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,11 +24,11 @@ object PricePerformanceAnalysisItemsQuery_VariablesAdapter :
   ) {
     // Writes all four variables every time; none is optional, so each is sent even when empty.
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.homeId)
     writer.name("from")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.from)
+    StringAdapter.toJson(writer, customScalarAdapters, value.from)
     writer.name("to")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.to)
+    StringAdapter.toJson(writer, customScalarAdapters, value.to)
     writer.name("resolution")
     // Resolution goes through its own adapter instead of StringAdapter.
     Resolution_ResponseAdapter.toJson(writer, customScalarAdapters, value.resolution)

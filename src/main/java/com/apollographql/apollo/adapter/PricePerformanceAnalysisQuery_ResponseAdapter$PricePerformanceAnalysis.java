@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.PricePerformanceAnalysisQuery$PricePerformanceAnalysis;
+import com.apollographql.apollo.PricePerformanceAnalysisQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -14,7 +14,7 @@ import com.apollographql.apollo.type.Resolution;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PricePerformanceAnalysisQuery_ResponseAdapter$PricePerformanceAnalysis implements Adapter {
     public static final PricePerformanceAnalysisQuery_ResponseAdapter$PricePerformanceAnalysis INSTANCE = new PricePerformanceAnalysisQuery_ResponseAdapter$PricePerformanceAnalysis();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
@@ -47,12 +47,12 @@ public final class PricePerformanceAnalysisQuery_ResponseAdapter$PricePerformanc
             // missingField throws, so this line is never reached; it only ends the branch.
             throw null;
         }
-        return new PricePerformanceAnalysisQuery$PricePerformanceAnalysis(str, pricePerformanceAnalysis);
+        return new PricePerformanceAnalysisQuery.PricePerformanceAnalysis(str, pricePerformanceAnalysis);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object item) throws java.io.IOException {
-        PricePerformanceAnalysisQuery$PricePerformanceAnalysis value = (PricePerformanceAnalysisQuery$PricePerformanceAnalysis) item;
+        PricePerformanceAnalysisQuery.PricePerformanceAnalysis value = (PricePerformanceAnalysisQuery.PricePerformanceAnalysis) item;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.PricePerformanceGizmoDataQuery$PricePerformanceGizmoData;
+import com.apollographql.apollo.PricePerformanceGizmoDataQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * All three fields are required: parsing fails if any is missing, and the value is stored as a
@@ -18,7 +18,7 @@ import kotlin.collections.CollectionsKt__CollectionsKt;
  */
 public final class PricePerformanceGizmoDataQuery_ResponseAdapter$PricePerformanceGizmoData implements Adapter {
     public static final PricePerformanceGizmoDataQuery_ResponseAdapter$PricePerformanceGizmoData INSTANCE = new PricePerformanceGizmoDataQuery_ResponseAdapter$PricePerformanceGizmoData();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf("from", "value", "currency");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("from", "value", "currency");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -47,7 +47,7 @@ public final class PricePerformanceGizmoDataQuery_ResponseAdapter$PricePerforman
                 double doubleValue = value.doubleValue();
                 if (currency != null) {
                     // The constructor takes currency before the double, unlike the JSON key order.
-                    return new PricePerformanceGizmoDataQuery$PricePerformanceGizmoData(from, currency, doubleValue);
+                    return new PricePerformanceGizmoDataQuery.PricePerformanceGizmoData(from, currency, doubleValue);
                 }
                 Assertions.missingField(reader, "currency");
                 throw null;
@@ -57,7 +57,7 @@ public final class PricePerformanceGizmoDataQuery_ResponseAdapter$PricePerforman
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        PricePerformanceGizmoDataQuery$PricePerformanceGizmoData data = (PricePerformanceGizmoDataQuery$PricePerformanceGizmoData) value;
+        PricePerformanceGizmoDataQuery.PricePerformanceGizmoData data = (PricePerformanceGizmoDataQuery.PricePerformanceGizmoData) value;
         writer.name("from");
         Adapter adapter = Adapters.StringAdapter;
         adapter.toJson(writer, customScalarAdapters, data.from);

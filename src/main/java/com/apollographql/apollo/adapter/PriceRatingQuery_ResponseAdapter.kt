@@ -13,8 +13,8 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.fragment.CarouselItemImpl_ResponseAdapter
-import com.apollographql.apollo.fragment.PriceRatingPeriodImpl_ResponseAdapter
+import com.apollographql.apollo.fragment.`CarouselItemImpl_ResponseAdapter$CarouselItem`
+import com.apollographql.apollo.fragment.`PriceRatingPeriodImpl_ResponseAdapter$PriceRatingPeriod`
 import com.apollographql.apollo.type.Resolution
 
 /**
@@ -100,7 +100,7 @@ object PriceRatingQuery_ResponseAdapter {
       }
       // the fragment adapter reads the same object again
       reader.rewind()
-      val carouselItem = CarouselItemImpl_ResponseAdapter.CarouselItem.fromJson(reader, customScalarAdapters)
+      val carouselItem = `CarouselItemImpl_ResponseAdapter$CarouselItem`.fromJson_2(reader, customScalarAdapters)
 
       if (__typename == null) {
         missingField(reader, "__typename")
@@ -121,7 +121,7 @@ object PriceRatingQuery_ResponseAdapter {
       // into. Nothing opens a nested object, so the output is one flat object, matching what
       // fromJson reads.
       val carouselItem = value.carouselItem
-      CarouselItemImpl_ResponseAdapter.CarouselItem.toJson(writer, customScalarAdapters, carouselItem)
+      `CarouselItemImpl_ResponseAdapter$CarouselItem`.toJson(writer, customScalarAdapters, carouselItem)
     }
 
     val RESPONSE_NAMES = listOf("__typename")
@@ -172,7 +172,7 @@ object PriceRatingQuery_ResponseAdapter {
       // the fragment adapter reads the same object again
       reader.rewind()
       val priceRatingPeriod =
-        PriceRatingPeriodImpl_ResponseAdapter.PriceRatingPeriod.fromJson(reader, customScalarAdapters)
+        `PriceRatingPeriodImpl_ResponseAdapter$PriceRatingPeriod`.fromJson_2(reader, customScalarAdapters)
 
       if (__typename == null) {
         missingField(reader, "__typename")
@@ -188,7 +188,7 @@ object PriceRatingQuery_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       val priceRatingPeriod = value.priceRatingPeriod
-      PriceRatingPeriodImpl_ResponseAdapter.PriceRatingPeriod.toJson(writer, customScalarAdapters,
+      `PriceRatingPeriodImpl_ResponseAdapter$PriceRatingPeriod`.toJson(writer, customScalarAdapters,
           priceRatingPeriod)
     }
 
@@ -298,7 +298,7 @@ object PriceRatingQuery_ResponseAdapter {
       // the fragment adapter reads the same object again
       reader.rewind()
       val priceRatingPeriod =
-        PriceRatingPeriodImpl_ResponseAdapter.PriceRatingPeriod.fromJson(reader, customScalarAdapters)
+        `PriceRatingPeriodImpl_ResponseAdapter$PriceRatingPeriod`.fromJson_2(reader, customScalarAdapters)
 
       if (__typename == null) {
         missingField(reader, "__typename")
@@ -314,7 +314,7 @@ object PriceRatingQuery_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       val priceRatingPeriod = value.priceRatingPeriod
-      PriceRatingPeriodImpl_ResponseAdapter.PriceRatingPeriod.toJson(writer, customScalarAdapters,
+      `PriceRatingPeriodImpl_ResponseAdapter$PriceRatingPeriod`.toJson(writer, customScalarAdapters,
           priceRatingPeriod)
     }
 
@@ -354,7 +354,7 @@ object PriceRatingQuery_ResponseAdapter {
       // the fragment adapter reads the same object again
       reader.rewind()
       val priceRatingPeriod =
-        PriceRatingPeriodImpl_ResponseAdapter.PriceRatingPeriod.fromJson(reader, customScalarAdapters)
+        `PriceRatingPeriodImpl_ResponseAdapter$PriceRatingPeriod`.fromJson_2(reader, customScalarAdapters)
 
       if (__typename == null) {
         missingField(reader, "__typename")
@@ -370,7 +370,7 @@ object PriceRatingQuery_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       val priceRatingPeriod = value.priceRatingPeriod
-      PriceRatingPeriodImpl_ResponseAdapter.PriceRatingPeriod.toJson(writer, customScalarAdapters,
+      `PriceRatingPeriodImpl_ResponseAdapter$PriceRatingPeriod`.toJson(writer, customScalarAdapters,
           priceRatingPeriod)
     }
 
@@ -526,7 +526,7 @@ object PriceRatingQuery_ResponseAdapter {
       // the fragment adapter reads the same object again
       reader.rewind()
       val priceRatingPeriod =
-        PriceRatingPeriodImpl_ResponseAdapter.PriceRatingPeriod.fromJson(reader, customScalarAdapters)
+        `PriceRatingPeriodImpl_ResponseAdapter$PriceRatingPeriod`.fromJson_2(reader, customScalarAdapters)
 
       if (__typename == null) {
         missingField(reader, "__typename")
@@ -542,7 +542,7 @@ object PriceRatingQuery_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       val priceRatingPeriod = value.priceRatingPeriod
-      PriceRatingPeriodImpl_ResponseAdapter.PriceRatingPeriod.toJson(writer, customScalarAdapters,
+      `PriceRatingPeriodImpl_ResponseAdapter$PriceRatingPeriod`.toJson(writer, customScalarAdapters,
           priceRatingPeriod)
     }
 

@@ -1,25 +1,24 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.ProductionAnalysisItemsQuery$Home;
+import com.apollographql.apollo.ProductionAnalysisItemsQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the "home" object, holding a nullable list of production analysis items.
  */
 public final class ProductionAnalysisItemsQuery_ResponseAdapter$Home implements Adapter {
     public static final ProductionAnalysisItemsQuery_ResponseAdapter$Home INSTANCE = new ProductionAnalysisItemsQuery_ResponseAdapter$Home();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("productionAnalysisItems");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("productionAnalysisItems");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
@@ -32,19 +31,19 @@ public final class ProductionAnalysisItemsQuery_ResponseAdapter$Home implements 
             ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(ProductionAnalysisItemsQuery_ResponseAdapter$ProductionAnalysisItem.INSTANCE, true)), 0);
             // A null list is skipped and stored as null, while an empty array yields an empty
             // list.
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 productionAnalysisItems = null;
             } else {
                 productionAnalysisItems = (List) listAdapter.fromJson(reader, adapters);
             }
         }
-        return new ProductionAnalysisItemsQuery$Home(productionAnalysisItems);
+        return new ProductionAnalysisItemsQuery.Home(productionAnalysisItems);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
-        ProductionAnalysisItemsQuery$Home home = (ProductionAnalysisItemsQuery$Home) value;
+        ProductionAnalysisItemsQuery.Home home = (ProductionAnalysisItemsQuery.Home) value;
         writer.getClass();
         adapters.getClass();
         home.getClass();

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.ProductionAnalysisItemsQuery$ProductionAnalysisItem;
+import com.apollographql.apollo.ProductionAnalysisItemsQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.ConsumptionAnalysisItemImpl_ResponseAda
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads an item by first taking "__typename", then rewinding so the fragment adapter can parse the
@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class ProductionAnalysisItemsQuery_ResponseAdapter$ProductionAnalysisItem implements Adapter {
     public static final ProductionAnalysisItemsQuery_ResponseAdapter$ProductionAnalysisItem INSTANCE = new ProductionAnalysisItemsQuery_ResponseAdapter$ProductionAnalysisItem();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
@@ -44,12 +44,12 @@ public final class ProductionAnalysisItemsQuery_ResponseAdapter$ProductionAnalys
             // compiler.
             throw null;
         }
-        return new ProductionAnalysisItemsQuery$ProductionAnalysisItem(typename, consumptionAnalysisItem);
+        return new ProductionAnalysisItemsQuery.ProductionAnalysisItem(typename, consumptionAnalysisItem);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
-        ProductionAnalysisItemsQuery$ProductionAnalysisItem productionAnalysisItem = (ProductionAnalysisItemsQuery$ProductionAnalysisItem) value;
+        ProductionAnalysisItemsQuery.ProductionAnalysisItem productionAnalysisItem = (ProductionAnalysisItemsQuery.ProductionAnalysisItem) value;
         writer.getClass();
         adapters.getClass();
         productionAnalysisItem.getClass();

@@ -1,9 +1,10 @@
 package com.apollographql.apollo.adapter
 
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo.ProductionAnalysisItemsQuery
 import com.apollographql.apollo.type.adapter.Resolution_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,16 +25,16 @@ object ProductionAnalysisItemsQuery_VariablesAdapter : Adapter<ProductionAnalysi
     // Writes all five variables unconditionally, in a fixed order: homeId, from, to, resolution,
     // useDemoData.
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.homeId)
     writer.name("from")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.from)
+    StringAdapter.toJson(writer, customScalarAdapters, value.from)
     writer.name("to")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.to)
+    StringAdapter.toJson(writer, customScalarAdapters, value.to)
     writer.name("resolution")
     Resolution_ResponseAdapter.toJson(writer, customScalarAdapters, value.resolution)
     // Unlike the price performance query variables, this adds useDemoData, which is always sent
     // even when false.
     writer.name("useDemoData")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.useDemoData)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.useDemoData)
   }
 }

@@ -1,27 +1,25 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.ProductionAnalysisItemsWithChartQuery$Home;
+import com.apollographql.apollo.ProductionAnalysisItemsWithChartQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the object that holds the "productionAnalysisItems" list.
  */
 public final class ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Home implements Adapter {
     public static final ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Home INSTANCE = new ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Home();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("productionAnalysisItems");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("productionAnalysisItems");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -32,13 +30,13 @@ public final class ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Home im
         // before it.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             ProductionAnalysisItemsWithChartQuery_ResponseAdapter$ProductionAnalysisItem productionAnalysisItemsWithChartQuery_ResponseAdapter$ProductionAnalysisItem = ProductionAnalysisItemsWithChartQuery_ResponseAdapter$ProductionAnalysisItem.INSTANCE;
-            Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             // The list elements may be null. Each element object is buffered (true) because its
             // adapter rewinds the reader to parse a fragment.
             Adapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(productionAnalysisItemsWithChartQuery_ResponseAdapter$ProductionAnalysisItem, true)), 0);
             Object value;
             // A null list is skipped and kept as null. An empty array gives an empty list instead.
-            if (jsonReader.peek() == JsonReader$Token.NULL) {
+            if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
                 value = null;
             } else {
@@ -47,18 +45,18 @@ public final class ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Home im
             list = (List) value;
         }
         // If the key was absent, the list stays null.
-        return new ProductionAnalysisItemsWithChartQuery$Home(list);
+        return new ProductionAnalysisItemsWithChartQuery.Home(list);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        ProductionAnalysisItemsWithChartQuery$Home productionAnalysisItemsWithChartQuery$Home = (ProductionAnalysisItemsWithChartQuery$Home) obj;
+        ProductionAnalysisItemsWithChartQuery.Home productionAnalysisItemsWithChartQuery$Home = (ProductionAnalysisItemsWithChartQuery.Home) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         productionAnalysisItemsWithChartQuery$Home.getClass();
         jsonWriter.name("productionAnalysisItems");
         ProductionAnalysisItemsWithChartQuery_ResponseAdapter$ProductionAnalysisItem productionAnalysisItemsWithChartQuery_ResponseAdapter$ProductionAnalysisItem = ProductionAnalysisItemsWithChartQuery_ResponseAdapter$ProductionAnalysisItem.INSTANCE;
-        Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         // This must be the same adapter chain fromJson uses, so the written JSON reads back into
         // equal objects.
         Adapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(productionAnalysisItemsWithChartQuery_ResponseAdapter$ProductionAnalysisItem, true)), 0);

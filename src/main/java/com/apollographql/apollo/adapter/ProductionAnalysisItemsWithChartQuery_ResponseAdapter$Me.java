@@ -1,19 +1,16 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.ProductionAnalysisItemsWithChartQuery$Home;
-import com.apollographql.apollo.ProductionAnalysisItemsWithChartQuery$Me;
+import com.apollographql.apollo.ProductionAnalysisItemsWithChartQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the object that holds the single nullable field "home".
@@ -23,46 +20,46 @@ public final class ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Me impl
     /**
      * There is one name, so selectName can only match at index 0.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("home");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
-        ProductionAnalysisItemsWithChartQuery$Home productionAnalysisItemsWithChartQuery$Home = null;
+        ProductionAnalysisItemsWithChartQuery.Home productionAnalysisItemsWithChartQuery$Home = null;
         // Any later key that is not "home" ends the loop. A duplicate "home" replaces the value
         // read before it.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Home productionAnalysisItemsWithChartQuery_ResponseAdapter$Home = ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Home.INSTANCE;
-            Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             // With false, Home is read as it streams; Home itself needs no rewind.
             Adapter adapter = new ObjectAdapter(productionAnalysisItemsWithChartQuery_ResponseAdapter$Home, false);
             Object value;
             // Null is consumed here so that Home's adapter never gets a null token.
-            if (jsonReader.peek() == JsonReader$Token.NULL) {
+            if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
                 value = null;
             } else {
                 value = adapter.fromJson(jsonReader, customScalarAdapters);
             }
-            productionAnalysisItemsWithChartQuery$Home = (ProductionAnalysisItemsWithChartQuery$Home) value;
+            productionAnalysisItemsWithChartQuery$Home = (ProductionAnalysisItemsWithChartQuery.Home) value;
         }
         // If "home" is missing or null, Me is still returned, with home set to null.
-        return new ProductionAnalysisItemsWithChartQuery$Me(productionAnalysisItemsWithChartQuery$Home);
+        return new ProductionAnalysisItemsWithChartQuery.Me(productionAnalysisItemsWithChartQuery$Home);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        ProductionAnalysisItemsWithChartQuery$Me productionAnalysisItemsWithChartQuery$Me = (ProductionAnalysisItemsWithChartQuery$Me) obj;
+        ProductionAnalysisItemsWithChartQuery.Me productionAnalysisItemsWithChartQuery$Me = (ProductionAnalysisItemsWithChartQuery.Me) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         productionAnalysisItemsWithChartQuery$Me.getClass();
         // The name is always written, and a null home comes out as an explicit null.
         jsonWriter.name("home");
         ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Home productionAnalysisItemsWithChartQuery_ResponseAdapter$Home = ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Home.INSTANCE;
-        Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         Adapter adapter = new ObjectAdapter(productionAnalysisItemsWithChartQuery_ResponseAdapter$Home, false);
-        ProductionAnalysisItemsWithChartQuery$Home productionAnalysisItemsWithChartQuery$Home = productionAnalysisItemsWithChartQuery$Me.home;
+        ProductionAnalysisItemsWithChartQuery.Home productionAnalysisItemsWithChartQuery$Home = productionAnalysisItemsWithChartQuery$Me.home;
         if (productionAnalysisItemsWithChartQuery$Home == null) {
             jsonWriter.nullValue();
         } else {

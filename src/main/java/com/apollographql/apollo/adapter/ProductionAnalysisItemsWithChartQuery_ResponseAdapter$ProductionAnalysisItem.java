@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.ProductionAnalysisItemsWithChartQuery$ProductionAnalysisItem;
+import com.apollographql.apollo.ProductionAnalysisItemsWithChartQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.ConsumptionAnalysisItemWithChartImpl_Re
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes one list element: a required __typename plus the fields of the
@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class ProductionAnalysisItemsWithChartQuery_ResponseAdapter$ProductionAnalysisItem implements Adapter {
     public static final ProductionAnalysisItemsWithChartQuery_ResponseAdapter$ProductionAnalysisItem INSTANCE = new ProductionAnalysisItemsWithChartQuery_ResponseAdapter$ProductionAnalysisItem();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -39,7 +39,7 @@ public final class ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Product
         jsonReader.rewind();
         ConsumptionAnalysisItemWithChart fromJson = ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$ConsumptionAnalysisItemWithChart.fromJson_2(jsonReader, customScalarAdapters);
         if (str != null) {
-            return new ProductionAnalysisItemsWithChartQuery$ProductionAnalysisItem(str, fromJson);
+            return new ProductionAnalysisItemsWithChartQuery.ProductionAnalysisItem(str, fromJson);
         }
         // __typename is required; if it is missing, missingField throws, so the throw after it is
         // never reached.
@@ -49,7 +49,7 @@ public final class ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Product
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        ProductionAnalysisItemsWithChartQuery$ProductionAnalysisItem productionAnalysisItemsWithChartQuery$ProductionAnalysisItem = (ProductionAnalysisItemsWithChartQuery$ProductionAnalysisItem) obj;
+        ProductionAnalysisItemsWithChartQuery.ProductionAnalysisItem productionAnalysisItemsWithChartQuery$ProductionAnalysisItem = (ProductionAnalysisItemsWithChartQuery.ProductionAnalysisItem) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         productionAnalysisItemsWithChartQuery$ProductionAnalysisItem.getClass();

@@ -1,9 +1,10 @@
 package com.apollographql.apollo.adapter
 
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo.ProductionAnalysisItemsWithChartQuery
 import com.apollographql.apollo.type.adapter.Resolution_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -27,15 +28,15 @@ object ProductionAnalysisItemsWithChartQuery_VariablesAdapter :
     // Same five variables and order as the production analysis variables; none is optional, so
     // each is always written.
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.homeId)
     writer.name("from")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.from)
+    StringAdapter.toJson(writer, customScalarAdapters, value.from)
     writer.name("to")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.to)
+    StringAdapter.toJson(writer, customScalarAdapters, value.to)
     writer.name("resolution")
     Resolution_ResponseAdapter.toJson(writer, customScalarAdapters, value.resolution)
     // useDemoData is sent even when false, since no Optional wraps it.
     writer.name("useDemoData")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.useDemoData)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.useDemoData)
   }
 }

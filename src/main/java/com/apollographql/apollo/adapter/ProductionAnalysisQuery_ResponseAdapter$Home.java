@@ -1,65 +1,62 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.ProductionAnalysisQuery$Home;
-import com.apollographql.apollo.ProductionAnalysisQuery$ProductionAnalysis;
+import com.apollographql.apollo.ProductionAnalysisQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the object that holds the nullable "productionAnalysis" field.
  */
 public final class ProductionAnalysisQuery_ResponseAdapter$Home implements Adapter {
     public static final ProductionAnalysisQuery_ResponseAdapter$Home INSTANCE = new ProductionAnalysisQuery_ResponseAdapter$Home();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("productionAnalysis");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("productionAnalysis");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
-        ProductionAnalysisQuery$ProductionAnalysis productionAnalysisQuery$ProductionAnalysis = null;
+        ProductionAnalysisQuery.ProductionAnalysis productionAnalysisQuery$ProductionAnalysis = null;
         // Only "productionAnalysis" is matched. A duplicate key replaces the earlier result.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             ProductionAnalysisQuery_ResponseAdapter$ProductionAnalysis productionAnalysisQuery_ResponseAdapter$ProductionAnalysis = ProductionAnalysisQuery_ResponseAdapter$ProductionAnalysis.INSTANCE;
-            Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             // Buffering (true) is needed because the ProductionAnalysis adapter rewinds the reader
             // to parse its fragment.
             Adapter object = new ObjectAdapter(productionAnalysisQuery_ResponseAdapter$ProductionAnalysis, true);
             Object value;
             // A null is skipped before reaching the buffered adapter and stays null.
-            if (jsonReader.peek() == JsonReader$Token.NULL) {
+            if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
                 value = null;
             } else {
                 value = object.fromJson(jsonReader, customScalarAdapters);
             }
-            productionAnalysisQuery$ProductionAnalysis = (ProductionAnalysisQuery$ProductionAnalysis) value;
+            productionAnalysisQuery$ProductionAnalysis = (ProductionAnalysisQuery.ProductionAnalysis) value;
         }
         // If the key was absent, productionAnalysis is null.
-        return new ProductionAnalysisQuery$Home(productionAnalysisQuery$ProductionAnalysis);
+        return new ProductionAnalysisQuery.Home(productionAnalysisQuery$ProductionAnalysis);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        ProductionAnalysisQuery$Home productionAnalysisQuery$Home = (ProductionAnalysisQuery$Home) obj;
+        ProductionAnalysisQuery.Home productionAnalysisQuery$Home = (ProductionAnalysisQuery.Home) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         productionAnalysisQuery$Home.getClass();
         jsonWriter.name("productionAnalysis");
-        Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         // This uses the same buffered adapter as fromJson, so written output parses back the same
         // way.
         Adapter object = new ObjectAdapter(ProductionAnalysisQuery_ResponseAdapter$ProductionAnalysis.INSTANCE, true);
-        ProductionAnalysisQuery$ProductionAnalysis productionAnalysis = productionAnalysisQuery$Home.productionAnalysis;
+        ProductionAnalysisQuery.ProductionAnalysis productionAnalysis = productionAnalysisQuery$Home.getProductionAnalysis();
         if (productionAnalysis == null) {
             jsonWriter.nullValue();
         } else {

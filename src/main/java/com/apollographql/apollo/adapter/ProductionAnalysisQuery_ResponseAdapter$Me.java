@@ -1,65 +1,62 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.ProductionAnalysisQuery$Home;
-import com.apollographql.apollo.ProductionAnalysisQuery$Me;
+import com.apollographql.apollo.ProductionAnalysisQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the object that holds the single nullable field "home".
  */
 public final class ProductionAnalysisQuery_ResponseAdapter$Me implements Adapter {
     public static final ProductionAnalysisQuery_ResponseAdapter$Me INSTANCE = new ProductionAnalysisQuery_ResponseAdapter$Me();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("home");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
-        ProductionAnalysisQuery$Home productionAnalysisQuery$Home = null;
+        ProductionAnalysisQuery.Home productionAnalysisQuery$Home = null;
         // The loop ends at the first key that is not "home". A repeated "home" overwrites the
         // previous value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             ProductionAnalysisQuery_ResponseAdapter$Home productionAnalysisQuery_ResponseAdapter$Home = ProductionAnalysisQuery_ResponseAdapter$Home.INSTANCE;
-            Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             // With false, Home is read as it streams; only its child object is buffered.
             Adapter adapter = new ObjectAdapter(productionAnalysisQuery_ResponseAdapter$Home, false);
             Object value;
             // Null is consumed here so Home's adapter never gets a null token.
-            if (jsonReader.peek() == JsonReader$Token.NULL) {
+            if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
                 value = null;
             } else {
                 value = adapter.fromJson(jsonReader, customScalarAdapters);
             }
-            productionAnalysisQuery$Home = (ProductionAnalysisQuery$Home) value;
+            productionAnalysisQuery$Home = (ProductionAnalysisQuery.Home) value;
         }
         // If "home" is missing or null, Me is still returned, with home set to null.
-        return new ProductionAnalysisQuery$Me(productionAnalysisQuery$Home);
+        return new ProductionAnalysisQuery.Me(productionAnalysisQuery$Home);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        ProductionAnalysisQuery$Me productionAnalysisQuery$Me = (ProductionAnalysisQuery$Me) obj;
+        ProductionAnalysisQuery.Me productionAnalysisQuery$Me = (ProductionAnalysisQuery.Me) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         productionAnalysisQuery$Me.getClass();
         // The name is always written; a null home comes out as an explicit null.
         jsonWriter.name("home");
         ProductionAnalysisQuery_ResponseAdapter$Home productionAnalysisQuery_ResponseAdapter$Home = ProductionAnalysisQuery_ResponseAdapter$Home.INSTANCE;
-        Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         Adapter adapter = new ObjectAdapter(productionAnalysisQuery_ResponseAdapter$Home, false);
-        ProductionAnalysisQuery$Home productionAnalysisQuery$Home = productionAnalysisQuery$Me.home;
+        ProductionAnalysisQuery.Home productionAnalysisQuery$Home = productionAnalysisQuery$Me.getHome();
         if (productionAnalysisQuery$Home == null) {
             jsonWriter.nullValue();
         } else {

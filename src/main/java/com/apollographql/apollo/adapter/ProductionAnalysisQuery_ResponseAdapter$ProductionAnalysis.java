@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.ProductionAnalysisQuery$ProductionAnalysis;
+import com.apollographql.apollo.ProductionAnalysisQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.ConsumptionAnalysisImpl_ResponseAdapter
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes a required __typename together with the ConsumptionAnalysis fragment fields,
@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class ProductionAnalysisQuery_ResponseAdapter$ProductionAnalysis implements Adapter {
     public static final ProductionAnalysisQuery_ResponseAdapter$ProductionAnalysis INSTANCE = new ProductionAnalysisQuery_ResponseAdapter$ProductionAnalysis();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -38,7 +38,7 @@ public final class ProductionAnalysisQuery_ResponseAdapter$ProductionAnalysis im
         jsonReader.rewind();
         ConsumptionAnalysis fromJson = ConsumptionAnalysisImpl_ResponseAdapter$ConsumptionAnalysis.fromJson_2(jsonReader, customScalarAdapters);
         if (str != null) {
-            return new ProductionAnalysisQuery$ProductionAnalysis(str, fromJson);
+            return new ProductionAnalysisQuery.ProductionAnalysis(str, fromJson);
         }
         // missingField throws when __typename is absent, so the throw below it is never reached.
         Assertions.missingField(jsonReader, "__typename");
@@ -47,7 +47,7 @@ public final class ProductionAnalysisQuery_ResponseAdapter$ProductionAnalysis im
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        ProductionAnalysisQuery$ProductionAnalysis productionAnalysisQuery$ProductionAnalysis = (ProductionAnalysisQuery$ProductionAnalysis) obj;
+        ProductionAnalysisQuery.ProductionAnalysis productionAnalysisQuery$ProductionAnalysis = (ProductionAnalysisQuery.ProductionAnalysis) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         productionAnalysisQuery$ProductionAnalysis.getClass();

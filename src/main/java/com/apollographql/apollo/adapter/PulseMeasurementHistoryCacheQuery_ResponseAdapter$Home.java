@@ -1,18 +1,17 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.PulseMeasurementHistoryCacheQuery$Home;
+import com.apollographql.apollo.PulseMeasurementHistoryCacheQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for Home, whose only field is a nullable list of nullable pulse measurements.
@@ -21,7 +20,7 @@ public final class PulseMeasurementHistoryCacheQuery_ResponseAdapter$Home
         implements Adapter {
     public static final PulseMeasurementHistoryCacheQuery_ResponseAdapter$Home INSTANCE =
             new PulseMeasurementHistoryCacheQuery_ResponseAdapter$Home();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("pulseMeasurements");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("pulseMeasurements");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -38,7 +37,7 @@ public final class PulseMeasurementHistoryCacheQuery_ResponseAdapter$Home
                             new ObjectAdapter(PulseMeasurementHistoryCacheQuery_ResponseAdapter$PulseMeasurement.INSTANCE, true)),
                     0);
             // A JSON null is consumed and stored as a null list
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 pulseMeasurements = null;
             } else {
@@ -46,12 +45,12 @@ public final class PulseMeasurementHistoryCacheQuery_ResponseAdapter$Home
             }
         }
         // Null here means the field was absent or JSON null; the two are not told apart.
-        return new PulseMeasurementHistoryCacheQuery$Home(pulseMeasurements);
+        return new PulseMeasurementHistoryCacheQuery.Home(pulseMeasurements);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        PulseMeasurementHistoryCacheQuery$Home home = (PulseMeasurementHistoryCacheQuery$Home) value;
+        PulseMeasurementHistoryCacheQuery.Home home = (PulseMeasurementHistoryCacheQuery.Home) value;
         writer.getClass();
         customScalarAdapters.getClass();
         home.getClass();

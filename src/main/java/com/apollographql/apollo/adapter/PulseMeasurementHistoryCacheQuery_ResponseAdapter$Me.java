@@ -1,17 +1,15 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.PulseMeasurementHistoryCacheQuery$Home;
-import com.apollographql.apollo.PulseMeasurementHistoryCacheQuery$Me;
+import com.apollographql.apollo.PulseMeasurementHistoryCacheQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for Me, whose only field is a nullable "home" object read and written by the Home
@@ -21,11 +19,11 @@ public final class PulseMeasurementHistoryCacheQuery_ResponseAdapter$Me
         implements Adapter {
     public static final PulseMeasurementHistoryCacheQuery_ResponseAdapter$Me INSTANCE =
             new PulseMeasurementHistoryCacheQuery_ResponseAdapter$Me();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("home");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        PulseMeasurementHistoryCacheQuery$Home home = null;
+        PulseMeasurementHistoryCacheQuery.Home home = null;
         reader.getClass();
         customScalarAdapters.getClass();
         // Loops while the next name is "home"; any other name ends the loop, and a duplicate key
@@ -34,27 +32,27 @@ public final class PulseMeasurementHistoryCacheQuery_ResponseAdapter$Me
             ObjectAdapter adapter =
                     new ObjectAdapter(PulseMeasurementHistoryCacheQuery_ResponseAdapter$Home.INSTANCE, false);
             // A JSON null is consumed and stored as a null field
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 home = null;
             } else {
-                home = (PulseMeasurementHistoryCacheQuery$Home) adapter.fromJson(reader, customScalarAdapters);
+                home = (PulseMeasurementHistoryCacheQuery.Home) adapter.fromJson(reader, customScalarAdapters);
             }
         }
         // An absent "home" yields a Me with a null home, not an error.
-        return new PulseMeasurementHistoryCacheQuery$Me(home);
+        return new PulseMeasurementHistoryCacheQuery.Me(home);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        PulseMeasurementHistoryCacheQuery$Me me = (PulseMeasurementHistoryCacheQuery$Me) value;
+        PulseMeasurementHistoryCacheQuery.Me me = (PulseMeasurementHistoryCacheQuery.Me) value;
         writer.getClass();
         customScalarAdapters.getClass();
         me.getClass();
         writer.name("home");
         ObjectAdapter adapter =
                 new ObjectAdapter(PulseMeasurementHistoryCacheQuery_ResponseAdapter$Home.INSTANCE, false);
-        PulseMeasurementHistoryCacheQuery$Home home = me.home;
+        PulseMeasurementHistoryCacheQuery.Home home = me.home;
         // Null home is emitted as JSON null after its name, so the name is never left without a
         // value.
         if (home == null) {

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.PulseMeasurementHistoryCacheQuery$PulseMeasurement;
+import com.apollographql.apollo.PulseMeasurementHistoryCacheQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.RealTimeMeasurementImpl_ResponseAdapter
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads a pulse measurement made of its __typename plus the RealTimeMeasurement fragment fields
@@ -22,7 +22,7 @@ public final class PulseMeasurementHistoryCacheQuery_ResponseAdapter$PulseMeasur
         implements Adapter {
     public static final PulseMeasurementHistoryCacheQuery_ResponseAdapter$PulseMeasurement INSTANCE =
             new PulseMeasurementHistoryCacheQuery_ResponseAdapter$PulseMeasurement();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -45,12 +45,12 @@ public final class PulseMeasurementHistoryCacheQuery_ResponseAdapter$PulseMeasur
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new PulseMeasurementHistoryCacheQuery$PulseMeasurement(__typename, realTimeMeasurement);
+        return new PulseMeasurementHistoryCacheQuery.PulseMeasurement(__typename, realTimeMeasurement);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        PulseMeasurementHistoryCacheQuery$PulseMeasurement pulseMeasurement = (PulseMeasurementHistoryCacheQuery$PulseMeasurement) value;
+        PulseMeasurementHistoryCacheQuery.PulseMeasurement pulseMeasurement = (PulseMeasurementHistoryCacheQuery.PulseMeasurement) value;
         writer.getClass();
         customScalarAdapters.getClass();
         pulseMeasurement.getClass();

@@ -1,26 +1,25 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.PulseMeasurementHistoryStorageQuery$Home;
+import com.apollographql.apollo.PulseMeasurementHistoryStorageQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts the "pulseMeasurementHistory" field between JSON and
- * PulseMeasurementHistoryStorageQuery$Home.
+ * PulseMeasurementHistoryStorageQuery.Home.
  */
 public final class PulseMeasurementHistoryStorageQuery_ResponseAdapter$Home implements Adapter {
     public static final PulseMeasurementHistoryStorageQuery_ResponseAdapter$Home INSTANCE = new PulseMeasurementHistoryStorageQuery_ResponseAdapter$Home();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("pulseMeasurementHistory");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("pulseMeasurementHistory");
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -34,7 +33,7 @@ public final class PulseMeasurementHistoryStorageQuery_ResponseAdapter$Home impl
             // each element is read through a buffered reader so its fragment can rewind.
             ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(PulseMeasurementHistoryStorageQuery_ResponseAdapter$PulseMeasurementHistory.INSTANCE, true)), 0);
             // the list itself is nullable: a JSON null is skipped rather than parsed
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 list = null;
             } else {
@@ -43,12 +42,12 @@ public final class PulseMeasurementHistoryStorageQuery_ResponseAdapter$Home impl
         }
         // A missing key and an explicit null both give a Home with a null list; an empty JSON
         // array gives an empty list, not null.
-        return new PulseMeasurementHistoryStorageQuery$Home(list);
+        return new PulseMeasurementHistoryStorageQuery.Home(list);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        PulseMeasurementHistoryStorageQuery$Home home = (PulseMeasurementHistoryStorageQuery$Home) obj;
+        PulseMeasurementHistoryStorageQuery.Home home = (PulseMeasurementHistoryStorageQuery.Home) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         home.getClass();

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.PulseMeasurementHistoryStorageQuery$PulseMeasurementHistory;
+import com.apollographql.apollo.PulseMeasurementHistoryStorageQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.RealTimeMeasurementImpl_ResponseAdapter
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts one history entry: its "__typename" plus the RealTimeMeasurement fragment read from the
@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class PulseMeasurementHistoryStorageQuery_ResponseAdapter$PulseMeasurementHistory implements Adapter {
     public static final PulseMeasurementHistoryStorageQuery_ResponseAdapter$PulseMeasurementHistory INSTANCE = new PulseMeasurementHistoryStorageQuery_ResponseAdapter$PulseMeasurementHistory();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -42,12 +42,12 @@ public final class PulseMeasurementHistoryStorageQuery_ResponseAdapter$PulseMeas
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new PulseMeasurementHistoryStorageQuery$PulseMeasurementHistory(str, fromJson);
+        return new PulseMeasurementHistoryStorageQuery.PulseMeasurementHistory(str, fromJson);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        PulseMeasurementHistoryStorageQuery$PulseMeasurementHistory history = (PulseMeasurementHistoryStorageQuery$PulseMeasurementHistory) obj;
+        PulseMeasurementHistoryStorageQuery.PulseMeasurementHistory history = (PulseMeasurementHistoryStorageQuery.PulseMeasurementHistory) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         history.getClass();

@@ -1,9 +1,8 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.PulsePairingQuery$PulsePairConfig;
+import com.apollographql.apollo.PulsePairingQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
@@ -14,7 +13,7 @@ import com.apollographql.apollo.exception.ApolloGraphQLException;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for PulsePairConfig; deviceId, ssid, baseUrl and supportedMeters are required, and the
@@ -26,7 +25,7 @@ public final class PulsePairingQuery_ResponseAdapter$PulsePairConfig implements 
     * The position of each name here is the case number in fromJson, so reordering or inserting
     * names must be matched by the switch cases.
     */
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"deviceId", "requiresReset", "ssid", "baseUrl", "updateUrl", "mqttUrl", "mqttTopic", "mqttTopicSub", "caCert", "certificate", "privateKey", "supportedMeters"});
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"deviceId", "requiresReset", "ssid", "baseUrl", "updateUrl", "mqttUrl", "mqttTopic", "mqttTopicSub", "caCert", "certificate", "privateKey", "supportedMeters"});
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -85,7 +84,7 @@ public final class PulsePairingQuery_ResponseAdapter$PulsePairConfig implements 
          // Elements are parsed one by one into a fresh list; an empty JSON array gives an empty
          // list, which satisfies the required check below.
          case 11: {
-            Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             ObjectAdapter adapter = new ObjectAdapter((Adapter)PulsePairingQuery_ResponseAdapter$SupportedMeter.INSTANCE, false);
             reader.beginArray();
             supportedMeters = new ArrayList();
@@ -125,7 +124,7 @@ public final class PulsePairingQuery_ResponseAdapter$PulsePairConfig implements 
             } else {
                // Argument order must match the PulsePairConfig constructor; several fields share
                // the String type, so a swap would still compile.
-               return new PulsePairingQuery$PulsePairConfig(deviceId, requiresReset, ssid, baseUrl, updateUrl, mqttUrl, mqttTopic, mqttTopicSub, caCert, certificate, privateKey, supportedMeters);
+               return new PulsePairingQuery.PulsePairConfig(deviceId, requiresReset, ssid, baseUrl, updateUrl, mqttUrl, mqttTopic, mqttTopicSub, caCert, certificate, privateKey, supportedMeters);
             }
          }
       }
@@ -133,34 +132,34 @@ public final class PulsePairingQuery_ResponseAdapter$PulsePairConfig implements 
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-      PulsePairingQuery$PulsePairConfig config = (PulsePairingQuery$PulsePairConfig)value;
+      PulsePairingQuery.PulsePairConfig config = (PulsePairingQuery.PulsePairConfig)value;
       // Fields are written in the same order as RESPONSE_NAMES, and every key is written, with
       // nullable ones given as JSON null.
       writer.name("deviceId");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, config.deviceId);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, config.getDeviceId());
       writer.name("requiresReset");
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, config.requiresReset);
+      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, config.getRequiresReset());
       writer.name("ssid");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, config.ssid);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, config.getSsid());
       writer.name("baseUrl");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, config.baseUrl);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, config.getBaseUrl());
       writer.name("updateUrl");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, config.updateUrl);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, config.getUpdateUrl());
       writer.name("mqttUrl");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, config.mqttUrl);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, config.getMqttUrl());
       writer.name("mqttTopic");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, config.mqttTopic);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, config.getMqttTopic());
       writer.name("mqttTopicSub");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, config.mqttTopicSub);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, config.getMqttTopicSub());
       writer.name("caCert");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, config.caCert);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, config.getCaCert());
       writer.name("certificate");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, config.certificate);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, config.getCertificate());
       writer.name("privateKey");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, config.privateKey);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, config.getPrivateKey());
       writer.name("supportedMeters");
       Adapter meterAdapter = PulsePairingQuery_ResponseAdapter$SupportedMeter.INSTANCE;
-      Iterable supportedMeters = config.supportedMeters;
+      Iterable supportedMeters = config.getSupportedMeters();
       writer.beginArray();
       // Each element is wrapped in beginObject and endObject here because the SupportedMeter
       // adapter writes only name and value pairs.

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.PulsePairingQuery$SupportedMeter;
+import com.apollographql.apollo.PulsePairingQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for one SupportedMeter object; all four fields are required strings.
@@ -20,7 +20,7 @@ public final class PulsePairingQuery_ResponseAdapter$SupportedMeter implements A
    /**
     * List positions 0 to 3 correspond to the switch cases in fromJson.
     */
-   public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"brand", "model", "imageUrl", "portImageUrl"});
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"brand", "model", "imageUrl", "portImageUrl"});
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -62,7 +62,7 @@ public final class PulsePairingQuery_ResponseAdapter$SupportedMeter implements A
                Assertions.missingField(reader, "portImageUrl");
                throw null;
             } else {
-               return new PulsePairingQuery$SupportedMeter(brand, model, imageUrl, portImageUrl);
+               return new PulsePairingQuery.SupportedMeter(brand, model, imageUrl, portImageUrl);
             }
          }
       }
@@ -74,14 +74,14 @@ public final class PulsePairingQuery_ResponseAdapter$SupportedMeter implements A
     */
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-      PulsePairingQuery$SupportedMeter meter = (PulsePairingQuery$SupportedMeter)value;
+      PulsePairingQuery.SupportedMeter meter = (PulsePairingQuery.SupportedMeter)value;
       writer.name("brand");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, meter.brand);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, meter.getBrand());
       writer.name("model");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, meter.model);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, meter.getModel());
       writer.name("imageUrl");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, meter.imageUrl);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, meter.getImageUrl());
       writer.name("portImageUrl");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, meter.portImageUrl);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, meter.getPortImageUrl());
    }
 }

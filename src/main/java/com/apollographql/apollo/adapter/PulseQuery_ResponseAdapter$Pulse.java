@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.PulseQuery$Pulse;
+import com.apollographql.apollo.PulseQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -8,18 +8,18 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.fragment.PulseItem;
-import com.apollographql.apollo.fragment.PulseItemImpl_ResponseAdapter$PulseItem;
+import com.apollographql.apollo.fragment.PulseItemImpl_ResponseAdapter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Pulse carries "__typename" plus the PulseItem fragment, both read from the same JSON object.
  */
 public final class PulseQuery_ResponseAdapter$Pulse implements Adapter {
     public static final PulseQuery_ResponseAdapter$Pulse INSTANCE = new PulseQuery_ResponseAdapter$Pulse();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -31,7 +31,7 @@ public final class PulseQuery_ResponseAdapter$Pulse implements Adapter {
         // The fragment fields are read from the same object, so start over
         reader.rewind();
         // The fragment adapter reads the object again from the start after the rewind.
-        PulseItem pulseItem = PulseItemImpl_ResponseAdapter$PulseItem.fromJson_2(reader, customScalarAdapters);
+        PulseItem pulseItem = PulseItemImpl_ResponseAdapter.PulseItem.fromJson_2(reader, customScalarAdapters);
         // The null check comes after the fragment read, so a missing "__typename" is reported only
         // once both passes are done.
         if (str == null) {
@@ -39,16 +39,16 @@ public final class PulseQuery_ResponseAdapter$Pulse implements Adapter {
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new PulseQuery$Pulse(str, pulseItem);
+        return new PulseQuery.Pulse(str, pulseItem);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        PulseQuery$Pulse value = (PulseQuery$Pulse) obj;
+        PulseQuery.Pulse value = (PulseQuery.Pulse) obj;
         writer.name("__typename");
         // The fragment fields follow "__typename" inside the same object rather than in a nested
         // one.
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
-        PulseItemImpl_ResponseAdapter$PulseItem.toJson(writer, customScalarAdapters, value.pulseItem);
+        PulseItemImpl_ResponseAdapter.PulseItem.toJson(writer, customScalarAdapters, value.pulseItem);
     }
 }

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.PulseStatusQuery$PulsePairStatus;
+import com.apollographql.apollo.PulseStatusQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps "status" (required) and "requiresConsent" (nullable) by their index in RESPONSE_NAMES.
@@ -20,7 +20,7 @@ public final class PulseStatusQuery_ResponseAdapter$PulsePairStatus implements A
     /**
      * The order matters: selectName returns 0 for "status" and 1 for "requiresConsent".
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf("status", "requiresConsent");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("status", "requiresConsent");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -38,7 +38,7 @@ public final class PulseStatusQuery_ResponseAdapter$PulsePairStatus implements A
                     Assertions.missingField(reader, "status");
                     throw null;
                 }
-                return new PulseStatusQuery$PulsePairStatus(str, bool);
+                return new PulseStatusQuery.PulsePairStatus(str, bool);
             } else {
                 // The nullable adapter takes a JSON null and returns null for it.
                 bool = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
@@ -48,7 +48,7 @@ public final class PulseStatusQuery_ResponseAdapter$PulsePairStatus implements A
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        PulseStatusQuery$PulsePairStatus value = (PulseStatusQuery$PulsePairStatus) obj;
+        PulseStatusQuery.PulsePairStatus value = (PulseStatusQuery.PulsePairStatus) obj;
         writer.name("status");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.status);
         writer.name("requiresConsent");

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.PulseSubscription$LiveMeasurement;
+import com.apollographql.apollo.PulseSubscription;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.RealTimeMeasurementImpl_ResponseAdapter
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for a live measurement that pairs "__typename" with the RealTimeMeasurement fragment
@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class PulseSubscription_ResponseAdapter$LiveMeasurement implements Adapter {
     public static final PulseSubscription_ResponseAdapter$LiveMeasurement INSTANCE = new PulseSubscription_ResponseAdapter$LiveMeasurement();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -45,12 +45,12 @@ public final class PulseSubscription_ResponseAdapter$LiveMeasurement implements 
             // returns.
             throw null;
         }
-        return new PulseSubscription$LiveMeasurement(str, fromJson);
+        return new PulseSubscription.LiveMeasurement(str, fromJson);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        PulseSubscription$LiveMeasurement liveMeasurement = (PulseSubscription$LiveMeasurement) obj;
+        PulseSubscription.LiveMeasurement liveMeasurement = (PulseSubscription.LiveMeasurement) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         liveMeasurement.getClass();

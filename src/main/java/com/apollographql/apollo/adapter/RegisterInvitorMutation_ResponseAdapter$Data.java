@@ -1,66 +1,63 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.RegisterInvitorMutation$Data;
-import com.apollographql.apollo.RegisterInvitorMutation$Me;
+import com.apollographql.apollo.RegisterInvitorMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the mutation's root data object, whose only field is the nullable "me".
  */
 public final class RegisterInvitorMutation_ResponseAdapter$Data implements Adapter {
     public static final RegisterInvitorMutation_ResponseAdapter$Data INSTANCE = new RegisterInvitorMutation_ResponseAdapter$Data();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("me");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         jsonReader.getClass();
         customScalarAdapters.getClass();
         // Stays null when "me" is absent, so absence and JSON null look the same.
-        RegisterInvitorMutation$Me me = null;
+        RegisterInvitorMutation.Me me = null;
         // Only the key "me" is matched; the loop stops at the first unlisted name, and a duplicate
         // key keeps the last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             RegisterInvitorMutation_ResponseAdapter$Me registerInvitorMutation_ResponseAdapter$Me = RegisterInvitorMutation_ResponseAdapter$Me.INSTANCE;
-            Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             // The flag is false because the "Me" adapter only reads plain fields and never
             // rewinds.
             ObjectAdapter objectAdapter = new ObjectAdapter(registerInvitorMutation_ResponseAdapter$Me, false);
             // The field is nullable: a JSON null is skipped and read as null
             Object value;
-            if (jsonReader.peek() == JsonReader$Token.NULL) {
+            if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
                 value = null;
             } else {
                 value = objectAdapter.fromJson(jsonReader, customScalarAdapters);
             }
-            me = (RegisterInvitorMutation$Me) value;
+            me = (RegisterInvitorMutation.Me) value;
         }
-        return new RegisterInvitorMutation$Data(me);
+        return new RegisterInvitorMutation.Data(me);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        // The cast throws ClassCastException when obj is not RegisterInvitorMutation$Data.
-        RegisterInvitorMutation$Data data = (RegisterInvitorMutation$Data) obj;
+        // The cast throws ClassCastException when obj is not RegisterInvitorMutation.Data.
+        RegisterInvitorMutation.Data data = (RegisterInvitorMutation.Data) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         data.getClass();
         jsonWriter.name("me");
         RegisterInvitorMutation_ResponseAdapter$Me registerInvitorMutation_ResponseAdapter$Me = RegisterInvitorMutation_ResponseAdapter$Me.INSTANCE;
-        Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter objectAdapter = new ObjectAdapter(registerInvitorMutation_ResponseAdapter$Me, false);
-        RegisterInvitorMutation$Me me = data.me;
+        RegisterInvitorMutation.Me me = data.me;
         // A null "me" is written as an explicit JSON null.
         if (me == null) {
             jsonWriter.nullValue();

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.RegisterInvitorMutation$Error;
+import com.apollographql.apollo.RegisterInvitorMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.ResponseErrorImpl_ResponseAdapter$Respo
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the registerInvitor error object: "__typename" plus the ResponseError fragment read
@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class RegisterInvitorMutation_ResponseAdapter$Error implements Adapter {
     public static final RegisterInvitorMutation_ResponseAdapter$Error INSTANCE = new RegisterInvitorMutation_ResponseAdapter$Error();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -41,12 +41,12 @@ public final class RegisterInvitorMutation_ResponseAdapter$Error implements Adap
             // Unreachable, because missingField throws.
             throw null;
         }
-        return new RegisterInvitorMutation$Error(fromJson, str);
+        return new RegisterInvitorMutation.Error(fromJson, str);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        RegisterInvitorMutation$Error error = (RegisterInvitorMutation$Error) obj;
+        RegisterInvitorMutation.Error error = (RegisterInvitorMutation.Error) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         error.getClass();

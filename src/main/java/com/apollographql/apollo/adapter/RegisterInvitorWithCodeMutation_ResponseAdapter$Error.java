@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.RegisterInvitorWithCodeMutation$Error;
+import com.apollographql.apollo.RegisterInvitorWithCodeMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -13,7 +13,7 @@ import com.apollographql.apollo.fragment.ResponseErrorImpl_ResponseAdapter$Respo
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Singleton adapter for the error object, which carries a required __typename plus the
@@ -21,7 +21,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class RegisterInvitorWithCodeMutation_ResponseAdapter$Error implements Adapter {
     public static final RegisterInvitorWithCodeMutation_ResponseAdapter$Error INSTANCE = new RegisterInvitorWithCodeMutation_ResponseAdapter$Error();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -42,16 +42,16 @@ public final class RegisterInvitorWithCodeMutation_ResponseAdapter$Error impleme
             Assertions.missingField(reader, "__typename");
             throw new KotlinNothingValueException();
         }
-        return new RegisterInvitorWithCodeMutation$Error(error, str);
+        return new RegisterInvitorWithCodeMutation.Error(error, str);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        RegisterInvitorWithCodeMutation$Error error = (RegisterInvitorWithCodeMutation$Error) value;
+        RegisterInvitorWithCodeMutation.Error error = (RegisterInvitorWithCodeMutation.Error) value;
         // __typename is written first, then the fragment fields, into the same object.
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, error.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, error.get__typename());
         List responseNames = ResponseErrorImpl_ResponseAdapter$ResponseError.RESPONSE_NAMES;
-        ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(jsonWriter, customScalarAdapters, error.responseError);
+        ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(jsonWriter, customScalarAdapters, error.getResponseError());
     }
 }

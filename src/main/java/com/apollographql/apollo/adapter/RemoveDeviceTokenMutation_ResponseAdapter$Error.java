@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.RemoveDeviceTokenMutation$Error;
+import com.apollographql.apollo.RemoveDeviceTokenMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -13,14 +13,14 @@ import com.apollographql.apollo.fragment.ResponseErrorImpl_ResponseAdapter$Respo
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Singleton adapter for the error object: a required __typename plus the ResponseError fragment.
  */
 public final class RemoveDeviceTokenMutation_ResponseAdapter$Error implements Adapter {
     public static final RemoveDeviceTokenMutation_ResponseAdapter$Error INSTANCE = new RemoveDeviceTokenMutation_ResponseAdapter$Error();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -40,16 +40,16 @@ public final class RemoveDeviceTokenMutation_ResponseAdapter$Error implements Ad
             Assertions.missingField(reader, "__typename");
             throw new KotlinNothingValueException();
         }
-        return new RemoveDeviceTokenMutation$Error(error, str);
+        return new RemoveDeviceTokenMutation.Error(error, str);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        RemoveDeviceTokenMutation$Error error = (RemoveDeviceTokenMutation$Error) value;
+        RemoveDeviceTokenMutation.Error error = (RemoveDeviceTokenMutation.Error) value;
         // Writes __typename first, then the fragment's own fields, into the same object.
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, error.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, error.get__typename());
         List responseNames = ResponseErrorImpl_ResponseAdapter$ResponseError.RESPONSE_NAMES;
-        ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(jsonWriter, customScalarAdapters, error.responseError);
+        ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(jsonWriter, customScalarAdapters, error.getResponseError());
     }
 }

@@ -1,12 +1,10 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.RemoveVehicleMutation$Data;
-import com.apollographql.apollo.RemoveVehicleMutation$Me;
+import com.apollographql.apollo.RemoveVehicleMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
@@ -22,27 +20,27 @@ public final class RemoveVehicleMutation_ResponseAdapter$Data implements Adapter
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        RemoveVehicleMutation$Me me = null;
+        RemoveVehicleMutation.Me me = null;
         // Keys not in RESPONSE_NAMES end the loop; if "me" appears twice, the last value wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // A JSON null is consumed with skipValue so the reader moves past it, and "me" stays
             // null.
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 me = null;
             } else {
-                me = (RemoveVehicleMutation$Me) new ObjectAdapter(RemoveVehicleMutation_ResponseAdapter$Me.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                me = (RemoveVehicleMutation.Me) new ObjectAdapter(RemoveVehicleMutation_ResponseAdapter$Me.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
         }
-        return new RemoveVehicleMutation$Data(me);
+        return new RemoveVehicleMutation.Data(me);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
-        RemoveVehicleMutation$Data value = (RemoveVehicleMutation$Data) o;
+        RemoveVehicleMutation.Data value = (RemoveVehicleMutation.Data) o;
         // The "me" key is always written, with an explicit null when the field is absent.
         writer.name("me");
-        RemoveVehicleMutation$Me me = value.me;
+        RemoveVehicleMutation.Me me = value.me;
         if (me == null) {
             writer.nullValue();
             return;

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.RemoveVehicleMutation$Error;
+import com.apollographql.apollo.RemoveVehicleMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -40,12 +40,12 @@ public final class RemoveVehicleMutation_ResponseAdapter$Error implements Adapte
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new RemoveVehicleMutation$Error(fromJson, str);
+        return new RemoveVehicleMutation.Error(fromJson, str);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
-        RemoveVehicleMutation$Error value = (RemoveVehicleMutation$Error) o;
+        RemoveVehicleMutation.Error value = (RemoveVehicleMutation.Error) o;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
         // The fragment's fields are written into the same object right after "__typename", not

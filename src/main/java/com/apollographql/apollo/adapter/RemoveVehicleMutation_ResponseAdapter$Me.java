@@ -1,12 +1,10 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.RemoveVehicleMutation$Me;
-import com.apollographql.apollo.RemoveVehicleMutation$RemoveVehicle;
+import com.apollographql.apollo.RemoveVehicleMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
@@ -22,30 +20,30 @@ public final class RemoveVehicleMutation_ResponseAdapter$Me implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        RemoveVehicleMutation$RemoveVehicle removeVehicle = null;
+        RemoveVehicleMutation.RemoveVehicle removeVehicle = null;
         // The loop ends at the first key that is not "removeVehicle"; a repeated key overwrites
         // the earlier value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // A null token must be consumed with skipValue, or the next selectName would still see
             // it.
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 removeVehicle = null;
             } else {
                 // The false flag tells ObjectAdapter that this nested object is not read in
                 // buffered form.
-                removeVehicle = (RemoveVehicleMutation$RemoveVehicle) new ObjectAdapter(RemoveVehicleMutation_ResponseAdapter$RemoveVehicle.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                removeVehicle = (RemoveVehicleMutation.RemoveVehicle) new ObjectAdapter(RemoveVehicleMutation_ResponseAdapter$RemoveVehicle.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
         }
-        return new RemoveVehicleMutation$Me(removeVehicle);
+        return new RemoveVehicleMutation.Me(removeVehicle);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
-        RemoveVehicleMutation$Me value = (RemoveVehicleMutation$Me) o;
+        RemoveVehicleMutation.Me value = (RemoveVehicleMutation.Me) o;
         // The key is always written, even when the value is null, so output keeps the same shape.
         writer.name("removeVehicle");
-        RemoveVehicleMutation$RemoveVehicle removeVehicle = value.removeVehicle;
+        RemoveVehicleMutation.RemoveVehicle removeVehicle = value.removeVehicle;
         if (removeVehicle == null) {
             writer.nullValue();
             return;

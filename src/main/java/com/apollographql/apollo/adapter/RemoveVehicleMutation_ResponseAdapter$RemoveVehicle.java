@@ -1,15 +1,12 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.RemoveVehicleMutation$Error;
-import com.apollographql.apollo.RemoveVehicleMutation$RemoveVehicle;
-import com.apollographql.apollo.RemoveVehicleMutation$Vehicle;
+import com.apollographql.apollo.RemoveVehicleMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
@@ -26,31 +23,31 @@ public final class RemoveVehicleMutation_ResponseAdapter$RemoveVehicle implement
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        List<RemoveVehicleMutation$Vehicle> list = null;
-        RemoveVehicleMutation$Error error = null;
+        List<RemoveVehicleMutation.Vehicle> list = null;
+        RemoveVehicleMutation.Error error = null;
         while (true) {
             // selectName returns 0 for "vehicles", 1 for "error", and another value once no listed
             // key is left; that value ends the object.
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                if (reader.peek() == JsonReader$Token.NULL) {
+                if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     list = null;
                 } else {
                     // Both the list and each of its items may be null, as in [null, {...}].
-                    list = (List<RemoveVehicleMutation$Vehicle>) new ListAdapter(new NullableAdapter(new ObjectAdapter(RemoveVehicleMutation_ResponseAdapter$Vehicle.INSTANCE, true)), 0).fromJson(reader, customScalarAdapters);
+                    list = (List<RemoveVehicleMutation.Vehicle>) new ListAdapter(new NullableAdapter(new ObjectAdapter(RemoveVehicleMutation_ResponseAdapter$Vehicle.INSTANCE, true)), 0).fromJson(reader, customScalarAdapters);
                 }
             } else if (selectName != 1) {
                 // Return here ends the loop; a field that never appeared stays null.
-                return new RemoveVehicleMutation$RemoveVehicle(list, error);
+                return new RemoveVehicleMutation.RemoveVehicle(list, error);
             } else {
-                if (reader.peek() == JsonReader$Token.NULL) {
+                if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     error = null;
                 } else {
                     // Buffered (true) for the same reason: the Error adapter rewinds the reader to
                     // read its fragment.
-                    error = (RemoveVehicleMutation$Error) new ObjectAdapter(RemoveVehicleMutation_ResponseAdapter$Error.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                    error = (RemoveVehicleMutation.Error) new ObjectAdapter(RemoveVehicleMutation_ResponseAdapter$Error.INSTANCE, true).fromJson(reader, customScalarAdapters);
                 }
             }
         }
@@ -58,7 +55,7 @@ public final class RemoveVehicleMutation_ResponseAdapter$RemoveVehicle implement
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
-        RemoveVehicleMutation$RemoveVehicle value = (RemoveVehicleMutation$RemoveVehicle) o;
+        RemoveVehicleMutation.RemoveVehicle value = (RemoveVehicleMutation.RemoveVehicle) o;
         // Both keys are always written in this order, with null values written explicitly.
         writer.name("vehicles");
         List vehicles = value.vehicles;
@@ -68,7 +65,7 @@ public final class RemoveVehicleMutation_ResponseAdapter$RemoveVehicle implement
             new ListAdapter(new NullableAdapter(new ObjectAdapter(RemoveVehicleMutation_ResponseAdapter$Vehicle.INSTANCE, true)), 0).toJson(writer, customScalarAdapters, vehicles);
         }
         writer.name("error");
-        RemoveVehicleMutation$Error error = value.error;
+        RemoveVehicleMutation.Error error = value.error;
         if (error == null) {
             writer.nullValue();
             return;

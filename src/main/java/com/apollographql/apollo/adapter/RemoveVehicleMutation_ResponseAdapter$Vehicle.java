@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.RemoveVehicleMutation$Vehicle;
+import com.apollographql.apollo.RemoveVehicleMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -41,12 +41,12 @@ public final class RemoveVehicleMutation_ResponseAdapter$Vehicle implements Adap
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new RemoveVehicleMutation$Vehicle(str, fromJson);
+        return new RemoveVehicleMutation.Vehicle(str, fromJson);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
-        RemoveVehicleMutation$Vehicle value = (RemoveVehicleMutation$Vehicle) o;
+        RemoveVehicleMutation.Vehicle value = (RemoveVehicleMutation.Vehicle) o;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
         // The fragment's fields are written into this object right after "__typename", with no

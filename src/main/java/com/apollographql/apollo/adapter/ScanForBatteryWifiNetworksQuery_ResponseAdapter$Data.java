@@ -1,12 +1,10 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.ScanForBatteryWifiNetworksQuery$Data;
-import com.apollographql.apollo.ScanForBatteryWifiNetworksQuery$Me;
+import com.apollographql.apollo.ScanForBatteryWifiNetworksQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
@@ -25,23 +23,23 @@ public final class ScanForBatteryWifiNetworksQuery_ResponseAdapter$Data implemen
   public final Object fromJson(JsonReader reader,
       CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
 
-    ScanForBatteryWifiNetworksQuery$Me me = null;
+    ScanForBatteryWifiNetworksQuery.Me me = null;
     while (true) {
       // A repeated "me" key overwrites the earlier value, so the last one read wins.
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: {
           ObjectAdapter adapter = new ObjectAdapter(ScanForBatteryWifiNetworksQuery_ResponseAdapter$Me.INSTANCE, false);
           // a JSON null leaves the field null
-          if (reader.peek() == JsonReader$Token.NULL) {
+          if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue();
             me = null;
           } else {
-            me = (ScanForBatteryWifiNetworksQuery$Me) adapter.fromJson(reader, customScalarAdapters);
+            me = (ScanForBatteryWifiNetworksQuery.Me) adapter.fromJson(reader, customScalarAdapters);
           }
           break;
         }
         // If "me" never appears, Data is still built, with me left null.
-        default: return new ScanForBatteryWifiNetworksQuery$Data(me);
+        default: return new ScanForBatteryWifiNetworksQuery.Data(me);
       }
     }
   }
@@ -50,10 +48,10 @@ public final class ScanForBatteryWifiNetworksQuery_ResponseAdapter$Data implemen
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       Object o) throws java.io.IOException {
     // The cast throws ClassCastException if the object passed is not a Data.
-    ScanForBatteryWifiNetworksQuery$Data value = (ScanForBatteryWifiNetworksQuery$Data) o;
+    ScanForBatteryWifiNetworksQuery.Data value = (ScanForBatteryWifiNetworksQuery.Data) o;
     writer.name("me");
     ObjectAdapter adapter = new ObjectAdapter(ScanForBatteryWifiNetworksQuery_ResponseAdapter$Me.INSTANCE, false);
-    ScanForBatteryWifiNetworksQuery$Me me = value.me;
+    ScanForBatteryWifiNetworksQuery.Me me = value.getMe();
     // Null is written as JSON null, so the "me" key is always emitted.
     if (me == null) {
       writer.nullValue();

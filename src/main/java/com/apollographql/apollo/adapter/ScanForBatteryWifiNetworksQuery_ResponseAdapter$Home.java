@@ -1,12 +1,10 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.ScanForBatteryWifiNetworksQuery$BatteryConnectivity;
-import com.apollographql.apollo.ScanForBatteryWifiNetworksQuery$Home;
+import com.apollographql.apollo.ScanForBatteryWifiNetworksQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
@@ -25,7 +23,7 @@ public final class ScanForBatteryWifiNetworksQuery_ResponseAdapter$Home implemen
   public final Object fromJson(JsonReader reader,
       CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
 
-    ScanForBatteryWifiNetworksQuery$BatteryConnectivity batteryConnectivity = null;
+    ScanForBatteryWifiNetworksQuery.BatteryConnectivity batteryConnectivity = null;
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: {
@@ -33,16 +31,16 @@ public final class ScanForBatteryWifiNetworksQuery_ResponseAdapter$Home implemen
           // object itself.
           ObjectAdapter adapter = new ObjectAdapter(ScanForBatteryWifiNetworksQuery_ResponseAdapter$BatteryConnectivity.INSTANCE, false);
           // a JSON null leaves the field null
-          if (reader.peek() == JsonReader$Token.NULL) {
+          if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue();
             batteryConnectivity = null;
           } else {
-            batteryConnectivity = (ScanForBatteryWifiNetworksQuery$BatteryConnectivity) adapter.fromJson(reader, customScalarAdapters);
+            batteryConnectivity = (ScanForBatteryWifiNetworksQuery.BatteryConnectivity) adapter.fromJson(reader, customScalarAdapters);
           }
           break;
         }
         // A missing batteryConnectivity key is not an error; Home is built with null.
-        default: return new ScanForBatteryWifiNetworksQuery$Home(batteryConnectivity);
+        default: return new ScanForBatteryWifiNetworksQuery.Home(batteryConnectivity);
       }
     }
   }
@@ -50,12 +48,12 @@ public final class ScanForBatteryWifiNetworksQuery_ResponseAdapter$Home implemen
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       Object o) throws java.io.IOException {
-    ScanForBatteryWifiNetworksQuery$Home value = (ScanForBatteryWifiNetworksQuery$Home) o;
+    ScanForBatteryWifiNetworksQuery.Home value = (ScanForBatteryWifiNetworksQuery.Home) o;
     // The name is written before the null check, so a null field still appears as
     // "batteryConnectivity": null.
     writer.name("batteryConnectivity");
     ObjectAdapter adapter = new ObjectAdapter(ScanForBatteryWifiNetworksQuery_ResponseAdapter$BatteryConnectivity.INSTANCE, false);
-    ScanForBatteryWifiNetworksQuery$BatteryConnectivity batteryConnectivity = value.batteryConnectivity;
+    ScanForBatteryWifiNetworksQuery.BatteryConnectivity batteryConnectivity = value.getBatteryConnectivity();
     if (batteryConnectivity == null) {
       writer.nullValue();
       return;

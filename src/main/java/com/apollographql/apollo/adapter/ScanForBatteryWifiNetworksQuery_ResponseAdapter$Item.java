@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.ScanForBatteryWifiNetworksQuery$Item;
+import com.apollographql.apollo.ScanForBatteryWifiNetworksQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -41,7 +41,7 @@ public final class ScanForBatteryWifiNetworksQuery_ResponseAdapter$Item implemen
                 ;
         break;
         // No field is required, so an empty object gives an Item with all three fields null.
-        default: return new ScanForBatteryWifiNetworksQuery$Item(ssid, bssid, rssi);
+        default: return new ScanForBatteryWifiNetworksQuery.Item(ssid, bssid, rssi);
       }
     }
   }
@@ -49,13 +49,13 @@ public final class ScanForBatteryWifiNetworksQuery_ResponseAdapter$Item implemen
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       Object o) throws java.io.IOException {
-    ScanForBatteryWifiNetworksQuery$Item value = (ScanForBatteryWifiNetworksQuery$Item) o;
+    ScanForBatteryWifiNetworksQuery.Item value = (ScanForBatteryWifiNetworksQuery.Item) o;
     // All three names are always written, with JSON null for absent values.
     writer.name("ssid");
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ssid);
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getSsid());
     writer.name("bssid");
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.bssid);
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getBssid());
     writer.name("rssi");
-    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.rssi);
+    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.getRssi());
   }
 }

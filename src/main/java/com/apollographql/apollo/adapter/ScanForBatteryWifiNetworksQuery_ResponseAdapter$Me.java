@@ -1,12 +1,10 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.ScanForBatteryWifiNetworksQuery$Home;
-import com.apollographql.apollo.ScanForBatteryWifiNetworksQuery$Me;
+import com.apollographql.apollo.ScanForBatteryWifiNetworksQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
@@ -25,23 +23,23 @@ public final class ScanForBatteryWifiNetworksQuery_ResponseAdapter$Me implements
   public final Object fromJson(JsonReader reader,
       CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
 
-    ScanForBatteryWifiNetworksQuery$Home home = null;
+    ScanForBatteryWifiNetworksQuery.Home home = null;
     while (true) {
       // A duplicate "home" key replaces the earlier value.
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: {
           ObjectAdapter adapter = new ObjectAdapter(ScanForBatteryWifiNetworksQuery_ResponseAdapter$Home.INSTANCE, false);
           // a JSON null leaves the field null
-          if (reader.peek() == JsonReader$Token.NULL) {
+          if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue();
             home = null;
           } else {
-            home = (ScanForBatteryWifiNetworksQuery$Home) adapter.fromJson(reader, customScalarAdapters);
+            home = (ScanForBatteryWifiNetworksQuery.Home) adapter.fromJson(reader, customScalarAdapters);
           }
           break;
         }
         // If "home" never appears, Me is built with home left null.
-        default: return new ScanForBatteryWifiNetworksQuery$Me(home);
+        default: return new ScanForBatteryWifiNetworksQuery.Me(home);
       }
     }
   }
@@ -49,11 +47,11 @@ public final class ScanForBatteryWifiNetworksQuery_ResponseAdapter$Me implements
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       Object o) throws java.io.IOException {
-    ScanForBatteryWifiNetworksQuery$Me value = (ScanForBatteryWifiNetworksQuery$Me) o;
+    ScanForBatteryWifiNetworksQuery.Me value = (ScanForBatteryWifiNetworksQuery.Me) o;
     // The key is always written, with JSON null when home is null.
     writer.name("home");
     ObjectAdapter adapter = new ObjectAdapter(ScanForBatteryWifiNetworksQuery_ResponseAdapter$Home.INSTANCE, false);
-    ScanForBatteryWifiNetworksQuery$Home home = value.home;
+    ScanForBatteryWifiNetworksQuery.Home home = value.getHome();
     if (home == null) {
       writer.nullValue();
       return;

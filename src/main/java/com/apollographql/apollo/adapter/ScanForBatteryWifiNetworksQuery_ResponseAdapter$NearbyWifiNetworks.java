@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.ScanForBatteryWifiNetworksQuery$NearbyWifiNetworks;
+import com.apollographql.apollo.ScanForBatteryWifiNetworksQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -60,7 +60,7 @@ public final class ScanForBatteryWifiNetworksQuery_ResponseAdapter$NearbyWifiNet
             // Not reached; it tells the compiler this branch does not fall through.
             throw null;
           }
-          return new ScanForBatteryWifiNetworksQuery$NearbyWifiNetworks(items);
+          return new ScanForBatteryWifiNetworksQuery.NearbyWifiNetworks(items);
         }
       }
     }
@@ -69,11 +69,11 @@ public final class ScanForBatteryWifiNetworksQuery_ResponseAdapter$NearbyWifiNet
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       Object o) throws java.io.IOException {
-    ScanForBatteryWifiNetworksQuery$NearbyWifiNetworks value = (ScanForBatteryWifiNetworksQuery$NearbyWifiNetworks) o;
+    ScanForBatteryWifiNetworksQuery.NearbyWifiNetworks value = (ScanForBatteryWifiNetworksQuery.NearbyWifiNetworks) o;
     writer.name("items");
     // Item is used unwrapped here, so the loop writes each element's braces itself.
     Adapter adapter = ScanForBatteryWifiNetworksQuery_ResponseAdapter$Item.INSTANCE;
-    Iterable items = value.items;
+    Iterable items = value.getItems();
     writer.beginArray();
     // A null items list throws NullPointerException here instead of writing JSON null.
     for (Object item : items) {

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.SetAwayModeMutation$Error;
+import com.apollographql.apollo.SetAwayModeMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,19 +12,19 @@ import com.apollographql.apollo.fragment.ResponseErrorImpl_ResponseAdapter$Respo
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes an error object whose fields are __typename plus those of the ResponseError
  * fragment.
  */
-public final class SetAwayModeMutation_ResponseAdapter$Error implements Adapter<SetAwayModeMutation$Error> {
+public final class SetAwayModeMutation_ResponseAdapter$Error implements Adapter<SetAwayModeMutation.Error> {
   public static final SetAwayModeMutation_ResponseAdapter$Error INSTANCE = new SetAwayModeMutation_ResponseAdapter$Error();
 
-  public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+  public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
   @Override
-  public SetAwayModeMutation$Error fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public SetAwayModeMutation.Error fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     String __typename = null;
 
     while (true) {
@@ -51,15 +51,15 @@ public final class SetAwayModeMutation_ResponseAdapter$Error implements Adapter<
       // Unreachable; it lets the compiler know __typename is non-null afterwards.
       throw null;
     }
-    return new SetAwayModeMutation$Error(responseError, __typename);
+    return new SetAwayModeMutation.Error(responseError, __typename);
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SetAwayModeMutation$Error value) throws java.io.IOException {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SetAwayModeMutation.Error value) throws java.io.IOException {
     writer.name("__typename");
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
     // The fragment's fields go into the same JSON object right after __typename, with no extra
     // nesting.
-    ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(writer, customScalarAdapters, value.responseError);
+    ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(writer, customScalarAdapters, value.getResponseError());
   }
 }

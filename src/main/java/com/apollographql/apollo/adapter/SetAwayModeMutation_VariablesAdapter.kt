@@ -1,8 +1,11 @@
 package com.apollographql.apollo.adapter
 
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo.SetAwayModeMutation
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -20,21 +23,21 @@ object SetAwayModeMutation_VariablesAdapter : Adapter<SetAwayModeMutation> {
   ) {
     // homeId and isEnabled are required and always written.
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.homeId)
     writer.name("isEnabled")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isEnabled)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isEnabled)
     // An Absent fromUtc leaves the key out entirely, while Present(null) writes an explicit JSON
     // null; the server may treat the two differently.
     if (value.fromUtc is Optional.Present) {
       writer.name("fromUtc")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.fromUtc)
     }
     // Same rule as fromUtc: only written when Present, so toUtc can be omitted independently of
     // fromUtc.
     if (value.toUtc is Optional.Present) {
       writer.name("toUtc")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.toUtc)
     }
   }

@@ -1,17 +1,15 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.SetBatterySettingsMutation$Battery;
-import com.apollographql.apollo.SetBatterySettingsMutation$SetSettings;
+import com.apollographql.apollo.SetBatterySettingsMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the "battery" object, whose only response field is the nullable "setSettings";
@@ -26,31 +24,31 @@ public final class SetBatterySettingsMutation_ResponseAdapter$Battery implements
     public static final List RESPONSE_NAMES;
 
     static {
-        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("setSettings");
+        RESPONSE_NAMES = CollectionsKt.listOf("setSettings");
     }
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        SetBatterySettingsMutation$SetSettings setSettings = null;
+        SetBatterySettingsMutation.SetSettings setSettings = null;
         // selectName returns 0 only for "setSettings"; any other result ends the loop. If the key
         // repeats, the last value wins, and if it is absent the field stays null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             ObjectAdapter adapter = new ObjectAdapter(SetBatterySettingsMutation_ResponseAdapter$SetSettings.INSTANCE, false);
             // A JSON null is consumed here so the nested adapter never sees it; a null field is a
             // valid result, not an error.
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 setSettings = null;
             } else {
-                setSettings = (SetBatterySettingsMutation$SetSettings) adapter.fromJson(reader, customScalarAdapters);
+                setSettings = (SetBatterySettingsMutation.SetSettings) adapter.fromJson(reader, customScalarAdapters);
             }
         }
-        return new SetBatterySettingsMutation$Battery(setSettings);
+        return new SetBatterySettingsMutation.Battery(setSettings);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        SetBatterySettingsMutation$Battery battery = (SetBatterySettingsMutation$Battery) obj;
+        SetBatterySettingsMutation.Battery battery = (SetBatterySettingsMutation.Battery) obj;
         jsonWriter.name("setSettings");
         // A null field is written as an explicit JSON null, so the key is always present in the
         // output.

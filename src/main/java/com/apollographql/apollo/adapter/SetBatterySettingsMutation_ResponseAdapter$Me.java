@@ -1,17 +1,15 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.SetBatterySettingsMutation$Home;
-import com.apollographql.apollo.SetBatterySettingsMutation$Me;
+import com.apollographql.apollo.SetBatterySettingsMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for "me", which has one nullable field, "home".
@@ -22,30 +20,30 @@ public final class SetBatterySettingsMutation_ResponseAdapter$Me implements Adap
     public static final List RESPONSE_NAMES;
 
     static {
-        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
+        RESPONSE_NAMES = CollectionsKt.listOf("home");
     }
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        SetBatterySettingsMutation$Home home = null;
+        SetBatterySettingsMutation.Home home = null;
         // Index 0 is "home"; any other selectName result ends the object. A duplicate key replaces
         // the earlier value, and an absent key leaves null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             ObjectAdapter adapter = new ObjectAdapter(SetBatterySettingsMutation_ResponseAdapter$Home.INSTANCE, false);
             // The null token is consumed here, and a null value is accepted as valid.
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 home = null;
             } else {
-                home = (SetBatterySettingsMutation$Home) adapter.fromJson(reader, customScalarAdapters);
+                home = (SetBatterySettingsMutation.Home) adapter.fromJson(reader, customScalarAdapters);
             }
         }
-        return new SetBatterySettingsMutation$Me(home);
+        return new SetBatterySettingsMutation.Me(home);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        SetBatterySettingsMutation$Me me = (SetBatterySettingsMutation$Me) obj;
+        SetBatterySettingsMutation.Me me = (SetBatterySettingsMutation.Me) obj;
         jsonWriter.name("home");
         // A null home is still written under its key, as an explicit null.
         if (me.home == null) {

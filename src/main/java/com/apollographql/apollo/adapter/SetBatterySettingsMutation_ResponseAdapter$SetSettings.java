@@ -1,6 +1,7 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.SetBatterySettingsMutation$SetSettings;
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.SetBatterySettingsMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -8,13 +9,12 @@ import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
-import com.apollographql.apollo.api.json._JsonWriters;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Both fields are required, non-null lists of objects; an empty array is accepted, but a missing
@@ -26,7 +26,7 @@ public final class SetBatterySettingsMutation_ResponseAdapter$SetSettings implem
     public static final List RESPONSE_NAMES;
 
     static {
-        RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"userSettings", "settingsScreen"});
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"userSettings", "settingsScreen"});
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class SetBatterySettingsMutation_ResponseAdapter$SetSettings implem
             // missingField never returns normally; the throw only ends the branch.
             throw null;
         } else if (list2 != null) {
-            return new SetBatterySettingsMutation$SetSettings(list, list2);
+            return new SetBatterySettingsMutation.SetSettings(list, list2);
         } else {
             Assertions.missingField(reader, "settingsScreen");
             throw null;
@@ -95,7 +95,7 @@ public final class SetBatterySettingsMutation_ResponseAdapter$SetSettings implem
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        SetBatterySettingsMutation$SetSettings setSettings = (SetBatterySettingsMutation$SetSettings) obj;
+        SetBatterySettingsMutation.SetSettings setSettings = (SetBatterySettingsMutation.SetSettings) obj;
         jsonWriter.name("userSettings");
         Adapter settingAdapter = SetBatterySettingsMutation_ResponseAdapter$UserSetting.INSTANCE;
         Iterable userSettings = setSettings.userSettings;
@@ -108,7 +108,7 @@ public final class SetBatterySettingsMutation_ResponseAdapter$SetSettings implem
                 bufferWriter.beginObject();
                 settingAdapter.toJson(bufferWriter, customScalarAdapters, item);
                 bufferWriter.endObject();
-                _JsonWriters.writeAny(jsonWriter, bufferWriter.root());
+                Adapters.AnyAdapter.toJson(jsonWriter, CustomScalarAdapters.Empty, bufferWriter.root());
                 continue;
             }
             jsonWriter.beginObject();
@@ -128,7 +128,7 @@ public final class SetBatterySettingsMutation_ResponseAdapter$SetSettings implem
                 bufferWriter.beginObject();
                 screenAdapter.toJson(bufferWriter, customScalarAdapters, item);
                 bufferWriter.endObject();
-                _JsonWriters.writeAny(jsonWriter, bufferWriter.root());
+                Adapters.AnyAdapter.toJson(jsonWriter, CustomScalarAdapters.Empty, bufferWriter.root());
                 continue;
             }
             jsonWriter.beginObject();

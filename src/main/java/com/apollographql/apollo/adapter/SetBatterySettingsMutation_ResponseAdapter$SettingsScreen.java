@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.SetBatterySettingsMutation$SettingsScreen;
+import com.apollographql.apollo.SetBatterySettingsMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.SettingsLayoutImpl_ResponseAdapter$Sett
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Combines the "__typename" field with the SettingsLayout fragment, which is parsed from the same
@@ -24,7 +24,7 @@ public final class SetBatterySettingsMutation_ResponseAdapter$SettingsScreen imp
     public static final List RESPONSE_NAMES;
 
     static {
-        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+        RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class SetBatterySettingsMutation_ResponseAdapter$SettingsScreen imp
         // __typename is checked only after the fragment has been parsed; if it is missing, parsing
         // fails even though the fragment parsed successfully.
         if (str != null) {
-            return new SetBatterySettingsMutation$SettingsScreen(str, settingsLayout);
+            return new SetBatterySettingsMutation.SettingsScreen(str, settingsLayout);
         }
         Assertions.missingField(reader, "__typename");
         throw null;
@@ -49,7 +49,7 @@ public final class SetBatterySettingsMutation_ResponseAdapter$SettingsScreen imp
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        SetBatterySettingsMutation$SettingsScreen settingsScreen = (SetBatterySettingsMutation$SettingsScreen) obj;
+        SetBatterySettingsMutation.SettingsScreen settingsScreen = (SetBatterySettingsMutation.SettingsScreen) obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, settingsScreen.__typename);
         // The fragment writes its fields into the same object, right after "__typename".

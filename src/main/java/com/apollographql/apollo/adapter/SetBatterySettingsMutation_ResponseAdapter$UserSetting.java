@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.SetBatterySettingsMutation$UserSetting;
+import com.apollographql.apollo.SetBatterySettingsMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.fragment.Setting;
-import com.apollographql.apollo.fragment.SettingImpl_ResponseAdapter$Setting;
+import com.apollographql.apollo.fragment.SettingImpl_ResponseAdapter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Pairs "__typename" with the Setting fragment, which is read from the same object.
@@ -23,7 +23,7 @@ public final class SetBatterySettingsMutation_ResponseAdapter$UserSetting implem
     public static final List RESPONSE_NAMES;
 
     static {
-        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+        RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
 
     @Override
@@ -35,11 +35,11 @@ public final class SetBatterySettingsMutation_ResponseAdapter$UserSetting implem
         }
         // The fragment reads the same object again from the start.
         reader.rewind();
-        Setting setting = SettingImpl_ResponseAdapter$Setting.fromJson_2(reader, customScalarAdapters);
+        Setting setting = SettingImpl_ResponseAdapter.Setting.fromJson_2(reader, customScalarAdapters);
         // __typename is required and non-null; if it is missing, missingField throws after the
         // fragment has been read.
         if (str != null) {
-            return new SetBatterySettingsMutation$UserSetting(str, setting);
+            return new SetBatterySettingsMutation.UserSetting(str, setting);
         }
         Assertions.missingField(reader, "__typename");
         throw null;
@@ -47,10 +47,10 @@ public final class SetBatterySettingsMutation_ResponseAdapter$UserSetting implem
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        SetBatterySettingsMutation$UserSetting userSetting = (SetBatterySettingsMutation$UserSetting) obj;
+        SetBatterySettingsMutation.UserSetting userSetting = (SetBatterySettingsMutation.UserSetting) obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, userSetting.__typename);
         // The fragment's fields are written after "__typename" into the same open object.
-        SettingImpl_ResponseAdapter$Setting.toJson(jsonWriter, customScalarAdapters, userSetting.setting);
+        SettingImpl_ResponseAdapter.Setting.toJson(jsonWriter, customScalarAdapters, userSetting.setting);
     }
 }

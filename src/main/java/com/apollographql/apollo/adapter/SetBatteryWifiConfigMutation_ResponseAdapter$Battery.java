@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.SetBatteryWifiConfigMutation$Battery;
+import com.apollographql.apollo.SetBatteryWifiConfigMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the Battery selection, whose single field updateWifiConfig is an untyped value
@@ -30,18 +30,18 @@ public final class SetBatteryWifiConfigMutation_ResponseAdapter$Battery implemen
             result = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters);
         }
 
-        return new SetBatteryWifiConfigMutation$Battery(result);
+        return new SetBatteryWifiConfigMutation.Battery(result);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        SetBatteryWifiConfigMutation$Battery battery = (SetBatteryWifiConfigMutation$Battery)value;
+        SetBatteryWifiConfigMutation.Battery battery = (SetBatteryWifiConfigMutation.Battery)value;
         writer.name("updateWifiConfig");
-        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, battery.updateWifiConfig);
+        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, battery.getUpdateWifiConfig());
     }
 
     static {
         // The order here must match the index tested in fromJson.
-        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("updateWifiConfig");
+        RESPONSE_NAMES = CollectionsKt.listOf("updateWifiConfig");
     }
 }

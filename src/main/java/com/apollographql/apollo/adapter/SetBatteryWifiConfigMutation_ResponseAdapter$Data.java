@@ -1,17 +1,15 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.SetBatteryWifiConfigMutation$Data;
-import com.apollographql.apollo.SetBatteryWifiConfigMutation$Me;
+import com.apollographql.apollo.SetBatteryWifiConfigMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the root Data of the mutation, holding the nullable "me" object.
@@ -22,7 +20,7 @@ public final class SetBatteryWifiConfigMutation_ResponseAdapter$Data implements 
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        SetBatteryWifiConfigMutation$Me result = null;
+        SetBatteryWifiConfigMutation.Me result = null;
 
         // Loops while the next key is "me", the only index in RESPONSE_NAMES; a missing key leaves
         // me null and a duplicate overwrites it.
@@ -31,23 +29,23 @@ public final class SetBatteryWifiConfigMutation_ResponseAdapter$Data implements 
             // writing stay symmetric.
             ObjectAdapter adapter = new ObjectAdapter(SetBatteryWifiConfigMutation_ResponseAdapter$Me.INSTANCE, false);
             // a JSON null is consumed and read as a null value
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 result = null;
             } else {
-                result = (SetBatteryWifiConfigMutation$Me)adapter.fromJson(reader, customScalarAdapters);
+                result = (SetBatteryWifiConfigMutation.Me)adapter.fromJson(reader, customScalarAdapters);
             }
         }
 
-        return new SetBatteryWifiConfigMutation$Data(result);
+        return new SetBatteryWifiConfigMutation.Data(result);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        SetBatteryWifiConfigMutation$Data data = (SetBatteryWifiConfigMutation$Data)value;
+        SetBatteryWifiConfigMutation.Data data = (SetBatteryWifiConfigMutation.Data)value;
         writer.name("me");
         ObjectAdapter adapter = new ObjectAdapter(SetBatteryWifiConfigMutation_ResponseAdapter$Me.INSTANCE, false);
-        SetBatteryWifiConfigMutation$Me me = data.me;
+        SetBatteryWifiConfigMutation.Me me = data.getMe();
         // A null me is written as a JSON null so the "me" name is never left without a value.
         if (me == null) {
             writer.nullValue();
@@ -58,6 +56,6 @@ public final class SetBatteryWifiConfigMutation_ResponseAdapter$Data implements 
 
     static {
         // Index 0 must stay "me" because fromJson compares against 0.
-        RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
+        RESPONSE_NAMES = CollectionsKt.listOf("me");
     }
 }

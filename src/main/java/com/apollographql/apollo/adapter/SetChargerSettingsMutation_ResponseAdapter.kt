@@ -1,10 +1,12 @@
 package com.apollographql.apollo.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo.SetChargerSettingsMutation
 import com.apollographql.apollo.fragment.EvChargerItem
 import com.apollographql.apollo.fragment.EvChargerItemImpl_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -26,7 +28,7 @@ object SetChargerSettingsMutation_ResponseAdapter {
         // selectName returns the index of a known key, so 0 means "me"; any other result ends the
         // loop and the object. A missing key leaves the field null.
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> me = Adapters._nullable(Adapters._obj(Me, false)).fromJson(reader,
+          0 -> me = Me.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -42,7 +44,7 @@ object SetChargerSettingsMutation_ResponseAdapter {
       value: SetChargerSettingsMutation.Data
     ) {
       writer.name("me")
-      Adapters._nullable(Adapters._obj(Me, false)).toJson(writer, customScalarAdapters, value.me)
+      Me.obj(false).nullable().toJson(writer, customScalarAdapters, value.me)
     }
   }
 
@@ -56,7 +58,7 @@ object SetChargerSettingsMutation_ResponseAdapter {
       var home: SetChargerSettingsMutation.Home? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> home = Adapters._nullable(Adapters._obj(Home, false)).fromJson(reader,
+          0 -> home = Home.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -72,7 +74,7 @@ object SetChargerSettingsMutation_ResponseAdapter {
       value: SetChargerSettingsMutation.Me
     ) {
       writer.name("home")
-      Adapters._nullable(Adapters._obj(Home, false)).toJson(writer, customScalarAdapters,
+      Home.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.home)
     }
   }
@@ -87,7 +89,7 @@ object SetChargerSettingsMutation_ResponseAdapter {
       var evCharger: SetChargerSettingsMutation.EvCharger? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> evCharger = Adapters._nullable(Adapters._obj(EvCharger, false)).fromJson(reader,
+          0 -> evCharger = EvCharger.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -103,7 +105,7 @@ object SetChargerSettingsMutation_ResponseAdapter {
       value: SetChargerSettingsMutation.Home
     ) {
       writer.name("evCharger")
-      Adapters._nullable(Adapters._obj(EvCharger, false)).toJson(writer, customScalarAdapters,
+      EvCharger.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.evCharger)
     }
   }
@@ -120,7 +122,7 @@ object SetChargerSettingsMutation_ResponseAdapter {
         when(reader.selectName(RESPONSE_NAMES)) {
           // The true flag marks this object for buffering, which the rewind in SetSettings depends
           // on; the other levels pass false because they never re-read their fields.
-          0 -> setSettings = Adapters._nullable(Adapters._obj(SetSettings, true)).fromJson(reader,
+          0 -> setSettings = SetSettings.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -136,7 +138,7 @@ object SetChargerSettingsMutation_ResponseAdapter {
       value: SetChargerSettingsMutation.EvCharger
     ) {
       writer.name("setSettings")
-      Adapters._nullable(Adapters._obj(SetSettings, true)).toJson(writer, customScalarAdapters,
+      SetSettings.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.setSettings)
     }
   }
@@ -151,7 +153,7 @@ object SetChargerSettingsMutation_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -173,7 +175,7 @@ object SetChargerSettingsMutation_ResponseAdapter {
       value: SetChargerSettingsMutation.SetSettings
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written straight after __typename into the same JSON object, so the
       // output stays flat, matching how fromJson reads both from one object.
       EvChargerItemImpl_ResponseAdapter.EvChargerItem.toJson(writer, customScalarAdapters,

@@ -1,17 +1,15 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.SetCustomerProfileSettingsMutation$Me;
-import com.apollographql.apollo.SetCustomerProfileSettingsMutation$Update;
+import com.apollographql.apollo.SetCustomerProfileSettingsMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads the "update" field, which holds the profile item returned by the mutation, and that field
@@ -20,29 +18,29 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
 public final class SetCustomerProfileSettingsMutation_ResponseAdapter$Me implements Adapter {
   public static final SetCustomerProfileSettingsMutation_ResponseAdapter$Me INSTANCE = new SetCustomerProfileSettingsMutation_ResponseAdapter$Me();
 
-  public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("update");
+  public static final List RESPONSE_NAMES = CollectionsKt.listOf("update");
 
   @Override
   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-    SetCustomerProfileSettingsMutation$Update update = null;
+    SetCustomerProfileSettingsMutation.Update update = null;
 
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0: {
-          if (reader.peek() == JsonReader$Token.NULL) {
+          if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue();
             update = null;
           } else {
             // The true flag is needed because the Update adapter rewinds the reader to reread the
             // object for the CustomerProfileItem fragment.
-            update = (SetCustomerProfileSettingsMutation$Update) new ObjectAdapter(SetCustomerProfileSettingsMutation_ResponseAdapter$Update.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            update = (SetCustomerProfileSettingsMutation.Update) new ObjectAdapter(SetCustomerProfileSettingsMutation_ResponseAdapter$Update.INSTANCE, true).fromJson(reader, customScalarAdapters);
           }
           continue;
         }
         // Stops at the first name that is not "update" and returns what was collected up to that
         // point.
         default: {
-          return new SetCustomerProfileSettingsMutation$Me(update);
+          return new SetCustomerProfileSettingsMutation.Me(update);
         }
       }
     }
@@ -50,7 +48,7 @@ public final class SetCustomerProfileSettingsMutation_ResponseAdapter$Me impleme
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-    SetCustomerProfileSettingsMutation$Me me = (SetCustomerProfileSettingsMutation$Me) value;
+    SetCustomerProfileSettingsMutation.Me me = (SetCustomerProfileSettingsMutation.Me) value;
     writer.name("update");
     if (me.update == null) {
       writer.nullValue();

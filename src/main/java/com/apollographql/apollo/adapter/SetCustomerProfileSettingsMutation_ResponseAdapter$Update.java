@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.SetCustomerProfileSettingsMutation$Update;
+import com.apollographql.apollo.SetCustomerProfileSettingsMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.CustomerProfileItemImpl_ResponseAdapter
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Combines __typename with the CustomerProfileItem fragment, and both are taken from a single JSON
@@ -21,7 +21,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
 public final class SetCustomerProfileSettingsMutation_ResponseAdapter$Update implements Adapter {
   public static final SetCustomerProfileSettingsMutation_ResponseAdapter$Update INSTANCE = new SetCustomerProfileSettingsMutation_ResponseAdapter$Update();
 
-  public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+  public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
   @Override
   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -52,12 +52,12 @@ public final class SetCustomerProfileSettingsMutation_ResponseAdapter$Update imp
       Assertions.missingField(reader, "__typename");
       throw null;
     }
-    return new SetCustomerProfileSettingsMutation$Update(typename, customerProfileItem);
+    return new SetCustomerProfileSettingsMutation.Update(typename, customerProfileItem);
   }
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-    SetCustomerProfileSettingsMutation$Update update = (SetCustomerProfileSettingsMutation$Update) value;
+    SetCustomerProfileSettingsMutation.Update update = (SetCustomerProfileSettingsMutation.Update) value;
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, update.__typename);
     // The fragment fields are added after __typename into the open object, which mirrors how

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.SetGizmoVisibilityMutation$Error;
+import com.apollographql.apollo.SetGizmoVisibilityMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.ResponseErrorImpl_ResponseAdapter$Respo
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes one error entry, combining its __typename with the fields of the ResponseError
@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class SetGizmoVisibilityMutation_ResponseAdapter$Error implements Adapter {
     public static final SetGizmoVisibilityMutation_ResponseAdapter$Error INSTANCE = new SetGizmoVisibilityMutation_ResponseAdapter$Error();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
@@ -41,19 +41,19 @@ public final class SetGizmoVisibilityMutation_ResponseAdapter$Error implements A
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new SetGizmoVisibilityMutation$Error(responseError, typename);
+        return new SetGizmoVisibilityMutation.Error(responseError, typename);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
-        SetGizmoVisibilityMutation$Error error = (SetGizmoVisibilityMutation$Error) value;
+        SetGizmoVisibilityMutation.Error error = (SetGizmoVisibilityMutation.Error) value;
         writer.getClass();
         adapters.getClass();
         error.getClass();
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, adapters, error.__typename);
+        Adapters.StringAdapter.toJson(writer, adapters, error.get__typename());
         // The fragment fields go after __typename in the same object, with no extra name of their
         // own.
-        ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(writer, adapters, error.responseError);
+        ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(writer, adapters, error.getResponseError());
     }
 }

@@ -1,8 +1,10 @@
 package com.apollographql.apollo.adapter
 
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo.SetGizmoVisibilityMutation
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -24,14 +26,14 @@ object SetGizmoVisibilityMutation_VariablesAdapter : Adapter<SetGizmoVisibilityM
   ) {
     // homeId and gizmoId are always written, since both are required strings.
     writer.name("homeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.homeId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.homeId)
     writer.name("gizmoId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.gizmoId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.gizmoId)
     // isHidden is written only when Present, so an Absent value omits the key entirely, while
     // Present(null) sends an explicit JSON null.
     if (value.isHidden is Optional.Present) {
       writer.name("isHidden")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.isHidden as Optional.Present<Boolean?>)
     }
   }

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.SetPeakControlMutation$Home;
+import com.apollographql.apollo.SetPeakControlMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the home object of the peak-control mutation, whose setPeakControl result is
@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class SetPeakControlMutation_ResponseAdapter$Home implements Adapter {
     public static final SetPeakControlMutation_ResponseAdapter$Home INSTANCE = new SetPeakControlMutation_ResponseAdapter$Home();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("setPeakControl");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("setPeakControl");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
@@ -31,17 +31,17 @@ public final class SetPeakControlMutation_ResponseAdapter$Home implements Adapte
             // is needed here.
             setPeakControl = Adapters.NullableAnyAdapter.fromJson(reader, adapters);
         }
-        return new SetPeakControlMutation$Home(setPeakControl);
+        return new SetPeakControlMutation.Home(setPeakControl);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
-        SetPeakControlMutation$Home home = (SetPeakControlMutation$Home) value;
+        SetPeakControlMutation.Home home = (SetPeakControlMutation.Home) value;
         writer.getClass();
         adapters.getClass();
         home.getClass();
         writer.name("setPeakControl");
         // The untyped value is written back the same way, with null written as JSON null.
-        Adapters.NullableAnyAdapter.toJson(writer, adapters, home.setPeakControl);
+        Adapters.NullableAnyAdapter.toJson(writer, adapters, home.getSetPeakControl());
     }
 }

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.SetPulseSettingsMutation$SetSettings;
+import com.apollographql.apollo.SetPulseSettingsMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.fragment.PulseItem;
-import com.apollographql.apollo.fragment.PulseItemImpl_ResponseAdapter$PulseItem;
+import com.apollographql.apollo.fragment.PulseItemImpl_ResponseAdapter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the setSettings object, built from __typename together with the PulseItem fragment
@@ -21,7 +21,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class SetPulseSettingsMutation_ResponseAdapter$SetSettings implements Adapter {
     public static final SetPulseSettingsMutation_ResponseAdapter$SetSettings INSTANCE = new SetPulseSettingsMutation_ResponseAdapter$SetSettings();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -34,7 +34,7 @@ public final class SetPulseSettingsMutation_ResponseAdapter$SetSettings implemen
         // The rewind returns the reader to the start of the object so that the fragment adapter
         // can read every field again, including ones this pass skipped.
         reader.rewind();
-        PulseItem fromJson = PulseItemImpl_ResponseAdapter$PulseItem.fromJson_2(reader, customScalarAdapters);
+        PulseItem fromJson = PulseItemImpl_ResponseAdapter.PulseItem.fromJson_2(reader, customScalarAdapters);
         // __typename is required. When it is missing, the whole read fails instead of producing an
         // object without it.
         if (str == null) {
@@ -42,15 +42,15 @@ public final class SetPulseSettingsMutation_ResponseAdapter$SetSettings implemen
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new SetPulseSettingsMutation$SetSettings(str, fromJson);
+        return new SetPulseSettingsMutation.SetSettings(str, fromJson);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        SetPulseSettingsMutation$SetSettings settings = (SetPulseSettingsMutation$SetSettings) value;
+        SetPulseSettingsMutation.SetSettings settings = (SetPulseSettingsMutation.SetSettings) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, settings.__typename);
         // The fragment adapter writes its fields into the same JSON object right after __typename.
-        PulseItemImpl_ResponseAdapter$PulseItem.toJson(writer, customScalarAdapters, settings.pulseItem);
+        PulseItemImpl_ResponseAdapter.PulseItem.toJson(writer, customScalarAdapters, settings.pulseItem);
     }
 }

@@ -1,22 +1,20 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.SetThermostatScheduleMutation$SetSchedule;
+import com.apollographql.apollo.SetThermostatScheduleMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.fragment.GQLMutationGeneralResponse;
-import com.apollographql.apollo.fragment.GQLMutationGeneralResponse$Error;
 import com.apollographql.apollo.fragment.GQLMutationGeneralResponseImpl_ResponseAdapter$Error;
 import com.apollographql.apollo.fragment.GQLMutationGeneralResponseImpl_ResponseAdapter$GQLMutationGeneralResponse;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the setSchedule result. Besides its own __typename, it merges in the
@@ -24,7 +22,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class SetThermostatScheduleMutation_ResponseAdapter$SetSchedule implements Adapter {
     public static final SetThermostatScheduleMutation_ResponseAdapter$SetSchedule INSTANCE = new SetThermostatScheduleMutation_ResponseAdapter$SetSchedule();
-    public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -48,12 +46,12 @@ public final class SetThermostatScheduleMutation_ResponseAdapter$SetSchedule imp
             // always-throwing call.
             throw null;
         }
-        return new SetThermostatScheduleMutation$SetSchedule(typename, generalResponse);
+        return new SetThermostatScheduleMutation.SetSchedule(typename, generalResponse);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        SetThermostatScheduleMutation$SetSchedule schedule = (SetThermostatScheduleMutation$SetSchedule) value;
+        SetThermostatScheduleMutation.SetSchedule schedule = (SetThermostatScheduleMutation.SetSchedule) value;
         // The fragment's fields are written inline into the same object right after __typename,
         // not nested under their own key.
         writer.name("__typename");
@@ -63,11 +61,11 @@ public final class SetThermostatScheduleMutation_ResponseAdapter$SetSchedule imp
         GQLMutationGeneralResponse generalResponse = schedule.gQLMutationGeneralResponse;
         writer.name("error");
         // Reading the static field makes sure Adapters is initialised
-        Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         // The second argument is true here, unlike in the Data, Home and Me adapters, which pass
         // false.
         ObjectAdapter errorAdapter = new ObjectAdapter(GQLMutationGeneralResponseImpl_ResponseAdapter$Error.INSTANCE, true);
-        GQLMutationGeneralResponse$Error error = generalResponse.error;
+        GQLMutationGeneralResponse.Error error = generalResponse.error;
         // A null error is written as JSON null, so the "error" key is always present in the
         // output.
         if (error == null) {

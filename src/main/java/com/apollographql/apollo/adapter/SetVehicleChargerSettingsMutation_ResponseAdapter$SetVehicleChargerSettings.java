@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.SetVehicleChargerSettingsMutation$SetVehicleChargerSettings;
+import com.apollographql.apollo.SetVehicleChargerSettingsMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.fragment.VehicleChargerFragment;
-import com.apollographql.apollo.fragment.VehicleChargerFragmentImpl_ResponseAdapter$VehicleChargerFragment;
+import com.apollographql.apollo.fragment.VehicleChargerFragmentImpl_ResponseAdapter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads the charger settings result as its "__typename" plus the fields of VehicleChargerFragment,
@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class SetVehicleChargerSettingsMutation_ResponseAdapter$SetVehicleChargerSettings implements Adapter {
     public static final SetVehicleChargerSettingsMutation_ResponseAdapter$SetVehicleChargerSettings INSTANCE = new SetVehicleChargerSettingsMutation_ResponseAdapter$SetVehicleChargerSettings();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -34,11 +34,11 @@ public final class SetVehicleChargerSettingsMutation_ResponseAdapter$SetVehicleC
         // read its own fields from it. This depends on the buffered reader enabled by the true
         // flag in the Home adapter.
         reader.rewind();
-        VehicleChargerFragment fromJson = VehicleChargerFragmentImpl_ResponseAdapter$VehicleChargerFragment.fromJson_2(reader, customScalarAdapters);
+        VehicleChargerFragment fromJson = VehicleChargerFragmentImpl_ResponseAdapter.VehicleChargerFragment.fromJson_2(reader, customScalarAdapters);
         // "__typename" is required. If it is absent, missingField reports the error after the
         // fragment has already been parsed.
         if (str != null) {
-            return new SetVehicleChargerSettingsMutation$SetVehicleChargerSettings(str, fromJson);
+            return new SetVehicleChargerSettingsMutation.SetVehicleChargerSettings(str, fromJson);
         }
         Assertions.missingField(reader, "__typename");
         // missingField is expected to throw, so this line is not reached in normal flow.
@@ -47,12 +47,12 @@ public final class SetVehicleChargerSettingsMutation_ResponseAdapter$SetVehicleC
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        SetVehicleChargerSettingsMutation$SetVehicleChargerSettings settings = (SetVehicleChargerSettingsMutation$SetVehicleChargerSettings) value;
+        SetVehicleChargerSettingsMutation.SetVehicleChargerSettings settings = (SetVehicleChargerSettingsMutation.SetVehicleChargerSettings) value;
         writer.name("__typename");
         // __typename is written first, and the fragment's fields follow in the same object, which
         // mirrors the read order.
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, settings.__typename);
-        List fragmentNames = VehicleChargerFragmentImpl_ResponseAdapter$VehicleChargerFragment.RESPONSE_NAMES;
-        VehicleChargerFragmentImpl_ResponseAdapter$VehicleChargerFragment.toJson(writer, customScalarAdapters, settings.vehicleChargerFragment);
+        List fragmentNames = VehicleChargerFragmentImpl_ResponseAdapter.VehicleChargerFragment.RESPONSE_NAMES;
+        VehicleChargerFragmentImpl_ResponseAdapter.VehicleChargerFragment.toJson(writer, customScalarAdapters, settings.vehicleChargerFragment);
     }
 }

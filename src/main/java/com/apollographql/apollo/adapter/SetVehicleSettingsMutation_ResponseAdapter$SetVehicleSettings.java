@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.SetVehicleSettingsMutation$SetVehicleSettings;
+import com.apollographql.apollo.SetVehicleSettingsMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.fragment.VehicleFragment;
-import com.apollographql.apollo.fragment.VehicleFragmentImpl_ResponseAdapter$VehicleFragment;
+import com.apollographql.apollo.fragment.VehicleFragmentImpl_ResponseAdapter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads the vehicle settings result as "__typename" together with the VehicleFragment fields taken
@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class SetVehicleSettingsMutation_ResponseAdapter$SetVehicleSettings implements Adapter {
     public static final SetVehicleSettingsMutation_ResponseAdapter$SetVehicleSettings INSTANCE = new SetVehicleSettingsMutation_ResponseAdapter$SetVehicleSettings();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -32,11 +32,11 @@ public final class SetVehicleSettingsMutation_ResponseAdapter$SetVehicleSettings
         // Rewinding lets the fragment adapter reread the whole object from its start. This
         // requires the buffering enabled by the parent adapter's true flag.
         reader.rewind();
-        VehicleFragment fromJson = VehicleFragmentImpl_ResponseAdapter$VehicleFragment.fromJson_2(reader, customScalarAdapters);
+        VehicleFragment fromJson = VehicleFragmentImpl_ResponseAdapter.VehicleFragment.fromJson_2(reader, customScalarAdapters);
         // A missing "__typename" is an error, not a null result, and it is detected only after the
         // fragment has been read.
         if (str != null) {
-            return new SetVehicleSettingsMutation$SetVehicleSettings(str, fromJson);
+            return new SetVehicleSettingsMutation.SetVehicleSettings(str, fromJson);
         }
         Assertions.missingField(reader, "__typename");
         // missingField is expected to throw, so this line is not reached in normal flow.
@@ -45,11 +45,11 @@ public final class SetVehicleSettingsMutation_ResponseAdapter$SetVehicleSettings
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        SetVehicleSettingsMutation$SetVehicleSettings settings = (SetVehicleSettingsMutation$SetVehicleSettings) value;
+        SetVehicleSettingsMutation.SetVehicleSettings settings = (SetVehicleSettingsMutation.SetVehicleSettings) value;
         writer.name("__typename");
         // __typename comes first, and the fragment fields are then written into the same object.
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, settings.__typename);
-        List fragmentNames = VehicleFragmentImpl_ResponseAdapter$VehicleFragment.RESPONSE_NAMES;
-        VehicleFragmentImpl_ResponseAdapter$VehicleFragment.toJson(writer, customScalarAdapters, settings.vehicleFragment);
+        List fragmentNames = VehicleFragmentImpl_ResponseAdapter.VehicleFragment.RESPONSE_NAMES;
+        VehicleFragmentImpl_ResponseAdapter.VehicleFragment.toJson(writer, customScalarAdapters, settings.vehicleFragment);
     }
 }

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.SubscribeForPushNotificationMutation$Error;
+import com.apollographql.apollo.SubscribeForPushNotificationMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.ResponseErrorImpl_ResponseAdapter$Respo
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads __typename first, then rewinds and parses the same object again as the ResponseError
@@ -41,21 +41,21 @@ public final class SubscribeForPushNotificationMutation_ResponseAdapter$Error im
          Assertions.missingField(reader, "__typename");
          throw null;
       }
-      return new SubscribeForPushNotificationMutation$Error(responseError, __typename);
+      return new SubscribeForPushNotificationMutation.Error(responseError, __typename);
    }
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-      SubscribeForPushNotificationMutation$Error error = (SubscribeForPushNotificationMutation$Error) value;
+      SubscribeForPushNotificationMutation.Error error = (SubscribeForPushNotificationMutation.Error) value;
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, error.__typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, error.get__typename());
       // The fragment writes its own fields into the same JSON object right after __typename.
       List fragmentNames = ResponseErrorImpl_ResponseAdapter$ResponseError.RESPONSE_NAMES;
-      ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(writer, customScalarAdapters, error.responseError);
+      ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(writer, customScalarAdapters, error.getResponseError());
    }
 
    static {
-      List listOf = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+      List listOf = CollectionsKt.listOf("__typename");
       RESPONSE_NAMES = listOf;
    }
 }

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.TemperaturesAndConsumptionChartQuery$ConsumptionChart;
+import com.apollographql.apollo.TemperaturesAndConsumptionChartQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.ConsumptionChartImpl_ResponseAdapter$Co
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the consumption chart object, which carries its own __typename plus the fields
@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class TemperaturesAndConsumptionChartQuery_ResponseAdapter$ConsumptionChart implements Adapter {
     public static final TemperaturesAndConsumptionChartQuery_ResponseAdapter$ConsumptionChart INSTANCE = new TemperaturesAndConsumptionChartQuery_ResponseAdapter$ConsumptionChart();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -42,12 +42,12 @@ public final class TemperaturesAndConsumptionChartQuery_ResponseAdapter$Consumpt
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new TemperaturesAndConsumptionChartQuery$ConsumptionChart(str, fromJson_2);
+        return new TemperaturesAndConsumptionChartQuery.ConsumptionChart(str, fromJson_2);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        TemperaturesAndConsumptionChartQuery$ConsumptionChart value = (TemperaturesAndConsumptionChartQuery$ConsumptionChart) obj;
+        TemperaturesAndConsumptionChartQuery.ConsumptionChart value = (TemperaturesAndConsumptionChartQuery.ConsumptionChart) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         value.getClass();

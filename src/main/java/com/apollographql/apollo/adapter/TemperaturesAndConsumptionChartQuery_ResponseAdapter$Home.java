@@ -1,20 +1,18 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.TemperaturesAndConsumptionChartQuery$ConsumptionChart;
-import com.apollographql.apollo.TemperaturesAndConsumptionChartQuery$Home;
+import com.apollographql.apollo.TemperaturesAndConsumptionChartQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.pelrenex.network.analysis.AnalysisMapperKt;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the home object with two optional fields: a nullable list of temperatures and a
@@ -22,14 +20,14 @@ import kotlin.collections.CollectionsKt__CollectionsKt;
  */
 public final class TemperaturesAndConsumptionChartQuery_ResponseAdapter$Home implements Adapter {
     public static final TemperaturesAndConsumptionChartQuery_ResponseAdapter$Home INSTANCE = new TemperaturesAndConsumptionChartQuery_ResponseAdapter$Home();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"temperatures", "consumptionChart"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"temperatures", "consumptionChart"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         List list = null;
-        TemperaturesAndConsumptionChartQuery$ConsumptionChart temperaturesAndConsumptionChartQuery$ConsumptionChart = null;
+        TemperaturesAndConsumptionChartQuery.ConsumptionChart temperaturesAndConsumptionChartQuery$ConsumptionChart = null;
         // The loop runs until selectName returns a value other than 0 or 1, which means an
         // unselected name or the end of the object; fields not present stay null.
         while (true) {
@@ -38,7 +36,7 @@ public final class TemperaturesAndConsumptionChartQuery_ResponseAdapter$Home imp
                 // Each temperature element may be null and is converted with dynamicTypeAdapter;
                 // the list itself may also be null.
                 ListAdapter listAdapter = new ListAdapter(new NullableAdapter(AnalysisMapperKt.dynamicTypeAdapter), 0);
-                if (reader.peek() == JsonReader$Token.NULL) {
+                if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     list = null;
                 } else {
@@ -46,7 +44,7 @@ public final class TemperaturesAndConsumptionChartQuery_ResponseAdapter$Home imp
                 }
             } else {
                 if (selectName != 1) {
-                    return new TemperaturesAndConsumptionChartQuery$Home(list, temperaturesAndConsumptionChartQuery$ConsumptionChart);
+                    return new TemperaturesAndConsumptionChartQuery.Home(list, temperaturesAndConsumptionChartQuery$ConsumptionChart);
                 }
                 // Passing true to the object adapter makes it buffer the object, which lets the
                 // consumption chart adapter rewind and read the same object twice for its
@@ -54,11 +52,11 @@ public final class TemperaturesAndConsumptionChartQuery_ResponseAdapter$Home imp
                 ObjectAdapter objectAdapter = new ObjectAdapter(TemperaturesAndConsumptionChartQuery_ResponseAdapter$ConsumptionChart.INSTANCE, true);
                 // A JSON null is checked before buffering, because the chart adapter cannot read
                 // null.
-                if (reader.peek() == JsonReader$Token.NULL) {
+                if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     temperaturesAndConsumptionChartQuery$ConsumptionChart = null;
                 } else {
-                    temperaturesAndConsumptionChartQuery$ConsumptionChart = (TemperaturesAndConsumptionChartQuery$ConsumptionChart) objectAdapter.fromJson(reader, customScalarAdapters);
+                    temperaturesAndConsumptionChartQuery$ConsumptionChart = (TemperaturesAndConsumptionChartQuery.ConsumptionChart) objectAdapter.fromJson(reader, customScalarAdapters);
                 }
             }
         }
@@ -66,7 +64,7 @@ public final class TemperaturesAndConsumptionChartQuery_ResponseAdapter$Home imp
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        TemperaturesAndConsumptionChartQuery$Home value = (TemperaturesAndConsumptionChartQuery$Home) obj;
+        TemperaturesAndConsumptionChartQuery.Home value = (TemperaturesAndConsumptionChartQuery.Home) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         value.getClass();

@@ -1,48 +1,46 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.TemperaturesAndConsumptionChartQuery$Home;
-import com.apollographql.apollo.TemperaturesAndConsumptionChartQuery$Me;
+import com.apollographql.apollo.TemperaturesAndConsumptionChartQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the "me" object, whose only field is the nullable home.
  */
 public final class TemperaturesAndConsumptionChartQuery_ResponseAdapter$Me implements Adapter {
     public static final TemperaturesAndConsumptionChartQuery_ResponseAdapter$Me INSTANCE = new TemperaturesAndConsumptionChartQuery_ResponseAdapter$Me();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("home");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         reader.getClass();
         customScalarAdapters.getClass();
-        TemperaturesAndConsumptionChartQuery$Home temperaturesAndConsumptionChartQuery$Home = null;
+        TemperaturesAndConsumptionChartQuery.Home temperaturesAndConsumptionChartQuery$Home = null;
         // Only "home" is selected; a duplicate key overwrites the earlier value, and a missing key
         // leaves home null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             ObjectAdapter adapter = new ObjectAdapter(TemperaturesAndConsumptionChartQuery_ResponseAdapter$Home.INSTANCE, false);
             // JSON null is handled here because the object adapter for home expects an object.
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 temperaturesAndConsumptionChartQuery$Home = null;
             } else {
-                temperaturesAndConsumptionChartQuery$Home = (TemperaturesAndConsumptionChartQuery$Home) adapter.fromJson(reader, customScalarAdapters);
+                temperaturesAndConsumptionChartQuery$Home = (TemperaturesAndConsumptionChartQuery.Home) adapter.fromJson(reader, customScalarAdapters);
             }
         }
-        return new TemperaturesAndConsumptionChartQuery$Me(temperaturesAndConsumptionChartQuery$Home);
+        return new TemperaturesAndConsumptionChartQuery.Me(temperaturesAndConsumptionChartQuery$Home);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        TemperaturesAndConsumptionChartQuery$Me value = (TemperaturesAndConsumptionChartQuery$Me) obj;
+        TemperaturesAndConsumptionChartQuery.Me value = (TemperaturesAndConsumptionChartQuery.Me) obj;
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         value.getClass();

@@ -1,17 +1,15 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.TemperaturesAndProductionChartQuery$Data;
-import com.apollographql.apollo.TemperaturesAndProductionChartQuery$Me;
+import com.apollographql.apollo.TemperaturesAndProductionChartQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,13 +18,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TemperaturesAndProductionChartQuery_ResponseAdapter$Data implements Adapter {
     public static final TemperaturesAndProductionChartQuery_ResponseAdapter$Data INSTANCE = new TemperaturesAndProductionChartQuery_ResponseAdapter$Data();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("me");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        TemperaturesAndProductionChartQuery$Me me = null;
+        TemperaturesAndProductionChartQuery.Me me = null;
         while (true) {
             // selectName returns the index of the next known key; any other result ends the loop,
             // so only "me" is read.
@@ -37,20 +35,20 @@ public final class TemperaturesAndProductionChartQuery_ResponseAdapter$Data impl
             // merged into this one.
             ObjectAdapter adapter = new ObjectAdapter(TemperaturesAndProductionChartQuery_ResponseAdapter$Me.INSTANCE, false);
             // A JSON null is skipped and read as a null field
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 me = null;
             } else {
-                me = (TemperaturesAndProductionChartQuery$Me) adapter.fromJson(reader, customScalarAdapters);
+                me = (TemperaturesAndProductionChartQuery.Me) adapter.fromJson(reader, customScalarAdapters);
             }
         }
         // If "me" never appears, the field stays null rather than failing.
-        return new TemperaturesAndProductionChartQuery$Data(me);
+        return new TemperaturesAndProductionChartQuery.Data(me);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        TemperaturesAndProductionChartQuery$Data value = (TemperaturesAndProductionChartQuery$Data) obj;
+        TemperaturesAndProductionChartQuery.Data value = (TemperaturesAndProductionChartQuery.Data) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

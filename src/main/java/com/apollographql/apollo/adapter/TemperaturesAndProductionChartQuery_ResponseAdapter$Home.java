@@ -1,20 +1,18 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.TemperaturesAndProductionChartQuery$Home;
-import com.apollographql.apollo.TemperaturesAndProductionChartQuery$ProductionChart;
+import com.apollographql.apollo.TemperaturesAndProductionChartQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.pelrenex.network.analysis.AnalysisMapperKt;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,35 +23,35 @@ public final class TemperaturesAndProductionChartQuery_ResponseAdapter$Home impl
     /**
      * Order matters: selectName index 0 is "temperatures" and index 1 is "productionChart".
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"temperatures", "productionChart"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"temperatures", "productionChart"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List list = null;
-        TemperaturesAndProductionChartQuery$ProductionChart productionChart = null;
+        TemperaturesAndProductionChartQuery.ProductionChart productionChart = null;
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName != 0) {
                 if (selectName != 1) {
                     // Any other key index ends the object; fields not seen keep their null
                     // defaults.
-                    return new TemperaturesAndProductionChartQuery$Home(list, productionChart);
+                    return new TemperaturesAndProductionChartQuery.Home(list, productionChart);
                 }
                 // The true flag lets the chart adapter read the whole object in place, which it
                 // needs because it rewinds to read fragment fields.
                 ObjectAdapter adapter = new ObjectAdapter(TemperaturesAndProductionChartQuery_ResponseAdapter$ProductionChart.INSTANCE, true);
-                if (reader.peek() == JsonReader$Token.NULL) {
+                if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     productionChart = null;
                 } else {
-                    productionChart = (TemperaturesAndProductionChartQuery$ProductionChart) adapter.fromJson(reader, customScalarAdapters);
+                    productionChart = (TemperaturesAndProductionChartQuery.ProductionChart) adapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
                 // Each list element may itself be null, and the list as a whole may be null too.
                 ListAdapter adapter = new ListAdapter(new NullableAdapter(AnalysisMapperKt.dynamicTypeAdapter), 0);
-                if (reader.peek() == JsonReader$Token.NULL) {
+                if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     list = null;
                 } else {
@@ -65,7 +63,7 @@ public final class TemperaturesAndProductionChartQuery_ResponseAdapter$Home impl
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        TemperaturesAndProductionChartQuery$Home value = (TemperaturesAndProductionChartQuery$Home) obj;
+        TemperaturesAndProductionChartQuery.Home value = (TemperaturesAndProductionChartQuery.Home) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

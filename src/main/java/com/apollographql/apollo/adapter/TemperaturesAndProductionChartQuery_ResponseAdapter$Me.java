@@ -1,17 +1,15 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.TemperaturesAndProductionChartQuery$Home;
-import com.apollographql.apollo.TemperaturesAndProductionChartQuery$Me;
+import com.apollographql.apollo.TemperaturesAndProductionChartQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,13 +17,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TemperaturesAndProductionChartQuery_ResponseAdapter$Me implements Adapter {
     public static final TemperaturesAndProductionChartQuery_ResponseAdapter$Me INSTANCE = new TemperaturesAndProductionChartQuery_ResponseAdapter$Me();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("home");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("home");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        TemperaturesAndProductionChartQuery$Home home = null;
+        TemperaturesAndProductionChartQuery.Home home = null;
         while (true) {
             // Only index 0 ("home") is handled; anything else ends the loop.
             if (reader.selectName(RESPONSE_NAMES) != 0) {
@@ -34,20 +32,20 @@ public final class TemperaturesAndProductionChartQuery_ResponseAdapter$Me implem
             // The false flag means "home" is read as its own nested JSON object.
             ObjectAdapter adapter = new ObjectAdapter(TemperaturesAndProductionChartQuery_ResponseAdapter$Home.INSTANCE, false);
             // A JSON null is skipped and read as a null field
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 home = null;
             } else {
-                home = (TemperaturesAndProductionChartQuery$Home) adapter.fromJson(reader, customScalarAdapters);
+                home = (TemperaturesAndProductionChartQuery.Home) adapter.fromJson(reader, customScalarAdapters);
             }
         }
         // If "home" is absent, the field stays null rather than failing.
-        return new TemperaturesAndProductionChartQuery$Me(home);
+        return new TemperaturesAndProductionChartQuery.Me(home);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        TemperaturesAndProductionChartQuery$Me value = (TemperaturesAndProductionChartQuery$Me) obj;
+        TemperaturesAndProductionChartQuery.Me value = (TemperaturesAndProductionChartQuery.Me) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.TemperaturesAndProductionChartQuery$ProductionChart;
+import com.apollographql.apollo.TemperaturesAndProductionChartQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.ConsumptionChartImpl_ResponseAdapter$Co
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TemperaturesAndProductionChartQuery_ResponseAdapter$ProductionChart implements Adapter {
     public static final TemperaturesAndProductionChartQuery_ResponseAdapter$ProductionChart INSTANCE = new TemperaturesAndProductionChartQuery_ResponseAdapter$ProductionChart();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -39,7 +39,7 @@ public final class TemperaturesAndProductionChartQuery_ResponseAdapter$Productio
         ConsumptionChart fromJson = ConsumptionChartImpl_ResponseAdapter$ConsumptionChart.fromJson_2(reader, customScalarAdapters);
         // "__typename" is required; if it is absent, missingField raises an error.
         if (str != null) {
-            return new TemperaturesAndProductionChartQuery$ProductionChart(str, fromJson);
+            return new TemperaturesAndProductionChartQuery.ProductionChart(str, fromJson);
         }
         Assertions.missingField(reader, "__typename");
         // Never reached, because missingField always throws.
@@ -48,7 +48,7 @@ public final class TemperaturesAndProductionChartQuery_ResponseAdapter$Productio
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        TemperaturesAndProductionChartQuery$ProductionChart value = (TemperaturesAndProductionChartQuery$ProductionChart) obj;
+        TemperaturesAndProductionChartQuery.ProductionChart value = (TemperaturesAndProductionChartQuery.ProductionChart) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.ToggleLabsFeatureMutation$Error;
+import com.apollographql.apollo.ToggleLabsFeatureMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.ResponseErrorImpl_ResponseAdapter$Respo
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the error object. It reads "__typename" first and then rereads the same object for
@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class ToggleLabsFeatureMutation_ResponseAdapter$Error implements Adapter {
     public static final ToggleLabsFeatureMutation_ResponseAdapter$Error INSTANCE = new ToggleLabsFeatureMutation_ResponseAdapter$Error();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -36,7 +36,7 @@ public final class ToggleLabsFeatureMutation_ResponseAdapter$Error implements Ad
         jsonReader.rewind();
         ResponseError responseError = ResponseErrorImpl_ResponseAdapter$ResponseError.fromJson_2(jsonReader, customScalarAdapters);
         if (str != null) {
-            return new ToggleLabsFeatureMutation$Error(responseError, str);
+            return new ToggleLabsFeatureMutation.Error(responseError, str);
         }
         // A missing "__typename" is an error. The throw after this call is never reached because
         // missingField throws.
@@ -46,7 +46,7 @@ public final class ToggleLabsFeatureMutation_ResponseAdapter$Error implements Ad
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        ToggleLabsFeatureMutation$Error error = (ToggleLabsFeatureMutation$Error) value;
+        ToggleLabsFeatureMutation.Error error = (ToggleLabsFeatureMutation.Error) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, error.__typename);
         // The fragment writes its own fields into the same object, directly after "__typename".

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.ToggleLabsFeatureMutation$Feature;
+import com.apollographql.apollo.ToggleLabsFeatureMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.fragment.LabsFeature;
-import com.apollographql.apollo.fragment.LabsFeatureImpl_ResponseAdapter$LabsFeature;
+import com.apollographql.apollo.fragment.LabsFeatureImpl_ResponseAdapter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for one entry in the "features" list. It uses the same typename-then-rewind pattern as
@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class ToggleLabsFeatureMutation_ResponseAdapter$Feature implements Adapter {
     public static final ToggleLabsFeatureMutation_ResponseAdapter$Feature INSTANCE = new ToggleLabsFeatureMutation_ResponseAdapter$Feature();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -33,9 +33,9 @@ public final class ToggleLabsFeatureMutation_ResponseAdapter$Feature implements 
         // object from its start. Without the rewind, the fragment would miss fields before the
         // current position.
         jsonReader.rewind();
-        LabsFeature labsFeature = LabsFeatureImpl_ResponseAdapter$LabsFeature.fromJson_2(jsonReader, customScalarAdapters);
+        LabsFeature labsFeature = LabsFeatureImpl_ResponseAdapter.LabsFeature.fromJson_2(jsonReader, customScalarAdapters);
         if (str != null) {
-            return new ToggleLabsFeatureMutation$Feature(str, labsFeature);
+            return new ToggleLabsFeatureMutation.Feature(str, labsFeature);
         }
         // A null typename means the field was absent, and that fails the parse. The throw null
         // after it is never reached.
@@ -45,9 +45,9 @@ public final class ToggleLabsFeatureMutation_ResponseAdapter$Feature implements 
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        ToggleLabsFeatureMutation$Feature feature = (ToggleLabsFeatureMutation$Feature) value;
+        ToggleLabsFeatureMutation.Feature feature = (ToggleLabsFeatureMutation.Feature) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, feature.__typename);
-        LabsFeatureImpl_ResponseAdapter$LabsFeature.toJson(jsonWriter, customScalarAdapters, feature.labsFeature);
+        LabsFeatureImpl_ResponseAdapter.LabsFeature.toJson(jsonWriter, customScalarAdapters, feature.labsFeature);
     }
 }

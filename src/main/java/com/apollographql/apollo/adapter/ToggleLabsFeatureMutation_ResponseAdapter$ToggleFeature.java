@@ -1,18 +1,16 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.ToggleLabsFeatureMutation$Error;
-import com.apollographql.apollo.ToggleLabsFeatureMutation$ToggleFeature;
+import com.apollographql.apollo.ToggleLabsFeatureMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the result of toggleFeature. Both "features" and "error" are nullable, and either
@@ -20,12 +18,12 @@ import kotlin.collections.CollectionsKt__CollectionsKt;
  */
 public final class ToggleLabsFeatureMutation_ResponseAdapter$ToggleFeature implements Adapter {
     public static final ToggleLabsFeatureMutation_ResponseAdapter$ToggleFeature INSTANCE = new ToggleLabsFeatureMutation_ResponseAdapter$ToggleFeature();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"features", "error"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"features", "error"});
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         List list = null;
-        ToggleLabsFeatureMutation$Error error = null;
+        ToggleLabsFeatureMutation.Error error = null;
         while (true) {
             // selectName returns 0 for "features", 1 for "error", and any other value to end the
             // object. The loop keeps going until that third case is reached.
@@ -37,7 +35,7 @@ public final class ToggleLabsFeatureMutation_ResponseAdapter$ToggleFeature imple
                 // The list value itself may be null, which is checked below. Each element is
                 // passed to the buffered Feature adapter.
                 ListAdapter listAdapter = new ListAdapter(objectAdapter, 0);
-                if (jsonReader.peek() == JsonReader$Token.NULL) {
+                if (jsonReader.peek() == JsonReader.Token.NULL) {
                     jsonReader.skipValue();
                     list = null;
                 } else {
@@ -46,16 +44,16 @@ public final class ToggleLabsFeatureMutation_ResponseAdapter$ToggleFeature imple
             } else if (selectName != 1) {
                 // Any result other than 0 or 1 ends reading. Fields that were never seen stay null
                 // in the result.
-                return new ToggleLabsFeatureMutation$ToggleFeature(list, error);
+                return new ToggleLabsFeatureMutation.ToggleFeature(list, error);
             } else {
                 // The error object is buffered for the same reason as the features: Error.fromJson
                 // calls rewind.
                 ObjectAdapter objectAdapter = new ObjectAdapter(ToggleLabsFeatureMutation_ResponseAdapter$Error.INSTANCE, true);
-                if (jsonReader.peek() == JsonReader$Token.NULL) {
+                if (jsonReader.peek() == JsonReader.Token.NULL) {
                     jsonReader.skipValue();
                     error = null;
                 } else {
-                    error = (ToggleLabsFeatureMutation$Error) objectAdapter.fromJson(jsonReader, customScalarAdapters);
+                    error = (ToggleLabsFeatureMutation.Error) objectAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             }
         }
@@ -63,7 +61,7 @@ public final class ToggleLabsFeatureMutation_ResponseAdapter$ToggleFeature imple
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        ToggleLabsFeatureMutation$ToggleFeature toggleFeature = (ToggleLabsFeatureMutation$ToggleFeature) value;
+        ToggleLabsFeatureMutation.ToggleFeature toggleFeature = (ToggleLabsFeatureMutation.ToggleFeature) value;
         // "features" is always written, as null when absent, so the output always has both keys in
         // this order.
         jsonWriter.name("features");
@@ -78,7 +76,7 @@ public final class ToggleLabsFeatureMutation_ResponseAdapter$ToggleFeature imple
         // "error" is written after "features" and, like it, is written as null when absent.
         jsonWriter.name("error");
         ObjectAdapter errorAdapter = new ObjectAdapter(ToggleLabsFeatureMutation_ResponseAdapter$Error.INSTANCE, true);
-        ToggleLabsFeatureMutation$Error error = toggleFeature.error;
+        ToggleLabsFeatureMutation.Error error = toggleFeature.error;
         if (error == null) {
             jsonWriter.nullValue();
             return;

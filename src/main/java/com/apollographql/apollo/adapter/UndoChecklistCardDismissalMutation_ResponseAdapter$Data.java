@@ -1,17 +1,15 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.UndoChecklistCardDismissalMutation$Data;
-import com.apollographql.apollo.UndoChecklistCardDismissalMutation$Me;
+import com.apollographql.apollo.UndoChecklistCardDismissalMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the top-level data object of the undo mutation, which has a single nullable field,
@@ -19,11 +17,11 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class UndoChecklistCardDismissalMutation_ResponseAdapter$Data implements Adapter {
     public static final UndoChecklistCardDismissalMutation_ResponseAdapter$Data INSTANCE = new UndoChecklistCardDismissalMutation_ResponseAdapter$Data();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("me");
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        UndoChecklistCardDismissalMutation$Me me = null;
+        UndoChecklistCardDismissalMutation.Me me = null;
         // Only "me" is matched. Any other name or the end of the object stops the loop, and then
         // "me" stays null.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -31,23 +29,23 @@ public final class UndoChecklistCardDismissalMutation_ResponseAdapter$Data imple
             // forward and never rewind.
             ObjectAdapter objectAdapter = new ObjectAdapter(UndoChecklistCardDismissalMutation_ResponseAdapter$Me.INSTANCE, false);
             // "me" is nullable
-            if (jsonReader.peek() == JsonReader$Token.NULL) {
+            if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
                 me = null;
             } else {
-                me = (UndoChecklistCardDismissalMutation$Me) objectAdapter.fromJson(jsonReader, customScalarAdapters);
+                me = (UndoChecklistCardDismissalMutation.Me) objectAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
-        return new UndoChecklistCardDismissalMutation$Data(me);
+        return new UndoChecklistCardDismissalMutation.Data(me);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         // Writes only the "me" field. The surrounding braces belong to the caller.
-        UndoChecklistCardDismissalMutation$Data data = (UndoChecklistCardDismissalMutation$Data) value;
+        UndoChecklistCardDismissalMutation.Data data = (UndoChecklistCardDismissalMutation.Data) value;
         jsonWriter.name("me");
         ObjectAdapter objectAdapter = new ObjectAdapter(UndoChecklistCardDismissalMutation_ResponseAdapter$Me.INSTANCE, false);
-        UndoChecklistCardDismissalMutation$Me me = data.me;
+        UndoChecklistCardDismissalMutation.Me me = data.me;
         if (me == null) {
             jsonWriter.nullValue();
             return;

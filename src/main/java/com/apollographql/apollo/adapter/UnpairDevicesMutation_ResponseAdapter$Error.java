@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.UnpairDevicesMutation$Error;
+import com.apollographql.apollo.UnpairDevicesMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.ResponseErrorImpl_ResponseAdapter$Respo
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads an error object whose "__typename" is kept apart from the ResponseError fragment fields,
@@ -43,12 +43,12 @@ public final class UnpairDevicesMutation_ResponseAdapter$Error implements Adapte
          // method ends here.
          throw null;
       }
-      return new UnpairDevicesMutation$Error(responseError, __typename);
+      return new UnpairDevicesMutation.Error(responseError, __typename);
    }
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-      UnpairDevicesMutation$Error error = (UnpairDevicesMutation$Error) value;
+      UnpairDevicesMutation.Error error = (UnpairDevicesMutation.Error) value;
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, error.__typename);
       // The fragment fields follow "__typename" in the same object, so this writer must not open
@@ -57,6 +57,6 @@ public final class UnpairDevicesMutation_ResponseAdapter$Error implements Adapte
    }
 
    static {
-      RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+      RESPONSE_NAMES = CollectionsKt.listOf("__typename");
    }
 }

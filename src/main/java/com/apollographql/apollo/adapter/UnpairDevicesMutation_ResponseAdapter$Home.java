@@ -1,17 +1,15 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.UnpairDevicesMutation$Home;
-import com.apollographql.apollo.UnpairDevicesMutation$UnpairDevices;
+import com.apollographql.apollo.UnpairDevicesMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the object under "home", whose only field is "unpairDevices"; a null or absent
@@ -23,7 +21,7 @@ public final class UnpairDevicesMutation_ResponseAdapter$Home implements Adapter
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-      UnpairDevicesMutation$UnpairDevices unpairDevices = null;
+      UnpairDevicesMutation.UnpairDevices unpairDevices = null;
 
       // An index of 0 means the current key is "unpairDevices"; the first key not in
       // RESPONSE_NAMES stops the loop, and if the key repeats, the last value wins.
@@ -32,25 +30,25 @@ public final class UnpairDevicesMutation_ResponseAdapter$Home implements Adapter
          // singleton.
          ObjectAdapter adapter = new ObjectAdapter(UnpairDevicesMutation_ResponseAdapter$UnpairDevices.INSTANCE, false);
          // a JSON null is skipped and kept as null
-         if (reader.peek() == JsonReader$Token.NULL) {
+         if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue();
             unpairDevices = null;
          } else {
-            unpairDevices = (UnpairDevicesMutation$UnpairDevices) adapter.fromJson(reader, customScalarAdapters);
+            unpairDevices = (UnpairDevicesMutation.UnpairDevices) adapter.fromJson(reader, customScalarAdapters);
          }
       }
 
-      return new UnpairDevicesMutation$Home(unpairDevices);
+      return new UnpairDevicesMutation.Home(unpairDevices);
    }
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-      UnpairDevicesMutation$Home home = (UnpairDevicesMutation$Home) value;
+      UnpairDevicesMutation.Home home = (UnpairDevicesMutation.Home) value;
       // The name goes out before the null test, so a null unpairDevices is written as an explicit
       // JSON null rather than left out.
       writer.name("unpairDevices");
       ObjectAdapter adapter = new ObjectAdapter(UnpairDevicesMutation_ResponseAdapter$UnpairDevices.INSTANCE, false);
-      UnpairDevicesMutation$UnpairDevices unpairDevices = home.unpairDevices;
+      UnpairDevicesMutation.UnpairDevices unpairDevices = home.unpairDevices;
       if (unpairDevices == null) {
          writer.nullValue();
          return;
@@ -59,6 +57,6 @@ public final class UnpairDevicesMutation_ResponseAdapter$Home implements Adapter
    }
 
    static {
-      RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("unpairDevices");
+      RESPONSE_NAMES = CollectionsKt.listOf("unpairDevices");
    }
 }

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.UnsubscribeForPushNotificationMutation$Error;
+import com.apollographql.apollo.UnsubscribeForPushNotificationMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.ResponseErrorImpl_ResponseAdapter$Respo
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the error object: its own __typename plus the ResponseError fragment fields
@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class UnsubscribeForPushNotificationMutation_ResponseAdapter$Error implements Adapter {
     public static final UnsubscribeForPushNotificationMutation_ResponseAdapter$Error INSTANCE = new UnsubscribeForPushNotificationMutation_ResponseAdapter$Error();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -32,7 +32,7 @@ public final class UnsubscribeForPushNotificationMutation_ResponseAdapter$Error 
         jsonReader.rewind();
         ResponseError fromJson = ResponseErrorImpl_ResponseAdapter$ResponseError.fromJson_2(jsonReader, customScalarAdapters);
         if (str != null) {
-            return new UnsubscribeForPushNotificationMutation$Error(fromJson, str);
+            return new UnsubscribeForPushNotificationMutation.Error(fromJson, str);
         }
         Assertions.missingField(jsonReader, "__typename");
         // missingField is expected to throw, so this line ends the method for the compiler and is
@@ -42,7 +42,7 @@ public final class UnsubscribeForPushNotificationMutation_ResponseAdapter$Error 
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        UnsubscribeForPushNotificationMutation$Error error = (UnsubscribeForPushNotificationMutation$Error) value;
+        UnsubscribeForPushNotificationMutation.Error error = (UnsubscribeForPushNotificationMutation.Error) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, error.__typename);
         // The fragment writes its fields into the same object, right after __typename.

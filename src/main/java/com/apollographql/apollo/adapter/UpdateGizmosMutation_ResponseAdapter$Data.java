@@ -1,19 +1,16 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.UpdateGizmosMutation$Data;
-import com.apollographql.apollo.UpdateGizmosMutation$Me;
+import com.apollographql.apollo.UpdateGizmosMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the top-level mutation data, which has the single field "me". One shared
@@ -21,40 +18,40 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class UpdateGizmosMutation_ResponseAdapter$Data implements Adapter {
     public static final UpdateGizmosMutation_ResponseAdapter$Data INSTANCE = new UpdateGizmosMutation_ResponseAdapter$Data();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("me");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("me");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        UpdateGizmosMutation$Me me = null;
+        UpdateGizmosMutation.Me me = null;
         // selectName returns 0 only for "me", so the loop ends at the first key outside
         // RESPONSE_NAMES. If "me" is absent, me stays null. If it repeats, the last value wins.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             UpdateGizmosMutation_ResponseAdapter$Me meAdapter = UpdateGizmosMutation_ResponseAdapter$Me.INSTANCE;
-            Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             ObjectAdapter objectAdapter = new ObjectAdapter(meAdapter, false);
             Object value;
             // An explicit JSON null is skipped and kept as null rather than passed to the object
             // adapter.
-            if (jsonReader.peek() == JsonReader$Token.NULL) {
+            if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
                 value = null;
             } else {
                 value = objectAdapter.fromJson(jsonReader, customScalarAdapters);
             }
-            me = (UpdateGizmosMutation$Me) value;
+            me = (UpdateGizmosMutation.Me) value;
         }
-        return new UpdateGizmosMutation$Data(me);
+        return new UpdateGizmosMutation.Data(me);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        UpdateGizmosMutation$Data data = (UpdateGizmosMutation$Data) obj;
+        UpdateGizmosMutation.Data data = (UpdateGizmosMutation.Data) obj;
         // The key is always written. A null "me" becomes a JSON null instead of being left out.
         jsonWriter.name("me");
         UpdateGizmosMutation_ResponseAdapter$Me meAdapter = UpdateGizmosMutation_ResponseAdapter$Me.INSTANCE;
-        Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter objectAdapter = new ObjectAdapter(meAdapter, false);
-        UpdateGizmosMutation$Me me = data.me;
+        UpdateGizmosMutation.Me me = data.me;
         if (me == null) {
             jsonWriter.nullValue();
             return;

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.UpdateGizmosMutation$Error;
+import com.apollographql.apollo.UpdateGizmosMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.ResponseErrorImpl_ResponseAdapter$Respo
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads an error object by its "__typename" and, from the same JSON object, the fields of the
@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class UpdateGizmosMutation_ResponseAdapter$Error implements Adapter {
     public static final UpdateGizmosMutation_ResponseAdapter$Error INSTANCE = new UpdateGizmosMutation_ResponseAdapter$Error();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -41,12 +41,12 @@ public final class UpdateGizmosMutation_ResponseAdapter$Error implements Adapter
             Assertions.missingField(jsonReader, "__typename");
             throw null;
         }
-        return new UpdateGizmosMutation$Error(responseError, str);
+        return new UpdateGizmosMutation.Error(responseError, str);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        UpdateGizmosMutation$Error error = (UpdateGizmosMutation$Error) obj;
+        UpdateGizmosMutation.Error error = (UpdateGizmosMutation.Error) obj;
         // __typename goes first, and the fragment fields are then written into the same JSON
         // object, not nested under a key.
         jsonWriter.name("__typename");

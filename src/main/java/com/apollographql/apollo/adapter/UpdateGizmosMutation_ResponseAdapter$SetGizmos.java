@@ -1,19 +1,16 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.UpdateGizmosMutation$Error;
-import com.apollographql.apollo.UpdateGizmosMutation$SetGizmos;
+import com.apollographql.apollo.UpdateGizmosMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the "setGizmos" result, whose only field is "error". Unlike its siblings, it
@@ -21,14 +18,14 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class UpdateGizmosMutation_ResponseAdapter$SetGizmos implements Adapter {
     public static final UpdateGizmosMutation_ResponseAdapter$SetGizmos INSTANCE = new UpdateGizmosMutation_ResponseAdapter$SetGizmos();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("error");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("error");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        UpdateGizmosMutation$Error error = null;
+        UpdateGizmosMutation.Error error = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             UpdateGizmosMutation_ResponseAdapter$Error errorAdapter = UpdateGizmosMutation_ResponseAdapter$Error.INSTANCE;
-            Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             // true makes the ObjectAdapter buffer the error object. The Error adapter needs this
             // because it rewinds the reader to read the same object twice. Changing it to false
             // would break that second pass.
@@ -36,26 +33,26 @@ public final class UpdateGizmosMutation_ResponseAdapter$SetGizmos implements Ada
             Object value;
             // A JSON null error is skipped and stored as null, so a successful result carries no
             // error object.
-            if (jsonReader.peek() == JsonReader$Token.NULL) {
+            if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
                 value = null;
             } else {
                 value = objectAdapter.fromJson(jsonReader, customScalarAdapters);
             }
-            error = (UpdateGizmosMutation$Error) value;
+            error = (UpdateGizmosMutation.Error) value;
         }
-        return new UpdateGizmosMutation$SetGizmos(error);
+        return new UpdateGizmosMutation.SetGizmos(error);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        UpdateGizmosMutation$SetGizmos setGizmos = (UpdateGizmosMutation$SetGizmos) obj;
+        UpdateGizmosMutation.SetGizmos setGizmos = (UpdateGizmosMutation.SetGizmos) obj;
         jsonWriter.name("error");
         UpdateGizmosMutation_ResponseAdapter$Error errorAdapter = UpdateGizmosMutation_ResponseAdapter$Error.INSTANCE;
-        Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         // The buffered flag is kept on the write side as well, matching fromJson.
         ObjectAdapter objectAdapter = new ObjectAdapter(errorAdapter, true);
-        UpdateGizmosMutation$Error error = setGizmos.error;
+        UpdateGizmosMutation.Error error = setGizmos.error;
         // A null error is written as a JSON null under the "error" key rather than being left out.
         if (error == null) {
             jsonWriter.nullValue();

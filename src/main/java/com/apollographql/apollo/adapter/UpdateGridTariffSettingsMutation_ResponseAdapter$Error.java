@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.UpdateGridTariffSettingsMutation$Error;
+import com.apollographql.apollo.UpdateGridTariffSettingsMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.ResponseErrorImpl_ResponseAdapter$Respo
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the error object; it reads "__typename" itself and delegates every other field to
@@ -22,7 +22,7 @@ public final class UpdateGridTariffSettingsMutation_ResponseAdapter$Error implem
     public static final UpdateGridTariffSettingsMutation_ResponseAdapter$Error INSTANCE =
             new UpdateGridTariffSettingsMutation_ResponseAdapter$Error();
 
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -47,7 +47,7 @@ public final class UpdateGridTariffSettingsMutation_ResponseAdapter$Error implem
                         Assertions.missingField(reader, "__typename");
                         throw null;
                     }
-                    return new UpdateGridTariffSettingsMutation$Error(
+                    return new UpdateGridTariffSettingsMutation.Error(
                             responseError,
                             typename
                     );
@@ -59,7 +59,7 @@ public final class UpdateGridTariffSettingsMutation_ResponseAdapter$Error implem
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
                        Object _value) throws java.io.IOException {
-        UpdateGridTariffSettingsMutation$Error value = (UpdateGridTariffSettingsMutation$Error) _value;
+        UpdateGridTariffSettingsMutation.Error value = (UpdateGridTariffSettingsMutation.Error) _value;
         // Typename goes first, then the fragment writes its own fields into the same JSON object.
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.__typename);

@@ -1,17 +1,15 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.UpdateGridTariffSettingsMutation$Home;
-import com.apollographql.apollo.UpdateGridTariffSettingsMutation$UpdateGridTariffSettings;
+import com.apollographql.apollo.UpdateGridTariffSettingsMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the home object, which holds only the nullable result of the update mutation.
@@ -24,11 +22,11 @@ public final class UpdateGridTariffSettingsMutation_ResponseAdapter$Home impleme
      * Index 0 here selects the "updateGridTariffSettings" case; the list order and case numbers
      * must match.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("updateGridTariffSettings");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("updateGridTariffSettings");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        UpdateGridTariffSettingsMutation$UpdateGridTariffSettings updateGridTariffSettings = null;
+        UpdateGridTariffSettingsMutation.UpdateGridTariffSettings updateGridTariffSettings = null;
         while (true) {
             // Unknown names stop parsing and build the result, so an absent field leaves
             // updateGridTariffSettings null.
@@ -39,16 +37,16 @@ public final class UpdateGridTariffSettingsMutation_ResponseAdapter$Home impleme
                             false
                     );
                     // a JSON null is skipped rather than handed to the object adapter
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         updateGridTariffSettings = null;
                     } else {
-                        updateGridTariffSettings = (UpdateGridTariffSettingsMutation$UpdateGridTariffSettings) adapter.fromJson(reader, customScalarAdapters);
+                        updateGridTariffSettings = (UpdateGridTariffSettingsMutation.UpdateGridTariffSettings) adapter.fromJson(reader, customScalarAdapters);
                     }
                     break;
                 }
                 default: {
-                    return new UpdateGridTariffSettingsMutation$Home(updateGridTariffSettings);
+                    return new UpdateGridTariffSettingsMutation.Home(updateGridTariffSettings);
                 }
             }
         }
@@ -57,7 +55,7 @@ public final class UpdateGridTariffSettingsMutation_ResponseAdapter$Home impleme
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
                        Object _value) throws java.io.IOException {
-        UpdateGridTariffSettingsMutation$Home value = (UpdateGridTariffSettingsMutation$Home) _value;
+        UpdateGridTariffSettingsMutation.Home value = (UpdateGridTariffSettingsMutation.Home) _value;
         // The key is written even when the value is null, giving "updateGridTariffSettings": null
         // in the output.
         jsonWriter.name("updateGridTariffSettings");

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.UpdateGridTariffSettingsMutation$Setting;
+import com.apollographql.apollo.UpdateGridTariffSettingsMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.fragment.Setting;
-import com.apollographql.apollo.fragment.SettingImpl_ResponseAdapter$Setting;
+import com.apollographql.apollo.fragment.SettingImpl_ResponseAdapter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for a single setting; it reads "__typename", then rewinds and lets the setting fragment
@@ -22,7 +22,7 @@ public final class UpdateGridTariffSettingsMutation_ResponseAdapter$Setting impl
     public static final UpdateGridTariffSettingsMutation_ResponseAdapter$Setting INSTANCE =
             new UpdateGridTariffSettingsMutation_ResponseAdapter$Setting();
 
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -39,7 +39,7 @@ public final class UpdateGridTariffSettingsMutation_ResponseAdapter$Setting impl
                     // The rewind returns to the object's start so the fragment adapter does not
                     // lose fields consumed here.
                     reader.rewind();
-                    Setting setting = SettingImpl_ResponseAdapter$Setting.fromJson_2(reader, customScalarAdapters);
+                    Setting setting = SettingImpl_ResponseAdapter.Setting.fromJson_2(reader, customScalarAdapters);
 
                     // The typename is required; missingField throws, so the throw statement only
                     // satisfies flow analysis.
@@ -47,7 +47,7 @@ public final class UpdateGridTariffSettingsMutation_ResponseAdapter$Setting impl
                         Assertions.missingField(reader, "__typename");
                         throw null;
                     }
-                    return new UpdateGridTariffSettingsMutation$Setting(
+                    return new UpdateGridTariffSettingsMutation.Setting(
                             typename,
                             setting
                     );
@@ -59,13 +59,13 @@ public final class UpdateGridTariffSettingsMutation_ResponseAdapter$Setting impl
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
                        Object _value) throws java.io.IOException {
-        UpdateGridTariffSettingsMutation$Setting value = (UpdateGridTariffSettingsMutation$Setting) _value;
+        UpdateGridTariffSettingsMutation.Setting value = (UpdateGridTariffSettingsMutation.Setting) _value;
         // Typename first, then the fragment adds its own fields into the same object.
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.__typename);
 
         // respect field merging
-        SettingImpl_ResponseAdapter$Setting.toJson(
+        SettingImpl_ResponseAdapter.Setting.toJson(
                 jsonWriter,
                 customScalarAdapters,
                 value.setting

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.UpdateGridTariffSettingsMutation$SettingsLayout;
+import com.apollographql.apollo.UpdateGridTariffSettingsMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.SettingsLayoutImpl_ResponseAdapter$Sett
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for one layout entry; it handles "__typename" itself and passes the rest to the
@@ -22,7 +22,7 @@ public final class UpdateGridTariffSettingsMutation_ResponseAdapter$SettingsLayo
     public static final UpdateGridTariffSettingsMutation_ResponseAdapter$SettingsLayout INSTANCE =
             new UpdateGridTariffSettingsMutation_ResponseAdapter$SettingsLayout();
 
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -47,7 +47,7 @@ public final class UpdateGridTariffSettingsMutation_ResponseAdapter$SettingsLayo
                         Assertions.missingField(reader, "__typename");
                         throw null;
                     }
-                    return new UpdateGridTariffSettingsMutation$SettingsLayout(
+                    return new UpdateGridTariffSettingsMutation.SettingsLayout(
                             typename,
                             settingsLayout
                     );
@@ -59,7 +59,7 @@ public final class UpdateGridTariffSettingsMutation_ResponseAdapter$SettingsLayo
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
                        Object _value) throws java.io.IOException {
-        UpdateGridTariffSettingsMutation$SettingsLayout value = (UpdateGridTariffSettingsMutation$SettingsLayout) _value;
+        UpdateGridTariffSettingsMutation.SettingsLayout value = (UpdateGridTariffSettingsMutation.SettingsLayout) _value;
         // The typename is written before the fragment fields, and both go into one JSON object.
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.__typename);

@@ -1,18 +1,16 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.UpdateGridTariffSettingsMutation$Error;
-import com.apollographql.apollo.UpdateGridTariffSettingsMutation$UpdateGridTariffSettings;
+import com.apollographql.apollo.UpdateGridTariffSettingsMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the update result: a nullable list of settings, a nullable list of layouts and a
@@ -26,13 +24,13 @@ public final class UpdateGridTariffSettingsMutation_ResponseAdapter$UpdateGridTa
      * Indices 0, 1 and 2 map to the cases below; reordering this list without reordering the cases
      * would misroute fields.
      */
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"settings", "settingsLayout", "error"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"settings", "settingsLayout", "error"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         List settings = null;
         List settingsLayout = null;
-        UpdateGridTariffSettingsMutation$Error error = null;
+        UpdateGridTariffSettingsMutation.Error error = null;
         while (true) {
             // Fields may arrive in any order; the first unrecognised name ends the loop, and
             // fields not yet seen stay null.
@@ -45,7 +43,7 @@ public final class UpdateGridTariffSettingsMutation_ResponseAdapter$UpdateGridTa
                             true
                     ), 0);
                     // a JSON null is skipped rather than handed to the list adapter
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         settings = null;
                     } else {
@@ -60,7 +58,7 @@ public final class UpdateGridTariffSettingsMutation_ResponseAdapter$UpdateGridTa
                             UpdateGridTariffSettingsMutation_ResponseAdapter$SettingsLayout.INSTANCE,
                             true
                     ), 0);
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         settingsLayout = null;
                     } else {
@@ -75,16 +73,16 @@ public final class UpdateGridTariffSettingsMutation_ResponseAdapter$UpdateGridTa
                             UpdateGridTariffSettingsMutation_ResponseAdapter$Error.INSTANCE,
                             true
                     );
-                    if (reader.peek() == JsonReader$Token.NULL) {
+                    if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         error = null;
                     } else {
-                        error = (UpdateGridTariffSettingsMutation$Error) adapter.fromJson(reader, customScalarAdapters);
+                        error = (UpdateGridTariffSettingsMutation.Error) adapter.fromJson(reader, customScalarAdapters);
                     }
                     break;
                 }
                 default: {
-                    return new UpdateGridTariffSettingsMutation$UpdateGridTariffSettings(settings, settingsLayout, error);
+                    return new UpdateGridTariffSettingsMutation.UpdateGridTariffSettings(settings, settingsLayout, error);
                 }
             }
         }
@@ -93,7 +91,7 @@ public final class UpdateGridTariffSettingsMutation_ResponseAdapter$UpdateGridTa
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters,
                        Object _value) throws java.io.IOException {
-        UpdateGridTariffSettingsMutation$UpdateGridTariffSettings value = (UpdateGridTariffSettingsMutation$UpdateGridTariffSettings) _value;
+        UpdateGridTariffSettingsMutation.UpdateGridTariffSettings value = (UpdateGridTariffSettingsMutation.UpdateGridTariffSettings) _value;
         // All three keys are always written in the same fixed order, with null values emitted
         // explicitly.
         jsonWriter.name("settings");

@@ -13,15 +13,15 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.fragment.AddressItemImpl_ResponseAdapter
-import com.apollographql.apollo.fragment.BillingImpl_ResponseAdapter
-import com.apollographql.apollo.fragment.CurrentMeterItemImpl_ResponseAdapter
-import com.apollographql.apollo.fragment.ExternalPartnerImpl_ResponseAdapter
-import com.apollographql.apollo.fragment.MessageItemImpl_ResponseAdapter
+import com.apollographql.apollo.fragment.`AddressItemImpl_ResponseAdapter$AddressItem`
+import com.apollographql.apollo.fragment.`BillingImpl_ResponseAdapter$Billing`
+import com.apollographql.apollo.fragment.`CurrentMeterItemImpl_ResponseAdapter$CurrentMeterItem`
+import com.apollographql.apollo.fragment.`ExternalPartnerImpl_ResponseAdapter$ExternalPartner`
+import com.apollographql.apollo.fragment.`MessageItemImpl_ResponseAdapter$MessageItem`
 import com.apollographql.apollo.fragment.SettingImpl_ResponseAdapter
-import com.apollographql.apollo.fragment.SettingsLayoutImpl_ResponseAdapter
-import com.apollographql.apollo.fragment.SubscriptionStateImpl_ResponseAdapter
-import com.apollographql.apollo.fragment.CallToActionItemImpl_ResponseAdapter
+import com.apollographql.apollo.fragment.`SettingsLayoutImpl_ResponseAdapter$SettingsLayout`
+import com.apollographql.apollo.fragment.`SubscriptionStateImpl_ResponseAdapter$SubscriptionState`
+import com.apollographql.apollo.fragment.`CallToActionItemImpl_ResponseAdapter$CallToActionItem`
 import com.apollographql.apollo.type.Avatar
 
 public object UpdateHomeSettingsMutation_ResponseAdapter {
@@ -323,7 +323,7 @@ public object UpdateHomeSettingsMutation_ResponseAdapter {
       reader.rewind()
       // The fragment adapter reads from the object's start again, so it sees __typename as well as
       // its own fields.
-      val externalPartnerImpl_ResponseAdapter_externalPartner = ExternalPartnerImpl_ResponseAdapter.ExternalPartner.fromJson(reader, customScalarAdapters)
+      val externalPartnerImpl_ResponseAdapter_externalPartner = `ExternalPartnerImpl_ResponseAdapter$ExternalPartner`.fromJson_2(reader, customScalarAdapters)
 
       return UpdateHomeSettingsMutation.ExternalEnergyDealPartner(
         __typename = __typename ?: missingField(reader, "__typename"),
@@ -340,7 +340,7 @@ public object UpdateHomeSettingsMutation_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment adapter writes its fields into the same JSON object right after __typename.
       // There is no nested key, which mirrors how the object was read.
-      ExternalPartnerImpl_ResponseAdapter.ExternalPartner.toJson(writer, customScalarAdapters, value.externalPartner)
+      `ExternalPartnerImpl_ResponseAdapter$ExternalPartner`.toJson(writer, customScalarAdapters, value.externalPartner)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -361,7 +361,7 @@ public object UpdateHomeSettingsMutation_ResponseAdapter {
       }
       // The fragment adapter reads the same object again from its start
       reader.rewind()
-      val currentMeterItemImpl_ResponseAdapter_currentMeterItem = CurrentMeterItemImpl_ResponseAdapter.CurrentMeterItem.fromJson(reader, customScalarAdapters)
+      val currentMeterItemImpl_ResponseAdapter_currentMeterItem = `CurrentMeterItemImpl_ResponseAdapter$CurrentMeterItem`.fromJson_2(reader, customScalarAdapters)
 
       return UpdateHomeSettingsMutation.CurrentMeter(
         __typename = __typename ?: missingField(reader, "__typename"),
@@ -376,7 +376,7 @@ public object UpdateHomeSettingsMutation_ResponseAdapter {
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      CurrentMeterItemImpl_ResponseAdapter.CurrentMeterItem.toJson(writer, customScalarAdapters, value.currentMeterItem)
+      `CurrentMeterItemImpl_ResponseAdapter$CurrentMeterItem`.toJson(writer, customScalarAdapters, value.currentMeterItem)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -397,7 +397,7 @@ public object UpdateHomeSettingsMutation_ResponseAdapter {
       }
       // The fragment adapter reads the same object again from its start
       reader.rewind()
-      val addressItem = AddressItemImpl_ResponseAdapter.AddressItem.fromJson(reader, customScalarAdapters)
+      val addressItem = `AddressItemImpl_ResponseAdapter$AddressItem`.fromJson_2(reader, customScalarAdapters)
 
       return UpdateHomeSettingsMutation.Address(
         __typename = __typename ?: missingField(reader, "__typename"),
@@ -412,7 +412,7 @@ public object UpdateHomeSettingsMutation_ResponseAdapter {
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      AddressItemImpl_ResponseAdapter.AddressItem.toJson(writer, customScalarAdapters, value.addressItem)
+      `AddressItemImpl_ResponseAdapter$AddressItem`.toJson(writer, customScalarAdapters, value.addressItem)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -433,7 +433,7 @@ public object UpdateHomeSettingsMutation_ResponseAdapter {
       }
       // The fragment adapter reads the same object again from its start
       reader.rewind()
-      val messageItem = MessageItemImpl_ResponseAdapter.MessageItem.fromJson(
+      val messageItem = `MessageItemImpl_ResponseAdapter$MessageItem`.fromJson_2(
         reader,
         customScalarAdapters
       )
@@ -451,7 +451,7 @@ public object UpdateHomeSettingsMutation_ResponseAdapter {
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      MessageItemImpl_ResponseAdapter.MessageItem.toJson(writer, customScalarAdapters, value.messageItem)
+      `MessageItemImpl_ResponseAdapter$MessageItem`.toJson(writer, customScalarAdapters, value.messageItem)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -507,7 +507,7 @@ public object UpdateHomeSettingsMutation_ResponseAdapter {
       }
       // The fragment adapter reads the same object again from its start
       reader.rewind()
-      val settingsLayout = SettingsLayoutImpl_ResponseAdapter.SettingsLayout.fromJson(
+      val settingsLayout = `SettingsLayoutImpl_ResponseAdapter$SettingsLayout`.fromJson_2(
         reader,
         customScalarAdapters
       )
@@ -525,7 +525,7 @@ public object UpdateHomeSettingsMutation_ResponseAdapter {
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      SettingsLayoutImpl_ResponseAdapter.SettingsLayout.toJson(
+      `SettingsLayoutImpl_ResponseAdapter$SettingsLayout`.toJson(
         writer,
         customScalarAdapters,
         value.settingsLayout
@@ -549,7 +549,7 @@ public object UpdateHomeSettingsMutation_ResponseAdapter {
       }
       // The fragment adapter reads the same object again from its start
       reader.rewind()
-      val callToActionItem = CallToActionItemImpl_ResponseAdapter.CallToActionItem.fromJson(
+      val callToActionItem = `CallToActionItemImpl_ResponseAdapter$CallToActionItem`.fromJson_2(
         reader,
         customScalarAdapters
       )
@@ -567,7 +567,7 @@ public object UpdateHomeSettingsMutation_ResponseAdapter {
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      CallToActionItemImpl_ResponseAdapter.CallToActionItem.toJson(
+      `CallToActionItemImpl_ResponseAdapter$CallToActionItem`.toJson(
         writer,
         customScalarAdapters,
         value.callToActionItem
@@ -591,7 +591,7 @@ public object UpdateHomeSettingsMutation_ResponseAdapter {
       }
       // The fragment adapter reads the same object again from its start
       reader.rewind()
-      val billing = BillingImpl_ResponseAdapter.Billing.fromJson(reader, customScalarAdapters)
+      val billing = `BillingImpl_ResponseAdapter$Billing`.fromJson_2(reader, customScalarAdapters)
 
       return UpdateHomeSettingsMutation.Billing(
         __typename = __typename ?: missingField(reader, "__typename"),
@@ -606,7 +606,7 @@ public object UpdateHomeSettingsMutation_ResponseAdapter {
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      BillingImpl_ResponseAdapter.Billing.toJson(writer, customScalarAdapters, value.billing)
+      `BillingImpl_ResponseAdapter$Billing`.toJson(writer, customScalarAdapters, value.billing)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -627,7 +627,7 @@ public object UpdateHomeSettingsMutation_ResponseAdapter {
       }
       // The fragment adapter reads the same object again from its start
       reader.rewind()
-      val subscriptionState = SubscriptionStateImpl_ResponseAdapter.SubscriptionState.fromJson(
+      val subscriptionState = `SubscriptionStateImpl_ResponseAdapter$SubscriptionState`.fromJson_2(
         reader,
         customScalarAdapters
       )
@@ -645,7 +645,7 @@ public object UpdateHomeSettingsMutation_ResponseAdapter {
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      SubscriptionStateImpl_ResponseAdapter.SubscriptionState.toJson(
+      `SubscriptionStateImpl_ResponseAdapter$SubscriptionState`.toJson(
         writer,
         customScalarAdapters,
         value.subscriptionState

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.UpdatePaymentMethodSettingsMutation$Error;
+import com.apollographql.apollo.UpdatePaymentMethodSettingsMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.ResponseErrorImpl_ResponseAdapter$Respo
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes an error object made of "__typename" plus the fields of the ResponseError
@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class UpdatePaymentMethodSettingsMutation_ResponseAdapter$Error implements Adapter {
     public static final UpdatePaymentMethodSettingsMutation_ResponseAdapter$Error INSTANCE = new UpdatePaymentMethodSettingsMutation_ResponseAdapter$Error();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -41,12 +41,12 @@ public final class UpdatePaymentMethodSettingsMutation_ResponseAdapter$Error imp
             // the compiler.
             throw null;
         }
-        return new UpdatePaymentMethodSettingsMutation$Error(responseError, typename);
+        return new UpdatePaymentMethodSettingsMutation.Error(responseError, typename);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        UpdatePaymentMethodSettingsMutation$Error error = (UpdatePaymentMethodSettingsMutation$Error) value;
+        UpdatePaymentMethodSettingsMutation.Error error = (UpdatePaymentMethodSettingsMutation.Error) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, error.__typename);
         // responseNames is unused; the fragment fields are written right after "__typename" at the

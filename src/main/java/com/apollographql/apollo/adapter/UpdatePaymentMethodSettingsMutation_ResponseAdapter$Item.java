@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.UpdatePaymentMethodSettingsMutation$Item;
+import com.apollographql.apollo.UpdatePaymentMethodSettingsMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.PaymentMethodItemImpl_ResponseAdapter$P
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes one payment method item, made of "__typename" plus the fields of the
@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class UpdatePaymentMethodSettingsMutation_ResponseAdapter$Item implements Adapter {
     public static final UpdatePaymentMethodSettingsMutation_ResponseAdapter$Item INSTANCE = new UpdatePaymentMethodSettingsMutation_ResponseAdapter$Item();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -39,12 +39,12 @@ public final class UpdatePaymentMethodSettingsMutation_ResponseAdapter$Item impl
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new UpdatePaymentMethodSettingsMutation$Item(typename, paymentMethodItem);
+        return new UpdatePaymentMethodSettingsMutation.Item(typename, paymentMethodItem);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        UpdatePaymentMethodSettingsMutation$Item item = (UpdatePaymentMethodSettingsMutation$Item) value;
+        UpdatePaymentMethodSettingsMutation.Item item = (UpdatePaymentMethodSettingsMutation.Item) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, item.__typename);
         // responseNames is unused; the fragment fields follow "__typename" directly inside the

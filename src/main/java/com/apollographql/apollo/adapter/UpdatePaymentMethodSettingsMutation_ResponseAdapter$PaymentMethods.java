@@ -1,34 +1,32 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.UpdatePaymentMethodSettingsMutation$PaymentMethods;
+import com.apollographql.apollo.UpdatePaymentMethodSettingsMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
-import com.apollographql.apollo.api.Adapters$AnyAdapter$1;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes the payment methods wrapper, whose only field is a nullable "items" list.
  */
 public final class UpdatePaymentMethodSettingsMutation_ResponseAdapter$PaymentMethods implements Adapter {
     public static final UpdatePaymentMethodSettingsMutation_ResponseAdapter$PaymentMethods INSTANCE = new UpdatePaymentMethodSettingsMutation_ResponseAdapter$PaymentMethods();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("items");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("items");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         List items = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             UpdatePaymentMethodSettingsMutation_ResponseAdapter$Item itemAdapter = UpdatePaymentMethodSettingsMutation_ResponseAdapter$Item.INSTANCE;
-            Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             // The true flag buffers each item, because the item adapter calls rewind to read its
             // fragment from the same object.
             ObjectAdapter objectAdapter = new ObjectAdapter(itemAdapter, true);
@@ -40,7 +38,7 @@ public final class UpdatePaymentMethodSettingsMutation_ResponseAdapter$PaymentMe
             ListAdapter listAdapter = new ListAdapter(nullableAdapter, 0);
             Object parsed;
             // A null "items" is skipped and stored as null, which is different from an empty list.
-            if (reader.peek() == JsonReader$Token.NULL) {
+            if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 parsed = null;
             } else {
@@ -48,15 +46,15 @@ public final class UpdatePaymentMethodSettingsMutation_ResponseAdapter$PaymentMe
             }
             items = (List) parsed;
         }
-        return new UpdatePaymentMethodSettingsMutation$PaymentMethods(items);
+        return new UpdatePaymentMethodSettingsMutation.PaymentMethods(items);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        UpdatePaymentMethodSettingsMutation$PaymentMethods methods = (UpdatePaymentMethodSettingsMutation$PaymentMethods) value;
+        UpdatePaymentMethodSettingsMutation.PaymentMethods methods = (UpdatePaymentMethodSettingsMutation.PaymentMethods) value;
         writer.name("items");
         UpdatePaymentMethodSettingsMutation_ResponseAdapter$Item itemAdapter = UpdatePaymentMethodSettingsMutation_ResponseAdapter$Item.INSTANCE;
-        Adapters$AnyAdapter$1 stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter objectAdapter = new ObjectAdapter(itemAdapter, true);
         NullableAdapter nullableAdapter = new NullableAdapter(objectAdapter);
         ListAdapter listAdapter = new ListAdapter(nullableAdapter, 0);

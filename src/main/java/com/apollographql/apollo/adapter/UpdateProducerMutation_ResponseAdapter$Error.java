@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.UpdateProducerMutation$Error;
+import com.apollographql.apollo.UpdateProducerMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.ResponseErrorImpl_ResponseAdapter$Respo
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Error objects carry a "__typename" plus the fields of the ResponseError fragment, which are read
@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class UpdateProducerMutation_ResponseAdapter$Error implements Adapter {
     public static final UpdateProducerMutation_ResponseAdapter$Error INSTANCE = new UpdateProducerMutation_ResponseAdapter$Error();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -41,12 +41,12 @@ public final class UpdateProducerMutation_ResponseAdapter$Error implements Adapt
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new UpdateProducerMutation$Error(responseError, typename);
+        return new UpdateProducerMutation.Error(responseError, typename);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        UpdateProducerMutation$Error error = (UpdateProducerMutation$Error) value;
+        UpdateProducerMutation.Error error = (UpdateProducerMutation.Error) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, error.__typename);
         // The fragment fields are written into the same object after "__typename", with no

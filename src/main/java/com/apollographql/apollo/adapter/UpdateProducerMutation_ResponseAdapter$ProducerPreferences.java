@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.UpdateProducerMutation$ProducerPreferences;
+import com.apollographql.apollo.UpdateProducerMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.ProducerPreferencesFragmentImpl_Respons
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads producer preferences as "__typename" plus the ProducerPreferencesFragment fields, all in
@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class UpdateProducerMutation_ResponseAdapter$ProducerPreferences implements Adapter {
     public static final UpdateProducerMutation_ResponseAdapter$ProducerPreferences INSTANCE = new UpdateProducerMutation_ResponseAdapter$ProducerPreferences();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -41,12 +41,12 @@ public final class UpdateProducerMutation_ResponseAdapter$ProducerPreferences im
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new UpdateProducerMutation$ProducerPreferences(typename, producerPreferencesFragment);
+        return new UpdateProducerMutation.ProducerPreferences(typename, producerPreferencesFragment);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        UpdateProducerMutation$ProducerPreferences preferences = (UpdateProducerMutation$ProducerPreferences) value;
+        UpdateProducerMutation.ProducerPreferences preferences = (UpdateProducerMutation.ProducerPreferences) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, preferences.__typename);
         // The fragment writes its fields into the current object directly after "__typename".

@@ -1,18 +1,15 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.UpdateProducerMutation$Error;
-import com.apollographql.apollo.UpdateProducerMutation$ProducerPreferences;
-import com.apollographql.apollo.UpdateProducerMutation$SetProducerPreference;
+import com.apollographql.apollo.UpdateProducerMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.apollographql.apollo.api.json.JsonReader$Token;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mutation payload holding nullable "producerPreferences" and "error" fields, which may arrive in
@@ -20,12 +17,12 @@ import kotlin.collections.CollectionsKt__CollectionsKt;
  */
 public final class UpdateProducerMutation_ResponseAdapter$SetProducerPreference implements Adapter {
     public static final UpdateProducerMutation_ResponseAdapter$SetProducerPreference INSTANCE = new UpdateProducerMutation_ResponseAdapter$SetProducerPreference();
-    public static final List RESPONSE_NAMES = CollectionsKt__CollectionsKt.listOf(new String[]{"producerPreferences", "error"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"producerPreferences", "error"});
 
     @Override // com.apollographql.apollo.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        UpdateProducerMutation$ProducerPreferences producerPreferences = null;
-        UpdateProducerMutation$Error error = null;
+        UpdateProducerMutation.ProducerPreferences producerPreferences = null;
+        UpdateProducerMutation.Error error = null;
         while (true) {
             // Index 0 means "producerPreferences" and 1 means "error"; any other value marks the
             // end of the object, and the result is built from whatever has been seen.
@@ -34,17 +31,17 @@ public final class UpdateProducerMutation_ResponseAdapter$SetProducerPreference 
                 if (selectName != 1) {
                     // A field that never appears stays null, so a payload with neither key gives
                     // an object whose fields are both null.
-                    return new UpdateProducerMutation$SetProducerPreference(producerPreferences, error);
+                    return new UpdateProducerMutation.SetProducerPreference(producerPreferences, error);
                 }
                 // Buffered (true) because the Error adapter rewinds the reader to reread the
                 // object for its fragment.
                 ObjectAdapter adapter = new ObjectAdapter(UpdateProducerMutation_ResponseAdapter$Error.INSTANCE, true);
                 // An explicit JSON null yields a null field
-                if (reader.peek() == JsonReader$Token.NULL) {
+                if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     error = null;
                 } else {
-                    error = (UpdateProducerMutation$Error) adapter.fromJson(reader, customScalarAdapters);
+                    error = (UpdateProducerMutation.Error) adapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
                 // Also buffered, since ProducerPreferences rewinds to read its fragment fields
@@ -52,11 +49,11 @@ public final class UpdateProducerMutation_ResponseAdapter$SetProducerPreference 
                 ObjectAdapter adapter = new ObjectAdapter(UpdateProducerMutation_ResponseAdapter$ProducerPreferences.INSTANCE, true);
                 // An explicit null is skipped, so the value is consumed and the next selectName
                 // starts at the following key.
-                if (reader.peek() == JsonReader$Token.NULL) {
+                if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     producerPreferences = null;
                 } else {
-                    producerPreferences = (UpdateProducerMutation$ProducerPreferences) adapter.fromJson(reader, customScalarAdapters);
+                    producerPreferences = (UpdateProducerMutation.ProducerPreferences) adapter.fromJson(reader, customScalarAdapters);
                 }
             }
         }
@@ -64,12 +61,12 @@ public final class UpdateProducerMutation_ResponseAdapter$SetProducerPreference 
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        UpdateProducerMutation$SetProducerPreference preference = (UpdateProducerMutation$SetProducerPreference) value;
+        UpdateProducerMutation.SetProducerPreference preference = (UpdateProducerMutation.SetProducerPreference) value;
         // Both keys are always written in a fixed order, preferences first, using null for absent
         // values; buffering on write mirrors the reading side.
         writer.name("producerPreferences");
         ObjectAdapter preferencesAdapter = new ObjectAdapter(UpdateProducerMutation_ResponseAdapter$ProducerPreferences.INSTANCE, true);
-        UpdateProducerMutation$ProducerPreferences producerPreferences = preference.producerPreferences;
+        UpdateProducerMutation.ProducerPreferences producerPreferences = preference.producerPreferences;
         if (producerPreferences == null) {
             writer.nullValue();
         } else {
@@ -77,7 +74,7 @@ public final class UpdateProducerMutation_ResponseAdapter$SetProducerPreference 
         }
         writer.name("error");
         ObjectAdapter errorAdapter = new ObjectAdapter(UpdateProducerMutation_ResponseAdapter$Error.INSTANCE, true);
-        UpdateProducerMutation$Error error = preference.error;
+        UpdateProducerMutation.Error error = preference.error;
         if (error == null) {
             writer.nullValue();
             return;

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.UpdateVehicleMutation$Error;
+import com.apollographql.apollo.UpdateVehicleMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.ResponseErrorImpl_ResponseAdapter$Respo
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the error object, made of a "__typename" field plus the fields of the ResponseError
@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class UpdateVehicleMutation_ResponseAdapter$Error implements Adapter {
     public static final UpdateVehicleMutation_ResponseAdapter$Error INSTANCE = new UpdateVehicleMutation_ResponseAdapter$Error();
-    public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -42,12 +42,12 @@ public final class UpdateVehicleMutation_ResponseAdapter$Error implements Adapte
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new UpdateVehicleMutation$Error(responseError, typename);
+        return new UpdateVehicleMutation.Error(responseError, typename);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
-        UpdateVehicleMutation$Error value = (UpdateVehicleMutation$Error) o;
+        UpdateVehicleMutation.Error value = (UpdateVehicleMutation.Error) o;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
         // The fragment writes its own fields into the object after "__typename", so the output is

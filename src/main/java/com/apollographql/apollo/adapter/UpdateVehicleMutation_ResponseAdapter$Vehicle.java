@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.UpdateVehicleMutation$Vehicle;
+import com.apollographql.apollo.UpdateVehicleMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -12,7 +12,7 @@ import com.apollographql.apollo.fragment.MyVehicleImpl_ResponseAdapter$MyVehicle
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for one element of "vehicles". It holds "__typename" plus the MyVehicle fragment, which
@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class UpdateVehicleMutation_ResponseAdapter$Vehicle implements Adapter {
     public static final UpdateVehicleMutation_ResponseAdapter$Vehicle INSTANCE = new UpdateVehicleMutation_ResponseAdapter$Vehicle();
-    public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -41,12 +41,12 @@ public final class UpdateVehicleMutation_ResponseAdapter$Vehicle implements Adap
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new UpdateVehicleMutation$Vehicle(typename, myVehicle);
+        return new UpdateVehicleMutation.Vehicle(typename, myVehicle);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
-        UpdateVehicleMutation$Vehicle value = (UpdateVehicleMutation$Vehicle) o;
+        UpdateVehicleMutation.Vehicle value = (UpdateVehicleMutation.Vehicle) o;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
         // The fragment's fields are written into the same object right after "__typename".

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.VehicleChargerSubscription$VehicleChargerState;
+import com.apollographql.apollo.VehicleChargerSubscription;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.fragment.VehicleChargerFragment;
-import com.apollographql.apollo.fragment.VehicleChargerFragmentImpl_ResponseAdapter$VehicleChargerFragment;
+import com.apollographql.apollo.fragment.VehicleChargerFragmentImpl_ResponseAdapter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for "vehicleChargerState". It reads "__typename", then rewinds and reads the
@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt__CollectionsJVMKt;
  */
 public final class VehicleChargerSubscription_ResponseAdapter$VehicleChargerState implements Adapter {
     public static final VehicleChargerSubscription_ResponseAdapter$VehicleChargerState INSTANCE = new VehicleChargerSubscription_ResponseAdapter$VehicleChargerState();
-    public static final List<String> RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -34,23 +34,23 @@ public final class VehicleChargerSubscription_ResponseAdapter$VehicleChargerStat
         reader.rewind();
         // This depends on the rewind above, because the fragment adapter has to see the whole
         // object from its start.
-        VehicleChargerFragment vehicleChargerFragment = VehicleChargerFragmentImpl_ResponseAdapter$VehicleChargerFragment.fromJson_2(reader, customScalarAdapters);
+        VehicleChargerFragment vehicleChargerFragment = VehicleChargerFragmentImpl_ResponseAdapter.VehicleChargerFragment.fromJson_2(reader, customScalarAdapters);
         // A missing "__typename" is reported only after the fragment has parsed. missingField
         // throws, so "throw null" is never reached.
         if (typename == null) {
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new VehicleChargerSubscription$VehicleChargerState(typename, vehicleChargerFragment);
+        return new VehicleChargerSubscription.VehicleChargerState(typename, vehicleChargerFragment);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
-        VehicleChargerSubscription$VehicleChargerState value = (VehicleChargerSubscription$VehicleChargerState) o;
+        VehicleChargerSubscription.VehicleChargerState value = (VehicleChargerSubscription.VehicleChargerState) o;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
         // The fragment writes its fields after "__typename" into the same JSON object, so there is
         // no nested "vehicleChargerFragment" key.
-        VehicleChargerFragmentImpl_ResponseAdapter$VehicleChargerFragment.toJson(writer, customScalarAdapters, value.vehicleChargerFragment);
+        VehicleChargerFragmentImpl_ResponseAdapter.VehicleChargerFragment.toJson(writer, customScalarAdapters, value.vehicleChargerFragment);
     }
 }

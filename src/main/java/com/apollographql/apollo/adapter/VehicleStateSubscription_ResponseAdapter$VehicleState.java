@@ -1,6 +1,6 @@
 package com.apollographql.apollo.adapter;
 
-import com.apollographql.apollo.VehicleStateSubscription$VehicleState;
+import com.apollographql.apollo.VehicleStateSubscription;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.fragment.VehicleFragment;
-import com.apollographql.apollo.fragment.VehicleFragmentImpl_ResponseAdapter$VehicleFragment;
+import com.apollographql.apollo.fragment.VehicleFragmentImpl_ResponseAdapter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the VehicleState of this subscription's response
@@ -24,7 +24,7 @@ public final class VehicleStateSubscription_ResponseAdapter$VehicleState impleme
    * Only __typename is matched here; every other field of the object is left for the fragment
    * adapter after rewind.
    */
-  public static final List RESPONSE_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+  public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
   @Override
   public final Object fromJson(JsonReader reader, CustomScalarAdapters
@@ -39,7 +39,7 @@ public final class VehicleStateSubscription_ResponseAdapter$VehicleState impleme
         default: reader.rewind();
         // The fragment is parsed before the __typename check, so a missing __typename is reported
         // only after the whole object has been read.
-        VehicleFragment vehicleFragment = VehicleFragmentImpl_ResponseAdapter$VehicleFragment.fromJson_2(reader, customScalarAdapters);
+        VehicleFragment vehicleFragment = VehicleFragmentImpl_ResponseAdapter.VehicleFragment.fromJson_2(reader, customScalarAdapters);
         if (_typename == null) {
           // missingField is expected to throw; the following throw null only satisfies the
           // compiler that this branch never falls through.
@@ -47,7 +47,7 @@ public final class VehicleStateSubscription_ResponseAdapter$VehicleState impleme
           throw null;
         }
 
-        return new VehicleStateSubscription$VehicleState(_typename, vehicleFragment);
+        return new VehicleStateSubscription.VehicleState(_typename, vehicleFragment);
       }
     }
   }
@@ -55,11 +55,11 @@ public final class VehicleStateSubscription_ResponseAdapter$VehicleState impleme
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
       Object value) throws java.io.IOException {
-    VehicleStateSubscription$VehicleState state = (VehicleStateSubscription$VehicleState) value;
+    VehicleStateSubscription.VehicleState state = (VehicleStateSubscription.VehicleState) value;
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, state.__typename);
     // The fragment writes its fields into the same JSON object right after __typename, with no
     // nested name of its own.
-    VehicleFragmentImpl_ResponseAdapter$VehicleFragment.toJson(writer, customScalarAdapters, state.vehicleFragment);
+    VehicleFragmentImpl_ResponseAdapter.VehicleFragment.toJson(writer, customScalarAdapters, state.vehicleFragment);
   }
 }

@@ -354,7 +354,7 @@ object BridgeSettingsImpl_ResponseAdapter {
       // turned off by a false variable or deferred; otherwise onPulseIrStatus stays null and
       // nothing is read after __typename.
       if (possibleTypes("PulseIrStatus").evaluate(customScalarAdapters.falseVariables,
-          __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+          __typename, customScalarAdapters.deferredFragmentIdentifiers, reader.getPath())) {
         // Rewind to the start of this object so the inline-fragment adapter can read its own
         // fields from the same JSON; this only works because Node reads status through a buffered
         // ObjectAdapter, and with buffered = false the rewind fails.

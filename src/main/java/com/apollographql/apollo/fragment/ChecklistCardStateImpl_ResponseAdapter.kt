@@ -41,29 +41,29 @@ object ChecklistCardStateImpl_ResponseAdapter {
       val asChecklistCardStateComplete =
           if(possibleTypes("ChecklistCardStateComplete").evaluate(
               customScalarAdapters.falseVariables, __typename,
-          customScalarAdapters.deferredFragmentIdentifiers)) {reader.rewind()
+          customScalarAdapters.deferredFragmentIdentifiers, reader.getPath())) {reader.rewind()
         OnChecklistCardStateComplete.fromJson(reader, customScalarAdapters) } else { null }
       // Branches are checked independently, so more than one can be non-null if possibleTypes
       // matches several names for the same __typename.
       val asChecklistCardStateAvailable =
           if(possibleTypes("ChecklistCardStateAvailable").evaluate(
               customScalarAdapters.falseVariables, __typename,
-          customScalarAdapters.deferredFragmentIdentifiers)) {reader.rewind()
+          customScalarAdapters.deferredFragmentIdentifiers, reader.getPath())) {reader.rewind()
         OnChecklistCardStateAvailable.fromJson(reader, customScalarAdapters) } else { null }
       val asChecklistCardStateCompleteProgress =
           if(possibleTypes("ChecklistCardStateCompleteProgress").evaluate(
               customScalarAdapters.falseVariables, __typename,
-          customScalarAdapters.deferredFragmentIdentifiers)) {reader.rewind()
+          customScalarAdapters.deferredFragmentIdentifiers, reader.getPath())) {reader.rewind()
         OnChecklistCardStateCompleteProgress.fromJson(reader, customScalarAdapters) } else { null }
       val asChecklistCardStateError =
           if(possibleTypes("ChecklistCardStateError").evaluate(
               customScalarAdapters.falseVariables, __typename,
-          customScalarAdapters.deferredFragmentIdentifiers)) {reader.rewind()
+          customScalarAdapters.deferredFragmentIdentifiers, reader.getPath())) {reader.rewind()
         OnChecklistCardStateError.fromJson(reader, customScalarAdapters) } else { null }
       val asChecklistCardStateDismissed =
           if(possibleTypes("ChecklistCardStateDismissed").evaluate(
               customScalarAdapters.falseVariables, __typename,
-          customScalarAdapters.deferredFragmentIdentifiers)) {reader.rewind()
+          customScalarAdapters.deferredFragmentIdentifiers, reader.getPath())) {reader.rewind()
         OnChecklistCardStateDismissed.fromJson(reader, customScalarAdapters) } else { null }
       // Branches whose type did not match stay null.
       return com.apollographql.apollo.fragment.ChecklistCardState(

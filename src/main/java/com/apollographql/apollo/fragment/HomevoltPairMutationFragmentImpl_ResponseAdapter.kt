@@ -46,7 +46,7 @@ object HomevoltPairMutationFragmentImpl_ResponseAdapter {
       // Each matching inline fragment re-reads the object from its start
       if (
         possibleTypes("HomevoltPairMutationSuccess")
-          .evaluate(falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)
+          .evaluate(falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, reader.getPath())
       ) {
         // Without the rewind the branch adapter would start after "__typename" and miss fields
         // already passed.
@@ -58,7 +58,7 @@ object HomevoltPairMutationFragmentImpl_ResponseAdapter {
       // branches and each re-reads from the start.
       if (
         possibleTypes("HomevoltPairMutationProblem")
-          .evaluate(falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)
+          .evaluate(falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, reader.getPath())
       ) {
         reader.rewind()
         _onHomevoltPairMutationProblem =

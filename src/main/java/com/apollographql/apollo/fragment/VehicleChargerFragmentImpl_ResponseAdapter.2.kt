@@ -169,7 +169,7 @@ object VehicleChargerFragmentImpl_ResponseAdapter {
       // A branch is filled only when evaluate returns true for this __typename under the current
       // false variables and deferred fragment identifiers; otherwise the property stays null. More
       // than one branch may match the same object.
-      if (possibleTypes("SmartChargingSessionStateWaitingForInitialSchedule").evaluate(__adapterContext.falseVariables, __typename, __adapterContext.deferredFragmentIdentifiers)) {
+      if (possibleTypes("SmartChargingSessionStateWaitingForInitialSchedule").evaluate(__adapterContext.falseVariables, __typename, __adapterContext.deferredFragmentIdentifiers, reader.getPath())) {
         // rewind() moves the reader back to the first field of this object, after the loop above
         // has moved past __typename; without it the fragment adapter would begin mid-object and
         // miss fields. Each matching branch rewinds again, so the order of these blocks does not
@@ -178,22 +178,22 @@ object VehicleChargerFragmentImpl_ResponseAdapter {
         onSmartChargingSessionStateWaitingForInitialSchedule = OnSmartChargingSessionStateWaitingForInitialSchedule.fromJson(__reader, __adapterContext)
       }
       var onSmartChargingSessionStateCharging: VehicleChargerFragment.OnSmartChargingSessionStateCharging? = null
-      if (possibleTypes("SmartChargingSessionStateCharging").evaluate(__adapterContext.falseVariables, __typename, __adapterContext.deferredFragmentIdentifiers)) {
+      if (possibleTypes("SmartChargingSessionStateCharging").evaluate(__adapterContext.falseVariables, __typename, __adapterContext.deferredFragmentIdentifiers, reader.getPath())) {
         __reader.rewind()
         onSmartChargingSessionStateCharging = OnSmartChargingSessionStateCharging.fromJson(__reader, __adapterContext)
       }
       var onSmartChargingSessionStateNotCharging: VehicleChargerFragment.OnSmartChargingSessionStateNotCharging? = null
-      if (possibleTypes("SmartChargingSessionStateNotCharging").evaluate(__adapterContext.falseVariables, __typename, __adapterContext.deferredFragmentIdentifiers)) {
+      if (possibleTypes("SmartChargingSessionStateNotCharging").evaluate(__adapterContext.falseVariables, __typename, __adapterContext.deferredFragmentIdentifiers, reader.getPath())) {
         __reader.rewind()
         onSmartChargingSessionStateNotCharging = OnSmartChargingSessionStateNotCharging.fromJson(__reader, __adapterContext)
       }
       var onSmartChargingSessionStateCompletedCharging: VehicleChargerFragment.OnSmartChargingSessionStateCompletedCharging? = null
-      if (possibleTypes("SmartChargingSessionStateCompletedCharging").evaluate(__adapterContext.falseVariables, __typename, __adapterContext.deferredFragmentIdentifiers)) {
+      if (possibleTypes("SmartChargingSessionStateCompletedCharging").evaluate(__adapterContext.falseVariables, __typename, __adapterContext.deferredFragmentIdentifiers, reader.getPath())) {
         __reader.rewind()
         onSmartChargingSessionStateCompletedCharging = OnSmartChargingSessionStateCompletedCharging.fromJson(__reader, __adapterContext)
       }
       var onVehicleSmartChargingSessionStateError: VehicleChargerFragment.OnVehicleSmartChargingSessionStateError? = null
-      if (possibleTypes("VehicleSmartChargingSessionStateError").evaluate(__adapterContext.falseVariables, __typename, __adapterContext.deferredFragmentIdentifiers)) {
+      if (possibleTypes("VehicleSmartChargingSessionStateError").evaluate(__adapterContext.falseVariables, __typename, __adapterContext.deferredFragmentIdentifiers, reader.getPath())) {
         __reader.rewind()
         onVehicleSmartChargingSessionStateError = OnVehicleSmartChargingSessionStateError.fromJson(__reader, __adapterContext)
       }

@@ -223,7 +223,7 @@ public object VehicleFragmentImpl_ResponseAdapter {
       // could match, and each match reads the object again from its start.
       val condition_VehicleConnectivityAvailable =
           possibleTypes("VehicleConnectivityAvailable").evaluate(customScalarAdapters.falseVariables,
-          __typename, customScalarAdapters.deferredFragmentIdentifiers)
+          __typename, customScalarAdapters.deferredFragmentIdentifiers, reader.getPath())
       if (condition_VehicleConnectivityAvailable) {
         // Rewind is required because the __typename loop above has already moved past some fields.
         // Without it the branch adapter would start mid-object and miss fields that appeared
@@ -235,7 +235,7 @@ public object VehicleFragmentImpl_ResponseAdapter {
       }
       val condition_VehicleConnectivityUnavailable =
           possibleTypes("VehicleConnectivityUnavailable").evaluate(customScalarAdapters.falseVariables,
-          __typename, customScalarAdapters.deferredFragmentIdentifiers)
+          __typename, customScalarAdapters.deferredFragmentIdentifiers, reader.getPath())
       if (condition_VehicleConnectivityUnavailable) {
         reader.rewind()
         onVehicleConnectivityUnavailable =
@@ -243,7 +243,7 @@ public object VehicleFragmentImpl_ResponseAdapter {
       }
       val condition_VehicleConnectivityDenied =
           possibleTypes("VehicleConnectivityDenied").evaluate(customScalarAdapters.falseVariables,
-          __typename, customScalarAdapters.deferredFragmentIdentifiers)
+          __typename, customScalarAdapters.deferredFragmentIdentifiers, reader.getPath())
       if (condition_VehicleConnectivityDenied) {
         reader.rewind()
         onVehicleConnectivityDenied =
@@ -251,7 +251,7 @@ public object VehicleFragmentImpl_ResponseAdapter {
       }
       val condition_VehicleConnectivityUnsupported =
           possibleTypes("VehicleConnectivityUnsupported").evaluate(customScalarAdapters.falseVariables,
-          __typename, customScalarAdapters.deferredFragmentIdentifiers)
+          __typename, customScalarAdapters.deferredFragmentIdentifiers, reader.getPath())
       if (condition_VehicleConnectivityUnsupported) {
         reader.rewind()
         onVehicleConnectivityUnsupported =
