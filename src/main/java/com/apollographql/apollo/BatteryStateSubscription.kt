@@ -19,7 +19,7 @@ class BatteryStateSubscription(
       com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Subscription").build()).build()
 
   override fun adapter(): Adapter<Data> {
-    return `BatteryStateSubscription_ResponseAdapter$Data`.INSTANCE.obj()
+    return (`BatteryStateSubscription_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>).obj()
   }
 
   override fun document(): String {

@@ -24,7 +24,7 @@ data class PulseSubscription(val deviceId: String) : Subscription<PulseSubscript
   override fun rootField(): com.apollographql.apollo.api.CompiledField =
       com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Subscription").build()).build()
 
-  override fun adapter(): ObjectAdapter<Data> = `PulseSubscription_ResponseAdapter$Data`.INSTANCE.obj()
+  override fun adapter(): ObjectAdapter<Data> = (`PulseSubscription_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>).obj()
   /**
    * The fragment text is sent along with the operation, so its field list must match the
    * RealTimeMeasurement class and its adapter. Add or drop fields in both places at once.

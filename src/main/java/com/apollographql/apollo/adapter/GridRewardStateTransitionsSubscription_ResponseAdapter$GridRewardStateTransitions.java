@@ -46,8 +46,8 @@ public final class GridRewardStateTransitionsSubscription_ResponseAdapter$GridRe
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GridRewardStateTransitionsSubscription.GridRewardStateTransitions transitions = (GridRewardStateTransitionsSubscription.GridRewardStateTransitions) value;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, transitions.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, transitions.get__typename());
         // The fragment fields follow __typename in the same JSON object.
-        GridRewardImpl_ResponseAdapter$GridReward.toJson(writer, customScalarAdapters, transitions.gridReward);
+        GridRewardImpl_ResponseAdapter$GridReward.toJson(writer, customScalarAdapters, transitions.getGridReward());
     }
 }

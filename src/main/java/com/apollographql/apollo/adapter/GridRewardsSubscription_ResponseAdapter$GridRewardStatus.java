@@ -46,8 +46,8 @@ public final class GridRewardsSubscription_ResponseAdapter$GridRewardStatus impl
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GridRewardsSubscription.GridRewardStatus status = (GridRewardsSubscription.GridRewardStatus) value;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, status.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, status.get__typename());
         // The fragment writes its fields into the same object after __typename.
-        GridRewardImpl_ResponseAdapter$GridReward.toJson(writer, customScalarAdapters, status.gridReward);
+        GridRewardImpl_ResponseAdapter$GridReward.toJson(writer, customScalarAdapters, status.getGridReward());
     }
 }
