@@ -111,7 +111,7 @@ data class BridgeStatusSubscription(
     val model: BridgeModelType,
     val esp_version: String,
     val efr_version: String,
-    val nodes: ArrayList<Node>,
+    val nodes: List<Node>,
     val ota: List<Otum1>?,
     val hub_ota_status: String,
     val manifest_state: String,
@@ -149,7 +149,7 @@ data class BridgeStatusSubscription(
   )
 
   data class Metrics(
-    val ota: List<Otum>?
+    val ota: List<Otum?>?
   )
 
   data class Node(
