@@ -21,12 +21,12 @@ data class BridgeStatusSubscription(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  /**
-   * The false flag is passed through unchanged to ObjectAdapter for the whole Data object.
-   */
   override fun rootField(): com.apollographql.apollo.api.CompiledField =
       com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Subscription").build()).build()
 
+  /**
+   * The false flag is passed through unchanged to ObjectAdapter for the whole Data object.
+   */
   override fun adapter(): ObjectAdapter<Data> =
       ObjectAdapter(BridgeStatusSubscription_ResponseAdapter.Data, false)
 

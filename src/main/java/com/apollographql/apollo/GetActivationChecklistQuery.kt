@@ -35,12 +35,12 @@ class GetActivationChecklistQuery(val homeId: String) : Query<GetActivationCheck
       "state { __typename ...checklistCardState } " +
       "callToAction { __typename ...callToActionItem } }"
 
-  /**
-   * The false flag is passed to ObjectAdapter alongside the generated response adapter for Data.
-   */
   override fun rootField(): com.apollographql.apollo.api.CompiledField =
       com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
 
+  /**
+   * The false flag is passed to ObjectAdapter alongside the generated response adapter for Data.
+   */
   override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(`GetActivationChecklistQuery_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   override fun serializeVariables(

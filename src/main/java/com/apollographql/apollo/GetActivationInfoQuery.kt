@@ -29,13 +29,13 @@ public class GetActivationInfoQuery(
     writer.value(this.type.rawValue)
   }
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
   /**
    * The false argument passes the response adapter's data through without buffering; fields must
    * arrive in the order the adapter expects.
    */
-  override fun rootField(): com.apollographql.apollo.api.CompiledField =
-      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
-
   public override fun adapter(): Adapter<Data> = ObjectAdapter(`GetActivationInfoQuery_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   /**

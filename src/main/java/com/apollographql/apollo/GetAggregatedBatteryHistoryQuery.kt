@@ -39,13 +39,13 @@ class GetAggregatedBatteryHistoryQuery(
     StringAdapter.toJson(writer, customScalarAdapters, deviceId)
   }
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
   /**
    * The false flag leaves __typename handling to the generated response adapter rather than
    * buffering the object first.
    */
-  override fun rootField(): com.apollographql.apollo.api.CompiledField =
-      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
-
   override fun adapter(): Adapter<Data> = ObjectAdapter(GetAggregatedBatteryHistoryQuery_ResponseAdapter.Data, false)
 
   /**

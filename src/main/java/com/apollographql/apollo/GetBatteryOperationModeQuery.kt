@@ -34,13 +34,13 @@ data class GetBatteryOperationModeQuery(val homeId: String, val deviceId: String
     StringAdapter.toJson(writer, customScalarAdapters, this@GetBatteryOperationModeQuery.deviceId)
   }
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
   /**
    * Parses the response into Data; me, home and battery may be null, so the mode is present only
    * when the whole chain is non-null.
    */
-  override fun rootField(): com.apollographql.apollo.api.CompiledField =
-      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
-
   override fun adapter(): Adapter<Data> = GetBatteryOperationModeQuery_ResponseAdapter.Data.obj()
 
   data class Data(

@@ -42,12 +42,12 @@ class GetBatterySettingsQuery(
     StringAdapter.toJson(writer, customScalarAdapters, deviceId)
   }
 
-  /**
-   * The false flag means the response adapter receives the data object without a buffered copy.
-   */
   override fun rootField(): com.apollographql.apollo.api.CompiledField =
       com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
 
+  /**
+   * The false flag means the response adapter receives the data object without a buffered copy.
+   */
   override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(`GetBatterySettingsQuery_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   override fun equals(other: Any?): Boolean {

@@ -32,12 +32,12 @@ class GetBatterySupportedOperationModesQuery(
     StringAdapter.toJson(writer, customScalarAdapters, deviceId)
   }
 
-  /**
-   * Builds the Data adapter without buffering, as in the other queries.
-   */
   override fun rootField(): com.apollographql.apollo.api.CompiledField =
       com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
 
+  /**
+   * Builds the Data adapter without buffering, as in the other queries.
+   */
   override fun adapter(): ObjectAdapter<Data> =
       ObjectAdapter(GetBatterySupportedOperationModesQuery_ResponseAdapter.Data, false)
 

@@ -42,13 +42,13 @@ class GetBatteryValueItemHistoryQuery(
     writer.value(resolution.rawValue)
   }
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
   /**
    * The false argument is passed straight to ObjectAdapter; the Data adapter comes from the
    * generated response adapter for this query.
    */
-  override fun rootField(): com.apollographql.apollo.api.CompiledField =
-      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
-
   override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(GetBatteryValueItemHistoryQuery_ResponseAdapter.Data, false)
 
   override fun equals(other: Any?): Boolean {

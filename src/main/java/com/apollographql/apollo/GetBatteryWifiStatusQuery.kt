@@ -44,12 +44,12 @@ data class GetBatteryWifiStatusQuery(
     StringAdapter.toJson(writer, customScalarAdapters, deviceId)
   }
 
-  /**
-   * The second argument is false, so the Data adapter is not run in buffered mode.
-   */
   override fun rootField(): com.apollographql.apollo.api.CompiledField =
       com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
 
+  /**
+   * The second argument is false, so the Data adapter is not run in buffered mode.
+   */
   override fun adapter(): ObjectAdapter<Data> =
       ObjectAdapter(GetBatteryWifiStatusQuery_ResponseAdapter.Data, false)
 

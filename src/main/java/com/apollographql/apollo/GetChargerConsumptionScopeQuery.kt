@@ -33,13 +33,13 @@ data class GetChargerConsumptionScopeQuery(
     StringAdapter.toJson(writer, customScalarAdapters, chargerId)
   }
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
   /**
    * The nested types mirror the selection set: me, home and the scope may each be null, so a
    * missing home or charger gives a null chain rather than a failure.
    */
-  override fun rootField(): com.apollographql.apollo.api.CompiledField =
-      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
-
   override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(`GetChargerConsumptionScopeQuery_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   data class Data(

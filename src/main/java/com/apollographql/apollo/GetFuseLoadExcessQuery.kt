@@ -25,13 +25,13 @@ data class GetFuseLoadExcessQuery(
     StringAdapter.toJson(writer, customScalarAdapters, homeId)
   }
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
   /**
    * Response data is nested under me, so a null me or home yields null there rather than a missing
    * fuseLoadExcess.
    */
-  override fun rootField(): com.apollographql.apollo.api.CompiledField =
-      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
-
   override fun adapter(): Adapter<Data> = ObjectAdapter(`GetFuseLoadExcessQuery_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   data class Data(

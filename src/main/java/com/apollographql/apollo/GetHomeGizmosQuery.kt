@@ -27,13 +27,13 @@ class GetHomeGizmosQuery(
     StringAdapter.toJson(writer, customScalarAdapters, homeId)
   }
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
   /**
    * Responses are parsed by the matching response adapter, so the data classes below must keep the
    * field shape of OPERATION_DOCUMENT.
    */
-  override fun rootField(): com.apollographql.apollo.api.CompiledField =
-      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
-
   override fun adapter(): ObjectAdapter<Data> = `GetHomeGizmosQuery_ResponseAdapter$Data`.INSTANCE.obj()
 
   data class Data(

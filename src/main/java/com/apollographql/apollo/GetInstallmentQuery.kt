@@ -17,13 +17,13 @@ class GetInstallmentQuery(
 
   override fun name(): String = OPERATION_NAME
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
   /**
    * Parses the response through the generated Data adapter; the nullable fields below mirror which
    * parts of the selection may be absent.
    */
-  override fun rootField(): com.apollographql.apollo.api.CompiledField =
-      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
-
   override fun adapter(): com.apollographql.apollo.api.ObjectAdapter = ObjectAdapter(GetInstallmentQuery_ResponseAdapter.Data, false)
 
   /**

@@ -20,13 +20,13 @@ class GetInverterProductionQuery(
   val to: String,
   val resolution: String
 ) : Query<GetInverterProductionQuery.Data> {
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
   /**
    * The response adapter is non-buffered (false), so fields are read in stream order as they
    * arrive.
    */
-  override fun rootField(): com.apollographql.apollo.api.CompiledField =
-      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
-
   override fun adapter(): ObjectAdapter<Data> =
       ObjectAdapter(`GetInverterProductionQuery_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 

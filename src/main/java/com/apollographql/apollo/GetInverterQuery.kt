@@ -15,12 +15,12 @@ class GetInverterQuery(
   val homeId: String,
   val inverterId: String
 ) : Query<GetInverterQuery.Data> {
-  /**
-   * Non-buffered adapter: response fields are consumed in the order the server writes them.
-   */
   override fun rootField(): com.apollographql.apollo.api.CompiledField =
       com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
 
+  /**
+   * Non-buffered adapter: response fields are consumed in the order the server writes them.
+   */
   override fun adapter(): ObjectAdapter<Data> =
       ObjectAdapter(`GetInverterQuery_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 

@@ -12,13 +12,13 @@ import com.apollographql.apollo.fragment.MyVehicle
 import com.apollographql.apollo.fragment.VehicleBrand
 
 class GetMyVehiclesQuery : Query<GetMyVehiclesQuery.Data> {
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
   /**
    * The response is read through the generated Data adapter. No custom scalars are used in this
    * query, so the adapters passed elsewhere only need the defaults.
    */
-  override fun rootField(): com.apollographql.apollo.api.CompiledField =
-      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
-
   override fun adapter(): ObjectAdapter<Data> {
     return ObjectAdapter(`GetMyVehiclesQuery_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
   }

@@ -26,13 +26,13 @@ data class GetPeakControlDataQuery(
     StringAdapter.toJson(writer, customScalarAdapters, this.homeId)
   }
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
   /**
    * Decodes the response into Data. False means the response is read field by field without being
    * buffered first.
    */
-  override fun rootField(): com.apollographql.apollo.api.CompiledField =
-      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
-
   override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(`GetPeakControlDataQuery_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   /**

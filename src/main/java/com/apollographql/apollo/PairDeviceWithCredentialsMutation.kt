@@ -47,13 +47,13 @@ data class PairDeviceWithCredentialsMutation(
     StringAdapter.toJson(writer, customScalarAdapters, password)
   }
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
+
   /**
    * Parsing is delegated to the generated response adapter; its field order and nullability must
    * match the Data, Me, Home and PairDeviceWithCredentials classes below.
    */
-  override fun rootField(): com.apollographql.apollo.api.CompiledField =
-      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
-
   override fun adapter(): ObjectAdapter<Data> =
       `PairDeviceWithCredentialsMutation_ResponseAdapter$Data`.INSTANCE.obj()
 

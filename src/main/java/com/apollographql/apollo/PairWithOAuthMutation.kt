@@ -46,13 +46,13 @@ data class PairWithOAuthMutation(
     StringAdapter.toJson(writer, customScalarAdapters, redirectUrl)
   }
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
+
   /**
    * The response adapter reads the "data" object into Data; the false flag is passed straight
    * through to ObjectAdapter and keeps its meaning there.
    */
-  override fun rootField(): com.apollographql.apollo.api.CompiledField =
-      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
-
   override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(`PairWithOAuthMutation_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   /**

@@ -20,13 +20,13 @@ data class ProductionAnalysisItemsWithChartQuery(
   val resolution: Resolution,
   val useDemoData: Boolean
 ) : Query<ProductionAnalysisItemsWithChartQuery.Data> {
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
   /**
    * The second ObjectAdapter argument is false, so the response is read without buffering; the
    * generated Data adapter must read fields in the order the server sends them.
    */
-  override fun rootField(): com.apollographql.apollo.api.CompiledField =
-      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
-
   override fun adapter(): ObjectAdapter<Data> =
       ObjectAdapter(`ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 

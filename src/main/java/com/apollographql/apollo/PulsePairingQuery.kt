@@ -49,13 +49,13 @@ class PulsePairingQuery(
     StringAdapter.toJson(writer, customScalarAdapters, pulseCode)
   }
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
   /**
    * The false flag means the data adapter does not buffer the reader before parsing. This object
    * has no fragments that would need to look ahead.
    */
-  override fun rootField(): com.apollographql.apollo.api.CompiledField =
-      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
-
   override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(`PulsePairingQuery_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   class Data(

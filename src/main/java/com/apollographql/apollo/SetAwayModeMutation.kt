@@ -55,12 +55,12 @@ class SetAwayModeMutation(
     }
   }
 
-  /**
-   * The false flag means the Data adapter is not buffered before parsing.
-   */
   override fun rootField(): com.apollographql.apollo.api.CompiledField =
       com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
 
+  /**
+   * The false flag means the Data adapter is not buffered before parsing.
+   */
   override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(`SetAwayModeMutation_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   override fun toString(): String =

@@ -38,12 +38,12 @@ class SetBatteryOperationModeMutation(
     writer.value(operationMode.rawValue)
   }
 
-  /**
-   * The false flag means the Data adapter is not buffered before parsing.
-   */
   override fun rootField(): com.apollographql.apollo.api.CompiledField =
       com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
 
+  /**
+   * The false flag means the Data adapter is not buffered before parsing.
+   */
   override fun adapter(): ObjectAdapter<Data> =
       ObjectAdapter(SetBatteryOperationModeMutation_ResponseAdapter.Data, false)
 

@@ -40,13 +40,13 @@ public data class SetBatterySettingsMutation(
 
   override fun name(): String = "SetBatterySettings"
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
+
   /**
    * The false flag makes the Data object parse the response directly, with no wrapping object of
    * its own.
    */
-  override fun rootField(): com.apollographql.apollo.api.CompiledField =
-      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
-
   override fun adapter(): Adapter<Data> =
       ObjectAdapter(`SetBatterySettingsMutation_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 

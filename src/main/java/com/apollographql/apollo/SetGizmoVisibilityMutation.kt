@@ -38,13 +38,13 @@ class SetGizmoVisibilityMutation(
     NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, isHidden)
   }
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
+
   /**
    * The false flag means the response Data object is read without merged fragment buffering;
    * nullable links (me, home, updateGizmo, error) absorb missing levels.
    */
-  override fun rootField(): com.apollographql.apollo.api.CompiledField =
-      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
-
   override fun adapter(): Adapter<Data> = ObjectAdapter(`SetGizmoVisibilityMutation_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   override fun equals(other: Any?): Boolean {

@@ -62,13 +62,13 @@ data class SetThermostatMutation(
     }
   }
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
+
   /**
    * The false flag means the adapter does not buffer the response. The payload is a single
    * nullable Boolean reached through me, then home, then thermostat.
    */
-  override fun rootField(): com.apollographql.apollo.api.CompiledField =
-      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
-
   override fun adapter(): ObjectAdapter<Data> =
       ObjectAdapter(`SetThermostatMutation_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 

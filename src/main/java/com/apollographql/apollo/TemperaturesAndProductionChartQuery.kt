@@ -48,13 +48,13 @@ data class TemperaturesAndProductionChartQuery(
     BooleanAdapter.toJson(writer, customScalarAdapters, useDemoData)
   }
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
   /**
    * The `false` flag tells ObjectAdapter the response fields are not wrapped in an extra JSON
    * object.
    */
-  override fun rootField(): com.apollographql.apollo.api.CompiledField =
-      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
-
   override fun adapter(): Adapter<Data> = ObjectAdapter(`TemperaturesAndProductionChartQuery_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
   data class Data(

@@ -34,12 +34,12 @@ data class UpdatePaymentMethodSettingsMutation(
   override fun document(): String =
       "mutation UpdatePaymentMethodSettings(${'$'}id: String!, ${'$'}settings: [SettingsItemInput!]!) { me { updatePaymentMethodSettings(id: ${'$'}id, settings: ${'$'}settings) { error { __typename ...responseError } paymentMethods { items { __typename ...paymentMethodItem } } } } }  fragment responseError on ErrorResponse { message statusCode title }  fragment setting on Setting { key value valueType valueIsArray isReadOnly inputOptions { type title description unitText rangeOptions { max min step defaultValue displayText displayTextPlural } pickerOptions { values postFix } selectOptions { value title description imgUrl iconName isRecommendedOption } timeOptions { doNotSetATimeText } timeRangeOptions { startLabel endLabel } textFieldOptions { format placeholder imgUrl } numberFieldOptions { imgUrl type decimals minValue maxValue placeholder trailingText description } } }  fragment callToActionItem on CallToAction { text url redirectUrlStartsWith link action }  fragment settingLayoutFields on SettingLayoutItem { uid type title description valueText imgUrl darkModeImgUrl iconName isHighlighted isUpdated isEnabled settingKey settingKeyForIsHidden callToAction { __typename ...callToActionItem } }  fragment settingsLayout on SettingLayoutItem { __typename ...settingLayoutFields childItems { __typename ...settingLayoutFields childItems { __typename ...settingLayoutFields } } }  fragment paymentMethod on PaymentMethod { id imgUrl description recipientName homeAddresses status settings { __typename ...setting } settingsLayout { __typename ...settingsLayout } callToAction { __typename ...callToActionItem } }  fragment paymentMethodItem on PaymentMethodItem { type title description paymentMethod { __typename ...paymentMethod } }"
 
-  /**
-   * The false flag tells the adapter this type is not buffered before parsing.
-   */
   override fun rootField(): com.apollographql.apollo.api.CompiledField =
       com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
 
+  /**
+   * The false flag tells the adapter this type is not buffered before parsing.
+   */
   override fun adapter(): ObjectAdapter<Data> =
       ObjectAdapter(`UpdatePaymentMethodSettingsMutation_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 

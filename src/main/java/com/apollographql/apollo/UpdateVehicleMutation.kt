@@ -46,13 +46,13 @@ data class UpdateVehicleMutation(
 
   }
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
+
   /**
    * The response adapter must read the same shape the document selects: me, updateVehicle,
    * vehicles and error.
    */
-  override fun rootField(): com.apollographql.apollo.api.CompiledField =
-      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
-
   override fun adapter(): ObjectAdapter<Data> = `UpdateVehicleMutation_ResponseAdapter$Data`.INSTANCE.obj()
 
   /**

@@ -37,13 +37,13 @@ data class VehicleChargerSubscription(
 
   }
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Subscription").build()).build()
+
   /**
    * Each event pushed by the subscription is parsed with this adapter, once per message rather
    * than once per call.
    */
-  override fun rootField(): com.apollographql.apollo.api.CompiledField =
-      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Subscription").build()).build()
-
   override fun adapter(): ObjectAdapter<Data> = `VehicleChargerSubscription_ResponseAdapter$Data`.INSTANCE.obj()
 
   /**

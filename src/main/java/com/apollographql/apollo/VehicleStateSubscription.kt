@@ -40,13 +40,13 @@ class VehicleStateSubscription(
         vehicleId)
   }
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Subscription").build()).build()
+
   /**
    * The false flag leaves the Data adapter non-buffered, so fields are read in stream order; the
    * response adapter relies on __typename arriving before the fragment fields.
    */
-  override fun rootField(): com.apollographql.apollo.api.CompiledField =
-      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Subscription").build()).build()
-
   override fun adapter(): Adapter<Data> =
       ObjectAdapter(`VehicleStateSubscription_ResponseAdapter$Data`.INSTANCE as com.apollographql.apollo.api.Adapter<Data>, false)
 
