@@ -1,5 +1,6 @@
 package com.apollographql.apollo
 
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo.fragment.ResponseError
 import com.apollographql.apollo.type.AddMeterReading
 import com.apollographql.apollo3.api.Adapter

@@ -1,5 +1,6 @@
 package com.apollographql.apollo
 
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.adapter.GetBatteryTimelineQuery_ResponseAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
@@ -48,13 +49,16 @@ data class GetBatteryTimelineQuery(
 
   public override fun name(): String = "GetBatteryTimeline"
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
+
   public override fun adapter(): ObjectAdapter<Data> = GetBatteryTimelineQuery_ResponseAdapter.Data.obj()
 
   /**
    * Writes the variables one by one with names that match the $-variables in document(); the names
    * must stay in step with it. All of them are non-null, so nothing is skipped.
    */
-  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, this.homeId)
 

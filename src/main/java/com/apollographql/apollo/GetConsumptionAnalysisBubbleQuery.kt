@@ -1,5 +1,6 @@
 package com.apollographql.apollo
 
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo.adapter.GetConsumptionAnalysisBubbleQuery_ResponseAdapter
 import com.apollographql.apollo.adapter.GetConsumptionAnalysisBubbleQuery_VariablesAdapter
 import com.apollographql.apollo.selections.GetConsumptionAnalysisBubbleQuerySelections

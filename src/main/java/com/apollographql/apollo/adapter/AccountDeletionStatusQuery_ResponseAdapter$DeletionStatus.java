@@ -50,8 +50,8 @@ public final class AccountDeletionStatusQuery_ResponseAdapter$DeletionStatus imp
         // Both keys are always written, with JSON null for a null value, so the output keeps every
         // field.
         jsonWriter.name("canBeDeleted");
-        Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, deletionStatus.canBeDeleted);
+        Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, deletionStatus.getCanBeDeleted());
         jsonWriter.name("reason");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, deletionStatus.reason);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, deletionStatus.getReason());
     }
 }

@@ -9,7 +9,6 @@ import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
-import com.apollographql.apollo.api.json._JsonWriters;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
@@ -138,7 +137,7 @@ public final class DiscoverDevicesMutation_ResponseAdapter$DiscoverDevices imple
                 mapWriter.beginObject();
                 settingAdapter.toJson(mapWriter, customScalarAdapters, item);
                 mapWriter.endObject();
-                _JsonWriters.writeAny(writer, mapWriter.root());
+                Adapters.AnyAdapter.toJson(writer, CustomScalarAdapters.Empty, mapWriter.root());
                 continue;
             }
             // A MapJsonWriter takes the element directly, and only the object boundaries are added
@@ -159,7 +158,7 @@ public final class DiscoverDevicesMutation_ResponseAdapter$DiscoverDevices imple
                 mapWriter.beginObject();
                 layoutAdapter.toJson(mapWriter, customScalarAdapters, item);
                 mapWriter.endObject();
-                _JsonWriters.writeAny(writer, mapWriter.root());
+                Adapters.AnyAdapter.toJson(writer, CustomScalarAdapters.Empty, mapWriter.root());
                 continue;
             }
             MapJsonWriter mapWriter = (MapJsonWriter) writer;

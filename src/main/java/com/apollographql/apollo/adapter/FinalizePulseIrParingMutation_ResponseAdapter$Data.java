@@ -52,10 +52,10 @@ public final class FinalizePulseIrParingMutation_ResponseAdapter$Data implements
       writer.name("me");
       ObjectAdapter adapter = new ObjectAdapter(FinalizePulseIrParingMutation_ResponseAdapter$Me.INSTANCE, false);
       // A null "me" is written as an explicit JSON null, so the key is always present.
-      if (data.me == null) {
+      if (data.getMe() == null) {
          writer.nullValue();
          return;
       }
-      adapter.toJson(writer, customScalarAdapters, data.me);
+      adapter.toJson(writer, customScalarAdapters, data.getMe());
    }
 }

@@ -51,10 +51,10 @@ public final class FinalizePulseIrParingMutation_ResponseAdapter$Home implements
       ObjectAdapter adapter = new ObjectAdapter(FinalizePulseIrParingMutation_ResponseAdapter$Pulse.INSTANCE, false);
       // A missing pulse is written as JSON null rather than omitted, so the output always has the
       // key.
-      if (home.pulse == null) {
+      if (home.getPulse() == null) {
          writer.nullValue();
          return;
       }
-      adapter.toJson(writer, customScalarAdapters, home.pulse);
+      adapter.toJson(writer, customScalarAdapters, home.getPulse());
    }
 }

@@ -50,10 +50,10 @@ public final class FinalizePulseIrParingMutation_ResponseAdapter$Me implements A
       ObjectAdapter adapter = new ObjectAdapter(FinalizePulseIrParingMutation_ResponseAdapter$Home.INSTANCE, false);
       // A null home is still written, as JSON null, so the key appears even when there is no
       // value.
-      if (me.home == null) {
+      if (me.getHome() == null) {
          writer.nullValue();
          return;
       }
-      adapter.toJson(writer, customScalarAdapters, me.home);
+      adapter.toJson(writer, customScalarAdapters, me.getHome());
    }
 }

@@ -39,6 +39,6 @@ public final class FinalizePulseIrParingMutation_ResponseAdapter$Pulse implement
       FinalizePulseIrParingMutation.Pulse pulse = (FinalizePulseIrParingMutation.Pulse) value;
       writer.name("finalizePulseInfraredPairing");
       // Writes back whatever Object was read, using the same untyped adapter.
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, pulse.finalizePulseInfraredPairing);
+      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, pulse.getFinalizePulseInfraredPairing());
    }
 }

@@ -48,10 +48,10 @@ public final class GenerateEnodeLinkTokenMutation_ResponseAdapter$Data implement
       writer.name("me");
       ObjectAdapter adapter = new ObjectAdapter(GenerateEnodeLinkTokenMutation_ResponseAdapter$Me.INSTANCE, false);
       // A null "me" is written as explicit JSON null, so the key is always present.
-      if (data.me == null) {
+      if (data.getMe() == null) {
          writer.nullValue();
          return;
       }
-      adapter.toJson(writer, customScalarAdapters, data.me);
+      adapter.toJson(writer, customScalarAdapters, data.getMe());
    }
 }

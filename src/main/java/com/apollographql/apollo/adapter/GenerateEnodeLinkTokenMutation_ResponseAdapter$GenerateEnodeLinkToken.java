@@ -53,6 +53,6 @@ public final class GenerateEnodeLinkTokenMutation_ResponseAdapter$GenerateEnodeL
       GenerateEnodeLinkTokenMutation.GenerateEnodeLinkToken token = (GenerateEnodeLinkTokenMutation.GenerateEnodeLinkToken) value;
       writer.name("linkToken");
       // The field is written without a null check because reading guaranteed it is non-null.
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, token.linkToken);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, token.getLinkToken());
    }
 }

@@ -47,10 +47,10 @@ public final class GenerateEnodeLinkTokenMutation_ResponseAdapter$Me implements 
       writer.name("generateEnodeLinkToken");
       ObjectAdapter adapter = new ObjectAdapter(GenerateEnodeLinkTokenMutation_ResponseAdapter$GenerateEnodeLinkToken.INSTANCE, false);
       // A null token object is written as JSON null, so the key is never dropped.
-      if (me.generateEnodeLinkToken == null) {
+      if (me.getGenerateEnodeLinkToken() == null) {
          writer.nullValue();
          return;
       }
-      adapter.toJson(writer, customScalarAdapters, me.generateEnodeLinkToken);
+      adapter.toJson(writer, customScalarAdapters, me.getGenerateEnodeLinkToken());
    }
 }

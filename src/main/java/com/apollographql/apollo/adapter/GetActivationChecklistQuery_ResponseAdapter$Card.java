@@ -9,7 +9,6 @@ import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
-import com.apollographql.apollo.api.json._JsonWriters;
 import com.apollographql.apollo.fragment.ChecklistCard;
 import com.apollographql.apollo.fragment.ChecklistCardImpl_ResponseAdapter$CallToAction;
 import com.apollographql.apollo.fragment.ChecklistCardImpl_ResponseAdapter$ChecklistCard;
@@ -79,7 +78,7 @@ public final class GetActivationChecklistQuery_ResponseAdapter$Card implements A
             mapJsonWriter.endObject();
             Object root = mapJsonWriter.root();
             root.getClass();
-            _JsonWriters.writeAny(jsonWriter, root);
+            Adapters.AnyAdapter.toJson(jsonWriter, CustomScalarAdapters.Empty, root);
         } else {
             // A map writer can take the object directly, with no intermediate copy.
             MapJsonWriter mapJsonWriter = (MapJsonWriter) jsonWriter;

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.fragment.ActivationPowerUpInfo;
-import com.apollographql.apollo.fragment.ActivationPowerUpInfoImpl_ResponseAdapter$ActivationPowerUpInfo;
+import com.apollographql.apollo.fragment.ActivationPowerUpInfoImpl_ResponseAdapter;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public final class GetActivationInfoQuery_ResponseAdapter$ActivationPowerUpInfo 
         // The fragment adapter reads the same object from its beginning, so the reader is rewound
         // after the __typename scan.
         jsonReader.rewind();
-        ActivationPowerUpInfo activationPowerUpInfo = ActivationPowerUpInfoImpl_ResponseAdapter$ActivationPowerUpInfo.fromJson_2(jsonReader, customScalarAdapters);
+        ActivationPowerUpInfo activationPowerUpInfo = ActivationPowerUpInfoImpl_ResponseAdapter.ActivationPowerUpInfo.fromJson_2(jsonReader, customScalarAdapters);
         // __typename is required; the check comes after the fragment read, so a fragment failure
         // is reported before a missing __typename.
         if (typename != null) {
@@ -51,6 +51,6 @@ public final class GetActivationInfoQuery_ResponseAdapter$ActivationPowerUpInfo 
         GetActivationInfoQuery.ActivationPowerUpInfo value = (GetActivationInfoQuery.ActivationPowerUpInfo) object;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.__typename);
-        ActivationPowerUpInfoImpl_ResponseAdapter$ActivationPowerUpInfo.toJson(jsonWriter, customScalarAdapters, value.activationPowerUpInfo);
+        ActivationPowerUpInfoImpl_ResponseAdapter.ActivationPowerUpInfo.toJson(jsonWriter, customScalarAdapters, value.activationPowerUpInfo);
     }
 }

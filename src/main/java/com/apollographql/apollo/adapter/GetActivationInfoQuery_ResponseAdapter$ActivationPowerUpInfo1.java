@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.fragment.ActivationPowerUpInfo;
-import com.apollographql.apollo.fragment.ActivationPowerUpInfoImpl_ResponseAdapter$ActivationPowerUpInfo;
+import com.apollographql.apollo.fragment.ActivationPowerUpInfoImpl_ResponseAdapter;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public final class GetActivationInfoQuery_ResponseAdapter$ActivationPowerUpInfo1
         // A rewind is needed because the fragment reader starts at the object's first key, which
         // the __typename loop has already consumed.
         jsonReader.rewind();
-        ActivationPowerUpInfo activationPowerUpInfo = ActivationPowerUpInfoImpl_ResponseAdapter$ActivationPowerUpInfo.fromJson_2(jsonReader, customScalarAdapters);
+        ActivationPowerUpInfo activationPowerUpInfo = ActivationPowerUpInfoImpl_ResponseAdapter.ActivationPowerUpInfo.fromJson_2(jsonReader, customScalarAdapters);
         if (typename != null) {
             return new GetActivationInfoQuery.ActivationPowerUpInfo1(typename, activationPowerUpInfo);
         }
@@ -48,6 +48,6 @@ public final class GetActivationInfoQuery_ResponseAdapter$ActivationPowerUpInfo1
         GetActivationInfoQuery.ActivationPowerUpInfo1 value = (GetActivationInfoQuery.ActivationPowerUpInfo1) object;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.__typename);
-        ActivationPowerUpInfoImpl_ResponseAdapter$ActivationPowerUpInfo.toJson(jsonWriter, customScalarAdapters, value.activationPowerUpInfo);
+        ActivationPowerUpInfoImpl_ResponseAdapter.ActivationPowerUpInfo.toJson(jsonWriter, customScalarAdapters, value.activationPowerUpInfo);
     }
 }

@@ -9,7 +9,6 @@ import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
-import com.apollographql.apollo.api.json._JsonWriters;
 
 import java.util.List;
 import java.util.Objects;
@@ -77,7 +76,7 @@ public final class GetActivationInfoQuery_ResponseAdapter$Home implements Adapte
             Object root = mapJsonWriter.root();
             // root is read after endObject and must be non-null before it is written out.
             Objects.requireNonNull(root);
-            _JsonWriters.writeAny(jsonWriter, root);
+            Adapters.AnyAdapter.toJson(jsonWriter, CustomScalarAdapters.Empty, root);
             return;
         }
         jsonWriter.beginObject();

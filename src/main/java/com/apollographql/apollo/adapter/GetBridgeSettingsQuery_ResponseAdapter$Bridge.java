@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.fragment.BridgeSettings;
-import com.apollographql.apollo.fragment.BridgeSettingsImpl_ResponseAdapter$BridgeSettings;
+import com.apollographql.apollo.fragment.BridgeSettingsImpl_ResponseAdapter;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public final class GetBridgeSettingsQuery_ResponseAdapter$Bridge implements Adap
         }
         // The fragment is read from the same object, so start over
         jsonReader.rewind();
-        BridgeSettings bridgeSettings = BridgeSettingsImpl_ResponseAdapter$BridgeSettings.fromJson_2(jsonReader, customScalarAdapters);
+        BridgeSettings bridgeSettings = BridgeSettingsImpl_ResponseAdapter.BridgeSettings.fromJson_2(jsonReader, customScalarAdapters);
         // __typename is required; a response without it fails in missingField rather than
         // producing an object.
         if (typename != null) {
@@ -55,7 +55,7 @@ public final class GetBridgeSettingsQuery_ResponseAdapter$Bridge implements Adap
         // under a key.
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, bridge.__typename);
-        List responseNames = BridgeSettingsImpl_ResponseAdapter$BridgeSettings.RESPONSE_NAMES;
-        BridgeSettingsImpl_ResponseAdapter$BridgeSettings.toJson(jsonWriter, customScalarAdapters, bridge.bridgeSettings);
+        List responseNames = BridgeSettingsImpl_ResponseAdapter.BridgeSettings.RESPONSE_NAMES;
+        BridgeSettingsImpl_ResponseAdapter.BridgeSettings.toJson(jsonWriter, customScalarAdapters, bridge.bridgeSettings);
     }
 }

@@ -1,5 +1,6 @@
 package com.apollographql.apollo.adapter
 
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.GetGridRewardsHistoryQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters

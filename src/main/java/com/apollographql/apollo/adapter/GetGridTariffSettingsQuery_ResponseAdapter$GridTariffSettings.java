@@ -8,7 +8,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
-import com.apollographql.apollo.api.json._JsonWriters;
 import com.apollographql.apollo.fragment.GridTariffSettings;
 import com.apollographql.apollo.fragment.GridTariffSettingsImpl_ResponseAdapter$GridTariffSettings;
 import com.apollographql.apollo.fragment.GridTariffSettingsImpl_ResponseAdapter$Setting;
@@ -78,7 +77,7 @@ public final class GetGridTariffSettingsQuery_ResponseAdapter$GridTariffSettings
                 settingAdapter.toJson(mapWriter, customScalarAdapters, setting);
                 mapWriter.endObject();
                 Object root = mapWriter.root();
-                _JsonWriters.writeAny(writer, root);
+                Adapters.AnyAdapter.toJson(writer, CustomScalarAdapters.Empty, root);
                 continue;
             }
             writer.beginObject();
@@ -100,7 +99,7 @@ public final class GetGridTariffSettingsQuery_ResponseAdapter$GridTariffSettings
                 layoutAdapter.toJson(mapWriter, customScalarAdapters, layout);
                 mapWriter.endObject();
                 Object root = mapWriter.root();
-                _JsonWriters.writeAny(writer, root);
+                Adapters.AnyAdapter.toJson(writer, CustomScalarAdapters.Empty, root);
                 continue;
             }
             writer.beginObject();

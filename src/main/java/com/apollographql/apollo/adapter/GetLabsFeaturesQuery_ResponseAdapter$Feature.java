@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.fragment.LabsFeature;
-import com.apollographql.apollo.fragment.LabsFeatureImpl_ResponseAdapter$LabsFeature;
+import com.apollographql.apollo.fragment.LabsFeatureImpl_ResponseAdapter;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class GetLabsFeaturesQuery_ResponseAdapter$Feature implements Adapt
         }
         // The fragment reads the same object again from the start.
         reader.rewind();
-        LabsFeature labsFeature = LabsFeatureImpl_ResponseAdapter$LabsFeature.fromJson_2(reader, customScalarAdapters);
+        LabsFeature labsFeature = LabsFeatureImpl_ResponseAdapter.LabsFeature.fromJson_2(reader, customScalarAdapters);
         // The check runs after the fragment has been read, so a missing __typename fails only once
         // the whole object has been consumed.
         if (__typename == null) {
@@ -47,6 +47,6 @@ public final class GetLabsFeaturesQuery_ResponseAdapter$Feature implements Adapt
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, feature.__typename);
         // The fragment writes its fields into the same object, so callers must open and close it
         // around this call.
-        LabsFeatureImpl_ResponseAdapter$LabsFeature.toJson(writer, customScalarAdapters, feature.labsFeature);
+        LabsFeatureImpl_ResponseAdapter.LabsFeature.toJson(writer, customScalarAdapters, feature.labsFeature);
     }
 }

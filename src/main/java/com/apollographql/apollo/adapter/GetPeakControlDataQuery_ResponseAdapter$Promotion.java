@@ -9,7 +9,6 @@ import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
-import com.apollographql.apollo.api.json._JsonWriters;
 
 import java.util.List;
 
@@ -99,7 +98,7 @@ public final class GetPeakControlDataQuery_ResponseAdapter$Promotion implements 
          primaryAdapter.toJson(bufferWriter, customScalarAdapters, promotion.getPrimaryCallToAction());
          bufferWriter.endObject();
          Object root = bufferWriter.root();
-         _JsonWriters.writeAny(writer, root);
+         Adapters.AnyAdapter.toJson(writer, CustomScalarAdapters.Empty, root);
       } else {
          MapJsonWriter mapWriter = (MapJsonWriter)writer;
          mapWriter.beginObject();
@@ -117,7 +116,7 @@ public final class GetPeakControlDataQuery_ResponseAdapter$Promotion implements 
          secondaryAdapter.toJson(bufferWriter, customScalarAdapters, promotion.getSecondaryCallToAction());
          bufferWriter.endObject();
          Object root = bufferWriter.root();
-         _JsonWriters.writeAny(writer, root);
+         Adapters.AnyAdapter.toJson(writer, CustomScalarAdapters.Empty, root);
       } else {
          MapJsonWriter mapWriter = (MapJsonWriter)writer;
          mapWriter.beginObject();

@@ -9,7 +9,6 @@ import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
-import com.apollographql.apollo.api.json._JsonWriters;
 import com.apollographql.apollo.fragment.PriceSubsidyComparison;
 import com.apollographql.apollo.fragment.PriceSubsidyComparisonImpl_ResponseAdapter$Alternative;
 import com.apollographql.apollo.fragment.PriceSubsidyComparisonImpl_ResponseAdapter$Baseline;
@@ -71,7 +70,7 @@ public final class GetPriceSubsidyComparisonQuery_ResponseAdapter$PriceSubsidyCo
             Object root = mapWriter.root();
             // getClass() throws if root is null, so nothing null reaches writeAny.
             root.getClass();
-            _JsonWriters.writeAny(writer, root);
+            Adapters.AnyAdapter.toJson(writer, CustomScalarAdapters.Empty, root);
         } else {
             MapJsonWriter mapWriter = (MapJsonWriter) writer;
             mapWriter.beginObject();
@@ -91,7 +90,7 @@ public final class GetPriceSubsidyComparisonQuery_ResponseAdapter$PriceSubsidyCo
                 mapWriter.endObject();
                 Object root = mapWriter.root();
                 root.getClass();
-                _JsonWriters.writeAny(writer, root);
+                Adapters.AnyAdapter.toJson(writer, CustomScalarAdapters.Empty, root);
                 continue;
             }
             MapJsonWriter mapWriter = (MapJsonWriter) writer;

@@ -9,7 +9,6 @@ import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
-import com.apollographql.apollo.api.json._JsonWriters;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
@@ -143,7 +142,7 @@ public final class InviteListQuery_ResponseAdapter$InviteList implements Adapter
             referralAdapter.toJson(mapWriter, customScalarAdapters, referral);
             mapWriter.endObject();
             Object root = mapWriter.root();
-            _JsonWriters.writeAny(writer, root);
+            Adapters.AnyAdapter.toJson(writer, CustomScalarAdapters.Empty, root);
             continue;
          }
          // A map writer gets the object written straight into it.

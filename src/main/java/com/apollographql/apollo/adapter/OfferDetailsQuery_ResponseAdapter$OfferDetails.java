@@ -8,7 +8,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
-import com.apollographql.apollo.api.json._JsonWriters;
 import com.apollographql.apollo.fragment.OfferDetails;
 import com.apollographql.apollo.fragment.OfferDetailsImpl_ResponseAdapter$Item;
 import com.apollographql.apollo.fragment.OfferDetailsImpl_ResponseAdapter$OfferDetails;
@@ -76,7 +75,7 @@ public final class OfferDetailsQuery_ResponseAdapter$OfferDetails implements Ada
                 // root() holds the finished item object, and it is only complete after endObject
                 // has been called above.
                 Object root = mapWriter.root();
-                _JsonWriters.writeAny(writer, root);
+                Adapters.AnyAdapter.toJson(writer, CustomScalarAdapters.Empty, root);
                 continue;
             }
             writer.beginObject();

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.fragment.HomevoltPairMutationFragment;
-import com.apollographql.apollo.fragment.HomevoltPairMutationFragmentImpl_ResponseAdapter$HomevoltPairMutationFragment;
+import com.apollographql.apollo.fragment.HomevoltPairMutationFragmentImpl_ResponseAdapter;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public final class OnboardNewHomevoltUserMutation_ResponseAdapter$OnboardNewUser
         reader.rewind();
         // The fragment is parsed before the __typename check, so a missing __typename still reads
         // the fragment and then fails.
-        HomevoltPairMutationFragment fromJson = HomevoltPairMutationFragmentImpl_ResponseAdapter$HomevoltPairMutationFragment.fromJson_2(reader, customScalarAdapters);
+        HomevoltPairMutationFragment fromJson = HomevoltPairMutationFragmentImpl_ResponseAdapter.HomevoltPairMutationFragment.fromJson_2(reader, customScalarAdapters);
         if (str != null) {
             return new OnboardNewHomevoltUserMutation.OnboardNewUser(fromJson, str);
         }
@@ -51,6 +51,6 @@ public final class OnboardNewHomevoltUserMutation_ResponseAdapter$OnboardNewUser
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, user.__typename);
         // The fragment writes its fields into the same open object, right after __typename, so the
         // output is flat.
-        HomevoltPairMutationFragmentImpl_ResponseAdapter$HomevoltPairMutationFragment.toJson(writer, customScalarAdapters, user.homevoltPairMutationFragment);
+        HomevoltPairMutationFragmentImpl_ResponseAdapter.HomevoltPairMutationFragment.toJson(writer, customScalarAdapters, user.homevoltPairMutationFragment);
     }
 }

@@ -1,5 +1,6 @@
 package com.apollographql.apollo.adapter
 
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo.PreOnboardingQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters

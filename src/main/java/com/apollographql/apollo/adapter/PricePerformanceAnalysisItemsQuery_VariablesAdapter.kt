@@ -1,5 +1,6 @@
 package com.apollographql.apollo.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo.PricePerformanceAnalysisItemsQuery
 import com.apollographql.apollo.type.adapter.Resolution_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter

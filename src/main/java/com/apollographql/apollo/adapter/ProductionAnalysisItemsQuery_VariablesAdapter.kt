@@ -1,5 +1,7 @@
 package com.apollographql.apollo.adapter
 
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo.ProductionAnalysisItemsQuery
 import com.apollographql.apollo.type.adapter.Resolution_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter

@@ -136,30 +136,30 @@ public final class PulsePairingQuery_ResponseAdapter$PulsePairConfig implements 
       // Fields are written in the same order as RESPONSE_NAMES, and every key is written, with
       // nullable ones given as JSON null.
       writer.name("deviceId");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, config.deviceId);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, config.getDeviceId());
       writer.name("requiresReset");
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, config.requiresReset);
+      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, config.getRequiresReset());
       writer.name("ssid");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, config.ssid);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, config.getSsid());
       writer.name("baseUrl");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, config.baseUrl);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, config.getBaseUrl());
       writer.name("updateUrl");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, config.updateUrl);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, config.getUpdateUrl());
       writer.name("mqttUrl");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, config.mqttUrl);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, config.getMqttUrl());
       writer.name("mqttTopic");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, config.mqttTopic);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, config.getMqttTopic());
       writer.name("mqttTopicSub");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, config.mqttTopicSub);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, config.getMqttTopicSub());
       writer.name("caCert");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, config.caCert);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, config.getCaCert());
       writer.name("certificate");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, config.certificate);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, config.getCertificate());
       writer.name("privateKey");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, config.privateKey);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, config.getPrivateKey());
       writer.name("supportedMeters");
       Adapter meterAdapter = PulsePairingQuery_ResponseAdapter$SupportedMeter.INSTANCE;
-      Iterable supportedMeters = config.supportedMeters;
+      Iterable supportedMeters = config.getSupportedMeters();
       writer.beginArray();
       // Each element is wrapped in beginObject and endObject here because the SupportedMeter
       // adapter writes only name and value pairs.

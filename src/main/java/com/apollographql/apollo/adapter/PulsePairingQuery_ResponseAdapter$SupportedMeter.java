@@ -76,12 +76,12 @@ public final class PulsePairingQuery_ResponseAdapter$SupportedMeter implements A
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       PulsePairingQuery.SupportedMeter meter = (PulsePairingQuery.SupportedMeter)value;
       writer.name("brand");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, meter.brand);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, meter.getBrand());
       writer.name("model");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, meter.model);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, meter.getModel());
       writer.name("imageUrl");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, meter.imageUrl);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, meter.getImageUrl());
       writer.name("portImageUrl");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, meter.portImageUrl);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, meter.getPortImageUrl());
    }
 }

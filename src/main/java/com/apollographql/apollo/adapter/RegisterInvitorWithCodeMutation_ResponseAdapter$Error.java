@@ -50,8 +50,8 @@ public final class RegisterInvitorWithCodeMutation_ResponseAdapter$Error impleme
         RegisterInvitorWithCodeMutation.Error error = (RegisterInvitorWithCodeMutation.Error) value;
         // __typename is written first, then the fragment fields, into the same object.
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, error.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, error.get__typename());
         List responseNames = ResponseErrorImpl_ResponseAdapter$ResponseError.RESPONSE_NAMES;
-        ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(jsonWriter, customScalarAdapters, error.responseError);
+        ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(jsonWriter, customScalarAdapters, error.getResponseError());
     }
 }

@@ -52,10 +52,10 @@ public final class ScanForBatteryWifiNetworksQuery_ResponseAdapter$Item implemen
     ScanForBatteryWifiNetworksQuery.Item value = (ScanForBatteryWifiNetworksQuery.Item) o;
     // All three names are always written, with JSON null for absent values.
     writer.name("ssid");
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ssid);
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getSsid());
     writer.name("bssid");
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.bssid);
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getBssid());
     writer.name("rssi");
-    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.rssi);
+    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.getRssi());
   }
 }

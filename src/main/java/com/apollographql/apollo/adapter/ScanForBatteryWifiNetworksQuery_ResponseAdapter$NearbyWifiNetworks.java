@@ -73,7 +73,7 @@ public final class ScanForBatteryWifiNetworksQuery_ResponseAdapter$NearbyWifiNet
     writer.name("items");
     // Item is used unwrapped here, so the loop writes each element's braces itself.
     Adapter adapter = ScanForBatteryWifiNetworksQuery_ResponseAdapter$Item.INSTANCE;
-    Iterable items = value.items;
+    Iterable items = value.getItems();
     writer.beginArray();
     // A null items list throws NullPointerException here instead of writing JSON null.
     for (Object item : items) {

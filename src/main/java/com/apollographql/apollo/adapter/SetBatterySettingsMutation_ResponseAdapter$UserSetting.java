@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.fragment.Setting;
-import com.apollographql.apollo.fragment.SettingImpl_ResponseAdapter$Setting;
+import com.apollographql.apollo.fragment.SettingImpl_ResponseAdapter;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public final class SetBatterySettingsMutation_ResponseAdapter$UserSetting implem
         }
         // The fragment reads the same object again from the start.
         reader.rewind();
-        Setting setting = SettingImpl_ResponseAdapter$Setting.fromJson_2(reader, customScalarAdapters);
+        Setting setting = SettingImpl_ResponseAdapter.Setting.fromJson_2(reader, customScalarAdapters);
         // __typename is required and non-null; if it is missing, missingField throws after the
         // fragment has been read.
         if (str != null) {
@@ -51,6 +51,6 @@ public final class SetBatterySettingsMutation_ResponseAdapter$UserSetting implem
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, userSetting.__typename);
         // The fragment's fields are written after "__typename" into the same open object.
-        SettingImpl_ResponseAdapter$Setting.toJson(jsonWriter, customScalarAdapters, userSetting.setting);
+        SettingImpl_ResponseAdapter.Setting.toJson(jsonWriter, customScalarAdapters, userSetting.setting);
     }
 }

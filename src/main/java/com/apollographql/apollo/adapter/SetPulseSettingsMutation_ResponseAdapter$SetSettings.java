@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.fragment.PulseItem;
-import com.apollographql.apollo.fragment.PulseItemImpl_ResponseAdapter$PulseItem;
+import com.apollographql.apollo.fragment.PulseItemImpl_ResponseAdapter;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public final class SetPulseSettingsMutation_ResponseAdapter$SetSettings implemen
         // The rewind returns the reader to the start of the object so that the fragment adapter
         // can read every field again, including ones this pass skipped.
         reader.rewind();
-        PulseItem fromJson = PulseItemImpl_ResponseAdapter$PulseItem.fromJson_2(reader, customScalarAdapters);
+        PulseItem fromJson = PulseItemImpl_ResponseAdapter.PulseItem.fromJson_2(reader, customScalarAdapters);
         // __typename is required. When it is missing, the whole read fails instead of producing an
         // object without it.
         if (str == null) {
@@ -51,6 +51,6 @@ public final class SetPulseSettingsMutation_ResponseAdapter$SetSettings implemen
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, settings.__typename);
         // The fragment adapter writes its fields into the same JSON object right after __typename.
-        PulseItemImpl_ResponseAdapter$PulseItem.toJson(writer, customScalarAdapters, settings.pulseItem);
+        PulseItemImpl_ResponseAdapter.PulseItem.toJson(writer, customScalarAdapters, settings.pulseItem);
     }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.fragment.VehicleChargerFragment;
-import com.apollographql.apollo.fragment.VehicleChargerFragmentImpl_ResponseAdapter$VehicleChargerFragment;
+import com.apollographql.apollo.fragment.VehicleChargerFragmentImpl_ResponseAdapter;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public final class SetVehicleChargerSettingsMutation_ResponseAdapter$SetVehicleC
         // read its own fields from it. This depends on the buffered reader enabled by the true
         // flag in the Home adapter.
         reader.rewind();
-        VehicleChargerFragment fromJson = VehicleChargerFragmentImpl_ResponseAdapter$VehicleChargerFragment.fromJson_2(reader, customScalarAdapters);
+        VehicleChargerFragment fromJson = VehicleChargerFragmentImpl_ResponseAdapter.VehicleChargerFragment.fromJson_2(reader, customScalarAdapters);
         // "__typename" is required. If it is absent, missingField reports the error after the
         // fragment has already been parsed.
         if (str != null) {
@@ -52,7 +52,7 @@ public final class SetVehicleChargerSettingsMutation_ResponseAdapter$SetVehicleC
         // __typename is written first, and the fragment's fields follow in the same object, which
         // mirrors the read order.
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, settings.__typename);
-        List fragmentNames = VehicleChargerFragmentImpl_ResponseAdapter$VehicleChargerFragment.RESPONSE_NAMES;
-        VehicleChargerFragmentImpl_ResponseAdapter$VehicleChargerFragment.toJson(writer, customScalarAdapters, settings.vehicleChargerFragment);
+        List fragmentNames = VehicleChargerFragmentImpl_ResponseAdapter.VehicleChargerFragment.RESPONSE_NAMES;
+        VehicleChargerFragmentImpl_ResponseAdapter.VehicleChargerFragment.toJson(writer, customScalarAdapters, settings.vehicleChargerFragment);
     }
 }

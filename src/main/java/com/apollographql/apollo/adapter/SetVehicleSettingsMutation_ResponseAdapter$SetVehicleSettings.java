@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.fragment.VehicleFragment;
-import com.apollographql.apollo.fragment.VehicleFragmentImpl_ResponseAdapter$VehicleFragment;
+import com.apollographql.apollo.fragment.VehicleFragmentImpl_ResponseAdapter;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class SetVehicleSettingsMutation_ResponseAdapter$SetVehicleSettings
         // Rewinding lets the fragment adapter reread the whole object from its start. This
         // requires the buffering enabled by the parent adapter's true flag.
         reader.rewind();
-        VehicleFragment fromJson = VehicleFragmentImpl_ResponseAdapter$VehicleFragment.fromJson_2(reader, customScalarAdapters);
+        VehicleFragment fromJson = VehicleFragmentImpl_ResponseAdapter.VehicleFragment.fromJson_2(reader, customScalarAdapters);
         // A missing "__typename" is an error, not a null result, and it is detected only after the
         // fragment has been read.
         if (str != null) {
@@ -49,7 +49,7 @@ public final class SetVehicleSettingsMutation_ResponseAdapter$SetVehicleSettings
         writer.name("__typename");
         // __typename comes first, and the fragment fields are then written into the same object.
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, settings.__typename);
-        List fragmentNames = VehicleFragmentImpl_ResponseAdapter$VehicleFragment.RESPONSE_NAMES;
-        VehicleFragmentImpl_ResponseAdapter$VehicleFragment.toJson(writer, customScalarAdapters, settings.vehicleFragment);
+        List fragmentNames = VehicleFragmentImpl_ResponseAdapter.VehicleFragment.RESPONSE_NAMES;
+        VehicleFragmentImpl_ResponseAdapter.VehicleFragment.toJson(writer, customScalarAdapters, settings.vehicleFragment);
     }
 }

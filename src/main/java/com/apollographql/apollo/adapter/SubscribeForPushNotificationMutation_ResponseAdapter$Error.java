@@ -48,10 +48,10 @@ public final class SubscribeForPushNotificationMutation_ResponseAdapter$Error im
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       SubscribeForPushNotificationMutation.Error error = (SubscribeForPushNotificationMutation.Error) value;
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, error.__typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, error.get__typename());
       // The fragment writes its own fields into the same JSON object right after __typename.
       List fragmentNames = ResponseErrorImpl_ResponseAdapter$ResponseError.RESPONSE_NAMES;
-      ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(writer, customScalarAdapters, error.responseError);
+      ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(writer, customScalarAdapters, error.getResponseError());
    }
 
    static {

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.fragment.Setting;
-import com.apollographql.apollo.fragment.SettingImpl_ResponseAdapter$Setting;
+import com.apollographql.apollo.fragment.SettingImpl_ResponseAdapter;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public final class UpdateGridTariffSettingsMutation_ResponseAdapter$Setting impl
                     // The rewind returns to the object's start so the fragment adapter does not
                     // lose fields consumed here.
                     reader.rewind();
-                    Setting setting = SettingImpl_ResponseAdapter$Setting.fromJson_2(reader, customScalarAdapters);
+                    Setting setting = SettingImpl_ResponseAdapter.Setting.fromJson_2(reader, customScalarAdapters);
 
                     // The typename is required; missingField throws, so the throw statement only
                     // satisfies flow analysis.
@@ -65,7 +65,7 @@ public final class UpdateGridTariffSettingsMutation_ResponseAdapter$Setting impl
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.__typename);
 
         // respect field merging
-        SettingImpl_ResponseAdapter$Setting.toJson(
+        SettingImpl_ResponseAdapter.Setting.toJson(
                 jsonWriter,
                 customScalarAdapters,
                 value.setting
