@@ -1,7 +1,5 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.api.ObjectType
-import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.adapter.BridgeStatusSubscription_ResponseAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
@@ -23,6 +21,9 @@ data class BridgeStatusSubscription(
 
   override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Subscription").build()).build()
+
   /**
    * The false flag is passed through unchanged to ObjectAdapter for the whole Data object.
    */
@@ -33,8 +34,6 @@ data class BridgeStatusSubscription(
    * Writes only the bridgeId variable, which the document declares as String!, so the name written
    * here must match ${'$'}bridgeId exactly.
    */
-  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Subscription").build()).build()
-
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("bridgeId")
     StringAdapter.toJson(writer, customScalarAdapters, bridgeId)
@@ -64,7 +63,7 @@ data class BridgeStatusSubscription(
    */
   data class Data(
     val bridgeMessages: BridgeMessages?
-  ) : Operation.Data
+  ) : Subscription.Data
 
   /**
    * Only the branch matching __typename is expected to be non-null; a message of a type with no
@@ -112,7 +111,7 @@ data class BridgeStatusSubscription(
     val model: BridgeModelType,
     val esp_version: String,
     val efr_version: String,
-    val nodes: ArrayList<Node>,
+    val nodes: List<Node>,
     val ota: List<Otum1>?,
     val hub_ota_status: String,
     val manifest_state: String,
@@ -150,7 +149,7 @@ data class BridgeStatusSubscription(
   )
 
   data class Metrics(
-    val ota: List<Otum>?
+    val ota: List<Otum?>?
   )
 
   data class Node(

@@ -1,7 +1,5 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.api.ObjectType
-import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.adapter.SetBatteryOperationModeMutation_ResponseAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
@@ -18,7 +16,7 @@ class SetBatteryOperationModeMutation(
   val homeId: String,
   val deviceId: String,
   val operationMode: HomeBatteryOperationMode
-) : Mutation {
+) : Mutation<SetBatteryOperationModeMutation.Data> {
   /**
    * Hash identifying OPERATION_DOCUMENT; keep it in step with any edit to the document text.
    */
@@ -27,8 +25,6 @@ class SetBatteryOperationModeMutation(
   override fun name(): String = "SetBatteryOperationMode"
 
   override fun document(): String = OPERATION_DOCUMENT
-
-  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Mutation").build()).build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
@@ -41,6 +37,9 @@ class SetBatteryOperationModeMutation(
     // Enum variables are sent as their raw GraphQL value
     writer.value(operationMode.rawValue)
   }
+
+  override fun rootField(): com.apollographql.apollo.api.CompiledField =
+      com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
 
   /**
    * The false flag means the Data adapter is not buffered before parsing.
