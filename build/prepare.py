@@ -31,15 +31,15 @@ def stage():
     dest = os.path.join(TARGET, "staged", "java")
     shutil.rmtree(dest, ignore_errors=True)
     excluded = excluded_paths()
-    files = set(e for e in excluded)
+    files = set(excluded)
     dirs = tuple(e + "/" for e in excluded)
     count = 0
-    for base, root in ((src, src), (os.path.join(ROOT, "stubs", "sdk"), None)):
+    for base, filtered in ((src, True), (os.path.join(ROOT, "stubs", "sdk"), False)):
         for folder, _, names in os.walk(base):
             for name in names:
                 full = os.path.join(folder, name)
                 rel = os.path.relpath(full, base)
-                if root and (rel in files or rel.startswith(dirs)):
+                if filtered and (rel in files or rel.startswith(dirs)):
                     continue
                 out = os.path.join(dest, rel)
                 os.makedirs(os.path.dirname(out), exist_ok=True)
@@ -154,7 +154,7 @@ def bad_refs(whole, value, names):
     return whole
 
 
-def rewrite_file(text, names, extra, stem, folder):
+def rewrite_file(text, names, extra, stem):
     text = text.replace("@id/", "@+id/").replace("@+id/android:", "@android:id/")
 
     def attribute(m):
@@ -181,7 +181,7 @@ def rewrite_file(text, names, extra, stem, folder):
             ns = ' xmlns:android="http://schemas.android.com/apk/res/android"'
             if "xmlns:android" not in body:
                 body = re.sub(r"<([\w\-]+)", lambda t: f"<{t.group(1)}{ns}", body, count=1)
-            extra.append((f"{kind}", new, body))
+            extra.append((kind, new, body))
             return f' {attr_name}="@{kind}/{new}" >'
         for _ in range(5):
             text = re.sub(r'>\s*<aapt:attr name="([^"]+)">((?:(?!<aapt:attr).)*?)</aapt:attr>', inline, text, count=0, flags=re.S)
@@ -218,7 +218,7 @@ def copy_res(aar, dest, names):
                     stem = os.path.splitext(os.path.basename(n))[0]
                     for name, value in macros.items():
                         text = text.replace(f"@macro/{name}", value)
-                    text = rewrite_file(text, names, extra, stem, folder)
+                    text = rewrite_file(text, names, extra, stem)
                     for kind, new, body in extra:
                         path = os.path.join(dest, "res", kind, new + ".xml")
                         os.makedirs(os.path.dirname(path), exist_ok=True)
