@@ -7,7 +7,6 @@ import com.apollographql.apollo.api.BooleanExpressions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.braze.i;
 
 import java.util.List;
 import java.util.Set;
@@ -35,11 +34,10 @@ public final class GetActivationInfoQuery_ResponseAdapter$ActivationInfo impleme
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
-        // A missing __typename leaves no way to choose a fragment, so the outlined helper is
-        // called and null is returned instead of a half-built object.
+        // A missing __typename leaves no way to choose a fragment, so the read fails instead of
+        // building a half-built object.
         if (typename == null) {
-            i$$ExternalSyntheticBUOutline0.m("__typename was not found");
-            return null;
+            throw new IllegalStateException("__typename was not found");
         }
         // Both sets feed the type-condition check, so a fragment skipped through a false variable
         // or a deferred identifier stays null here.

@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt;
 public abstract class GetActivationInfoQuery_ResponseAdapter$OnChargerActivationInfo implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"supportCenterLink", "categoryId", "categoryName", "subCategoryId", "solarChargingAvailable", "activationPowerUpInfo"});
 
-    public static GetActivationInfoQuery.OnChargerActivationInfo fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static GetActivationInfoQuery.OnChargerActivationInfo fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String supportCenterLink = null;
         String categoryId = null;
         String categoryName = null;

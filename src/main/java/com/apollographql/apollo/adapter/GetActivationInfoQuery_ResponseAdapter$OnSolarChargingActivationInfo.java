@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt;
 public abstract class GetActivationInfoQuery_ResponseAdapter$OnSolarChargingActivationInfo implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"solarChargingLink", "categoryId", "categoryName", "subCategoryId", "connectedChargerId", "connectedChargerName"});
 
-    public static GetActivationInfoQuery.OnSolarChargingActivationInfo fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static GetActivationInfoQuery.OnSolarChargingActivationInfo fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String solarChargingLink = null;
         String categoryId = null;
         String categoryName = null;

@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt;
 public abstract class GetActivationInfoQuery_ResponseAdapter$OnVehicleActivationInfo implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"supportedChargersLink", "supportCenterLink", "categoryId", "categoryName", "subCategoryId", "solarChargingAvailable", "activationPowerUpInfo"});
 
-    public static GetActivationInfoQuery.OnVehicleActivationInfo fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static GetActivationInfoQuery.OnVehicleActivationInfo fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String supportedChargersLink = null;
         String supportCenterLink = null;
         String categoryId = null;

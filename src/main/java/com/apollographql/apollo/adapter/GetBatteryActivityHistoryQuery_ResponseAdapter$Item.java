@@ -79,7 +79,7 @@ public final class GetBatteryActivityHistoryQuery_ResponseAdapter$Item implement
                     toDateTime = (OffsetDateTime) result;
                 }
             } else {
-                offsetDateTime = BrazeUser$$ExternalSyntheticOutline0.m(reader);
+                offsetDateTime = OffsetDateTime.parse(reader.nextString());
             }
         }
         // missingField always throws

@@ -130,7 +130,7 @@ public final class GetBatteryDataQuery_ResponseAdapter$Battery implements Adapte
         writer.name("unitCount");
         // Writes the unitCount value and then the next name, "currentActivity", so the object
         // written below lands under that key.
-        BrazeUser$$ExternalSyntheticOutline0.m(value.getUnitCount(), Adapters.IntAdapter, writer, customScalarAdapters, "currentActivity");
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.getUnitCount()); writer.name("currentActivity");
         GetBatteryDataQuery_ResponseAdapter$CurrentActivity currentActivityAdapter = GetBatteryDataQuery_ResponseAdapter$CurrentActivity.INSTANCE;
         GetBatteryDataQuery.CurrentActivity currentActivity = value.getCurrentActivity();
         // Buffer the object in a map first unless the writer already is a map writer.

@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.BooleanExpression;
 import com.apollographql.apollo.api.BooleanExpressions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.DeferredFragmentIdentifier;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.braze.i;
 
 import java.util.List;
 import java.util.Set;
@@ -35,12 +35,12 @@ public final class GetHomeGizmosQuery_ResponseAdapter$Gizmo implements Adapter {
         }
         // Without a typename, no type condition can be evaluated, so the read fails.
         if (typename != null) {
-            BooleanExpression.Element possibleTypes = BooleanExpressions.possibleTypes("Gizmo");
-            Set<String> deferredFragmentIdentifiers = adapters.deferredFragmentIdentifiers;
+            BooleanExpression possibleTypes = BooleanExpressions.possibleTypes("Gizmo");
+            Set<DeferredFragmentIdentifier> deferredFragmentIdentifiers = adapters.deferredFragmentIdentifiers;
             GetHomeGizmosQuery.OnGizmo onGizmo;
             // The GizmoGroup check below is separate from this one, so a typename that matches
             // both conditions fills both fragments.
-            if (BooleanExpressions.evaluate(possibleTypes, falseVariables, typename, deferredFragmentIdentifiers)) {
+            if (BooleanExpressions.evaluate(possibleTypes, falseVariables, typename, deferredFragmentIdentifiers, null)) {
                 // The first loop consumed keys. Rewinding returns the reader to the start of the
                 // object before the fragment reads it.
                 reader.rewind();
@@ -49,16 +49,14 @@ public final class GetHomeGizmosQuery_ResponseAdapter$Gizmo implements Adapter {
                 onGizmo = null;
             }
             if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("GizmoGroup"), falseVariables, typename,
-                    deferredFragmentIdentifiers)) {
+                    deferredFragmentIdentifiers, null)) {
                 reader.rewind();
                 onGizmoGroup = GetHomeGizmosQuery_ResponseAdapter$OnGizmoGroup.readFromJson(reader, adapters);
             }
             return new GetHomeGizmosQuery.Gizmo(typename, onGizmo, onGizmoGroup);
         }
-        // This reports the missing "__typename". The null return after it is only reached if that
-        // call returns.
-        i$$ExternalSyntheticBUOutline0.m("__typename was not found");
-        return null;
+        // A missing "__typename" fails the read.
+        throw new IllegalStateException("__typename was not found");
     }
 
     @Override

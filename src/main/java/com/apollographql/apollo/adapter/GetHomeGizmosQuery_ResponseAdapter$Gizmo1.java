@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.fragment.GizmoItem;
-import com.apollographql.apollo.fragment.GizmoItemImpl_ResponseAdapter$GizmoItem;
+import com.apollographql.apollo.fragment.GizmoItemImpl_ResponseAdapter;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class GetHomeGizmosQuery_ResponseAdapter$Gizmo1 implements Adapter 
         // The rewind lets the GizmoItem fragment read the whole object again after the
         // "__typename" scan.
         reader.rewind();
-        GizmoItem gizmoItem = GizmoItemImpl_ResponseAdapter$GizmoItem.readFromJson(reader, adapters);
+        GizmoItem gizmoItem = GizmoItemImpl_ResponseAdapter.GizmoItem.INSTANCE.fromJson(reader, adapters);
         // The check runs after the fragment read, so a missing typename still consumes the object
         // first.
         if (str == null) {
@@ -46,7 +46,7 @@ public final class GetHomeGizmosQuery_ResponseAdapter$Gizmo1 implements Adapter 
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, adapters, gizmo.get__typename());
         // The fragment's fields are written into the same JSON object, with no nested name.
-        List responseNames = GizmoItemImpl_ResponseAdapter$GizmoItem.RESPONSE_NAMES;
-        GizmoItemImpl_ResponseAdapter$GizmoItem.toJson(writer, adapters, gizmo.getGizmoItem());
+        List responseNames = GizmoItemImpl_ResponseAdapter.GizmoItem.INSTANCE.getRESPONSE_NAMES();
+        GizmoItemImpl_ResponseAdapter.GizmoItem.INSTANCE.toJson(writer, adapters, gizmo.getGizmoItem());
     }
 }

@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 import com.braze.BrazeUser;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -32,7 +33,7 @@ public final class GetHomeGizmosQuery_ResponseAdapter$Home implements Adapter {
             // rewind after reading "__typename".
             ObjectAdapter adapter = new ObjectAdapter(gizmoAdapter, true);
             // opens the JSON array and returns an empty list to fill
-            list = BrazeUser$$ExternalSyntheticOutline0.m_2(reader);
+            reader.beginArray(); list = new ArrayList();
             try {
                 while (reader.hasNext()) {
                     Object item;

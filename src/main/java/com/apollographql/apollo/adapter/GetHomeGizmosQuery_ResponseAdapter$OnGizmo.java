@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.fragment.GizmoItem;
-import com.apollographql.apollo.fragment.GizmoItemImpl_ResponseAdapter$GizmoItem;
+import com.apollographql.apollo.fragment.GizmoItemImpl_ResponseAdapter;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public abstract class GetHomeGizmosQuery_ResponseAdapter$OnGizmo implements Adap
      * The caller must have rewound the reader to the start of a buffered object, because
      * "__typename" is read here again.
      */
-    public static GetHomeGizmosQuery.OnGizmo readFromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public static GetHomeGizmosQuery.OnGizmo readFromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
         String str = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             str = (String) Adapters.StringAdapter.fromJson(reader, adapters);
@@ -33,7 +33,7 @@ public abstract class GetHomeGizmosQuery_ResponseAdapter$OnGizmo implements Adap
         // This second rewind lets GizmoItem read every field, including ones skipped by the
         // typename scan.
         reader.rewind();
-        GizmoItem gizmoItem = GizmoItemImpl_ResponseAdapter$GizmoItem.readFromJson(reader, adapters);
+        GizmoItem gizmoItem = GizmoItemImpl_ResponseAdapter.GizmoItem.INSTANCE.fromJson(reader, adapters);
         if (str == null) {
             Assertions.missingField(reader, "__typename");
             throw null;
@@ -48,7 +48,7 @@ public abstract class GetHomeGizmosQuery_ResponseAdapter$OnGizmo implements Adap
     public static void toJson(JsonWriter writer, CustomScalarAdapters adapters, GetHomeGizmosQuery.OnGizmo value) throws java.io.IOException {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, adapters, value.get__typename());
-        List responseNames = GizmoItemImpl_ResponseAdapter$GizmoItem.RESPONSE_NAMES;
-        GizmoItemImpl_ResponseAdapter$GizmoItem.toJson(writer, adapters, value.getGizmoItem());
+        List responseNames = GizmoItemImpl_ResponseAdapter.GizmoItem.INSTANCE.getRESPONSE_NAMES();
+        GizmoItemImpl_ResponseAdapter.GizmoItem.INSTANCE.toJson(writer, adapters, value.getGizmoItem());
     }
 }

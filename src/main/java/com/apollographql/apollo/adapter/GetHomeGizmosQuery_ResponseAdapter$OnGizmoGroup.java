@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 import com.braze.BrazeUser;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -23,7 +24,7 @@ import kotlin.collections.CollectionsKt;
 public abstract class GetHomeGizmosQuery_ResponseAdapter$OnGizmoGroup implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "title", "gizmos"});
 
-    public static GetHomeGizmosQuery.OnGizmoGroup readFromJson(JsonReader reader, CustomScalarAdapters adapters) {
+    public static GetHomeGizmosQuery.OnGizmoGroup readFromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
         String str = null;
         String str2 = null;
         List list = null;
@@ -57,7 +58,7 @@ public abstract class GetHomeGizmosQuery_ResponseAdapter$OnGizmoGroup implements
                 // Nested gizmos are buffered (true) because Gizmo1 rewinds to read its fragment.
                 ObjectAdapter adapter = new ObjectAdapter(gizmoAdapter, true);
                 // opens the JSON array and returns an empty list to fill
-                list = BrazeUser$$ExternalSyntheticOutline0.m_2(reader);
+                reader.beginArray(); list = new ArrayList();
                 try {
                     while (reader.hasNext()) {
                         Object item;

@@ -40,7 +40,7 @@ public final class GetHomeSettingsQuery_ResponseAdapter$Home implements Adapter 
                 // the item adapter needs because it rewinds over the object.
                 ObjectAdapter adapter = new ObjectAdapter(GetHomeSettingsQuery_ResponseAdapter$Setting.INSTANCE, true);
                 // opens the array and returns an empty list
-                settings = BrazeUser$$ExternalSyntheticOutline0.m_2(reader);
+                reader.beginArray(); settings = new ArrayList();
                 try {
                     while (reader.hasNext()) {
                         Object item;
@@ -67,7 +67,7 @@ public final class GetHomeSettingsQuery_ResponseAdapter$Home implements Adapter 
                 // Same pattern as settings, with its own list; a repeated key replaces the earlier
                 // list.
                 ObjectAdapter adapter = new ObjectAdapter(GetHomeSettingsQuery_ResponseAdapter$SettingsLayout.INSTANCE, true);
-                settingsLayout = BrazeUser$$ExternalSyntheticOutline0.m_2(reader);
+                reader.beginArray(); settingsLayout = new ArrayList();
                 try {
                     while (reader.hasNext()) {
                         Object item;

@@ -85,14 +85,13 @@ public final class GetHomesQuery_ResponseAdapter$Home implements Adapter {
         jsonWriter.name("hasSmartMeterCapabilities");
         Adapter booleanAdapter = Adapters.BooleanAdapter;
         // Writes the boolean value, then the next field name
-        BrazeUser$$ExternalSyntheticOutline0.m(homeItem.hasSmartMeterCapabilities, booleanAdapter, jsonWriter, customScalarAdapters,
-                "profileQuestionsCompletedInPercent");
+        booleanAdapter.toJson(jsonWriter, customScalarAdapters, homeItem.hasSmartMeterCapabilities); jsonWriter.name("profileQuestionsCompletedInPercent");
         Adapters.DoubleAdapter.toJson(jsonWriter, customScalarAdapters, homeItem.profileQuestionsCompletedInPercent);
         jsonWriter.name("hasSignedEnergyDeal");
-        BrazeUser$$ExternalSyntheticOutline0.m(homeItem.hasSignedEnergyDeal, booleanAdapter, jsonWriter, customScalarAdapters, "hasConsumption");
-        BrazeUser$$ExternalSyntheticOutline0.m(homeItem.hasConsumption, booleanAdapter, jsonWriter, customScalarAdapters, "showMeterNo");
-        BrazeUser$$ExternalSyntheticOutline0.m(homeItem.showMeterNo, booleanAdapter, jsonWriter, customScalarAdapters, "showMeteringPointId");
-        BrazeUser$$ExternalSyntheticOutline0.m(homeItem.showMeteringPointId, booleanAdapter, jsonWriter, customScalarAdapters, "currentMeter");
+        booleanAdapter.toJson(jsonWriter, customScalarAdapters, homeItem.hasSignedEnergyDeal); jsonWriter.name("hasConsumption");
+        booleanAdapter.toJson(jsonWriter, customScalarAdapters, homeItem.hasConsumption); jsonWriter.name("showMeterNo");
+        booleanAdapter.toJson(jsonWriter, customScalarAdapters, homeItem.showMeterNo); jsonWriter.name("showMeteringPointId");
+        booleanAdapter.toJson(jsonWriter, customScalarAdapters, homeItem.showMeteringPointId); jsonWriter.name("currentMeter");
         HomeItemImpl_ResponseAdapter$CurrentMeter currentMeterResponseAdapter = HomeItemImpl_ResponseAdapter$CurrentMeter.INSTANCE;
         // Passing true here means the nested adapters write into an object that the ObjectAdapter
         // itself begins and ends.

@@ -150,8 +150,8 @@ public final class GetPeakControlDataQuery_ResponseAdapter$PeakControlData imple
       writer.name("isActive");
       Adapter booleanAdapter = Adapters.BooleanAdapter;
       // each call writes the boolean and then the name of the following field
-      BrazeUser$$ExternalSyntheticOutline0.m(data.isActive(), booleanAdapter, writer, customScalarAdapters, "hasRealTimeDevice");
-      BrazeUser$$ExternalSyntheticOutline0.m(data.getHasRealTimeDevice(), booleanAdapter, writer, customScalarAdapters, "consumptionLimit");
+      booleanAdapter.toJson(writer, customScalarAdapters, data.isActive()); writer.name("hasRealTimeDevice");
+      booleanAdapter.toJson(writer, customScalarAdapters, data.getHasRealTimeDevice()); writer.name("consumptionLimit");
       Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, data.getConsumptionLimit());
       writer.name("gridOperatorAdditionalDescription");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, data.getGridOperatorAdditionalDescription());

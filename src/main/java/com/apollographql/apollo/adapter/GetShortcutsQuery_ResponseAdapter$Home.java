@@ -28,7 +28,7 @@ public final class GetShortcutsQuery_ResponseAdapter$Home implements Adapter {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             ObjectAdapter adapter = new ObjectAdapter(GetShortcutsQuery_ResponseAdapter$Shortcut.INSTANCE, false);
             // This helper is expected to open the JSON array and return an empty list to fill.
-            list = BrazeUser$$ExternalSyntheticOutline0.m_2(jsonReader);
+            jsonReader.beginArray(); list = new ArrayList();
             try {
                 while (jsonReader.hasNext()) {
                     Object shortcut;

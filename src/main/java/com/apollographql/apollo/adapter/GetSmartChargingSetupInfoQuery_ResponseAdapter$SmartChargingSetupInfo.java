@@ -62,7 +62,7 @@ public final class GetSmartChargingSetupInfoQuery_ResponseAdapter$SmartChargingS
                     break;
                 case 5:
                     GizmoInput_InputAdapter gizmoInput_InputAdapter = GizmoInput_InputAdapter.INSTANCE$13;
-                    setupOptions = BrazeUser$$ExternalSyntheticOutline0.m_2(reader);
+                    reader.beginArray(); setupOptions = new ArrayList();
                     try {
                         // A JSON null item is added as null, so the list may hold null entries.
                         while (reader.hasNext()) {
@@ -134,10 +134,10 @@ public final class GetSmartChargingSetupInfoQuery_ResponseAdapter$SmartChargingS
         writer.name("hasAnyEnergyDeal");
         Adapter booleanAdapter = Adapters.BooleanAdapter;
         // Each call writes the flag and then the name of the following field
-        BrazeUser$$ExternalSyntheticOutline0.m(value.getHasAnyEnergyDeal(), booleanAdapter, writer, customScalarAdapters, "hasAnyPulse");
-        BrazeUser$$ExternalSyntheticOutline0.m(value.getHasAnyPulse(), booleanAdapter, writer, customScalarAdapters, "hasAnyVehicle");
-        BrazeUser$$ExternalSyntheticOutline0.m(value.getHasAnyVehicle(), booleanAdapter, writer, customScalarAdapters, "hasAnyCharger");
-        BrazeUser$$ExternalSyntheticOutline0.m(value.getHasAnyCharger(), booleanAdapter, writer, customScalarAdapters, "discoveryButtonCTA");
+        booleanAdapter.toJson(writer, customScalarAdapters, value.getHasAnyEnergyDeal()); writer.name("hasAnyPulse");
+        booleanAdapter.toJson(writer, customScalarAdapters, value.getHasAnyPulse()); writer.name("hasAnyVehicle");
+        booleanAdapter.toJson(writer, customScalarAdapters, value.getHasAnyVehicle()); writer.name("hasAnyCharger");
+        booleanAdapter.toJson(writer, customScalarAdapters, value.getHasAnyCharger()); writer.name("discoveryButtonCTA");
         // The CTA adapter writes only field names and values, so the object begins and ends are
         // added around it here.
         GetSmartChargingSetupInfoQuery_ResponseAdapter$DiscoveryButtonCTA ctaAdapter = GetSmartChargingSetupInfoQuery_ResponseAdapter$DiscoveryButtonCTA.INSTANCE;

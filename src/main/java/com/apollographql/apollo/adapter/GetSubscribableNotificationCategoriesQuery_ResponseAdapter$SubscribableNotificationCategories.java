@@ -57,7 +57,7 @@ public final class GetSubscribableNotificationCategoriesQuery_ResponseAdapter$Su
    }
 
    // Reads a JSON array; on a GraphQL error the rest of the array is skipped before rethrowing
-   private static ArrayList readList(JsonReader reader, CustomScalarAdapters adapters, ObjectAdapter adapter) {
+   private static ArrayList readList(JsonReader reader, CustomScalarAdapters adapters, ObjectAdapter adapter) throws java.io.IOException {
       reader.beginArray();
       ArrayList list = new ArrayList<>();
       try {

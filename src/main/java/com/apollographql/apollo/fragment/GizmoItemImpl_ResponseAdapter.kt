@@ -41,11 +41,11 @@ object GizmoItemImpl_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields go into the same JSON object as __typename, so no beginObject is written
       // here.
-      `QueryArgumentImpl_ResponseAdapter$QueryArgument`.run {
-
-          toJson(writer, customScalarAdapters, value.queryArgument)
-
-      }
+      // QueryArgumentImpl_ResponseAdapter$QueryArgument only reads, so its two fields are written here.
+      writer.name("key")
+      StringAdapter.toJson(writer, customScalarAdapters, value.queryArgument.key)
+      writer.name("value")
+      StringAdapter.nullable().toJson(writer, customScalarAdapters, value.queryArgument.value)
 
     }
 

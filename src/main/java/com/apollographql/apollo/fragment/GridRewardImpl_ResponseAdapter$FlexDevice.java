@@ -6,7 +6,6 @@ import com.apollographql.apollo.api.BooleanExpressions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.braze.i;
 
 import java.util.List;
 import java.util.Set;
@@ -33,10 +32,8 @@ public final class GridRewardImpl_ResponseAdapter$FlexDevice implements Adapter 
             typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         if (typename == null) {
-            // When the key is missing, the outlined call is made and null is returned. An entry
-            // like this is not built, and this method does not throw on its own.
-            i$$ExternalSyntheticBUOutline0.m("__typename was not found");
-            return null;
+            // When the key is missing, the read fails and no entry is built.
+            throw new IllegalStateException("__typename was not found");
         }
         Set deferredFragmentIdentifiers = customScalarAdapters.deferredFragmentIdentifiers;
         // Each inline fragment re-reads the same object from the start

@@ -63,7 +63,7 @@ public abstract class GridRewardImpl_ResponseAdapter$OnGridRewardBattery impleme
         writer.name("isSmartModeEnabled");
         Adapter booleanAdapter = Adapters.BooleanAdapter;
         // Writes the boolean value, then the name of the following field
-        BrazeUser$$ExternalSyntheticOutline0.m(battery.isSmartModeEnabled(), booleanAdapter, writer, customScalarAdapters, "state");
+        booleanAdapter.toJson(writer, customScalarAdapters, battery.isSmartModeEnabled()); writer.name("state");
         GridRewardBatteryImpl_ResponseAdapter$State stateAdapter = GridRewardBatteryImpl_ResponseAdapter$State.INSTANCE;
         GridRewardBattery.State state = battery.getState();
         // The state is written as a nested object. Other writers get it through a MapJsonWriter

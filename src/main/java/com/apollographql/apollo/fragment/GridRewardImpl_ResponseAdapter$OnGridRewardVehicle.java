@@ -62,10 +62,9 @@ public abstract class GridRewardImpl_ResponseAdapter$OnGridRewardVehicle impleme
         writer.name("isPluggedIn");
         Adapter booleanAdapter = Adapters.BooleanAdapter;
         // Each call writes the boolean value, then the name of the following field
-        BrazeUser$$ExternalSyntheticOutline0.m(vehicle.isPluggedIn(), booleanAdapter, writer, customScalarAdapters,
-                "isSmartChargingEnabled");
+        booleanAdapter.toJson(writer, customScalarAdapters, vehicle.isPluggedIn()); writer.name("isSmartChargingEnabled");
         // The name "state" is written inside this call. The state value follows directly below.
-        BrazeUser$$ExternalSyntheticOutline0.m(vehicle.isSmartChargingEnabled(), booleanAdapter, writer, customScalarAdapters, "state");
+        booleanAdapter.toJson(writer, customScalarAdapters, vehicle.isSmartChargingEnabled()); writer.name("state");
         GridRewardVehicleImpl_ResponseAdapter$State stateAdapter = GridRewardVehicleImpl_ResponseAdapter$State.INSTANCE;
         GridRewardVehicle.State state = vehicle.getState();
         // The state goes out as a nested object. It is buffered through a MapJsonWriter unless the

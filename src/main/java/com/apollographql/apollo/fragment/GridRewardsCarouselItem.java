@@ -1,7 +1,5 @@
 package com.apollographql.apollo.fragment;
 
-import androidx.activity.BackEventCompat;
-import androidx.compose.animation.Scale;
 
 import com.apollographql.apollo.api.Executable;
 
@@ -33,10 +31,10 @@ public final class GridRewardsCarouselItem implements Executable.Data {
 
     public final int hashCode() {
         // Same result as the usual 31-multiplier scheme over imgUrl, title and url in that order.
-        return this.url.hashCode() + Scale$$ExternalSyntheticOutline0.m(this.imgUrl.hashCode() * 31, 31, this.title);
+        return this.url.hashCode() + (this.title.hashCode() + this.imgUrl.hashCode() * 31) * 31;
     }
 
     public final String toString() {
-        return BackEventCompat$$ExternalSyntheticOutline0.m(BackEventCompat$$ExternalSyntheticOutline0.m_4("GridRewardsCarouselItem(imgUrl=", this.imgUrl, ", title=", this.title, ", url="), this.url, ")");
+        return "GridRewardsCarouselItem(imgUrl=" + this.imgUrl + ", title=" + this.title + ", url=" + this.url + ")";
     }
 }

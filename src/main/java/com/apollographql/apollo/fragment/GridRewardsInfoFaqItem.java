@@ -1,6 +1,5 @@
 package com.apollographql.apollo.fragment;
 
-import androidx.activity.BackEventCompat;
 
 import com.apollographql.apollo.api.Executable;
 
@@ -34,6 +33,6 @@ public final class GridRewardsInfoFaqItem implements Executable.Data {
     }
 
     public final String toString() {
-        return BackEventCompat$$ExternalSyntheticOutline0.m("GridRewardsInfoFaqItem(question=", this.question, ", answer=", this.answer, ")");
+        return "GridRewardsInfoFaqItem(question=" + this.question + ", answer=" + this.answer + ")";
     }
 }
