@@ -43,7 +43,7 @@ class AccountDeletionStatusQuery : Query<AccountDeletionStatusQuery.Data> {
   )
 
   data class DeletionStatus(
-    val canBeDeleted: Boolean?,
-    val reason: String?
+    val reason: String?,
+    val canBeDeleted: Boolean?
   )
 }

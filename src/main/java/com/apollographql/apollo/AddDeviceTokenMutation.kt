@@ -56,7 +56,7 @@ data class AddDeviceTokenMutation(
    * message, statusCode and title.
    */
   data class Error(
-    val __typename: String,
-    val responseError: ResponseError
+    val responseError: ResponseError,
+    val __typename: String
   )
 }

@@ -120,7 +120,7 @@ class AnalysisQuery(val homeId: String) : Query<AnalysisQuery.Data> {
      * another order compare unequal. Null entries may appear in the list.
      */
     class Analysis(
-        val pages: ArrayList<Page?>,
+        val pages: List<Page>,
         val shouldDisplayPageTitles: Boolean
     ) {
         override fun equals(other: Any?): Boolean {
@@ -151,8 +151,8 @@ class AnalysisQuery(val homeId: String) : Query<AnalysisQuery.Data> {
      */
     class Page(
         val title: String,
-        val items: ArrayList<Item?>,
-        val emptyStateItems: ArrayList<EmptyStateItem>
+        val items: List<Item>,
+        val emptyStateItems: List<EmptyStateItem>
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

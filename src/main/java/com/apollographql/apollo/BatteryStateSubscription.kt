@@ -109,7 +109,7 @@ class BatteryStateSubscription(
    */
   class Data(
     val batteryState: BatteryState?
-  ) : Operation.Data {
+  ) : Subscription.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) {
         return true

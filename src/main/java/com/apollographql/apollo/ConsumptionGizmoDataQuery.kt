@@ -1,6 +1,8 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.adapter.`ConsumptionGizmoDataQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
@@ -30,9 +32,12 @@ public data class ConsumptionGizmoDataQuery(
 
   public override fun adapter(): ObjectAdapter<Data> = (`ConsumptionGizmoDataQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
 
+  public override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
   public override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean
   ) {
     // The name "homeId" must match the $homeId variable declared in the document, or the server
     // sees it as missing.

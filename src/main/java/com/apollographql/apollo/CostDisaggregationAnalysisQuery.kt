@@ -1,6 +1,8 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.adapter.`CostDisaggregationAnalysisQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
@@ -28,9 +30,12 @@ public data class CostDisaggregationAnalysisQuery(
   public override fun adapter(): ObjectAdapter<Data> =
       (`CostDisaggregationAnalysisQuery_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
 
+  public override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+
   public override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: CustomScalarAdapters
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean
   ) {
     // Variable names written here must match those declared in the document, and both are non-null
     // there, so each must always be written.

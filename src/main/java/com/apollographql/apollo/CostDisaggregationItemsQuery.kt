@@ -73,9 +73,6 @@ data class CostDisaggregationItemsQuery(
         val costDisaggregationAnalysisItems: List<CostDisaggregationAnalysisItem?>?
     )
 
-    /**
-     * Only the nested items list is a mutable ArrayList; its elements may still be null.
-     */
     data class CostDisaggregationAnalysisItem(
         val from: String,
         val to: String,
@@ -84,7 +81,7 @@ data class CostDisaggregationItemsQuery(
         val total: Double,
         val totalTitle: String,
         val totalDescription: String?,
-        val items: ArrayList<Item?>
+        val items: List<Item>
     )
 
     data class Item(

@@ -51,9 +51,9 @@ data class DeleteAccountMutation(
   )
 
   data class Error(
+    val statusCode: Int,
     val title: String,
-    val message: String,
-    val statusCode: Int
+    val message: String
   )
 
   data class RequestedBy(

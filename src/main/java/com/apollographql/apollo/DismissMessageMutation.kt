@@ -19,7 +19,7 @@ import com.apollographql.apollo.fragment.MessageItem
 data class DismissMessageMutation(
     val homeId: String, 
     val messageId: String
-) : Mutation {
+) : Mutation<DismissMessageMutation.Data> {
   /**
    * Fragment definitions are included in full because the server needs every spread fragment
    * defined inside the same document.

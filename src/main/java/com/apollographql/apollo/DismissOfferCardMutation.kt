@@ -16,7 +16,7 @@ data class DismissOfferCardMutation(
     val homeId: String, 
     val screenId: String, 
     val offerId: String
-) : Mutation {
+) : Mutation<DismissOfferCardMutation.Data> {
   /**
    * All three arguments are non-null; the screenId and offerId pair identifies the card, while
    * homeId only scopes the home lookup.

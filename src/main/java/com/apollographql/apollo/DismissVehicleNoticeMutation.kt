@@ -15,7 +15,7 @@ import com.apollographql.apollo.fragment.ResponseError
 data class DismissVehicleNoticeMutation(
     val vehicleId: String, 
     val noticeId: String
-) : Mutation {
+) : Mutation<DismissVehicleNoticeMutation.Data> {
   /**
    * Only the error object is selected, so the response carries no data about the notice itself.
    */
@@ -52,7 +52,7 @@ data class DismissVehicleNoticeMutation(
       val error: Error?
   )
   data class Error(
-      val __typename: String, 
-      val responseError: ResponseError
+      val responseError: ResponseError,
+      val __typename: String
   )
 }

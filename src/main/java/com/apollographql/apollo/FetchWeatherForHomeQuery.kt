@@ -62,10 +62,10 @@ data class FetchWeatherForHomeQuery(
    * time is the only non-null field of an entry; readings for an hour may be missing.
    */
   data class Entry(
-    val time: String,
     val temperature: Double?,
-    val type: String?,
     val precipitation: Double?,
+    val time: String,
+    val type: String?,
   )
   companion object {
     const val OPERATION_NAME: String = "FetchWeatherForHome"

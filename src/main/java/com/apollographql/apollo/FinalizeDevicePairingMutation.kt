@@ -267,13 +267,13 @@ class FinalizeDevicePairingMutation(val homeId: String, val deviceType: String, 
    * per fragment, and never compare equal to each other.
    */
   data class Finalize(
-    val items: ArrayList<Item>
+    val items: List<Item>
   ) {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Finalize) return false
 
-      // ArrayList equality is element by element in order, so a reordered items list is unequal.
+      // List equality is element by element in order, so a reordered items list is unequal.
       return items == other.items
     }
 
@@ -324,7 +324,7 @@ class FinalizeDevicePairingMutation(val homeId: String, val deviceType: String, 
   }
 
   data class Finalize1(
-    val items: ArrayList<Item1>
+    val items: List<Item1>
   ) {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
@@ -374,7 +374,7 @@ class FinalizeDevicePairingMutation(val homeId: String, val deviceType: String, 
   }
 
   data class Finalize2(
-    val items: ArrayList<Item2>
+    val items: List<Item2>
   ) {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
@@ -424,7 +424,7 @@ class FinalizeDevicePairingMutation(val homeId: String, val deviceType: String, 
   }
 
   data class Finalize3(
-    val items: ArrayList<Item3>
+    val items: List<Item3>
   ) {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true

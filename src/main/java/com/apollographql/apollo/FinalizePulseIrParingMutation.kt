@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.StringAdapter
  * Pairs the three ids into one mutation; all three are non-null strings, matching the String!
  * variables declared in the document.
  */
-class FinalizePulseIrParingMutation(val homeId: String, val bridgeId: String, val nodeId: String) : Mutation {
+class FinalizePulseIrParingMutation(val homeId: String, val bridgeId: String, val nodeId: String) : Mutation<FinalizePulseIrParingMutation.Data> {
   /**
    * Hash of the operation text, used when sending by id; it must change whenever document()
    * changes or the server resolves a different operation.

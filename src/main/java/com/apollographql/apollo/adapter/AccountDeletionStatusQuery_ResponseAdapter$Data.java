@@ -45,7 +45,7 @@ public final class AccountDeletionStatusQuery_ResponseAdapter$Data implements Ad
         AccountDeletionStatusQuery.Data data = (AccountDeletionStatusQuery.Data) value;
         jsonWriter.name("me");
         ObjectAdapter adapter = new ObjectAdapter(AccountDeletionStatusQuery_ResponseAdapter$Me.INSTANCE, false);
-        AccountDeletionStatusQuery.Me me = data.me;
+        AccountDeletionStatusQuery.Me me = data.getMe();
         // A null me is written as a JSON null, so the key is always present in the output.
         if (me == null) {
             jsonWriter.nullValue();

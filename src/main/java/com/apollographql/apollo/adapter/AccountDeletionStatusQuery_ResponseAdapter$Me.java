@@ -46,7 +46,7 @@ public final class AccountDeletionStatusQuery_ResponseAdapter$Me implements Adap
         ObjectAdapter adapter = new ObjectAdapter(AccountDeletionStatusQuery_ResponseAdapter$DeletionStatus.INSTANCE, false);
         // A null deletionStatus is written as a JSON null, so the "deletionStatus" key is still
         // emitted and a later read gives back null.
-        AccountDeletionStatusQuery.DeletionStatus deletionStatus = me.deletionStatus;
+        AccountDeletionStatusQuery.DeletionStatus deletionStatus = me.getDeletionStatus();
         if (deletionStatus == null) {
             jsonWriter.nullValue();
             return;

@@ -54,7 +54,7 @@ public final class AccountQuery_ResponseAdapter$Account implements Adapter {
                     } else {
                         // Each element may be null on its own, so an array like [null, {...}]
                         // yields a list with a null first entry.
-                        items = (List) new ListAdapter(new NullableAdapter(new ObjectAdapter(AccountQuery_ResponseAdapter$Item.INSTANCE, false)), 0).fromJson(jsonReader, customScalarAdapters);
+                        items = (List) new ListAdapter(new NullableAdapter(new ObjectAdapter(AccountQuery_ResponseAdapter$Item.INSTANCE, false))).fromJson(jsonReader, customScalarAdapters);
                     }
                     continue;
                 case 2:
@@ -62,7 +62,7 @@ public final class AccountQuery_ResponseAdapter$Account implements Adapter {
                         jsonReader.skipValue();
                         categories = null;
                     } else {
-                        categories = (List) new ListAdapter(new NullableAdapter(new ObjectAdapter(AccountQuery_ResponseAdapter$Category.INSTANCE, false)), 0).fromJson(jsonReader, customScalarAdapters);
+                        categories = (List) new ListAdapter(new NullableAdapter(new ObjectAdapter(AccountQuery_ResponseAdapter$Category.INSTANCE, false))).fromJson(jsonReader, customScalarAdapters);
                     }
                     continue;
                 default:
@@ -92,7 +92,7 @@ public final class AccountQuery_ResponseAdapter$Account implements Adapter {
         if (items == null) {
             jsonWriter.nullValue();
         } else {
-            new ListAdapter(new NullableAdapter(new ObjectAdapter(AccountQuery_ResponseAdapter$Item.INSTANCE, false)), 0).toJson(jsonWriter, customScalarAdapters, items);
+            new ListAdapter(new NullableAdapter(new ObjectAdapter(AccountQuery_ResponseAdapter$Item.INSTANCE, false))).toJson(jsonWriter, customScalarAdapters, items);
         }
         jsonWriter.name("categories");
         List categories = accountQuery$Account.getCategories();
@@ -100,6 +100,6 @@ public final class AccountQuery_ResponseAdapter$Account implements Adapter {
             jsonWriter.nullValue();
             return;
         }
-        new ListAdapter(new NullableAdapter(new ObjectAdapter(AccountQuery_ResponseAdapter$Category.INSTANCE, false)), 0).toJson(jsonWriter, customScalarAdapters, categories);
+        new ListAdapter(new NullableAdapter(new ObjectAdapter(AccountQuery_ResponseAdapter$Category.INSTANCE, false))).toJson(jsonWriter, customScalarAdapters, categories);
     }
 }

@@ -32,7 +32,7 @@ public final class AddVehicleMutation_ResponseAdapter$AddVehicle implements Adap
             if (selection == 0) {
                 // The outer 0 is passed to ListAdapter as is; list elements are nullable, so a
                 // JSON array like [null, {...}] yields a list holding a null.
-                ListAdapter vehiclesAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(AddVehicleMutation_ResponseAdapter$Vehicle.INSTANCE, true)), 0);
+                ListAdapter vehiclesAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(AddVehicleMutation_ResponseAdapter$Vehicle.INSTANCE, true)));
                 // A JSON null is consumed here so the list adapter never sees it; a repeated key
                 // overwrites the earlier value.
                 if (reader.peek() == JsonReader.Token.NULL) {
@@ -67,7 +67,7 @@ public final class AddVehicleMutation_ResponseAdapter$AddVehicle implements Adap
         // Writes keys in RESPONSE_NAMES order, always emitting both keys, with null when a value
         // is absent.
         writer.name("vehicles");
-        ListAdapter vehiclesAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(AddVehicleMutation_ResponseAdapter$Vehicle.INSTANCE, true)), 0);
+        ListAdapter vehiclesAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(AddVehicleMutation_ResponseAdapter$Vehicle.INSTANCE, true)));
         if (value.vehicles == null) {
             writer.nullValue();
         } else {

@@ -49,7 +49,7 @@ public final class AnalysisSignupStatusQuery_ResponseAdapter$SignupStatus implem
             } else {
                 // The outer list may be null, and each element may be null too; a null element
                 // stays null in the list.
-                ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(AnalysisSignupStatusQuery_ResponseAdapter$Step.INSTANCE, true)), 0);
+                ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(AnalysisSignupStatusQuery_ResponseAdapter$Step.INSTANCE, true)));
                 if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     list = null;
@@ -73,7 +73,7 @@ public final class AnalysisSignupStatusQuery_ResponseAdapter$SignupStatus implem
             avatarStepAdapter.toJson(jsonWriter, customScalarAdapters, signupStatus.getAvatarStep());
         }
         jsonWriter.name("steps");
-        ListAdapter stepsAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(AnalysisSignupStatusQuery_ResponseAdapter$Step.INSTANCE, true)), 0);
+        ListAdapter stepsAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(AnalysisSignupStatusQuery_ResponseAdapter$Step.INSTANCE, true)));
         if (signupStatus.getSteps() == null) {
             jsonWriter.nullValue();
             return;

@@ -10,8 +10,7 @@ import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.fragment.BatteryState;
-import com.apollographql.apollo.fragment.BatteryStateImpl_ResponseAdapter$BatteryState;
-import com.apollographql.apollo.fragment.BatteryStateImpl_ResponseAdapter$CurrentActivity;
+import com.apollographql.apollo.fragment.BatteryStateImpl_ResponseAdapter;
 
 import java.util.List;
 
@@ -51,7 +50,7 @@ public final class BatteryStateSubscription_ResponseAdapter$BatteryState impleme
                     reader.rewind();
                     // Needs the reader positioned at the object start, which the rewind above
                     // ensures.
-                    BatteryState value = BatteryStateImpl_ResponseAdapter$BatteryState.fromJson_2(reader, customScalarAdapters);
+                    BatteryState value = BatteryStateImpl_ResponseAdapter.BatteryState.Companion.fromJson(reader, customScalarAdapters);
                     
                     // "__typename" is required; a missing one is reported through
                     // Assertions.missingField rather than returning.
@@ -78,40 +77,40 @@ public final class BatteryStateSubscription_ResponseAdapter$BatteryState impleme
         value.getClass();
         
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
-        BatteryState batteryState = value.batteryState;
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
+        BatteryState batteryState = value.getBatteryState();
         // The fragment is required here; a null one fails with a NullPointerException.
         batteryState.getClass();
         writer.name("status");
         // status is written as its raw string value.
-        writer.value(batteryState.status.getRawValue());
+        writer.value(batteryState.getStatus().getRawValue());
         writer.name("stateOfCharge");
         // Power and charge fields are nullable doubles, while the percent fields below use the
         // non-null DoubleAdapter.
         NullableAdapter nullableDoubleAdapter = Adapters.NullableDoubleAdapter;
-        nullableDoubleAdapter.toJson(writer, customScalarAdapters, batteryState.stateOfCharge);
+        nullableDoubleAdapter.toJson(writer, customScalarAdapters, batteryState.getStateOfCharge());
         writer.name("powerFromSolar");
-        nullableDoubleAdapter.toJson(writer, customScalarAdapters, batteryState.powerFromSolar);
+        nullableDoubleAdapter.toJson(writer, customScalarAdapters, batteryState.getPowerFromSolar());
         writer.name("powerFromGrid");
-        nullableDoubleAdapter.toJson(writer, customScalarAdapters, batteryState.powerFromGrid);
+        nullableDoubleAdapter.toJson(writer, customScalarAdapters, batteryState.getPowerFromGrid());
         writer.name("powerToHome");
-        nullableDoubleAdapter.toJson(writer, customScalarAdapters, batteryState.powerToHome);
+        nullableDoubleAdapter.toJson(writer, customScalarAdapters, batteryState.getPowerToHome());
         writer.name("powerToGrid");
-        nullableDoubleAdapter.toJson(writer, customScalarAdapters, batteryState.powerToGrid);
+        nullableDoubleAdapter.toJson(writer, customScalarAdapters, batteryState.getPowerToGrid());
         writer.name("percentPowerFromSolar");
         Adapter doubleAdapter = Adapters.DoubleAdapter;
-        doubleAdapter.toJson(writer, customScalarAdapters, batteryState.percentPowerFromSolar);
+        doubleAdapter.toJson(writer, customScalarAdapters, batteryState.getPercentPowerFromSolar());
         writer.name("percentPowerFromGrid");
-        doubleAdapter.toJson(writer, customScalarAdapters, batteryState.percentPowerFromGrid);
+        doubleAdapter.toJson(writer, customScalarAdapters, batteryState.getPercentPowerFromGrid());
         writer.name("percentPowerToHome");
-        doubleAdapter.toJson(writer, customScalarAdapters, batteryState.percentPowerToHome);
+        doubleAdapter.toJson(writer, customScalarAdapters, batteryState.getPercentPowerToHome());
         writer.name("percentPowerToGrid");
-        doubleAdapter.toJson(writer, customScalarAdapters, batteryState.percentPowerToGrid);
+        doubleAdapter.toJson(writer, customScalarAdapters, batteryState.getPercentPowerToGrid());
         writer.name("currentActivity");
         // The true flag is passed through to ObjectAdapter, as for the batteryState adapter in
         // Data.
-        ObjectAdapter activityAdapter = new ObjectAdapter(BatteryStateImpl_ResponseAdapter$CurrentActivity.INSTANCE, true);
-        BatteryState.CurrentActivity currentActivity = batteryState.currentActivity;
+        ObjectAdapter activityAdapter = new ObjectAdapter(BatteryStateImpl_ResponseAdapter.CurrentActivity.INSTANCE, true);
+        BatteryState.CurrentActivity currentActivity = batteryState.getCurrentActivity();
         if (currentActivity == null) {
             writer.nullValue();
         } else {

@@ -68,7 +68,7 @@ public final class BatteryStateSubscription_ResponseAdapter$Data implements Adap
         
         writer.name("batteryState");
         ObjectAdapter batteryStateAdapter = new ObjectAdapter(BatteryStateSubscription_ResponseAdapter$BatteryState.INSTANCE, true);
-        BatteryStateSubscription.BatteryState batteryState = value.batteryState;
+        BatteryStateSubscription.BatteryState batteryState = value.getBatteryState();
         if (batteryState == null) {
             writer.nullValue();
             return;

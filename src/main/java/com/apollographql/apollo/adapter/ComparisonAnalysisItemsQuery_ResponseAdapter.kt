@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.fragment.ComparisonDataImpl_ResponseAdapter
+import com.apollographql.apollo.fragment.`ComparisonDataImpl_ResponseAdapter$ComparisonData`
 import com.apollographql.apollo.type.Resolution
 import com.apollographql.apollo.api.StringAdapter
 
@@ -32,7 +32,7 @@ object ComparisonAnalysisItemsQuery_ResponseAdapter {
       // The loop above consumed fields of this object, so without rewind the fragment adapter
       // would start mid-object and miss its fields; it reads the whole object from the start
       // again.
-      val comparisonData = ComparisonDataImpl_ResponseAdapter.ComparisonData.fromJson_2(reader, customScalarAdapters)
+      val comparisonData = `ComparisonDataImpl_ResponseAdapter$ComparisonData`.fromJson_2(reader, customScalarAdapters)
       return ComparisonAnalysisItemsQuery.Average(
           __typename = __typename ?: missingField(reader, "__typename"),
           comparisonData = comparisonData
@@ -45,7 +45,7 @@ object ComparisonAnalysisItemsQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written into the same JSON object right after __typename, so the
       // output is one flat object, matching how fromJson reads it back.
-      ComparisonDataImpl_ResponseAdapter.ComparisonData.toJson(writer, customScalarAdapters,
+      `ComparisonDataImpl_ResponseAdapter$ComparisonData`.toJson(writer, customScalarAdapters,
           value.comparisonData)
     }
   }
@@ -175,7 +175,7 @@ object ComparisonAnalysisItemsQuery_ResponseAdapter {
       // The loop above consumed fields of this object, so without rewind the fragment adapter
       // would start mid-object and miss its fields; it reads the whole object from the start
       // again.
-      val comparisonData = ComparisonDataImpl_ResponseAdapter.ComparisonData.fromJson_2(reader, customScalarAdapters)
+      val comparisonData = `ComparisonDataImpl_ResponseAdapter$ComparisonData`.fromJson_2(reader, customScalarAdapters)
       return ComparisonAnalysisItemsQuery.Efficient(
           __typename = __typename ?: missingField(reader, "__typename"),
           comparisonData = comparisonData
@@ -186,7 +186,7 @@ object ComparisonAnalysisItemsQuery_ResponseAdapter {
         value: ComparisonAnalysisItemsQuery.Efficient) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      ComparisonDataImpl_ResponseAdapter.ComparisonData.toJson(writer, customScalarAdapters,
+      `ComparisonDataImpl_ResponseAdapter$ComparisonData`.toJson(writer, customScalarAdapters,
           value.comparisonData)
     }
   }
@@ -238,7 +238,7 @@ object ComparisonAnalysisItemsQuery_ResponseAdapter {
       // The loop above consumed fields of this object, so without rewind the fragment adapter
       // would start mid-object and miss its fields; it reads the whole object from the start
       // again.
-      val comparisonData = ComparisonDataImpl_ResponseAdapter.ComparisonData.fromJson_2(reader, customScalarAdapters)
+      val comparisonData = `ComparisonDataImpl_ResponseAdapter$ComparisonData`.fromJson_2(reader, customScalarAdapters)
       return ComparisonAnalysisItemsQuery.Home1(
           __typename = __typename ?: missingField(reader, "__typename"),
           comparisonData = comparisonData
@@ -249,7 +249,7 @@ object ComparisonAnalysisItemsQuery_ResponseAdapter {
         value: ComparisonAnalysisItemsQuery.Home1) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      ComparisonDataImpl_ResponseAdapter.ComparisonData.toJson(writer, customScalarAdapters,
+      `ComparisonDataImpl_ResponseAdapter$ComparisonData`.toJson(writer, customScalarAdapters,
           value.comparisonData)
     }
   }

@@ -49,7 +49,7 @@ public final class ComparisonAnalysisQuery_ResponseAdapter$ComparisonAnalysis im
         // The fragment writes its fields into the same open object right after __typename, so no
         // nested name is emitted for it.
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, comparisonAnalysis.__typename);
-        ConsumptionAnalysisImpl_ResponseAdapter$ConsumptionAnalysis.toJson(jsonWriter, customScalarAdapters, comparisonAnalysis.consumptionAnalysis);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, comparisonAnalysis.get__typename());
+        ConsumptionAnalysisImpl_ResponseAdapter$ConsumptionAnalysis.toJson(jsonWriter, customScalarAdapters, comparisonAnalysis.getConsumptionAnalysis());
     }
 }

@@ -27,7 +27,7 @@ public final class ConsumptionAnalysisItemsQuery_ResponseAdapter$Home implements
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // The element ObjectAdapter uses true so that each item is buffered for the rewind in
             // its adapter. A list like [null, {...}] keeps the null at index 0.
-            list = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(ConsumptionAnalysisItemsQuery_ResponseAdapter$ConsumptionAnalysisItem.INSTANCE, true)), 0)).fromJson(jsonReader, customScalarAdapters);
+            list = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(ConsumptionAnalysisItemsQuery_ResponseAdapter$ConsumptionAnalysisItem.INSTANCE, true)))).fromJson(jsonReader, customScalarAdapters);
         }
         return new ConsumptionAnalysisItemsQuery.Home(list);
     }
@@ -38,6 +38,6 @@ public final class ConsumptionAnalysisItemsQuery_ResponseAdapter$Home implements
         jsonWriter.name("consumptionAnalysisItems");
         // The same nesting is used on write, so null elements and a null list both round-trip as
         // JSON null.
-        new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(ConsumptionAnalysisItemsQuery_ResponseAdapter$ConsumptionAnalysisItem.INSTANCE, true)), 0)).toJson(jsonWriter, customScalarAdapters, home.consumptionAnalysisItems);
+        new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(ConsumptionAnalysisItemsQuery_ResponseAdapter$ConsumptionAnalysisItem.INSTANCE, true)))).toJson(jsonWriter, customScalarAdapters, home.consumptionAnalysisItems);
     }
 }

@@ -27,7 +27,7 @@ public final class ConsumptionAnalysisItemsWithChartQuery_ResponseAdapter$Home i
             // ObjectAdapter is built with true for items because their adapter rewinds the reader,
             // which needs the object to be buffered first. The NullableAdapter lets individual
             // list entries be null.
-            ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(ConsumptionAnalysisItemsWithChartQuery_ResponseAdapter$ConsumptionAnalysisItem.INSTANCE, true)), 0);
+            ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(ConsumptionAnalysisItemsWithChartQuery_ResponseAdapter$ConsumptionAnalysisItem.INSTANCE, true)));
             // A null list is consumed and stored as null, which is different from an empty list.
             if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
@@ -44,7 +44,7 @@ public final class ConsumptionAnalysisItemsWithChartQuery_ResponseAdapter$Home i
         ConsumptionAnalysisItemsWithChartQuery.Home value = (ConsumptionAnalysisItemsWithChartQuery.Home) o;
         jsonWriter.name("consumptionAnalysisItems");
         // Uses the same adapter chain as fromJson so that writing mirrors reading.
-        ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(ConsumptionAnalysisItemsWithChartQuery_ResponseAdapter$ConsumptionAnalysisItem.INSTANCE, true)), 0);
+        ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(ConsumptionAnalysisItemsWithChartQuery_ResponseAdapter$ConsumptionAnalysisItem.INSTANCE, true)));
         List consumptionAnalysisItems = value.consumptionAnalysisItems;
         // A null list is written as JSON null; an empty list still goes through the adapter and is
         // written as [].

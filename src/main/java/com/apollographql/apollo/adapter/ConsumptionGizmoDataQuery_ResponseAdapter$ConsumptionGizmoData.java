@@ -51,8 +51,8 @@ public final class ConsumptionGizmoDataQuery_ResponseAdapter$ConsumptionGizmoDat
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         ConsumptionGizmoDataQuery.ConsumptionGizmoData value = (ConsumptionGizmoDataQuery.ConsumptionGizmoData) o;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
-        ConsumptionGizmoDataItem consumptionGizmoDataItem = value.consumptionGizmoDataItem;
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
+        ConsumptionGizmoDataItem consumptionGizmoDataItem = value.getConsumptionGizmoDataItem();
         // Fails with a NullPointerException here if the fragment value is null, before any
         // fragment field is written.
         consumptionGizmoDataItem.getClass();
@@ -60,13 +60,13 @@ public final class ConsumptionGizmoDataQuery_ResponseAdapter$ConsumptionGizmoDat
         // fromJson reads them together.
         writer.name("from");
         Adapter stringAdapter = Adapters.StringAdapter;
-        stringAdapter.toJson(writer, customScalarAdapters, consumptionGizmoDataItem.from);
+        stringAdapter.toJson(writer, customScalarAdapters, consumptionGizmoDataItem.getFrom());
         writer.name("cost");
         NullableAdapter nullableDoubleAdapter = Adapters.NullableDoubleAdapter;
-        nullableDoubleAdapter.toJson(writer, customScalarAdapters, consumptionGizmoDataItem.cost);
+        nullableDoubleAdapter.toJson(writer, customScalarAdapters, consumptionGizmoDataItem.getCost());
         writer.name("consumption");
-        nullableDoubleAdapter.toJson(writer, customScalarAdapters, consumptionGizmoDataItem.consumption);
+        nullableDoubleAdapter.toJson(writer, customScalarAdapters, consumptionGizmoDataItem.getConsumption());
         writer.name("currency");
-        stringAdapter.toJson(writer, customScalarAdapters, consumptionGizmoDataItem.currency);
+        stringAdapter.toJson(writer, customScalarAdapters, consumptionGizmoDataItem.getCurrency());
     }
 }

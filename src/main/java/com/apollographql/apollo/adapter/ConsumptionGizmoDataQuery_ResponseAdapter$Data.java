@@ -42,7 +42,7 @@ public final class ConsumptionGizmoDataQuery_ResponseAdapter$Data implements Ada
         writer.name("me");
         // The adapter is created before the null check but used only for a non-null value.
         ObjectAdapter adapter = new ObjectAdapter(ConsumptionGizmoDataQuery_ResponseAdapter$Me.INSTANCE, false);
-        ConsumptionGizmoDataQuery.Me me = value.me;
+        ConsumptionGizmoDataQuery.Me me = value.getMe();
         if (me == null) {
             writer.nullValue();
             return;

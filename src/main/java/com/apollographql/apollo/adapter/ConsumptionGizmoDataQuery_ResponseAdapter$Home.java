@@ -44,7 +44,7 @@ public final class ConsumptionGizmoDataQuery_ResponseAdapter$Home implements Ada
         writer.name("consumptionGizmoData");
         // Writing uses the same flag as reading so both sides treat the object alike.
         ObjectAdapter adapter = new ObjectAdapter(ConsumptionGizmoDataQuery_ResponseAdapter$ConsumptionGizmoData.INSTANCE, true);
-        ConsumptionGizmoDataQuery.ConsumptionGizmoData consumptionGizmoData = value.consumptionGizmoData;
+        ConsumptionGizmoDataQuery.ConsumptionGizmoData consumptionGizmoData = value.getConsumptionGizmoData();
         if (consumptionGizmoData == null) {
             writer.nullValue();
             return;

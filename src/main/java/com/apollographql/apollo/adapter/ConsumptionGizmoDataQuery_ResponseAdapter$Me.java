@@ -41,7 +41,7 @@ public final class ConsumptionGizmoDataQuery_ResponseAdapter$Me implements Adapt
         ConsumptionGizmoDataQuery.Me value = (ConsumptionGizmoDataQuery.Me) o;
         writer.name("home");
         ObjectAdapter adapter = new ObjectAdapter(ConsumptionGizmoDataQuery_ResponseAdapter$Home.INSTANCE, false);
-        ConsumptionGizmoDataQuery.Home home = value.home;
+        ConsumptionGizmoDataQuery.Home home = value.getHome();
         // A null home is written as JSON null, and the method returns without using the adapter.
         if (home == null) {
             writer.nullValue();

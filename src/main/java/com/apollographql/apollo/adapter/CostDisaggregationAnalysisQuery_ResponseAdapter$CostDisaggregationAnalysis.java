@@ -61,19 +61,19 @@ public final class CostDisaggregationAnalysisQuery_ResponseAdapter$CostDisaggreg
    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
       CostDisaggregationAnalysisQuery.CostDisaggregationAnalysis analysis = (CostDisaggregationAnalysisQuery.CostDisaggregationAnalysis)value;
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, adapters, analysis.__typename);
+      Adapters.StringAdapter.toJson(writer, adapters, analysis.get__typename());
       // Fragment fields are written inline beside __typename, not as a nested object, matching how
       // fromJson reads them.
-      CostDisaggregationAnalysis costDisaggregationAnalysis = analysis.costDisaggregationAnalysis;
+      CostDisaggregationAnalysis costDisaggregationAnalysis = analysis.getCostDisaggregationAnalysis();
       writer.name("valuesFrom");
       NullableAdapter adapter = Adapters.NullableStringAdapter;
-      adapter.toJson(writer, adapters, costDisaggregationAnalysis.valuesFrom);
+      adapter.toJson(writer, adapters, costDisaggregationAnalysis.getValuesFrom());
       writer.name("valuesTo");
-      adapter.toJson(writer, adapters, costDisaggregationAnalysis.valuesTo);
+      adapter.toJson(writer, adapters, costDisaggregationAnalysis.getValuesTo());
       writer.name("resolutions");
       // Resolutions must be non-null; each entry is written as its raw enum string, and an empty
       // list yields [].
-      Iterable resolutions = costDisaggregationAnalysis.resolutions;
+      Iterable resolutions = costDisaggregationAnalysis.getResolutions();
       writer.beginArray();
       for (Resolution resolution : (Iterable<Resolution>)resolutions) {
          writer.value(resolution.getRawValue());
@@ -82,6 +82,6 @@ public final class CostDisaggregationAnalysisQuery_ResponseAdapter$CostDisaggreg
       // siteTitle goes through the non-null string adapter, unlike the two nullable values fields
       // above it.
       writer.name("siteTitle");
-      Adapters.StringAdapter.toJson(writer, adapters, costDisaggregationAnalysis.siteTitle);
+      Adapters.StringAdapter.toJson(writer, adapters, costDisaggregationAnalysis.getSiteTitle());
    }
 }

@@ -51,7 +51,7 @@ public final class CostDisaggregationAnalysisQuery_ResponseAdapter$Data implemen
       CostDisaggregationAnalysisQuery.Data data = (CostDisaggregationAnalysisQuery.Data)value;
       writer.name("me");
       ObjectAdapter adapter = new ObjectAdapter(CostDisaggregationAnalysisQuery_ResponseAdapter$Me.INSTANCE, false);
-      CostDisaggregationAnalysisQuery.Me me = data.me;
+      CostDisaggregationAnalysisQuery.Me me = data.getMe();
       // A null me is written as JSON null so the "me" key is always present in the output.
       if (me == null) {
          writer.nullValue();

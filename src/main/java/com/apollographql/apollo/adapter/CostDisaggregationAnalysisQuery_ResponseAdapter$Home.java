@@ -52,7 +52,7 @@ public final class CostDisaggregationAnalysisQuery_ResponseAdapter$Home implemen
       writer.name("costDisaggregationAnalysis");
       // The same flag is used when writing, keeping the two directions consistent.
       ObjectAdapter adapter = new ObjectAdapter(CostDisaggregationAnalysisQuery_ResponseAdapter$CostDisaggregationAnalysis.INSTANCE, true);
-      CostDisaggregationAnalysisQuery.CostDisaggregationAnalysis analysis = home.costDisaggregationAnalysis;
+      CostDisaggregationAnalysisQuery.CostDisaggregationAnalysis analysis = home.getCostDisaggregationAnalysis();
       // A null analysis is written as an explicit JSON null rather than omitting the key.
       if (analysis == null) {
          writer.nullValue();

@@ -50,7 +50,7 @@ public final class CostDisaggregationAnalysisQuery_ResponseAdapter$Me implements
       CostDisaggregationAnalysisQuery.Me me = (CostDisaggregationAnalysisQuery.Me)value;
       writer.name("home");
       ObjectAdapter adapter = new ObjectAdapter(CostDisaggregationAnalysisQuery_ResponseAdapter$Home.INSTANCE, false);
-      CostDisaggregationAnalysisQuery.Home home = me.home;
+      CostDisaggregationAnalysisQuery.Home home = me.getHome();
       // A null home is written as JSON null, which keeps the key present.
       if (home == null) {
          writer.nullValue();

@@ -67,7 +67,7 @@ public final class DeleteAccountMutation_ResponseAdapter$Data implements Adapter
         if (deleteAccountMutation$Me == null) {
             jsonWriter.nullValue();
         } else {
-            objectAdapter.toJson(jsonWriter, customScalarAdapters, (Object) deleteAccountMutation$Me);
+            objectAdapter.toJson(jsonWriter, customScalarAdapters, deleteAccountMutation$Me);
         }
     }
 }

@@ -87,11 +87,11 @@ public final class DeleteAccountMutation_ResponseAdapter$Delete implements Adapt
         // The keys are written in RESPONSE_NAMES order. Null values are written as explicit JSON
         // nulls and are never left out.
         jsonWriter.name("customerId");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, (Object) deleteAccountMutation$Delete.getCustomerId());
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, deleteAccountMutation$Delete.getCustomerId());
         jsonWriter.name("isDeletedAccepted");
-        Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, (Object) deleteAccountMutation$Delete.isDeletedAccepted());
+        Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, deleteAccountMutation$Delete.isDeletedAccepted());
         jsonWriter.name("reason");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, (Object) deleteAccountMutation$Delete.getReason());
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, deleteAccountMutation$Delete.getReason());
         jsonWriter.name("requestedBy");
         Adapter requestedByAdapter = DeleteAccountMutation_ResponseAdapter$RequestedBy.INSTANCE;
         ObjectAdapter objectAdapter = new ObjectAdapter(requestedByAdapter, false);
@@ -99,7 +99,7 @@ public final class DeleteAccountMutation_ResponseAdapter$Delete implements Adapt
         if (deleteAccountMutation$RequestedBy == null) {
             jsonWriter.nullValue();
         } else {
-            objectAdapter.toJson(jsonWriter, customScalarAdapters, (Object) deleteAccountMutation$RequestedBy);
+            objectAdapter.toJson(jsonWriter, customScalarAdapters, deleteAccountMutation$RequestedBy);
         }
         jsonWriter.name("error");
         Adapter errorAdapter = DeleteAccountMutation_ResponseAdapter$Error.INSTANCE;
@@ -108,7 +108,7 @@ public final class DeleteAccountMutation_ResponseAdapter$Delete implements Adapt
         if (deleteAccountMutation$Error == null) {
             jsonWriter.nullValue();
         } else {
-            errorObjectAdapter.toJson(jsonWriter, customScalarAdapters, (Object) deleteAccountMutation$Error);
+            errorObjectAdapter.toJson(jsonWriter, customScalarAdapters, deleteAccountMutation$Error);
         }
     }
 }

@@ -72,12 +72,12 @@ public final class DeleteAccountMutation_ResponseAdapter$Error implements Adapte
         customScalarAdapters.getClass();
         deleteAccountMutation$Error.getClass();
         jsonWriter.name("title");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, (Object) deleteAccountMutation$Error.getTitle());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, deleteAccountMutation$Error.getTitle());
         jsonWriter.name("message");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, (Object) deleteAccountMutation$Error.getMessage());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, deleteAccountMutation$Error.getMessage());
         jsonWriter.name("statusCode");
         // Writing a null statusCode would fail here, because IntAdapter expects a non-null
         // Integer.
-        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, (Object) deleteAccountMutation$Error.getStatusCode());
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, deleteAccountMutation$Error.getStatusCode());
     }
 }

@@ -63,7 +63,7 @@ public final class DeleteAccountMutation_ResponseAdapter$Me implements Adapter {
         if (deleteAccountMutation$Delete == null) {
             jsonWriter.nullValue();
         } else {
-            objectAdapter.toJson(jsonWriter, customScalarAdapters, (Object) deleteAccountMutation$Delete);
+            objectAdapter.toJson(jsonWriter, customScalarAdapters, deleteAccountMutation$Delete);
         }
     }
 }

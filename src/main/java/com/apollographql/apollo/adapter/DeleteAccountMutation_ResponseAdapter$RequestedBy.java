@@ -63,8 +63,8 @@ public final class DeleteAccountMutation_ResponseAdapter$RequestedBy implements 
         // Writes both fields in list order. A null in either field would not be accepted by
         // StringAdapter.
         jsonWriter.name("id");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, (Object) deleteAccountMutation$RequestedBy.getId());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, deleteAccountMutation$RequestedBy.getId());
         jsonWriter.name("email");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, (Object) deleteAccountMutation$RequestedBy.getEmail());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, deleteAccountMutation$RequestedBy.getEmail());
     }
 }

@@ -11,7 +11,6 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.fragment.DeletionPreCheckItem;
 import com.apollographql.apollo.fragment.DeletionPreCheckItemImpl_ResponseAdapter$DeletionPreCheckItem;
 import com.apollographql.apollo.fragment.DeletionPreCheckItemImpl_ResponseAdapter$Info;
-import com.braze.BrazeUser;
 
 import java.util.List;
 
@@ -58,19 +57,20 @@ public final class DeletionPreCheckQuery_ResponseAdapter$DeletionPreCheck implem
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     DeletionPreCheckQuery.DeletionPreCheck check = (DeletionPreCheckQuery.DeletionPreCheck) value;
     writer.name("__typename");
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, check.__typename);
-    DeletionPreCheckItem deletionPreCheckItem = check.deletionPreCheckItem;
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, check.get__typename());
+    DeletionPreCheckItem deletionPreCheckItem = check.getDeletionPreCheckItem();
     // Fields are written flat into this object in the order __typename, canBeDeleted, reason,
     // info, mirroring the fragment's shape rather than nesting it.
     writer.name("canBeDeleted");
     // Writes canBeDeleted, then the "reason" name
-    BrazeUser$$ExternalSyntheticOutline0.m(deletionPreCheckItem.canBeDeleted, Adapters.BooleanAdapter, writer, customScalarAdapters, "reason");
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, deletionPreCheckItem.reason);
+    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, deletionPreCheckItem.getCanBeDeleted());
+    writer.name("reason");
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, deletionPreCheckItem.getReason());
     writer.name("info");
     // The ObjectAdapter here is built with true, unlike the false used for the "me" and "home"
     // objects.
     ObjectAdapter adapter = new ObjectAdapter(DeletionPreCheckItemImpl_ResponseAdapter$Info.INSTANCE, true);
-    DeletionPreCheckItem.Info info = deletionPreCheckItem.info;
+    DeletionPreCheckItem.Info info = deletionPreCheckItem.getInfo();
     if (info == null) {
       writer.nullValue();
     } else {

@@ -49,7 +49,7 @@ public final class DismissMessageMutation_ResponseAdapter$Data implements Adapte
         DismissMessageMutation.Data data = (DismissMessageMutation.Data) value;
         writer.name("me");
         ObjectAdapter adapter = new ObjectAdapter(DismissMessageMutation_ResponseAdapter$Me.INSTANCE, false);
-        DismissMessageMutation.Me me = data.me;
+        DismissMessageMutation.Me me = data.getMe();
         // An absent "me" becomes an explicit JSON null instead of an omitted key.
         if (me == null) {
             writer.nullValue();

@@ -53,9 +53,9 @@ public final class DismissMessageMutation_ResponseAdapter$DismissMessage impleme
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         DismissMessageMutation.DismissMessage message = (DismissMessageMutation.DismissMessage) value;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, message.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, message.get__typename());
         // The fragment writes its own fields into the same object after "__typename", so both
         // share one JSON object.
-        MessageItemImpl_ResponseAdapter$MessageItem.toJson(writer, customScalarAdapters, message.messageItem);
+        MessageItemImpl_ResponseAdapter$MessageItem.toJson(writer, customScalarAdapters, message.getMessageItem());
     }
 }

@@ -30,7 +30,7 @@ public final class DismissMessageMutation_ResponseAdapter$Home implements Adapte
                 case 0:
                     // The list itself and each element may be null; the inner object adapter is
                     // built with buffering on, since each element is read twice through rewind.
-                    ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(DismissMessageMutation_ResponseAdapter$DismissMessage.INSTANCE, true)), 0);
+                    ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(DismissMessageMutation_ResponseAdapter$DismissMessage.INSTANCE, true)));
                     // A null list is consumed and kept as null rather than passed to the list
                     // adapter.
                     if (reader.peek() == JsonReader.Token.NULL) {
@@ -53,8 +53,8 @@ public final class DismissMessageMutation_ResponseAdapter$Home implements Adapte
         writer.name("dismissMessage");
         // The same adapter nesting as for reading, so written output has the shape the reader
         // accepts.
-        ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(DismissMessageMutation_ResponseAdapter$DismissMessage.INSTANCE, true)), 0);
-        List dismissMessage = home.dismissMessage;
+        ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(DismissMessageMutation_ResponseAdapter$DismissMessage.INSTANCE, true)));
+        List dismissMessage = home.getDismissMessage();
         // A null list is written as JSON null, keeping the "dismissMessage" key present.
         if (dismissMessage == null) {
             writer.nullValue();

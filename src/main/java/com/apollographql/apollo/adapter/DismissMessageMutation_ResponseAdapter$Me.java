@@ -48,7 +48,7 @@ public final class DismissMessageMutation_ResponseAdapter$Me implements Adapter 
         DismissMessageMutation.Me me = (DismissMessageMutation.Me) value;
         writer.name("home");
         ObjectAdapter adapter = new ObjectAdapter(DismissMessageMutation_ResponseAdapter$Home.INSTANCE, false);
-        DismissMessageMutation.Home home = me.home;
+        DismissMessageMutation.Home home = me.getHome();
         // Null "home" is written as an explicit JSON null and nothing else follows.
         if (home == null) {
             writer.nullValue();

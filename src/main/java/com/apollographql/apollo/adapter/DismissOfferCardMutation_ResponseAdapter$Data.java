@@ -50,7 +50,7 @@ public final class DismissOfferCardMutation_ResponseAdapter$Data implements Adap
             CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         DismissOfferCardMutation.Data dismissOfferCardMutation$Data = (DismissOfferCardMutation.Data) value;
         jsonWriter.name("me");
-        DismissOfferCardMutation.Me me = dismissOfferCardMutation$Data.me;
+        DismissOfferCardMutation.Me me = dismissOfferCardMutation$Data.getMe();
         // A null "me" is written as JSON null, and the nested adapter is never called with null.
         if (me == null) {
             jsonWriter.nullValue();

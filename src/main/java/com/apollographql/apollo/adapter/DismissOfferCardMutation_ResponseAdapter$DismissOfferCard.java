@@ -57,9 +57,9 @@ public final class DismissOfferCardMutation_ResponseAdapter$DismissOfferCard imp
             CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         DismissOfferCardMutation.DismissOfferCard dismissOfferCardMutation$DismissOfferCard = (DismissOfferCardMutation.DismissOfferCard) value;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, dismissOfferCardMutation$DismissOfferCard.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, dismissOfferCardMutation$DismissOfferCard.get__typename());
         // The fragment writes its fields into the same object right after __typename, with no name
         // of its own.
-        OfferCardImpl_ResponseAdapter$OfferCard.toJson(jsonWriter, customScalarAdapters, dismissOfferCardMutation$DismissOfferCard.offerCard);
+        OfferCardImpl_ResponseAdapter$OfferCard.toJson(jsonWriter, customScalarAdapters, dismissOfferCardMutation$DismissOfferCard.getOfferCard());
     }
 }

@@ -49,7 +49,7 @@ public final class DismissOfferCardMutation_ResponseAdapter$Home implements Adap
             CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         DismissOfferCardMutation.Home dismissOfferCardMutation$Home = (DismissOfferCardMutation.Home) value;
         jsonWriter.name("dismissOfferCard");
-        DismissOfferCardMutation.DismissOfferCard dismissOfferCard = dismissOfferCardMutation$Home.dismissOfferCard;
+        DismissOfferCardMutation.DismissOfferCard dismissOfferCard = dismissOfferCardMutation$Home.getDismissOfferCard();
         if (dismissOfferCard == null) {
             jsonWriter.nullValue();
             return;

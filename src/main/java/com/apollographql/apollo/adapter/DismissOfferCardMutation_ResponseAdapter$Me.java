@@ -49,7 +49,7 @@ public final class DismissOfferCardMutation_ResponseAdapter$Me implements Adapte
             CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         DismissOfferCardMutation.Me dismissOfferCardMutation$Me = (DismissOfferCardMutation.Me) value;
         jsonWriter.name("home");
-        DismissOfferCardMutation.Home home = dismissOfferCardMutation$Me.home;
+        DismissOfferCardMutation.Home home = dismissOfferCardMutation$Me.getHome();
         // A null home is written as JSON null instead of being passed to the nested adapter.
         if (home == null) {
             jsonWriter.nullValue();

@@ -50,7 +50,7 @@ public final class DismissVehicleNoticeMutation_ResponseAdapter$Data implements 
             CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         DismissVehicleNoticeMutation.Data dismissVehicleNoticeMutation$Data = (DismissVehicleNoticeMutation.Data) value;
         jsonWriter.name("me");
-        DismissVehicleNoticeMutation.Me me = dismissVehicleNoticeMutation$Data.me;
+        DismissVehicleNoticeMutation.Me me = dismissVehicleNoticeMutation$Data.getMe();
         if (me == null) {
             jsonWriter.nullValue();
             return;

@@ -49,7 +49,7 @@ public final class DismissVehicleNoticeMutation_ResponseAdapter$DismissVehicleNo
             CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         DismissVehicleNoticeMutation.DismissVehicleNotice dismissVehicleNoticeMutation$DismissVehicleNotice = (DismissVehicleNoticeMutation.DismissVehicleNotice) value;
         jsonWriter.name("error");
-        DismissVehicleNoticeMutation.Error error = dismissVehicleNoticeMutation$DismissVehicleNotice.error;
+        DismissVehicleNoticeMutation.Error error = dismissVehicleNoticeMutation$DismissVehicleNotice.getError();
         // A null error is written as JSON null. Otherwise the same buffered wrapper used for
         // reading writes it.
         if (error == null) {

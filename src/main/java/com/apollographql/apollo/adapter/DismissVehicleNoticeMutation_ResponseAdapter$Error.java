@@ -56,7 +56,7 @@ public final class DismissVehicleNoticeMutation_ResponseAdapter$Error implements
             CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         DismissVehicleNoticeMutation.Error dismissVehicleNoticeMutation$Error = (DismissVehicleNoticeMutation.Error) value;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, dismissVehicleNoticeMutation$Error.__typename);
-        ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(jsonWriter, customScalarAdapters, dismissVehicleNoticeMutation$Error.responseError);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, dismissVehicleNoticeMutation$Error.get__typename());
+        ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(jsonWriter, customScalarAdapters, dismissVehicleNoticeMutation$Error.getResponseError());
     }
 }

@@ -50,7 +50,7 @@ public final class DismissVehicleNoticeMutation_ResponseAdapter$Me implements Ad
             CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         DismissVehicleNoticeMutation.Me dismissVehicleNoticeMutation$Me = (DismissVehicleNoticeMutation.Me) value;
         jsonWriter.name("dismissVehicleNotice");
-        DismissVehicleNoticeMutation.DismissVehicleNotice dismissVehicleNotice = dismissVehicleNoticeMutation$Me.dismissVehicleNotice;
+        DismissVehicleNoticeMutation.DismissVehicleNotice dismissVehicleNotice = dismissVehicleNoticeMutation$Me.getDismissVehicleNotice();
         // A null value is written as JSON null so the nested adapter never receives null.
         if (dismissVehicleNotice == null) {
             jsonWriter.nullValue();

@@ -26,7 +26,7 @@ public final class FetchHomeMessagesQuery_ResponseAdapter$Home implements Adapte
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // Each element goes through NullableAdapter, so null entries stay in the list; the
             // true flag on ObjectAdapter lets the message adapter rewind for its fragment.
-            ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(FetchHomeMessagesQuery_ResponseAdapter$Message.INSTANCE, true)), 0);
+            ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(FetchHomeMessagesQuery_ResponseAdapter$Message.INSTANCE, true)));
             // A null list is skipped and kept as null instead of an empty list.
             if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
@@ -44,7 +44,7 @@ public final class FetchHomeMessagesQuery_ResponseAdapter$Home implements Adapte
         FetchHomeMessagesQuery.Home home = (FetchHomeMessagesQuery.Home) value;
         jsonWriter.name("messages");
         // Must use the same adapter chain as reading so the written JSON reads back the same way.
-        ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(FetchHomeMessagesQuery_ResponseAdapter$Message.INSTANCE, true)), 0);
+        ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(FetchHomeMessagesQuery_ResponseAdapter$Message.INSTANCE, true)));
         List messages = home.getMessages();
         if (messages == null) {
             jsonWriter.nullValue();

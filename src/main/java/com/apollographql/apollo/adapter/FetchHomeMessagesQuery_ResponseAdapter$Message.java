@@ -46,8 +46,8 @@ public final class FetchHomeMessagesQuery_ResponseAdapter$Message implements Ada
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         FetchHomeMessagesQuery.Message message = (FetchHomeMessagesQuery.Message) value;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, message.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, message.get__typename());
         // Fragment fields are written after __typename into the same JSON object.
-        MessageItemImpl_ResponseAdapter$MessageItem.toJson(jsonWriter, customScalarAdapters, message.messageItem);
+        MessageItemImpl_ResponseAdapter$MessageItem.toJson(jsonWriter, customScalarAdapters, message.getMessageItem());
     }
 }

@@ -32,7 +32,7 @@ public final class FetchWeatherForHomeQuery_ResponseAdapter$Weather implements A
                     // keeps a null slot.
                     Adapter adapter = new ListAdapter(
                         new NullableAdapter(
-                            new ObjectAdapter(FetchWeatherForHomeQuery_ResponseAdapter$Entry.INSTANCE, false)), 0);
+                            new ObjectAdapter(FetchWeatherForHomeQuery_ResponseAdapter$Entry.INSTANCE, false)));
                     // A null "entries" is skipped here, since ListAdapter is only given an array.
                     if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
@@ -68,7 +68,7 @@ public final class FetchWeatherForHomeQuery_ResponseAdapter$Weather implements A
         writer.name("entries");
         Adapter adapter2 = new ListAdapter(
             new NullableAdapter(
-                new ObjectAdapter(FetchWeatherForHomeQuery_ResponseAdapter$Entry.INSTANCE, false)), 0);
+                new ObjectAdapter(FetchWeatherForHomeQuery_ResponseAdapter$Entry.INSTANCE, false)));
         List list = value.getEntries();
         // A null list is written as JSON null; a non-null list goes through ListAdapter, which
         // handles null elements itself.

@@ -23,7 +23,7 @@ public abstract class FinalizeDevicePairingMutation_ResponseAdapter$OnChargerDev
      * The caller rewinds the reader before calling this. Keys other than "finalize" stop the loop,
      * and the caller relies on that when several fragments share one object.
      */
-    public static FinalizeDevicePairingMutation.OnChargerDevicePairingMutation fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static FinalizeDevicePairingMutation.OnChargerDevicePairingMutation fromJson_2(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         FinalizeDevicePairingMutation.Finalize2 finalize = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             FinalizeDevicePairingMutation_ResponseAdapter$Finalize2 finalizeAdapter = FinalizeDevicePairingMutation_ResponseAdapter$Finalize2.INSTANCE;

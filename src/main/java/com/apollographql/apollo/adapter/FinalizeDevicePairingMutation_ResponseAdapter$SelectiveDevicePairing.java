@@ -3,12 +3,12 @@ package com.apollographql.apollo.adapter;
 import com.apollographql.apollo.FinalizeDevicePairingMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.BPossibleTypes;
 import com.apollographql.apollo.api.BooleanExpression;
 import com.apollographql.apollo.api.BooleanExpressions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.braze.i;
 
 import java.util.List;
 import java.util.Set;
@@ -38,20 +38,18 @@ public final class FinalizeDevicePairingMutation_ResponseAdapter$SelectiveDevice
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        // A missing __typename is reported through the helper call, and the method then returns
-        // null instead of a partial object.
+        // A missing __typename is reported as an error instead of returning a partial object.
         if (typename == null) {
-            i$$ExternalSyntheticBUOutline0.m("__typename was not found");
-            return null;
+            throw new IllegalStateException("__typename was not found");
         }
         // Each matching fragment is read again from the start of the buffered object
-        BooleanExpression.Element possibleTypes = BooleanExpressions.possibleTypes("BatteryDevicePairingMutation");
+        BooleanExpression<BPossibleTypes> possibleTypes = BooleanExpressions.possibleTypes("BatteryDevicePairingMutation");
         // falseVariables and deferredFragmentIdentifiers are read once and shared by all four type
         // checks.
         Set falseVariables = customScalarAdapters.falseVariables;
         Set deferredFragmentIdentifiers = customScalarAdapters.deferredFragmentIdentifiers;
         FinalizeDevicePairingMutation.OnBatteryDevicePairingMutation onBatteryDevicePairingMutation;
-        if (BooleanExpressions.evaluate(possibleTypes, falseVariables, typename, deferredFragmentIdentifiers)) {
+        if (BooleanExpressions.evaluate(possibleTypes, falseVariables, typename, deferredFragmentIdentifiers, reader.getPath())) {
             // Without this rewind, the fragment reader would begin after __typename and could miss
             // the "finalize" key.
             reader.rewind();
@@ -60,14 +58,14 @@ public final class FinalizeDevicePairingMutation_ResponseAdapter$SelectiveDevice
             onBatteryDevicePairingMutation = null;
         }
         FinalizeDevicePairingMutation.OnVehicleDevicePairingMutation onVehicleDevicePairingMutation;
-        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("VehicleDevicePairingMutation"), falseVariables, typename, deferredFragmentIdentifiers)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("VehicleDevicePairingMutation"), falseVariables, typename, deferredFragmentIdentifiers, reader.getPath())) {
             reader.rewind();
             onVehicleDevicePairingMutation = FinalizeDevicePairingMutation_ResponseAdapter$OnVehicleDevicePairingMutation.fromJson_2(reader, customScalarAdapters);
         } else {
             onVehicleDevicePairingMutation = null;
         }
         FinalizeDevicePairingMutation.OnChargerDevicePairingMutation onChargerDevicePairingMutation;
-        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ChargerDevicePairingMutation"), falseVariables, typename, deferredFragmentIdentifiers)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ChargerDevicePairingMutation"), falseVariables, typename, deferredFragmentIdentifiers, reader.getPath())) {
             reader.rewind();
             onChargerDevicePairingMutation = FinalizeDevicePairingMutation_ResponseAdapter$OnChargerDevicePairingMutation.fromJson_2(reader, customScalarAdapters);
         } else {
@@ -75,7 +73,7 @@ public final class FinalizeDevicePairingMutation_ResponseAdapter$SelectiveDevice
         }
         // The inverter fragment variable was initialised to null at the top of the method, so no
         // else branch is needed here.
-        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("InverterDevicePairingMutation"), falseVariables, typename, deferredFragmentIdentifiers)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("InverterDevicePairingMutation"), falseVariables, typename, deferredFragmentIdentifiers, reader.getPath())) {
             reader.rewind();
             onInverterDevicePairingMutation = FinalizeDevicePairingMutation_ResponseAdapter$OnInverterDevicePairingMutation.fromJson_2(reader, customScalarAdapters);
         }

@@ -1,6 +1,5 @@
 package com.apollographql.apollo.fragment;
 
-import androidx.compose.animation.Scale;
 
 import com.apollographql.apollo.api.Executable;
 import com.apollographql.apollo.type.IntegrationStatus;
@@ -33,7 +32,7 @@ public final class ActivationPowerUpInfo implements Executable.Data {
     public final int hashCode() {
         // Combines the three hashes with factor 31 in the order title, deviceType,
         // integrationStatus, consistent with the fields compared in equals.
-        return this.integrationStatus.hashCode() + Scale$$ExternalSyntheticOutline0.m(this.title.hashCode() * 31, 31, this.deviceType);
+        return this.integrationStatus.hashCode() + (this.title.hashCode() * 31 + this.deviceType.hashCode()) * 31;
     }
 
     public final String toString() {

@@ -7,7 +7,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.braze.BrazeUser;
 
 import java.util.List;
 
@@ -87,7 +86,8 @@ public abstract class AnalysisMessageImpl_ResponseAdapter$AnalysisMessage implem
         jsonWriter.name("isExpandable");
         // Writes isExpandable with the Boolean adapter, then writes the next name,
         // "primaryButton", in the same call.
-        BrazeUser$$ExternalSyntheticOutline0.m(analysisMessage.isExpandable(), Adapters.BooleanAdapter, jsonWriter, customScalarAdapters, "primaryButton");
+        Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, analysisMessage.isExpandable());
+        jsonWriter.name("primaryButton");
         AnalysisMessageImpl_ResponseAdapter$PrimaryButton analysisMessageImpl_ResponseAdapter$PrimaryButton = AnalysisMessageImpl_ResponseAdapter$PrimaryButton.INSTANCE;
         ObjectAdapter objectAdapter = new ObjectAdapter(analysisMessageImpl_ResponseAdapter$PrimaryButton, true);
         AnalysisMessage.PrimaryButton primaryButton = analysisMessage.getPrimaryButton();

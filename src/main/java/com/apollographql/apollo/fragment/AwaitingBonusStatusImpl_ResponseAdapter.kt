@@ -35,8 +35,8 @@ object AwaitingBonusStatusImpl_ResponseAdapter {
         }
       }
       return com.apollographql.apollo.fragment.AwaitingBonusStatus(
-        awaitingAmount = awaitingAmount ?: missingField(reader, "awaitingAmount"),
-        status = status ?: missingField(reader, "status")
+        awaitingAmount ?: missingField(reader, "awaitingAmount"),
+        status ?: missingField(reader, "status")
       )
     }
 

@@ -2,12 +2,12 @@ package com.apollographql.apollo.fragment;
 
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.BPossibleTypes;
 import com.apollographql.apollo.api.BooleanExpression;
 import com.apollographql.apollo.api.BooleanExpressions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.braze.i;
 
 import java.util.List;
 import java.util.Set;
@@ -43,7 +43,7 @@ public abstract class BatteryReasonImpl_ResponseAdapter$BatteryReason implements
       // rejected rather than built with every fragment null.
       if (typename != null) {
          // Each fragment whose type condition matches re-reads the object from the start.
-         BooleanExpression.Element noActiveScheduleElement = BooleanExpressions.possibleTypes("HomeBatteryNoActiveScheduleReason");
+         BooleanExpression<BPossibleTypes> noActiveScheduleElement = BooleanExpressions.possibleTypes("HomeBatteryNoActiveScheduleReason");
          // Variables known to be false and deferred fragment ids both feed each condition. Both
          // are read once here and reused for all twenty-three checks.
          Set falseVariables = customScalarAdapters.falseVariables;
@@ -52,7 +52,7 @@ public abstract class BatteryReasonImpl_ResponseAdapter$BatteryReason implements
          // A condition usually matches only when typename equals the named type. Because each
          // check is independent, the order of these blocks decides only the order of the
          // constructor arguments, not which fragments match.
-         if (BooleanExpressions.evaluate(noActiveScheduleElement, falseVariables, typename, deferredFragmentIdentifiers)) {
+         if (BooleanExpressions.evaluate(noActiveScheduleElement, falseVariables, typename, deferredFragmentIdentifiers, reader.getPath())) {
             // The loop above left the reader past __typename. Rewinding gives the fragment a fresh
             // scan of the whole object so it can find its own fields wherever they appear.
             reader.rewind();
@@ -71,7 +71,7 @@ public abstract class BatteryReasonImpl_ResponseAdapter$BatteryReason implements
          BatteryReason.OnHomeBatteryUnknownReason onHomeBatteryUnknownReason;
          // This block works the same way as the one above. A dummy-only fragment is filled from a
          // full rescan after a rewind.
-         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryUnknownReason"), falseVariables, typename, deferredFragmentIdentifiers)) {
+         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryUnknownReason"), falseVariables, typename, deferredFragmentIdentifiers, reader.getPath())) {
             reader.rewind();
             Object dummy = null;
             while (reader.selectName(BatteryReasonImpl_ResponseAdapter$OnHomeBatteryUnknownReason.RESPONSE_NAMES) == 0) {
@@ -83,7 +83,7 @@ public abstract class BatteryReasonImpl_ResponseAdapter$BatteryReason implements
          }
 
          BatteryReason.OnHomeBatteryChargingAtLowPrice onHomeBatteryChargingAtLowPrice;
-         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryChargingAtLowPrice"), falseVariables, typename, deferredFragmentIdentifiers)) {
+         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryChargingAtLowPrice"), falseVariables, typename, deferredFragmentIdentifiers, reader.getPath())) {
             // This rewind is needed before delegating, because the nested adapter scans for
             // validUntil from the start of the object.
             reader.rewind();
@@ -95,7 +95,7 @@ public abstract class BatteryReasonImpl_ResponseAdapter$BatteryReason implements
          }
 
          BatteryReason.OnHomeBatteryChargingWithSolarProduction onHomeBatteryChargingWithSolarProduction;
-         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryChargingWithSolarProduction"), falseVariables, typename, deferredFragmentIdentifiers)) {
+         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryChargingWithSolarProduction"), falseVariables, typename, deferredFragmentIdentifiers, reader.getPath())) {
             reader.rewind();
             onHomeBatteryChargingWithSolarProduction = BatteryReasonImpl_ResponseAdapter$OnHomeBatteryChargingWithSolarProduction.fromJson_2(reader, customScalarAdapters);
          } else {
@@ -103,7 +103,7 @@ public abstract class BatteryReasonImpl_ResponseAdapter$BatteryReason implements
          }
 
          BatteryReason.OnHomeBatteryDischargingAtHighPrice onHomeBatteryDischargingAtHighPrice;
-         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryDischargingAtHighPrice"), falseVariables, typename, deferredFragmentIdentifiers)) {
+         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryDischargingAtHighPrice"), falseVariables, typename, deferredFragmentIdentifiers, reader.getPath())) {
             reader.rewind();
             onHomeBatteryDischargingAtHighPrice = BatteryReasonImpl_ResponseAdapter$OnHomeBatteryDischargingAtHighPrice.fromJson_2(reader, customScalarAdapters);
          } else {
@@ -111,7 +111,7 @@ public abstract class BatteryReasonImpl_ResponseAdapter$BatteryReason implements
          }
 
          BatteryReason.OnHomeBatteryDischargingWithUpcomingSolar onHomeBatteryDischargingWithUpcomingSolar;
-         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryDischargingWithUpcomingSolar"), falseVariables, typename, deferredFragmentIdentifiers)) {
+         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryDischargingWithUpcomingSolar"), falseVariables, typename, deferredFragmentIdentifiers, reader.getPath())) {
             reader.rewind();
             onHomeBatteryDischargingWithUpcomingSolar = BatteryReasonImpl_ResponseAdapter$OnHomeBatteryDischargingWithUpcomingSolar.fromJson_2(reader, customScalarAdapters);
          } else {
@@ -121,7 +121,7 @@ public abstract class BatteryReasonImpl_ResponseAdapter$BatteryReason implements
          BatteryReason.OnHomeBatteryIdleWithUpcomingSolar onHomeBatteryIdleWithUpcomingSolar;
          // This is another dummy-only fragment. Its slot is non-null whenever the type matches,
          // even if the payload has no dummy field.
-         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryIdleWithUpcomingSolar"), falseVariables, typename, deferredFragmentIdentifiers)) {
+         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryIdleWithUpcomingSolar"), falseVariables, typename, deferredFragmentIdentifiers, reader.getPath())) {
             reader.rewind();
             Object dummy = null;
             while (reader.selectName(BatteryReasonImpl_ResponseAdapter$OnHomeBatteryIdleWithUpcomingSolar.RESPONSE_NAMES) == 0) {
@@ -133,7 +133,7 @@ public abstract class BatteryReasonImpl_ResponseAdapter$BatteryReason implements
          }
 
          BatteryReason.OnHomeBatteryIdleWithUpcomingLowPrice onHomeBatteryIdleWithUpcomingLowPrice;
-         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryIdleWithUpcomingLowPrice"), falseVariables, typename, deferredFragmentIdentifiers)) {
+         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryIdleWithUpcomingLowPrice"), falseVariables, typename, deferredFragmentIdentifiers, reader.getPath())) {
             reader.rewind();
             onHomeBatteryIdleWithUpcomingLowPrice = BatteryReasonImpl_ResponseAdapter$OnHomeBatteryIdleWithUpcomingLowPrice.fromJson_2(reader, customScalarAdapters);
          } else {
@@ -141,7 +141,7 @@ public abstract class BatteryReasonImpl_ResponseAdapter$BatteryReason implements
          }
 
          BatteryReason.OnHomeBatteryIdleWithUpcomingHighPrice onHomeBatteryIdleWithUpcomingHighPrice;
-         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryIdleWithUpcomingHighPrice"), falseVariables, typename, deferredFragmentIdentifiers)) {
+         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryIdleWithUpcomingHighPrice"), falseVariables, typename, deferredFragmentIdentifiers, reader.getPath())) {
             reader.rewind();
             onHomeBatteryIdleWithUpcomingHighPrice = BatteryReasonImpl_ResponseAdapter$OnHomeBatteryIdleWithUpcomingHighPrice.fromJson_2(reader, customScalarAdapters);
          } else {
@@ -149,7 +149,7 @@ public abstract class BatteryReasonImpl_ResponseAdapter$BatteryReason implements
          }
 
          BatteryReason.OnHomeBatteryIdlePowerTariff onHomeBatteryIdlePowerTariff;
-         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryIdlePowerTariff"), falseVariables, typename, deferredFragmentIdentifiers)) {
+         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryIdlePowerTariff"), falseVariables, typename, deferredFragmentIdentifiers, reader.getPath())) {
             reader.rewind();
             onHomeBatteryIdlePowerTariff = BatteryReasonImpl_ResponseAdapter$OnHomeBatteryIdlePowerTariff.fromJson_2(reader, customScalarAdapters);
          } else {
@@ -157,7 +157,7 @@ public abstract class BatteryReasonImpl_ResponseAdapter$BatteryReason implements
          }
 
          BatteryReason.OnHomeBatteryIdleUpcomingPowerTariff onHomeBatteryIdleUpcomingPowerTariff;
-         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryIdleUpcomingPowerTariff"), falseVariables, typename, deferredFragmentIdentifiers)) {
+         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryIdleUpcomingPowerTariff"), falseVariables, typename, deferredFragmentIdentifiers, reader.getPath())) {
             reader.rewind();
             onHomeBatteryIdleUpcomingPowerTariff = BatteryReasonImpl_ResponseAdapter$OnHomeBatteryIdleUpcomingPowerTariff.fromJson_2(reader, customScalarAdapters);
          } else {
@@ -165,7 +165,7 @@ public abstract class BatteryReasonImpl_ResponseAdapter$BatteryReason implements
          }
 
          BatteryReason.OnHomeBatteryIdleEvExcessSolar onHomeBatteryIdleEvExcessSolar;
-         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryIdleEvExcessSolar"), falseVariables, typename, deferredFragmentIdentifiers)) {
+         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryIdleEvExcessSolar"), falseVariables, typename, deferredFragmentIdentifiers, reader.getPath())) {
             reader.rewind();
             // This is a dummy-only fragment read with the same inline loop. No helper adapter
             // exists for it.
@@ -179,7 +179,7 @@ public abstract class BatteryReasonImpl_ResponseAdapter$BatteryReason implements
          }
 
          BatteryReason.OnHomeBatteryDischargingPowerTariff onHomeBatteryDischargingPowerTariff;
-         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryDischargingPowerTariff"), falseVariables, typename, deferredFragmentIdentifiers)) {
+         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryDischargingPowerTariff"), falseVariables, typename, deferredFragmentIdentifiers, reader.getPath())) {
             reader.rewind();
             onHomeBatteryDischargingPowerTariff = BatteryReasonImpl_ResponseAdapter$OnHomeBatteryDischargingPowerTariff.fromJson_2(reader, customScalarAdapters);
          } else {
@@ -187,7 +187,7 @@ public abstract class BatteryReasonImpl_ResponseAdapter$BatteryReason implements
          }
 
          BatteryReason.OnHomeBatteryIdleFuseProtection onHomeBatteryIdleFuseProtection;
-         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryIdleFuseProtection"), falseVariables, typename, deferredFragmentIdentifiers)) {
+         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryIdleFuseProtection"), falseVariables, typename, deferredFragmentIdentifiers, reader.getPath())) {
             reader.rewind();
             onHomeBatteryIdleFuseProtection = BatteryReasonImpl_ResponseAdapter$OnHomeBatteryIdleFuseProtection.fromJson_2(reader, customScalarAdapters);
          } else {
@@ -195,7 +195,7 @@ public abstract class BatteryReasonImpl_ResponseAdapter$BatteryReason implements
          }
 
          BatteryReason.OnHomeBatteryIdleUpcomingFuseProtection onHomeBatteryIdleUpcomingFuseProtection;
-         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryIdleUpcomingFuseProtection"), falseVariables, typename, deferredFragmentIdentifiers)) {
+         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryIdleUpcomingFuseProtection"), falseVariables, typename, deferredFragmentIdentifiers, reader.getPath())) {
             reader.rewind();
             onHomeBatteryIdleUpcomingFuseProtection = BatteryReasonImpl_ResponseAdapter$OnHomeBatteryIdleUpcomingFuseProtection.fromJson_2(reader, customScalarAdapters);
          } else {
@@ -203,7 +203,7 @@ public abstract class BatteryReasonImpl_ResponseAdapter$BatteryReason implements
          }
 
          BatteryReason.OnHomeBatteryDischargingFuseProtection onHomeBatteryDischargingFuseProtection;
-         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryDischargingFuseProtection"), falseVariables, typename, deferredFragmentIdentifiers)) {
+         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryDischargingFuseProtection"), falseVariables, typename, deferredFragmentIdentifiers, reader.getPath())) {
             reader.rewind();
             onHomeBatteryDischargingFuseProtection = BatteryReasonImpl_ResponseAdapter$OnHomeBatteryDischargingFuseProtection.fromJson_2(reader, customScalarAdapters);
          } else {
@@ -211,7 +211,7 @@ public abstract class BatteryReasonImpl_ResponseAdapter$BatteryReason implements
          }
 
          BatteryReason.OnHomeBatteryDischargingForGridRewards onHomeBatteryDischargingForGridRewards;
-         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryDischargingForGridRewards"), falseVariables, typename, deferredFragmentIdentifiers)) {
+         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryDischargingForGridRewards"), falseVariables, typename, deferredFragmentIdentifiers, reader.getPath())) {
             reader.rewind();
             onHomeBatteryDischargingForGridRewards = BatteryReasonImpl_ResponseAdapter$OnHomeBatteryDischargingForGridRewards.fromJson_2(reader, customScalarAdapters);
          } else {
@@ -219,7 +219,7 @@ public abstract class BatteryReasonImpl_ResponseAdapter$BatteryReason implements
          }
 
          BatteryReason.OnHomeBatteryIdleForGridRewards onHomeBatteryIdleForGridRewards;
-         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryIdleForGridRewards"), falseVariables, typename, deferredFragmentIdentifiers)) {
+         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryIdleForGridRewards"), falseVariables, typename, deferredFragmentIdentifiers, reader.getPath())) {
             reader.rewind();
             onHomeBatteryIdleForGridRewards = BatteryReasonImpl_ResponseAdapter$OnHomeBatteryIdleForGridRewards.fromJson_2(reader, customScalarAdapters);
          } else {
@@ -227,7 +227,7 @@ public abstract class BatteryReasonImpl_ResponseAdapter$BatteryReason implements
          }
 
          BatteryReason.OnHomeBatteryChargingForGridRewards onHomeBatteryChargingForGridRewards;
-         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryChargingForGridRewards"), falseVariables, typename, deferredFragmentIdentifiers)) {
+         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryChargingForGridRewards"), falseVariables, typename, deferredFragmentIdentifiers, reader.getPath())) {
             reader.rewind();
             onHomeBatteryChargingForGridRewards = BatteryReasonImpl_ResponseAdapter$OnHomeBatteryChargingForGridRewards.fromJson_2(reader, customScalarAdapters);
          } else {
@@ -235,7 +235,7 @@ public abstract class BatteryReasonImpl_ResponseAdapter$BatteryReason implements
          }
 
          BatteryReason.OnHomeBatteryDischargingBasicSelfConsumption onHomeBatteryDischargingBasicSelfConsumption;
-         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryDischargingBasicSelfConsumption"), falseVariables, typename, deferredFragmentIdentifiers)) {
+         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryDischargingBasicSelfConsumption"), falseVariables, typename, deferredFragmentIdentifiers, reader.getPath())) {
             reader.rewind();
             // This is a dummy-only fragment read inline, like the other four of its kind.
             Object dummy = null;
@@ -248,7 +248,7 @@ public abstract class BatteryReasonImpl_ResponseAdapter$BatteryReason implements
          }
 
          BatteryReason.OnHomeBatteryIdleSupportFrequencyReserve onHomeBatteryIdleSupportFrequencyReserve;
-         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryIdleSupportFrequencyReserve"), falseVariables, typename, deferredFragmentIdentifiers)) {
+         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryIdleSupportFrequencyReserve"), falseVariables, typename, deferredFragmentIdentifiers, reader.getPath())) {
             reader.rewind();
             onHomeBatteryIdleSupportFrequencyReserve = BatteryReasonImpl_ResponseAdapter$OnHomeBatteryIdleSupportFrequencyReserve.fromJson_2(reader, customScalarAdapters);
          } else {
@@ -256,7 +256,7 @@ public abstract class BatteryReasonImpl_ResponseAdapter$BatteryReason implements
          }
 
          BatteryReason.OnHomeBatteryLimitedByFuseProtection onHomeBatteryLimitedByFuseProtection;
-         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryLimitedByFuseProtection"), falseVariables, typename, deferredFragmentIdentifiers)) {
+         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryLimitedByFuseProtection"), falseVariables, typename, deferredFragmentIdentifiers, reader.getPath())) {
             reader.rewind();
             onHomeBatteryLimitedByFuseProtection = BatteryReasonImpl_ResponseAdapter$OnHomeBatteryLimitedByFuseProtection.fromJson_2(reader, customScalarAdapters);
          } else {
@@ -264,7 +264,7 @@ public abstract class BatteryReasonImpl_ResponseAdapter$BatteryReason implements
          }
 
          BatteryReason.OnHomeBatteryLimitedByPowerTariff onHomeBatteryLimitedByPowerTariff;
-         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryLimitedByPowerTariff"), falseVariables, typename, deferredFragmentIdentifiers)) {
+         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("HomeBatteryLimitedByPowerTariff"), falseVariables, typename, deferredFragmentIdentifiers, reader.getPath())) {
             reader.rewind();
             onHomeBatteryLimitedByPowerTariff = BatteryReasonImpl_ResponseAdapter$OnHomeBatteryLimitedByPowerTariff.fromJson_2(reader, customScalarAdapters);
          } else {
@@ -276,10 +276,8 @@ public abstract class BatteryReasonImpl_ResponseAdapter$BatteryReason implements
          // constructor must be mirrored here.
          return new BatteryReason(typename, onHomeBatteryNoActiveScheduleReason, onHomeBatteryUnknownReason, onHomeBatteryChargingAtLowPrice, onHomeBatteryChargingWithSolarProduction, onHomeBatteryDischargingAtHighPrice, onHomeBatteryDischargingWithUpcomingSolar, onHomeBatteryIdleWithUpcomingSolar, onHomeBatteryIdleWithUpcomingLowPrice, onHomeBatteryIdleWithUpcomingHighPrice, onHomeBatteryIdlePowerTariff, onHomeBatteryIdleUpcomingPowerTariff, onHomeBatteryIdleEvExcessSolar, onHomeBatteryDischargingPowerTariff, onHomeBatteryIdleFuseProtection, onHomeBatteryIdleUpcomingFuseProtection, onHomeBatteryDischargingFuseProtection, onHomeBatteryDischargingForGridRewards, onHomeBatteryIdleForGridRewards, onHomeBatteryChargingForGridRewards, onHomeBatteryDischargingBasicSelfConsumption, onHomeBatteryIdleSupportFrequencyReserve, onHomeBatteryLimitedByFuseProtection, onHomeBatteryLimitedByPowerTariff);
       } else {
-         // The call is expected to throw, so the return null that follows is only there to satisfy
-         // the compiler.
-         i$$ExternalSyntheticBUOutline0.m("__typename was not found");
-         return null;
+         // Without __typename no type condition can be checked, so the object is rejected.
+         throw new IllegalStateException("__typename was not found");
       }
    }
 
@@ -292,127 +290,127 @@ public abstract class BatteryReasonImpl_ResponseAdapter$BatteryReason implements
       customScalarAdapters.getClass();
       value.getClass();
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
-      BatteryReason.OnHomeBatteryNoActiveScheduleReason onHomeBatteryNoActiveScheduleReason = value.onHomeBatteryNoActiveScheduleReason;
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
+      BatteryReason.OnHomeBatteryNoActiveScheduleReason onHomeBatteryNoActiveScheduleReason = value.getOnHomeBatteryNoActiveScheduleReason();
       if (onHomeBatteryNoActiveScheduleReason != null) {
          // Several dummy-only fragments can each write a "dummy" key. That happens only if more
          // than one of them is non-null in the same value.
          writer.name("dummy");
-         Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, onHomeBatteryNoActiveScheduleReason.dummy);
+         Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, onHomeBatteryNoActiveScheduleReason.getDummy());
       }
 
-      BatteryReason.OnHomeBatteryUnknownReason onHomeBatteryUnknownReason = value.onHomeBatteryUnknownReason;
+      BatteryReason.OnHomeBatteryUnknownReason onHomeBatteryUnknownReason = value.getOnHomeBatteryUnknownReason();
       if (onHomeBatteryUnknownReason != null) {
          writer.name("dummy");
-         Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, onHomeBatteryUnknownReason.dummy);
+         Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, onHomeBatteryUnknownReason.getDummy());
       }
 
-      BatteryReason.OnHomeBatteryChargingAtLowPrice onHomeBatteryChargingAtLowPrice = value.onHomeBatteryChargingAtLowPrice;
+      BatteryReason.OnHomeBatteryChargingAtLowPrice onHomeBatteryChargingAtLowPrice = value.getOnHomeBatteryChargingAtLowPrice();
       if (onHomeBatteryChargingAtLowPrice != null) {
          // The nested adapter writes its validUntil key directly into this same object. Two
          // non-null validUntil fragments would emit the key twice.
          BatteryReasonImpl_ResponseAdapter$OnHomeBatteryChargingAtLowPrice.toJson(writer, customScalarAdapters, onHomeBatteryChargingAtLowPrice);
       }
 
-      BatteryReason.OnHomeBatteryChargingWithSolarProduction onHomeBatteryChargingWithSolarProduction = value.onHomeBatteryChargingWithSolarProduction;
+      BatteryReason.OnHomeBatteryChargingWithSolarProduction onHomeBatteryChargingWithSolarProduction = value.getOnHomeBatteryChargingWithSolarProduction();
       if (onHomeBatteryChargingWithSolarProduction != null) {
          BatteryReasonImpl_ResponseAdapter$OnHomeBatteryChargingWithSolarProduction.toJson(writer, customScalarAdapters, onHomeBatteryChargingWithSolarProduction);
       }
 
-      BatteryReason.OnHomeBatteryDischargingAtHighPrice onHomeBatteryDischargingAtHighPrice = value.onHomeBatteryDischargingAtHighPrice;
+      BatteryReason.OnHomeBatteryDischargingAtHighPrice onHomeBatteryDischargingAtHighPrice = value.getOnHomeBatteryDischargingAtHighPrice();
       if (onHomeBatteryDischargingAtHighPrice != null) {
          BatteryReasonImpl_ResponseAdapter$OnHomeBatteryDischargingAtHighPrice.toJson(writer, customScalarAdapters, onHomeBatteryDischargingAtHighPrice);
       }
 
-      BatteryReason.OnHomeBatteryDischargingWithUpcomingSolar onHomeBatteryDischargingWithUpcomingSolar = value.onHomeBatteryDischargingWithUpcomingSolar;
+      BatteryReason.OnHomeBatteryDischargingWithUpcomingSolar onHomeBatteryDischargingWithUpcomingSolar = value.getOnHomeBatteryDischargingWithUpcomingSolar();
       if (onHomeBatteryDischargingWithUpcomingSolar != null) {
          BatteryReasonImpl_ResponseAdapter$OnHomeBatteryDischargingWithUpcomingSolar.toJson(writer, customScalarAdapters, onHomeBatteryDischargingWithUpcomingSolar);
       }
 
-      BatteryReason.OnHomeBatteryIdleWithUpcomingSolar onHomeBatteryIdleWithUpcomingSolar = value.onHomeBatteryIdleWithUpcomingSolar;
+      BatteryReason.OnHomeBatteryIdleWithUpcomingSolar onHomeBatteryIdleWithUpcomingSolar = value.getOnHomeBatteryIdleWithUpcomingSolar();
       if (onHomeBatteryIdleWithUpcomingSolar != null) {
          writer.name("dummy");
-         Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, onHomeBatteryIdleWithUpcomingSolar.dummy);
+         Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, onHomeBatteryIdleWithUpcomingSolar.getDummy());
       }
 
-      BatteryReason.OnHomeBatteryIdleWithUpcomingLowPrice onHomeBatteryIdleWithUpcomingLowPrice = value.onHomeBatteryIdleWithUpcomingLowPrice;
+      BatteryReason.OnHomeBatteryIdleWithUpcomingLowPrice onHomeBatteryIdleWithUpcomingLowPrice = value.getOnHomeBatteryIdleWithUpcomingLowPrice();
       if (onHomeBatteryIdleWithUpcomingLowPrice != null) {
          BatteryReasonImpl_ResponseAdapter$OnHomeBatteryIdleWithUpcomingLowPrice.toJson(writer, customScalarAdapters, onHomeBatteryIdleWithUpcomingLowPrice);
       }
 
-      BatteryReason.OnHomeBatteryIdleWithUpcomingHighPrice onHomeBatteryIdleWithUpcomingHighPrice = value.onHomeBatteryIdleWithUpcomingHighPrice;
+      BatteryReason.OnHomeBatteryIdleWithUpcomingHighPrice onHomeBatteryIdleWithUpcomingHighPrice = value.getOnHomeBatteryIdleWithUpcomingHighPrice();
       if (onHomeBatteryIdleWithUpcomingHighPrice != null) {
          BatteryReasonImpl_ResponseAdapter$OnHomeBatteryIdleWithUpcomingHighPrice.toJson(writer, customScalarAdapters, onHomeBatteryIdleWithUpcomingHighPrice);
       }
 
-      BatteryReason.OnHomeBatteryIdlePowerTariff onHomeBatteryIdlePowerTariff = value.onHomeBatteryIdlePowerTariff;
+      BatteryReason.OnHomeBatteryIdlePowerTariff onHomeBatteryIdlePowerTariff = value.getOnHomeBatteryIdlePowerTariff();
       if (onHomeBatteryIdlePowerTariff != null) {
          BatteryReasonImpl_ResponseAdapter$OnHomeBatteryIdlePowerTariff.toJson(writer, customScalarAdapters, onHomeBatteryIdlePowerTariff);
       }
 
-      BatteryReason.OnHomeBatteryIdleUpcomingPowerTariff onHomeBatteryIdleUpcomingPowerTariff = value.onHomeBatteryIdleUpcomingPowerTariff;
+      BatteryReason.OnHomeBatteryIdleUpcomingPowerTariff onHomeBatteryIdleUpcomingPowerTariff = value.getOnHomeBatteryIdleUpcomingPowerTariff();
       if (onHomeBatteryIdleUpcomingPowerTariff != null) {
          BatteryReasonImpl_ResponseAdapter$OnHomeBatteryIdleUpcomingPowerTariff.toJson(writer, customScalarAdapters, onHomeBatteryIdleUpcomingPowerTariff);
       }
 
-      BatteryReason.OnHomeBatteryIdleEvExcessSolar onHomeBatteryIdleEvExcessSolar = value.onHomeBatteryIdleEvExcessSolar;
+      BatteryReason.OnHomeBatteryIdleEvExcessSolar onHomeBatteryIdleEvExcessSolar = value.getOnHomeBatteryIdleEvExcessSolar();
       if (onHomeBatteryIdleEvExcessSolar != null) {
          writer.name("dummy");
-         Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, onHomeBatteryIdleEvExcessSolar.dummy);
+         Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, onHomeBatteryIdleEvExcessSolar.getDummy());
       }
 
-      BatteryReason.OnHomeBatteryDischargingPowerTariff onHomeBatteryDischargingPowerTariff = value.onHomeBatteryDischargingPowerTariff;
+      BatteryReason.OnHomeBatteryDischargingPowerTariff onHomeBatteryDischargingPowerTariff = value.getOnHomeBatteryDischargingPowerTariff();
       if (onHomeBatteryDischargingPowerTariff != null) {
          BatteryReasonImpl_ResponseAdapter$OnHomeBatteryDischargingPowerTariff.toJson(writer, customScalarAdapters, onHomeBatteryDischargingPowerTariff);
       }
 
-      BatteryReason.OnHomeBatteryIdleFuseProtection onHomeBatteryIdleFuseProtection = value.onHomeBatteryIdleFuseProtection;
+      BatteryReason.OnHomeBatteryIdleFuseProtection onHomeBatteryIdleFuseProtection = value.getOnHomeBatteryIdleFuseProtection();
       if (onHomeBatteryIdleFuseProtection != null) {
          BatteryReasonImpl_ResponseAdapter$OnHomeBatteryIdleFuseProtection.toJson(writer, customScalarAdapters, onHomeBatteryIdleFuseProtection);
       }
 
-      BatteryReason.OnHomeBatteryIdleUpcomingFuseProtection onHomeBatteryIdleUpcomingFuseProtection = value.onHomeBatteryIdleUpcomingFuseProtection;
+      BatteryReason.OnHomeBatteryIdleUpcomingFuseProtection onHomeBatteryIdleUpcomingFuseProtection = value.getOnHomeBatteryIdleUpcomingFuseProtection();
       if (onHomeBatteryIdleUpcomingFuseProtection != null) {
          BatteryReasonImpl_ResponseAdapter$OnHomeBatteryIdleUpcomingFuseProtection.toJson(writer, customScalarAdapters, onHomeBatteryIdleUpcomingFuseProtection);
       }
 
-      BatteryReason.OnHomeBatteryDischargingFuseProtection onHomeBatteryDischargingFuseProtection = value.onHomeBatteryDischargingFuseProtection;
+      BatteryReason.OnHomeBatteryDischargingFuseProtection onHomeBatteryDischargingFuseProtection = value.getOnHomeBatteryDischargingFuseProtection();
       if (onHomeBatteryDischargingFuseProtection != null) {
          BatteryReasonImpl_ResponseAdapter$OnHomeBatteryDischargingFuseProtection.toJson(writer, customScalarAdapters, onHomeBatteryDischargingFuseProtection);
       }
 
-      BatteryReason.OnHomeBatteryDischargingForGridRewards onHomeBatteryDischargingForGridRewards = value.onHomeBatteryDischargingForGridRewards;
+      BatteryReason.OnHomeBatteryDischargingForGridRewards onHomeBatteryDischargingForGridRewards = value.getOnHomeBatteryDischargingForGridRewards();
       if (onHomeBatteryDischargingForGridRewards != null) {
          BatteryReasonImpl_ResponseAdapter$OnHomeBatteryDischargingForGridRewards.toJson(writer, customScalarAdapters, onHomeBatteryDischargingForGridRewards);
       }
 
-      BatteryReason.OnHomeBatteryIdleForGridRewards onHomeBatteryIdleForGridRewards = value.onHomeBatteryIdleForGridRewards;
+      BatteryReason.OnHomeBatteryIdleForGridRewards onHomeBatteryIdleForGridRewards = value.getOnHomeBatteryIdleForGridRewards();
       if (onHomeBatteryIdleForGridRewards != null) {
          BatteryReasonImpl_ResponseAdapter$OnHomeBatteryIdleForGridRewards.toJson(writer, customScalarAdapters, onHomeBatteryIdleForGridRewards);
       }
 
-      BatteryReason.OnHomeBatteryChargingForGridRewards onHomeBatteryChargingForGridRewards = value.onHomeBatteryChargingForGridRewards;
+      BatteryReason.OnHomeBatteryChargingForGridRewards onHomeBatteryChargingForGridRewards = value.getOnHomeBatteryChargingForGridRewards();
       if (onHomeBatteryChargingForGridRewards != null) {
          BatteryReasonImpl_ResponseAdapter$OnHomeBatteryChargingForGridRewards.toJson(writer, customScalarAdapters, onHomeBatteryChargingForGridRewards);
       }
 
-      BatteryReason.OnHomeBatteryDischargingBasicSelfConsumption onHomeBatteryDischargingBasicSelfConsumption = value.onHomeBatteryDischargingBasicSelfConsumption;
+      BatteryReason.OnHomeBatteryDischargingBasicSelfConsumption onHomeBatteryDischargingBasicSelfConsumption = value.getOnHomeBatteryDischargingBasicSelfConsumption();
       if (onHomeBatteryDischargingBasicSelfConsumption != null) {
          writer.name("dummy");
-         Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, onHomeBatteryDischargingBasicSelfConsumption.dummy);
+         Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, onHomeBatteryDischargingBasicSelfConsumption.getDummy());
       }
 
-      BatteryReason.OnHomeBatteryIdleSupportFrequencyReserve onHomeBatteryIdleSupportFrequencyReserve = value.onHomeBatteryIdleSupportFrequencyReserve;
+      BatteryReason.OnHomeBatteryIdleSupportFrequencyReserve onHomeBatteryIdleSupportFrequencyReserve = value.getOnHomeBatteryIdleSupportFrequencyReserve();
       if (onHomeBatteryIdleSupportFrequencyReserve != null) {
          BatteryReasonImpl_ResponseAdapter$OnHomeBatteryIdleSupportFrequencyReserve.toJson(writer, customScalarAdapters, onHomeBatteryIdleSupportFrequencyReserve);
       }
 
-      BatteryReason.OnHomeBatteryLimitedByFuseProtection onHomeBatteryLimitedByFuseProtection = value.onHomeBatteryLimitedByFuseProtection;
+      BatteryReason.OnHomeBatteryLimitedByFuseProtection onHomeBatteryLimitedByFuseProtection = value.getOnHomeBatteryLimitedByFuseProtection();
       if (onHomeBatteryLimitedByFuseProtection != null) {
          BatteryReasonImpl_ResponseAdapter$OnHomeBatteryLimitedByFuseProtection.toJson(writer, customScalarAdapters, onHomeBatteryLimitedByFuseProtection);
       }
 
-      BatteryReason.OnHomeBatteryLimitedByPowerTariff onHomeBatteryLimitedByPowerTariff = value.onHomeBatteryLimitedByPowerTariff;
+      BatteryReason.OnHomeBatteryLimitedByPowerTariff onHomeBatteryLimitedByPowerTariff = value.getOnHomeBatteryLimitedByPowerTariff();
       if (onHomeBatteryLimitedByPowerTariff != null) {
          BatteryReasonImpl_ResponseAdapter$OnHomeBatteryLimitedByPowerTariff.toJson(writer, customScalarAdapters, onHomeBatteryLimitedByPowerTariff);
       }

@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.braze.BrazeUser;
 
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
@@ -27,7 +26,7 @@ public abstract class BatteryReasonImpl_ResponseAdapter$OnHomeBatteryChargingAtL
       // When validUntil appears more than once, the last occurrence wins. All other fields are
       // skipped until selectName leaves the list.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-         validUntil = BrazeUser$$ExternalSyntheticOutline0.m(reader);
+         validUntil = OffsetDateTime.parse(reader.nextString(), DateTimeFormatter.ISO_OFFSET_DATE_TIME);
       }
 
       // A null result covers both an absent field and an explicit JSON null. Either one is
@@ -51,7 +50,7 @@ public abstract class BatteryReasonImpl_ResponseAdapter$OnHomeBatteryChargingAtL
       customScalarAdapters.getClass();
       value.getClass();
       writer.name("validUntil");
-      BrazeUser$$ExternalSyntheticOutline0.m(value.getValidUntil(), DateTimeFormatter.ISO_OFFSET_DATE_TIME, writer);
+      writer.value(value.getValidUntil().format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
    }
 
    static {

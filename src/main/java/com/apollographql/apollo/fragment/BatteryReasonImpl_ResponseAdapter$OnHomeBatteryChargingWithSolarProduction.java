@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.braze.BrazeUser;
 
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
@@ -27,7 +26,7 @@ public abstract class BatteryReasonImpl_ResponseAdapter$OnHomeBatteryChargingWit
       // The last validUntil seen wins. A value that is absent or null stays null and is rejected
       // below.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-         validUntil = BrazeUser$$ExternalSyntheticOutline0.m(reader);
+         validUntil = OffsetDateTime.parse(reader.nextString(), DateTimeFormatter.ISO_OFFSET_DATE_TIME);
       }
 
       if (validUntil != null) {
@@ -48,7 +47,7 @@ public abstract class BatteryReasonImpl_ResponseAdapter$OnHomeBatteryChargingWit
       customScalarAdapters.getClass();
       value.getClass();
       writer.name("validUntil");
-      BrazeUser$$ExternalSyntheticOutline0.m(value.getValidUntil(), DateTimeFormatter.ISO_OFFSET_DATE_TIME, writer);
+      writer.value(value.getValidUntil().format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
    }
 
    static {

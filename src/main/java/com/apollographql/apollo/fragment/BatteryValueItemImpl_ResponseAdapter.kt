@@ -35,9 +35,9 @@ object BatteryValueItemImpl_ResponseAdapter {
         }
 
         return com.apollographql.apollo.fragment.BatteryValueItem(
-          value = value ?: missingField(reader, "value"),
-          unit = unit ?: missingField(reader, "unit"),
-          kind = kind ?: missingField(reader, "kind"),
+          value ?: missingField(reader, "value"),
+          unit ?: missingField(reader, "unit"),
+          kind ?: missingField(reader, "kind"),
         )
       }
 

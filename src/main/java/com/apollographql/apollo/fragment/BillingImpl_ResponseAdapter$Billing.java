@@ -13,14 +13,14 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Reads and writes Billing; both enum fields go through GizmoInput_InputAdapter.INSTANCE$1 and
+ * Reads and writes Billing; both enum fields go through new GizmoInput_InputAdapter(1) and
  * both accept JSON null.
  */
 public abstract class BillingImpl_ResponseAdapter$Billing implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"current", "future"});
 
     public static Billing fromJson_2(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        GizmoInput_InputAdapter gizmoInputAdapter = GizmoInput_InputAdapter.INSTANCE$1;
+        GizmoInput_InputAdapter gizmoInputAdapter = new GizmoInput_InputAdapter(1);
         jsonReader.getClass();
         customScalarAdapters.getClass();
         BillingMethodEnumType billingMethodEnumType = null;
@@ -62,7 +62,7 @@ public abstract class BillingImpl_ResponseAdapter$Billing implements Adapter {
         customScalarAdapters.getClass();
         billing.getClass();
         jsonWriter.name("current");
-        GizmoInput_InputAdapter adapter = GizmoInput_InputAdapter.INSTANCE$1;
+        GizmoInput_InputAdapter adapter = new GizmoInput_InputAdapter(1);
         Adapter stringAdapter = Adapters.StringAdapter;
         Object obj = billing.current;
         // Null fields are written as explicit JSON nulls, so fromJson turns them back into null.

@@ -9,7 +9,6 @@ import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
-import com.braze.BrazeUser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +43,7 @@ public abstract class ChargeSessionDailyFragmentImpl_ResponseAdapter$ChargeSessi
          case 3: {
             ObjectAdapter periodAdapter = new ObjectAdapter(ChargeSessionDailyFragmentImpl_ResponseAdapter$Period.INSTANCE, true);
             NullableAdapter nullablePeriodAdapter = new NullableAdapter(periodAdapter);
-            ListAdapter periodListAdapter = new ListAdapter(nullablePeriodAdapter, 0);
+            ListAdapter periodListAdapter = new ListAdapter(nullablePeriodAdapter);
             // A null periods value is consumed here so the list stays null instead of being parsed
             // as an empty list.
             if (reader.peek() == JsonReader.Token.NULL) {
@@ -59,7 +58,8 @@ public abstract class ChargeSessionDailyFragmentImpl_ResponseAdapter$ChargeSessi
             ObjectAdapter ratingAdapter = new ObjectAdapter(ChargeSessionDailyFragmentImpl_ResponseAdapter$PriceRating.INSTANCE, true);
             // Opens the array for priceRating; an explicit null is not special-cased here, unlike
             // periods.
-            priceRating = BrazeUser$$ExternalSyntheticOutline0.m_2(reader);
+            reader.beginArray();
+            priceRating = new ArrayList();
 
             try {
                while(reader.hasNext()) {

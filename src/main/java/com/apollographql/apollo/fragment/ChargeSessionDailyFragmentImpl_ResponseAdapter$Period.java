@@ -64,7 +64,7 @@ public final class ChargeSessionDailyFragmentImpl_ResponseAdapter$Period impleme
       writer.name("cost");
       nullableDoubleAdapter.toJson(writer, customScalarAdapters, chargingPeriodFragment.getCost());
       writer.name("type");
-      GizmoInput_InputAdapter typeAdapter = GizmoInput_InputAdapter.INSTANCE$17;
+      GizmoInput_InputAdapter typeAdapter = new GizmoInput_InputAdapter(17);
       VehicleChargingPeriodType type = chargingPeriodFragment.getType();
       // The type adapter is not null-aware, so null has to be written explicitly here.
       if (type == null) {

@@ -6,7 +6,6 @@ import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.braze.BrazeUser;
 
 import java.util.List;
 
@@ -49,7 +48,8 @@ public final class ChargeSessionDailyFragmentImpl_ResponseAdapter$PriceRating im
       writer.name("hour");
       Adapter intAdapter = Adapters.IntAdapter;
       // Writes hour and then the name "timeText", whose value follows on the next line.
-      BrazeUser$$ExternalSyntheticOutline0.m(entryFragment.getHour(), intAdapter, writer, customScalarAdapters, "timeText");
+      intAdapter.toJson(writer, customScalarAdapters, entryFragment.getHour());
+      writer.name("timeText");
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, entryFragment.getTimeText());
       writer.name("energy");
       Adapter doubleAdapter = Adapters.DoubleAdapter;

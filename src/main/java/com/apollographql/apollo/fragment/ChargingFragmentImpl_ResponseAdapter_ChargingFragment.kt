@@ -3,7 +3,7 @@ package com.apollographql.apollo.fragment
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.checkFieldNotMissing
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
@@ -63,7 +63,7 @@ internal abstract class ChargingFragmentImpl_ResponseAdapter_ChargingFragment : 
       // Only days, isChargingAffectedByGridEvents and departureTimes are checked; every other
       // field may stay null when absent.
       return ChargingFragment(
-        days = checkFieldNotMissing(days_0, "days"),
+        days = days_0 ?: missingField(reader, "days"),
         summary = summary_1,
         gridCompanyName = gridCompanyName_2,
         currency = currency_3,
@@ -71,9 +71,9 @@ internal abstract class ChargingFragmentImpl_ResponseAdapter_ChargingFragment : 
         targetedStateOfCharge = targetedStateOfCharge_5,
         targetedDepartureTime = targetedDepartureTime_6,
         chargerId = chargerId_7,
-        isChargingAffectedByGridEvents = checkFieldNotMissing(isChargingAffectedByGridEvents_8, "isChargingAffectedByGridEvents"),
+        isChargingAffectedByGridEvents = isChargingAffectedByGridEvents_8 ?: missingField(reader, "isChargingAffectedByGridEvents"),
         session = session_9,
-        departureTimes = checkFieldNotMissing(departureTimes_10, "departureTimes")
+        departureTimes = departureTimes_10 ?: missingField(reader, "departureTimes")
       )
     }
   }

@@ -1,7 +1,7 @@
 package com.apollographql.apollo.fragment
 
 import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.checkFieldNotMissing
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -16,7 +16,7 @@ internal object ChargingFragmentImpl_ResponseAdapter_Day: Adapter<Day> {
     var __typename_0: String? = null
     while(true) {
       when(reader.selectName(RESPONSE_NAMES)) {
-        // __typename is required; a missing one fails checkFieldNotMissing below.
+        // __typename is required; a missing one fails missingField below.
         0 -> __typename_0 = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -25,10 +25,10 @@ internal object ChargingFragmentImpl_ResponseAdapter_Day: Adapter<Day> {
     reader.rewind()
     // Must come after the rewind, otherwise this parser would start where the __typename loop
     // stopped.
-    val fragment_1 = ChargeSessionDailyFragmentImpl_ResponseAdapter_ChargeSessionDailyFragment.fromJson(reader, customScalarAdapters)
+    val fragment_1 = `ChargeSessionDailyFragmentImpl_ResponseAdapter$ChargeSessionDailyFragment`.fromJson_2(reader, customScalarAdapters)
 
     return Day(
-      __typename = checkFieldNotMissing(__typename_0, "__typename"),
+      __typename = __typename_0 ?: missingField(reader, "__typename"),
       chargeSessionDailyFragment = fragment_1
     )
   }
@@ -37,6 +37,6 @@ internal object ChargingFragmentImpl_ResponseAdapter_Day: Adapter<Day> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Writes the fragment's fields after __typename into the same object, not as a nested value.
-    ChargeSessionDailyFragmentImpl_ResponseAdapter_ChargeSessionDailyFragment.toJson(writer, customScalarAdapters, value.chargeSessionDailyFragment)
+    `ChargeSessionDailyFragmentImpl_ResponseAdapter$ChargeSessionDailyFragment`.toJson(writer, customScalarAdapters, value.chargeSessionDailyFragment)
   }
 }

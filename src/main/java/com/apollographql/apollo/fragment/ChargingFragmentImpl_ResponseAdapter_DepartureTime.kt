@@ -1,6 +1,6 @@
 package com.apollographql.apollo.fragment
 
-import com.apollographql.apollo.api.checkFieldNotMissing
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableAdapter
@@ -31,7 +31,7 @@ internal object ChargingFragmentImpl_ResponseAdapter_DepartureTime: Adapter<Depa
       }
     }
     return DepartureTime(
-      weekday = checkFieldNotMissing(weekday_0, "weekday"),
+      weekday = weekday_0 ?: missingField(reader, "weekday"),
       time = time_1
     )
   }

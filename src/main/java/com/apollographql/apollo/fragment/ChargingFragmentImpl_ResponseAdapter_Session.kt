@@ -1,7 +1,7 @@
 package com.apollographql.apollo.fragment
 
 import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.checkFieldNotMissing
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -16,7 +16,7 @@ internal object ChargingFragmentImpl_ResponseAdapter_Session: Adapter<Session> {
     var __typename_0: String? = null
     while(true) {
       when(reader.selectName(RESPONSE_NAMES)) {
-        // __typename is required; a missing one fails checkFieldNotMissing below.
+        // __typename is required; a missing one fails missingField below.
         0 -> __typename_0 = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -25,10 +25,10 @@ internal object ChargingFragmentImpl_ResponseAdapter_Session: Adapter<Session> {
     reader.rewind()
     // Must come after the rewind, otherwise this parser would start where the __typename loop
     // stopped.
-    val fragment_1 = VehicleChargeSessionFragmentImpl_ResponseAdapter_VehicleChargeSessionFragment.fromJson(reader, customScalarAdapters)
+    val fragment_1 = VehicleChargeSessionFragmentImpl_ResponseAdapter.VehicleChargeSessionFragment.fromJson(reader, customScalarAdapters)
 
     return Session(
-      __typename = checkFieldNotMissing(__typename_0, "__typename"),
+      __typename = __typename_0 ?: missingField(reader, "__typename"),
       vehicleChargeSessionFragment = fragment_1
     )
   }
@@ -37,6 +37,6 @@ internal object ChargingFragmentImpl_ResponseAdapter_Session: Adapter<Session> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Writes the fragment's fields after __typename into the same object, not as a nested value.
-    VehicleChargeSessionFragmentImpl_ResponseAdapter_VehicleChargeSessionFragment.toJson(writer, customScalarAdapters, value.vehicleChargeSessionFragment)
+    VehicleChargeSessionFragmentImpl_ResponseAdapter.VehicleChargeSessionFragment.toJson(writer, customScalarAdapters, value.vehicleChargeSessionFragment)
   }
 }

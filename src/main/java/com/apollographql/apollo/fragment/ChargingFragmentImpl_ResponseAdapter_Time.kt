@@ -1,7 +1,7 @@
 package com.apollographql.apollo.fragment
 
 import com.apollographql.apollo.api.IntAdapter
-import com.apollographql.apollo.api.checkFieldNotMissing
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -26,8 +26,8 @@ internal object ChargingFragmentImpl_ResponseAdapter_Time: Adapter<Time> {
     // A Time missing either key fails here, even though the Time itself is optional in
     // DepartureTime.
     return Time(
-      hours = checkFieldNotMissing(hours_0, "hours"),
-      minutes = checkFieldNotMissing(minutes_1, "minutes")
+      hours = hours_0 ?: missingField(reader, "hours"),
+      minutes = minutes_1 ?: missingField(reader, "minutes")
     )
   }
 

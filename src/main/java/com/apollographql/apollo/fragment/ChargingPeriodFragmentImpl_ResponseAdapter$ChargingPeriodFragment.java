@@ -50,7 +50,7 @@ public abstract class ChargingPeriodFragmentImpl_ResponseAdapter$ChargingPeriodF
             cost = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
             continue;
          case 6: {
-            GizmoInput_InputAdapter typeAdapter = GizmoInput_InputAdapter.INSTANCE$17;
+            GizmoInput_InputAdapter typeAdapter = new GizmoInput_InputAdapter(17);
             // The enum adapter does not accept null, so a JSON null is skipped and mapped to null
             // here.
             if (reader.peek() == JsonReader.Token.NULL) {

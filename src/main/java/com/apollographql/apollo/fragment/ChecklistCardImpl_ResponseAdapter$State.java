@@ -30,7 +30,7 @@ public final class ChecklistCardImpl_ResponseAdapter$State implements Adapter {
             typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         jsonReader.rewind();
-        ChecklistCardState checklistCardState = ChecklistCardStateImpl_ResponseAdapter.ChecklistCardState.fromJson_2(jsonReader, customScalarAdapters);
+        ChecklistCardState checklistCardState = ChecklistCardStateImpl_ResponseAdapter.ChecklistCardState.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         if (typename != null) {
             return new ChecklistCard.State(typename, checklistCardState);
         }
@@ -47,7 +47,7 @@ public final class ChecklistCardImpl_ResponseAdapter$State implements Adapter {
         checklistCard$State.getClass();
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, checklistCard$State.get__typename());
-        List list = ChecklistCardStateImpl_ResponseAdapter.ChecklistCardState.RESPONSE_NAMES;
+        List list = ChecklistCardStateImpl_ResponseAdapter.ChecklistCardState.INSTANCE.getRESPONSE_NAMES();
         // The ChecklistCardState fragment is written inline here rather than through its adapter,
         // so its __typename key is written a second time in the same object.
         ChecklistCardState checklistCardState = checklistCard$State.getChecklistCardState();
@@ -60,26 +60,26 @@ public final class ChecklistCardImpl_ResponseAdapter$State implements Adapter {
         // the concrete type, but the code writes every branch that is set, one after another.
         ChecklistCardState.OnChecklistCardStateComplete checklistCardState$OnChecklistCardStateComplete = checklistCardState.getOnChecklistCardStateComplete();
         if (checklistCardState$OnChecklistCardStateComplete != null) {
-            ChecklistCardStateImpl_ResponseAdapter.OnChecklistCardStateComplete.toJson(jsonWriter, customScalarAdapters, checklistCardState$OnChecklistCardStateComplete);
+            ChecklistCardStateImpl_ResponseAdapter.OnChecklistCardStateComplete.INSTANCE.toJson(jsonWriter, customScalarAdapters, checklistCardState$OnChecklistCardStateComplete);
         }
         ChecklistCardState.OnChecklistCardStateAvailable checklistCardState$OnChecklistCardStateAvailable = checklistCardState.getOnChecklistCardStateAvailable();
         if (checklistCardState$OnChecklistCardStateAvailable != null) {
-            ChecklistCardStateImpl_ResponseAdapter.OnChecklistCardStateAvailable.toJson(jsonWriter, customScalarAdapters, checklistCardState$OnChecklistCardStateAvailable);
+            ChecklistCardStateImpl_ResponseAdapter.OnChecklistCardStateAvailable.INSTANCE.toJson(jsonWriter, customScalarAdapters, checklistCardState$OnChecklistCardStateAvailable);
         }
         ChecklistCardState.OnChecklistCardStateCompleteProgress checklistCardState$OnChecklistCardStateCompleteProgress = checklistCardState.getOnChecklistCardStateCompleteProgress();
         if (checklistCardState$OnChecklistCardStateCompleteProgress != null) {
-            ChecklistCardStateImpl_ResponseAdapter.OnChecklistCardStateCompleteProgress.toJson(jsonWriter, customScalarAdapters, checklistCardState$OnChecklistCardStateCompleteProgress);
+            ChecklistCardStateImpl_ResponseAdapter.OnChecklistCardStateCompleteProgress.INSTANCE.toJson(jsonWriter, customScalarAdapters, checklistCardState$OnChecklistCardStateCompleteProgress);
         }
         ChecklistCardState.OnChecklistCardStateError checklistCardState$OnChecklistCardStateError = checklistCardState.getOnChecklistCardStateError();
         // For the error branch only its text field is written, directly into the current object.
         if (checklistCardState$OnChecklistCardStateError != null) {
-            List errorNames = ChecklistCardStateImpl_ResponseAdapter.OnChecklistCardStateError.RESPONSE_NAMES;
+            List errorNames = ChecklistCardStateImpl_ResponseAdapter.OnChecklistCardStateError.INSTANCE.getRESPONSE_NAMES();
             jsonWriter.name("text");
             Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, checklistCardState$OnChecklistCardStateError.getText());
         }
         ChecklistCardState.OnChecklistCardStateDismissed checklistCardState$OnChecklistCardStateDismissed = checklistCardState.getOnChecklistCardStateDismissed();
         if (checklistCardState$OnChecklistCardStateDismissed != null) {
-            ChecklistCardStateImpl_ResponseAdapter.OnChecklistCardStateDismissed.toJson(jsonWriter, customScalarAdapters, checklistCardState$OnChecklistCardStateDismissed);
+            ChecklistCardStateImpl_ResponseAdapter.OnChecklistCardStateDismissed.INSTANCE.toJson(jsonWriter, customScalarAdapters, checklistCardState$OnChecklistCardStateDismissed);
         }
     }
 }

@@ -17,7 +17,7 @@ import com.apollographql.apollo.type.CheckListCardState
  */
 object ChecklistCardStateImpl_ResponseAdapter {
   object ChecklistCardState : Adapter<com.apollographql.apollo.fragment.ChecklistCardState> {
-    internal val RESPONSE_NAMES: List<String> = listOf("__typename")
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.apollographql.apollo.fragment.ChecklistCardState {
@@ -38,36 +38,36 @@ object ChecklistCardStateImpl_ResponseAdapter {
       }
       // Each branch rewinds the reader to the start of the object so its adapter sees every field
       // again; dropping the rewind would leave it reading past __typename and missing fields.
-      val asChecklistCardStateComplete =
+      val onChecklistCardStateComplete =
           if(possibleTypes("ChecklistCardStateComplete").evaluate(
               customScalarAdapters.falseVariables, __typename,
           customScalarAdapters.deferredFragmentIdentifiers, reader.getPath())) {reader.rewind()
         OnChecklistCardStateComplete.fromJson(reader, customScalarAdapters) } else { null }
       // Branches are checked independently, so more than one can be non-null if possibleTypes
       // matches several names for the same __typename.
-      val asChecklistCardStateAvailable =
+      val onChecklistCardStateAvailable =
           if(possibleTypes("ChecklistCardStateAvailable").evaluate(
               customScalarAdapters.falseVariables, __typename,
           customScalarAdapters.deferredFragmentIdentifiers, reader.getPath())) {reader.rewind()
         OnChecklistCardStateAvailable.fromJson(reader, customScalarAdapters) } else { null }
-      val asChecklistCardStateCompleteProgress =
+      val onChecklistCardStateCompleteProgress =
           if(possibleTypes("ChecklistCardStateCompleteProgress").evaluate(
               customScalarAdapters.falseVariables, __typename,
           customScalarAdapters.deferredFragmentIdentifiers, reader.getPath())) {reader.rewind()
         OnChecklistCardStateCompleteProgress.fromJson(reader, customScalarAdapters) } else { null }
-      val asChecklistCardStateError =
+      val onChecklistCardStateError =
           if(possibleTypes("ChecklistCardStateError").evaluate(
               customScalarAdapters.falseVariables, __typename,
           customScalarAdapters.deferredFragmentIdentifiers, reader.getPath())) {reader.rewind()
         OnChecklistCardStateError.fromJson(reader, customScalarAdapters) } else { null }
-      val asChecklistCardStateDismissed =
+      val onChecklistCardStateDismissed =
           if(possibleTypes("ChecklistCardStateDismissed").evaluate(
               customScalarAdapters.falseVariables, __typename,
           customScalarAdapters.deferredFragmentIdentifiers, reader.getPath())) {reader.rewind()
         OnChecklistCardStateDismissed.fromJson(reader, customScalarAdapters) } else { null }
       // Branches whose type did not match stay null.
       return com.apollographql.apollo.fragment.ChecklistCardState(
-            __typename = __typename,asChecklistCardStateComplete = asChecklistCardStateComplete,asChecklistCardStateAvailable = asChecklistCardStateAvailable,asChecklistCardStateCompleteProgress = asChecklistCardStateCompleteProgress,asChecklistCardStateError = asChecklistCardStateError,asChecklistCardStateDismissed = asChecklistCardStateDismissed
+            __typename = __typename,onChecklistCardStateComplete = onChecklistCardStateComplete,onChecklistCardStateAvailable = onChecklistCardStateAvailable,onChecklistCardStateCompleteProgress = onChecklistCardStateCompleteProgress,onChecklistCardStateError = onChecklistCardStateError,onChecklistCardStateDismissed = onChecklistCardStateDismissed
       )
     }
 
@@ -82,21 +82,21 @@ object ChecklistCardStateImpl_ResponseAdapter {
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      if (value.asChecklistCardStateComplete != null) {
-        OnChecklistCardStateComplete.toJson(writer, customScalarAdapters, value.asChecklistCardStateComplete)
+      if (value.onChecklistCardStateComplete != null) {
+        OnChecklistCardStateComplete.toJson(writer, customScalarAdapters, value.onChecklistCardStateComplete)
       }
-      if (value.asChecklistCardStateAvailable != null) {
-        OnChecklistCardStateAvailable.toJson(writer, customScalarAdapters, value.asChecklistCardStateAvailable)
+      if (value.onChecklistCardStateAvailable != null) {
+        OnChecklistCardStateAvailable.toJson(writer, customScalarAdapters, value.onChecklistCardStateAvailable)
       }
-      if (value.asChecklistCardStateCompleteProgress != null) {
+      if (value.onChecklistCardStateCompleteProgress != null) {
         OnChecklistCardStateCompleteProgress.toJson(writer, customScalarAdapters,
-            value.asChecklistCardStateCompleteProgress)
+            value.onChecklistCardStateCompleteProgress)
       }
-      if (value.asChecklistCardStateError != null) {
-        OnChecklistCardStateError.toJson(writer, customScalarAdapters, value.asChecklistCardStateError)
+      if (value.onChecklistCardStateError != null) {
+        OnChecklistCardStateError.toJson(writer, customScalarAdapters, value.onChecklistCardStateError)
       }
-      if (value.asChecklistCardStateDismissed != null) {
-        OnChecklistCardStateDismissed.toJson(writer, customScalarAdapters, value.asChecklistCardStateDismissed)
+      if (value.onChecklistCardStateDismissed != null) {
+        OnChecklistCardStateDismissed.toJson(writer, customScalarAdapters, value.onChecklistCardStateDismissed)
       }
     }
   }
@@ -106,7 +106,7 @@ object ChecklistCardStateImpl_ResponseAdapter {
    */
   object OnChecklistCardStateComplete :
       Adapter<com.apollographql.apollo.fragment.ChecklistCardState.OnChecklistCardStateComplete> {
-    internal val RESPONSE_NAMES: List<String> = listOf("kind")
+    val RESPONSE_NAMES: List<String> = listOf("kind")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.apollographql.apollo.fragment.ChecklistCardState.OnChecklistCardStateComplete {
@@ -149,7 +149,7 @@ object ChecklistCardStateImpl_ResponseAdapter {
 
   object OnChecklistCardStateAvailable :
       Adapter<com.apollographql.apollo.fragment.ChecklistCardState.OnChecklistCardStateAvailable> {
-    internal val RESPONSE_NAMES: List<String> = listOf("kind")
+    val RESPONSE_NAMES: List<String> = listOf("kind")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.apollographql.apollo.fragment.ChecklistCardState.OnChecklistCardStateAvailable {
@@ -193,7 +193,7 @@ object ChecklistCardStateImpl_ResponseAdapter {
      * The order of names sets the indices 0, 1 and 2 matched in the when below; reordering this
      * list without the branches swaps the fields.
      */
-    internal val RESPONSE_NAMES: List<String> = listOf("description", "currentStep", "totalSteps")
+    val RESPONSE_NAMES: List<String> = listOf("description", "currentStep", "totalSteps")
 
     public override
         fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -251,7 +251,7 @@ object ChecklistCardStateImpl_ResponseAdapter {
    */
   object OnChecklistCardStateError :
       Adapter<com.apollographql.apollo.fragment.ChecklistCardState.OnChecklistCardStateError> {
-    internal val RESPONSE_NAMES: List<String> = listOf("text")
+    val RESPONSE_NAMES: List<String> = listOf("text")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.apollographql.apollo.fragment.ChecklistCardState.OnChecklistCardStateError {
@@ -288,7 +288,7 @@ object ChecklistCardStateImpl_ResponseAdapter {
    */
   object OnChecklistCardStateDismissed :
       Adapter<com.apollographql.apollo.fragment.ChecklistCardState.OnChecklistCardStateDismissed> {
-    internal val RESPONSE_NAMES: List<String> = listOf("kind")
+    val RESPONSE_NAMES: List<String> = listOf("kind")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.apollographql.apollo.fragment.ChecklistCardState.OnChecklistCardStateDismissed {

@@ -1,15 +1,16 @@
 package com.apollographql.apollo.fragment
 
 import com.apollographql.apollo.api.Executable.Data
+import com.apollographql.apollo.type.Resolution
 
 /**
- * resolutions is typed ArrayList<*>, so element types are not checked here.
+ * The resolutions the analysis can be shown in.
  */
 data class ConsumptionAnalysis(
   val valuesFrom: String? = null,
   val valuesTo: String? = null,
   val siteTitle: String,
-  val resolutions: ArrayList<*>
+  val resolutions: List<Resolution>
 ) : Data {
   // hashCode and toString take resolutions before siteTitle
   override fun hashCode(): Int {

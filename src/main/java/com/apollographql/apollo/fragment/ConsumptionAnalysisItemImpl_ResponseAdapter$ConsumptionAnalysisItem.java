@@ -81,9 +81,9 @@ public abstract class ConsumptionAnalysisItemImpl_ResponseAdapter$ConsumptionAna
                   resolution = null;
                } else {
                   // The Resolution value goes through the shared adapter instance stored in
-                  // GizmoInput_InputAdapter.INSTANCE$11; toJson uses the same instance, so reading
+                  // new GizmoInput_InputAdapter(11); toJson uses the same instance, so reading
                   // and writing stay symmetric.
-                  resolution = (Resolution) GizmoInput_InputAdapter.INSTANCE$11.fromJson(reader, customScalarAdapters);
+                  resolution = (Resolution) new GizmoInput_InputAdapter(11).fromJson(reader, customScalarAdapters);
                }
                break;
             case 7:
@@ -167,7 +167,7 @@ public abstract class ConsumptionAnalysisItemImpl_ResponseAdapter$ConsumptionAna
       if (resolution == null) {
          writer.nullValue();
       } else {
-         GizmoInput_InputAdapter.INSTANCE$11.toJson(writer, customScalarAdapters, resolution);
+         new GizmoInput_InputAdapter(11).toJson(writer, customScalarAdapters, resolution);
       }
 
       writer.name("currency");

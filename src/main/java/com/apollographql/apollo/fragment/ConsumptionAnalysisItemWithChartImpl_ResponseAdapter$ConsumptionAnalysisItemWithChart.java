@@ -94,7 +94,7 @@ public abstract class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Consu
                 }
                 // "resolution" is read by the INSTANCE$11 adapter and may be null.
                 case 6: {
-                    GizmoInput_InputAdapter gizmoInput_InputAdapter = GizmoInput_InputAdapter.INSTANCE$11;
+                    GizmoInput_InputAdapter gizmoInput_InputAdapter = new GizmoInput_InputAdapter(11);
                     Object fromJson;
                     if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
@@ -117,7 +117,7 @@ public abstract class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Consu
                 // "messages" may be null as a whole. When present, every element goes through the
                 // Message adapter.
                 case 9: {
-                    ListAdapter listAdapter = new ListAdapter(new ObjectAdapter(ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Message.INSTANCE, true), 0);
+                    ListAdapter listAdapter = new ListAdapter(new ObjectAdapter(ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Message.INSTANCE, true));
                     Object fromJson;
                     if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
@@ -211,7 +211,7 @@ public abstract class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Consu
             objectAdapter3.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$EstimatedTotalConsumption);
         }
         jsonWriter.name("resolution");
-        GizmoInput_InputAdapter gizmoInput_InputAdapter = GizmoInput_InputAdapter.INSTANCE$11;
+        GizmoInput_InputAdapter gizmoInput_InputAdapter = new GizmoInput_InputAdapter(11);
         Resolution resolution = consumptionAnalysisItemWithChart.resolution;
         if (resolution == null) {
             jsonWriter.nullValue();
@@ -241,7 +241,7 @@ public abstract class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Consu
             Adapters.AnyAdapter.toJson(jsonWriter, CustomScalarAdapters.Empty, root);
         }
         jsonWriter.name("messages");
-        ListAdapter listAdapter = new ListAdapter(new ObjectAdapter(ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Message.INSTANCE, true), 0);
+        ListAdapter listAdapter = new ListAdapter(new ObjectAdapter(ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Message.INSTANCE, true));
         List list = consumptionAnalysisItemWithChart.messages;
         if (list == null) {
             jsonWriter.nullValue();

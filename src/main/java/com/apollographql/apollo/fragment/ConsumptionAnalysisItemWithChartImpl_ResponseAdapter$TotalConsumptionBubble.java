@@ -6,7 +6,6 @@ import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.braze.BrazeUser;
 
 import java.util.List;
 
@@ -56,7 +55,8 @@ public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$TotalCon
         jsonWriter.name("percent");
         Adapter intAdapter = Adapters.IntAdapter;
         // writes "percent" and then the "unit" name
-        BrazeUser$$ExternalSyntheticOutline0.m(bubble.getPercent(), intAdapter, jsonWriter, customScalarAdapters, "unit");
+        intAdapter.toJson(jsonWriter, customScalarAdapters, bubble.getPercent());
+        jsonWriter.name("unit");
         // The "unit" name has already been written by the call above, so only its value is written
         // here.
         stringAdapter.toJson(jsonWriter, customScalarAdapters, bubble.getUnit());

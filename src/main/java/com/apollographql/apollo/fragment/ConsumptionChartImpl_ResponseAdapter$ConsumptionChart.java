@@ -9,7 +9,6 @@ import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
-import com.braze.BrazeUser;
 
 import java.util.List;
 
@@ -70,7 +69,7 @@ public abstract class ConsumptionChartImpl_ResponseAdapter$ConsumptionChart impl
                 case 7: {
                     // Each list element is read by the Item adapter, which also rewinds, so
                     // elements are buffered the same way as the axes.
-                    ListAdapter itemsAdapter = new ListAdapter(new ObjectAdapter(ConsumptionChartImpl_ResponseAdapter$Item.INSTANCE, true), 0);
+                    ListAdapter itemsAdapter = new ListAdapter(new ObjectAdapter(ConsumptionChartImpl_ResponseAdapter$Item.INSTANCE, true));
                     // the items list itself may be null
                     if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
@@ -169,15 +168,17 @@ public abstract class ConsumptionChartImpl_ResponseAdapter$ConsumptionChart impl
         jsonWriter.name("itemsDecimalPlaces");
         // This helper writes the int value, then emits the next field name, which is why no
         // name("displayCostAsDefault") call appears below.
-        BrazeUser$$ExternalSyntheticOutline0.m(consumptionChart.itemsDecimalPlaces, Adapters.IntAdapter, jsonWriter, customScalarAdapters, "displayCostAsDefault");
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, consumptionChart.itemsDecimalPlaces);
+        jsonWriter.name("displayCostAsDefault");
         // Same pattern: writes the boolean, then the "items" name whose value follows.
-        BrazeUser$$ExternalSyntheticOutline0.m(consumptionChart.displayCostAsDefault, Adapters.BooleanAdapter, jsonWriter, customScalarAdapters, "items");
+        Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, consumptionChart.displayCostAsDefault);
+        jsonWriter.name("items");
         List list = consumptionChart.items;
         // A null list is written as JSON null, which fromJson_2 accepts back as null.
         if (list == null) {
             jsonWriter.nullValue();
         } else {
-            new ListAdapter(new ObjectAdapter(ConsumptionChartImpl_ResponseAdapter$Item.INSTANCE, true), 0).toJson(jsonWriter, customScalarAdapters, list);
+            new ListAdapter(new ObjectAdapter(ConsumptionChartImpl_ResponseAdapter$Item.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, list);
         }
     }
 }

@@ -1,7 +1,5 @@
 package com.apollographql.apollo.fragment;
 
-import androidx.activity.BackEventCompat;
-import androidx.compose.animation.Scale;
 
 import com.apollographql.apollo.api.Executable;
 
@@ -33,11 +31,11 @@ public final class ConsumptionRow implements Executable.Data {
     public final int hashCode() {
         // Title is mixed in first, then description, then percent is added, matching the fields
         // equals compares.
-        return Integer.hashCode(this.percent) + Scale$$ExternalSyntheticOutline0.m(this.title.hashCode() * 31, 31, this.description);
+        return Integer.hashCode(this.percent) + (this.title.hashCode() * 31 + this.description.hashCode()) * 31;
     }
 
     public final String toString() {
-        StringBuilder builder = BackEventCompat$$ExternalSyntheticOutline0.m_4("ConsumptionRow(title=", this.title, ", description=", this.description, ", percent=");
+        StringBuilder builder = new StringBuilder("ConsumptionRow(title=").append(this.title).append(", description=").append(this.description).append(", percent=");
         builder.append(this.percent);
         builder.append(")");
         return builder.toString();

@@ -7,8 +7,8 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 import com.apollographql.apollo.type.adapter.GizmoInput_InputAdapter;
-import com.braze.BrazeUser;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -52,9 +52,10 @@ public abstract class CostDisaggregationAnalysisImpl_ResponseAdapter$CostDisaggr
                         continue;
                     }
                     // Each element of resolutions is read with this shared adapter instance.
-                    GizmoInput_InputAdapter itemAdapter = GizmoInput_InputAdapter.INSTANCE$11;
+                    GizmoInput_InputAdapter itemAdapter = new GizmoInput_InputAdapter(11);
                     // opens the array and creates the result list
-                    list = BrazeUser$$ExternalSyntheticOutline0.m_2(jsonReader);
+                    jsonReader.beginArray();
+                    list = new ArrayList();
                     // A failure while reading one element still leaves the reader positioned after
                     // the array, so the caller sees a consistent stream.
                     try {

@@ -78,14 +78,14 @@ public abstract class CurrentMeterItemImpl_ResponseAdapter$CurrentMeterItem impl
      */
     public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CurrentMeterItem currentMeterItem) throws java.io.IOException {
         jsonWriter.name("id");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, currentMeterItem.id);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, currentMeterItem.getId());
         jsonWriter.name("meterNo");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, currentMeterItem.meterNo);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, currentMeterItem.getMeterNo());
         jsonWriter.name("isUserRead");
-        Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, currentMeterItem.isUserRead);
+        Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, currentMeterItem.isUserRead());
         jsonWriter.name("meterReadingCallToAction");
         ObjectAdapter objectAdapter = new ObjectAdapter(CurrentMeterItemImpl_ResponseAdapter$MeterReadingCallToAction.INSTANCE, true);
-        CurrentMeterItem.MeterReadingCallToAction meterReadingCallToAction = currentMeterItem.meterReadingCallToAction;
+        CurrentMeterItem.MeterReadingCallToAction meterReadingCallToAction = currentMeterItem.getMeterReadingCallToAction();
         if (meterReadingCallToAction == null) {
             jsonWriter.nullValue();
             return;

@@ -42,9 +42,9 @@ public final class CurrentMeterItemImpl_ResponseAdapter$MeterReadingCallToAction
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         CurrentMeterItem.MeterReadingCallToAction currentMeterItem$MeterReadingCallToAction = (CurrentMeterItem.MeterReadingCallToAction) obj;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, currentMeterItem$MeterReadingCallToAction.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, currentMeterItem$MeterReadingCallToAction.get__typename());
         // Fragment fields are written into the same JSON object as __typename, with no nested
         // object.
-        CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(jsonWriter, customScalarAdapters, currentMeterItem$MeterReadingCallToAction.callToActionItem);
+        CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(jsonWriter, customScalarAdapters, currentMeterItem$MeterReadingCallToAction.getCallToActionItem());
     }
 }

@@ -38,7 +38,7 @@ public abstract class CustomerProfileItemImpl_ResponseAdapter$CustomerProfileIte
                         }
                         // The list itself may be null and each element may be null; 0 is passed
                         // through unchanged to ListAdapter.
-                        ListAdapter layoutListAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(CustomerProfileItemImpl_ResponseAdapter$SettingsLayout.INSTANCE, true)), 0);
+                        ListAdapter layoutListAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(CustomerProfileItemImpl_ResponseAdapter$SettingsLayout.INSTANCE, true)));
                         Object layoutsFromJson;
                         // Peek first so a JSON null for the whole list becomes a Java null instead
                         // of an empty list.
@@ -51,7 +51,7 @@ public abstract class CustomerProfileItemImpl_ResponseAdapter$CustomerProfileIte
                         listFromJson = (List) layoutsFromJson;
                         continue;
                     }
-                    ListAdapter settingListAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(CustomerProfileItemImpl_ResponseAdapter$Setting.INSTANCE, true)), 0);
+                    ListAdapter settingListAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(CustomerProfileItemImpl_ResponseAdapter$Setting.INSTANCE, true)));
                     Object settingsFromJson;
                     if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
@@ -79,7 +79,7 @@ public abstract class CustomerProfileItemImpl_ResponseAdapter$CustomerProfileIte
         jsonWriter.name("lastName");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, customerProfileItem.lastName);
         jsonWriter.name("settings");
-        ListAdapter settingListAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(CustomerProfileItemImpl_ResponseAdapter$Setting.INSTANCE, true)), 0);
+        ListAdapter settingListAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(CustomerProfileItemImpl_ResponseAdapter$Setting.INSTANCE, true)));
         List settings = customerProfileItem.settings;
         if (settings == null) {
             jsonWriter.nullValue();
@@ -87,7 +87,7 @@ public abstract class CustomerProfileItemImpl_ResponseAdapter$CustomerProfileIte
             settingListAdapter.toJson(jsonWriter, customScalarAdapters, settings);
         }
         jsonWriter.name("settingsLayout");
-        ListAdapter layoutListAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(CustomerProfileItemImpl_ResponseAdapter$SettingsLayout.INSTANCE, true)), 0);
+        ListAdapter layoutListAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(CustomerProfileItemImpl_ResponseAdapter$SettingsLayout.INSTANCE, true)));
         List settingsLayout = customerProfileItem.settingsLayout;
         if (settingsLayout == null) {
             jsonWriter.nullValue();

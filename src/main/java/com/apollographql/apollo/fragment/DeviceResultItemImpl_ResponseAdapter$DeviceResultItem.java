@@ -69,7 +69,7 @@ public abstract class DeviceResultItemImpl_ResponseAdapter$DeviceResultItem impl
                     // The outer list may be null and each element may also be null. A null element
                     // inside the array stays as a null entry in the list instead of failing the
                     // read.
-                    final ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(DeviceResultItemImpl_ResponseAdapter$Inverter.INSTANCE, true)), 0);
+                    final ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(DeviceResultItemImpl_ResponseAdapter$Inverter.INSTANCE, true)));
                     if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         inverters = null;
@@ -99,7 +99,7 @@ public abstract class DeviceResultItemImpl_ResponseAdapter$DeviceResultItem impl
                     continue;
                 }
                 case 3: {
-                    final ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(DeviceResultItemImpl_ResponseAdapter$Sensor.INSTANCE, true)), 0);
+                    final ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(DeviceResultItemImpl_ResponseAdapter$Sensor.INSTANCE, true)));
                     if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         sensors = null;
@@ -109,7 +109,7 @@ public abstract class DeviceResultItemImpl_ResponseAdapter$DeviceResultItem impl
                     continue;
                 }
                 case 2: {
-                    final ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(DeviceResultItemImpl_ResponseAdapter$Thermostat.INSTANCE, true)), 0);
+                    final ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(DeviceResultItemImpl_ResponseAdapter$Thermostat.INSTANCE, true)));
                     if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         thermostats = null;
@@ -146,14 +146,14 @@ public abstract class DeviceResultItemImpl_ResponseAdapter$DeviceResultItem impl
         if (thermostats == null) {
             jsonWriter.nullValue();
         } else {
-            new ListAdapter(new NullableAdapter(new ObjectAdapter(DeviceResultItemImpl_ResponseAdapter$Thermostat.INSTANCE, true)), 0).toJson(jsonWriter, customScalarAdapters, thermostats);
+            new ListAdapter(new NullableAdapter(new ObjectAdapter(DeviceResultItemImpl_ResponseAdapter$Thermostat.INSTANCE, true))).toJson(jsonWriter, customScalarAdapters, thermostats);
         }
         jsonWriter.name("sensors");
         final List sensors = deviceResultItem.sensors;
         if (sensors == null) {
             jsonWriter.nullValue();
         } else {
-            new ListAdapter(new NullableAdapter(new ObjectAdapter(DeviceResultItemImpl_ResponseAdapter$Sensor.INSTANCE, true)), 0).toJson(jsonWriter, customScalarAdapters, sensors);
+            new ListAdapter(new NullableAdapter(new ObjectAdapter(DeviceResultItemImpl_ResponseAdapter$Sensor.INSTANCE, true))).toJson(jsonWriter, customScalarAdapters, sensors);
         }
         jsonWriter.name("vehicle");
         final DeviceResultItem.Vehicle vehicle = deviceResultItem.vehicle;
@@ -174,7 +174,7 @@ public abstract class DeviceResultItemImpl_ResponseAdapter$DeviceResultItem impl
         if (inverters == null) {
             jsonWriter.nullValue();
         } else {
-            new ListAdapter(new NullableAdapter(new ObjectAdapter(DeviceResultItemImpl_ResponseAdapter$Inverter.INSTANCE, true)), 0).toJson(jsonWriter, customScalarAdapters, inverters);
+            new ListAdapter(new NullableAdapter(new ObjectAdapter(DeviceResultItemImpl_ResponseAdapter$Inverter.INSTANCE, true))).toJson(jsonWriter, customScalarAdapters, inverters);
         }
         jsonWriter.name("error");
         final DeviceResultItem.Error error = deviceResultItem.error;

@@ -30,7 +30,7 @@ object EstimatedSavingsEmptyStateImpl_ResponseAdapter {
           }
         }
         return com.apollographql.apollo.fragment.EstimatedSavingsEmptyState(
-          type = type ?: missingField(reader, "type")
+          type ?: missingField(reader, "type")
         )
       }
     }
