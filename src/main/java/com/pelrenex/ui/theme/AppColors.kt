@@ -72,7 +72,13 @@ class AppColors(
         val gridConsumption: Color,
         val solarConsumption: Color,
         val solarExport: Color
-    )
+    ) {
+        /**
+         * The quiet (background) shade of the blue "platypus" family that older screens name:
+         * the light blue step, blueOpt1. Written for its callers; UtilityColors had no such field.
+         */
+        val platypusSilent: Color get() = blueOpt1
+    }
 
     // Price tokens =============================
     class PriceColors {
