@@ -13,4 +13,23 @@ object MathUtil {
         range2Start: Float,
         range2End: Float,
     ): Float = range2Start + (value - range1Start) * (range2End - range2Start) / (range1End - range1Start)
+
+    /**
+     * Like [map], but [value] is first clamped into [range1Start]..[range1End] (either order), so
+     * the result stays within [range2Start]..[range2End]. Written for its callers (graphs, price
+     * gradient, legacy GraphView).
+     */
+    fun mapClamp(
+        value: Float,
+        range1Start: Float,
+        range1End: Float,
+        range2Start: Float,
+        range2End: Float,
+    ): Float = map(
+        value.coerceIn(minOf(range1Start, range1End), maxOf(range1Start, range1End)),
+        range1Start,
+        range1End,
+        range2Start,
+        range2End,
+    )
 }

@@ -13,8 +13,8 @@ data class GraphData(
     val axisEntries: List<Entry?> = graphEntries,
     val currentEntry: Entry? = null,
     val selectionEntry: Entry?,
-    val highlightedPeriods: List<GraphHighlightedPeriod?>?,
-    val graphIndicatorLabels: List<GraphIndicatorLabel?>? = null
+    val highlightedPeriods: List<GraphHighlightedData?>?,
+    val graphIndicatorLabels: List<GraphIndicatorLabelData?>? = null
 ) {
     /**
      * Empty lists give 0 for average, min and max. Without this, average() would return NaN and

@@ -21,6 +21,7 @@ import com.pelrenex.models.appearance.AppearanceSetting
 import com.pelrenex.ui.theme.LocalAppColors
 import com.pelrenex.ui.theme.LocalAppTypographies
 import com.pelrenex.utils.ui.StringResource
+import com.pelrenex.ui.components.getString
 
 /**
  * Cache for the built icon; null until the getter first runs, then reused so the vector is built

@@ -88,7 +88,7 @@ fun Float.formatToCurrency(
     return numberFormatter.format(
         value = this,
         unit = Currency.EUR.unitNew
-    )
+    )!!
 }
 
 fun Float.formatToKWH(
@@ -100,5 +100,5 @@ fun Float.formatToKWH(
         value = this,
         unit = PelrenexUnit.KiloWattHours,
         null
-    )
+    )!!
 }

@@ -8,9 +8,6 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.ImageVector.Builder
 import androidx.compose.ui.graphics.vector.path
-import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.LinkAnnotation
-import androidx.compose.ui.text.intersect
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastAny
 
@@ -20,26 +17,6 @@ var _helpCircle: ImageVector? = null
 @JvmField
 var _humidityDarkMode: ImageVector? = null
 
-// Builds an attribute key in the "emb." namespace, or "emb.private." for private keys.
-fun create_SUXW4S8(name: String, isPrivate: Boolean): String {
-    val scope = if (isPrivate) {
-        "$EMBRACE_SDK_NAMESPACE.private"
-    } else {
-        EMBRACE_SDK_NAMESPACE
-    }
-    // Joins scope and name with a dot: name "foo" gives "emb.foo", or "emb.private.foo" when
-    // isPrivate is true. An empty name still adds a trailing dot.
-    return listOf(scope, name).joinToString(".")
-}
-
-fun AnnotatedString.hasLinks(): Boolean {
-    val size = text.length
-    return annotations?.fastAny {
-        // A link counts only if its range overlaps 0 until text.length. With no annotations at all
-        // the result is false.
-        it.item is LinkAnnotation && intersect(0, size, it.start, it.end)
-    } ?: false
-}
 
 val HelpCircle: ImageVector
     get() {

@@ -8,7 +8,6 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import io.embrace.android.embracesdk.internal.instrumentation.view.taps.TapDataSource
 
 val Link: ImageVector
     get() {
@@ -86,5 +85,3 @@ var _link: ImageVector? = null
 @JvmField
 var _heatingLightMode: ImageVector? = null
 
-@JvmField
-var tapDataSource: TapDataSource? = null

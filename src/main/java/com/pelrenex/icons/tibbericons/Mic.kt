@@ -13,7 +13,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.ImageVector.Builder
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.layout.boundsInWindow
-import androidx.compose.ui.scrollcapture.ScrollCaptureCandidate
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -171,63 +170,3 @@ val chargeStatusGizmoNotCharging: ImageVector
 
 private var _chargeStatusGizmoNotCharging: ImageVector? = null
 
-// Walks the semantics tree depth-first; a visible, non-empty, vertically scrollable node is reported
-// and searched on its own with a deeper depth, any other visible node has its children searched.
-fun visitScrollCaptureCandidates(
-    fromNode: SemanticsNode,
-    depth: Int,
-    onCandidate: (ScrollCaptureCandidate) -> Unit,
-) {
-    // The stack replaces recursion for ordinary nodes, and recursion happens only at candidates.
-    val stack = MutableVector<SemanticsNode>(16)
-    var children = fromNode.getChildren(includeReplacedSemantics = false, includeFakeNodes = false)
-    while (true) {
-        // Children go on the end of the stack and are popped from the end. The last child is
-        // therefore visited first, and its subtree is finished before any earlier sibling.
-        stack.addAll(stack.size, children)
-        while (true) {
-            if (stack.size == 0) {
-                return
-            }
-            val node = stack.removeAt(stack.size - 1)
-            if (node.isHidden) {
-                continue
-            }
-            val config = node.unmergedConfig
-            if (SemanticsProperties.Disabled in config) {
-                continue
-            }
-            // A visible, enabled node without a coordinator throws IllegalStateException instead
-            // of being skipped.
-            val coordinator =
-                node.findCoordinatorToGetBounds()
-                    ?: error("Expected semantics node to have a coordinator.")
-            // Bounds are clipped to the window and then rounded to whole pixels, so a node that
-            // rounds to zero width or height is skipped here.
-            val bounds = coordinator.boundsInWindow(true).roundToIntRect()
-            // A node that is skipped, whether hidden, disabled or empty, takes its whole subtree
-            // with it, because its children are never pushed.
-            if (bounds.left >= bounds.right || bounds.top >= bounds.bottom) {
-                continue
-            }
-            val scrollByOffset = config.getOrNull(SemanticsActions.ScrollByOffset)
-            val verticalScrollRange = config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)
-            // A node qualifies only with both the scroll-by-offset action and a vertical range
-            // whose max is above 0. Horizontal-only nodes and nodes with nothing to scroll fall
-            // through, and their children are searched instead.
-            if (scrollByOffset != null && verticalScrollRange != null && verticalScrollRange.maxValue() > 0f) {
-                val candidateDepth = depth + 1
-                onCandidate(ScrollCaptureCandidate(node, candidateDepth, bounds, coordinator))
-                // A candidate's subtree is searched by recursion with candidateDepth, so a
-                // candidate nested in another is reported at depth + 2. The candidate's children
-                // are never pushed onto this stack.
-                visitScrollCaptureCandidates(node, candidateDepth, onCandidate)
-                continue
-            }
-            children = node.getChildren(includeReplacedSemantics = false, includeFakeNodes = false)
-            // Leaving the inner loop lets the outer loop append these children above the entries
-            // still on the stack.
-            break
-        }
-    }
-}

@@ -9,10 +9,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.ImageVector.Builder
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import okio.internal.DefaultSocket
 
-@JvmField
-var _cache: DefaultSocket? = null
 
 private var _play: ImageVector? = null
 

@@ -8,7 +8,6 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.Java8ParameterNamesLoader.Cache
 
 /**
  * The vector is built once and cached in _playCircle, so later reads return the same instance.
@@ -133,5 +132,3 @@ public val BatteryGeneric: ImageVector
 
 private var _batteryGeneric: ImageVector? = null
 
-@JvmField
-public var _cache: Cache? = null

@@ -12,18 +12,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.ImageVector.Builder
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
-import kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter
-import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
-
-/**
- * Gets all contributed descriptors of this scope that match [kindFilter], without filtering by name.
- */
-internal fun MemberScope.getContributedDescriptors(
-    kindFilter: DescriptorKindFilter = DescriptorKindFilter.ALL,
-): Collection<DeclarationDescriptor> =
-    getContributedDescriptors(kindFilter, MemberScope.ALL_NAME_FILTER)
-
 public val SensorLuminance: ImageVector
     get() {
         // The cached vector is built on the first read and reused after that. Two threads reading

@@ -16,22 +16,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
-import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver
-import kotlin.reflect.jvm.internal.impl.name.ClassId
-import kotlin.reflect.jvm.internal.impl.name.Name
-
-/**
- * The qualified name and the local-class flag are both looked up by the same index.
- */
-fun NameResolver.getClassId(index: Int): ClassId =
-    ClassId.fromString(getQualifiedClassName(index), isLocalClassName(index))
-
-/**
- * The first character of the stored string decides which kind of Name is built.
- */
-fun NameResolver.getName(index: Int): Name =
-    Name.guessByFirstCharacter(getString(index))
-
 /**
  * Filled on the first read of SensorPressure and reused afterwards. Setting it back to null makes
  * the next read build the vector again.

@@ -11,14 +11,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.ImageVector.Builder
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
-import kotlinx.coroutines.CompletedExceptionally
-import kotlinx.coroutines.DispatchException
-import kotlinx.coroutines.TimeoutCancellationException
-import kotlinx.coroutines.internal.ScopeCoroutine
-import kotlinx.coroutines.unboxState
 
 @JvmField
 public var _gridRewardsNotReady: ImageVector? = null
@@ -61,52 +53,3 @@ public val Smartphone: ImageVector
         return _smartphone!!
     }
 
-// Runs the block in the caller's frame and completes this coroutine with its result.
-public fun <T> ScopeCoroutine<T>.startUndspatched(
-    alwaysRethrow: Boolean,
-    receiver: ScopeCoroutine<T>,
-    block: suspend ScopeCoroutine<T>.() -> T
-): Any? {
-    val result = try {
-        // Runs the block without a dispatcher. It returns COROUTINE_SUSPENDED if the block
-        // suspends, and otherwise returns its value.
-        block.startCoroutineUninterceptedOrReturn(receiver, this)
-    } catch (e: DispatchException) {
-        // Completes this coroutine with the underlying cause, then throws that cause instead of
-        // the wrapper.
-        makeCompleting(CompletedExceptionally(e.cause, false))
-        throw e.cause
-    } catch (e: Throwable) {
-        // Other throwables are not rethrown here. They become the result and go through
-        // makeCompletingOnce like a value.
-        CompletedExceptionally(e, false)
-    }
-    if (result === COROUTINE_SUSPENDED) {
-        return COROUTINE_SUSPENDED
-    }
-    val state = makeCompletingOnce(result)
-    // Completion waits for children here, so the caller sees a suspension.
-    if (state === COMPLETING_WAITING_CHILDREN) {
-        return COROUTINE_SUSPENDED
-    }
-    // This runs only after the state is final, before anything is returned or thrown.
-    afterCompletionUndispatched()
-    if (state is CompletedExceptionally) {
-        if (!alwaysRethrow) {
-            val cause = state.cause
-            // A timeout of this very coroutine yields the block's own outcome
-            if (cause is TimeoutCancellationException && cause.coroutine === this) {
-                // Rethrows the block's own failure, or returns its value, instead of the timeout.
-                if (result is CompletedExceptionally) {
-                    throw result.cause
-                }
-                return result
-            }
-        }
-        // This is reached when alwaysRethrow is true or the cause is not this coroutine's own
-        // timeout.
-        throw state.cause
-    }
-    // unboxState strips any internal wrapper from the completed state.
-    return state.unboxState()
-}

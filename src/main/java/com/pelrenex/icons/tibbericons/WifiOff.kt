@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import androidx.core.viewtree.ViewTree
+import androidx.core.viewtree.getParentOrViewTreeDisjointParent
 import androidx.savedstate.SavedStateRegistryOwner
 import com.pelrenex.android.R
 
@@ -16,7 +16,7 @@ fun get(view: View): SavedStateRegistryOwner? {
     // The sequence stops once the parent is not a View or is null, so a root without a disjoint
     // parent ends the walk; the nearest tagged ancestor wins over any further up.
     return generateSequence(view) { currentView ->
-        ViewTree.getParentOrViewTreeDisjointParent(currentView) as? View
+        currentView.getParentOrViewTreeDisjointParent() as? View
     }.mapNotNull { it.getTag(R.id.view_tree_saved_state_registry_owner) as? SavedStateRegistryOwner }.firstOrNull()
 }
 

@@ -12,5 +12,5 @@ internal class DecimalValueAxisValueFormatter(
     override fun getFormattedValue(
         yValue: Any?,
         entriesYIndex: Float
-    ): String = numberFormatter.format(entriesYIndex, fractionDigits = 2, minFractionDigits = 0)
+    ): String = numberFormatter.format(entriesYIndex, unit = null, minDecimals = 0, maxDecimals = 2)!!
 }

@@ -1,0 +1,314 @@
+// Library-internal code that R8 had merged into the icon files of this package (copies of
+// served libraries' internals: kotlin-reflect, Compose, coroutines, Glance, okio, Embrace…).
+// Moved here from the files named below; this file stays out of the build (the libraries
+// themselves are served).
+package com.pelrenex.icons.tibbericons
+
+// ---- from com/pelrenex/icons/tibbericons/Share.kt
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
+
+/**
+ * Gets all contributed descriptors of this scope that match [kindFilter], without filtering by name.
+ */
+internal fun MemberScope.getContributedDescriptors(
+    kindFilter: DescriptorKindFilter = DescriptorKindFilter.ALL,
+): Collection<DeclarationDescriptor> =
+    getContributedDescriptors(kindFilter, MemberScope.ALL_NAME_FILTER)
+
+
+// ---- from com/pelrenex/icons/tibbericons/Mic.kt
+// Walks the semantics tree depth-first; a visible, non-empty, vertically scrollable node is reported
+// and searched on its own with a deeper depth, any other visible node has its children searched.
+fun visitScrollCaptureCandidates(
+    fromNode: SemanticsNode,
+    depth: Int,
+    onCandidate: (ScrollCaptureCandidate) -> Unit,
+) {
+    // The stack replaces recursion for ordinary nodes, and recursion happens only at candidates.
+    val stack = MutableVector<SemanticsNode>(16)
+    var children = fromNode.getChildren(includeReplacedSemantics = false, includeFakeNodes = false)
+    while (true) {
+        // Children go on the end of the stack and are popped from the end. The last child is
+        // therefore visited first, and its subtree is finished before any earlier sibling.
+        stack.addAll(stack.size, children)
+        while (true) {
+            if (stack.size == 0) {
+                return
+            }
+            val node = stack.removeAt(stack.size - 1)
+            if (node.isHidden) {
+                continue
+            }
+            val config = node.unmergedConfig
+            if (SemanticsProperties.Disabled in config) {
+                continue
+            }
+            // A visible, enabled node without a coordinator throws IllegalStateException instead
+            // of being skipped.
+            val coordinator =
+                node.findCoordinatorToGetBounds()
+                    ?: error("Expected semantics node to have a coordinator.")
+            // Bounds are clipped to the window and then rounded to whole pixels, so a node that
+            // rounds to zero width or height is skipped here.
+            val bounds = coordinator.boundsInWindow(true).roundToIntRect()
+            // A node that is skipped, whether hidden, disabled or empty, takes its whole subtree
+            // with it, because its children are never pushed.
+            if (bounds.left >= bounds.right || bounds.top >= bounds.bottom) {
+                continue
+            }
+            val scrollByOffset = config.getOrNull(SemanticsActions.ScrollByOffset)
+            val verticalScrollRange = config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)
+            // A node qualifies only with both the scroll-by-offset action and a vertical range
+            // whose max is above 0. Horizontal-only nodes and nodes with nothing to scroll fall
+            // through, and their children are searched instead.
+            if (scrollByOffset != null && verticalScrollRange != null && verticalScrollRange.maxValue() > 0f) {
+                val candidateDepth = depth + 1
+                onCandidate(ScrollCaptureCandidate(node, candidateDepth, bounds, coordinator))
+                // A candidate's subtree is searched by recursion with candidateDepth, so a
+                // candidate nested in another is reported at depth + 2. The candidate's children
+                // are never pushed onto this stack.
+                visitScrollCaptureCandidates(node, candidateDepth, onCandidate)
+                continue
+            }
+            children = node.getChildren(includeReplacedSemantics = false, includeFakeNodes = false)
+            // Leaving the inner loop lets the outer loop append these children above the entries
+            // still on the stack.
+            break
+        }
+    }
+}
+
+// ---- from com/pelrenex/icons/tibbericons/Mic.kt
+import androidx.compose.ui.scrollcapture.ScrollCaptureCandidate
+
+// ---- from com/pelrenex/icons/tibbericons/Play.kt
+import okio.internal.DefaultSocket
+@JvmField
+var _cache: DefaultSocket? = null
+
+// ---- from com/pelrenex/icons/tibbericons/PlayCircle.kt
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.Java8ParameterNamesLoader.Cache
+@JvmField
+public var _cache: Cache? = null
+
+// ---- from com/pelrenex/icons/tibbericons/Link.kt
+import io.embrace.android.embracesdk.internal.instrumentation.view.taps.TapDataSource
+@JvmField
+var tapDataSource: TapDataSource? = null
+
+// ---- from com/pelrenex/icons/tibbericons/ShieldOff.kt
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.Name
+
+/**
+ * The qualified name and the local-class flag are both looked up by the same index.
+ */
+fun NameResolver.getClassId(index: Int): ClassId =
+    ClassId.fromString(getQualifiedClassName(index), isLocalClassName(index))
+
+/**
+ * The first character of the stored string decides which kind of Name is built.
+ */
+fun NameResolver.getName(index: Int): Name =
+    Name.guessByFirstCharacter(getString(index))
+
+
+// ---- from com/pelrenex/icons/tibbericons/Thermometer.kt
+import androidx.compose.ui.unit.isSp
+import androidx.glance.appwidget.TranslationContext
+import androidx.glance.color.DayNightColorProvider
+import androidx.glance.text.TextStyle
+import androidx.glance.unit.FixedColorProvider
+import androidx.glance.unit.ResourceColorProvider
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer
+import kotlinx.serialization.internal.throwSubtypeNotRegistered
+
+/**
+ * The subclass is looked up from the value's runtime class. If none is found,
+ * throwSubtypeNotRegistered throws instead of returning.
+ */
+@OptIn(InternalSerializationApi::class)
+public fun <T : Any> AbstractPolymorphicSerializer<T>.findPolymorphicSerializer(
+    encoder: Encoder,
+    value: T,
+): SerializationStrategy<T> =
+    findPolymorphicSerializerOrNull(encoder, value) ?: throwSubtypeNotRegistered(value::class, baseClass)
+
+/**
+ * klassName may be null. Whenever findPolymorphicSerializerOrNull returns null, this throws
+ * through throwSubtypeNotRegistered.
+ */
+@OptIn(InternalSerializationApi::class)
+public fun <T : Any> AbstractPolymorphicSerializer<T>.findPolymorphicSerializer(
+    decoder: CompositeDecoder,
+    klassName: String?,
+): DeserializationStrategy<T> =
+    findPolymorphicSerializerOrNull(decoder, klassName) ?: throwSubtypeNotRegistered(klassName, baseClass)
+
+public fun setText(
+    views: RemoteViews,
+    translationContext: TranslationContext,
+    viewId: Int,
+    text: String,
+    style: TextStyle?,
+    maxLines: Int,
+) {
+    val context = translationContext.context
+    // Int.MAX_VALUE means no limit, so the view's own max-lines setting is left alone.
+    if (maxLines != Int.MAX_VALUE) {
+        views.setInt(viewId, "setMaxLines", maxLines)
+    }
+    // Without a style only the text is set, and size, weight, family and colour stay as the view
+    // has them.
+    if (style == null) {
+        views.setTextViewText(viewId, text)
+        return
+    }
+    val content = SpannableString(text)
+    val length = content.length
+    val fontSize = style.fontSize
+    if (fontSize != null) {
+        // Non-sp units throw rather than being converted.
+        if (!fontSize.isSp) {
+            throw IllegalArgumentException("Only Sp is currently supported for font sizes")
+        }
+        views.setTextViewTextSize(viewId, TypedValue.COMPLEX_UNIT_SP, fontSize.value)
+    }
+    val spans = ArrayList<ParcelableSpan>()
+    val fontWeight = style.fontWeight
+    if (fontWeight != null) {
+        // Only 700 and 500 match exactly, so 600, for example, falls to Normal.
+        val textAppearance = when (fontWeight.value) {
+            700 -> R.style.Glance_AppWidget_TextAppearance_Bold
+            500 -> R.style.Glance_AppWidget_TextAppearance_Medium
+            else -> R.style.Glance_AppWidget_TextAppearance_Normal
+        }
+        spans.add(TextAppearanceSpan(context, textAppearance))
+    }
+    // Any font family, whatever its value, becomes sans-serif.
+    if (style.fontFamily != null) {
+        spans.add(TypefaceSpan("sans-serif"))
+    }
+    for (span in spans) {
+        // Every span covers the whole text, from 0 to length.
+        content.setSpan(span, 0, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+    }
+    views.setTextViewText(viewId, content)
+    // A null colour matches no branch and only logs the warning.
+    when (val color = style.color) {
+        is FixedColorProvider -> views.setTextColor(viewId, color.color.toArgb())
+        is ResourceColorProvider -> {
+            // From API 31 the view gets the resource id itself. Older versions get one colour
+            // resolved now from context.
+            if (Build.VERSION.SDK_INT >= 31) {
+                views.setColorStateList(viewId, "setTextColor", color.resId)
+            } else {
+                views.setTextColor(viewId, color.getColor(context).toArgb())
+            }
+        }
+        is DayNightColorProvider -> {
+            // From API 31 both day and night colours go to the view. Older versions get the single
+            // colour that getColor(context) picks now.
+            if (Build.VERSION.SDK_INT >= 31) {
+                views.setColorInt(viewId, "setTextColor", color.day.toArgb(), color.night.toArgb())
+            } else {
+                views.setTextColor(viewId, color.getColor(context).toArgb())
+            }
+        }
+        else -> Log.w("GlanceAppWidget", "Unexpected text color: $color")
+    }
+}
+
+// ---- from com/pelrenex/icons/tibbericons/Smartphone.kt
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.DispatchException
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.coroutines.unboxState
+// Runs the block in the caller's frame and completes this coroutine with its result.
+public fun <T> ScopeCoroutine<T>.startUndspatched(
+    alwaysRethrow: Boolean,
+    receiver: ScopeCoroutine<T>,
+    block: suspend ScopeCoroutine<T>.() -> T
+): Any? {
+    val result = try {
+        // Runs the block without a dispatcher. It returns COROUTINE_SUSPENDED if the block
+        // suspends, and otherwise returns its value.
+        block.startCoroutineUninterceptedOrReturn(receiver, this)
+    } catch (e: DispatchException) {
+        // Completes this coroutine with the underlying cause, then throws that cause instead of
+        // the wrapper.
+        makeCompleting(CompletedExceptionally(e.cause, false))
+        throw e.cause
+    } catch (e: Throwable) {
+        // Other throwables are not rethrown here. They become the result and go through
+        // makeCompletingOnce like a value.
+        CompletedExceptionally(e, false)
+    }
+    if (result === COROUTINE_SUSPENDED) {
+        return COROUTINE_SUSPENDED
+    }
+    val state = makeCompletingOnce(result)
+    // Completion waits for children here, so the caller sees a suspension.
+    if (state === COMPLETING_WAITING_CHILDREN) {
+        return COROUTINE_SUSPENDED
+    }
+    // This runs only after the state is final, before anything is returned or thrown.
+    afterCompletionUndispatched()
+    if (state is CompletedExceptionally) {
+        if (!alwaysRethrow) {
+            val cause = state.cause
+            // A timeout of this very coroutine yields the block's own outcome
+            if (cause is TimeoutCancellationException && cause.coroutine === this) {
+                // Rethrows the block's own failure, or returns its value, instead of the timeout.
+                if (result is CompletedExceptionally) {
+                    throw result.cause
+                }
+                return result
+            }
+        }
+        // This is reached when alwaysRethrow is true or the cause is not this coroutine's own
+        // timeout.
+        throw state.cause
+    }
+    // unboxState strips any internal wrapper from the completed state.
+    return state.unboxState()
+}
+
+// ---- from com/pelrenex/icons/tibbericons/HelpCircle.kt
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.intersect
+fun AnnotatedString.hasLinks(): Boolean {
+    val size = text.length
+    return annotations?.fastAny {
+        // A link counts only if its range overlaps 0 until text.length. With no annotations at all
+        // the result is false.
+        it.item is LinkAnnotation && intersect(0, size, it.start, it.end)
+    } ?: false
+}
+
+// ---- from com/pelrenex/icons/tibbericons/HelpCircle.kt
+// Builds an attribute key in the "emb." namespace, or "emb.private." for private keys.
+fun create_SUXW4S8(name: String, isPrivate: Boolean): String {
+    val scope = if (isPrivate) {
+        "$EMBRACE_SDK_NAMESPACE.private"
+    } else {
+        EMBRACE_SDK_NAMESPACE
+    }
+    // Joins scope and name with a dot: name "foo" gives "emb.foo", or "emb.private.foo" when
+    // isPrivate is true. An empty name still adds a trailing dot.
+    return listOf(scope, name).joinToString(".")
+}
+
