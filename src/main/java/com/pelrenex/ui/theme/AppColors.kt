@@ -78,7 +78,42 @@ class AppColors(
          * the light blue step, blueOpt1. Written for its callers; UtilityColors had no such field.
          */
         val platypusSilent: Color get() = blueOpt1
+
+        // The rest of the older theme API's utility names, still used by many screens, read as
+        // the current tokens of the same family: each family's plain and Loud names give its
+        // strong colour, Silent its quiet (background) step. Written for their callers; the
+        // price widget reads kangarooLoud as warning and kiwi as positive the same way.
+        val platypus: Color get() = blueOpt2
+        val platypusLoud: Color get() = blueOpt2
+        val kiwi: Color get() = positive
+        val kiwiLoud: Color get() = positive
+        val kiwiSilent: Color get() = positive.copy(alpha = SILENT_ALPHA)
+        val kangaroo: Color get() = warning
+        val kangarooLoud: Color get() = warning
+        val kangarooSilent: Color get() = warning.copy(alpha = SILENT_ALPHA)
+        val taz: Color get() = negative
+        val tazLoud: Color get() = negativeText
+        val tazSilent: Color get() = negative.copy(alpha = SILENT_ALPHA)
+        val wombat: Color get() = grey
+        val wombatLoud: Color get() = loudGrey
+        val wombatSilent: Color get() = silentGrey
+        val emu: Color get() = purpleOpt2
+        val emuLoud: Color get() = purpleOpt2
+        val emuSilent: Color get() = purpleOpt1
+        val dingo: Color get() = gridConsumption
+        val dingoLoud: Color get() = gridConsumption
+        val solar: Color get() = solarConsumption
+
+        private companion object {
+            const val SILENT_ALPHA = 0.2f
+        }
     }
+
+    // Older theme API names (Material 2 roles) that screens still use, read as current tokens.
+    // Written for their callers.
+    val primaryVariant: Color get() = secondaryVariant
+    val error: Color get() = utilityColors.negative
+    val onError: Color get() = utilityColors.onNegative
 
     // Price tokens =============================
     class PriceColors {

@@ -46,6 +46,6 @@ fun HouseBig(
 private fun PreviewHouseBig() {
     // The preview follows the system dark setting and shows the day image.
     PelrenexTheme(darkTheme = isSystemInDarkTheme()) {
-        HouseBig(timeOfDay = TimeOfDay.Morning)
+        HouseBig(timeOfDay = TimeOfDay.Sunrise)
     }
 }

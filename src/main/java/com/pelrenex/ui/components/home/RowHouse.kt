@@ -42,6 +42,6 @@ fun RowHouse(
 private fun PreviewRowHouse() {
     // The preview follows the system dark setting but always shows the day image.
     PelrenexTheme(isSystemInDarkTheme()) {
-        RowHouse(timeOfDay = TimeOfDay.Day)
+        RowHouse(timeOfDay = TimeOfDay.Daytime)
     }
 }
