@@ -115,7 +115,7 @@ abstract class DataFetcher<K : Any, V : Any>(
         return null
     }
 
-    private fun getCachedValue(key: K): V? {
+    fun getCachedValue(key: K): V? {
         val r = cacheByKey[key]?.replayCache.orEmpty().lastOrNull()
 
         val now = Instant.now()
@@ -174,7 +174,7 @@ abstract class DataFetcher<K : Any, V : Any>(
     @Suppress("unused") // Suppressed because it's meant to be overridden by child classes
     protected open suspend fun saveResultToDb(key: K, result: V) {}
 
-    private fun updateCache(key: K, result: V) {
+    fun updateCache(key: K, result: V) {
         val cachedData = cacheByKey.getOrPut(key) {
             // DROP_OLDEST keeps tryEmit from failing, and only the last replayed entry is read.
             MutableSharedFlow(replay = 2, onBufferOverflow = BufferOverflow.DROP_OLDEST)

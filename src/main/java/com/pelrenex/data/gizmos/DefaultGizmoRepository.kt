@@ -45,7 +45,7 @@ class DefaultGizmoRepository(
     }
 
     override suspend fun fetchHomeGizmos(homeId: String, from: DataSourceType): List<GizmoData> {
-        val gizmos = dataFetcher.fetchDataFrom(key = homeId, from = from)
+        val gizmos = dataFetcher.fetchDataFrom(homeId, from)
         return removeUnsupported(gizmos)
     }
 
@@ -102,7 +102,7 @@ class DefaultGizmoRepository(
             // failure is returned.
             delay(500)
 
-            val updateCache = dataFetcher.fetchDataFrom(homeId, from = DataSourceType.PERSISTENT)
+            val updateCache = dataFetcher.fetchDataFrom(homeId, DataSourceType.PERSISTENT)
             dataFetcher.updateCache(homeId, updateCache)
 
             Result.failure(e)

@@ -1,16 +1,18 @@
 package com.pelrenex.data.labs
 
-import com.google.android.gms.dynamite.zze
 import com.pelrenex.models.FeatureState
 import com.pelrenex.models.LabsFeature
 import com.pelrenex.models.labs.FeatureStateUpdateReason
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
+import javax.inject.Singleton
 
-public class DefaultLabsFeatureRepository(
+@Singleton
+public class DefaultLabsFeatureRepository @Inject constructor(
     val localValueProvider: LocalLabsFeatureValueOverrideProvider,
-    val ruleExceptionProvider: zze,
+    val ruleExceptionProvider: LabsFeatureRuleExceptionProvider,
     val remoteStateProviders: List<LabsFeatureStateProvider>,
 ) : LabsFeatureRepository {
 
@@ -61,11 +63,11 @@ public class DefaultLabsFeatureRepository(
         // A null cached value falls back to loading overrides synchronously.
         val localOverrides: Map<LabsFeature, Boolean?> = localValueProvider.localOverrides.value
             ?: localValueProvider.loadOverrides()
-        val remoteStates = mergeRemoteStates(remoteStateProviders.map { it.featureStates })
+        val remoteStates = mergeRemoteStates(remoteStateProviders.map { it.getFeatureStates() })
         return stateWithLocalOverrides(localOverrides, remoteStates)
     }
 
-    fun remoteFeatureStatesFlow(): Flow<Map<LabsFeature, FeatureState>> {
+    override fun remoteFeatureStatesFlow(): Flow<Map<LabsFeature, FeatureState>> {
         val remoteFeatureStatesFlows = remoteStateProviders.map { it.featureStatesFlow() }
         // combine emits only after every provider flow has emitted once. An empty provider list
         // makes the merge throw on the first emission.

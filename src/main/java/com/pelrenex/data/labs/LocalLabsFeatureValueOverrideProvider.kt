@@ -5,14 +5,15 @@ import com.pelrenex.storage.DataStoreProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class LocalLabsFeatureValueOverrideProvider(
+class LocalLabsFeatureValueOverrideProvider @Inject constructor(
     private val localStorageProvider: DataStoreProvider,
 ) {
     /**
      * Null means nothing has been loaded yet; an empty map means storage holds no overrides.
      */
-    private val localOverrides = MutableStateFlow<Map<LabsFeature, Boolean>?>(null)
+    val localOverrides = MutableStateFlow<Map<LabsFeature, Boolean>?>(null)
 
     fun loadOverrides(): Map<LabsFeature, Boolean> =
         LabsFeature.entries
@@ -35,4 +36,16 @@ class LocalLabsFeatureValueOverrideProvider(
     // Loads the overrides from storage while none have been loaded yet.
     fun featureOverridesFlow(): Flow<Map<LabsFeature, Boolean>> =
         localOverrides.map { it ?: loadOverrides() }
+
+    // setOverride and clearAllOverrides were missing from the tree; written for
+    // DefaultLabsFeatureRepository, under the key loadOverrides reads.
+    fun setOverride(feature: LabsFeature, enabled: Boolean) {
+        localStorageProvider.setBoolean("overrides_flag_" + feature.key, enabled)
+        loadOverrides()
+    }
+
+    fun clearAllOverrides() {
+        LabsFeature.entries.forEach { localStorageProvider.removeBoolean("overrides_flag_" + it.key) }
+        loadOverrides()
+    }
 }

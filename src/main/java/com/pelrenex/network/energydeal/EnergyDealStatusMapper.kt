@@ -6,18 +6,18 @@ import com.pelrenex.models.EnergyDealStatus.EnergyDealStatusType
 
 /**
  * Any status string other than the three known values, including null or a new server value, falls
- * back to Default. Note that text is taken from link, not a text field.
+ * back to Default; a missing signup status maps the same way, with every text null.
  */
-fun GetEnergyDealStatusQuery.SignupStatus.toDomainModel() = EnergyDealStatus(
-    type = when {
-        status == "completed" -> EnergyDealStatusType.Completed
-        status == "error" -> EnergyDealStatusType.Error
-        status == "nonexistent" -> EnergyDealStatusType.Nonexistent
-        status == "default" -> EnergyDealStatusType.Default
+fun GetEnergyDealStatusQuery.SignupStatus?.toDomainModel() = EnergyDealStatus(
+    status = when {
+        this?.status == "completed" -> EnergyDealStatusType.Completed
+        this?.status == "error" -> EnergyDealStatusType.Error
+        this?.status == "nonexistent" -> EnergyDealStatusType.Nonexistent
+        this?.status == "default" -> EnergyDealStatusType.Default
         else -> EnergyDealStatusType.Default
     },
-    title = title,
-    text = link,
-    overrideUrl = url,
-    redirectUrl = redirectUrlStartsWith,
+    title = this?.title,
+    link = this?.link,
+    url = this?.url,
+    redirectUrlStartsWith = this?.redirectUrlStartsWith,
 )

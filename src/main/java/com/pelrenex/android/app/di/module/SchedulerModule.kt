@@ -7,6 +7,7 @@ import dagger.hilt.components.SingletonComponent
 import io.reactivex.Scheduler
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import javax.inject.Named
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -16,6 +17,7 @@ class SchedulerModule {
      * Schedulers.io() is an unbounded thread pool meant for blocking work such as network calls.
      */
     @Provides
+    @Named("network")
     fun providesNetworkScheduler(): Scheduler {
         return Schedulers.io()
     }
@@ -24,6 +26,7 @@ class SchedulerModule {
      * Work observed here runs on the Android main thread and must not block.
      */
     @Provides
+    @Named("ui")
     fun providesUiScheduler(): Scheduler {
         return AndroidSchedulers.mainThread()
     }
