@@ -13,13 +13,20 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transformLatest
 import kotlin.time.Duration.Companion.milliseconds
+import javax.inject.Inject
+import javax.inject.Singleton
 
-public class DefaultAwayModeRepository(
+@Singleton
+public class DefaultAwayModeRepository @Inject constructor(
     private val awayModeProvider: GatewayAwayModeProvider,
     private val dateTimeUtil: DateTimeUtil
 ) {
     private val dataFetcher: DataFetcher<String, AwayMode> =
-        DefaultInboxDataFetcher(fetchData = awayModeProvider::getAwayMode)
+        object : DataFetcher<String, AwayMode>() {
+            // A response without away-mode data fails the fetch.
+            override suspend fun fetchFromNetwork(key: String): AwayMode =
+                checkNotNull(awayModeProvider.getAwayMode(key)) { "No away mode for home $key" }
+        }
 
     fun getAwayModeFlow(
         homeId: String,

@@ -1,24 +1,23 @@
 package com.pelrenex.data.invite
 
 import com.pelrenex.data.DataSourceType
-import com.pelrenex.data.inbox.InboxDataFetcher
+import com.pelrenex.data.DataFetcher
+import com.pelrenex.models.invite.Bonus
 import com.pelrenex.network.invite.GatewayInviteProvider
 import com.pelrenex.storage.DataStoreProvider
 import com.pelrenex.utils.DateTimeUtil
+import javax.inject.Inject
+import javax.inject.Singleton
 
-class DefaultInviteRepository(
+@Singleton
+class DefaultInviteRepository @Inject constructor(
     val inviteProvider: GatewayInviteProvider,
     val localStorageProvider: DataStoreProvider,
     val dateTimeUtil: DateTimeUtil
 ) {
-    /**
-     * Couples this repository to an InboxDataFetcher configured with 14.
-     */
-    private val dataFetcher =
-        InboxDataFetcher(
-            this,
-            14
-        )
+    private val dataFetcher = object : DataFetcher<Unit, Bonus>() {
+        override suspend fun fetchFromNetwork(key: Unit): Bonus = inviteProvider.getBonus()
+    }
 
     /**
      * Passes Unit as the fetch argument, so results differ only by the chosen data source type.

@@ -1,25 +1,28 @@
 package com.pelrenex.data.weather
 
 import com.pelrenex.data.DataSourceType
-import com.pelrenex.data.inbox.DefaultInboxRepositoryDataFetcher
+import com.pelrenex.data.DataFetcher
 import com.pelrenex.models.Weather
 import com.pelrenex.network.weather.GatewayWeatherProvider
+import javax.inject.Inject
+import javax.inject.Singleton
 
 /**
  * The repository passes itself to the fetcher at construction, so the fetcher is built before any
  * request runs.
  */
-internal class DefaultWeatherRepository(
+@Singleton
+class DefaultWeatherRepository @Inject constructor(
     val weatherProvider: GatewayWeatherProvider,
 ) {
-    private val dataFetcher: DefaultInboxRepositoryDataFetcher<Weather, List<Weather>> = DefaultInboxRepositoryDataFetcher(this)
+    private val dataFetcher = object : DataFetcher<String, Weather>() {
+        override suspend fun fetchFromNetwork(key: String): Weather = weatherProvider.getWeatherForHome(key)
+    }
 
     // Reads the weather from the cache; any failure is returned as a failed Result.
-    suspend fun fetchWeatherForHome(homeId: Id): Result<Weather> {
+    suspend fun fetchWeatherForHome(homeId: String): Result<Weather> {
         return kotlin.runCatching {
-            // The cast throws if the cache holds anything other than a Weather; runCatching turns
-            // that into a failed Result.
-            dataFetcher.fetchDataFrom(homeId, DataSourceType.CACHE) as Weather
+            dataFetcher.fetchDataFrom(homeId, DataSourceType.CACHE)
         }
     }
 }

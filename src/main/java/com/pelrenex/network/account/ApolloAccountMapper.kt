@@ -8,11 +8,11 @@ import com.pelrenex.models.account.AccountItemCategory
 import com.pelrenex.network.common.toDomainModel
 
 /**
- * Missing fields become an empty title or empty lists, so the result never holds nulls for them.
+ * Missing lists become empty lists, so the result never holds nulls for them.
  */
 fun AccountQuery.Account.toDomainModel(): Account {
     return Account(
-        siteTitle = siteTitle ?: "",
+        termsAndConditionsUrl = termsAndConditionsUrl,
         items = items?.mapNotNull { it?.toDomainModel() } ?: emptyList(),
         categories = categories?.mapNotNull { it?.toDomainModel() } ?: emptyList()
     )
@@ -23,7 +23,7 @@ fun AccountQuery.Account.toDomainModel(): Account {
  */
 fun AccountQuery.Item.toDomainModel(): AccountItem = AccountItem(
     title = title ?: "",
-    subTitle = subTitle,
+    subtitle = subTitle,
     iconUrl = iconUrl,
     callToAction = callToAction?.callToActionItem?.toDomainModel() ?: CallToAction.EMPTY_CALL_TO_ACTION,
     categoryId = categoryId
@@ -33,6 +33,6 @@ fun AccountQuery.Item.toDomainModel(): AccountItem = AccountItem(
  * Null entries in the source lists are dropped by mapNotNull before this mapping runs.
  */
 fun AccountQuery.Category.toDomainModel(): AccountItemCategory = AccountItemCategory(
-    id = id,
-    title = title
+    id,
+    title
 )

@@ -1,10 +1,10 @@
 package com.pelrenex.network.analysis
 
 import com.apollographql.apollo.type.DynamicType
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.pelrenex.models.analysis.Temperature
 import java.io.IOException
 import timber.log.Timber

@@ -8,16 +8,17 @@ import com.pelrenex.models.awaymode.AwayModeSettings
 import com.pelrenex.utils.TimeWrapper
 import com.pelrenex.utils.atHomeOffsetSameInstant
 import java.time.OffsetDateTime
+import javax.inject.Inject
 
 /**
  * Maps GraphQL away-mode data to domain models; timestamps are shifted to the home's offset using
  * the injected time source.
  */
-class ApiAwayModeMapper(private val timeWrapper: TimeWrapper) {
+class ApiAwayModeMapper @Inject constructor(private val timeWrapper: TimeWrapper) {
     fun convertGetAwayModeQuery(apiAwayMode: GetAwayModeQuery.AwayMode): AwayMode {
         return AwayMode(
-            settings = convertGetAwayModeQuerySettings(apiAwayMode.settings),
-            isSupported = apiAwayMode.isSupported ?: false
+            convertGetAwayModeQuerySettings(apiAwayMode.settings),
+            apiAwayMode.isSupported ?: false
         )
     }
 

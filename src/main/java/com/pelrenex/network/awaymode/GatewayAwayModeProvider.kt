@@ -4,20 +4,21 @@ import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.GetAwayModeQuery
 import com.apollographql.apollo.SetAwayModeMutation
 import com.apollographql.apollo.api.Optional
-import com.google.android.gms.tasks.zzb
 import com.pelrenex.icons.tibbericons.dataOrThrowPelrenexException
 import com.pelrenex.icons.tibbericons.toExpectedGatewayException
+import com.pelrenex.models.awaymode.AwayMode
 import com.pelrenex.models.exceptions.ExpectedGatewayException
 import java.time.OffsetDateTime
+import javax.inject.Inject
 
-internal class GatewayAwayModeProvider(
-    private val apiAwayModeMapper: zzb,
+class GatewayAwayModeProvider @Inject constructor(
+    private val apiAwayModeMapper: ApiAwayModeMapper,
     private val apolloClient: ApolloClient
 ) {
     suspend fun getAwayMode(homeId: String): AwayMode? {
         // Throws instead of returning null on a failed response; null only comes from the mapper.
-        return apolloClient.query(GetAwayModeQuery(homeId)).execute().dataOrThrowPelrenexException {
-            apiAwayModeMapper.map(this)
+        return apolloClient.query(GetAwayModeQuery(homeId)).execute().dataOrThrowPelrenexException { data ->
+            data.me?.home?.awayMode?.let { apiAwayModeMapper.convertGetAwayModeQuery(it) }
         }
     }
 

@@ -14,7 +14,7 @@ class ApiCallToActionMapper {
                 url = it.url.orEmpty(),
                 redirectUrlStartsWith = it.redirectUrlStartsWith.orEmpty(),
                 link = it.link.orEmpty(),
-                actionType = CallToAction.Action.fromString(it.action)
+                action = CallToAction.Action.fromString(it.action)
             )
         } ?: CallToAction.EMPTY_CALL_TO_ACTION
     }

@@ -4,15 +4,14 @@ import com.apollographql.apollo.fragment.CallToActionItem
 import com.pelrenex.models.CallToAction
 
 /**
- * Missing strings become empty rather than null; isJson is always true for this source.
+ * Missing strings become empty rather than null.
  */
 fun CallToActionItem.toDomainModel(): CallToAction {
     return CallToAction(
         text = text.orEmpty(),
         url = url.orEmpty(),
-        redirectURLStartsWith = redirectUrlStartsWith.orEmpty(),
+        redirectUrlStartsWith = redirectUrlStartsWith.orEmpty(),
         link = link.orEmpty(),
         action = CallToAction.Action.fromString(action),
-        isJson = true
     )
 }

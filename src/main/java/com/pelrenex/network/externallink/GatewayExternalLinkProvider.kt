@@ -5,8 +5,9 @@ import com.apollographql.apollo.GetExternalLinkQuery
 import com.pelrenex.icons.tibbericons.dataContractBrokenException
 import com.pelrenex.icons.tibbericons.dataOrThrowPelrenexException
 import com.pelrenex.models.externallink.ExternalLink
+import javax.inject.Inject
 
-class GatewayExternalLinkProvider(private val apolloClient: ApolloClient) {
+class GatewayExternalLinkProvider @Inject constructor(private val apolloClient: ApolloClient) {
     suspend fun getExternalLink(homeId: String, externalLinkType: String): ExternalLink {
         val response = apolloClient
             .query(GetExternalLinkQuery(homeId, externalLinkType))

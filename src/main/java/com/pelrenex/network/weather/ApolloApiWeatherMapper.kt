@@ -22,7 +22,7 @@ internal fun FetchWeatherForHomeQuery.Weather.toDomainModel(
 private fun FetchWeatherForHomeQuery.Entry.toDomainModel(
     dateTimeUtil: DateTimeUtil,
 ) = Weather.Entry(
-    time = dateTimeUtil.parseOffsetDateTime(time) ?: dateTimeUtil.nowOffsetDateTime(),
+    time = dateTimeUtil.parseOffsetDateTime(time) ?: dateTimeUtil.timeWrapper.nowOffsetDateTime(),
     temperature = temperature,
     type = weatherType(type),
     precipitation = precipitation,

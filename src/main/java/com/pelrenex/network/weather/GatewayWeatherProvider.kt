@@ -1,26 +1,31 @@
 package com.pelrenex.network.weather
 
-import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.FetchWeatherForHomeQuery
-import com.apollographql.apollo.api.ApolloResponse
+import com.pelrenex.data.weather.WeatherProvider
+import com.pelrenex.icons.tibbericons.dataContractBrokenException
 import com.pelrenex.icons.tibbericons.dataOrThrowPelrenexException
+import com.pelrenex.models.Weather
 import com.pelrenex.utils.DateTimeUtil
+import javax.inject.Inject
 
 /**
  * Fetches weather for one home through the shared ApolloClient; failures surface as exceptions
  * rather than as nullable data.
  */
-class GatewayWeatherProvider(
+class GatewayWeatherProvider @Inject constructor(
     private val apolloClient: ApolloClient,
     private val dateTimeUtil: DateTimeUtil,
-) {
+) : WeatherProvider {
     /**
-     * Returns data only when the response carries it; otherwise dataOrThrowPelrenexException throws,
-     * after running the error-tracking block with dateTimeUtil.
+     * Returns the home's weather only when the response carries it; otherwise
+     * dataOrThrowPelrenexException throws, or the data contract counts as broken.
      */
-    suspend fun getWeatherForHome(homeId: String): FetchWeatherForHomeQuery.Data = apolloClient
-        .query(FetchWeatherForHomeQuery(homeId = homeId))
-        .execute()
-        .dataOrThrowPelrenexException { trackPinotErrorToIS(dateTimeUtil = dateTimeUtil) }
+    override suspend fun getWeatherForHome(homeId: String): Weather {
+        val response = apolloClient
+            .query(FetchWeatherForHomeQuery(homeId = homeId))
+            .execute()
+        return response.dataOrThrowPelrenexException { it.me?.home?.weather?.toDomainModel(dateTimeUtil) }
+            ?: throw response.dataContractBrokenException()
+    }
 }
