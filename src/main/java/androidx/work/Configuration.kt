@@ -6,16 +6,10 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.unit.dp
-import com.apollographql.apollo.fragment.PaymentMethodItem
-import com.apollographql.apollo.type.PaymentMethodStatus
-import com.pelrenex.android.app.paymentmethods.domain.model.PaymentMethod
-import com.pelrenex.android.app.paymentmethods.domain.model.PaymentMethodStatus as DomainPaymentMethodStatus
-import com.pelrenex.network.common.toDomainModel
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.ThreadFactory
 import java.util.concurrent.atomic.AtomicInteger
-import timber.log.Timber
 
 private var _batteryCapacity: ImageVector? = null
 
@@ -162,46 +156,4 @@ private fun createDefaultExecutor(isTaskExecutor: Boolean): ExecutorService {
     )
 
     return executor;
-}
-
-
-fun PaymentMethodItem.toDomainModel(): PaymentMethod? {
-    // An item without the nested payment method is logged and mapped to null, so callers must drop
-    // nulls. A missing title becomes "", missing addresses stay null, and missing settings lists
-    // become empty.
-    return when (val paymentMethod = paymentMethod?.paymentMethod) {
-        null -> {
-            Timber.w("Unsupported payment method type $type")
-            null
-        }
-
-        else -> PaymentMethod(
-            id = paymentMethod.id,
-            title = title ?: "",
-            icon = paymentMethod.imgUrl,
-            name = paymentMethod.recipientName,
-            addresses = paymentMethod.homeAddresses?.filterNotNull(),
-            status = when (paymentMethod.status) {
-                // Several server statuses collapse into one domain status; any status not listed
-                // here falls through to UNKNOWN.
-                PaymentMethodStatus.REQUESTED, PaymentMethodStatus.CREATED -> DomainPaymentMethodStatus.PENDING
-                PaymentMethodStatus.ACTIVE, PaymentMethodStatus.GRANTED -> DomainPaymentMethodStatus.ACTIVE
-                PaymentMethodStatus.FAILED -> DomainPaymentMethodStatus.FAILED
-                PaymentMethodStatus.CANCELLED -> DomainPaymentMethodStatus.CANCELLED
-                // Both spellings are mapped, so either one yields CANCELLING.
-                PaymentMethodStatus.CANCELING, PaymentMethodStatus.CANCELLING -> DomainPaymentMethodStatus.CANCELLING
-                // we do not expect the remaining statuses
-                else -> DomainPaymentMethodStatus.UNKNOWN
-            },
-            callToAction = paymentMethod.callToAction?.callToActionItem?.toDomainModel(),
-            settings = paymentMethod.settings
-                ?.filterNotNull()
-                ?.map { it.setting.toDomainModel() }
-                .orEmpty(),
-            settingsLayout = paymentMethod.settingsLayout
-                ?.filterNotNull()
-                ?.map { it.settingsLayout.toDomainModel() }
-                .orEmpty()
-        )
-    }
 }

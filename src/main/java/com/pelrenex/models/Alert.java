@@ -9,8 +9,10 @@ public final class Alert {
     public final String title;
     public final String message;
 
+    public static final Alert EMPTY_ALERT;
+
     static {
-        new Alert("", "");
+        EMPTY_ALERT = new Alert("", "");
     }
 
     public Alert(String title, String message) {

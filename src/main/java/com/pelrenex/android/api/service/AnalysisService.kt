@@ -8,11 +8,12 @@ import com.pelrenex.android.app.domain.analysis.model.SignupStatus
 import com.pelrenex.data.CoroutinesDispatcherProvider
 import com.pelrenex.icons.tibbericons.dataContractBrokenException
 import com.pelrenex.icons.tibbericons.dataOrThrowPelrenexException
-import com.pelrenex.icons.tibbericons.toDomainModel
+import com.pelrenex.android.app.data.mapper.analysis.toDomainModel
+import javax.inject.Inject
 import com.pelrenex.models.exceptions.DataContractBrokenException
 import kotlinx.coroutines.withContext
 
-class AnalysisService(val apolloClient: ApolloClient, val dispatcherProvider: CoroutinesDispatcherProvider) {
+class AnalysisService @Inject constructor(val apolloClient: ApolloClient, val dispatcherProvider: CoroutinesDispatcherProvider) {
 
     suspend fun getAnalysis(homeId: String): Analysis {
         // Only the network call runs on the IO dispatcher; mapping and validation happen back on
@@ -20,7 +21,7 @@ class AnalysisService(val apolloClient: ApolloClient, val dispatcherProvider: Co
         val response = withContext(dispatcherProvider.io) {
             apolloClient.query(AnalysisQuery(homeId)).execute()
         }
-        return response.dataOrThrowPelrenexException { it.toDomainModel() }
+        return (response.dataOrThrowPelrenexException { it.me?.home?.analysis?.toDomainModel() } ?: throw response.dataContractBrokenException())
             .also {
                 // An analysis with no pages counts as a data-contract violation, so callers never
                 // receive an empty analysis; the check runs after mapping, on the domain model.

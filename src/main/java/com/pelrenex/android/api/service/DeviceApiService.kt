@@ -1,9 +1,24 @@
 package com.pelrenex.android.api.service
 
 import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.DiscoverDevicesMutation
+import com.apollographql.apollo.MoveDeviceMutation
+import com.apollographql.apollo.PowerUpStatusQuery
+import com.apollographql.apollo.PowerUpsQuery
+import com.apollographql.apollo.UnpairDevicesMutation
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.type.SettingsItemInput
 import com.pelrenex.android.api.model.request.QueryRequest
 import com.pelrenex.android.api.model.response.device.ApiSensors
 import com.pelrenex.android.api.model.response.solar.ApiInverterResponse
+import com.pelrenex.android.app.data.mapper.toDomainModel
+import com.pelrenex.android.app.powerups.domain.models.DiscoverDevicesResult
+import com.pelrenex.android.app.powerups.domain.models.MoveDevicesResult
+import com.pelrenex.android.app.powerups.domain.models.PowerUpStatus
+import com.pelrenex.android.app.powerups.domain.models.PowerUps
+import com.pelrenex.icons.tibbericons.dataContractBrokenException
+import com.pelrenex.icons.tibbericons.dataOrThrowPelrenexException
+import com.pelrenex.icons.tibbericons.toExpectedGatewayException
 import com.pelrenex.utils.DateTimeUtil
 import io.reactivex.Single
 
@@ -32,6 +47,46 @@ class DeviceApiService(
                 "{me{home(id:\"${escape(homeId)}\"){inverter(id:\"${escape(inverterId)}\"){$INVERTER_FIELDS}}}}"
             )
         )
+
+    /** The power-ups store of a home (PowerUpsQuery); a response without them breaks the contract. */
+    suspend fun getPowerUps(homeId: String): PowerUps {
+        val response = apolloClient.query(PowerUpsQuery(homeId)).execute()
+        return response.dataOrThrowPelrenexException { it.me?.home?.powerups?.toDomainModel() }
+            ?: throw response.dataContractBrokenException()
+    }
+
+    /** The open incidents for a power-up type (PowerUpStatusQuery); none when me is missing. */
+    suspend fun getPowerUpStatus(deviceType: String): List<PowerUpStatus> =
+        apolloClient.query(PowerUpStatusQuery(deviceType)).execute()
+            .dataOrThrowPelrenexException { it.me?.powerUpStatus.orEmpty().toDomainModel(dateTimeUtil) }
+
+    /** Moves a device to another logical group: one setting keyed by the device id. */
+    suspend fun moveDevices(homeId: String, deviceId: String, newLogicalGroupId: String): MoveDevicesResult {
+        val response = apolloClient.mutation(
+            MoveDeviceMutation(homeId, listOf(SettingsItemInput(deviceId, Optional.Present(newLogicalGroupId)))),
+        ).execute()
+        val moveDevices = response.dataOrThrowPelrenexException { it.me?.home?.moveDevices }
+            ?: throw response.dataContractBrokenException()
+        moveDevices.error?.let { throw it.responseError.toExpectedGatewayException(response.operation.name()) }
+        return moveDevices.toDomainModel()
+    }
+
+    /** Unpairs the given devices of a home; a payload error is thrown. */
+    suspend fun unpairDevices(homeId: String, deviceIds: List<String>) {
+        val response = apolloClient.mutation(UnpairDevicesMutation(homeId, deviceIds)).execute()
+        response.dataOrThrowPelrenexException { it.me?.home?.unpairDevices?.error }?.let {
+            throw it.responseError.toExpectedGatewayException(response.operation.name())
+        }
+    }
+
+    /** Looks for new devices of a power-up type in a home (DiscoverDevicesMutation). */
+    suspend fun discoverDevices(location: String, logicalGroupId: String): DiscoverDevicesResult {
+        val response = apolloClient.mutation(DiscoverDevicesMutation(location, logicalGroupId)).execute()
+        val discoverDevices = response.dataOrThrowPelrenexException { it.me?.home?.discoverDevices }
+            ?: throw response.dataContractBrokenException()
+        discoverDevices.error?.let { throw it.responseError.toExpectedGatewayException(response.operation.name()) }
+        return discoverDevices.toDomainModel()
+    }
 
     private companion object {
         const val MEASUREMENT_FIELDS =

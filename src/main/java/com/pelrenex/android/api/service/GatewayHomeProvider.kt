@@ -46,35 +46,35 @@ class GatewayHomeProvider(
                         address = it.address.addressItem.toDomainModel(),
                         avatar = it.avatar.toDomainModel(),
                         title = it.title.orEmpty(),
-                        hasSignedEnergyDeal = it.hasSignedEnergyDeal,
+                        hasEnergyDeal = it.hasSignedEnergyDeal,
                         hasConsumption = it.hasConsumption,
                         hasSmartMeterCapabilities = it.hasSmartMeterCapabilities,
-                        homeType = it.type.toHomeType(),
-                        promotion = it.mainPromotion?.messageItem?.toDomainModel(),
-                        showMeterNo = it.showMeterNo,
+                        type = it.type.toHomeType(),
+                        mainPromotion = it.mainPromotion?.messageItem?.toDomainModel(),
+                        showMeterNumber = it.showMeterNo,
                         showMeteringPointId = it.showMeteringPointId,
-                        meteringPointId = it.meteringPointIdFormatted.orEmpty(),
+                        meteringPointIdFormatted = it.meteringPointIdFormatted.orEmpty(),
                         meterDetails = it.currentMeter?.currentMeterItem?.let { meter ->
                             MeterDetails(
                                 id = meter.id,
                                 meterNumber = meter.meterNo,
                                 isUserRead = meter.isUserRead,
-                                submitMeterReadCTA = meter.meterReadingCallToAction?.callToActionItem?.toDomainModel()
+                                meterReadingCallToAction = meter.meterReadingCallToAction?.callToActionItem?.toDomainModel()
                             )
                         },
-                        externalPartner = it.externalEnergyDealPartner?.externalPartner?.let { partner ->
+                        externalEnergyDealPartner = it.externalEnergyDealPartner?.externalPartner?.let { partner ->
                             ExternalEnergyDealPartner(
                                 partnerName = partner.partnerName.titleCaseFirstChar(),
                                 partnerId = partner.partnerId,
                                 entryPointUrl = partner.entryPointUrl
                             )
                         },
-                        profileQuestionsCompleted = it.profileQuestionsCompletedInPercent.toFloat(),
-                        moveOutCTA = it.moveOutCallToAction?.callToActionItem?.toDomainModel(),
+                        profileQuestionsCompletedInPercent = it.profileQuestionsCompletedInPercent.toFloat(),
+                        moveOutCallToAction = it.moveOutCallToAction?.callToActionItem?.toDomainModel(),
                         billing = it.billing?.billing?.let { billing ->
                             Billing(
-                                currentBillingPeriod = billing.current?.toDomainModel(),
-                                futureBillingPeriod = billing.future?.toDomainModel()
+                                billing.current?.toDomainModel(),
+                                billing.future?.toDomainModel()
                             )
                         },
                         subscriptionState = it.subscriptionState.subscriptionState.toDomainModel(
@@ -116,35 +116,35 @@ class GatewayHomeProvider(
                     address = it.address.addressItem.toDomainModel(),
                     avatar = it.avatar.toDomainModel(),
                     title = it.title.orEmpty(),
-                    hasSignedEnergyDeal = it.hasSignedEnergyDeal,
+                    hasEnergyDeal = it.hasSignedEnergyDeal,
                     hasConsumption = it.hasConsumption,
                     hasSmartMeterCapabilities = it.hasSmartMeterCapabilities,
-                    homeType = it.type.toHomeType(),
-                    promotion = it.mainPromotion?.messageItem?.toDomainModel(),
-                    showMeterNo = it.showMeterNo,
+                    type = it.type.toHomeType(),
+                    mainPromotion = it.mainPromotion?.messageItem?.toDomainModel(),
+                    showMeterNumber = it.showMeterNo,
                     showMeteringPointId = it.showMeteringPointId,
-                    meteringPointId = it.meteringPointIdFormatted.orEmpty(),
+                    meteringPointIdFormatted = it.meteringPointIdFormatted.orEmpty(),
                     meterDetails = it.currentMeter?.currentMeterItem?.let { meter ->
                         MeterDetails(
                             id = meter.id,
                             meterNumber = meter.meterNo,
                             isUserRead = meter.isUserRead,
-                            submitMeterReadCTA = meter.meterReadingCallToAction?.callToActionItem?.toDomainModel()
+                            meterReadingCallToAction = meter.meterReadingCallToAction?.callToActionItem?.toDomainModel()
                         )
                     },
-                    externalPartner = it.externalEnergyDealPartner?.externalPartner?.let { partner ->
+                    externalEnergyDealPartner = it.externalEnergyDealPartner?.externalPartner?.let { partner ->
                         ExternalEnergyDealPartner(
                             partnerName = partner.partnerName.titleCaseFirstChar(),
                             partnerId = partner.partnerId,
                             entryPointUrl = partner.entryPointUrl
                         )
                     },
-                    profileQuestionsCompleted = it.profileQuestionsCompletedInPercent.toFloat(),
-                    moveOutCTA = it.moveOutCallToAction?.callToActionItem?.toDomainModel(),
+                    profileQuestionsCompletedInPercent = it.profileQuestionsCompletedInPercent.toFloat(),
+                    moveOutCallToAction = it.moveOutCallToAction?.callToActionItem?.toDomainModel(),
                     billing = it.billing?.billing?.let { billing ->
                         Billing(
-                            currentBillingPeriod = billing.current?.toDomainModel(),
-                            futureBillingPeriod = billing.future?.toDomainModel()
+                            billing.current?.toDomainModel(),
+                            billing.future?.toDomainModel()
                         )
                     },
                     subscriptionState = it.subscriptionState.subscriptionState.toDomainModel(
@@ -171,8 +171,9 @@ class GatewayHomeProvider(
      * Only errors matter here: the mutation's data is discarded and the call returns Unit or
      * throws.
      */
-    suspend fun deleteHome(homeId: String): Unit =
+    suspend fun deleteHome(homeId: String) {
         apolloClient.mutation(DeleteHomeMutation(homeId)).execute().throwIfException()
+    }
 
     /**
      * Yields null when deletionPreCheck is absent from the response, so callers must handle null

@@ -8,18 +8,20 @@ import com.apollographql.apollo.RemoveDeviceTokenMutation
 import com.apollographql.apollo.SubscribeForPushNotificationMutation
 import com.apollographql.apollo.UnsubscribeForPushNotificationMutation
 import com.pelrenex.android.app.data.mapper.toDomainModel
+import com.pelrenex.android.app.notifications.domain.models.SubscribablePushNotificationCategory
 import com.pelrenex.data.CoroutinesDispatcherProvider
 import com.pelrenex.icons.tibbericons.dataOrThrowPelrenexException
 import com.pelrenex.icons.tibbericons.throwIfException
 import com.pelrenex.icons.tibbericons.toExpectedGatewayException
 import com.pelrenex.utils.DateTimeUtil
+import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
 /**
  * Token and subscription calls throw on a payload error; subscribe and unsubscribe wrap it in a
  * Result instead.
  */
-class NotificationsApiService(
+class NotificationsApiService @Inject constructor(
     val apolloClient: ApolloClient,
     val dispatchers: CoroutinesDispatcherProvider,
     val dateTimeUtil: DateTimeUtil,
@@ -45,7 +47,8 @@ class NotificationsApiService(
                 .query(GetSubscribableNotificationCategoriesQuery())
                 .execute()
         }.dataOrThrowPelrenexException { data ->
-            data.me?.subscribableNotificationCategories.orEmpty()
+            data.me?.subscribableNotificationCategories?.toDomainModel()
+                ?: SubscribablePushNotificationCategory(emptyList(), emptyList())
         }
 
     suspend fun getPushNotificationMessages() =
@@ -54,7 +57,7 @@ class NotificationsApiService(
                 .execute()
         }.dataOrThrowPelrenexException { data ->
             // Message timestamps are parsed with the injected date/time helper
-            data.me?.pushNotificationMessages.orEmpty().map { it.toDomainModel(dateTimeUtil) }
+            data.me?.pushNotifications.orEmpty().map { it.toDomainModel(dateTimeUtil) }
         }
 
     suspend fun removeDeviceToken(token: String) {

@@ -10,10 +10,11 @@ import com.pelrenex.android.app.domain.model.HomeAddress
 import com.pelrenex.android.app.domain.model.MeterDetails
 import com.pelrenex.data.DataFetcher
 import com.pelrenex.data.DataSourceType
-import com.pelrenex.data.inbox.DefaultInboxRepositoryDataFetcher
 import com.pelrenex.models.Billing
 import com.pelrenex.models.Message
 import com.pelrenex.models.SettingsAndLayout
+import com.pelrenex.models.exceptions.NotFoundException
+import com.pelrenex.network.common.toDomainModel
 import com.pelrenex.models.home.SubscriptionState
 import com.pelrenex.storage.home.HomeDao
 import com.pelrenex.storage.home.HomeEntity
@@ -22,14 +23,15 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 
 class DefaultHomeRepository @Inject constructor(
-    private val localHomeProvider: LocalHomeProvider,
-    private val gatewayHomeProvider: GatewayHomeProvider,
+    val localHomeProvider: LocalHomeProvider,
+    val gatewayHomeProvider: GatewayHomeProvider,
 ) : HomeRepository {
 
-    private val dataFetcher = object : DataFetcher<Unit, Map<String, Home>>() {
+    val dataFetcher = object : DataFetcher<Unit, Map<String, Home>>() {
         // An empty local table becomes null rather than an empty map, so a cache miss is reported
         // instead of "no homes".
         override suspend fun fetchFromDb(key: Unit) = localHomeProvider.getHomes().associateBy { it.id }.ifEmpty { null }
@@ -48,9 +50,26 @@ class DefaultHomeRepository @Inject constructor(
         }
     }
 
-    private val settingsDataFetcher = DefaultInboxRepositoryDataFetcher(this, 3)
+    // Settings and their layout, cached per home id
+    val settingsDataFetcher = object : DataFetcher<String, SettingsAndLayout>() {
+        override suspend fun fetchFromNetwork(key: String): SettingsAndLayout {
+            val home = gatewayHomeProvider.getHomeSettings(key).me?.home ?: throw NotFoundException("No settings for home $key")
+            return SettingsAndLayout(
+                home.settings.map { it.setting.toDomainModel() },
+                home.settingsLayout.map { it.settingsLayout.toDomainModel() },
+            )
+        }
+    }
 
-    private val homeId = localHomeProvider.homeId.asStateFlow()
+    override val homeId = localHomeProvider.homeId.asStateFlow()
+
+    override fun getCurrentHomeId(): String? = homeId.value
+
+    override fun getAndObserveHomes(): Flow<List<Home>?> =
+        dataFetcher.getCacheFlowAndFetch(Unit).map { it.values.toList() }
+
+    override fun getCache(homeId: String): Flow<Home?> =
+        dataFetcher.getCacheFlow(Unit).map { it[homeId] }
 
     /**
      * Emits nothing while no home is selected, and skips cache updates that leave the selected
@@ -92,7 +111,9 @@ class DefaultHomeRepository @Inject constructor(
         return runCatching {
             // Cache patching happens only after the gateway call succeeds; any exception, from the
             // network or the cache writes, comes back as a failed Result instead of being thrown.
-            gatewayHomeProvider.updateHomeSettings(homeId, key, body).also { (updatedHome, updatedSettingsAndLayout) ->
+            // The gateway gives null when the home or its settings did not come back.
+            (gatewayHomeProvider.updateHomeSettings(homeId, key, body) ?: throw NotFoundException("Home $homeId not updated"))
+                .also { (updatedHome, updatedSettingsAndLayout) ->
                 dataFetcher.getCachedValue(Unit)?.let { currentHomes ->
                     if (currentHomes.containsKey(homeId)) {
                         dataFetcher.updateCache(Unit, currentHomes + (homeId to updatedHome))

@@ -11,14 +11,13 @@ import com.pelrenex.android.app.notifications.domain.models.SubscribablePushNoti
 import com.pelrenex.android.app.notifications.domain.models.SubscribeToNotificationError
 import com.pelrenex.android.app.notifications.domain.models.UnsubscribeToNotificationError
 import com.pelrenex.utils.DateTimeUtil
-import java.util.Date
 
 fun GetPushNotificationMessagesQuery.PushNotification.toDomainModel(dateTimeUtil: DateTimeUtil): PushNotification {
     return PushNotification(
         id = id,
         message = message,
-        sendTime = dateTimeUtil.parseResponseDate(sendTime) ?: Date(),
-        isUnread = isRead,
+        sendTime = dateTimeUtil.parseOffsetDateTime(sendTime)?.toZonedDateTime(),
+        isRead = isRead,
         link = link,
     )
 }
@@ -44,7 +43,7 @@ fun GetSubscribableNotificationCategoriesQuery.Notification.toDomainModel(): Not
         title = title,
         description = description,
         subscribed = subscribed,
-        categoryId = group
+        group = group
     )
 }
 

@@ -32,7 +32,7 @@ import javax.inject.Inject
 class PriceRatingProvider @Inject constructor(
     private val dispatcherProvider: CoroutinesDispatcherProvider,
     private val subscriptionApiService: SubscriptionApiService,
-    private val priceRatingRepository: PriceRatingRepository,
+    val priceRatingRepository: PriceRatingRepository,
     private val dateTimeUtil: DateTimeUtil,
     private val priceRatingDao: PriceRatingDao_Impl,
 ) : PriceRatingContract {

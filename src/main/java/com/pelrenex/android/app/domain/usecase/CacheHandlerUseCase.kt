@@ -213,7 +213,7 @@ class CacheHandlerUseCase @Inject constructor(
                 // The consumption detail cache is keyed by home, so only the active home's entry
                 // is dropped; other homes keep their cached details.
                 val activeHomeId = (homeRepository as DefaultHomeRepository).localHomeProvider.getActiveHomeId()
-                consumptionDetailContract.clearCache(activeHomeId)
+                activeHomeId?.let { consumptionDetailContract.clearCache(it) }
                 analysisRepository.consumptionFetcher.clearCache()
                 analysisRepository.consumptionItemsFetcher.clearCache()
                 analysisRepository.consumptionItemsWithChartFetcher.clearCache()

@@ -6,14 +6,16 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.datastore.preferences.core.intPreferencesKey
 import com.pelrenex.storage.DataStoreProvider
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
 /**
  * Decides once per app session whether to show the notification permission prompt, which is shown
  * at most once ever, on the third counted session.
  */
-class DefaultNotificationOnboardingRepository(
+class DefaultNotificationOnboardingRepository @Inject constructor(
     val localStorageProvider: DataStoreProvider,
-    private val context: Context,
+    @ApplicationContext private val context: Context,
 ) {
     private var hasCheckedDuringThisAppSession = false
 

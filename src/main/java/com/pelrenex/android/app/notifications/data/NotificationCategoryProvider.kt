@@ -3,18 +3,22 @@ package com.pelrenex.android.app.notifications.data
 import com.pelrenex.android.api.service.NotificationsApiService
 import com.pelrenex.android.app.notifications.domain.models.NotificationSetting
 import com.pelrenex.android.app.notifications.domain.models.SubscribablePushNotificationCategory
+import com.pelrenex.data.DataFetcher
 import com.pelrenex.data.DataSourceType
-import com.pelrenex.data.inbox.DefaultInboxRepositoryDataFetcher
+import javax.inject.Inject
 
 /**
  * Calls the push subscription API and, on success, mirrors the new state into the cached
  * categories.
  */
-class NotificationCategoryProvider(
+class NotificationCategoryProvider @Inject constructor(
     private val notificationsApiService : NotificationsApiService
 ) {
 
-    private val dataFetcher = DefaultInboxRepositoryDataFetcher(this, 5)
+    // Caches the categories under the operation name its readers use as the key
+    val dataFetcher = object : DataFetcher<String, SubscribablePushNotificationCategory>() {
+        override suspend fun fetchFromNetwork(key: String) = notificationsApiService.getNotificationCategories()
+    }
 
     suspend fun subscribeForNotifications(notificationId: String) : Result<Unit> {
         val result = notificationsApiService.subscribeForPushNotifications(notificationId)
@@ -22,16 +26,16 @@ class NotificationCategoryProvider(
         // On failure the cache is left as it was, so it keeps showing the server state.
         if (!result.isSuccess) return result
 
-        // The cached entry is cast directly; a missing or differently typed entry throws here,
-        // after the server call has already succeeded.
+        // A cache miss fetches the categories from the network, after the server call has
+        // already succeeded.
         val cache = dataFetcher.fetchDataFrom(
-            operationName = "SubscribablePushNotificationCategory",
-            dataSourceType = DataSourceType.CACHE,
-        ) as SubscribablePushNotificationCategory
+            "SubscribablePushNotificationCategory",
+            DataSourceType.CACHE,
+        )
 
         dataFetcher.updateCache(
-            operationName = "SubscribablePushNotificationCategory",
-            data = cache.updateNotifications(
+            "SubscribablePushNotificationCategory",
+            cache.updateNotifications(
                 notificationId,
                 true,
             )
@@ -47,13 +51,13 @@ class NotificationCategoryProvider(
         if (!result.isSuccess) return result
 
         val cache = dataFetcher.fetchDataFrom(
-            operationName = "SubscribablePushNotificationCategory",
-            dataSourceType = DataSourceType.CACHE,
-        ) as SubscribablePushNotificationCategory
+            "SubscribablePushNotificationCategory",
+            DataSourceType.CACHE,
+        )
 
         dataFetcher.updateCache(
-            operationName = "SubscribablePushNotificationCategory",
-            data = cache.updateNotifications(
+            "SubscribablePushNotificationCategory",
+            cache.updateNotifications(
                 notificationId,
                 false,
             )
@@ -76,7 +80,7 @@ class NotificationCategoryProvider(
                     id = notificationType.id,
                     title = notificationType.title,
                     description = notificationType.description,
-                    subscribedTo = newValue,
+                    subscribed = newValue,
                     group = notificationType.group
                 )
             } else {

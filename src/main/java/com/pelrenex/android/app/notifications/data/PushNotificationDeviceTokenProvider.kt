@@ -5,12 +5,14 @@ import com.braze.Braze
 import com.google.firebase.messaging.FirebaseMessaging
 import com.pelrenex.android.api.service.NotificationsApiService
 import com.pelrenex.android.app.notifications.domain.PushNotificationDeviceTokenContract
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import kotlinx.coroutines.tasks.await
 
-internal class PushNotificationDeviceTokenProvider(
+internal class PushNotificationDeviceTokenProvider @Inject constructor(
     private val notificationsApiService: NotificationsApiService,
     private val firebaseMessaging: FirebaseMessaging,
-    private val context: Context,
+    @ApplicationContext private val context: Context,
 ) : PushNotificationDeviceTokenContract {
 
     override suspend fun getFirebaseToken(): Result<String> {

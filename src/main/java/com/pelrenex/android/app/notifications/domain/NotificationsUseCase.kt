@@ -13,9 +13,8 @@ class NotificationsUseCase @Inject constructor(
     val pushNotificationDeviceTokenContract: PushNotificationDeviceTokenContract,
     val notificationOnboardingRepository: DefaultNotificationOnboardingRepository
 ) {
-    suspend fun updateSubscriptionForNotification(category: String?, subscribed: Boolean) {
+    suspend fun updateSubscriptionForNotification(category: String, subscribed: Boolean) {
         when {
-            // A null category is passed through unchanged to either call.
             !subscribed -> {
                 notificationCategoryContract
                     .unsubscribeForNotifications(category)

@@ -1,29 +1,30 @@
 package com.pelrenex.android.app.powerups.domain
 
 import com.pelrenex.android.api.service.DeviceApiService
+import com.pelrenex.android.app.powerups.domain.models.PowerUpStatus
 import com.pelrenex.android.app.powerups.domain.models.PowerUps
 import com.pelrenex.data.DataFetcher
 import com.pelrenex.data.DataSourceType
 import com.pelrenex.models.exceptions.NotFoundException
 
 import java.time.Duration
+import javax.inject.Inject
 
-class PowerUpsProvider(
+class PowerUpsProvider @Inject constructor(
     private val deviceApiService: DeviceApiService,
 ) {
-    private val dataFetcher = object : DataFetcher<PowerUps>() {
-        // The fetch key must be a home id String; any other type throws ClassCastException, which
-        // runCatching turns into a failure.
-        override suspend fun fetchFromNetwork(data: Any?): PowerUps = deviceApiService.getPowerUps(data as String)
+    val dataFetcher = object : DataFetcher<String, PowerUps>() {
+        // The fetch key is a home id.
+        override suspend fun fetchFromNetwork(key: String): PowerUps = deviceApiService.getPowerUps(key)
     }
 
     /**
      * Status entries expire after five minutes, while power-up lists keep the default expiry.
      */
-    private val statusDataFetcher = object : DataFetcher<List<PowerUpStatus>>(
-        cacheExpirationTime = Duration.ofMinutes(5),
+    val statusDataFetcher = object : DataFetcher<String, List<PowerUpStatus>>(
+        cacheDuration = Duration.ofMinutes(5),
     ) {
-        override suspend fun fetchFromNetwork(data: Any?): List<PowerUpStatus> = deviceApiService.getPowerUpStatus(data as String)
+        override suspend fun fetchFromNetwork(key: String): List<PowerUpStatus> = deviceApiService.getPowerUpStatus(key)
     }
 
     suspend fun getPowerUps(homeId: String, dataSourceType: DataSourceType): Result<PowerUps> = runCatching {

@@ -4,11 +4,14 @@ import com.pelrenex.android.app.analysis.data.model.ConsumptionDetailRequest
 import com.pelrenex.android.app.analysis.data.provider.model.ConsumptionPeriodRequest
 import com.pelrenex.android.app.analysis.data.service.ApiConsumptionService
 import com.pelrenex.android.app.analysis.domain.model.AnalysisScope
+import com.pelrenex.android.app.analysis.domain.model.ConsumptionAnalysisItemsForUserReadMeter
 import com.pelrenex.data.CoroutinesDispatcherProvider
 import com.pelrenex.data.DataFetcher
 import com.pelrenex.data.DataSourceType
+import com.pelrenex.models.exceptions.NotFoundException
+import javax.inject.Inject
 
-class ConsumptionDetailProvider(
+class ConsumptionDetailProvider @Inject constructor(
     private val apiConsumptionServiceContract: ApiConsumptionService,
     dispatchers: CoroutinesDispatcherProvider
 ) {
@@ -18,25 +21,25 @@ class ConsumptionDetailProvider(
      */
     private val dataFetcherPeriod =
         object :
-            DataFetcher<ConsumptionPeriodRequest, AnalysisScope>(dispatchers = dispatchers) {
-            override suspend fun fetchFromNetwork(key: ConsumptionPeriodRequest): AnalysisScope? {
+            DataFetcher<ConsumptionPeriodRequest, AnalysisScope>(dispatcherProvider = dispatchers) {
+            override suspend fun fetchFromNetwork(key: ConsumptionPeriodRequest): AnalysisScope {
                 return apiConsumptionServiceContract.getConsumptionPeriod(
                     homeId = key.homeId,
                     useDemoData = key.useDemoData
-                )
+                ).getOrThrow() ?: throw NotFoundException("No consumption period for home ${key.homeId}")
             }
         }
 
     private val dataFetcher =
         object :
-            DataFetcher<ConsumptionDetailRequest, List<*>>(dispatchers = dispatchers) {
-            override suspend fun fetchFromNetwork(key: ConsumptionDetailRequest): List<*>? {
+            DataFetcher<ConsumptionDetailRequest, List<ConsumptionAnalysisItemsForUserReadMeter>>(dispatcherProvider = dispatchers) {
+            override suspend fun fetchFromNetwork(key: ConsumptionDetailRequest): List<ConsumptionAnalysisItemsForUserReadMeter> {
                 return apiConsumptionServiceContract.getConsumptionDetailsForUserRead(
-                    homeId = key.homeId,
+                    currentHomeId = key.homeId,
                     from = key.from,
                     to = key.to,
                     useDemoData = key.useDemoData
-                )
+                ).getOrThrow().orEmpty()
             }
         }
 
@@ -46,7 +49,7 @@ class ConsumptionDetailProvider(
     fun clearCache(homeId: String) {
         // Every key is checked because one home can have many cached ranges and both demo and real
         // entries.
-        dataFetcher.keys.forEach { key ->
+        dataFetcher.getKeys().forEach { key ->
             if (key.homeId == homeId) {
                 dataFetcher.clearCacheFor(key)
             }
@@ -59,7 +62,7 @@ class ConsumptionDetailProvider(
         to: String,
         useDemoData: Boolean,
         sourceType: DataSourceType
-    ): Result<List<*>> {
+    ): Result<List<ConsumptionAnalysisItemsForUserReadMeter>> {
         // Failures from the network or the fetcher come back as Result.failure instead of being
         // thrown to the caller.
         return runCatching {

@@ -13,14 +13,14 @@ import com.pelrenex.network.priceperformance.toDomainModel
 fun AnalysisQuery.Analysis.toDomainModel(): Analysis {
     return Analysis(
         shouldDisplayPageTitles,
-        pages.map { it.toDomainModel() }
+        pages.mapNotNull { it?.toDomainModel() }
     )
 }
 
 fun AnalysisQuery.Page.toDomainModel(): AnalysisPage {
     return AnalysisPage(
         title,
-        items.map { it.toDomainModel() },
+        items.mapNotNull { it?.toDomainModel() },
         emptyStateItems.map { it.toDomainModel() }
     )
 }

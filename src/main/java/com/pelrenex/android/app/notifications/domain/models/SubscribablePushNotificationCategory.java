@@ -1,18 +1,18 @@
 package com.pelrenex.android.app.notifications.domain.models;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Value holder comparing by both lists, so element order and element equality decide equality.
  */
 public final class SubscribablePushNotificationCategory {
-    public final ArrayList groups;
-    public final ArrayList notifications;
+    public final List<NotificationSettingCategory> groups;
+    public final List<NotificationSetting> notifications;
 
     /**
      * Both lists are kept by reference, so later changes to them show through this object.
      */
-    public SubscribablePushNotificationCategory(ArrayList groups, ArrayList notifications) {
+    public SubscribablePushNotificationCategory(List<NotificationSettingCategory> groups, List<NotificationSetting> notifications) {
         this.groups = groups;
         this.notifications = notifications;
     }

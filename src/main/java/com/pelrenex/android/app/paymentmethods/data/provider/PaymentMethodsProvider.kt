@@ -4,25 +4,26 @@ import com.pelrenex.android.app.paymentmethods.data.service.PaymentMethodsServic
 import com.pelrenex.android.app.paymentmethods.domain.model.PaymentMethodsMutationResponse
 import com.pelrenex.android.app.paymentmethods.domain.model.PaymentMethodsPage
 import com.pelrenex.data.DataSourceType
-import com.pelrenex.data.inbox.`DefaultInboxRepository$dataFetcher$1`
+import com.pelrenex.data.DataFetcher
 import com.pelrenex.models.SettingLayout
 import com.pelrenex.models.SettingsItem
 import com.pelrenex.models.exceptions.NotFoundException
+import javax.inject.Inject
 
-class PaymentMethodsProvider(
+class PaymentMethodsProvider @Inject constructor(
     val paymentMethodsService: PaymentMethodsService,
 ) {
     // Caches the payment methods page loaded through paymentMethodsService
-    val dataFetcher = `DefaultInboxRepository$dataFetcher$1`(this, 6)
+    val dataFetcher = object : DataFetcher<Unit, PaymentMethodsPage>() {
+        override suspend fun fetchFromNetwork(key: Unit) = paymentMethodsService.getPaymentMethodPage()
+    }
 
     suspend fun getPaymentMethodSettings(
         paymentMethodId: String,
         groupSettingId: String?,
         dataSourceType: DataSourceType,
     ): Pair<List<SettingsItem>, List<SettingLayout>> {
-        // The page is cast, not checked, so the fetcher must yield a PaymentMethodsPage for the
-        // Unit key.
-        val paymentMethodsPage = dataFetcher.fetchDataFrom(Unit, dataSourceType) as PaymentMethodsPage
+        val paymentMethodsPage = dataFetcher.fetchDataFrom(Unit, dataSourceType)
         // An unknown id throws NotFoundException instead of returning empty settings.
         val paymentMethod =
             paymentMethodsPage.items.find { it.id == paymentMethodId }

@@ -1,6 +1,6 @@
 package com.pelrenex.android.app.paymentmethods.data.service
 
-import androidx.work.toDomainModel
+import com.pelrenex.android.app.paymentmethods.data.mapper.toDomainModel
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.PaymentMethodsQuery
 import com.apollographql.apollo.UpdatePaymentMethodSettingsMutation

@@ -1,19 +1,21 @@
 package com.pelrenex.android.app.paymentmethods.domain.model
 
 import com.pelrenex.models.CallToAction
+import com.pelrenex.models.SettingLayout
+import com.pelrenex.models.SettingsItem
 
 /**
  * Only id, imgUrl, recipientName, homeAddresses and callToAction may be null; settings lists are
- * untyped and never null.
+ * never null.
  */
 data class PaymentMethod(
     val id: String?,
     val title: String,
     val imgUrl: String?,
     val recipientName: String?,
-    val homeAddresses: List<*>?,
+    val homeAddresses: List<String>?,
     val status: PaymentMethodStatus,
     val callToAction: CallToAction?,
-    val settings: ArrayList<*>,
-    val settingsLayouts: ArrayList<*>
+    val settings: List<SettingsItem>,
+    val settingsLayouts: List<SettingLayout>
 )

@@ -1,16 +1,14 @@
 package com.pelrenex.android.app.paymentmethods.domain.model;
 
-import coil3.request.SuccessResult$$ExternalSyntheticOutline0;
-
 import java.util.List;
 
 /**
  * Domain result holding one page of payment methods; equality is list equality.
  */
 public final class PaymentMethodsPage {
-    public final List items;
+    public final List<PaymentMethod> items;
 
-    public PaymentMethodsPage(List items) {
+    public PaymentMethodsPage(List<PaymentMethod> items) {
         this.items = items;
     }
 
@@ -29,6 +27,6 @@ public final class PaymentMethodsPage {
     }
 
     public final String toString() {
-        return SuccessResult$$ExternalSyntheticOutline0.m("PaymentMethodsPage(items=", ")", this.items);
+        return "PaymentMethodsPage(items=" + this.items + ")";
     }
 }
