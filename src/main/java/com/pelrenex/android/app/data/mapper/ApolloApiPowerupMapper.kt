@@ -153,8 +153,9 @@ private fun PowerUpItem.toDomainModel(): PowerUp? {
 
 private fun PelrenexStore.toDomainModel(): PelrenexStoreCategoryItem {
     return PelrenexStoreCategoryItem(
-        title = title,
-        pelrenexStoreUrl = callToAction?.url,
+        title = title.orEmpty(),
+        callToActionUrl = callToAction?.url,
+        pulseCallToActionUrl = pulseCallToAction?.url,
     )
 }
 
@@ -178,7 +179,7 @@ private fun Category.parseCategoryType(): CategoryType {
 fun PowerUpsQuery.Category.toDomainModel(): CategoryItem {
     return CategoryItem(
         id = category.id,
-        name = category.title,
+        title = category.title,
         type = category.parseCategoryType(),
         subCategories = subCategories?.map { it.toDomainModel() },
     )
@@ -205,7 +206,7 @@ private fun PowerUpsQuery.SecondaryCategoryPromoter.toDomainModel(): PromoterMod
 private fun PowerUpsQuery.SubCategory.toDomainModel(): SubCategoryModel {
     return SubCategoryModel(
         id = category.id,
-        name = category.title,
+        title = category.title,
     )
 }
 

@@ -6,7 +6,7 @@ import com.pelrenex.android.app.paymentmethods.domain.model.PaymentMethodsPage
 import com.pelrenex.data.DataSourceType
 import com.pelrenex.data.DataFetcher
 import com.pelrenex.models.SettingLayout
-import com.pelrenex.models.SettingsItem
+import com.pelrenex.models.Setting
 import com.pelrenex.models.exceptions.NotFoundException
 import javax.inject.Inject
 
@@ -22,7 +22,7 @@ class PaymentMethodsProvider @Inject constructor(
         paymentMethodId: String,
         groupSettingId: String?,
         dataSourceType: DataSourceType,
-    ): Pair<List<SettingsItem>, List<SettingLayout>> {
+    ): Pair<List<Setting>, List<SettingLayout>> {
         val paymentMethodsPage = dataFetcher.fetchDataFrom(Unit, dataSourceType)
         // An unknown id throws NotFoundException instead of returning empty settings.
         val paymentMethod =
@@ -45,7 +45,7 @@ class PaymentMethodsProvider @Inject constructor(
                                 "group settings $groupSettingId",
                         )
                 // A group view has no standalone settings, so the first list is always empty here.
-                emptyList<SettingsItem>() to groupLayout.childItems
+                emptyList<Setting>() to groupLayout.childItems
             }
         }
     }

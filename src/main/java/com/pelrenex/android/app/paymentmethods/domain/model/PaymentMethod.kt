@@ -2,7 +2,7 @@ package com.pelrenex.android.app.paymentmethods.domain.model
 
 import com.pelrenex.models.CallToAction
 import com.pelrenex.models.SettingLayout
-import com.pelrenex.models.SettingsItem
+import com.pelrenex.models.Setting
 
 /**
  * Only id, imgUrl, recipientName, homeAddresses and callToAction may be null; settings lists are
@@ -16,6 +16,6 @@ data class PaymentMethod(
     val homeAddresses: List<String>?,
     val status: PaymentMethodStatus,
     val callToAction: CallToAction?,
-    val settings: List<SettingsItem>,
+    val settings: List<Setting>,
     val settingsLayouts: List<SettingLayout>
 )

@@ -8,7 +8,7 @@ data class CategoryItem(
     val id: String,
     override val title: String,
     override val type: CategoryType,
-    override val subCategories: List<CategoryModel>?,
+    override val subCategories: List<SubCategory>?,
 ) : CategoryModel(
     type = type,
     subCategories = subCategories,
