@@ -240,15 +240,15 @@ fun List<PowerUpStatusQuery.PowerUpStatus>.toDomainModel(dateTimeUtil: DateTimeU
 
 fun MoveDeviceMutation.MoveDevices.toDomainModel(): MoveDevicesResult {
     return MoveDevicesResult(
-        settings = settings.map { it.setting.toDomainModel() },
-        settingsLayout = settingsLayout.map { it.settingsLayout.toDomainModel() }
+        settings.map { it.setting.toDomainModel() },
+        settingsLayout.map { it.settingsLayout.toDomainModel() }
     )
 }
 
 fun DiscoverDevicesMutation.DiscoverDevices.toDomainModel(): DiscoverDevicesResult {
     return DiscoverDevicesResult(
-        settings = settings.map { it.setting.toDomainModel() },
-        settingsLayout = settingsLayout.map { it.settingsLayout.toDomainModel() },
-        discoveryLedToChanges = discoveryLedToChanges ?: false,
+        settings.mapNotNull { it?.setting?.toDomainModel() },
+        settingsLayout.mapNotNull { it?.settingsLayout?.toDomainModel() },
+        discoveryLedToChanges ?: false,
     )
 }

@@ -1,20 +1,19 @@
 package com.pelrenex.android.app.powerups.domain.models;
 
-import androidx.activity.BackEventCompat$$ExternalSyntheticOutline0;
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-
-import java.util.ArrayList;
+import com.pelrenex.models.Setting;
+import com.pelrenex.models.SettingLayout;
+import java.util.List;
 
 /**
  * Result of a device discovery, holding the new settings, their layout, and whether discovery
  * changed anything.
  */
 public final class DiscoverDevicesResult {
-    public final ArrayList settings;
-    public final ArrayList settingsLayout;
+    public final List<Setting> settings;
+    public final List<SettingLayout> settingsLayout;
     public final boolean discoveryLedToChanges;
 
-    public DiscoverDevicesResult(ArrayList arrayList, ArrayList arrayList2, boolean z) {
+    public DiscoverDevicesResult(List<Setting> arrayList, List<SettingLayout> arrayList2, boolean z) {
         this.settings = arrayList;
         this.settingsLayout = arrayList2;
         this.discoveryLedToChanges = z;
@@ -36,7 +35,7 @@ public final class DiscoverDevicesResult {
     public final int hashCode() {
         // Hash combines settings, then settingsLayout, then the flag with the factor 31, matching
         // the fields used by equals.
-        return Boolean.hashCode(this.discoveryLedToChanges) + Scale$$ExternalSyntheticOutline0.m(this.settingsLayout, this.settings.hashCode() * 31, 31);
+        return Boolean.hashCode(this.discoveryLedToChanges) + ((this.settingsLayout.hashCode() + (this.settings.hashCode() * 31)) * 31);
     }
 
     public final String toString() {
@@ -45,6 +44,8 @@ public final class DiscoverDevicesResult {
         sb.append(", settingsLayout=");
         sb.append(this.settingsLayout);
         sb.append(", discoveryLedToChanges=");
-        return BackEventCompat$$ExternalSyntheticOutline0.m(sb, this.discoveryLedToChanges, ")");
+        sb.append(this.discoveryLedToChanges);
+        sb.append(")");
+        return sb.toString();
     }
 }

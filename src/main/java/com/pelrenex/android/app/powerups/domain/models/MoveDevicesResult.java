@@ -1,15 +1,17 @@
 package com.pelrenex.android.app.powerups.domain.models;
 
-import java.util.ArrayList;
+import com.pelrenex.models.Setting;
+import com.pelrenex.models.SettingLayout;
+import java.util.List;
 
 /**
  * Settings and their layout after devices were moved; equality and hash use both lists.
  */
 public final class MoveDevicesResult {
-    public final ArrayList settings;
-    public final ArrayList settingsLayout;
+    public final List<Setting> settings;
+    public final List<SettingLayout> settingsLayout;
 
-    public MoveDevicesResult(ArrayList arrayList, ArrayList arrayList2) {
+    public MoveDevicesResult(List<Setting> arrayList, List<SettingLayout> arrayList2) {
         this.settings = arrayList;
         this.settingsLayout = arrayList2;
     }
