@@ -47,7 +47,7 @@ public final class ConsumptionAnalysisItemsQuery_ResponseAdapter$ConsumptionAnal
         ConsumptionAnalysisItemsQuery.ConsumptionAnalysisItem consumptionAnalysisItem = (ConsumptionAnalysisItemsQuery.ConsumptionAnalysisItem) value;
         // __typename comes first, then the fragment adds its fields to this same object.
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItem.__typename);
-        ConsumptionAnalysisItemImpl_ResponseAdapter$ConsumptionAnalysisItem.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItem.consumptionAnalysisItem);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItem.get__typename());
+        ConsumptionAnalysisItemImpl_ResponseAdapter$ConsumptionAnalysisItem.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItem.getConsumptionAnalysisItem());
     }
 }

@@ -35,6 +35,6 @@ public final class ConsumptionAnalysisItemsQuery_ResponseAdapter$Data implements
         ConsumptionAnalysisItemsQuery.Data data = (ConsumptionAnalysisItemsQuery.Data) value;
         // A null me is still written, as "me": null.
         jsonWriter.name("me");
-        new NullableAdapter(new ObjectAdapter(ConsumptionAnalysisItemsQuery_ResponseAdapter$Me.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, data.me);
+        new NullableAdapter(new ObjectAdapter(ConsumptionAnalysisItemsQuery_ResponseAdapter$Me.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, data.getMe());
     }
 }

@@ -38,6 +38,6 @@ public final class ConsumptionAnalysisItemsQuery_ResponseAdapter$Home implements
         jsonWriter.name("consumptionAnalysisItems");
         // The same nesting is used on write, so null elements and a null list both round-trip as
         // JSON null.
-        new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(ConsumptionAnalysisItemsQuery_ResponseAdapter$ConsumptionAnalysisItem.INSTANCE, true)))).toJson(jsonWriter, customScalarAdapters, home.consumptionAnalysisItems);
+        new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(ConsumptionAnalysisItemsQuery_ResponseAdapter$ConsumptionAnalysisItem.INSTANCE, true)))).toJson(jsonWriter, customScalarAdapters, home.getConsumptionAnalysisItems());
     }
 }

@@ -35,6 +35,6 @@ public final class ConsumptionAnalysisItemsQuery_ResponseAdapter$Me implements A
         ConsumptionAnalysisItemsQuery.Me me = (ConsumptionAnalysisItemsQuery.Me) value;
         // The key is always emitted, and a null home is written as JSON null.
         jsonWriter.name("home");
-        new NullableAdapter(new ObjectAdapter(ConsumptionAnalysisItemsQuery_ResponseAdapter$Home.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, me.home);
+        new NullableAdapter(new ObjectAdapter(ConsumptionAnalysisItemsQuery_ResponseAdapter$Home.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, me.getHome());
     }
 }

@@ -108,22 +108,22 @@ public abstract class AddressItemImpl_ResponseAdapter$AddressItem implements Ada
      */
     public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AddressItem addressItem) throws java.io.IOException {
         jsonWriter.name("addressText");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, addressItem.addressText);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, addressItem.getAddressText());
         jsonWriter.name("city");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, addressItem.city);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, addressItem.getCity());
         jsonWriter.name("postalCode");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, addressItem.postalCode);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, addressItem.getPostalCode());
 
         jsonWriter.name("country");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, addressItem.country);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, addressItem.getCountry());
         jsonWriter.name("latitude");
-        Adapters.NullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, addressItem.latitude);
+        Adapters.NullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, addressItem.getLatitude());
 
         jsonWriter.name("longitude");
-        Adapters.NullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, addressItem.longitude);
+        Adapters.NullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, addressItem.getLongitude());
         jsonWriter.name("astronomy");
         ObjectAdapter astronomyAdapter = new ObjectAdapter(AddressItemImpl_ResponseAdapter$Astronomy.INSTANCE, true);
-        AddressItem.Astronomy astronomy = addressItem.astronomy;
+        AddressItem.Astronomy astronomy = addressItem.getAstronomy();
         // A null astronomy or dayNightTimes is written as an explicit JSON null instead of being
         // left out.
         if (astronomy == null) {
@@ -133,7 +133,7 @@ public abstract class AddressItemImpl_ResponseAdapter$AddressItem implements Ada
         }
         jsonWriter.name("dayNightTimes");
         ObjectAdapter dayNightTimesAdapter = new ObjectAdapter(AddressItemImpl_ResponseAdapter$DayNightTimes.INSTANCE, false);
-        AddressItem.DayNightTimes dayNightTimes = addressItem.dayNightTimes;
+        AddressItem.DayNightTimes dayNightTimes = addressItem.getDayNightTimes();
         if (dayNightTimes == null) {
             jsonWriter.nullValue();
             return;

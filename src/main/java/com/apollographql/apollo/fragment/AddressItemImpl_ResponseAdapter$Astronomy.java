@@ -58,8 +58,8 @@ public final class AddressItemImpl_ResponseAdapter$Astronomy implements Adapter 
         // The fragment's fields are written inline next to __typename, the same flat shape the
         // reader expects.
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, astronomy.__typename);
-        AstronomyItem astronomyItem = astronomy.astronomyItem;
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, astronomy.get__typename());
+        AstronomyItem astronomyItem = astronomy.getAstronomyItem();
         jsonWriter.name("sunIsUp");
         Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, astronomyItem.getSunIsUp());
         jsonWriter.name("sunrise");

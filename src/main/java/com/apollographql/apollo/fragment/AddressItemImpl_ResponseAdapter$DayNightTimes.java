@@ -144,7 +144,7 @@ public final class AddressItemImpl_ResponseAdapter$DayNightTimes implements Adap
         // list writes [].
         jsonWriter.name("night");
         Adapter nightAdapter = AddressItemImpl_ResponseAdapter$Night.INSTANCE;
-        List list = dayNightTimes.night;
+        List list = dayNightTimes.getNight();
         jsonWriter.beginArray();
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
@@ -167,7 +167,7 @@ public final class AddressItemImpl_ResponseAdapter$DayNightTimes implements Adap
         jsonWriter.endArray();
         jsonWriter.name("sunrise");
         Adapter sunriseAdapter = AddressItemImpl_ResponseAdapter$Sunrise.INSTANCE;
-        List list1 = dayNightTimes.sunrise;
+        List list1 = dayNightTimes.getSunrise();
         jsonWriter.beginArray();
         Iterator iterator1 = list1.iterator();
         while (iterator1.hasNext()) {
@@ -189,7 +189,7 @@ public final class AddressItemImpl_ResponseAdapter$DayNightTimes implements Adap
         jsonWriter.endArray();
         jsonWriter.name("sunset");
         Adapter sunsetAdapter = AddressItemImpl_ResponseAdapter$Sunset.INSTANCE;
-        List list2 = dayNightTimes.sunset;
+        List list2 = dayNightTimes.getSunset();
         jsonWriter.beginArray();
         Iterator iterator2 = list2.iterator();
         while (iterator2.hasNext()) {
@@ -211,7 +211,7 @@ public final class AddressItemImpl_ResponseAdapter$DayNightTimes implements Adap
         jsonWriter.endArray();
         jsonWriter.name("daytime");
         Adapter daytimeAdapter = AddressItemImpl_ResponseAdapter$Daytime.INSTANCE;
-        List list3 = dayNightTimes.daytime;
+        List list3 = dayNightTimes.getDaytime();
         jsonWriter.beginArray();
         Iterator iterator3 = list3.iterator();
         while (iterator3.hasNext()) {

@@ -53,9 +53,9 @@ public final class AddressItemImpl_ResponseAdapter$Daytime implements Adapter {
             Object obj) throws java.io.IOException {
         AddressItem.Daytime daytime = (AddressItem.Daytime) obj;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, daytime.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, daytime.get__typename());
         // The fragment writes its fields into the same object right after __typename, with no
         // nesting.
-        DateRangeItemImpl_ResponseAdapter$DateRangeItem.toJson(jsonWriter, customScalarAdapters, daytime.dateRangeItem);
+        DateRangeItemImpl_ResponseAdapter$DateRangeItem.toJson(jsonWriter, customScalarAdapters, daytime.getDateRangeItem());
     }
 }

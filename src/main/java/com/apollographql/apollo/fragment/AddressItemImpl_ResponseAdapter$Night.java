@@ -52,9 +52,9 @@ public final class AddressItemImpl_ResponseAdapter$Night implements Adapter {
             Object obj) throws java.io.IOException {
         AddressItem.Night night = (AddressItem.Night) obj;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, night.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, night.get__typename());
         // Fragment fields go into the same object as __typename, the flat shape fromJson reads.
         DateRangeItemImpl_ResponseAdapter$DateRangeItem.toJson(jsonWriter, customScalarAdapters,
-                night.dateRangeItem);
+                night.getDateRangeItem());
     }
 }

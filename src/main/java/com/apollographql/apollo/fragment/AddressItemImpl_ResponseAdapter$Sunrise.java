@@ -51,8 +51,8 @@ public final class AddressItemImpl_ResponseAdapter$Sunrise implements Adapter {
         AddressItem.Sunrise sunrise = (AddressItem.Sunrise) obj;
 
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, sunrise.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, sunrise.get__typename());
         // Fragment fields are written flat beside __typename, matching fromJson.
-        DateRangeItemImpl_ResponseAdapter$DateRangeItem.toJson(jsonWriter, customScalarAdapters, sunrise.dateRangeItem);
+        DateRangeItemImpl_ResponseAdapter$DateRangeItem.toJson(jsonWriter, customScalarAdapters, sunrise.getDateRangeItem());
     }
 }

@@ -52,8 +52,8 @@ public final class AddressItemImpl_ResponseAdapter$Sunset implements Adapter {
         AddressItem.Sunset sunset = (AddressItem.Sunset) obj;
 
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, sunset.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, sunset.get__typename());
         // Fragment fields are written flat beside __typename, matching fromJson.
-        DateRangeItemImpl_ResponseAdapter$DateRangeItem.toJson(jsonWriter, customScalarAdapters, sunset.dateRangeItem);
+        DateRangeItemImpl_ResponseAdapter$DateRangeItem.toJson(jsonWriter, customScalarAdapters, sunset.getDateRangeItem());
     }
 }

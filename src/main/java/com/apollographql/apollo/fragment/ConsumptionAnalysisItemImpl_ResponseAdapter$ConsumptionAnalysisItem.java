@@ -127,13 +127,13 @@ public abstract class ConsumptionAnalysisItemImpl_ResponseAdapter$ConsumptionAna
       // written.
       value.getClass();
       writer.name("from");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.from);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getFrom());
       writer.name("to");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.to);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTo());
       writer.name("description");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getDescription());
       writer.name("netConsumption");
-      ConsumptionAnalysisItem.NetConsumption netConsumption = value.netConsumption;
+      ConsumptionAnalysisItem.NetConsumption netConsumption = value.getNetConsumption();
       ObjectAdapter objectAdapter;
       if (netConsumption == null) {
          writer.nullValue();
@@ -145,7 +145,7 @@ public abstract class ConsumptionAnalysisItemImpl_ResponseAdapter$ConsumptionAna
       }
 
       writer.name("selfConsumption");
-      ConsumptionAnalysisItem.SelfConsumption selfConsumption = value.selfConsumption;
+      ConsumptionAnalysisItem.SelfConsumption selfConsumption = value.getSelfConsumption();
       if (selfConsumption == null) {
          writer.nullValue();
       } else {
@@ -154,7 +154,7 @@ public abstract class ConsumptionAnalysisItemImpl_ResponseAdapter$ConsumptionAna
       }
 
       writer.name("estimatedTotalConsumption");
-      ConsumptionAnalysisItem.EstimatedTotalConsumption estimatedTotalConsumption = value.estimatedTotalConsumption;
+      ConsumptionAnalysisItem.EstimatedTotalConsumption estimatedTotalConsumption = value.getEstimatedTotalConsumption();
       if (estimatedTotalConsumption == null) {
          writer.nullValue();
       } else {
@@ -163,7 +163,7 @@ public abstract class ConsumptionAnalysisItemImpl_ResponseAdapter$ConsumptionAna
       }
 
       writer.name("resolution");
-      Resolution resolution = value.resolution;
+      Resolution resolution = value.getResolution();
       if (resolution == null) {
          writer.nullValue();
       } else {
@@ -171,6 +171,6 @@ public abstract class ConsumptionAnalysisItemImpl_ResponseAdapter$ConsumptionAna
       }
 
       writer.name("currency");
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currency);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getCurrency());
    }
 }

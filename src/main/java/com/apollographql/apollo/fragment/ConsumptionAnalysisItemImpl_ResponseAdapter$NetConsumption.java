@@ -50,8 +50,8 @@ public final class ConsumptionAnalysisItemImpl_ResponseAdapter$NetConsumption im
       customScalarAdapters.getClass();
       value.getClass();
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
       // Fragment fields are appended inside this object rather than nested under a key.
-      ConsumptionAndCostImpl_ResponseAdapter$ConsumptionAndCost.toJson(writer, customScalarAdapters, value.consumptionAndCost);
+      ConsumptionAndCostImpl_ResponseAdapter$ConsumptionAndCost.toJson(writer, customScalarAdapters, value.getConsumptionAndCost());
    }
 }

@@ -49,8 +49,8 @@ public final class ConsumptionAnalysisItemImpl_ResponseAdapter$SelfConsumption i
       customScalarAdapters.getClass();
       value.getClass();
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
       // The fragment keys are written flat into this object, after "__typename".
-      ConsumptionAndCostImpl_ResponseAdapter$ConsumptionAndCost.toJson(writer, customScalarAdapters, value.consumptionAndCost);
+      ConsumptionAndCostImpl_ResponseAdapter$ConsumptionAndCost.toJson(writer, customScalarAdapters, value.getConsumptionAndCost());
    }
 }

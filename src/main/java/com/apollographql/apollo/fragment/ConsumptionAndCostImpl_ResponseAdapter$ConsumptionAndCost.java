@@ -52,8 +52,8 @@ public abstract class ConsumptionAndCostImpl_ResponseAdapter$ConsumptionAndCost 
       customScalarAdapters.getClass();
       value.getClass();
       writer.name("cost");
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.cost);
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.getCost());
       writer.name("consumption");
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.consumption);
+      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.getConsumption());
    }
 }

@@ -51,8 +51,8 @@ public abstract class DateRangeItemImpl_ResponseAdapter$DateRangeItem implements
      */
     public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, DateRangeItem dateRangeItem) throws java.io.IOException {
         jsonWriter.name("from");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, dateRangeItem.from);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, dateRangeItem.getFrom());
         jsonWriter.name("to");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, dateRangeItem.to);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, dateRangeItem.getTo());
     }
 }
