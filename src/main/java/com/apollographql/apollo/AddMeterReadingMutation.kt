@@ -1,14 +1,18 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.adapter.AddMeterReadingMutation_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.fragment.ResponseError
 import com.apollographql.apollo.type.AddMeterReading
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.type.adapter.AddMeterReading_InputAdapter
 
 data class AddMeterReadingMutation(
   val meterId: String,
@@ -25,16 +29,22 @@ data class AddMeterReadingMutation(
 
   override fun name(): String = "AddMeterReading"
 
-  @Suppress("OVERRIDE_DEPRECATION")
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = com.apollographql.apollo.adapter.AddMeterReadingMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+    writer.name("meterId")
+    StringAdapter.toJson(writer, customScalarAdapters, meterId)
+    writer.name("date")
+    StringAdapter.toJson(writer, customScalarAdapters, date)
+    writer.name("readings")
+    AddMeterReading_InputAdapter.obj().list().toJson(writer, customScalarAdapters, readings)
+  }
 
   /**
    * Response parsing is delegated to the generated adapter; Data must keep the shape selected in
    * the document.
    */
-  override fun adapter(): Adapter<Data> = com.apollographql.apollo.adapter.AddMeterReadingMutation_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = AddMeterReadingMutation_ResponseAdapter.Data.obj()
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", com.apollographql.apollo.type.Mutation.type).selections(com.apollographql.apollo.selections.AddMeterReadingMutationSelections.__root).build()
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Mutation").build()).build()
 
   data class Data(
     val me: Me?,

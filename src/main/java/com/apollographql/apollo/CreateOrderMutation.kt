@@ -1,12 +1,14 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.adapter.`CreateOrderMutation_ResponseAdapter$Data`
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 data class CreateOrderMutation(
   val homeId: String,
@@ -20,12 +22,14 @@ data class CreateOrderMutation(
 
   override fun name(): String = "CreateOrder"
 
-  @Suppress("OVERRIDE_DEPRECATION")
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = com.apollographql.apollo.adapter.CreateOrderMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+    writer.name("homeId")
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
+  }
 
-  override fun adapter(): Adapter<Data> = com.apollographql.apollo.adapter.CreateOrderMutation_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = `CreateOrderMutation_ResponseAdapter$Data`.obj()
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", com.apollographql.apollo.type.Mutation.type).selections(com.apollographql.apollo.selections.CreateOrderMutationSelections.__root).build()
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Mutation").build()).build()
 
   data class Data(
     val me: Me?,
