@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.fragment.ResponseError
-import com.apollographql.apollo.type.GizmoInput
+import com.apollographql.apollo.type.SettingsItemInput
 import com.apollographql.apollo.type.adapter.GizmoInput_InputAdapter
 import com.apollographql.apollo.api.StringAdapter
 
@@ -17,7 +17,7 @@ import com.apollographql.apollo.api.StringAdapter
  * Mutation sending a list of settings for one home and reading back the resulting settings, layout
  * and an optional error object; instances with equal arguments compare equal.
  */
-class MoveDeviceMutation(val homeId: String, val settings: List<GizmoInput>) :
+class MoveDeviceMutation(val homeId: String, val settings: List<SettingsItemInput>) :
   Mutation<MoveDeviceMutation.Data> {
 
   /**
@@ -48,7 +48,7 @@ class MoveDeviceMutation(val homeId: String, val settings: List<GizmoInput>) :
     writer.beginArray()
     settings.forEach { it ->
       writer.beginObject()
-      GizmoInput_InputAdapter.`INSTANCE$12`.toJson(writer, customScalarAdapters, it)
+      GizmoInput_InputAdapter.settingsItemInputAdapter.toJson(writer, customScalarAdapters, it)
       writer.endObject()
     }
     writer.endArray()

@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.adapter.`OfferDetailsQuery_ResponseAdapter$Data`
 
-import com.apollographql.apollo.adapter.OfferDetailsQuery_ResponseAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -19,7 +18,7 @@ import com.apollographql.apollo.api.StringAdapter
 class OfferDetailsQuery(
     val homeId: String,
     val offerId: String
-) : Query {
+) : Query<OfferDetailsQuery.Data> {
     override fun id(): String {
         // Operation id for this exact document text; changing document() without changing this id
         // makes the two disagree.

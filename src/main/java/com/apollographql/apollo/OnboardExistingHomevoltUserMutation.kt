@@ -20,7 +20,7 @@ class OnboardExistingHomevoltUserMutation(
     val homeId: String,
     qrCode: String,
     val authCode: String
-) : Mutation {
+) : Mutation<OnboardExistingHomevoltUserMutation.Data> {
     /**
      * Stored as Any because the schema type is HomevoltQrCode, which is serialized with
      * AnyAdapter, not StringAdapter; the constructor still only accepts a String.

@@ -30,6 +30,7 @@ data class PowerUpStatusQuery(val deviceType: String) : Query<PowerUpStatusQuery
   override fun serializeVariables(
     writer: JsonWriter,
     adapters: CustomScalarAdapters,
+    withDefaultValues: Boolean,
   ): Unit {
     // The key must match the $deviceType variable declared in document(); String! is non-null, so
     // the value is always written.

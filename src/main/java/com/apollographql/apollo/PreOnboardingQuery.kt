@@ -1,13 +1,13 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.PreOnboardingQuery_ResponseAdapter
-import com.apollographql.apollo.selections.PreOnboardingQuerySelections
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.adapter.`PreOnboardingQuery_ResponseAdapter$Data`
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Operation with no variables, so every instance is interchangeable and equality depends only on
@@ -33,23 +33,15 @@ class PreOnboardingQuery() : Query<PreOnboardingQuery.Data> {
   override fun hashCode(): Int = this::class.hashCode()
 
   override fun adapter(): Adapter<PreOnboardingQuery.Data> =
-      PreOnboardingQuery_ResponseAdapter.Data.obj()
+      `PreOnboardingQuery_ResponseAdapter$Data`.obj()
 
-  override fun rootField(): CompiledField {
-    // Root field named "data" on the Query type, holding the generated selection tree that drives
-    // response parsing.
-    val builder = CompiledField.Builder(
-      name = "data",
-      type = com.apollographql.apollo.type.Query.type
-    ).selections(PreOnboardingQuerySelections.__root)
-    return builder.build()
-  }
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
 
   /**
    * Intentionally empty: the query declares no variables, so nothing is written.
    */
   override fun serializeVariables(writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters) {
+      customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
   }
 
   class Data(

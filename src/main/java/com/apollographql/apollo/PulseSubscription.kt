@@ -33,7 +33,7 @@ data class PulseSubscription(val deviceId: String) : Subscription<PulseSubscript
    */
   override fun document(): String = "subscription pulseSubscription(\$deviceId: String!) { liveMeasurement(deviceId: \$deviceId) { __typename ...RealTimeMeasurement } }  fragment RealTimeMeasurement on PulseMeasurement { timestamp power powerProduction minPower minPowerTimestamp averagePower maxPower maxPowerTimestamp minPowerProduction maxPowerProduction estimatedAccumulatedConsumptionCurrentHour accumulatedConsumption accumulatedCost accumulatedConsumptionCurrentHour accumulatedProduction accumulatedReward accumulatedProductionCurrentHour peakControlConsumptionState effectiveHourlyConsumptionLimit currency currentPhase1 currentPhase2 currentPhase3 voltagePhase1 voltagePhase2 voltagePhase3 powerFactor signalStrength }"
 
-  data class Data(val liveMeasurement: LiveMeasurement?) : Operation.Data
+  data class Data(val liveMeasurement: LiveMeasurement?) : Subscription.Data
 
   /**
    * __typename is requested next to the spread so that the fragment can be matched against the

@@ -15,10 +15,13 @@ import com.apollographql.apollo.api.StringAdapter
  */
 data class RegisterInvitorWithCodeMutation(
   public val code: String
-) : Mutation {
+) : Mutation<RegisterInvitorWithCodeMutation.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun document(): String = QUERY_DOCUMENT
+
+  override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder("Mutation").build()).build()
+
 
   public override fun name(): String = OPERATION_NAME
 
@@ -26,7 +29,7 @@ data class RegisterInvitorWithCodeMutation(
       ObjectAdapter((`RegisterInvitorWithCodeMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
   public override fun serializeVariables(writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters): Unit {
+      customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit {
     // The variable name must match $code in QUERY_DOCUMENT, or the server rejects the request for
     // a missing required variable.
     writer.name("code")

@@ -14,10 +14,13 @@ import com.apollographql.apollo.api.StringAdapter
  */
 data class RemoveDeviceTokenMutation(
   public val token: String
-) : Mutation {
+) : Mutation<RemoveDeviceTokenMutation.Data> {
   public override fun id(): String = OPERATION_ID
 
   public override fun document(): String = QUERY_DOCUMENT
+
+  override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder("Mutation").build()).build()
+
 
   public override fun name(): String = OPERATION_NAME
 
@@ -25,7 +28,7 @@ data class RemoveDeviceTokenMutation(
       ObjectAdapter((`RemoveDeviceTokenMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
   public override fun serializeVariables(writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters): Unit {
+      customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit {
     // The written name must equal $token in QUERY_DOCUMENT, since that variable is declared
     // non-null.
     writer.name("token")

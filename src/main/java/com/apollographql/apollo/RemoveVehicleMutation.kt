@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.StringAdapter
  * Mutation that removes one vehicle by id; the response carries either the remaining vehicle list
  * or an error fragment, and both are nullable.
  */
-data class RemoveVehicleMutation(val vehicleId: String) : Mutation  {
+data class RemoveVehicleMutation(val vehicleId: String) : Mutation<RemoveVehicleMutation.Data>  {
     override fun document(): String {
         // Every fragment the selection spreads, including those nested inside myVehicle, must be
         // appended here or the server rejects the document.

@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.StringAdapter
 /**
  * Both ids are required String variables; the device id selects the battery inside the given home.
  */
-data class ScanForBatteryWifiNetworksQuery(val homeId: String, val deviceId: String) : Query {
+data class ScanForBatteryWifiNetworksQuery(val homeId: String, val deviceId: String) : Query<ScanForBatteryWifiNetworksQuery.Data> {
     override fun document(): String {
         return "query ScanForBatteryWifiNetworks(\$homeId: String!, \$deviceId: String!) { me { home(id: \$homeId) { batteryConnectivity(id: \$deviceId) { nearbyWifiNetworks { items { ssid bssid rssi } } } } } }"
     }

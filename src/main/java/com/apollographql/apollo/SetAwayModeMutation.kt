@@ -25,7 +25,7 @@ class SetAwayModeMutation(
   val isEnabled: Boolean,
   val fromUtc: Optional<String?>,
   val toUtc: Optional<String?>
-) : Mutation {
+) : Mutation<SetAwayModeMutation.Data> {
   /**
    * Hash identifying OPERATION_DOCUMENT; it must change whenever the document text changes, or a
    * server matching operations by id would run a different query.

@@ -60,7 +60,7 @@ public data class SetBatterySettingsMutation(
     // argument; an empty list still serializes as an empty array.
     writer.name("settings")
     // Each item is written as a JSON object inside an array
-    GizmoInput_InputAdapter.obj().list().toJson(writer, customScalarAdapters, settings)
+    GizmoInput_InputAdapter.gizmoInputAdapter.obj().list().toJson(writer, customScalarAdapters, settings)
   }
 
   public data class Data(

@@ -32,13 +32,16 @@ data class SetThermostatScheduleMutation(
   public override fun adapter(): ObjectAdapter<Data> =
       ObjectAdapter((`SetThermostatScheduleMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder("Mutation").build()).build()
+
+
   public override fun name(): String = OPERATION_NAME
 
   /**
    * Key order follows the declared variable order in OPERATION_DOCUMENT; each name() must be
    * followed by exactly one value or the writer state breaks.
    */
-  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("deviceId")
@@ -48,11 +51,11 @@ data class SetThermostatScheduleMutation(
     // The input adapter writes only the fields, so the surrounding braces are opened and closed
     // here; dropping either call leaves unbalanced JSON.
     writer.beginObject()
-    GizmoInput_InputAdapter.`INSTANCE$2`.toJson(writer, customScalarAdapters, day)
+    GizmoInput_InputAdapter.dayNightScheduleSettingsInputAdapter.toJson(writer, customScalarAdapters, day)
     writer.endObject()
     writer.name("night")
     writer.beginObject()
-    GizmoInput_InputAdapter.`INSTANCE$2`.toJson(writer, customScalarAdapters, night)
+    GizmoInput_InputAdapter.dayNightScheduleSettingsInputAdapter.toJson(writer, customScalarAdapters, night)
     writer.endObject()
     writer.name("enablePriceOptimization")
     BooleanAdapter.toJson(writer, customScalarAdapters, enablePriceOptimization)

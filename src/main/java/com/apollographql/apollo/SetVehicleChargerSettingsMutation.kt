@@ -29,13 +29,16 @@ data class SetVehicleChargerSettingsMutation(
   public override fun adapter(): ObjectAdapter<Data> =
       ObjectAdapter((`SetVehicleChargerSettingsMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>), false)
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder("Mutation").build()).build()
+
+
   public override fun name(): String = OPERATION_NAME
 
   /**
    * The two ID strings are required and always written; settings is the only variable that may be
    * left out.
    */
-  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("chargerId")
@@ -49,7 +52,7 @@ data class SetVehicleChargerSettingsMutation(
       } else {
         // Each list item is written as an object by the wrapped input adapter; the document types
         // items as SettingsItemInput!, so the list itself may be null but its elements may not.
-        ListAdapter(ObjectAdapter(GizmoInput_InputAdapter.`INSTANCE$12`, false), 0)
+        ListAdapter(ObjectAdapter(GizmoInput_InputAdapter.settingsItemInputAdapter, false))
             .toJson(writer, customScalarAdapters, value)
       }
     }

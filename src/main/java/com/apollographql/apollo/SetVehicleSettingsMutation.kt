@@ -51,7 +51,7 @@ class SetVehicleSettingsMutation(
       writer.name("settings")
       // The adapter chain mirrors the declared type [SettingsItemInput!]: each element is an
       // object, the list itself may be null, and the elements may not.
-      GizmoInput_InputAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, settings.value)
+      GizmoInput_InputAdapter.gizmoInputAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, settings.value)
     }
   }
   

@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.StringAdapter
 
 data class SubscribeForPushNotificationMutation(
   val notificationId: String
-) : Mutation {
+) : Mutation<SubscribeForPushNotificationMutation.Data> {
   /**
    * The channel is fixed to "push" in the document text, so only notificationId is sent as a
    * variable.

@@ -19,7 +19,7 @@ data class TemperaturesAndConsumptionChartQuery(
   val resolution: Resolution,
   val temperatureResolution: String,
   val useDemoData: Boolean
-) : Query {
+) : Query<TemperaturesAndConsumptionChartQuery.Data> {
   /**
    * from, to and useDemoData feed both temperatures and consumptionChart, so the two series always
    * cover the same range.

@@ -4,7 +4,6 @@ import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.adapter.`ToggleLabsFeatureMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -30,7 +29,7 @@ data class ToggleLabsFeatureMutation(
     writer.beginObject()
     // The caller opens and closes the object, so this adapter writes only the fields of
     // UpdateFeatureToggleArgs.
-    GizmoInput_InputAdapter.`INSTANCE$14`.toJson(writer, customScalarAdapters, feature)
+    GizmoInput_InputAdapter.updateFeatureToggleArgsAdapter.toJson(writer, customScalarAdapters, feature)
     writer.endObject()
   }
 

@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.StringAdapter
 class UndoChecklistCardDismissalMutation(
   val homeId: String,
   val cardId: String
-) : Mutation {
+) : Mutation<UndoChecklistCardDismissalMutation.Data> {
   data class Data(
     val me: Me?
   ) : Mutation.Data

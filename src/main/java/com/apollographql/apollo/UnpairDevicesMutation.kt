@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.StringAdapter
 class UnpairDevicesMutation(
   val homeId: String,
   val deviceIds: List<String>
-) : Mutation {
+) : Mutation<UnpairDevicesMutation.Data> {
   data class Data(
     val me: Me?
   ) : Mutation.Data

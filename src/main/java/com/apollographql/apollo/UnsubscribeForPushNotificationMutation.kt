@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.StringAdapter
 
 class UnsubscribeForPushNotificationMutation(
   val notificationId: String
-) : Mutation {
+) : Mutation<UnsubscribeForPushNotificationMutation.Data> {
   data class Data(
     val me: Me?
   ) : Mutation.Data

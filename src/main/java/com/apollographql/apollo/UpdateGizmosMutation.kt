@@ -43,7 +43,7 @@ data class UpdateGizmosMutation(
     writer.name("gizmos")
     // Elements may be null because the document declares [GizmoInput]!, so the adapter is made
     // nullable before list; the list itself is required.
-    GizmoInput_InputAdapter.obj().nullable().list().toJson(writer, customScalarAdapters, this.gizmos)
+    GizmoInput_InputAdapter.gizmoInputAdapter.obj().nullable().list().toJson(writer, customScalarAdapters, this.gizmos)
 
     writer.name("gizmoGroups")
     GizmoInput_InputAdapter.gizmoGroupInputAdapter.obj().nullable().list().toJson(writer, customScalarAdapters, this.gizmoGroups)
@@ -56,7 +56,7 @@ data class UpdateGizmosMutation(
   override fun rootField(): com.apollographql.apollo.api.CompiledField =
       com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
 
-  override fun adapter(): Adapter<Data> = `UpdateGizmosMutation_ResponseAdapter$Data`.INSTANCE.obj()
+  override fun adapter(): Adapter<Data> = (`UpdateGizmosMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
 
   data class Data(
     val me: Me?

@@ -39,7 +39,7 @@ data class UpdateGridTariffSettingsMutation(
   override fun rootField(): com.apollographql.apollo.api.CompiledField =
       com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
 
-  override fun adapter(): Adapter<Data> = `UpdateGridTariffSettingsMutation_ResponseAdapter$Data`.INSTANCE.obj()
+  override fun adapter(): Adapter<Data> = (`UpdateGridTariffSettingsMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>).obj()
 
   data class Data(
     val me: Me?

@@ -47,7 +47,7 @@ data class UpdateVehicleMutation(
 
     writer.name("settings")
     // Each item is written as its own JSON object inside the array.
-    GizmoInput_InputAdapter.obj().list().toJson(writer, adapters, this.settings)
+    GizmoInput_InputAdapter.gizmoInputAdapter.obj().list().toJson(writer, adapters, this.settings)
 
   }
 

@@ -54,7 +54,7 @@ data class VehicleChargerSubscription(
    */
   data class Data(
     val vehicleChargerState: VehicleChargerState?,
-  ) : Operation.Data
+  ) : Subscription.Data
 
   /**
    * The whole charger payload is read through the fragment, so its fields come from

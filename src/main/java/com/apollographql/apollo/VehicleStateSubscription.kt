@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.StringAdapter
 
 class VehicleStateSubscription(
   val vehicleId: String
-) : Subscription {
+) : Subscription<VehicleStateSubscription.Data> {
 
   /**
    * The query text must match the operation that produced id(); the two are sent or looked up
@@ -77,7 +77,7 @@ class VehicleStateSubscription(
    */
   class Data(
     val vehicleState: VehicleState?
-  ) : Operation.Data {
+  ) : Subscription.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

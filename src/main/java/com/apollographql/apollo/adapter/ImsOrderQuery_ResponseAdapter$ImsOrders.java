@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.fragment.ImsOrder;
-import com.apollographql.apollo.fragment.ImsOrderImpl_ResponseAdapter$ImsOrder;
+import com.apollographql.apollo.fragment.ImsOrderImpl_ResponseAdapter;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class ImsOrderQuery_ResponseAdapter$ImsOrders implements Adapter {
         }
         // The fragment reads the same object again from the start
         reader.rewind();
-        ImsOrder imsOrder = ImsOrderImpl_ResponseAdapter$ImsOrder.fromJson_2(reader, customScalarAdapters);
+        ImsOrder imsOrder = ImsOrderImpl_ResponseAdapter.ImsOrder.fromJson_2(reader, customScalarAdapters);
         // The check comes after the fragment read so the whole object is consumed first;
         // missingField reports the error and the throw null is not reached in normal flow.
         if (typename == null) {
@@ -47,7 +47,7 @@ public final class ImsOrderQuery_ResponseAdapter$ImsOrders implements Adapter {
         ImsOrderQuery.ImsOrders orders = (ImsOrderQuery.ImsOrders) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, orders.get__typename());
-        List list = ImsOrderImpl_ResponseAdapter$ImsOrder.RESPONSE_NAMES;
+        List list = ImsOrderImpl_ResponseAdapter.ImsOrder.RESPONSE_NAMES;
         ImsOrder imsOrder = orders.getImsOrder();
         writer.name("id");
         Adapter stringAdapter = Adapters.StringAdapter;

@@ -1,5 +1,6 @@
 package com.apollographql.apollo.adapter;
 
+import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.MoveDeviceMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
@@ -8,7 +9,6 @@ import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
-import com.apollographql.apollo.api.json._JsonWriters;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
@@ -127,7 +127,7 @@ public final class MoveDeviceMutation_ResponseAdapter$MoveDevices implements Ada
                 mapWriter.endObject();
                 Object root = mapWriter.root();
                 Objects.requireNonNull(root);
-                _JsonWriters.writeAny(jsonWriter, root);
+                Adapters.AnyAdapter.toJson(jsonWriter, CustomScalarAdapters.Empty, root);
                 continue;
             }
             // A MapJsonWriter target receives the fields directly inside a new object, so no
@@ -152,7 +152,7 @@ public final class MoveDeviceMutation_ResponseAdapter$MoveDevices implements Ada
                 mapWriter.endObject();
                 Object root = mapWriter.root();
                 Objects.requireNonNull(root);
-                _JsonWriters.writeAny(jsonWriter, root);
+                Adapters.AnyAdapter.toJson(jsonWriter, CustomScalarAdapters.Empty, root);
                 continue;
             }
             MapJsonWriter mapWriter = (MapJsonWriter) jsonWriter;

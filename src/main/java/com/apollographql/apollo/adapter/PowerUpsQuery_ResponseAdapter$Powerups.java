@@ -1,5 +1,6 @@
 package com.apollographql.apollo.adapter;
 
+import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.PowerUpsQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
@@ -10,7 +11,6 @@ import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
-import com.apollographql.apollo.api.json._JsonWriters;
 
 import java.util.List;
 
@@ -119,7 +119,7 @@ public final class PowerUpsQuery_ResponseAdapter$Powerups implements Adapter {
             mapWriter.beginObject();
             pelrenexStoreAdapter.toJson(mapWriter, customScalarAdapters, pelrenexStore);
             mapWriter.endObject();
-            _JsonWriters.writeAny(jsonWriter, mapWriter.root());
+            Adapters.AnyAdapter.toJson(jsonWriter, CustomScalarAdapters.Empty, mapWriter.root());
         } else {
             final MapJsonWriter mapWriter = (MapJsonWriter) jsonWriter;
             mapWriter.beginObject();

@@ -1,12 +1,11 @@
 package com.apollographql.apollo.adapter
 
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.PreOnboardingQuery
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object `PreOnboardingQuery_ResponseAdapter$Data` : Adapter<PreOnboardingQuery.Data> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -34,8 +34,7 @@ public final class PulseMeasurementHistoryCacheQuery_ResponseAdapter$Home
             // PulseMeasurement adapter, with the true flag passed to ObjectAdapter for that type.
             ListAdapter adapter = new ListAdapter(
                     new NullableAdapter(
-                            new ObjectAdapter(PulseMeasurementHistoryCacheQuery_ResponseAdapter$PulseMeasurement.INSTANCE, true)),
-                    0);
+                            new ObjectAdapter(PulseMeasurementHistoryCacheQuery_ResponseAdapter$PulseMeasurement.INSTANCE, true)));
             // A JSON null is consumed and stored as a null list
             if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
@@ -57,8 +56,7 @@ public final class PulseMeasurementHistoryCacheQuery_ResponseAdapter$Home
         writer.name("pulseMeasurements");
         ListAdapter adapter = new ListAdapter(
                 new NullableAdapter(
-                        new ObjectAdapter(PulseMeasurementHistoryCacheQuery_ResponseAdapter$PulseMeasurement.INSTANCE, true)),
-                0);
+                        new ObjectAdapter(PulseMeasurementHistoryCacheQuery_ResponseAdapter$PulseMeasurement.INSTANCE, true)));
         List pulseMeasurements = home.getPulseMeasurements();
         // A null list is written as JSON null instead of being omitted, keeping the key in the
         // output.

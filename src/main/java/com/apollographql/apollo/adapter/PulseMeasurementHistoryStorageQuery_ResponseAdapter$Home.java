@@ -31,7 +31,7 @@ public final class PulseMeasurementHistoryStorageQuery_ResponseAdapter$Home impl
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The list and each element are nullable; the inner ObjectAdapter flag is true because
             // each element is read through a buffered reader so its fragment can rewind.
-            ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(PulseMeasurementHistoryStorageQuery_ResponseAdapter$PulseMeasurementHistory.INSTANCE, true)), 0);
+            ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(PulseMeasurementHistoryStorageQuery_ResponseAdapter$PulseMeasurementHistory.INSTANCE, true)));
             // the list itself is nullable: a JSON null is skipped rather than parsed
             if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
@@ -52,7 +52,7 @@ public final class PulseMeasurementHistoryStorageQuery_ResponseAdapter$Home impl
         customScalarAdapters.getClass();
         home.getClass();
         jsonWriter.name("pulseMeasurementHistory");
-        ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(PulseMeasurementHistoryStorageQuery_ResponseAdapter$PulseMeasurementHistory.INSTANCE, true)), 0);
+        ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(PulseMeasurementHistoryStorageQuery_ResponseAdapter$PulseMeasurementHistory.INSTANCE, true)));
         List pulseMeasurementHistory = home.getPulseMeasurementHistory();
         // A null list is written as JSON null; null elements inside a list are written by the
         // NullableAdapter.

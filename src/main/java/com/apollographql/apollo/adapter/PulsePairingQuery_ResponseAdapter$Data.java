@@ -48,7 +48,7 @@ public final class PulsePairingQuery_ResponseAdapter$Data implements Adapter {
       writer.name("me");
       Adapter stringAdapter = Adapters.StringAdapter;
       ObjectAdapter adapter = new ObjectAdapter((Adapter)PulsePairingQuery_ResponseAdapter$Me.INSTANCE, false);
-      PulsePairingQuery.Me me = data.me;
+      PulsePairingQuery.Me me = data.getMe();
       // A null me writes a JSON null and skips the nested adapter.
       if (me == null) {
          writer.nullValue();

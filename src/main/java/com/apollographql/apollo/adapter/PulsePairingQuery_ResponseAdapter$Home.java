@@ -49,7 +49,7 @@ public final class PulsePairingQuery_ResponseAdapter$Home implements Adapter {
       writer.name("pulsePairConfig");
       Adapter stringAdapter = Adapters.StringAdapter;
       ObjectAdapter adapter = new ObjectAdapter((Adapter)PulsePairingQuery_ResponseAdapter$PulsePairConfig.INSTANCE, false);
-      PulsePairingQuery.PulsePairConfig pulsePairConfig = home.pulsePairConfig;
+      PulsePairingQuery.PulsePairConfig pulsePairConfig = home.getPulsePairConfig();
       // A null config is written as JSON null, so the nested adapter never receives null.
       if (pulsePairConfig == null) {
          writer.nullValue();

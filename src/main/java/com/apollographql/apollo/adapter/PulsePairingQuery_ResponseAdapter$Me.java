@@ -46,7 +46,7 @@ public final class PulsePairingQuery_ResponseAdapter$Me implements Adapter {
       writer.name("home");
       Adapter stringAdapter = Adapters.StringAdapter;
       ObjectAdapter adapter = new ObjectAdapter((Adapter)PulsePairingQuery_ResponseAdapter$Home.INSTANCE, false);
-      PulsePairingQuery.Home home = me.home;
+      PulsePairingQuery.Home home = me.getHome();
       // Null home is emitted as JSON null and the method returns before delegating.
       if (home == null) {
          writer.nullValue();

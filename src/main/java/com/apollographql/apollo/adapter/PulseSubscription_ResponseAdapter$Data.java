@@ -58,7 +58,7 @@ public final class PulseSubscription_ResponseAdapter$Data implements Adapter {
         PulseSubscription_ResponseAdapter$LiveMeasurement pulseSubscription_ResponseAdapter$LiveMeasurement = PulseSubscription_ResponseAdapter$LiveMeasurement.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter objectAdapter = new ObjectAdapter(pulseSubscription_ResponseAdapter$LiveMeasurement, true);
-        PulseSubscription.LiveMeasurement liveMeasurement = data.liveMeasurement;
+        PulseSubscription.LiveMeasurement liveMeasurement = data.getLiveMeasurement();
         // A null field is written as an explicit JSON null, so the key is always present in the
         // output.
         if (liveMeasurement == null) {

@@ -53,7 +53,7 @@ public final class RegisterInvitorWithCodeMutation_ResponseAdapter$Data implemen
         RegisterInvitorWithCodeMutation_ResponseAdapter$Me meAdapter = RegisterInvitorWithCodeMutation_ResponseAdapter$Me.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter adapter = new ObjectAdapter(meAdapter, false);
-        RegisterInvitorWithCodeMutation.Me me = data.me;
+        RegisterInvitorWithCodeMutation.Me me = data.getMe();
         // A null field is written as an explicit JSON null, not left out, so fromJson reads it
         // back as null.
         if (me == null) {

@@ -42,7 +42,7 @@ public final class RegisterInvitorWithCodeMutation_ResponseAdapter$Error impleme
             Assertions.missingField(reader, "__typename");
             throw new KotlinNothingValueException();
         }
-        return new RegisterInvitorWithCodeMutation.Error(error, str);
+        return new RegisterInvitorWithCodeMutation.Error(str, error);
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class RegisterInvitorWithCodeMutation_ResponseAdapter$Me implements
         RegisterInvitorWithCodeMutation_ResponseAdapter$RegisterInvitorWithCode codeAdapter = RegisterInvitorWithCodeMutation_ResponseAdapter$RegisterInvitorWithCode.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter adapter = new ObjectAdapter(codeAdapter, false);
-        RegisterInvitorWithCodeMutation.RegisterInvitorWithCode registerInvitorWithCode = me.registerInvitorWithCode;
+        RegisterInvitorWithCodeMutation.RegisterInvitorWithCode registerInvitorWithCode = me.getRegisterInvitorWithCode();
         // A null result is written as JSON null, keeping the key present so a round trip gives
         // null back.
         if (registerInvitorWithCode == null) {

@@ -51,7 +51,7 @@ public final class RegisterInvitorWithCodeMutation_ResponseAdapter$RegisterInvit
         Adapter stringAdapter = Adapters.StringAdapter;
         // Buffering is kept the same for writing, to match the read side.
         ObjectAdapter adapter = new ObjectAdapter(errorAdapter, true);
-        RegisterInvitorWithCodeMutation.Error error = code.error;
+        RegisterInvitorWithCodeMutation.Error error = code.getError();
         // A null error is written as JSON null, not omitted.
         if (error == null) {
             jsonWriter.nullValue();

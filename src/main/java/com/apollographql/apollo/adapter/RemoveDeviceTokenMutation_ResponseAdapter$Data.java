@@ -51,7 +51,7 @@ public final class RemoveDeviceTokenMutation_ResponseAdapter$Data implements Ada
         RemoveDeviceTokenMutation_ResponseAdapter$Me meAdapter = RemoveDeviceTokenMutation_ResponseAdapter$Me.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter adapter = new ObjectAdapter(meAdapter, false);
-        RemoveDeviceTokenMutation.Me me = data.me;
+        RemoveDeviceTokenMutation.Me me = data.getMe();
         // A null "me" becomes JSON null, which fromJson reads back as null.
         if (me == null) {
             jsonWriter.nullValue();

@@ -40,7 +40,7 @@ public final class RemoveDeviceTokenMutation_ResponseAdapter$Error implements Ad
             Assertions.missingField(reader, "__typename");
             throw new KotlinNothingValueException();
         }
-        return new RemoveDeviceTokenMutation.Error(error, str);
+        return new RemoveDeviceTokenMutation.Error(str, error);
     }
 
     @Override

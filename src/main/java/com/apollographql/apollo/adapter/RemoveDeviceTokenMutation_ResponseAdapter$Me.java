@@ -51,7 +51,7 @@ public final class RemoveDeviceTokenMutation_ResponseAdapter$Me implements Adapt
         RemoveDeviceTokenMutation_ResponseAdapter$RemoveDeviceToken tokenAdapter = RemoveDeviceTokenMutation_ResponseAdapter$RemoveDeviceToken.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter adapter = new ObjectAdapter(tokenAdapter, false);
-        RemoveDeviceTokenMutation.RemoveDeviceToken removeDeviceToken = me.removeDeviceToken;
+        RemoveDeviceTokenMutation.RemoveDeviceToken removeDeviceToken = me.getRemoveDeviceToken();
         // A null result is written as JSON null, keeping the key in the output.
         if (removeDeviceToken == null) {
             jsonWriter.nullValue();

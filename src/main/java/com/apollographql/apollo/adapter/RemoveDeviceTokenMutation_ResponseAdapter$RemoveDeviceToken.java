@@ -51,7 +51,7 @@ public final class RemoveDeviceTokenMutation_ResponseAdapter$RemoveDeviceToken i
         Adapter stringAdapter = Adapters.StringAdapter;
         // Buffered on write as well, to match the read side.
         ObjectAdapter adapter = new ObjectAdapter(errorAdapter, true);
-        RemoveDeviceTokenMutation.Error error = token.error;
+        RemoveDeviceTokenMutation.Error error = token.getError();
         // A null error is written as JSON null rather than omitted.
         if (error == null) {
             jsonWriter.nullValue();

@@ -40,7 +40,7 @@ public final class RemoveVehicleMutation_ResponseAdapter$Data implements Adapter
         RemoveVehicleMutation.Data value = (RemoveVehicleMutation.Data) o;
         // The "me" key is always written, with an explicit null when the field is absent.
         writer.name("me");
-        RemoveVehicleMutation.Me me = value.me;
+        RemoveVehicleMutation.Me me = value.getMe();
         if (me == null) {
             writer.nullValue();
             return;

@@ -47,9 +47,9 @@ public final class RemoveVehicleMutation_ResponseAdapter$Error implements Adapte
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         RemoveVehicleMutation.Error value = (RemoveVehicleMutation.Error) o;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The fragment's fields are written into the same object right after "__typename", not
         // nested under a key.
-        ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(writer, customScalarAdapters, value.responseError);
+        ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(writer, customScalarAdapters, value.getResponseError());
     }
 }

@@ -43,7 +43,7 @@ public final class RemoveVehicleMutation_ResponseAdapter$Me implements Adapter {
         RemoveVehicleMutation.Me value = (RemoveVehicleMutation.Me) o;
         // The key is always written, even when the value is null, so output keeps the same shape.
         writer.name("removeVehicle");
-        RemoveVehicleMutation.RemoveVehicle removeVehicle = value.removeVehicle;
+        RemoveVehicleMutation.RemoveVehicle removeVehicle = value.getRemoveVehicle();
         if (removeVehicle == null) {
             writer.nullValue();
             return;

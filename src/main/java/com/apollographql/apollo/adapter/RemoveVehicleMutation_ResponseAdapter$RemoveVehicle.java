@@ -35,7 +35,7 @@ public final class RemoveVehicleMutation_ResponseAdapter$RemoveVehicle implement
                     list = null;
                 } else {
                     // Both the list and each of its items may be null, as in [null, {...}].
-                    list = (List<RemoveVehicleMutation.Vehicle>) new ListAdapter(new NullableAdapter(new ObjectAdapter(RemoveVehicleMutation_ResponseAdapter$Vehicle.INSTANCE, true)), 0).fromJson(reader, customScalarAdapters);
+                    list = (List<RemoveVehicleMutation.Vehicle>) new ListAdapter(new NullableAdapter(new ObjectAdapter(RemoveVehicleMutation_ResponseAdapter$Vehicle.INSTANCE, true))).fromJson(reader, customScalarAdapters);
                 }
             } else if (selectName != 1) {
                 // Return here ends the loop; a field that never appeared stays null.
@@ -58,14 +58,14 @@ public final class RemoveVehicleMutation_ResponseAdapter$RemoveVehicle implement
         RemoveVehicleMutation.RemoveVehicle value = (RemoveVehicleMutation.RemoveVehicle) o;
         // Both keys are always written in this order, with null values written explicitly.
         writer.name("vehicles");
-        List vehicles = value.vehicles;
+        List vehicles = value.getVehicles();
         if (vehicles == null) {
             writer.nullValue();
         } else {
-            new ListAdapter(new NullableAdapter(new ObjectAdapter(RemoveVehicleMutation_ResponseAdapter$Vehicle.INSTANCE, true)), 0).toJson(writer, customScalarAdapters, vehicles);
+            new ListAdapter(new NullableAdapter(new ObjectAdapter(RemoveVehicleMutation_ResponseAdapter$Vehicle.INSTANCE, true))).toJson(writer, customScalarAdapters, vehicles);
         }
         writer.name("error");
-        RemoveVehicleMutation.Error error = value.error;
+        RemoveVehicleMutation.Error error = value.getError();
         if (error == null) {
             writer.nullValue();
             return;

@@ -48,9 +48,9 @@ public final class RemoveVehicleMutation_ResponseAdapter$Vehicle implements Adap
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         RemoveVehicleMutation.Vehicle value = (RemoveVehicleMutation.Vehicle) o;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The fragment's fields are written into this object right after "__typename", with no
         // wrapping key.
-        MyVehicleImpl_ResponseAdapter$MyVehicle.toJson(writer, customScalarAdapters, value.myVehicle);
+        MyVehicleImpl_ResponseAdapter$MyVehicle.toJson(writer, customScalarAdapters, value.getMyVehicle());
     }
 }

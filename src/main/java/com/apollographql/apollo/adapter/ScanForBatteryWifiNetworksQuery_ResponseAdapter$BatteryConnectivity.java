@@ -51,7 +51,7 @@ public final class ScanForBatteryWifiNetworksQuery_ResponseAdapter$BatteryConnec
     ScanForBatteryWifiNetworksQuery.BatteryConnectivity value = (ScanForBatteryWifiNetworksQuery.BatteryConnectivity) o;
     writer.name("nearbyWifiNetworks");
     ObjectAdapter adapter = new ObjectAdapter(ScanForBatteryWifiNetworksQuery_ResponseAdapter$NearbyWifiNetworks.INSTANCE, false);
-    ScanForBatteryWifiNetworksQuery.NearbyWifiNetworks nearbyWifiNetworks = value.nearbyWifiNetworks;
+    ScanForBatteryWifiNetworksQuery.NearbyWifiNetworks nearbyWifiNetworks = value.getNearbyWifiNetworks();
     // A null field is written as JSON null instead of being passed to the nested adapter.
     if (nearbyWifiNetworks == null) {
       writer.nullValue();

@@ -51,7 +51,7 @@ public final class ScanForBatteryWifiNetworksQuery_ResponseAdapter$Data implemen
     ScanForBatteryWifiNetworksQuery.Data value = (ScanForBatteryWifiNetworksQuery.Data) o;
     writer.name("me");
     ObjectAdapter adapter = new ObjectAdapter(ScanForBatteryWifiNetworksQuery_ResponseAdapter$Me.INSTANCE, false);
-    ScanForBatteryWifiNetworksQuery.Me me = value.me;
+    ScanForBatteryWifiNetworksQuery.Me me = value.getMe();
     // Null is written as JSON null, so the "me" key is always emitted.
     if (me == null) {
       writer.nullValue();

@@ -53,7 +53,7 @@ public final class ScanForBatteryWifiNetworksQuery_ResponseAdapter$Home implemen
     // "batteryConnectivity": null.
     writer.name("batteryConnectivity");
     ObjectAdapter adapter = new ObjectAdapter(ScanForBatteryWifiNetworksQuery_ResponseAdapter$BatteryConnectivity.INSTANCE, false);
-    ScanForBatteryWifiNetworksQuery.BatteryConnectivity batteryConnectivity = value.batteryConnectivity;
+    ScanForBatteryWifiNetworksQuery.BatteryConnectivity batteryConnectivity = value.getBatteryConnectivity();
     if (batteryConnectivity == null) {
       writer.nullValue();
       return;

@@ -51,7 +51,7 @@ public final class ScanForBatteryWifiNetworksQuery_ResponseAdapter$Me implements
     // The key is always written, with JSON null when home is null.
     writer.name("home");
     ObjectAdapter adapter = new ObjectAdapter(ScanForBatteryWifiNetworksQuery_ResponseAdapter$Home.INSTANCE, false);
-    ScanForBatteryWifiNetworksQuery.Home home = value.home;
+    ScanForBatteryWifiNetworksQuery.Home home = value.getHome();
     if (home == null) {
       writer.nullValue();
       return;

@@ -50,7 +50,7 @@ public final class SetAwayModeMutation_ResponseAdapter$Data implements Adapter<S
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SetAwayModeMutation.Data value) throws java.io.IOException {
     writer.name("me");
     ObjectAdapter<SetAwayModeMutation.Me> adapter = new ObjectAdapter<>(SetAwayModeMutation_ResponseAdapter$Me.INSTANCE, false);
-    SetAwayModeMutation.Me me = value.me;
+    SetAwayModeMutation.Me me = value.getMe();
     // A null field is written as JSON null and the nested adapter is never called.
     if (me == null) {
       writer.nullValue();

@@ -57,9 +57,9 @@ public final class SetAwayModeMutation_ResponseAdapter$Error implements Adapter<
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SetAwayModeMutation.Error value) throws java.io.IOException {
     writer.name("__typename");
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
     // The fragment's fields go into the same JSON object right after __typename, with no extra
     // nesting.
-    ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(writer, customScalarAdapters, value.responseError);
+    ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(writer, customScalarAdapters, value.getResponseError());
   }
 }

@@ -52,7 +52,7 @@ public final class SetAwayModeMutation_ResponseAdapter$Home implements Adapter<S
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SetAwayModeMutation.Home value) throws java.io.IOException {
     writer.name("setAwayMode");
     ObjectAdapter<SetAwayModeMutation.SetAwayMode> adapter = new ObjectAdapter<>(SetAwayModeMutation_ResponseAdapter$SetAwayMode.INSTANCE, false);
-    SetAwayModeMutation.SetAwayMode setAwayMode = value.setAwayMode;
+    SetAwayModeMutation.SetAwayMode setAwayMode = value.getSetAwayMode();
     // JSON null is written for a missing value, which fromJson reads back as null, so a round trip
     // keeps it null.
     if (setAwayMode == null) {

@@ -50,7 +50,7 @@ public final class SetAwayModeMutation_ResponseAdapter$Me implements Adapter<Set
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SetAwayModeMutation.Me value) throws java.io.IOException {
     writer.name("home");
     ObjectAdapter<SetAwayModeMutation.Home> adapter = new ObjectAdapter<>(SetAwayModeMutation_ResponseAdapter$Home.INSTANCE, false);
-    SetAwayModeMutation.Home home = value.home;
+    SetAwayModeMutation.Home home = value.getHome();
     // A null home is written as JSON null so the key is always present in the output.
     if (home == null) {
       writer.nullValue();

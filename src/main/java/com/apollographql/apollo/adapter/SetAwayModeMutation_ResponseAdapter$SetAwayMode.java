@@ -52,7 +52,7 @@ public final class SetAwayModeMutation_ResponseAdapter$SetAwayMode implements Ad
     writer.name("error");
     // The flag must match the one used in fromJson so that written output reads back the same way.
     ObjectAdapter<SetAwayModeMutation.Error> adapter = new ObjectAdapter<>(SetAwayModeMutation_ResponseAdapter$Error.INSTANCE, true);
-    SetAwayModeMutation.Error error = value.error;
+    SetAwayModeMutation.Error error = value.getError();
     if (error == null) {
       writer.nullValue();
       return;

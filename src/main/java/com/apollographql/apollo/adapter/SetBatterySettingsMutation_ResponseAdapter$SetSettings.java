@@ -1,5 +1,6 @@
 package com.apollographql.apollo.adapter;
 
+import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.SetBatterySettingsMutation;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
@@ -8,7 +9,6 @@ import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
-import com.apollographql.apollo.api.json._JsonWriters;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
@@ -108,7 +108,7 @@ public final class SetBatterySettingsMutation_ResponseAdapter$SetSettings implem
                 bufferWriter.beginObject();
                 settingAdapter.toJson(bufferWriter, customScalarAdapters, item);
                 bufferWriter.endObject();
-                _JsonWriters.writeAny(jsonWriter, bufferWriter.root());
+                Adapters.AnyAdapter.toJson(jsonWriter, CustomScalarAdapters.Empty, bufferWriter.root());
                 continue;
             }
             jsonWriter.beginObject();
@@ -128,7 +128,7 @@ public final class SetBatterySettingsMutation_ResponseAdapter$SetSettings implem
                 bufferWriter.beginObject();
                 screenAdapter.toJson(bufferWriter, customScalarAdapters, item);
                 bufferWriter.endObject();
-                _JsonWriters.writeAny(jsonWriter, bufferWriter.root());
+                Adapters.AnyAdapter.toJson(jsonWriter, CustomScalarAdapters.Empty, bufferWriter.root());
                 continue;
             }
             jsonWriter.beginObject();

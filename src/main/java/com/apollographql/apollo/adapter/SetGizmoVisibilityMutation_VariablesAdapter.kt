@@ -1,17 +1,17 @@
 package com.apollographql.apollo.adapter
 
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.present
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.present
 import com.apollographql.apollo.SetGizmoVisibilityMutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.present
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.present
 
 object SetGizmoVisibilityMutation_VariablesAdapter : Adapter<SetGizmoVisibilityMutation> {
   override fun fromJson(
@@ -34,7 +34,7 @@ object SetGizmoVisibilityMutation_VariablesAdapter : Adapter<SetGizmoVisibilityM
     StringAdapter.toJson(writer, customScalarAdapters, value.gizmoId)
     // isHidden is written only when Present, so an Absent value omits the key entirely, while
     // Present(null) sends an explicit JSON null.
-    if (value.isHidden is Optional.Present) {
+    if (value.isHidden is Optional.Present<*>) {
       writer.name("isHidden")
       NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.isHidden as Optional.Present<Boolean?>)

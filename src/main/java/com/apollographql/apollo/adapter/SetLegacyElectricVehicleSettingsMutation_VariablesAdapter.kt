@@ -1,18 +1,19 @@
 package com.apollographql.apollo.adapter
 
+import com.apollographql.apollo.type.SettingsItemInput
 import com.apollographql.apollo.SetLegacyElectricVehicleSettingsMutation
 import com.apollographql.apollo.type.adapter.GizmoInput_InputAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.present
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Serializes the mutation's variables only; reading them back from JSON is never supported.
@@ -34,14 +35,14 @@ object SetLegacyElectricVehicleSettingsMutation_VariablesAdapter: Adapter<SetLeg
         StringAdapter.toJson(writer, customScalarAdapters, value.vehicleId)
 
         // Absent means the key is left out entirely, which differs from sending an explicit null.
-        if (value.pinCode is Optional.Present) {
+        if (value.pinCode is Optional.Present<String?>) {
             writer.name("pinCode")
             // A Present value may still hold null, which NullableStringAdapter writes as JSON
             // null.
             NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.pinCode)
         }
 
-        if (value.settings is Optional.Present) {
+        if (value.settings is Optional.Present<List<SettingsItemInput>?>) {
             writer.name("settings")
             // Writes a nullable list of SettingsItemInput objects; Present(null) becomes JSON
             // null.

@@ -1,17 +1,18 @@
 package com.apollographql.apollo.adapter
 
+import com.apollographql.apollo.type.SettingsItemInput
 import com.apollographql.apollo.SetVehicleChargerSettingsMutation
 import com.apollographql.apollo.type.adapter.GizmoInput_InputAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.present
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Writes the charger mutation's variables; used only for output, never for parsing.
@@ -34,7 +35,7 @@ object SetVehicleChargerSettingsMutation_VariablesAdapter: Adapter<SetVehicleCha
 
         // Optional.Absent omits "settings"; Present(null) sends an explicit null, and a list is
         // sent as objects.
-        if (value.settings is Optional.Present) {
+        if (value.settings is Optional.Present<List<SettingsItemInput>?>) {
             writer.name("settings")
             GizmoInput_InputAdapter.settingsItemInputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.settings)
         }

@@ -2,16 +2,16 @@ package com.apollographql.apollo.adapter
 
 import com.apollographql.apollo.SetVehicleSettingsMutation
 import com.apollographql.apollo.type.adapter.GizmoInput_InputAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.present
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Writes the vehicle mutation's variables; reading them from JSON is not supported.
@@ -33,7 +33,7 @@ object SetVehicleSettingsMutation_VariablesAdapter: Adapter<SetVehicleSettingsMu
         StringAdapter.toJson(writer, customScalarAdapters, value.homeId)
 
         // The key is written only when settings is Present; a Present null becomes JSON null.
-        if (value.settings is Optional.Present) {
+        if (value.settings is Optional.Present<*>) {
             writer.name("settings")
             GizmoInput_InputAdapter.settingsItemInputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.settings)
         }

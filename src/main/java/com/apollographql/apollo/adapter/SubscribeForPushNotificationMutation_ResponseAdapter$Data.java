@@ -48,7 +48,7 @@ public final class SubscribeForPushNotificationMutation_ResponseAdapter$Data imp
       writer.name("me");
       Adapter stringAdapter = Adapters.StringAdapter;
       ObjectAdapter adapter = new ObjectAdapter(SubscribeForPushNotificationMutation_ResponseAdapter$Me.INSTANCE, false);
-      SubscribeForPushNotificationMutation.Me me = data.me;
+      SubscribeForPushNotificationMutation.Me me = data.getMe();
       // A null me is written as JSON null; the early return skips the object adapter.
       if (me == null) {
          writer.nullValue();

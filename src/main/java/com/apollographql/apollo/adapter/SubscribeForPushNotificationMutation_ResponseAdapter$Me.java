@@ -50,7 +50,7 @@ public final class SubscribeForPushNotificationMutation_ResponseAdapter$Me imple
 
       Adapter stringAdapter = Adapters.StringAdapter;
       ObjectAdapter adapter = new ObjectAdapter(SubscribeForPushNotificationMutation_ResponseAdapter$SubscribeForNotification.INSTANCE, false);
-      SubscribeForPushNotificationMutation.SubscribeForNotification subscribeForNotification = me.subscribeForNotification;
+      SubscribeForPushNotificationMutation.SubscribeForNotification subscribeForNotification = me.getSubscribeForNotification();
       // Null is written as JSON null, so the object adapter is never called with null.
       if (subscribeForNotification == null) {
          writer.nullValue();

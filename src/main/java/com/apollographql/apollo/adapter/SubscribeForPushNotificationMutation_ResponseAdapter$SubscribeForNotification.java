@@ -48,7 +48,7 @@ public final class SubscribeForPushNotificationMutation_ResponseAdapter$Subscrib
       Adapter stringAdapter = Adapters.StringAdapter;
       // Buffering is kept symmetric with fromJson; when writing, it wraps the same error adapter.
       ObjectAdapter adapter = new ObjectAdapter(SubscribeForPushNotificationMutation_ResponseAdapter$Error.INSTANCE, true);
-      SubscribeForPushNotificationMutation.Error error = notification.error;
+      SubscribeForPushNotificationMutation.Error error = notification.getError();
       // A null error is written as JSON null and skips the adapter.
       if (error == null) {
          writer.nullValue();

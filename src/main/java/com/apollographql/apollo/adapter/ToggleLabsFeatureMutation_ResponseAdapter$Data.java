@@ -44,7 +44,7 @@ public final class ToggleLabsFeatureMutation_ResponseAdapter$Data implements Ada
         ToggleLabsFeatureMutation.Data data = (ToggleLabsFeatureMutation.Data) value;
         jsonWriter.name("me");
         ObjectAdapter objectAdapter = new ObjectAdapter(ToggleLabsFeatureMutation_ResponseAdapter$Me.INSTANCE, false);
-        ToggleLabsFeatureMutation.Me me = data.me;
+        ToggleLabsFeatureMutation.Me me = data.getMe();
         if (me == null) {
             jsonWriter.nullValue();
             return;

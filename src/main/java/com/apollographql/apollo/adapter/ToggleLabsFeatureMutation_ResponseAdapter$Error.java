@@ -48,8 +48,8 @@ public final class ToggleLabsFeatureMutation_ResponseAdapter$Error implements Ad
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ToggleLabsFeatureMutation.Error error = (ToggleLabsFeatureMutation.Error) value;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, error.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, error.get__typename());
         // The fragment writes its own fields into the same object, directly after "__typename".
-        ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(jsonWriter, customScalarAdapters, error.responseError);
+        ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(jsonWriter, customScalarAdapters, error.getResponseError());
     }
 }

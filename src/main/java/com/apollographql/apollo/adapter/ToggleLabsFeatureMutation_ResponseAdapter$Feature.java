@@ -47,7 +47,7 @@ public final class ToggleLabsFeatureMutation_ResponseAdapter$Feature implements 
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ToggleLabsFeatureMutation.Feature feature = (ToggleLabsFeatureMutation.Feature) value;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, feature.__typename);
-        LabsFeatureImpl_ResponseAdapter.LabsFeature.toJson(jsonWriter, customScalarAdapters, feature.labsFeature);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, feature.get__typename());
+        LabsFeatureImpl_ResponseAdapter.LabsFeature.toJson(jsonWriter, customScalarAdapters, feature.getLabsFeature());
     }
 }

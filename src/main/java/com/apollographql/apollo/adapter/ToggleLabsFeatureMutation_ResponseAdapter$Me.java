@@ -44,7 +44,7 @@ public final class ToggleLabsFeatureMutation_ResponseAdapter$Me implements Adapt
         ToggleLabsFeatureMutation.Me me = (ToggleLabsFeatureMutation.Me) value;
         jsonWriter.name("toggleFeature");
         ObjectAdapter objectAdapter = new ObjectAdapter(ToggleLabsFeatureMutation_ResponseAdapter$ToggleFeature.INSTANCE, false);
-        ToggleLabsFeatureMutation.ToggleFeature toggleFeature = me.toggleFeature;
+        ToggleLabsFeatureMutation.ToggleFeature toggleFeature = me.getToggleFeature();
         // A null toggleFeature is written as an explicit JSON null rather than being left out.
         if (toggleFeature == null) {
             jsonWriter.nullValue();

@@ -34,7 +34,7 @@ public final class ToggleLabsFeatureMutation_ResponseAdapter$ToggleFeature imple
                 ObjectAdapter objectAdapter = new ObjectAdapter(ToggleLabsFeatureMutation_ResponseAdapter$Feature.INSTANCE, true);
                 // The list value itself may be null, which is checked below. Each element is
                 // passed to the buffered Feature adapter.
-                ListAdapter listAdapter = new ListAdapter(objectAdapter, 0);
+                ListAdapter listAdapter = new ListAdapter(objectAdapter);
                 if (jsonReader.peek() == JsonReader.Token.NULL) {
                     jsonReader.skipValue();
                     list = null;
@@ -66,8 +66,8 @@ public final class ToggleLabsFeatureMutation_ResponseAdapter$ToggleFeature imple
         // this order.
         jsonWriter.name("features");
         ObjectAdapter featureAdapter = new ObjectAdapter(ToggleLabsFeatureMutation_ResponseAdapter$Feature.INSTANCE, true);
-        ListAdapter listAdapter = new ListAdapter(featureAdapter, 0);
-        List features = toggleFeature.features;
+        ListAdapter listAdapter = new ListAdapter(featureAdapter);
+        List features = toggleFeature.getFeatures();
         if (features == null) {
             jsonWriter.nullValue();
         } else {
@@ -76,7 +76,7 @@ public final class ToggleLabsFeatureMutation_ResponseAdapter$ToggleFeature imple
         // "error" is written after "features" and, like it, is written as null when absent.
         jsonWriter.name("error");
         ObjectAdapter errorAdapter = new ObjectAdapter(ToggleLabsFeatureMutation_ResponseAdapter$Error.INSTANCE, true);
-        ToggleLabsFeatureMutation.Error error = toggleFeature.error;
+        ToggleLabsFeatureMutation.Error error = toggleFeature.getError();
         if (error == null) {
             jsonWriter.nullValue();
             return;

@@ -45,7 +45,7 @@ public final class UndoChecklistCardDismissalMutation_ResponseAdapter$Data imple
         UndoChecklistCardDismissalMutation.Data data = (UndoChecklistCardDismissalMutation.Data) value;
         jsonWriter.name("me");
         ObjectAdapter objectAdapter = new ObjectAdapter(UndoChecklistCardDismissalMutation_ResponseAdapter$Me.INSTANCE, false);
-        UndoChecklistCardDismissalMutation.Me me = data.me;
+        UndoChecklistCardDismissalMutation.Me me = data.getMe();
         if (me == null) {
             jsonWriter.nullValue();
             return;

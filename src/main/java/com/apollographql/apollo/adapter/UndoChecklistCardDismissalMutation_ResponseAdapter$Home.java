@@ -36,6 +36,6 @@ public final class UndoChecklistCardDismissalMutation_ResponseAdapter$Home imple
         jsonWriter.name("undoChecklistCardDismissal");
         // The stored value is written back through the same untyped adapter, so a null is written
         // as JSON null.
-        Adapters.NullableAnyAdapter.toJson(jsonWriter, customScalarAdapters, home.undoChecklistCardDismissal);
+        Adapters.NullableAnyAdapter.toJson(jsonWriter, customScalarAdapters, home.getUndoChecklistCardDismissal());
     }
 }

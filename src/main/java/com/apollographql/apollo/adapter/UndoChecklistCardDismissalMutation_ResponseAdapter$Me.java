@@ -43,7 +43,7 @@ public final class UndoChecklistCardDismissalMutation_ResponseAdapter$Me impleme
         UndoChecklistCardDismissalMutation.Me me = (UndoChecklistCardDismissalMutation.Me) value;
         jsonWriter.name("home");
         ObjectAdapter objectAdapter = new ObjectAdapter(UndoChecklistCardDismissalMutation_ResponseAdapter$Home.INSTANCE, false);
-        UndoChecklistCardDismissalMutation.Home home = me.home;
+        UndoChecklistCardDismissalMutation.Home home = me.getHome();
         // A null home is written as an explicit null, which keeps the "home" key in the output.
         if (home == null) {
             jsonWriter.nullValue();

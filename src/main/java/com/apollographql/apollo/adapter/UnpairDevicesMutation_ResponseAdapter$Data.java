@@ -47,7 +47,7 @@ public final class UnpairDevicesMutation_ResponseAdapter$Data implements Adapter
       // The name is written before the null check so a missing value still appears as "me": null.
       writer.name("me");
       ObjectAdapter adapter = new ObjectAdapter(UnpairDevicesMutation_ResponseAdapter$Me.INSTANCE, false);
-      UnpairDevicesMutation.Me me = data.me;
+      UnpairDevicesMutation.Me me = data.getMe();
       if (me == null) {
          writer.nullValue();
          return;

@@ -50,10 +50,10 @@ public final class UnpairDevicesMutation_ResponseAdapter$Error implements Adapte
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       UnpairDevicesMutation.Error error = (UnpairDevicesMutation.Error) value;
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, error.__typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, error.get__typename());
       // The fragment fields follow "__typename" in the same object, so this writer must not open
       // or close an object of its own.
-      ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(writer, customScalarAdapters, error.responseError);
+      ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(writer, customScalarAdapters, error.getResponseError());
    }
 
    static {

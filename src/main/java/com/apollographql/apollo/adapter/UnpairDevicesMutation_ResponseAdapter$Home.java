@@ -48,7 +48,7 @@ public final class UnpairDevicesMutation_ResponseAdapter$Home implements Adapter
       // JSON null rather than left out.
       writer.name("unpairDevices");
       ObjectAdapter adapter = new ObjectAdapter(UnpairDevicesMutation_ResponseAdapter$UnpairDevices.INSTANCE, false);
-      UnpairDevicesMutation.UnpairDevices unpairDevices = home.unpairDevices;
+      UnpairDevicesMutation.UnpairDevices unpairDevices = home.getUnpairDevices();
       if (unpairDevices == null) {
          writer.nullValue();
          return;

@@ -46,7 +46,7 @@ public final class UnpairDevicesMutation_ResponseAdapter$Me implements Adapter {
       // omitted.
       writer.name("home");
       ObjectAdapter adapter = new ObjectAdapter(UnpairDevicesMutation_ResponseAdapter$Home.INSTANCE, false);
-      UnpairDevicesMutation.Home home = me.home;
+      UnpairDevicesMutation.Home home = me.getHome();
       if (home == null) {
          writer.nullValue();
          return;

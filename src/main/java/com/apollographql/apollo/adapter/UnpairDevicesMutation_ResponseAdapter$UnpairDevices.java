@@ -47,7 +47,7 @@ public final class UnpairDevicesMutation_ResponseAdapter$UnpairDevices implement
       // The key is written first, so a null error serialises as "error": null.
       writer.name("error");
       ObjectAdapter adapter = new ObjectAdapter(UnpairDevicesMutation_ResponseAdapter$Error.INSTANCE, true);
-      UnpairDevicesMutation.Error error = unpairDevices.error;
+      UnpairDevicesMutation.Error error = unpairDevices.getError();
       if (error == null) {
          writer.nullValue();
          return;

@@ -42,7 +42,7 @@ public final class UnsubscribeForPushNotificationMutation_ResponseAdapter$Data i
         UnsubscribeForPushNotificationMutation.Data data = (UnsubscribeForPushNotificationMutation.Data) value;
         jsonWriter.name("me");
         ObjectAdapter adapter = new ObjectAdapter(UnsubscribeForPushNotificationMutation_ResponseAdapter$Me.INSTANCE, false);
-        UnsubscribeForPushNotificationMutation.Me me = data.me;
+        UnsubscribeForPushNotificationMutation.Me me = data.getMe();
         // A null field is written as an explicit JSON null, so the "me" key is still written.
         if (me == null) {
             jsonWriter.nullValue();

@@ -44,7 +44,7 @@ public final class UnsubscribeForPushNotificationMutation_ResponseAdapter$Me imp
         UnsubscribeForPushNotificationMutation.Me me = (UnsubscribeForPushNotificationMutation.Me) value;
         jsonWriter.name("unsubscribeForNotification");
         ObjectAdapter adapter = new ObjectAdapter(UnsubscribeForPushNotificationMutation_ResponseAdapter$UnsubscribeForNotification.INSTANCE, false);
-        UnsubscribeForPushNotificationMutation.UnsubscribeForNotification unsubscribeForNotification = me.unsubscribeForNotification;
+        UnsubscribeForPushNotificationMutation.UnsubscribeForNotification unsubscribeForNotification = me.getUnsubscribeForNotification();
         // A null value is written as an explicit JSON null after the name, so the key is still
         // written.
         if (unsubscribeForNotification == null) {

@@ -44,7 +44,7 @@ public final class UnsubscribeForPushNotificationMutation_ResponseAdapter$Unsubs
         // The flag matches the one used in fromJson, so output and input go through the same
         // ObjectAdapter setup.
         ObjectAdapter adapter = new ObjectAdapter(UnsubscribeForPushNotificationMutation_ResponseAdapter$Error.INSTANCE, true);
-        UnsubscribeForPushNotificationMutation.Error error = unsubscribeForNotification.error;
+        UnsubscribeForPushNotificationMutation.Error error = unsubscribeForNotification.getError();
         if (error == null) {
             jsonWriter.nullValue();
             return;

@@ -51,7 +51,7 @@ public final class UpdateGizmosMutation_ResponseAdapter$Data implements Adapter 
         UpdateGizmosMutation_ResponseAdapter$Me meAdapter = UpdateGizmosMutation_ResponseAdapter$Me.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter objectAdapter = new ObjectAdapter(meAdapter, false);
-        UpdateGizmosMutation.Me me = data.me;
+        UpdateGizmosMutation.Me me = data.getMe();
         if (me == null) {
             jsonWriter.nullValue();
             return;

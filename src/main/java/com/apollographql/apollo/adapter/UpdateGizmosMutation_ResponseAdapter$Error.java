@@ -41,7 +41,7 @@ public final class UpdateGizmosMutation_ResponseAdapter$Error implements Adapter
             Assertions.missingField(jsonReader, "__typename");
             throw null;
         }
-        return new UpdateGizmosMutation.Error(responseError, str);
+        return new UpdateGizmosMutation.Error(str, responseError);
     }
 
     @Override
@@ -50,8 +50,8 @@ public final class UpdateGizmosMutation_ResponseAdapter$Error implements Adapter
         // __typename goes first, and the fragment fields are then written into the same JSON
         // object, not nested under a key.
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, error.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, error.get__typename());
         List list = ResponseErrorImpl_ResponseAdapter$ResponseError.RESPONSE_NAMES;
-        ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(jsonWriter, customScalarAdapters, error.responseError);
+        ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(jsonWriter, customScalarAdapters, error.getResponseError());
     }
 }

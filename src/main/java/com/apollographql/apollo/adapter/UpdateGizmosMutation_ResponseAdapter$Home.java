@@ -52,7 +52,7 @@ public final class UpdateGizmosMutation_ResponseAdapter$Home implements Adapter 
         UpdateGizmosMutation_ResponseAdapter$SetGizmos setGizmosAdapter = UpdateGizmosMutation_ResponseAdapter$SetGizmos.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter objectAdapter = new ObjectAdapter(setGizmosAdapter, false);
-        UpdateGizmosMutation.SetGizmos setGizmos = home.setGizmos;
+        UpdateGizmosMutation.SetGizmos setGizmos = home.getSetGizmos();
         // Null is written as an explicit JSON null. The nested adapter is never called with null.
         if (setGizmos == null) {
             jsonWriter.nullValue();

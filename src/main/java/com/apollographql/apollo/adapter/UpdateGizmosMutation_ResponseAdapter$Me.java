@@ -52,7 +52,7 @@ public final class UpdateGizmosMutation_ResponseAdapter$Me implements Adapter {
         UpdateGizmosMutation_ResponseAdapter$Home homeAdapter = UpdateGizmosMutation_ResponseAdapter$Home.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter objectAdapter = new ObjectAdapter(homeAdapter, false);
-        UpdateGizmosMutation.Home home = me.home;
+        UpdateGizmosMutation.Home home = me.getHome();
         if (home == null) {
             jsonWriter.nullValue();
             return;

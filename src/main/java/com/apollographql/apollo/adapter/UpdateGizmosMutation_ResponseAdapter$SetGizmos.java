@@ -52,7 +52,7 @@ public final class UpdateGizmosMutation_ResponseAdapter$SetGizmos implements Ada
         Adapter stringAdapter = Adapters.StringAdapter;
         // The buffered flag is kept on the write side as well, matching fromJson.
         ObjectAdapter objectAdapter = new ObjectAdapter(errorAdapter, true);
-        UpdateGizmosMutation.Error error = setGizmos.error;
+        UpdateGizmosMutation.Error error = setGizmos.getError();
         // A null error is written as a JSON null under the "error" key rather than being left out.
         if (error == null) {
             jsonWriter.nullValue();

@@ -2,15 +2,15 @@ package com.apollographql.apollo.adapter
 
 import com.apollographql.apollo.UpdateGizmosMutation
 import com.apollographql.apollo.type.adapter.GizmoInput_InputAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Writes the variables for the gizmo update; reading them back is never supported.
@@ -28,7 +28,7 @@ public object UpdateGizmosMutation_VariablesAdapter : Adapter<UpdateGizmosMutati
     StringAdapter.toJson(writer, customScalarAdapters, value.homeId)
     writer.name("gizmos")
     // A required list whose items may each be null; a null item is written as JSON null.
-    GizmoInput_InputAdapter.obj().nullable().list().toJson(writer, customScalarAdapters, value.gizmos)
+    GizmoInput_InputAdapter.gizmoInputAdapter.obj().nullable().list().toJson(writer, customScalarAdapters, value.gizmos)
     writer.name("gizmoGroups")
     // Same shape as gizmos: the list is required, its items are nullable.
     GizmoInput_InputAdapter.gizmoGroupInputAdapter.obj().nullable().list().toJson(writer, customScalarAdapters,

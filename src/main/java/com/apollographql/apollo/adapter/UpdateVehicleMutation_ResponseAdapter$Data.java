@@ -44,10 +44,10 @@ public final class UpdateVehicleMutation_ResponseAdapter$Data implements Adapter
         // than omitted.
         writer.name("me");
         ObjectAdapter adapter = new ObjectAdapter(UpdateVehicleMutation_ResponseAdapter$Me.INSTANCE, false);
-        if (value.me == null) {
+        if (value.getMe() == null) {
             writer.nullValue();
             return;
         }
-        adapter.toJson(writer, customScalarAdapters, value.me);
+        adapter.toJson(writer, customScalarAdapters, value.getMe());
     }
 }

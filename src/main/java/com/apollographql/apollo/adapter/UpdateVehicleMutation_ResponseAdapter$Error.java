@@ -42,16 +42,16 @@ public final class UpdateVehicleMutation_ResponseAdapter$Error implements Adapte
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new UpdateVehicleMutation.Error(responseError, typename);
+        return new UpdateVehicleMutation.Error(typename, responseError);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         UpdateVehicleMutation.Error value = (UpdateVehicleMutation.Error) o;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The fragment writes its own fields into the object after "__typename", so the output is
         // one flat JSON object with no nesting.
-        ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(writer, customScalarAdapters, value.responseError);
+        ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(writer, customScalarAdapters, value.getResponseError());
     }
 }

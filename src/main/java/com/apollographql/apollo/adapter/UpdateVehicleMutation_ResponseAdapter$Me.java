@@ -44,10 +44,10 @@ public final class UpdateVehicleMutation_ResponseAdapter$Me implements Adapter {
         // value.
         writer.name("updateVehicle");
         ObjectAdapter adapter = new ObjectAdapter(UpdateVehicleMutation_ResponseAdapter$UpdateVehicle.INSTANCE, false);
-        if (value.updateVehicle == null) {
+        if (value.getUpdateVehicle() == null) {
             writer.nullValue();
             return;
         }
-        adapter.toJson(writer, customScalarAdapters, value.updateVehicle);
+        adapter.toJson(writer, customScalarAdapters, value.getUpdateVehicle());
     }
 }

@@ -32,7 +32,7 @@ public final class UpdateVehicleMutation_ResponseAdapter$UpdateVehicle implement
             if (selectName == 0) {
                 // The list itself is nullable and so is each element, so both a null list and a
                 // list like [null, {...}] are accepted.
-                ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(UpdateVehicleMutation_ResponseAdapter$Vehicle.INSTANCE, true)), 0);
+                ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(UpdateVehicleMutation_ResponseAdapter$Vehicle.INSTANCE, true)));
                 if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     list = null;
@@ -61,20 +61,20 @@ public final class UpdateVehicleMutation_ResponseAdapter$UpdateVehicle implement
         writer.name("vehicles");
         // This mirrors the read side: each element goes through NullableAdapter, so null entries
         // are written as JSON nulls.
-        ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(UpdateVehicleMutation_ResponseAdapter$Vehicle.INSTANCE, true)), 0);
-        if (value.vehicles == null) {
+        ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(UpdateVehicleMutation_ResponseAdapter$Vehicle.INSTANCE, true)));
+        if (value.getVehicles() == null) {
             writer.nullValue();
         } else {
-            listAdapter.toJson(writer, customScalarAdapters, value.vehicles);
+            listAdapter.toJson(writer, customScalarAdapters, value.getVehicles());
         }
         writer.name("error");
         ObjectAdapter errorAdapter = new ObjectAdapter(UpdateVehicleMutation_ResponseAdapter$Error.INSTANCE, true);
         // "error" is the last field, so the early return after writing null leaves nothing
         // unwritten.
-        if (value.error == null) {
+        if (value.getError() == null) {
             writer.nullValue();
             return;
         }
-        errorAdapter.toJson(writer, customScalarAdapters, value.error);
+        errorAdapter.toJson(writer, customScalarAdapters, value.getError());
     }
 }

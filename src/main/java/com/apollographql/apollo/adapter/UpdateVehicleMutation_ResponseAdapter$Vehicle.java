@@ -48,8 +48,8 @@ public final class UpdateVehicleMutation_ResponseAdapter$Vehicle implements Adap
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         UpdateVehicleMutation.Vehicle value = (UpdateVehicleMutation.Vehicle) o;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The fragment's fields are written into the same object right after "__typename".
-        MyVehicleImpl_ResponseAdapter$MyVehicle.toJson(writer, customScalarAdapters, value.myVehicle);
+        MyVehicleImpl_ResponseAdapter$MyVehicle.toJson(writer, customScalarAdapters, value.getMyVehicle());
     }
 }

@@ -128,7 +128,7 @@ public abstract class InvoiceImpl_ResponseAdapter$Invoice implements Adapter {
                     Adapter stringAdapter = Adapters.StringAdapter;
                     // Each list element can be null through NullableAdapter. Only the list itself
                     // gets the explicit null check below.
-                    ListAdapter sectionsAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(InvoiceImpl_ResponseAdapter$Section.INSTANCE, true)), 0);
+                    ListAdapter sectionsAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(InvoiceImpl_ResponseAdapter$Section.INSTANCE, true)));
                     Object value;
                     if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();

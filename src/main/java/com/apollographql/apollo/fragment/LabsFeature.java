@@ -1,10 +1,8 @@
 package com.apollographql.apollo.fragment;
 
-import androidx.compose.animation.Scale;
 
 import com.apollographql.apollo.api.Executable;
 import com.apollographql.apollo.type.FeatureScope;
-import com.braze.BrazeUser;
 
 /**
  * Value type for one feature flag; equality, hashing and printing cover all four fields.
@@ -44,14 +42,14 @@ public final class LabsFeature implements Executable.Data {
    public final int hashCode() {
       // Folds name, enabled and userToggleable with the usual multiplier of 31, then adds the
       // scope hash last.
-      return this.scope.hashCode() + Scale$$ExternalSyntheticOutline0.m(Scale$$ExternalSyntheticOutline0.m(this.name.hashCode() * 31, 31, this.enabled), 31, this.userToggleable);
+      return this.scope.hashCode() + (((this.name.hashCode() * 31 + Boolean.hashCode(this.enabled)) * 31) + Boolean.hashCode(this.userToggleable)) * 31;
    }
 
    @Override
    public final String toString() {
       // The helper takes the enabled value after both separators, so the userToggleable value is
       // appended separately right after.
-      StringBuilder builder = BrazeUser$$ExternalSyntheticOutline0.m("LabsFeature(name=", this.name, ", enabled=", ", userToggleable=", this.enabled);
+      StringBuilder builder = new StringBuilder("LabsFeature(name=").append(this.name).append(", enabled=").append(this.enabled).append(", userToggleable=");
       builder.append(this.userToggleable);
       builder.append(", scope=");
       builder.append(this.scope);

@@ -46,7 +46,7 @@ public final class MyVehicleImpl_ResponseAdapter$DetailsScreen implements Adapte
                     Adapter adapters$AnyAdapter$13 = Adapters.StringAdapter;
                     // Both the list itself and each element may be null, so a value like [null,
                     // {...}] keeps the null entry in place.
-                    ListAdapter layoutListAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(MyVehicleImpl_ResponseAdapter$SettingsLayout.INSTANCE, true)), 0);
+                    ListAdapter layoutListAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(MyVehicleImpl_ResponseAdapter$SettingsLayout.INSTANCE, true)));
                     // A JSON null for the whole list is consumed here rather than passed on, so
                     // list2 becomes null instead of failing in the list adapter.
                     if (jsonReader.peek() == JsonReader.Token.NULL) {
@@ -87,7 +87,7 @@ public final class MyVehicleImpl_ResponseAdapter$DetailsScreen implements Adapte
                     Adapter adapters$AnyAdapter$14 = Adapters.StringAdapter;
                     // Same shape as settingsLayout: a nullable list of nullable Setting objects,
                     // with a null list handled by the peek check below.
-                    ListAdapter settingListAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(MyVehicleImpl_ResponseAdapter$Setting.INSTANCE, true)), 0);
+                    ListAdapter settingListAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(MyVehicleImpl_ResponseAdapter$Setting.INSTANCE, true)));
                     if (jsonReader.peek() == JsonReader.Token.NULL) {
                         jsonReader.skipValue();
                         obj = null;
@@ -107,27 +107,27 @@ public final class MyVehicleImpl_ResponseAdapter$DetailsScreen implements Adapte
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         MyVehicle.DetailsScreen detailsScreen = (MyVehicle.DetailsScreen) obj;
         jsonWriter.name("siteTitle");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, detailsScreen.siteTitle);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, detailsScreen.getSiteTitle());
         jsonWriter.name("settings");
         // Must mirror the reader's adapter in case 1, or a round trip would change the shape of
         // settings.
-        ListAdapter settingListAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(MyVehicleImpl_ResponseAdapter$Setting.INSTANCE, true)), 0);
-        List settings = detailsScreen.settings;
+        ListAdapter settingListAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(MyVehicleImpl_ResponseAdapter$Setting.INSTANCE, true)));
+        List settings = detailsScreen.getSettings();
         if (settings == null) {
             jsonWriter.nullValue();
         } else {
             settingListAdapter.toJson(jsonWriter, customScalarAdapters, settings);
         }
         jsonWriter.name("settingsLayout");
-        ListAdapter layoutListAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(MyVehicleImpl_ResponseAdapter$SettingsLayout.INSTANCE, true)), 0);
-        List settingsLayout = detailsScreen.settingsLayout;
+        ListAdapter layoutListAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(MyVehicleImpl_ResponseAdapter$SettingsLayout.INSTANCE, true)));
+        List settingsLayout = detailsScreen.getSettingsLayout();
         if (settingsLayout == null) {
             jsonWriter.nullValue();
         } else {
             layoutListAdapter.toJson(jsonWriter, customScalarAdapters, settingsLayout);
         }
         jsonWriter.name("removeButton");
-        MyVehicle.RemoveButton removeButton = detailsScreen.removeButton;
+        MyVehicle.RemoveButton removeButton = detailsScreen.getRemoveButton();
         MyVehicleImpl_ResponseAdapter$RemoveButton myVehicleImpl_ResponseAdapter$RemoveButton = MyVehicleImpl_ResponseAdapter$RemoveButton.INSTANCE;
         ObjectAdapter objectAdapter = new ObjectAdapter(myVehicleImpl_ResponseAdapter$RemoveButton, true);
         if (removeButton == null) {
@@ -136,7 +136,7 @@ public final class MyVehicleImpl_ResponseAdapter$DetailsScreen implements Adapte
             objectAdapter.toJson(jsonWriter, customScalarAdapters, removeButton);
         }
         jsonWriter.name("removeAlert");
-        MyVehicle.RemoveAlert removeAlert = detailsScreen.removeAlert;
+        MyVehicle.RemoveAlert removeAlert = detailsScreen.getRemoveAlert();
         MyVehicleImpl_ResponseAdapter$RemoveAlert myVehicleImpl_ResponseAdapter$RemoveAlert = MyVehicleImpl_ResponseAdapter$RemoveAlert.INSTANCE;
         ObjectAdapter objectAdapter2 = new ObjectAdapter(myVehicleImpl_ResponseAdapter$RemoveAlert, true);
         if (removeAlert == null) {

@@ -73,19 +73,19 @@ public abstract class MyVehicleImpl_ResponseAdapter$MyVehicle implements Adapter
         jsonWriter.name("id");
         // One nullable string adapter serves the four string fields.
         NullableAdapter adapter = Adapters.NullableStringAdapter;
-        adapter.toJson(jsonWriter, customScalarAdapters, myVehicle.id);
+        adapter.toJson(jsonWriter, customScalarAdapters, myVehicle.getId());
         jsonWriter.name("title");
-        adapter.toJson(jsonWriter, customScalarAdapters, myVehicle.title);
+        adapter.toJson(jsonWriter, customScalarAdapters, myVehicle.getTitle());
         jsonWriter.name("description");
-        adapter.toJson(jsonWriter, customScalarAdapters, myVehicle.description);
+        adapter.toJson(jsonWriter, customScalarAdapters, myVehicle.getDescription());
         jsonWriter.name("imgUrl");
-        adapter.toJson(jsonWriter, customScalarAdapters, myVehicle.imgUrl);
+        adapter.toJson(jsonWriter, customScalarAdapters, myVehicle.getImgUrl());
         jsonWriter.name("isPaired");
-        Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, myVehicle.isPaired);
+        Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, myVehicle.isPaired());
         jsonWriter.name("detailsScreen");
         MyVehicleImpl_ResponseAdapter$DetailsScreen myVehicleImpl_ResponseAdapter$DetailsScreen = MyVehicleImpl_ResponseAdapter$DetailsScreen.INSTANCE;
         ObjectAdapter objectAdapter = new ObjectAdapter(myVehicleImpl_ResponseAdapter$DetailsScreen, false);
-        MyVehicle.DetailsScreen detailsScreen = myVehicle.detailsScreen;
+        MyVehicle.DetailsScreen detailsScreen = myVehicle.getDetailsScreen();
         if (detailsScreen == null) {
             jsonWriter.nullValue();
         } else {

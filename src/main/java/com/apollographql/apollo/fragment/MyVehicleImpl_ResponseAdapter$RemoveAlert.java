@@ -41,9 +41,9 @@ public final class MyVehicleImpl_ResponseAdapter$RemoveAlert implements Adapter 
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         MyVehicle.RemoveAlert removeAlert = (MyVehicle.RemoveAlert) obj;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, removeAlert.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, removeAlert.get__typename());
         // The fragment writes its fields into the same object right after __typename, with no
         // nested key.
-        AlertItemImpl_ResponseAdapter$AlertItem.toJson(jsonWriter, customScalarAdapters, removeAlert.alertItem);
+        AlertItemImpl_ResponseAdapter$AlertItem.toJson(jsonWriter, customScalarAdapters, removeAlert.getAlertItem());
     }
 }

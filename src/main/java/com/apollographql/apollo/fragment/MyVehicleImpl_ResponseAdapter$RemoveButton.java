@@ -38,8 +38,8 @@ public final class MyVehicleImpl_ResponseAdapter$RemoveButton implements Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         MyVehicle.RemoveButton removeButton = (MyVehicle.RemoveButton) obj;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, removeButton.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, removeButton.get__typename());
         // The fragment's fields are flattened into this object rather than nested under a key.
-        ButtonItemImpl_ResponseAdapter$ButtonItem.toJson(jsonWriter, customScalarAdapters, removeButton.buttonItem);
+        ButtonItemImpl_ResponseAdapter$ButtonItem.toJson(jsonWriter, customScalarAdapters, removeButton.getButtonItem());
     }
 }

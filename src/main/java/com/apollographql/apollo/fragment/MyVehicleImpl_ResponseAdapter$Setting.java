@@ -40,8 +40,8 @@ public final class MyVehicleImpl_ResponseAdapter$Setting implements Adapter {
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         MyVehicle.Setting setting = (MyVehicle.Setting) obj;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, setting.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, setting.get__typename());
         // Fragment fields are written into the same JSON object directly after __typename.
-        SettingImpl_ResponseAdapter.Setting.toJson(jsonWriter, customScalarAdapters, setting.setting);
+        SettingImpl_ResponseAdapter.Setting.toJson(jsonWriter, customScalarAdapters, setting.getSetting());
     }
 }

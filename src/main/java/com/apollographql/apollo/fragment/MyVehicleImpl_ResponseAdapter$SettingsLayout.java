@@ -41,9 +41,9 @@ public final class MyVehicleImpl_ResponseAdapter$SettingsLayout implements Adapt
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         MyVehicle.SettingsLayout settingsLayout = (MyVehicle.SettingsLayout) obj;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, settingsLayout.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, settingsLayout.get__typename());
         // Writes the fragment's fields flat into the current object, so the output has the same
         // shape that fromJson reads.
-        SettingsLayoutImpl_ResponseAdapter$SettingsLayout.toJson(jsonWriter, customScalarAdapters, settingsLayout.settingsLayout);
+        SettingsLayoutImpl_ResponseAdapter$SettingsLayout.toJson(jsonWriter, customScalarAdapters, settingsLayout.getSettingsLayout());
     }
 }

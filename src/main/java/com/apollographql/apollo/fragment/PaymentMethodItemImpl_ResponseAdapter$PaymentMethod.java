@@ -53,44 +53,44 @@ public final class PaymentMethodItemImpl_ResponseAdapter$PaymentMethod implement
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(paymentMethod, "value");
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, paymentMethod.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, paymentMethod.get__typename());
         // The fragment fields are written inline here rather than through a separate adapter, so
         // this order must match what the fragment reader accepts.
-        PaymentMethod method = paymentMethod.paymentMethod;
+        PaymentMethod method = paymentMethod.getPaymentMethod();
         Intrinsics.checkNotNullParameter(method, "value");
         jsonWriter.name("id");
         NullableAdapter nullableAdapter = Adapters.NullableStringAdapter;
-        nullableAdapter.toJson(jsonWriter, customScalarAdapters, method.id);
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, method.getId());
         jsonWriter.name("imgUrl");
-        nullableAdapter.toJson(jsonWriter, customScalarAdapters, method.imgUrl);
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, method.getImgUrl());
         jsonWriter.name("description");
-        nullableAdapter.toJson(jsonWriter, customScalarAdapters, method.description);
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, method.getDescription());
         jsonWriter.name("recipientName");
-        nullableAdapter.toJson(jsonWriter, customScalarAdapters, method.recipientName);
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, method.getRecipientName());
         jsonWriter.name("homeAddresses");
-        List homeAddresses = method.homeAddresses;
+        List homeAddresses = method.getHomeAddresses();
         // A null list is written as JSON null; a present list may hold null entries through the
         // nullable element adapter.
         if (homeAddresses == null) {
             jsonWriter.nullValue();
         } else {
-            new ListAdapter(nullableAdapter, 0).toJson(jsonWriter, customScalarAdapters, homeAddresses);
+            new ListAdapter(nullableAdapter).toJson(jsonWriter, customScalarAdapters, homeAddresses);
         }
         jsonWriter.name("status");
         // status is non-null and written as its raw string value; a null status would fail here.
-        jsonWriter.value(method.status.getRawValue());
+        jsonWriter.value(method.getStatus().getRawValue());
         jsonWriter.name("settings");
         // Setting entries are nullable objects, each written through its own singleton adapter.
-        ListAdapter settingsAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(PaymentMethodImpl_ResponseAdapter.Setting.INSTANCE, true)), 0);
-        List settings = method.settings;
+        ListAdapter settingsAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(PaymentMethodImpl_ResponseAdapter.Setting.INSTANCE, true)));
+        List settings = method.getSettings();
         if (settings == null) {
             jsonWriter.nullValue();
         } else {
             settingsAdapter.toJson(jsonWriter, customScalarAdapters, settings);
         }
         jsonWriter.name("settingsLayout");
-        ListAdapter settingsLayoutAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(PaymentMethodImpl_ResponseAdapter.SettingsLayout.INSTANCE, true)), 0);
-        List settingsLayout = method.settingsLayout;
+        ListAdapter settingsLayoutAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(PaymentMethodImpl_ResponseAdapter.SettingsLayout.INSTANCE, true)));
+        List settingsLayout = method.getSettingsLayout();
         if (settingsLayout == null) {
             jsonWriter.nullValue();
         } else {
@@ -99,7 +99,7 @@ public final class PaymentMethodItemImpl_ResponseAdapter$PaymentMethod implement
         jsonWriter.name("callToAction");
         // callToAction is optional and written as JSON null when absent.
         ObjectAdapter callToActionAdapter = new ObjectAdapter(PaymentMethodImpl_ResponseAdapter.CallToAction.INSTANCE, true);
-        PaymentMethod.CallToAction callToAction = method.callToAction;
+        PaymentMethod.CallToAction callToAction = method.getCallToAction();
         if (callToAction == null) {
             jsonWriter.nullValue();
         } else {

@@ -64,13 +64,13 @@ public abstract class PaymentMethodItemImpl_ResponseAdapter$PaymentMethodItem im
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(paymentMethodItem, "value");
         jsonWriter.name("type");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, paymentMethodItem.type);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, paymentMethodItem.getType());
         jsonWriter.name("title");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, paymentMethodItem.title);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, paymentMethodItem.getTitle());
         jsonWriter.name("description");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, paymentMethodItem.description);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, paymentMethodItem.getDescription());
         jsonWriter.name("paymentMethod");
-        PaymentMethodItem.PaymentMethod paymentMethod = paymentMethodItem.paymentMethod;
+        PaymentMethodItem.PaymentMethod paymentMethod = paymentMethodItem.getPaymentMethod();
         // A null paymentMethod is written as an explicit JSON null so the key is always present.
         if (paymentMethod == null) {
             jsonWriter.nullValue();

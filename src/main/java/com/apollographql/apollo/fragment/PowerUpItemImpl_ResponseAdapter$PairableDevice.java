@@ -52,20 +52,20 @@ public final class PowerUpItemImpl_ResponseAdapter$PairableDevice implements Ada
         // with no separate fragment object around them.
         PowerUpItem.PairableDevice device = (PowerUpItem.PairableDevice) value;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, device.__typename);
-        PairableDevice pairableDevice = device.pairableDevice;
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, device.get__typename());
+        PairableDevice pairableDevice = device.getPairableDevice();
         writer.name("deviceType");
         Adapter stringAdapter = Adapters.StringAdapter;
-        stringAdapter.toJson(writer, customScalarAdapters, pairableDevice.deviceType);
+        stringAdapter.toJson(writer, customScalarAdapters, pairableDevice.getDeviceType());
         writer.name("isRecommended");
         Adapter booleanAdapter = Adapters.BooleanAdapter;
         // Each helper call writes the value and then the name of the following field
-        BrazeUser$$ExternalSyntheticOutline0.m(pairableDevice.isRecommended, booleanAdapter, writer, customScalarAdapters, "isPaired");
-        BrazeUser$$ExternalSyntheticOutline0.m(pairableDevice.isPaired, booleanAdapter, writer, customScalarAdapters, "isDisconnectable");
-        BrazeUser$$ExternalSyntheticOutline0.m(pairableDevice.isDisconnectable, booleanAdapter, writer, customScalarAdapters, "pairedDevices");
+        BrazeUser$$ExternalSyntheticOutline0.m(pairableDevice.isRecommended(), booleanAdapter, writer, customScalarAdapters, "isPaired");
+        BrazeUser$$ExternalSyntheticOutline0.m(pairableDevice.isPaired(), booleanAdapter, writer, customScalarAdapters, "isDisconnectable");
+        BrazeUser$$ExternalSyntheticOutline0.m(pairableDevice.isDisconnectable(), booleanAdapter, writer, customScalarAdapters, "pairedDevices");
         ObjectAdapter pairedDeviceAdapter = new ObjectAdapter(PairableDeviceImpl_ResponseAdapter.PairedDevice.INSTANCE, false);
-        ListAdapter pairedDevicesAdapter = new ListAdapter(new NullableAdapter(pairedDeviceAdapter), 0);
-        List pairedDevices = pairableDevice.pairedDevices;
+        ListAdapter pairedDevicesAdapter = new ListAdapter(new NullableAdapter(pairedDeviceAdapter));
+        List pairedDevices = pairableDevice.getPairedDevices();
         // The list itself may be null and is written as JSON null; elements may also be null
         // through the NullableAdapter wrapper.
         if (pairedDevices == null) {
@@ -75,28 +75,28 @@ public final class PowerUpItemImpl_ResponseAdapter$PairableDevice implements Ada
         }
         writer.name("pairingOptions");
         ObjectAdapter pairingOptionsAdapter = new ObjectAdapter(PairableDeviceImpl_ResponseAdapter.PairingOptions.INSTANCE, true);
-        PairableDevice.PairingOptions pairingOptions = pairableDevice.pairingOptions;
+        PairableDevice.PairingOptions pairingOptions = pairableDevice.getPairingOptions();
         if (pairingOptions == null) {
             writer.nullValue();
         } else {
             pairingOptionsAdapter.toJson(writer, customScalarAdapters, pairingOptions);
         }
         writer.name("title");
-        stringAdapter.toJson(writer, customScalarAdapters, pairableDevice.title);
+        stringAdapter.toJson(writer, customScalarAdapters, pairableDevice.getTitle());
         writer.name("description");
         NullableAdapter nullableStringAdapter = Adapters.NullableStringAdapter;
-        nullableStringAdapter.toJson(writer, customScalarAdapters, pairableDevice.description);
+        nullableStringAdapter.toJson(writer, customScalarAdapters, pairableDevice.getDescription());
         writer.name("recommendedText");
-        nullableStringAdapter.toJson(writer, customScalarAdapters, pairableDevice.recommendedText);
+        nullableStringAdapter.toJson(writer, customScalarAdapters, pairableDevice.getRecommendedText());
         writer.name("readmoreButtonText");
-        nullableStringAdapter.toJson(writer, customScalarAdapters, pairableDevice.readmoreButtonText);
+        nullableStringAdapter.toJson(writer, customScalarAdapters, pairableDevice.getReadmoreButtonText());
         writer.name("pairButtonText");
-        stringAdapter.toJson(writer, customScalarAdapters, pairableDevice.pairButtonText);
+        stringAdapter.toJson(writer, customScalarAdapters, pairableDevice.getPairButtonText());
         writer.name("unpairButtonText");
-        stringAdapter.toJson(writer, customScalarAdapters, pairableDevice.unpairButtonText);
+        stringAdapter.toJson(writer, customScalarAdapters, pairableDevice.getUnpairButtonText());
         writer.name("helpArticle");
         ObjectAdapter helpArticleAdapter = new ObjectAdapter(PairableDeviceImpl_ResponseAdapter.HelpArticle.INSTANCE, true);
-        PairableDevice.HelpArticle helpArticle = pairableDevice.helpArticle;
+        PairableDevice.HelpArticle helpArticle = pairableDevice.getHelpArticle();
         if (helpArticle == null) {
             writer.nullValue();
         } else {
@@ -105,9 +105,9 @@ public final class PowerUpItemImpl_ResponseAdapter$PairableDevice implements Ada
         writer.name("showHomeSelector");
         // After this call the "settings" name has already been written, so the array opens
         // directly with no further name call.
-        BrazeUser$$ExternalSyntheticOutline0.m(pairableDevice.showHomeSelector, booleanAdapter, writer, customScalarAdapters, "settings");
+        BrazeUser$$ExternalSyntheticOutline0.m(pairableDevice.getShowHomeSelector(), booleanAdapter, writer, customScalarAdapters, "settings");
         ObjectAdapter settingAdapter = new ObjectAdapter(PairableDeviceImpl_ResponseAdapter.Setting.INSTANCE, true);
-        Iterable settings = pairableDevice.settings;
+        Iterable settings = pairableDevice.getSettings();
         // Settings and settingsLayout are non-null lists written element by element; a null list
         // here would throw instead of writing null.
         writer.beginArray();
@@ -117,27 +117,27 @@ public final class PowerUpItemImpl_ResponseAdapter$PairableDevice implements Ada
         writer.endArray();
         writer.name("settingsLayout");
         ObjectAdapter settingsLayoutAdapter = new ObjectAdapter(PairableDeviceImpl_ResponseAdapter.SettingsLayout.INSTANCE, true);
-        Iterable settingsLayout = pairableDevice.settingsLayout;
+        Iterable settingsLayout = pairableDevice.getSettingsLayout();
         writer.beginArray();
         for (Object layout : settingsLayout) {
             settingsLayoutAdapter.toJson(writer, customScalarAdapters, layout);
         }
         writer.endArray();
         writer.name("showcaseTitle");
-        nullableStringAdapter.toJson(writer, customScalarAdapters, pairableDevice.showcaseTitle);
+        nullableStringAdapter.toJson(writer, customScalarAdapters, pairableDevice.getShowcaseTitle());
         writer.name("featuresTitle");
-        nullableStringAdapter.toJson(writer, customScalarAdapters, pairableDevice.featuresTitle);
+        nullableStringAdapter.toJson(writer, customScalarAdapters, pairableDevice.getFeaturesTitle());
         writer.name("featuresDescription");
-        nullableStringAdapter.toJson(writer, customScalarAdapters, pairableDevice.featuresDescription);
+        nullableStringAdapter.toJson(writer, customScalarAdapters, pairableDevice.getFeaturesDescription());
         writer.name("readMoreUrl");
-        nullableStringAdapter.toJson(writer, customScalarAdapters, pairableDevice.readMoreUrl);
+        nullableStringAdapter.toJson(writer, customScalarAdapters, pairableDevice.getReadMoreUrl());
         writer.name("readMoreExternalAppLink");
-        nullableStringAdapter.toJson(writer, customScalarAdapters, pairableDevice.readMoreExternalAppLink);
+        nullableStringAdapter.toJson(writer, customScalarAdapters, pairableDevice.getReadMoreExternalAppLink());
         writer.name("logoImgUrl");
-        nullableStringAdapter.toJson(writer, customScalarAdapters, pairableDevice.logoImgUrl);
+        nullableStringAdapter.toJson(writer, customScalarAdapters, pairableDevice.getLogoImgUrl());
         writer.name("showcaseImgUrls");
-        ListAdapter showcaseImgUrlsAdapter = new ListAdapter(nullableStringAdapter, 0);
-        List showcaseImgUrls = pairableDevice.showcaseImgUrls;
+        ListAdapter showcaseImgUrlsAdapter = new ListAdapter(nullableStringAdapter);
+        List showcaseImgUrls = pairableDevice.getShowcaseImgUrls();
         if (showcaseImgUrls == null) {
             writer.nullValue();
         } else {
@@ -145,27 +145,27 @@ public final class PowerUpItemImpl_ResponseAdapter$PairableDevice implements Ada
         }
         writer.name("features");
         ObjectAdapter featureAdapter = new ObjectAdapter(PairableDeviceImpl_ResponseAdapter.Feature.INSTANCE, true);
-        ListAdapter featuresAdapter = new ListAdapter(new NullableAdapter(featureAdapter), 0);
-        List features = pairableDevice.features;
+        ListAdapter featuresAdapter = new ListAdapter(new NullableAdapter(featureAdapter));
+        List features = pairableDevice.getFeatures();
         if (features == null) {
             writer.nullValue();
         } else {
             featuresAdapter.toJson(writer, customScalarAdapters, features);
         }
         writer.name("limitationsTitle");
-        nullableStringAdapter.toJson(writer, customScalarAdapters, pairableDevice.limitationsTitle);
+        nullableStringAdapter.toJson(writer, customScalarAdapters, pairableDevice.getLimitationsTitle());
         writer.name("limitations");
         ObjectAdapter limitationAdapter = new ObjectAdapter(PairableDeviceImpl_ResponseAdapter.Limitation.INSTANCE, true);
-        ListAdapter limitationsAdapter = new ListAdapter(new NullableAdapter(limitationAdapter), 0);
-        List limitations = pairableDevice.limitations;
+        ListAdapter limitationsAdapter = new ListAdapter(new NullableAdapter(limitationAdapter));
+        List limitations = pairableDevice.getLimitations();
         if (limitations == null) {
             writer.nullValue();
         } else {
             limitationsAdapter.toJson(writer, customScalarAdapters, limitations);
         }
         writer.name("categoryIds");
-        ListAdapter categoryIdsAdapter = new ListAdapter(nullableStringAdapter, 0);
-        List categoryIds = pairableDevice.categoryIds;
+        ListAdapter categoryIdsAdapter = new ListAdapter(nullableStringAdapter);
+        List categoryIds = pairableDevice.getCategoryIds();
         if (categoryIds == null) {
             writer.nullValue();
         } else {
@@ -173,7 +173,7 @@ public final class PowerUpItemImpl_ResponseAdapter$PairableDevice implements Ada
         }
         writer.name("integrationStatus");
         // The enum is written as its raw string value.
-        writer.value(pairableDevice.integrationStatus.getRawValue());
+        writer.value(pairableDevice.getIntegrationStatus().getRawValue());
     }
 
 }

@@ -42,9 +42,9 @@ public final class PricePerformanceAnalysisItemImpl_ResponseAdapter$ArticleCarou
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       PricePerformanceAnalysisItem.ArticleCarouselItem articleCarouselItem = (PricePerformanceAnalysisItem.ArticleCarouselItem)value;
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, articleCarouselItem.__typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, articleCarouselItem.get__typename());
       // The fragment's fields are written into the same object as __typename, not nested under a
       // name.
-      CarouselItemImpl_ResponseAdapter$CarouselItem.toJson(writer, customScalarAdapters, articleCarouselItem.carouselItem);
+      CarouselItemImpl_ResponseAdapter$CarouselItem.toJson(writer, customScalarAdapters, articleCarouselItem.getCarouselItem());
    }
 }

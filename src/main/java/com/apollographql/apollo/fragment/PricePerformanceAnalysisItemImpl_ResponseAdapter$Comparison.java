@@ -41,9 +41,9 @@ public final class PricePerformanceAnalysisItemImpl_ResponseAdapter$Comparison i
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       PricePerformanceAnalysisItem.Comparison comparison = (PricePerformanceAnalysisItem.Comparison)value;
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, comparison.__typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, comparison.get__typename());
       // The fragment's fields are written inline after the typename.
-      PricePerformanceComparison pricePerformanceComparison = comparison.pricePerformanceComparison;
+      PricePerformanceComparison pricePerformanceComparison = comparison.getPricePerformanceComparison();
       writer.name("minAveragePrice");
       // The same double adapter writes all three prices, which are non-null doubles in this
       // fragment.

@@ -42,14 +42,14 @@ public final class PricePerformanceAnalysisItemImpl_ResponseAdapter$Disaggregati
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       PricePerformanceAnalysisItem.Disaggregation disaggregation = (PricePerformanceAnalysisItem.Disaggregation)value;
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, disaggregation.__typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, disaggregation.get__typename());
       // The fragment's fields are written inline; each one may be null.
-      PricePerformanceDisaggregation pricePerformanceDisaggregation = disaggregation.pricePerformanceDisaggregation;
+      PricePerformanceDisaggregation pricePerformanceDisaggregation = disaggregation.getPricePerformanceDisaggregation();
       writer.name("alwaysOn");
       // Each sub-object gets its own ObjectAdapter wrapper; a null value is written as JSON null
       // instead of being passed to it.
       ObjectAdapter alwaysOnAdapter = new ObjectAdapter(PricePerformanceDisaggregationImpl_ResponseAdapter$AlwaysOn.INSTANCE, true);
-      PricePerformanceDisaggregation.AlwaysOn alwaysOn = pricePerformanceDisaggregation.alwaysOn;
+      PricePerformanceDisaggregation.AlwaysOn alwaysOn = pricePerformanceDisaggregation.getAlwaysOn();
       if (alwaysOn == null) {
          writer.nullValue();
       } else {
@@ -58,7 +58,7 @@ public final class PricePerformanceAnalysisItemImpl_ResponseAdapter$Disaggregati
       // Fields are written in a fixed order: alwaysOn, behavior, charging, heating.
       writer.name("behavior");
       ObjectAdapter behaviorAdapter = new ObjectAdapter(PricePerformanceDisaggregationImpl_ResponseAdapter$Behavior.INSTANCE, true);
-      PricePerformanceDisaggregation.Behavior behavior = pricePerformanceDisaggregation.behavior;
+      PricePerformanceDisaggregation.Behavior behavior = pricePerformanceDisaggregation.getBehavior();
       if (behavior == null) {
          writer.nullValue();
       } else {
@@ -66,7 +66,7 @@ public final class PricePerformanceAnalysisItemImpl_ResponseAdapter$Disaggregati
       }
       writer.name("charging");
       ObjectAdapter chargingAdapter = new ObjectAdapter(PricePerformanceDisaggregationImpl_ResponseAdapter$Charging.INSTANCE, true);
-      PricePerformanceDisaggregation.Charging charging = pricePerformanceDisaggregation.charging;
+      PricePerformanceDisaggregation.Charging charging = pricePerformanceDisaggregation.getCharging();
       if (charging == null) {
          writer.nullValue();
       } else {
@@ -74,7 +74,7 @@ public final class PricePerformanceAnalysisItemImpl_ResponseAdapter$Disaggregati
       }
       writer.name("heating");
       ObjectAdapter heatingAdapter = new ObjectAdapter(PricePerformanceDisaggregationImpl_ResponseAdapter$Heating.INSTANCE, true);
-      PricePerformanceDisaggregation.Heating heating = pricePerformanceDisaggregation.heating;
+      PricePerformanceDisaggregation.Heating heating = pricePerformanceDisaggregation.getHeating();
       if (heating == null) {
          writer.nullValue();
       } else {

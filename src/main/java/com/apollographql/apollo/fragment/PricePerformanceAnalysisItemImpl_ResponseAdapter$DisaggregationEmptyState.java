@@ -40,8 +40,8 @@ public final class PricePerformanceAnalysisItemImpl_ResponseAdapter$Disaggregati
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       PricePerformanceAnalysisItem.DisaggregationEmptyState state = (PricePerformanceAnalysisItem.DisaggregationEmptyState)value;
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, state.__typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, state.get__typename());
       // The fragment adapter writes its fields into the object that already holds __typename.
-      AnalysisPageEmptyStateImpl_ResponseAdapter.AnalysisPageEmptyState.toJson(writer, customScalarAdapters, state.analysisPageEmptyState);
+      AnalysisPageEmptyStateImpl_ResponseAdapter.AnalysisPageEmptyState.toJson(writer, customScalarAdapters, state.getAnalysisPageEmptyState());
    }
 }

@@ -41,9 +41,9 @@ public final class PricePerformanceAnalysisItemImpl_ResponseAdapter$EstimatedSav
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       PricePerformanceAnalysisItem.EstimatedSavings savings = (PricePerformanceAnalysisItem.EstimatedSavings)value;
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, savings.__typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, savings.get__typename());
       // The fragment's fields are written inline after the typename.
-      PricePerformanceEstimatedSavings pricePerformanceEstimatedSavings = savings.pricePerformanceEstimatedSavings;
+      PricePerformanceEstimatedSavings pricePerformanceEstimatedSavings = savings.getPricePerformanceEstimatedSavings();
       writer.name("accumulatedSavings");
       Adapter doubleAdapter = Adapters.DoubleAdapter;
       doubleAdapter.toJson(writer, customScalarAdapters, pricePerformanceEstimatedSavings.accumulatedSavings);

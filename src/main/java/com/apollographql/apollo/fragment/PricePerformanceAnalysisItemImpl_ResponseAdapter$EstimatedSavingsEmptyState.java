@@ -40,9 +40,9 @@ public final class PricePerformanceAnalysisItemImpl_ResponseAdapter$EstimatedSav
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       PricePerformanceAnalysisItem.EstimatedSavingsEmptyState state = (PricePerformanceAnalysisItem.EstimatedSavingsEmptyState)value;
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, state.__typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, state.get__typename());
       // The fragment's only field is written inline after the typename.
-      EstimatedSavingsEmptyState estimatedSavingsEmptyState = state.estimatedSavingsEmptyState;
+      EstimatedSavingsEmptyState estimatedSavingsEmptyState = state.getEstimatedSavingsEmptyState();
       writer.name("type");
       // type is written as the enum's raw string value and must not be null.
       writer.value(estimatedSavingsEmptyState.type.getRawValue());

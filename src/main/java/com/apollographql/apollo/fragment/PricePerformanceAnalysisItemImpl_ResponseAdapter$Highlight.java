@@ -41,9 +41,9 @@ public final class PricePerformanceAnalysisItemImpl_ResponseAdapter$Highlight im
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       PricePerformanceAnalysisItem.Highlight highlight = (PricePerformanceAnalysisItem.Highlight)value;
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, highlight.__typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, highlight.get__typename());
       // The fragment writes its own typename, then whichever concrete highlight is present.
-      PricePerformanceHighlight pricePerformanceHighlight = highlight.pricePerformanceHighlight;
+      PricePerformanceHighlight pricePerformanceHighlight = highlight.getPricePerformanceHighlight();
       // __typename is written a second time from the fragment; both are names in the same JSON
       // object.
       writer.name("__typename");

@@ -41,9 +41,9 @@ public final class PricePerformanceAnalysisItemImpl_ResponseAdapter$Message impl
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       PricePerformanceAnalysisItem.Message message = (PricePerformanceAnalysisItem.Message)value;
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, message.__typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, message.get__typename());
       // The fragment's fields are written inline after the typename.
-      PricePerformanceMessage pricePerformanceMessage = message.pricePerformanceMessage;
+      PricePerformanceMessage pricePerformanceMessage = message.getPricePerformanceMessage();
       writer.name("imgUrl");
       // All three message fields are nullable strings; null is written as JSON null.
       NullableAdapter nullableStringAdapter = Adapters.NullableStringAdapter;

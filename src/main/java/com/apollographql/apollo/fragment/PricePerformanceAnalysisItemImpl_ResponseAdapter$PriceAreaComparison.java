@@ -40,9 +40,9 @@ public final class PricePerformanceAnalysisItemImpl_ResponseAdapter$PriceAreaCom
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       PricePerformanceAnalysisItem.PriceAreaComparison comparison = (PricePerformanceAnalysisItem.PriceAreaComparison)value;
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, comparison.__typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, comparison.get__typename());
       // The fragment's fields are written inline after the typename.
-      PricePerformancePriceAreaComparison pricePerformancePriceAreaComparison = comparison.pricePerformancePriceAreaComparison;
+      PricePerformancePriceAreaComparison pricePerformancePriceAreaComparison = comparison.getPricePerformancePriceAreaComparison();
       writer.name("title");
       // The four string fields use the non-null string adapter, so none of them may be null.
       Adapter stringAdapter = Adapters.StringAdapter;

@@ -41,9 +41,9 @@ public final class PricePerformanceAnalysisItemImpl_ResponseAdapter$SolarSetup i
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       PricePerformanceAnalysisItem.SolarSetup setup = (PricePerformanceAnalysisItem.SolarSetup)value;
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, setup.__typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, setup.get__typename());
       // The fragment's fields are written inline after the typename.
-      PricePerformanceSolarSetup pricePerformanceSolarSetup = setup.pricePerformanceSolarSetup;
+      PricePerformanceSolarSetup pricePerformanceSolarSetup = setup.getPricePerformanceSolarSetup();
       writer.name("hasInverterConnected");
       Adapter booleanAdapter = Adapters.BooleanAdapter;
       // Writes hasInverterConnected, then the "hasProduction" name.

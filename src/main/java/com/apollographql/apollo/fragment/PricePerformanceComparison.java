@@ -1,8 +1,6 @@
 package com.apollographql.apollo.fragment;
 
-import androidx.compose.material3.TabKt;
 
-import coil3.request.SuccessResult;
 
 import com.apollographql.apollo.api.Executable;
 
@@ -42,13 +40,13 @@ public final class PricePerformanceComparison implements Executable.Data {
         // The usual 31-based combination, in min, mid, max order; the helper is expected to fold
         // in mid and multiply by 31.
         int m = Double.hashCode(this.minAveragePrice) * 31;
-        return Double.hashCode(this.maxAveragePrice) + TabKt$$ExternalSyntheticOutline0.m(this.midAveragePrice, m, 31);
+        return Double.hashCode(this.maxAveragePrice) + (m + Double.hashCode(this.midAveragePrice)) * 31;
     }
 
     public java.lang.String toString() {
         // The helper starts the builder with the prefix, the min value and the label for mid, so
         // mid's value is appended next.
-        StringBuilder sbM = SuccessResult$$ExternalSyntheticOutline0.m("PricePerformanceComparison(minAveragePrice=", ", midAveragePrice=", this.minAveragePrice);
+        StringBuilder sbM = new StringBuilder("PricePerformanceComparison(minAveragePrice=").append(this.minAveragePrice).append(", midAveragePrice=");
         sbM.append(this.midAveragePrice);
         sbM.append(", maxAveragePrice=");
         sbM.append(this.maxAveragePrice);

@@ -1,6 +1,5 @@
 package com.apollographql.apollo.fragment;
 
-import coil3.request.SuccessResult;
 
 import com.apollographql.apollo.api.Executable;
 
@@ -38,7 +37,7 @@ public final class PricePerformanceDisaggregationData implements Executable.Data
     }
 
     public java.lang.String toString() {
-        StringBuilder sbM = SuccessResult$$ExternalSyntheticOutline0.m("PricePerformanceDisaggregationData(averagePrice=", ", consumption=", this.averagePrice);
+        StringBuilder sbM = new StringBuilder("PricePerformanceDisaggregationData(averagePrice=").append(this.averagePrice).append(", consumption=");
         sbM.append(this.consumption);
         sbM.append(")");
         return sbM.toString();

@@ -51,7 +51,7 @@ public final class PricePerformanceDisaggregationImpl_ResponseAdapter$AlwaysOn i
         alwaysOn.getClass();
         // Writes __typename first, then the fragment's fields, into the same object.
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, alwaysOn.__typename);
-        PricePerformanceDisaggregationDataImpl_ResponseAdapter$PricePerformanceDisaggregationData.toJson(jsonWriter, customScalarAdapters, alwaysOn.pricePerformanceDisaggregationData);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, alwaysOn.get__typename());
+        PricePerformanceDisaggregationDataImpl_ResponseAdapter$PricePerformanceDisaggregationData.toJson(jsonWriter, customScalarAdapters, alwaysOn.getPricePerformanceDisaggregationData());
     }
 }

@@ -51,7 +51,7 @@ public final class PricePerformanceDisaggregationImpl_ResponseAdapter$Behavior i
         behavior.getClass();
         // Writes __typename first, then the fragment's fields, into the same object.
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, behavior.__typename);
-        PricePerformanceDisaggregationDataImpl_ResponseAdapter$PricePerformanceDisaggregationData.toJson(jsonWriter, customScalarAdapters, behavior.pricePerformanceDisaggregationData);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, behavior.get__typename());
+        PricePerformanceDisaggregationDataImpl_ResponseAdapter$PricePerformanceDisaggregationData.toJson(jsonWriter, customScalarAdapters, behavior.getPricePerformanceDisaggregationData());
     }
 }

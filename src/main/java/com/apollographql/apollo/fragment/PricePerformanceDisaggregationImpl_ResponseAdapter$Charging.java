@@ -51,7 +51,7 @@ public final class PricePerformanceDisaggregationImpl_ResponseAdapter$Charging i
         charging.getClass();
         // Writes __typename first, then the fragment's fields, into the same object.
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, charging.__typename);
-        PricePerformanceDisaggregationDataImpl_ResponseAdapter$PricePerformanceDisaggregationData.toJson(jsonWriter, customScalarAdapters, charging.pricePerformanceDisaggregationData);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, charging.get__typename());
+        PricePerformanceDisaggregationDataImpl_ResponseAdapter$PricePerformanceDisaggregationData.toJson(jsonWriter, customScalarAdapters, charging.getPricePerformanceDisaggregationData());
     }
 }

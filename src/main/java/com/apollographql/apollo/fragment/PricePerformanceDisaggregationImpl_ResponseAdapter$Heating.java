@@ -51,7 +51,7 @@ public final class PricePerformanceDisaggregationImpl_ResponseAdapter$Heating im
         heating.getClass();
         // Writes __typename first, then the fragment's fields, into the same object.
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, heating.__typename);
-        PricePerformanceDisaggregationDataImpl_ResponseAdapter$PricePerformanceDisaggregationData.toJson(jsonWriter, customScalarAdapters, heating.pricePerformanceDisaggregationData);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, heating.get__typename());
+        PricePerformanceDisaggregationDataImpl_ResponseAdapter$PricePerformanceDisaggregationData.toJson(jsonWriter, customScalarAdapters, heating.getPricePerformanceDisaggregationData());
     }
 }

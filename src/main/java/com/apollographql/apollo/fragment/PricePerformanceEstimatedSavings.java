@@ -1,6 +1,5 @@
 package com.apollographql.apollo.fragment;
 
-import androidx.compose.material3.TabKt;
 
 import com.apollographql.apollo.api.Executable;
 import com.apollographql.apollo.type.PricePerformanceDeltaEnumType;
@@ -43,7 +42,7 @@ public final class PricePerformanceEstimatedSavings implements Executable.Data {
     public final int hashCode() {
         // Folds each field into a running value multiplied by 31, in declaration order, like a
         // generated data-class hash; chartItems must be non-null or this throws.
-        return this.chartItems.hashCode() + ((this.averagePriceDeltaEnumType.hashCode() + TabKt$$ExternalSyntheticOutline0.m(this.averagePriceWithoutPelrenex, TabKt$$ExternalSyntheticOutline0.m(this.averagePriceDeltaAsPercentage, Double.hashCode(this.accumulatedSavings) * 31, 31), 31)) * 31);
+        return this.chartItems.hashCode() + ((this.averagePriceDeltaEnumType.hashCode() + (((Double.hashCode(this.accumulatedSavings) * 31 + Double.hashCode(this.averagePriceDeltaAsPercentage)) * 31) + Double.hashCode(this.averagePriceWithoutPelrenex)) * 31) * 31);
     }
 
     public final String toString() {

@@ -1,8 +1,5 @@
 package com.apollographql.apollo.fragment;
 
-import androidx.activity.BackEventCompat;
-import androidx.compose.animation.Scale;
-import androidx.compose.material3.TabKt;
 
 import com.apollographql.apollo.api.Executable;
 
@@ -51,12 +48,12 @@ public final class PricePerformancePriceAreaComparison implements Executable.Dat
     * them.
     */
    public final int hashCode() {
-      int hash = Scale$$ExternalSyntheticOutline0.m(this.title.hashCode() * 31, 31, this.description);
-      int hash1 = Scale$$ExternalSyntheticOutline0.m(TabKt$$ExternalSyntheticOutline0.m(this.marketAveragePrice, hash, 31), 31, this.calloutHeader);
+      int hash = (this.title.hashCode() * 31 + this.description.hashCode()) * 31;
+      int hash1 = (((hash + Double.hashCode(this.marketAveragePrice)) * 31) + this.calloutHeader.hashCode()) * 31;
       return this.calloutText.hashCode() + hash1;
    }
 
    public final String toString() {
-      return BackEventCompat$$ExternalSyntheticOutline0.m(BackEventCompat$$ExternalSyntheticOutline0.m_4("PricePerformancePriceAreaComparison(title=", this.title, ", description=", this.description, ", marketAveragePrice=").append(this.marketAveragePrice).append(", calloutHeader=").append(this.calloutHeader), ", calloutText=", this.calloutText, ")");
+      return new StringBuilder("PricePerformancePriceAreaComparison(title=").append(this.title).append(", description=").append(this.description).append(", marketAveragePrice=").append(this.marketAveragePrice).append(", calloutHeader=").append(this.calloutHeader).append(", calloutText=").append(this.calloutText).append(")").toString();
    }
 }

@@ -53,7 +53,7 @@ public final class SettingsLayoutImpl_ResponseAdapter$ChildItem implements Adapt
                 }
                 SettingsLayoutImpl_ResponseAdapter$ChildItem1 childItemAdapter = SettingsLayoutImpl_ResponseAdapter$ChildItem1.INSTANCE;
                 Adapter stringAdapter = Adapters.StringAdapter;
-                ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(childItemAdapter, true)), 0);
+                ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(childItemAdapter, true)));
                 // An explicit JSON null for childItems is skipped and kept as null, not handed to
                 // the list adapter.
                 if (reader.peek() == JsonReader.Token.NULL) {
@@ -80,7 +80,7 @@ public final class SettingsLayoutImpl_ResponseAdapter$ChildItem implements Adapt
         jsonWriter.name("childItems");
         // The same list shape as fromJson (nullable entries wrapped in ObjectAdapter) keeps the
         // write and read sides in step.
-        ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(SettingsLayoutImpl_ResponseAdapter$ChildItem1.INSTANCE, true)), 0);
+        ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(SettingsLayoutImpl_ResponseAdapter$ChildItem1.INSTANCE, true)));
         List childItems = childItem.getChildItems();
         if (childItems == null) {
             jsonWriter.nullValue();

@@ -49,7 +49,7 @@ public abstract class SettingsLayoutImpl_ResponseAdapter$SettingsLayout implemen
                 }
                 SettingsLayoutImpl_ResponseAdapter$ChildItem childItemAdapter = SettingsLayoutImpl_ResponseAdapter$ChildItem.INSTANCE;
                 Adapter stringAdapter = Adapters.StringAdapter;
-                ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(childItemAdapter, true)), 0);
+                ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(childItemAdapter, true)));
                 // An explicit null is skipped rather than parsed, so childItems becomes null and
                 // no empty list is produced.
                 if (jsonReader.peek() == JsonReader.Token.NULL) {
@@ -74,7 +74,7 @@ public abstract class SettingsLayoutImpl_ResponseAdapter$SettingsLayout implemen
         jsonWriter.name("childItems");
         // The list adapter is rebuilt per call with the same shape fromJson uses, keeping the wire
         // format symmetric.
-        ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(SettingsLayoutImpl_ResponseAdapter$ChildItem.INSTANCE, true)), 0);
+        ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(SettingsLayoutImpl_ResponseAdapter$ChildItem.INSTANCE, true)));
         List childItems = settingsLayout.getChildItems();
         if (childItems == null) {
             jsonWriter.nullValue();

@@ -86,24 +86,24 @@ public abstract class SubscriptionStateImpl_ResponseAdapter$SubscriptionState im
     public static void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull SubscriptionState subscriptionState) throws java.io.IOException {
         jsonWriter.name("__typename");
         Adapter stringAdapter = Adapters.StringAdapter;
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, subscriptionState.__typename);
-        SubscriptionState.OnFreemiumSubscriptionState onFreemiumSubscriptionState = subscriptionState.onFreemiumSubscriptionState;
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, subscriptionState.get__typename());
+        SubscriptionState.OnFreemiumSubscriptionState onFreemiumSubscriptionState = subscriptionState.getOnFreemiumSubscriptionState();
         if (onFreemiumSubscriptionState != null) {
             // The free-tier fragment has only "type", so it is written inline rather than through
             // its own adapter.
             jsonWriter.name("type");
-            stringAdapter.toJson(jsonWriter, customScalarAdapters, onFreemiumSubscriptionState.type);
+            stringAdapter.toJson(jsonWriter, customScalarAdapters, onFreemiumSubscriptionState.getType());
         }
-        SubscriptionState.OnAwaitingSubscriptionStartState onAwaitingSubscriptionStartState = subscriptionState.onAwaitingSubscriptionStartState;
+        SubscriptionState.OnAwaitingSubscriptionStartState onAwaitingSubscriptionStartState = subscriptionState.getOnAwaitingSubscriptionStartState();
         if (onAwaitingSubscriptionStartState != null) {
             SubscriptionStateImpl_ResponseAdapter$OnAwaitingSubscriptionStartState.toJson(jsonWriter, customScalarAdapters, onAwaitingSubscriptionStartState);
         }
-        SubscriptionState.OnPremiumSubscriptionState onPremiumSubscriptionState = subscriptionState.onPremiumSubscriptionState;
+        SubscriptionState.OnPremiumSubscriptionState onPremiumSubscriptionState = subscriptionState.getOnPremiumSubscriptionState();
         if (onPremiumSubscriptionState != null) {
             jsonWriter.name("type");
-            stringAdapter.toJson(jsonWriter, customScalarAdapters, onPremiumSubscriptionState.type);
+            stringAdapter.toJson(jsonWriter, customScalarAdapters, onPremiumSubscriptionState.getType());
         }
-        SubscriptionState.OnExternalEnergyDealPartner onExternalEnergyDealPartner = subscriptionState.onExternalEnergyDealPartner;
+        SubscriptionState.OnExternalEnergyDealPartner onExternalEnergyDealPartner = subscriptionState.getOnExternalEnergyDealPartner();
         if (onExternalEnergyDealPartner != null) {
             SubscriptionStateImpl_ResponseAdapter$OnExternalEnergyDealPartner.toJson(jsonWriter, customScalarAdapters, onExternalEnergyDealPartner);
         }

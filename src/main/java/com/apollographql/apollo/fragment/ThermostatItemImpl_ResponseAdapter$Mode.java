@@ -55,7 +55,7 @@ public final class ThermostatItemImpl_ResponseAdapter$Mode implements Adapter {
       jsonWriter.name("capabilities");
       // Elements are written as nullable strings, so null entries in the list come out as JSON
       // nulls.
-      ListAdapter listAdapter = new ListAdapter(Adapters.NullableStringAdapter, 0);
+      ListAdapter listAdapter = new ListAdapter(Adapters.NullableStringAdapter);
       List capabilities = thermostatItem$Mode.capabilities;
       if (capabilities != null) {
          listAdapter.toJson(jsonWriter, customScalarAdapters, capabilities);

@@ -74,7 +74,7 @@ public abstract class ThermostatItemImpl_ResponseAdapter$ThermostatItem implemen
          case 5: {
             // Each element may be null, and the list itself may be null; for example [null, {...}]
             // gives a two-element list whose first entry is null.
-            ListAdapter capabilitiesAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(ThermostatItemImpl_ResponseAdapter$Capability.INSTANCE, false)), 0);
+            ListAdapter capabilitiesAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(ThermostatItemImpl_ResponseAdapter$Capability.INSTANCE, false)));
             if (jsonReader.peek() == JsonReader.Token.NULL) {
                jsonReader.skipValue();
                capabilities = null;
@@ -84,7 +84,7 @@ public abstract class ThermostatItemImpl_ResponseAdapter$ThermostatItem implemen
             break;
          }
          case 6: {
-            ListAdapter modesAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(ThermostatItemImpl_ResponseAdapter$Mode.INSTANCE, false)), 0);
+            ListAdapter modesAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(ThermostatItemImpl_ResponseAdapter$Mode.INSTANCE, false)));
             if (jsonReader.peek() == JsonReader.Token.NULL) {
                jsonReader.skipValue();
                modes = null;
@@ -187,7 +187,7 @@ public abstract class ThermostatItemImpl_ResponseAdapter$ThermostatItem implemen
          stateAdapter.toJson(jsonWriter, customScalarAdapters, state);
       }
       jsonWriter.name("capabilities");
-      ListAdapter capabilitiesAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(ThermostatItemImpl_ResponseAdapter$Capability.INSTANCE, false)), 0);
+      ListAdapter capabilitiesAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(ThermostatItemImpl_ResponseAdapter$Capability.INSTANCE, false)));
       List capabilities = thermostatItem.capabilities;
       if (capabilities == null) {
          jsonWriter.nullValue();
@@ -195,7 +195,7 @@ public abstract class ThermostatItemImpl_ResponseAdapter$ThermostatItem implemen
          capabilitiesAdapter.toJson(jsonWriter, customScalarAdapters, capabilities);
       }
       jsonWriter.name("modes");
-      ListAdapter modesAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(ThermostatItemImpl_ResponseAdapter$Mode.INSTANCE, false)), 0);
+      ListAdapter modesAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(ThermostatItemImpl_ResponseAdapter$Mode.INSTANCE, false)));
       List modes = thermostatItem.modes;
       if (modes == null) {
          jsonWriter.nullValue();

@@ -56,7 +56,7 @@ public abstract class VehicleBrandImpl_ResponseAdapter$VehicleBrand implements A
             } else {
                 // Each list element may be null, and each non-null element is read with the Model
                 // adapter.
-                ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(VehicleBrandImpl_ResponseAdapter$Model.INSTANCE, true)), 0);
+                ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(VehicleBrandImpl_ResponseAdapter$Model.INSTANCE, true)));
                 if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     models = null;

@@ -1,7 +1,7 @@
 package com.apollographql.apollo.fragment
 
 import com.apollographql.apollo.type.ElectricVehicleBackgroundStyle
-import com.apollographql.apollo3.api.Fragment
+import com.apollographql.apollo.api.Fragment
 
 class VehicleItem(
   val id: String?,

@@ -1,6 +1,5 @@
 package com.apollographql.apollo.fragment;
 
-import androidx.activity.BackEventCompat;
 
 import com.apollographql.apollo.api.Executable;
 
@@ -40,6 +39,6 @@ public final class VehicleStatusFragment implements Executable.Data {
 
     @Override
     public final String toString() {
-        return BackEventCompat$$ExternalSyntheticOutline0.m("VehicleStatusFragment(title=", this.title, ", description=", this.description, ")");
+        return "VehicleStatusFragment(title=" + this.title + ", description=" + this.description + ")";
     }
 }
