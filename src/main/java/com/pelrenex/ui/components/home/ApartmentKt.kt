@@ -18,39 +18,11 @@ import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import com.pelrenex.android.R
-import com.pelrenex.android.app.gizmos.common.BaseGizmo
-import com.pelrenex.icons.tibbericons.painterResource
+import androidx.compose.ui.res.painterResource
 import com.pelrenex.models.TimeOfDay
 import com.pelrenex.ui.models.ViewData
 import com.pelrenex.ui.theme.LocalAppColors
 
-/**
- * Shows a titled card whose body is a BaseGizmo, with the subtitle passed as the gizmo's comment
- * and no icon.
- */
-@Composable
-fun AnalysisComparePricesCard(
-    modifier: Modifier,
-    title: String,
-    subtitle: String,
-    data: ViewData.ButtonViewData,
-    description: String,
-    ) {
-    Card(
-        colors = CardDefaults.cardColors(containerColor = LocalAppColors.current.onPrimary),
-        modifier = Modifier
-    ) {
-        // The button data is forwarded unchanged, so any action it carries is handled by
-        // BaseGizmo.
-        BaseGizmo(
-            title = title,
-            description = description,
-            comment = subtitle,
-            icon = null,
-            data = data
-        )
-    }
-}
 
 /**
  * Draws the apartment illustration for the given time of day.
@@ -58,9 +30,9 @@ fun AnalysisComparePricesCard(
 @Composable
 fun Apartment(
     day: TimeOfDay,
-    modifier: Modifier,
-    alignment: Alignment,
-    scale: ContentScale
+    modifier: Modifier = Modifier,
+    alignment: Alignment = Alignment.Center,
+    scale: ContentScale = ContentScale.Fit
 ) {
     // Only Night gets the night artwork; every other TimeOfDay value, including any added later,
     // falls back to the day drawable.

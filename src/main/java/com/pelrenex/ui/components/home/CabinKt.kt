@@ -28,9 +28,9 @@ import com.pelrenex.models.TimeOfDay
 @Composable
 fun Cabin(
     day: TimeOfDay,
-    modifier: Modifier,
-    alignment: Alignment,
-    scale: ContentScale
+    modifier: Modifier = Modifier,
+    alignment: Alignment = Alignment.Center,
+    scale: ContentScale = ContentScale.Fit
 ) {
     // Only Night selects the night drawable; any other TimeOfDay value uses the day one.
     val drawableRes = when (day) {

@@ -128,7 +128,7 @@ private fun getWinterFlairGarland(
 
         // EMPTY has no house artwork, so it returns null rather than a drawable; WinterFlair
         // relies on this to draw nothing.
-        Avatar.EMPTY -> null
+        Avatar.EMPTY, Avatar.UNDER_CONSTRUCTION -> null
     }
 
     return asset

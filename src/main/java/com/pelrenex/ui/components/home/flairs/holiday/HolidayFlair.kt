@@ -18,13 +18,14 @@ import com.pelrenex.ui.theme.PelrenexTheme
 import com.pelrenex.utils.Holiday
 import com.pelrenex.utils.HolidayUtils
 import com.pelrenex.utils.SeasonUtils
+import java.time.OffsetDateTime
 
 /** Shows the flair of the given holiday, or nothing when there is no holiday. */
 @Composable
 fun BoxScope.HolidayFlair(
     avatar: Avatar,
     timeOfDay: TimeOfDay,
-    holiday: Holiday = HolidayUtils.getCurrentHoliday(),
+    holiday: Holiday = HolidayUtils.getCurrentHoliday(OffsetDateTime.now(), null),
     alignment: Alignment = Alignment.Center,
     contentScale: ContentScale = ContentScale.Fit,
 ) {

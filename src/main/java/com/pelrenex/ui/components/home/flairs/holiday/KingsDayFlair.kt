@@ -96,7 +96,7 @@ private fun getKingsDayFlairGarland(
             R.drawable.lm_day_garland_row_house_kingsday
         }
 
-        Avatar.EMPTY -> null
+        Avatar.EMPTY, Avatar.UNDER_CONSTRUCTION -> null
     }
 }
 

@@ -100,7 +100,7 @@ private fun getNorwegianNationalDayFlairGarland(avatar: Avatar, timeOfDay: TimeO
             Night -> R.drawable.lm_night_garland_row_house_may17
             else -> R.drawable.lm_day_garland_row_house_may17
         }
-        EMPTY -> null
+        EMPTY, Avatar.UNDER_CONSTRUCTION -> null
     }
 
 @Composable
