@@ -11,8 +11,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
-import com.ramcosta.composedestinations.result.NavResult
-import com.ramcosta.composedestinations.result.ResultRecipientImpl
 
 /**
  * Built on first read and cached in _bold; later reads return the same instance. The
@@ -92,22 +90,3 @@ private var _bold: ImageVector? = null
 
 private var _home: ImageVector? = null
 
-// The passed cancel callback is not used; cancellation is handled by a remembered no-op.
-@Suppress("UNUSED_PARAMETER")
-@Composable
-fun <R> ResultRecipientImpl<*, R>.onResult(onCancelled: (() -> Unit)?, onValue: (R) -> Unit) {
-	// Keyed on nothing, so this no-op lambda keeps one identity across recompositions and never
-	// forces resultHandler to be rebuilt.
-	val cancelHandler = remember<() -> Unit> { {} }
-	// Rebuilt only when onValue changes; a Canceled result goes to the no-op, so the caller is
-	// never told about cancellation.
-	val resultHandler = remember(onValue, cancelHandler) {
-		{ result: NavResult<R> ->
-			when (result) {
-				is NavResult.Canceled -> cancelHandler()
-				is NavResult.Value -> onValue(result.value)
-			}
-		}
-	}
-	onNavResult(resultHandler)
-}

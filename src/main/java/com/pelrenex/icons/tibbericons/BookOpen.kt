@@ -11,28 +11,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
-import com.ramcosta.composedestinations.navargs.DestinationsNavType
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
-import com.ramcosta.composedestinations.scope.DestinationScopeWithNoDependencies
 
-/**
- * The navigator is remembered per controller, back stack entry, destination and type, so a new
- * instance is made only when one of them changes.
- */
-@Composable
-fun <R> resultBackNavigator(dependencies: DestinationScopeWithNoDependencies<*>, type: DestinationsNavType<R>): ResultBackNavigatorImpl<R> {
-	val backStackEntry = dependencies.navBackStackEntry
-	val navController = dependencies.navController
-	val destination = dependencies.destination
-	val resultBackNavigator = remember(navController, backStackEntry, destination, type) {
-		// The destination's runtime class is passed, not the instance, so any destination object
-		// of that class yields the same key.
-		ResultBackNavigatorImpl(navController, destination::class, type)
-	}
-	// Runs on every recomposition, not only when the navigator is created.
-	resultBackNavigator.handleCanceled()
-	return resultBackNavigator
-}
 
 /**
  * Built on first read and cached in _bookOpen. Concurrent first reads are not guarded and may each

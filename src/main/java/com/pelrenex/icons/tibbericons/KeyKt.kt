@@ -10,8 +10,6 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import io.embrace.android.embracesdk.internal.delivery.StoredTelemetryMetadata
-import io.embrace.android.embracesdk.internal.delivery.storage.PayloadStorageServiceImpl
 
 @JvmField
 var _key: ImageVector? = null
@@ -54,10 +52,6 @@ fun `_access$removeNodeAtIndex`(nodeIndex: Int, array: Array<Any?>): Array<Any?>
     return newArray
 }
 
-fun `delete$default`(service: PayloadStorageServiceImpl, metadata: StoredTelemetryMetadata) {
-    // Supplies an empty callback so callers need not pass one.
-    service.fileStorageService.delete(metadata) { }
-}
 
 val Key: ImageVector
     get() {

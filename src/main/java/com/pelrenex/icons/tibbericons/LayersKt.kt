@@ -10,8 +10,6 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import io.embrace.android.embracesdk.internal.delivery.storage.StorageLocation
-import io.embrace.android.embracesdk.internal.logging.InternalLogger
 import java.io.File
 
 @JvmField
@@ -20,22 +18,6 @@ var _layers: ImageVector? = null
 @JvmField
 var _uvDarkMode: ImageVector? = null
 
-fun asFile(
-    location: StorageLocation,
-    logger: InternalLogger,
-    primaryDir: () -> File,
-    fallbackDir: () -> File,
-): Lazy<File> = lazy {
-    // Runs once, on first access of the returned Lazy. Any Exception from primaryDir switches to
-    // fallbackDir; an exception from fallbackDir propagates and the next access retries.
-    val dir = try {
-        primaryDir()
-    } catch (e: Exception) {
-        fallbackDir()
-    }
-    // The file name is the string form of location, under whichever directory was resolved.
-    File(dir, location.toString())
-}
 
 fun `checkElementIndex$runtime`(index: Int, size: Int) {
     if (index >= 0 && index < size) {

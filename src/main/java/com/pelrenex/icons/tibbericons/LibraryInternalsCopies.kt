@@ -312,3 +312,118 @@ fun create_SUXW4S8(name: String, isPrivate: Boolean): String {
     return listOf(scope, name).joinToString(".")
 }
 
+
+// ---- from com/pelrenex/icons/tibbericons/LayersKt.kt
+import io.embrace.android.embracesdk.internal.delivery.storage.StorageLocation
+import io.embrace.android.embracesdk.internal.logging.InternalLogger
+fun asFile(
+    location: StorageLocation,
+    logger: InternalLogger,
+    primaryDir: () -> File,
+    fallbackDir: () -> File,
+): Lazy<File> = lazy {
+    // Runs once, on first access of the returned Lazy. Any Exception from primaryDir switches to
+    // fallbackDir; an exception from fallbackDir propagates and the next access retries.
+    val dir = try {
+        primaryDir()
+    } catch (e: Exception) {
+        fallbackDir()
+    }
+    // The file name is the string form of location, under whichever directory was resolved.
+    File(dir, location.toString())
+}
+
+// ---- from com/pelrenex/icons/tibbericons/KeyKt.kt
+import io.embrace.android.embracesdk.internal.delivery.StoredTelemetryMetadata
+import io.embrace.android.embracesdk.internal.delivery.storage.PayloadStorageServiceImpl
+fun `delete$default`(service: PayloadStorageServiceImpl, metadata: StoredTelemetryMetadata) {
+    // Supplies an empty callback so callers need not pass one.
+    service.fileStorageService.delete(metadata) { }
+}
+
+// ---- from com/pelrenex/icons/tibbericons/Loader.kt
+import io.embrace.android.embracesdk.internal.serialization.EmbraceSerializer
+
+// Serializes at most the first 200 frames as a JSON array of strings.
+fun truncatedStacktrace(serializer: EmbraceSerializer, elements: Array<StackTraceElement>): String {
+    // Caps the output at 200 frames so a deep stack cannot produce an unbounded string; shorter
+    // arrays are kept whole.
+    val frames = elements.take(200).map { it.toString() }.toList()
+    // The list is serialized through a raw List adapter, so each frame is written as its
+    // toString() text.
+    return serializer.impl.adapter(List::class.java).toJson(frames)
+}
+
+// ---- from com/pelrenex/icons/tibbericons/MicOff.kt
+import io.embrace.opentelemetry.kotlin.tracing.data.StatusData
+import io.opentelemetry.api.trace.StatusCode
+import io.opentelemetry.sdk.trace.data.StatusData as OtelJavaStatusData
+
+/**
+ * Unset and Ok map to the matching factories, and Error keeps its description under
+ * StatusCode.ERROR.
+ */
+fun StatusData.toOtelJavaStatusData(): OtelJavaStatusData =
+    when (this) {
+        StatusData.Unset -> OtelJavaStatusData.unset()
+        StatusData.Ok -> OtelJavaStatusData.ok()
+        is StatusData.Error -> OtelJavaStatusData.create(StatusCode.ERROR, description)
+    }
+
+// ---- from com/pelrenex/icons/tibbericons/BookOpen.kt
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.scope.DestinationScopeWithNoDependencies
+/**
+ * The navigator is remembered per controller, back stack entry, destination and type, so a new
+ * instance is made only when one of them changes.
+ */
+@Composable
+fun <R> resultBackNavigator(dependencies: DestinationScopeWithNoDependencies<*>, type: DestinationsNavType<R>): ResultBackNavigatorImpl<R> {
+	val backStackEntry = dependencies.navBackStackEntry
+	val navController = dependencies.navController
+	val destination = dependencies.destination
+	val resultBackNavigator = remember(navController, backStackEntry, destination, type) {
+		// The destination's runtime class is passed, not the instance, so any destination object
+		// of that class yields the same key.
+		ResultBackNavigatorImpl(navController, destination::class, type)
+	}
+	// Runs on every recomposition, not only when the navigator is created.
+	resultBackNavigator.handleCanceled()
+	return resultBackNavigator
+}
+
+// ---- from com/pelrenex/icons/tibbericons/Bold.kt
+import com.ramcosta.composedestinations.result.NavResult
+import com.ramcosta.composedestinations.result.ResultRecipientImpl
+// The passed cancel callback is not used; cancellation is handled by a remembered no-op.
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun <R> ResultRecipientImpl<*, R>.onResult(onCancelled: (() -> Unit)?, onValue: (R) -> Unit) {
+	// Keyed on nothing, so this no-op lambda keeps one identity across recompositions and never
+	// forces resultHandler to be rebuilt.
+	val cancelHandler = remember<() -> Unit> { {} }
+	// Rebuilt only when onValue changes; a Canceled result goes to the no-op, so the caller is
+	// never told about cancellation.
+	val resultHandler = remember(onValue, cancelHandler) {
+		{ result: NavResult<R> ->
+			when (result) {
+				is NavResult.Canceled -> cancelHandler()
+				is NavResult.Value -> onValue(result.value)
+			}
+		}
+	}
+	onNavResult(resultHandler)
+}
+
+// ---- from com/pelrenex/icons/tibbericons/Volume1.kt
+// (InstallmentNavigationEffect is app code, not a library copy: it takes compose-destinations' internal
+// DestinationsNavController, which no version exports, so it waits here for the invite navigation.)
+import com.ramcosta.composedestinations.navigation.DestinationsNavController
+@Composable
+public fun InstallmentNavigationEffect(navController: DestinationsNavController, navigator: Navigator) {
+    // Keyed on navController so the receiver is rebuilt only when the controller instance changes,
+    // not on every recomposition.
+    val navigationEffectReceiver = remember(navController) { navController::navigateToInviteOverview.handleNavigationForResult() }
+    BaseNavigationEffect(navigator, navigationEffectReceiver)
+}

@@ -8,7 +8,6 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import io.embrace.android.embracesdk.internal.serialization.EmbraceSerializer
 import kotlin.math.max
 import kotlin.math.pow
 
@@ -161,14 +160,4 @@ fun Float.toStringAsFixed(): String {
     // in the multiply can tip values that sit on a .5 boundary either way.
     val rounded = (if (shifted - whole >= 0.5f) whole + 1 else whole) / factor
     return if (decimalPlaces > 0) rounded.toString() else rounded.toInt().toString()
-}
-
-// Serializes at most the first 200 frames as a JSON array of strings.
-fun truncatedStacktrace(serializer: EmbraceSerializer, elements: Array<StackTraceElement>): String {
-    // Caps the output at 200 frames so a deep stack cannot produce an unbounded string; shorter
-    // arrays are kept whole.
-    val frames = elements.take(200).map { it.toString() }.toList()
-    // The list is serialized through a raw List adapter, so each frame is written as its
-    // toString() text.
-    return serializer.impl.adapter(List::class.java).toJson(frames)
 }

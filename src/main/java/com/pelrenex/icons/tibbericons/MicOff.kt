@@ -10,9 +10,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.ImageVector.Builder
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import io.embrace.opentelemetry.kotlin.tracing.data.StatusData
-import io.opentelemetry.api.trace.StatusCode
-import io.opentelemetry.sdk.trace.data.StatusData as OtelJavaStatusData
 
 /**
  * Default size and viewport are both 24 by 25, one unit taller than the other icons, so one path
@@ -151,14 +148,3 @@ fun Layout.getLineForOffset(offset: Int, upstream: Boolean): Int {
         if (upstream) line else line + 1
     }
 }
-
-/**
- * Unset and Ok map to the matching factories, and Error keeps its description under
- * StatusCode.ERROR.
- */
-fun StatusData.toOtelJavaStatusData(): OtelJavaStatusData =
-    when (this) {
-        StatusData.Unset -> OtelJavaStatusData.unset()
-        StatusData.Ok -> OtelJavaStatusData.ok()
-        is StatusData.Error -> OtelJavaStatusData.create(StatusCode.ERROR, description)
-    }

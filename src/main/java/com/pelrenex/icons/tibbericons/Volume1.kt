@@ -12,7 +12,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.ImageVector.Builder
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
 import com.pelrenex.android.app.navigation.BaseNavigationEffect
 import com.pelrenex.android.app.navigation.Navigator
 import kotlinx.coroutines.flow.Flow
@@ -68,13 +67,6 @@ public val Volume1: ImageVector
 private var _volume1: ImageVector? = null
 
 
-@Composable
-public fun InstallmentNavigationEffect(navController: DestinationsNavController, navigator: Navigator) {
-    // Keyed on navController so the receiver is rebuilt only when the controller instance changes,
-    // not on every recomposition.
-    val navigationEffectReceiver = remember(navController) { navController::navigateToInviteOverview.handleNavigationForResult() }
-    BaseNavigationEffect(navigator, navigationEffectReceiver)
-}
 
 @Composable
 public fun PredictiveBackHandler(enabled: Boolean, onBack: suspend (Flow<BackEventCompat>) -> Unit) {
