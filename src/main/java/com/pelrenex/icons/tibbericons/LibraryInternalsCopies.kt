@@ -427,3 +427,77 @@ public fun InstallmentNavigationEffect(navController: DestinationsNavController,
     val navigationEffectReceiver = remember(navController) { navController::navigateToInviteOverview.handleNavigationForResult() }
     BaseNavigationEffect(navigator, navigationEffectReceiver)
 }
+
+// ---- from com/pelrenex/icons/tibbericons/Menu.kt
+import io.embrace.opentelemetry.kotlin.error.NoopSdkErrorHandler
+import io.embrace.opentelemetry.kotlin.error.SdkErrorSeverity
+import io.embrace.opentelemetry.kotlin.export.OperationResultCode
+// Runs the operation for every item; the result is Failure if any item did not succeed or threw.
+public fun <T> batchExportOperation(
+  items: List<T>,
+  sdkErrorHandler: NoopSdkErrorHandler,
+  function: (T) -> OperationResultCode
+): OperationResultCode {
+  val overallSuccess = items.fold(true) { resultSuccess, item ->
+    try {
+      // The item's operation runs before the running result is checked, so every item runs even
+      // after an earlier one fails; swapping the operands would skip the rest.
+      function(item) == OperationResultCode.Success && resultSuccess
+    } catch (e: Throwable) {
+      sdkErrorHandler.logError(
+        message = "Failed to run batch export operation for item [$item]",
+        throwable = e,
+        severity = SdkErrorSeverity.WARNING
+      )
+      // A thrown item counts as a failure but does not stop the fold, so the remaining items still
+      // run.
+      false
+    }
+  }
+  // An empty list yields Success, because the fold starts from true.
+  return if (!overallSuccess) OperationResultCode.Failure else OperationResultCode.Success
+}
+
+// ---- from com/pelrenex/icons/tibbericons/Send.kt
+import androidx.core.widget.EdgeEffectCompat
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererImpl
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptionsImpl
+/**
+ * Below API 31 an EdgeEffect keeps no pull distance, so 0 is reported as if the edge were at rest.
+ */
+fun getDistance(effect: EdgeEffect): Float {
+    if (Build.VERSION.SDK_INT >= 31) {
+        return EdgeEffectCompat.Api31Impl.getDistance(effect)
+    }
+    return 0.0f
+}
+fun onPullDistance(effect: EdgeEffect, deltaDistance: Float, displacement: Float): Float {
+    if (Build.VERSION.SDK_INT >= 31) {
+        return EdgeEffectCompat.Api31Impl.onPullDistance(effect, deltaDistance, displacement)
+    }
+    // Older platforms cannot report a consumed distance, so the whole delta counts as consumed
+    EdgeEffectCompat.Api21Impl.onPull(effect, deltaDistance, displacement)
+    // The returned value is measured in the same units as deltaDistance, so callers can subtract
+    // it directly.
+    return deltaDistance
+}
+
+/**
+ * Builds a fresh options object per call, so callers never share or alter another renderer's
+ * configuration.
+ */
+fun withOptions(function: (DescriptorRendererOptionsImpl) -> Unit): DescriptorRendererImpl {
+    val options = DescriptorRendererOptionsImpl()
+    function.invoke(options)
+    // Locking must come after the caller's block has run, so every setting is applied before the
+    // renderer receives the options and they are fixed.
+    options.isLocked = true
+    return DescriptorRendererImpl(options)
+}
+
+// ---- from com/pelrenex/icons/tibbericons/X.kt
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
+import coil.memory.MemoryCacheService
+
+// Reuses the cached wrapper while it still wraps the same database, otherwise wraps and caches anew.
+fun getWrappedDb(service: MemoryCacheService, database: SQLiteDatabase): FrameworkSQLiteDatabase = (service.imageLoader as FrameworkSQLiteDatabase?)?.takeIf { it.delegate == database } ?: FrameworkSQLiteDatabase(database).also { service.imageLoader = it }

@@ -18,9 +18,6 @@ import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.platform.LocalResources
 import androidx.compose.ui.unit.dp
 
-import io.embrace.opentelemetry.kotlin.error.NoopSdkErrorHandler
-import io.embrace.opentelemetry.kotlin.error.SdkErrorSeverity
-import io.embrace.opentelemetry.kotlin.export.OperationResultCode
 
 public val ChargeStatusGizmoDisconnected: ImageVector
   get() {
@@ -230,31 +227,6 @@ public val Menu: ImageVector
 
 private var _menu: ImageVector? = null
 
-// Runs the operation for every item; the result is Failure if any item did not succeed or threw.
-public fun <T> batchExportOperation(
-  items: List<T>,
-  sdkErrorHandler: NoopSdkErrorHandler,
-  function: (T) -> OperationResultCode
-): OperationResultCode {
-  val overallSuccess = items.fold(true) { resultSuccess, item ->
-    try {
-      // The item's operation runs before the running result is checked, so every item runs even
-      // after an earlier one fails; swapping the operands would skip the rest.
-      function(item) == OperationResultCode.Success && resultSuccess
-    } catch (e: Throwable) {
-      sdkErrorHandler.logError(
-        message = "Failed to run batch export operation for item [$item]",
-        throwable = e,
-        severity = SdkErrorSeverity.WARNING
-      )
-      // A thrown item counts as a failure but does not stop the fold, so the remaining items still
-      // run.
-      false
-    }
-  }
-  // An empty list yields Success, because the fold starts from true.
-  return if (!overallSuccess) OperationResultCode.Failure else OperationResultCode.Success
-}
 
 /**
  * Returns an image resource by ID that is compatible with the Compose API.

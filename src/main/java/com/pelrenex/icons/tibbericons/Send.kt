@@ -12,19 +12,7 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import androidx.core.widget.EdgeEffectCompat
-import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererImpl
-import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptionsImpl
 
-/**
- * Below API 31 an EdgeEffect keeps no pull distance, so 0 is reported as if the edge were at rest.
- */
-fun getDistance(effect: EdgeEffect): Float {
-    if (Build.VERSION.SDK_INT >= 31) {
-        return EdgeEffectCompat.Api31Impl.getDistance(effect)
-    }
-    return 0.0f
-}
 
 val Send: ImageVector
     get() {
@@ -197,26 +185,3 @@ val SensorCo2: ImageVector
 
 private var _sensorCo2: ImageVector? = null
 
-fun onPullDistance(effect: EdgeEffect, deltaDistance: Float, displacement: Float): Float {
-    if (Build.VERSION.SDK_INT >= 31) {
-        return EdgeEffectCompat.Api31Impl.onPullDistance(effect, deltaDistance, displacement)
-    }
-    // Older platforms cannot report a consumed distance, so the whole delta counts as consumed
-    EdgeEffectCompat.Api21Impl.onPull(effect, deltaDistance, displacement)
-    // The returned value is measured in the same units as deltaDistance, so callers can subtract
-    // it directly.
-    return deltaDistance
-}
-
-/**
- * Builds a fresh options object per call, so callers never share or alter another renderer's
- * configuration.
- */
-fun withOptions(function: (DescriptorRendererOptionsImpl) -> Unit): DescriptorRendererImpl {
-    val options = DescriptorRendererOptionsImpl()
-    function.invoke(options)
-    // Locking must come after the caller's block has run, so every setting is applied before the
-    // renderer receives the options and they are fixed.
-    options.isLocked = true
-    return DescriptorRendererImpl(options)
-}

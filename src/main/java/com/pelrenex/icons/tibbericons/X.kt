@@ -8,11 +8,6 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
-import coil.memory.MemoryCacheService
-
-// Reuses the cached wrapper while it still wraps the same database, otherwise wraps and caches anew.
-fun getWrappedDb(service: MemoryCacheService, database: SQLiteDatabase): FrameworkSQLiteDatabase = (service.imageLoader as FrameworkSQLiteDatabase?)?.takeIf { it.delegate == database } ?: FrameworkSQLiteDatabase(database).also { service.imageLoader = it }
 
 /**
  * Built once on first read and cached in _x; repeated reads return the same instance.
