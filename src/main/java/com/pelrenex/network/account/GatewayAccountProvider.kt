@@ -1,7 +1,6 @@
 package com.pelrenex.network.account
 
 import com.apollographql.apollo.AccountQuery
-import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.ApolloResponse
 import com.pelrenex.icons.tibbericons.dataContractBrokenException
@@ -13,7 +12,7 @@ class GatewayAccountProvider @Inject constructor(@JvmField val apolloClient: Apo
 
     suspend fun getAccount(): Account {
         val response: ApolloResponse<AccountQuery.Data> =
-            ApolloCall(apolloClient, AccountQuery()).execute()
+            apolloClient.query(AccountQuery()).execute()
 
         // Gives back the account from the response data; errors are handled by
         // dataOrThrowPelrenexException, and a missing account breaks the data contract.
