@@ -16,11 +16,14 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.dropWhile
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.take
@@ -174,11 +177,25 @@ abstract class DataFetcher<K : Any, V : Any>(
     @Suppress("unused") // Suppressed because it's meant to be overridden by child classes
     protected open suspend fun saveResultToDb(key: K, result: V) {}
 
-    fun updateCache(key: K, result: V) {
-        val cachedData = cacheByKey.getOrPut(key) {
+    private fun cacheFor(key: K): MutableSharedFlow<CacheManager.CachedData<V>> =
+        cacheByKey.getOrPut(key) {
             // DROP_OLDEST keeps tryEmit from failing, and only the last replayed entry is read.
             MutableSharedFlow(replay = 2, onBufferOverflow = BufferOverflow.DROP_OLDEST)
         }
+
+    /**
+     * The cached value of [key] and each later update of it. getCacheFlow was missing from the
+     * tree; written for its callers (labs feature states, home settings, peak control gizmo).
+     */
+    fun getCacheFlow(key: K): Flow<V> = flow {
+        val cachedData = cacheFor(key)
+        // Only the newest replayed entry counts, as in getCachedValue.
+        val skip = (cachedData.replayCache.size - 1).coerceAtLeast(0)
+        emitAll(cachedData.drop(skip).map { it.data })
+    }
+
+    fun updateCache(key: K, result: V) {
+        val cachedData = cacheFor(key)
         cachedData.tryEmit(
             CacheManager.CachedData(
                 data = result,

@@ -9,6 +9,8 @@ import com.pelrenex.models.LabsFeature;
 import java.util.ArrayList;
 import java.util.Map;
 
+import javax.inject.Inject;
+
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
@@ -20,6 +22,10 @@ import kotlinx.coroutines.flow.FlowKt;
  * Read-only feature states taken from Firebase Remote Config; every flag gets DEVICE scope.
  */
 public final class FirebaseRemoteConfigFeatureStateProvider implements LabsFeatureStateProvider {
+    @Inject
+    public FirebaseRemoteConfigFeatureStateProvider() {
+    }
+
     public final void clear() {
     }
 

@@ -1,10 +1,13 @@
 package com.pelrenex.data.customer
 
+import com.pelrenex.data.DataFetcher
 import com.pelrenex.models.CustomerId
 import com.pelrenex.models.CustomerProfile
 import com.pelrenex.models.DeleteAccountNotAcceptedError
 import com.pelrenex.network.customer.GatewayCustomerProvider
 import com.pelrenex.storage.DataStoreProvider
+import javax.inject.Inject
+import javax.inject.Singleton
 
 /**
  * Default implementation of [CustomerRepository].
@@ -13,7 +16,8 @@ import com.pelrenex.storage.DataStoreProvider
  * @property localStorageProvider the storage of local data
  * @property updatedSettingListeners the listeners for changed settings
  */
-class DefaultCustomerRepository(
+@Singleton
+class DefaultCustomerRepository @Inject constructor(
     private val customerProvider: GatewayCustomerProvider,
     private val localStorageProvider: DataStoreProvider
 ) : CustomerRepository {
@@ -60,7 +64,7 @@ class DefaultCustomerRepository(
                 // A response that arrives but is not accepted becomes a failed Result carrying the
                 // server's reason and code.
                 throw DeleteAccountNotAcceptedError(
-                    errorMessage = result.errorReason,
+                    reason = result.errorReason,
                     errorCode = result.errorCode
                 )
             }
@@ -71,18 +75,8 @@ class DefaultCustomerRepository(
      * called, so the instance is fully built by then. Profiles are keyed by customer id and
      * nothing is written to the persistent store.
      */
-    private val profileDataFetcher = DataFetcher<String, CustomerProfile>(
-        networkGet = ::getCustomerProfile,
-        networkUpdateCallback = ::updateCustomerProfile,
-        memoryCacheCallback = getCacheCallback(),
-        storeCacheCallback = { _, _ -> },
-        fetchStrategy = standardFetchStrategy()
-    )
-
-    private suspend fun getCustomerProfile(customerId: String): AppResult<List<CustomerProfile>> =
-        customerProvider.getCustomerProfile(customerId)
-
-    private fun updateCustomerProfile(item: CustomerProfile) {
-        profileDataFetcher.updateCache(key = item.customerId, item = item)
+    val profileDataFetcher = object : DataFetcher<String, CustomerProfile>() {
+        override suspend fun fetchFromNetwork(key: String): CustomerProfile =
+            customerProvider.fetchCustomerProfile()
     }
 }

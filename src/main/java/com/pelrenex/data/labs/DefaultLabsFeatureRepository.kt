@@ -13,7 +13,7 @@ import javax.inject.Singleton
 public class DefaultLabsFeatureRepository @Inject constructor(
     val localValueProvider: LocalLabsFeatureValueOverrideProvider,
     val ruleExceptionProvider: LabsFeatureRuleExceptionProvider,
-    val remoteStateProviders: List<LabsFeatureStateProvider>,
+    val remoteStateProviders: @JvmSuppressWildcards List<LabsFeatureStateProvider>,
 ) : LabsFeatureRepository {
 
     fun stateWithLocalOverrides(

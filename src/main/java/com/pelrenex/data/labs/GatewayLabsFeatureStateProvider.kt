@@ -1,7 +1,7 @@
 package com.pelrenex.data.labs
 
 import com.pelrenex.data.DataSourceType
-import com.pelrenex.data.inbox.DataFetcher
+import com.pelrenex.data.DataFetcher
 import com.pelrenex.models.FeatureState
 import com.pelrenex.models.LabsFeature
 import com.pelrenex.network.labs.GatewayLabsFeatureStateSyncProvider
@@ -10,11 +10,12 @@ import java.time.Duration
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.runBlocking
+import javax.inject.Inject
 
 /**
  * An implementation of [LabsFeatureStateProvider] which uses [RoomLabsFeatureStateStorageProvider] and [GatewayLabsFeatureStateSyncProvider].
  */
-internal class GatewayLabsFeatureStateProvider(
+class GatewayLabsFeatureStateProvider @Inject constructor(
     private val labsFeatureStateSyncProvider: GatewayLabsFeatureStateSyncProvider,
     private val labsFeatureStateStorageProvider: RoomLabsFeatureStateStorageProvider,
 ) : LabsFeatureStateProvider {
@@ -22,7 +23,13 @@ internal class GatewayLabsFeatureStateProvider(
     /**
      * A 365-day lifetime keeps cached states from going stale between explicit fetches.
      */
-    private val dataFetcher = DataFetcher(this, Duration.ofDays(365))
+    private val dataFetcher = object : DataFetcher<Unit, Map<LabsFeature, FeatureState>>(cacheDuration = Duration.ofDays(365)) {
+        override suspend fun fetchFromNetwork(key: Unit): Map<LabsFeature, FeatureState> =
+            labsFeatureStateSyncProvider.fetchFeatures()
+
+        override suspend fun saveResultToDb(key: Unit, result: Map<LabsFeature, FeatureState>) =
+            storeFeaturesToDisk(result)
+    }
 
     override fun featureStatesFlow(): Flow<Map<LabsFeature, FeatureState>> {
         // The database is read only while the cache is empty, so later collectors get the cached

@@ -8,8 +8,8 @@ import com.pelrenex.models.DeleteAccountResult
  */
 fun DeleteAccountMutation.Delete.toDeleteAccountResult(): DeleteAccountResult {
     return DeleteAccountResult(
-        accepted = isDeletedAccepted ?: false,
-        reason = reason,
-        statusCode = error?.statusCode,
+        isDeletedAccepted = isDeletedAccepted ?: false,
+        errorReason = reason,
+        errorCode = error?.statusCode,
     )
 }

@@ -15,12 +15,13 @@ import com.pelrenex.icons.tibbericons.toCustomerProfile
 import com.pelrenex.models.CustomerId
 import com.pelrenex.models.CustomerProfile
 import com.pelrenex.models.DeleteAccountResult
+import javax.inject.Inject
 
 /**
  * Wraps the Apollo gateway calls for the signed-in customer. Each method maps a null anywhere on
  * the expected response path to dataContractBrokenException instead of returning null.
  */
-class GatewayCustomerProvider(private val apolloClient: ApolloClient) {
+class GatewayCustomerProvider @Inject constructor(private val apolloClient: ApolloClient) {
 
     suspend fun fetchCustomerProfile(): CustomerProfile {
         val response = apolloClient.query(CustomerProfileQuery()).execute()
@@ -57,9 +58,9 @@ class GatewayCustomerProvider(private val apolloClient: ApolloClient) {
         ).execute()
         return response.dataOrThrowPelrenexException().me?.delete?.let {
             DeleteAccountResult(
-                isDeleteAccepted = it.isDeletedAccepted == true,
-                reason = it.reason,
-                statusCode = it.error?.statusCode,
+                isDeletedAccepted = it.isDeletedAccepted == true,
+                errorReason = it.reason,
+                errorCode = it.error?.statusCode,
             )
         } ?: throw response.dataContractBrokenException()
     }

@@ -6,17 +6,19 @@ import com.apollographql.apollo.ToggleLabsFeatureMutation
 import com.apollographql.apollo.type.UpdateFeatureToggleArgs
 import com.pelrenex.icons.tibbericons.dataContractBrokenException
 import com.pelrenex.icons.tibbericons.dataOrThrowPelrenexException
-import com.pelrenex.icons.tibbericons.toDomainModel
+import com.pelrenex.data.labs.LabsFeatureStateSyncProvider
+import com.pelrenex.models.FeatureState
 import com.pelrenex.models.LabsFeature
+import javax.inject.Inject
 
 /**
  * Reads and toggles labs feature flags through GraphQL, returning each feature mapped to its
- * enabled state.
+ * state.
  */
-class GatewayLabsFeatureStateSyncProvider(
+class GatewayLabsFeatureStateSyncProvider @Inject constructor(
     private val apolloClient: ApolloClient
-) {
-    suspend fun fetchFeatures(): Map<LabsFeature, Boolean> =
+) : LabsFeatureStateSyncProvider {
+    override suspend fun fetchFeatures(): Map<LabsFeature, FeatureState> =
         apolloClient.query(GetLabsFeaturesQuery()).execute().run {
             dataOrThrowPelrenexException().me?.features
                 ?.mapNotNull { item ->
@@ -26,10 +28,10 @@ class GatewayLabsFeatureStateSyncProvider(
                 ?: throw dataContractBrokenException()
         }
 
-    suspend fun setEnabled(
+    override suspend fun setEnabled(
         feature: LabsFeature,
         enabled: Boolean
-    ): Map<LabsFeature, Boolean> =
+    ): Map<LabsFeature, FeatureState> =
         apolloClient.mutation(
             ToggleLabsFeatureMutation(
                 UpdateFeatureToggleArgs(
@@ -42,7 +44,7 @@ class GatewayLabsFeatureStateSyncProvider(
             // state after the toggle, not just the one changed.
             dataOrThrowPelrenexException().me?.toggleFeature?.features
                 ?.mapNotNull { item ->
-                    item.labsFeature.toDomainModel()
+                    item?.labsFeature?.toDomainModel()
                 }
                 ?.toMap()
                 ?: throw dataContractBrokenException()

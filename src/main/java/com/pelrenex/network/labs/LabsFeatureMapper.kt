@@ -30,10 +30,11 @@ fun com.apollographql.apollo.fragment.LabsFeature.toDomainModel(): Pair<LabsFeat
         // A scope this client does not recognise makes the feature read-only even if the server
         // marks it user-toggleable.
         val toggleable = scope != FeatureScope.UNKNOWN__ && userToggleable
+        // A feature the server lists is shown in Labs.
         it to FeatureState(
             enabled = enabled,
-            canEnable = toggleable,
-            canDisable = toggleable,
+            visible = true,
+            userToggleable = toggleable,
             scope = scope.toDomainModel()
         )
     }

@@ -1,10 +1,12 @@
 package com.pelrenex.storage.labs
 
+import com.pelrenex.data.labs.LabsFeatureStateStorageProvider
 import com.pelrenex.models.FeatureState
 import com.pelrenex.models.LabsFeature
+import javax.inject.Inject
 
-class RoomLabsFeatureStateStorageProvider(val featureStateDao: FeatureStateDao) {
-    suspend fun loadFeatures(): Map<LabsFeature, FeatureState> =
+class RoomLabsFeatureStateStorageProvider @Inject constructor(val featureStateDao: FeatureStateDao) : LabsFeatureStateStorageProvider {
+    override suspend fun loadFeatures(): Map<LabsFeature, FeatureState> =
         featureStateDao.loadFeatures()
             .mapNotNull { entity ->
                 val labsFeature = LabsFeature.fromKey(entity.featureName)
@@ -28,7 +30,7 @@ class RoomLabsFeatureStateStorageProvider(val featureStateDao: FeatureStateDao) 
      * Replaces all stored states; an empty map leaves the table empty. Keys are unique in a map,
      * so no duplicate feature_name reaches the insert unless two features share a key.
      */
-    suspend fun storeFeatures(features: Map<LabsFeature, FeatureState>) =
+    override suspend fun storeFeatures(features: Map<LabsFeature, FeatureState>) =
         featureStateDao.storeFeatures(features.map { (feature, state) ->
             FeatureStateEntity(
                 featureName = feature.key,
@@ -41,4 +43,7 @@ class RoomLabsFeatureStateStorageProvider(val featureStateDao: FeatureStateDao) 
                 }
             )
         })
+
+    // clear was missing from the tree; an empty store leaves the table empty.
+    override suspend fun clear() = featureStateDao.storeFeatures(emptyList())
 }
