@@ -153,8 +153,9 @@ private fun PowerUpItem.toDomainModel(): PowerUp? {
 
 private fun PelrenexStore.toDomainModel(): PelrenexStoreCategoryItem {
     return PelrenexStoreCategoryItem(
-        title = title,
-        pelrenexStoreUrl = callToAction?.url,
+        title = title.orEmpty(),
+        callToActionUrl = callToAction?.url,
+        pulseCallToActionUrl = pulseCallToAction?.url,
     )
 }
 
@@ -178,7 +179,7 @@ private fun Category.parseCategoryType(): CategoryType {
 fun PowerUpsQuery.Category.toDomainModel(): CategoryItem {
     return CategoryItem(
         id = category.id,
-        name = category.title,
+        title = category.title,
         type = category.parseCategoryType(),
         subCategories = subCategories?.map { it.toDomainModel() },
     )
@@ -205,7 +206,7 @@ private fun PowerUpsQuery.SecondaryCategoryPromoter.toDomainModel(): PromoterMod
 private fun PowerUpsQuery.SubCategory.toDomainModel(): SubCategoryModel {
     return SubCategoryModel(
         id = category.id,
-        name = category.title,
+        title = category.title,
     )
 }
 
@@ -239,15 +240,15 @@ fun List<PowerUpStatusQuery.PowerUpStatus>.toDomainModel(dateTimeUtil: DateTimeU
 
 fun MoveDeviceMutation.MoveDevices.toDomainModel(): MoveDevicesResult {
     return MoveDevicesResult(
-        settings = settings.map { it.setting.toDomainModel() },
-        settingsLayout = settingsLayout.map { it.settingsLayout.toDomainModel() }
+        settings.map { it.setting.toDomainModel() },
+        settingsLayout.map { it.settingsLayout.toDomainModel() }
     )
 }
 
 fun DiscoverDevicesMutation.DiscoverDevices.toDomainModel(): DiscoverDevicesResult {
     return DiscoverDevicesResult(
-        settings = settings.map { it.setting.toDomainModel() },
-        settingsLayout = settingsLayout.map { it.settingsLayout.toDomainModel() },
-        discoveryLedToChanges = discoveryLedToChanges ?: false,
+        settings.mapNotNull { it?.setting?.toDomainModel() },
+        settingsLayout.mapNotNull { it?.settingsLayout?.toDomainModel() },
+        discoveryLedToChanges ?: false,
     )
 }
