@@ -2,9 +2,13 @@ package com.pelrenex.network
 
 import com.pelrenex.data.authentication.AuthenticationProvider
 import com.pelrenex.data.backend.BackendRepository
+import com.pelrenex.data.energydeal.EnergyDealStatusProvider
+import com.pelrenex.data.weather.WeatherProvider
 import com.pelrenex.network.authentication.AuthenticationEndpoints
 import com.pelrenex.network.authentication.GatewayAuthenticationProvider
 import com.pelrenex.network.authentication.SignupApiEndpoints
+import com.pelrenex.network.energydeal.GatewayEnergyDealStatusProvider
+import com.pelrenex.network.weather.GatewayWeatherProvider
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -25,6 +29,12 @@ interface NetworkBindingModuleInternal {
 
     @Binds
     fun bindAuthenticationProvider(provider: GatewayAuthenticationProvider): AuthenticationProvider
+
+    @Binds
+    fun bindEnergyDealStatusProvider(provider: GatewayEnergyDealStatusProvider): EnergyDealStatusProvider
+
+    @Binds
+    fun bindWeatherProvider(provider: GatewayWeatherProvider): WeatherProvider
 
     companion object {
         /**

@@ -9,6 +9,6 @@ import com.pelrenex.models.PreOnboarding
 fun PreOnboardingQuery.PreOnboarding.toDomainModel(): PreOnboarding =
     PreOnboarding(
         url = url,
-        redirectUrlStartsWith = redirectUrlStartsWith,
+        redirectUrl = redirectUrlStartsWith,
         isEnabled = isEnabled,
     )

@@ -1,14 +1,15 @@
 package com.pelrenex.network.preonboarding
 
 import com.apollographql.apollo.PreOnboardingQuery
-import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo.ApolloClient
 import com.pelrenex.data.preonboarding.PreOnboardingProvider
 import com.pelrenex.models.PreOnboarding
+import javax.inject.Inject
 
 /**
  * Fetches pre-onboarding settings through Apollo and maps them to the domain model.
  */
-class GatewayPreOnboardingProvider(
+class GatewayPreOnboardingProvider @Inject constructor(
     private val apolloClient: ApolloClient,
 ) : PreOnboardingProvider {
     override suspend fun getPreOnboardingData(): PreOnboarding {

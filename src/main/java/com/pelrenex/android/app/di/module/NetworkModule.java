@@ -37,6 +37,7 @@ import dagger.hilt.components.SingletonComponent;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
@@ -137,6 +138,8 @@ public final class NetworkModule {
                 .baseUrl(backendRepository.getBackendConfiguration().getBaseUrl(true))
                 .client(okHttpClient)
                 .addConverterFactory(gsonConverterFactory)
+                // The service endpoints return RxJava 2 Observables and Singles.
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
     }
 

@@ -1,0 +1,29 @@
+package com.pelrenex.data.di
+
+import com.pelrenex.data.energydeal.DefaultEnergyDealStatusRepository
+import com.pelrenex.data.energydeal.EnergyDealStatusRepository
+import com.pelrenex.data.inbox.DefaultInboxRepository
+import com.pelrenex.data.inbox.InboxRepository
+import com.pelrenex.data.labs.DefaultLabsFeatureRepository
+import com.pelrenex.data.labs.LabsFeatureRepository
+import dagger.Binds
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+/**
+ * The data layer's interfaces bound to their implementations. The module was missing from the tree
+ * (the decompiled app component reads these through providers of the Default* classes).
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+interface CoreDataBindingModule {
+    @Binds
+    fun bindLabsFeatureRepository(repository: DefaultLabsFeatureRepository): LabsFeatureRepository
+
+    @Binds
+    fun bindInboxRepository(repository: DefaultInboxRepository): InboxRepository
+
+    @Binds
+    fun bindEnergyDealStatusRepository(repository: DefaultEnergyDealStatusRepository): EnergyDealStatusRepository
+}
