@@ -47,7 +47,7 @@ public final class ImsOrderQuery_ResponseAdapter$ImsOrders implements Adapter {
         ImsOrderQuery.ImsOrders orders = (ImsOrderQuery.ImsOrders) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, orders.get__typename());
-        List list = ImsOrderImpl_ResponseAdapter.ImsOrder.RESPONSE_NAMES;
+        List list = ImsOrderImpl_ResponseAdapter.ImsOrder.getRESPONSE_NAMES();
         ImsOrder imsOrder = orders.getImsOrder();
         writer.name("id");
         Adapter stringAdapter = Adapters.StringAdapter;

@@ -103,6 +103,6 @@ public final class InvoicesQuery_ResponseAdapter$Invoice implements Adapter {
         new NullableAdapter(new ObjectAdapter(InvoiceImpl_ResponseAdapter$Payment.INSTANCE, true)).toJson(writer, customScalarAdapters, invoice.getPayment());
         writer.name("sections");
         // Sections may be null as a whole and each element may also be null.
-        new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(InvoiceImpl_ResponseAdapter$Section.INSTANCE, true)), 0)).toJson(writer, customScalarAdapters, invoice.getSections());
+        new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(InvoiceImpl_ResponseAdapter$Section.INSTANCE, true)))).toJson(writer, customScalarAdapters, invoice.getSections());
     }
 }

@@ -28,7 +28,7 @@ public final class InvoicesQuery_ResponseAdapter$Me implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Both the list and each home in it may be null; the last "homes" seen wins if
             // repeated.
-            list = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(InvoicesQuery_ResponseAdapter$Home.INSTANCE, false)), 0)).fromJson(reader, customScalarAdapters);
+            list = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(InvoicesQuery_ResponseAdapter$Home.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
         }
         return new InvoicesQuery.Me(list);
     }
@@ -39,6 +39,6 @@ public final class InvoicesQuery_ResponseAdapter$Me implements Adapter {
         writer.name("homes");
         // Must use the same nested adapter shape as fromJson so written output reads back to an
         // equal value.
-        new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(InvoicesQuery_ResponseAdapter$Home.INSTANCE, false)), 0)).toJson(writer, customScalarAdapters, value.getHomes());
+        new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(InvoicesQuery_ResponseAdapter$Home.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getHomes());
     }
 }

@@ -28,7 +28,7 @@ public final class InvoicesQuery_ResponseAdapter$Subscription implements Adapter
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Invoice elements use true because the invoice adapter rewinds and reads its object
             // as a whole, including __typename.
-            list = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(InvoicesQuery_ResponseAdapter$Invoice.INSTANCE, true)), 0)).fromJson(reader, customScalarAdapters);
+            list = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(InvoicesQuery_ResponseAdapter$Invoice.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
         }
         return new InvoicesQuery.Subscription(list);
     }
@@ -38,6 +38,6 @@ public final class InvoicesQuery_ResponseAdapter$Subscription implements Adapter
         InvoicesQuery.Subscription value = (InvoicesQuery.Subscription) o;
         writer.name("invoices");
         // The list and each invoice may be null, mirroring the shape used in fromJson.
-        new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(InvoicesQuery_ResponseAdapter$Invoice.INSTANCE, true)), 0)).toJson(writer, customScalarAdapters, value.getInvoices());
+        new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(InvoicesQuery_ResponseAdapter$Invoice.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.getInvoices());
     }
 }

@@ -46,7 +46,7 @@ public final class OfferDetailsQuery_ResponseAdapter$Data implements Adapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         OfferDetailsQuery.Data value = (OfferDetailsQuery.Data) obj;
         writer.name("me");
-        OfferDetailsQuery.Me me = value.me;
+        OfferDetailsQuery.Me me = value.getMe();
         // Writes "me" as an explicit null when it is absent instead of dropping the key.
         if (me == null) {
             writer.nullValue();

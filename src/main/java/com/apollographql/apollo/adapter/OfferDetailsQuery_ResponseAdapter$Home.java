@@ -44,7 +44,7 @@ public final class OfferDetailsQuery_ResponseAdapter$Home implements Adapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         OfferDetailsQuery.Home value = (OfferDetailsQuery.Home) obj;
         writer.name("offerDetails");
-        OfferDetailsQuery.OfferDetails offerDetails = value.offerDetails;
+        OfferDetailsQuery.OfferDetails offerDetails = value.getOfferDetails();
         // Writes a null offerDetails as JSON null so the key is always present.
         if (offerDetails == null) {
             writer.nullValue();

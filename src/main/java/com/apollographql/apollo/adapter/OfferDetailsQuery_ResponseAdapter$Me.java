@@ -43,7 +43,7 @@ public final class OfferDetailsQuery_ResponseAdapter$Me implements Adapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         OfferDetailsQuery.Me value = (OfferDetailsQuery.Me) obj;
         writer.name("home");
-        OfferDetailsQuery.Home home = value.home;
+        OfferDetailsQuery.Home home = value.getHome();
         // A null home is emitted as an explicit JSON null.
         if (home == null) {
             writer.nullValue();

@@ -53,10 +53,10 @@ public final class OfferDetailsQuery_ResponseAdapter$OfferDetails implements Ada
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         OfferDetailsQuery.OfferDetails value = (OfferDetailsQuery.OfferDetails) obj;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // Writes the fragment fields inline here instead of calling a fragment toJson. Their order
         // is "__typename", then "offerId", then "items".
-        OfferDetails offerDetails = value.offerDetails;
+        OfferDetails offerDetails = value.getOfferDetails();
         writer.name("offerId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, offerDetails.offerId);
         writer.name("items");

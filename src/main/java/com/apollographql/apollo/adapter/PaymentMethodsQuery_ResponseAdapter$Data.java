@@ -46,7 +46,7 @@ public final class PaymentMethodsQuery_ResponseAdapter$Data implements Adapter {
         // than being left out.
         writer.name("me");
         ObjectAdapter adapter = new ObjectAdapter(PaymentMethodsQuery_ResponseAdapter$Me.INSTANCE, false);
-        PaymentMethodsQuery.Me me = value.me;
+        PaymentMethodsQuery.Me me = value.getMe();
         if (me == null) {
             writer.nullValue();
             return;

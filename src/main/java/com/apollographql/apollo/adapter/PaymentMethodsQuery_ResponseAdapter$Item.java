@@ -48,9 +48,9 @@ public final class PaymentMethodsQuery_ResponseAdapter$Item implements Adapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         PaymentMethodsQuery.Item value = (PaymentMethodsQuery.Item) o;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The fragment writes its fields into the same object with no name of its own, right after
         // __typename.
-        PaymentMethodItemImpl_ResponseAdapter$PaymentMethodItem.toJson(writer, customScalarAdapters, value.paymentMethodItem);
+        PaymentMethodItemImpl_ResponseAdapter$PaymentMethodItem.toJson(writer, customScalarAdapters, value.getPaymentMethodItem());
     }
 }

@@ -44,7 +44,7 @@ public final class PaymentMethodsQuery_ResponseAdapter$Me implements Adapter {
         // The key is always written; a null value shows up as "paymentMethods": null.
         writer.name("paymentMethods");
         ObjectAdapter adapter = new ObjectAdapter(PaymentMethodsQuery_ResponseAdapter$PaymentMethods.INSTANCE, false);
-        PaymentMethodsQuery.PaymentMethods paymentMethods = value.paymentMethods;
+        PaymentMethodsQuery.PaymentMethods paymentMethods = value.getPaymentMethods();
         if (paymentMethods == null) {
             writer.nullValue();
             return;

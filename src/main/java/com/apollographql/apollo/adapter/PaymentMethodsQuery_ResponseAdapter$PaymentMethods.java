@@ -27,7 +27,7 @@ public final class PaymentMethodsQuery_ResponseAdapter$PaymentMethods implements
             // The list wraps NullableAdapter, so a null element stays in place as null and is not
             // dropped. Each non-null element goes through the Item adapter with the true flag,
             // which the Item rewind relies on.
-            ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(PaymentMethodsQuery_ResponseAdapter$Item.INSTANCE, true)), 0);
+            ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(PaymentMethodsQuery_ResponseAdapter$Item.INSTANCE, true)));
             // A JSON null is consumed and kept as null
             if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
@@ -43,8 +43,8 @@ public final class PaymentMethodsQuery_ResponseAdapter$PaymentMethods implements
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         PaymentMethodsQuery.PaymentMethods value = (PaymentMethodsQuery.PaymentMethods) o;
         writer.name("items");
-        ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(PaymentMethodsQuery_ResponseAdapter$Item.INSTANCE, true)), 0);
-        List items = value.items;
+        ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(PaymentMethodsQuery_ResponseAdapter$Item.INSTANCE, true)));
+        List items = value.getItems();
         // A null list is written as "items": null, never as an empty array.
         if (items == null) {
             writer.nullValue();

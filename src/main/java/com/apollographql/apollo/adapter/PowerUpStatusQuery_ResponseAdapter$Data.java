@@ -42,7 +42,7 @@ public final class PowerUpStatusQuery_ResponseAdapter$Data implements Adapter {
         // The name always comes first, so a null "me" is written as "me": null.
         writer.name("me");
         ObjectAdapter adapter = new ObjectAdapter(PowerUpStatusQuery_ResponseAdapter$Me.INSTANCE, false);
-        PowerUpStatusQuery.Me me = value.me;
+        PowerUpStatusQuery.Me me = value.getMe();
         if (me == null) {
             writer.nullValue();
             return;

@@ -57,7 +57,7 @@ public final class PowerUpStatusQuery_ResponseAdapter$Me implements Adapter {
         PowerUpStatusQuery.Me value = (PowerUpStatusQuery.Me) o;
         writer.name("powerUpStatus");
         Adapter adapter = PowerUpStatusQuery_ResponseAdapter$PowerUpStatus.INSTANCE;
-        Iterable powerUpStatus = value.powerUpStatus;
+        Iterable powerUpStatus = value.getPowerUpStatus();
         writer.beginArray();
         // Unlike the read side, the object brackets for each element are written here, because the
         // PowerUpStatus adapter writes only names and values.

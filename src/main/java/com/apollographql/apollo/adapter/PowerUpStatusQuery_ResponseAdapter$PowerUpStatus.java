@@ -80,14 +80,14 @@ public final class PowerUpStatusQuery_ResponseAdapter$PowerUpStatus implements A
         // Written in the same order as RESPONSE_NAMES, without beginObject or endObject, since the
         // caller owns the enclosing object.
         writer.name("incidentName");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.incidentName);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getIncidentName());
         writer.name("status");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.status);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getStatus());
         writer.name("linkToIncident");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.linkToIncident);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getLinkToIncident());
         writer.name("latestUpdate");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.latestUpdate);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getLatestUpdate());
         writer.name("latestUpdatedAt");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.latestUpdatedAt);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getLatestUpdatedAt());
     }
 }

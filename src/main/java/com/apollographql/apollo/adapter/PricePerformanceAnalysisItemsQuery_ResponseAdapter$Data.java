@@ -61,7 +61,7 @@ public final class PricePerformanceAnalysisItemsQuery_ResponseAdapter$Data imple
         PricePerformanceAnalysisItemsQuery_ResponseAdapter$Me meAdapter = PricePerformanceAnalysisItemsQuery_ResponseAdapter$Me.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter objectAdapter = new ObjectAdapter(meAdapter, false);
-        PricePerformanceAnalysisItemsQuery.Me me = ((PricePerformanceAnalysisItemsQuery.Data) value).me;
+        PricePerformanceAnalysisItemsQuery.Me me = ((PricePerformanceAnalysisItemsQuery.Data) value).getMe();
         if (me == null) {
             writer.nullValue();
             return;

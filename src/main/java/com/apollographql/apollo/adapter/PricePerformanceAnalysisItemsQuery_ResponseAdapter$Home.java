@@ -41,7 +41,7 @@ public final class PricePerformanceAnalysisItemsQuery_ResponseAdapter$Home imple
             Adapter stringAdapter = Adapters.StringAdapter;
             // Each element is wrapped in NullableAdapter, so null entries stay null in the list,
             // while a null for the whole field is handled by the peek check below.
-            ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(itemAdapter, true)), 0);
+            ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(itemAdapter, true)));
             if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 list = null;
@@ -61,8 +61,8 @@ public final class PricePerformanceAnalysisItemsQuery_ResponseAdapter$Home imple
         writer.name("pricePerformanceAnalysisItems");
         PricePerformanceAnalysisItemsQuery_ResponseAdapter$PricePerformanceAnalysisItem itemAdapter = PricePerformanceAnalysisItemsQuery_ResponseAdapter$PricePerformanceAnalysisItem.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
-        ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(itemAdapter, true)), 0);
-        List pricePerformanceAnalysisItems = ((PricePerformanceAnalysisItemsQuery.Home) value).pricePerformanceAnalysisItems;
+        ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(itemAdapter, true)));
+        List pricePerformanceAnalysisItems = ((PricePerformanceAnalysisItemsQuery.Home) value).getPricePerformanceAnalysisItems();
         if (pricePerformanceAnalysisItems == null) {
             writer.nullValue();
             return;

@@ -59,7 +59,7 @@ public final class PricePerformanceAnalysisItemsQuery_ResponseAdapter$Me impleme
         PricePerformanceAnalysisItemsQuery_ResponseAdapter$Home homeAdapter = PricePerformanceAnalysisItemsQuery_ResponseAdapter$Home.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter objectAdapter = new ObjectAdapter(homeAdapter, false);
-        PricePerformanceAnalysisItemsQuery.Home home = ((PricePerformanceAnalysisItemsQuery.Me) value).home;
+        PricePerformanceAnalysisItemsQuery.Home home = ((PricePerformanceAnalysisItemsQuery.Me) value).getHome();
         if (home == null) {
             writer.nullValue();
             return;

@@ -72,12 +72,12 @@ public final class PricePerformanceAnalysisItemsQuery_ResponseAdapter$PricePerfo
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(item, "value");
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, item.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, item.get__typename());
         // This value is never used; the fragment's fields are written out one by one below, in its
         // fixed order.
         List fragmentResponseNames = PricePerformanceAnalysisItemImpl_ResponseAdapter$PricePerformanceAnalysisItem.RESPONSE_NAMES;
         // The fragment's fields are written inline into the same object
-        PricePerformanceAnalysisItem pricePerformanceAnalysisItem = item.pricePerformanceAnalysisItem;
+        PricePerformanceAnalysisItem pricePerformanceAnalysisItem = item.getPricePerformanceAnalysisItem();
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The fragment object must not be null; a null fails here, before any of its fields are
@@ -85,20 +85,20 @@ public final class PricePerformanceAnalysisItemsQuery_ResponseAdapter$PricePerfo
         Intrinsics.checkNotNullParameter(pricePerformanceAnalysisItem, "value");
         writer.name("from");
         Adapter stringAdapter = Adapters.StringAdapter;
-        stringAdapter.toJson(writer, customScalarAdapters, pricePerformanceAnalysisItem.from);
+        stringAdapter.toJson(writer, customScalarAdapters, pricePerformanceAnalysisItem.getFrom());
         writer.name("to");
-        stringAdapter.toJson(writer, customScalarAdapters, pricePerformanceAnalysisItem.to);
+        stringAdapter.toJson(writer, customScalarAdapters, pricePerformanceAnalysisItem.getTo());
         writer.name("homeAveragePrice");
-        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, pricePerformanceAnalysisItem.homeAveragePrice);
+        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, pricePerformanceAnalysisItem.getHomeAveragePrice());
         writer.name("currency");
-        stringAdapter.toJson(writer, customScalarAdapters, pricePerformanceAnalysisItem.currency);
+        stringAdapter.toJson(writer, customScalarAdapters, pricePerformanceAnalysisItem.getCurrency());
         writer.name("priceArea");
         // priceArea is the only scalar here written through the nullable adapter; from, to,
         // currency and homeAveragePrice go through non-null adapters.
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, pricePerformanceAnalysisItem.priceArea);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, pricePerformanceAnalysisItem.getPriceArea());
         writer.name("messages");
         ObjectAdapter messageAdapter = new ObjectAdapter(PricePerformanceAnalysisItemImpl_ResponseAdapter$Message.INSTANCE, true);
-        Iterable messages = pricePerformanceAnalysisItem.messages;
+        Iterable messages = pricePerformanceAnalysisItem.getMessages();
         // The messages list itself must be non-null, but entries may be null and are written as
         // JSON nulls.
         writer.beginArray();
@@ -114,7 +114,7 @@ public final class PricePerformanceAnalysisItemsQuery_ResponseAdapter$PricePerfo
         // Each nested object below is nullable: a null value is written as an explicit JSON null,
         // never left out.
         ObjectAdapter comparisonAdapter = new ObjectAdapter(PricePerformanceAnalysisItemImpl_ResponseAdapter$Comparison.INSTANCE, true);
-        PricePerformanceAnalysisItem.Comparison comparison = pricePerformanceAnalysisItem.comparison;
+        PricePerformanceAnalysisItem.Comparison comparison = pricePerformanceAnalysisItem.getComparison();
         if (comparison == null) {
             writer.nullValue();
         } else {
@@ -122,7 +122,7 @@ public final class PricePerformanceAnalysisItemsQuery_ResponseAdapter$PricePerfo
         }
         writer.name("priceAreaComparison");
         ObjectAdapter priceAreaComparisonAdapter = new ObjectAdapter(PricePerformanceAnalysisItemImpl_ResponseAdapter$PriceAreaComparison.INSTANCE, true);
-        PricePerformanceAnalysisItem.PriceAreaComparison priceAreaComparison = pricePerformanceAnalysisItem.priceAreaComparison;
+        PricePerformanceAnalysisItem.PriceAreaComparison priceAreaComparison = pricePerformanceAnalysisItem.getPriceAreaComparison();
         if (priceAreaComparison == null) {
             writer.nullValue();
         } else {
@@ -130,7 +130,7 @@ public final class PricePerformanceAnalysisItemsQuery_ResponseAdapter$PricePerfo
         }
         writer.name("disaggregation");
         ObjectAdapter disaggregationAdapter = new ObjectAdapter(PricePerformanceAnalysisItemImpl_ResponseAdapter$Disaggregation.INSTANCE, true);
-        PricePerformanceAnalysisItem.Disaggregation disaggregation = pricePerformanceAnalysisItem.disaggregation;
+        PricePerformanceAnalysisItem.Disaggregation disaggregation = pricePerformanceAnalysisItem.getDisaggregation();
         if (disaggregation == null) {
             writer.nullValue();
         } else {
@@ -138,7 +138,7 @@ public final class PricePerformanceAnalysisItemsQuery_ResponseAdapter$PricePerfo
         }
         writer.name("solarSetup");
         ObjectAdapter solarSetupAdapter = new ObjectAdapter(PricePerformanceAnalysisItemImpl_ResponseAdapter$SolarSetup.INSTANCE, true);
-        PricePerformanceAnalysisItem.SolarSetup solarSetup = pricePerformanceAnalysisItem.solarSetup;
+        PricePerformanceAnalysisItem.SolarSetup solarSetup = pricePerformanceAnalysisItem.getSolarSetup();
         if (solarSetup == null) {
             writer.nullValue();
         } else {
@@ -146,7 +146,7 @@ public final class PricePerformanceAnalysisItemsQuery_ResponseAdapter$PricePerfo
         }
         writer.name("disaggregationEmptyState");
         ObjectAdapter disaggregationEmptyStateAdapter = new ObjectAdapter(PricePerformanceAnalysisItemImpl_ResponseAdapter$DisaggregationEmptyState.INSTANCE, true);
-        PricePerformanceAnalysisItem.DisaggregationEmptyState disaggregationEmptyState = pricePerformanceAnalysisItem.disaggregationEmptyState;
+        PricePerformanceAnalysisItem.DisaggregationEmptyState disaggregationEmptyState = pricePerformanceAnalysisItem.getDisaggregationEmptyState();
         if (disaggregationEmptyState == null) {
             writer.nullValue();
         } else {
@@ -154,7 +154,7 @@ public final class PricePerformanceAnalysisItemsQuery_ResponseAdapter$PricePerfo
         }
         writer.name("estimatedSavingsEmptyState");
         ObjectAdapter estimatedSavingsEmptyStateAdapter = new ObjectAdapter(PricePerformanceAnalysisItemImpl_ResponseAdapter$EstimatedSavingsEmptyState.INSTANCE, true);
-        PricePerformanceAnalysisItem.EstimatedSavingsEmptyState estimatedSavingsEmptyState = pricePerformanceAnalysisItem.estimatedSavingsEmptyState;
+        PricePerformanceAnalysisItem.EstimatedSavingsEmptyState estimatedSavingsEmptyState = pricePerformanceAnalysisItem.getEstimatedSavingsEmptyState();
         if (estimatedSavingsEmptyState == null) {
             writer.nullValue();
         } else {
@@ -162,7 +162,7 @@ public final class PricePerformanceAnalysisItemsQuery_ResponseAdapter$PricePerfo
         }
         writer.name("articleCarouselItems");
         ObjectAdapter articleCarouselItemAdapter = new ObjectAdapter(PricePerformanceAnalysisItemImpl_ResponseAdapter$ArticleCarouselItem.INSTANCE, true);
-        Iterable articleCarouselItems = pricePerformanceAnalysisItem.articleCarouselItems;
+        Iterable articleCarouselItems = pricePerformanceAnalysisItem.getArticleCarouselItems();
         // In articleCarouselItems and highlights no entry is checked for null, so every entry must
         // be non-null.
         writer.beginArray();
@@ -172,7 +172,7 @@ public final class PricePerformanceAnalysisItemsQuery_ResponseAdapter$PricePerfo
         writer.endArray();
         writer.name("highlights");
         ObjectAdapter highlightAdapter = new ObjectAdapter(PricePerformanceAnalysisItemImpl_ResponseAdapter$Highlight.INSTANCE, true);
-        Iterable highlights = pricePerformanceAnalysisItem.highlights;
+        Iterable highlights = pricePerformanceAnalysisItem.getHighlights();
         writer.beginArray();
         for (Object highlight : highlights) {
             highlightAdapter.toJson(writer, customScalarAdapters, highlight);
@@ -182,7 +182,7 @@ public final class PricePerformanceAnalysisItemsQuery_ResponseAdapter$PricePerfo
         // caller, not here.
         writer.name("estimatedSavings");
         ObjectAdapter estimatedSavingsAdapter = new ObjectAdapter(PricePerformanceAnalysisItemImpl_ResponseAdapter$EstimatedSavings.INSTANCE, true);
-        PricePerformanceAnalysisItem.EstimatedSavings estimatedSavings = pricePerformanceAnalysisItem.estimatedSavings;
+        PricePerformanceAnalysisItem.EstimatedSavings estimatedSavings = pricePerformanceAnalysisItem.getEstimatedSavings();
         if (estimatedSavings == null) {
             writer.nullValue();
         } else {

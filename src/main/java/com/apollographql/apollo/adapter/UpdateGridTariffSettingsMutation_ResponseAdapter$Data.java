@@ -66,10 +66,10 @@ public final class UpdateGridTariffSettingsMutation_ResponseAdapter$Data impleme
                 UpdateGridTariffSettingsMutation_ResponseAdapter$Me.INSTANCE,
                 false
         );
-        if (value.me == null) {
+        if (value.getMe() == null) {
             jsonWriter.nullValue();
             return;
         }
-        adapter.toJson(jsonWriter, customScalarAdapters, value.me);
+        adapter.toJson(jsonWriter, customScalarAdapters, value.getMe());
     }
 }

@@ -62,13 +62,13 @@ public final class UpdateGridTariffSettingsMutation_ResponseAdapter$Error implem
         UpdateGridTariffSettingsMutation.Error value = (UpdateGridTariffSettingsMutation.Error) _value;
         // Typename goes first, then the fragment writes its own fields into the same JSON object.
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.get__typename());
 
         // respect field merging
         ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(
                 jsonWriter,
                 customScalarAdapters,
-                value.responseError
+                value.getResponseError()
         );
     }
 }

@@ -63,10 +63,10 @@ public final class UpdateGridTariffSettingsMutation_ResponseAdapter$Home impleme
                 UpdateGridTariffSettingsMutation_ResponseAdapter$UpdateGridTariffSettings.INSTANCE,
                 false
         );
-        if (value.updateGridTariffSettings == null) {
+        if (value.getUpdateGridTariffSettings() == null) {
             jsonWriter.nullValue();
             return;
         }
-        adapter.toJson(jsonWriter, customScalarAdapters, value.updateGridTariffSettings);
+        adapter.toJson(jsonWriter, customScalarAdapters, value.getUpdateGridTariffSettings());
     }
 }

@@ -59,10 +59,10 @@ public final class UpdateGridTariffSettingsMutation_ResponseAdapter$Me implement
                 UpdateGridTariffSettingsMutation_ResponseAdapter$Home.INSTANCE,
                 false
         );
-        if (value.home == null) {
+        if (value.getHome() == null) {
             jsonWriter.nullValue();
             return;
         }
-        adapter.toJson(jsonWriter, customScalarAdapters, value.home);
+        adapter.toJson(jsonWriter, customScalarAdapters, value.getHome());
     }
 }

@@ -62,7 +62,7 @@ public final class UpdateGridTariffSettingsMutation_ResponseAdapter$Setting impl
         UpdateGridTariffSettingsMutation.Setting value = (UpdateGridTariffSettingsMutation.Setting) _value;
         // Typename first, then the fragment adds its own fields into the same object.
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.get__typename());
 
         // respect field merging
         SettingImpl_ResponseAdapter.Setting.toJson(

@@ -115,7 +115,7 @@ public abstract class RealTimeMeasurementImpl_ResponseAdapter$RealTimeMeasuremen
          case 17:
             // The enum adapter gets no null handling of its own. A JSON null is peeked and skipped
             // here, so the adapter only sees non-null values.
-            GizmoInput_InputAdapter stateAdapter = GizmoInput_InputAdapter.INSTANCE$7;
+            Adapter stateAdapter = GizmoInput_InputAdapter.peakControlConsumptionStateAdapter;
             if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();
                peakControlConsumptionState = null;
@@ -209,7 +209,7 @@ public abstract class RealTimeMeasurementImpl_ResponseAdapter$RealTimeMeasuremen
       writer.name("accumulatedProductionCurrentHour");
       nullableAdapter.toJson(writer, customScalarAdapters, value.getAccumulatedProductionCurrentHour());
       writer.name("peakControlConsumptionState");
-      GizmoInput_InputAdapter stateAdapter = GizmoInput_InputAdapter.INSTANCE$7;
+      Adapter stateAdapter = GizmoInput_InputAdapter.peakControlConsumptionStateAdapter;
       PeakControlConsumptionState peakControlConsumptionState = value.getPeakControlConsumptionState();
       // The enum adapter does not handle null, so a null state is written directly as a JSON null.
       if (peakControlConsumptionState == null) {
