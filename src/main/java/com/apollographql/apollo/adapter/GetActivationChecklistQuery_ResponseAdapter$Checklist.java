@@ -1,5 +1,6 @@
 package com.apollographql.apollo.adapter;
 
+import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.GetActivationChecklistQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
@@ -8,7 +9,6 @@ import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
-import com.apollographql.apollo.api.json._JsonWriters;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
@@ -79,7 +79,7 @@ public final class GetActivationChecklistQuery_ResponseAdapter$Checklist impleme
                 mapJsonWriter.endObject();
                 Object root = mapJsonWriter.root();
                 root.getClass();
-                _JsonWriters.writeAny(jsonWriter, root);
+                Adapters.AnyAdapter.toJson(jsonWriter, CustomScalarAdapters.Empty, root);
                 continue;
             }
             jsonWriter.beginObject();

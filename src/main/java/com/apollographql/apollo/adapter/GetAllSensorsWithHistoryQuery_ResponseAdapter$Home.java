@@ -35,7 +35,7 @@ public final class GetAllSensorsWithHistoryQuery_ResponseAdapter$Home implements
          case 0: {
             // Each list item may be null. The true flag on ObjectAdapter makes the Sensor adapter
             // buffer the object, because it rewinds the reader to read a fragment.
-            ListAdapter adapter = new ListAdapter((Adapter)(new NullableAdapter((Adapter)(new ObjectAdapter((Adapter)GetAllSensorsWithHistoryQuery_ResponseAdapter$Sensor.INSTANCE, true)))), 0);
+            ListAdapter adapter = new ListAdapter((Adapter)(new NullableAdapter((Adapter)(new ObjectAdapter((Adapter)GetAllSensorsWithHistoryQuery_ResponseAdapter$Sensor.INSTANCE, true)))));
             if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();
                sensors = null;
@@ -47,7 +47,7 @@ public final class GetAllSensorsWithHistoryQuery_ResponseAdapter$Home implements
          case 1: {
             // History items are read straight through without buffering. The false flag matches
             // that, since the SensorsHistory adapter never rewinds.
-            ListAdapter adapter = new ListAdapter((Adapter)(new NullableAdapter((Adapter)(new ObjectAdapter((Adapter)GetAllSensorsWithHistoryQuery_ResponseAdapter$SensorsHistory.INSTANCE, false)))), 0);
+            ListAdapter adapter = new ListAdapter((Adapter)(new NullableAdapter((Adapter)(new ObjectAdapter((Adapter)GetAllSensorsWithHistoryQuery_ResponseAdapter$SensorsHistory.INSTANCE, false)))));
             if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();
                sensorsHistory = null;
@@ -68,7 +68,7 @@ public final class GetAllSensorsWithHistoryQuery_ResponseAdapter$Home implements
       writer.name("sensors");
       // This adapter must stay the same as the one used for "sensors" in fromJson, so written JSON
       // reads back to an equal value.
-      ListAdapter sensorsAdapter = new ListAdapter((Adapter)(new NullableAdapter((Adapter)(new ObjectAdapter((Adapter)GetAllSensorsWithHistoryQuery_ResponseAdapter$Sensor.INSTANCE, true)))), 0);
+      ListAdapter sensorsAdapter = new ListAdapter((Adapter)(new NullableAdapter((Adapter)(new ObjectAdapter((Adapter)GetAllSensorsWithHistoryQuery_ResponseAdapter$Sensor.INSTANCE, true)))));
       List sensors = home.getSensors();
       // A null list is written as JSON null rather than being skipped, so both field names are
       // always emitted.
@@ -78,7 +78,7 @@ public final class GetAllSensorsWithHistoryQuery_ResponseAdapter$Home implements
          sensorsAdapter.toJson(writer, customScalarAdapters, sensors);
       }
       writer.name("sensorsHistory");
-      ListAdapter historyAdapter = new ListAdapter((Adapter)(new NullableAdapter((Adapter)(new ObjectAdapter((Adapter)GetAllSensorsWithHistoryQuery_ResponseAdapter$SensorsHistory.INSTANCE, false)))), 0);
+      ListAdapter historyAdapter = new ListAdapter((Adapter)(new NullableAdapter((Adapter)(new ObjectAdapter((Adapter)GetAllSensorsWithHistoryQuery_ResponseAdapter$SensorsHistory.INSTANCE, false)))));
       List sensorsHistory = home.getSensorsHistory();
       if (sensorsHistory == null) {
          writer.nullValue();

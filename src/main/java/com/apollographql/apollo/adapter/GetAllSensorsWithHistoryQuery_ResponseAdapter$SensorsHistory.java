@@ -45,7 +45,7 @@ public final class GetAllSensorsWithHistoryQuery_ResponseAdapter$SensorsHistory 
          case 2: {
             // The list and its items may both be null. A null item stays in the list as a null
             // element.
-            ListAdapter adapter = new ListAdapter((Adapter)(new NullableAdapter((Adapter)(new ObjectAdapter((Adapter)GetAllSensorsWithHistoryQuery_ResponseAdapter$Value.INSTANCE, false)))), 0);
+            ListAdapter adapter = new ListAdapter((Adapter)(new NullableAdapter((Adapter)(new ObjectAdapter((Adapter)GetAllSensorsWithHistoryQuery_ResponseAdapter$Value.INSTANCE, false)))));
             if (reader.peek() == JsonReader.Token.NULL) {
                reader.skipValue();
                values = null;
@@ -68,7 +68,7 @@ public final class GetAllSensorsWithHistoryQuery_ResponseAdapter$SensorsHistory 
       writer.name("description");
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, history.getDescription());
       writer.name("values");
-      ListAdapter adapter = new ListAdapter((Adapter)(new NullableAdapter((Adapter)(new ObjectAdapter((Adapter)GetAllSensorsWithHistoryQuery_ResponseAdapter$Value.INSTANCE, false)))), 0);
+      ListAdapter adapter = new ListAdapter((Adapter)(new NullableAdapter((Adapter)(new ObjectAdapter((Adapter)GetAllSensorsWithHistoryQuery_ResponseAdapter$Value.INSTANCE, false)))));
       List values = history.getValues();
       // A null list is written as JSON null, so all three names are always emitted.
       if (values == null) {

@@ -9,7 +9,6 @@ import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
-import com.apollographql.apollo.api.json._JsonWriters;
 import com.braze.BrazeUser;
 
 import java.time.OffsetDateTime;
@@ -124,7 +123,7 @@ public final class GetBatteryActivityHistoryQuery_ResponseAdapter$Item implement
             reasonAdapter.toJson(mapWriter, customScalarAdapters, reason);
             mapWriter.endObject();
             Object root = mapWriter.root();
-            _JsonWriters.writeAny(writer, root);
+            Adapters.AnyAdapter.toJson(writer, CustomScalarAdapters.Empty, root);
         } else {
             // A MapJsonWriter takes the fields directly, inside the braces opened here.
             MapJsonWriter mapWriter = (MapJsonWriter) writer;

@@ -9,7 +9,6 @@ import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
-import com.apollographql.apollo.api.json._JsonWriters;
 import com.apollographql.apollo.type.HomeBatteryCaseColor;
 import com.apollographql.apollo.type.adapter.GizmoInput_InputAdapter;
 import com.braze.BrazeUser;
@@ -140,7 +139,7 @@ public final class GetBatteryDataQuery_ResponseAdapter$Battery implements Adapte
             currentActivityAdapter.toJson(bufferWriter, customScalarAdapters, currentActivity);
             bufferWriter.endObject();
             Object root = bufferWriter.root();
-            _JsonWriters.writeAny(writer, root);
+            Adapters.AnyAdapter.toJson(writer, CustomScalarAdapters.Empty, root);
         } else {
             MapJsonWriter mapWriter = (MapJsonWriter) writer;
             mapWriter.beginObject();

@@ -1,5 +1,6 @@
 package com.apollographql.apollo.adapter;
 
+import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.GetBatterySettingsQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
@@ -8,7 +9,6 @@ import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
-import com.apollographql.apollo.api.json._JsonWriters;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
@@ -117,7 +117,7 @@ public final class GetBatterySettingsQuery_ResponseAdapter$Battery implements Ad
                 settingAdapter.toJson(mapWriter, customScalarAdapters, item);
                 mapWriter.endObject();
                 Object root = mapWriter.root();
-                _JsonWriters.writeAny(jsonWriter, root);
+                Adapters.AnyAdapter.toJson(jsonWriter, CustomScalarAdapters.Empty, root);
                 continue;
             }
             jsonWriter.beginObject();
@@ -137,7 +137,7 @@ public final class GetBatterySettingsQuery_ResponseAdapter$Battery implements Ad
                 screenAdapter.toJson(mapWriter, customScalarAdapters, item);
                 mapWriter.endObject();
                 Object root = mapWriter.root();
-                _JsonWriters.writeAny(jsonWriter, root);
+                Adapters.AnyAdapter.toJson(jsonWriter, CustomScalarAdapters.Empty, root);
                 continue;
             }
             jsonWriter.beginObject();

@@ -29,7 +29,7 @@ public final class GetChargerConsumptionMonthlyQuery_ResponseAdapter$Home implem
             GetChargerConsumptionMonthlyQuery_ResponseAdapter$EvChargerConsumptionMonth monthAdapter = GetChargerConsumptionMonthlyQuery_ResponseAdapter$EvChargerConsumptionMonth.INSTANCE;
             // List items are nullable and buffered, so null entries are kept as null and each
             // object can be rewound for its fragment.
-            ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(monthAdapter, true)), 0);
+            ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(monthAdapter, true)));
             // A null list is stored as null, which is distinct from an empty list; an empty JSON
             // array yields an empty list.
             if (jsonReader.peek() == JsonReader.Token.NULL) {
@@ -50,7 +50,7 @@ public final class GetChargerConsumptionMonthlyQuery_ResponseAdapter$Home implem
         home.getClass();
         jsonWriter.name("evChargerConsumptionMonths");
         GetChargerConsumptionMonthlyQuery_ResponseAdapter$EvChargerConsumptionMonth monthAdapter = GetChargerConsumptionMonthlyQuery_ResponseAdapter$EvChargerConsumptionMonth.INSTANCE;
-        ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(monthAdapter, true)), 0);
+        ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(monthAdapter, true)));
         List evChargerConsumptionMonths = home.getEvChargerConsumptionMonths();
         // A null list is written as JSON null rather than an empty array, so null and empty stay
         // distinct when the value is read back.

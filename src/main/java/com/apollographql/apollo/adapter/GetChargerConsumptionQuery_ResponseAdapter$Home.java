@@ -35,7 +35,7 @@ public final class GetChargerConsumptionQuery_ResponseAdapter$Home implements Ad
             // The list is nullable and so is each element. The inner ObjectAdapter is built with
             // true because the element adapter rewinds the reader, so the object must be buffered
             // first.
-            ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(GetChargerConsumptionQuery_ResponseAdapter$EvChargerConsumption.INSTANCE, true)), 0);
+            ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(GetChargerConsumptionQuery_ResponseAdapter$EvChargerConsumption.INSTANCE, true)));
             Object value;
             // A JSON null for the whole list is skipped here, leaving list null. Null elements
             // inside the list are handled by the NullableAdapter instead.
@@ -54,7 +54,7 @@ public final class GetChargerConsumptionQuery_ResponseAdapter$Home implements Ad
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         GetChargerConsumptionQuery.Home home = (GetChargerConsumptionQuery.Home) o;
         jsonWriter.name("evChargerConsumption");
-        ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(GetChargerConsumptionQuery_ResponseAdapter$EvChargerConsumption.INSTANCE, true)), 0);
+        ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(GetChargerConsumptionQuery_ResponseAdapter$EvChargerConsumption.INSTANCE, true)));
         List evChargerConsumption = home.getEvChargerConsumption();
         // A null list is written as JSON null. An empty list goes through the ListAdapter and is
         // written as [].

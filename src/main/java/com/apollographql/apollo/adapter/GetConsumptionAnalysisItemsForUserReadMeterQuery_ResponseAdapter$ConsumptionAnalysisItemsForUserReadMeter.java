@@ -145,7 +145,7 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
                 // Messages form a nullable list of non-null objects; the whole list may be null,
                 // but elements may not.
                 case 9: {
-                    ListAdapter messagesAdapter = new ListAdapter(new ObjectAdapter(GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdapter$Message.INSTANCE, true), 0);
+                    ListAdapter messagesAdapter = new ListAdapter(new ObjectAdapter(GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdapter$Message.INSTANCE, true));
                     if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         messages = null;
@@ -243,7 +243,7 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
         writer.name("messages");
         // A null messages list ends the method early, which is fine only because messages is the
         // last field.
-        ListAdapter messagesAdapter = new ListAdapter(new ObjectAdapter(GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdapter$Message.INSTANCE, true), 0);
+        ListAdapter messagesAdapter = new ListAdapter(new ObjectAdapter(GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdapter$Message.INSTANCE, true));
         if (meter.messages == null) {
             writer.nullValue();
             return;

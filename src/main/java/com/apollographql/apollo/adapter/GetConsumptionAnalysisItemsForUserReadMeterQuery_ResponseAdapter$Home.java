@@ -29,7 +29,7 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
         while(reader.selectName(RESPONSE_NAMES) == 0) {
             // Both the list and each item may be null; NullableAdapter covers the elements, the
             // peek below covers the list.
-            ListAdapter itemsAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdapter$ConsumptionAnalysisItemsForUserReadMeter.INSTANCE, false)), 0);
+            ListAdapter itemsAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdapter$ConsumptionAnalysisItemsForUserReadMeter.INSTANCE, false)));
             if (reader.peek() == JsonReader.Token.NULL) {
                 reader.skipValue();
                 consumptionAnalysisItemsForUserReadMeter = null;
@@ -49,7 +49,7 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetConsumptionAnalysisItemsForUserReadMeterQuery.Home home = (GetConsumptionAnalysisItemsForUserReadMeterQuery.Home) value;
         writer.name("consumptionAnalysisItemsForUserReadMeter");
-        ListAdapter itemsAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdapter$ConsumptionAnalysisItemsForUserReadMeter.INSTANCE, false)), 0);
+        ListAdapter itemsAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdapter$ConsumptionAnalysisItemsForUserReadMeter.INSTANCE, false)));
         if (home.consumptionAnalysisItemsForUserReadMeter == null) {
             writer.nullValue();
             return;

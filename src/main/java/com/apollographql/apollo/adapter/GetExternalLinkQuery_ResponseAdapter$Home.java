@@ -1,5 +1,6 @@
 package com.apollographql.apollo.adapter;
 
+import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.GetExternalLinkQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
@@ -8,7 +9,6 @@ import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
-import com.apollographql.apollo.api.json._JsonWriters;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public final class GetExternalLinkQuery_ResponseAdapter$Home implements Adapter 
          mapWriter.beginObject();
          linkAdapter.toJson(mapWriter, adapters, externalLink);
          mapWriter.endObject();
-         _JsonWriters.writeAny(writer, mapWriter.root());
+         Adapters.AnyAdapter.toJson(writer, CustomScalarAdapters.Empty, mapWriter.root());
          return;
       }
       MapJsonWriter mapWriter = (MapJsonWriter) writer;

@@ -9,7 +9,6 @@ import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
-import com.apollographql.apollo.api.json._JsonWriters;
 import com.apollographql.apollo.fragment.GridRewardsInfo;
 import com.apollographql.apollo.fragment.GridRewardsInfoImpl_ResponseAdapter$ArticleCarouselItem;
 import com.apollographql.apollo.fragment.GridRewardsInfoImpl_ResponseAdapter$ChargingPricePerformanceLastMonth;
@@ -100,7 +99,7 @@ public final class GetGridRewardsInfoQuery_ResponseAdapter$GridRewardsInfo imple
                 // root() is expected to return the finished object map here, since beginObject and
                 // endObject were just called on this writer.
                 root.getClass();
-                _JsonWriters.writeAny(writer, root);
+                Adapters.AnyAdapter.toJson(writer, CustomScalarAdapters.Empty, root);
                 continue;
             }
             writer.beginObject();
@@ -156,7 +155,7 @@ public final class GetGridRewardsInfoQuery_ResponseAdapter$GridRewardsInfo imple
                 mapWriter.endObject();
                 Object root = mapWriter.root();
                 root.getClass();
-                _JsonWriters.writeAny(writer, root);
+                Adapters.AnyAdapter.toJson(writer, CustomScalarAdapters.Empty, root);
                 continue;
             }
             writer.beginObject();
@@ -178,7 +177,7 @@ public final class GetGridRewardsInfoQuery_ResponseAdapter$GridRewardsInfo imple
                 mapWriter.endObject();
                 Object root = mapWriter.root();
                 root.getClass();
-                _JsonWriters.writeAny(writer, root);
+                Adapters.AnyAdapter.toJson(writer, CustomScalarAdapters.Empty, root);
                 continue;
             }
             writer.beginObject();

@@ -10,7 +10,6 @@ import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
-import com.apollographql.apollo.api.json._JsonWriters;
 import com.apollographql.apollo.fragment.HomeItem;
 import com.apollographql.apollo.fragment.HomeItemImpl_ResponseAdapter$Address;
 import com.apollographql.apollo.fragment.HomeItemImpl_ResponseAdapter$Billing;
@@ -132,7 +131,7 @@ public final class GetHomesQuery_ResponseAdapter$Home implements Adapter {
             // Fails early if the temporary writer produced no root value, before writeAny copies
             // it.
             root.getClass();
-            _JsonWriters.writeAny(jsonWriter, root);
+            Adapters.AnyAdapter.toJson(jsonWriter, CustomScalarAdapters.Empty, root);
         } else {
             MapJsonWriter mapWriter = (MapJsonWriter) jsonWriter;
             mapWriter.beginObject();
@@ -205,7 +204,7 @@ public final class GetHomesQuery_ResponseAdapter$Home implements Adapter {
             mapWriter.endObject();
             Object root = mapWriter.root();
             root.getClass();
-            _JsonWriters.writeAny(jsonWriter, root);
+            Adapters.AnyAdapter.toJson(jsonWriter, CustomScalarAdapters.Empty, root);
         } else {
             MapJsonWriter mapWriter = (MapJsonWriter) jsonWriter;
             mapWriter.beginObject();

@@ -34,7 +34,7 @@ public final class GetHomesQuery_ResponseAdapter$Me implements Adapter {
             Adapter stringAdapter = Adapters.StringAdapter;
             // The list itself may be null, and so may each entry inside it; entries are Home
             // objects whose braces the ObjectAdapter handles, since it is given true.
-            ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(getHomesQuery_ResponseAdapter$Home, true)), 0);
+            ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(getHomesQuery_ResponseAdapter$Home, true)));
             // A null "homes" is skipped and kept as null; a missing key also leaves the list null.
             if (jsonReader.peek() == JsonReader.Token.NULL) {
                 jsonReader.skipValue();
@@ -56,7 +56,7 @@ public final class GetHomesQuery_ResponseAdapter$Me implements Adapter {
         GetHomesQuery_ResponseAdapter$Home getHomesQuery_ResponseAdapter$Home = GetHomesQuery_ResponseAdapter$Home.INSTANCE;
         // Unused; only touches the built-in adapters
         Adapter stringAdapter = Adapters.StringAdapter;
-        ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(getHomesQuery_ResponseAdapter$Home, true)), 0);
+        ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(getHomesQuery_ResponseAdapter$Home, true)));
         List list = me.homes;
         // A null list is written as an explicit JSON null, so "homes" always appears in the
         // output.

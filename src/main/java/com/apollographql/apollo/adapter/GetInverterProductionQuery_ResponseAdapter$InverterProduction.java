@@ -42,7 +42,7 @@ public final class GetInverterProductionQuery_ResponseAdapter$InverterProduction
                 if (selectName == 1) {
                     // Both the list and each element may be null. The second ObjectAdapter
                     // argument is true here, while the wrapper adapters pass false.
-                    ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(GetInverterProductionQuery_ResponseAdapter$Item.INSTANCE, true)), 0);
+                    ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(GetInverterProductionQuery_ResponseAdapter$Item.INSTANCE, true)));
                     Object result;
                     // A null list is stored as null, which is not the same as an empty list.
                     if (reader.peek() == JsonReader.Token.NULL) {
@@ -55,7 +55,7 @@ public final class GetInverterProductionQuery_ResponseAdapter$InverterProduction
                 } else if (selectName != 2) {
                     break;
                 } else {
-                    ListAdapter listAdapter2 = new ListAdapter(new NullableAdapter(new ObjectAdapter(GetInverterProductionQuery_ResponseAdapter$KeyFigure.INSTANCE, true)), 0);
+                    ListAdapter listAdapter2 = new ListAdapter(new NullableAdapter(new ObjectAdapter(GetInverterProductionQuery_ResponseAdapter$KeyFigure.INSTANCE, true)));
                     Object result2;
                     if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
@@ -98,7 +98,7 @@ public final class GetInverterProductionQuery_ResponseAdapter$InverterProduction
         if (items == null) {
             writer.nullValue();
         } else {
-            new ListAdapter(new NullableAdapter(new ObjectAdapter(GetInverterProductionQuery_ResponseAdapter$Item.INSTANCE, true)), 0).toJson(writer, customScalarAdapters, items);
+            new ListAdapter(new NullableAdapter(new ObjectAdapter(GetInverterProductionQuery_ResponseAdapter$Item.INSTANCE, true))).toJson(writer, customScalarAdapters, items);
         }
         writer.name("keyFigures");
         List keyFigures = value.keyFigures;
@@ -106,6 +106,6 @@ public final class GetInverterProductionQuery_ResponseAdapter$InverterProduction
             writer.nullValue();
             return;
         }
-        new ListAdapter(new NullableAdapter(new ObjectAdapter(GetInverterProductionQuery_ResponseAdapter$KeyFigure.INSTANCE, true)), 0).toJson(writer, customScalarAdapters, keyFigures);
+        new ListAdapter(new NullableAdapter(new ObjectAdapter(GetInverterProductionQuery_ResponseAdapter$KeyFigure.INSTANCE, true))).toJson(writer, customScalarAdapters, keyFigures);
     }
 }

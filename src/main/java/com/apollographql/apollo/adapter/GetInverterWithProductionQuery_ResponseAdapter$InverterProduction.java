@@ -33,7 +33,7 @@ public final class GetInverterWithProductionQuery_ResponseAdapter$InverterProduc
           ObjectAdapter itemAdapter = new ObjectAdapter(GetInverterWithProductionQuery_ResponseAdapter$Item.INSTANCE, false);
           // Both the list and each element may be null: a null list is handled before this
           // adapter, and null entries pass through NullableAdapter.
-          ListAdapter listAdapter = new ListAdapter(new NullableAdapter(itemAdapter), 0);
+          ListAdapter listAdapter = new ListAdapter(new NullableAdapter(itemAdapter));
           if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue();
             items = null;
@@ -45,7 +45,7 @@ public final class GetInverterWithProductionQuery_ResponseAdapter$InverterProduc
         case 1: {
           // Buffered because each key figure rewinds to read its fragment fields.
           ObjectAdapter figureAdapter = new ObjectAdapter(GetInverterWithProductionQuery_ResponseAdapter$KeyFigure.INSTANCE, true);
-          ListAdapter listAdapter = new ListAdapter(new NullableAdapter(figureAdapter), 0);
+          ListAdapter listAdapter = new ListAdapter(new NullableAdapter(figureAdapter));
           if (reader.peek() == JsonReader.Token.NULL) {
             reader.skipValue();
             keyFigures = null;
@@ -65,7 +65,7 @@ public final class GetInverterWithProductionQuery_ResponseAdapter$InverterProduc
     GetInverterWithProductionQuery.InverterProduction production = (GetInverterWithProductionQuery.InverterProduction) value;
     writer.name("items");
     ObjectAdapter itemAdapter = new ObjectAdapter(GetInverterWithProductionQuery_ResponseAdapter$Item.INSTANCE, false);
-    ListAdapter itemsAdapter = new ListAdapter(new NullableAdapter(itemAdapter), 0);
+    ListAdapter itemsAdapter = new ListAdapter(new NullableAdapter(itemAdapter));
     List items = production.getItems();
     if (items == null) {
       writer.nullValue();
@@ -75,7 +75,7 @@ public final class GetInverterWithProductionQuery_ResponseAdapter$InverterProduc
     // Both keys are always written; a null list becomes JSON null and the key is kept.
     writer.name("keyFigures");
     ObjectAdapter figureAdapter = new ObjectAdapter(GetInverterWithProductionQuery_ResponseAdapter$KeyFigure.INSTANCE, true);
-    ListAdapter keyFiguresAdapter = new ListAdapter(new NullableAdapter(figureAdapter), 0);
+    ListAdapter keyFiguresAdapter = new ListAdapter(new NullableAdapter(figureAdapter));
     List keyFigures = production.getKeyFigures();
     if (keyFigures == null) {
       writer.nullValue();

@@ -55,7 +55,7 @@ public final class GetMyVehiclesQuery_ResponseAdapter$AddScreen implements Adapt
                // brands is a nullable list of nullable Brand objects. The true flag on
                // ObjectAdapter means the Brand adapter reads a buffered object, which lets it
                // rewind for its fragment.
-               brands = (List)(new ListAdapter(new NullableAdapter(new ObjectAdapter(GetMyVehiclesQuery_ResponseAdapter$Brand.INSTANCE, true)), 0)).fromJson(reader, customScalarAdapters);
+               brands = (List)(new ListAdapter(new NullableAdapter(new ObjectAdapter(GetMyVehiclesQuery_ResponseAdapter$Brand.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
             }
             break;
          case 4:
@@ -89,7 +89,7 @@ public final class GetMyVehiclesQuery_ResponseAdapter$AddScreen implements Adapt
       if (brands == null) {
          writer.nullValue();
       } else {
-         (new ListAdapter(new NullableAdapter(new ObjectAdapter(GetMyVehiclesQuery_ResponseAdapter$Brand.INSTANCE, true)), 0)).toJson(writer, customScalarAdapters, brands);
+         (new ListAdapter(new NullableAdapter(new ObjectAdapter(GetMyVehiclesQuery_ResponseAdapter$Brand.INSTANCE, true)))).toJson(writer, customScalarAdapters, brands);
       }
       writer.name("addAlert");
       GetMyVehiclesQuery.AddAlert addAlert = value.addAlert;

@@ -80,7 +80,7 @@ public final class GetMyVehiclesQuery_ResponseAdapter$Brand implements Adapter {
       if (models == null) {
          writer.nullValue();
       } else {
-         (new ListAdapter(new NullableAdapter(new ObjectAdapter(VehicleBrandImpl_ResponseAdapter$Model.INSTANCE, true)), 0)).toJson(writer, customScalarAdapters, models);
+         (new ListAdapter(new NullableAdapter(new ObjectAdapter(VehicleBrandImpl_ResponseAdapter$Model.INSTANCE, true)))).toJson(writer, customScalarAdapters, models);
       }
    }
 }

@@ -1,5 +1,6 @@
 package com.apollographql.apollo.adapter;
 
+import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.GetMyVehiclesQuery;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
@@ -10,7 +11,6 @@ import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
-import com.apollographql.apollo.api.json._JsonWriters;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public final class GetMyVehiclesQuery_ResponseAdapter$MyVehicles implements Adap
             } else {
                // Each list item uses a buffered object adapter, because the Vehicle adapter
                // rewinds to read its fragment.
-               vehicles = (List)(new ListAdapter(new NullableAdapter(new ObjectAdapter(GetMyVehiclesQuery_ResponseAdapter$Vehicle.INSTANCE, true)), 0)).fromJson(reader, customScalarAdapters);
+               vehicles = (List)(new ListAdapter(new NullableAdapter(new ObjectAdapter(GetMyVehiclesQuery_ResponseAdapter$Vehicle.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
             }
             break;
          case 1:
@@ -92,7 +92,7 @@ public final class GetMyVehiclesQuery_ResponseAdapter$MyVehicles implements Adap
       if (vehicles == null) {
          writer.nullValue();
       } else {
-         (new ListAdapter(new NullableAdapter(new ObjectAdapter(GetMyVehiclesQuery_ResponseAdapter$Vehicle.INSTANCE, true)), 0)).toJson(writer, customScalarAdapters, vehicles);
+         (new ListAdapter(new NullableAdapter(new ObjectAdapter(GetMyVehiclesQuery_ResponseAdapter$Vehicle.INSTANCE, true)))).toJson(writer, customScalarAdapters, vehicles);
       }
       writer.name("mainScreen");
       GetMyVehiclesQuery.MainScreen mainScreen = value.mainScreen;
@@ -121,7 +121,7 @@ public final class GetMyVehiclesQuery_ResponseAdapter$MyVehicles implements Adap
          ctaAdapter.toJson(mapWriter, customScalarAdapters, supportedChargersCta);
          mapWriter.endObject();
          Object root = mapWriter.root();
-         _JsonWriters.writeAny(writer, root);
+         Adapters.AnyAdapter.toJson(writer, CustomScalarAdapters.Empty, root);
          return;
       }
       // A MapJsonWriter can take the fields directly, so no copy is needed.

@@ -30,7 +30,7 @@ public final class GetVehicleConsumptionMonthlyQuery_ResponseAdapter$Me implemen
             }
             // Each element is wrapped with NullableAdapter so a null entry is kept as null in the
             // list. The true flag buffers every element, which lets that element's adapter rewind.
-            ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(GetVehicleConsumptionMonthlyQuery_ResponseAdapter$ElectricVehicleConsumptionMonth.INSTANCE, true)), 0);
+            ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(GetVehicleConsumptionMonthlyQuery_ResponseAdapter$ElectricVehicleConsumptionMonth.INSTANCE, true)));
             // A null list is skipped and kept null, which is different from an empty list, since
             // [] gives an empty List.
             if (reader.peek() == JsonReader.Token.NULL) {
@@ -48,7 +48,7 @@ public final class GetVehicleConsumptionMonthlyQuery_ResponseAdapter$Me implemen
         writer.name("electricVehicleConsumptionMonths");
         // The adapter chain must match fromJson so that written output reads back as the same
         // nested structure.
-        ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(GetVehicleConsumptionMonthlyQuery_ResponseAdapter$ElectricVehicleConsumptionMonth.INSTANCE, true)), 0);
+        ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(GetVehicleConsumptionMonthlyQuery_ResponseAdapter$ElectricVehicleConsumptionMonth.INSTANCE, true)));
         List electricVehicleConsumptionMonths = value.getElectricVehicleConsumptionMonths();
         if (electricVehicleConsumptionMonths == null) {
             writer.nullValue();

@@ -41,7 +41,7 @@ public final class GetVehicleConsumptionQuery_ResponseAdapter$ElectricVehicleCon
         case 0: currency = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
         // Both the list and each element may be null, so a list like [null, {...}] keeps its null
         // entries.
-        case 1: homes = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(GetVehicleConsumptionQuery_ResponseAdapter$Home.INSTANCE, false)), 0)).fromJson(reader, customScalarAdapters); break;
+        case 1: homes = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(GetVehicleConsumptionQuery_ResponseAdapter$Home.INSTANCE, false)))).fromJson(reader, customScalarAdapters); break;
         // Reached on an unknown name or the end of the object; fields never seen stay null.
         default: return new GetVehicleConsumptionQuery.ElectricVehicleConsumption(currency, homes);
       }
@@ -57,6 +57,6 @@ public final class GetVehicleConsumptionQuery_ResponseAdapter$ElectricVehicleCon
 
     writer.name("homes");
     // Writing uses the same adapter stack as reading so a round trip keeps null list elements.
-    new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(GetVehicleConsumptionQuery_ResponseAdapter$Home.INSTANCE, false)), 0)).toJson(writer, customScalarAdapters, value.getHomes());
+    new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(GetVehicleConsumptionQuery_ResponseAdapter$Home.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.getHomes());
   }
 }

@@ -40,7 +40,7 @@ public final class GetVehicleConsumptionQuery_ResponseAdapter$Home implements Ad
         case 0: homeId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
         // The true flag differs from the other object adapters here, because Value rewinds the
         // reader to parse a fragment from the same object.
-        case 1: values = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(GetVehicleConsumptionQuery_ResponseAdapter$Value.INSTANCE, true)), 0)).fromJson(reader, customScalarAdapters); break;
+        case 1: values = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(GetVehicleConsumptionQuery_ResponseAdapter$Value.INSTANCE, true)))).fromJson(reader, customScalarAdapters); break;
         // Exits on the first name outside the list or at the object end, with unseen fields left
         // null.
         default: return new GetVehicleConsumptionQuery.Home(homeId, values);
@@ -58,6 +58,6 @@ public final class GetVehicleConsumptionQuery_ResponseAdapter$Home implements Ad
     writer.name("values");
     // Must stay in step with the read side, including the true flag, or written values will not
     // read back the same way.
-    new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(GetVehicleConsumptionQuery_ResponseAdapter$Value.INSTANCE, true)), 0)).toJson(writer, customScalarAdapters, value.getValues());
+    new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(GetVehicleConsumptionQuery_ResponseAdapter$Value.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.getValues());
   }
 }
