@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.StringAdapter
 /**
  * deviceType is sent as-is; the server decides which values it accepts.
  */
-class GenerateEnodeLinkTokenMutation(val deviceType: String) : Mutation {
+class GenerateEnodeLinkTokenMutation(val deviceType: String) : Mutation<GenerateEnodeLinkTokenMutation.Data> {
   /**
    * Hash identifying this operation's text; keep it in step with document() so persisted lookups
    * match.

@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.StringAdapter
 /**
  * Fetches checklist cards for one home; each card is read through the checklistCard fragment.
  */
-class GetActivationChecklistQuery(val homeId: String) : Query {
+class GetActivationChecklistQuery(val homeId: String) : Query<GetActivationChecklistQuery.Data> {
   override fun id(): String = "595adb19ceba8c75c3b09663fa9817560026d2ee81bc87a52d307fa9c384d128"
 
   override fun name(): String = "GetActivationChecklist"

@@ -19,7 +19,7 @@ public class GetActivationInfoQuery(
 
   public override fun name(): String = OPERATION_NAME
 
-  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, this.homeId)
     writer.name("type")

@@ -2,7 +2,7 @@ package com.apollographql.apollo
 
 import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.adapter.GetAggregatedBatteryHistoryQuery_ResponseAdapter
+import com.apollographql.apollo.adapter.GetAggregatedBatteryHistoryQuery_ResponseAdapter_Data
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
@@ -47,7 +47,7 @@ class GetAggregatedBatteryHistoryQuery(
    * The false flag leaves __typename handling to the generated response adapter rather than
    * buffering the object first.
    */
-  override fun adapter(): Adapter<Data> = ObjectAdapter(GetAggregatedBatteryHistoryQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(GetAggregatedBatteryHistoryQuery_ResponseAdapter_Data, false)
 
   /**
    * Two instances are equal exactly when both variables match, so cached or deduplicated requests

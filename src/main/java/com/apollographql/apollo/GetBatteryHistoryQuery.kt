@@ -1,6 +1,6 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.GetBatteryHistoryQuery_ResponseAdapter
+import com.apollographql.apollo.adapter.`GetBatteryHistoryQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.adapter.GetBatteryHistoryQuery_VariablesAdapter
 import com.apollographql.apollo.selections.GetBatteryHistoryQuerySelections
 import com.apollographql.apollo.type.BatteryHistoryResolution
@@ -33,7 +33,7 @@ data class GetBatteryHistoryQuery(
     GetBatteryHistoryQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = GetBatteryHistoryQuery_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = `GetBatteryHistoryQuery_ResponseAdapter$Data`.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type =
       com.apollographql.apollo.type.Query.type).selections(GetBatteryHistoryQuerySelections.__root).build()

@@ -2,7 +2,7 @@ package com.apollographql.apollo
 
 import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.adapter.GetBatteryOperationModeQuery_ResponseAdapter
+import com.apollographql.apollo.adapter.GetBatteryOperationModeQuery_ResponseAdapter_Data
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
@@ -42,7 +42,7 @@ data class GetBatteryOperationModeQuery(val homeId: String, val deviceId: String
    * Parses the response into Data; me, home and battery may be null, so the mode is present only
    * when the whole chain is non-null.
    */
-  override fun adapter(): Adapter<Data> = GetBatteryOperationModeQuery_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = GetBatteryOperationModeQuery_ResponseAdapter_Data.obj()
 
   data class Data(
     val me: Me?

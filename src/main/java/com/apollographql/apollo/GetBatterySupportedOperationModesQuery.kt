@@ -2,7 +2,7 @@ package com.apollographql.apollo
 
 import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.adapter.GetBatterySupportedOperationModesQuery_ResponseAdapter
+import com.apollographql.apollo.adapter.`GetBatterySupportedOperationModesQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -40,7 +40,7 @@ class GetBatterySupportedOperationModesQuery(
    * Builds the Data adapter without buffering, as in the other queries.
    */
   override fun adapter(): ObjectAdapter<Data> =
-      ObjectAdapter(GetBatterySupportedOperationModesQuery_ResponseAdapter.Data, false)
+      ObjectAdapter(`GetBatterySupportedOperationModesQuery_ResponseAdapter$Data`, false)
 
   override fun equals(other: Any?): Boolean {
     if (this === other) {

@@ -1,7 +1,7 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.adapter.GetBatteryTimelineQuery_ResponseAdapter
+import com.apollographql.apollo.adapter.GetBatteryTimelineQuery_ResponseAdapter_Data
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -52,7 +52,7 @@ data class GetBatteryTimelineQuery(
   override fun rootField(): com.apollographql.apollo.api.CompiledField =
       com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Query").build()).build()
 
-  public override fun adapter(): ObjectAdapter<Data> = GetBatteryTimelineQuery_ResponseAdapter.Data.obj()
+  public override fun adapter(): ObjectAdapter<Data> = GetBatteryTimelineQuery_ResponseAdapter_Data.obj()
 
   /**
    * Writes the variables one by one with names that match the $-variables in document(); the names

@@ -2,7 +2,7 @@ package com.apollographql.apollo
 
 import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.adapter.GetBatteryValueItemHistoryQuery_ResponseAdapter
+import com.apollographql.apollo.adapter.`GetBatteryValueItemHistoryQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query
@@ -50,7 +50,7 @@ class GetBatteryValueItemHistoryQuery(
    * The false argument is passed straight to ObjectAdapter; the Data adapter comes from the
    * generated response adapter for this query.
    */
-  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(GetBatteryValueItemHistoryQuery_ResponseAdapter.Data, false)
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(`GetBatteryValueItemHistoryQuery_ResponseAdapter$Data`, false)
 
   override fun equals(other: Any?): Boolean {
     if (this === other) {

@@ -23,8 +23,7 @@ data class GetBatteryWifiStatusQuery(
    * regenerating this value makes the two disagree.
    */
   override fun id(): String {
-    return 
-        "bed2973eec9acf4f9762dc2155a810112287dcd6e3a68d1347abd74a8b4154ce"
+    return "bed2973eec9acf4f9762dc2155a810112287dcd6e3a68d1347abd74a8b4154ce"
   }
 
   override fun document(): String {

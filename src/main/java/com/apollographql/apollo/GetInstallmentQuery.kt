@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.StringAdapter
 class GetInstallmentQuery(
   val homeId: String,
   val installmentId: String
-) : Query {
+) : Query<GetInstallmentQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT

@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.adapter.`GetMyVehiclesQuery_ResponseAdapter$Data`
 
-import com.apollographql.apollo.adapter.GetMyVehiclesQuery_ResponseAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.Query

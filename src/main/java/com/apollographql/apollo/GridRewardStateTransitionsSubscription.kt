@@ -52,7 +52,7 @@ class GridRewardStateTransitionsSubscription(
    */
   class Data(
     val gridRewardStateTransitions: GridRewardStateTransitions?
-  ) : Operation.Data {
+  ) : Subscription.Data {
     override fun toString(): String = "Data(gridRewardStateTransitions=$gridRewardStateTransitions)"
 
     override fun hashCode(): Int = gridRewardStateTransitions.hashCode()

@@ -50,7 +50,7 @@ class GridRewardsSubscription(
    */
   class Data(
     val gridRewardStatus: GridRewardStatus?
-  ) : Operation.Data {
+  ) : Subscription.Data {
     override fun toString(): String = "Data(gridRewardStatus=$gridRewardStatus)"
 
     override fun hashCode(): Int = gridRewardStatus.hashCode()

@@ -58,16 +58,16 @@ public final class GetActivationChecklistQuery_ResponseAdapter$Card implements A
         Adapter stringAdapter = Adapters.StringAdapter;
         // The fragment's fields are written inline next to __typename, so the output is one flat
         // object, matching what fromJson reads back.
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, checklistCard.id);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, checklistCard.getId());
         jsonWriter.name("title");
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, checklistCard.title);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, checklistCard.getTitle());
         jsonWriter.name("subTitle");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, checklistCard.subTitle);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, checklistCard.getSubTitle());
         jsonWriter.name("imgUrl");
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, checklistCard.imgUrl);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, checklistCard.getImgUrl());
         jsonWriter.name("state");
         ChecklistCardImpl_ResponseAdapter$State stateAdapter = ChecklistCardImpl_ResponseAdapter$State.INSTANCE;
-        ChecklistCard.State state = checklistCard.state;
+        ChecklistCard.State state = checklistCard.getState();
         // The state object is written through a separate MapJsonWriter and then copied over, so a
         // writer that is not map based receives a finished value.
         if (!(jsonWriter instanceof MapJsonWriter)) {
@@ -90,7 +90,7 @@ public final class GetActivationChecklistQuery_ResponseAdapter$Card implements A
         // The call to action may be null and is then written as JSON null; otherwise it is written
         // as a nested object.
         ObjectAdapter callToActionAdapter = new ObjectAdapter(ChecklistCardImpl_ResponseAdapter$CallToAction.INSTANCE, true);
-        ChecklistCard.CallToAction callToAction = checklistCard.callToAction;
+        ChecklistCard.CallToAction callToAction = checklistCard.getCallToAction();
         if (callToAction == null) {
             jsonWriter.nullValue();
         } else {

@@ -105,7 +105,7 @@ public final class GetBatterySettingsQuery_ResponseAdapter$Battery implements Ad
         battery.getClass();
         jsonWriter.name("userSettings");
         Adapter settingAdapter = GetBatterySettingsQuery_ResponseAdapter$UserSetting.INSTANCE;
-        Iterable userSettings = battery.userSettings;
+        Iterable userSettings = battery.getUserSettings();
         jsonWriter.beginArray();
         for (Object item : userSettings) {
             // Writers other than MapJsonWriter get each element built as a map first and then
@@ -128,7 +128,7 @@ public final class GetBatterySettingsQuery_ResponseAdapter$Battery implements Ad
         // Output key order follows RESPONSE_NAMES, userSettings first.
         jsonWriter.name("settingsScreen");
         Adapter screenAdapter = GetBatterySettingsQuery_ResponseAdapter$SettingsScreen.INSTANCE;
-        Iterable settingsScreens = battery.settingsScreen;
+        Iterable settingsScreens = battery.getSettingsScreen();
         jsonWriter.beginArray();
         for (Object item : settingsScreens) {
             if (!(jsonWriter instanceof MapJsonWriter)) {

@@ -50,7 +50,7 @@ public final class GetBatterySettingsQuery_ResponseAdapter$Data implements Adapt
         data.getClass();
         jsonWriter.name("me");
         ObjectAdapter adapter = new ObjectAdapter(GetBatterySettingsQuery_ResponseAdapter$Me.INSTANCE, false);
-        GetBatterySettingsQuery.Me me = data.me;
+        GetBatterySettingsQuery.Me me = data.getMe();
         // A null field is written as an explicit JSON null, not left out.
         if (me == null) {
             jsonWriter.nullValue();

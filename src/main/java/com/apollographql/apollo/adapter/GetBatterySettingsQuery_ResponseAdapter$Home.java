@@ -50,7 +50,7 @@ public final class GetBatterySettingsQuery_ResponseAdapter$Home implements Adapt
         home.getClass();
         jsonWriter.name("battery");
         ObjectAdapter adapter = new ObjectAdapter(GetBatterySettingsQuery_ResponseAdapter$Battery.INSTANCE, false);
-        GetBatterySettingsQuery.Battery battery = home.battery;
+        GetBatterySettingsQuery.Battery battery = home.getBattery();
         // A null battery is written as JSON null, so the key is always present in the output.
         if (battery == null) {
             jsonWriter.nullValue();

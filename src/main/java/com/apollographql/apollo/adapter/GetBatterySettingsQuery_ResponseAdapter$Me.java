@@ -48,7 +48,7 @@ public final class GetBatterySettingsQuery_ResponseAdapter$Me implements Adapter
         me.getClass();
         jsonWriter.name("home");
         ObjectAdapter adapter = new ObjectAdapter(GetBatterySettingsQuery_ResponseAdapter$Home.INSTANCE, false);
-        GetBatterySettingsQuery.Home home = me.home;
+        GetBatterySettingsQuery.Home home = me.getHome();
         // A null home is written out as JSON null, not omitted.
         if (home == null) {
             jsonWriter.nullValue();

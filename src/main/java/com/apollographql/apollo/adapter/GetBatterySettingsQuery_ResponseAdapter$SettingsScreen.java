@@ -52,8 +52,8 @@ public final class GetBatterySettingsQuery_ResponseAdapter$SettingsScreen implem
         customScalarAdapters.getClass();
         screen.getClass();
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, screen.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, screen.get__typename());
         // Fragment fields are written into the same object as __typename, with no wrapping key.
-        SettingsLayoutImpl_ResponseAdapter$SettingsLayout.toJson(jsonWriter, customScalarAdapters, screen.settingsLayout);
+        SettingsLayoutImpl_ResponseAdapter$SettingsLayout.toJson(jsonWriter, customScalarAdapters, screen.getSettingsLayout());
     }
 }

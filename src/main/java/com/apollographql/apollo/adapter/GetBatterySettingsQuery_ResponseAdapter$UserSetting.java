@@ -50,8 +50,8 @@ public final class GetBatterySettingsQuery_ResponseAdapter$UserSetting implement
         customScalarAdapters.getClass();
         userSetting.getClass();
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, userSetting.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, userSetting.get__typename());
         // Fragment fields are merged into the same object right after __typename.
-        SettingImpl_ResponseAdapter.Setting.toJson(jsonWriter, customScalarAdapters, userSetting.setting);
+        SettingImpl_ResponseAdapter.Setting.toJson(jsonWriter, customScalarAdapters, userSetting.getSetting());
     }
 }

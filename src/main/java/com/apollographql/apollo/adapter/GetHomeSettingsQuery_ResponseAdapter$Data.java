@@ -52,7 +52,7 @@ public final class GetHomeSettingsQuery_ResponseAdapter$Data implements Adapter 
         // absent key.
         writer.name("me");
         ObjectAdapter adapter = new ObjectAdapter(GetHomeSettingsQuery_ResponseAdapter$Me.INSTANCE, false);
-        GetHomeSettingsQuery.Me me = value.me;
+        GetHomeSettingsQuery.Me me = value.getMe();
         if (me == null) {
             writer.nullValue();
             return;

@@ -114,7 +114,7 @@ public final class GetHomeSettingsQuery_ResponseAdapter$Home implements Adapter 
         // positions are kept.
         writer.name("settings");
         ObjectAdapter settingAdapter = new ObjectAdapter(GetHomeSettingsQuery_ResponseAdapter$Setting.INSTANCE, true);
-        Iterable settings = value.settings;
+        Iterable settings = value.getSettings();
         writer.beginArray();
         for (Object item : settings) {
             if (item == null) {
@@ -126,7 +126,7 @@ public final class GetHomeSettingsQuery_ResponseAdapter$Home implements Adapter 
         writer.endArray();
         writer.name("settingsLayout");
         ObjectAdapter layoutAdapter = new ObjectAdapter(GetHomeSettingsQuery_ResponseAdapter$SettingsLayout.INSTANCE, true);
-        Iterable settingsLayout = value.settingsLayout;
+        Iterable settingsLayout = value.getSettingsLayout();
         writer.beginArray();
         for (Object item : settingsLayout) {
             if (item == null) {

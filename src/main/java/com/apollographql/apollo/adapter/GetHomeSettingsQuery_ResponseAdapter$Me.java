@@ -53,7 +53,7 @@ public final class GetHomeSettingsQuery_ResponseAdapter$Me implements Adapter {
         // The name is always written; a null home becomes an explicit JSON null.
         writer.name("home");
         ObjectAdapter adapter = new ObjectAdapter(GetHomeSettingsQuery_ResponseAdapter$Home.INSTANCE, false);
-        GetHomeSettingsQuery.Home home = value.home;
+        GetHomeSettingsQuery.Home home = value.getHome();
         if (home == null) {
             writer.nullValue();
             return;

@@ -53,9 +53,9 @@ public final class GetHomeSettingsQuery_ResponseAdapter$Setting implements Adapt
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         GetHomeSettingsQuery.Setting value = (GetHomeSettingsQuery.Setting) o;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The fragment fields are written into the same JSON object, after "__typename", with no
         // name of their own.
-        SettingImpl_ResponseAdapter.Setting.toJson(writer, customScalarAdapters, value.setting);
+        SettingImpl_ResponseAdapter.Setting.toJson(writer, customScalarAdapters, value.getSetting());
     }
 }

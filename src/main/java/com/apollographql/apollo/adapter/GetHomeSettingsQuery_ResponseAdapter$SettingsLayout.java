@@ -54,9 +54,9 @@ public final class GetHomeSettingsQuery_ResponseAdapter$SettingsLayout implement
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         GetHomeSettingsQuery.SettingsLayout value = (GetHomeSettingsQuery.SettingsLayout) o;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The fragment writes its fields into the same object, so this call must follow
         // "__typename" and come before the caller closes the object.
-        SettingsLayoutImpl_ResponseAdapter$SettingsLayout.toJson(writer, customScalarAdapters, value.settingsLayout);
+        SettingsLayoutImpl_ResponseAdapter$SettingsLayout.toJson(writer, customScalarAdapters, value.getSettingsLayout());
     }
 }

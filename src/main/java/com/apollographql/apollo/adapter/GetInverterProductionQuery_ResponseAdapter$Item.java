@@ -63,14 +63,14 @@ public final class GetInverterProductionQuery_ResponseAdapter$Item implements Ad
         // adapter.
         writer.name("from");
         NullableAdapter stringAdapter = Adapters.NullableStringAdapter;
-        stringAdapter.toJson(writer, customScalarAdapters, inverterProductionItem.from);
+        stringAdapter.toJson(writer, customScalarAdapters, inverterProductionItem.getFrom());
         writer.name("to");
-        stringAdapter.toJson(writer, customScalarAdapters, inverterProductionItem.to);
+        stringAdapter.toJson(writer, customScalarAdapters, inverterProductionItem.getTo());
         writer.name("fromToText");
-        stringAdapter.toJson(writer, customScalarAdapters, inverterProductionItem.fromToText);
+        stringAdapter.toJson(writer, customScalarAdapters, inverterProductionItem.getFromToText());
         writer.name("value");
-        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, inverterProductionItem.value);
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, inverterProductionItem.getValue());
         writer.name("valueText");
-        stringAdapter.toJson(writer, customScalarAdapters, inverterProductionItem.valueText);
+        stringAdapter.toJson(writer, customScalarAdapters, inverterProductionItem.getValueText());
     }
 }

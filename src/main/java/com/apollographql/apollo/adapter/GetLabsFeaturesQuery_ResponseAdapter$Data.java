@@ -44,7 +44,7 @@ public final class GetLabsFeaturesQuery_ResponseAdapter$Data implements Adapter 
         GetLabsFeaturesQuery.Data data = (GetLabsFeaturesQuery.Data) value;
         writer.name("me");
         ObjectAdapter adapter = new ObjectAdapter(GetLabsFeaturesQuery_ResponseAdapter$Me.INSTANCE, false);
-        GetLabsFeaturesQuery.Me me = data.me;
+        GetLabsFeaturesQuery.Me me = data.getMe();
         // Null is written as a JSON null and the method returns without calling the nested
         // adapter.
         if (me == null) {

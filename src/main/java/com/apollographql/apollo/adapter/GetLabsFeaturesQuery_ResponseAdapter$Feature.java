@@ -30,7 +30,7 @@ public final class GetLabsFeaturesQuery_ResponseAdapter$Feature implements Adapt
         }
         // The fragment reads the same object again from the start.
         reader.rewind();
-        LabsFeature labsFeature = LabsFeatureImpl_ResponseAdapter.LabsFeature.fromJson_2(reader, customScalarAdapters);
+        LabsFeature labsFeature = LabsFeatureImpl_ResponseAdapter.LabsFeature.Companion.fromJson(reader, customScalarAdapters);
         // The check runs after the fragment has been read, so a missing __typename fails only once
         // the whole object has been consumed.
         if (__typename == null) {
@@ -44,9 +44,9 @@ public final class GetLabsFeaturesQuery_ResponseAdapter$Feature implements Adapt
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetLabsFeaturesQuery.Feature feature = (GetLabsFeaturesQuery.Feature) value;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, feature.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, feature.get__typename());
         // The fragment writes its fields into the same object, so callers must open and close it
         // around this call.
-        LabsFeatureImpl_ResponseAdapter.LabsFeature.toJson(writer, customScalarAdapters, feature.labsFeature);
+        LabsFeatureImpl_ResponseAdapter.LabsFeature.Companion.toJson(writer, customScalarAdapters, feature.getLabsFeature());
     }
 }

@@ -60,7 +60,7 @@ public final class GetLabsFeaturesQuery_ResponseAdapter$Me implements Adapter {
         GetLabsFeaturesQuery.Me me = (GetLabsFeaturesQuery.Me) value;
         writer.name("features");
         Adapter adapter = GetLabsFeaturesQuery_ResponseAdapter$Feature.INSTANCE;
-        Iterable features = me.features;
+        Iterable features = me.getFeatures();
         writer.beginArray();
         for (Object feature : features) {
             // Elements go straight into a MapJsonWriter; any other writer receives them through a

@@ -61,22 +61,22 @@ public final class GetMyVehiclesQuery_ResponseAdapter$Brand implements Adapter {
       VehicleBrand vehicleBrand = value.vehicleBrand;
       writer.name("name");
       NullableAdapter stringAdapter = Adapters.NullableStringAdapter;
-      stringAdapter.toJson(writer, customScalarAdapters, vehicleBrand.name);
+      stringAdapter.toJson(writer, customScalarAdapters, vehicleBrand.getName());
       writer.name("description");
-      stringAdapter.toJson(writer, customScalarAdapters, vehicleBrand.description);
+      stringAdapter.toJson(writer, customScalarAdapters, vehicleBrand.getDescription());
       writer.name("imgUrl");
-      stringAdapter.toJson(writer, customScalarAdapters, vehicleBrand.imgUrl);
+      stringAdapter.toJson(writer, customScalarAdapters, vehicleBrand.getImgUrl());
       writer.name("isPairable");
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, vehicleBrand.isPairable);
+      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, vehicleBrand.isPairable());
       writer.name("pairingScreen");
-      VehicleBrand.PairingScreen pairingScreen = vehicleBrand.pairingScreen;
+      VehicleBrand.PairingScreen pairingScreen = vehicleBrand.getPairingScreen();
       if (pairingScreen == null) {
          writer.nullValue();
       } else {
          (new ObjectAdapter(VehicleBrandImpl_ResponseAdapter$PairingScreen.INSTANCE, true)).toJson(writer, customScalarAdapters, pairingScreen);
       }
       writer.name("models");
-      List models = vehicleBrand.models;
+      List models = vehicleBrand.getModels();
       if (models == null) {
          writer.nullValue();
       } else {

@@ -57,10 +57,10 @@ public final class GetMyVehiclesQuery_ResponseAdapter$EmptyState implements Adap
       EmptyState emptyState = value.emptyState;
       writer.name("title");
       NullableAdapter stringAdapter = Adapters.NullableStringAdapter;
-      stringAdapter.toJson(writer, customScalarAdapters, emptyState.title);
+      stringAdapter.toJson(writer, customScalarAdapters, emptyState.getTitle());
       writer.name("description");
-      stringAdapter.toJson(writer, customScalarAdapters, emptyState.description);
+      stringAdapter.toJson(writer, customScalarAdapters, emptyState.getDescription());
       writer.name("imgUrl");
-      stringAdapter.toJson(writer, customScalarAdapters, emptyState.imgUrl);
+      stringAdapter.toJson(writer, customScalarAdapters, emptyState.getImgUrl());
    }
 }

@@ -60,12 +60,12 @@ public final class GridRewardImpl_ResponseAdapter$FlexDevice implements Adapter 
         // same object. Nothing extra is written for null fragments.
         GridReward.FlexDevice device = (GridReward.FlexDevice) value;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, device.__typename);
-        GridReward.OnGridRewardVehicle onGridRewardVehicle = device.onGridRewardVehicle;
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, device.get__typename());
+        GridReward.OnGridRewardVehicle onGridRewardVehicle = device.getOnGridRewardVehicle();
         if (onGridRewardVehicle != null) {
             GridRewardImpl_ResponseAdapter$OnGridRewardVehicle.toJson(writer, customScalarAdapters, onGridRewardVehicle);
         }
-        GridReward.OnGridRewardBattery onGridRewardBattery = device.onGridRewardBattery;
+        GridReward.OnGridRewardBattery onGridRewardBattery = device.getOnGridRewardBattery();
         if (onGridRewardBattery != null) {
             GridRewardImpl_ResponseAdapter$OnGridRewardBattery.toJson(writer, customScalarAdapters, onGridRewardBattery);
         }

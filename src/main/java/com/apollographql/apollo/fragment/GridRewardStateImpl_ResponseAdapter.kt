@@ -2,10 +2,14 @@ package com.apollographql.apollo.fragment
 
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.BooleanExpressions
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.type.GridRewardDeliveringReason
+import com.apollographql.apollo.type.GridRewardUnavailableReason
 
 object GridRewardStateImpl_ResponseAdapter {
   object GridRewardState : Adapter<com.apollographql.apollo.fragment.GridRewardState> {
@@ -32,9 +36,9 @@ object GridRewardStateImpl_ResponseAdapter {
         onGridRewardAvailable = when {
           // Each fragment is read only when the type name matches its possible type and its
           // condition holds under the false variables and deferred fragment identifiers.
-          BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("GridRewardAvailable"),
+          possibleTypes("GridRewardAvailable").evaluate(
               customScalarAdapters.falseVariables, __typename,
-              customScalarAdapters.deferredFragmentIdentifiers) -> {
+              customScalarAdapters.deferredFragmentIdentifiers, null) -> {
             // Rewinding lets each matching fragment adapter read the same object again from its
             // first field.
             reader.rewind()
@@ -43,18 +47,18 @@ object GridRewardStateImpl_ResponseAdapter {
           else -> null
         },
         onGridRewardUnavailable = when {
-          BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("GridRewardUnavailable"),
+          possibleTypes("GridRewardUnavailable").evaluate(
               customScalarAdapters.falseVariables, __typename,
-              customScalarAdapters.deferredFragmentIdentifiers) -> {
+              customScalarAdapters.deferredFragmentIdentifiers, null) -> {
             reader.rewind()
             OnGridRewardUnavailable.fromJson(reader, customScalarAdapters)
           }
           else -> null
         },
         onGridRewardDelivering = when {
-          BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("GridRewardDelivering"),
+          possibleTypes("GridRewardDelivering").evaluate(
               customScalarAdapters.falseVariables, __typename,
-              customScalarAdapters.deferredFragmentIdentifiers) -> {
+              customScalarAdapters.deferredFragmentIdentifiers, null) -> {
             reader.rewind()
             OnGridRewardDelivering.fromJson(reader, customScalarAdapters)
           }
@@ -82,5 +86,119 @@ object GridRewardStateImpl_ResponseAdapter {
       value.onGridRewardDelivering?.let { OnGridRewardDelivering.toJson(writer,
           customScalarAdapters, it) }
     }
+  }
+
+  object OnGridRewardDelivering : Adapter<GridRewardState.OnGridRewardDelivering> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GridRewardState.OnGridRewardDelivering {
+      var _reason: GridRewardDeliveringReason? = null
+      while(true) {
+        // Stops at the first name outside RESPONSE_NAMES, or when the object ends, so only the
+        // field at index 0 is ever read.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // A null string here throws; safeValueOf maps the text to an enum value, and how it
+          // treats unknown text rests on the enum type.
+          0 -> _reason = reader.nextString()!!.let{ GridRewardDeliveringReason.safeValueOf(it) }
+          else -> break
+        }
+      }
+      // If "reason" never appeared, missingField reports the absent field instead of building an
+      // object with a null reason.
+      return GridRewardState.OnGridRewardDelivering(
+        reason = _reason ?: missingField(reader, "reason")
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: GridRewardState.OnGridRewardDelivering,
+    ) {
+      writer.name("reason")
+      // Writes the enum's rawValue, so a round trip through fromJson gives back the same enum
+      // text.
+      writer.value(value.reason.rawValue)
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf(
+      "reason"
+    )
+  }
+
+  object OnGridRewardUnavailable : Adapter<GridRewardState.OnGridRewardUnavailable> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GridRewardState.OnGridRewardUnavailable {
+      var _reasons: List<GridRewardUnavailableReason>? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // An empty JSON array yields an empty list, which still counts as present and does not
+          // trigger missingField.
+          0 -> _reasons = buildList {
+                reader.beginArray()
+                try {
+                  while(reader.hasNext()) {
+                    add(reader.nextString()!!.let{ GridRewardUnavailableReason.safeValueOf(it) })
+                  }
+                  reader.endArray()
+                }
+
+                catch (e: com.apollographql.apollo.exception.ApolloGraphQLException) {
+                  // Drains the remaining elements and closes the array before rethrowing, so the
+                  // reader is left just past the array and can keep reading once the error is
+                  // caught.
+                  while (reader.hasNext()) { reader.skipValue() }
+                  reader.endArray()
+                  throw e
+                }
+              }
+          else -> break
+        }
+      }
+      return GridRewardState.OnGridRewardUnavailable(
+        reasons = _reasons ?: missingField(reader, "reasons")
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: GridRewardState.OnGridRewardUnavailable,
+    ) {
+      writer.name("reasons")
+      writer.beginArray()
+      value.reasons.forEach { writer.value(it.rawValue) }
+      writer.endArray()
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf(
+      "reasons"
+    )
+  }
+
+  object OnGridRewardAvailable : Adapter<GridRewardState.OnGridRewardAvailable> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GridRewardState.OnGridRewardAvailable {
+      var _kind: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // Read through StringAdapter rather than an enum, so any string value is kept as is.
+          0 -> _kind = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return GridRewardState.OnGridRewardAvailable(
+        kind = _kind ?: missingField(reader, "kind")
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: GridRewardState.OnGridRewardAvailable,
+    ) {
+      writer.name("kind")
+      StringAdapter.toJson(writer, customScalarAdapters, value.kind)
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf(
+      "kind"
+    )
   }
 }

@@ -59,13 +59,13 @@ public final class GridRewardsInfoImpl_ResponseAdapter$SmartMeterPromotion imple
         NullableAdapter nullableAdapter = Adapters.NullableStringAdapter;
         nullableAdapter.toJson(jsonWriter, customScalarAdapters, gridRewardsSmartMeterPromotionItem.getTitle());
         jsonWriter.name("description");
-        nullableAdapter.toJson(jsonWriter, customScalarAdapters, gridRewardsSmartMeterPromotionItem.description);
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, gridRewardsSmartMeterPromotionItem.getDescription());
         jsonWriter.name("imgUrl");
-        nullableAdapter.toJson(jsonWriter, customScalarAdapters, gridRewardsSmartMeterPromotionItem.imgUrl);
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, gridRewardsSmartMeterPromotionItem.getImgUrl());
         jsonWriter.name("primaryCallToAction");
         GridRewardsSmartMeterPromotionItemImpl_ResponseAdapter$PrimaryCallToAction primaryCallToActionAdapter = GridRewardsSmartMeterPromotionItemImpl_ResponseAdapter$PrimaryCallToAction.INSTANCE;
         ObjectAdapter primaryObjectAdapter = new ObjectAdapter(primaryCallToActionAdapter, true);
-        GridRewardsSmartMeterPromotionItem.PrimaryCallToAction primaryCallToAction = gridRewardsSmartMeterPromotionItem.primaryCallToAction;
+        GridRewardsSmartMeterPromotionItem.PrimaryCallToAction primaryCallToAction = gridRewardsSmartMeterPromotionItem.getPrimaryCallToAction();
         // Both calls to action are optional. Each one is written as null or passed to its own
         // object adapter.
         if (primaryCallToAction == null) {
@@ -76,7 +76,7 @@ public final class GridRewardsInfoImpl_ResponseAdapter$SmartMeterPromotion imple
         jsonWriter.name("secondaryCallToAction");
         GridRewardsSmartMeterPromotionItemImpl_ResponseAdapter$SecondaryCallToAction secondaryCallToActionAdapter = GridRewardsSmartMeterPromotionItemImpl_ResponseAdapter$SecondaryCallToAction.INSTANCE;
         ObjectAdapter secondaryObjectAdapter = new ObjectAdapter(secondaryCallToActionAdapter, true);
-        GridRewardsSmartMeterPromotionItem.SecondaryCallToAction secondaryCallToAction = gridRewardsSmartMeterPromotionItem.secondaryCallToAction;
+        GridRewardsSmartMeterPromotionItem.SecondaryCallToAction secondaryCallToAction = gridRewardsSmartMeterPromotionItem.getSecondaryCallToAction();
         if (secondaryCallToAction == null) {
             jsonWriter.nullValue();
         } else {
