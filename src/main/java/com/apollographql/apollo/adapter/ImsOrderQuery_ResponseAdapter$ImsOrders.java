@@ -32,7 +32,7 @@ public final class ImsOrderQuery_ResponseAdapter$ImsOrders implements Adapter {
         }
         // The fragment reads the same object again from the start
         reader.rewind();
-        ImsOrder imsOrder = ImsOrderImpl_ResponseAdapter.ImsOrder.fromJson_2(reader, customScalarAdapters);
+        ImsOrder imsOrder = ImsOrderImpl_ResponseAdapter.ImsOrder.INSTANCE.fromJson(reader, customScalarAdapters);
         // The check comes after the fragment read so the whole object is consumed first;
         // missingField reports the error and the throw null is not reached in normal flow.
         if (typename == null) {
@@ -47,7 +47,6 @@ public final class ImsOrderQuery_ResponseAdapter$ImsOrders implements Adapter {
         ImsOrderQuery.ImsOrders orders = (ImsOrderQuery.ImsOrders) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, orders.get__typename());
-        List list = ImsOrderImpl_ResponseAdapter.ImsOrder.getRESPONSE_NAMES();
         ImsOrder imsOrder = orders.getImsOrder();
         writer.name("id");
         Adapter stringAdapter = Adapters.StringAdapter;

@@ -47,7 +47,7 @@ public final class PricePerformanceGizmoDataQuery_ResponseAdapter$PricePerforman
                 double doubleValue = value.doubleValue();
                 if (currency != null) {
                     // The constructor takes currency before the double, unlike the JSON key order.
-                    return new PricePerformanceGizmoDataQuery.PricePerformanceGizmoData(from, currency, doubleValue);
+                    return new PricePerformanceGizmoDataQuery.PricePerformanceGizmoData(from, doubleValue, currency);
                 }
                 Assertions.missingField(reader, "currency");
                 throw null;

@@ -124,7 +124,7 @@ public final class PulsePairingQuery_ResponseAdapter$PulsePairConfig implements 
             } else {
                // Argument order must match the PulsePairConfig constructor; several fields share
                // the String type, so a swap would still compile.
-               return new PulsePairingQuery.PulsePairConfig(deviceId, requiresReset, ssid, baseUrl, updateUrl, mqttUrl, mqttTopic, mqttTopicSub, caCert, certificate, privateKey, supportedMeters);
+               return new PulsePairingQuery.PulsePairConfig(deviceId, requiresReset, ssid, baseUrl, updateUrl, mqttUrl, mqttTopic, mqttTopicSub, caCert, certificate, privateKey, new java.util.ArrayList(supportedMeters));
             }
          }
       }

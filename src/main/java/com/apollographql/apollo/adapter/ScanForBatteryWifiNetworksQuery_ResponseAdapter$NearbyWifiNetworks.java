@@ -60,7 +60,7 @@ public final class ScanForBatteryWifiNetworksQuery_ResponseAdapter$NearbyWifiNet
             // Not reached; it tells the compiler this branch does not fall through.
             throw null;
           }
-          return new ScanForBatteryWifiNetworksQuery.NearbyWifiNetworks(items);
+          return new ScanForBatteryWifiNetworksQuery.NearbyWifiNetworks(new java.util.ArrayList(items));
         }
       }
     }

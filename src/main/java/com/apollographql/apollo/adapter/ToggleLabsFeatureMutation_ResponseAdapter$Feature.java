@@ -33,7 +33,7 @@ public final class ToggleLabsFeatureMutation_ResponseAdapter$Feature implements 
         // object from its start. Without the rewind, the fragment would miss fields before the
         // current position.
         jsonReader.rewind();
-        LabsFeature labsFeature = LabsFeatureImpl_ResponseAdapter.LabsFeature.fromJson_2(jsonReader, customScalarAdapters);
+        LabsFeature labsFeature = LabsFeatureImpl_ResponseAdapter.LabsFeature.Companion.fromJson(jsonReader, customScalarAdapters);
         if (str != null) {
             return new ToggleLabsFeatureMutation.Feature(str, labsFeature);
         }
@@ -48,6 +48,6 @@ public final class ToggleLabsFeatureMutation_ResponseAdapter$Feature implements 
         ToggleLabsFeatureMutation.Feature feature = (ToggleLabsFeatureMutation.Feature) value;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, feature.get__typename());
-        LabsFeatureImpl_ResponseAdapter.LabsFeature.toJson(jsonWriter, customScalarAdapters, feature.getLabsFeature());
+        LabsFeatureImpl_ResponseAdapter.LabsFeature.Companion.toJson(jsonWriter, customScalarAdapters, feature.getLabsFeature());
     }
 }
