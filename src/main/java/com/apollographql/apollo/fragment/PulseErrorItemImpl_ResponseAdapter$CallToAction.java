@@ -45,9 +45,9 @@ public final class PulseErrorItemImpl_ResponseAdapter$CallToAction implements Ad
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
       PulseErrorItem.CallToAction value = (PulseErrorItem.CallToAction)o;
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
       // The fragment's fields are written into the same JSON object as __typename, not nested
       // under a name.
-      CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(writer, customScalarAdapters, value.callToActionItem);
+      CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(writer, customScalarAdapters, value.getCallToActionItem());
    }
 }
