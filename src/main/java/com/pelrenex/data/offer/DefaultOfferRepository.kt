@@ -5,10 +5,13 @@ import com.pelrenex.models.offer.OfferCard
 import com.pelrenex.models.offer.OfferDetails
 import com.pelrenex.network.offer.GatewayOfferProvider
 import java.util.Optional
+import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class DefaultOfferRepository(
+@Singleton
+class DefaultOfferRepository @Inject constructor(
     private val offerProvider: GatewayOfferProvider,
 ) : OfferRepository {
 
@@ -39,7 +42,7 @@ class DefaultOfferRepository(
     }
 
     override fun getOfferCard(homeId: String, screenId: String): Flow<OfferCard?> {
-        return cardDataFetcher.getData(OfferCardParams(homeId, screenId))
+        return cardDataFetcher.getCacheFlowAndFetch(OfferCardParams(homeId, screenId))
             .map { it.orElse(null) }
     }
 
@@ -52,7 +55,7 @@ class DefaultOfferRepository(
     }
 
     override fun getOfferDetails(homeId: String, offerId: String): Flow<OfferDetails?> {
-        return detailsDataFetcher.getData(OfferDetailsParams(homeId, offerId))
+        return detailsDataFetcher.getCacheFlowAndFetch(OfferDetailsParams(homeId, offerId))
             .map { it.orElse(null) }
     }
 
