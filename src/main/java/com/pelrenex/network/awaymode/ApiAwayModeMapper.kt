@@ -49,9 +49,9 @@ class ApiAwayModeMapper @Inject constructor(private val timeWrapper: TimeWrapper
     ): AwayModeError? = mutationError?.let { error ->
         AwayModeError(
             homeId = homeId,
-            statusCode = error.statusCode,
-            title = error.title ?: return null,
-            message = error.message ?: return null
+            statusCode = error.responseError.statusCode,
+            title = error.responseError.title ?: return null,
+            message = error.responseError.message ?: return null
         )
     }
 }

@@ -27,9 +27,9 @@ class GatewayAwayModeProvider @Inject constructor(
         // Null start or end times are sent as absent fields rather than explicit nulls.
         val mutation = SetAwayModeMutation(
             homeId = homeId,
-            awayModeEnabled = awayModeEnabled,
-            startTime = Optional.presentIfNotNull(startTime?.toString()),
-            endTime = Optional.presentIfNotNull(endTime?.toString())
+            isEnabled = awayModeEnabled,
+            fromUtc = Optional.presentIfNotNull(startTime?.toString()),
+            toUtc = Optional.presentIfNotNull(endTime?.toString())
         )
         val mutationData = apolloClient.mutation(mutation).execute().dataOrThrowPelrenexException()
 

@@ -56,7 +56,7 @@ class GatewayMeteringProvider(
                 listOf(
                     PulseMeasurementHistoryCacheQuery(
                         homeId = homeId,
-                        pulseSerialNumber = pulseId,
+                        deviceId = pulseId,
                         from = from.toOffsetDateTime().toString(),
                         to = to.toOffsetDateTime().toString()
                     )
@@ -70,7 +70,7 @@ class GatewayMeteringProvider(
                     if (from.isBefore(aggregationCutoffDate)) {
                         PulseMeasurementHistoryStorageQuery(
                             homeId = homeId,
-                            pulseSerialNumber = pulseId,
+                            deviceId = pulseId,
                             from = from.toOffsetDateTime().toString(),
                             to = aggregationCutoffDate.toOffsetDateTime().toString()
 
@@ -79,7 +79,7 @@ class GatewayMeteringProvider(
                     if (aggregationCutoffDate.isBefore(to)) {
                         PulseMeasurementHistoryCacheQuery(
                             homeId = homeId,
-                            pulseSerialNumber = pulseId,
+                            deviceId = pulseId,
                             from = aggregationCutoffDate.toOffsetDateTime().toString(),
                             to = to.toOffsetDateTime().toString()
                         )
@@ -92,7 +92,7 @@ class GatewayMeteringProvider(
                 listOf(
                     PulseMeasurementHistoryStorageQuery(
                         homeId = homeId,
-                        pulseSerialNumber = pulseId,
+                        deviceId = pulseId,
                         from = from.toOffsetDateTime().toString(),
                         to = to.toOffsetDateTime().toString()
                     )
