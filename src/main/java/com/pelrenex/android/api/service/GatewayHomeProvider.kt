@@ -101,7 +101,7 @@ class GatewayHomeProvider(
                 homeId = homeId,
                 settings = listOf(
                     SettingsItemInput(
-                        name = settingName,
+                        key = settingName,
                         value = Optional.presentIfNotNull(value)
                     )
                 )

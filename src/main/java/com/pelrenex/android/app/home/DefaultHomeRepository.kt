@@ -40,7 +40,7 @@ class DefaultHomeRepository @Inject constructor(
 
         override suspend fun saveResultToDb(key: Unit, result: Map<String, Home>) {
             // When the active home is gone, prefer a home with an energy deal, else the first one
-            if (!result.containsKey(localHomeProvider.activeHomeId)) {
+            if (!result.containsKey(localHomeProvider.getActiveHomeId())) {
                 result.values.firstOrNull { it.hasEnergyDeal }?.let { setCurrentHome(it.id) }
                     ?: result.values.firstOrNull()?.let { setCurrentHome(it.id) }
             }
@@ -148,7 +148,7 @@ class DefaultHomeRepository @Inject constructor(
                     type = it.type,
                     avatar = it.avatar,
                     address = HomeEntity.HomeAddressEntity(
-                        address = it.address.addressText,
+                        addressText = it.address.addressText,
                         postalCode = it.address.postalCode,
                         city = it.address.city,
                         country = it.address.country,
@@ -157,7 +157,7 @@ class DefaultHomeRepository @Inject constructor(
                     ),
                     showMeterNumber = it.showMeterNumber,
                     showMeteringPointId = it.showMeteringPointId,
-                    formattedMeteringPointId = it.meteringPointIdFormatted,
+                    meteringPointIdFormatted = it.meteringPointIdFormatted,
                     meterDetails = it.meterDetails?.toEntityModel(),
                     mainPromotion = it.mainPromotion?.toEntityModel(),
                     externalEnergyDealPartner = it.externalEnergyDealPartner?.toEntityModel(),
@@ -182,10 +182,10 @@ class DefaultHomeRepository @Inject constructor(
     )
 
     private fun HomeAddress.DayNightTimes.toEntityModel() = HomeEntity.DayNightTimesEntity(
-        night = night.map { it.toEntityModel() },
-        sunset = sunset.map { it.toEntityModel() },
-        sunrise = sunrise.map { it.toEntityModel() },
-        daytime = daytime.map { it.toEntityModel() },
+        night = night.mapTo(ArrayList()) { it.toEntityModel() },
+        sunset = sunset.mapTo(ArrayList()) { it.toEntityModel() },
+        sunrise = sunrise.mapTo(ArrayList()) { it.toEntityModel() },
+        daytime = daytime.mapTo(ArrayList()) { it.toEntityModel() },
     )
 
     /**
@@ -216,8 +216,8 @@ class DefaultHomeRepository @Inject constructor(
     )
 
     private fun ExternalEnergyDealPartner.toEntityModel() = HomeEntity.ExternalEnergyDealPartner(
-        name = partnerName,
-        id = partnerId,
+        partnerName = partnerName,
+        partnerId = partnerId,
         entryPointUrl = entryPointUrl,
     )
 

@@ -24,8 +24,8 @@ fun GetPushNotificationMessagesQuery.PushNotification.toDomainModel(dateTimeUtil
 
 fun GetSubscribableNotificationCategoriesQuery.SubscribableNotificationCategories.toDomainModel(): SubscribablePushNotificationCategory {
     return SubscribablePushNotificationCategory(
-        groups = groups.map { it.toDomainModel() },
-        notifications = notifications.map { it.toDomainModel() }
+        groups.map { it.toDomainModel() },
+        notifications.map { it.toDomainModel() }
     )
 }
 

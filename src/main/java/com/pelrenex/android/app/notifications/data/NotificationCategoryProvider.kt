@@ -90,8 +90,8 @@ class NotificationCategoryProvider @Inject constructor(
 
         // Groups are carried over as they are; only the notification list changes.
         return SubscribablePushNotificationCategory(
-            groups = this.groups,
-            notifications = updatedNotifications
+            this.groups,
+            updatedNotifications
         )
     }
 

@@ -12,8 +12,8 @@ import com.pelrenex.network.priceperformance.toDomainModel
 
 fun AnalysisQuery.Analysis.toDomainModel(): Analysis {
     return Analysis(
-        shouldDisplayPageTitles,
-        pages.mapNotNull { it?.toDomainModel() }
+        pages.mapNotNull { it?.toDomainModel() },
+        shouldDisplayPageTitles
     )
 }
 
@@ -34,6 +34,7 @@ fun AnalysisQuery.Item.toDomainModel(): AnalysisPageItem {
         subType.toItemSubType(),
         title,
         description,
+        iconUrl,
         callToAction?.callToActionItem?.toDomainModel(),
         secondaryCallToAction?.callToActionItem?.toDomainModel(),
         period?.toDomainModel()

@@ -1,16 +1,16 @@
 package com.pelrenex.android.app.domain.analysis.model;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Value object for an analysis screen; equality and hash cover both fields.
  */
 public final class Analysis {
-    public final ArrayList<AnalysisPage> pages;
+    public final List<AnalysisPage> pages;
     public final boolean shouldDisplayPageTitles;
 
     public Analysis(
-        final ArrayList<AnalysisPage> pages,
+        final List<AnalysisPage> pages,
         final boolean shouldDisplayPageTitles
     ) {
         // Pages must be non-null, since equals, hashCode and toString call methods on them.

@@ -1,19 +1,19 @@
 package com.pelrenex.android.app.domain.analysis.model;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * One analysis page with its items and fallback items for the empty state.
  */
 public final class AnalysisPage {
     public final String title;
-    public final ArrayList items;
-    public final ArrayList emptyStateItems;
+    public final List<AnalysisPageItem> items;
+    public final List<AnalysisPageEmptyStateItem> emptyStateItems;
 
     public AnalysisPage(
         final String title,
-        final ArrayList items,
-        final ArrayList emptyStateItems
+        final List<AnalysisPageItem> items,
+        final List<AnalysisPageEmptyStateItem> emptyStateItems
     ) {
         // Title and both lists must be non-null, or equals and hashCode throw.
         this.title = title;
