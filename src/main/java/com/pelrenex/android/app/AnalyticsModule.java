@@ -29,6 +29,11 @@ public abstract class AnalyticsModule {
             this.zza = service;
         }
 
+        /** The AnalyticsService, as the Kotlin callers read it ({@code service}). */
+        public final AnalyticsService getService() {
+            return zza;
+        }
+
         public final void trackEvent(TrackingEvent event) {
             zza.trackEvent(event);
         }

@@ -14,6 +14,6 @@ internal class BackendChangeCollector(private val manager: UserManager) : FlowCo
         manager.logout()
         // Logout runs first so the restart never brings back the previous backend's session.
         delay(700)
-        manager.context.restartApp()
+        restartApp(manager.context)
     }
 }

@@ -67,6 +67,8 @@ class UserManager @Inject constructor(
 
     override suspend fun completeSignUp(token: String) = runCatching {
         loginWithToken(token, refreshToken = null)
+        // The stored token: an upgraded pair when the given one was legacy.
+        requireNotNull(getToken())
     }
 
     override suspend fun createAccount(email: String, password: String) = runCatching {

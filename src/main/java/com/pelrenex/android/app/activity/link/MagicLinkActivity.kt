@@ -23,8 +23,8 @@ import timber.log.Timber
 
 import java.util.concurrent.CancellationException
 
-@AndroidEntryPoint
-class MagicLinkActivity : BaseAppCompatActivity() {
+@AndroidEntryPoint(BaseAppCompatActivity::class)
+class MagicLinkActivity : Hilt_MagicLinkActivity() {
 
     @Inject lateinit var authenticator: Authenticator
 
@@ -40,7 +40,7 @@ class MagicLinkActivity : BaseAppCompatActivity() {
         // current login state.
         if (uri == null || segments.isNullOrEmpty() || !uri.authority.equals("magic-link")) {
             Timber.d("No token given, let's try to start based on login state")
-            if (authenticator.isLoggedIn) {
+            if (authenticator.isLoggedIn()) {
                 startActivity(
                     Intent(this, MainActivity::class.java)
                         .putExtra("deep_link", intent.dataString ?: intent.extras?.getString("deep_link"))

@@ -1,6 +1,8 @@
 package com.pelrenex.android.app.activity.onboardingflow.authentication
 
 import androidx.activity.compose.rememberLauncherForActivityResult
+import com.pelrenex.ui.components.getAccessibilityLabel
+import com.pelrenex.ui.components.getString
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.Image

@@ -109,7 +109,7 @@ fun IntroPage(page: Int) {
                 style = LocalAppTypographies.current.title2,
                 maxLines = 2,
                 minLines = 2,
-                autoSize = TextAutoSize.StepBased(maxFontSize = LocalAppTypographies.current.title2.spanStyle.fontSize, minFontSize = LocalAppTypographies.current.title5.spanStyle.fontSize, stepSize = .25.sp),
+                autoSize = TextAutoSize.StepBased(maxFontSize = LocalAppTypographies.current.title2.fontSize, minFontSize = LocalAppTypographies.current.title5.fontSize, stepSize = .25.sp),
                 color = { onSurface }
             )
             Text(

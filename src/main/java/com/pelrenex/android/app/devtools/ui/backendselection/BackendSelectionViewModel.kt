@@ -27,6 +27,6 @@ class BackendSelectionViewModel(
             )
         }
         // This view model keeps no copy of the choice; the repository holds it.
-        backendRepository.setBackendConfiguration(selectedConfig)
+        backendRepository.backendConfiguration = selectedConfig
     }
 }
