@@ -54,8 +54,8 @@ data class AddVehicleMutation(
   override fun name(): String = "AddVehicle"
 
   data class Error(
-    val __typename: String,
-    val responseError: ResponseError
+    val responseError: ResponseError,
+    val __typename: String
   )
 
   data class Data(

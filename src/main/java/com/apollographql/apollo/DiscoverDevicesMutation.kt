@@ -64,8 +64,8 @@ data class DiscoverDevicesMutation(
      * must skip null entries.
      */
     data class DiscoverDevices(
-        val settings: ArrayList<Setting?>,
-        val settingsLayout: ArrayList<SettingsLayout?>,
+        val settings: List<Setting>,
+        val settingsLayout: List<SettingsLayout>,
         val discoveryLedToChanges: Boolean?,
         val error: Error?
     )

@@ -68,17 +68,17 @@ public final class AddVehicleMutation_ResponseAdapter$AddVehicle implements Adap
         // is absent.
         writer.name("vehicles");
         ListAdapter vehiclesAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(AddVehicleMutation_ResponseAdapter$Vehicle.INSTANCE, true)));
-        if (value.vehicles == null) {
+        if (value.getVehicles() == null) {
             writer.nullValue();
         } else {
-            vehiclesAdapter.toJson(writer, customScalarAdapters, value.vehicles);
+            vehiclesAdapter.toJson(writer, customScalarAdapters, value.getVehicles());
         }
         writer.name("error");
         ObjectAdapter errorAdapter = new ObjectAdapter(AddVehicleMutation_ResponseAdapter$Error.INSTANCE, true);
-        if (value.error == null) {
+        if (value.getError() == null) {
             writer.nullValue();
             return;
         }
-        errorAdapter.toJson(writer, customScalarAdapters, value.error);
+        errorAdapter.toJson(writer, customScalarAdapters, value.getError());
     }
 }

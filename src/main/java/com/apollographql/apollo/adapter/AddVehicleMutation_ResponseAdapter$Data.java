@@ -41,10 +41,10 @@ public final class AddVehicleMutation_ResponseAdapter$Data implements Adapter {
         // "me" is always written, as null when absent.
         writer.name("me");
         ObjectAdapter meAdapter = new ObjectAdapter(AddVehicleMutation_ResponseAdapter$Me.INSTANCE, false);
-        if (value.me == null) {
+        if (value.getMe() == null) {
             writer.nullValue();
             return;
         }
-        meAdapter.toJson(writer, customScalarAdapters, value.me);
+        meAdapter.toJson(writer, customScalarAdapters, value.getMe());
     }
 }

@@ -52,7 +52,7 @@ public final class AddVehicleMutation_ResponseAdapter$Error implements Adapter {
         // __typename goes first, then the fragment writes its own fields into the same JSON
         // object.
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
-        ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(writer, customScalarAdapters, value.responseError);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
+        ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(writer, customScalarAdapters, value.getResponseError());
     }
 }

@@ -40,10 +40,10 @@ public final class AddVehicleMutation_ResponseAdapter$Me implements Adapter {
         // addVehicle is always written, as null when absent.
         writer.name("addVehicle");
         ObjectAdapter addVehicleAdapter = new ObjectAdapter(AddVehicleMutation_ResponseAdapter$AddVehicle.INSTANCE, false);
-        if (value.addVehicle == null) {
+        if (value.getAddVehicle() == null) {
             writer.nullValue();
             return;
         }
-        addVehicleAdapter.toJson(writer, customScalarAdapters, value.addVehicle);
+        addVehicleAdapter.toJson(writer, customScalarAdapters, value.getAddVehicle());
     }
 }

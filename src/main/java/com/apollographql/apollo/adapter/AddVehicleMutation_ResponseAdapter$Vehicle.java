@@ -48,7 +48,7 @@ public final class AddVehicleMutation_ResponseAdapter$Vehicle implements Adapter
         AddVehicleMutation.Vehicle value = (AddVehicleMutation.Vehicle) obj;
         // __typename is written before the fragment fields, all into the one object.
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
-        MyVehicleImpl_ResponseAdapter$MyVehicle.toJson(writer, customScalarAdapters, value.myVehicle);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
+        MyVehicleImpl_ResponseAdapter$MyVehicle.toJson(writer, customScalarAdapters, value.getMyVehicle());
     }
 }

@@ -52,7 +52,7 @@ public final class CustomerProfileQuery_ResponseAdapter$Data implements Adapter 
       writer.name("me");
       // The same true flag is used when writing.
       ObjectAdapter adapter = new ObjectAdapter(CustomerProfileQuery_ResponseAdapter$Me.INSTANCE, true);
-      CustomerProfileQuery.Me me = data.me;
+      CustomerProfileQuery.Me me = data.getMe();
       // A null me is written as JSON null.
       if (me == null) {
          writer.nullValue();

@@ -58,9 +58,9 @@ public final class CustomerProfileQuery_ResponseAdapter$Me implements Adapter {
    public final void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
       CustomerProfileQuery.Me me = (CustomerProfileQuery.Me)value;
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, adapters, me.__typename);
+      Adapters.StringAdapter.toJson(writer, adapters, me.get__typename());
       // The fragment writes its fields into the same object right after __typename, with no
       // wrapper.
-      CustomerProfileItemImpl_ResponseAdapter$CustomerProfileItem.toJson(writer, adapters, me.customerProfileItem);
+      CustomerProfileItemImpl_ResponseAdapter$CustomerProfileItem.toJson(writer, adapters, me.getCustomerProfileItem());
    }
 }

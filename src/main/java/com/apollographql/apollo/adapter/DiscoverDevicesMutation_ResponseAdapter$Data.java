@@ -49,7 +49,7 @@ public final class DiscoverDevicesMutation_ResponseAdapter$Data implements Adapt
         // than an absent key.
         writer.name("me");
         ObjectAdapter adapter = new ObjectAdapter(DiscoverDevicesMutation_ResponseAdapter$Me.INSTANCE, false);
-        DiscoverDevicesMutation.Me me = data.me;
+        DiscoverDevicesMutation.Me me = data.getMe();
         if (me == null) {
             writer.nullValue();
             return;

@@ -127,7 +127,7 @@ public final class DiscoverDevicesMutation_ResponseAdapter$DiscoverDevices imple
         DiscoverDevicesMutation.DiscoverDevices devices = (DiscoverDevicesMutation.DiscoverDevices) value;
         writer.name("settings");
         DiscoverDevicesMutation_ResponseAdapter$Setting settingAdapter = DiscoverDevicesMutation_ResponseAdapter$Setting.INSTANCE;
-        Iterable settings = devices.settings;
+        Iterable settings = devices.getSettings();
         writer.beginArray();
         for (Object item : settings) {
             // For a writer that is not a MapJsonWriter, each element is first built as a map and
@@ -150,7 +150,7 @@ public final class DiscoverDevicesMutation_ResponseAdapter$DiscoverDevices imple
         writer.endArray();
         writer.name("settingsLayout");
         DiscoverDevicesMutation_ResponseAdapter$SettingsLayout layoutAdapter = DiscoverDevicesMutation_ResponseAdapter$SettingsLayout.INSTANCE;
-        Iterable settingsLayout = devices.settingsLayout;
+        Iterable settingsLayout = devices.getSettingsLayout();
         writer.beginArray();
         for (Object item : settingsLayout) {
             if (!(writer instanceof MapJsonWriter)) {
@@ -168,11 +168,11 @@ public final class DiscoverDevicesMutation_ResponseAdapter$DiscoverDevices imple
         }
         writer.endArray();
         writer.name("discoveryLedToChanges");
-        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, devices.discoveryLedToChanges);
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, devices.getDiscoveryLedToChanges());
         writer.name("error");
         // The error field is written last, so returning early on null skips nothing else.
         ObjectAdapter errorAdapter = new ObjectAdapter(DiscoverDevicesMutation_ResponseAdapter$Error.INSTANCE, true);
-        DiscoverDevicesMutation.Error error = devices.error;
+        DiscoverDevicesMutation.Error error = devices.getError();
         if (error == null) {
             writer.nullValue();
             return;

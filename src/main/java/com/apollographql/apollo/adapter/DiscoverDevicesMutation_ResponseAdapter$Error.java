@@ -54,9 +54,9 @@ public final class DiscoverDevicesMutation_ResponseAdapter$Error implements Adap
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         DiscoverDevicesMutation.Error error = (DiscoverDevicesMutation.Error) value;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, error.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, error.get__typename());
         // The fragment writes its own fields into the same object as __typename, without a nested
         // name.
-        ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(writer, customScalarAdapters, error.responseError);
+        ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(writer, customScalarAdapters, error.getResponseError());
     }
 }

@@ -50,7 +50,7 @@ public final class DiscoverDevicesMutation_ResponseAdapter$Home implements Adapt
         // same shape as what fromJson reads.
         writer.name("discoverDevices");
         ObjectAdapter adapter = new ObjectAdapter(DiscoverDevicesMutation_ResponseAdapter$DiscoverDevices.INSTANCE, false);
-        DiscoverDevicesMutation.DiscoverDevices discoverDevices = home.discoverDevices;
+        DiscoverDevicesMutation.DiscoverDevices discoverDevices = home.getDiscoverDevices();
         if (discoverDevices == null) {
             writer.nullValue();
             return;

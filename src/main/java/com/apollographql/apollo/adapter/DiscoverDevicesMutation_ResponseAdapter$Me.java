@@ -47,7 +47,7 @@ public final class DiscoverDevicesMutation_ResponseAdapter$Me implements Adapter
         ObjectAdapter adapter = new ObjectAdapter(DiscoverDevicesMutation_ResponseAdapter$Home.INSTANCE, false);
         // A null home is written as a JSON null under the "home" key rather than leaving the key
         // out.
-        DiscoverDevicesMutation.Home home = me.home;
+        DiscoverDevicesMutation.Home home = me.getHome();
         if (home == null) {
             writer.nullValue();
             return;

@@ -53,8 +53,8 @@ public final class DiscoverDevicesMutation_ResponseAdapter$Setting implements Ad
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         DiscoverDevicesMutation.Setting setting = (DiscoverDevicesMutation.Setting) value;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, setting.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, setting.get__typename());
         // The fragment's fields are written flat into the current object after "__typename".
-        SettingImpl_ResponseAdapter.Setting.toJson(writer, customScalarAdapters, setting.setting);
+        SettingImpl_ResponseAdapter.Setting.toJson(writer, customScalarAdapters, setting.getSetting());
     }
 }

@@ -53,9 +53,9 @@ public final class DiscoverDevicesMutation_ResponseAdapter$SettingsLayout implem
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         DiscoverDevicesMutation.SettingsLayout layout = (DiscoverDevicesMutation.SettingsLayout) value;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, layout.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, layout.get__typename());
         // The fragment output continues the object that holds "__typename"; it opens no nested
         // object of its own.
-        SettingsLayoutImpl_ResponseAdapter$SettingsLayout.toJson(writer, customScalarAdapters, layout.settingsLayout);
+        SettingsLayoutImpl_ResponseAdapter$SettingsLayout.toJson(writer, customScalarAdapters, layout.getSettingsLayout());
     }
 }

@@ -75,12 +75,12 @@ public abstract class CustomerProfileItemImpl_ResponseAdapter$CustomerProfileIte
      */
     public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CustomerProfileItem customerProfileItem) throws java.io.IOException {
         jsonWriter.name("firstName");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, customerProfileItem.firstName);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, customerProfileItem.getFirstName());
         jsonWriter.name("lastName");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, customerProfileItem.lastName);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, customerProfileItem.getLastName());
         jsonWriter.name("settings");
         ListAdapter settingListAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(CustomerProfileItemImpl_ResponseAdapter$Setting.INSTANCE, true)));
-        List settings = customerProfileItem.settings;
+        List settings = customerProfileItem.getSettings();
         if (settings == null) {
             jsonWriter.nullValue();
         } else {
@@ -88,7 +88,7 @@ public abstract class CustomerProfileItemImpl_ResponseAdapter$CustomerProfileIte
         }
         jsonWriter.name("settingsLayout");
         ListAdapter layoutListAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(CustomerProfileItemImpl_ResponseAdapter$SettingsLayout.INSTANCE, true)));
-        List settingsLayout = customerProfileItem.settingsLayout;
+        List settingsLayout = customerProfileItem.getSettingsLayout();
         if (settingsLayout == null) {
             jsonWriter.nullValue();
             return;

@@ -41,8 +41,8 @@ public final class CustomerProfileItemImpl_ResponseAdapter$Setting implements Ad
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         CustomerProfileItem.Setting customerProfileItem$Setting = (CustomerProfileItem.Setting) obj;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, customerProfileItem$Setting.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, customerProfileItem$Setting.get__typename());
         // Setting fields go into the same object right after __typename.
-        SettingImpl_ResponseAdapter.Setting.toJson(jsonWriter, customScalarAdapters, customerProfileItem$Setting.setting);
+        SettingImpl_ResponseAdapter.Setting.toJson(jsonWriter, customScalarAdapters, customerProfileItem$Setting.getSetting());
     }
 }

@@ -40,8 +40,8 @@ public final class CustomerProfileItemImpl_ResponseAdapter$SettingsLayout implem
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         CustomerProfileItem.SettingsLayout customerProfileItem$SettingsLayout = (CustomerProfileItem.SettingsLayout) obj;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, customerProfileItem$SettingsLayout.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, customerProfileItem$SettingsLayout.get__typename());
         // Fragment fields are emitted inline after __typename, not as a nested object.
-        SettingsLayoutImpl_ResponseAdapter$SettingsLayout.toJson(jsonWriter, customScalarAdapters, customerProfileItem$SettingsLayout.settingsLayout);
+        SettingsLayoutImpl_ResponseAdapter$SettingsLayout.toJson(jsonWriter, customScalarAdapters, customerProfileItem$SettingsLayout.getSettingsLayout());
     }
 }
