@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 
 import java.util.ArrayList;
@@ -100,5 +101,27 @@ public abstract class ChargeSessionDailyFragmentImpl_ResponseAdapter$ChargeSessi
             return new ChargeSessionDailyFragment(date, dateText, targetSoc, periods, priceRating);
          }
       }
+   }
+
+   /**
+    * Writes the fragment's fields into an object the caller has opened, in RESPONSE_NAMES order;
+    * a null periods list is written as JSON null, and null list items as null.
+    */
+   public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ChargeSessionDailyFragment value) throws java.io.IOException {
+      writer.name("date");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getDate());
+      writer.name("dateText");
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getDateText());
+      writer.name("targetSoc");
+      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.getTargetSoc());
+      writer.name("periods");
+      List periods = value.getPeriods();
+      if (periods == null) {
+         writer.nullValue();
+      } else {
+         new ListAdapter(new NullableAdapter(new ObjectAdapter(ChargeSessionDailyFragmentImpl_ResponseAdapter$Period.INSTANCE, true))).toJson(writer, customScalarAdapters, periods);
+      }
+      writer.name("priceRating");
+      new ListAdapter(new NullableAdapter(new ObjectAdapter(ChargeSessionDailyFragmentImpl_ResponseAdapter$PriceRating.INSTANCE, true))).toJson(writer, customScalarAdapters, value.getPriceRating());
    }
 }
