@@ -45,7 +45,7 @@ public final class OnboardExistingHomevoltUserMutation_ResponseAdapter$Data impl
    public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
       writer.name("me");
       ObjectAdapter adapter = new ObjectAdapter(OnboardExistingHomevoltUserMutation_ResponseAdapter$Me.INSTANCE, false);
-      OnboardExistingHomevoltUserMutation.Me me = ((OnboardExistingHomevoltUserMutation.Data)value).me;
+      OnboardExistingHomevoltUserMutation.Me me = ((OnboardExistingHomevoltUserMutation.Data)value).getMe();
       if (me == null) {
          writer.nullValue();
       } else {

@@ -41,7 +41,7 @@ public final class OnboardExistingHomevoltUserMutation_ResponseAdapter$Home impl
    public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
       writer.name("homevolt");
       Adapter adapter = OnboardExistingHomevoltUserMutation_ResponseAdapter$Homevolt.INSTANCE;
-      OnboardExistingHomevoltUserMutation.Homevolt homevolt = ((OnboardExistingHomevoltUserMutation.Home)value).homevolt;
+      OnboardExistingHomevoltUserMutation.Homevolt homevolt = ((OnboardExistingHomevoltUserMutation.Home)value).getHomevolt();
       // Unlike the other adapters, this one opens and closes the nested object itself, because it
       // calls the homevolt adapter directly instead of through ObjectAdapter.
       writer.beginObject();

@@ -44,7 +44,7 @@ public final class OnboardExistingHomevoltUserMutation_ResponseAdapter$Homevolt 
    public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
       writer.name("onboardExistingUser");
       ObjectAdapter adapter = new ObjectAdapter(OnboardExistingHomevoltUserMutation_ResponseAdapter$OnboardExistingUser.INSTANCE, true);
-      OnboardExistingHomevoltUserMutation.OnboardExistingUser user = ((OnboardExistingHomevoltUserMutation.Homevolt)value).onboardExistingUser;
+      OnboardExistingHomevoltUserMutation.OnboardExistingUser user = ((OnboardExistingHomevoltUserMutation.Homevolt)value).getOnboardExistingUser();
       if (user == null) {
          writer.nullValue();
       } else {

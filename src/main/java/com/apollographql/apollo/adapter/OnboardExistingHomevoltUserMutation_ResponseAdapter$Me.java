@@ -43,7 +43,7 @@ public final class OnboardExistingHomevoltUserMutation_ResponseAdapter$Me implem
    public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
       writer.name("home");
       ObjectAdapter adapter = new ObjectAdapter(OnboardExistingHomevoltUserMutation_ResponseAdapter$Home.INSTANCE, false);
-      OnboardExistingHomevoltUserMutation.Home home = ((OnboardExistingHomevoltUserMutation.Me)value).home;
+      OnboardExistingHomevoltUserMutation.Home home = ((OnboardExistingHomevoltUserMutation.Me)value).getHome();
       if (home == null) {
          writer.nullValue();
       } else {

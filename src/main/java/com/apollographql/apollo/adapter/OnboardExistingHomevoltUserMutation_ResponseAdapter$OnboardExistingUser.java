@@ -47,10 +47,10 @@ public final class OnboardExistingHomevoltUserMutation_ResponseAdapter$OnboardEx
    public void toJson(JsonWriter writer, CustomScalarAdapters adapters, Object value) throws java.io.IOException {
       OnboardExistingHomevoltUserMutation.OnboardExistingUser user = (OnboardExistingHomevoltUserMutation.OnboardExistingUser)value;
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, adapters, user.__typename);
+      Adapters.StringAdapter.toJson(writer, adapters, user.get__typename());
       // Fragment fields follow "__typename" directly in the same object, with no name or braces
       // written here.
-      HomevoltPairMutationFragmentImpl_ResponseAdapter.HomevoltPairMutationFragment.toJson(writer, adapters, user.homevoltPairMutationFragment);
+      HomevoltPairMutationFragmentImpl_ResponseAdapter.HomevoltPairMutationFragment.toJson(writer, adapters, user.getHomevoltPairMutationFragment());
    }
 
    static {

@@ -48,7 +48,7 @@ public final class OnboardNewHomevoltUserMutation_ResponseAdapter$Data implement
         OnboardNewHomevoltUserMutation.Data data = (OnboardNewHomevoltUserMutation.Data) value;
         writer.name("me");
         ObjectAdapter adapter = new ObjectAdapter(OnboardNewHomevoltUserMutation_ResponseAdapter$Me.INSTANCE, false);
-        OnboardNewHomevoltUserMutation.Me me = data.me;
+        OnboardNewHomevoltUserMutation.Me me = data.getMe();
         // A null me is written as JSON null, so the key is always present in the output.
         if (me == null) {
             writer.nullValue();

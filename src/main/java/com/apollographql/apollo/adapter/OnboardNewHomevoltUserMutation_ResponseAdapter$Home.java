@@ -47,7 +47,7 @@ public final class OnboardNewHomevoltUserMutation_ResponseAdapter$Home implement
         // Unlike the nullable fields, this writes the object braces itself and calls the Homevolt
         // adapter directly, so there is no null branch.
         writer.beginObject();
-        OnboardNewHomevoltUserMutation_ResponseAdapter$Homevolt.INSTANCE.toJson(writer, customScalarAdapters, home.homevolt);
+        OnboardNewHomevoltUserMutation_ResponseAdapter$Homevolt.INSTANCE.toJson(writer, customScalarAdapters, home.getHomevolt());
         writer.endObject();
     }
 }

@@ -47,7 +47,7 @@ public final class OnboardNewHomevoltUserMutation_ResponseAdapter$Homevolt imple
         writer.name("onboardNewUser");
         // Buffering must match the reading side so the fragment fields sit in the same object.
         ObjectAdapter adapter = new ObjectAdapter(OnboardNewHomevoltUserMutation_ResponseAdapter$OnboardNewUser.INSTANCE, true);
-        OnboardNewHomevoltUserMutation.OnboardNewUser onboardNewUser = homevolt.onboardNewUser;
+        OnboardNewHomevoltUserMutation.OnboardNewUser onboardNewUser = homevolt.getOnboardNewUser();
         // A null onboardNewUser is emitted as JSON null and nothing else is written.
         if (onboardNewUser == null) {
             writer.nullValue();

@@ -47,7 +47,7 @@ public final class OnboardNewHomevoltUserMutation_ResponseAdapter$Me implements 
         OnboardNewHomevoltUserMutation.Me me = (OnboardNewHomevoltUserMutation.Me) value;
         writer.name("home");
         ObjectAdapter adapter = new ObjectAdapter(OnboardNewHomevoltUserMutation_ResponseAdapter$Home.INSTANCE, false);
-        OnboardNewHomevoltUserMutation.Home home = me.home;
+        OnboardNewHomevoltUserMutation.Home home = me.getHome();
         // A null home is written as JSON null, keeping the "home" key present.
         if (home == null) {
             writer.nullValue();

@@ -48,9 +48,9 @@ public final class OnboardNewHomevoltUserMutation_ResponseAdapter$OnboardNewUser
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         OnboardNewHomevoltUserMutation.OnboardNewUser user = (OnboardNewHomevoltUserMutation.OnboardNewUser) value;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, user.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, user.get__typename());
         // The fragment writes its fields into the same open object, right after __typename, so the
         // output is flat.
-        HomevoltPairMutationFragmentImpl_ResponseAdapter.HomevoltPairMutationFragment.toJson(writer, customScalarAdapters, user.homevoltPairMutationFragment);
+        HomevoltPairMutationFragmentImpl_ResponseAdapter.HomevoltPairMutationFragment.toJson(writer, customScalarAdapters, user.getHomevoltPairMutationFragment());
     }
 }
