@@ -10,10 +10,11 @@ import com.pelrenex.android.app.domain.model.HomeAddress
 import com.pelrenex.android.app.domain.model.MeterDetails
 import com.pelrenex.data.DataFetcher
 import com.pelrenex.data.DataSourceType
-import com.pelrenex.data.inbox.DefaultInboxRepositoryDataFetcher
 import com.pelrenex.models.Billing
 import com.pelrenex.models.Message
 import com.pelrenex.models.SettingsAndLayout
+import com.pelrenex.models.exceptions.NotFoundException
+import com.pelrenex.network.common.toDomainModel
 import com.pelrenex.models.home.SubscriptionState
 import com.pelrenex.storage.home.HomeDao
 import com.pelrenex.storage.home.HomeEntity
@@ -22,14 +23,15 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 
 class DefaultHomeRepository @Inject constructor(
-    private val localHomeProvider: LocalHomeProvider,
-    private val gatewayHomeProvider: GatewayHomeProvider,
+    val localHomeProvider: LocalHomeProvider,
+    val gatewayHomeProvider: GatewayHomeProvider,
 ) : HomeRepository {
 
-    private val dataFetcher = object : DataFetcher<Unit, Map<String, Home>>() {
+    val dataFetcher = object : DataFetcher<Unit, Map<String, Home>>() {
         // An empty local table becomes null rather than an empty map, so a cache miss is reported
         // instead of "no homes".
         override suspend fun fetchFromDb(key: Unit) = localHomeProvider.getHomes().associateBy { it.id }.ifEmpty { null }
@@ -38,7 +40,7 @@ class DefaultHomeRepository @Inject constructor(
 
         override suspend fun saveResultToDb(key: Unit, result: Map<String, Home>) {
             // When the active home is gone, prefer a home with an energy deal, else the first one
-            if (!result.containsKey(localHomeProvider.activeHomeId)) {
+            if (!result.containsKey(localHomeProvider.getActiveHomeId())) {
                 result.values.firstOrNull { it.hasEnergyDeal }?.let { setCurrentHome(it.id) }
                     ?: result.values.firstOrNull()?.let { setCurrentHome(it.id) }
             }
@@ -48,9 +50,26 @@ class DefaultHomeRepository @Inject constructor(
         }
     }
 
-    private val settingsDataFetcher = DefaultInboxRepositoryDataFetcher(this, 3)
+    // Settings and their layout, cached per home id
+    val settingsDataFetcher = object : DataFetcher<String, SettingsAndLayout>() {
+        override suspend fun fetchFromNetwork(key: String): SettingsAndLayout {
+            val home = gatewayHomeProvider.getHomeSettings(key).me?.home ?: throw NotFoundException("No settings for home $key")
+            return SettingsAndLayout(
+                home.settings.map { it.setting.toDomainModel() },
+                home.settingsLayout.map { it.settingsLayout.toDomainModel() },
+            )
+        }
+    }
 
-    private val homeId = localHomeProvider.homeId.asStateFlow()
+    override val homeId = localHomeProvider.homeId.asStateFlow()
+
+    override fun getCurrentHomeId(): String? = homeId.value
+
+    override fun getAndObserveHomes(): Flow<List<Home>?> =
+        dataFetcher.getCacheFlowAndFetch(Unit).map { it.values.toList() }
+
+    override fun getCache(homeId: String): Flow<Home?> =
+        dataFetcher.getCacheFlow(Unit).map { it[homeId] }
 
     /**
      * Emits nothing while no home is selected, and skips cache updates that leave the selected
@@ -92,7 +111,9 @@ class DefaultHomeRepository @Inject constructor(
         return runCatching {
             // Cache patching happens only after the gateway call succeeds; any exception, from the
             // network or the cache writes, comes back as a failed Result instead of being thrown.
-            gatewayHomeProvider.updateHomeSettings(homeId, key, body).also { (updatedHome, updatedSettingsAndLayout) ->
+            // The gateway gives null when the home or its settings did not come back.
+            (gatewayHomeProvider.updateHomeSettings(homeId, key, body) ?: throw NotFoundException("Home $homeId not updated"))
+                .also { (updatedHome, updatedSettingsAndLayout) ->
                 dataFetcher.getCachedValue(Unit)?.let { currentHomes ->
                     if (currentHomes.containsKey(homeId)) {
                         dataFetcher.updateCache(Unit, currentHomes + (homeId to updatedHome))
@@ -127,7 +148,7 @@ class DefaultHomeRepository @Inject constructor(
                     type = it.type,
                     avatar = it.avatar,
                     address = HomeEntity.HomeAddressEntity(
-                        address = it.address.addressText,
+                        addressText = it.address.addressText,
                         postalCode = it.address.postalCode,
                         city = it.address.city,
                         country = it.address.country,
@@ -136,7 +157,7 @@ class DefaultHomeRepository @Inject constructor(
                     ),
                     showMeterNumber = it.showMeterNumber,
                     showMeteringPointId = it.showMeteringPointId,
-                    formattedMeteringPointId = it.meteringPointIdFormatted,
+                    meteringPointIdFormatted = it.meteringPointIdFormatted,
                     meterDetails = it.meterDetails?.toEntityModel(),
                     mainPromotion = it.mainPromotion?.toEntityModel(),
                     externalEnergyDealPartner = it.externalEnergyDealPartner?.toEntityModel(),
@@ -161,10 +182,10 @@ class DefaultHomeRepository @Inject constructor(
     )
 
     private fun HomeAddress.DayNightTimes.toEntityModel() = HomeEntity.DayNightTimesEntity(
-        night = night.map { it.toEntityModel() },
-        sunset = sunset.map { it.toEntityModel() },
-        sunrise = sunrise.map { it.toEntityModel() },
-        daytime = daytime.map { it.toEntityModel() },
+        night = night.mapTo(ArrayList()) { it.toEntityModel() },
+        sunset = sunset.mapTo(ArrayList()) { it.toEntityModel() },
+        sunrise = sunrise.mapTo(ArrayList()) { it.toEntityModel() },
+        daytime = daytime.mapTo(ArrayList()) { it.toEntityModel() },
     )
 
     /**
@@ -195,8 +216,8 @@ class DefaultHomeRepository @Inject constructor(
     )
 
     private fun ExternalEnergyDealPartner.toEntityModel() = HomeEntity.ExternalEnergyDealPartner(
-        name = partnerName,
-        id = partnerId,
+        partnerName = partnerName,
+        partnerId = partnerId,
         entryPointUrl = entryPointUrl,
     )
 

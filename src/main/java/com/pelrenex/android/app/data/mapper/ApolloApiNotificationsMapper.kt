@@ -11,22 +11,21 @@ import com.pelrenex.android.app.notifications.domain.models.SubscribablePushNoti
 import com.pelrenex.android.app.notifications.domain.models.SubscribeToNotificationError
 import com.pelrenex.android.app.notifications.domain.models.UnsubscribeToNotificationError
 import com.pelrenex.utils.DateTimeUtil
-import java.util.Date
 
 fun GetPushNotificationMessagesQuery.PushNotification.toDomainModel(dateTimeUtil: DateTimeUtil): PushNotification {
     return PushNotification(
         id = id,
         message = message,
-        sendTime = dateTimeUtil.parseResponseDate(sendTime) ?: Date(),
-        isUnread = isRead,
+        sendTime = dateTimeUtil.parseOffsetDateTime(sendTime)?.toZonedDateTime(),
+        isRead = isRead,
         link = link,
     )
 }
 
 fun GetSubscribableNotificationCategoriesQuery.SubscribableNotificationCategories.toDomainModel(): SubscribablePushNotificationCategory {
     return SubscribablePushNotificationCategory(
-        groups = groups.map { it.toDomainModel() },
-        notifications = notifications.map { it.toDomainModel() }
+        groups.map { it.toDomainModel() },
+        notifications.map { it.toDomainModel() }
     )
 }
 
@@ -44,7 +43,7 @@ fun GetSubscribableNotificationCategoriesQuery.Notification.toDomainModel(): Not
         title = title,
         description = description,
         subscribed = subscribed,
-        categoryId = group
+        group = group
     )
 }
 

@@ -12,15 +12,15 @@ import com.pelrenex.network.priceperformance.toDomainModel
 
 fun AnalysisQuery.Analysis.toDomainModel(): Analysis {
     return Analysis(
-        shouldDisplayPageTitles,
-        pages.map { it.toDomainModel() }
+        pages.mapNotNull { it?.toDomainModel() },
+        shouldDisplayPageTitles
     )
 }
 
 fun AnalysisQuery.Page.toDomainModel(): AnalysisPage {
     return AnalysisPage(
         title,
-        items.map { it.toDomainModel() },
+        items.mapNotNull { it?.toDomainModel() },
         emptyStateItems.map { it.toDomainModel() }
     )
 }
@@ -34,6 +34,7 @@ fun AnalysisQuery.Item.toDomainModel(): AnalysisPageItem {
         subType.toItemSubType(),
         title,
         description,
+        iconUrl,
         callToAction?.callToActionItem?.toDomainModel(),
         secondaryCallToAction?.callToActionItem?.toDomainModel(),
         period?.toDomainModel()
