@@ -3,8 +3,11 @@ package com.pelrenex.data.imsorders
 import com.pelrenex.models.ImsOrderInfo
 import com.pelrenex.network.imsorders.GatewayImsOrdersProvider
 import com.pelrenex.storage.DataStoreProvider
+import javax.inject.Inject
+import javax.inject.Singleton
 
-class DefaultImsOrdersRepository(
+@Singleton
+class DefaultImsOrdersRepository @Inject constructor(
     private val imsOrdersProvider: GatewayImsOrdersProvider,
     private val localStorageProvider: DataStoreProvider?
 ) {

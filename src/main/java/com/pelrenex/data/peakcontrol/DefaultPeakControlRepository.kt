@@ -1,17 +1,22 @@
 package com.pelrenex.data.peakcontrol
 
 import com.pelrenex.data.DataFetcher
+import com.pelrenex.models.peakcontrol.PeakControl
+import com.pelrenex.models.peakcontrol.PeakControlGizmoData
 import com.pelrenex.network.peakcontrol.GatewayPeakControlProvider
+import javax.inject.Inject
+import javax.inject.Singleton
 
-class DefaultPeakControlRepository(
+@Singleton
+class DefaultPeakControlRepository @Inject constructor(
     private val peakControlProvider: GatewayPeakControlProvider
 ) {
-    private val peakControlGizmoDataFetcher: DataFetcher<String, PeakControlGizmo?> =
-        object : DataFetcher<String, PeakControlGizmo?>() {
+    val peakControlGizmoDataFetcher: DataFetcher<String, PeakControlGizmoData> =
+        object : DataFetcher<String, PeakControlGizmoData>() {
             override suspend fun fetchFromNetwork(key: String) = peakControlProvider.getPeakControlGizmo(key)
         }
-    private val peakControlDataFetcher: DataFetcher<String, PeakControl?> =
-        object : DataFetcher<String, PeakControl?>() {
+    val peakControlDataFetcher: DataFetcher<String, PeakControl> =
+        object : DataFetcher<String, PeakControl>() {
             override suspend fun fetchFromNetwork(key: String) = peakControlProvider.getPeakControl(key)
         }
 

@@ -7,8 +7,9 @@ import com.pelrenex.icons.tibbericons.dataOrThrowPelrenexException
 import com.pelrenex.models.ImsOrder
 import com.pelrenex.models.ImsOrderInfo
 import com.pelrenex.network.common.toDomainModel
+import javax.inject.Inject
 
-class GatewayImsOrdersProvider internal constructor(private val apolloClient: ApolloClient) {
+class GatewayImsOrdersProvider @Inject internal constructor(private val apolloClient: ApolloClient) {
     suspend fun getImsOrderInfo(homeId: String): ImsOrderInfo {
         val query = ImsOrderQuery(homeId)
         val response = apolloClient.query(query).execute().dataOrThrowPelrenexException()

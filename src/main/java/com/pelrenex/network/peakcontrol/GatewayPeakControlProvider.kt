@@ -7,41 +7,43 @@ import com.apollographql.apollo.SetPeakControlMutation
 import com.pelrenex.icons.tibbericons.dataContractBrokenException
 import com.pelrenex.icons.tibbericons.dataOrThrowPelrenexException
 import com.pelrenex.icons.tibbericons.throwIfException
+import com.pelrenex.models.peakcontrol.PeakControl
 import com.pelrenex.models.peakcontrol.PeakControlGizmoData
+import com.pelrenex.models.peakcontrol.PeakControlPromotion
+import com.pelrenex.network.common.toDomainModel
+import javax.inject.Inject
 
 /**
  * Wraps the Apollo GraphQL calls for a home's peak control settings and maps the generated query
  * types into app models.
  */
-class GatewayPeakControlProvider(private val apolloClient: ApolloClient) {
+class GatewayPeakControlProvider @Inject constructor(private val apolloClient: ApolloClient) {
     suspend fun getPeakControl(homeId: String): PeakControl {
         val response = apolloClient.query(GetPeakControlDataQuery(homeId)).execute()
+        // Mapped to the query's me.home.peakControlData; a missing link anywhere in the chain is a
+        // broken data contract.
         return response.dataOrThrowPelrenexException {
-            // A missing link anywhere in the chain makes this lambda yield null, and how null is
-            // handled is left to dataOrThrowPelrenexException.
-            it?.viewer?.home?.peakControl?.fragments?.peakControlDataFragment?.let { peakControl ->
+            it.me?.home?.peakControlData?.let { peakControl ->
                 PeakControl(
-                    peakControl.enabled,
-                    peakControl.consumptionLimit?.toFloat(),
-                    debtRepayment = peakControl.peakDebtRepayment?.let { peakDebtRepayment ->
-                        PeakDebtRepayment(
-                            peakDebtRepayment.energyDebtHours?.toFloat(),
-                            peakDebtRepayment.estimatedRepaymentPeriod?.mapNotNull {
-                                // Null entries in the estimated repayment list are dropped, so the
-                                // result can be shorter than the server list.
-                                it?.let { overConsumptionPeriod ->
-                                    OverConsumptionPeriod(
-                                        overConsumptionPeriod.consumptionLimit?.toFloat(),
-                                        overConsumptionPeriod.peakConsumption?.toFloat()
-                                    )
-                                }
-                            }
-                        )
-
-                    }
+                    isActive = peakControl.isActive,
+                    consumptionLimit = peakControl.consumptionLimit?.toFloat(),
+                    gridOperatorAdditionalDescription = peakControl.gridOperatorAdditionalDescription,
+                    lowerBound = peakControl.lowerBound.toFloat(),
+                    lowerRecommendedBound = peakControl.lowerRecommendedBound.toFloat(),
+                    recommendedValue = peakControl.recommendedValue.toFloat(),
+                    upperRecommendedBound = peakControl.upperRecommendedBound.toFloat(),
+                    upperBound = peakControl.upperBound.toFloat(),
+                    incrementSize = peakControl.incrementSize.toFloat(),
+                    promotion = PeakControlPromotion(
+                        title = peakControl.promotion.title,
+                        description = peakControl.promotion.description,
+                        imgUrl = peakControl.promotion.imgUrl,
+                        primaryCallToAction = peakControl.promotion.primaryCallToAction.callToActionItem.toDomainModel(),
+                        secondaryCallToAction = peakControl.promotion.secondaryCallToAction.callToActionItem.toDomainModel(),
+                    ),
                 )
             }
-        }
+        } ?: throw response.dataContractBrokenException()
     }
 
     /**
@@ -61,7 +63,7 @@ class GatewayPeakControlProvider(private val apolloClient: ApolloClient) {
     suspend fun setPeakControl(homeId: String, enabled: Boolean, newConsumptionLimit: Float) {
         // The mutation takes the limit before the enabled flag, which is the reverse of this
         // method's parameter order.
-        val result = apolloClient.mutation(SetPeakControlMutation(homeId, newConsumptionLimit, enabled)).execute()
+        val result = apolloClient.mutation(SetPeakControlMutation(homeId, newConsumptionLimit.toDouble(), enabled)).execute()
         // Only errors are checked. The mutation's returned data is ignored.
         result.throwIfException()
     }
