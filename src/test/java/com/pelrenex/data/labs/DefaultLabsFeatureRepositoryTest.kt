@@ -1,20 +1,19 @@
 package com.pelrenex.data.labs
 
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.test.core.app.ApplicationProvider
 import com.pelrenex.models.FeatureState
 import com.pelrenex.models.LabsFeature
 import com.pelrenex.storage.DataStoreProvider
+import com.pelrenex.storage.di.DataStoreModule
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class DefaultLabsFeatureRepositoryTest {
-    @get:Rule
-    val folder = TemporaryFolder()
-
     private val remote = object : LabsFeatureStateProvider {
         val states = mapOf(
             LabsFeature.ENERGY_HISTORY to FeatureState(false, true, true, FeatureState.Scope.DEVICE),
@@ -35,7 +34,7 @@ class DefaultLabsFeatureRepositoryTest {
 
     @Test
     fun localOverridesCountOnlyForDeviceScopedFeaturesUntilCleared() = runBlocking {
-        val store = DataStoreProvider(PreferenceDataStoreFactory.create { folder.newFile("labs.preferences_pb") })
+        val store = DataStoreProvider(DataStoreModule.providePreferencesDataStore(ApplicationProvider.getApplicationContext()))
         val repository = DefaultLabsFeatureRepository(LocalLabsFeatureValueOverrideProvider(store), noRuleExceptions, listOf(remote))
         val changes = mutableListOf<Map<LabsFeature, Boolean?>>()
         repository.sideEffects += { _, changed -> changes += changed }
