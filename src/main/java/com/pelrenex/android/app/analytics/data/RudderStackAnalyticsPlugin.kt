@@ -31,7 +31,7 @@ class RudderStackAnalyticsPlugin(
         // Re-identify when the tracked customer or home differs from the cached traits
         if (customerId != traits?.get("userId") || homeId != traits?.get("home_id")) {
             val identifyEventTraits = RudderTraits().apply {
-                put(homeId)
+                put("home_id", homeId)
                 putId(customerId)
             }
             rudderClient.identify(identifyEventTraits)
