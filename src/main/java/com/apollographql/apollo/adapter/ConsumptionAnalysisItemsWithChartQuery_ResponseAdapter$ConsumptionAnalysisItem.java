@@ -53,9 +53,9 @@ public final class ConsumptionAnalysisItemsWithChartQuery_ResponseAdapter$Consum
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         ConsumptionAnalysisItemsWithChartQuery.ConsumptionAnalysisItem value = (ConsumptionAnalysisItemsWithChartQuery.ConsumptionAnalysisItem) o;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.get__typename());
         // The fragment writes its fields into the same object right after __typename, mirroring
         // how fromJson reads both from one object.
-        ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$ConsumptionAnalysisItemWithChart.toJson(jsonWriter, customScalarAdapters, value.consumptionAnalysisItemWithChart);
+        ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$ConsumptionAnalysisItemWithChart.toJson(jsonWriter, customScalarAdapters, value.getConsumptionAnalysisItemWithChart());
     }
 }

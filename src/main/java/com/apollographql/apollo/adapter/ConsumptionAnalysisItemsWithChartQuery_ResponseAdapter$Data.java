@@ -42,7 +42,7 @@ public final class ConsumptionAnalysisItemsWithChartQuery_ResponseAdapter$Data i
         ConsumptionAnalysisItemsWithChartQuery.Data value = (ConsumptionAnalysisItemsWithChartQuery.Data) o;
         jsonWriter.name("me");
         ObjectAdapter adapter = new ObjectAdapter(ConsumptionAnalysisItemsWithChartQuery_ResponseAdapter$Me.INSTANCE, false);
-        ConsumptionAnalysisItemsWithChartQuery.Me me = value.me;
+        ConsumptionAnalysisItemsWithChartQuery.Me me = value.getMe();
         // A null me is written as an explicit JSON null under the "me" name that was already
         // emitted.
         if (me == null) {

@@ -45,7 +45,7 @@ public final class ConsumptionAnalysisItemsWithChartQuery_ResponseAdapter$Home i
         jsonWriter.name("consumptionAnalysisItems");
         // Uses the same adapter chain as fromJson so that writing mirrors reading.
         ListAdapter adapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(ConsumptionAnalysisItemsWithChartQuery_ResponseAdapter$ConsumptionAnalysisItem.INSTANCE, true)));
-        List consumptionAnalysisItems = value.consumptionAnalysisItems;
+        List consumptionAnalysisItems = value.getConsumptionAnalysisItems();
         // A null list is written as JSON null; an empty list still goes through the adapter and is
         // written as [].
         if (consumptionAnalysisItems == null) {

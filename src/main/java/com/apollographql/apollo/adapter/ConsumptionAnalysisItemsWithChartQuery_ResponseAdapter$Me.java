@@ -42,7 +42,7 @@ public final class ConsumptionAnalysisItemsWithChartQuery_ResponseAdapter$Me imp
         ConsumptionAnalysisItemsWithChartQuery.Me value = (ConsumptionAnalysisItemsWithChartQuery.Me) o;
         jsonWriter.name("home");
         ObjectAdapter adapter = new ObjectAdapter(ConsumptionAnalysisItemsWithChartQuery_ResponseAdapter$Home.INSTANCE, false);
-        ConsumptionAnalysisItemsWithChartQuery.Home home = value.home;
+        ConsumptionAnalysisItemsWithChartQuery.Home home = value.getHome();
         // A null home is written as an explicit JSON null after its name.
         if (home == null) {
             jsonWriter.nullValue();

@@ -46,8 +46,8 @@ public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Chart im
         // The typename is written first, then the fragment fields go into the same object with no
         // extra nesting.
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$Chart.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$Chart.get__typename());
         List list = ConsumptionChartImpl_ResponseAdapter$ConsumptionChart.RESPONSE_NAMES;
-        ConsumptionChartImpl_ResponseAdapter$ConsumptionChart.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$Chart.consumptionChart);
+        ConsumptionChartImpl_ResponseAdapter$ConsumptionChart.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$Chart.getConsumptionChart());
     }
 }

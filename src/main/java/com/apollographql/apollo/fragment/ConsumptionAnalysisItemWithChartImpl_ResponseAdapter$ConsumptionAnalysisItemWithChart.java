@@ -181,14 +181,14 @@ public abstract class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Consu
     public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ConsumptionAnalysisItemWithChart consumptionAnalysisItemWithChart) throws java.io.IOException {
         jsonWriter.name("from");
         Adapter anyAdapter = Adapters.StringAdapter;
-        anyAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart.from);
+        anyAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart.getFrom());
         jsonWriter.name("to");
-        anyAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart.to);
+        anyAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart.getTo());
         jsonWriter.name("description");
-        anyAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart.description);
+        anyAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart.getDescription());
         jsonWriter.name("netConsumption");
         ObjectAdapter objectAdapter = new ObjectAdapter(ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsumption.INSTANCE, true);
-        ConsumptionAnalysisItemWithChart.NetConsumption consumptionAnalysisItemWithChart$NetConsumption = consumptionAnalysisItemWithChart.netConsumption;
+        ConsumptionAnalysisItemWithChart.NetConsumption consumptionAnalysisItemWithChart$NetConsumption = consumptionAnalysisItemWithChart.getNetConsumption();
         if (consumptionAnalysisItemWithChart$NetConsumption == null) {
             jsonWriter.nullValue();
         } else {
@@ -196,7 +196,7 @@ public abstract class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Consu
         }
         jsonWriter.name("selfConsumption");
         ObjectAdapter objectAdapter2 = new ObjectAdapter(ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$SelfConsumption.INSTANCE, true);
-        ConsumptionAnalysisItemWithChart.SelfConsumption consumptionAnalysisItemWithChart$SelfConsumption = consumptionAnalysisItemWithChart.selfConsumption;
+        ConsumptionAnalysisItemWithChart.SelfConsumption consumptionAnalysisItemWithChart$SelfConsumption = consumptionAnalysisItemWithChart.getSelfConsumption();
         if (consumptionAnalysisItemWithChart$SelfConsumption == null) {
             jsonWriter.nullValue();
         } else {
@@ -204,7 +204,7 @@ public abstract class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Consu
         }
         jsonWriter.name("estimatedTotalConsumption");
         ObjectAdapter objectAdapter3 = new ObjectAdapter(ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$EstimatedTotalConsumption.INSTANCE, true);
-        ConsumptionAnalysisItemWithChart.EstimatedTotalConsumption consumptionAnalysisItemWithChart$EstimatedTotalConsumption = consumptionAnalysisItemWithChart.estimatedTotalConsumption;
+        ConsumptionAnalysisItemWithChart.EstimatedTotalConsumption consumptionAnalysisItemWithChart$EstimatedTotalConsumption = consumptionAnalysisItemWithChart.getEstimatedTotalConsumption();
         if (consumptionAnalysisItemWithChart$EstimatedTotalConsumption == null) {
             jsonWriter.nullValue();
         } else {
@@ -212,17 +212,17 @@ public abstract class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Consu
         }
         jsonWriter.name("resolution");
         GizmoInput_InputAdapter gizmoInput_InputAdapter = new GizmoInput_InputAdapter(11);
-        Resolution resolution = consumptionAnalysisItemWithChart.resolution;
+        Resolution resolution = consumptionAnalysisItemWithChart.getResolution();
         if (resolution == null) {
             jsonWriter.nullValue();
         } else {
             gizmoInput_InputAdapter.toJson(jsonWriter, customScalarAdapters, resolution);
         }
         jsonWriter.name("currency");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart.currency);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart.getCurrency());
         jsonWriter.name("chart");
         ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Chart consumptionAnalysisItemWithChartImpl_ResponseAdapter$Chart = ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Chart.INSTANCE;
-        ConsumptionAnalysisItemWithChart.Chart consumptionAnalysisItemWithChart$Chart = consumptionAnalysisItemWithChart.chart;
+        ConsumptionAnalysisItemWithChart.Chart consumptionAnalysisItemWithChart$Chart = consumptionAnalysisItemWithChart.getChart();
         // The Chart adapter writes bare fields, so they must be wrapped in begin/endObject. On a
         // MapJsonWriter the wrap is done in place.
         if (jsonWriter instanceof MapJsonWriter) {
@@ -242,7 +242,7 @@ public abstract class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Consu
         }
         jsonWriter.name("messages");
         ListAdapter listAdapter = new ListAdapter(new ObjectAdapter(ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Message.INSTANCE, true));
-        List list = consumptionAnalysisItemWithChart.messages;
+        List list = consumptionAnalysisItemWithChart.getMessages();
         if (list == null) {
             jsonWriter.nullValue();
         } else {
@@ -250,7 +250,7 @@ public abstract class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Consu
         }
         jsonWriter.name("totalConsumptionBubble");
         ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$TotalConsumptionBubble consumptionAnalysisItemWithChartImpl_ResponseAdapter$TotalConsumptionBubble = ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$TotalConsumptionBubble.INSTANCE;
-        ConsumptionAnalysisItemWithChart.TotalConsumptionBubble consumptionAnalysisItemWithChart$TotalConsumptionBubble = consumptionAnalysisItemWithChart.totalConsumptionBubble;
+        ConsumptionAnalysisItemWithChart.TotalConsumptionBubble consumptionAnalysisItemWithChart$TotalConsumptionBubble = consumptionAnalysisItemWithChart.getTotalConsumptionBubble();
         // Same wrapping as for chart, so the bubble comes out as one nested object.
         if (jsonWriter instanceof MapJsonWriter) {
             MapJsonWriter jsonWriter3 = (MapJsonWriter) jsonWriter;
@@ -267,7 +267,7 @@ public abstract class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Consu
         }
         jsonWriter.name("netConsumptionRow");
         ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsumptionRow consumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsumptionRow = ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsumptionRow.INSTANCE;
-        ConsumptionAnalysisItemWithChart.NetConsumptionRow consumptionAnalysisItemWithChart$NetConsumptionRow = consumptionAnalysisItemWithChart.netConsumptionRow;
+        ConsumptionAnalysisItemWithChart.NetConsumptionRow consumptionAnalysisItemWithChart$NetConsumptionRow = consumptionAnalysisItemWithChart.getNetConsumptionRow();
         // Same wrapping again for the required netConsumptionRow.
         if (jsonWriter instanceof MapJsonWriter) {
             MapJsonWriter jsonWriter4 = (MapJsonWriter) jsonWriter;
@@ -286,7 +286,7 @@ public abstract class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Consu
         // instead of the manual wrapping.
         jsonWriter.name("selfConsumptionRow");
         ObjectAdapter objectAdapter5 = new ObjectAdapter(ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$SelfConsumptionRow.INSTANCE, true);
-        ConsumptionAnalysisItemWithChart.SelfConsumptionRow consumptionAnalysisItemWithChart$SelfConsumptionRow = consumptionAnalysisItemWithChart.selfConsumptionRow;
+        ConsumptionAnalysisItemWithChart.SelfConsumptionRow consumptionAnalysisItemWithChart$SelfConsumptionRow = consumptionAnalysisItemWithChart.getSelfConsumptionRow();
         if (consumptionAnalysisItemWithChart$SelfConsumptionRow == null) {
             jsonWriter.nullValue();
         } else {

@@ -44,8 +44,8 @@ public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Estimate
         ConsumptionAnalysisItemWithChart.EstimatedTotalConsumption consumptionAnalysisItemWithChart$EstimatedTotalConsumption = (ConsumptionAnalysisItemWithChart.EstimatedTotalConsumption) obj;
         // The typename is written first. The fragment fields then follow in the same object.
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$EstimatedTotalConsumption.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$EstimatedTotalConsumption.get__typename());
         List list = ConsumptionAndCostImpl_ResponseAdapter$ConsumptionAndCost.RESPONSE_NAMES;
-        ConsumptionAndCostImpl_ResponseAdapter$ConsumptionAndCost.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$EstimatedTotalConsumption.consumptionAndCost);
+        ConsumptionAndCostImpl_ResponseAdapter$ConsumptionAndCost.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$EstimatedTotalConsumption.getConsumptionAndCost());
     }
 }

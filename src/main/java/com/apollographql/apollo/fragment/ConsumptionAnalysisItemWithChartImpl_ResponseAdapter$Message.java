@@ -43,8 +43,8 @@ public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$Message 
         ConsumptionAnalysisItemWithChart.Message consumptionAnalysisItemWithChart$Message = (ConsumptionAnalysisItemWithChart.Message) obj;
         // The typename and the fragment fields share one JSON object.
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$Message.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$Message.get__typename());
         List list = AnalysisMessageImpl_ResponseAdapter$AnalysisMessage.RESPONSE_NAMES;
-        AnalysisMessageImpl_ResponseAdapter$AnalysisMessage.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$Message.analysisMessage);
+        AnalysisMessageImpl_ResponseAdapter$AnalysisMessage.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$Message.getAnalysisMessage());
     }
 }

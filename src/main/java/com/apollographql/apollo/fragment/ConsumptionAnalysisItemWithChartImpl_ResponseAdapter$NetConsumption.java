@@ -44,8 +44,8 @@ public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsu
         ConsumptionAnalysisItemWithChart.NetConsumption consumptionAnalysisItemWithChart$NetConsumption = (ConsumptionAnalysisItemWithChart.NetConsumption) obj;
         // The typename is written first, and the fragment fields follow in the same object.
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$NetConsumption.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$NetConsumption.get__typename());
         List list = ConsumptionAndCostImpl_ResponseAdapter$ConsumptionAndCost.RESPONSE_NAMES;
-        ConsumptionAndCostImpl_ResponseAdapter$ConsumptionAndCost.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$NetConsumption.consumptionAndCost);
+        ConsumptionAndCostImpl_ResponseAdapter$ConsumptionAndCost.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$NetConsumption.getConsumptionAndCost());
     }
 }

@@ -43,8 +43,8 @@ public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$NetConsu
         ConsumptionAnalysisItemWithChart.NetConsumptionRow consumptionAnalysisItemWithChart$NetConsumptionRow = (ConsumptionAnalysisItemWithChart.NetConsumptionRow) obj;
         // The typename and the fragment fields are written into one object.
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$NetConsumptionRow.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$NetConsumptionRow.get__typename());
         List list = ConsumptionRowImpl_ResponseAdapter$ConsumptionRow.RESPONSE_NAMES;
-        ConsumptionRowImpl_ResponseAdapter$ConsumptionRow.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$NetConsumptionRow.consumptionRow);
+        ConsumptionRowImpl_ResponseAdapter$ConsumptionRow.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$NetConsumptionRow.getConsumptionRow());
     }
 }

@@ -44,8 +44,8 @@ public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$SelfCons
         ConsumptionAnalysisItemWithChart.SelfConsumption consumptionAnalysisItemWithChart$SelfConsumption = (ConsumptionAnalysisItemWithChart.SelfConsumption) obj;
         // The typename is written first, and the fragment fields follow in the same object.
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$SelfConsumption.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$SelfConsumption.get__typename());
         List list = ConsumptionAndCostImpl_ResponseAdapter$ConsumptionAndCost.RESPONSE_NAMES;
-        ConsumptionAndCostImpl_ResponseAdapter$ConsumptionAndCost.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$SelfConsumption.consumptionAndCost);
+        ConsumptionAndCostImpl_ResponseAdapter$ConsumptionAndCost.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$SelfConsumption.getConsumptionAndCost());
     }
 }

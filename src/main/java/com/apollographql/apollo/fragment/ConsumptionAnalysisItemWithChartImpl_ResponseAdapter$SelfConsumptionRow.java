@@ -43,8 +43,8 @@ public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$SelfCons
         ConsumptionAnalysisItemWithChart.SelfConsumptionRow consumptionAnalysisItemWithChart$SelfConsumptionRow = (ConsumptionAnalysisItemWithChart.SelfConsumptionRow) obj;
         // The typename and the fragment fields are written into one object.
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$SelfConsumptionRow.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$SelfConsumptionRow.get__typename());
         List list = ConsumptionRowImpl_ResponseAdapter$ConsumptionRow.RESPONSE_NAMES;
-        ConsumptionRowImpl_ResponseAdapter$ConsumptionRow.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$SelfConsumptionRow.consumptionRow);
+        ConsumptionRowImpl_ResponseAdapter$ConsumptionRow.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$SelfConsumptionRow.getConsumptionRow());
     }
 }

@@ -41,10 +41,10 @@ public final class ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$TotalCon
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         ConsumptionAnalysisItemWithChart.TotalConsumptionBubble consumptionAnalysisItemWithChart$TotalConsumptionBubble = (ConsumptionAnalysisItemWithChart.TotalConsumptionBubble) obj;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$TotalConsumptionBubble.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionAnalysisItemWithChart$TotalConsumptionBubble.get__typename());
         List list = BubbleImpl_ResponseAdapter$Bubble.RESPONSE_NAMES;
         // Bubble fields are written inline
-        Bubble bubble = consumptionAnalysisItemWithChart$TotalConsumptionBubble.bubble;
+        Bubble bubble = consumptionAnalysisItemWithChart$TotalConsumptionBubble.getBubble();
         // Key order: value, valueText, percent, unit, description. "value" and "description" are
         // nullable. "valueText", "percent" and "unit" go through non-null adapters.
         jsonWriter.name("value");

@@ -124,7 +124,7 @@ public abstract class ConsumptionChartImpl_ResponseAdapter$ConsumptionChart impl
         consumptionChart.getClass();
         jsonWriter.name("totalConsumptionYAxis");
         ConsumptionChartImpl_ResponseAdapter$TotalConsumptionYAxis totalConsumptionYAxisAdapter = ConsumptionChartImpl_ResponseAdapter$TotalConsumptionYAxis.INSTANCE;
-        ConsumptionChart.TotalConsumptionYAxis totalConsumptionYAxis = consumptionChart.totalConsumptionYAxis;
+        ConsumptionChart.TotalConsumptionYAxis totalConsumptionYAxis = consumptionChart.getTotalConsumptionYAxis();
         // The axis adapter writes only field names and values, not braces. For a streaming writer
         // it is first built into a map, then that map is written as one nested object.
         if (!(jsonWriter instanceof MapJsonWriter)) {
@@ -144,7 +144,7 @@ public abstract class ConsumptionChartImpl_ResponseAdapter$ConsumptionChart impl
         }
         jsonWriter.name("totalCostYAxis");
         ConsumptionChartImpl_ResponseAdapter$TotalCostYAxis totalCostYAxisAdapter = ConsumptionChartImpl_ResponseAdapter$TotalCostYAxis.INSTANCE;
-        ConsumptionChart.TotalCostYAxis totalCostYAxis = consumptionChart.totalCostYAxis;
+        ConsumptionChart.TotalCostYAxis totalCostYAxis = consumptionChart.getTotalCostYAxis();
         if (!(jsonWriter instanceof MapJsonWriter)) {
             MapJsonWriter mapJsonWriter3 = new MapJsonWriter();
             mapJsonWriter3.beginObject();
@@ -160,20 +160,20 @@ public abstract class ConsumptionChartImpl_ResponseAdapter$ConsumptionChart impl
             mapJsonWriter4.endObject();
         }
         jsonWriter.name("consumptionUnitText");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionChart.consumptionUnitText);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionChart.getConsumptionUnitText());
         jsonWriter.name("costUnitText");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionChart.costUnitText);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionChart.getCostUnitText());
         jsonWriter.name("priceUnitText");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionChart.priceUnitText);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionChart.getPriceUnitText());
         jsonWriter.name("itemsDecimalPlaces");
         // This helper writes the int value, then emits the next field name, which is why no
         // name("displayCostAsDefault") call appears below.
-        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, consumptionChart.itemsDecimalPlaces);
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, consumptionChart.getItemsDecimalPlaces());
         jsonWriter.name("displayCostAsDefault");
         // Same pattern: writes the boolean, then the "items" name whose value follows.
-        Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, consumptionChart.displayCostAsDefault);
+        Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, consumptionChart.getDisplayCostAsDefault());
         jsonWriter.name("items");
-        List list = consumptionChart.items;
+        List list = consumptionChart.getItems();
         // A null list is written as JSON null, which fromJson_2 accepts back as null.
         if (list == null) {
             jsonWriter.nullValue();

@@ -32,7 +32,7 @@ public final class ConsumptionChartImpl_ResponseAdapter$Item implements Adapter 
         }
         // Rewind so the fragment adapter can read the same object again from its start.
         jsonReader.rewind();
-        ConsumptionChartItem consumptionChartItem = ConsumptionChartItemImpl_ResponseAdapter.ConsumptionChartItem.fromJson_2(jsonReader, customScalarAdapters);
+        ConsumptionChartItem consumptionChartItem = ConsumptionChartItemImpl_ResponseAdapter.ConsumptionChartItem.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // __typename is checked only after the fragment is parsed, so a fragment error is reported
         // before a missing typename.
         if (typename != null) {
@@ -49,28 +49,28 @@ public final class ConsumptionChartImpl_ResponseAdapter$Item implements Adapter 
         customScalarAdapters.getClass();
         item.getClass();
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, item.__typename);
-        ConsumptionChartItem consumptionChartItem = item.consumptionChartItem;
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, item.get__typename());
+        ConsumptionChartItem consumptionChartItem = item.getConsumptionChartItem();
         jsonWriter.name("from");
         Adapter stringAdapter = Adapters.StringAdapter;
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionChartItem.from);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionChartItem.getFrom());
         jsonWriter.name("to");
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionChartItem.to);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionChartItem.getTo());
         jsonWriter.name("fromToText");
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionChartItem.fromToText);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, consumptionChartItem.getFromToText());
         jsonWriter.name("totalConsumption");
         NullableAdapter nullableDoubleAdapter = Adapters.NullableDoubleAdapter;
-        nullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, consumptionChartItem.totalConsumption);
+        nullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, consumptionChartItem.getTotalConsumption());
         jsonWriter.name("netConsumption");
-        nullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, consumptionChartItem.netConsumption);
+        nullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, consumptionChartItem.getNetConsumption());
         jsonWriter.name("selfConsumption");
-        nullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, consumptionChartItem.selfConsumption);
+        nullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, consumptionChartItem.getSelfConsumption());
         jsonWriter.name("totalCost");
-        nullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, consumptionChartItem.totalCost);
+        nullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, consumptionChartItem.getTotalCost());
         jsonWriter.name("price");
-        nullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, consumptionChartItem.price);
+        nullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, consumptionChartItem.getPrice());
         jsonWriter.name("qualityTag");
         // qualityTag is written by its raw value and must be non-null.
-        jsonWriter.value(consumptionChartItem.qualityTag.getRawValue());
+        jsonWriter.value(consumptionChartItem.getQualityTag().getRawValue());
     }
 }

@@ -45,7 +45,7 @@ public final class ConsumptionChartImpl_ResponseAdapter$TotalConsumptionYAxis im
         customScalarAdapters.getClass();
         totalConsumptionYAxis.getClass();
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, totalConsumptionYAxis.__typename);
-        YAxisImpl_ResponseAdapter$YAxis.toJson(jsonWriter, customScalarAdapters, totalConsumptionYAxis.yAxis);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, totalConsumptionYAxis.get__typename());
+        YAxisImpl_ResponseAdapter$YAxis.toJson(jsonWriter, customScalarAdapters, totalConsumptionYAxis.getYAxis());
     }
 }

@@ -44,7 +44,7 @@ public final class ConsumptionChartImpl_ResponseAdapter$TotalCostYAxis implement
         customScalarAdapters.getClass();
         totalCostYAxis.getClass();
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, totalCostYAxis.__typename);
-        YAxisImpl_ResponseAdapter$YAxis.toJson(jsonWriter, customScalarAdapters, totalCostYAxis.yAxis);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, totalCostYAxis.get__typename());
+        YAxisImpl_ResponseAdapter$YAxis.toJson(jsonWriter, customScalarAdapters, totalCostYAxis.getYAxis());
     }
 }
