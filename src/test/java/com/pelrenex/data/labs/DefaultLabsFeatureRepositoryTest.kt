@@ -1,0 +1,50 @@
+package com.pelrenex.data.labs
+
+import androidx.test.core.app.ApplicationProvider
+import com.pelrenex.models.FeatureState
+import com.pelrenex.models.LabsFeature
+import com.pelrenex.storage.DataStoreProvider
+import com.pelrenex.storage.di.DataStoreModule
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DefaultLabsFeatureRepositoryTest {
+    private val remote = object : LabsFeatureStateProvider {
+        val states = mapOf(
+            LabsFeature.ENERGY_HISTORY to FeatureState(false, true, true, FeatureState.Scope.DEVICE),
+            LabsFeature.GRID_REWARDS to FeatureState(false, true, true, FeatureState.Scope.ACCOUNT),
+        )
+        override fun clear() = Unit
+        override fun featureStatesFlow() = flowOf(states)
+        override fun getFeatureState(feature: LabsFeature) = states[feature]
+        override fun getFeatureStates() = states
+        override suspend fun setEnabled(feature: LabsFeature, enabled: Boolean) = Unit
+    }
+
+    private val noRuleExceptions = object : LabsFeatureRuleExceptionProvider {
+        override fun isVisible(remoteState: FeatureState?): Boolean? = null
+        override fun isLocallyToggleable(remoteState: FeatureState?): Boolean? = null
+        override fun isAccountToggleable(remoteState: FeatureState?): Boolean? = null
+    }
+
+    @Test
+    fun localOverridesCountOnlyForDeviceScopedFeaturesUntilCleared() = runBlocking {
+        val store = DataStoreProvider(DataStoreModule.providePreferencesDataStore(ApplicationProvider.getApplicationContext()))
+        val repository = DefaultLabsFeatureRepository(LocalLabsFeatureValueOverrideProvider(store), noRuleExceptions, listOf(remote))
+        val changes = mutableListOf<Map<LabsFeature, Boolean?>>()
+        repository.sideEffects += { _, changed -> changes += changed }
+
+        repository.setEnabled(LabsFeature.ENERGY_HISTORY, true)
+        repository.setEnabled(LabsFeature.GRID_REWARDS, true)
+
+        assertEquals(listOf(true, false), listOf(LabsFeature.ENERGY_HISTORY, LabsFeature.GRID_REWARDS).map(repository::isEnabled))
+        repository.clearLocalOverrides()
+        assertEquals(false, repository.isEnabled(LabsFeature.ENERGY_HISTORY))
+        assertEquals(listOf(mapOf(LabsFeature.ENERGY_HISTORY to true), mapOf(LabsFeature.ENERGY_HISTORY to false)), changes)
+    }
+}
