@@ -3,11 +3,13 @@ package com.pelrenex.network
 import com.pelrenex.data.authentication.AuthenticationProvider
 import com.pelrenex.data.backend.BackendRepository
 import com.pelrenex.data.energydeal.EnergyDealStatusProvider
+import com.pelrenex.data.inbox.InboxProvider
 import com.pelrenex.data.weather.WeatherProvider
 import com.pelrenex.network.authentication.AuthenticationEndpoints
 import com.pelrenex.network.authentication.GatewayAuthenticationProvider
 import com.pelrenex.network.authentication.SignupApiEndpoints
 import com.pelrenex.network.energydeal.GatewayEnergyDealStatusProvider
+import com.pelrenex.network.inbox.GatewayInboxProvider
 import com.pelrenex.network.weather.GatewayWeatherProvider
 import dagger.Binds
 import dagger.Module
@@ -35,6 +37,9 @@ interface NetworkBindingModuleInternal {
 
     @Binds
     fun bindWeatherProvider(provider: GatewayWeatherProvider): WeatherProvider
+
+    @Binds
+    fun bindInboxProvider(provider: GatewayInboxProvider): InboxProvider
 
     companion object {
         /**

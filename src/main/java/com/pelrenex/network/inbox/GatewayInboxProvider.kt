@@ -3,14 +3,16 @@ package com.pelrenex.network.inbox
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.DismissMessageMutation
 import com.apollographql.apollo.FetchHomeMessagesQuery
+import com.pelrenex.data.inbox.InboxProvider
 import com.pelrenex.icons.tibbericons.dataContractBrokenException
 import com.pelrenex.icons.tibbericons.dataOrThrowPelrenexException
 import com.pelrenex.models.Message
 import com.pelrenex.network.common.toDomainModel
+import javax.inject.Inject
 
-class GatewayInboxProvider internal constructor(private val apolloClient: ApolloClient) {
+class GatewayInboxProvider @Inject internal constructor(private val apolloClient: ApolloClient) : InboxProvider {
 
-    suspend fun dismissMessage(homeId: String, messageId: String): List<Message> {
+    override suspend fun dismissMessage(homeId: String, messageId: String): List<Message> {
         val response = apolloClient.mutation(DismissMessageMutation(homeId, messageId)).execute()
         val data = response.dataOrThrowPelrenexException()
 
@@ -23,7 +25,7 @@ class GatewayInboxProvider internal constructor(private val apolloClient: Apollo
         } ?: throw response.dataContractBrokenException()
     }
 
-    suspend fun fetchMessages(homeId: String): List<Message> {
+    override suspend fun fetchMessages(homeId: String): List<Message> {
         val response = apolloClient.query(FetchHomeMessagesQuery(homeId)).execute()
         val data = response.dataOrThrowPelrenexException()
 
