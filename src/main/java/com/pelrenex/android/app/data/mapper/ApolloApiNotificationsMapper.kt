@@ -53,8 +53,8 @@ fun SubscribeForPushNotificationMutation.Data.toDomainModel(): SubscribeToNotifi
     val error = me?.subscribeForNotification?.error ?: return null
 
     return SubscribeToNotificationError(
-        statusCode = error.statusCode,
-        message = error.message ?: "",
+        statusCode = error.responseError.statusCode,
+        message = error.responseError.message ?: "",
     )
 }
 
@@ -63,7 +63,7 @@ fun UnsubscribeForPushNotificationMutation.Data.toDomainModel(): UnsubscribeToNo
     val error = me?.unsubscribeForNotification?.error ?: return null
 
     return UnsubscribeToNotificationError(
-        statusCode = error.statusCode,
-        message = error.message ?: "",
+        statusCode = error.responseError.statusCode,
+        message = error.responseError.message ?: "",
     )
 }

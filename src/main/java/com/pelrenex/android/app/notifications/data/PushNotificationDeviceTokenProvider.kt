@@ -33,7 +33,7 @@ internal class PushNotificationDeviceTokenProvider @Inject constructor(
         // Braze; either failure comes back as a failed Result rather than being thrown.
         return runCatching {
             notificationsApiService.addDeviceToken(token)
-            Braze.getInstance(context).setRegisteredPushToken(token)
+            Braze.getInstance(context).registeredPushToken = token
         }
     }
 
@@ -42,7 +42,7 @@ internal class PushNotificationDeviceTokenProvider @Inject constructor(
             // Braze is cleared only after the backend removal succeeds; a failure there keeps the
             // token registered with Braze.
             notificationsApiService.removeDeviceToken(token)
-            Braze.getInstance(context).setRegisteredPushToken(null)
+            Braze.getInstance(context).registeredPushToken = null
         }
     }
 }
