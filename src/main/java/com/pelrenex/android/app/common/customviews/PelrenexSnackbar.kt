@@ -4,6 +4,7 @@ import androidx.compose.material.SnackbarHostState
 import androidx.compose.material.SnackbarResult
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import com.pelrenex.ui.components.getString
 
 @Composable
 fun PelrenexSnackbar(
