@@ -28,6 +28,7 @@ fun CommonPairingSteps.DeviceType.getPulseTypeAnalyticsName() = when (this) {
     CommonPairingSteps.DeviceType.HAN -> "pulse_han"
     CommonPairingSteps.DeviceType.P1 -> "pulse_p1"
     CommonPairingSteps.DeviceType.Bridge -> "pulse_ir"
+    CommonPairingSteps.DeviceType.IR -> "pulse_ir"
     CommonPairingSteps.DeviceType.KM -> "pulse_km"
     CommonPairingSteps.DeviceType.CT -> "pulse_ct"
 }

@@ -16,6 +16,8 @@ fun mapSmartMeterToUnitOfPower(smartMeterDevice: SmartMeterDevice): UnitOfPower 
         SmartMeterDevice.PELRENEX_PULSE_IR,
         SmartMeterDevice.PELRENEX_PULSE_KAMSTRUP,
         SmartMeterDevice.DISCOVERGY_METER_DEVICE,
+        SmartMeterDevice.PELRENEX_PULSE_CT,
+        SmartMeterDevice.UNKNOWN,
         -> UnitOfPower.VOLTAGE
 
         SmartMeterDevice.WATTY -> UnitOfPower.WATT

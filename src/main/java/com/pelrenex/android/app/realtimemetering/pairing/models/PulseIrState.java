@@ -1,6 +1,6 @@
 package com.pelrenex.android.app.realtimemetering.pairing.models;
 
-import com.pelrenex.models.bridge.BridgeEvent$BridgeEventArgs$MeterMode;
+import com.pelrenex.models.bridge.BridgeEvent;
 import com.pelrenex.models.bridge.PulseSignalLevel;
 
 /**
@@ -9,10 +9,10 @@ import com.pelrenex.models.bridge.PulseSignalLevel;
  */
 public final class PulseIrState {
 
-    public final BridgeEvent$BridgeEventArgs$MeterMode currentProtocol;
+    public final BridgeEvent.BridgeEventArgs.MeterMode currentProtocol;
     public final PulseSignalLevel signalStrength;
 
-    public PulseIrState(final BridgeEvent$BridgeEventArgs$MeterMode currentProtocol, final PulseSignalLevel signalStrength) {
+    public PulseIrState(final BridgeEvent.BridgeEventArgs.MeterMode currentProtocol, final PulseSignalLevel signalStrength) {
         this.currentProtocol = currentProtocol;
         this.signalStrength = signalStrength;
     }

@@ -1,6 +1,6 @@
 package com.pelrenex.android.app.realtimemetering.pairing.settings;
 
-import com.pelrenex.android.app.realtimemetering.pairing.models.steps.CommonPairingSteps$DeviceType;
+import com.pelrenex.android.app.realtimemetering.pairing.models.steps.CommonPairingSteps;
 import com.pelrenex.models.DeviceId;
 
 /**
@@ -8,9 +8,9 @@ import com.pelrenex.models.DeviceId;
  */
 public final class PulsePairingSettingsScreenNavArgs {
     public final String deviceId;
-    public final CommonPairingSteps$DeviceType deviceType;
+    public final CommonPairingSteps.DeviceType deviceType;
 
-    public PulsePairingSettingsScreenNavArgs(String deviceId, CommonPairingSteps$DeviceType deviceType) {
+    public PulsePairingSettingsScreenNavArgs(String deviceId, CommonPairingSteps.DeviceType deviceType) {
         this.deviceId = deviceId;
         this.deviceType = deviceType;
     }

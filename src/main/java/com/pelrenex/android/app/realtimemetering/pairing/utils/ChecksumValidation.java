@@ -2,15 +2,13 @@ package com.pelrenex.android.app.realtimemetering.pairing.utils;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
-
-import org.commonmark.parser.Parser$Builder$$ExternalSyntheticLambda0;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ChecksumValidation {
     /**
      * These listed codes are treated as HAN type whatever else they would indicate.
      */
-    public static final List<String> CODES_THAT_REALLY_ARE_TYPE_HAN = CollectionsKt__CollectionsKt.listOf("NJZF-DE78", "NCPV-QD67", "XVRA-LD19");
+    public static final List<String> CODES_THAT_REALLY_ARE_TYPE_HAN = CollectionsKt.listOf("NJZF-DE78", "NCPV-QD67", "XVRA-LD19");
 
     /**
      * Returns true only if every code point is below 128; an empty string returns true.
@@ -26,7 +24,6 @@ public abstract class ChecksumValidation {
                 index += charCount;
                 // A pair ending past the string counts as not ASCII.
                 if (index >= str.length()) {
-                    Parser$Builder$$ExternalSyntheticLambda0.m("truncated unexpectedly");
                     return false;
                 }
             }

@@ -2,7 +2,7 @@ package com.pelrenex.android.app.realtimemetering.pairing.wifi;
 
 import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
-import com.pelrenex.android.app.realtimemetering.pairing.models.steps.CommonPairingSteps$DeviceType;
+import com.pelrenex.android.app.realtimemetering.pairing.models.steps.CommonPairingSteps;
 import com.pelrenex.models.DeviceId;
 
 /**
@@ -10,11 +10,11 @@ import com.pelrenex.models.DeviceId;
  */
 public final class PulsePairingWifiNavArgs {
     public final String bridgeId;
-    public final CommonPairingSteps$DeviceType deviceType;
+    public final CommonPairingSteps.DeviceType deviceType;
     public final String deviceCode;
     public final boolean shouldUpdateBridgeCredentials;
 
-    public PulsePairingWifiNavArgs(CommonPairingSteps$DeviceType deviceType, String deviceCode, String bridgeId, boolean shouldUpdateBridgeCredentials) {
+    public PulsePairingWifiNavArgs(CommonPairingSteps.DeviceType deviceType, String deviceCode, String bridgeId, boolean shouldUpdateBridgeCredentials) {
         this.deviceType = deviceType;
         this.deviceCode = deviceCode;
         this.bridgeId = bridgeId;

@@ -1,7 +1,7 @@
 package com.pelrenex.android.app.realtimemetering.pairing.wifi;
 
 import com.pelrenex.android.R;
-import com.pelrenex.android.app.realtimemetering.pairing.models.steps.CommonPairingSteps$DeviceType;
+import com.pelrenex.android.app.realtimemetering.pairing.models.steps.CommonPairingSteps;
 
 import java.util.Set;
 
@@ -16,7 +16,7 @@ public abstract class PulsePairingWifiViewModelKt {
     /**
      * Device types in this set, P1, HAN and KM, are the ones treated as pairing synchronously.
      */
-    public static final Set<CommonPairingSteps$DeviceType> synchronousPairingTypes = ArraysKt___ArraysKt.toSet(new CommonPairingSteps$DeviceType[]{CommonPairingSteps$DeviceType.P1, CommonPairingSteps$DeviceType.HAN, CommonPairingSteps$DeviceType.KM});
+    public static final Set<CommonPairingSteps.DeviceType> synchronousPairingTypes = ArraysKt___ArraysKt.toSet(new CommonPairingSteps.DeviceType[]{CommonPairingSteps.DeviceType.P1, CommonPairingSteps.DeviceType.HAN, CommonPairingSteps.DeviceType.KM});
 
     static {
         initialText = R.string.pulse_pairing_wifi_password_loading_title;

@@ -1,18 +1,18 @@
 package com.pelrenex.android.app.realtimemetering.pairing.wizard;
 
-import com.pelrenex.android.app.realtimemetering.pairing.models.steps.CommonPairingSteps$DeviceType;
+import com.pelrenex.android.app.realtimemetering.pairing.models.steps.CommonPairingSteps;
 
 /**
  * Navigation arguments for the pairing wizard, compared field by field.
  */
 public final class PulsePairingWizardScreenNavArgs {
-    public final CommonPairingSteps$DeviceType deviceType;
+    public final CommonPairingSteps.DeviceType deviceType;
     public final String deviceCode;
     public final boolean deviceRequiresReset;
     public final boolean startWithStepAfterWifi;
 
     public PulsePairingWizardScreenNavArgs(
-            CommonPairingSteps$DeviceType deviceType,
+            CommonPairingSteps.DeviceType deviceType,
             String deviceCode,
             boolean deviceRequiresReset,
             boolean startWithStepAfterWifi

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal class CommonPairingSteps(
+class CommonPairingSteps(
     private val deviceType: DeviceType,
     action: CallToAction.Action,
     private val pulsePairingUseCase: PulsePairingUseCase,
