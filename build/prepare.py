@@ -285,6 +285,9 @@ def resources(aars):
 
 def main():
     os.makedirs(TARGET, exist_ok=True)
+    # javac's incremental step deletes the classes it made last time, even where kotlinc now makes
+    # a class of the same name (a .java copy replaced by a .kt); start it afresh as the classes are.
+    shutil.rmtree(os.path.join(TARGET, "maven-status"), ignore_errors=True)
     stage()
     aars = fetch_aars()
     unpack_classes(aars)
