@@ -54,7 +54,7 @@ class NotificationsUseCaseTest {
         server.enqueue(MockResponse().setBody("""{"data":{"me":{"subscribeForNotification":{"error":null}}}}"""))
         server.enqueue(MockResponse().setBody(
             """{"data":{"me":{"subscribableNotificationCategories":{"groups":[{"id":"price","name":"Price","imageUrl":"https://example.test/p.png"}],""" +
-                """"notifications":[{"id":"price-high","title":"High price","description":null,"subscribed":false,"group":"price"},""" +
+                """"notifications":[{"id":"price-high","title":"High price","description":"Expensive hours","subscribed":false,"group":"price"},""" +
                 """{"id":"price-low","title":"Low price","description":"Cheap hours","subscribed":true,"group":"price"}]}}}}"""
         ))
         useCase.updateSubscriptionForNotification("price-high", true)

@@ -17,8 +17,14 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
-/** The customer's invoices, through the real provider, service and mapper, against a local server. */
+/**
+ * The customer's invoices, through the real provider, service and mapper, against a local server.
+ * Under Robolectric: the fetcher's coroutines look up android.os.Build, which a plain JVM cannot load.
+ */
+@RunWith(RobolectricTestRunner::class)
 class InvoiceProviderTest {
     private val server = MockWebServer().apply { start() }
     private val provider = InvoiceProvider(
