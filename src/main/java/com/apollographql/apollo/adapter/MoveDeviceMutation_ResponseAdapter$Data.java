@@ -44,7 +44,7 @@ public final class MoveDeviceMutation_ResponseAdapter$Data implements Adapter {
         // "me" is always written, as an explicit null when absent, so the output keeps the key.
         jsonWriter.name("me");
         ObjectAdapter adapter = new ObjectAdapter(MoveDeviceMutation_ResponseAdapter$Me.INSTANCE, false);
-        MoveDeviceMutation.Me me = data.me;
+        MoveDeviceMutation.Me me = data.getMe();
         if (me == null) {
             jsonWriter.nullValue();
             return;

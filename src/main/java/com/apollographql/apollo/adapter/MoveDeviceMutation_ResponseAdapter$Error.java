@@ -47,10 +47,10 @@ public final class MoveDeviceMutation_ResponseAdapter$Error implements Adapter {
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         MoveDeviceMutation.Error error = (MoveDeviceMutation.Error) value;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, error.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, error.get__typename());
         // The fragment writes its own fields into the same object after "__typename", without
         // opening a nested object.
-        ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(jsonWriter, customScalarAdapters, error.responseError);
+        ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(jsonWriter, customScalarAdapters, error.getResponseError());
     }
 
     static {

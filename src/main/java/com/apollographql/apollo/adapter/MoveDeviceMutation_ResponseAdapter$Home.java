@@ -44,7 +44,7 @@ public final class MoveDeviceMutation_ResponseAdapter$Home implements Adapter {
         // out.
         jsonWriter.name("moveDevices");
         ObjectAdapter adapter = new ObjectAdapter(MoveDeviceMutation_ResponseAdapter$MoveDevices.INSTANCE, false);
-        MoveDeviceMutation.MoveDevices moveDevices = home.moveDevices;
+        MoveDeviceMutation.MoveDevices moveDevices = home.getMoveDevices();
         if (moveDevices == null) {
             jsonWriter.nullValue();
             return;

@@ -43,7 +43,7 @@ public final class MoveDeviceMutation_ResponseAdapter$Me implements Adapter {
         // "home" is always emitted, as JSON null when absent.
         jsonWriter.name("home");
         ObjectAdapter adapter = new ObjectAdapter(MoveDeviceMutation_ResponseAdapter$Home.INSTANCE, false);
-        MoveDeviceMutation.Home home = me.home;
+        MoveDeviceMutation.Home home = me.getHome();
         if (home == null) {
             jsonWriter.nullValue();
             return;

@@ -104,7 +104,7 @@ public final class MoveDeviceMutation_ResponseAdapter$MoveDevices implements Ada
         // absent.
         jsonWriter.name("error");
         ObjectAdapter errorAdapter = new ObjectAdapter(MoveDeviceMutation_ResponseAdapter$Error.INSTANCE, true);
-        MoveDeviceMutation.Error error = moveDevices.error;
+        MoveDeviceMutation.Error error = moveDevices.getError();
         if (error == null) {
             jsonWriter.nullValue();
         } else {
@@ -112,7 +112,7 @@ public final class MoveDeviceMutation_ResponseAdapter$MoveDevices implements Ada
         }
         jsonWriter.name("settings");
         MoveDeviceMutation_ResponseAdapter$Setting settingAdapter = MoveDeviceMutation_ResponseAdapter$Setting.INSTANCE;
-        Iterable settings = moveDevices.settings;
+        Iterable settings = moveDevices.getSettings();
         jsonWriter.beginArray();
         // Each element is written as its own JSON object. The element adapter writes only the
         // fields, so the object must be opened and closed around it.
@@ -140,7 +140,7 @@ public final class MoveDeviceMutation_ResponseAdapter$MoveDevices implements Ada
         jsonWriter.endArray();
         jsonWriter.name("settingsLayout");
         MoveDeviceMutation_ResponseAdapter$SettingsLayout layoutAdapter = MoveDeviceMutation_ResponseAdapter$SettingsLayout.INSTANCE;
-        Iterable settingsLayout = moveDevices.settingsLayout;
+        Iterable settingsLayout = moveDevices.getSettingsLayout();
         jsonWriter.beginArray();
         for (Object item : settingsLayout) {
             // Elements go through the same map-first path as "settings" when the target is not a

@@ -45,9 +45,9 @@ public final class MoveDeviceMutation_ResponseAdapter$Setting implements Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         MoveDeviceMutation.Setting setting = (MoveDeviceMutation.Setting) value;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, setting.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, setting.get__typename());
         // The fragment fields are appended to the object already holding "__typename".
-        SettingImpl_ResponseAdapter.Setting.toJson(jsonWriter, customScalarAdapters, setting.setting);
+        SettingImpl_ResponseAdapter.Setting.toJson(jsonWriter, customScalarAdapters, setting.getSetting());
     }
 
     static {

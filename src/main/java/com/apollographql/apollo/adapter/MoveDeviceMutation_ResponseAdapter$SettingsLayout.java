@@ -48,7 +48,7 @@ public final class MoveDeviceMutation_ResponseAdapter$SettingsLayout implements 
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         MoveDeviceMutation.SettingsLayout layout = (MoveDeviceMutation.SettingsLayout) value;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, layout.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, layout.get__typename());
         // The fragment writes into the current object, so this must follow the "__typename" entry,
         // with no beginObject of its own.
         SettingsLayoutImpl_ResponseAdapter$SettingsLayout.toJson(jsonWriter, customScalarAdapters, layout.settingsLayout);
