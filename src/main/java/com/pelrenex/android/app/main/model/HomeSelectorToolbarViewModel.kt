@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.main.model
 
+import kotlinx.coroutines.flow.filterNotNull
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.app.home.HomeUseCase
@@ -17,7 +18,7 @@ class HomeSelectorToolbarViewModel(huc: HomeUseCase, val userManager: Authentica
      * every error, so failures are only logged and retried with backoff, never surfaced to
      * collectors.
      */
-    val currentHomeTitle = huc.currentHomeFlow
+    val currentHomeTitle = huc.currentHomeFlow.filterNotNull()
         .retryExponentialBackoff { Timber.w(it, "Failed to load homes in toolbar view model"); true }
         .map { it.title }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), "")
 
@@ -25,7 +26,7 @@ class HomeSelectorToolbarViewModel(huc: HomeUseCase, val userManager: Authentica
      * Separate collection of currentHomeFlow with its own retry; defaults to false until a home is
      * loaded.
      */
-    val homeHasExternalPartnerDeal = huc.currentHomeFlow
+    val homeHasExternalPartnerDeal = huc.currentHomeFlow.filterNotNull()
         .retryExponentialBackoff { Timber.w(it, "Failed to check for external partner deal in toolbar view model"); true }
         .map { it.externalEnergyDealPartner != null }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
 }
