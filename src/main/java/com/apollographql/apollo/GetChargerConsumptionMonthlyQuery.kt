@@ -70,11 +70,11 @@ class GetChargerConsumptionMonthlyQuery(
         writer.name("chargerId")
         StringAdapter.toJson(writer, customScalarAdapters, chargerId)
         // Optional variables are only written when present
-        if (from is Optional.Present<*>) {
+        if (from is Optional.Present) {
             writer.name("from")
             NullableStringAdapter.present().toJson(writer, customScalarAdapters, from)
         }
-        if (to is Optional.Present<*>) {
+        if (to is Optional.Present) {
             writer.name("to")
             NullableStringAdapter.present().toJson(writer, customScalarAdapters, to)
         }

@@ -42,11 +42,11 @@ data class GetVehicleConsumptionMonthlyQuery(
         StringAdapter.toJson(writer, customScalarAdapters, vehicleId)
         // Absent leaves the key out so the server applies its own default, while Present(null)
         // writes an explicit JSON null; the two must not be merged.
-        if (from is Optional.Present<*>) {
+        if (from is Optional.Present) {
             writer.name("from")
             NullableStringAdapter.present().toJson(writer, customScalarAdapters, from)
         }
-        if (to is Optional.Present<*>) {
+        if (to is Optional.Present) {
             writer.name("to")
             NullableStringAdapter.present().toJson(writer, customScalarAdapters, to)
         }

@@ -41,16 +41,16 @@ data class GetVehicleConsumptionQuery(
         StringAdapter.toJson(writer, customScalarAdapters, vehicleId)
         // Absent from or to bounds are omitted rather than sent as null, so an open range stays
         // distinct from an explicit null.
-        if (from is Optional.Present<*>) {
+        if (from is Optional.Present) {
             writer.name("from")
             NullableStringAdapter.present().toJson(writer, customScalarAdapters, from)
         }
-        if (to is Optional.Present<*>) {
+        if (to is Optional.Present) {
             writer.name("to")
             NullableStringAdapter.present().toJson(writer, customScalarAdapters, to)
         }
         // An absent resolution is left out entirely, so the server picks its own granularity.
-        if (resolution is Optional.Present<*>) {
+        if (resolution is Optional.Present) {
             writer.name("resolution")
             NullableStringAdapter.present().toJson(writer, customScalarAdapters, resolution)
         }

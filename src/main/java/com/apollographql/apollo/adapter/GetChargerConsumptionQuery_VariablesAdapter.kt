@@ -31,17 +31,17 @@ object GetChargerConsumptionQuery_VariablesAdapter: Adapter<GetChargerConsumptio
     StringAdapter.toJson(writer, customScalarAdapters, value.chargerId)
     // Optional.Absent omits the key entirely, while Present(null) writes an explicit JSON null;
     // the server can tell "not sent" from "sent as null".
-    if (value.from is Optional.Present<*>) {
+    if (value.from is Optional.Present) {
       writer.name("from")
       NullableStringAdapter.present().toJson(writer,
           customScalarAdapters, value.from)
     }
-    if (value.to is Optional.Present<*>) {
+    if (value.to is Optional.Present) {
       writer.name("to")
       NullableStringAdapter.present().toJson(writer,
           customScalarAdapters, value.to)
     }
-    if (value.resolution is Optional.Present<*>) {
+    if (value.resolution is Optional.Present) {
       writer.name("resolution")
       NullableStringAdapter.present().toJson(writer,
           customScalarAdapters, value.resolution)

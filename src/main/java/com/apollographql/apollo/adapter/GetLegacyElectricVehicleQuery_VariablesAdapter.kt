@@ -30,7 +30,7 @@ object GetLegacyElectricVehicleQuery_VariablesAdapter : Adapter<GetLegacyElectri
 
     // Only a Present context is written; Absent omits the key entirely, which differs from sending
     // an explicit null.
-    if (value.context is Optional.Present<*>) {
+    if (value.context is Optional.Present) {
       writer.name("context")
       QueryInputArguments_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.context)
     }

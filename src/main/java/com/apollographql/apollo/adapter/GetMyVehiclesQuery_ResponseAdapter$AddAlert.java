@@ -52,7 +52,7 @@ public final class GetMyVehiclesQuery_ResponseAdapter$AddAlert implements Adapte
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
       GetMyVehiclesQuery.AddAlert value = (GetMyVehiclesQuery.AddAlert)o;
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
-      AlertItemImpl_ResponseAdapter$AlertItem.toJson(writer, customScalarAdapters, value.alertItem);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
+      AlertItemImpl_ResponseAdapter$AlertItem.toJson(writer, customScalarAdapters, value.getAlertItem());
    }
 }

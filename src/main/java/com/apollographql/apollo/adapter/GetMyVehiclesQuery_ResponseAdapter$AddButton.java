@@ -52,7 +52,7 @@ public final class GetMyVehiclesQuery_ResponseAdapter$AddButton implements Adapt
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
       GetMyVehiclesQuery.AddButton value = (GetMyVehiclesQuery.AddButton)o;
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
-      ButtonItemImpl_ResponseAdapter$ButtonItem.toJson(writer, customScalarAdapters, value.buttonItem);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
+      ButtonItemImpl_ResponseAdapter$ButtonItem.toJson(writer, customScalarAdapters, value.getButtonItem());
    }
 }

@@ -79,20 +79,20 @@ public final class GetMyVehiclesQuery_ResponseAdapter$AddScreen implements Adapt
       GetMyVehiclesQuery.AddScreen value = (GetMyVehiclesQuery.AddScreen)o;
       writer.name("title");
       NullableAdapter stringAdapter = Adapters.NullableStringAdapter;
-      stringAdapter.toJson(writer, customScalarAdapters, value.title);
+      stringAdapter.toJson(writer, customScalarAdapters, value.getTitle());
       writer.name("brandTitle");
-      stringAdapter.toJson(writer, customScalarAdapters, value.brandTitle);
+      stringAdapter.toJson(writer, customScalarAdapters, value.getBrandTitle());
       writer.name("modelTitle");
-      stringAdapter.toJson(writer, customScalarAdapters, value.modelTitle);
+      stringAdapter.toJson(writer, customScalarAdapters, value.getModelTitle());
       writer.name("brands");
-      List brands = value.brands;
+      List brands = value.getBrands();
       if (brands == null) {
          writer.nullValue();
       } else {
          (new ListAdapter(new NullableAdapter(new ObjectAdapter(GetMyVehiclesQuery_ResponseAdapter$Brand.INSTANCE, true)))).toJson(writer, customScalarAdapters, brands);
       }
       writer.name("addAlert");
-      GetMyVehiclesQuery.AddAlert addAlert = value.addAlert;
+      GetMyVehiclesQuery.AddAlert addAlert = value.getAddAlert();
       if (addAlert == null) {
          writer.nullValue();
          return;

@@ -56,9 +56,9 @@ public final class GetMyVehiclesQuery_ResponseAdapter$Brand implements Adapter {
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
       GetMyVehiclesQuery.Brand value = (GetMyVehiclesQuery.Brand)o;
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
       // Fragment fields are written inline
-      VehicleBrand vehicleBrand = value.vehicleBrand;
+      VehicleBrand vehicleBrand = value.getVehicleBrand();
       writer.name("name");
       NullableAdapter stringAdapter = Adapters.NullableStringAdapter;
       stringAdapter.toJson(writer, customScalarAdapters, vehicleBrand.getName());

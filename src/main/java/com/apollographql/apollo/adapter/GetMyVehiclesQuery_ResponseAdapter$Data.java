@@ -44,7 +44,7 @@ public final class GetMyVehiclesQuery_ResponseAdapter$Data implements Adapter {
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
       GetMyVehiclesQuery.Data value = (GetMyVehiclesQuery.Data)o;
       writer.name("me");
-      GetMyVehiclesQuery.Me me = value.me;
+      GetMyVehiclesQuery.Me me = value.getMe();
       if (me == null) {
          writer.nullValue();
          return;

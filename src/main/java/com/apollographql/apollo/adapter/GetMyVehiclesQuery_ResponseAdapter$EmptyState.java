@@ -52,9 +52,9 @@ public final class GetMyVehiclesQuery_ResponseAdapter$EmptyState implements Adap
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
       GetMyVehiclesQuery.EmptyState value = (GetMyVehiclesQuery.EmptyState)o;
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
       // Fragment fields are written inline
-      EmptyState emptyState = value.emptyState;
+      EmptyState emptyState = value.getEmptyState();
       writer.name("title");
       NullableAdapter stringAdapter = Adapters.NullableStringAdapter;
       stringAdapter.toJson(writer, customScalarAdapters, emptyState.getTitle());

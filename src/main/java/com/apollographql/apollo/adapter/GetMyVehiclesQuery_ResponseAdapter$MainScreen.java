@@ -69,18 +69,18 @@ public final class GetMyVehiclesQuery_ResponseAdapter$MainScreen implements Adap
       GetMyVehiclesQuery.MainScreen value = (GetMyVehiclesQuery.MainScreen)o;
       writer.name("siteTitle");
       NullableAdapter stringAdapter = Adapters.NullableStringAdapter;
-      stringAdapter.toJson(writer, customScalarAdapters, value.siteTitle);
+      stringAdapter.toJson(writer, customScalarAdapters, value.getSiteTitle());
       writer.name("description");
-      stringAdapter.toJson(writer, customScalarAdapters, value.description);
+      stringAdapter.toJson(writer, customScalarAdapters, value.getDescription());
       writer.name("addButton");
-      GetMyVehiclesQuery.AddButton addButton = value.addButton;
+      GetMyVehiclesQuery.AddButton addButton = value.getAddButton();
       if (addButton == null) {
          writer.nullValue();
       } else {
          (new ObjectAdapter(GetMyVehiclesQuery_ResponseAdapter$AddButton.INSTANCE, true)).toJson(writer, customScalarAdapters, addButton);
       }
       writer.name("emptyState");
-      GetMyVehiclesQuery.EmptyState emptyState = value.emptyState;
+      GetMyVehiclesQuery.EmptyState emptyState = value.getEmptyState();
       if (emptyState == null) {
          writer.nullValue();
          return;

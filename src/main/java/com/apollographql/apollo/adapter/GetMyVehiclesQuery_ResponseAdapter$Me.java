@@ -43,7 +43,7 @@ public final class GetMyVehiclesQuery_ResponseAdapter$Me implements Adapter {
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
       GetMyVehiclesQuery.Me value = (GetMyVehiclesQuery.Me)o;
       writer.name("myVehicles");
-      GetMyVehiclesQuery.MyVehicles myVehicles = value.myVehicles;
+      GetMyVehiclesQuery.MyVehicles myVehicles = value.getMyVehicles();
       if (myVehicles == null) {
          writer.nullValue();
          return;

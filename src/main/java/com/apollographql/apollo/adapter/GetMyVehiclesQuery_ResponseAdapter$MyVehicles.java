@@ -88,21 +88,21 @@ public final class GetMyVehiclesQuery_ResponseAdapter$MyVehicles implements Adap
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
       GetMyVehiclesQuery.MyVehicles value = (GetMyVehiclesQuery.MyVehicles)o;
       writer.name("vehicles");
-      List vehicles = value.vehicles;
+      List vehicles = value.getVehicles();
       if (vehicles == null) {
          writer.nullValue();
       } else {
          (new ListAdapter(new NullableAdapter(new ObjectAdapter(GetMyVehiclesQuery_ResponseAdapter$Vehicle.INSTANCE, true)))).toJson(writer, customScalarAdapters, vehicles);
       }
       writer.name("mainScreen");
-      GetMyVehiclesQuery.MainScreen mainScreen = value.mainScreen;
+      GetMyVehiclesQuery.MainScreen mainScreen = value.getMainScreen();
       if (mainScreen == null) {
          writer.nullValue();
       } else {
          (new ObjectAdapter(GetMyVehiclesQuery_ResponseAdapter$MainScreen.INSTANCE, false)).toJson(writer, customScalarAdapters, mainScreen);
       }
       writer.name("addScreen");
-      GetMyVehiclesQuery.AddScreen addScreen = value.addScreen;
+      GetMyVehiclesQuery.AddScreen addScreen = value.getAddScreen();
       if (addScreen == null) {
          writer.nullValue();
       } else {
@@ -110,7 +110,7 @@ public final class GetMyVehiclesQuery_ResponseAdapter$MyVehicles implements Adap
       }
       writer.name("supportedChargersCta");
       GetMyVehiclesQuery_ResponseAdapter$SupportedChargersCta ctaAdapter = GetMyVehiclesQuery_ResponseAdapter$SupportedChargersCta.INSTANCE;
-      GetMyVehiclesQuery.SupportedChargersCta supportedChargersCta = value.supportedChargersCta;
+      GetMyVehiclesQuery.SupportedChargersCta supportedChargersCta = value.getSupportedChargersCta();
       // The supportedChargersCta adapter writes fields only, so the braces come from the
       // surrounding begin and end calls. Non-map writers get the object built in a MapJsonWriter
       // first and then copied with writeAny.

@@ -50,7 +50,7 @@ public final class GetMyVehiclesQuery_ResponseAdapter$SupportedChargersCta imple
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
       GetMyVehiclesQuery.SupportedChargersCta value = (GetMyVehiclesQuery.SupportedChargersCta)o;
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
-      CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(writer, customScalarAdapters, value.callToActionItem);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
+      CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(writer, customScalarAdapters, value.getCallToActionItem());
    }
 }

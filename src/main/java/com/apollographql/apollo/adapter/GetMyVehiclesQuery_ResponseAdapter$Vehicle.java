@@ -50,7 +50,7 @@ public final class GetMyVehiclesQuery_ResponseAdapter$Vehicle implements Adapter
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
       GetMyVehiclesQuery.Vehicle value = (GetMyVehiclesQuery.Vehicle)o;
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
-      MyVehicleImpl_ResponseAdapter$MyVehicle.toJson(writer, customScalarAdapters, value.myVehicle);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
+      MyVehicleImpl_ResponseAdapter$MyVehicle.toJson(writer, customScalarAdapters, value.getMyVehicle());
    }
 }

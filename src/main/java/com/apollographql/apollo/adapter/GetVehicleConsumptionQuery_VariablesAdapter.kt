@@ -28,15 +28,15 @@ object GetVehicleConsumptionQuery_VariablesAdapter : Adapter<GetVehicleConsumpti
     StringAdapter.toJson(writer, customScalarAdapters, value.vehicleId)
     // An absent Optional leaves the field out entirely, while a present null is written as an
     // explicit null, so the server can tell the two apart.
-    if(value.from is Optional.Present<*>) {
+    if(value.from is Optional.Present) {
       writer.name("from")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.from)
     }
-    if(value.to is Optional.Present<*>) {
+    if(value.to is Optional.Present) {
       writer.name("to")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.to)
     }
-    if(value.resolution is Optional.Present<*>) {
+    if(value.resolution is Optional.Present) {
       writer.name("resolution")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.resolution)
     }
