@@ -12,7 +12,7 @@ import com.pelrenex.models.LabsFeature
  */
 fun GetLabsFeaturesQuery.Me.toDomainModel(): Map<LabsFeature, FeatureState> {
     return features.mapNotNull {
-        it.labsFeature.toDomainModel()
+        it?.labsFeature?.toDomainModel()
     }.toMap()
 }
 
@@ -21,7 +21,7 @@ fun GetLabsFeaturesQuery.Me.toDomainModel(): Map<LabsFeature, FeatureState> {
  */
 fun ToggleLabsFeatureMutation.ToggleFeature.toDomainModel(): Map<LabsFeature, FeatureState>? {
     return features?.mapNotNull {
-        it.labsFeature.toDomainModel()
+        it?.labsFeature?.toDomainModel()
     }?.toMap()
 }
 
