@@ -132,7 +132,7 @@ data class Setting(
     /**
      * The values to render in the picker
      */
-    val values: ArrayList<Double>,
+    val values: List<Any>,
     /**
      * The text to display at the end of the picker values
      */
