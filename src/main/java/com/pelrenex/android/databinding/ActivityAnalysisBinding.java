@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pelrenex.android.R$id;
-import com.pelrenex.android.R$layout;
+import com.pelrenex.android.R;
 
 /**
  * Holds the views of activity_analysis; bind fails fast if any required child is absent.
@@ -59,7 +58,7 @@ public final class ActivityAnalysisBinding implements ViewBinding {
   public static ActivityAnalysisBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so bind can validate the tree before it is added to the parent.
-    View root = inflater.inflate(R$layout.activity_analysis, parent, false);
+    View root = inflater.inflate(R.layout.activity_analysis, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true but parent is null.
       parent.addView(root);
@@ -76,19 +75,19 @@ public final class ActivityAnalysisBinding implements ViewBinding {
       // not the missing-view error.
       CoordinatorLayout analysisMainLayout = (CoordinatorLayout) rootView;
 
-      id = R$id.analysisProgress;
+      id = R.id.analysisProgress;
       ProgressBar analysisProgress = ViewBindings.findChildViewById(rootView, id);
       if (analysisProgress == null) {
         break missingId;
       }
 
-      id = R$id.analysisRecyclerView;
+      id = R.id.analysisRecyclerView;
       RecyclerView analysisRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (analysisRecyclerView == null) {
         break missingId;
       }
 
-      id = R$id.demoLayout;
+      id = R.id.demoLayout;
       FrameLayout demoLayout = ViewBindings.findChildViewById(rootView, id);
       if (demoLayout == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pelrenex.android.R$id;
-import com.pelrenex.android.R$layout;
+import com.pelrenex.android.R;
 import com.pelrenex.android.app.activity.thermostat.widget.ActionButtonInline;
 import com.pelrenex.android.app.ui.common.InfoCardOldSchool;
 
@@ -100,7 +99,7 @@ public final class ActivityChargerBinding implements ViewBinding {
   public static ActivityChargerBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflates detached so validation happens before the view joins the parent.
-    View root = inflater.inflate(R$layout.activity_charger, parent, false);
+    View root = inflater.inflate(R.layout.activity_charger, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -112,49 +111,49 @@ public final class ActivityChargerBinding implements ViewBinding {
     int id;
     // id is updated before every lookup so the error below names the exact missing view.
     missingId: {
-      id = R$id.charger_image;
+      id = R.id.charger_image;
       ImageView chargerImage = ViewBindings.findChildViewById(rootView, id);
       if (chargerImage == null) {
         break missingId;
       }
 
-      id = R$id.contentLayout;
+      id = R.id.contentLayout;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R$id.costInfoButton;
+      id = R.id.costInfoButton;
       Button costInfoButton = ViewBindings.findChildViewById(rootView, id);
       if (costInfoButton == null) {
         break missingId;
       }
 
-      id = R$id.costInfoContainer;
+      id = R.id.costInfoContainer;
       LinearLayout costInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (costInfoContainer == null) {
         break missingId;
       }
 
-      id = R$id.costInfoText;
+      id = R.id.costInfoText;
       TextView costInfoText = ViewBindings.findChildViewById(rootView, id);
       if (costInfoText == null) {
         break missingId;
       }
 
-      id = R$id.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R$id.info_card;
+      id = R.id.info_card;
       InfoCardOldSchool infoCard = ViewBindings.findChildViewById(rootView, id);
       if (infoCard == null) {
         break missingId;
       }
 
-      id = R$id.settings_button;
+      id = R.id.settings_button;
       Button settingsButton = ViewBindings.findChildViewById(rootView, id);
       if (settingsButton == null) {
         break missingId;
@@ -164,19 +163,19 @@ public final class ActivityChargerBinding implements ViewBinding {
       // needed and it is the same object as rootView.
       SwipeRefreshLayout swipeToRefresh = (SwipeRefreshLayout) rootView;
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.toggle_button;
+      id = R.id.toggle_button;
       ActionButtonInline toggleButton = ViewBindings.findChildViewById(rootView, id);
       if (toggleButton == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.pelrenex.android.R$id;
+import com.pelrenex.android.R;
 import com.pelrenex.android.app.activity.main.widget.MainToolbar;
 
 public class ActivityElectricCarsBindingImpl extends ActivityElectricCarsBinding  {
@@ -24,11 +24,11 @@ public class ActivityElectricCarsBindingImpl extends ActivityElectricCarsBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.toolbar, 2);
-        sViewsWithIds.put(R$id.viewPager, 3);
-        sViewsWithIds.put(R$id.fragment_prelive, 4);
-        sViewsWithIds.put(R$id.img_arrow_left, 5);
-        sViewsWithIds.put(R$id.img_arrow_right, 6);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.viewPager, 3);
+        sViewsWithIds.put(R.id.fragment_prelive, 4);
+        sViewsWithIds.put(R.id.img_arrow_left, 5);
+        sViewsWithIds.put(R.id.img_arrow_right, 6);
     }
     @NonNull
     private final LinearLayout mboundView1;

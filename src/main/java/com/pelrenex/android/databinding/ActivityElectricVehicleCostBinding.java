@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.pelrenex.android.R$layout;
+import com.pelrenex.android.R;
 import com.pelrenex.android.app.activity.main.widget.HomeDropdownToolbar;
 import com.pelrenex.android.app.widget.PagerMonthIndicator;
 import com.pelrenex.android.app.widget.ScrollingImageView;
@@ -79,6 +79,6 @@ public abstract class ActivityElectricVehicleCostBinding extends ViewDataBinding
       Object component) {
     // Inflates with no parent and no attach, so the caller must add the root to a container
     // itself.
-    return ViewDataBinding.<ActivityElectricVehicleCostBinding>inflateInternal(inflater, R$layout.activity_electric_vehicle_cost, null, false, component);
+    return ViewDataBinding.<ActivityElectricVehicleCostBinding>inflateInternal(inflater, R.layout.activity_electric_vehicle_cost, null, false, component);
   }
 }

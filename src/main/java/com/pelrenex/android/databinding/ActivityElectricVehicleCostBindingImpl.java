@@ -4,8 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.pelrenex.android.R$color;
-import com.pelrenex.android.R$id;
+import com.pelrenex.android.R;
 
 public class ActivityElectricVehicleCostBindingImpl extends ActivityElectricVehicleCostBinding  {
 
@@ -15,11 +14,11 @@ public class ActivityElectricVehicleCostBindingImpl extends ActivityElectricVehi
      */
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.toolbar, 4);
-        sViewsWithIds.put(R$id.scrolling_background, 5);
-        sViewsWithIds.put(R$id.viewpager, 6);
-        sViewsWithIds.put(R$id.img_arrow_left, 7);
-        sViewsWithIds.put(R$id.img_arrow_right, 8);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.scrolling_background, 5);
+        sViewsWithIds.put(R.id.viewpager, 6);
+        sViewsWithIds.put(R.id.img_arrow_left, 7);
+        sViewsWithIds.put(R.id.img_arrow_right, 8);
     }
     /**
      * Bits: 0x1 loading, 0x2 validData, 0x4 full refresh. Bits from 0x8 upward only record which
@@ -162,7 +161,7 @@ public class ActivityElectricVehicleCostBindingImpl extends ActivityElectricVehi
         }
         if ((dirtyFlags & 0x4L) != 0) {
                 // Fixed colour, so it is applied only on a full refresh.
-                this.monthsIndicator.setBarColor(getColorFromResource(this.monthsIndicator, R$color.graphCircleSectionElectricCar));
+                this.monthsIndicator.setBarColor(getColorFromResource(this.monthsIndicator, R.color.graphCircleSectionElectricCar));
         }
         if ((dirtyFlags & 0x7L) != 0) {
                 this.noDataView.setVisibility(noDataVisibility);

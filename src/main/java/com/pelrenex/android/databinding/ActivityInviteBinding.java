@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelrenex.android.R$layout;
+import com.pelrenex.android.R;
 import com.pelrenex.android.app.activity.invite.InviteActivity;
 import com.pelrenex.android.app.activity.main.widget.MainToolbar;
 
@@ -81,6 +81,6 @@ public abstract class ActivityInviteBinding extends androidx.databinding.ViewDat
     public static ActivityInviteBinding inflate(@NonNull android.view.LayoutInflater inflater, Object _bindingComponent) {
         // The parent is null and attachToParent is false. The caller must add the root view to a
         // container itself.
-        return androidx.databinding.ViewDataBinding.<ActivityInviteBinding>inflateInternal(inflater, R$layout.activity_invite, null, false, _bindingComponent);
+        return androidx.databinding.ViewDataBinding.<ActivityInviteBinding>inflateInternal(inflater, R.layout.activity_invite, null, false, _bindingComponent);
     }
 }

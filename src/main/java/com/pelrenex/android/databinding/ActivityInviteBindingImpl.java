@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.pelrenex.android.R$id;
+import com.pelrenex.android.R;
 import com.pelrenex.android.generated.callback.OnClickListener;
 
 public class ActivityInviteBindingImpl extends ActivityInviteBinding implements OnClickListener.Listener {
@@ -15,12 +15,12 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding implements 
      */
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.toolbar, 5);
-        sViewsWithIds.put(R$id.toolbar_title, 6);
-        sViewsWithIds.put(R$id.invite_title, 7);
-        sViewsWithIds.put(R$id.invite_description, 8);
-        sViewsWithIds.put(R$id.table_placeholder, 9);
-        sViewsWithIds.put(R$id.recyclerview, 10);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.toolbar_title, 6);
+        sViewsWithIds.put(R.id.invite_title, 7);
+        sViewsWithIds.put(R.id.invite_description, 8);
+        sViewsWithIds.put(R.id.table_placeholder, 9);
+        sViewsWithIds.put(R.id.recyclerview, 10);
     }
     /**
      * Bits: 0x1 loading, 0x2 delegate, 0x4 full refresh. Higher bits record the branch taken for

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.pelrenex.android.R$id;
+import com.pelrenex.android.R;
 
 public class ActivityInviteSelfServeBindingImpl extends ActivityInviteSelfServeBinding  {
 
@@ -13,11 +13,11 @@ public class ActivityInviteSelfServeBindingImpl extends ActivityInviteSelfServeB
      */
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.toolbar, 1);
-        sViewsWithIds.put(R$id.title, 2);
-        sViewsWithIds.put(R$id.description, 3);
-        sViewsWithIds.put(R$id.code, 4);
-        sViewsWithIds.put(R$id.checkReferalCode, 5);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.description, 3);
+        sViewsWithIds.put(R.id.code, 4);
+        sViewsWithIds.put(R.id.checkReferalCode, 5);
     }
     /**
      * Only bit 0x2 is ever set, and it means a full refresh.

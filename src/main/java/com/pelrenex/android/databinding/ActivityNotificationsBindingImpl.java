@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelrenex.android.R$id;
+import com.pelrenex.android.R;
 
 /**
  * Binds no variables, so the only dirty bit is the full-rebind flag 0x2 and executeBindings has
@@ -23,8 +23,8 @@ public class ActivityNotificationsBindingImpl extends ActivityNotificationsBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Values are slots in the bindings array from mapBindings; slot 0 is the root, so the
         // toolbar is 1 and the list is 2.
-        sViewsWithIds.put(R$id.toolbar, 1);
-        sViewsWithIds.put(R$id.recyclerview, 2);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.recyclerview, 2);
     }
     // views
     @NonNull

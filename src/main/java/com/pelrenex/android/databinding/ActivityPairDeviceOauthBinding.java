@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelrenex.android.R$layout;
+import com.pelrenex.android.R;
 import com.pelrenex.android.app.activity.main.widget.MainToolbar;
 import com.pelrenex.android.app.widget.webview.AdvancedWebView;
 
@@ -48,6 +48,6 @@ public abstract class ActivityPairDeviceOauthBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null parent and false for attach, so the caller must add the returned root to a
     // window or container itself.
-    return ViewDataBinding.<ActivityPairDeviceOauthBinding>inflateInternal(inflater, R$layout.activity_pair_device_oauth, null, false, component);
+    return ViewDataBinding.<ActivityPairDeviceOauthBinding>inflateInternal(inflater, R.layout.activity_pair_device_oauth, null, false, component);
   }
 }

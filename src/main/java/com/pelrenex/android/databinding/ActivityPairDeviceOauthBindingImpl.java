@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelrenex.android.R$id;
+import com.pelrenex.android.R;
 
 @SuppressWarnings("unchecked")
 public class ActivityPairDeviceOauthBindingImpl extends ActivityPairDeviceOauthBinding {
@@ -19,7 +19,7 @@ public class ActivityPairDeviceOauthBindingImpl extends ActivityPairDeviceOauthB
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the web view is listed here. The toolbar still gets slot 1 because it is bound in
         // the layout.
-        sViewsWithIds.put(R$id.webview, 2);
+        sViewsWithIds.put(R.id.webview, 2);
     }
     // views
     @NonNull

@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelrenex.android.R$id;
-import com.pelrenex.android.R$string;
+import com.pelrenex.android.R;
 
 @SuppressWarnings("unchecked")
 public class ActivityPairDeviceResultBindingImpl extends ActivityPairDeviceResultBinding {
@@ -20,8 +19,8 @@ public class ActivityPairDeviceResultBindingImpl extends ActivityPairDeviceResul
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 17 and 18 sit after the bound views 0 to 16, which are reached through layout
         // tags.
-        sViewsWithIds.put(R$id.widget, 17);
-        sViewsWithIds.put(R$id.invertorWidget, 18);
+        sViewsWithIds.put(R.id.widget, 17);
+        sViewsWithIds.put(R.id.invertorWidget, 18);
     }
     // views
     @NonNull
@@ -312,7 +311,7 @@ public class ActivityPairDeviceResultBindingImpl extends ActivityPairDeviceResul
                 thermostatVisibleGone = (((thermostat != null) ? (0) : (8)));
                 // Formats even when thermostat is null, passing a null name to the format string.
                 // The section is gone in that case anyway.
-                thermostatPairSuccessThermostatText = mboundView6.getResources().getString(R$string.thermostat_pair_success_thermostat, thermostatName);
+                thermostatPairSuccessThermostatText = mboundView6.getResources().getString(R.string.thermostat_pair_success_thermostat, thermostatName);
         }
         if ((dirtyFlags & 0x420L) != 0) {
                 if (sensors != null) {
@@ -351,8 +350,8 @@ public class ActivityPairDeviceResultBindingImpl extends ActivityPairDeviceResul
         // 0x500 is deviceName (0x100) or full rebind. Both strings that use the name are rebuilt
         // together.
         if ((dirtyFlags & 0x500L) != 0) {
-                electricVehicleSuccessText = mboundView12.getResources().getString(R$string.thermostat_pair_success_electric_vehicle, deviceName);
-                toolbarTitle = toolbar.getResources().getString(R$string.thermostat_pair_success_title, deviceName);
+                electricVehicleSuccessText = mboundView12.getResources().getString(R.string.thermostat_pair_success_electric_vehicle, deviceName);
+                toolbarTitle = toolbar.getResources().getString(R.string.thermostat_pair_success_title, deviceName);
         }
         if ((dirtyFlags & 0x401L) != 0) {
             this.mboundView1.setVisibility(loadingInvisibleVisible);
@@ -374,7 +373,7 @@ public class ActivityPairDeviceResultBindingImpl extends ActivityPairDeviceResul
         }
         if ((dirtyFlags & 0x400L) != 0) {
             // Depends on no variable, so it runs only on a full rebind.
-            this.mboundView9.setTextAction(this.mboundView9.getResources().getString(R$string.sensor_list_title));
+            this.mboundView9.setTextAction(this.mboundView9.getResources().getString(R.string.sensor_list_title));
         }
         if ((dirtyFlags & 0x408L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, description);

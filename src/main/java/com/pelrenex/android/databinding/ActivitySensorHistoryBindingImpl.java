@@ -6,10 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelrenex.android.R$color;
-import com.pelrenex.android.R$dimen;
-import com.pelrenex.android.R$id;
-import com.pelrenex.android.R$string;
+import com.pelrenex.android.R;
 
 /**
  * Binds the sensor history layout. Each setter marks one bit in mDirtyFlags and executeBindings
@@ -26,9 +23,9 @@ public class ActivitySensorHistoryBindingImpl extends ActivitySensorHistoryBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Views with ids but no expressions, given fixed slots 7 to 9 in the bindings array after
         // the bound views in slots 0 to 6.
-        sViewsWithIds.put(R$id.widget, 7);
-        sViewsWithIds.put(R$id.sensor_history_special, 8);
-        sViewsWithIds.put(R$id.graph, 9);
+        sViewsWithIds.put(R.id.widget, 7);
+        sViewsWithIds.put(R.id.sensor_history_special, 8);
+        sViewsWithIds.put(R.id.graph, 9);
     }
     // views
     @NonNull
@@ -221,10 +218,10 @@ public class ActivitySensorHistoryBindingImpl extends ActivitySensorHistoryBindi
         }
         // Static setup tied to resources; runs only on a full invalidate.
         if ((dirtyFlags & 0x80L) != 0) {
-            this.loader.setColor(getColorFromResource(this.loader, R$color.white));
+            this.loader.setColor(getColorFromResource(this.loader, R.color.white));
             this.spinnerDate.setDropDownGravityCenter(true);
-            this.spinnerDate.setDropDownWidth(this.spinnerDate.getResources().getDimension(R$dimen.d144));
-            this.toolbar.setTitle(this.toolbar.getResources().getString(R$string.sensor_graph_title));
+            this.spinnerDate.setDropDownWidth(this.spinnerDate.getResources().getDimension(R.dimen.d144));
+            this.toolbar.setTitle(this.toolbar.getResources().getString(R.string.sensor_graph_title));
         }
         if ((dirtyFlags & 0x84L) != 0) {
             // A null sensorHistory or description clears the text.

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pelrenex.android.R$id;
-import com.pelrenex.android.R$layout;
+import com.pelrenex.android.R;
 
 /**
  * View binding for the signup web view layout, whose root is the RelativeLayout exposed as
@@ -57,7 +56,7 @@ public final class ActivitySignupWebviewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached and adds the view by hand afterwards; with attachToParent true,
     // parent must not be null.
-    View root = inflater.inflate(R$layout.activity_signup_webview, parent, false);
+    View root = inflater.inflate(R.layout.activity_signup_webview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,13 +73,13 @@ public final class ActivitySignupWebviewBinding implements ViewBinding {
       // ClassCastException.
       RelativeLayout coordinator = (RelativeLayout) rootView;
 
-      id = R$id.intercomMenu;
+      id = R.id.intercomMenu;
       ImageView intercomMenu = ViewBindings.findChildViewById(rootView, id);
       if (intercomMenu == null) {
         break missingId;
       }
 
-      id = R$id.signupWebview;
+      id = R.id.signupWebview;
       WebView signupWebview = ViewBindings.findChildViewById(rootView, id);
       if (signupWebview == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelrenex.android.R$id;
+import com.pelrenex.android.R;
 import com.pelrenex.android.api.model.response.device.Alert;
 import com.pelrenex.android.app.activity.main.widget.MainToolbar;
 import com.pelrenex.android.app.activity.main.widget.ReportsPagerIndicator;
@@ -28,13 +28,13 @@ public class ActivitySolarBindingImpl extends ActivitySolarBinding {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.toolbar, 5);
-        sViewsWithIds.put(R$id.widget, 6);
-        sViewsWithIds.put(R$id.siteDescription, 7);
-        sViewsWithIds.put(R$id.tablayout, 8);
-        sViewsWithIds.put(R$id.dateIndicatorLayout, 9);
-        sViewsWithIds.put(R$id.dateIndicator, 10);
-        sViewsWithIds.put(R$id.tileView, 11);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.widget, 6);
+        sViewsWithIds.put(R.id.siteDescription, 7);
+        sViewsWithIds.put(R.id.tablayout, 8);
+        sViewsWithIds.put(R.id.dateIndicatorLayout, 9);
+        sViewsWithIds.put(R.id.dateIndicator, 10);
+        sViewsWithIds.put(R.id.tileView, 11);
     }
     // views
     @NonNull

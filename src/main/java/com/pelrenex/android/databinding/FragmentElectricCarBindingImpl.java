@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pelrenex.android.BR;
-import com.pelrenex.android.R$id;
+import com.pelrenex.android.R;
 
 /**
  * Binds the electric car fragment layout and routes clicks on three buttons to the delegate
@@ -20,15 +20,15 @@ public class FragmentElectricCarBindingImpl extends FragmentElectricCarBinding i
         sViewsWithIds = new android.util.SparseIntArray();
         // Each id maps to a slot in the bindings array; these slots, 11 to 19, hold views that
         // have ids but no bound expressions.
-        sViewsWithIds.put(R$id.fragment_main, 11);
-        sViewsWithIds.put(R$id.info_card, 12);
-        sViewsWithIds.put(R$id.consumptionLayout, 13);
-        sViewsWithIds.put(R$id.consumptionDescriptionText, 14);
-        sViewsWithIds.put(R$id.chargeImmediatelyLayout, 15);
-        sViewsWithIds.put(R$id.chargeImmediatelyText, 16);
-        sViewsWithIds.put(R$id.toggleChargeRightAway, 17);
-        sViewsWithIds.put(R$id.evSettingsLayout, 18);
-        sViewsWithIds.put(R$id.toolbar, 19);
+        sViewsWithIds.put(R.id.fragment_main, 11);
+        sViewsWithIds.put(R.id.info_card, 12);
+        sViewsWithIds.put(R.id.consumptionLayout, 13);
+        sViewsWithIds.put(R.id.consumptionDescriptionText, 14);
+        sViewsWithIds.put(R.id.chargeImmediatelyLayout, 15);
+        sViewsWithIds.put(R.id.chargeImmediatelyText, 16);
+        sViewsWithIds.put(R.id.toggleChargeRightAway, 17);
+        sViewsWithIds.put(R.id.evSettingsLayout, 18);
+        sViewsWithIds.put(R.id.toolbar, 19);
     }
     // views
     @NonNull

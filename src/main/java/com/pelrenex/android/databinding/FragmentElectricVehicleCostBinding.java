@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelrenex.android.R$layout;
+import com.pelrenex.android.R;
 import com.pelrenex.android.api.model.response.electricVehicle.ElectricVehicleConsumptionMonth;
 import com.pelrenex.android.app.activity.graph.widget.GraphView;
 import com.pelrenex.android.app.widget.PelrenexSpinner;
@@ -79,6 +79,6 @@ public abstract class FragmentElectricVehicleCostBinding extends ViewDataBinding
     public static FragmentElectricVehicleCostBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with a null parent and attachToParent false, so the caller must add the root
         // view itself.
-        return (FragmentElectricVehicleCostBinding) ViewDataBinding.inflateInternal(inflater, R$layout.fragment_electric_vehicle_cost, null, false, component);
+        return (FragmentElectricVehicleCostBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_electric_vehicle_cost, null, false, component);
     }
 }

@@ -6,9 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pelrenex.android.BR;
-import com.pelrenex.android.R$color;
-import com.pelrenex.android.R$dimen;
-import com.pelrenex.android.R$id;
+import com.pelrenex.android.R;
 
 /**
  * Binds the title, the graph settings and the resolution spinner on the cost screen.
@@ -19,8 +17,8 @@ public class FragmentElectricVehicleCostBindingImpl extends FragmentElectricVehi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.consumptionText, 4);
-        sViewsWithIds.put(R$id.energyCostText, 5);
+        sViewsWithIds.put(R.id.consumptionText, 4);
+        sViewsWithIds.put(R.id.energyCostText, 5);
     }
     // views
     @NonNull
@@ -169,12 +167,12 @@ public class FragmentElectricVehicleCostBindingImpl extends FragmentElectricVehi
         if ((dirtyFlags & 0x20L) != 0) {
             // api target 1
 
-            this.graph.setBarColor(getColorFromResource(graph, R$color.graphCircleSectionElectricCar));
+            this.graph.setBarColor(getColorFromResource(graph, R.color.graphCircleSectionElectricCar));
             this.graph.setShouldInterceptAllTouch(true);
             this.graph.setBarHeightRelativeToAverage(false);
             this.spinnerResolution.setDropDownGravityCenter(true);
             // getDimension returns a pixel value already converted from the dimension resource.
-            this.spinnerResolution.setDropDownWidth(spinnerResolution.getResources().getDimension(R$dimen.d144));
+            this.spinnerResolution.setDropDownWidth(spinnerResolution.getResources().getDimension(R.dimen.d144));
         }
         if ((dirtyFlags & 0x22L) != 0) {
             // api target 1

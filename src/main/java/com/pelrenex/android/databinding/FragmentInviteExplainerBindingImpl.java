@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelrenex.android.R$id;
+import com.pelrenex.android.R;
 
 /**
  * This layout declares no variables, so every binding pass only clears the dirty flags.
@@ -16,10 +16,10 @@ public class FragmentInviteExplainerBindingImpl extends FragmentInviteExplainerB
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.title_layout, 1);
-        sViewsWithIds.put(R$id.title, 2);
-        sViewsWithIds.put(R$id.bullets_layout, 3);
-        sViewsWithIds.put(R$id.onInvite, 4);
+        sViewsWithIds.put(R.id.title_layout, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.bullets_layout, 3);
+        sViewsWithIds.put(R.id.onInvite, 4);
     }
     // views
     @NonNull

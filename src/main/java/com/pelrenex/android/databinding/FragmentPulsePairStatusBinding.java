@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pelrenex.android.R$id;
-import com.pelrenex.android.R$layout;
+import com.pelrenex.android.R;
 import com.pelrenex.android.app.widget.DeviceWidget;
 
 /**
@@ -71,7 +70,7 @@ public final class FragmentPulsePairStatusBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated without attaching and then added by hand when asked. With
     // attachToParent true and a null parent, addView throws an NPE.
-    View root = inflater.inflate(R$layout.fragment_pulse_pair_status, parent, false);
+    View root = inflater.inflate(R.layout.fragment_pulse_pair_status, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,43 +83,43 @@ public final class FragmentPulsePairStatusBinding implements ViewBinding {
     // The labeled block lets any missing view jump to the single error path, with id holding the
     // view that failed.
     missingId: {
-      id = R$id.countDownText;
+      id = R.id.countDownText;
       TextView countDownText = ViewBindings.findChildViewById(rootView, id);
       if (countDownText == null) {
         break missingId;
       }
 
-      id = R$id.headerText;
+      id = R.id.headerText;
       TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = R$id.measurementWidget;
+      id = R.id.measurementWidget;
       DeviceWidget measurementWidget = ViewBindings.findChildViewById(rootView, id);
       if (measurementWidget == null) {
         break missingId;
       }
 
-      id = R$id.statusButton;
+      id = R.id.statusButton;
       Button statusButton = ViewBindings.findChildViewById(rootView, id);
       if (statusButton == null) {
         break missingId;
       }
 
-      id = R$id.statusProgressBar;
+      id = R.id.statusProgressBar;
       ProgressBar statusProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (statusProgressBar == null) {
         break missingId;
       }
 
-      id = R$id.statusSecondaryButton;
+      id = R.id.statusSecondaryButton;
       Button statusSecondaryButton = ViewBindings.findChildViewById(rootView, id);
       if (statusSecondaryButton == null) {
         break missingId;
       }
 
-      id = R$id.subtitleText;
+      id = R.id.subtitleText;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;

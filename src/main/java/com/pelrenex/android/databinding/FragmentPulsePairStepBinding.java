@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pelrenex.android.R$id;
-import com.pelrenex.android.R$layout;
+import com.pelrenex.android.R;
 
 /**
  * Holds the views of the pulse pair step layout; every field is set once in the constructor and is
@@ -66,7 +65,7 @@ public final class FragmentPulsePairStepBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the layout params come from parent but the add happens only on
     // request below.
-    View root = inflater.inflate(R$layout.fragment_pulse_pair_step, parent, false);
+    View root = inflater.inflate(R.layout.fragment_pulse_pair_step, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null or this throws.
       parent.addView(root);
@@ -81,37 +80,37 @@ public final class FragmentPulsePairStepBinding implements ViewBinding {
     // Each lookup stores its id first, so a break leaves id naming exactly the view that was not
     // found.
     missingId: {
-      id = R$id.headerText;
+      id = R.id.headerText;
       TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = R$id.pulseStepButton;
+      id = R.id.pulseStepButton;
       Button pulseStepButton = ViewBindings.findChildViewById(rootView, id);
       if (pulseStepButton == null) {
         break missingId;
       }
 
-      id = R$id.pulseStepImage;
+      id = R.id.pulseStepImage;
       ImageView pulseStepImage = ViewBindings.findChildViewById(rootView, id);
       if (pulseStepImage == null) {
         break missingId;
       }
 
-      id = R$id.pulseStepProgressBar;
+      id = R.id.pulseStepProgressBar;
       ProgressBar pulseStepProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (pulseStepProgressBar == null) {
         break missingId;
       }
 
-      id = R$id.pulseStepSecondaryButton;
+      id = R.id.pulseStepSecondaryButton;
       Button pulseStepSecondaryButton = ViewBindings.findChildViewById(rootView, id);
       if (pulseStepSecondaryButton == null) {
         break missingId;
       }
 
-      id = R$id.subtitleText;
+      id = R.id.subtitleText;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pelrenex.android.R$id;
-import com.pelrenex.android.R$layout;
+import com.pelrenex.android.R;
 
 /**
  * Holds the views of the pulse Wi-Fi connect layout, including the list, its empty-state text and
@@ -70,7 +69,7 @@ public final class FragmentPulsePairWifiConnectBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Passing false keeps inflation detached; the optional addView below is the only place the
     // root joins parent.
-    View root = inflater.inflate(R$layout.fragment_pulse_pair_wifi_connect, parent, false);
+    View root = inflater.inflate(R.layout.fragment_pulse_pair_wifi_connect, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -85,43 +84,43 @@ public final class FragmentPulsePairWifiConnectBinding implements ViewBinding {
     // Views are checked in field order and id always holds the one just looked up, so a break
     // names the first absent view.
     missingId: {
-      id = R$id.extraInfoText;
+      id = R.id.extraInfoText;
       TextView extraInfoText = ViewBindings.findChildViewById(rootView, id);
       if (extraInfoText == null) {
         break missingId;
       }
 
-      id = R$id.headerText;
+      id = R.id.headerText;
       TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = R$id.subtitleText;
+      id = R.id.subtitleText;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = R$id.wifiRecordEmpty;
+      id = R.id.wifiRecordEmpty;
       TextView wifiRecordEmpty = ViewBindings.findChildViewById(rootView, id);
       if (wifiRecordEmpty == null) {
         break missingId;
       }
 
-      id = R$id.wifiRecordRecyclerView;
+      id = R.id.wifiRecordRecyclerView;
       RecyclerView wifiRecordRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (wifiRecordRecyclerView == null) {
         break missingId;
       }
 
-      id = R$id.wifiScanButton;
+      id = R.id.wifiScanButton;
       Button wifiScanButton = ViewBindings.findChildViewById(rootView, id);
       if (wifiScanButton == null) {
         break missingId;
       }
 
-      id = R$id.wifiScanProgressBar;
+      id = R.id.wifiScanProgressBar;
       ProgressBar wifiScanProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (wifiScanProgressBar == null) {
         break missingId;

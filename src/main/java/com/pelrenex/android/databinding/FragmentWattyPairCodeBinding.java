@@ -15,8 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pelrenex.android.R$id;
-import com.pelrenex.android.R$layout;
+import com.pelrenex.android.R;
 
 /**
  * Holds the views of the watty pair code layout: camera preview, manual code entry, progress and
@@ -76,7 +75,7 @@ public final class FragmentWattyPairCodeBinding implements ViewBinding {
   public static FragmentWattyPairCodeBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflated detached; attaching happens only through the explicit addView when asked.
-    View root = inflater.inflate(R$layout.fragment_watty_pair_code, parent, false);
+    View root = inflater.inflate(R.layout.fragment_watty_pair_code, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -91,13 +90,13 @@ public final class FragmentWattyPairCodeBinding implements ViewBinding {
     // Lookups run in a fixed order with id updated before each, so the exception reports the first
     // missing view in that order.
     missingId: {
-      id = R$id.scanCloseButton;
+      id = R.id.scanCloseButton;
       ImageView scanCloseButton = ViewBindings.findChildViewById(rootView, id);
       if (scanCloseButton == null) {
         break missingId;
       }
 
-      id = R$id.textureView;
+      id = R.id.textureView;
       // The field named textureView is bound as a CameraX PreviewView; the id lookup must resolve
       // to that type.
       PreviewView textureView = ViewBindings.findChildViewById(rootView, id);
@@ -105,37 +104,37 @@ public final class FragmentWattyPairCodeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.topLayout;
+      id = R.id.topLayout;
       LinearLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
-      id = R$id.wattyCodeEditText;
+      id = R.id.wattyCodeEditText;
       EditText wattyCodeEditText = ViewBindings.findChildViewById(rootView, id);
       if (wattyCodeEditText == null) {
         break missingId;
       }
 
-      id = R$id.wattyCodeProgressBar;
+      id = R.id.wattyCodeProgressBar;
       ProgressBar wattyCodeProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (wattyCodeProgressBar == null) {
         break missingId;
       }
 
-      id = R$id.wattyImage;
+      id = R.id.wattyImage;
       ImageView wattyImage = ViewBindings.findChildViewById(rootView, id);
       if (wattyImage == null) {
         break missingId;
       }
 
-      id = R$id.wattyNextButton;
+      id = R.id.wattyNextButton;
       Button wattyNextButton = ViewBindings.findChildViewById(rootView, id);
       if (wattyNextButton == null) {
         break missingId;
       }
 
-      id = R$id.wattyScanButton;
+      id = R.id.wattyScanButton;
       Button wattyScanButton = ViewBindings.findChildViewById(rootView, id);
       if (wattyScanButton == null) {
         break missingId;

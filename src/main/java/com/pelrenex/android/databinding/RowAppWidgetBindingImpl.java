@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.pelrenex.android.R$id;
-import com.pelrenex.android.R$string;
+import com.pelrenex.android.R;
 import com.pelrenex.android.app.utility.DateFormatter;
 
 /**
@@ -22,7 +21,7 @@ public class RowAppWidgetBindingImpl extends RowAppWidgetBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // device_widget has an id but no expression, so it is mapped only to index 4 for the
         // public field.
-        sViewsWithIds.put(R$id.device_widget, 4);
+        sViewsWithIds.put(R.id.device_widget, 4);
     }
     @NonNull
     private final android.widget.TextView mboundView1;
@@ -97,7 +96,7 @@ public class RowAppWidgetBindingImpl extends RowAppWidgetBinding {
                 // read timestampValue.timeAgo(getRoot().getContext())
             timestampValueTimeAgoGetRootContextDeviceSensorLastSeenTimestampValueTimeAgoGetRootContext = DateFormatter.timeAgo(timestampValue, getRoot().getContext());
                 // read @{timestamp.resources.getString(R.string.device_sensor_last_seen, timestampValue.timeAgo(getRoot().getContext()))}
-            timestampValueTimeAgoGetRootContextDeviceSensorLastSeenTimestampValueTimeAgoGetRootContext = timestamp.getResources().getString(R$string.device_sensor_last_seen, timestampValueTimeAgoGetRootContextDeviceSensorLastSeenTimestampValueTimeAgoGetRootContext);
+            timestampValueTimeAgoGetRootContextDeviceSensorLastSeenTimestampValueTimeAgoGetRootContext = timestamp.getResources().getString(R.string.device_sensor_last_seen, timestampValueTimeAgoGetRootContextDeviceSensorLastSeenTimestampValueTimeAgoGetRootContext);
         }
         // 0xc is description (0x4) plus invalidate (0x8).
         if ((dirtyFlags & 0xcL) != 0) {

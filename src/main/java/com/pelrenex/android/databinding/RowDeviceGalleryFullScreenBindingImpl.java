@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelrenex.android.R$id;
+import com.pelrenex.android.R;
 
 /**
  * Binding with no expressions; it only maps the image view and clears the root tag.
@@ -17,7 +17,7 @@ public class RowDeviceGalleryFullScreenBindingImpl extends RowDeviceGalleryFullS
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // The gallery image has an id but no expression, so it is mapped directly to index 1.
-        sViewsWithIds.put(R$id.device_image_gallery, 1);
+        sViewsWithIds.put(R.id.device_image_gallery, 1);
     }
 
     public RowDeviceGalleryFullScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
