@@ -7,6 +7,18 @@ import androidx.room.Transaction
 
 @Dao
 abstract class HomeDao {
+    @Query("SELECT * FROM HomeEntity")
+    abstract suspend fun getHomes(): List<HomeEntity>
+
+    @Query("SELECT * FROM HomeEntity LIMIT 1")
+    abstract suspend fun getHome(): HomeEntity?
+
+    @Query("DELETE FROM HomeEntity")
+    abstract suspend fun clear()
+
+    @Query("DELETE FROM HomeEntity WHERE id = :homeId")
+    abstract suspend fun deleteHome(homeId: String)
+
     @Query("DELETE FROM HomeEntity")
     abstract suspend fun deleteSavedHomes()
 
