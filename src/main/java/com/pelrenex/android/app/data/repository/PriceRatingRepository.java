@@ -5,7 +5,7 @@ import com.pelrenex.storage.DataStoreProvider;
 import javax.inject.Inject;
 
 /**
- * Keeps the data store provider that price rating data is read from and written to.
+ * Keeps the user's price display flags (VAT, grid price, compensated price) in the data store.
  */
 public final class PriceRatingRepository {
     public final DataStoreProvider localStorageProvider;
@@ -15,4 +15,27 @@ public final class PriceRatingRepository {
         this.localStorageProvider = localStorageProvider;
     }
 
+    public final void setFlagPricesWithVAT(boolean priceWithVAT) {
+        localStorageProvider.setBoolean("price_with_vat", priceWithVAT);
+    }
+
+    public final boolean usePricesWithVAT(boolean defaultValue) {
+        return localStorageProvider.getBoolean("price_with_vat", defaultValue);
+    }
+
+    public final void setFlagIncludeGridPrice(boolean includeGridPrice) {
+        localStorageProvider.setBoolean("user_set_price_with_grid", includeGridPrice);
+    }
+
+    public final boolean includeGridPrice(boolean defaultValue) {
+        return localStorageProvider.getBoolean("user_set_price_with_grid", defaultValue);
+    }
+
+    public final void setFlagUseCompensatedPrice(boolean useCompensatedPrice) {
+        localStorageProvider.setBoolean("compensated_price", useCompensatedPrice);
+    }
+
+    public final boolean useCompensatedPrice(boolean defaultValue) {
+        return localStorageProvider.getBoolean("compensated_price", defaultValue);
+    }
 }
