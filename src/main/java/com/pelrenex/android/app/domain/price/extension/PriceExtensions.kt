@@ -48,20 +48,20 @@ fun getGraphGradient(
         // Maps each percentage diff back to a price between the lowest and highest entry.
         MathUtil.map(
             value = it,
-            fromLow = getGraphGradientPriceDiff(minEntry, periodAverage, minEntry, maxEntry),
-            fromHigh = getGraphGradientPriceDiff(maxEntry, periodAverage, minEntry, maxEntry),
-            toLow = minEntry.y,
-            toHigh = maxEntry.y,
+            range1Start = getGraphGradientPriceDiff(minEntry, periodAverage, minEntry, maxEntry),
+            range1End = getGraphGradientPriceDiff(maxEntry, periodAverage, minEntry, maxEntry),
+            range2Start = minEntry.y,
+            range2End = maxEntry.y,
         )
         }.map {
             // Converts that price to a 0..1 fraction of the axis range, which is the stop position
             // in the gradient.
             MathUtil.map(
                 value = it,
-                fromLow = graphAxisData.minY,
-                fromHigh = graphAxisData.maxY,
-                toLow = 0f,
-                toHigh = 1f,
+                range1Start = graphAxisData.minY,
+                range1End = graphAxisData.maxY,
+                range2Start = 0f,
+                range2End = 1f,
             )
         }.zip(
             listOf(
@@ -111,17 +111,17 @@ fun getPriceIndicationCircleProgress(price: Float, min: Float, max: Float): Floa
 fun getPeriodDifferenceNormalised(price: Float, periodAverage: Float, periodMin: Float, periodMax: Float): Float {
     val priceMapped = MathUtil.mapClamp(
         value = price,
-        fromLow = periodMin,
-        fromHigh = periodMax,
-        toLow = 0f,
-        toHigh = 100F,
+        range1Start = periodMin,
+        range1End = periodMax,
+        range2Start = 0f,
+        range2End = 100F,
     )
     val averageMapped = MathUtil.mapClamp(
         value = periodAverage,
-        fromLow = periodMin,
-        fromHigh = periodMax,
-        toLow = 0f,
-        toHigh = 100F,
+        range1Start = periodMin,
+        range1End = periodMax,
+        range2Start = 0f,
+        range2End = 100F,
     )
     // Zero happens when the average sits at or below periodMin, so this avoids dividing by zero.
     // Example: min 1, max 3, average 2, price 2.5 give 75 / 50, so (1.5 - 1) * 100 = 50.
