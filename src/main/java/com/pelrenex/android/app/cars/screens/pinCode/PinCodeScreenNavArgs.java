@@ -1,7 +1,5 @@
 package com.pelrenex.android.app.cars.screens.pinCode;
 
-import androidx.activity.BackEventCompat$$ExternalSyntheticOutline0;
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
 public final class PinCodeScreenNavArgs {
 
@@ -35,10 +33,10 @@ public final class PinCodeScreenNavArgs {
      * consistent with equals.
      */
     public final int hashCode() {
-        return Boolean.hashCode(this.showBackButton) + Scale$$ExternalSyntheticOutline0.m(this.id.hashCode() * 31, 31, this.name);
+        return Boolean.hashCode(this.showBackButton) + ((this.id.hashCode() * 31) + this.name.hashCode()) * 31;
     }
 
     public final String toString() {
-        return BackEventCompat$$ExternalSyntheticOutline0.m(BackEventCompat$$ExternalSyntheticOutline0.m_4("PinCodeScreenNavArgs(id=", this.id, ", name=", this.name, ", showBackButton="), this.showBackButton, ")");
+        return "PinCodeScreenNavArgs(id=" + this.id + ", name=" + this.name + ", showBackButton=" + this.showBackButton + ")";
     }
 }
