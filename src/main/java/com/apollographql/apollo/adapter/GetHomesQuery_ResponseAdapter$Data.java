@@ -59,7 +59,7 @@ public final class GetHomesQuery_ResponseAdapter$Data implements Adapter {
         // Unused; only touches the built-in adapters
         Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter objectAdapter = new ObjectAdapter(getHomesQuery_ResponseAdapter$Me, false);
-        GetHomesQuery.Me me = data.me;
+        GetHomesQuery.Me me = data.getMe();
         // A null me is written as an explicit JSON null, so the "me" key is always present in the
         // output.
         if (me == null) {

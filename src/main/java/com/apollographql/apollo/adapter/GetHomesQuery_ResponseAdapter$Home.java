@@ -11,16 +11,16 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.json.MapJsonWriter;
 import com.apollographql.apollo.fragment.HomeItem;
-import com.apollographql.apollo.fragment.HomeItemImpl_ResponseAdapter$Address;
-import com.apollographql.apollo.fragment.HomeItemImpl_ResponseAdapter$Billing;
-import com.apollographql.apollo.fragment.HomeItemImpl_ResponseAdapter$CurrentMeter;
-import com.apollographql.apollo.fragment.HomeItemImpl_ResponseAdapter$ExternalEnergyDealPartner;
-import com.apollographql.apollo.fragment.HomeItemImpl_ResponseAdapter$HomeItem;
-import com.apollographql.apollo.fragment.HomeItemImpl_ResponseAdapter$MainPromotion;
-import com.apollographql.apollo.fragment.HomeItemImpl_ResponseAdapter$MoveOutCallToAction;
-import com.apollographql.apollo.fragment.HomeItemImpl_ResponseAdapter$Setting;
-import com.apollographql.apollo.fragment.HomeItemImpl_ResponseAdapter$SettingsLayout;
-import com.apollographql.apollo.fragment.HomeItemImpl_ResponseAdapter$SubscriptionState;
+import com.apollographql.apollo.fragment.HomeItemImpl_ResponseAdapter_Address;
+import com.apollographql.apollo.fragment.HomeItemImpl_ResponseAdapter_Billing;
+import com.apollographql.apollo.fragment.HomeItemImpl_ResponseAdapter_CurrentMeter;
+import com.apollographql.apollo.fragment.HomeItemImpl_ResponseAdapter_ExternalEnergyDealPartner;
+import com.apollographql.apollo.fragment.HomeItemImpl_ResponseAdapter_HomeItem;
+import com.apollographql.apollo.fragment.HomeItemImpl_ResponseAdapter_MainPromotion;
+import com.apollographql.apollo.fragment.HomeItemImpl_ResponseAdapter_MoveOutCallToAction;
+import com.apollographql.apollo.fragment.HomeItemImpl_ResponseAdapter_Setting;
+import com.apollographql.apollo.fragment.HomeItemImpl_ResponseAdapter_SettingsLayout;
+import com.apollographql.apollo.fragment.HomeItemImpl_ResponseAdapter_SubscriptionState;
 import com.braze.BrazeUser;
 
 import java.util.List;
@@ -48,7 +48,7 @@ public final class GetHomesQuery_ResponseAdapter$Home implements Adapter {
         // The reader is rewound to the start of the object so the fragment adapter can read all
         // fields again, including those the loop above passed over.
         jsonReader.rewind();
-        HomeItem homeItem = HomeItemImpl_ResponseAdapter$HomeItem.fromJson_2(jsonReader, customScalarAdapters);
+        HomeItem homeItem = HomeItemImpl_ResponseAdapter_HomeItem.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // The typename check runs after the fragment is read, so a missing "__typename" is
         // reported only once the whole object has been consumed.
         if (typename == null) {
@@ -69,42 +69,42 @@ public final class GetHomesQuery_ResponseAdapter$Home implements Adapter {
         // The fragment fields are written inline after "__typename" into the same object,
         // mirroring how fromJson reads both from one object.
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, home.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, home.get__typename());
         // Unused; only touches the fragment adapter
-        List homeItemResponseNames = HomeItemImpl_ResponseAdapter$HomeItem.RESPONSE_NAMES;
-        HomeItem homeItem = home.homeItem;
+        List homeItemResponseNames = HomeItemImpl_ResponseAdapter_HomeItem.INSTANCE.getRESPONSE_NAMES();
+        HomeItem homeItem = home.getHomeItem();
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         homeItem.getClass();
         jsonWriter.name("id");
         Adapter stringAdapter = Adapters.StringAdapter;
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, homeItem.id);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, homeItem.getId());
         jsonWriter.name("timeZone");
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, homeItem.timeZone);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, homeItem.getTimeZone());
         jsonWriter.name("hasSmartMeterCapabilities");
         Adapter booleanAdapter = Adapters.BooleanAdapter;
         // Writes the boolean value, then the next field name
-        booleanAdapter.toJson(jsonWriter, customScalarAdapters, homeItem.hasSmartMeterCapabilities); jsonWriter.name("profileQuestionsCompletedInPercent");
-        Adapters.DoubleAdapter.toJson(jsonWriter, customScalarAdapters, homeItem.profileQuestionsCompletedInPercent);
+        booleanAdapter.toJson(jsonWriter, customScalarAdapters, homeItem.getHasSmartMeterCapabilities()); jsonWriter.name("profileQuestionsCompletedInPercent");
+        Adapters.DoubleAdapter.toJson(jsonWriter, customScalarAdapters, homeItem.getProfileQuestionsCompletedInPercent());
         jsonWriter.name("hasSignedEnergyDeal");
-        booleanAdapter.toJson(jsonWriter, customScalarAdapters, homeItem.hasSignedEnergyDeal); jsonWriter.name("hasConsumption");
-        booleanAdapter.toJson(jsonWriter, customScalarAdapters, homeItem.hasConsumption); jsonWriter.name("showMeterNo");
-        booleanAdapter.toJson(jsonWriter, customScalarAdapters, homeItem.showMeterNo); jsonWriter.name("showMeteringPointId");
-        booleanAdapter.toJson(jsonWriter, customScalarAdapters, homeItem.showMeteringPointId); jsonWriter.name("currentMeter");
-        HomeItemImpl_ResponseAdapter$CurrentMeter currentMeterResponseAdapter = HomeItemImpl_ResponseAdapter$CurrentMeter.INSTANCE;
+        booleanAdapter.toJson(jsonWriter, customScalarAdapters, homeItem.getHasSignedEnergyDeal()); jsonWriter.name("hasConsumption");
+        booleanAdapter.toJson(jsonWriter, customScalarAdapters, homeItem.getHasConsumption()); jsonWriter.name("showMeterNo");
+        booleanAdapter.toJson(jsonWriter, customScalarAdapters, homeItem.getShowMeterNo()); jsonWriter.name("showMeteringPointId");
+        booleanAdapter.toJson(jsonWriter, customScalarAdapters, homeItem.getShowMeteringPointId()); jsonWriter.name("currentMeter");
+        HomeItemImpl_ResponseAdapter_CurrentMeter currentMeterResponseAdapter = HomeItemImpl_ResponseAdapter_CurrentMeter.INSTANCE;
         // Passing true here means the nested adapters write into an object that the ObjectAdapter
         // itself begins and ends.
         ObjectAdapter currentMeterAdapter = new ObjectAdapter(currentMeterResponseAdapter, true);
-        HomeItem.CurrentMeter currentMeter = homeItem.currentMeter;
+        HomeItem.CurrentMeter currentMeter = homeItem.getCurrentMeter();
         if (currentMeter == null) {
             jsonWriter.nullValue();
         } else {
             currentMeterAdapter.toJson(jsonWriter, customScalarAdapters, currentMeter);
         }
         jsonWriter.name("externalEnergyDealPartner");
-        HomeItemImpl_ResponseAdapter$ExternalEnergyDealPartner partnerResponseAdapter = HomeItemImpl_ResponseAdapter$ExternalEnergyDealPartner.INSTANCE;
+        HomeItemImpl_ResponseAdapter_ExternalEnergyDealPartner partnerResponseAdapter = HomeItemImpl_ResponseAdapter_ExternalEnergyDealPartner.INSTANCE;
         ObjectAdapter partnerAdapter = new ObjectAdapter(partnerResponseAdapter, true);
-        HomeItem.ExternalEnergyDealPartner externalEnergyDealPartner = homeItem.externalEnergyDealPartner;
+        HomeItem.ExternalEnergyDealPartner externalEnergyDealPartner = homeItem.getExternalEnergyDealPartner();
         if (externalEnergyDealPartner == null) {
             jsonWriter.nullValue();
         } else {
@@ -112,10 +112,10 @@ public final class GetHomesQuery_ResponseAdapter$Home implements Adapter {
         }
         jsonWriter.name("meteringPointIdFormatted");
         NullableAdapter nullableStringAdapter = Adapters.NullableStringAdapter;
-        nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, homeItem.meteringPointIdFormatted);
+        nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, homeItem.getMeteringPointIdFormatted());
         jsonWriter.name("address");
-        HomeItemImpl_ResponseAdapter$Address addressAdapter = HomeItemImpl_ResponseAdapter$Address.INSTANCE;
-        HomeItem.Address address = homeItem.address;
+        HomeItemImpl_ResponseAdapter_Address addressAdapter = HomeItemImpl_ResponseAdapter_Address.INSTANCE;
+        HomeItem.Address address = homeItem.getAddress();
         // A MapJsonWriter can take the nested object directly; any other writer gets the object
         // built in a temporary map first, which is then copied over with writeAny.
         boolean isMapWriter = jsonWriter instanceof MapJsonWriter;
@@ -139,18 +139,18 @@ public final class GetHomesQuery_ResponseAdapter$Home implements Adapter {
             mapWriter.endObject();
         }
         jsonWriter.name("mainPromotion");
-        HomeItemImpl_ResponseAdapter$MainPromotion promotionResponseAdapter = HomeItemImpl_ResponseAdapter$MainPromotion.INSTANCE;
+        HomeItemImpl_ResponseAdapter_MainPromotion promotionResponseAdapter = HomeItemImpl_ResponseAdapter_MainPromotion.INSTANCE;
         ObjectAdapter promotionAdapter = new ObjectAdapter(promotionResponseAdapter, true);
-        HomeItem.MainPromotion mainPromotion = homeItem.mainPromotion;
+        HomeItem.MainPromotion mainPromotion = homeItem.getMainPromotion();
         if (mainPromotion == null) {
             jsonWriter.nullValue();
         } else {
             promotionAdapter.toJson(jsonWriter, customScalarAdapters, mainPromotion);
         }
         jsonWriter.name("settings");
-        HomeItemImpl_ResponseAdapter$Setting settingResponseAdapter = HomeItemImpl_ResponseAdapter$Setting.INSTANCE;
+        HomeItemImpl_ResponseAdapter_Setting settingResponseAdapter = HomeItemImpl_ResponseAdapter_Setting.INSTANCE;
         ObjectAdapter settingAdapter = new ObjectAdapter(settingResponseAdapter, true);
-        Iterable settings = homeItem.settings;
+        Iterable settings = homeItem.getSettings();
         // Unlike the nullable fields, settings and settingsLayout are written without a null
         // check, so both lists must be non-null; null elements inside them become JSON nulls.
         jsonWriter.beginArray();
@@ -163,9 +163,9 @@ public final class GetHomesQuery_ResponseAdapter$Home implements Adapter {
         }
         jsonWriter.endArray();
         jsonWriter.name("settingsLayout");
-        HomeItemImpl_ResponseAdapter$SettingsLayout layoutResponseAdapter = HomeItemImpl_ResponseAdapter$SettingsLayout.INSTANCE;
+        HomeItemImpl_ResponseAdapter_SettingsLayout layoutResponseAdapter = HomeItemImpl_ResponseAdapter_SettingsLayout.INSTANCE;
         ObjectAdapter layoutAdapter = new ObjectAdapter(layoutResponseAdapter, true);
-        Iterable settingsLayout = homeItem.settingsLayout;
+        Iterable settingsLayout = homeItem.getSettingsLayout();
         jsonWriter.beginArray();
         for (Object layoutItem : settingsLayout) {
             if (layoutItem == null) {
@@ -176,27 +176,27 @@ public final class GetHomesQuery_ResponseAdapter$Home implements Adapter {
         }
         jsonWriter.endArray();
         jsonWriter.name("moveOutCallToAction");
-        HomeItemImpl_ResponseAdapter$MoveOutCallToAction actionResponseAdapter = HomeItemImpl_ResponseAdapter$MoveOutCallToAction.INSTANCE;
+        HomeItemImpl_ResponseAdapter_MoveOutCallToAction actionResponseAdapter = HomeItemImpl_ResponseAdapter_MoveOutCallToAction.INSTANCE;
         ObjectAdapter actionAdapter = new ObjectAdapter(actionResponseAdapter, true);
-        HomeItem.MoveOutCallToAction moveOutCallToAction = homeItem.moveOutCallToAction;
+        HomeItem.MoveOutCallToAction moveOutCallToAction = homeItem.getMoveOutCallToAction();
         if (moveOutCallToAction == null) {
             jsonWriter.nullValue();
         } else {
             actionAdapter.toJson(jsonWriter, customScalarAdapters, moveOutCallToAction);
         }
         jsonWriter.name("billing");
-        HomeItemImpl_ResponseAdapter$Billing billingResponseAdapter = HomeItemImpl_ResponseAdapter$Billing.INSTANCE;
+        HomeItemImpl_ResponseAdapter_Billing billingResponseAdapter = HomeItemImpl_ResponseAdapter_Billing.INSTANCE;
         ObjectAdapter billingAdapter = new ObjectAdapter(billingResponseAdapter, true);
-        HomeItem.Billing billing = homeItem.billing;
+        HomeItem.Billing billing = homeItem.getBilling();
         if (billing == null) {
             jsonWriter.nullValue();
         } else {
             billingAdapter.toJson(jsonWriter, customScalarAdapters, billing);
         }
         jsonWriter.name("subscriptionState");
-        HomeItemImpl_ResponseAdapter$SubscriptionState stateAdapter = HomeItemImpl_ResponseAdapter$SubscriptionState.INSTANCE;
+        HomeItemImpl_ResponseAdapter_SubscriptionState stateAdapter = HomeItemImpl_ResponseAdapter_SubscriptionState.INSTANCE;
         // Written the same way as the address, reusing the isMapWriter check made above.
-        HomeItem.SubscriptionState subscriptionState = homeItem.subscriptionState;
+        HomeItem.SubscriptionState subscriptionState = homeItem.getSubscriptionState();
         if (!isMapWriter) {
             MapJsonWriter mapWriter = new MapJsonWriter();
             mapWriter.beginObject();
@@ -214,12 +214,12 @@ public final class GetHomesQuery_ResponseAdapter$Home implements Adapter {
         jsonWriter.name("avatar");
         // The avatar is written as its raw string value, and must be non-null because getRawValue
         // is called on it directly.
-        jsonWriter.value(homeItem.avatar.getRawValue());
+        jsonWriter.value(homeItem.getAvatar().getRawValue());
         jsonWriter.name("title");
         // The title may be null, so it uses the nullable string adapter, while "type" below must
         // be a non-null string.
-        nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, homeItem.title);
+        nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, homeItem.getTitle());
         jsonWriter.name("type");
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, homeItem.type);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, homeItem.getType());
     }
 }

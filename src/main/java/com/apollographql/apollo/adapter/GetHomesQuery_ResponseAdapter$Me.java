@@ -57,7 +57,7 @@ public final class GetHomesQuery_ResponseAdapter$Me implements Adapter {
         // Unused; only touches the built-in adapters
         Adapter stringAdapter = Adapters.StringAdapter;
         ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(getHomesQuery_ResponseAdapter$Home, true)));
-        List list = me.homes;
+        List list = me.getHomes();
         // A null list is written as an explicit JSON null, so "homes" always appears in the
         // output.
         if (list == null) {

@@ -7,7 +7,6 @@ import com.apollographql.apollo.api.BooleanExpressions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.braze.i;
 
 import java.util.List;
 import java.util.Set;
@@ -36,7 +35,7 @@ public abstract class SubscriptionStateImpl_ResponseAdapter$SubscriptionState im
         }
         if (typename != null) {
             // Each matching inline fragment re-reads the object from its start.
-            BooleanExpression.Element possibleTypes = BooleanExpressions.possibleTypes("FreemiumSubscriptionState");
+            BooleanExpression possibleTypes = BooleanExpressions.possibleTypes("FreemiumSubscriptionState");
             // The same variable and deferral sets are passed to every type check, so all four
             // fragments are judged against one context.
             Set falseVariables = customScalarAdapters.falseVariables;
@@ -44,7 +43,7 @@ public abstract class SubscriptionStateImpl_ResponseAdapter$SubscriptionState im
             SubscriptionState.OnFreemiumSubscriptionState onFreemiumSubscriptionState;
             // When the check fails, this fragment stays null. Several fragments could be filled if
             // more than one type condition matched the same typename.
-            if (BooleanExpressions.evaluate(possibleTypes, falseVariables, typename, deferredFragmentIdentifiers)) {
+            if (BooleanExpressions.evaluate(possibleTypes, falseVariables, typename, deferredFragmentIdentifiers, jsonReader.getPath())) {
                 // The rewind is needed because the typename scan has already moved past fields
                 // that the fragment reader must see.
                 jsonReader.rewind();
@@ -52,19 +51,19 @@ public abstract class SubscriptionStateImpl_ResponseAdapter$SubscriptionState im
             } else {
                 onFreemiumSubscriptionState = null;
             }
-            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("AwaitingSubscriptionStartState"), falseVariables, typename, deferredFragmentIdentifiers)) {
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("AwaitingSubscriptionStartState"), falseVariables, typename, deferredFragmentIdentifiers, jsonReader.getPath())) {
                 jsonReader.rewind();
                 onAwaitingSubscriptionStartState = SubscriptionStateImpl_ResponseAdapter$OnAwaitingSubscriptionStartState.fromJson_2(jsonReader, customScalarAdapters);
             } else {
                 onAwaitingSubscriptionStartState = null;
             }
-            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("PremiumSubscriptionState"), falseVariables, typename, deferredFragmentIdentifiers)) {
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("PremiumSubscriptionState"), falseVariables, typename, deferredFragmentIdentifiers, jsonReader.getPath())) {
                 jsonReader.rewind();
                 onPremiumSubscriptionState = SubscriptionStateImpl_ResponseAdapter$OnPremiumSubscriptionState.fromJson_2(jsonReader, customScalarAdapters);
             } else {
                 onPremiumSubscriptionState = null;
             }
-            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ExternalEnergyDealPartner"), falseVariables, typename, deferredFragmentIdentifiers)) {
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ExternalEnergyDealPartner"), falseVariables, typename, deferredFragmentIdentifiers, jsonReader.getPath())) {
                 jsonReader.rewind();
                 onExternalEnergyDealPartner = SubscriptionStateImpl_ResponseAdapter$OnExternalEnergyDealPartner.fromJson_2(jsonReader, customScalarAdapters);
             } else {
@@ -75,8 +74,7 @@ public abstract class SubscriptionStateImpl_ResponseAdapter$SubscriptionState im
             return new SubscriptionState(typename, onFreemiumSubscriptionState, onAwaitingSubscriptionStartState, onPremiumSubscriptionState, onExternalEnergyDealPartner);
         }
         // This runs only when "__typename" was absent from the object.
-        i$$ExternalSyntheticBUOutline0.m("__typename was not found");
-        return null;
+        throw new IllegalStateException("__typename was not found");
     }
 
     /**
