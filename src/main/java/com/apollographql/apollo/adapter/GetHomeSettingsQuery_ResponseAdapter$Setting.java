@@ -40,7 +40,7 @@ public final class GetHomeSettingsQuery_ResponseAdapter$Setting implements Adapt
         reader.rewind();
         // The fragment is read before the typename check, so a fragment error is reported before a
         // missing typename.
-        Setting setting = SettingImpl_ResponseAdapter.Setting.fromJson_2(reader, customScalarAdapters);
+        Setting setting = SettingImpl_ResponseAdapter.Setting.INSTANCE.fromJson(reader, customScalarAdapters);
         if (str != null) {
             return new GetHomeSettingsQuery.Setting(str, setting);
         }
@@ -56,6 +56,6 @@ public final class GetHomeSettingsQuery_ResponseAdapter$Setting implements Adapt
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The fragment fields are written into the same JSON object, after "__typename", with no
         // name of their own.
-        SettingImpl_ResponseAdapter.Setting.toJson(writer, customScalarAdapters, value.getSetting());
+        SettingImpl_ResponseAdapter.Setting.INSTANCE.toJson(writer, customScalarAdapters, value.getSetting());
     }
 }
