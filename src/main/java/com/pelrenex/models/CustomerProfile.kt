@@ -6,6 +6,6 @@ package com.pelrenex.models
 data class CustomerProfile(
     val firstName: String?,
     val lastName: String?,
-    val settings: ArrayList<String>,
-    val settingsLayout: ArrayList<String>
+    val settings: List<Setting>,
+    val settingsLayout: List<SettingLayout>
 )

@@ -1,7 +1,7 @@
 package com.pelrenex.models
 
 /**
- * Gizmos and queryArgs are untyped lists, so callers must check element types before use.
+ * A group holds its members in gizmos; queryArgs are the gizmo's query arguments.
  */
 data class GizmoData(
     val id: String,
@@ -10,8 +10,8 @@ data class GizmoData(
     val isAlwaysVisible: Boolean,
     val isFixed: Boolean,
     val isHidden: Boolean,
-    val gizmos: List<*>,
-    val queryArgs: List<*>
+    val gizmos: List<GizmoData>,
+    val queryArgs: List<QueryArgument>
 ) {
 
     data class QueryArgument(val key: String, val value: String)

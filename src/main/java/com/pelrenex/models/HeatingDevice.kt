@@ -36,7 +36,9 @@ data class HeatingDevice(
 
     data class ThermostatMode(
         val name: String?,
-        val capabilities: List<ThermostatCapability>
+        // The names of the capabilities the mode offers (ThermostatModesActivity matches them
+        // against ThermostatCapability.name).
+        val capabilities: List<String>
     )
 
     /**

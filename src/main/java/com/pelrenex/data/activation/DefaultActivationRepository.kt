@@ -15,13 +15,14 @@ import com.pelrenex.storage.DataStoreProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
+import javax.inject.Inject
 import timber.log.Timber
 
 /**
  * Wraps the gateway provider with cached fetchers and keeps per-home checklist "opened" state in
  * local preferences.
  */
-class DefaultActivationRepository(
+class DefaultActivationRepository @Inject constructor(
     val activationProvider: GatewayActivationProvider,
     val localStorageProvider: DataStoreProvider,
 ) {

@@ -10,9 +10,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 import timber.log.Timber
 
-class DefaultGizmoRepository(
+class DefaultGizmoRepository @Inject constructor(
     private val localGizmoProvider: GizmoProvider,
     private val remoteGizmoProvider: GatewayGizmoProvider,
     private val dispatcherProvider: CoroutinesDispatcherProvider,
@@ -83,7 +84,7 @@ class DefaultGizmoRepository(
         // If nothing is cached, only the stores are written.
         dataFetcher.getCachedValue(homeId)
             ?.map { gizmo ->
-                if (gizmo.id == gizmoId) gizmo.copy(isVisible = isVisible) else gizmo
+                if (gizmo.id == gizmoId) gizmo.copy(isHidden = !isVisible) else gizmo
             }
             ?.let { updatedCache ->
                 dataFetcher.updateCache(homeId, updatedCache)

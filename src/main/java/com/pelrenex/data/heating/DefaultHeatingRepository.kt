@@ -2,17 +2,25 @@ package com.pelrenex.data.heating
 
 import com.pelrenex.data.DataSourceType
 import com.pelrenex.data.HomeAndDeviceId
-import com.pelrenex.data.inbox.InboxDataFetcher
+import com.pelrenex.data.DataFetcher
+import com.pelrenex.models.DeviceId
 import com.pelrenex.models.HeatingDevice
+import com.pelrenex.models.HomeId
 import com.pelrenex.models.ScheduleSettings
 import com.pelrenex.network.heating.GatewayHeatingProvider
+import com.pelrenex.network.heating.toDomainModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class DefaultHeatingRepository(
+class DefaultHeatingRepository @Inject constructor(
     private val heatingProvider: GatewayHeatingProvider,
 ) {
-    private val dataFetcher = InboxDataFetcher<HeatingDevice> { id, _ ->
-        heatingProvider.getHeatingDevice(id.homeId, id.deviceId)
+    // A thermostat missing from the reply fails the fetch.
+    val dataFetcher = object : DataFetcher<HomeAndDeviceId, HeatingDevice>() {
+        override suspend fun fetchFromNetwork(key: HomeAndDeviceId): HeatingDevice =
+            heatingProvider.getThermostat(key.homeId.id, key.deviceId.id)
+                .toDomainModel(heatingProvider.dateTimeUtil)
+                ?: throw NoSuchElementException("No thermostat ${key.deviceId.id} in home ${key.homeId.id}")
     }
 
     /**
@@ -21,31 +29,31 @@ class DefaultHeatingRepository(
      */
     val emitter = MutableSharedFlow<HeatingDevice>(replay = 0)
 
-    suspend fun getHeatingDevice(homeId: String, deviceId: String, source: DataSourceType): HeatingDevice {
-        val identifier = HomeAndDeviceId(homeId, deviceId)
+    suspend fun getHeatingDevice(homeId: String, deviceId: String, dataSourceType: DataSourceType): HeatingDevice {
+        val identifier = HomeAndDeviceId(HomeId(homeId), DeviceId(deviceId))
         // Every successful fetch is emitted to collectors, whichever source served it. A failed
         // fetch throws before the emit, so nothing is published.
-        return dataFetcher.fetchDataFrom(identifier, source)
+        return dataFetcher.fetchDataFrom(identifier, dataSourceType)
             .also { device ->
                 emitter.emit(device)
             }
     }
 
     suspend fun setHeatingDeviceState(homeId: String, deviceId: String, mode: String?,
-                                      temperature: Double?, thermostatMode: String?, comfortLevel: String?): Boolean {
+                                      comfortTemperature: Double?, fanLevel: String?, onOff: String?): Boolean {
         val success = heatingProvider.setThermostatState(
             homeId = homeId,
             deviceId = deviceId,
             mode = mode,
-            temperature = temperature,
-            thermostatMode = thermostatMode,
-            comfortLevel = comfortLevel
+            comfortTemperature = comfortTemperature,
+            fanLevel = fanLevel,
+            onOff = onOff
         )
 
         // The cached entry for this device is dropped only after a successful write, so the next
         // fetch goes to the gateway. A failed write keeps the cached state.
         if (success) {
-            val identifier = HomeAndDeviceId(homeId, deviceId)
+            val identifier = HomeAndDeviceId(HomeId(homeId), DeviceId(deviceId))
             dataFetcher.clearCacheFor(identifier)
         }
 
@@ -53,9 +61,9 @@ class DefaultHeatingRepository(
     }
 
     suspend fun setThermostatSchedule(homeId: String, deviceId: String, mondayToFridaySchedule: ScheduleSettings,
-                                      saturdayToSundaySchedule: ScheduleSettings, scheduleEnabledProvided: Boolean, scheduleEnabled: Int) {
-        heatingProvider.setThermostatSchedule(homeId, deviceId, mondayToFridaySchedule, saturdayToSundaySchedule, scheduleEnabledProvided, scheduleEnabled)
-        val identifier = HomeAndDeviceId(homeId, deviceId)
+                                      saturdayToSundaySchedule: ScheduleSettings, enablePriceOptimization: Boolean, comfortWeight: Int) {
+        heatingProvider.setThermostatSchedule(homeId, deviceId, mondayToFridaySchedule, saturdayToSundaySchedule, enablePriceOptimization, comfortWeight)
+        val identifier = HomeAndDeviceId(HomeId(homeId), DeviceId(deviceId))
         // Runs only if the provider call returned normally; if it throws, the cached entry stays.
         dataFetcher.clearCacheFor(identifier)
     }

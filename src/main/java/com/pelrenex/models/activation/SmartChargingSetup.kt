@@ -3,7 +3,7 @@ package com.pelrenex.models.activation
 import com.pelrenex.models.CallToAction
 
 /**
- * Equality relies on the ArrayList contents, so option order matters and duplicates count.
+ * Equality relies on the list contents, so option order matters and duplicates count.
  */
 class SmartChargingSetup(
     val hasHomeWithEnergyDeal: Boolean,
@@ -11,7 +11,7 @@ class SmartChargingSetup(
     val hasChargerConnected: Boolean,
     val hasCarConnected: Boolean,
     val discoveryAction: CallToAction,
-    val setupOptions: ArrayList<SmartChargingSetupOption>
+    val setupOptions: List<SmartChargingSetupOption>
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -8,6 +8,7 @@ import com.apollographql.apollo.GetActivationInfoQuery
 import com.apollographql.apollo.GetSmartChargingSetupInfoQuery
 import com.apollographql.apollo.UndoChecklistCardDismissalMutation
 import com.pelrenex.icons.tibbericons.dataOrThrowPelrenexException
+import com.pelrenex.icons.tibbericons.dataContractBrokenException
 import com.pelrenex.icons.tibbericons.throwIfException
 import com.pelrenex.models.activation.ActivationInfoInputEnumType
 import javax.inject.Inject
@@ -32,18 +33,23 @@ class GatewayActivationProvider @Inject constructor(
                     ActivationInfoInputEnumType.SOLAR_CHARGING -> com.apollographql.apollo.type.ActivationInfoInputEnumType.solar_charging
                 }
             )
-        ).execute().dataOrThrowPelrenexException(mapError = { error.message })
+        ).execute().let { response ->
+            // A reply without the home is a broken data contract.
+            response.dataOrThrowPelrenexException { it.toDomainModel() } ?: throw response.dataContractBrokenException()
+        }
 
     suspend fun getSmartChargingSetupInfo() =
         apolloClient.query(GetSmartChargingSetupInfoQuery())
             .execute()
-            .dataOrThrowPelrenexException(mapError = { error.message })
+            .let { response ->
+                response.dataOrThrowPelrenexException { it.toDomainModel() } ?: throw response.dataContractBrokenException()
+            }
 
     suspend fun getActivationChecklistItems(homeId: String) =
         apolloClient
             .query(GetActivationChecklistQuery(homeId))
             .execute()
-            .dataOrThrowPelrenexException(mapError = { error.message })
+            .dataOrThrowPelrenexException { it.toDomainModel() }
 
     /**
      * Mutation payloads are discarded; only a failure matters, so callers see either normal return

@@ -21,7 +21,7 @@ fun SetCustomerProfileSettingsMutation.Me.toCustomerProfile(): CustomerProfile? 
  * Returns null when either settings or settingsLayout is missing, so a profile is only built when
  * both lists are present; null entries inside them are dropped.
  */
-private fun CustomerProfileItem.toCustomerProfile(): CustomerProfile? {
+internal fun CustomerProfileItem.toCustomerProfile(): CustomerProfile? {
     val settings = this.settings
     val layouts = this.settingsLayout
 
@@ -31,8 +31,8 @@ private fun CustomerProfileItem.toCustomerProfile(): CustomerProfile? {
         firstName = firstName,
         lastName = lastName,
         settings = settings.mapNotNull { it?.setting?.toDomainModel() },
-        layout = layouts.mapNotNull { it?.settingsLayout?.toDomainModel() }
+        settingsLayout = layouts.mapNotNull { it?.settingsLayout?.toDomainModel() }
     )
 }
 
-fun GetCustomerIdQuery.Me.toDomainModel() = CustomerId(id)
+fun GetCustomerIdQuery.Me.toDomainModel() = id?.let { CustomerId(it) }

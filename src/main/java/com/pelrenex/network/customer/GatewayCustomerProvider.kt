@@ -11,7 +11,6 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.type.SettingsItemInput
 import com.pelrenex.icons.tibbericons.dataContractBrokenException
 import com.pelrenex.icons.tibbericons.dataOrThrowPelrenexException
-import com.pelrenex.icons.tibbericons.toCustomerProfile
 import com.pelrenex.models.CustomerId
 import com.pelrenex.models.CustomerProfile
 import com.pelrenex.models.DeleteAccountResult
@@ -52,9 +51,9 @@ class GatewayCustomerProvider @Inject constructor(private val apolloClient: Apol
             ?: throw response.dataContractBrokenException()
     }
 
-    suspend fun deleteAccount(confirmation: String): DeleteAccountResult {
+    suspend fun deleteAccount(customerId: String): DeleteAccountResult {
         val response = apolloClient.mutation(
-            DeleteAccountMutation(confirmationCode = confirmation),
+            DeleteAccountMutation(customerId = customerId),
         ).execute()
         return response.dataOrThrowPelrenexException().me?.delete?.let {
             DeleteAccountResult(

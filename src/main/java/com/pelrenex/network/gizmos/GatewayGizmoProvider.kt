@@ -9,11 +9,12 @@ import com.apollographql.apollo.type.GizmoGroupInput
 import com.pelrenex.data.gizmos.GizmoProvider
 import com.pelrenex.icons.tibbericons.dataOrThrowPelrenexException
 import com.pelrenex.icons.tibbericons.toExpectedGatewayException
-import com.pelrenex.icons.tibbericons.toGizmoInput
+import com.pelrenex.icons.tibbericons.dataContractBrokenException
 import com.pelrenex.models.GizmoData
 import com.pelrenex.models.exceptions.ExpectedGatewayException
+import javax.inject.Inject
 
-class GatewayGizmoProvider(
+class GatewayGizmoProvider @Inject constructor(
     private val apolloClient: ApolloClient,
 ) : GizmoProvider {
     /**
@@ -25,11 +26,13 @@ class GatewayGizmoProvider(
 
     override suspend fun getGizmos(
         homeId: String,
-    ): GizmoData {
-        return apolloClient
+    ): List<GizmoData> {
+        val response = apolloClient
             .query(GetHomeGizmosQuery(homeId))
             .execute()
-            .dataOrThrowPelrenexException { input -> input.me?.home?.root.toDataType() }
+        // A reply without the home is a broken data contract.
+        return response.dataOrThrowPelrenexException { input -> input.toDataType() }
+            ?: throw response.dataContractBrokenException()
     }
 
     @Throws(ExpectedGatewayException::class)
@@ -41,7 +44,7 @@ class GatewayGizmoProvider(
         val operation = SetGizmoVisibilityMutation(
             homeId = homeId,
             gizmoId = gizmoId,
-            show = Present(show),
+            isHidden = Present(!show),
         )
         val response = apolloClient
             .mutation(operation)
@@ -66,7 +69,7 @@ class GatewayGizmoProvider(
                 GizmoGroupInput(
                     id = gizmo.id,
                     title = gizmo.title ?: "",
-                    gizmos = gizmo.gizmos.map { it.toGizmoInput() },
+                    gizmos = ArrayList(gizmo.gizmos.mapNotNull { it.toGizmoInput() }),
                 )
             } else {
                 null
@@ -76,9 +79,9 @@ class GatewayGizmoProvider(
 
         val operation = UpdateGizmosMutation(
             homeId = homeId,
-            gizmos = gizmosInputs,
-            groups = groupInputs,
-            idsInOrder = gizmos.map { it.id },
+            gizmos = ArrayList(gizmosInputs),
+            gizmoGroups = ArrayList(groupInputs),
+            sortOrder = ArrayList(gizmos.map { it.id }),
         )
         val response = apolloClient
             .mutation(operation)

@@ -5,9 +5,14 @@ import com.apollographql.apollo.GetGridTariffSettingsQuery
 import com.apollographql.apollo.UpdateGridTariffSettingsMutation
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.type.SettingsItemInput
+import com.apollographql.apollo.fragment.`GridTariffSettings$Setting`
+import com.apollographql.apollo.fragment.`GridTariffSettings$SettingsLayout`
 import com.pelrenex.icons.tibbericons.dataOrThrowPelrenexException
+import com.pelrenex.models.SettingsAndLayout
+import com.pelrenex.network.common.toDomainModel
+import javax.inject.Inject
 
-class GatewayGridTariffProvider(
+class GatewayGridTariffProvider @Inject constructor(
     val apolloClient: ApolloClient,
 ) {
 
@@ -18,7 +23,16 @@ class GatewayGridTariffProvider(
     suspend fun getGridTariffSettings(homeId: String) = apolloClient
         .query(GetGridTariffSettingsQuery(homeId))
         .execute()
-        .dataOrThrowPelrenexException { it.home?.gridTariffSettings }
+        .dataOrThrowPelrenexException { data ->
+            // The mapping stood in an R8 merge of lambdas (storage/home/QueryResultMapper.kt,
+            // case 18); null when the home has no grid tariff settings.
+            data.me?.home?.gridTariffSettings?.gridTariffSettings?.let { settings ->
+                SettingsAndLayout(
+                    settings.settings.map { (it as `GridTariffSettings$Setting`).setting.toDomainModel() },
+                    settings.settingsLayout.map { (it as `GridTariffSettings$SettingsLayout`).settingsLayout.toDomainModel() },
+                )
+            }
+        }
 
     suspend fun updateGridTariffSettings(
         homeId: String,
@@ -27,9 +41,9 @@ class GatewayGridTariffProvider(
         .mutation(
             UpdateGridTariffSettingsMutation(
                 homeId = homeId,
-                items = settings.map { SettingsItemInput(it.key, Optional.presentIfNotNull(it.value)) },
+                settings = ArrayList(settings.map { SettingsItemInput(it.key, Optional.presentIfNotNull(it.value)) }),
             )
         )
         .execute()
-        .dataOrThrowPelrenexException { it.home?.updateGridTariffSettings }
+        .dataOrThrowPelrenexException { it.me?.home?.updateGridTariffSettings }
 }

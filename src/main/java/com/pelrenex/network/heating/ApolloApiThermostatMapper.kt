@@ -37,8 +37,8 @@ internal fun ThermostatItem?.toDomainModel(dateTimeUtil: DateTimeUtil): HeatingD
     )
     // Null list items, and null lists, both collapse to an empty list, so callers never see null
     // capabilities or modes.
-    val capabilities = this.capabilities?.mapNotNull { it.toDomainModel() }.orEmpty()
-    val modes = this.modes?.mapNotNull { it.toDomainModel() }.orEmpty()
+    val capabilities = this.capabilities?.mapNotNull { (it as? Capability).toDomainModel() }.orEmpty()
+    val modes = this.modes?.mapNotNull { (it as? Mode).toDomainModel() }.orEmpty()
     val template = this.template
     val supportsAwayMode = this.supportsAwayMode
     val schedule = this.schedule?.toDomainModel()
@@ -78,7 +78,7 @@ private fun ThermostatItem.Schedule?.toDomainModel(): DayNightSchedule? {
         isSupported = isSupported,
         day = day,
         night = night,
-        enablePriceOptimization = enablePriceOptimization,
+        isEnablePriceOptimization = enablePriceOptimization,
         comfortWeight = comfortWeight,
     )
 }
@@ -89,7 +89,7 @@ private fun ScheduleSettingsItem?.toDomainModel(): ScheduleSettings? {
     val from = this.localTimeFrom
     val to = this.localTimeTo
     // Null days are dropped, so a list of only nulls gives an empty recurringDays.
-    val recurringDays = this.recurringDays?.filterNotNull().orEmpty()
+    val recurringDays = this.recurringDays?.filterNotNull()?.map { it.toString() }.orEmpty()
     return ScheduleSettings(
         isEnabled = isEnabled,
         localTimeFrom = from,
@@ -145,6 +145,6 @@ private fun Mode?.toDomainModel(): ThermostatMode? {
     if (this == null) return null
     return ThermostatMode(
         name = this.name,
-        capabilities = this.capabilities?.filterNotNull().orEmpty(),
+        capabilities = this.capabilities?.filterNotNull()?.map { it.toString() }.orEmpty(),
     )
 }

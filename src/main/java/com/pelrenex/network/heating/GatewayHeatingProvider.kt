@@ -11,8 +11,9 @@ import com.pelrenex.icons.tibbericons.dataContractBrokenException
 import com.pelrenex.icons.tibbericons.toExpectedGatewayException
 import com.pelrenex.models.ScheduleSettings
 import com.pelrenex.utils.DateTimeUtil
+import javax.inject.Inject
 
-class GatewayHeatingProvider(
+class GatewayHeatingProvider @Inject constructor(
     val apolloClient: ApolloClient,
     val dateTimeUtil: DateTimeUtil
 ) {
@@ -20,22 +21,22 @@ class GatewayHeatingProvider(
     /**
      * Yields null when the home or its thermostat is missing from the response.
      */
-    suspend fun getThermostat(homeId: String, systemId: String) = apolloClient.query(
+    suspend fun getThermostat(homeId: String, deviceId: String) = apolloClient.query(
         GetThermostatQuery(
             homeId = homeId,
-            systemId = systemId
+            deviceId = deviceId
         )
     )
         .execute()
-        .dataOrThrowPelrenexException { it.home?.thermostat }
+        .dataOrThrowPelrenexException { it.me?.home?.thermostat?.thermostatItem }
 
     suspend fun setThermostatState(
         homeId: String,
-        systemId: String,
-        thermostatMode: String?,
-        temperature: Double?,
-        boost: String?,
-        holdUntil: String?,
+        deviceId: String,
+        mode: String?,
+        comfortTemperature: Double?,
+        fanLevel: String?,
+        onOff: String?,
     ): Boolean {
         // Each null argument is sent as absent, so only the fields given are changed on the
         // thermostat.
@@ -43,11 +44,11 @@ class GatewayHeatingProvider(
             .mutation(
                 SetThermostatMutation(
                     homeId = homeId,
-                    systemId = systemId,
-                    thermostatMode = Optional.presentIfNotNull(thermostatMode),
-                    setpoint = Optional.presentIfNotNull(temperature),
-                    boost = Optional.presentIfNotNull(boost),
-                    holdUntil = Optional.presentIfNotNull(holdUntil)
+                    deviceId = deviceId,
+                    mode = Optional.presentIfNotNull(mode),
+                    comfortTemperature = Optional.presentIfNotNull(comfortTemperature),
+                    fanLevel = Optional.presentIfNotNull(fanLevel),
+                    onOff = Optional.presentIfNotNull(onOff)
                 )
             )
             .execute()
@@ -63,31 +64,31 @@ class GatewayHeatingProvider(
     @Suppress("LongParameterList")
     suspend fun setThermostatSchedule(
         homeId: String,
-        systemId: String,
+        deviceId: String,
         daySchedule: ScheduleSettings,
         nightSchedule: ScheduleSettings,
-        useComfortPlus: Boolean,
-        comfortPlusTemperature: Int,
+        enablePriceOptimization: Boolean,
+        comfortWeight: Int,
     ) {
         val response = apolloClient
             .mutation(
                 SetThermostatScheduleMutation(
                     homeId = homeId,
-                    systemId = systemId,
-                    daySchedule = DayNightScheduleSettingsInput(
-                        isActive = daySchedule.isEnabled,
-                        fromTime = daySchedule.localTimeFrom.orEmpty(),
-                        toTime = daySchedule.localTimeTo.orEmpty(),
-                        recurring = daySchedule.recurringDays
+                    deviceId = deviceId,
+                    day = DayNightScheduleSettingsInput(
+                        isEnabled = daySchedule.isEnabled,
+                        localTimeFrom = daySchedule.localTimeFrom.orEmpty(),
+                        localTimeTo = daySchedule.localTimeTo.orEmpty(),
+                        recurringDays = daySchedule.recurringDays
                     ),
-                    nightSchedule = DayNightScheduleSettingsInput(
-                        isActive = nightSchedule.isEnabled,
-                        fromTime = nightSchedule.localTimeFrom.orEmpty(),
-                        toTime = nightSchedule.localTimeTo.orEmpty(),
-                        recurring = nightSchedule.recurringDays
+                    night = DayNightScheduleSettingsInput(
+                        isEnabled = nightSchedule.isEnabled,
+                        localTimeFrom = nightSchedule.localTimeFrom.orEmpty(),
+                        localTimeTo = nightSchedule.localTimeTo.orEmpty(),
+                        recurringDays = nightSchedule.recurringDays
                     ),
-                    useComfortPlus = useComfortPlus,
-                    comfortPlusTemperature = comfortPlusTemperature
+                    enablePriceOptimization = enablePriceOptimization,
+                    comfortWeight = comfortWeight
                 )
             )
             .execute()
