@@ -64,12 +64,29 @@ abstract class DataFetcher<K : Any, V : Any>(
             val startedFlow = getSubscription(key)?.onStart { emit(null) } ?: flowOf(null)
             var skipCache = ignoreCache
             launch(context) {
-                startedFlow.collect {
-                    val sourceType = if (skipCache) DataSourceType.NETWORK else DataSourceType.CACHE
-                    send(fetchDataFrom(key, sourceType))
-                    // After the first emission every later signal goes straight to the network,
-                    // because the cache would still hold the value that triggered the change.
-                    skipCache = true
+                startedFlow.collect { signal ->
+                    if (signal == null || signal == Unit) {
+                        val sourceType = if (skipCache) DataSourceType.NETWORK else DataSourceType.CACHE
+                        try {
+                            send(fetchDataFrom(key, sourceType))
+                        } catch (e: NotImplementedError) {
+                            // A fetcher with only a subscription has no fetch of its own: its
+                            // values come through the subscription.
+                        }
+                        // After the first emission every later signal goes straight to the network,
+                        // because the cache would still hold the value that triggered the change.
+                        skipCache = true
+                    } else {
+                        // A subscription that emits values (not bare signals) delivers the data
+                        // itself: it is cached, saved and sent like a fetched value.
+                        @Suppress("UNCHECKED_CAST")
+                        val data = signal as V
+                        if (enableCache) {
+                            updateCache(key, data)
+                        }
+                        saveResultToDb(key, data)
+                        send(data)
+                    }
                 }
             }
         }
@@ -170,7 +187,11 @@ abstract class DataFetcher<K : Any, V : Any>(
         throw NotImplementedError("fetchFromNetwork is called but not implemented")
     }
 
-    protected open fun getSubscription(key: K): Flow<Unit?>? {
+    /**
+     * A flow whose null/Unit items ask for a fetch and whose other items are new values of [key]
+     * (a live subscription); null when the key has no subscription.
+     */
+    protected open fun getSubscription(key: K): Flow<Any?>? {
         return null
     }
 
