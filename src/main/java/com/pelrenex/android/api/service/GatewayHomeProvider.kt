@@ -9,8 +9,7 @@ import com.apollographql.apollo.GetHomesQuery
 import com.apollographql.apollo.UpdateHomeSettingsMutation
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.type.SettingsItemInput
-import com.pelrenex.android.app.data.mapper.toDomainModel
-import com.pelrenex.android.app.data.mapper.toHomeType
+import com.pelrenex.android.app.data.mapper.ApolloApiHomeMapperKt
 import com.pelrenex.android.app.domain.model.ExternalEnergyDealPartner
 import com.pelrenex.android.app.domain.model.Home
 import com.pelrenex.android.app.domain.model.MeterDetails
@@ -43,13 +42,13 @@ class GatewayHomeProvider(
                     Home(
                         id = it.id,
                         timeZone = it.timeZone,
-                        address = it.address.addressItem.toDomainModel(),
-                        avatar = it.avatar.toDomainModel(),
+                        address = ApolloApiHomeMapperKt.toDomainModel(it.address.addressItem),
+                        avatar = ApolloApiHomeMapperKt.toDomainModel(it.avatar),
                         title = it.title.orEmpty(),
                         hasEnergyDeal = it.hasSignedEnergyDeal,
                         hasConsumption = it.hasConsumption,
                         hasSmartMeterCapabilities = it.hasSmartMeterCapabilities,
-                        type = it.type.toHomeType(),
+                        type = ApolloApiHomeMapperKt.toHomeType(it.type),
                         mainPromotion = it.mainPromotion?.messageItem?.toDomainModel(),
                         showMeterNumber = it.showMeterNo,
                         showMeteringPointId = it.showMeteringPointId,
@@ -73,12 +72,12 @@ class GatewayHomeProvider(
                         moveOutCallToAction = it.moveOutCallToAction?.callToActionItem?.toDomainModel(),
                         billing = it.billing?.billing?.let { billing ->
                             Billing(
-                                billing.current?.toDomainModel(),
-                                billing.future?.toDomainModel()
+                                billing.current?.let { ApolloApiHomeMapperKt.toDomainModel(it) },
+                                billing.future?.let { ApolloApiHomeMapperKt.toDomainModel(it) }
                             )
                         },
-                        subscriptionState = it.subscriptionState.subscriptionState.toDomainModel(
-                            dateTimeUtil
+                        subscriptionState = ApolloApiHomeMapperKt.toDomainModel(
+                            it.subscriptionState.subscriptionState, dateTimeUtil
                         )
                     )
                 }
@@ -113,13 +112,13 @@ class GatewayHomeProvider(
                 Home(
                     id = it.id,
                     timeZone = it.timeZone,
-                    address = it.address.addressItem.toDomainModel(),
-                    avatar = it.avatar.toDomainModel(),
+                    address = ApolloApiHomeMapperKt.toDomainModel(it.address.addressItem),
+                    avatar = ApolloApiHomeMapperKt.toDomainModel(it.avatar),
                     title = it.title.orEmpty(),
                     hasEnergyDeal = it.hasSignedEnergyDeal,
                     hasConsumption = it.hasConsumption,
                     hasSmartMeterCapabilities = it.hasSmartMeterCapabilities,
-                    type = it.type.toHomeType(),
+                    type = ApolloApiHomeMapperKt.toHomeType(it.type),
                     mainPromotion = it.mainPromotion?.messageItem?.toDomainModel(),
                     showMeterNumber = it.showMeterNo,
                     showMeteringPointId = it.showMeteringPointId,
@@ -143,12 +142,12 @@ class GatewayHomeProvider(
                     moveOutCallToAction = it.moveOutCallToAction?.callToActionItem?.toDomainModel(),
                     billing = it.billing?.billing?.let { billing ->
                         Billing(
-                            billing.current?.toDomainModel(),
-                            billing.future?.toDomainModel()
+                            billing.current?.let { ApolloApiHomeMapperKt.toDomainModel(it) },
+                            billing.future?.let { ApolloApiHomeMapperKt.toDomainModel(it) }
                         )
                     },
-                    subscriptionState = it.subscriptionState.subscriptionState.toDomainModel(
-                        dateTimeUtil
+                    subscriptionState = ApolloApiHomeMapperKt.toDomainModel(
+                        it.subscriptionState.subscriptionState, dateTimeUtil
                     )
                 )
             }
@@ -176,10 +175,9 @@ class GatewayHomeProvider(
     }
 
     /**
-     * Yields null when deletionPreCheck is absent from the response, so callers must handle null
-     * as well as an empty dependers list.
+     * Yields null when me or its home is absent from the response, so callers must handle null.
      */
     suspend fun deletionPreCheck(homeId: String) =
         apolloClient.query(DeletionPreCheckQuery(homeId)).execute()
-            .dataOrThrowPelrenexException { result -> result.deletionPreCheck?.dependers }
+            .dataOrThrowPelrenexException { result -> result.me?.home?.deletionPreCheck?.deletionPreCheckItem }
 }

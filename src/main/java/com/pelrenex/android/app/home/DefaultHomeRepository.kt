@@ -36,7 +36,7 @@ class DefaultHomeRepository @Inject constructor(
         // instead of "no homes".
         override suspend fun fetchFromDb(key: Unit) = localHomeProvider.getHomes().associateBy { it.id }.ifEmpty { null }
 
-        override suspend fun fetchFromNetwork(key: Unit) = gatewayHomeProvider.getHomes().associateBy { it.id }
+        override suspend fun fetchFromNetwork(key: Unit) = gatewayHomeProvider.getHomes().orEmpty().associateBy { it.id }
 
         override suspend fun saveResultToDb(key: Unit, result: Map<String, Home>) {
             // When the active home is gone, prefer a home with an energy deal, else the first one

@@ -3,16 +3,8 @@ package com.pelrenex.android.app.data.mapper;
 
 import kotlin.NoWhenBranchMatchedException;
 import com.apollographql.apollo.fragment.AddressItem;
-import com.apollographql.apollo.fragment.AddressItem$Astronomy;
-import com.apollographql.apollo.fragment.AddressItem$DayNightTimes;
-import com.apollographql.apollo.fragment.AddressItem$Daytime;
-import com.apollographql.apollo.fragment.AddressItem$Night;
-import com.apollographql.apollo.fragment.AddressItem$Sunrise;
-import com.apollographql.apollo.fragment.AddressItem$Sunset;
 import com.apollographql.apollo.fragment.AstronomyItem;
 import com.apollographql.apollo.fragment.DateRangeItem;
-import com.apollographql.apollo.fragment.SubscriptionState$OnAwaitingSubscriptionStartState;
-import com.apollographql.apollo.fragment.SubscriptionState$OnExternalEnergyDealPartner;
 import com.apollographql.apollo.type.BillingMethodEnumType;
 import com.pelrenex.android.app.domain.model.Astronomy;
 import com.pelrenex.android.app.domain.model.HomeAddress;
@@ -20,20 +12,16 @@ import com.pelrenex.models.Avatar;
 import com.pelrenex.models.BillingMethodType;
 import com.pelrenex.models.HomeType;
 import com.pelrenex.models.home.SubscriptionState;
-import com.pelrenex.models.home.SubscriptionState$AwaitingSubscriptionStart;
-import com.pelrenex.models.home.SubscriptionState$ExternalPartner;
-import com.pelrenex.models.home.SubscriptionState$Freemium;
-import com.pelrenex.models.home.SubscriptionState$Premium;
 import com.pelrenex.utils.DateTimeUtil;
-import com.pelrenex.utils.ui.StringUtilsKt;
+import com.pelrenex.utils.ui.StringUtilsKtKt;
 
 import java.time.OffsetDateTime;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Objects;
-
-import kotlin.collections.EmptyList;
 
 
 /**
@@ -47,26 +35,25 @@ public abstract class ApolloApiHomeMapperKt {
      */
     public static final HomeAddress toDomainModel(AddressItem addressItem) {
         HomeAddress.DayNightTimes dayNightTimes;
-        Object companion = HomeAddress.Companion;
-        String addressText = addressItem.addressText;
+        String addressText = addressItem.getAddressText();
         if (addressText == null) {
             addressText = "";
         }
-        String postalCode = addressItem.postalCode;
-        String city = addressItem.city;
-        String country = addressItem.country;
-        AddressItem$Astronomy astronomy = addressItem.astronomy;
+        String postalCode = addressItem.getPostalCode();
+        String city = addressItem.getCity();
+        String country = addressItem.getCountry();
+        AddressItem.Astronomy astronomy = addressItem.getAstronomy();
         Astronomy domainAstronomy;
         if (astronomy != null) {
-            AstronomyItem astronomyItem = astronomy.astronomyItem;
-            Boolean sunIsUp = astronomyItem.sunIsUp;
+            AstronomyItem astronomyItem = astronomy.getAstronomyItem();
+            Boolean sunIsUp = astronomyItem.getSunIsUp();
             // A null sunIsUp counts as night, so the sun is shown as down rather than left
             // unknown.
             boolean isSunUp = sunIsUp != null ? sunIsUp.booleanValue() : false;
             // Fallback times when sunrise or sunset are missing
-            String sunrise = astronomyItem.sunrise;
+            String sunrise = astronomyItem.getSunrise();
             String sunriseTime = sunrise == null ? "06:10" : sunrise;
-            String sunset = astronomyItem.sunset;
+            String sunset = astronomyItem.getSunset();
             String sunsetTime = sunset == null ? "20:10" : sunset;
             // Only the sun-up flag and the two clock strings are filled; the remaining five
             // Astronomy fields are left null.
@@ -74,43 +61,43 @@ public abstract class ApolloApiHomeMapperKt {
         } else {
             domainAstronomy = null;
         }
-        AddressItem$DayNightTimes itemDayNightTimes = addressItem.dayNightTimes;
+        AddressItem.DayNightTimes itemDayNightTimes = addressItem.getDayNightTimes();
         // Without day/night data every phase gets an empty list, so consumers can iterate without
         // null checks.
         if (itemDayNightTimes == null) {
-            EmptyList emptyList = EmptyList.INSTANCE;
+            List<HomeAddress.TimeRange> emptyList = Collections.emptyList();
             dayNightTimes = new HomeAddress.DayNightTimes(emptyList, emptyList, emptyList, emptyList);
         } else {
-            Iterable<AddressItem$Night> nights = itemDayNightTimes.night;
+            Iterable<AddressItem.Night> nights = itemDayNightTimes.getNight();
             ArrayList<HomeAddress.TimeRange> nightRanges = new ArrayList<>();
             // Ranges whose dates fail to parse come back null and are dropped, so a phase list can
             // be shorter than the source or empty.
-            for (AddressItem$Night night : nights) {
-                HomeAddress.TimeRange range = toDomainModel(night.dateRangeItem);
+            for (AddressItem.Night night : nights) {
+                HomeAddress.TimeRange range = toDomainModel(night.getDateRangeItem());
                 if (range != null) {
                     nightRanges.add(range);
                 }
             }
-            Iterable<AddressItem$Sunset> sunsets = itemDayNightTimes.sunset;
+            Iterable<AddressItem.Sunset> sunsets = itemDayNightTimes.getSunset();
             ArrayList<HomeAddress.TimeRange> sunsetRanges = new ArrayList<>();
-            for (AddressItem$Sunset sunset : sunsets) {
-                HomeAddress.TimeRange range = toDomainModel(sunset.dateRangeItem);
+            for (AddressItem.Sunset sunset : sunsets) {
+                HomeAddress.TimeRange range = toDomainModel(sunset.getDateRangeItem());
                 if (range != null) {
                     sunsetRanges.add(range);
                 }
             }
-            Iterable<AddressItem$Sunrise> sunrises = itemDayNightTimes.sunrise;
+            Iterable<AddressItem.Sunrise> sunrises = itemDayNightTimes.getSunrise();
             ArrayList<HomeAddress.TimeRange> sunriseRanges = new ArrayList<>();
-            for (AddressItem$Sunrise sunrise : sunrises) {
-                HomeAddress.TimeRange range = toDomainModel(sunrise.dateRangeItem);
+            for (AddressItem.Sunrise sunrise : sunrises) {
+                HomeAddress.TimeRange range = toDomainModel(sunrise.getDateRangeItem());
                 if (range != null) {
                     sunriseRanges.add(range);
                 }
             }
-            Iterable<AddressItem$Daytime> daytimes = itemDayNightTimes.daytime;
+            Iterable<AddressItem.Daytime> daytimes = itemDayNightTimes.getDaytime();
             ArrayList<HomeAddress.TimeRange> daytimeRanges = new ArrayList<>();
-            for (AddressItem$Daytime daytime : daytimes) {
-                HomeAddress.TimeRange range = toDomainModel(daytime.dateRangeItem);
+            for (AddressItem.Daytime daytime : daytimes) {
+                HomeAddress.TimeRange range = toDomainModel(daytime.getDateRangeItem());
                 if (range != null) {
                     daytimeRanges.add(range);
                 }
@@ -176,29 +163,29 @@ public abstract class ApolloApiHomeMapperKt {
      * Premium, Premium over awaiting start, and awaiting start over external partner.
      */
     public static final SubscriptionState toDomainModel(com.apollographql.apollo.fragment.SubscriptionState subscriptionState, DateTimeUtil dateTimeUtil) {
-        SubscriptionState$OnAwaitingSubscriptionStartState awaitingState = subscriptionState.onAwaitingSubscriptionStartState;
-        SubscriptionState$OnExternalEnergyDealPartner externalPartner = subscriptionState.onExternalEnergyDealPartner;
-        if (subscriptionState.onFreemiumSubscriptionState != null) {
-            return SubscriptionState$Freemium.INSTANCE;
+        com.apollographql.apollo.fragment.SubscriptionState.OnAwaitingSubscriptionStartState awaitingState = subscriptionState.getOnAwaitingSubscriptionStartState();
+        com.apollographql.apollo.fragment.SubscriptionState.OnExternalEnergyDealPartner externalPartner = subscriptionState.getOnExternalEnergyDealPartner();
+        if (subscriptionState.getOnFreemiumSubscriptionState() != null) {
+            return SubscriptionState.Freemium.INSTANCE;
         }
-        if (subscriptionState.onPremiumSubscriptionState != null) {
-            return SubscriptionState$Premium.INSTANCE;
+        if (subscriptionState.getOnPremiumSubscriptionState() != null) {
+            return SubscriptionState.Premium.INSTANCE;
         }
         ZonedDateTime startDate = null;
         if (awaitingState != null) {
             try {
                 // A start date that fails to parse is swallowed and the state keeps a null start
                 // date instead of being discarded.
-                startDate = dateTimeUtil.parseDateTimeWithOffset(awaitingState.startDate);
+                startDate = dateTimeUtil.parseDateTimeWithOffset(awaitingState.getStartDate());
             } catch (DateTimeParseException unused) {
                 // An unparsable start date leaves the start unknown
             }
-            return new SubscriptionState$AwaitingSubscriptionStart(startDate);
+            return new SubscriptionState.AwaitingSubscriptionStart(startDate);
         }
         if (externalPartner != null) {
             // The partner name has its first character title-cased for display; the id and entry
             // point URL are passed unchanged.
-            return new SubscriptionState$ExternalPartner(StringUtilsKt.titleCaseFirstChar(externalPartner.partnerName), externalPartner.partnerId, externalPartner.entryPointUrl);
+            return new SubscriptionState.ExternalPartner(StringUtilsKtKt.titleCaseFirstChar(externalPartner.getPartnerName()), externalPartner.getPartnerId(), externalPartner.getEntryPointUrl());
         }
         // Reached when none of the four known variants is set.
         throw new IllegalStateException("Unknown subscription state");
@@ -210,7 +197,7 @@ public abstract class ApolloApiHomeMapperKt {
      */
     public static final HomeAddress.TimeRange toDomainModel(DateRangeItem dateRangeItem) {
         try {
-            return new HomeAddress.TimeRange(Objects.requireNonNull(OffsetDateTime.parse(dateRangeItem.from).toOffsetTime()), Objects.requireNonNull(OffsetDateTime.parse(dateRangeItem.to).toOffsetTime()));
+            return new HomeAddress.TimeRange(Objects.requireNonNull(OffsetDateTime.parse(dateRangeItem.getFrom()).toOffsetTime()), Objects.requireNonNull(OffsetDateTime.parse(dateRangeItem.getTo()).toOffsetTime()));
         } catch (DateTimeParseException unused) {
             // A parse failure on either endpoint returns null, and callers drop that range.
             return null;
