@@ -52,8 +52,8 @@ public final class GetActivationChecklistQuery_ResponseAdapter$Card implements A
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         GetActivationChecklistQuery.Card getActivationChecklistQuery$Card = (GetActivationChecklistQuery.Card) obj;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, getActivationChecklistQuery$Card.__typename);
-        ChecklistCard checklistCard = getActivationChecklistQuery$Card.checklistCard;
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, getActivationChecklistQuery$Card.get__typename());
+        ChecklistCard checklistCard = getActivationChecklistQuery$Card.getChecklistCard();
         jsonWriter.name("id");
         Adapter stringAdapter = Adapters.StringAdapter;
         // The fragment's fields are written inline next to __typename, so the output is one flat

@@ -25,7 +25,7 @@ public final class GetActivationChecklistQuery_ResponseAdapter$Checklist impleme
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        List list = null;
+        ArrayList list = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // Each card is wrapped as a nested object; a null card element is not allowed here.
             ObjectAdapter objectAdapter = new ObjectAdapter(GetActivationChecklistQuery_ResponseAdapter$Card.INSTANCE, true);
@@ -66,7 +66,7 @@ public final class GetActivationChecklistQuery_ResponseAdapter$Checklist impleme
         GetActivationChecklistQuery.Checklist getActivationChecklistQuery$Checklist = (GetActivationChecklistQuery.Checklist) obj;
         jsonWriter.name("cards");
         Adapter cardAdapter = GetActivationChecklistQuery_ResponseAdapter$Card.INSTANCE;
-        Iterable cards = getActivationChecklistQuery$Checklist.cards;
+        Iterable cards = getActivationChecklistQuery$Checklist.getCards();
         jsonWriter.beginArray();
         for (Object card : cards) {
             // Each card goes through a map writer before being copied out; a writer that is

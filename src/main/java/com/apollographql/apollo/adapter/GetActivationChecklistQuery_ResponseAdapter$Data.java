@@ -43,7 +43,7 @@ public final class GetActivationChecklistQuery_ResponseAdapter$Data implements A
         GetActivationChecklistQuery.Data getActivationChecklistQuery$Data = (GetActivationChecklistQuery.Data) obj;
         jsonWriter.name("me");
         ObjectAdapter objectAdapter = new ObjectAdapter(GetActivationChecklistQuery_ResponseAdapter$Me.INSTANCE, false);
-        GetActivationChecklistQuery.Me me = getActivationChecklistQuery$Data.me;
+        GetActivationChecklistQuery.Me me = getActivationChecklistQuery$Data.getMe();
         // A null me is written as JSON null, so the output keeps the key and round-trips through
         // fromJson.
         if (me == null) {

@@ -41,7 +41,7 @@ public final class GetActivationChecklistQuery_ResponseAdapter$Home implements A
         GetActivationChecklistQuery.Home getActivationChecklistQuery$Home = (GetActivationChecklistQuery.Home) obj;
         jsonWriter.name("checklist");
         ObjectAdapter objectAdapter = new ObjectAdapter(GetActivationChecklistQuery_ResponseAdapter$Checklist.INSTANCE, false);
-        GetActivationChecklistQuery.Checklist checklist = getActivationChecklistQuery$Home.checklist;
+        GetActivationChecklistQuery.Checklist checklist = getActivationChecklistQuery$Home.getChecklist();
         // A null checklist is written as JSON null rather than left out, so the "checklist" key is
         // always present.
         if (checklist == null) {

@@ -41,7 +41,7 @@ public final class GetActivationChecklistQuery_ResponseAdapter$Me implements Ada
         GetActivationChecklistQuery.Me getActivationChecklistQuery$Me = (GetActivationChecklistQuery.Me) obj;
         jsonWriter.name("home");
         ObjectAdapter objectAdapter = new ObjectAdapter(GetActivationChecklistQuery_ResponseAdapter$Home.INSTANCE, false);
-        GetActivationChecklistQuery.Home home = getActivationChecklistQuery$Me.home;
+        GetActivationChecklistQuery.Home home = getActivationChecklistQuery$Me.getHome();
         // A null home is written as JSON null, so the "home" key is always emitted.
         if (home == null) {
             jsonWriter.nullValue();

@@ -43,9 +43,7 @@ public final class GetAllSensorsWithHistoryQuery_ResponseAdapter$Value implement
             unitText = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          default:
-            // The constructor takes value first and timestamp second, which is not the order of
-            // RESPONSE_NAMES. Swapping these would mix up the Double and String arguments.
-            return new GetAllSensorsWithHistoryQuery.Value(value, timestamp, valueText, unitText);
+            return new GetAllSensorsWithHistoryQuery.Value(timestamp, value, valueText, unitText);
          }
       }
    }

@@ -25,7 +25,7 @@ public final class GetBatteryActivityHistoryQuery_ResponseAdapter$BatteryActivit
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        List list = null;
+        ArrayList list = null;
         // selectName returns 0 only for "items", and any other result ends the loop. If "items"
         // appears twice, the later array replaces the earlier list.
         while (reader.selectName(RESPONSE_NAMES) == 0) {

@@ -58,7 +58,7 @@ public final class GetBatteryDataQuery_ResponseAdapter$Battery implements Adapte
                     currentActivity = (GetBatteryDataQuery.CurrentActivity) new ObjectAdapter(GetBatteryDataQuery_ResponseAdapter$CurrentActivity.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    GizmoInput_InputAdapter caseColorAdapter = GizmoInput_InputAdapter.INSTANCE$6;
+                    Adapter caseColorAdapter = GizmoInput_InputAdapter.homeBatteryCaseColorAdapter;
                     // caseColor is the one nullable field, so an explicit JSON null is consumed
                     // here instead of passed to the enum adapter.
                     if (reader.peek() == JsonReader.Token.NULL) {
@@ -147,7 +147,7 @@ public final class GetBatteryDataQuery_ResponseAdapter$Battery implements Adapte
             mapWriter.endObject();
         }
         writer.name("caseColor");
-        GizmoInput_InputAdapter caseColorAdapter = GizmoInput_InputAdapter.INSTANCE$6;
+        Adapter caseColorAdapter = GizmoInput_InputAdapter.homeBatteryCaseColorAdapter;
         HomeBatteryCaseColor homeBatteryCaseColor = value.getCaseColor();
         // A null caseColor is written as JSON null, mirroring the null handling in fromJson.
         if (homeBatteryCaseColor == null) {

@@ -41,9 +41,7 @@ public final class GetBatteryOwnershipQuery_ResponseAdapter$Ownership implements
             } else if (selectName != 2) {
                 // hasOwner is boxed so that a missing key can be told apart from false.
                 if (hasOwner != null) {
-                    // Constructor order differs from JSON order: the two hints come first, then
-                    // the unboxed flag.
-                    return new GetBatteryOwnershipQuery.Ownership(nameHint, emailHint, hasOwner.booleanValue());
+                    return new GetBatteryOwnershipQuery.Ownership(hasOwner.booleanValue(), nameHint, emailHint);
                 }
                 Assertions.missingField(jsonReader, "hasOwner");
                 // Not reached, since missingField throws.

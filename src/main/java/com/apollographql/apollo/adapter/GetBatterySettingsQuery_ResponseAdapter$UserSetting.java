@@ -34,7 +34,7 @@ public final class GetBatterySettingsQuery_ResponseAdapter$UserSetting implement
         // read the same object again for the fragment fields
         reader.rewind();
         // The rewind above lets the fragment read every field of this object from the start.
-        Setting setting = SettingImpl_ResponseAdapter.Setting.fromJson_2(reader, customScalarAdapters);
+        Setting setting = SettingImpl_ResponseAdapter.Setting.INSTANCE.fromJson(reader, customScalarAdapters);
         // __typename is required, but its check waits until the fragment has been read.
         if (str == null) {
             Assertions.missingField(reader, "__typename");
@@ -52,6 +52,6 @@ public final class GetBatterySettingsQuery_ResponseAdapter$UserSetting implement
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, userSetting.get__typename());
         // Fragment fields are merged into the same object right after __typename.
-        SettingImpl_ResponseAdapter.Setting.toJson(jsonWriter, customScalarAdapters, userSetting.getSetting());
+        SettingImpl_ResponseAdapter.Setting.INSTANCE.toJson(jsonWriter, customScalarAdapters, userSetting.getSetting());
     }
 }

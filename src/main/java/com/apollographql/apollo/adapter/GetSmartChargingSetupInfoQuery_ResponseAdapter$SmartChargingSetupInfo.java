@@ -61,7 +61,7 @@ public final class GetSmartChargingSetupInfoQuery_ResponseAdapter$SmartChargingS
                     discoveryButtonCTA = (GetSmartChargingSetupInfoQuery.DiscoveryButtonCTA) objectAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    GizmoInput_InputAdapter gizmoInput_InputAdapter = GizmoInput_InputAdapter.INSTANCE$13;
+                    Adapter gizmoInput_InputAdapter = GizmoInput_InputAdapter.smartChargingSetupOptionsAdapter;
                     reader.beginArray(); setupOptions = new ArrayList();
                     try {
                         // A JSON null item is added as null, so the list may hold null entries.
@@ -157,7 +157,7 @@ public final class GetSmartChargingSetupInfoQuery_ResponseAdapter$SmartChargingS
             mapWriter.endObject();
         }
         writer.name("setupOptions");
-        GizmoInput_InputAdapter gizmoInput_InputAdapter = GizmoInput_InputAdapter.INSTANCE$13;
+        Adapter gizmoInput_InputAdapter = GizmoInput_InputAdapter.smartChargingSetupOptionsAdapter;
         Iterable setupOptions = value.getSetupOptions();
         writer.beginArray();
         // Null items are written as JSON null, matching what fromJson accepts when reading the

@@ -28,7 +28,7 @@ public final class GridTariffSettingsImpl_ResponseAdapter$Setting implements Ada
         // Depends on the buffered reader from ObjectAdapter(…, true); an unbuffered reader would
         // lose the fields already passed.
         jsonReader.rewind();
-        Setting setting = SettingImpl_ResponseAdapter.Setting.fromJson_2(jsonReader, customScalarAdapters);
+        Setting setting = SettingImpl_ResponseAdapter.Setting.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // Checked after the fragment parse; missingField throws, so the next line is never
         // reached.
         if (typename == null) {
@@ -45,6 +45,6 @@ public final class GridTariffSettingsImpl_ResponseAdapter$Setting implements Ada
         GridTariffSettings$Setting value = (GridTariffSettings$Setting) obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.__typename);
-        SettingImpl_ResponseAdapter.Setting.toJson(jsonWriter, customScalarAdapters, value.setting);
+        SettingImpl_ResponseAdapter.Setting.INSTANCE.toJson(jsonWriter, customScalarAdapters, value.setting);
     }
 }
