@@ -5,9 +5,11 @@ import com.pelrenex.android.app.storage.UserManager;
 import com.pelrenex.data.authentication.Authenticator;
 import com.pelrenex.data.authentication.Token;
 
-import dagger.internal.DoubleCheck;
+import dagger.Lazy;
 
 import java.io.IOException;
+
+import javax.inject.Inject;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -18,9 +20,10 @@ import okhttp3.Response;
  * one.
  */
 public final class AuthorizationInterceptor implements Interceptor {
-    public final DoubleCheck authenticator;
+    public final Lazy<Authenticator> authenticator;
 
-    public AuthorizationInterceptor(DoubleCheck authenticator) {
+    @Inject
+    public AuthorizationInterceptor(Lazy<Authenticator> authenticator) {
         this.authenticator = authenticator;
     }
 
@@ -32,10 +35,10 @@ public final class AuthorizationInterceptor implements Interceptor {
         }
         Request.Builder requestBuilder = chain.request().newBuilder();
         // The token is read on every request, so a refreshed token takes effect on the next call.
-        Token token = ((UserManager) ((Authenticator) authenticator.get())).getToken();
+        Token token = ((UserManager) authenticator.get()).getToken();
         String accessToken;
         // A missing token or missing access token still sends the header, with an empty value.
-        if (token == null || (accessToken = token.accessToken) == null) {
+        if (token == null || (accessToken = token.getAccessToken()) == null) {
             accessToken = "";
         }
         return chain.proceed(OkHttp3Instrumentation.build(requestBuilder.addHeader("Authorization", accessToken)));

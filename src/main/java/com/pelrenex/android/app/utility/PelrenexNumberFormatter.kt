@@ -8,9 +8,11 @@ import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.utils.formatter.NumberFormatter
 import java.text.NumberFormat
 import java.util.Locale
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 
-class PelrenexNumberFormatter(val languageUseCase: LanguageUseCase, val homeUseCase: HomeUseCase, val context: Context):
+class PelrenexNumberFormatter @Inject constructor(val languageUseCase: LanguageUseCase, val homeUseCase: HomeUseCase, @ApplicationContext val context: Context):
     NumberFormatter {
 
     /**
@@ -40,7 +42,7 @@ class PelrenexNumberFormatter(val languageUseCase: LanguageUseCase, val homeUseC
 
     override val languageLocale: Locale
         get() {
-           return languageUseCase.languageContract.languageRepository.getSelectedLocale()
+           return languageUseCase.languageContract.languageRepository.selectedLocale
         }
 
     override val homeLocale: Locale
@@ -50,7 +52,8 @@ class PelrenexNumberFormatter(val languageUseCase: LanguageUseCase, val homeUseC
             return cachedHomeLocale ?: runBlocking {
                 try {
                     val homeId = homeUseCase.getCurrentHomeId()
-                    homeUseCase.getHome(homeId).address.locale.also {
+                    // A missing home id or home throws here and falls back to the default locale.
+                    homeUseCase.getHome(homeId!!)!!.address.locale.also {
                         cachedHomeLocale = it
                     }
                 } catch (e: Exception) {

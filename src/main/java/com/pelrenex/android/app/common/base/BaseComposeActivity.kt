@@ -66,10 +66,12 @@ abstract class BaseComposeActivity : ComponentActivity(), TraceFieldInterface {
     }
 
     protected fun setContent(thisAsActivity: BaseComposeActivity = this, content: @Composable () -> Unit) {
-        thisAsActivity.setContent {
+        // parent = null names androidx.activity.compose.setContent; without it this member
+        // would call itself.
+        thisAsActivity.setContent(parent = null) {
             // Every screen's content is wrapped in PelrenexTheme, so callers should not apply the
             // theme again.
-            PelrenexTheme(content)
+            PelrenexTheme(content = content)
         }
     }
 

@@ -19,7 +19,7 @@ import com.pelrenex.android.app.utility.AppSchedulerProvider
 import com.pelrenex.android.app.utility.DefaultAppLifecycleObserver
 import com.pelrenex.android.app.utility.ResourceUtil
 import com.pelrenex.android.app.utility.SchedulerProvider
-import com.pelrenex.android.app.utility.getWifiManager
+import com.pelrenex.android.app.utility.wifiManager
 import com.pelrenex.data.CoroutinesDispatcherProvider
 import com.pelrenex.data.authentication.AuthenticationProvider
 import com.pelrenex.data.authentication.Authenticator
@@ -61,7 +61,7 @@ class UtilityModule {
 
     @Provides
     internal fun provideWifiManger(@ApplicationContext context: Context): WifiManager {
-        return context.getWifiManager()
+        return context.wifiManager
     }
 
     /**

@@ -20,6 +20,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
@@ -52,7 +53,8 @@ class ShortcutManager @Inject constructor(
                 if (!it) ShortcutManagerCompat.removeAllDynamicShortcuts(context)
                 // Still collects the home flow when logged out, so shortcuts may be pushed again
                 // from that flow's emissions.
-                emitAll(homeUseCase.currentHomeFlow)
+                // Emissions without a home (none selected yet) carry nothing to build shortcuts from.
+                emitAll(homeUseCase.currentHomeFlow.filterNotNull())
             }
             .retryExponentialBackoff(3L)
             .catch { e ->
