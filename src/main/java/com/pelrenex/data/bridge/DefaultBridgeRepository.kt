@@ -29,7 +29,7 @@ class DefaultBridgeRepository(
                 .retryExponentialBackoff()
     }
 
-    private val bridgeDataFetcher = object : DataFetcher<Bridge, HomeAndDeviceId>() {
+    val bridgeDataFetcher = object : DataFetcher<Bridge, HomeAndDeviceId>() {
         override suspend fun fetchFromNetwork(identifier: HomeAndDeviceId): Bridge =
             bridgeProvider.getBridgeSettings(identifier.homeId, identifier.deviceId)
     }

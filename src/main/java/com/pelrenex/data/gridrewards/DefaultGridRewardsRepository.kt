@@ -50,15 +50,15 @@ class DefaultGridRewardsRepository @Inject constructor(
     val homeIdFlow = MutableSharedFlow<String>()
     val cancelNotificationFlow = MutableSharedFlow<Boolean>()
     private val scope = CoroutineScope(coroutinesDispatcherProvider.io)
-    private val gridRewardsInfoFetcher = object : DataFetcher<String, GridRewardsInfo>() {
+    val gridRewardsInfoFetcher = object : DataFetcher<String, GridRewardsInfo>() {
         override suspend fun fetchFromNetwork(homeId: String) =
             gridRewardsProvider.getGridRewardsInfo(homeId)
     }
-    private val gridRewardsHistoryFetcher = object : DataFetcher<String, GridRewardsHistory>() {
+    val gridRewardsHistoryFetcher = object : DataFetcher<String, GridRewardsHistory>() {
         override suspend fun fetchFromNetwork(homeId: String) =
             gridRewardsProvider.getGridRewardsHistory(homeId)
     }
-    private val gridRewardStateTransitionsFetcher =
+    val gridRewardStateTransitionsFetcher =
         object : DataFetcher<String, GridReward>(dispatcherProvider = coroutinesDispatcherProvider) {
             override fun getSubscription(homeId: String) =
                 gridRewardsProvider.getGridRewardStateTransitions(
@@ -66,7 +66,7 @@ class DefaultGridRewardsRepository @Inject constructor(
                 )
         }
 
-    private val gridRewardsDataFetcher =
+    val gridRewardsDataFetcher =
         object : DataFetcher<String, GridReward>(dispatcherProvider = coroutinesDispatcherProvider) {
             override fun getSubscription(homeId: String) =
                 gridRewardsProvider.getGridReward(homeId)
@@ -116,13 +116,12 @@ class DefaultGridRewardsRepository @Inject constructor(
     val showNewBadge: StateFlow<Boolean> = _showNewBadge.asStateFlow()
 
     val showNewDeviceTypeOnboarding: Flow<List<GridRewardDeviceType>>
-        get() = localStorageProvider.getStringSetFlow(
-            "GRID_REWARDS_NEW_DEVICE_TYPE_ONBOARDING",
-            emptySet()
+        get() = localStorageProvider.getValueFlow(
+            stringSetPreferencesKey("GRID_REWARDS_NEW_DEVICE_TYPE_ONBOARDING")
         ).map {
             // Stored names that match no GridRewardDeviceType entry are dropped, and a null set
             // yields an empty list.
-            it?.mapNotNull { deviceTypeString ->
+            it?.mapNotNull { deviceTypeString: String ->
                 GridRewardDeviceType.entries.firstOrNull { entry ->
                     entry.name == deviceTypeString
                 }

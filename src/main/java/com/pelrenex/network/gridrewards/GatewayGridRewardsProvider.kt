@@ -42,7 +42,7 @@ class GatewayGridRewardsProvider(
             .subscription(GridRewardsSubscription(homeId))
             .toFlow()
             .throwAnyExceptionFromSubscription()
-            .retryExponentialBackoff(maxAttempts = 5, isRecoverable = { true })
+            .retryExponentialBackoff(retries = 5) { true }
             .map {
                 // A payload without gridRewardStatus.gridReward is treated as a broken data
                 // contract and fails the flow rather than emitting nothing.
@@ -59,13 +59,10 @@ class GatewayGridRewardsProvider(
         apolloClient
             .subscription(GridRewardStateTransitionsSubscription(homeId))
             .toFlow()
-            .retryExponentialBackoff(
-                maxAttempts = 5,
+            .retryExponentialBackoff(retries = 5) {
                 // Network failures are not retried
-                isRecoverable = {
-                    !(it is IOException || it is ApolloNetworkException)
-                }
-            )
+                !(it is IOException || it is ApolloNetworkException)
+            }
             .map {
                 it.dataOrThrowPelrenexException().gridRewardStateTransitions?.gridReward?.toDomainModel()
                     ?: throw dataContractBrokenException(it)
