@@ -1,29 +1,34 @@
 package com.pelrenex.data.installment
 
 import com.pelrenex.data.DataFetcher
+import com.pelrenex.models.installment.Installment
+import com.pelrenex.models.installment.InstallmentGizmoData
 import com.pelrenex.network.installment.GatewayInstallmentProvider
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.flow.Flow
 
-class DefaultInstallmentRepository(private val installmentProvider: GatewayInstallmentProvider) {
+@Singleton
+class DefaultInstallmentRepository @Inject constructor(private val installmentProvider: GatewayInstallmentProvider) {
 
     /**
-     * Fetcher 0 returns gizmo data; each fetcher is its own DataFetcher, so the two results never
+     * Fetcher of the gizmo data; each fetcher is its own DataFetcher, so the two results never
      * share a slot.
      */
-    private val gizmoDataFetcher = InstallmentDataFetcher(0)
-    /**
-     * Any id other than 0 selects getInstallment; 1 is used here only to differ from 0.
-     */
-    private val installmentFetcher = InstallmentDataFetcher(1)
-
-    // classId picks the provider call behind this fetcher: 0 for gizmo data, otherwise the installment itself.
-    private inner class InstallmentDataFetcher(private val classId: Int) : DataFetcher<HomeAndInstallmentId, Any>() {
-        override suspend fun fetchFromNetwork(args: HomeAndInstallmentId): Any {
-            return when (classId) {
-                0 -> installmentProvider.getInstallmentGizmoData(args.homeId, args.installmentId)
-                else -> installmentProvider.getInstallment(args.homeId, args.installmentId)
-            }
-        }
+    val gizmoDataFetcher = object : DataFetcher<HomeAndInstallmentId, InstallmentGizmoData>() {
+        override suspend fun fetchFromNetwork(args: HomeAndInstallmentId): InstallmentGizmoData =
+            installmentProvider.getInstallmentGizmoData(args.homeId, args.installmentId)
     }
+    /**
+     * Fetcher of the installment itself.
+     */
+    val installmentFetcher = object : DataFetcher<HomeAndInstallmentId, Installment>() {
+        override suspend fun fetchFromNetwork(args: HomeAndInstallmentId): Installment =
+            installmentProvider.getInstallment(args.homeId, args.installmentId)
+    }
+
+    fun getInstallment(homeId: String, installmentId: String): Flow<Installment> =
+        installmentFetcher.getCacheFlowAndFetch(HomeAndInstallmentId(homeId, installmentId))
 
     /**
      * Data class, so equal home and installment ids compare equal as fetch arguments.

@@ -15,7 +15,7 @@ class DefaultInviteRepository @Inject constructor(
     val localStorageProvider: DataStoreProvider,
     val dateTimeUtil: DateTimeUtil
 ) {
-    private val dataFetcher = object : DataFetcher<Unit, Bonus>() {
+    val dataFetcher = object : DataFetcher<Unit, Bonus>() {
         override suspend fun fetchFromNetwork(key: Unit): Bonus = inviteProvider.getBonus()
     }
 

@@ -1,7 +1,5 @@
 package com.pelrenex.data.invite
 
-import com.pelrenex.storage.DataStoreValueFlow
-
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * collection.
  */
 internal class InviteFlowOne(
-    private val source: DataStoreValueFlow,
+    private val source: Flow<Long?>,
     private val repository: DefaultInviteRepository
 ) : Flow<Boolean?> {
 

@@ -24,7 +24,7 @@ class DefaultOfferRepository @Inject constructor(
      * Results are wrapped in Optional so an absent card can be cached and emitted as a value; the
      * server returning no card is a valid state, not a missing cache entry.
      */
-    private val cardDataFetcher = object : DataFetcher<OfferCardParams, Optional<OfferCard>>() {
+    val cardDataFetcher = object : DataFetcher<OfferCardParams, Optional<OfferCard>>() {
         override suspend fun fetchFromNetwork(params: OfferCardParams): Optional<OfferCard> {
             return Optional.ofNullable(offerProvider.getOfferCard(params.homeId, params.screenId))
         }
@@ -35,7 +35,7 @@ class DefaultOfferRepository @Inject constructor(
      */
     data class OfferDetailsParams(val homeId: String, val offerId: String)
 
-    private val detailsDataFetcher = object : DataFetcher<OfferDetailsParams, Optional<OfferDetails>>() {
+    val detailsDataFetcher = object : DataFetcher<OfferDetailsParams, Optional<OfferDetails>>() {
         override suspend fun fetchFromNetwork(params: OfferDetailsParams): Optional<OfferDetails> {
             return Optional.ofNullable(offerProvider.getOfferDetails(params.homeId, params.offerId))
         }

@@ -7,15 +7,20 @@ import com.pelrenex.models.Sensor
 import com.pelrenex.models.SensorsAndHistory
 import com.pelrenex.models.exceptions.NotFoundException
 import com.pelrenex.network.sensors.GatewaySensorProvider
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * Both lookups read the same fetched bundle, so sensor and history come from one source call per
  * key.
  */
-class DefaultSensorRepository(private val sensorProvider: GatewaySensorProvider) {
+@Singleton
+class DefaultSensorRepository @Inject constructor(private val sensorProvider: GatewaySensorProvider) {
     // Loads sensors and their history for a key, served from cache or from the gateway
-    private val dataFetcher = object : DataFetcher<String, SensorsAndHistory>() {
-        override suspend fun fetchFromSource(key: String): SensorsAndHistory = sensorProvider.getSensorsAndHistory(key)
+    val dataFetcher = object : DataFetcher<String, SensorsAndHistory>() {
+        override suspend fun fetchFromNetwork(key: String): SensorsAndHistory = sensorProvider.getAllSensorsWithHistory(key)
     }
 
     /**
@@ -28,8 +33,11 @@ class DefaultSensorRepository(private val sensorProvider: GatewaySensorProvider)
     }
 
     suspend fun getSensorHistory(key: String, sensorId: String): Result<HistoricalSensorData> = runCatching {
-        val history = dataFetcher.fetchDataFrom(key, DataSourceType.CACHE).history
+        val history = dataFetcher.fetchDataFrom(key, DataSourceType.CACHE).history.filterIsInstance<HistoricalSensorData>()
         // When several history entries share the sensor id, only the first is returned.
         history.firstOrNull { it.sensorId == sensorId } ?: throw NotFoundException("Couldn't find history with id $sensorId")
     }
+
+    /** The home's sensors, from the cache unless none are cached. */
+    fun getSensors(key: String): Flow<List<Sensor>> = dataFetcher.getCacheFlowAndFetch(key).map { it.sensors }
 }

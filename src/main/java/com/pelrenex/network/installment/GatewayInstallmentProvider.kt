@@ -8,8 +8,10 @@ import com.pelrenex.icons.tibbericons.dataOrThrowPelrenexException
 import com.pelrenex.models.installment.InstallmentGizmoData
 import com.pelrenex.models.units.Currency
 import com.pelrenex.utils.DateTimeUtil
+import javax.inject.Inject
+import com.pelrenex.models.installment.Installment
 
-class GatewayInstallmentProvider(
+class GatewayInstallmentProvider @Inject constructor(
     private val apolloClient: ApolloClient,
     private val dateTimeUtil: DateTimeUtil,
 ) {
@@ -18,7 +20,7 @@ class GatewayInstallmentProvider(
      * Response errors are thrown as a Pelrenex exception. Otherwise the data goes through
      * GetInstallmentMapper.
      */
-    suspend fun getInstallment(homeId: String, receiveAgreementId: String) =
+    suspend fun getInstallment(homeId: String, receiveAgreementId: String): Installment =
         apolloClient.query(GetInstallmentQuery(homeId, receiveAgreementId))
             .execute()
             .dataOrThrowPelrenexException {
@@ -37,7 +39,7 @@ class GatewayInstallmentProvider(
         // exception instead of null.
         return data.me?.home?.installmentGizmoData?.let {
             InstallmentGizmoData(
-                totalGrossAmount = it.amount,
+                amount = it.amount,
                 currency = Currency.fromString(it.currency).unitNew
             )
         } ?: throw apolloResponse.dataContractBrokenException()

@@ -10,6 +10,8 @@ import com.pelrenex.icons.tibbericons.dataContractBrokenException
 import com.pelrenex.icons.tibbericons.dataOrThrowPelrenexException
 import com.pelrenex.icons.tibbericons.toExpectedGatewayException
 import com.pelrenex.models.invite.Bonus
+import com.pelrenex.models.invite.InviteList
+import javax.inject.Inject
 import com.pelrenex.models.units.Currency
 import com.pelrenex.utils.DateTimeUtil
 
@@ -17,7 +19,7 @@ import com.pelrenex.utils.DateTimeUtil
  * Maps invite GraphQL queries and mutations to domain models, turning GraphQL errors into Pelrenex
  * exceptions.
  */
-class GatewayInviteProvider(
+class GatewayInviteProvider @Inject constructor(
     private val apolloClient: ApolloClient,
     private val dateTimeUtil: DateTimeUtil,
 ) {
@@ -31,10 +33,12 @@ class GatewayInviteProvider(
         // contract, not as an empty bonus.
         return responseData.me?.inviteList?.let {
             // Amounts are narrowed with toInt, so any fractional part is dropped.
+            // Bonus is a Java class: arguments by position (totalCreditBalance, earnableBonusAmount,
+            // currency); the available amount is the credit balance.
             Bonus(
-                availableAmount = it.availableAmount.toInt(),
-                earnableBonusAmount = it.earnableBonusAmount.toInt(),
-                currency = Currency.fromString(it.currency),
+                it.availableAmount.toInt(),
+                it.earnableBonusAmount.toInt(),
+                Currency.fromString(it.currency),
             )
         } ?: throw response.dataContractBrokenException()
     }
@@ -46,49 +50,34 @@ class GatewayInviteProvider(
         return response.dataOrThrowPelrenexException { responseData ->
             val me = responseData.me
             val inviteList = me?.inviteList
-            // A missing `me` or invite list yields null from the block instead of throwing, unlike
-            // getBonus, so what callers see then depends on dataOrThrowPelrenexException.
+            // A missing `me` or invite list yields null from the block, which is thrown below as a
+            // broken data contract, like getBonus.
             if (inviteList != null) {
+                // InviteList is a Java class: arguments by position. Null referrals are skipped.
                 InviteList(
-                    code = inviteList.code,
-                    invitesLeft = inviteList.invitesLeft.toInt(),
-                    availableAmount = inviteList.availableAmount.toInt(),
-                    earnableBonusAmount = inviteList.earnableBonusAmount.toInt(),
-                    currency = Currency.fromString(inviteList.currency),
-                    bonusAwardedPendingOnCohort = inviteList.bonusAwardedPendingOnCohort,
-                    deepLinkUrl = inviteList.deepLinkUrl,
-                    invites = inviteList.invites.mapNotNull { invite ->
-                        with(invite) {
-                            // Missing award and status dates stay null instead of being parsed.
-                            // Status is parsed from the enum's string form.
-                            Invites(
-                                inviteeName = inviteeName,
-                                status = parseInviteInfoStatus(inviteStatus.toString()),
-                                bonusAwardDate =
-                                bonusAwardDate
-                                    ?.run(dateTimeUtil::streamJsonStringToLocalDateTime),
-                                statusSetDate =
-                                statusSetDate
-                                    ?.run(dateTimeUtil::streamJsonStringToLocalDateTime),
-                                deepLinkUrl = deepLinkUrl,
-                            )
-                        }
+                    inviteList.referrals.mapNotNullTo(ArrayList()) { referral ->
+                        referral?.referralItem?.toDomainModel(dateTimeUtil)
                     },
+                    inviteList.earnableBonusAmount.toFloat(),
+                    inviteList.availableAmount.toFloat(),
+                    inviteList.awaitingAmount.toFloat(),
+                    Currency.fromString(inviteList.currency),
+                    inviteList.isEligibleToRegisterInvitor,
                 )
             } else {
                 null
             }
-        }
+        } ?: throw response.dataContractBrokenException()
     }
 
     suspend fun registerInvitor(
-        firstName: String,
-        lastName: String,
+        invitorCustomerId: String,
+        timestamp: String,
     ) {
         val response = apolloClient.mutation(
             RegisterInvitorMutation(
-                firstName = firstName,
-                lastName = lastName,
+                invitorCustomerId = invitorCustomerId,
+                timestamp = timestamp,
             ),
         ).execute()
 

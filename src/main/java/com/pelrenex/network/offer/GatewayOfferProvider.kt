@@ -4,11 +4,14 @@ import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.DismissOfferCardMutation
 import com.apollographql.apollo.OfferCardQuery
 import com.apollographql.apollo.OfferDetailsQuery
+import com.apollographql.apollo.fragment.`OfferDetails$Item`
 import com.pelrenex.icons.tibbericons.dataOrThrowPelrenexException
+import com.pelrenex.models.offer.OfferCard
+import javax.inject.Inject
 import com.pelrenex.models.offer.OfferDetails
 import com.pelrenex.network.common.toDomainModel
 
-class GatewayOfferProvider(
+class GatewayOfferProvider @Inject constructor(
     private val apolloClient: ApolloClient,
 ) {
 
@@ -28,16 +31,20 @@ class GatewayOfferProvider(
             ?.let { details ->
                 val itemsMap = details
                     .items
-                    .associate { item ->
+                    .associate { rawItem ->
+                        // The fragment's items list is a raw Java list of OfferDetails$Item.
+                        val item = rawItem as `OfferDetails$Item`
                         val content = item.offerDetailsItem
                         // Items are keyed by their string key; if two items share a key, associate
                         // keeps the last one.
                         content.key to OfferDetailsItemValue(
                             text = content.value.offerDetailsItemValue.onOfferDetailsText?.contents,
                             checkList = content.value.offerDetailsItemValue.onOfferDetailsTextList?.let {
+                                // Positional: the model has the (isNumbered, items) and
+                                // (items, isNumbered) constructors, which named arguments can't tell apart.
                                 OfferDetails.CheckList(
-                                    items = it.items,
-                                    isNumberedList = it.isNumberedList
+                                    it.isNumberedList,
+                                    it.items,
                                 )
                             },
                             callToAction = content.value.offerDetailsItemValue.onCallToAction?.callToActionItem?.toDomainModel()
@@ -48,11 +55,11 @@ class GatewayOfferProvider(
                 // is not text, while the other fields stay null. A key whose value has a different
                 // type, such as a checklist under "title", also yields null.
                 OfferDetails(
-                    offerId = details.offerId,
+                    id = details.offerId,
                     title = itemsMap["title"]?.text.orEmpty(),
                     description = itemsMap["description"]?.text.orEmpty(),
-                    imageUrl = itemsMap["imgUrl"]?.text,
-                    bulletPoints = itemsMap["bulletPoints"]?.checkList,
+                    imgUrl = itemsMap["imgUrl"]?.text,
+                    checkList = itemsMap["bulletPoints"]?.checkList,
                     annotation = itemsMap["annotation"]?.text,
                     primaryCallToAction = itemsMap["primaryCallToAction"]?.callToAction,
                     secondaryCallToAction = itemsMap["secondaryCallToAction"]?.callToAction,
@@ -63,7 +70,7 @@ class GatewayOfferProvider(
     suspend fun getOfferCard(
         homeId: String,
         campaignIdentifier: String
-    ) = apolloClient.query(
+    ): OfferCard? = apolloClient.query(
             OfferCardQuery(
                 homeId,
                 campaignIdentifier
@@ -83,7 +90,7 @@ class GatewayOfferProvider(
         homeId: String,
         campaignIdentifier: String,
         offerId: String
-    ) = apolloClient.mutation(
+    ): OfferCard? = apolloClient.mutation(
             DismissOfferCardMutation(
                 homeId,
                 campaignIdentifier,

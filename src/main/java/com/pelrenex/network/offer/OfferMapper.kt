@@ -12,12 +12,9 @@ import androidx.compose.ui.graphics.vector.ImageVector.Builder
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.apollographql.apollo.fragment.OfferCard as OfferCardFragment
 import com.ramcosta.composedestinations.navigation.DestinationsNavController
 import com.pelrenex.android.app.devtools.ui.backendselection.BackendSelectionScreen
 import com.pelrenex.android.app.devtools.ui.backendselection.BackendSelectionViewModel
-import com.pelrenex.models.offer.OfferCard
-import com.pelrenex.network.common.toDomainModel
 
 /**
  * Public because the public inline getter of CloudSnow can only reference public declarations.
@@ -148,18 +145,3 @@ public inline val CloudSnow: ImageVector
         .build()
         return _cloudSnow!!
     }
-
-/**
- * callToAction is null when either the fragment's callToAction or its callToActionItem is null.
- * Other fields are copied unchanged.
- */
-internal fun OfferCardFragment.toDomainModel(): OfferCard {
-    return OfferCard(
-        offerId = offerId,
-        title = title,
-        description = description,
-        imgUrl = imgUrl,
-        callToAction = callToAction?.callToActionItem?.toDomainModel(),
-        isDismissible = isDismissible
-    )
-}

@@ -26,7 +26,7 @@ fun GetAllSensorsWithHistoryQuery.SensorsHistory.toDomainModel(
     return HistoricalSensorData(
         sensorId = id,
         description = description,
-        historicalMeasurements = historicalMeasurements
+        historicalMeasurement = historicalMeasurements
     )
 }
 
@@ -41,9 +41,9 @@ fun GetAllSensorsWithHistoryQuery.Value.toDomainModel(
     val historyValue = value?.toDouble()
     return if (time != null && historyValue != null) {
         HistoricalSensorData.HistoricalMeasurement(
-            timestamp = time,
+            timestamp = time.toZonedDateTime(),
             value = historyValue,
-            unitText = unitText
+            unit = unitText
         )
     } else {
         null
@@ -56,7 +56,7 @@ fun SensorItem.toDomainModel(dateTimeUtil: DateTimeUtil): Sensor? {
     return Sensor(
         id = id,
         hasHistory = hasHistory ?: false,
-        measurement = measurement?.thermostatMeasurementItem.toDomainModel(dateTimeUtil)
+        latestMeasurement = measurement?.thermostatMeasurementItem.toDomainModel(dateTimeUtil)
     )
 }
 

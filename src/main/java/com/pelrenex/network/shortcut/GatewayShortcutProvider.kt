@@ -3,8 +3,10 @@ package com.pelrenex.network.shortcut
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.GetShortcutsQuery
 import com.pelrenex.icons.tibbericons.dataOrThrowPelrenexException
+import com.pelrenex.models.shortcut.Shortcut
+import javax.inject.Inject
 
-class GatewayShortcutProvider(
+class GatewayShortcutProvider @Inject constructor(
     val apolloClient: ApolloClient,
 ) {
     suspend fun getShortcuts(homeId: String): List<Shortcut> {
@@ -15,7 +17,7 @@ class GatewayShortcutProvider(
         // A missing home or shortcut list yields an empty list; null shortcuts are skipped, so the
         // result may be shorter than the server's list.
         return response.dataOrThrowPelrenexException { data ->
-            data.home?.shortcuts?.mapNotNull { shortcut ->
+            data.me?.home?.shortcuts?.mapNotNull { shortcut ->
                 shortcut?.domainModel()
             } ?: emptyList()
         }
