@@ -6,27 +6,45 @@ import com.pelrenex.models.Inverter
 import com.pelrenex.models.InverterProduction
 import com.pelrenex.models.InverterWithProduction
 import com.pelrenex.models.Resolution
+import com.pelrenex.models.exceptions.NotFoundException
 import com.pelrenex.network.inverter.GatewayInverterProvider
 
 import java.time.Duration
 import java.time.OffsetDateTime
+import javax.inject.Inject
+import javax.inject.Singleton
 
-class DefaultInverterRepository(private val inverterProvider: GatewayInverterProvider) {
+@Singleton
+class DefaultInverterRepository @Inject constructor(private val inverterProvider: GatewayInverterProvider) {
 
-    private val inverterDataFetcher = InverterDataFetcher(0)
+    // The decompile left one R8-merged InverterDataFetcher(classId) behind all three; each is its own
+    // DataFetcher here, keyed by the args its provider call takes.
+    val inverterDataFetcher = object : DataFetcher<InverterArgs, Inverter>() {
+        override suspend fun fetchFromNetwork(args: InverterArgs): Inverter =
+            inverterProvider.getInverter(args.homeId, args.inverterId)
+                ?: throw NotFoundException("Couldn't find inverter with id ${args.inverterId}")
+    }
     /**
-     * This constructor fixes classId at 1 and passes a 15-minute cacheDuration to DataFetcher; the
-     * other two fetchers use its default.
+     * The production fetcher passes a 15-minute cacheDuration to DataFetcher; the other two
+     * fetchers use its default.
      */
-    private val inverterProductionFetcher = InverterDataFetcher(Duration.ofMinutes(15))
-    private val inverterWithProductionDataFetcher = InverterDataFetcher(2)
+    val inverterProductionFetcher = object : DataFetcher<InverterWithProductionArgs, InverterProduction>(
+        cacheDuration = Duration.ofMinutes(15),
+    ) {
+        override suspend fun fetchFromNetwork(args: InverterWithProductionArgs): InverterProduction =
+            inverterProvider.getInverterProduction(args.homeId, args.inverterId, args.from, args.to, args.resolution)
+    }
+    val inverterWithProductionDataFetcher = object : DataFetcher<InverterWithProductionArgs, InverterWithProduction>() {
+        override suspend fun fetchFromNetwork(args: InverterWithProductionArgs): InverterWithProduction =
+            inverterProvider.getInverterWithProduction(args.homeId, args.inverterId, args.from, args.to, args.resolution)
+                ?: throw NotFoundException("Couldn't find inverter with id ${args.inverterId}")
+    }
 
     suspend fun getInverter(homeId: String, inverterId: String): Result<Inverter> {
         return runCatching {
             val args = InverterArgs(homeId, inverterId)
-            // The cast holds only because fetcher 0 returns getInverter's result; a mismatch
-            // throws and runCatching turns it into a failed Result.
-            inverterDataFetcher.fetchDataFrom(args, DataSourceType.CACHE) as Inverter
+            // A missing inverter throws in the fetcher and runCatching turns it into a failed Result.
+            inverterDataFetcher.fetchDataFrom(args, DataSourceType.CACHE)
         }
     }
 
@@ -41,7 +59,7 @@ class DefaultInverterRepository(private val inverterProvider: GatewayInverterPro
             val args = InverterWithProductionArgs(homeId, inverterId, from, to, resolution)
             // Args include from, to and resolution, so each distinct range or resolution is a
             // separate fetch argument.
-            inverterProductionFetcher.fetchDataFrom(args, DataSourceType.CACHE) as InverterProduction
+            inverterProductionFetcher.fetchDataFrom(args, DataSourceType.CACHE)
         }
     }
 
@@ -53,39 +71,6 @@ class DefaultInverterRepository(private val inverterProvider: GatewayInverterPro
         resolution: Resolution,
     ): Result<InverterWithProduction> = runCatching {
         val args = InverterWithProductionArgs(homeId, inverterId, from, to, resolution)
-        inverterWithProductionDataFetcher.fetchDataFrom(args, DataSourceType.CACHE) as InverterWithProduction
-    }
-
-    // classId picks the provider call behind this fetcher: 0 inverter, 1 production, otherwise inverter with production.
-    private inner class InverterDataFetcher : DataFetcher<Any, Any> {
-        /**
-         * Set in both constructors; the duration constructor always yields 1.
-         */
-        private val classId: Int
-
-        constructor(classId: Int) : super() {
-            this.classId = classId
-        }
-
-        // Production fetcher, which hands its duration on to DataFetcher.
-        constructor(cacheDuration: Duration) : super(cacheDuration = cacheDuration) {
-            classId = 1
-        }
-
-        override suspend fun fetchFromNetwork(args: Any): Any {
-            return when (classId) {
-                // Args must match the classId: passing InverterArgs to fetcher 1 or 2 throws
-                // ClassCastException.
-                0 -> (args as InverterArgs).let {
-                    inverterProvider.getInverter(it.homeId, it.inverterId)
-                }
-                1 -> (args as InverterWithProductionArgs).let {
-                    inverterProvider.getInverterProduction(it.homeId, it.inverterId, it.from, it.to, it.resolution)
-                }
-                else -> (args as InverterWithProductionArgs).let {
-                    inverterProvider.getInverterWithProduction(it.homeId, it.inverterId, it.from, it.to, it.resolution)
-                }
-            }
-        }
+        inverterWithProductionDataFetcher.fetchDataFrom(args, DataSourceType.CACHE)
     }
 }

@@ -1,15 +1,15 @@
 package com.pelrenex.network.inverter
 
 import com.apollographql.apollo.GetInverterProductionQuery
-import com.apollographql.apollo.GetInverterQuery
+import com.apollographql.apollo.GetInverterWithProductionQuery
 import com.apollographql.apollo.fragment.InverterItem
 import com.apollographql.apollo.fragment.InverterProductionItem
 import com.apollographql.apollo.fragment.InverterProductionKeyFigure
 import com.pelrenex.models.DataFigures
-import com.pelrenex.models.Inverter
+import com.pelrenex.models.InverterWithProduction
 import com.pelrenex.models.InverterProduction
 import com.pelrenex.models.InverterProductionData
-import com.pelrenex.network.analysis.toDomainModel
+import com.pelrenex.models.analysis.YAxis
 import com.pelrenex.utils.DateTimeUtil
 
 /**
@@ -17,9 +17,9 @@ import com.pelrenex.utils.DateTimeUtil
  */
 fun InverterItem.toDomainModel(
     id: String,
-    inverterProduction: GetInverterQuery.InverterProduction?,
+    inverterProduction: GetInverterWithProductionQuery.InverterProduction?,
     dateTimeUtil: DateTimeUtil
-): Inverter? {
+): InverterWithProduction? {
     bubble ?: return null
 
     // Update production chart with latest value
@@ -43,7 +43,7 @@ fun InverterItem.toDomainModel(
         // has data, hour 23 is overwritten. The list must hold at least 24 entries, or this
         // throws.
         val updateIndex = (lastNotNull + 1).coerceAtMost(23)
-        this[updateIndex] = this[updateIndex].copy(value = bubble.value.toFloat())
+        this[updateIndex] = this[updateIndex].copy(value = bubble.value?.toFloat())
     } ?: emptyList()
 
     // Key figures without the fragment are skipped rather than mapped to empty figures.
@@ -52,12 +52,12 @@ fun InverterItem.toDomainModel(
             it?.inverterProductionKeyFigure?.toDomainModel()
         } ?: emptyList()
 
-    return Inverter(
+    return InverterWithProduction(
         id = id,
-        value = bubble.value.toFloat(),
+        value = bubble.value?.toFloat() ?: 0f,
         unit = bubble.unit,
-        historicData = productionItems,
-        keyFigures = keyFigures
+        items = productionItems,
+        keyDataFigures = keyFigures
     )
 }
 
@@ -69,8 +69,8 @@ fun GetInverterProductionQuery.InverterProduction.toDomainModel(
     dateTimeUtil: DateTimeUtil
 ): InverterProduction {
     return InverterProduction(
-        yAxis = yAxis?.yAxis?.toDomainModel(),
-        productionItems = items?.mapNotNull {
+        yAxis = yAxis?.yAxis?.let { YAxis(it.min, it.max) },
+        items = items?.mapNotNull {
             it?.inverterProductionItem?.toDomainModel(dateTimeUtil)
         } ?: emptyList(),
         keyFigures = keyFigures?.mapNotNull {
@@ -90,8 +90,8 @@ private fun InverterProductionItem.toDomainModel(
 
     return if (fromDate != null && toDate != null) {
         com.pelrenex.models.InverterProductionItem(
-            fromDate = fromDate,
-            toDate = toDate,
+            from = fromDate,
+            to = toDate,
             fromToText = fromToText,
             value = value?.toFloat(),
             valueText = valueText
@@ -101,10 +101,14 @@ private fun InverterProductionItem.toDomainModel(
     }
 }
 
-private fun InverterProductionKeyFigure.toDomainModel(): DataFigures {
+/**
+ * A key figure missing its text, unit or description is skipped (null), as in
+ * GatewayInverterProvider.
+ */
+private fun InverterProductionKeyFigure.toDomainModel(): DataFigures? {
     return DataFigures(
-        valueText = valueText,
-        unitText = unitText,
-        description = description
+        valueText = valueText ?: return null,
+        unitText = unitText ?: return null,
+        description = description ?: return null
     )
 }

@@ -9,21 +9,24 @@ import com.pelrenex.models.Alert
 import com.pelrenex.models.DataFigures
 import com.pelrenex.models.Inverter
 import com.pelrenex.models.InverterDataType
+import com.pelrenex.models.InverterProduction
 import com.pelrenex.models.InverterProductionData
+import com.pelrenex.models.exceptions.DataContractBrokenException
 import com.pelrenex.models.InverterWithProduction
 import com.pelrenex.models.Resolution
 import com.pelrenex.models.analysis.Bubble
 import com.pelrenex.network.common.toApiModel
 import com.pelrenex.utils.DateTimeUtil
 import java.time.OffsetDateTime
+import javax.inject.Inject
 
 /**
  * Fetches inverter data from the gateway through [ApolloClient].
  */
-class GatewayInverterProvider(private val apolloClient: ApolloClient, private val dateTimeUtil: DateTimeUtil) {
+class GatewayInverterProvider @Inject constructor(private val apolloClient: ApolloClient, private val dateTimeUtil: DateTimeUtil) {
 
     suspend fun getInverter(homeId: String, alias: String): Inverter? {
-        return dataOrThrowPelrenexException(apolloClient.query(GetInverterQuery(homeId = homeId, alias = alias)).execute()) {
+        return dataOrThrowPelrenexException(apolloClient.query(GetInverterQuery(homeId = homeId, inverterId = alias)).execute()) {
             // Returns null when the response has no inverter item.
             it.me?.home?.inverter?.inverterItem?.let { inverterResponse ->
                 val firstProductionValueAt = dateTimeUtil.parseOffsetDateTime(inverterResponse.firstProductionValueAt)
@@ -48,9 +51,9 @@ class GatewayInverterProvider(private val apolloClient: ApolloClient, private va
                 bubble?.let {
                     firstProductionValueAt?.let {
                         Inverter(
-                            alias = alias,
+                            id = alias,
                             siteTitle = inverterResponse.siteTitle ?: "",
-                            serialNumber = inverterResponse.description ?: "",
+                            description = inverterResponse.description ?: "",
                             firstProductionValueAt = firstProductionValueAt,
                             bubble = bubble,
                             alert = alert,
@@ -68,27 +71,21 @@ class GatewayInverterProvider(private val apolloClient: ApolloClient, private va
         startDate: OffsetDateTime,
         endDate: OffsetDateTime,
         resolution: Resolution
-    ) = dataOrThrowPelrenexException(
+    ): InverterProduction = dataOrThrowPelrenexException(
         apolloClient.query(
             GetInverterProductionQuery(
                 homeId = homeId,
-                alias = alias,
+                inverterId = alias,
                 from = startDate.toString(),
                 to = endDate.toString(),
                 resolution = resolution.toApiModel().rawValue
             )
         ).execute()
     ) {
-        // A key figure is skipped if its text, unit or description is missing. A response without
-        // key figures gives an empty list.
-        it.me?.home?.inverterProduction?.keyFigures?.mapNotNull { keyFigure ->
-            DataFigures(
-                stringValue = keyFigure?.inverterProductionKeyFigure?.valueText ?: return@mapNotNull null,
-                unitText = keyFigure.inverterProductionKeyFigure?.unitText ?: return@mapNotNull null,
-                description = keyFigure.inverterProductionKeyFigure?.description ?: return@mapNotNull null
-            )
-        } ?: emptyList()
-    }
+        // The tree's InverterProduction (y axis, items, key figures), through
+        // ApolloApiInverterMapper; a response without production data is a broken data contract.
+        it.me?.home?.inverterProduction?.toDomainModel(dateTimeUtil)
+    } ?: throw DataContractBrokenException("GetInverterProduction", "no inverter production in the response")
 
     suspend fun getInverterWithProduction(
         homeId: String,
@@ -100,7 +97,7 @@ class GatewayInverterProvider(private val apolloClient: ApolloClient, private va
         return dataOrThrowPelrenexException(
             apolloClient.query(
                 GetInverterWithProductionQuery(
-                    alias = alias,
+                    inverterId = alias,
                     homeId = homeId,
                     from = startDate.toString(),
                     to = endDate.toString(),
@@ -143,17 +140,17 @@ class GatewayInverterProvider(private val apolloClient: ApolloClient, private va
                 // currentValue falls back to 0 when the bubble has no value. The production slot
                 // above keeps null in that case.
                 InverterWithProduction(
-                    alias = alias,
-                    production = production ?: emptyList(),
-                    currentValue = value?.toFloat() ?: 0f,
-                    unitOfProduction = bubble.unit,
-                    keyFigures = inverterProduction?.keyFigures?.mapIndexedNotNull { _, figure ->
+                    id = alias,
+                    items = production ?: emptyList<InverterProductionData>(),
+                    value = value?.toFloat() ?: 0f,
+                    unit = bubble.unit,
+                    keyDataFigures = inverterProduction?.keyFigures?.mapIndexedNotNull { _, figure ->
                         DataFigures(
-                            stringValue = figure?.inverterProductionKeyFigure?.valueText ?: return@mapIndexedNotNull null,
+                            valueText = figure?.inverterProductionKeyFigure?.valueText ?: return@mapIndexedNotNull null,
                             unitText = figure.inverterProductionKeyFigure?.unitText ?: return@mapIndexedNotNull null,
                             description = figure.inverterProductionKeyFigure?.description ?: return@mapIndexedNotNull null
                         )
-                    } ?: emptyList(),
+                    } ?: emptyList<DataFigures>(),
                 )
             }
         }
