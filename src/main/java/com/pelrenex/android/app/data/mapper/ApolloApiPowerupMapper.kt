@@ -7,6 +7,7 @@ import com.apollographql.apollo.PowerUpsQuery
 import com.apollographql.apollo.fragment.Category
 import com.apollographql.apollo.fragment.CredentialsItem
 import com.apollographql.apollo.fragment.OAuthItem
+import com.apollographql.apollo.fragment.PairableDevice
 import com.apollographql.apollo.fragment.PairableDeviceFeature
 import com.apollographql.apollo.fragment.PowerUpItem
 import com.apollographql.apollo.fragment.PelrenexStore
@@ -16,12 +17,14 @@ import com.pelrenex.android.app.powerups.domain.models.CategoryItem
 import com.pelrenex.android.app.powerups.domain.models.CategoryType
 import com.pelrenex.android.app.powerups.domain.models.DiscoverDevicesResult
 import com.pelrenex.android.app.powerups.domain.models.MoveDevicesResult
+import com.pelrenex.android.app.powerups.domain.models.PairingOption
 import com.pelrenex.android.app.powerups.domain.models.PowerUp
 import com.pelrenex.android.app.powerups.domain.models.PowerUpStatus
 import com.pelrenex.android.app.powerups.domain.models.PowerUps
 import com.pelrenex.android.app.powerups.domain.models.PromoterModel
 import com.pelrenex.android.app.powerups.domain.models.SubCategoryModel
 import com.pelrenex.android.app.powerups.domain.models.PelrenexStoreCategoryItem
+import com.pelrenex.models.IntegrationStatus
 import com.pelrenex.network.common.toDomainModel
 import com.pelrenex.utils.DateTimeUtil
 
@@ -39,29 +42,29 @@ fun CredentialsItem.toDomainModel(): PowerUpPairableDeviceCredentials {
 fun OAuthItem.toDomainModel(): PowerUpPairableDeviceOauth {
     return PowerUpPairableDeviceOauth(
         url = url,
-        redirectWhenUrlStartsWith = redirectUriStartsWith,
+        redirectUriStartsWith = redirectUriStartsWith,
     )
 }
 
 fun PowerUpsQuery.Powerups.toDomainModel(): PowerUps {
     // Items whose device type is missing map to null and are removed here, so the paired and
     // unpaired lists together hold only mappable items.
-    val allPowerUps = items.map { it.powerUpItem.toDomainModel() }.mapNotNull { it }
+    val allPowerUps = items.orEmpty().filterNotNull().map { it.powerUpItem.toDomainModel() }.mapNotNull { it }
     // Every mapped power-up lands in exactly one of the two lists, split on isPaired, keeping the
     // original order within each.
     val paired = allPowerUps.filter { it.isPaired }
     val unpaired = allPowerUps.filter { !it.isPaired }
     // Categories whose id is not one of the known values parse to UNKNOWN and are left out; a null
     // category list gives an empty list rather than null.
-    val categories = categories?.map { it.toDomainModel() }?.filter { it.type != CategoryType.UNKNOWN } ?: emptyList()
-    val primaryCategoryPromoters = primaryCategoryPromoters?.map { it.toDomainModel() } ?: emptyList()
-    val secondaryCategoryPromoters = secondaryCategoryPromoters?.map { it.toDomainModel() } ?: emptyList()
+    val categories = categories?.filterNotNull()?.mapNotNull { it.toDomainModel() }?.filter { it.type != CategoryType.UNKNOWN } ?: emptyList()
+    // A promoter without its category id, card, title or call to action is dropped rather than
+    // shown half-filled.
+    val primaryCategoryPromoters = primaryCategoryPromoters?.filterNotNull()?.mapNotNull { it.toDomainModel() } ?: emptyList()
     return PowerUps(
         pelrenexStore = pelrenexStore.pelrenexStore.toDomainModel(),
-        pairedPowerUps = paired,
-        unpairedPowerUps = unpaired,
-        primaryPromoters = primaryCategoryPromoters,
-        secondaryPromoters = secondaryCategoryPromoters,
+        connectedPowerUps = paired,
+        unconnectedPowerUps = unpaired,
+        primaryCategoryPromoters = primaryCategoryPromoters,
         categories = categories,
     )
 }
@@ -72,7 +75,11 @@ private fun PowerUpItem.toDomainModel(): PowerUp? {
     val id = pairableDevice?.pairableDevice?.deviceType ?: return null
     val isRecommended = pairableDevice.pairableDevice.isRecommended
     val isPaired = pairableDevice.pairableDevice.isPaired
-    val isPairable = pairableDevice.pairableDevice.isPairable
+    // Integrated (or any) power-ups can be paired from the app; a beta power-up is shown as in labs.
+    val isPairable = pairableDevice.pairableDevice.integrationStatus in listOf(
+        com.apollographql.apollo.type.IntegrationStatus.integrated,
+        com.apollographql.apollo.type.IntegrationStatus.any,
+    )
     // A missing beta flag counts as not beta.
     val isBeta = isBeta ?: false
     val isDisconnectable = pairableDevice.pairableDevice.isDisconnectable
@@ -80,8 +87,7 @@ private fun PowerUpItem.toDomainModel(): PowerUp? {
     // null list becomes empty.
     val pairedDevices: List<String> = pairableDevice.pairableDevice.pairedDevices?.mapNotNull { it?.deviceId }
         ?: emptyList()
-    val oAuth = pairableDevice.pairableDevice.oauth?.oAuthItem?.toDomainModel()
-    val credentials = pairableDevice.pairableDevice.credentials?.credentialsItem?.toDomainModel()
+    val pairingOption = pairableDevice.pairableDevice.pairingOptions?.toDomainModel()
     val title = pairableDevice.pairableDevice.title
     val description = pairableDevice.pairableDevice.description
     val recommendedText = pairableDevice.pairableDevice.recommendedText
@@ -97,6 +103,7 @@ private fun PowerUpItem.toDomainModel(): PowerUp? {
     val featuresTitle = pairableDevice.pairableDevice.featuresTitle
     val featureDescription = pairableDevice.pairableDevice.featuresDescription
     val readMoreInfoUrl = pairableDevice.pairableDevice.readMoreUrl
+    val readMoreExternalAppLink = pairableDevice.pairableDevice.readMoreExternalAppLink
     val logoImgUrl = pairableDevice.pairableDevice.logoImgUrl
     // Null image URLs are skipped, so the list never contains null; a missing list becomes empty.
     val showcaseImageUrls = pairableDevice.pairableDevice.showcaseImgUrls?.filterNotNull() ?: emptyList()
@@ -119,36 +126,70 @@ private fun PowerUpItem.toDomainModel(): PowerUp? {
     val categories = pairableDevice.pairableDevice.categoryIds ?: emptyList()
 
     return PowerUp(
-        id = id,
+        deviceType = id,
         isRecommended = isRecommended,
         isPaired = isPaired,
         isPairable = isPairable,
-        isBeta = isBeta,
+        isInLabs = isBeta,
         isDisconnectable = isDisconnectable,
-        pairedDevices = pairedDevices,
-        oAuth = oAuth,
-        credentials = credentials,
+        pairedDeviceIds = pairedDevices,
+        pairingOption = pairingOption,
         title = title,
         description = description,
         recommendedText = recommendedText,
-        readmoreButtonText = readMoreAlertText,
+        readMoreButtonText = readMoreAlertText,
         pairButtonText = connectButtonText,
         unpairButtonText = disconnectButtonText,
-        articleUrl = articleUrl,
-        showHomeSelector = showHomeSelector,
-        settings = settings,
-        settingsLayout = settingsLayout,
+        helpArticle = articleUrl,
+        shouldShowHomeSelector = showHomeSelector,
+        settings = ArrayList(settings),
+        settingsLayout = ArrayList(settingsLayout),
         showcaseTitle = showcaseTitle,
         featuresTitle = featuresTitle,
         featuresDescription = featureDescription,
         readMoreUrl = readMoreInfoUrl,
+        readMoreExternalAppLink = readMoreExternalAppLink,
         logoImgUrl = logoImgUrl,
         showcaseImgUrls = showcaseImageUrls,
         features = features,
         limitationsTitle = restrictionsTitle,
         limitations = restrictions,
         categoryIds = categories,
+        integrationStatus = pairableDevice.pairableDevice.integrationStatus.toDomainModel(),
     )
+}
+
+/**
+ * The first pairing option present wins, in the order webview, OAuth, credentials, Enode.
+ */
+private fun PairableDevice.PairingOptions.toDomainModel(): PairingOption? =
+    onWebviewDevicePairingOptions?.let {
+        PairingOption.PowerUpPairableDeviceWebviewPairing(
+            pair = PairingOption.PowerUpPairableDeviceWebviewPairing.WebViewPairingOptions(it.pair.url, it.pair.redirectUrlStartsWith),
+            unpair = it.unpair?.let { unpair ->
+                PairingOption.PowerUpPairableDeviceWebviewPairing.WebViewPairingOptions(unpair.url, unpair.redirectUrlStartsWith)
+            },
+        )
+    } ?: onOAuthDevicePairingOptions?.let {
+        PairingOption.PowerUpPairableDeviceOauth(url = it.pair.url, redirectUriStartsWith = it.pair.redirectUrlStartsWith)
+    } ?: onCredentialsDevicePairingOptions?.let {
+        PairingOption.PowerUpPairableDeviceCredentials(
+            description = it.pair.description,
+            disclaimerText = it.pair.disclaimerText,
+            imgUrl = it.pair.imgUrl,
+            disclaimerUrl = it.pair.disclaimerUrl,
+            usernamePlaceholder = it.pair.usernamePlaceholder,
+            passwordPlaceholder = it.pair.passwordPlaceholder,
+        )
+    } ?: onEnodeDevicePairingOptions?.let { PairingOption.PowerUpPairableDeviceEnodeSdk(deviceType = it.pair.deviceType) }
+
+/**
+ * Values the server added after this client was built count as non-integrated.
+ */
+private fun com.apollographql.apollo.type.IntegrationStatus.toDomainModel(): IntegrationStatus = when (this) {
+    com.apollographql.apollo.type.IntegrationStatus.integrated -> IntegrationStatus.INTEGRATED
+    com.apollographql.apollo.type.IntegrationStatus.any -> IntegrationStatus.ANY
+    else -> IntegrationStatus.NON_INTEGRATED
 }
 
 private fun PelrenexStore.toDomainModel(): PelrenexStoreCategoryItem {
@@ -162,7 +203,7 @@ private fun PelrenexStore.toDomainModel(): PelrenexStoreCategoryItem {
 private fun Category.parseCategoryType(): CategoryType {
     // Matching is case-insensitive, so "Solar" and "SOLAR" both give SOLAR; any other id,
     // including an empty one, gives UNKNOWN.
-    return when (id.lowercase()) {
+    return when (id.orEmpty().lowercase()) {
         "smart-home" -> CategoryType.SMART_HOME
         "real-time" -> CategoryType.REAL_TIME
         "solar" -> CategoryType.SOLAR
@@ -176,37 +217,33 @@ private fun Category.parseCategoryType(): CategoryType {
  * Sub-categories stay null when the response has none, unlike the top-level lists, which default
  * to empty.
  */
-fun PowerUpsQuery.Category.toDomainModel(): CategoryItem {
+fun PowerUpsQuery.Category.toDomainModel(): CategoryItem? {
+    // A category without an id is dropped; a missing title becomes empty.
+    val id = category.id ?: return null
     return CategoryItem(
-        id = category.id,
-        title = category.title,
+        id = id,
+        title = category.title.orEmpty(),
         type = category.parseCategoryType(),
-        subCategories = subCategories?.map { it.toDomainModel() },
+        subCategories = subCategories?.filterNotNull()?.mapNotNull { it.toDomainModel() },
     )
 }
 
-private fun PowerUpsQuery.PrimaryCategoryPromoter.toDomainModel(): PromoterModel {
+private fun PowerUpsQuery.PrimaryCategoryPromoter.toDomainModel(): PromoterModel? {
+    val categoryId = categoryPromoter.categoryId ?: return null
+    val promoterCard = categoryPromoter.promoterCard ?: return null
     return PromoterModel(
-        categoryId = categoryPromoter.categoryId,
-        title = categoryPromoter.promoterCard.title,
-        imageUrl = categoryPromoter.promoterCard.imgUrl,
-        callToAction = categoryPromoter.promoterCard.callToAction.callToActionItem.toDomainModel(),
+        categoryId = categoryId,
+        title = promoterCard.title ?: return null,
+        // A missing image becomes an empty string.
+        imgUrl = promoterCard.imgUrl.orEmpty(),
+        callToAction = (promoterCard.callToAction ?: return null).callToActionItem.toDomainModel(),
     )
 }
 
-private fun PowerUpsQuery.SecondaryCategoryPromoter.toDomainModel(): PromoterModel {
-    return PromoterModel(
-        categoryId = categoryPromoter.categoryId,
-        title = categoryPromoter.promoterCard.title,
-        imageUrl = categoryPromoter.promoterCard.imgUrl,
-        callToAction = categoryPromoter.promoterCard.callToAction.callToActionItem.toDomainModel(),
-    )
-}
-
-private fun PowerUpsQuery.SubCategory.toDomainModel(): SubCategoryModel {
+private fun PowerUpsQuery.SubCategory.toDomainModel(): SubCategoryModel? {
     return SubCategoryModel(
-        id = category.id,
-        title = category.title,
+        id = category.id ?: return null,
+        title = category.title.orEmpty(),
     )
 }
 
@@ -233,7 +270,7 @@ fun List<PowerUpStatusQuery.PowerUpStatus>.toDomainModel(dateTimeUtil: DateTimeU
             status = it.status,
             linkToIncident = it.linkToIncident,
             latestUpdate = it.latestUpdate,
-            latestUpdatedAt = dateTimeUtil.parseOffsetDateTime(it.latestUpdatedAt)?.let { time -> dateTimeUtil.formatToReadableDateTimeString(time) },
+            latestUpdatedAt = dateTimeUtil.parseOffsetDateTime(it.latestUpdatedAt)?.let { time -> dateTimeUtil.formatToAbbrYearMonthDayHourMinute(time.toZonedDateTime()) },
         )
     }
 }

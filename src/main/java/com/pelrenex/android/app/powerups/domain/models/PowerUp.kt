@@ -37,7 +37,7 @@ data class PowerUp(
     val showcaseImgUrls: List<String>,
     val features: List<PowerUpFeature>,
     val limitationsTitle: String,
-    val limitations: List<String>,
+    val limitations: List<PowerUpFeature>,
     val categoryIds: List<String>,
     val integrationStatus: IntegrationStatus,
 ) {

@@ -1,12 +1,13 @@
 package com.pelrenex.android.app.powerups.domain.models
 
 /**
- * Only pelrenexStore is typed; the four lists are star-projected, so elements need a cast.
+ * A home's power-ups store: the paired (connected) and unpaired power-ups, the promoted categories
+ * and the categories themselves.
  */
 data class PowerUps(
     val pelrenexStore: PelrenexStoreCategoryItem,
-    val connectedPowerUps: List<*>,
-    val unconnectedPowerUps: List<*>,
-    val primaryCategoryPromoters: List<*>,
-    val categories: List<*>,
+    val connectedPowerUps: List<PowerUp>,
+    val unconnectedPowerUps: List<PowerUp>,
+    val primaryCategoryPromoters: List<PromoterModel>,
+    val categories: List<CategoryItem>,
 )
