@@ -203,7 +203,7 @@ data class GetBatteryTimelineQuery(
   public data class EnergyFlow(
     public val hasHistorySupport: Boolean,
     public val hasForecastSupport: Boolean,
-    public val items: ArrayList<Item?>
+    public val items: List<Item>
   ) {
     public override fun equals(other: Any?): Boolean {
       if (this === other) {
@@ -276,7 +276,7 @@ data class GetBatteryTimelineQuery(
   public data class Solar(
     public val hasHistorySupport: Boolean,
     public val hasForecastSupport: Boolean,
-    public val items: ArrayList<Item1?>
+    public val items: List<Item1>
   ) {
     public override fun equals(other: Any?): Boolean {
       if (this === other) {
@@ -331,7 +331,7 @@ data class GetBatteryTimelineQuery(
   public data class StateOfCharge(
     public val hasHistorySupport: Boolean,
     public val hasForecastSupport: Boolean,
-    public val items: ArrayList<Item2?>
+    public val items: List<Item2>
   ) {
     public override fun equals(other: Any?): Boolean {
       if (this === other) {

@@ -94,7 +94,7 @@ class GetBatteryValueItemHistoryQuery(
     val from: OffsetDateTime,
     val to: OffsetDateTime,
     val resolution: BatteryValueResolution,
-    val items: ArrayList<Item>
+    val items: ArrayList<Item?>
   )
 
   data class Item(

@@ -20,8 +20,7 @@ data class GetBridgeSettingsQuery(
    * value.
    */
   override fun id(): String {
-    return 
-        "18e59df683deb5ad73054f71240cebdb3e7a1fd66ac273a99863178cb62f1517"
+    return "18e59df683deb5ad73054f71240cebdb3e7a1fd66ac273a99863178cb62f1517"
   }
 
   /**

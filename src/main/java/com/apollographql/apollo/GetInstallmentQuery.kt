@@ -23,7 +23,7 @@ class GetInstallmentQuery(
    * Parses the response through the generated Data adapter; the nullable fields below mirror which
    * parts of the selection may be absent.
    */
-  override fun adapter(): com.apollographql.apollo.api.ObjectAdapter = ObjectAdapter(GetInstallmentQuery_ResponseAdapter.Data, false)
+  override fun adapter(): com.apollographql.apollo.api.ObjectAdapter<Data> = ObjectAdapter(GetInstallmentQuery_ResponseAdapter.Data, false)
 
   /**
    * Writes one name/value pair per variable; the names must match the $homeId and $installmentId
@@ -82,7 +82,7 @@ class GetInstallmentQuery(
   data class CurrentPlan(
     val currency: String,
     val nextPayment: NextPayment?,
-    val periods: kotlin.collections.ArrayList<Period>
+    val periods: List<Period>
   )
 
   data class NextPayment(

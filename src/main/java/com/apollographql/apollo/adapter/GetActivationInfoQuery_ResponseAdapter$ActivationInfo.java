@@ -45,7 +45,7 @@ public final class GetActivationInfoQuery_ResponseAdapter$ActivationInfo impleme
         Set deferredFragmentIdentifiers = customScalarAdapters.deferredFragmentIdentifiers;
         // Each matching inline fragment is read again from the start of the object
         GetActivationInfoQuery.OnVehicleActivationInfo onVehicleActivationInfo = null;
-        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("VehicleActivationInfo"), falseVariables, typename, deferredFragmentIdentifiers)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("VehicleActivationInfo"), falseVariables, typename, deferredFragmentIdentifiers, jsonReader.getPath())) {
             // Each fragment reader starts at the first key of the object again, because the
             // __typename loop has already consumed it; leaving out a rewind would make the
             // fragment see only the keys that come after.
@@ -53,12 +53,12 @@ public final class GetActivationInfoQuery_ResponseAdapter$ActivationInfo impleme
             onVehicleActivationInfo = GetActivationInfoQuery_ResponseAdapter$OnVehicleActivationInfo.fromJson_2(jsonReader, customScalarAdapters);
         }
         GetActivationInfoQuery.OnChargerActivationInfo onChargerActivationInfo = null;
-        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ChargerActivationInfo"), falseVariables, typename, deferredFragmentIdentifiers)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ChargerActivationInfo"), falseVariables, typename, deferredFragmentIdentifiers, jsonReader.getPath())) {
             jsonReader.rewind();
             onChargerActivationInfo = GetActivationInfoQuery_ResponseAdapter$OnChargerActivationInfo.fromJson_2(jsonReader, customScalarAdapters);
         }
         GetActivationInfoQuery.OnSolarChargingActivationInfo onSolarChargingActivationInfo = null;
-        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("SolarChargingActivationInfo"), falseVariables, typename, deferredFragmentIdentifiers)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("SolarChargingActivationInfo"), falseVariables, typename, deferredFragmentIdentifiers, jsonReader.getPath())) {
             jsonReader.rewind();
             onSolarChargingActivationInfo = GetActivationInfoQuery_ResponseAdapter$OnSolarChargingActivationInfo.fromJson_2(jsonReader, customScalarAdapters);
         }
@@ -74,16 +74,16 @@ public final class GetActivationInfoQuery_ResponseAdapter$ActivationInfo impleme
         // The fragments write their fields into the same object as __typename, so the caller must
         // already have opened the object.
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.__typename);
-        GetActivationInfoQuery.OnVehicleActivationInfo onVehicleActivationInfo = value.onVehicleActivationInfo;
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.get__typename());
+        GetActivationInfoQuery.OnVehicleActivationInfo onVehicleActivationInfo = value.getOnVehicleActivationInfo();
         if (onVehicleActivationInfo != null) {
             GetActivationInfoQuery_ResponseAdapter$OnVehicleActivationInfo.toJson(jsonWriter, customScalarAdapters, onVehicleActivationInfo);
         }
-        GetActivationInfoQuery.OnChargerActivationInfo onChargerActivationInfo = value.onChargerActivationInfo;
+        GetActivationInfoQuery.OnChargerActivationInfo onChargerActivationInfo = value.getOnChargerActivationInfo();
         if (onChargerActivationInfo != null) {
             GetActivationInfoQuery_ResponseAdapter$OnChargerActivationInfo.toJson(jsonWriter, customScalarAdapters, onChargerActivationInfo);
         }
-        GetActivationInfoQuery.OnSolarChargingActivationInfo onSolarChargingActivationInfo = value.onSolarChargingActivationInfo;
+        GetActivationInfoQuery.OnSolarChargingActivationInfo onSolarChargingActivationInfo = value.getOnSolarChargingActivationInfo();
         if (onSolarChargingActivationInfo != null) {
             GetActivationInfoQuery_ResponseAdapter$OnSolarChargingActivationInfo.toJson(jsonWriter, customScalarAdapters, onSolarChargingActivationInfo);
         }

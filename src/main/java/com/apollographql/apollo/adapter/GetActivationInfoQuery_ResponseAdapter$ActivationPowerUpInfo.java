@@ -34,7 +34,7 @@ public final class GetActivationInfoQuery_ResponseAdapter$ActivationPowerUpInfo 
         // The fragment adapter reads the same object from its beginning, so the reader is rewound
         // after the __typename scan.
         jsonReader.rewind();
-        ActivationPowerUpInfo activationPowerUpInfo = ActivationPowerUpInfoImpl_ResponseAdapter.ActivationPowerUpInfo.fromJson_2(jsonReader, customScalarAdapters);
+        ActivationPowerUpInfo activationPowerUpInfo = ActivationPowerUpInfoImpl_ResponseAdapter.ActivationPowerUpInfo.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // __typename is required; the check comes after the fragment read, so a fragment failure
         // is reported before a missing __typename.
         if (typename != null) {
@@ -50,7 +50,7 @@ public final class GetActivationInfoQuery_ResponseAdapter$ActivationPowerUpInfo 
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object object) throws java.io.IOException {
         GetActivationInfoQuery.ActivationPowerUpInfo value = (GetActivationInfoQuery.ActivationPowerUpInfo) object;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.__typename);
-        ActivationPowerUpInfoImpl_ResponseAdapter.ActivationPowerUpInfo.toJson(jsonWriter, customScalarAdapters, value.activationPowerUpInfo);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.get__typename());
+        ActivationPowerUpInfoImpl_ResponseAdapter.ActivationPowerUpInfo.INSTANCE.toJson(jsonWriter, customScalarAdapters, value.getActivationPowerUpInfo());
     }
 }

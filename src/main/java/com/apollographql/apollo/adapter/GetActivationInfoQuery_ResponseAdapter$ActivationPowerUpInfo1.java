@@ -34,7 +34,7 @@ public final class GetActivationInfoQuery_ResponseAdapter$ActivationPowerUpInfo1
         // A rewind is needed because the fragment reader starts at the object's first key, which
         // the __typename loop has already consumed.
         jsonReader.rewind();
-        ActivationPowerUpInfo activationPowerUpInfo = ActivationPowerUpInfoImpl_ResponseAdapter.ActivationPowerUpInfo.fromJson_2(jsonReader, customScalarAdapters);
+        ActivationPowerUpInfo activationPowerUpInfo = ActivationPowerUpInfoImpl_ResponseAdapter.ActivationPowerUpInfo.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         if (typename != null) {
             return new GetActivationInfoQuery.ActivationPowerUpInfo1(typename, activationPowerUpInfo);
         }
@@ -47,7 +47,7 @@ public final class GetActivationInfoQuery_ResponseAdapter$ActivationPowerUpInfo1
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object object) throws java.io.IOException {
         GetActivationInfoQuery.ActivationPowerUpInfo1 value = (GetActivationInfoQuery.ActivationPowerUpInfo1) object;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.__typename);
-        ActivationPowerUpInfoImpl_ResponseAdapter.ActivationPowerUpInfo.toJson(jsonWriter, customScalarAdapters, value.activationPowerUpInfo);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.get__typename());
+        ActivationPowerUpInfoImpl_ResponseAdapter.ActivationPowerUpInfo.INSTANCE.toJson(jsonWriter, customScalarAdapters, value.getActivationPowerUpInfo());
     }
 }

@@ -44,7 +44,7 @@ public final class GetActivationInfoQuery_ResponseAdapter$Data implements Adapte
         GetActivationInfoQuery.Data value = (GetActivationInfoQuery.Data) object;
         jsonWriter.name("me");
         ObjectAdapter adapter = new ObjectAdapter(GetActivationInfoQuery_ResponseAdapter$Me.INSTANCE, false);
-        GetActivationInfoQuery.Me me = value.me;
+        GetActivationInfoQuery.Me me = value.getMe();
         // A null "me" is written as an explicit JSON null, so the key is never left without a
         // value.
         if (me == null) {

@@ -60,10 +60,10 @@ public final class GetActivationInfoQuery_ResponseAdapter$Home implements Adapte
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object object) throws java.io.IOException {
         GetActivationInfoQuery.Home value = (GetActivationInfoQuery.Home) object;
         jsonWriter.name("hasAnyChargers");
-        Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, Boolean.valueOf(value.hasAnyChargers));
+        Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, Boolean.valueOf(value.getHasAnyChargers()));
         jsonWriter.name("activationInfo");
         GetActivationInfoQuery_ResponseAdapter$ActivationInfo adapter = GetActivationInfoQuery_ResponseAdapter$ActivationInfo.INSTANCE;
-        GetActivationInfoQuery.ActivationInfo activationInfo = value.activationInfo;
+        GetActivationInfoQuery.ActivationInfo activationInfo = value.getActivationInfo();
         // ActivationInfo writes __typename and its fragments as separate steps, so the output is
         // first assembled in a map and then written in one piece; a MapJsonWriter can take those
         // steps directly.

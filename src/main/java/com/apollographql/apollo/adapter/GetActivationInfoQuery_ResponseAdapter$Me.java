@@ -43,7 +43,7 @@ public final class GetActivationInfoQuery_ResponseAdapter$Me implements Adapter 
         GetActivationInfoQuery.Me value = (GetActivationInfoQuery.Me) object;
         jsonWriter.name("home");
         ObjectAdapter adapter = new ObjectAdapter(GetActivationInfoQuery_ResponseAdapter$Home.INSTANCE, false);
-        GetActivationInfoQuery.Home home = value.home;
+        GetActivationInfoQuery.Home home = value.getHome();
         // A null home is written as JSON null under the "home" key.
         if (home == null) {
             jsonWriter.nullValue();

@@ -83,18 +83,18 @@ public abstract class GetActivationInfoQuery_ResponseAdapter$OnChargerActivation
     public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetActivationInfoQuery.OnChargerActivationInfo value) throws java.io.IOException {
         jsonWriter.name("supportCenterLink");
         Adapter adapter = Adapters.StringAdapter;
-        adapter.toJson(jsonWriter, customScalarAdapters, value.supportCenterLink);
+        adapter.toJson(jsonWriter, customScalarAdapters, value.getSupportCenterLink());
         jsonWriter.name("categoryId");
-        adapter.toJson(jsonWriter, customScalarAdapters, value.categoryId);
+        adapter.toJson(jsonWriter, customScalarAdapters, value.getCategoryId());
         jsonWriter.name("categoryName");
-        adapter.toJson(jsonWriter, customScalarAdapters, value.categoryName);
+        adapter.toJson(jsonWriter, customScalarAdapters, value.getCategoryName());
         jsonWriter.name("subCategoryId");
-        adapter.toJson(jsonWriter, customScalarAdapters, value.subCategoryId);
+        adapter.toJson(jsonWriter, customScalarAdapters, value.getSubCategoryId());
         jsonWriter.name("solarChargingAvailable");
-        Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, Boolean.valueOf(value.solarChargingAvailable));
+        Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, Boolean.valueOf(value.getSolarChargingAvailable()));
         jsonWriter.name("activationPowerUpInfo");
         ObjectAdapter objectAdapter = new ObjectAdapter(GetActivationInfoQuery_ResponseAdapter$ActivationPowerUpInfo1.INSTANCE, true);
-        GetActivationInfoQuery.ActivationPowerUpInfo1 activationPowerUpInfo = value.activationPowerUpInfo;
+        GetActivationInfoQuery.ActivationPowerUpInfo1 activationPowerUpInfo = value.getActivationPowerUpInfo();
         // A null activationPowerUpInfo is written as JSON null, matching how fromJson reads it
         // back.
         if (activationPowerUpInfo == null) {

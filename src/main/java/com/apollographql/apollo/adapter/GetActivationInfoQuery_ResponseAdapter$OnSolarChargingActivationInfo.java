@@ -65,19 +65,19 @@ public abstract class GetActivationInfoQuery_ResponseAdapter$OnSolarChargingActi
     public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetActivationInfoQuery.OnSolarChargingActivationInfo value) throws java.io.IOException {
         jsonWriter.name("solarChargingLink");
         Adapter adapter = Adapters.StringAdapter;
-        adapter.toJson(jsonWriter, customScalarAdapters, value.solarChargingLink);
+        adapter.toJson(jsonWriter, customScalarAdapters, value.getSolarChargingLink());
         jsonWriter.name("categoryId");
-        adapter.toJson(jsonWriter, customScalarAdapters, value.categoryId);
+        adapter.toJson(jsonWriter, customScalarAdapters, value.getCategoryId());
         jsonWriter.name("categoryName");
-        adapter.toJson(jsonWriter, customScalarAdapters, value.categoryName);
+        adapter.toJson(jsonWriter, customScalarAdapters, value.getCategoryName());
         jsonWriter.name("subCategoryId");
-        adapter.toJson(jsonWriter, customScalarAdapters, value.subCategoryId);
+        adapter.toJson(jsonWriter, customScalarAdapters, value.getSubCategoryId());
         jsonWriter.name("connectedChargerId");
         // Writing through the nullable adapter emits JSON null for absent charger values, so the
         // keys are always present.
         NullableAdapter nullableAdapter = Adapters.NullableStringAdapter;
-        nullableAdapter.toJson(jsonWriter, customScalarAdapters, value.connectedChargerId);
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, value.getConnectedChargerId());
         jsonWriter.name("connectedChargerName");
-        nullableAdapter.toJson(jsonWriter, customScalarAdapters, value.connectedChargerName);
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, value.getConnectedChargerName());
     }
 }

@@ -92,20 +92,20 @@ public abstract class GetActivationInfoQuery_ResponseAdapter$OnVehicleActivation
     public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetActivationInfoQuery.OnVehicleActivationInfo value) throws java.io.IOException {
         jsonWriter.name("supportedChargersLink");
         Adapter adapter = Adapters.StringAdapter;
-        adapter.toJson(jsonWriter, customScalarAdapters, value.supportedChargersLink);
+        adapter.toJson(jsonWriter, customScalarAdapters, value.getSupportedChargersLink());
         jsonWriter.name("supportCenterLink");
-        adapter.toJson(jsonWriter, customScalarAdapters, value.supportCenterLink);
+        adapter.toJson(jsonWriter, customScalarAdapters, value.getSupportCenterLink());
         jsonWriter.name("categoryId");
-        adapter.toJson(jsonWriter, customScalarAdapters, value.categoryId);
+        adapter.toJson(jsonWriter, customScalarAdapters, value.getCategoryId());
         jsonWriter.name("categoryName");
-        adapter.toJson(jsonWriter, customScalarAdapters, value.categoryName);
+        adapter.toJson(jsonWriter, customScalarAdapters, value.getCategoryName());
         jsonWriter.name("subCategoryId");
-        adapter.toJson(jsonWriter, customScalarAdapters, value.subCategoryId);
+        adapter.toJson(jsonWriter, customScalarAdapters, value.getSubCategoryId());
         jsonWriter.name("solarChargingAvailable");
-        Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, Boolean.valueOf(value.solarChargingAvailable));
+        Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, Boolean.valueOf(value.getSolarChargingAvailable()));
         jsonWriter.name("activationPowerUpInfo");
         ObjectAdapter objectAdapter = new ObjectAdapter(GetActivationInfoQuery_ResponseAdapter$ActivationPowerUpInfo.INSTANCE, true);
-        GetActivationInfoQuery.ActivationPowerUpInfo activationPowerUpInfo = value.activationPowerUpInfo;
+        GetActivationInfoQuery.ActivationPowerUpInfo activationPowerUpInfo = value.getActivationPowerUpInfo();
         if (activationPowerUpInfo == null) {
             jsonWriter.nullValue();
             return;

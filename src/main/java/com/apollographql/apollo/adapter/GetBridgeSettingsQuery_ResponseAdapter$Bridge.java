@@ -34,7 +34,7 @@ public final class GetBridgeSettingsQuery_ResponseAdapter$Bridge implements Adap
         }
         // The fragment is read from the same object, so start over
         jsonReader.rewind();
-        BridgeSettings bridgeSettings = BridgeSettingsImpl_ResponseAdapter.BridgeSettings.fromJson_2(jsonReader, customScalarAdapters);
+        BridgeSettings bridgeSettings = BridgeSettingsImpl_ResponseAdapter.BridgeSettings.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // __typename is required; a response without it fails in missingField rather than
         // producing an object.
         if (typename != null) {
@@ -54,8 +54,8 @@ public final class GetBridgeSettingsQuery_ResponseAdapter$Bridge implements Adap
         // The fragment fields are written into the same object right after __typename, not nested
         // under a key.
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, bridge.__typename);
-        List responseNames = BridgeSettingsImpl_ResponseAdapter.BridgeSettings.RESPONSE_NAMES;
-        BridgeSettingsImpl_ResponseAdapter.BridgeSettings.toJson(jsonWriter, customScalarAdapters, bridge.bridgeSettings);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, bridge.get__typename());
+        List responseNames = BridgeSettingsImpl_ResponseAdapter.BridgeSettings.INSTANCE.getRESPONSE_NAMES();
+        BridgeSettingsImpl_ResponseAdapter.BridgeSettings.INSTANCE.toJson(jsonWriter, customScalarAdapters, bridge.getBridgeSettings());
     }
 }

@@ -51,7 +51,7 @@ public final class GetBridgeSettingsQuery_ResponseAdapter$Data implements Adapte
         jsonWriter.name("me");
         GetBridgeSettingsQuery_ResponseAdapter$Me meAdapter = GetBridgeSettingsQuery_ResponseAdapter$Me.INSTANCE;
         ObjectAdapter objectAdapter = new ObjectAdapter(meAdapter, false);
-        GetBridgeSettingsQuery.Me me = data.me;
+        GetBridgeSettingsQuery.Me me = data.getMe();
         // A null "me" is written as an explicit JSON null so the key is still present.
         if (me == null) {
             jsonWriter.nullValue();

@@ -50,7 +50,7 @@ public final class GetBridgeSettingsQuery_ResponseAdapter$Home implements Adapte
         GetBridgeSettingsQuery_ResponseAdapter$Bridge bridgeAdapter = GetBridgeSettingsQuery_ResponseAdapter$Bridge.INSTANCE;
         // The same buffered wrapper is used on write so both directions match the read path.
         ObjectAdapter objectAdapter = new ObjectAdapter(bridgeAdapter, true);
-        GetBridgeSettingsQuery.Bridge bridge = home.bridge;
+        GetBridgeSettingsQuery.Bridge bridge = home.getBridge();
         // A null bridge becomes a JSON null; the key "bridge" is always written.
         if (bridge == null) {
             jsonWriter.nullValue();

@@ -50,7 +50,7 @@ public final class GetBridgeSettingsQuery_ResponseAdapter$Me implements Adapter 
         jsonWriter.name("home");
         GetBridgeSettingsQuery_ResponseAdapter$Home homeAdapter = GetBridgeSettingsQuery_ResponseAdapter$Home.INSTANCE;
         ObjectAdapter objectAdapter = new ObjectAdapter(homeAdapter, false);
-        GetBridgeSettingsQuery.Home home = me.home;
+        GetBridgeSettingsQuery.Home home = me.getHome();
         // A null home is written as a JSON null and ends the method, since this is the only field.
         if (home == null) {
             jsonWriter.nullValue();

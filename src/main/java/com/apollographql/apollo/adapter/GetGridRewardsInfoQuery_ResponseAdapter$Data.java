@@ -56,11 +56,11 @@ public final class GetGridRewardsInfoQuery_ResponseAdapter$Data implements Adapt
         writer.name("me");
         // A null me is written as an explicit JSON null, so the "me" key is always present in the
         // output.
-        if (data.me == null) {
+        if (data.getMe() == null) {
             writer.nullValue();
             return;
         }
         new ObjectAdapter(GetGridRewardsInfoQuery_ResponseAdapter$Me.INSTANCE, false)
-                .toJson(writer, customScalarAdapters, data.me);
+                .toJson(writer, customScalarAdapters, data.getMe());
     }
 }

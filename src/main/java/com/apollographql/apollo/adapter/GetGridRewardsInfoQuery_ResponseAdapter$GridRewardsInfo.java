@@ -70,11 +70,11 @@ public final class GetGridRewardsInfoQuery_ResponseAdapter$GridRewardsInfo imple
         customScalarAdapters.getClass();
         data.getClass();
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, data.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, data.get__typename());
         // list is never read afterwards. From this point the fragment's fields are written inline
         // in the same object as __typename, in the fragment's field order.
         List list = GridRewardsInfoImpl_ResponseAdapter$GridRewardsInfo.RESPONSE_NAMES;
-        GridRewardsInfo gridRewardsInfo = data.gridRewardsInfo;
+        GridRewardsInfo gridRewardsInfo = data.getGridRewardsInfo();
         writer.getClass();
         customScalarAdapters.getClass();
         // The three list fields below must be non-null. Iterating over a null list would throw,
@@ -86,7 +86,7 @@ public final class GetGridRewardsInfoQuery_ResponseAdapter$GridRewardsInfo imple
         Adapter articleCarouselItemAdapter =
                 GridRewardsInfoImpl_ResponseAdapter$ArticleCarouselItem.INSTANCE;
         writer.beginArray();
-        for (Object item : gridRewardsInfo.articleCarouselItems) {
+        for (Object item : gridRewardsInfo.getArticleCarouselItems()) {
             // When the writer is not a MapJsonWriter, each item is built as a map first and then
             // replayed with writeAny. The direct path below is used only when the writer is
             // already map-based.
@@ -109,7 +109,7 @@ public final class GetGridRewardsInfoQuery_ResponseAdapter$GridRewardsInfo imple
         writer.endArray();
 
         writer.name("onboarding");
-        GridRewardsInfo.Onboarding onboarding = gridRewardsInfo.onboarding;
+        GridRewardsInfo.Onboarding onboarding = gridRewardsInfo.getOnboarding();
         if (onboarding == null) {
             writer.nullValue();
         } else {
@@ -118,7 +118,7 @@ public final class GetGridRewardsInfoQuery_ResponseAdapter$GridRewardsInfo imple
         }
 
         writer.name("optInCallToAction");
-        GridRewardsInfo.OptInCallToAction optInCallToAction = gridRewardsInfo.optInCallToAction;
+        GridRewardsInfo.OptInCallToAction optInCallToAction = gridRewardsInfo.getOptInCallToAction();
         if (optInCallToAction == null) {
             writer.nullValue();
         } else {
@@ -132,7 +132,7 @@ public final class GetGridRewardsInfoQuery_ResponseAdapter$GridRewardsInfo imple
 
         writer.name("optInShortFlowCallToAction");
         GridRewardsInfo.OptInShortFlowCallToAction optInShortFlowCallToAction =
-                gridRewardsInfo.optInShortFlowCallToAction;
+                gridRewardsInfo.getOptInShortFlowCallToAction();
         if (optInShortFlowCallToAction == null) {
             writer.nullValue();
         } else {
@@ -147,7 +147,7 @@ public final class GetGridRewardsInfoQuery_ResponseAdapter$GridRewardsInfo imple
         writer.beginArray();
         // Same buffering rule as for articleCarouselItems. An empty list writes an empty array
         // "[]", and the key is still emitted.
-        for (Object item : gridRewardsInfo.faq) {
+        for (Object item : gridRewardsInfo.getFaq()) {
             if (!(writer instanceof MapJsonWriter)) {
                 MapJsonWriter mapWriter = new MapJsonWriter();
                 mapWriter.beginObject();
@@ -169,7 +169,7 @@ public final class GetGridRewardsInfoQuery_ResponseAdapter$GridRewardsInfo imple
         writer.beginArray();
         // Same pattern again; the three array blocks differ only in their field name and item
         // adapter.
-        for (Object item : gridRewardsInfo.promotionalItems) {
+        for (Object item : gridRewardsInfo.getPromotionalItems()) {
             if (!(writer instanceof MapJsonWriter)) {
                 MapJsonWriter mapWriter = new MapJsonWriter();
                 mapWriter.beginObject();
@@ -190,7 +190,7 @@ public final class GetGridRewardsInfoQuery_ResponseAdapter$GridRewardsInfo imple
         // or the object, so the output key set does not change.
         writer.name("chargingPricePerformanceLastMonth");
         GridRewardsInfo.ChargingPricePerformanceLastMonth chargingPricePerformanceLastMonth =
-                gridRewardsInfo.chargingPricePerformanceLastMonth;
+                gridRewardsInfo.getChargingPricePerformanceLastMonth();
         if (chargingPricePerformanceLastMonth == null) {
             writer.nullValue();
         } else {
@@ -202,7 +202,7 @@ public final class GetGridRewardsInfoQuery_ResponseAdapter$GridRewardsInfo imple
         }
 
         writer.name("unavailableInfo");
-        GridRewardsInfo.UnavailableInfo unavailableInfo = gridRewardsInfo.unavailableInfo;
+        GridRewardsInfo.UnavailableInfo unavailableInfo = gridRewardsInfo.getUnavailableInfo();
         if (unavailableInfo == null) {
             writer.nullValue();
         } else {
@@ -211,7 +211,7 @@ public final class GetGridRewardsInfoQuery_ResponseAdapter$GridRewardsInfo imple
         }
 
         writer.name("smartMeterPromotion");
-        GridRewardsInfo.SmartMeterPromotion smartMeterPromotion = gridRewardsInfo.smartMeterPromotion;
+        GridRewardsInfo.SmartMeterPromotion smartMeterPromotion = gridRewardsInfo.getSmartMeterPromotion();
         if (smartMeterPromotion == null) {
             writer.nullValue();
         } else {

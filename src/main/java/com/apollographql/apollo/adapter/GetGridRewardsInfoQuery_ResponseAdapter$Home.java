@@ -58,13 +58,13 @@ public final class GetGridRewardsInfoQuery_ResponseAdapter$Home implements Adapt
         data.getClass();
         writer.name("gridRewardsInfo");
         // A null value is written as JSON null and the key is still emitted.
-        if (data.gridRewardsInfo == null) {
+        if (data.getGridRewardsInfo() == null) {
             writer.nullValue();
             return;
         }
         // This must use the same flag value (true) as fromJson so both directions treat the nested
         // object the same way.
         new ObjectAdapter(GetGridRewardsInfoQuery_ResponseAdapter$GridRewardsInfo.INSTANCE, true)
-                .toJson(writer, customScalarAdapters, data.gridRewardsInfo);
+                .toJson(writer, customScalarAdapters, data.getGridRewardsInfo());
     }
 }

@@ -55,12 +55,12 @@ public final class GetGridRewardsInfoQuery_ResponseAdapter$Me implements Adapter
         writer.name("home");
         // A null home is written as an explicit JSON null, so the "home" key is always present in
         // the output.
-        if (data.home == null) {
+        if (data.getHome() == null) {
             writer.nullValue();
             return;
         }
         // The flag passed here (false) matches the one used in fromJson for the Home adapter.
         new ObjectAdapter(GetGridRewardsInfoQuery_ResponseAdapter$Home.INSTANCE, false)
-                .toJson(writer, customScalarAdapters, data.home);
+                .toJson(writer, customScalarAdapters, data.getHome());
     }
 }

@@ -16,7 +16,7 @@ data class BridgeSettings(
   val connectionState: BridgeConnectionState, 
   val lastSeen: String?, 
   val status: Status?, 
-  val nodes: List<Node>?, 
+  val nodes: List<Node?>?, 
   val settings: List<Setting>, 
   val settingsLayout: List<SettingsLayout>
 ) : Executable.Data {

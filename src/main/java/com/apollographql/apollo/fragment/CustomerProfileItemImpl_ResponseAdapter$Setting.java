@@ -28,7 +28,7 @@ public final class CustomerProfileItemImpl_ResponseAdapter$Setting implements Ad
         // The object is parsed twice: once for __typename and again from its start for the
         // fragment fields.
         jsonReader.rewind();
-        Setting settingFromJson = SettingImpl_ResponseAdapter.Setting.fromJson_2(jsonReader, customScalarAdapters);
+        Setting settingFromJson = SettingImpl_ResponseAdapter.Setting.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // __typename is mandatory; the fragment result is already parsed when this check fails.
         if (strFromJson == null) {
             Assertions.missingField(jsonReader, "__typename");
@@ -43,6 +43,6 @@ public final class CustomerProfileItemImpl_ResponseAdapter$Setting implements Ad
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, customerProfileItem$Setting.get__typename());
         // Setting fields go into the same object right after __typename.
-        SettingImpl_ResponseAdapter.Setting.toJson(jsonWriter, customScalarAdapters, customerProfileItem$Setting.getSetting());
+        SettingImpl_ResponseAdapter.Setting.INSTANCE.toJson(jsonWriter, customScalarAdapters, customerProfileItem$Setting.getSetting());
     }
 }

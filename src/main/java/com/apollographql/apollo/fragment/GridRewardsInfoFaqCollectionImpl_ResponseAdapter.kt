@@ -59,8 +59,8 @@ internal object GridRewardsInfoFaqCollectionImpl_ResponseAdapter {
       // A null name or items here means the key never appeared, and missingField reports that for
       // the reader's position.
       return com.apollographql.apollo.fragment.GridRewardsInfoFaqCollection(
-        name = name ?: missingField(reader, "name"),
-        items = items ?: missingField(reader, "items")
+        name ?: missingField(reader, "name"),
+        ArrayList(items ?: missingField(reader, "items"))
       )
     }
 
@@ -74,7 +74,7 @@ internal object GridRewardsInfoFaqCollectionImpl_ResponseAdapter {
       writer.name("items")
       writer.beginArray()
       for (item in value.items) {
-        Item.toJson(writer, customScalarAdapters, item)
+        Item.toJson(writer, customScalarAdapters, item as com.apollographql.apollo.fragment.`GridRewardsInfoFaqCollection$Item`)
       }
       writer.endArray()
     }
@@ -103,8 +103,8 @@ internal object GridRewardsInfoFaqCollectionImpl_ResponseAdapter {
       val gridRewardsInfoFaqItem = `GridRewardsInfoFaqItemImpl_ResponseAdapter$GridRewardsInfoFaqItem`.fromJson_2(reader, customScalarAdapters)
 
       return com.apollographql.apollo.fragment.`GridRewardsInfoFaqCollection$Item`(
-        __typename = __typename ?: missingField(reader, "__typename"),
-        gridRewardsInfoFaqItem = gridRewardsInfoFaqItem
+        __typename ?: missingField(reader, "__typename"),
+        gridRewardsInfoFaqItem
       )
     }
 

@@ -50,11 +50,11 @@ public final class GridRewardsInfoImpl_ResponseAdapter$ArticleCarouselItem imple
         customScalarAdapters.getClass();
         articleCarouselItem.getClass();
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, articleCarouselItem.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, articleCarouselItem.get__typename());
         // This value is never read. The fragment fields are written inline below with the same
         // writer.
         List responseNames = GridRewardsCarouselItemImpl_ResponseAdapter$GridRewardsCarouselItem.RESPONSE_NAMES;
-        GridRewardsCarouselItem gridRewardsCarouselItem = articleCarouselItem.gridRewardsCarouselItem;
+        GridRewardsCarouselItem gridRewardsCarouselItem = articleCarouselItem.getGridRewardsCarouselItem();
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         gridRewardsCarouselItem.getClass();

@@ -33,7 +33,7 @@ public final class GridRewardsInfoImpl_ResponseAdapter$ChargingPricePerformanceL
         }
         // The fragment adapter reads the same object again from its start
         reader.rewind();
-        GridRewardsInfoPricePerformanceItem gridRewardsInfoPricePerformanceItem = GridRewardsInfoPricePerformanceItemImpl_ResponseAdapter.GridRewardsInfoPricePerformanceItem.fromJson_2(reader, customScalarAdapters);
+        GridRewardsInfoPricePerformanceItem gridRewardsInfoPricePerformanceItem = GridRewardsInfoPricePerformanceItemImpl_ResponseAdapter.GridRewardsInfoPricePerformanceItem.INSTANCE.fromJson(reader, customScalarAdapters);
         if (str == null) {
             // missingField throws, so the "throw null" below is never reached.
             Assertions.missingField(reader, "__typename");
@@ -49,10 +49,10 @@ public final class GridRewardsInfoImpl_ResponseAdapter$ChargingPricePerformanceL
         customScalarAdapters.getClass();
         chargingPricePerformanceLastMonth.getClass();
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, chargingPricePerformanceLastMonth.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, chargingPricePerformanceLastMonth.get__typename());
         // This value is never read. The fragment fields are written inline below.
-        List responseNames = GridRewardsInfoPricePerformanceItemImpl_ResponseAdapter.GridRewardsInfoPricePerformanceItem.getRESPONSE_NAMES();
-        GridRewardsInfoPricePerformanceItem gridRewardsInfoPricePerformanceItem = chargingPricePerformanceLastMonth.gridRewardsInfoPricePerformanceItem;
+        List responseNames = GridRewardsInfoPricePerformanceItemImpl_ResponseAdapter.GridRewardsInfoPricePerformanceItem.INSTANCE.getRESPONSE_NAMES();
+        GridRewardsInfoPricePerformanceItem gridRewardsInfoPricePerformanceItem = chargingPricePerformanceLastMonth.getGridRewardsInfoPricePerformanceItem();
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         gridRewardsInfoPricePerformanceItem.getClass();
@@ -73,7 +73,7 @@ public final class GridRewardsInfoImpl_ResponseAdapter$ChargingPricePerformanceL
         // averagePrice may be null. NullableDoubleAdapter writes a JSON null in that case.
         Adapters.NullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, gridRewardsInfoPricePerformanceItem.getAveragePrice());
         jsonWriter.name("averagePriceMissingReason");
-        GizmoInput_InputAdapter missingReasonAdapter = GizmoInput_InputAdapter.INSTANCE$4;
+        Adapter missingReasonAdapter = GizmoInput_InputAdapter.gridRewardsPricePerformanceMissingReasonAdapter;
         GridRewardsPricePerformanceMissingReason averagePriceMissingReason = gridRewardsInfoPricePerformanceItem.getAveragePriceMissingReason();
         // The missing-reason enum is nullable, so null is written explicitly and the enum adapter
         // only ever sees a value.

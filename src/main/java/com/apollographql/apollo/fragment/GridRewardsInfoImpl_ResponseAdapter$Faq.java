@@ -29,7 +29,7 @@ public final class GridRewardsInfoImpl_ResponseAdapter$Faq implements Adapter {
         }
         // The fragment adapter reads the same object again from its start
         reader.rewind();
-        GridRewardsInfoFaqCollection gridRewardsInfoFaqCollection = GridRewardsInfoFaqCollectionImpl_ResponseAdapter.GridRewardsInfoFaqCollection.fromJson_2(reader, customScalarAdapters);
+        GridRewardsInfoFaqCollection gridRewardsInfoFaqCollection = GridRewardsInfoFaqCollectionImpl_ResponseAdapter.GridRewardsInfoFaqCollection.INSTANCE.fromJson(reader, customScalarAdapters);
         if (str == null) {
             // missingField throws, so the "throw null" below is never reached.
             Assertions.missingField(reader, "__typename");
@@ -45,9 +45,9 @@ public final class GridRewardsInfoImpl_ResponseAdapter$Faq implements Adapter {
         customScalarAdapters.getClass();
         faq.getClass();
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, faq.__typename);
-        List responseNames = GridRewardsInfoFaqCollectionImpl_ResponseAdapter.GridRewardsInfoFaqCollection.RESPONSE_NAMES;
-        GridRewardsInfoFaqCollection gridRewardsInfoFaqCollection = faq.gridRewardsInfoFaqCollection;
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, faq.get__typename());
+        List responseNames = GridRewardsInfoFaqCollectionImpl_ResponseAdapter.GridRewardsInfoFaqCollection.INSTANCE.getRESPONSE_NAMES();
+        GridRewardsInfoFaqCollection gridRewardsInfoFaqCollection = faq.getGridRewardsInfoFaqCollection();
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         gridRewardsInfoFaqCollection.getClass();

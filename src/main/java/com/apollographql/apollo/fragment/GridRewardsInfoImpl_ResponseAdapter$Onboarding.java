@@ -66,7 +66,7 @@ public final class GridRewardsInfoImpl_ResponseAdapter$Onboarding implements Ada
         jsonWriter.name("steps");
         Adapter stepAdapter = GridRewardsInfoImpl_ResponseAdapter$Step.INSTANCE;
         Adapter adapter = Adapters.StringAdapter;
-        Iterable iterable = onboarding.steps;
+        Iterable iterable = onboarding.getSteps();
         jsonWriter.beginArray();
         for (Object step : iterable) {
             // Each step is written as its own object, either directly into a MapJsonWriter or

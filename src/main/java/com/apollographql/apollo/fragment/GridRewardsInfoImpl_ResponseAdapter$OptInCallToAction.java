@@ -46,10 +46,10 @@ public final class GridRewardsInfoImpl_ResponseAdapter$OptInCallToAction impleme
         customScalarAdapters.getClass();
         optInCallToAction.getClass();
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, optInCallToAction.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, optInCallToAction.get__typename());
         // This value is never read. The fragment writer is called with the same writer, so its
         // fields share the object with "__typename".
         List responseNames = CallToActionItemImpl_ResponseAdapter$CallToActionItem.RESPONSE_NAMES;
-        CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(jsonWriter, customScalarAdapters, optInCallToAction.callToActionItem);
+        CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(jsonWriter, customScalarAdapters, optInCallToAction.getCallToActionItem());
     }
 }

@@ -46,10 +46,10 @@ public final class GridRewardsInfoImpl_ResponseAdapter$OptInShortFlowCallToActio
         customScalarAdapters.getClass();
         optInShortFlowCallToAction.getClass();
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, optInShortFlowCallToAction.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, optInShortFlowCallToAction.get__typename());
         // This value is never read. The fragment fields are written into the same object as
         // "__typename".
         List responseNames = CallToActionItemImpl_ResponseAdapter$CallToActionItem.RESPONSE_NAMES;
-        CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(jsonWriter, customScalarAdapters, optInShortFlowCallToAction.callToActionItem);
+        CallToActionItemImpl_ResponseAdapter$CallToActionItem.toJson(jsonWriter, customScalarAdapters, optInShortFlowCallToAction.getCallToActionItem());
     }
 }

@@ -30,7 +30,7 @@ public final class GridRewardsInfoImpl_ResponseAdapter$PromotionalItem implement
         }
         // The fragment adapter reads the same object again from its start
         reader.rewind();
-        GridRewardsInfoPromotionItem gridRewardsInfoPromotionItem = GridRewardsInfoPromotionItemImpl_ResponseAdapter.GridRewardsInfoPromotionItem.fromJson_2(reader, customScalarAdapters);
+        GridRewardsInfoPromotionItem gridRewardsInfoPromotionItem = GridRewardsInfoPromotionItemImpl_ResponseAdapter.GridRewardsInfoPromotionItem.INSTANCE.fromJson(reader, customScalarAdapters);
         if (str == null) {
             // missingField throws, so the "throw null" below is never reached.
             Assertions.missingField(reader, "__typename");
@@ -46,22 +46,22 @@ public final class GridRewardsInfoImpl_ResponseAdapter$PromotionalItem implement
         customScalarAdapters.getClass();
         promotionalItem.getClass();
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, promotionalItem.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, promotionalItem.get__typename());
         // This value is never read. The fragment fields are written inline below.
-        List responseNames = GridRewardsInfoPromotionItemImpl_ResponseAdapter.GridRewardsInfoPromotionItem.RESPONSE_NAMES;
-        GridRewardsInfoPromotionItem gridRewardsInfoPromotionItem = promotionalItem.gridRewardsInfoPromotionItem;
+        List responseNames = GridRewardsInfoPromotionItemImpl_ResponseAdapter.GridRewardsInfoPromotionItem.INSTANCE.getRESPONSE_NAMES();
+        GridRewardsInfoPromotionItem gridRewardsInfoPromotionItem = promotionalItem.getGridRewardsInfoPromotionItem();
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         gridRewardsInfoPromotionItem.getClass();
         jsonWriter.name("title");
         Adapter stringAdapter = Adapters.StringAdapter;
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, gridRewardsInfoPromotionItem.title);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, gridRewardsInfoPromotionItem.getTitle());
         jsonWriter.name("imgUrl");
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, gridRewardsInfoPromotionItem.imgUrl);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, gridRewardsInfoPromotionItem.getImgUrl());
         jsonWriter.name("callToAction");
         GridRewardsInfoPromotionItemImpl_ResponseAdapter.CallToAction callToActionAdapter = GridRewardsInfoPromotionItemImpl_ResponseAdapter.CallToAction.INSTANCE;
         ObjectAdapter objectAdapter = new ObjectAdapter(callToActionAdapter, true);
-        GridRewardsInfoPromotionItem.CallToAction callToAction = gridRewardsInfoPromotionItem.callToAction;
+        GridRewardsInfoPromotionItem.CallToAction callToAction = gridRewardsInfoPromotionItem.getCallToAction();
         // callToAction is optional, so null is written directly and the object adapter only
         // receives a value.
         if (callToAction == null) {
@@ -70,7 +70,7 @@ public final class GridRewardsInfoImpl_ResponseAdapter$PromotionalItem implement
             objectAdapter.toJson(jsonWriter, customScalarAdapters, callToAction);
         }
         jsonWriter.name("badges");
-        Iterable badges = gridRewardsInfoPromotionItem.badges;
+        Iterable badges = gridRewardsInfoPromotionItem.getBadges();
         jsonWriter.beginArray();
         // Badges are written as raw enum strings. A null element throws at getClass, and an empty
         // list gives "[]".

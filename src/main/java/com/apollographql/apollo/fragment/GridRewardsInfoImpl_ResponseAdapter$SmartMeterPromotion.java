@@ -46,10 +46,10 @@ public final class GridRewardsInfoImpl_ResponseAdapter$SmartMeterPromotion imple
         customScalarAdapters.getClass();
         smartMeterPromotion.getClass();
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, smartMeterPromotion.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, smartMeterPromotion.get__typename());
         // This value is never read. The fragment fields are written inline into the same object.
         List responseNames = GridRewardsSmartMeterPromotionItemImpl_ResponseAdapter$GridRewardsSmartMeterPromotionItem.RESPONSE_NAMES;
-        GridRewardsSmartMeterPromotionItem gridRewardsSmartMeterPromotionItem = smartMeterPromotion.gridRewardsSmartMeterPromotionItem;
+        GridRewardsSmartMeterPromotionItem gridRewardsSmartMeterPromotionItem = smartMeterPromotion.getGridRewardsSmartMeterPromotionItem();
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         gridRewardsSmartMeterPromotionItem.getClass();

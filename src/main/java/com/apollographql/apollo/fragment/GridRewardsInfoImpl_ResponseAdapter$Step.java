@@ -46,10 +46,10 @@ public final class GridRewardsInfoImpl_ResponseAdapter$Step implements Adapter {
         customScalarAdapters.getClass();
         step.getClass();
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, step.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, step.get__typename());
         // This value is never read. The fragment fields are written inline below.
         List responseNames = GridRewardsInfoOnboardingStepImpl_ResponseAdapter$GridRewardsInfoOnboardingStep.RESPONSE_NAMES;
-        GridRewardsInfoOnboardingStep gridRewardsInfoOnboardingStep = step.gridRewardsInfoOnboardingStep;
+        GridRewardsInfoOnboardingStep gridRewardsInfoOnboardingStep = step.getGridRewardsInfoOnboardingStep();
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         gridRewardsInfoOnboardingStep.getClass();

@@ -47,10 +47,10 @@ public final class GridRewardsInfoImpl_ResponseAdapter$Step1 implements Adapter 
         customScalarAdapters.getClass();
         step1.getClass();
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, step1.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, step1.get__typename());
         // This value is never read. The fragment fields are written inline below.
         List responseNames = GridRewardsUnavailableStepImpl_ResponseAdapter$GridRewardsUnavailableStep.RESPONSE_NAMES;
-        GridRewardsUnavailableStep gridRewardsUnavailableStep = step1.gridRewardsUnavailableStep;
+        GridRewardsUnavailableStep gridRewardsUnavailableStep = step1.getGridRewardsUnavailableStep();
         jsonWriter.getClass();
         customScalarAdapters.getClass();
         gridRewardsUnavailableStep.getClass();

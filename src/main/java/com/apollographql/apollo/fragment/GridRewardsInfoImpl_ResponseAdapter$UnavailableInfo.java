@@ -91,14 +91,14 @@ public final class GridRewardsInfoImpl_ResponseAdapter$UnavailableInfo implement
         unavailableInfo.getClass();
         jsonWriter.name("unavailableMainUrl");
         NullableAdapter nullableAdapter = Adapters.NullableStringAdapter;
-        nullableAdapter.toJson(jsonWriter, customScalarAdapters, unavailableInfo.unavailableMainUrl);
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, unavailableInfo.getUnavailableMainUrl());
         jsonWriter.name("unavailableMainImgUrl");
-        nullableAdapter.toJson(jsonWriter, customScalarAdapters, unavailableInfo.unavailableMainImgUrl);
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, unavailableInfo.getUnavailableMainImgUrl());
         jsonWriter.name("unavailableMainImgUrlDark");
-        nullableAdapter.toJson(jsonWriter, customScalarAdapters, unavailableInfo.unavailableMainImgUrlDark);
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, unavailableInfo.getUnavailableMainImgUrlDark());
         jsonWriter.name("steps");
         GridRewardsInfoImpl_ResponseAdapter$Step1 step1Adapter = GridRewardsInfoImpl_ResponseAdapter$Step1.INSTANCE;
-        Iterable iterable = unavailableInfo.steps;
+        Iterable iterable = unavailableInfo.getSteps();
         jsonWriter.beginArray();
         for (Object step1 : iterable) {
             // If the writer is already a MapJsonWriter, each step is written straight into it.
