@@ -3,13 +3,13 @@ package com.apollographql.apollo
 import com.apollographql.apollo.adapter.GetEvChargerQuery_ResponseAdapter
 import com.apollographql.apollo.adapter.GetEvChargerQuery_VariablesAdapter
 import com.apollographql.apollo.fragment.EvChargerItem
-import com.apollographql.apollo.selections.GetEvChargerQuerySelections
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Fetches a single EV charger of a home.
@@ -32,7 +32,7 @@ class GetEvChargerQuery(
    * Writes homeId and chargerId as the $homeId and $chargerId variables; both are non-null,
    * matching String! in the document.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     GetEvChargerQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
@@ -42,11 +42,7 @@ class GetEvChargerQuery(
    * Root of the compiled selection tree the normalized cache uses to read and write this query's
    * data.
    */
-  override fun rootField(): CompiledField = CompiledField.Builder(
-    name = "data",
-    type = com.apollographql.apollo.type.Query.type
-  ).selections(GetEvChargerQuerySelections.__root)
-  .build()
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
 
   /**
    * Two queries with the same homeId and chargerId are equal, so caches and deduplication treat

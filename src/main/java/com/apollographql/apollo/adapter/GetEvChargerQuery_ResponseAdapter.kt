@@ -1,14 +1,14 @@
 package com.apollographql.apollo.adapter
 
 import com.apollographql.apollo.GetEvChargerQuery
-import com.apollographql.apollo.fragment.EvChargerItemImpl_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.fragment.`EvChargerItemImpl_ResponseAdapter$EvChargerItem`
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Adapters for the response tree Data -> me -> home -> evCharger; each reads one JSON object and
@@ -58,7 +58,7 @@ object GetEvChargerQuery_ResponseAdapter {
       }
       // The fragment adapter reads the same object again from the start
       reader.rewind()
-      val evChargerItem = EvChargerItemImpl_ResponseAdapter.EvChargerItem.fromJson(reader,
+      val evChargerItem = `EvChargerItemImpl_ResponseAdapter$EvChargerItem`.fromJson(reader,
           customScalarAdapters)
       // Throws if the response had no __typename, since the field is required.
       return GetEvChargerQuery.EvCharger(
@@ -76,7 +76,7 @@ object GetEvChargerQuery_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its own fields into the same object, so they follow __typename with no
       // new object opened.
-      EvChargerItemImpl_ResponseAdapter.EvChargerItem.toJson(writer, customScalarAdapters,
+      `EvChargerItemImpl_ResponseAdapter$EvChargerItem`.toJson(writer, customScalarAdapters,
           value.evChargerItem)
     }
   }

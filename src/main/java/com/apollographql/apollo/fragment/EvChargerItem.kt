@@ -1,7 +1,7 @@
 package com.apollographql.apollo.fragment
 
 import com.apollographql.apollo.type.ElectricVehicleBackgroundStyle
-import com.apollographql.apollo3.api.Fragment
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Holds one EvChargerItem fragment result; every top-level field is nullable, so a missing field
@@ -365,8 +365,8 @@ class EvChargerItem(
      * depends on element order.
      */
     class SettingsScreen(
-        val settings: List<Setting>?,
-        val settingsLayout: List<SettingsLayout>?
+        val settings: List<Setting?>?,
+        val settingsLayout: List<SettingsLayout?>?
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) {

@@ -1,15 +1,14 @@
 package com.apollographql.apollo.fragment
 
 import com.apollographql.apollo.type.ElectricVehicleBackgroundStyle
-import com.apollographql.apollo.type.adapter.ElectricVehicleBackgroundStyle_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import java.io.IOException
 
 /**
@@ -47,9 +46,8 @@ object `EvChargerItemImpl_ResponseAdapter$EvChargerItem` : Adapter<EvChargerItem
         2 -> shortName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         3 -> lastSeen = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         4 -> isAlive = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-        // nullable() lets a JSON null through as a null backgroundStyle instead of handing it to
-        // the enum adapter.
-        5 -> backgroundStyle = ElectricVehicleBackgroundStyle_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+        // A JSON null gives a null backgroundStyle; an unknown raw value gives UNKNOWN__.
+        5 -> backgroundStyle = NullableStringAdapter.fromJson(reader, customScalarAdapters)?.let { ElectricVehicleBackgroundStyle.safeValueOf(it) }
         6 -> gizmoImgUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         7 -> img = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         8 -> imgUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -103,7 +101,7 @@ object `EvChargerItemImpl_ResponseAdapter$EvChargerItem` : Adapter<EvChargerItem
     NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAlive)
 
     writer.name("backgroundStyle")
-    ElectricVehicleBackgroundStyle_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.backgroundStyle)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.backgroundStyle?.rawValue)
 
     writer.name("gizmoImgUrl")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.gizmoImgUrl)

@@ -1,10 +1,10 @@
 package com.apollographql.apollo.fragment
 
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import java.io.IOException
 
 /**
@@ -25,7 +25,7 @@ object `EvChargerItemImpl_ResponseAdapter$Setting` : Adapter<EvChargerItem.Setti
     reader.rewind()
     // Rereads the object from its start, so the caller must supply a buffered reader (obj(true) in
     // SettingsScreen).
-    val setting = `SettingImpl_ResponseAdapter$Setting`.fromJson(reader, customScalarAdapters)
+    val setting = SettingImpl_ResponseAdapter.Setting.fromJson(reader, customScalarAdapters)
 
     // A Setting without __typename fails here with NullPointerException, not with a null value.
     return EvChargerItem.Setting(
@@ -40,7 +40,7 @@ object `EvChargerItemImpl_ResponseAdapter$Setting` : Adapter<EvChargerItem.Setti
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // The fragment's fields are written into the same object as __typename.
-    `SettingImpl_ResponseAdapter$Setting`.toJson(writer, customScalarAdapters, value.setting)
+    SettingImpl_ResponseAdapter.Setting.toJson(writer, customScalarAdapters, value.setting)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf(
