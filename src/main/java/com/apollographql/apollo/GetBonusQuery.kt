@@ -1,16 +1,14 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo3.api._obj
-import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo.adapter.GetBonusQuery_ResponseAdapter
 import com.apollographql.apollo.adapter.GetBonusQuery_VariablesAdapter
-import com.apollographql.apollo.selections.GetBonusQuerySelections
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Query holding one variable; equality and hash use only homeId, so two instances for the same
@@ -32,7 +30,7 @@ class GetBonusQuery(
    */
   override fun name(): String = "GetBonus"
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     GetBonusQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
@@ -42,11 +40,10 @@ class GetBonusQuery(
   override fun adapter(): Adapter<Data> = GetBonusQuery_ResponseAdapter.Data.obj(false)
 
   /**
-   * Root field is "data" of the schema Query type; its selections must mirror the fields in
-   * OPERATION_DOCUMENT.
+   * Root field is "data" of the schema Query type, without selections: the response adapter
+   * reads the fields that OPERATION_DOCUMENT selects.
    */
-  override fun rootField(): CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data",
-      com.apollographql.apollo.type.Query.type).selections(GetBonusQuerySelections.__root).build()
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -1,15 +1,14 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo.adapter.GetConsumptionAnalysisBubbleQuery_ResponseAdapter
 import com.apollographql.apollo.adapter.GetConsumptionAnalysisBubbleQuery_VariablesAdapter
-import com.apollographql.apollo.selections.GetConsumptionAnalysisBubbleQuerySelections
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Query keyed on homeId only; equality and hash ignore everything else.
@@ -31,18 +30,17 @@ class GetConsumptionAnalysisBubbleQuery(
    */
   override fun name(): String = "GetConsumptionAnalysisBubbleQuery"
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     GetConsumptionAnalysisBubbleQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<Data> = GetConsumptionAnalysisBubbleQuery_ResponseAdapter.Data.obj(false)
 
   /**
-   * Selections must list the same fields as OPERATION_DOCUMENT or parsed data and the query text
-   * disagree.
+   * Root field is "data" of the schema Query type, without selections: the response adapter
+   * reads the fields that OPERATION_DOCUMENT selects.
    */
-  override fun rootField(): CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data",
-      com.apollographql.apollo.type.Query.type).selections(GetConsumptionAnalysisBubbleQuerySelections.__root).build()
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
