@@ -120,7 +120,7 @@ public final class InviteListQuery_ResponseAdapter$InviteList implements Adapter
             }
             boolean eligibleValue = isEligibleToRegisterInvitor;
 
-            return new InviteListQuery.InviteList(referrals, earnableBonusValue, availableValue, awaitingValue, currency, eligibleValue);
+            return new InviteListQuery.InviteList(new java.util.ArrayList(referrals), earnableBonusValue, availableValue, awaitingValue, currency, eligibleValue);
          }
       }
    }

@@ -33,7 +33,7 @@ public final class OnboardExistingHomevoltUserMutation_ResponseAdapter$OnboardEx
       reader.rewind();
       // The fragment is parsed before __typename is checked, so a fragment parse error surfaces
       // first even when __typename is missing.
-      HomevoltPairMutationFragment fragment = HomevoltPairMutationFragmentImpl_ResponseAdapter.HomevoltPairMutationFragment.fromJson_2(reader, adapters);
+      HomevoltPairMutationFragment fragment = HomevoltPairMutationFragmentImpl_ResponseAdapter.HomevoltPairMutationFragment.INSTANCE.fromJson(reader, adapters);
       // A missing "__typename" is reported through Assertions.missingField; throw null is never
       // reached.
       if (typename == null) {
@@ -50,7 +50,7 @@ public final class OnboardExistingHomevoltUserMutation_ResponseAdapter$OnboardEx
       Adapters.StringAdapter.toJson(writer, adapters, user.get__typename());
       // Fragment fields follow "__typename" directly in the same object, with no name or braces
       // written here.
-      HomevoltPairMutationFragmentImpl_ResponseAdapter.HomevoltPairMutationFragment.toJson(writer, adapters, user.getHomevoltPairMutationFragment());
+      HomevoltPairMutationFragmentImpl_ResponseAdapter.HomevoltPairMutationFragment.INSTANCE.toJson(writer, adapters, user.getHomevoltPairMutationFragment());
    }
 
    static {

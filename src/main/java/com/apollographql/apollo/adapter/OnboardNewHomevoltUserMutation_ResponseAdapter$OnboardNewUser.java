@@ -35,9 +35,9 @@ public final class OnboardNewHomevoltUserMutation_ResponseAdapter$OnboardNewUser
         reader.rewind();
         // The fragment is parsed before the __typename check, so a missing __typename still reads
         // the fragment and then fails.
-        HomevoltPairMutationFragment fromJson = HomevoltPairMutationFragmentImpl_ResponseAdapter.HomevoltPairMutationFragment.fromJson_2(reader, customScalarAdapters);
+        HomevoltPairMutationFragment fromJson = HomevoltPairMutationFragmentImpl_ResponseAdapter.HomevoltPairMutationFragment.INSTANCE.fromJson(reader, customScalarAdapters);
         if (str != null) {
-            return new OnboardNewHomevoltUserMutation.OnboardNewUser(fromJson, str);
+            return new OnboardNewHomevoltUserMutation.OnboardNewUser(str, fromJson);
         }
         // "__typename" is mandatory: without it missingField is called and no object is built.
         Assertions.missingField(reader, "__typename");
@@ -51,6 +51,6 @@ public final class OnboardNewHomevoltUserMutation_ResponseAdapter$OnboardNewUser
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, user.get__typename());
         // The fragment writes its fields into the same open object, right after __typename, so the
         // output is flat.
-        HomevoltPairMutationFragmentImpl_ResponseAdapter.HomevoltPairMutationFragment.toJson(writer, customScalarAdapters, user.getHomevoltPairMutationFragment());
+        HomevoltPairMutationFragmentImpl_ResponseAdapter.HomevoltPairMutationFragment.INSTANCE.toJson(writer, customScalarAdapters, user.getHomevoltPairMutationFragment());
     }
 }

@@ -52,10 +52,10 @@ public final class SetBatterySettingsMutation_ResponseAdapter$Battery implements
         jsonWriter.name("setSettings");
         // A null field is written as an explicit JSON null, so the key is always present in the
         // output.
-        if (battery.setSettings == null) {
+        if (battery.getSetSettings() == null) {
             jsonWriter.nullValue();
             return;
         }
-        new ObjectAdapter(SetBatterySettingsMutation_ResponseAdapter$SetSettings.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, battery.setSettings);
+        new ObjectAdapter(SetBatterySettingsMutation_ResponseAdapter$SetSettings.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, battery.getSetSettings());
     }
 }

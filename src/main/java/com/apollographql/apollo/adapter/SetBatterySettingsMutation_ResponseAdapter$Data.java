@@ -46,10 +46,10 @@ public final class SetBatterySettingsMutation_ResponseAdapter$Data implements Ad
         SetBatterySettingsMutation.Data data = (SetBatterySettingsMutation.Data) obj;
         jsonWriter.name("me");
         // Writes "me": null rather than leaving the key out, so a round trip keeps the field.
-        if (data.me == null) {
+        if (data.getMe() == null) {
             jsonWriter.nullValue();
             return;
         }
-        new ObjectAdapter(SetBatterySettingsMutation_ResponseAdapter$Me.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, data.me);
+        new ObjectAdapter(SetBatterySettingsMutation_ResponseAdapter$Me.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, data.getMe());
     }
 }

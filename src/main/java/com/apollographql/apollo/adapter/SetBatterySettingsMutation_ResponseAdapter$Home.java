@@ -47,10 +47,10 @@ public final class SetBatterySettingsMutation_ResponseAdapter$Home implements Ad
         SetBatterySettingsMutation.Home home = (SetBatterySettingsMutation.Home) obj;
         jsonWriter.name("battery");
         // A null battery is written as JSON null, so the "home" object always carries the key.
-        if (home.battery == null) {
+        if (home.getBattery() == null) {
             jsonWriter.nullValue();
             return;
         }
-        new ObjectAdapter(SetBatterySettingsMutation_ResponseAdapter$Battery.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, home.battery);
+        new ObjectAdapter(SetBatterySettingsMutation_ResponseAdapter$Battery.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, home.getBattery());
     }
 }

@@ -46,10 +46,10 @@ public final class SetBatterySettingsMutation_ResponseAdapter$Me implements Adap
         SetBatterySettingsMutation.Me me = (SetBatterySettingsMutation.Me) obj;
         jsonWriter.name("home");
         // A null home is still written under its key, as an explicit null.
-        if (me.home == null) {
+        if (me.getHome() == null) {
             jsonWriter.nullValue();
             return;
         }
-        new ObjectAdapter(SetBatterySettingsMutation_ResponseAdapter$Home.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, me.home);
+        new ObjectAdapter(SetBatterySettingsMutation_ResponseAdapter$Home.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, me.getHome());
     }
 }

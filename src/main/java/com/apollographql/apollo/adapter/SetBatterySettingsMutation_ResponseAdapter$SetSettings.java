@@ -86,7 +86,7 @@ public final class SetBatterySettingsMutation_ResponseAdapter$SetSettings implem
             // missingField never returns normally; the throw only ends the branch.
             throw null;
         } else if (list2 != null) {
-            return new SetBatterySettingsMutation.SetSettings(list, list2);
+            return new SetBatterySettingsMutation.SetSettings(new java.util.ArrayList(list), new java.util.ArrayList(list2));
         } else {
             Assertions.missingField(reader, "settingsScreen");
             throw null;
@@ -98,7 +98,7 @@ public final class SetBatterySettingsMutation_ResponseAdapter$SetSettings implem
         SetBatterySettingsMutation.SetSettings setSettings = (SetBatterySettingsMutation.SetSettings) obj;
         jsonWriter.name("userSettings");
         Adapter settingAdapter = SetBatterySettingsMutation_ResponseAdapter$UserSetting.INSTANCE;
-        Iterable userSettings = setSettings.userSettings;
+        Iterable userSettings = setSettings.getUserSettings();
         jsonWriter.beginArray();
         // Each element is written as its own object, in the same order as the list.
         for (Object item : userSettings) {
@@ -120,7 +120,7 @@ public final class SetBatterySettingsMutation_ResponseAdapter$SetSettings implem
         // RESPONSE_NAMES.
         jsonWriter.name("settingsScreen");
         Adapter screenAdapter = SetBatterySettingsMutation_ResponseAdapter$SettingsScreen.INSTANCE;
-        Iterable settingsScreen = setSettings.settingsScreen;
+        Iterable settingsScreen = setSettings.getSettingsScreen();
         jsonWriter.beginArray();
         for (Object item : settingsScreen) {
             if (!(jsonWriter instanceof MapJsonWriter)) {

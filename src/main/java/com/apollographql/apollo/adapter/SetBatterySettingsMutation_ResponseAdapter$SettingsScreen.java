@@ -51,8 +51,8 @@ public final class SetBatterySettingsMutation_ResponseAdapter$SettingsScreen imp
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         SetBatterySettingsMutation.SettingsScreen settingsScreen = (SetBatterySettingsMutation.SettingsScreen) obj;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, settingsScreen.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, settingsScreen.get__typename());
         // The fragment writes its fields into the same object, right after "__typename".
-        SettingsLayoutImpl_ResponseAdapter$SettingsLayout.toJson(jsonWriter, customScalarAdapters, settingsScreen.settingsLayout);
+        SettingsLayoutImpl_ResponseAdapter$SettingsLayout.toJson(jsonWriter, customScalarAdapters, settingsScreen.getSettingsLayout());
     }
 }

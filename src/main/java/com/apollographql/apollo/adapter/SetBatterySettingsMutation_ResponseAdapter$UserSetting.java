@@ -35,7 +35,7 @@ public final class SetBatterySettingsMutation_ResponseAdapter$UserSetting implem
         }
         // The fragment reads the same object again from the start.
         reader.rewind();
-        Setting setting = SettingImpl_ResponseAdapter.Setting.fromJson_2(reader, customScalarAdapters);
+        Setting setting = SettingImpl_ResponseAdapter.Setting.INSTANCE.fromJson(reader, customScalarAdapters);
         // __typename is required and non-null; if it is missing, missingField throws after the
         // fragment has been read.
         if (str != null) {
@@ -49,8 +49,8 @@ public final class SetBatterySettingsMutation_ResponseAdapter$UserSetting implem
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         SetBatterySettingsMutation.UserSetting userSetting = (SetBatterySettingsMutation.UserSetting) obj;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, userSetting.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, userSetting.get__typename());
         // The fragment's fields are written after "__typename" into the same open object.
-        SettingImpl_ResponseAdapter.Setting.toJson(jsonWriter, customScalarAdapters, userSetting.setting);
+        SettingImpl_ResponseAdapter.Setting.INSTANCE.toJson(jsonWriter, customScalarAdapters, userSetting.getSetting());
     }
 }

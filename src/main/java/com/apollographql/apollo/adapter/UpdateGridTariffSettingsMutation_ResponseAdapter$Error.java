@@ -47,10 +47,7 @@ public final class UpdateGridTariffSettingsMutation_ResponseAdapter$Error implem
                         Assertions.missingField(reader, "__typename");
                         throw null;
                     }
-                    return new UpdateGridTariffSettingsMutation.Error(
-                            responseError,
-                            typename
-                    );
+                    return new UpdateGridTariffSettingsMutation.Error(typename, responseError);
                 }
             }
         }

@@ -39,7 +39,7 @@ public final class UpdateGridTariffSettingsMutation_ResponseAdapter$Setting impl
                     // The rewind returns to the object's start so the fragment adapter does not
                     // lose fields consumed here.
                     reader.rewind();
-                    Setting setting = SettingImpl_ResponseAdapter.Setting.fromJson_2(reader, customScalarAdapters);
+                    Setting setting = SettingImpl_ResponseAdapter.Setting.INSTANCE.fromJson(reader, customScalarAdapters);
 
                     // The typename is required; missingField throws, so the throw statement only
                     // satisfies flow analysis.
@@ -65,10 +65,10 @@ public final class UpdateGridTariffSettingsMutation_ResponseAdapter$Setting impl
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.get__typename());
 
         // respect field merging
-        SettingImpl_ResponseAdapter.Setting.toJson(
+        SettingImpl_ResponseAdapter.Setting.INSTANCE.toJson(
                 jsonWriter,
                 customScalarAdapters,
-                value.setting
+                value.getSetting()
         );
     }
 }

@@ -62,13 +62,13 @@ public final class UpdateGridTariffSettingsMutation_ResponseAdapter$SettingsLayo
         UpdateGridTariffSettingsMutation.SettingsLayout value = (UpdateGridTariffSettingsMutation.SettingsLayout) _value;
         // The typename is written before the fragment fields, and both go into one JSON object.
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.get__typename());
 
         // respect field merging
         SettingsLayoutImpl_ResponseAdapter$SettingsLayout.toJson(
                 jsonWriter,
                 customScalarAdapters,
-                value.settingsLayout
+                value.getSettingsLayout()
         );
     }
 }

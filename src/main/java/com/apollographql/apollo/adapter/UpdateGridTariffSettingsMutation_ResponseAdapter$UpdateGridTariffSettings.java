@@ -37,11 +37,11 @@ public final class UpdateGridTariffSettingsMutation_ResponseAdapter$UpdateGridTa
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0: {
                     // The true flag on element adapters differs from the false used for the single
-                    // nested objects elsewhere; the list itself is passed 0.
+                    // nested objects elsewhere.
                     ListAdapter adapter = new ListAdapter(new ObjectAdapter(
                             UpdateGridTariffSettingsMutation_ResponseAdapter$Setting.INSTANCE,
                             true
-                    ), 0);
+                    ));
                     // a JSON null is skipped rather than handed to the list adapter
                     if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
@@ -57,7 +57,7 @@ public final class UpdateGridTariffSettingsMutation_ResponseAdapter$UpdateGridTa
                     ListAdapter adapter = new ListAdapter(new ObjectAdapter(
                             UpdateGridTariffSettingsMutation_ResponseAdapter$SettingsLayout.INSTANCE,
                             true
-                    ), 0);
+                    ));
                     if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         settingsLayout = null;
@@ -98,21 +98,21 @@ public final class UpdateGridTariffSettingsMutation_ResponseAdapter$UpdateGridTa
         ListAdapter settingsAdapter = new ListAdapter(new ObjectAdapter(
                 UpdateGridTariffSettingsMutation_ResponseAdapter$Setting.INSTANCE,
                 true
-        ), 0);
-        if (value.settings == null) {
+        ));
+        if (value.getSettings() == null) {
             jsonWriter.nullValue();
         } else {
-            settingsAdapter.toJson(jsonWriter, customScalarAdapters, value.settings);
+            settingsAdapter.toJson(jsonWriter, customScalarAdapters, value.getSettings());
         }
         jsonWriter.name("settingsLayout");
         ListAdapter settingsLayoutAdapter = new ListAdapter(new ObjectAdapter(
                 UpdateGridTariffSettingsMutation_ResponseAdapter$SettingsLayout.INSTANCE,
                 true
-        ), 0);
-        if (value.settingsLayout == null) {
+        ));
+        if (value.getSettingsLayout() == null) {
             jsonWriter.nullValue();
         } else {
-            settingsLayoutAdapter.toJson(jsonWriter, customScalarAdapters, value.settingsLayout);
+            settingsLayoutAdapter.toJson(jsonWriter, customScalarAdapters, value.getSettingsLayout());
         }
         jsonWriter.name("error");
         ObjectAdapter errorAdapter = new ObjectAdapter(
@@ -120,10 +120,10 @@ public final class UpdateGridTariffSettingsMutation_ResponseAdapter$UpdateGridTa
                 true
         );
         // Returning early is safe here because error is the last field written.
-        if (value.error == null) {
+        if (value.getError() == null) {
             jsonWriter.nullValue();
             return;
         }
-        errorAdapter.toJson(jsonWriter, customScalarAdapters, value.error);
+        errorAdapter.toJson(jsonWriter, customScalarAdapters, value.getError());
     }
 }

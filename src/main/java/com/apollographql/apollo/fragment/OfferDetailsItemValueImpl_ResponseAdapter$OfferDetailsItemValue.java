@@ -6,7 +6,6 @@ import com.apollographql.apollo.api.BooleanExpression;
 import com.apollographql.apollo.api.BooleanExpressions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.braze.i;
 
 import java.util.List;
 import java.util.Set;
@@ -42,12 +41,12 @@ public abstract class OfferDetailsItemValueImpl_ResponseAdapter$OfferDetailsItem
                 if (str == null) {
                     break;
                 }
-                BooleanExpression.Element possibleTypes = BooleanExpressions.possibleTypes("OfferDetailsText");
+                BooleanExpression possibleTypes = BooleanExpressions.possibleTypes("OfferDetailsText");
                 Set set = customScalarAdapters.falseVariables;
                 Set list = customScalarAdapters.deferredFragmentIdentifiers;
                 // Each condition is evaluated on its own, so more than one branch may be filled;
                 // those that do not match stay null.
-                if (BooleanExpressions.evaluate(possibleTypes, set, str, list)) {
+                if (BooleanExpressions.evaluate(possibleTypes, set, str, list, reader.getPath())) {
                     // The rewind returns the reader to the start of the object so the sub-adapter
                     // sees every field, not just what follows __typename.
                     reader.rewind();
@@ -55,22 +54,20 @@ public abstract class OfferDetailsItemValueImpl_ResponseAdapter$OfferDetailsItem
                 } else {
                     onOfferDetailsText = null;
                 }
-                if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("OfferDetailsTextList"), set, str, list)) {
+                if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("OfferDetailsTextList"), set, str, list, reader.getPath())) {
                     reader.rewind();
                     onOfferDetailsTextList = OfferDetailsItemValueImpl_ResponseAdapter$OnOfferDetailsTextList.fromJson_2(reader, customScalarAdapters);
                 } else {
                     onOfferDetailsTextList = null;
                 }
-                if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("CallToAction"), set, str, list)) {
+                if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("CallToAction"), set, str, list, reader.getPath())) {
                     reader.rewind();
                     onCallToAction = OfferDetailsItemValueImpl_ResponseAdapter$OnCallToAction.fromJson_2(reader, customScalarAdapters);
                 }
                 return new OfferDetailsItemValue(str, onOfferDetailsText, onOfferDetailsTextList, onCallToAction);
             }
         }
-        // Reached only when __typename was absent; the null return after this is never used as a
-        // result.
-        i$$ExternalSyntheticBUOutline0.m("__typename was not found");
-        return null;
+        // Reached only when __typename was absent: the read fails.
+        throw new IllegalStateException("__typename was not found");
     }
 }

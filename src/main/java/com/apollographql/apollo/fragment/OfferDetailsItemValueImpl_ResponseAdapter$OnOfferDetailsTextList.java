@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
-import com.braze.BrazeUser;
+import java.util.ArrayList;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public abstract class OfferDetailsItemValueImpl_ResponseAdapter$OnOfferDetailsTe
             if (selectName == 0) {
                 Adapter adapters$AnyAdapter$1 = Adapters.StringAdapter;
                 // Opens the items array and supplies the list that elements are appended to.
-                list = BrazeUser$$ExternalSyntheticOutline0.m_2(reader);
+                reader.beginArray(); list = new ArrayList();
                 // Each element uses the non-null string adapter, so a null element fails the whole
                 // list.
                 try {
@@ -61,7 +61,7 @@ public abstract class OfferDetailsItemValueImpl_ResponseAdapter$OnOfferDetailsTe
         }
         // The flag is checked after items, so when both are missing the error names items.
         if (bool != null) {
-            return new OfferDetailsItemValue.OnOfferDetailsTextList(list, bool.booleanValue());
+            return new OfferDetailsItemValue.OnOfferDetailsTextList(new ArrayList(list), bool.booleanValue());
         }
         Assertions.missingField(reader, "isNumberedList");
         throw null;

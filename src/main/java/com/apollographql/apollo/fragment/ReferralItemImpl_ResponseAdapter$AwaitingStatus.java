@@ -29,7 +29,7 @@ public final class ReferralItemImpl_ResponseAdapter$AwaitingStatus implements Ad
       // The fragment fields are read again from the start of the object.
       reader.rewind();
       // This must follow rewind, because the fragment adapter scans the object from its start.
-      AwaitingBonusStatus awaitingBonusStatus = AwaitingBonusStatusImpl_ResponseAdapter.AwaitingBonusStatus.fromJson_2(reader, customScalarAdapters);
+      AwaitingBonusStatus awaitingBonusStatus = AwaitingBonusStatusImpl_ResponseAdapter.AwaitingBonusStatus.INSTANCE.fromJson(reader, customScalarAdapters);
       // A missing __typename fails after the fragment has already been read.
       if (typename == null) {
          Assertions.missingField(reader, "__typename");
