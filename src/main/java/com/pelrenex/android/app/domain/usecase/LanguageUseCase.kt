@@ -44,7 +44,7 @@ class LanguageUseCase @Inject constructor(
         val profile = customerRepository.getProfile(dataSourceType)
         val customerLanguageSetting =
             profile.settings.find { setting -> setting.key == "language" }
-        val customerLanguageSettingValue = customerLanguageSetting?.getValueAsString()
+        val customerLanguageSettingValue = customerLanguageSetting?.valueAsString
         // A missing or empty "language" setting gives null, so callers keep the current locale.
         return if (customerLanguageSettingValue.isNullOrEmpty()) null else customerLanguageSettingValue
     }
