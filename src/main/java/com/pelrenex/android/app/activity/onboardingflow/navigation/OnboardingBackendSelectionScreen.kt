@@ -19,10 +19,10 @@ internal fun OnboardingBackendSelectionScreen(
     model: BackendSelectionViewModel = hiltViewModel(),
 ) {
     BackendSelectionContent(
-        currentBackendConfig = model.currentBackendConfig,
+        currentBackend = model.currentBackendConfig,
         onBackendSelected = {
             model.onBackendSelection(it)
         },
-        onBackPressed = { navigator.popBackStack() },
+        onBack = { navigator.popBackStack() },
     )
 }

@@ -81,7 +81,7 @@ fun BackendSelectionContent(
         ) {
             CommonTopAppBar(
                 title = "Select backend",
-                onBackPressed = onBack
+                navigationBackAction = onBack
             )
             Column(
                 modifier = Modifier.padding(vertical = 16.dp, horizontal = 32.dp),
