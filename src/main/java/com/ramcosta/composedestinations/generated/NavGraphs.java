@@ -34,6 +34,10 @@ public abstract class NavGraphs {
 
     public static final OnboardingGraph onboarding = OnboardingGraph.INSTANCE;
 
+    public static final RootNavGraph root;
+
+    public static final ChargerGraph charger;
+
     /**
      * Left unset in the declaration so the static block assigns it exactly once, as Java requires
      * for a static final field.
@@ -57,13 +61,13 @@ public abstract class NavGraphs {
     static {
         // Reading each INSTANCE forces that graph class to load here; the graphs held in locals
         // are dropped afterwards and get no public field on NavGraphs.
-        RootNavGraph root = RootNavGraph.INSTANCE;
+        root = RootNavGraph.INSTANCE;
         PriceGraph price = PriceGraph.INSTANCE;
         BatteryGraph battery = BatteryGraph.INSTANCE;
         // Public graph fields are mixed in with locals, so moving a line changes the order in
         // which graph classes load.
         gridRewards = GridRewardsGraph.INSTANCE;
-        ChargerGraph charger = ChargerGraph.INSTANCE;
+        charger = ChargerGraph.INSTANCE;
         pairing = PairingGraph.INSTANCE;
         analysisOverview = AnalysisOverviewGraph.INSTANCE;
         InviteGraph invite = InviteGraph.INSTANCE;

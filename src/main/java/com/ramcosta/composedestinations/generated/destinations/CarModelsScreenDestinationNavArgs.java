@@ -1,6 +1,5 @@
 package com.ramcosta.composedestinations.generated.destinations;
 
-import androidx.activity.BackEventCompat$$ExternalSyntheticOutline0;
 
 /**
  * Value holder for car models screen arguments; both fields are expected non-null, since hashCode
@@ -23,8 +22,7 @@ public final class CarModelsScreenDestinationNavArgs {
 
     @Override
     public final String toString() {
-        return BackEventCompat$$ExternalSyntheticOutline0.m("CarModelsScreenDestinationNavArgs(deviceType=",
-                this.deviceType, ", title=", this.title, ")");
+        return "CarModelsScreenDestinationNavArgs(deviceType=" + this.deviceType + ", title=" + this.title + ")";
     }
 
     @Override

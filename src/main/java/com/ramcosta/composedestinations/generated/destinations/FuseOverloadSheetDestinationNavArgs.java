@@ -1,6 +1,5 @@
 package com.ramcosta.composedestinations.generated.destinations;
 
-import com.braze.BrazeUser$$ExternalSyntheticOutline0;
 
 import java.time.OffsetDateTime;
 
@@ -28,6 +27,6 @@ public final class FuseOverloadSheetDestinationNavArgs {
     }
 
     public final String toString() {
-        return BrazeUser$$ExternalSyntheticOutline0.m("FuseOverloadSheetDestinationNavArgs(fuseOverloadTime=", this.fuseOverloadTime, ")");
+        return "FuseOverloadSheetDestinationNavArgs(fuseOverloadTime=" + this.fuseOverloadTime + ")";
     }
 }

@@ -1,6 +1,5 @@
 package com.ramcosta.composedestinations.generated.destinations;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
 /**
  * Holds the group id; equality and hashing depend only on that string.
@@ -26,6 +25,6 @@ public final class GizmoGroupScreenDestinationNavArgs {
     }
 
     public final String toString() {
-        return Scale$$ExternalSyntheticOutline0.m("GizmoGroupScreenDestinationNavArgs(groupId=", this.groupId, ")");
+        return "GizmoGroupScreenDestinationNavArgs(groupId=" + this.groupId + ")";
     }
 }

@@ -1,6 +1,5 @@
 package com.ramcosta.composedestinations.generated.destinations;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
 /**
  * Holds the decoded argument for the grid rewards state sheet. Equality and hash depend only on
@@ -31,6 +30,6 @@ public final class GridRewardsStateBottomSheetDestinationNavArgs {
 
     @Override
     public final String toString() {
-        return Scale$$ExternalSyntheticOutline0.m("GridRewardsStateBottomSheetDestinationNavArgs(gridRewardsStateDataId=", this.gridRewardsStateDataId, ")");
+        return "GridRewardsStateBottomSheetDestinationNavArgs(gridRewardsStateDataId=" + this.gridRewardsStateDataId + ")";
     }
 }

@@ -1,6 +1,5 @@
 package com.ramcosta.composedestinations.generated.destinations;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
 /**
  * Value holder for the smart charging screen argument; vehicleId is expected non-null since equals
@@ -35,6 +34,6 @@ public final class SmartChargingScreenDestinationNavArgs {
 
     @Override
     public final String toString() {
-        return Scale$$ExternalSyntheticOutline0.m("SmartChargingScreenDestinationNavArgs(vehicleId=", vehicleId, ")");
+        return "SmartChargingScreenDestinationNavArgs(vehicleId=" + vehicleId + ")";
     }
 }
