@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.ramcosta.composedestinations.generated.destinations.ActivationChecklistScreenDestinationNavArgs
 import com.pelrenex.android.R
 import com.pelrenex.android.app.AnalyticsModule
@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 internal class ActivationChecklistViewModel(
     private val homeUseCase: HomeUseCase,
     private val activationRepository: DefaultActivationRepository,
-    private val tracker: zze,
+    private val tracker: ViewModelErrorTracker,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel(), Navigator<MainDestinations> {
     /**

@@ -2,7 +2,7 @@ package com.pelrenex.android.app.awaymode
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.awaymode.data.AwayModeState
 import com.pelrenex.android.app.awaymode.data.AwayModeViewState
 import com.pelrenex.android.app.awaymode.data.AwayModeViewState.ActionState
@@ -34,7 +34,7 @@ class AwayModeViewModel(
     internal val awayModeRepository: DefaultAwayModeRepository,
     internal val homeUseCase: HomeUseCase,
     private val dateTimeUtil: DateTimeUtil,
-    internal val viewModelErrorTracker: zze,
+    internal val viewModelErrorTracker: ViewModelErrorTracker,
 ) : ViewModel() {
     internal val _dismissRequest = MutableSharedFlow<Unit>()
     val dismissRequest = _dismissRequest.asSharedFlow()

@@ -3,7 +3,7 @@ package com.pelrenex.android.app.battery
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.R
 import com.pelrenex.android.app.battery.batteryvalue.model.BatteryValueItemViewData
 import com.pelrenex.android.app.battery.ui.BatteryDetailsScreenNavArgs
@@ -40,7 +40,7 @@ class BatteryLiveStateViewModel(
     numberFormatter: PelrenexNumberFormatter,
     handle: SavedStateHandle,
     private val dateTimeUtil: DateTimeUtil,
-    private val errorTracker: zze,
+    private val errorTracker: ViewModelErrorTracker,
 ) : ViewModel(),
     Navigator {
     /**

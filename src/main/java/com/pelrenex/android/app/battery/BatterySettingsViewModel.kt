@@ -3,7 +3,7 @@ package com.pelrenex.android.app.battery
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.google.mlkit.common.internal.zzd
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.ramcosta.composedestinations.generated.destinations.BatterySettingsScreenDestination
 import com.pelrenex.android.app.battery.navigation.BatteryDestinations
 import com.pelrenex.android.app.battery.navigation.BatterySettingsNavArgs
@@ -38,7 +38,7 @@ internal class BatterySettingsViewModel(
     handle: SavedStateHandle,
     private val batteryDetailRepository: BatteryDetailRepository,
     private val homeUseCase: HomeUseCase,
-    private val errorTracker: zze,
+    private val errorTracker: ViewModelErrorTracker,
     dependency: zzd,
     openLinksHelper: OpenLinksHelper,
 ) : BaseSettingsViewModel(dependency, handle, openLinksHelper) {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.ramcosta.composedestinations.generated.destinations.InverterScreenDestination
 import com.pelrenex.android.R
 import com.pelrenex.android.app.home.HomeUseCase
@@ -46,7 +46,7 @@ class InverterScreenViewModel(
     private val homeUseCase: HomeUseCase,
     private val inverterRepository: DefaultInverterRepository,
     private val dateTimeUtil: DateTimeUtil,
-    private val errorTracker: zze,
+    private val errorTracker: ViewModelErrorTracker,
     private val numberFormatter: PelrenexNumberFormatter,
     private val timeWrapper: TimeWrapper,
 ) : ViewModel() {

@@ -3,7 +3,7 @@ package com.pelrenex.android.app.invite
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.navigation.Navigator
 import com.pelrenex.android.app.utility.error.toErrorScreenMessage
 import com.pelrenex.data.invite.DefaultInviteRepository
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 internal class InviteOverviewViewModel(
     private val inviteRepository: DefaultInviteRepository,
     private val numberFormatter: NumberFormatter,
-    private val viewModelErrorTracker: zze,
+    private val viewModelErrorTracker: ViewModelErrorTracker,
     handle: SavedStateHandle
 ) : ViewModel(), Navigator {
 

@@ -2,7 +2,7 @@ package com.pelrenex.android.app.peakcontrol
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.R
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.android.app.main.navigation.MainDestinations
@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.map
 @HiltViewModel
 internal class PeakControlViewModel @Inject constructor(
     private val peakControlRepository: DefaultPeakControlRepository,
-    private val viewModelErrorTracker: zze,
+    private val viewModelErrorTracker: ViewModelErrorTracker,
     private val homeUseCase: HomeUseCase,
 ) : ViewModel(), Navigator {
 

@@ -2,7 +2,7 @@ package com.pelrenex.android.app.signup
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.domain.analysis.usecase.AnalysisUseCase
 import com.pelrenex.android.app.home.HomeRepository
 import com.pelrenex.data.DataSourceType
@@ -15,7 +15,7 @@ import timber.log.Timber
 
 class SignupStepsViewModel(
     private val analysisUseCase: AnalysisUseCase,
-    private val errorTracker: zze,
+    private val errorTracker: ViewModelErrorTracker,
     homeRepository: HomeRepository,
 ) : ViewModel() {
     /**

@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.R
 import com.pelrenex.android.app.domain.weather.WeatherUseCase
 import com.pelrenex.android.app.weather.models.WeatherScreenViewData
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  */
 class WeatherViewModel @Inject constructor(
     val dateTimeUtil: DateTimeUtil,
-    val viewModelErrorTracker: zze,
+    val viewModelErrorTracker: ViewModelErrorTracker,
     weatherUseCase: WeatherUseCase
 ) : ViewModel() {
     /**

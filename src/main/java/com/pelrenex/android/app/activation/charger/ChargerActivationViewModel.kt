@@ -3,7 +3,7 @@ package com.pelrenex.android.app.activation.charger
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.tasks.zzb
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.activation.navigation.ActivationDestination
 import com.pelrenex.android.app.analytics.TrackingEvent
@@ -30,7 +30,7 @@ class ChargerActivationViewModel(
     private val homeUseCase: HomeUseCase,
     private val activationRepository: DefaultActivationRepository,
     private val gridRewardsRepository: DefaultGridRewardsRepository,
-    private val viewModelErrorTracker: zze,
+    private val viewModelErrorTracker: ViewModelErrorTracker,
     private val myVehiclesContract: MyVehiclesContract,
 ) : ViewModel(), Navigator {
 

@@ -2,7 +2,7 @@ package com.pelrenex.android.app.activation.help
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.Navigator
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class VehicleHelpActivationViewModel @Inject constructor(
     private val homeUseCase: HomeUseCase,
     private val activationRepository: DefaultActivationRepository,
-    private val viewModelErrorTracker: zze
+    private val viewModelErrorTracker: ViewModelErrorTracker
 ) : ViewModel(), Navigator {
 
     /**

@@ -2,7 +2,7 @@ package com.pelrenex.android.app.activation.solarcharging
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.activation.navigation.ActivationDestination
 import com.pelrenex.android.app.analytics.TrackingEvent
@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 internal class SolarChargingActivationViewModel(
     private val homeUseCase: HomeUseCase,
     private val activationRepository: DefaultActivationRepository,
-    private val viewModelErrorTracker: zze,
+    private val viewModelErrorTracker: ViewModelErrorTracker,
 ) : ViewModel(), Navigator {
 
     /**

@@ -2,7 +2,7 @@ package com.pelrenex.android.app.activation.vehicle
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.activation.navigation.ActivationDestination
 import com.pelrenex.android.app.activity.cars.navigation.CarDestination
@@ -33,7 +33,7 @@ class VehicleActivationViewModel(
     private val homeUseCase: HomeUseCase,
     private val activationRepository: DefaultActivationRepository,
     private val gridRewardsRepository: DefaultGridRewardsRepository,
-    private val viewModelErrorTracker: zze,
+    private val viewModelErrorTracker: ViewModelErrorTracker,
 ) : ViewModel(), Navigator {
     /**
      * A shared flow with no replay; a destination emitted while nothing collects is lost.

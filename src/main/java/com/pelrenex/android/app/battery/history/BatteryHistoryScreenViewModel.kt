@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.ramcosta.composedestinations.generated.destinations.BatteryValueItemDetailsScreenDestination
 import com.ramcosta.composedestinations.generated.navtype.deviceIdNavType
 import com.ramcosta.composedestinations.spec.Direction
@@ -77,7 +77,7 @@ internal class BatteryHistoryScreenViewModel @Inject constructor(
     private val homeUseCase: HomeUseCase,
     private val dateTimeUtil: DateTimeUtil,
     private val timeWrapper: TimeWrapper,
-    private val errorTracker: zze,
+    private val errorTracker: ViewModelErrorTracker,
 ) : ViewModel(), Navigator {
     private val _onDestinationWanted = MutableSharedFlow<Direction>()
     override val onDestinationWanted = _onDestinationWanted.asSharedFlow()

@@ -3,7 +3,7 @@ package com.pelrenex.android.app.battery.mode
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.battery.mode.navigation.BatteryModeSelectionNavArgs
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.android.app.navigation.Destination
@@ -23,7 +23,7 @@ class BatteryModeSelectionViewModel(
     handle: SavedStateHandle,
     private val batteryDetailRepository: BatteryDetailRepository,
     private val homeUseCase: HomeUseCase,
-    private val errorTracker: zze,
+    private val errorTracker: ViewModelErrorTracker,
 ) : ViewModel(), Navigator {
     val navArgs = handle.navArgs<BatteryModeSelectionNavArgs>()
 

@@ -2,7 +2,7 @@ package com.pelrenex.android.app.gridrewards.gizmos
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.gizmos.common.toGizmoErrorInfo
 import com.pelrenex.android.app.gridrewards.gizmos.model.GridRewardsEarningsGizmoViewState
 import com.pelrenex.android.app.gridrewards.mapper.GridRewardsViewDataMapper
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlin.math.roundToInt
 
 class GridRewardsEarningsGizmoViewModel(
-    val errorTracker: zze,
+    val errorTracker: ViewModelErrorTracker,
     val mapper: GridRewardsViewDataMapper,
     homeUseCase: HomeUseCase,
     val gridRewardsRepository: DefaultGridRewardsRepository

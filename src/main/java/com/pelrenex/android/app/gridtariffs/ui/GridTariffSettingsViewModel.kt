@@ -3,7 +3,7 @@ package com.pelrenex.android.app.gridtariffs.ui
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.google.mlkit.common.internal.zzd
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.ramcosta.composedestinations.generated.destinations.GridTariffSettingsScreenDestination
 import com.pelrenex.android.app.data.provider.PriceRatingProvider
 import com.pelrenex.android.app.domain.price.contract.PriceRatingContract
@@ -37,7 +37,7 @@ import timber.log.Timber
 internal class GridTariffSettingsViewModel(
     private val gridTariffRepository: DefaultGridTariffRepository,
     private val homeRepository: HomeRepository,
-    private val viewModelErrorTracker: zze,
+    private val viewModelErrorTracker: ViewModelErrorTracker,
     private val priceRatingContract: PriceRatingContract,
     settingsChangeSubscriptions: zzd,
     savedStateHandle: SavedStateHandle,

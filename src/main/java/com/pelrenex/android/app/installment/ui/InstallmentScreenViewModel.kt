@@ -4,7 +4,7 @@ import androidx.collection.internal.Lock
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.R
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.android.app.installment.model.InstallmentEmptyStateReason
@@ -44,7 +44,7 @@ class InstallmentScreenViewModel @Inject constructor(
     val installmentRepository: DefaultInstallmentRepository,
     val homeUseCase: HomeUseCase,
     val mapper: Lock,
-    val errorTracker: zze,
+    val errorTracker: ViewModelErrorTracker,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel(), Navigator {
     /**

@@ -2,7 +2,7 @@ package com.pelrenex.android.app.invite.entercode
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.invite.entercode.InviteEnterCodeViewModel.InviteEnterCodeState.EnterCode
 import com.pelrenex.android.app.invite.entercode.InviteEnterCodeViewModel.InviteEnterCodeState.Loading
 import com.pelrenex.android.app.invite.entercode.InviteEnterCodeViewModel.InviteEnterCodeState.Success
@@ -19,7 +19,7 @@ import timber.log.Timber
 class InviteEnterCodeViewModel(
     private val inviteRepository: DefaultInviteRepository,
     private val numberFormatter: NumberFormatter,
-    private val errorTracker: zze
+    private val errorTracker: ViewModelErrorTracker
 ) : ViewModel() {
     sealed class InviteEnterCodeState {
         data object Loading : InviteEnterCodeState()

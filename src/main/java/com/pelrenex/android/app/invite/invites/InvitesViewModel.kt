@@ -2,7 +2,7 @@ package com.pelrenex.android.app.invite.invites
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.analytics.TrackingEvent
 import com.pelrenex.android.app.analytics.implementation.AnalyticsService
@@ -29,7 +29,7 @@ import timber.log.Timber
 class InvitesViewModel internal constructor(
     val inviteRepository: DefaultInviteRepository,
     private val inviteViewDataMapper: InviteViewDataMapper,
-    private val errorTracker: zze,
+    private val errorTracker: ViewModelErrorTracker,
     private val homeUseCase: HomeUseCase,
     private val energyDealRepository: DefaultEnergyDealStatusRepository,
 ) : ViewModel(), Navigator {

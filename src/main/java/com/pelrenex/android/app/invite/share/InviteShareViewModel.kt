@@ -2,7 +2,7 @@ package com.pelrenex.android.app.invite.share
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.R
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.analytics.TrackingEvent
@@ -24,7 +24,7 @@ import timber.log.Timber
 class InviteShareViewModel(
     private val inviteRepository: DefaultInviteRepository,
     private val numberFormatter: NumberFormatter,
-    private val errorTracker: zze,
+    private val errorTracker: ViewModelErrorTracker,
     private val inviteGenerationUseCase: InviteGenerationUseCase,
 ) : ViewModel() {
     /**

@@ -3,7 +3,7 @@ package com.pelrenex.android.app.offer.ui
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.common.model.CheckListViewData
 import com.pelrenex.android.app.domain.usecase.CacheHandlerUseCase
 import com.pelrenex.android.app.home.HomeUseCase
@@ -50,7 +50,7 @@ class OfferDetailsViewModel @Inject constructor(
     private val offerNavigationMapper: OfferNavigationMapper,
     private val mapper: DataModule,
     private val cacheHandlerUseCase: CacheHandlerUseCase,
-    private val errorTracker: zze,
+    private val errorTracker: ViewModelErrorTracker,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel(), Navigator {
 

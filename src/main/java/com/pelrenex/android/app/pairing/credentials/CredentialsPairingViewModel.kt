@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.ramcosta.composedestinations.generated.destinations.CredentialsPairingScreenDestination
 import com.pelrenex.android.R
 import com.pelrenex.android.app.home.HomeUseCase
@@ -27,7 +27,7 @@ class CredentialsPairingViewModel
 constructor(
     private val homeUseCase: HomeUseCase,
     private val pairingRepository: DefaultPairingRepository,
-    private val errorTracker: zze,
+    private val errorTracker: ViewModelErrorTracker,
     private val openLinksHelper: OpenLinksHelper,
     handle: SavedStateHandle,
 ) : PairingViewModel(openLinksHelper) {

@@ -3,7 +3,7 @@ package com.pelrenex.android.app.pairing.enode
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.R
 import com.pelrenex.android.app.domain.model.Home
 import com.pelrenex.android.app.home.HomeUseCase
@@ -36,7 +36,7 @@ class EnodePairingCompletionViewModel @Inject constructor(
     private val pairingRepository: DefaultPairingRepository,
     private val powerUpsProvider: PowerUpsProvider,
     private val homeUseCase: HomeUseCase,
-    private val errorTracker: zze,
+    private val errorTracker: ViewModelErrorTracker,
     override val linksHelper: OpenLinksHelper,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel(), LinkingNavigator {

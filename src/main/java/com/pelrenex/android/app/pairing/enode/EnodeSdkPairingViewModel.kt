@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.R
 import com.pelrenex.android.app.main.navigation.MainDestinations
 import com.pelrenex.android.app.navigation.Destination
@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
  */
 internal class EnodeSdkPairingViewModel(
     private val pairingRepository: DefaultPairingRepository,
-    private val errorTracker: zze,
+    private val errorTracker: ViewModelErrorTracker,
     private val linksHelper: OpenLinksHelper,
     handle: SavedStateHandle,
 ) : ViewModel(), Navigator {

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.exception.ApolloNetworkException
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.R
 import com.pelrenex.android.app.account.customerprofile.domain.usecase.CustomerProfileUseCase
 import com.pelrenex.android.app.home.HomeRepository
@@ -39,7 +39,7 @@ class HomeVoltPairingViewModel(
     private val powerUpsProvider: PowerUpsProvider,
     private val accountRepository: DefaultAccountRepository,
     private val customerProfileUseCase: CustomerProfileUseCase,
-    internal val errorTracker: zze,
+    internal val errorTracker: ViewModelErrorTracker,
     override val linksHelper: OpenLinksHelper,
     repository: HomeRepository,
 ) : ViewModel(), LinkingNavigator {

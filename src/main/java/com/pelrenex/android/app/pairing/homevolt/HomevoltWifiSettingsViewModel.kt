@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.apollographql.apollo.exception.ApolloNetworkException
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.R
 import com.pelrenex.android.app.home.DefaultHomeRepository
 import com.pelrenex.android.app.home.HomeRepository
@@ -31,7 +31,7 @@ import kotlin.time.Duration.Companion.seconds
 
 class HomevoltWifiSettingsViewModel(
     private val batteryDetailRepository: BatteryDetailRepository,
-    private val errorTracker: zze,
+    private val errorTracker: ViewModelErrorTracker,
     repository: HomeRepository,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel(), Navigator {

@@ -29,7 +29,7 @@ import timber.log.Timber
 class OAuthPairingViewModel @Inject constructor(
     private val homeUseCase: HomeUseCase,
     private val pairingRepository: DefaultPairingRepository,
-    private val errorTracker: ErrorTracker,
+    private val errorTracker: ViewModelErrorTracker,
     private val linksHelper: OpenLinksHelper,
     remoteConfig: FirebaseRemoteConfig,
     savedStateHandle: SavedStateHandle,

@@ -3,7 +3,7 @@ package com.pelrenex.android.app.powerups.category
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.activity.cars.navigation.CarDestination
 import com.pelrenex.android.app.analytics.TrackingEvent
@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 class CategoryViewModel(
     private val homeUseCase: HomeUseCase,
     private val powerUpContract: PowerUpsProvider,
-    private val viewModelErrorTracker: zze,
+    private val viewModelErrorTracker: ViewModelErrorTracker,
     private val linksHelper: OpenLinksHelper,
     private val myVehiclesUseCase: MyVehiclesUseCase,
 ) : ViewModel(), LinkingNavigator {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.tasks.zzb
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.R
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.analytics.TrackingEvent
@@ -37,7 +37,7 @@ class PowerUpInfoViewModel(
     private val homeUseCase: HomeUseCase,
     private val coroutinesDispatcherProvider: CoroutinesDispatcherProvider,
     private val cacheHandlerUseCase: CacheHandlerUseCase,
-    private val errorTracker: zze,
+    private val errorTracker: ViewModelErrorTracker,
     override val linksHelper: OpenLinksHelper,
 ) : ViewModel(), LinkingNavigator {
     /**

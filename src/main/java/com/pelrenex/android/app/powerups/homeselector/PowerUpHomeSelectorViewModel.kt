@@ -2,7 +2,7 @@ package com.pelrenex.android.app.powerups.homeselector
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.activity.main.ui.mapper.HomeBasicViewDataMapper
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.android.app.ui.model.HomeBasicViewData
@@ -24,7 +24,7 @@ import timber.log.Timber
 class PowerUpHomeSelectorViewModel(
     private val homeUseCase: HomeUseCase,
     private val homeBasicViewDataMapper: HomeBasicViewDataMapper,
-    private val errorTracker: zze,
+    private val errorTracker: ViewModelErrorTracker,
 ) : ViewModel() {
 
     // Full list of homes mapped to HomeBasicViewData

@@ -2,7 +2,7 @@ package com.pelrenex.android.app.powerups.list
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.analytics.utils.UiLoadTimeTracer
 import com.pelrenex.android.app.analytics.utils.UiLoadTimeTracer.Element
 import com.pelrenex.android.app.analytics.utils.UiLoadTimeTracer.TraceKey
@@ -32,7 +32,7 @@ class PowerUpsOverviewViewModel(
     private val homeUseCase: HomeUseCase,
     private val bonusUseCase: BonusUseCase,
     private val powerUpContract: PowerUpsProvider,
-    private val errorTracker: zze,
+    private val errorTracker: ViewModelErrorTracker,
     override val linksHelper: OpenLinksHelper,
     private val numberFormatter: NumberFormatter,
 ) : ViewModel(), LinkingNavigator {

@@ -3,7 +3,7 @@ package com.pelrenex.android.app.powerups.settings
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.google.mlkit.common.internal.zzd
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.R
 import com.pelrenex.android.app.domain.usecase.CacheHandlerUseCase
 import com.pelrenex.android.app.home.HomeUseCase
@@ -34,7 +34,7 @@ class PowerUpSettingsViewModel(
     private val powerUpContract: PowerUpsProvider,
     private val homeUseCase: HomeUseCase,
     private val cacheHandlerUseCase: CacheHandlerUseCase,
-    private val errorTracker: zze,
+    private val errorTracker: ViewModelErrorTracker,
     baseDeps: zzd,
     handle: SavedStateHandle,
     helper: OpenLinksHelper,

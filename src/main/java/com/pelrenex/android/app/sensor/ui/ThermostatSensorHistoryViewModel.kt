@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.internal.common.zzah
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.data.DataSourceType
 import com.pelrenex.data.heating.DefaultHeatingRepository
@@ -25,7 +25,7 @@ class ThermostatSensorHistoryViewModel @Inject constructor(
     private val heatingRepository: DefaultHeatingRepository,
     private val sensorRepository: DefaultSensorRepository,
     private val dateTimeUtil: DateTimeUtil,
-    private val viewModelErrorTracker: zze,
+    private val viewModelErrorTracker: ViewModelErrorTracker,
     numberFormatter: NumberFormatter,
 ) : ViewModel() {
     /**

@@ -2,7 +2,7 @@ package com.pelrenex.android.app.gridrewards.ui.dialog
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.gridrewards.mapper.GridRewardsViewDataMapper
 import com.pelrenex.android.app.gridrewards.model.GridRewardsInfoOnboardingStepData
 import com.pelrenex.android.app.home.HomeUseCase
@@ -18,7 +18,7 @@ import timber.log.Timber
  * Holds the onboarding steps for the grid rewards dialog as a state flow.
  */
 class GridRewardsOnboardingViewModel(
-    private val errorTracker: zze,
+    private val errorTracker: ViewModelErrorTracker,
     private val mapper: GridRewardsViewDataMapper,
     private val homeUseCase: HomeUseCase,
     private val gridRewardsRepository: DefaultGridRewardsRepository,

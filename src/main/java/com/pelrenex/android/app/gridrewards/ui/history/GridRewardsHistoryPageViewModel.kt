@@ -2,7 +2,7 @@ package com.pelrenex.android.app.gridrewards.ui.history
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.gridrewards.mapper.GridRewardsViewDataMapper
 import com.pelrenex.android.app.gridrewards.model.GridRewardsHistoryResolution
 import com.pelrenex.android.app.gridrewards.model.GridRewardsHistoryScope
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 class GridRewardsHistoryPageViewModel(
     private val gridRewardsRepository: DefaultGridRewardsRepository,
     private val mapper: GridRewardsViewDataMapper,
-    private val errorTracker: zze,
+    private val errorTracker: ViewModelErrorTracker,
 ) : ViewModel() {
 
     private var fetchDataJob: Job? = null

@@ -3,7 +3,7 @@ package com.pelrenex.android.app.gridrewards.ui.history
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.gridrewards.mapper.GridRewardsViewDataMapper
 import com.pelrenex.android.app.gridrewards.model.GridRewardsHistoryDeviceTypeItem
 import com.pelrenex.android.app.gridrewards.model.GridRewardsHistoryResolution
@@ -30,7 +30,7 @@ class GridRewardsHistoryViewModel @Inject constructor(
     private val gridRewardsRepository: DefaultGridRewardsRepository,
     private val homeUseCase: HomeUseCase,
     private val mapper: GridRewardsViewDataMapper,
-    private val errorTracker: zze,
+    private val errorTracker: ViewModelErrorTracker,
 ) : ViewModel(), Navigator {
 
     private val _viewState = MutableStateFlow<GridRewardsHistoryState>(GridRewardsHistoryState.Loading)

@@ -3,7 +3,7 @@ package com.pelrenex.android.app.gridrewards.ui.overview
 import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.R
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.analytics.TrackingEvent
@@ -74,7 +74,7 @@ class GridRewardsOverviewViewModel(
     private val inviteRepository: DefaultInviteRepository,
     private val bonusUseCase: BonusUseCase,
     private val numberFormatter: NumberFormatter,
-    private val viewModelErrorTracker: zze,
+    private val viewModelErrorTracker: ViewModelErrorTracker,
     private val linksHelper: OpenLinksHelper,
 ) : ViewModel(), Navigator {
 

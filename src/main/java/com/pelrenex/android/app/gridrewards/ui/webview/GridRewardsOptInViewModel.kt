@@ -3,7 +3,7 @@ package com.pelrenex.android.app.gridrewards.ui.webview
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.gridrewards.model.GridRewardsOptInVariant
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.android.app.storage.UserManager
@@ -26,7 +26,7 @@ internal class GridRewardsOptInViewModel(
     private val gridRewardsRepository: DefaultGridRewardsRepository,
     private val homeUseCase: HomeUseCase,
     private val authenticator: Authenticator,
-    private val errorTracker: zze,
+    private val errorTracker: ViewModelErrorTracker,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
     private val variant = savedStateHandle.navArgs<GridRewardsOptInWebViewNavArgs>().variant

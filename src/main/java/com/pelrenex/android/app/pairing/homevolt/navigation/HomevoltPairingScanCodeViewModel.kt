@@ -4,7 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.R
 import com.pelrenex.android.app.navigation.Navigator
 import com.pelrenex.android.app.pairing.navigation.PairingDestination
@@ -25,7 +25,7 @@ import timber.log.Timber
  */
 class HomevoltPairingScanCodeViewModel(
     private val pulsePairingUseCase: PulsePairingUseCase,
-    private val viewModelErrorTracker: zze,
+    private val viewModelErrorTracker: ViewModelErrorTracker,
 ) : ViewModel(), Navigator {
     /**
      * With no replay and no buffer, emit suspends until a collector takes the destination, so a

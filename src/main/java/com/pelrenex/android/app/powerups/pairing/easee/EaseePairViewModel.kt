@@ -2,7 +2,7 @@ package com.pelrenex.android.app.powerups.pairing.easee
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.R
 import com.pelrenex.android.app.domain.usecase.CacheHandlerUseCase
 import com.pelrenex.android.app.home.HomeUseCase
@@ -33,7 +33,7 @@ internal class EaseePairViewModel(
     private val powerUpContract: PowerUpsProvider,
     private val pairingRepository: DefaultPairingRepository,
     private val cacheHandlerUseCase: CacheHandlerUseCase,
-    private val viewModelErrorTracker: zze,
+    private val viewModelErrorTracker: ViewModelErrorTracker,
     private val linksHelper: OpenLinksHelper,
 ) : ViewModel(), LinkingNavigator {
 
