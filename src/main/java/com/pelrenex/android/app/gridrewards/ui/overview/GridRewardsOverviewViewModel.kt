@@ -1,19 +1,495 @@
 package com.pelrenex.android.app.gridrewards.ui.overview
 
+import androidx.datastore.preferences.core.Preferences
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
+import com.pelrenex.android.R
+import com.pelrenex.android.app.AnalyticsModule
+import com.pelrenex.android.app.analytics.TrackingEvent
+import com.pelrenex.android.app.analytics.implementation.AnalyticsService
+import com.pelrenex.android.app.energy.gizmos.home.ExternalPartner
+import com.pelrenex.android.app.gridrewards.mapper.GridRewardsViewDataMapper
+import com.pelrenex.android.app.gridrewards.model.ChargingGridRewardsPricePerformanceCardData
+import com.pelrenex.android.app.gridrewards.model.ChargingGridRewardsPricePerformanceData
+import com.pelrenex.android.app.gridrewards.model.ChargingGridRewardsPricePerformancePeriod
+import com.pelrenex.android.app.gridrewards.model.DeviceTypeCardData
+import com.pelrenex.android.app.gridrewards.model.FAQItem
+import com.pelrenex.android.app.gridrewards.model.GridRewardsDeviceCardData
 import com.pelrenex.android.app.gridrewards.model.GridRewardsHistoryResolution
-import com.pelrenex.android.app.gridrewards.model.GridRewardsOptInVariant
+import com.pelrenex.android.app.gridrewards.model.GridRewardsStateData
+import com.pelrenex.android.app.gridrewards.model.GridRewardsUnavailableViewData
+import com.pelrenex.android.app.gridrewards.model.SmartMeterPromotionViewData
+import com.pelrenex.android.app.gridrewards.model.StepViewData
+import com.pelrenex.android.app.gridrewards.model.YourRewardViewData
+import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.android.app.navigation.Destination
+import com.pelrenex.android.app.navigation.Navigator
+import com.pelrenex.android.app.navigation.OpenLinksHelper
+import com.pelrenex.android.app.powerups.domain.BonusUseCase
+import com.pelrenex.android.app.priceperformance.model.PricePerformanceResolution
+import com.pelrenex.data.DataSourceType
+import com.pelrenex.data.gridrewards.DefaultGridRewardsRepository
+import com.pelrenex.data.invite.DefaultInviteRepository
+import com.pelrenex.models.Resolution
+import com.pelrenex.models.gridrewards.GridReward
+import com.pelrenex.models.gridrewards.GridRewardDevice
+import com.pelrenex.models.gridrewards.GridRewardDeviceType
+import com.pelrenex.models.gridrewards.GridRewardsInfo
+import com.pelrenex.models.gridrewards.GridRewardsInfoFaqCollectionName
+import com.pelrenex.models.gridrewards.GridRewardsInfoPromotionItemBadge
+import com.pelrenex.models.gridrewards.PricePerformanceEmptyStateType
+import com.pelrenex.models.units.Currency
+import com.pelrenex.ui.components.TooltipState
+import com.pelrenex.ui.components.article.Article
+import com.pelrenex.utils.flow.retryExponentialBackoff
+import com.pelrenex.utils.formatter.NumberFormatter
+import com.pelrenex.utils.ui.StringResource
+import com.pelrenex.utils.ui.StringWrapper
+import com.pelrenex.utils.ui.titleCaseFirstChar
+import com.pelrenex.utils.ui.wrap
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.dropWhile
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import com.pelrenex.android.app.gridrewards.model.GridRewardsOptInVariant
 import com.pelrenex.models.CallToAction
 import com.pelrenex.models.DeviceId
-import com.pelrenex.models.gridrewards.GridReward
-import com.pelrenex.models.gridrewards.GridRewardsInfo
-import com.pelrenex.ui.components.TooltipState
 
-/**
- * Holds the event and data types for the Grid Rewards overview screen; no logic lives in the class
- * itself.
- */
-class GridRewardsOverviewViewModel {
+@Suppress("LongParameterList", "TooManyFunctions", "LargeClass", "CyclomaticComplexMethod")
+class GridRewardsOverviewViewModel(
+    private val gridRewardsRepository: DefaultGridRewardsRepository,
+    private val homeUseCase: HomeUseCase,
+    private val mapper: GridRewardsViewDataMapper,
+    private val inviteRepository: DefaultInviteRepository,
+    private val bonusUseCase: BonusUseCase,
+    private val numberFormatter: NumberFormatter,
+    private val viewModelErrorTracker: ViewModelErrorTracker,
+    private val linksHelper: OpenLinksHelper,
+) : ViewModel(), Navigator {
+
+    private val _onDestinationWanted = MutableSharedFlow<Destination>()
+
+    override val onDestinationWanted: SharedFlow<Destination> = _onDestinationWanted
+
+    /**
+     * A missing home id becomes an empty string, so the repository lookups below still run rather
+     * than the flow stopping on null.
+     */
+    private val homeId = homeUseCase.homeId.map { it.orEmpty() }
+
+    val tooltipStep = MutableStateFlow(0)
+
+    /**
+     * With no replay, a retry emitted while nothing is collecting is lost.
+     */
+    private val retryFlow = MutableSharedFlow<Unit>(replay = 0)
+
+    /**
+     * Errors from the home flow are retried with backoff and then fall back to false, which treats
+     * the home as having no partner deal.
+     */
+    private val homeHasExternalPartnerDeal = homeUseCase.currentHomeFlow
+        .retryExponentialBackoff()
+        .map { home -> home.externalEnergyDealPartner != null }
+        .catch { emit(false) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
+
+    /**
+     * Seven sources are combined through the vararg form, so each value arrives untyped in an
+     * array and is cast back by position; the order of the sources here must match the indices
+     * read in GridRewardsFlowData, or the casts fail at runtime.
+     */
+    val gridRewardsOverviewStateFlow = combine(
+        homeId.flatMapLatest { homeId -> gridRewardsRepository.getGridReward(homeId) },
+        combine(
+            gridRewardsRepository.showTooltip,
+            gridRewardsRepository.showOnboarding,
+            tooltipStep
+        ) { showTooltip, showOnboarding, tooltipStep ->
+            if (!showTooltip || showOnboarding || tooltipStep !in tooltipList.indices) {
+                // No tooltip is shown while onboarding is pending, when tooltips are off, or when
+                // the step is out of range; dismissTooltip sets the step to -1 for exactly this
+                // last case.
+                TooltipState.None
+            } else {
+                TooltipState.Show(
+                    type = tooltipList[tooltipStep],
+                    isLastStep = tooltipStep == tooltipList.lastIndex,
+                    currentStep = tooltipStep
+                )
+            }
+        },
+        gridRewardsRepository.localStorageProvider
+            .getValueFlow(Preferences.Key<Boolean>("GRID_REWARDS_OPT_IN"))
+            .map { it ?: false },
+        gridRewardsRepository.localStorageProvider
+            .getValueFlow(Preferences.Key<Boolean>("GRID_REWARDS_POSTPONE_OPT_IN"))
+            .map { it ?: false },
+        inviteRepository.localStorageProvider
+            .getValueFlow(Preferences.Key<Long>("GRID_REWARDS_BONUS_CLOSED_TIME"))
+            .map { closedTime -> inviteRepository.shouldShowGridRewardsInviteBanner(closedTime) },
+        gridRewardsRepository.localStorageProvider
+            .getValueFlow(Preferences.Key<Set<String>>("GRID_REWARDS_NEW_DEVICE_TYPE_ONBOARDING"))
+            .map { names ->
+                names.orEmpty().mapNotNull { name -> GridRewardDeviceType.entries.firstOrNull { it.name == name } }
+            },
+        homeId.flatMapLatest { homeId -> gridRewardsRepository.getGridRewardsInfo(homeId) }
+    ) { states ->
+        @Suppress("UNCHECKED_CAST")
+        GridRewardsFlowData(
+            states[0] as GridReward,
+            states[1] as TooltipState,
+            states[2] as Boolean,
+            states[3] as Boolean,
+            states[4] as Boolean,
+            states[5] as List<GridRewardDeviceType>,
+            states[6] as GridRewardsInfo
+        )
+    }.map { convertToGridRewardsOverviewState(it) }
+
+    /**
+     * Each emission on retryFlow restarts the whole combined pipeline through flatMapLatest;
+     * onStart supplies the first trigger so loading begins without a retry. The 2 second stop
+     * timeout keeps the upstream alive across short gaps such as a configuration change.
+     */
+    val viewState =
+        retryFlow.onStart { emit(Unit) }
+            .flatMapLatest { gridRewardsOverviewStateFlow }
+            .stateIn(
+                scope = viewModelScope,
+                started = SharingStarted.WhileSubscribed(stopTimeoutMillis = 2_000),
+                initialValue = GridRewardsOverviewState.Loading
+            )
+
+    /**
+     * This fires at most once: it waits for the first Success state, reads the onboarding flag a
+     * single time and takes that one value. If the flag is false, dropWhile discards it and the
+     * flow completes without emitting, so collectors only ever see true.
+     */
+    val onboardingTrigger =
+        viewState.mapNotNull { it as? GridRewardsOverviewState.Success }
+            .map { gridRewardsRepository.showOnboarding.first() }
+            .take(1)
+            .dropWhile { showOnboarding -> !showOnboarding }
+            .shareIn(viewModelScope, SharingStarted.WhileSubscribed(stopTimeoutMillis = 2_000), 0)
+
+    val event = MutableSharedFlow<GridRewardsOverviewEvent>()
+
+    init {
+        // Viewing this screen clears the new badge both in local storage and in the in-memory
+        // flow, so other observers update without waiting on storage.
+        if (gridRewardsRepository.showNewBadge.value) {
+            gridRewardsRepository.localStorageProvider.setBoolean("GRID_REWARDS_NEW_BADGE", false)
+            gridRewardsRepository._showNewBadge.update { false }
+        }
+        viewModelScope.launch {
+            event.collect { event ->
+                if (event is GridRewardsOverviewEvent.HandleCallToAction) {
+                    // Events without a URL, or whose URL has no matching destination, are ignored.
+                    event.callToAction.url
+                        ?.let { url -> linksHelper.getDestination(url) }
+                        ?.let { destination -> onDestinationWanted(destination) }
+                }
+            }
+        }
+
+        viewModelScope.launch {
+            // Suspends until tooltips are enabled, then restarts the sequence at the first
+            // tooltip; this undoes an earlier -1 from dismissTooltip when tooltips are switched
+            // back on.
+            gridRewardsRepository.showTooltip.first { it }
+            tooltipStep.value = 0
+        }
+    }
+
+    private suspend fun convertToGridRewardsOverviewState(data: GridRewardsFlowData): GridRewardsOverviewState {
+        val gridReward = data.gridReward
+        val tooltipState = data.tooltipState
+        val showOptIn = data.showOptIn
+        val optInPostponed = data.optInPostponed
+        val showGridRewardsInviteBanner = data.showGridRewardsInviteBanner
+        val newDeviceTypes = data.newDeviceTypes
+        val gridRewardsInfo = data.gridRewardsInfo
+
+        val stateData = mapper.toGridRewardsStatusData(gridReward.state)
+        val unavailableReasons = (stateData as? GridRewardsStateData.Unavailable)?.reasons
+
+        // The unavailable reasons are checked in a fixed order and the first match wins, so a home
+        // unavailable for the feature never reaches the opt-in checks.
+        if (unavailableReasons?.contains(GridRewardsStateData.Unavailable.Reason.FEATURE_UNAVAILABLE_FOR_HOME) == true) {
+            return unavailableState(gridRewardsInfo, false)
+        }
+        if (unavailableReasons?.contains(GridRewardsStateData.Unavailable.Reason.REQUIRES_OPT_IN) == true) {
+            // A postponed opt-in takes precedence over showing the opt-in screen; when neither
+            // flag is set the home is shown as waiting for activation.
+            return when {
+                optInPostponed -> unavailableState(gridRewardsInfo, true)
+                showOptIn -> GridRewardsOverviewState.OptIn
+                else -> GridRewardsOverviewState.WaitForActivation
+            }
+        }
+        if (unavailableReasons?.contains(GridRewardsStateData.Unavailable.Reason.PROCESSING_OPT_IN) == true) {
+            return GridRewardsOverviewState.WaitForActivation
+        }
+        if (unavailableReasons?.contains(
+                GridRewardsStateData.Unavailable.Reason.FEATURE_UNAVAILABLE_WITH_PARTNER_DEAL
+            ) == true
+        ) {
+            // The current home is fetched again for every partner that is compared
+            val partner = ExternalPartner.entries.firstOrNull { partner ->
+                partner.partnerId ==
+                    homeUseCase.getHome(homeUseCase.currentHomeId).externalEnergyDealPartner?.partnerId
+            }
+            // Partner is null when the home's partner id matches no ExternalPartner entry or the
+            // home has no partner deal.
+            return GridRewardsOverviewState.UnavailableForExternalPartner(partner)
+        }
+
+        val currency = Currency.fromString(gridReward.rewardCurrency)
+        val dateTimeUtil = mapper.dateTimeUtil
+        val rewards = listOf(
+            YourRewardViewData(
+                StringResource(
+                    R.string.grid_rewards_this_month_card_title,
+                    listOf(
+                        dateTimeUtil.getMonthFrom(dateTimeUtil.timeWrapper.nowOffsetDateTime())
+                            .titleCaseFirstChar()
+                            .wrap()
+                    ),
+                    null
+                ),
+                gridReward.rewardCurrentMonth,
+                currency,
+                GridRewardsHistoryResolution.MONTHLY
+            ),
+            YourRewardViewData(
+                StringWrapper(R.string.grid_rewards_all_time_card_title),
+                gridReward.rewardAllTime,
+                currency,
+                GridRewardsHistoryResolution.ANNUAL
+            )
+        )
+
+        val devices = gridReward.flexDevices.map { device ->
+            when (device) {
+                is GridRewardDevice.GridRewardVehicle -> GridRewardsDeviceCardData(
+                    device.vehicleId,
+                    GridRewardsDeviceCardData.Type.Vehicle,
+                    device.shortName,
+                    device.imgUrl,
+                    mapper.toGridRewardsStatusData(device.state),
+                    listOf(
+                        device.isPluggedIn to StringWrapper(
+                            if (device.isPluggedIn) {
+                                R.string.grid_rewards_device_plugged_in_title
+                            } else {
+                                R.string.grid_rewards_device_not_plugged_in_title
+                            }
+                        ),
+                        device.isSmartChargingEnabled to StringWrapper(
+                            if (device.isSmartChargingEnabled) {
+                                R.string.grid_rewards_device_smart_charging_title
+                            } else {
+                                R.string.grid_rewards_device_smart_charging_off_title
+                            }
+                        )
+                    ),
+                    newDeviceTypes.contains(GridRewardDeviceType.Vehicle)
+                )
+                is GridRewardDevice.GridRewardBattery -> GridRewardsDeviceCardData(
+                    device.batteryId,
+                    GridRewardsDeviceCardData.Type.Battery,
+                    device.shortName,
+                    device.imgUrl,
+                    mapper.toGridRewardsStatusData(device.state),
+                    listOf(
+                        device.isSmartControlEnabled to StringWrapper(
+                            if (device.isSmartControlEnabled) {
+                                R.string.grid_rewards_battery_smart_control_on_title
+                            } else {
+                                R.string.grid_rewards_battery_smart_control_off_title
+                            }
+                        )
+                    ),
+                    newDeviceTypes.contains(GridRewardDeviceType.Battery)
+                )
+            }
+        }
+
+        val articles = gridRewardsInfo.carouselItems.map { item ->
+            Article(item.imgUrl, item.url, item.title)
+        }
+
+        // The invite bonus is only looked up while the invite banner should be shown; otherwise
+        // the amount stays null.
+        val bonusAmount = if (showGridRewardsInviteBanner) getBonus() else null
+
+        val chargingPricePerformance = gridRewardsInfo.chargingPricePerformanceLastMonth?.let { item ->
+            val missingReason = item.averagePriceMissingReason
+            // CALCULATING_DATA still yields a card, flagged as calculating; any other missing
+            // reason hides the card by returning null.
+            if (missingReason == null || missingReason == PricePerformanceEmptyStateType.CALCULATING_DATA) {
+                ChargingGridRewardsPricePerformanceCardData(
+                    ChargingGridRewardsPricePerformanceData(
+                        item.averagePrice,
+                        Currency.fromString(item.currency),
+                        item.title,
+                        missingReason == PricePerformanceEmptyStateType.CALCULATING_DATA
+                    ),
+                    ChargingGridRewardsPricePerformancePeriod(
+                        item.from,
+                        item.to,
+                        when (item.resolution) {
+                            // Only ANNUAL maps to YEAR; every other resolution is shown as months.
+                            Resolution.ANNUAL -> PricePerformanceResolution.YEAR
+                            else -> PricePerformanceResolution.MONTHS
+                        }
+                    )
+                )
+            } else {
+                null
+            }
+        }
+
+        return GridRewardsOverviewState.Success(
+            stateData,
+            rewards,
+            devices,
+            articles,
+            chargingPricePerformance,
+            tooltipState,
+            bonusAmount
+        )
+    }
+
+    private fun onDestinationWanted(destination: Destination) {
+        // Emission suspends until collectors take the destination, so it is launched rather than
+        // run inline.
+        viewModelScope.launch { _onDestinationWanted.emit(destination) }
+    }
+
+    fun dismissTooltip(lastStep: Boolean) {
+        // -1 is outside tooltipList's indices, so the combined tooltip state becomes None
+        // immediately, before the stored preference change arrives.
+        tooltipStep.value = -1
+        gridRewardsRepository.localStorageProvider.setBoolean("GRID_REWARDS_TOOLTIP", false)
+        (AnalyticsModule.analyticsDelegate.zza as AnalyticsService).trackEvent(
+            TrackingEvent(
+                "tooltip_dismissed",
+                mapOf("screen_name" to "gridrewards_overview", "last_step" to lastStep)
+            )
+        )
+    }
+
+    fun emitEvent(event: GridRewardsOverviewEvent) {
+        viewModelScope.launch { this@GridRewardsOverviewViewModel.event.emit(event) }
+    }
+
+    private suspend fun getBonus(): String? {
+        // Reads the current cached value of the state flow rather than waiting for it, so before
+        // the home has loaded this is the initial false.
+        val hasDeal = homeHasExternalPartnerDeal.value
+
+        if (hasDeal) {
+            return null
+        }
+
+        // Reads from the cache only; a failed result becomes null and no bonus is shown.
+        val bonus = bonusUseCase.getBonus(DataSourceType.CACHE).getOrNull()
+
+        return bonus?.let { numberFormatter.format(it.earnableBonusAmount, it.currency.unitNew) }
+    }
+
+    fun unavailableState(
+        info: GridRewardsInfo,
+        optInPostponed: Boolean
+    ): GridRewardsOverviewState.UnavailableForHome {
+        val unavailableInfo = info.gridRewardsUnavailableInfo
+        val smartMeterPromotion = info.smartMeterPromotion
+
+        // FAQ collections are told apart by their name
+        val faqs = info.faq.find { it.name == GridRewardsInfoFaqCollectionName.GR_UNAVAILABLE }?.faqItems?.map {
+            FAQItem(it.question, it.answer)
+        } ?: emptyList()
+
+        val devices = info.promotionItems.map { cardData ->
+            DeviceTypeCardData(
+                cardData.title,
+                cardData.imgUrl,
+                cardData.callToAction?.url,
+                cardData.badges.contains(GridRewardsInfoPromotionItemBadge.AVAILABLE_SOON)
+            )
+        }
+
+        // A step without an image gets an empty string because StepViewData takes a non-null URL.
+        val steps = unavailableInfo?.steps?.map { unavailableItem ->
+            StepViewData(
+                unavailableItem.title,
+                unavailableItem.description,
+                unavailableItem.imgUrl ?: ""
+            )
+        } ?: emptyList()
+
+        return GridRewardsOverviewState.UnavailableForHome(
+            GridRewardsUnavailableViewData(
+                unavailableInfo?.articleUrl,
+                unavailableInfo?.imgUrl,
+                unavailableInfo?.imgUrlDark
+            ),
+            smartMeterPromotion?.let { promotion ->
+                SmartMeterPromotionViewData(
+                    promotion.title?.let { StringWrapper(it) },
+                    promotion.description?.let { StringWrapper(it) },
+                    promotion.imageUrl,
+                    promotion.primaryCallToAction?.let {
+                        SmartMeterPromotionViewData.Button(
+                            it.text.wrap(),
+                            GridRewardsOverviewEvent.HandleCallToAction(it)
+                        )
+                    },
+                    promotion.secondaryCallToAction?.let {
+                        SmartMeterPromotionViewData.Button(
+                            it.text.wrap(),
+                            GridRewardsOverviewEvent.HandleCallToAction(it)
+                        )
+                    }
+                )
+            },
+            faqs,
+            devices,
+            optInPostponed,
+            steps
+        )
+    }
+
+    enum class GridRewardsTooltip { STATE, REWARDS, DEVICES }
+
+    companion object {
+        /**
+         * The order of this list sets the tooltip sequence; the step value indexes into it and the
+         * last index marks the final step.
+         */
+        val tooltipList: List<GridRewardsTooltip> = listOf(
+            GridRewardsTooltip.STATE,
+            GridRewardsTooltip.REWARDS,
+            GridRewardsTooltip.DEVICES
+        )
+    }
+
     /**
      * Every action the overview screen can request. Being sealed lets a `when` over these events
      * be checked for exhaustiveness, so adding a case forces each handler to cover it.
