@@ -31,7 +31,7 @@ internal fun SettingsLayout.ChildItem.toDomainModel(): SettingLayout {
         title = settingLayoutFields.title,
         description = settingLayoutFields.description,
         valueText = settingLayoutFields.valueText,
-        imgUrl = settingLayoutFields.imgUrl,
+        imageUrl = settingLayoutFields.imgUrl,
         darkModeImgUrl = settingLayoutFields.darkModeImgUrl,
         iconName = settingLayoutFields.iconName?.toIconName(),
         isHighlighted = settingLayoutFields.isHighlighted ?: false,
@@ -39,7 +39,7 @@ internal fun SettingsLayout.ChildItem.toDomainModel(): SettingLayout {
         isEnabled = settingLayoutFields.isEnabled ?: true,
         settingKey = settingLayoutFields.settingKey,
         settingKeyForIsHidden = settingLayoutFields.settingKeyForIsHidden,
-        action = settingLayoutFields.callToAction?.callToActionItem?.toDomainModel(),
+        callToAction = settingLayoutFields.callToAction?.callToActionItem?.toDomainModel(),
         childItems = childItems?.mapNotNull { it?.toDomainModel() } ?: emptyList(),
         uid = settingLayoutFields.uid ?: UUID.randomUUID().toString(),
     )
@@ -55,7 +55,7 @@ internal fun SettingsLayout.toDomainModel(): SettingLayout {
         title = settingLayoutFields.title,
         description = settingLayoutFields.description,
         valueText = settingLayoutFields.valueText,
-        imgUrl = settingLayoutFields.imgUrl,
+        imageUrl = settingLayoutFields.imgUrl,
         darkModeImgUrl = settingLayoutFields.darkModeImgUrl,
         iconName = settingLayoutFields.iconName?.toIconName(),
         isHighlighted = settingLayoutFields.isHighlighted ?: false,
@@ -63,7 +63,7 @@ internal fun SettingsLayout.toDomainModel(): SettingLayout {
         isEnabled = settingLayoutFields.isEnabled ?: true,
         settingKey = settingLayoutFields.settingKey,
         settingKeyForIsHidden = settingLayoutFields.settingKeyForIsHidden,
-        action = settingLayoutFields.callToAction?.callToActionItem?.toDomainModel(),
+        callToAction = settingLayoutFields.callToAction?.callToActionItem?.toDomainModel(),
         childItems = childItems?.mapNotNull { it?.toDomainModel() } ?: emptyList(),
         uid = settingLayoutFields.uid ?: UUID.randomUUID().toString(),
     )
@@ -78,7 +78,7 @@ internal fun SettingsLayout.ChildItem1.toDomainModel(): SettingLayout {
         title = settingLayoutFields.title,
         description = settingLayoutFields.description,
         valueText = settingLayoutFields.valueText,
-        imgUrl = settingLayoutFields.imgUrl,
+        imageUrl = settingLayoutFields.imgUrl,
         darkModeImgUrl = settingLayoutFields.darkModeImgUrl,
         iconName = settingLayoutFields.iconName?.toIconName(),
         isHighlighted = settingLayoutFields.isHighlighted ?: false,
@@ -86,7 +86,7 @@ internal fun SettingsLayout.ChildItem1.toDomainModel(): SettingLayout {
         isEnabled = settingLayoutFields.isEnabled ?: true,
         settingKey = settingLayoutFields.settingKey,
         settingKeyForIsHidden = settingLayoutFields.settingKeyForIsHidden,
-        action = settingLayoutFields.callToAction?.callToActionItem?.toDomainModel(),
+        callToAction = settingLayoutFields.callToAction?.callToActionItem?.toDomainModel(),
         childItems = emptyList(),
         uid = settingLayoutFields.uid ?: UUID.randomUUID().toString(),
     )
@@ -125,7 +125,7 @@ internal fun com.apollographql.apollo.fragment.Setting.toDomainModel(): Setting 
     return Setting(
         key = key,
         value = settingValue,
-        type = settingType,
+        valueType = settingType,
         valueIsArray = valueIsArray,
         isReadOnly = isReadOnly,
         inputOptions = inputOptions.toDomainModel(valueType),
@@ -160,7 +160,7 @@ private fun com.apollographql.apollo.fragment.Setting.InputOptions?.toDomainMode
             type = InputOptionType.TEXT_FIELD,
             title = inputOption.title,
             description = inputOption.description,
-            textFieldInputOptions = TextFieldInputOptions(
+            textFieldOptions = TextFieldInputOptions(
                 format = inputOption.textFieldOptions?.format.toDomainModel(),
                 placeholder = inputOption.textFieldOptions?.placeholder,
                 imgUrl = inputOption.textFieldOptions?.imgUrl,
@@ -180,15 +180,15 @@ private fun com.apollographql.apollo.fragment.Setting.InputOptions?.toDomainMode
                     type = InputOptionType.NUMBER_FIELD,
                     title = inputOption.title,
                     description = inputOption.description,
-                    numberFieldInputOptions = NumberFieldInputOptions(
-                        imageUrl = options.imgUrl,
+                    numberFieldOptions = NumberFieldInputOptions(
+                        imgUrl = options.imgUrl,
                         type = type,
                         decimals = options.decimals,
                         minValue = options.minValue ?: null,
                         maxValue = options.maxValue ?: null,
                         placeholder = options.placeholder,
                         trailingText = options.trailingText,
-                        formatterDescription = options.description,
+                        description = options.description,
                     ),
                 )
             }
@@ -200,9 +200,9 @@ private fun com.apollographql.apollo.fragment.Setting.InputOptions?.toDomainMode
                     type = InputOptionType.RANGE,
                     title = inputOption.title,
                     description = inputOption.description,
-                    rangeInputOption = RangeInputOption(
-                        maxValue = options.max,
-                        minValue = options.min,
+                    rangeOptions = RangeInputOption(
+                        max = options.max,
+                        min = options.min,
                         step = options.step,
                         defaultValue = options.defaultValue ?: options.min,
                         displayText = options.displayText,
@@ -218,9 +218,10 @@ private fun com.apollographql.apollo.fragment.Setting.InputOptions?.toDomainMode
                     type = InputOptionType.PICKER,
                     title = inputOption.title,
                     description = inputOption.description,
-                    pickerInputOption = PickerInputOption(
-                        postFix = options.postFix,
-                        values = options.values.mapNotNull {
+                    // PickerInputOption is a Java class: arguments by position (postFix, values).
+                    pickerOptions = PickerInputOption(
+                        options.postFix,
+                        options.values.mapNotNullTo(ArrayList()) {
                             // Picker values are converted with the setting's value type, one by
                             // one, and entries that convert to null are dropped, so the list can
                             // be shorter than the server's.
@@ -241,7 +242,7 @@ private fun com.apollographql.apollo.fragment.Setting.InputOptions?.toDomainMode
                     type = InputOptionType.TIME,
                     title = inputOption.title,
                     description = inputOption.description,
-                    timeInputOption = TimeInputOption(
+                    timeOptions = TimeInputOption(
                         doNotSetATimeText = options.doNotSetATimeText,
                     ),
                 )
@@ -254,9 +255,10 @@ private fun com.apollographql.apollo.fragment.Setting.InputOptions?.toDomainMode
                     type = InputOptionType.TIME_RANGE,
                     title = inputOption.title,
                     description = inputOption.description,
-                    timeRangeInputOptions = TimeRangeInputOption(
-                        startLabel = options.startLabel,
-                        endLabel = options.endLabel,
+                    // TimeRangeInputOption is a Java class: arguments by position (startLabel, endLabel).
+                    timeRangeOptions = TimeRangeInputOption(
+                        options.startLabel,
+                        options.endLabel,
                     ),
                 )
             }
@@ -269,7 +271,7 @@ private fun com.apollographql.apollo.fragment.Setting.InputOptions?.toDomainMode
                     type = InputOptionType.SELECT,
                     title = inputOption.title,
                     description = inputOption.description,
-                    selectInputOption = options.map {
+                    selectOptions = options.map {
                         SelectInputOption(
                             value = it.value,
                             title = it.title,
@@ -289,7 +291,7 @@ private fun com.apollographql.apollo.fragment.Setting.InputOptions?.toDomainMode
                     type = InputOptionType.SELECT_ITEM,
                     title = inputOption.title,
                     description = inputOption.description,
-                    selectInputOption = options.map {
+                    selectOptions = options.map {
                         SelectInputOption(
                             value = it.value,
                             title = it.title,
@@ -309,7 +311,7 @@ private fun com.apollographql.apollo.fragment.Setting.InputOptions?.toDomainMode
                     type = InputOptionType.SELECT_ITEM_CARD,
                     title = inputOption.title,
                     description = inputOption.description,
-                    selectInputOption = options.map {
+                    selectOptions = options.map {
                         SelectInputOption(
                             value = it.value,
                             title = it.title,
@@ -329,7 +331,7 @@ private fun com.apollographql.apollo.fragment.Setting.InputOptions?.toDomainMode
                     type = InputOptionType.SELECT_IMAGE,
                     title = inputOption.title,
                     description = inputOption.description,
-                    selectInputOption = options.map {
+                    selectOptions = options.map {
                         SelectInputOption(
                             value = it.value,
                             title = it.title,
