@@ -6,6 +6,7 @@ import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.GetMyVehiclesQuery
 import com.apollographql.apollo.RemoveVehicleMutation
 import com.apollographql.apollo.UpdateVehicleMutation
+import com.apollographql.apollo.type.GizmoInput
 import com.pelrenex.android.app.data.mapper.toDomainModel
 import com.pelrenex.android.app.domain.model.MyVehicles
 import com.pelrenex.icons.tibbericons.dataOrThrowPelrenexException
@@ -22,7 +23,7 @@ class UserApiService(val apolloClient: ApolloClient, ) {
             data.me?.addVehicle?.error?.let {
                 // A payload error is thrown before any vehicles are read, so a failed mutation
                 // never returns a partial or stale list; the operation name tags the exception.
-                throw it.responseError.toExpectedGatewayException(source = response.operation.name())
+                throw it.responseError.toExpectedGatewayException(operationName = response.operation.name())
             }
             // Null list, null entries and entries the mapper turns into null are all dropped, so
             // the result may be shorter than the server list, or empty.
@@ -42,7 +43,7 @@ class UserApiService(val apolloClient: ApolloClient, ) {
         val response = apolloClient.mutation(RemoveVehicleMutation(vehicleId)).execute()
         return response.dataOrThrowPelrenexException { data ->
             data.me?.removeVehicle?.error?.let {
-                throw it.responseError.toExpectedGatewayException(source = response.operation.name())
+                throw it.responseError.toExpectedGatewayException(operationName = response.operation.name())
             }
             data.me?.removeVehicle?.vehicles.orEmpty().filterNotNull().mapNotNull { it.myVehicle.toDomainModel() }
         }
@@ -51,7 +52,7 @@ class UserApiService(val apolloClient: ApolloClient, ) {
     /**
      * All inputs go in a single mutation, so they are applied together or rejected together.
      */
-    suspend fun updateVehicle(vehicleId: String, vehicleInputs: List<UserInput>): List<MyVehicles.Vehicle> {
+    suspend fun updateVehicle(vehicleId: String, vehicleInputs: List<GizmoInput>): List<MyVehicles.Vehicle> {
         val response = apolloClient.mutation(
             UpdateVehicleMutation(vehicleId, vehicleInputs)
         )
@@ -60,7 +61,7 @@ class UserApiService(val apolloClient: ApolloClient, ) {
 
         return response.dataOrThrowPelrenexException { data ->
             data.me?.updateVehicle?.error?.let {
-                throw it.responseError.toExpectedGatewayException(source = response.operation.name())
+                throw it.responseError.toExpectedGatewayException(operationName = response.operation.name())
             }
 
             data.me?.updateVehicle?.vehicles.orEmpty().filterNotNull().mapNotNull { it.myVehicle.toDomainModel() }

@@ -33,20 +33,18 @@ fun MetersPageQuery.Meters.toDomainModel(dateTimeUtil: DateTimeUtil): MetersPage
  */
 private fun MetersPageQuery.ReadingTutorial.toDomainModel(): MeterReadingTutorial {
     return MeterReadingTutorial(
-        tutorialScreen = MeterReadingTutorialScreen(
-            tutorialTitle = multipleRegisters.bulletsTitle,
+        screens = MeterReadingTutorialScreen(
+            bulletsTitle = multipleRegisters.bulletsTitle,
             bullets = multipleRegisters.bullets.map { it.toDomainModel() },
-            closeButtonText = multipleRegisters.nextButtonText
+            nextButtonText = multipleRegisters.nextButtonText
         )
     )
 }
 
 private fun MetersPageQuery.Bullet.toDomainModel(): MeterReadingTutorialBullet {
-    // The bullet's bulletText is placed in iconUrl and its text in title, so the two fields are
-    // crossed over here.
     return MeterReadingTutorialBullet(
-        iconUrl = bulletText,
-        title = text
+        bulletText = bulletText,
+        text = text
     )
 }
 
@@ -60,8 +58,8 @@ private fun MetersPageQuery.Item.toDomainModel(dateTimeUtil: DateTimeUtil, readi
             // lower bound.
             val readingDateScreenModel = ReadingDateScreen(
                 title = readingDateScreen.title,
-                dateTimePickerDescription = readingDateScreen.description,
-                minDate = dateTimeUtil.parseOffsetDateTime(readingDateScreen.minDate) ?: dateTimeUtil.nowOffsetDateTime(),
+                description = readingDateScreen.description,
+                minDate = dateTimeUtil.parseOffsetDateTime(readingDateScreen.minDate) ?: dateTimeUtil.timeWrapper.nowOffsetDateTime(),
                 minDateTitle = readingDateScreen.minDateTitle,
                 selectedDateDescription = readingDateScreen.selectedDateDescription,
                 minDateDescription = readingDateScreen.minDateDescription,
@@ -70,19 +68,19 @@ private fun MetersPageQuery.Item.toDomainModel(dateTimeUtil: DateTimeUtil, readi
             val registers = item.registers.map { register -> register.toDomainModel() }
             val settings = item.settings.map { it.setting.toDomainModel() }
             val settingsLayout = item.settingsLayout.map { layout -> layout.settingsLayout.toDomainModel() }
-            // requiresMeterSwitch is true only for exactly one register: one gives true, while
+            // isSingleInputMeter is true only for exactly one register: one gives true, while
             // zero or two give false.
             Meter(
                 id = item.id,
                 title = item.title ?: "",
                 description = item.description ?: "",
-                imageUrl = item.imgUrl,
-                readingTutorialScreens = readingTutorial.tutorialScreen,
+                imgUrl = item.imgUrl,
+                tutorialScreen = readingTutorial.screens,
                 readingDateScreen = readingDateScreenModel,
-                readingRegisters = registers,
+                registers = registers,
                 settings = settings,
-                settingsLayout = settingsLayout,
-                requiresMeterSwitch = item.registers.size == 1,
+                settingsLayouts = settingsLayout,
+                isSingleInputMeter = item.registers.size == 1,
             )
         }
 
@@ -97,14 +95,13 @@ private fun MetersPageQuery.Item.toDomainModel(dateTimeUtil: DateTimeUtil, readi
 }
 
 private fun MetersPageQuery.Register.toDomainModel(): MeterReadingRegister {
-    // The field names are remapped: previousReadingText becomes title, title becomes hint,
-    // description becomes errorText and nextButtonText becomes inputText.
+    // A missing previous reading becomes an empty text.
     return MeterReadingRegister(
         id = id,
-        title = previousReadingText ?: "",
-        hint = title,
-        errorText = description,
-        inputText = nextButtonText,
+        previousReadingText = previousReadingText ?: "",
+        title = title,
+        description = description,
+        nextButtonText = nextButtonText,
         expectedMin = expectedMin?.toFloat(),
         expectedMax = expectedMax?.toFloat(),
         greaterThanExpectedMaxHtmlText = greaterThanExpectedMaxHtmlText,
@@ -119,15 +116,15 @@ fun AddMeterReadingMutation.AddMeterReadings.toDomainModel(): MeterReadingMutati
         MeterReadingMutationSuccessResponse(
             inputTitle = it.inputTitle ?: "",
             inputValue = it.inputValue.toInt(),
-            messageTitle = it.title,
-            messageHtml = it.descriptionHtml,
-            messageButtonText = it.doneButtonText
+            title = it.title,
+            descriptionHtml = it.descriptionHtml,
+            doneButtonText = it.doneButtonText
         )
     }
 
-    // successResponse and error are mapped independently, so both, either or neither may be set.
+    // success and error are mapped independently, so both, either or neither may be set.
     return MeterReadingMutationResponse(
-        successResponse = mutationResponse,
+        success = mutationResponse,
         error = error?.responseError?.toDomainModel()
     )
 }
