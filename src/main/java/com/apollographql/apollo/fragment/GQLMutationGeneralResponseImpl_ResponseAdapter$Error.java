@@ -38,7 +38,7 @@ public final class GQLMutationGeneralResponseImpl_ResponseAdapter$Error implemen
         jsonReader.rewind();
         ResponseError responseError = ResponseErrorImpl_ResponseAdapter$ResponseError.fromJson_2(jsonReader, customScalarAdapters);
         if (typename != null) {
-            return new GQLMutationGeneralResponse.Error(responseError, typename);
+            return new GQLMutationGeneralResponse.Error(typename, responseError);
         }
         Assertions.missingField(jsonReader, "__typename");
         throw null;

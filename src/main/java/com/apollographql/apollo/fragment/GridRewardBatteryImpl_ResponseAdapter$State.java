@@ -22,7 +22,7 @@ public final class GridRewardBatteryImpl_ResponseAdapter$State implements Adapte
         GridRewardBattery.State state = (GridRewardBattery.State) obj;
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, state.get__typename());
-        GridRewardStateImpl_ResponseAdapter.GridRewardState.toJson(jsonWriter, customScalarAdapters, state.getGridRewardState());
+        GridRewardStateImpl_ResponseAdapter.GridRewardState.INSTANCE.toJson(jsonWriter, customScalarAdapters, state.getGridRewardState());
     }
 
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
@@ -33,7 +33,7 @@ public final class GridRewardBatteryImpl_ResponseAdapter$State implements Adapte
         }
         // Re-read the same object for the fragment fields
         jsonReader.rewind();
-        GridRewardState gridRewardState = GridRewardStateImpl_ResponseAdapter.GridRewardState.fromJson_2(jsonReader, customScalarAdapters);
+        GridRewardState gridRewardState = GridRewardStateImpl_ResponseAdapter.GridRewardState.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // The fragment is parsed before __typename is validated, so a fragment error takes
         // precedence over a missing __typename.
         if (typename != null) {

@@ -37,7 +37,7 @@ public final class GridRewardImpl_ResponseAdapter$FlexDevice implements Adapter 
         }
         Set deferredFragmentIdentifiers = customScalarAdapters.deferredFragmentIdentifiers;
         // Each inline fragment re-reads the same object from the start
-        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("GridRewardVehicle"), falseVariables, typename, deferredFragmentIdentifiers)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("GridRewardVehicle"), falseVariables, typename, deferredFragmentIdentifiers, reader.getPath())) {
             // The typename scan has already moved the reader forward. Each fragment needs the
             // object from its first key, so the rewind has to come first. Without it the fragment
             // adapter would start mid-object.
@@ -46,7 +46,7 @@ public final class GridRewardImpl_ResponseAdapter$FlexDevice implements Adapter 
         }
         // This is not an else branch. If both checks pass, both fragments are read, each after its
         // own rewind.
-        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("GridRewardBattery"), falseVariables, typename, deferredFragmentIdentifiers)) {
+        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("GridRewardBattery"), falseVariables, typename, deferredFragmentIdentifiers, reader.getPath())) {
             reader.rewind();
             onGridRewardBattery = GridRewardImpl_ResponseAdapter$OnGridRewardBattery.fromJson_2(reader, customScalarAdapters);
         }

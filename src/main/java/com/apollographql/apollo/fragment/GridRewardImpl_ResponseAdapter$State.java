@@ -28,7 +28,7 @@ public final class GridRewardImpl_ResponseAdapter$State implements Adapter {
         }
         // The rewind lets the GridRewardState adapter read every key of the object from the start.
         reader.rewind();
-        GridRewardState gridRewardState = GridRewardStateImpl_ResponseAdapter.GridRewardState.fromJson_2(reader, customScalarAdapters);
+        GridRewardState gridRewardState = GridRewardStateImpl_ResponseAdapter.GridRewardState.INSTANCE.fromJson(reader, customScalarAdapters);
         // A missing typename is only reported after the fragment has been read.
         if (str == null) {
             Assertions.missingField(reader, "__typename");
@@ -44,6 +44,6 @@ public final class GridRewardImpl_ResponseAdapter$State implements Adapter {
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, state.get__typename());
         // The fragment writes its fields into the same object right after "__typename", so the
         // caller must have opened that object already.
-        GridRewardStateImpl_ResponseAdapter.GridRewardState.toJson(writer, customScalarAdapters, state.getGridRewardState());
+        GridRewardStateImpl_ResponseAdapter.GridRewardState.INSTANCE.toJson(writer, customScalarAdapters, state.getGridRewardState());
     }
 }

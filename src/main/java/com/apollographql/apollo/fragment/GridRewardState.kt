@@ -19,7 +19,7 @@ data class GridRewardState(
   )
 
   data class OnGridRewardUnavailable(
-    val reasons: kotlin.collections.ArrayList<GridRewardUnavailableReason>
+    val reasons: kotlin.collections.List<GridRewardUnavailableReason>
   )
 
   data class OnGridRewardDelivering(

@@ -103,7 +103,7 @@ object GridRewardStateImpl_ResponseAdapter {
       }
       // If "reason" never appeared, missingField reports the absent field instead of building an
       // object with a null reason.
-      return GridRewardState.OnGridRewardDelivering(
+      return com.apollographql.apollo.fragment.GridRewardState.OnGridRewardDelivering(
         reason = _reason ?: missingField(reader, "reason")
       )
     }
@@ -152,7 +152,7 @@ object GridRewardStateImpl_ResponseAdapter {
           else -> break
         }
       }
-      return GridRewardState.OnGridRewardUnavailable(
+      return com.apollographql.apollo.fragment.GridRewardState.OnGridRewardUnavailable(
         reasons = _reasons ?: missingField(reader, "reasons")
       )
     }
@@ -183,7 +183,7 @@ object GridRewardStateImpl_ResponseAdapter {
           else -> break
         }
       }
-      return GridRewardState.OnGridRewardAvailable(
+      return com.apollographql.apollo.fragment.GridRewardState.OnGridRewardAvailable(
         kind = _kind ?: missingField(reader, "kind")
       )
     }

@@ -30,7 +30,7 @@ public final class GridRewardVehicleImpl_ResponseAdapter$State implements Adapte
         // Rewind needs a buffered reader, which the caller's ObjectAdapter built with true
         // provides.
         jsonReader.rewind();
-        GridRewardState gridRewardState = GridRewardStateImpl_ResponseAdapter.GridRewardState.fromJson_2(jsonReader, customScalarAdapters);
+        GridRewardState gridRewardState = GridRewardStateImpl_ResponseAdapter.GridRewardState.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         if (typename != null) {
             return new GridRewardVehicle.State(typename, gridRewardState);
         }
@@ -47,6 +47,6 @@ public final class GridRewardVehicleImpl_ResponseAdapter$State implements Adapte
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.get__typename());
         // The fragment writes its own fields into the same object, right after __typename and
         // without a new object.
-        GridRewardStateImpl_ResponseAdapter.GridRewardState.toJson(jsonWriter, customScalarAdapters, value.getGridRewardState());
+        GridRewardStateImpl_ResponseAdapter.GridRewardState.INSTANCE.toJson(jsonWriter, customScalarAdapters, value.getGridRewardState());
     }
 }
