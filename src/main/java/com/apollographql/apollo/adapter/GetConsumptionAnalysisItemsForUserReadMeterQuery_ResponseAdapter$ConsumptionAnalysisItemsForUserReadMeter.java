@@ -194,29 +194,29 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetConsumptionAnalysisItemsForUserReadMeterQuery.ConsumptionAnalysisItemsForUserReadMeter meter = (GetConsumptionAnalysisItemsForUserReadMeterQuery.ConsumptionAnalysisItemsForUserReadMeter) value;
         writer.name("from");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, meter.from);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, meter.getFrom());
         writer.name("to");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, meter.to);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, meter.getTo());
         writer.name("totalConsumption");
         ObjectAdapter totalConsumptionAdapter = new ObjectAdapter(GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdapter$TotalConsumption.INSTANCE, true);
-        if (meter.totalConsumption == null) {
+        if (meter.getTotalConsumption() == null) {
             writer.nullValue();
         } else {
-            totalConsumptionAdapter.toJson(writer, customScalarAdapters, meter.totalConsumption);
+            totalConsumptionAdapter.toJson(writer, customScalarAdapters, meter.getTotalConsumption());
         }
         writer.name("estimatedTotalConsumption");
         ObjectAdapter estimatedTotalConsumptionAdapter = new ObjectAdapter(GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdapter$EstimatedTotalConsumption.INSTANCE, true);
-        if (meter.estimatedTotalConsumption == null) {
+        if (meter.getEstimatedTotalConsumption() == null) {
             writer.nullValue();
         } else {
-            estimatedTotalConsumptionAdapter.toJson(writer, customScalarAdapters, meter.estimatedTotalConsumption);
+            estimatedTotalConsumptionAdapter.toJson(writer, customScalarAdapters, meter.getEstimatedTotalConsumption());
         }
         writer.name("totalConsumptionBreakdown");
         writer.beginArray();
 
         // Each breakdown is wrapped in begin/endObject here because the nested adapter writes
         // fields only.
-        for (Object breakdown : meter.totalConsumptionBreakdown) {
+        for (Object breakdown : meter.getTotalConsumptionBreakdown()) {
             writer.beginObject();
             GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdapter$TotalConsumptionBreakdown.INSTANCE.toJson(writer, customScalarAdapters, breakdown);
             writer.endObject();
@@ -226,7 +226,7 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
         writer.name("meterReadings");
         writer.beginArray();
 
-        for (Object meterReading : meter.meterReadings) {
+        for (Object meterReading : meter.getMeterReadings()) {
             writer.beginObject();
             GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdapter$MeterReading.INSTANCE.toJson(writer, customScalarAdapters, meterReading);
             writer.endObject();
@@ -235,19 +235,19 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
         writer.endArray();
         writer.name("meterReadingForCurrentMonthIsRecommended");
         Adapter booleanAdapter = Adapters.BooleanAdapter;
-        booleanAdapter.toJson(writer, customScalarAdapters, meter.meterReadingForCurrentMonthIsRecommended);
+        booleanAdapter.toJson(writer, customScalarAdapters, meter.getMeterReadingForCurrentMonthIsRecommended());
         writer.name("meterReadingForPreviousMonthIsRecommended");
-        booleanAdapter.toJson(writer, customScalarAdapters, meter.meterReadingForPreviousMonthIsRecommended);
+        booleanAdapter.toJson(writer, customScalarAdapters, meter.getMeterReadingForPreviousMonthIsRecommended());
         writer.name("hasInstallmentBilling");
-        booleanAdapter.toJson(writer, customScalarAdapters, meter.hasInstallmentBilling);
+        booleanAdapter.toJson(writer, customScalarAdapters, meter.getHasInstallmentBilling());
         writer.name("messages");
         // A null messages list ends the method early, which is fine only because messages is the
         // last field.
         ListAdapter messagesAdapter = new ListAdapter(new ObjectAdapter(GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdapter$Message.INSTANCE, true));
-        if (meter.messages == null) {
+        if (meter.getMessages() == null) {
             writer.nullValue();
             return;
         }
-        messagesAdapter.toJson(writer, customScalarAdapters, meter.messages);
+        messagesAdapter.toJson(writer, customScalarAdapters, meter.getMessages());
     }
 }

@@ -47,10 +47,10 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
         GetConsumptionAnalysisItemsForUserReadMeterQuery.Data data = (GetConsumptionAnalysisItemsForUserReadMeterQuery.Data) value;
         writer.name("me");
         ObjectAdapter meAdapter = new ObjectAdapter(GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdapter$Me.INSTANCE, false);
-        if (data.me == null) {
+        if (data.getMe() == null) {
             writer.nullValue();
             return;
         }
-        meAdapter.toJson(writer, customScalarAdapters, data.me);
+        meAdapter.toJson(writer, customScalarAdapters, data.getMe());
     }
 }

@@ -50,9 +50,9 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetConsumptionAnalysisItemsForUserReadMeterQuery.EstimatedTotalConsumption estimated = (GetConsumptionAnalysisItemsForUserReadMeterQuery.EstimatedTotalConsumption) value;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, estimated.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, estimated.get__typename());
         // The fragment's fields are written flat beside __typename, not nested under a name.
         List responseNames = ConsumptionImpl_ResponseAdapter$Consumption.RESPONSE_NAMES;
-        ConsumptionImpl_ResponseAdapter$Consumption.toJson(writer, customScalarAdapters, estimated.consumption);
+        ConsumptionImpl_ResponseAdapter$Consumption.toJson(writer, customScalarAdapters, estimated.getConsumption());
     }
 }

@@ -50,10 +50,10 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
         GetConsumptionAnalysisItemsForUserReadMeterQuery.Home home = (GetConsumptionAnalysisItemsForUserReadMeterQuery.Home) value;
         writer.name("consumptionAnalysisItemsForUserReadMeter");
         ListAdapter itemsAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdapter$ConsumptionAnalysisItemsForUserReadMeter.INSTANCE, false)));
-        if (home.consumptionAnalysisItemsForUserReadMeter == null) {
+        if (home.getConsumptionAnalysisItemsForUserReadMeter() == null) {
             writer.nullValue();
             return;
         }
-        itemsAdapter.toJson(writer, customScalarAdapters, home.consumptionAnalysisItemsForUserReadMeter);
+        itemsAdapter.toJson(writer, customScalarAdapters, home.getConsumptionAnalysisItemsForUserReadMeter());
     }
 }

@@ -46,10 +46,10 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
         GetConsumptionAnalysisItemsForUserReadMeterQuery.Me me = (GetConsumptionAnalysisItemsForUserReadMeterQuery.Me) value;
         writer.name("home");
         ObjectAdapter homeAdapter = new ObjectAdapter(GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdapter$Home.INSTANCE, false);
-        if (me.home == null) {
+        if (me.getHome() == null) {
             writer.nullValue();
             return;
         }
-        homeAdapter.toJson(writer, customScalarAdapters, me.home);
+        homeAdapter.toJson(writer, customScalarAdapters, me.getHome());
     }
 }

@@ -47,9 +47,9 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetConsumptionAnalysisItemsForUserReadMeterQuery.Message message = (GetConsumptionAnalysisItemsForUserReadMeterQuery.Message) value;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, message.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, message.get__typename());
         // Fragment fields are emitted flat next to __typename.
         List responseNames = AnalysisMessageImpl_ResponseAdapter$AnalysisMessage.RESPONSE_NAMES;
-        AnalysisMessageImpl_ResponseAdapter$AnalysisMessage.toJson(writer, customScalarAdapters, message.analysisMessage);
+        AnalysisMessageImpl_ResponseAdapter$AnalysisMessage.toJson(writer, customScalarAdapters, message.getAnalysisMessage());
     }
 }

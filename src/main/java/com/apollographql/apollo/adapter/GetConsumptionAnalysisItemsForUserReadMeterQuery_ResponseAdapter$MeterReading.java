@@ -85,13 +85,13 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetConsumptionAnalysisItemsForUserReadMeterQuery.MeterReading reading = (GetConsumptionAnalysisItemsForUserReadMeterQuery.MeterReading) value;
         writer.name("date");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, reading.date);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, reading.getDate());
         writer.name("registers");
         ObjectAdapter registerAdapter = new ObjectAdapter(GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdapter$Register.INSTANCE, false);
         writer.beginArray();
 
         // Null registers are written as JSON null so element positions survive a round trip.
-        for (Object register : reading.registers) {
+        for (Object register : reading.getRegisters()) {
             if (register == null) {
                 writer.nullValue();
                 continue;

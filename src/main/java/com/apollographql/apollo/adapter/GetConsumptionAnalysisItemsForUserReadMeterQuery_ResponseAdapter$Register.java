@@ -42,6 +42,6 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetConsumptionAnalysisItemsForUserReadMeterQuery.Register register = (GetConsumptionAnalysisItemsForUserReadMeterQuery.Register) value;
         writer.name("value");
-        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, register.value);
+        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, register.getValue());
     }
 }

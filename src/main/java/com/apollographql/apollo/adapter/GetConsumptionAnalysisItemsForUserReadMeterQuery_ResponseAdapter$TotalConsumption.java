@@ -48,9 +48,9 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         GetConsumptionAnalysisItemsForUserReadMeterQuery.TotalConsumption total = (GetConsumptionAnalysisItemsForUserReadMeterQuery.TotalConsumption) value;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, total.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, total.get__typename());
         // Fragment fields follow __typename at the same level.
         List responseNames = ConsumptionImpl_ResponseAdapter$Consumption.RESPONSE_NAMES;
-        ConsumptionImpl_ResponseAdapter$Consumption.toJson(writer, customScalarAdapters, total.consumption);
+        ConsumptionImpl_ResponseAdapter$Consumption.toJson(writer, customScalarAdapters, total.getConsumption());
     }
 }

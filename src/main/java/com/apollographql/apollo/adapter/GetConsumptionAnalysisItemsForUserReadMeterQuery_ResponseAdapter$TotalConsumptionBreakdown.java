@@ -88,16 +88,16 @@ public final class GetConsumptionAnalysisItemsForUserReadMeterQuery_ResponseAdap
         GetConsumptionAnalysisItemsForUserReadMeterQuery.TotalConsumptionBreakdown breakdown = (GetConsumptionAnalysisItemsForUserReadMeterQuery.TotalConsumptionBreakdown) value;
         writer.name("consumption");
         Adapter doubleAdapter = Adapters.DoubleAdapter;
-        doubleAdapter.toJson(writer, customScalarAdapters, breakdown.consumption);
+        doubleAdapter.toJson(writer, customScalarAdapters, breakdown.getConsumption());
         writer.name("cost");
-        doubleAdapter.toJson(writer, customScalarAdapters, breakdown.cost);
+        doubleAdapter.toJson(writer, customScalarAdapters, breakdown.getCost());
         writer.name("isEstimate");
         Adapter booleanAdapter = Adapters.BooleanAdapter;
-        booleanAdapter.toJson(writer, customScalarAdapters, breakdown.isEstimate);
+        booleanAdapter.toJson(writer, customScalarAdapters, breakdown.isEstimate());
         writer.name("to");
         Adapter stringAdapter = Adapters.StringAdapter;
-        stringAdapter.toJson(writer, customScalarAdapters, breakdown.to);
+        stringAdapter.toJson(writer, customScalarAdapters, breakdown.getTo());
         writer.name("from");
-        stringAdapter.toJson(writer, customScalarAdapters, breakdown.from);
+        stringAdapter.toJson(writer, customScalarAdapters, breakdown.getFrom());
     }
 }
