@@ -1,8 +1,6 @@
 package com.pelrenex.android.app.battery;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
-import com.skydoves.balloon.Balloon$Builder$$ExternalSyntheticOutline0;
 import com.pelrenex.utils.ui.StringVal;
 import com.pelrenex.utils.ui.StringWrapper;
 
@@ -45,7 +43,7 @@ public abstract class BatteryAggregatedHistoryTabItem {
         public final int hashCode() {
             // The hash uses the same four fields that equals compares, so equal items always hash
             // alike.
-            return Integer.hashCode(this.percentFromGrid) + Scale$$ExternalSyntheticOutline0.m(this.percentFromSolar, Balloon$Builder$$ExternalSyntheticOutline0.m(this.energyText, this.title.hashCode() * 31, 31), 31);
+            return Integer.hashCode(this.percentFromGrid) + (java.util.Objects.hashCode(this.percentFromSolar) + java.util.Objects.hashCode((java.util.Objects.hashCode(this.energyText) + (this.title.hashCode() * 31)) * 31)) * 31;
         }
 
         public final String toString() {
@@ -82,7 +80,7 @@ public abstract class BatteryAggregatedHistoryTabItem {
         }
 
         public final int hashCode() {
-            return Integer.hashCode(this.percentToGrid) + Scale$$ExternalSyntheticOutline0.m(this.percentToHome, (this.energyText.hashCode() + (this.title.hashCode() * 31)) * 31, 31);
+            return Integer.hashCode(this.percentToGrid) + (java.util.Objects.hashCode(this.percentToHome) + java.util.Objects.hashCode((this.energyText.hashCode() + (this.title.hashCode() * 31)) * 31)) * 31;
         }
 
         public final String toString() {

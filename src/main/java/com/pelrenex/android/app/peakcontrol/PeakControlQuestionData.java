@@ -1,6 +1,5 @@
 package com.pelrenex.android.app.peakcontrol;
 
-import androidx.activity.BackEventCompat$$ExternalSyntheticOutline0;
 
 /**
  * Pairs string resource ids for a question's title and description; both are plain ints, so zero
@@ -36,6 +35,6 @@ public final class PeakControlQuestionData {
     }
 
     public final String toString() {
-        return BackEventCompat$$ExternalSyntheticOutline0.m("PeakControlQuestionData(titleResId=", ", descriptionResId=", ")", this.titleResId, this.descriptionResId);
+        return "PeakControlQuestionData(titleResId=" + this.titleResId + ", descriptionResId=" + this.descriptionResId + ")";
     }
 }

@@ -1,6 +1,5 @@
 package com.pelrenex.android.app.activationchecklist.analytics;
 
-import androidx.activity.BackEventCompat$$ExternalSyntheticOutline0;
 
 /**
  * Value type for analytics. Both fields take part in equality, and a null id or state makes equals
@@ -36,6 +35,6 @@ public final class ActivationChecklistAnalytics$AnalyticsChecklistItem {
     }
 
     public final String toString() {
-        return BackEventCompat$$ExternalSyntheticOutline0.m("AnalyticsChecklistItem(id=", this.id, ", state=", this.state, ")");
+        return "AnalyticsChecklistItem(id=" + this.id + ", state=" + this.state + ")";
     }
 }

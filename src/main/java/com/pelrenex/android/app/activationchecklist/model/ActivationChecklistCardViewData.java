@@ -1,6 +1,5 @@
 package com.pelrenex.android.app.activationchecklist.model;
 
-import androidx.activity.BackEventCompat$$ExternalSyntheticOutline0;
 
 /**
  * Value type holding a progress count. No relation between completedItems and totalItems is
@@ -36,6 +35,6 @@ public final class ActivationChecklistCardViewData {
     }
 
     public final String toString() {
-        return BackEventCompat$$ExternalSyntheticOutline0.m("ActivationChecklistCardViewData(completedItems=", ", totalItems=", ")", this.completedItems, this.totalItems);
+        return "ActivationChecklistCardViewData(completedItems=" + this.completedItems + ", totalItems=" + this.totalItems + ")";
     }
 }

@@ -1,6 +1,5 @@
 package com.pelrenex.android.app.offer.model;
 
-import com.skydoves.balloon.Balloon$Builder$$ExternalSyntheticOutline0;
 import com.pelrenex.utils.ui.StringWrapper;
 
 /**
@@ -34,6 +33,6 @@ public final class OfferDetailsViewState$Error implements OfferDetailsViewState 
 
     public final String toString() {
         // Produces "Error(message=...)" with the message's own toString.
-        return Balloon$Builder$$ExternalSyntheticOutline0.m(this.message, "Error(message=", ")");
+        return "Error(message=" + this.message + ")";
     }
 }

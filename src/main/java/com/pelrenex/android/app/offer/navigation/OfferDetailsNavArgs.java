@@ -1,6 +1,5 @@
 package com.pelrenex.android.app.offer.navigation;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
 /**
  * Navigation arguments for the offer details screen, identified only by offerId.
@@ -32,6 +31,6 @@ public final class OfferDetailsNavArgs {
 
     public final String toString() {
         // Renders as "OfferDetailsNavArgs(offerId=...)".
-        return Scale$$ExternalSyntheticOutline0.m("OfferDetailsNavArgs(offerId=", this.offerId, ")");
+        return "OfferDetailsNavArgs(offerId=" + this.offerId + ")";
     }
 }

@@ -1,8 +1,5 @@
 package com.pelrenex.android.app.pairing.credentials;
 
-import androidx.activity.BackEventCompat$$ExternalSyntheticOutline0;
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-import androidx.compose.material3.TabKt$$ExternalSyntheticOutline0;
 
 /**
  * Navigation arguments for credential pairing; all eight strings take part in equality, hashing
@@ -51,15 +48,15 @@ public final class CredentialsPairingNavArgs {
     public final int hashCode() {
         // Folds fields in declaration order with multiplier 31, ending with passwordPlaceholder
         // added unscaled; reordering the chain changes hash values.
-        return this.passwordPlaceholder.hashCode() + Scale$$ExternalSyntheticOutline0.m(Scale$$ExternalSyntheticOutline0.m(Scale$$ExternalSyntheticOutline0.m(Scale$$ExternalSyntheticOutline0.m(Scale$$ExternalSyntheticOutline0.m(Scale$$ExternalSyntheticOutline0.m(this.powerUpType.hashCode() * 31, 31, this.powerUpName), 31, this.description), 31, this.disclaimerText), 31, this.imgUrl), 31, this.disclaimerUrl), 31, this.usernamePlaceholder);
+        return this.passwordPlaceholder.hashCode() + ((((((((((((this.powerUpType.hashCode() * 31) + java.util.Objects.hashCode(this.powerUpName)) * 31) + java.util.Objects.hashCode(this.description)) * 31) + java.util.Objects.hashCode(this.disclaimerText)) * 31) + java.util.Objects.hashCode(this.imgUrl)) * 31) + java.util.Objects.hashCode(this.disclaimerUrl)) * 31) + java.util.Objects.hashCode(this.usernamePlaceholder)) * 31;
     }
 
     public final String toString() {
         // The builder is filled across several helper calls; the field labels must stay in the
         // same order as the values.
-        StringBuilder m = BackEventCompat$$ExternalSyntheticOutline0.m_4("CredentialsPairingNavArgs(powerUpType=", this.powerUpType, ", powerUpName=", this.powerUpName, ", description=");
-        TabKt$$ExternalSyntheticOutline0.m_4(m, this.description, ", disclaimerText=", this.disclaimerText, ", imgUrl=");
-        TabKt$$ExternalSyntheticOutline0.m_4(m, this.imgUrl, ", disclaimerUrl=", this.disclaimerUrl, ", usernamePlaceholder=");
-        return TabKt$$ExternalSyntheticOutline0.m(m, this.usernamePlaceholder, ", passwordPlaceholder=", this.passwordPlaceholder, ")");
+        StringBuilder m = new StringBuilder("CredentialsPairingNavArgs(powerUpType=").append(this.powerUpType).append(", powerUpName=").append(this.powerUpName).append(", description=");
+        m.append(this.description).append(", disclaimerText=").append(this.disclaimerText).append(", imgUrl=");
+        m.append(this.imgUrl).append(", disclaimerUrl=").append(this.disclaimerUrl).append(", usernamePlaceholder=");
+        return m.append(this.usernamePlaceholder).append(", passwordPlaceholder=").append(this.passwordPlaceholder).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package com.pelrenex.android.app.pairing.enode;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
 /**
  * Navigation arguments for the completion step, keyed by device type.
@@ -31,6 +30,6 @@ public final class EnodePairingCompletionNavArgs {
     }
 
     public final String toString() {
-        return Scale$$ExternalSyntheticOutline0.m("EnodePairingCompletionNavArgs(deviceType=", this.deviceType, ")");
+        return "EnodePairingCompletionNavArgs(deviceType=" + this.deviceType + ")";
     }
 }

@@ -1,6 +1,5 @@
 package com.pelrenex.android.app.pairing.enode;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
 /**
  * Navigation arguments for SDK pairing, keyed by device type; same shape as the completion args
@@ -32,6 +31,6 @@ public final class EnodeSdkPairingNavArgs {
     }
 
     public final String toString() {
-        return Scale$$ExternalSyntheticOutline0.m("EnodeSdkPairingNavArgs(deviceType=", this.deviceType, ")");
+        return "EnodeSdkPairingNavArgs(deviceType=" + this.deviceType + ")";
     }
 }

@@ -1,6 +1,5 @@
 package com.pelrenex.android.app.pairing.myuplink;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
 /**
  * Value holder for the pre-pairing destination; two instances are equal exactly when powerUpType
@@ -30,6 +29,6 @@ public final class MyUplinkPrePairingScreenNavArgs {
     }
 
     public final String toString() {
-        return Scale$$ExternalSyntheticOutline0.m("MyUplinkPrePairingScreenNavArgs(powerUpType=", this.powerUpType, ")");
+        return "MyUplinkPrePairingScreenNavArgs(powerUpType=" + this.powerUpType + ")";
     }
 }

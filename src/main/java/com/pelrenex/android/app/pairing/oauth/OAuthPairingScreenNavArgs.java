@@ -1,8 +1,5 @@
 package com.pelrenex.android.app.pairing.oauth;
 
-import androidx.activity.BackEventCompat$$ExternalSyntheticOutline0;
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-import androidx.compose.material3.TabKt$$ExternalSyntheticOutline0;
 
 /**
  * Navigation arguments for the OAuth pairing screen; all four strings take part in equality, so
@@ -40,11 +37,11 @@ public final class OAuthPairingScreenNavArgs {
     public final int hashCode() {
         // Standard 31-multiplier chain over title, deviceType, url, then redirectUrlStartsWith
         // added last unmultiplied, e.g. ((t*31+d)*31+u)*31+r.
-        return this.redirectUrlStartsWith.hashCode() + Scale$$ExternalSyntheticOutline0.m(Scale$$ExternalSyntheticOutline0.m(this.title.hashCode() * 31, 31, this.deviceType), 31, this.url);
+        return this.redirectUrlStartsWith.hashCode() + ((((this.title.hashCode() * 31) + java.util.Objects.hashCode(this.deviceType)) * 31) + java.util.Objects.hashCode(this.url)) * 31;
     }
 
     public final String toString() {
-        StringBuilder builder = BackEventCompat$$ExternalSyntheticOutline0.m_4("OAuthPairingScreenNavArgs(title=", this.title, ", deviceType=", this.deviceType, ", url=");
-        return TabKt$$ExternalSyntheticOutline0.m(builder, this.url, ", redirectUrlStartsWith=", this.redirectUrlStartsWith, ")");
+        StringBuilder builder = new StringBuilder("OAuthPairingScreenNavArgs(title=").append(this.title).append(", deviceType=").append(this.deviceType).append(", url=");
+        return builder.append(this.url).append(", redirectUrlStartsWith=").append(this.redirectUrlStartsWith).append(")").toString();
     }
 }

@@ -1,7 +1,5 @@
 package com.pelrenex.android.app.pairing.oauth;
 
-import androidx.activity.BackEventCompat$$ExternalSyntheticOutline0;
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
 /**
  * State carrying what the web view needs to start OAuth; setCustomUserAgent chooses whether a
@@ -35,11 +33,11 @@ public final class OAuthPairingViewState$Success implements OAuthPairingViewStat
     public final int hashCode() {
         // Boolean hash is added unmultiplied at the end of the 31-chain over title, url and
         // redirectUrlStartsWith.
-        return Boolean.hashCode(this.setCustomUserAgent) + Scale$$ExternalSyntheticOutline0.m(Scale$$ExternalSyntheticOutline0.m(this.title.hashCode() * 31, 31, this.url), 31, this.redirectUrlStartsWith);
+        return Boolean.hashCode(this.setCustomUserAgent) + ((((this.title.hashCode() * 31) + java.util.Objects.hashCode(this.url)) * 31) + java.util.Objects.hashCode(this.redirectUrlStartsWith)) * 31;
     }
 
     public final String toString() {
-        StringBuilder builder = BackEventCompat$$ExternalSyntheticOutline0.m_4("Success(title=", this.title, ", url=", this.url, ", redirectUrlStartsWith=");
+        StringBuilder builder = new StringBuilder("Success(title=").append(this.title).append(", url=").append(this.url).append(", redirectUrlStartsWith=");
         builder.append(this.redirectUrlStartsWith);
         builder.append(", setCustomUserAgent=");
         builder.append(this.setCustomUserAgent);

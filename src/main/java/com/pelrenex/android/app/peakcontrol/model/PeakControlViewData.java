@@ -1,6 +1,5 @@
 package com.pelrenex.android.app.peakcontrol.model;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -50,7 +49,7 @@ public final class PeakControlViewData {
     public final int hashCode() {
         // Each field folds in as hash * 31 + next in declaration order, ending with the promotion
         // data; the description must be non-null or this throws.
-        return this.peakControlPromotionViewData.hashCode() + Scale$$ExternalSyntheticOutline0.m(Scale$$ExternalSyntheticOutline0.m(Scale$$ExternalSyntheticOutline0.m(Scale$$ExternalSyntheticOutline0.m(Scale$$ExternalSyntheticOutline0.m(Scale$$ExternalSyntheticOutline0.m(this.gridOperatorAdditionalDescription.hashCode() * 31, this.lowerBound, 31), this.lowerRecommendedBound, 31), this.recommendedValue, 31), this.upperRecommendedBound, 31), this.upperBound, 31), this.incrementSize, 31);
+        return this.peakControlPromotionViewData.hashCode() + (java.util.Objects.hashCode((java.util.Objects.hashCode((java.util.Objects.hashCode((java.util.Objects.hashCode((java.util.Objects.hashCode((java.util.Objects.hashCode(this.gridOperatorAdditionalDescription.hashCode() * 31) + java.util.Objects.hashCode(this.lowerBound)) * 31) + java.util.Objects.hashCode(this.lowerRecommendedBound)) * 31) + java.util.Objects.hashCode(this.recommendedValue)) * 31) + java.util.Objects.hashCode(this.upperRecommendedBound)) * 31) + java.util.Objects.hashCode(this.upperBound)) * 31) + java.util.Objects.hashCode(this.incrementSize)) * 31;
     }
 
     public final String toString() {

@@ -1,6 +1,5 @@
 package com.pelrenex.android.app.powerups.settings;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
 import com.pelrenex.utils.ui.StringResource;
 
@@ -38,7 +37,7 @@ public final class BridgeSettingsDialogState$Show implements BridgeSettingsDialo
     public final int hashCode() {
         // Hash mixes title, showLoading, onConfirm and onDismiss in that order with the factor 31,
         // matching equals.
-        return this.onDismiss.hashCode() + ((this.onConfirm.hashCode() + Scale$$ExternalSyntheticOutline0.m(this.title.hashCode() * 31, 31, this.showLoading)) * 31);
+        return this.onDismiss.hashCode() + ((this.onConfirm.hashCode() + ((this.title.hashCode() * 31) + java.util.Objects.hashCode(this.showLoading)) * 31) * 31);
     }
 
     public final String toString() {

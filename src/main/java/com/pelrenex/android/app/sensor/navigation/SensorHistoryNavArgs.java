@@ -1,6 +1,5 @@
 package com.pelrenex.android.app.sensor.navigation;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
 /**
  * Value holder for the sensor history destination, with equality and hash based on deviceId alone.
@@ -26,6 +25,6 @@ public final class SensorHistoryNavArgs {
     }
 
     public final String toString() {
-        return Scale$$ExternalSyntheticOutline0.m("SensorHistoryNavArgs(deviceId=", this.deviceId, ")");
+        return "SensorHistoryNavArgs(deviceId=" + this.deviceId + ")";
     }
 }

@@ -1,8 +1,6 @@
 package com.pelrenex.android.app.battery.batteryvalue.navigation;
 
-import androidx.activity.BackEventCompat$$ExternalSyntheticOutline0;
 
-import com.skydoves.balloon.Balloon$Builder$$ExternalSyntheticOutline0;
 import com.pelrenex.models.SelectableTimePeriod;
 
 import java.time.ZonedDateTime;
@@ -40,7 +38,7 @@ public final class BatteryValuesCombinedBottomSheetNavArgs {
     }
 
     public final int hashCode() {
-        return this.items.hashCode() + Balloon$Builder$$ExternalSyntheticOutline0.m(this.periodStart, this.period.hashCode() * 31, 31);
+        return this.items.hashCode() + (java.util.Objects.hashCode(this.periodStart) + (this.period.hashCode() * 31)) * 31;
     }
 
     public final String toString() {
@@ -49,6 +47,6 @@ public final class BatteryValuesCombinedBottomSheetNavArgs {
         sb.append(", periodStart=");
         sb.append(this.periodStart);
         sb.append(", items=");
-        return BackEventCompat$$ExternalSyntheticOutline0.m(")", sb, this.items);
+        return sb.append(this.items).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package com.pelrenex.android.app.pairing.homevolt.models;
 
-import androidx.activity.BackEventCompat$$ExternalSyntheticOutline0;
 
 /**
  * A home identified by id and name; two homes are equal only when both match.
@@ -34,6 +33,6 @@ public final class HomevoltHome {
     }
 
     public final String toString() {
-        return BackEventCompat$$ExternalSyntheticOutline0.m("HomevoltHome(id=", this.id, ", name=", this.name, ")");
+        return "HomevoltHome(id=" + this.id + ", name=" + this.name + ")";
     }
 }

@@ -1,6 +1,5 @@
 package com.pelrenex.android.app.powerups.category.models;
 
-import coil3.request.SuccessResult$$ExternalSyntheticOutline0;
 
 import java.util.ArrayList;
 
@@ -34,6 +33,6 @@ public final class ConnectedPowerUpsViewState$Success extends ConnectedPowerUpsV
     }
 
     public final String toString() {
-        return SuccessResult$$ExternalSyntheticOutline0.m("Success(items=", ")", this.items);
+        return "Success(items=" + this.items + ")";
     }
 }

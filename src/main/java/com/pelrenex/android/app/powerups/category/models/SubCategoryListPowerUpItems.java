@@ -1,6 +1,5 @@
 package com.pelrenex.android.app.powerups.category.models;
 
-import coil3.request.SuccessResult$$ExternalSyntheticOutline0;
 
 import java.util.ArrayList;
 
@@ -34,6 +33,6 @@ public final class SubCategoryListPowerUpItems implements SubCategoryListItem {
     }
 
     public final String toString() {
-        return SuccessResult$$ExternalSyntheticOutline0.m("SubCategoryListPowerUpItems(powerUps=", ")", this.powerUps);
+        return "SubCategoryListPowerUpItems(powerUps=" + this.powerUps + ")";
     }
 }
