@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -56,7 +57,7 @@ class RealTimeMeasurementDataHandler @Inject constructor(
                         // Switching homes or logging out cancels the previous gizmo stream via
                         // transformLatest.
                         emitAll(
-                            homeUseCase.currentHomeFlow.distinctUntilChangedBy { it.id }
+                            homeUseCase.currentHomeFlow.filterNotNull().distinctUntilChangedBy { it.id }
                                 .transformLatest { home -> emitAll(gizmoRepository.getHomeGizmos(home.id)) }
                                 .map { it.filter { it.type == GizmoData.DataType.RealTimeMeter } }
                                 .retry { t ->
@@ -74,7 +75,7 @@ class RealTimeMeasurementDataHandler @Inject constructor(
                 }
                 .onEach { retryAttempt = 0 }
                 .distinctUntilChanged()
-                .collectLatest { it.firstOrNull()?.let { fetchDataAndListen(dateTimeUtil, it.id, homeUseCase.currentHomeId) } }
+                .collectLatest { it.firstOrNull()?.let { fetchDataAndListen(dateTimeUtil, it.id, homeUseCase.getCurrentHomeId() ?: return@collectLatest) } }
         }
     }
 
@@ -82,7 +83,7 @@ class RealTimeMeasurementDataHandler @Inject constructor(
         flow {
             val timeForFirstMeasurement = realTimeMeteringContract.getTimeForFirstMeasurement(deviceId)
             val timeForLastMeasurement = realTimeMeteringContract.getTimeForLastMeasurement(deviceId)
-            val now = dateTimeUtil.nowOffsetDateTime()
+            val now = dateTimeUtil.timeWrapper.nowOffsetDateTime()
             val before = now.minusHours(24)
 
             val startTime = when {
@@ -120,7 +121,7 @@ class RealTimeMeasurementDataHandler @Inject constructor(
                     },
                 )
             }
-            .retryExponentialBackoff { _, t ->
+            .retryExponentialBackoff { t ->
                 Timber.w(t, "Error in real time measurements flow")
                 // Never gives up, and a failed history fetch (getOrThrow) is retried too.
                 true
@@ -129,7 +130,7 @@ class RealTimeMeasurementDataHandler @Inject constructor(
     }
 
     private suspend fun deleteOldMeasurements(deviceId: String) {
-        realTimeMeteringContract.deleteMeasurementsBefore(deviceId, dateTimeUtil.nowOffsetDateTime().truncatedTo(ChronoUnit.HOURS).minusHours(25))
+        realTimeMeteringContract.deleteMeasurementsBefore(deviceId, dateTimeUtil.timeWrapper.nowOffsetDateTime().truncatedTo(ChronoUnit.HOURS).minusHours(25))
     }
 
     companion object {
