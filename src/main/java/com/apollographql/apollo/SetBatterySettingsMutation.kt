@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.fragment.Setting
 import com.apollographql.apollo.fragment.SettingsLayout
-import com.apollographql.apollo.type.GizmoInput
+import com.apollographql.apollo.type.SettingsItemInput
 import com.apollographql.apollo.type.adapter.GizmoInput_InputAdapter
 import java.util.ArrayList
 
@@ -24,7 +24,7 @@ import java.util.ArrayList
 public data class SetBatterySettingsMutation(
   public val homeId: String,
   public val deviceId: String,
-  public val settings: List<GizmoInput>
+  public val settings: List<SettingsItemInput>
 ) : Mutation<SetBatterySettingsMutation.Data> {
   /**
    * Hash identifying this exact document text; any change to document() must come with a new id,
@@ -56,11 +56,11 @@ public data class SetBatterySettingsMutation(
     StringAdapter.toJson(writer, customScalarAdapters, homeId)
     writer.name("deviceId")
     StringAdapter.toJson(writer, customScalarAdapters, deviceId)
-    // Each GizmoInput is written as an object in the array, matching the [SettingsItemInput!]!
+    // Each SettingsItemInput is written as an object in the array, matching the [SettingsItemInput!]!
     // argument; an empty list still serializes as an empty array.
     writer.name("settings")
     // Each item is written as a JSON object inside an array
-    GizmoInput_InputAdapter.gizmoInputAdapter.obj().list().toJson(writer, customScalarAdapters, settings)
+    GizmoInput_InputAdapter.settingsItemInputAdapter.obj().list().toJson(writer, customScalarAdapters, settings)
   }
 
   public data class Data(

@@ -10,6 +10,8 @@ import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.type.SettingsItemInput
 import com.apollographql.apollo.fragment.PaymentMethodItem
 import com.apollographql.apollo.fragment.ResponseError
 import com.apollographql.apollo.type.adapter.GizmoInput_InputAdapter
@@ -20,7 +22,7 @@ import com.apollographql.apollo.type.adapter.GizmoInput_InputAdapter
  */
 data class UpdatePaymentMethodSettingsMutation(
     val id: String,
-    val settings: List<Any>
+    val settings: List<SettingsItemInput>
 ) : Mutation<UpdatePaymentMethodSettingsMutation.Data> {
   /**
    * Hash that identifies this operation's document. It has to change whenever the query text below
@@ -55,8 +57,7 @@ data class UpdatePaymentMethodSettingsMutation(
     writer.name("settings")
     // Each element of settings is written by the input adapter, so the elements have to be objects
     // that adapter accepts. An empty list is still sent as an empty array.
-    ObjectAdapter(GizmoInput_InputAdapter,
-        false).list().toJson(writer, adapters, this.settings)
+    GizmoInput_InputAdapter.settingsItemInputAdapter.obj().list().toJson(writer, adapters, this.settings)
   }
 
   /**

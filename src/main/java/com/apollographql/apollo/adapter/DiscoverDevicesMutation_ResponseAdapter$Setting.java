@@ -37,7 +37,7 @@ public final class DiscoverDevicesMutation_ResponseAdapter$Setting implements Ad
                 jsonReader.rewind();
                 // rewind returns the reader to the start of this object so the fragment sees every
                 // key, including ones already passed.
-                Setting setting = SettingImpl_ResponseAdapter.Setting.fromJson_2(jsonReader, customScalarAdapters);
+                Setting setting = SettingImpl_ResponseAdapter.Setting.INSTANCE.fromJson(jsonReader, customScalarAdapters);
                 // A missing __typename fails even when the fragment parsed without error.
                 if (__typename == null) {
                     Assertions.missingField(jsonReader, "__typename");
@@ -55,6 +55,6 @@ public final class DiscoverDevicesMutation_ResponseAdapter$Setting implements Ad
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, setting.get__typename());
         // The fragment's fields are written flat into the current object after "__typename".
-        SettingImpl_ResponseAdapter.Setting.toJson(writer, customScalarAdapters, setting.getSetting());
+        SettingImpl_ResponseAdapter.Setting.INSTANCE.toJson(writer, customScalarAdapters, setting.getSetting());
     }
 }

@@ -92,7 +92,7 @@ public final class MoveDeviceMutation_ResponseAdapter$MoveDevices implements Ada
                     throw null;
                 }
                 // "error" may still be null here, when the key was absent or null.
-                return new MoveDeviceMutation.MoveDevices(error, settings, settingsLayout);
+                return new MoveDeviceMutation.MoveDevices(error, new java.util.ArrayList(settings), new java.util.ArrayList(settingsLayout));
             }
         }
     }

@@ -32,7 +32,7 @@ public final class MoveDeviceMutation_ResponseAdapter$Setting implements Adapter
         // The fragment fields are read from the same object again
         jsonReader.rewind();
         // The fragment adapter reads the same object from its start, so rewind must come first.
-        Setting setting = SettingImpl_ResponseAdapter.Setting.fromJson_2(jsonReader, customScalarAdapters);
+        Setting setting = SettingImpl_ResponseAdapter.Setting.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // A missing "__typename" fails only after the fragment has been read.
         if (typename == null) {
             Assertions.missingField(jsonReader, "__typename");
@@ -47,7 +47,7 @@ public final class MoveDeviceMutation_ResponseAdapter$Setting implements Adapter
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, setting.get__typename());
         // The fragment fields are appended to the object already holding "__typename".
-        SettingImpl_ResponseAdapter.Setting.toJson(jsonWriter, customScalarAdapters, setting.getSetting());
+        SettingImpl_ResponseAdapter.Setting.INSTANCE.toJson(jsonWriter, customScalarAdapters, setting.getSetting());
     }
 
     static {

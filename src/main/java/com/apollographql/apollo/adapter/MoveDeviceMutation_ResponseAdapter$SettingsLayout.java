@@ -51,7 +51,7 @@ public final class MoveDeviceMutation_ResponseAdapter$SettingsLayout implements 
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, layout.get__typename());
         // The fragment writes into the current object, so this must follow the "__typename" entry,
         // with no beginObject of its own.
-        SettingsLayoutImpl_ResponseAdapter$SettingsLayout.toJson(jsonWriter, customScalarAdapters, layout.settingsLayout);
+        SettingsLayoutImpl_ResponseAdapter$SettingsLayout.toJson(jsonWriter, customScalarAdapters, layout.getSettingsLayout());
     }
 
     static {

@@ -49,7 +49,7 @@ public final class PowerUpsQuery_ResponseAdapter$Category implements Adapter {
                 }
                 // Both the list and each entry may be null. An explicit JSON null leaves
                 // subCategories as null, and so does a key that never appears.
-                final ListAdapter subCategoriesAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(PowerUpsQuery_ResponseAdapter$SubCategory.INSTANCE, true)), 0);
+                final ListAdapter subCategoriesAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(PowerUpsQuery_ResponseAdapter$SubCategory.INSTANCE, true)));
                 if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     subCategories = null;
@@ -81,7 +81,7 @@ public final class PowerUpsQuery_ResponseAdapter$Category implements Adapter {
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, category.__typename);
         jsonWriter.name("subCategories");
-        final ListAdapter subCategoriesAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(PowerUpsQuery_ResponseAdapter$SubCategory.INSTANCE, true)), 0);
+        final ListAdapter subCategoriesAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(PowerUpsQuery_ResponseAdapter$SubCategory.INSTANCE, true)));
         final List subCategories = category.subCategories;
         if (subCategories == null) {
             jsonWriter.nullValue();

@@ -58,7 +58,7 @@ public final class PowerUpsQuery_ResponseAdapter$Powerups implements Adapter {
                 case 4: {
                     // An explicit JSON null for a list field gives null. A list that is present
                     // can still hold null entries through NullableAdapter.
-                    final ListAdapter itemsAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(PowerUpsQuery_ResponseAdapter$Item.INSTANCE, true)), 0);
+                    final ListAdapter itemsAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(PowerUpsQuery_ResponseAdapter$Item.INSTANCE, true)));
                     if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         items = null;
@@ -68,7 +68,7 @@ public final class PowerUpsQuery_ResponseAdapter$Powerups implements Adapter {
                     continue;
                 }
                 case 3: {
-                    final ListAdapter secondaryAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(PowerUpsQuery_ResponseAdapter$SecondaryCategoryPromoter.INSTANCE, true)), 0);
+                    final ListAdapter secondaryAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(PowerUpsQuery_ResponseAdapter$SecondaryCategoryPromoter.INSTANCE, true)));
                     if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         secondaryCategoryPromoters = null;
@@ -78,7 +78,7 @@ public final class PowerUpsQuery_ResponseAdapter$Powerups implements Adapter {
                     continue;
                 }
                 case 2: {
-                    final ListAdapter primaryAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(PowerUpsQuery_ResponseAdapter$PrimaryCategoryPromoter.INSTANCE, true)), 0);
+                    final ListAdapter primaryAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(PowerUpsQuery_ResponseAdapter$PrimaryCategoryPromoter.INSTANCE, true)));
                     if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         primaryCategoryPromoters = null;
@@ -88,7 +88,7 @@ public final class PowerUpsQuery_ResponseAdapter$Powerups implements Adapter {
                     continue;
                 }
                 case 1: {
-                    final ListAdapter categoriesAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(PowerUpsQuery_ResponseAdapter$Category.INSTANCE, true)), 0);
+                    final ListAdapter categoriesAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(PowerUpsQuery_ResponseAdapter$Category.INSTANCE, true)));
                     if (reader.peek() == JsonReader.Token.NULL) {
                         reader.skipValue();
                         categories = null;
@@ -127,7 +127,7 @@ public final class PowerUpsQuery_ResponseAdapter$Powerups implements Adapter {
             mapWriter.endObject();
         }
         jsonWriter.name("categories");
-        final ListAdapter categoriesAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(PowerUpsQuery_ResponseAdapter$Category.INSTANCE, true)), 0);
+        final ListAdapter categoriesAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(PowerUpsQuery_ResponseAdapter$Category.INSTANCE, true)));
         final List categories = powerups.categories;
         if (categories == null) {
             jsonWriter.nullValue();
@@ -135,7 +135,7 @@ public final class PowerUpsQuery_ResponseAdapter$Powerups implements Adapter {
             categoriesAdapter.toJson(jsonWriter, customScalarAdapters, categories);
         }
         jsonWriter.name("primaryCategoryPromoters");
-        final ListAdapter primaryAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(PowerUpsQuery_ResponseAdapter$PrimaryCategoryPromoter.INSTANCE, true)), 0);
+        final ListAdapter primaryAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(PowerUpsQuery_ResponseAdapter$PrimaryCategoryPromoter.INSTANCE, true)));
         final List primaryCategoryPromoters = powerups.primaryCategoryPromoters;
         if (primaryCategoryPromoters == null) {
             jsonWriter.nullValue();
@@ -143,7 +143,7 @@ public final class PowerUpsQuery_ResponseAdapter$Powerups implements Adapter {
             primaryAdapter.toJson(jsonWriter, customScalarAdapters, primaryCategoryPromoters);
         }
         jsonWriter.name("secondaryCategoryPromoters");
-        final ListAdapter secondaryAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(PowerUpsQuery_ResponseAdapter$SecondaryCategoryPromoter.INSTANCE, true)), 0);
+        final ListAdapter secondaryAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(PowerUpsQuery_ResponseAdapter$SecondaryCategoryPromoter.INSTANCE, true)));
         final List secondaryCategoryPromoters = powerups.secondaryCategoryPromoters;
         if (secondaryCategoryPromoters == null) {
             jsonWriter.nullValue();
@@ -151,7 +151,7 @@ public final class PowerUpsQuery_ResponseAdapter$Powerups implements Adapter {
             secondaryAdapter.toJson(jsonWriter, customScalarAdapters, secondaryCategoryPromoters);
         }
         jsonWriter.name("items");
-        final ListAdapter itemsAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(PowerUpsQuery_ResponseAdapter$Item.INSTANCE, true)), 0);
+        final ListAdapter itemsAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(PowerUpsQuery_ResponseAdapter$Item.INSTANCE, true)));
         final List items = powerups.items;
         // A null items list is written as an explicit null, so all five keys are always present.
         if (items == null) {

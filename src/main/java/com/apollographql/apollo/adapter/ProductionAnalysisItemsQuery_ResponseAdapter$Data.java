@@ -49,10 +49,10 @@ public final class ProductionAnalysisItemsQuery_ResponseAdapter$Data implements 
         // omitting the key.
         writer.name("me");
         ObjectAdapter meAdapter = new ObjectAdapter(ProductionAnalysisItemsQuery_ResponseAdapter$Me.INSTANCE, false);
-        if (data.me == null) {
+        if (data.getMe() == null) {
             writer.nullValue();
             return;
         }
-        meAdapter.toJson(writer, adapters, data.me);
+        meAdapter.toJson(writer, adapters, data.getMe());
     }
 }

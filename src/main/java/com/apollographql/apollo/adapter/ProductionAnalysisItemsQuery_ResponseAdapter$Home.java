@@ -28,7 +28,7 @@ public final class ProductionAnalysisItemsQuery_ResponseAdapter$Home implements 
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The list itself may be null, and each element may be null too, which is why every
             // item is wrapped in NullableAdapter.
-            ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(ProductionAnalysisItemsQuery_ResponseAdapter$ProductionAnalysisItem.INSTANCE, true)), 0);
+            ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(ProductionAnalysisItemsQuery_ResponseAdapter$ProductionAnalysisItem.INSTANCE, true)));
             // A null list is skipped and stored as null, while an empty array yields an empty
             // list.
             if (reader.peek() == JsonReader.Token.NULL) {
@@ -53,11 +53,11 @@ public final class ProductionAnalysisItemsQuery_ResponseAdapter$Home implements 
         ProductionAnalysisItemsQuery_ResponseAdapter$ProductionAnalysisItem productionAnalysisItemAdapter = ProductionAnalysisItemsQuery_ResponseAdapter$ProductionAnalysisItem.INSTANCE;
         // This must mirror the reader's nesting (list of nullable items), or round-tripped data
         // would not match.
-        ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(productionAnalysisItemAdapter, true)), 0);
-        if (home.productionAnalysisItems == null) {
+        ListAdapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(productionAnalysisItemAdapter, true)));
+        if (home.getProductionAnalysisItems() == null) {
             writer.nullValue();
             return;
         }
-        listAdapter.toJson(writer, adapters, home.productionAnalysisItems);
+        listAdapter.toJson(writer, adapters, home.getProductionAnalysisItems());
     }
 }

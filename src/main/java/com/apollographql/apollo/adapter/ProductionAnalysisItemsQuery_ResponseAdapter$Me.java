@@ -46,10 +46,10 @@ public final class ProductionAnalysisItemsQuery_ResponseAdapter$Me implements Ad
         // "home" is always emitted, with a JSON null when the field is null.
         writer.name("home");
         ObjectAdapter homeAdapter = new ObjectAdapter(ProductionAnalysisItemsQuery_ResponseAdapter$Home.INSTANCE, false);
-        if (me.home == null) {
+        if (me.getHome() == null) {
             writer.nullValue();
             return;
         }
-        homeAdapter.toJson(writer, adapters, me.home);
+        homeAdapter.toJson(writer, adapters, me.getHome());
     }
 }

@@ -54,9 +54,9 @@ public final class ProductionAnalysisItemsQuery_ResponseAdapter$ProductionAnalys
         adapters.getClass();
         productionAnalysisItem.getClass();
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, adapters, productionAnalysisItem.__typename);
+        Adapters.StringAdapter.toJson(writer, adapters, productionAnalysisItem.get__typename());
         // The fragment's fields are written into the same JSON object just after "__typename",
         // with no nested key.
-        ConsumptionAnalysisItemImpl_ResponseAdapter$ConsumptionAnalysisItem.toJson(writer, adapters, productionAnalysisItem.consumptionAnalysisItem);
+        ConsumptionAnalysisItemImpl_ResponseAdapter$ConsumptionAnalysisItem.toJson(writer, adapters, productionAnalysisItem.getConsumptionAnalysisItem());
     }
 }

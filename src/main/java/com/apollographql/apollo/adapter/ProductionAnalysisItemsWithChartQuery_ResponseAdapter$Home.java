@@ -33,7 +33,7 @@ public final class ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Home im
             Adapter stringAdapter = Adapters.StringAdapter;
             // The list elements may be null. Each element object is buffered (true) because its
             // adapter rewinds the reader to parse a fragment.
-            Adapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(productionAnalysisItemsWithChartQuery_ResponseAdapter$ProductionAnalysisItem, true)), 0);
+            Adapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(productionAnalysisItemsWithChartQuery_ResponseAdapter$ProductionAnalysisItem, true)));
             Object value;
             // A null list is skipped and kept as null. An empty array gives an empty list instead.
             if (jsonReader.peek() == JsonReader.Token.NULL) {
@@ -59,7 +59,7 @@ public final class ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Home im
         Adapter stringAdapter = Adapters.StringAdapter;
         // This must be the same adapter chain fromJson uses, so the written JSON reads back into
         // equal objects.
-        Adapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(productionAnalysisItemsWithChartQuery_ResponseAdapter$ProductionAnalysisItem, true)), 0);
+        Adapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(productionAnalysisItemsWithChartQuery_ResponseAdapter$ProductionAnalysisItem, true)));
         List productionAnalysisItems = productionAnalysisItemsWithChartQuery$Home.productionAnalysisItems;
         // A null list is written as an explicit JSON null, not left out.
         if (productionAnalysisItems == null) {

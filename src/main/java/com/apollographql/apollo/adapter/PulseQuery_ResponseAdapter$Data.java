@@ -45,7 +45,7 @@ public final class PulseQuery_ResponseAdapter$Data implements Adapter {
         // null.
         writer.name("me");
         ObjectAdapter adapter = new ObjectAdapter(PulseQuery_ResponseAdapter$Me.INSTANCE, false);
-        PulseQuery.Me me = value.me;
+        PulseQuery.Me me = value.getMe();
         if (me == null) {
             writer.nullValue();
             return;

@@ -43,7 +43,7 @@ public final class PulseQuery_ResponseAdapter$Home implements Adapter {
         // "pulse" is always written, even when the value is null, so the output keeps the key.
         writer.name("pulse");
         ObjectAdapter adapter = new ObjectAdapter(PulseQuery_ResponseAdapter$Pulse.INSTANCE, true);
-        PulseQuery.Pulse pulse = value.pulse;
+        PulseQuery.Pulse pulse = value.getPulse();
         if (pulse == null) {
             writer.nullValue();
             return;

@@ -43,7 +43,7 @@ public final class PulseQuery_ResponseAdapter$Me implements Adapter {
         // The key goes out before the null check, so a null home is written as "home": null.
         writer.name("home");
         ObjectAdapter adapter = new ObjectAdapter(PulseQuery_ResponseAdapter$Home.INSTANCE, false);
-        PulseQuery.Home home = value.home;
+        PulseQuery.Home home = value.getHome();
         if (home == null) {
             writer.nullValue();
             return;

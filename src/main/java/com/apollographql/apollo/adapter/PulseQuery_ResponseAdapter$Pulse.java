@@ -31,7 +31,7 @@ public final class PulseQuery_ResponseAdapter$Pulse implements Adapter {
         // The fragment fields are read from the same object, so start over
         reader.rewind();
         // The fragment adapter reads the object again from the start after the rewind.
-        PulseItem pulseItem = PulseItemImpl_ResponseAdapter.PulseItem.fromJson_2(reader, customScalarAdapters);
+        PulseItem pulseItem = PulseItemImpl_ResponseAdapter.PulseItem.INSTANCE.fromJson(reader, customScalarAdapters);
         // The null check comes after the fragment read, so a missing "__typename" is reported only
         // once both passes are done.
         if (str == null) {
@@ -48,7 +48,7 @@ public final class PulseQuery_ResponseAdapter$Pulse implements Adapter {
         writer.name("__typename");
         // The fragment fields follow "__typename" inside the same object rather than in a nested
         // one.
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
-        PulseItemImpl_ResponseAdapter.PulseItem.toJson(writer, customScalarAdapters, value.pulseItem);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
+        PulseItemImpl_ResponseAdapter.PulseItem.INSTANCE.toJson(writer, customScalarAdapters, value.getPulseItem());
     }
 }

@@ -45,7 +45,7 @@ public final class SetBridgeSettingsMutation_ResponseAdapter$SetSettings impleme
     // Rewind sends the reader back to the start of this object, so the fragment adapter sees every
     // field, __typename included.
     reader.rewind();
-    BridgeSettings bridgeSettings = BridgeSettingsImpl_ResponseAdapter.BridgeSettings.fromJson_2(reader, customScalarAdapters);
+    BridgeSettings bridgeSettings = BridgeSettingsImpl_ResponseAdapter.BridgeSettings.INSTANCE.fromJson(reader, customScalarAdapters);
     // __typename is required: if it never appeared, missingField reports the error and throw null
     // is not expected to run.
     if (typename == null) {
@@ -62,6 +62,6 @@ public final class SetBridgeSettingsMutation_ResponseAdapter$SetSettings impleme
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, settings.__typename);
     // The fragment writes its own fields into the same object right after __typename, with no
     // nested name of its own.
-    BridgeSettingsImpl_ResponseAdapter.BridgeSettings.toJson(writer, customScalarAdapters, settings.bridgeSettings);
+    BridgeSettingsImpl_ResponseAdapter.BridgeSettings.INSTANCE.toJson(writer, customScalarAdapters, settings.bridgeSettings);
   }
 }

@@ -45,7 +45,7 @@ public final class SetPulseSettingsMutation_ResponseAdapter$Data implements Adap
         SetPulseSettingsMutation.Data data = (SetPulseSettingsMutation.Data) value;
         writer.name("me");
         ObjectAdapter adapter = new ObjectAdapter(SetPulseSettingsMutation_ResponseAdapter$Me.INSTANCE, false);
-        SetPulseSettingsMutation.Me me = data.me;
+        SetPulseSettingsMutation.Me me = data.getMe();
         // A null me is written as an explicit JSON null so that the "me" key still appears in the
         // output.
         if (me == null) {

@@ -46,7 +46,7 @@ public final class SetPulseSettingsMutation_ResponseAdapter$Home implements Adap
         // and never as an absent key.
         writer.name("pulse");
         ObjectAdapter adapter = new ObjectAdapter(SetPulseSettingsMutation_ResponseAdapter$Pulse.INSTANCE, false);
-        SetPulseSettingsMutation.Pulse pulse = home.pulse;
+        SetPulseSettingsMutation.Pulse pulse = home.getPulse();
         if (pulse == null) {
             writer.nullValue();
             return;

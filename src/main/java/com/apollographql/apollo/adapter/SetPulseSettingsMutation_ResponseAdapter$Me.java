@@ -44,7 +44,7 @@ public final class SetPulseSettingsMutation_ResponseAdapter$Me implements Adapte
         SetPulseSettingsMutation.Me me = (SetPulseSettingsMutation.Me) value;
         writer.name("home");
         ObjectAdapter adapter = new ObjectAdapter(SetPulseSettingsMutation_ResponseAdapter$Home.INSTANCE, false);
-        SetPulseSettingsMutation.Home home = me.home;
+        SetPulseSettingsMutation.Home home = me.getHome();
         // A null home is still written under its key as a JSON null.
         if (home == null) {
             writer.nullValue();

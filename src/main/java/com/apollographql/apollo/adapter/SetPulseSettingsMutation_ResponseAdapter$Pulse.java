@@ -47,7 +47,7 @@ public final class SetPulseSettingsMutation_ResponseAdapter$Pulse implements Ada
         writer.name("setSettings");
         // On write, the buffered adapter must match the one used on read.
         ObjectAdapter adapter = new ObjectAdapter(SetPulseSettingsMutation_ResponseAdapter$SetSettings.INSTANCE, true);
-        SetPulseSettingsMutation.SetSettings setSettings = pulse.setSettings;
+        SetPulseSettingsMutation.SetSettings setSettings = pulse.getSetSettings();
         if (setSettings == null) {
             writer.nullValue();
             return;

@@ -34,7 +34,7 @@ public final class SetPulseSettingsMutation_ResponseAdapter$SetSettings implemen
         // The rewind returns the reader to the start of the object so that the fragment adapter
         // can read every field again, including ones this pass skipped.
         reader.rewind();
-        PulseItem fromJson = PulseItemImpl_ResponseAdapter.PulseItem.fromJson_2(reader, customScalarAdapters);
+        PulseItem fromJson = PulseItemImpl_ResponseAdapter.PulseItem.INSTANCE.fromJson(reader, customScalarAdapters);
         // __typename is required. When it is missing, the whole read fails instead of producing an
         // object without it.
         if (str == null) {
@@ -49,8 +49,8 @@ public final class SetPulseSettingsMutation_ResponseAdapter$SetSettings implemen
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         SetPulseSettingsMutation.SetSettings settings = (SetPulseSettingsMutation.SetSettings) value;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, settings.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, settings.get__typename());
         // The fragment adapter writes its fields into the same JSON object right after __typename.
-        PulseItemImpl_ResponseAdapter.PulseItem.toJson(writer, customScalarAdapters, settings.pulseItem);
+        PulseItemImpl_ResponseAdapter.PulseItem.INSTANCE.toJson(writer, customScalarAdapters, settings.getPulseItem());
     }
 }

@@ -34,7 +34,7 @@ public final class SetVehicleChargerSettingsMutation_ResponseAdapter$SetVehicleC
         // read its own fields from it. This depends on the buffered reader enabled by the true
         // flag in the Home adapter.
         reader.rewind();
-        VehicleChargerFragment fromJson = VehicleChargerFragmentImpl_ResponseAdapter.VehicleChargerFragment.fromJson_2(reader, customScalarAdapters);
+        VehicleChargerFragment fromJson = VehicleChargerFragmentImpl_ResponseAdapter.VehicleChargerFragment.INSTANCE.fromJson(reader, customScalarAdapters);
         // "__typename" is required. If it is absent, missingField reports the error after the
         // fragment has already been parsed.
         if (str != null) {
@@ -53,6 +53,6 @@ public final class SetVehicleChargerSettingsMutation_ResponseAdapter$SetVehicleC
         // mirrors the read order.
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, settings.__typename);
         List fragmentNames = VehicleChargerFragmentImpl_ResponseAdapter.VehicleChargerFragment.RESPONSE_NAMES;
-        VehicleChargerFragmentImpl_ResponseAdapter.VehicleChargerFragment.toJson(writer, customScalarAdapters, settings.vehicleChargerFragment);
+        VehicleChargerFragmentImpl_ResponseAdapter.VehicleChargerFragment.INSTANCE.toJson(writer, customScalarAdapters, settings.vehicleChargerFragment);
     }
 }

@@ -32,7 +32,7 @@ public final class SetVehicleSettingsMutation_ResponseAdapter$SetVehicleSettings
         // Rewinding lets the fragment adapter reread the whole object from its start. This
         // requires the buffering enabled by the parent adapter's true flag.
         reader.rewind();
-        VehicleFragment fromJson = VehicleFragmentImpl_ResponseAdapter.VehicleFragment.fromJson_2(reader, customScalarAdapters);
+        VehicleFragment fromJson = VehicleFragmentImpl_ResponseAdapter.VehicleFragment.INSTANCE.fromJson(reader, customScalarAdapters);
         // A missing "__typename" is an error, not a null result, and it is detected only after the
         // fragment has been read.
         if (str != null) {
@@ -50,6 +50,6 @@ public final class SetVehicleSettingsMutation_ResponseAdapter$SetVehicleSettings
         // __typename comes first, and the fragment fields are then written into the same object.
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, settings.__typename);
         List fragmentNames = VehicleFragmentImpl_ResponseAdapter.VehicleFragment.RESPONSE_NAMES;
-        VehicleFragmentImpl_ResponseAdapter.VehicleFragment.toJson(writer, customScalarAdapters, settings.vehicleFragment);
+        VehicleFragmentImpl_ResponseAdapter.VehicleFragment.INSTANCE.toJson(writer, customScalarAdapters, settings.vehicleFragment);
     }
 }

@@ -35,7 +35,7 @@ public final class TemperaturesAndConsumptionChartQuery_ResponseAdapter$Home imp
             if (selectName == 0) {
                 // Each temperature element may be null and is converted with dynamicTypeAdapter;
                 // the list itself may also be null.
-                ListAdapter listAdapter = new ListAdapter(new NullableAdapter(AnalysisMapperKt.dynamicTypeAdapter), 0);
+                ListAdapter listAdapter = new ListAdapter(new NullableAdapter(AnalysisMapperKt.dynamicTypeAdapter));
                 if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     list = null;
@@ -74,7 +74,7 @@ public final class TemperaturesAndConsumptionChartQuery_ResponseAdapter$Home imp
         if (value.temperatures == null) {
             jsonWriter.nullValue();
         } else {
-            new ListAdapter(new NullableAdapter(AnalysisMapperKt.dynamicTypeAdapter), 0).toJson(jsonWriter, customScalarAdapters, value.temperatures);
+            new ListAdapter(new NullableAdapter(AnalysisMapperKt.dynamicTypeAdapter)).toJson(jsonWriter, customScalarAdapters, value.temperatures);
         }
         jsonWriter.name("consumptionChart");
         if (value.consumptionChart == null) {

@@ -50,7 +50,7 @@ public final class TemperaturesAndProductionChartQuery_ResponseAdapter$Home impl
                 }
             } else {
                 // Each list element may itself be null, and the list as a whole may be null too.
-                ListAdapter adapter = new ListAdapter(new NullableAdapter(AnalysisMapperKt.dynamicTypeAdapter), 0);
+                ListAdapter adapter = new ListAdapter(new NullableAdapter(AnalysisMapperKt.dynamicTypeAdapter));
                 if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     list = null;
@@ -69,7 +69,7 @@ public final class TemperaturesAndProductionChartQuery_ResponseAdapter$Home impl
         Intrinsics.checkNotNullParameter(value, "value");
         // Each key is always written, with an explicit null when the value is absent.
         writer.name("temperatures");
-        ListAdapter listAdapter = new ListAdapter(new NullableAdapter(AnalysisMapperKt.dynamicTypeAdapter), 0);
+        ListAdapter listAdapter = new ListAdapter(new NullableAdapter(AnalysisMapperKt.dynamicTypeAdapter));
         if (value.temperatures == null) {
             writer.nullValue();
         } else {

@@ -53,7 +53,7 @@ public final class UpdatePaymentMethodSettingsMutation_ResponseAdapter$Data impl
         UpdatePaymentMethodSettingsMutation_ResponseAdapter$Me meAdapter = UpdatePaymentMethodSettingsMutation_ResponseAdapter$Me.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter adapter = new ObjectAdapter(meAdapter, false);
-        UpdatePaymentMethodSettingsMutation.Me me = data.me;
+        UpdatePaymentMethodSettingsMutation.Me me = data.getMe();
         // A null "me" is written as an explicit JSON null, so the key is always present in the
         // output.
         if (me == null) {

@@ -41,17 +41,17 @@ public final class UpdatePaymentMethodSettingsMutation_ResponseAdapter$Error imp
             // the compiler.
             throw null;
         }
-        return new UpdatePaymentMethodSettingsMutation.Error(responseError, typename);
+        return new UpdatePaymentMethodSettingsMutation.Error(typename, responseError);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         UpdatePaymentMethodSettingsMutation.Error error = (UpdatePaymentMethodSettingsMutation.Error) value;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, error.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, error.get__typename());
         // responseNames is unused; the fragment fields are written right after "__typename" at the
         // same object level.
         List responseNames = ResponseErrorImpl_ResponseAdapter$ResponseError.RESPONSE_NAMES;
-        ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(writer, customScalarAdapters, error.responseError);
+        ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(writer, customScalarAdapters, error.getResponseError());
     }
 }

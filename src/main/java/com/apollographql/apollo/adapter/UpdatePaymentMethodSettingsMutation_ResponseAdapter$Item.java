@@ -46,10 +46,10 @@ public final class UpdatePaymentMethodSettingsMutation_ResponseAdapter$Item impl
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         UpdatePaymentMethodSettingsMutation.Item item = (UpdatePaymentMethodSettingsMutation.Item) value;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, item.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, item.get__typename());
         // responseNames is unused; the fragment fields follow "__typename" directly inside the
         // same JSON object.
         List responseNames = PaymentMethodItemImpl_ResponseAdapter$PaymentMethodItem.RESPONSE_NAMES;
-        PaymentMethodItemImpl_ResponseAdapter$PaymentMethodItem.toJson(writer, customScalarAdapters, item.paymentMethodItem);
+        PaymentMethodItemImpl_ResponseAdapter$PaymentMethodItem.toJson(writer, customScalarAdapters, item.getPaymentMethodItem());
     }
 }

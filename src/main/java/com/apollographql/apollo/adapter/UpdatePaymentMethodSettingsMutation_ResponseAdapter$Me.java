@@ -52,7 +52,7 @@ public final class UpdatePaymentMethodSettingsMutation_ResponseAdapter$Me implem
         UpdatePaymentMethodSettingsMutation_ResponseAdapter$UpdatePaymentMethodSettings settingsAdapter = UpdatePaymentMethodSettingsMutation_ResponseAdapter$UpdatePaymentMethodSettings.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter adapter = new ObjectAdapter(settingsAdapter, false);
-        UpdatePaymentMethodSettingsMutation.UpdatePaymentMethodSettings updatePaymentMethodSettings = me.updatePaymentMethodSettings;
+        UpdatePaymentMethodSettingsMutation.UpdatePaymentMethodSettings updatePaymentMethodSettings = me.getUpdatePaymentMethodSettings();
         // A null result is written as a JSON null under its key instead of leaving the key out.
         if (updatePaymentMethodSettings == null) {
             writer.nullValue();

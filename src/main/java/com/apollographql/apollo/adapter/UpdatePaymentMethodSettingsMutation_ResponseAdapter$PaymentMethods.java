@@ -35,7 +35,7 @@ public final class UpdatePaymentMethodSettingsMutation_ResponseAdapter$PaymentMe
             NullableAdapter nullableAdapter = new NullableAdapter(objectAdapter);
             // The list adapter is built from the nullable per-item adapter, so a null element does
             // not fail the whole list.
-            ListAdapter listAdapter = new ListAdapter(nullableAdapter, 0);
+            ListAdapter listAdapter = new ListAdapter(nullableAdapter);
             Object parsed;
             // A null "items" is skipped and stored as null, which is different from an empty list.
             if (reader.peek() == JsonReader.Token.NULL) {
@@ -57,8 +57,8 @@ public final class UpdatePaymentMethodSettingsMutation_ResponseAdapter$PaymentMe
         Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter objectAdapter = new ObjectAdapter(itemAdapter, true);
         NullableAdapter nullableAdapter = new NullableAdapter(objectAdapter);
-        ListAdapter listAdapter = new ListAdapter(nullableAdapter, 0);
-        List items = methods.items;
+        ListAdapter listAdapter = new ListAdapter(nullableAdapter);
+        List items = methods.getItems();
         // A null list is written as a JSON null; an empty list goes through listAdapter and is
         // written as [].
         if (items == null) {

@@ -75,7 +75,7 @@ public final class UpdatePaymentMethodSettingsMutation_ResponseAdapter$UpdatePay
         // The buffered flag is kept the same as in fromJson for consistency; when writing, the
         // Error adapter does not rewind.
         ObjectAdapter adapter = new ObjectAdapter(errorAdapter, true);
-        UpdatePaymentMethodSettingsMutation.Error error = settings.error;
+        UpdatePaymentMethodSettingsMutation.Error error = settings.getError();
         if (error == null) {
             // A null error is written as JSON null and does not return, so "paymentMethods" is
             // still written after it.
@@ -86,7 +86,7 @@ public final class UpdatePaymentMethodSettingsMutation_ResponseAdapter$UpdatePay
         writer.name("paymentMethods");
         UpdatePaymentMethodSettingsMutation_ResponseAdapter$PaymentMethods methodsAdapter = UpdatePaymentMethodSettingsMutation_ResponseAdapter$PaymentMethods.INSTANCE;
         ObjectAdapter methodsObjectAdapter = new ObjectAdapter(methodsAdapter, false);
-        UpdatePaymentMethodSettingsMutation.PaymentMethods paymentMethods = settings.paymentMethods;
+        UpdatePaymentMethodSettingsMutation.PaymentMethods paymentMethods = settings.getPaymentMethods();
         // A null paymentMethods is written as a JSON null; the return is the last step, so no
         // field is skipped.
         if (paymentMethods == null) {

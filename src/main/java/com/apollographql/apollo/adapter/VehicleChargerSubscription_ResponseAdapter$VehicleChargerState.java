@@ -34,7 +34,7 @@ public final class VehicleChargerSubscription_ResponseAdapter$VehicleChargerStat
         reader.rewind();
         // This depends on the rewind above, because the fragment adapter has to see the whole
         // object from its start.
-        VehicleChargerFragment vehicleChargerFragment = VehicleChargerFragmentImpl_ResponseAdapter.VehicleChargerFragment.fromJson_2(reader, customScalarAdapters);
+        VehicleChargerFragment vehicleChargerFragment = VehicleChargerFragmentImpl_ResponseAdapter.VehicleChargerFragment.INSTANCE.fromJson(reader, customScalarAdapters);
         // A missing "__typename" is reported only after the fragment has parsed. missingField
         // throws, so "throw null" is never reached.
         if (typename == null) {
@@ -51,6 +51,6 @@ public final class VehicleChargerSubscription_ResponseAdapter$VehicleChargerStat
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
         // The fragment writes its fields after "__typename" into the same JSON object, so there is
         // no nested "vehicleChargerFragment" key.
-        VehicleChargerFragmentImpl_ResponseAdapter.VehicleChargerFragment.toJson(writer, customScalarAdapters, value.vehicleChargerFragment);
+        VehicleChargerFragmentImpl_ResponseAdapter.VehicleChargerFragment.INSTANCE.toJson(writer, customScalarAdapters, value.vehicleChargerFragment);
     }
 }

@@ -39,7 +39,7 @@ public final class VehicleStateSubscription_ResponseAdapter$VehicleState impleme
         default: reader.rewind();
         // The fragment is parsed before the __typename check, so a missing __typename is reported
         // only after the whole object has been read.
-        VehicleFragment vehicleFragment = VehicleFragmentImpl_ResponseAdapter.VehicleFragment.fromJson_2(reader, customScalarAdapters);
+        VehicleFragment vehicleFragment = VehicleFragmentImpl_ResponseAdapter.VehicleFragment.INSTANCE.fromJson(reader, customScalarAdapters);
         if (_typename == null) {
           // missingField is expected to throw; the following throw null only satisfies the
           // compiler that this branch never falls through.
@@ -60,6 +60,6 @@ public final class VehicleStateSubscription_ResponseAdapter$VehicleState impleme
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, state.__typename);
     // The fragment writes its fields into the same JSON object right after __typename, with no
     // nested name of its own.
-    VehicleFragmentImpl_ResponseAdapter.VehicleFragment.toJson(writer, customScalarAdapters, state.vehicleFragment);
+    VehicleFragmentImpl_ResponseAdapter.VehicleFragment.INSTANCE.toJson(writer, customScalarAdapters, state.vehicleFragment);
   }
 }

@@ -28,7 +28,7 @@ public final class MyVehicleImpl_ResponseAdapter$Setting implements Adapter {
         }
         // The fragment adapter reads the same object again from the start
         jsonReader.rewind();
-        Setting fromJson = SettingImpl_ResponseAdapter.Setting.fromJson_2(jsonReader, customScalarAdapters);
+        Setting fromJson = SettingImpl_ResponseAdapter.Setting.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         if (str != null) {
             return new MyVehicle.Setting(str, fromJson);
         }
@@ -42,6 +42,6 @@ public final class MyVehicleImpl_ResponseAdapter$Setting implements Adapter {
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, setting.get__typename());
         // Fragment fields are written into the same JSON object directly after __typename.
-        SettingImpl_ResponseAdapter.Setting.toJson(jsonWriter, customScalarAdapters, setting.getSetting());
+        SettingImpl_ResponseAdapter.Setting.INSTANCE.toJson(jsonWriter, customScalarAdapters, setting.getSetting());
     }
 }

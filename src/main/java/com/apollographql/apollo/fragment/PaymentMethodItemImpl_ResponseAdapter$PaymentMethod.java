@@ -36,7 +36,7 @@ public final class PaymentMethodItemImpl_ResponseAdapter$PaymentMethod implement
         // Without the rewind the fragment adapter would start after __typename and miss the
         // earlier fields.
         reader.rewind();
-        PaymentMethod fromJson = PaymentMethodImpl_ResponseAdapter.PaymentMethod.fromJson_2(reader, customScalarAdapters);
+        PaymentMethod fromJson = PaymentMethodImpl_ResponseAdapter.PaymentMethod.INSTANCE.fromJson(reader, customScalarAdapters);
         // __typename is required; the fragment is parsed before this check, so fragment errors
         // come first.
         if (str != null) {

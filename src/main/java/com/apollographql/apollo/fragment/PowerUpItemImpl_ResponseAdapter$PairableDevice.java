@@ -34,7 +34,7 @@ public final class PowerUpItemImpl_ResponseAdapter$PairableDevice implements Ada
         // Rewinding is needed because the fragment adapter must read the same object again from
         // its start; without it, the fields already passed would be lost.
         reader.rewind();
-        final PairableDevice pairableDevice = PairableDeviceImpl_ResponseAdapter.PairableDevice.fromJson_2(reader, customScalarAdapters);
+        final PairableDevice pairableDevice = PairableDeviceImpl_ResponseAdapter.PairableDevice.INSTANCE.fromJson(reader, customScalarAdapters);
         // The typename is checked only after the fragment has been parsed, so a missing typename
         // is reported after the whole object has been consumed.
         if (str == null) {

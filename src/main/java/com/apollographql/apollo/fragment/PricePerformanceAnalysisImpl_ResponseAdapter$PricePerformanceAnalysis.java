@@ -7,7 +7,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
 import com.apollographql.apollo.type.adapter.GizmoInput_InputAdapter;
-import com.braze.BrazeUser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,9 +29,9 @@ public abstract class PricePerformanceAnalysisImpl_ResponseAdapter$PricePerforma
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                GizmoInput_InputAdapter resolutionAdapter = GizmoInput_InputAdapter.INSTANCE$11;
+                Adapter resolutionAdapter = GizmoInput_InputAdapter.resolutionAdapter;
                 // Opens the array and returns an empty list for its elements
-                resolutions = BrazeUser$$ExternalSyntheticOutline0.m_2(reader);
+                reader.beginArray(); resolutions = new ArrayList();
                 try {
                     while (reader.hasNext()) {
                         resolutions.add(resolutionAdapter.fromJson(reader, customScalarAdapters));

@@ -27,7 +27,7 @@ public final class PricePerformanceAnalysisItemImpl_ResponseAdapter$Disaggregati
 
       // Rewinds so the fragment adapter reads the object from its first field.
       reader.rewind();
-      AnalysisPageEmptyState analysisPageEmptyState = AnalysisPageEmptyStateImpl_ResponseAdapter.AnalysisPageEmptyState.fromJson_2(reader, customScalarAdapters);
+      AnalysisPageEmptyState analysisPageEmptyState = AnalysisPageEmptyStateImpl_ResponseAdapter.AnalysisPageEmptyState.INSTANCE.fromJson(reader, customScalarAdapters);
       // missingField throws when __typename was absent.
       if (typename == null) {
          Assertions.missingField(reader, "__typename");
@@ -42,6 +42,6 @@ public final class PricePerformanceAnalysisItemImpl_ResponseAdapter$Disaggregati
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, state.get__typename());
       // The fragment adapter writes its fields into the object that already holds __typename.
-      AnalysisPageEmptyStateImpl_ResponseAdapter.AnalysisPageEmptyState.toJson(writer, customScalarAdapters, state.getAnalysisPageEmptyState());
+      AnalysisPageEmptyStateImpl_ResponseAdapter.AnalysisPageEmptyState.INSTANCE.toJson(writer, customScalarAdapters, state.getAnalysisPageEmptyState());
    }
 }

@@ -27,7 +27,7 @@ public final class PricePerformanceAnalysisItemImpl_ResponseAdapter$EstimatedSav
 
       // Rewinds so the fragment adapter can read every field of the object, including type.
       reader.rewind();
-      EstimatedSavingsEmptyState estimatedSavingsEmptyState = EstimatedSavingsEmptyStateImpl_ResponseAdapter.EstimatedSavingsEmptyState.fromJson_2(reader, customScalarAdapters);
+      EstimatedSavingsEmptyState estimatedSavingsEmptyState = EstimatedSavingsEmptyStateImpl_ResponseAdapter.EstimatedSavingsEmptyState.fromJson(reader, customScalarAdapters);
       // missingField throws if __typename was absent.
       if (typename == null) {
          Assertions.missingField(reader, "__typename");

@@ -6,7 +6,6 @@ import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.braze.BrazeUser;
 
 import java.util.List;
 
@@ -46,10 +45,8 @@ public final class PricePerformanceAnalysisItemImpl_ResponseAdapter$SolarSetup i
       PricePerformanceSolarSetup pricePerformanceSolarSetup = setup.getPricePerformanceSolarSetup();
       writer.name("hasInverterConnected");
       Adapter booleanAdapter = Adapters.BooleanAdapter;
-      // Writes hasInverterConnected, then the "hasProduction" name.
-      BrazeUser$$ExternalSyntheticOutline0.m(pricePerformanceSolarSetup.hasInverterConnected, booleanAdapter, writer, customScalarAdapters, "hasProduction");
-      // The "hasProduction" name is already written by the helper call above, so only its value
-      // follows here.
+      booleanAdapter.toJson(writer, customScalarAdapters, pricePerformanceSolarSetup.hasInverterConnected);
+      writer.name("hasProduction");
       booleanAdapter.toJson(writer, customScalarAdapters, pricePerformanceSolarSetup.hasProduction);
    }
 }

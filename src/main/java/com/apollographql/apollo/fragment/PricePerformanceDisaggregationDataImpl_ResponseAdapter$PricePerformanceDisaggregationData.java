@@ -53,7 +53,7 @@ public abstract class PricePerformanceDisaggregationDataImpl_ResponseAdapter$Pri
             final JsonWriter writer,
             final CustomScalarAdapters customScalarAdapters,
             final PricePerformanceDisaggregationData value
-    ) {
+    ) throws java.io.IOException {
         writer.name("averagePrice");
         final Adapter doubleAdapter = Adapters.DoubleAdapter;
         // The primitive double is boxed before it is passed to the adapter.

@@ -24,6 +24,7 @@ object PricePerformanceEstimatedSavingsImpl_ResponseAdapter {
        * Reads fields in any order by matching names against RESPONSE_NAMES; the loop ends at the
        * first unrecognised name or the end of the object.
        */
+      @JvmStatic
       fun fromJson_2(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
           com.apollographql.apollo.fragment.PricePerformanceEstimatedSavings {
         var accumulatedSavings: Double? = null
@@ -43,9 +44,9 @@ object PricePerformanceEstimatedSavingsImpl_ResponseAdapter {
             3 -> {
               // An enum string with no matching rawValue maps to UNKNOWN__ rather than failing, so
               // new server values still parse.
-              val __ = reader.nextString()!!
+              val rawValue = reader.nextString()!!
               averagePriceDeltaEnumType = PricePerformanceDeltaEnumType.entries.find { it.rawValue ==
-                  __ } ?: PricePerformanceDeltaEnumType.UNKNOWN__
+                  rawValue } ?: PricePerformanceDeltaEnumType.UNKNOWN__
             }
             4 -> {
               // Each chart item is read through ObjectAdapter with the buffered flag true, because
@@ -82,7 +83,7 @@ object PricePerformanceEstimatedSavingsImpl_ResponseAdapter {
               "averagePriceWithoutPelrenex"),
         averagePriceDeltaEnumType ?: missingField(reader,
               "averagePriceDeltaEnumType"),
-        chartItems ?: missingField(reader, "chartItems")
+        ArrayList(chartItems ?: missingField(reader, "chartItems"))
       )
       }
     }
@@ -108,8 +109,7 @@ object PricePerformanceEstimatedSavingsImpl_ResponseAdapter {
           `PricePerformanceEstimatedSavingsChartItemImpl_ResponseAdapter$PricePerformanceEstimatedSavingsChartItem`.fromJson_2(reader,
           customScalarAdapters)
       return com.apollographql.apollo.fragment.`PricePerformanceEstimatedSavings$ChartItem`(
-        __typename = __typename ?: missingField(reader, "__typename"),
-        pricePerformanceEstimatedSavingsChartItem =
+        __typename ?: missingField(reader, "__typename"),
         pricePerformanceEstimatedSavingsChartItem
       )
     }

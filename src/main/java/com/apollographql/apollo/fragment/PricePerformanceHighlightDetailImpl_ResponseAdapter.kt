@@ -36,8 +36,8 @@ object PricePerformanceHighlightDetailImpl_ResponseAdapter {
       // A field absent from the JSON stays null here and missingField throws, so both fields are
       // required.
       return com.apollographql.apollo.fragment.PricePerformanceHighlightDetail(
-        absoluteValue = absoluteValue ?: missingField(reader, "absoluteValue"),
-        type = type ?: missingField(reader, "type"),
+        absoluteValue ?: missingField(reader, "absoluteValue"),
+        type ?: missingField(reader, "type"),
       )
     }
 

@@ -34,7 +34,7 @@ public final class PricePerformanceHighlightImpl_ResponseAdapter$Detail implemen
          } else {
             // The fragment reads the same object again from the start
             reader.rewind();
-            PricePerformanceHighlightDetail detail = PricePerformanceHighlightDetailImpl_ResponseAdapter.PricePerformanceHighlightDetail.fromJson_2(reader, adapters);
+            PricePerformanceHighlightDetail detail = PricePerformanceHighlightDetailImpl_ResponseAdapter.PricePerformanceHighlightDetail.INSTANCE.fromJson(reader, adapters);
             if (typename != null) {
                return new PricePerformanceHighlight.Detail(typename, detail);
             }
@@ -57,7 +57,7 @@ public final class PricePerformanceHighlightImpl_ResponseAdapter$Detail implemen
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, adapters, ((PricePerformanceHighlight.Detail)value).get__typename());
-      PricePerformanceHighlightDetailImpl_ResponseAdapter.PricePerformanceHighlightDetail.toJson(writer, adapters, ((PricePerformanceHighlight.Detail)value).getPricePerformanceHighlightDetail());
+      PricePerformanceHighlightDetailImpl_ResponseAdapter.PricePerformanceHighlightDetail.INSTANCE.toJson(writer, adapters, ((PricePerformanceHighlight.Detail)value).getPricePerformanceHighlightDetail());
    }
 
    static {

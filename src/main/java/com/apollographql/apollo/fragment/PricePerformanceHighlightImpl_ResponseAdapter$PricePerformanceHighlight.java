@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.BooleanExpressions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
-import com.braze.i;
 
 import java.util.List;
 import java.util.Set;
@@ -38,21 +37,20 @@ public abstract class PricePerformanceHighlightImpl_ResponseAdapter$PricePerform
       // field stays null when its type does not match.
       if (typename != null) {
          // Each matching inline fragment reads the object again from the start
-         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("PricePerformanceChargingHighlight"), falseVariables, typename, adapters.deferredFragmentIdentifiers)) {
+         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("PricePerformanceChargingHighlight"), falseVariables, typename, adapters.deferredFragmentIdentifiers, reader.getPath())) {
             reader.rewind();
             onChargingHighlight = PricePerformanceHighlightImpl_ResponseAdapter$OnPricePerformanceChargingHighlight.fromJson_2(reader, adapters);
          }
 
-         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("PricePerformanceReductionHighlight"), falseVariables, typename, adapters.deferredFragmentIdentifiers)) {
+         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("PricePerformanceReductionHighlight"), falseVariables, typename, adapters.deferredFragmentIdentifiers, reader.getPath())) {
             reader.rewind();
             onReductionHighlight = PricePerformanceHighlightImpl_ResponseAdapter$OnPricePerformanceReductionHighlight.fromJson_2(reader, adapters);
          }
 
          return new PricePerformanceHighlight(typename, onChargingHighlight, onReductionHighlight);
       } else {
-         // With no __typename this reports an error through the helper and then returns null.
-         i$$ExternalSyntheticBUOutline0.m("__typename was not found");
-         return null;
+         // With no __typename the read fails.
+         throw new IllegalStateException("__typename was not found");
       }
    }
 }

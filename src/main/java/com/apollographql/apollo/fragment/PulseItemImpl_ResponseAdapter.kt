@@ -185,7 +185,16 @@ object PulseItemImpl_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into the same JSON object as __typename, with no key of
       // their own, the same flat shape fromJson reads back after rewind.
-      `PulseErrorItemImpl_ResponseAdapter$PulseErrorItem`.toJson(writer, customScalarAdapters, value.pulseErrorItem)
+      val pulseErrorItem = value.pulseErrorItem
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, pulseErrorItem.title)
+      writer.name("description")
+      StringAdapter.toJson(writer, customScalarAdapters, pulseErrorItem.description)
+      writer.name("callToAction")
+      val callToAction = pulseErrorItem.callToAction
+      if (callToAction == null) writer.nullValue()
+      else ObjectAdapter(`PulseErrorItemImpl_ResponseAdapter$CallToAction`.INSTANCE, true)
+        .toJson(writer, customScalarAdapters, callToAction)
     }
   }
 
@@ -420,7 +429,11 @@ object PulseItemImpl_ResponseAdapter {
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      `LoadBalancingSettingsScreenImpl_ResponseAdapter$LoadBalancingSettingsScreen`.toJson(writer, customScalarAdapters, value.loadBalancingSettingsScreen)
+      writer.name("mainFuseRange")
+      val mainFuseRange = value.loadBalancingSettingsScreen.mainFuseRange
+      if (mainFuseRange == null) writer.nullValue()
+      else ObjectAdapter(`LoadBalancingSettingsScreenImpl_ResponseAdapter$MainFuseRange`.INSTANCE, true)
+        .toJson(writer, customScalarAdapters, mainFuseRange)
     }
   }
 }

@@ -51,8 +51,8 @@ public abstract class YAxisImpl_ResponseAdapter$YAxis implements Adapter {
      */
     public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, YAxis yAxis) throws java.io.IOException {
         jsonWriter.name("min");
-        Adapters.DoubleAdapter.toJson(jsonWriter, customScalarAdapters, Double.valueOf(yAxis.min));
+        Adapters.DoubleAdapter.toJson(jsonWriter, customScalarAdapters, Double.valueOf(yAxis.getMin()));
         jsonWriter.name("max");
-        Adapters.DoubleAdapter.toJson(jsonWriter, customScalarAdapters, Double.valueOf(yAxis.max));
+        Adapters.DoubleAdapter.toJson(jsonWriter, customScalarAdapters, Double.valueOf(yAxis.getMax()));
     }
 }
