@@ -1,7 +1,7 @@
 package com.ramcosta.composedestinations.generated.destinations
 
 import androidx.navigation.NavArgumentBuilder
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 
 /**
  * Declares showInput as a non-nullable Boolean, so every caller, including the deep link, must
@@ -10,7 +10,7 @@ import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNa
 internal object ShowInputArgument: (NavArgumentBuilder) -> Unit {
     override fun invoke(navArgument: NavArgumentBuilder) {
         navArgument.apply {
-            type = DestinationsBooleanNavType
+            type = booleanNavType
         }
     }
 }
