@@ -1,6 +1,7 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.`SetBridgeSettingsMutation_ResponseAdapter$Data`
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -53,7 +54,7 @@ data class SetBridgeSettingsMutation(
   override fun rootField(): com.apollographql.apollo.api.CompiledField =
       com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
 
-  override fun adapter(): ObjectAdapter<Data> = `SetBridgeSettingsMutation_ResponseAdapter$Data`.INSTANCE.obj()
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(`SetBridgeSettingsMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>, false)
 
   /**
    * Each level is nullable because the server may return null for me, home, bridge or the result;

@@ -1,6 +1,7 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.`SetCustomerProfileSettingsMutation_ResponseAdapter$Data`
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ObjectAdapter
@@ -43,7 +44,7 @@ data class SetCustomerProfileSettingsMutation(
   override fun rootField(): com.apollographql.apollo.api.CompiledField =
       com.apollographql.apollo.api.CompiledField.Builder(name = "data", type = com.apollographql.apollo.api.ObjectType.Builder(name = "Mutation").build()).build()
 
-  override fun adapter(): ObjectAdapter<Data> = `SetCustomerProfileSettingsMutation_ResponseAdapter$Data`.INSTANCE.obj()
+  override fun adapter(): ObjectAdapter<Data> = ObjectAdapter(`SetCustomerProfileSettingsMutation_ResponseAdapter$Data`.INSTANCE as Adapter<Data>, false)
 
   /**
    * me and update are nullable, so a null result must be handled by callers.

@@ -48,7 +48,7 @@ public final class GridRewardStateTransitionsSubscription_ResponseAdapter$Data i
         GridRewardStateTransitionsSubscription.Data data = (GridRewardStateTransitionsSubscription.Data) value;
         writer.name("gridRewardStateTransitions");
         ObjectAdapter present = new ObjectAdapter(GridRewardStateTransitionsSubscription_ResponseAdapter$GridRewardStateTransitions.INSTANCE, true);
-        GridRewardStateTransitionsSubscription.GridRewardStateTransitions gridRewardStateTransitions = data.gridRewardStateTransitions;
+        GridRewardStateTransitionsSubscription.GridRewardStateTransitions gridRewardStateTransitions = data.getGridRewardStateTransitions();
         // A null field is written as JSON null and the method returns.
         if (gridRewardStateTransitions == null) {
             writer.nullValue();

@@ -46,7 +46,7 @@ public final class GridRewardsSubscription_ResponseAdapter$Data implements Adapt
         GridRewardsSubscription.Data data = (GridRewardsSubscription.Data) value;
         writer.name("gridRewardStatus");
         ObjectAdapter present = new ObjectAdapter(GridRewardsSubscription_ResponseAdapter$GridRewardStatus.INSTANCE, true);
-        GridRewardsSubscription.GridRewardStatus gridRewardStatus = data.gridRewardStatus;
+        GridRewardsSubscription.GridRewardStatus gridRewardStatus = data.getGridRewardStatus();
         // A null status writes JSON null and nothing else.
         if (gridRewardStatus == null) {
             writer.nullValue();

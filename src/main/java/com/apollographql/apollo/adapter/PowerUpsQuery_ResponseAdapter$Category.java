@@ -79,10 +79,10 @@ public final class PowerUpsQuery_ResponseAdapter$Category implements Adapter {
     public final void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final Object value) throws java.io.IOException {
         final PowerUpsQuery.Category category = (PowerUpsQuery.Category) value;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, category.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, category.get__typename());
         jsonWriter.name("subCategories");
         final ListAdapter subCategoriesAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(PowerUpsQuery_ResponseAdapter$SubCategory.INSTANCE, true)));
-        final List subCategories = category.subCategories;
+        final List subCategories = category.getSubCategories();
         if (subCategories == null) {
             jsonWriter.nullValue();
         } else {
@@ -90,6 +90,6 @@ public final class PowerUpsQuery_ResponseAdapter$Category implements Adapter {
         }
         // The fragment's fields go into the same object after subCategories, so the output is one
         // flat object, not a nested one.
-        CategoryImpl_ResponseAdapter$Category.toJson(jsonWriter, customScalarAdapters, category.category);
+        CategoryImpl_ResponseAdapter$Category.toJson(jsonWriter, customScalarAdapters, category.getCategory());
     }
 }

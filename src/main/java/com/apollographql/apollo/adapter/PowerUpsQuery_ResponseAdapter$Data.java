@@ -50,7 +50,7 @@ public final class PowerUpsQuery_ResponseAdapter$Data implements Adapter {
         final PowerUpsQuery.Data data = (PowerUpsQuery.Data) value;
         jsonWriter.name("me");
         final ObjectAdapter meAdapter = new ObjectAdapter(PowerUpsQuery_ResponseAdapter$Me.INSTANCE, false);
-        final PowerUpsQuery.Me me = data.me;
+        final PowerUpsQuery.Me me = data.getMe();
         // A null me is written as an explicit JSON null, never left out.
         if (me == null) {
             jsonWriter.nullValue();

@@ -49,7 +49,7 @@ public final class PowerUpsQuery_ResponseAdapter$Home implements Adapter {
         final PowerUpsQuery.Home home = (PowerUpsQuery.Home) value;
         jsonWriter.name("powerups");
         final ObjectAdapter powerupsAdapter = new ObjectAdapter(PowerUpsQuery_ResponseAdapter$Powerups.INSTANCE, false);
-        final PowerUpsQuery.Powerups powerups = home.powerups;
+        final PowerUpsQuery.Powerups powerups = home.getPowerups();
         // A missing value is written as an explicit null, so the "powerups" key is always present
         // in the output.
         if (powerups == null) {

@@ -59,37 +59,37 @@ public final class PowerUpsQuery_ResponseAdapter$Item implements Adapter {
     public final void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final Object value) throws java.io.IOException {
         final PowerUpsQuery.Item item = (PowerUpsQuery.Item) value;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, item.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, item.get__typename());
         // The fragment's fields are written inline here rather than through the fragment adapter.
         // The key order and nullable adapters have to stay in step with what the fragment reads.
-        final PowerUpItem powerUpItem = item.powerUpItem;
+        final PowerUpItem powerUpItem = item.getPowerUpItem();
         jsonWriter.name("type");
         // Every string field of the fragment is nullable, so one shared nullable adapter handles
         // all nine.
         final NullableAdapter stringAdapter = Adapters.NullableStringAdapter;
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, powerUpItem.type);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, powerUpItem.getType());
         jsonWriter.name("style");
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, powerUpItem.style);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, powerUpItem.getStyle());
         jsonWriter.name("title");
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, powerUpItem.title);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, powerUpItem.getTitle());
         jsonWriter.name("description");
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, powerUpItem.description);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, powerUpItem.getDescription());
         jsonWriter.name("imgUrl");
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, powerUpItem.imgUrl);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, powerUpItem.getImgUrl());
         jsonWriter.name("backgroundColor");
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, powerUpItem.backgroundColor);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, powerUpItem.getBackgroundColor());
         jsonWriter.name("backgroundImgUrl");
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, powerUpItem.backgroundImgUrl);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, powerUpItem.getBackgroundImgUrl());
         jsonWriter.name("url");
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, powerUpItem.url);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, powerUpItem.getUrl());
         jsonWriter.name("link");
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, powerUpItem.link);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, powerUpItem.getLink());
         jsonWriter.name("isBeta");
-        Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, powerUpItem.isBeta);
+        Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, powerUpItem.isBeta());
         jsonWriter.name("pairableDevice");
         // pairableDevice is nullable, and null is written as an explicit JSON null.
         final ObjectAdapter pairableDeviceAdapter = new ObjectAdapter(PowerUpItemImpl_ResponseAdapter$PairableDevice.INSTANCE, true);
-        final PowerUpItem.PairableDevice pairableDevice = powerUpItem.pairableDevice;
+        final PowerUpItem.PairableDevice pairableDevice = powerUpItem.getPairableDevice();
         if (pairableDevice == null) {
             jsonWriter.nullValue();
         } else {

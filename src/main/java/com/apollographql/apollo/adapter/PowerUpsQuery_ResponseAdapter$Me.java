@@ -48,7 +48,7 @@ public final class PowerUpsQuery_ResponseAdapter$Me implements Adapter {
         final PowerUpsQuery.Me me = (PowerUpsQuery.Me) value;
         jsonWriter.name("home");
         final ObjectAdapter homeAdapter = new ObjectAdapter(PowerUpsQuery_ResponseAdapter$Home.INSTANCE, false);
-        final PowerUpsQuery.Home home = me.home;
+        final PowerUpsQuery.Home home = me.getHome();
         // Writes an explicit null so the "home" key is always emitted.
         if (home == null) {
             jsonWriter.nullValue();

@@ -63,17 +63,17 @@ public final class PowerUpsQuery_ResponseAdapter$PelrenexStore implements Adapte
     public final void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final Object value) throws java.io.IOException {
         final PowerUpsQuery.PelrenexStore store = (PowerUpsQuery.PelrenexStore) value;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, store.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, store.get__typename());
         // The fragment's fields are written inline here, so this key order and the nullability
         // must match the fragment.
-        final PelrenexStore pelrenexStore = store.pelrenexStore;
+        final PelrenexStore pelrenexStore = store.getPelrenexStore();
         jsonWriter.name("title");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, pelrenexStore.title);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, pelrenexStore.getTitle());
         jsonWriter.name("callToAction");
         // Both call-to-action objects are nullable and written as explicit nulls when absent.
         // Their adapters pass false, with no buffering mode.
         final ObjectAdapter callToActionAdapter = new ObjectAdapter(PelrenexStoreImpl_ResponseAdapter$CallToAction.INSTANCE, false);
-        final PelrenexStore.CallToAction callToAction = pelrenexStore.callToAction;
+        final PelrenexStore.CallToAction callToAction = pelrenexStore.getCallToAction();
         if (callToAction == null) {
             jsonWriter.nullValue();
         } else {
@@ -81,7 +81,7 @@ public final class PowerUpsQuery_ResponseAdapter$PelrenexStore implements Adapte
         }
         jsonWriter.name("pulseCallToAction");
         final ObjectAdapter pulseCallToActionAdapter = new ObjectAdapter(PelrenexStoreImpl_ResponseAdapter$PulseCallToAction.INSTANCE, false);
-        final PelrenexStore.PulseCallToAction pulseCallToAction = pelrenexStore.pulseCallToAction;
+        final PelrenexStore.PulseCallToAction pulseCallToAction = pelrenexStore.getPulseCallToAction();
         if (pulseCallToAction == null) {
             jsonWriter.nullValue();
         } else {

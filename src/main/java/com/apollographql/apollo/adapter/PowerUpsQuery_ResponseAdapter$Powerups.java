@@ -112,7 +112,7 @@ public final class PowerUpsQuery_ResponseAdapter$Powerups implements Adapter {
         final PowerUpsQuery.Powerups powerups = (PowerUpsQuery.Powerups) value;
         jsonWriter.name("pelrenexStore");
         final PowerUpsQuery_ResponseAdapter$PelrenexStore pelrenexStoreAdapter = PowerUpsQuery_ResponseAdapter$PelrenexStore.INSTANCE;
-        final PowerUpsQuery.PelrenexStore pelrenexStore = powerups.pelrenexStore;
+        final PowerUpsQuery.PelrenexStore pelrenexStore = powerups.getPelrenexStore();
         // The store object is buffered in a map writer unless the target already is one
         if (!(jsonWriter instanceof MapJsonWriter)) {
             final MapJsonWriter mapWriter = new MapJsonWriter();
@@ -128,7 +128,7 @@ public final class PowerUpsQuery_ResponseAdapter$Powerups implements Adapter {
         }
         jsonWriter.name("categories");
         final ListAdapter categoriesAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(PowerUpsQuery_ResponseAdapter$Category.INSTANCE, true)));
-        final List categories = powerups.categories;
+        final List categories = powerups.getCategories();
         if (categories == null) {
             jsonWriter.nullValue();
         } else {
@@ -136,7 +136,7 @@ public final class PowerUpsQuery_ResponseAdapter$Powerups implements Adapter {
         }
         jsonWriter.name("primaryCategoryPromoters");
         final ListAdapter primaryAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(PowerUpsQuery_ResponseAdapter$PrimaryCategoryPromoter.INSTANCE, true)));
-        final List primaryCategoryPromoters = powerups.primaryCategoryPromoters;
+        final List primaryCategoryPromoters = powerups.getPrimaryCategoryPromoters();
         if (primaryCategoryPromoters == null) {
             jsonWriter.nullValue();
         } else {
@@ -144,7 +144,7 @@ public final class PowerUpsQuery_ResponseAdapter$Powerups implements Adapter {
         }
         jsonWriter.name("secondaryCategoryPromoters");
         final ListAdapter secondaryAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(PowerUpsQuery_ResponseAdapter$SecondaryCategoryPromoter.INSTANCE, true)));
-        final List secondaryCategoryPromoters = powerups.secondaryCategoryPromoters;
+        final List secondaryCategoryPromoters = powerups.getSecondaryCategoryPromoters();
         if (secondaryCategoryPromoters == null) {
             jsonWriter.nullValue();
         } else {
@@ -152,7 +152,7 @@ public final class PowerUpsQuery_ResponseAdapter$Powerups implements Adapter {
         }
         jsonWriter.name("items");
         final ListAdapter itemsAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(PowerUpsQuery_ResponseAdapter$Item.INSTANCE, true)));
-        final List items = powerups.items;
+        final List items = powerups.getItems();
         // A null items list is written as an explicit null, so all five keys are always present.
         if (items == null) {
             jsonWriter.nullValue();

@@ -56,9 +56,9 @@ public final class PowerUpsQuery_ResponseAdapter$PrimaryCategoryPromoter impleme
     public final void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final Object value) throws java.io.IOException {
         final PowerUpsQuery.PrimaryCategoryPromoter primaryCategoryPromoter = (PowerUpsQuery.PrimaryCategoryPromoter) value;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, primaryCategoryPromoter.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, primaryCategoryPromoter.get__typename());
         // The fragment's fields are written into the same object after "__typename", not nested
         // under a key of their own.
-        CategoryPromoterImpl_ResponseAdapter$CategoryPromoter.toJson(jsonWriter, customScalarAdapters, primaryCategoryPromoter.categoryPromoter);
+        CategoryPromoterImpl_ResponseAdapter$CategoryPromoter.toJson(jsonWriter, customScalarAdapters, primaryCategoryPromoter.getCategoryPromoter());
     }
 }

@@ -56,8 +56,8 @@ public final class PowerUpsQuery_ResponseAdapter$SecondaryCategoryPromoter imple
     public final void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final Object value) throws java.io.IOException {
         final PowerUpsQuery.SecondaryCategoryPromoter secondaryCategoryPromoter = (PowerUpsQuery.SecondaryCategoryPromoter) value;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, secondaryCategoryPromoter.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, secondaryCategoryPromoter.get__typename());
         // The fragment's fields are appended flat after "__typename" in the same JSON object.
-        CategoryPromoterImpl_ResponseAdapter$CategoryPromoter.toJson(jsonWriter, customScalarAdapters, secondaryCategoryPromoter.categoryPromoter);
+        CategoryPromoterImpl_ResponseAdapter$CategoryPromoter.toJson(jsonWriter, customScalarAdapters, secondaryCategoryPromoter.getCategoryPromoter());
     }
 }

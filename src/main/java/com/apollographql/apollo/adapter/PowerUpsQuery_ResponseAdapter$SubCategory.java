@@ -55,8 +55,8 @@ public final class PowerUpsQuery_ResponseAdapter$SubCategory implements Adapter 
     public final void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final Object value) throws java.io.IOException {
         final PowerUpsQuery.SubCategory subCategory = (PowerUpsQuery.SubCategory) value;
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, subCategory.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, subCategory.get__typename());
         // The fragment fields are written inline into the same object after "__typename".
-        CategoryImpl_ResponseAdapter$Category.toJson(jsonWriter, customScalarAdapters, subCategory.category);
+        CategoryImpl_ResponseAdapter$Category.toJson(jsonWriter, customScalarAdapters, subCategory.getCategory());
     }
 }

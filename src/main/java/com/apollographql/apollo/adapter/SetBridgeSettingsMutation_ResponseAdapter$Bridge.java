@@ -52,11 +52,11 @@ public final class SetBridgeSettingsMutation_ResponseAdapter$Bridge implements A
     // The name is always written, so a null setSettings serializes as an explicit JSON null rather
     // than being omitted.
     writer.name("setSettings");
-    if (bridge.setSettings == null) {
+    if (bridge.getSetSettings() == null) {
       writer.nullValue();
       return;
     }
-    new ObjectAdapter(SetBridgeSettingsMutation_ResponseAdapter$SetSettings.INSTANCE, true).toJson(writer, customScalarAdapters, bridge.setSettings);
+    new ObjectAdapter(SetBridgeSettingsMutation_ResponseAdapter$SetSettings.INSTANCE, true).toJson(writer, customScalarAdapters, bridge.getSetSettings());
 
   }
 }

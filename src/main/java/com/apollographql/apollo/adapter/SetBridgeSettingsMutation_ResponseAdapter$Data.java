@@ -52,11 +52,11 @@ public final class SetBridgeSettingsMutation_ResponseAdapter$Data implements Ada
     // The key is written even when me is null, keeping the output shape fixed with a JSON null
     // value.
     writer.name("me");
-    if (data.me == null) {
+    if (data.getMe() == null) {
       writer.nullValue();
       return;
     }
-    new ObjectAdapter(SetBridgeSettingsMutation_ResponseAdapter$Me.INSTANCE, false).toJson(writer, customScalarAdapters, data.me);
+    new ObjectAdapter(SetBridgeSettingsMutation_ResponseAdapter$Me.INSTANCE, false).toJson(writer, customScalarAdapters, data.getMe());
 
   }
 }

@@ -52,11 +52,11 @@ public final class SetBridgeSettingsMutation_ResponseAdapter$Home implements Ada
     // The name goes out before the null check so that both branches leave a complete field in the
     // writer.
     writer.name("bridge");
-    if (home.bridge == null) {
+    if (home.getBridge() == null) {
       writer.nullValue();
       return;
     }
-    new ObjectAdapter(SetBridgeSettingsMutation_ResponseAdapter$Bridge.INSTANCE, false).toJson(writer, customScalarAdapters, home.bridge);
+    new ObjectAdapter(SetBridgeSettingsMutation_ResponseAdapter$Bridge.INSTANCE, false).toJson(writer, customScalarAdapters, home.getBridge());
 
   }
 }

@@ -51,11 +51,11 @@ public final class SetBridgeSettingsMutation_ResponseAdapter$Me implements Adapt
     // Writing the name first and then nullValue keeps "home": null in the output instead of
     // dropping the key.
     writer.name("home");
-    if (me.home == null) {
+    if (me.getHome() == null) {
       writer.nullValue();
       return;
     }
-    new ObjectAdapter(SetBridgeSettingsMutation_ResponseAdapter$Home.INSTANCE, false).toJson(writer, customScalarAdapters, me.home);
+    new ObjectAdapter(SetBridgeSettingsMutation_ResponseAdapter$Home.INSTANCE, false).toJson(writer, customScalarAdapters, me.getHome());
 
   }
 }

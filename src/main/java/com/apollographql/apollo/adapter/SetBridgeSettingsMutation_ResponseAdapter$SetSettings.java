@@ -59,9 +59,9 @@ public final class SetBridgeSettingsMutation_ResponseAdapter$SetSettings impleme
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     SetBridgeSettingsMutation.SetSettings settings = (SetBridgeSettingsMutation.SetSettings) value;
     writer.name("__typename");
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, settings.__typename);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, settings.get__typename());
     // The fragment writes its own fields into the same object right after __typename, with no
     // nested name of its own.
-    BridgeSettingsImpl_ResponseAdapter.BridgeSettings.INSTANCE.toJson(writer, customScalarAdapters, settings.bridgeSettings);
+    BridgeSettingsImpl_ResponseAdapter.BridgeSettings.INSTANCE.toJson(writer, customScalarAdapters, settings.getBridgeSettings());
   }
 }

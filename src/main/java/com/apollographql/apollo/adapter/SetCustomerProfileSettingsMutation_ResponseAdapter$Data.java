@@ -53,11 +53,11 @@ public final class SetCustomerProfileSettingsMutation_ResponseAdapter$Data imple
     SetCustomerProfileSettingsMutation.Data data = (SetCustomerProfileSettingsMutation.Data) value;
     // "me" is always written, as JSON null if absent, so round-tripped output keeps the same keys.
     writer.name("me");
-    if (data.me == null) {
+    if (data.getMe() == null) {
       writer.nullValue();
       return;
     }
-    new ObjectAdapter(SetCustomerProfileSettingsMutation_ResponseAdapter$Me.INSTANCE, false).toJson(writer, customScalarAdapters, data.me);
+    new ObjectAdapter(SetCustomerProfileSettingsMutation_ResponseAdapter$Me.INSTANCE, false).toJson(writer, customScalarAdapters, data.getMe());
 
   }
 }

@@ -50,13 +50,13 @@ public final class SetCustomerProfileSettingsMutation_ResponseAdapter$Me impleme
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     SetCustomerProfileSettingsMutation.Me me = (SetCustomerProfileSettingsMutation.Me) value;
     writer.name("update");
-    if (me.update == null) {
+    if (me.getUpdate() == null) {
       writer.nullValue();
       return;
     }
     // This must match fromJson's flag so that Update is written and read under the same
     // ObjectAdapter settings.
-    new ObjectAdapter(SetCustomerProfileSettingsMutation_ResponseAdapter$Update.INSTANCE, true).toJson(writer, customScalarAdapters, me.update);
+    new ObjectAdapter(SetCustomerProfileSettingsMutation_ResponseAdapter$Update.INSTANCE, true).toJson(writer, customScalarAdapters, me.getUpdate());
 
   }
 }

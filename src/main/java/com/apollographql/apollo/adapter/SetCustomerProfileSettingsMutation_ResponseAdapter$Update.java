@@ -59,9 +59,9 @@ public final class SetCustomerProfileSettingsMutation_ResponseAdapter$Update imp
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     SetCustomerProfileSettingsMutation.Update update = (SetCustomerProfileSettingsMutation.Update) value;
     writer.name("__typename");
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, update.__typename);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, update.get__typename());
     // The fragment fields are added after __typename into the open object, which mirrors how
     // fromJson reads them.
-    CustomerProfileItemImpl_ResponseAdapter$CustomerProfileItem.toJson(writer, customScalarAdapters, update.customerProfileItem);
+    CustomerProfileItemImpl_ResponseAdapter$CustomerProfileItem.toJson(writer, customScalarAdapters, update.getCustomerProfileItem());
   }
 }
