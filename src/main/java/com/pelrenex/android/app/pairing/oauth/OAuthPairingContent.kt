@@ -36,7 +36,7 @@ fun OAuthPairingContent(
         // The title is formatted with the power-up name.
         CommonTopAppBar(
             title = stringResource(R.string.thermostat_pair_success_title, powerUpName),
-            onBack = onBack
+            navigationBackAction = onBack
         )
         // The update block runs again on every recomposition, so the URL is reloaded and a fresh
         // PairClient replaces the old one each time.

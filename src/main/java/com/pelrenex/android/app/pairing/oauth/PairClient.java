@@ -11,7 +11,7 @@ import androidx.webkit.WebViewClientCompat;
 import io.embrace.android.embracesdk.internal.instrumentation.bytecode.WebViewClientBytecodeEntrypoint;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.text.StringsKt__StringsJVMKt;
+import kotlin.text.StringsKt;
 
 import timber.log.Timber;
 
@@ -36,7 +36,7 @@ public final class PairClient extends WebViewClientCompat {
         String url = request.getUrl().toString();
         // Case-sensitive prefix match; an empty prefix would match every URL and end the flow at
         // the first navigation.
-        if (StringsKt__StringsJVMKt.startsWith(url, this.redirectUriStartsWith, false)) {
+        if (StringsKt.startsWith(url, this.redirectUriStartsWith, false)) {
             Timber.Forest.d("Intercepting url loading to %s", url);
             // Cookies and cache are cleared before the callback runs, so the next pairing begins
             // with no leftover login session.

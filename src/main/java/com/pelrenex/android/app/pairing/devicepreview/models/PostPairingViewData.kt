@@ -39,10 +39,10 @@ class PostPairingViewData(
         return exampleValueUnit?.let {
             buildAnnotatedString {
                 // Number and unit use different text styles, giving "24 °C" with a larger "24".
-                withStyle(LocalAppTypographies.current.title3.spanStyle) {
+                withStyle(LocalAppTypographies.current.title3.toSpanStyle()) {
                     append(exampleValueUnit.first)
                 }
-                withStyle(LocalAppTypographies.current.headline.spanStyle) {
+                withStyle(LocalAppTypographies.current.headline.toSpanStyle()) {
                     append(" ")
                     append(exampleValueUnit.second)
                 }
