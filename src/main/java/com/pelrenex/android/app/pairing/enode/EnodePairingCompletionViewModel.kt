@@ -153,8 +153,8 @@ class EnodePairingCompletionViewModel @Inject constructor(
                 _onDestinationWanted.emit(
                     PairingDestination.PostPairing(
                         powerUpName = state.powerUp.title,
-                        deviceType = state.deviceType,
-                        vehicleCount = devicesCount.takeIf { state.deviceType.contains("vehicle") } ?: 0,
+                        powerUpType = state.deviceType,
+                        carCount = devicesCount.takeIf { state.deviceType.contains("vehicle") } ?: 0,
                         chargerCount = devicesCount.takeIf { state.deviceType.contains("charger") } ?: 0,
                         inverterCount = devicesCount.takeIf {
                             // Inverter count also covers deviceType values containing "ders"; each

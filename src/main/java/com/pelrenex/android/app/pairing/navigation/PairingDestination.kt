@@ -33,14 +33,14 @@ sealed interface PairingDestination : Destination {
     data class PostPairing(
         val powerUpName: String,
         val powerUpType: String,
-        val description: String,
-        val thermostatCount: Int,
-        val sensorCount: Int,
-        val carCount: Int,
-        val chargerCount: Int,
-        val inverterCount: Int,
-        val batteryCount: Int,
-        val errorInfo: ErrorInfo?,
+        val description: String = "",
+        val thermostatCount: Int = 0,
+        val sensorCount: Int = 0,
+        val carCount: Int = 0,
+        val chargerCount: Int = 0,
+        val inverterCount: Int = 0,
+        val batteryCount: Int = 0,
+        val errorInfo: ErrorInfo? = null,
     ) : PairingDestination
 
     @Parcelize

@@ -74,32 +74,32 @@ class PowerUpPairingDeeplinkRouter(
                     Timber.e(e, "Couldn't pair with OAuth for $deviceType")
                     navigateTo(
                         PairingDestination.PostPairing(
-                            deviceTypeName = deviceTypeName,
-                            deviceType = deviceType,
-                            message = "",
-                            thermostatsPaired = 0,
-                            thermometersPaired = 0,
-                            evsPaired = 0,
-                            evChargersPaired = 0,
-                            invertersPaired = 0,
-                            powerUpsPaired = 0,
-                            error = e.toErrorInfo(),
+                            powerUpName = deviceTypeName,
+                            powerUpType = deviceType,
+                            description = "",
+                            thermostatCount = 0,
+                            sensorCount = 0,
+                            carCount = 0,
+                            chargerCount = 0,
+                            inverterCount = 0,
+                            batteryCount = 0,
+                            errorInfo = e.toErrorInfo(),
                         ),
                     )
                 }
                 .onSuccess {
                     navigateTo(
                         PairingDestination.PostPairing(
-                            deviceTypeName = deviceTypeName,
-                            deviceType = deviceType,
-                            message = it.description,
-                            thermostatsPaired = it.thermostats.size,
-                            thermometersPaired = it.sensors.size,
-                            evsPaired = it.electricVehicles.size,
-                            evChargersPaired = it.evChargers.size,
-                            invertersPaired = it.inverters.size,
-                            powerUpsPaired = 0,
-                            error = null,
+                            powerUpName = deviceTypeName,
+                            powerUpType = deviceType,
+                            description = it.description,
+                            thermostatCount = it.thermostats.size,
+                            sensorCount = it.sensors.size,
+                            carCount = it.electricVehicles.size,
+                            chargerCount = it.evChargers.size,
+                            inverterCount = it.inverters.size,
+                            batteryCount = 0,
+                            errorInfo = null,
                         ),
                     )
                 }

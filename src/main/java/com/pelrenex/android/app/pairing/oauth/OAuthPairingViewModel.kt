@@ -97,10 +97,10 @@ class OAuthPairingViewModel @Inject constructor(
                 // error. The state stays Loading.
                 emitDestination(
                     PairingDestination.PostPairing(
-                        title = args.title,
+                        powerUpName = args.title,
                         powerUpType = args.deviceType,
-                        pairingResult = "",
-                        error = it.toErrorInfo(),
+                        description = "",
+                        errorInfo = it.toErrorInfo(),
                     )
                 )
             }
