@@ -52,7 +52,7 @@ public final class GetInverterProductionQuery_ResponseAdapter$Data implements Ad
         // The name is always written, so the output always has a "me" key, with null when the
         // field is absent.
         writer.name("me");
-        GetInverterProductionQuery.Me me = value.me;
+        GetInverterProductionQuery.Me me = value.getMe();
         if (me == null) {
             writer.nullValue();
             return;

@@ -53,7 +53,7 @@ public final class GetInverterProductionQuery_ResponseAdapter$Home implements Ad
         // The key is written even when the value is null, so a round trip keeps
         // "inverterProduction": null.
         writer.name("inverterProduction");
-        GetInverterProductionQuery.InverterProduction inverterProduction = value.inverterProduction;
+        GetInverterProductionQuery.InverterProduction inverterProduction = value.getInverterProduction();
         if (inverterProduction == null) {
             writer.nullValue();
             return;

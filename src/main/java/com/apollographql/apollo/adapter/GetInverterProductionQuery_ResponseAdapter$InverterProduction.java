@@ -87,21 +87,21 @@ public final class GetInverterProductionQuery_ResponseAdapter$InverterProduction
         // Keys are written in the fixed order yAxis, items, keyFigures, and a null value is
         // written explicitly instead of leaving the key out.
         writer.name("yAxis");
-        GetInverterProductionQuery.YAxis yAxis = value.yAxis;
+        GetInverterProductionQuery.YAxis yAxis = value.getYAxis();
         if (yAxis == null) {
             writer.nullValue();
         } else {
             new ObjectAdapter(GetInverterProductionQuery_ResponseAdapter$YAxis.INSTANCE, true).toJson(writer, customScalarAdapters, yAxis);
         }
         writer.name("items");
-        List items = value.items;
+        List items = value.getItems();
         if (items == null) {
             writer.nullValue();
         } else {
             new ListAdapter(new NullableAdapter(new ObjectAdapter(GetInverterProductionQuery_ResponseAdapter$Item.INSTANCE, true))).toJson(writer, customScalarAdapters, items);
         }
         writer.name("keyFigures");
-        List keyFigures = value.keyFigures;
+        List keyFigures = value.getKeyFigures();
         if (keyFigures == null) {
             writer.nullValue();
             return;

@@ -55,8 +55,8 @@ public final class GetInverterProductionQuery_ResponseAdapter$Item implements Ad
         GetInverterProductionQuery.Item value = (GetInverterProductionQuery.Item) o;
         writer.name("__typename");
         // The non-null StringAdapter is used because __typename is required.
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
-        InverterProductionItem inverterProductionItem = value.inverterProductionItem;
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
+        InverterProductionItem inverterProductionItem = value.getInverterProductionItem();
         // The fragment fields are written inline here instead of through the fragment's toJson,
         // with the keys in the order from, to, fromToText, value, valueText. Each key may be null.
         // value goes through NullableDoubleAdapter and the others through the nullable string

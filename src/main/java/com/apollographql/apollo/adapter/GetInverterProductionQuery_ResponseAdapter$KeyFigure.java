@@ -53,9 +53,9 @@ public final class GetInverterProductionQuery_ResponseAdapter$KeyFigure implemen
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         GetInverterProductionQuery.KeyFigure value = (GetInverterProductionQuery.KeyFigure) o;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The fragment's fields are written flat into the same object right after __typename, with
         // no nested key.
-        InverterProductionKeyFigureImpl_ResponseAdapter$InverterProductionKeyFigure.toJson(writer, customScalarAdapters, value.inverterProductionKeyFigure);
+        InverterProductionKeyFigureImpl_ResponseAdapter$InverterProductionKeyFigure.toJson(writer, customScalarAdapters, value.getInverterProductionKeyFigure());
     }
 }

@@ -50,7 +50,7 @@ public final class GetInverterProductionQuery_ResponseAdapter$Me implements Adap
         GetInverterProductionQuery.Me value = (GetInverterProductionQuery.Me) o;
         // "home" is always written, as null when the field is absent.
         writer.name("home");
-        GetInverterProductionQuery.Home home = value.home;
+        GetInverterProductionQuery.Home home = value.getHome();
         if (home == null) {
             writer.nullValue();
             return;

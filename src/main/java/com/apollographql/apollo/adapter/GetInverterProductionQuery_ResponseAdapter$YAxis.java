@@ -53,8 +53,8 @@ public final class GetInverterProductionQuery_ResponseAdapter$YAxis implements A
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         GetInverterProductionQuery.YAxis value = (GetInverterProductionQuery.YAxis) o;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The fragment's fields go into the same JSON object after __typename.
-        YAxisImpl_ResponseAdapter$YAxis.toJson(writer, customScalarAdapters, value.yAxis);
+        YAxisImpl_ResponseAdapter$YAxis.toJson(writer, customScalarAdapters, value.getYAxis());
     }
 }

@@ -63,7 +63,7 @@ public final class ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Data im
         ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Me productionAnalysisItemsWithChartQuery_ResponseAdapter$Me = ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Me.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
         Adapter adapter = new ObjectAdapter(productionAnalysisItemsWithChartQuery_ResponseAdapter$Me, false);
-        ProductionAnalysisItemsWithChartQuery.Me productionAnalysisItemsWithChartQuery$Me = productionAnalysisItemsWithChartQuery$Data.me;
+        ProductionAnalysisItemsWithChartQuery.Me productionAnalysisItemsWithChartQuery$Me = productionAnalysisItemsWithChartQuery$Data.getMe();
         if (productionAnalysisItemsWithChartQuery$Me == null) {
             jsonWriter.nullValue();
         } else {

@@ -60,7 +60,7 @@ public final class ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Home im
         // This must be the same adapter chain fromJson uses, so the written JSON reads back into
         // equal objects.
         Adapter listAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(productionAnalysisItemsWithChartQuery_ResponseAdapter$ProductionAnalysisItem, true)));
-        List productionAnalysisItems = productionAnalysisItemsWithChartQuery$Home.productionAnalysisItems;
+        List productionAnalysisItems = productionAnalysisItemsWithChartQuery$Home.getProductionAnalysisItems();
         // A null list is written as an explicit JSON null, not left out.
         if (productionAnalysisItems == null) {
             jsonWriter.nullValue();

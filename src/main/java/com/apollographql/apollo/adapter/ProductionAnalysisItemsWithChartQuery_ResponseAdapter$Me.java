@@ -59,7 +59,7 @@ public final class ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Me impl
         ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Home productionAnalysisItemsWithChartQuery_ResponseAdapter$Home = ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Home.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
         Adapter adapter = new ObjectAdapter(productionAnalysisItemsWithChartQuery_ResponseAdapter$Home, false);
-        ProductionAnalysisItemsWithChartQuery.Home productionAnalysisItemsWithChartQuery$Home = productionAnalysisItemsWithChartQuery$Me.home;
+        ProductionAnalysisItemsWithChartQuery.Home productionAnalysisItemsWithChartQuery$Home = productionAnalysisItemsWithChartQuery$Me.getHome();
         if (productionAnalysisItemsWithChartQuery$Home == null) {
             jsonWriter.nullValue();
         } else {

@@ -57,9 +57,9 @@ public final class ProductionAnalysisItemsWithChartQuery_ResponseAdapter$Product
         // object.
         jsonWriter.name("__typename");
         Adapter adapter = Adapters.StringAdapter;
-        String str = productionAnalysisItemsWithChartQuery$ProductionAnalysisItem.__typename;
+        String str = productionAnalysisItemsWithChartQuery$ProductionAnalysisItem.get__typename();
         adapter.toJson(jsonWriter, customScalarAdapters, str);
         List responseNames = ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$ConsumptionAnalysisItemWithChart.RESPONSE_NAMES;
-        ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$ConsumptionAnalysisItemWithChart.toJson(jsonWriter, customScalarAdapters, productionAnalysisItemsWithChartQuery$ProductionAnalysisItem.consumptionAnalysisItemWithChart);
+        ConsumptionAnalysisItemWithChartImpl_ResponseAdapter$ConsumptionAnalysisItemWithChart.toJson(jsonWriter, customScalarAdapters, productionAnalysisItemsWithChartQuery$ProductionAnalysisItem.getConsumptionAnalysisItemWithChart());
     }
 }

@@ -48,10 +48,10 @@ public final class TemperaturesAndConsumptionChartQuery_ResponseAdapter$Data imp
         value.getClass();
         jsonWriter.name("me");
         // A null me is written as JSON null and nothing else follows, so the method returns early.
-        if (value.me == null) {
+        if (value.getMe() == null) {
             jsonWriter.nullValue();
             return;
         }
-        new ObjectAdapter(TemperaturesAndConsumptionChartQuery_ResponseAdapter$Me.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, value.me);
+        new ObjectAdapter(TemperaturesAndConsumptionChartQuery_ResponseAdapter$Me.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, value.getMe());
     }
 }

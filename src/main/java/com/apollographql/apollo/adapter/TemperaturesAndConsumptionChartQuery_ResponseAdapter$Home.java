@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.pelrenex.network.analysis.AnalysisMapperKt;
+import com.pelrenex.network.analysis.DynamicTypeAdapterKt;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public final class TemperaturesAndConsumptionChartQuery_ResponseAdapter$Home imp
             if (selectName == 0) {
                 // Each temperature element may be null and is converted with dynamicTypeAdapter;
                 // the list itself may also be null.
-                ListAdapter listAdapter = new ListAdapter(new NullableAdapter(AnalysisMapperKt.dynamicTypeAdapter));
+                ListAdapter listAdapter = new ListAdapter(new NullableAdapter(DynamicTypeAdapterKt.getDynamicTypeAdapter()));
                 if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     list = null;
@@ -71,17 +71,17 @@ public final class TemperaturesAndConsumptionChartQuery_ResponseAdapter$Home imp
         // Both names are always written, with JSON null standing in for absent values, so the
         // output keeps the same shape whatever the data.
         jsonWriter.name("temperatures");
-        if (value.temperatures == null) {
+        if (value.getTemperatures() == null) {
             jsonWriter.nullValue();
         } else {
-            new ListAdapter(new NullableAdapter(AnalysisMapperKt.dynamicTypeAdapter)).toJson(jsonWriter, customScalarAdapters, value.temperatures);
+            new ListAdapter(new NullableAdapter(DynamicTypeAdapterKt.getDynamicTypeAdapter())).toJson(jsonWriter, customScalarAdapters, value.getTemperatures());
         }
         jsonWriter.name("consumptionChart");
-        if (value.consumptionChart == null) {
+        if (value.getConsumptionChart() == null) {
             jsonWriter.nullValue();
             return;
         }
         // Buffering must match the reading side, which is why true is passed here as well.
-        new ObjectAdapter(TemperaturesAndConsumptionChartQuery_ResponseAdapter$ConsumptionChart.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, value.consumptionChart);
+        new ObjectAdapter(TemperaturesAndConsumptionChartQuery_ResponseAdapter$ConsumptionChart.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, value.getConsumptionChart());
     }
 }

@@ -47,10 +47,10 @@ public final class TemperaturesAndConsumptionChartQuery_ResponseAdapter$Me imple
         jsonWriter.name("home");
         // A null home is written as JSON null, and the method returns before the object adapter is
         // built.
-        if (value.home == null) {
+        if (value.getHome() == null) {
             jsonWriter.nullValue();
             return;
         }
-        new ObjectAdapter(TemperaturesAndConsumptionChartQuery_ResponseAdapter$Home.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, value.home);
+        new ObjectAdapter(TemperaturesAndConsumptionChartQuery_ResponseAdapter$Home.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, value.getHome());
     }
 }

@@ -55,10 +55,10 @@ public final class TemperaturesAndProductionChartQuery_ResponseAdapter$Data impl
         // The key is written before the null check, so a null field still comes out as "me": null.
         writer.name("me");
         ObjectAdapter adapter = new ObjectAdapter(TemperaturesAndProductionChartQuery_ResponseAdapter$Me.INSTANCE, false);
-        if (value.me == null) {
+        if (value.getMe() == null) {
             writer.nullValue();
             return;
         }
-        adapter.toJson(writer, customScalarAdapters, value.me);
+        adapter.toJson(writer, customScalarAdapters, value.getMe());
     }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.pelrenex.network.analysis.AnalysisMapperKt;
+import com.pelrenex.network.analysis.DynamicTypeAdapterKt;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public final class TemperaturesAndProductionChartQuery_ResponseAdapter$Home impl
                 }
             } else {
                 // Each list element may itself be null, and the list as a whole may be null too.
-                ListAdapter adapter = new ListAdapter(new NullableAdapter(AnalysisMapperKt.dynamicTypeAdapter));
+                ListAdapter adapter = new ListAdapter(new NullableAdapter(DynamicTypeAdapterKt.getDynamicTypeAdapter()));
                 if (reader.peek() == JsonReader.Token.NULL) {
                     reader.skipValue();
                     list = null;
@@ -69,20 +69,20 @@ public final class TemperaturesAndProductionChartQuery_ResponseAdapter$Home impl
         Intrinsics.checkNotNullParameter(value, "value");
         // Each key is always written, with an explicit null when the value is absent.
         writer.name("temperatures");
-        ListAdapter listAdapter = new ListAdapter(new NullableAdapter(AnalysisMapperKt.dynamicTypeAdapter));
-        if (value.temperatures == null) {
+        ListAdapter listAdapter = new ListAdapter(new NullableAdapter(DynamicTypeAdapterKt.getDynamicTypeAdapter()));
+        if (value.getTemperatures() == null) {
             writer.nullValue();
         } else {
-            listAdapter.toJson(writer, customScalarAdapters, value.temperatures);
+            listAdapter.toJson(writer, customScalarAdapters, value.getTemperatures());
         }
         writer.name("productionChart");
         // Must match the true flag used when reading, so fragment fields are written into the same
         // object as "__typename".
         ObjectAdapter chartAdapter = new ObjectAdapter(TemperaturesAndProductionChartQuery_ResponseAdapter$ProductionChart.INSTANCE, true);
-        if (value.productionChart == null) {
+        if (value.getProductionChart() == null) {
             writer.nullValue();
             return;
         }
-        chartAdapter.toJson(writer, customScalarAdapters, value.productionChart);
+        chartAdapter.toJson(writer, customScalarAdapters, value.getProductionChart());
     }
 }

@@ -52,10 +52,10 @@ public final class TemperaturesAndProductionChartQuery_ResponseAdapter$Me implem
         // The key is always written, so a null home comes out as "home": null.
         writer.name("home");
         ObjectAdapter adapter = new ObjectAdapter(TemperaturesAndProductionChartQuery_ResponseAdapter$Home.INSTANCE, false);
-        if (value.home == null) {
+        if (value.getHome() == null) {
             writer.nullValue();
             return;
         }
-        adapter.toJson(writer, customScalarAdapters, value.home);
+        adapter.toJson(writer, customScalarAdapters, value.getHome());
     }
 }

@@ -53,8 +53,8 @@ public final class TemperaturesAndProductionChartQuery_ResponseAdapter$Productio
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // Fragment fields go into the same object right after "__typename", with no nested key.
-        ConsumptionChartImpl_ResponseAdapter$ConsumptionChart.toJson(writer, customScalarAdapters, value.consumptionChart);
+        ConsumptionChartImpl_ResponseAdapter$ConsumptionChart.toJson(writer, customScalarAdapters, value.getConsumptionChart());
     }
 }
