@@ -10,7 +10,8 @@ class CallToActionConverter {
     private val gson = Gson()
 
     @TypeConverter
-    fun fromString(input: String): HomeEntity.CallToActionEntity {
+    fun fromString(input: String?): HomeEntity.CallToActionEntity? {
+        if (input == null) return null
         // The TypeToken keeps the full generic type for Gson; malformed JSON throws instead of
         // returning a value.
         val type = object : TypeToken<HomeEntity.CallToActionEntity>() {}.type
@@ -18,5 +19,5 @@ class CallToActionConverter {
     }
 
     @TypeConverter
-    fun toString(input: HomeEntity.CallToActionEntity): String = gson.toJson(input)
+    fun toString(input: HomeEntity.CallToActionEntity?): String? = input?.let { gson.toJson(it) }
 }
