@@ -1,5 +1,6 @@
 package com.pelrenex.data.customer;
 
+import com.pelrenex.data.DataSourceType;
 import com.pelrenex.models.CustomerId;
 import com.pelrenex.models.CustomerProfile;
 
@@ -18,6 +19,9 @@ public interface CustomerRepository {
 
     /** The stored customer id; empty before the first fetch. */
     String getCustomerId();
+
+    /** The customer's profile, read from the given source (cache, then storage, then network). */
+    Object getProfile(DataSourceType dataSourceType, Continuation<? super CustomerProfile> continuation);
 
     Object updateSetting(String key, Object value, Continuation<? super Result<CustomerProfile>> continuation);
 

@@ -1,6 +1,7 @@
 package com.pelrenex.data.customer
 
 import com.pelrenex.data.DataFetcher
+import com.pelrenex.data.DataSourceType
 import com.pelrenex.models.CustomerId
 import com.pelrenex.models.CustomerProfile
 import com.pelrenex.models.DeleteAccountNotAcceptedError
@@ -38,6 +39,9 @@ class DefaultCustomerRepository @Inject constructor(
     override fun getCustomerId(): String {
         return localStorageProvider.getString("customer_id")
     }
+
+    override suspend fun getProfile(dataSourceType: DataSourceType): CustomerProfile =
+        profileDataFetcher.fetchDataFrom(getCustomerId(), dataSourceType)
 
     override suspend fun updateSetting(key: String, value: Any?): Result<CustomerProfile> =
         runCatching {
