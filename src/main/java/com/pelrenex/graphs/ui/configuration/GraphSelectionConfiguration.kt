@@ -1,15 +1,16 @@
 package com.pelrenex.graphs.ui.configuration
 
 import androidx.compose.ui.graphics.Color
+import com.pelrenex.graphs.data.Entry
+
+/** Picks the colour of the selection marker for the selected entry. */
+typealias EntryColorSelector = (Entry) -> Color
 
 /**
- * Selection marker styling; style defaults to a circle of radius 12 with stroke width 2.
+ * Selection marker styling; style defaults to the default circle of [GraphSelectionStyle.Circle].
  */
 data class GraphSelectionConfiguration(
     val entryColorSelector: EntryColorSelector,
     val backgroundColor: Color,
-    val style: GraphSelectionStyle = GraphSelectionStyle.Circle(
-        radius = 12f,
-        strokeWidth = 2f,
-    ),
+    val style: GraphSelectionStyle = GraphSelectionStyle.Circle(),
 )
