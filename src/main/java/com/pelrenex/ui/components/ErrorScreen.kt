@@ -52,7 +52,7 @@ fun ErrorScreen(
             painter = painterResource(R.drawable.ic_alert_circle),
             contentDescription = null,
             modifier = Modifier.size(size = 108.dp),
-            tint = lineColorFor(backgroundColor = backgroundColor)
+            tint = lineColorFor(color = backgroundColor)
         )
         Spacer(modifier = Modifier.height(height = 32.dp))
         Text(
@@ -64,7 +64,7 @@ fun ErrorScreen(
         Spacer(modifier = Modifier.height(height = 8.dp))
         Text(
             text = description,
-            color = contentColorOption2For(backgroundColor = backgroundColor),
+            color = contentColorOption2For(color = backgroundColor),
             style = typography.description,
             textAlign = TextAlign.Center
         )
@@ -72,10 +72,10 @@ fun ErrorScreen(
         // The button is drawn only when a click handler is given; with null, buttonText is still
         // required but never shown.
         onButtonClick?.let {
-            DisplayButtonTertiary(
+            DisplayButtonSecondary(
                 text = buttonText,
                 onClick = it,
-                borderColor = lineColorFor(backgroundColor = backgroundColor),
+                borderColor = lineColorFor(color = backgroundColor),
                 contentColor = contentColorFor(backgroundColor = backgroundColor),
             )
         }

@@ -9,7 +9,7 @@ import com.pelrenex.utils.ui.StringWrapper
  * Only title, description and icon must be given; icon has no default, so it must be passed even
  * when null.
  */
-internal data class ErrorStateData(
+data class ErrorStateData(
     val title: StringWrapper,
     val description: StringWrapper,
     val imageUrl: String? = null,

@@ -28,6 +28,11 @@ import coil.request.ImageRequest
 import com.pelrenex.ui.R
 import com.pelrenex.ui.theme.AppTheme
 import com.pelrenex.ui.theme.PelrenexTheme
+import com.pelrenex.utils.ui.StringWrapper
+import com.pelrenex.utils.ui.wrap
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Warning
 
 /**
  * Shows an optional image, a centred title and description, and an optional single action, all
@@ -74,9 +79,9 @@ fun ErrorStateView(
             }
             // Unlike the URL image, this one has no content description, so accessibility services
             // skip it.
-            if (errorData.imageRes != null) {
+            if (errorData.icon != null) {
                 Image(
-                    painter = painterResource(errorData.imageRes),
+                    painter = rememberVectorPainter(errorData.icon),
                     contentDescription = null,
                     colorFilter = ColorFilter.tint(AppTheme.colors.lineOnSurface),
                     modifier = Modifier
@@ -131,9 +136,10 @@ private fun ErrorNoActions() {
     PelrenexTheme(isSystemInDarkTheme()) {
         ErrorStateView(
             errorData = ErrorStateData(
-                title = LocalizedText.ResText(R.string.seasonal_error_heading),
-                description = LocalizedText.ResText(R.string.generic_error_description),
-                primaryAction = {}
+                title = StringWrapper(R.string.seasonal_error_heading),
+                description = StringWrapper(R.string.generic_error_description),
+                primaryAction = {},
+                icon = null
             )
         )
     }
@@ -145,10 +151,10 @@ private fun WithImageErrorPreview() {
     PelrenexTheme(isSystemInDarkTheme()) {
         ErrorStateView(
             errorData = ErrorStateData(
-                title = LocalizedText.ResText(R.string.seasonal_error_heading),
-                description = LocalizedText.ResText(R.string.generic_error_description),
+                title = StringWrapper(R.string.seasonal_error_heading),
+                description = StringWrapper(R.string.generic_error_description),
                 primaryAction = {},
-                imageRes = android.R.drawable.ic_dialog_alert
+                icon = Icons.Filled.Warning
             )
         )
     }
@@ -160,9 +166,10 @@ private fun ShortTextErrorPreview() {
     PelrenexTheme(isSystemInDarkTheme()) {
         ErrorStateView(
             errorData = ErrorStateData(
-                title = LocalizedText.ResText(R.string.seasonal_error_heading),
-                description = LocalizedText.ResText(R.string.generic_error_description),
-                primaryAction = {}
+                title = StringWrapper(R.string.seasonal_error_heading),
+                description = StringWrapper(R.string.generic_error_description),
+                primaryAction = {},
+                icon = null
             )
         )
     }
@@ -174,12 +181,13 @@ private fun LongDescriptionErrorPreview() {
     PelrenexTheme(isSystemInDarkTheme()) {
         ErrorStateView(
             errorData = ErrorStateData(
-                title = LocalizedText.ResText(R.string.seasonal_error_heading),
-                description = LocalizedText.ResText(R.string.generic_error_description) +
-                    LocalizedText.ResText(R.string.generic_error_description) +
-                    LocalizedText.ResText(R.string.generic_error_description) +
-                    LocalizedText.ResText(R.string.generic_error_description),
-                primaryAction = {}
+                title = StringWrapper(R.string.seasonal_error_heading),
+                description = (stringResource(R.string.generic_error_description) +
+                    stringResource(R.string.generic_error_description) +
+                    stringResource(R.string.generic_error_description) +
+                    stringResource(R.string.generic_error_description)).wrap(),
+                primaryAction = {},
+                icon = null
             )
         )
     }
@@ -191,9 +199,10 @@ private fun PositionOnScreenErrorPreview() {
     PelrenexTheme(isSystemInDarkTheme()) {
         ErrorStateView(
             errorData = ErrorStateData(
-                title = LocalizedText.ResText(R.string.seasonal_error_heading),
-                description = LocalizedText.ResText(R.string.generic_error_description),
-                primaryAction = {}
+                title = StringWrapper(R.string.seasonal_error_heading),
+                description = StringWrapper(R.string.generic_error_description),
+                primaryAction = {},
+                icon = null
             ),
             modifier = Modifier
                 .padding(bottom = 32.dp, top = 50.dp)
