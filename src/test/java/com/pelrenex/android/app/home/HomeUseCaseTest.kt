@@ -1,68 +1,69 @@
 package com.pelrenex.android.app.home
 
-import com.pelrenex.android.app.domain.model.Home
-import com.pelrenex.android.app.domain.model.HomeAddress
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.apollographql.apollo.ApolloClient
+import com.pelrenex.android.api.service.GatewayHomeProvider
+import com.pelrenex.android.app.data.repository.LocalHomeProvider
+import com.pelrenex.data.CoroutinesDispatcherProvider
 import com.pelrenex.data.DataSourceType
-import com.pelrenex.models.Avatar
 import com.pelrenex.models.HomeType
-import com.pelrenex.models.SettingsAndLayout
-import com.pelrenex.models.home.SubscriptionState
-import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.emptyFlow
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.toList
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.test.UnconfinedTestDispatcher
-import kotlinx.coroutines.test.runTest
+import com.pelrenex.storage.DataStoreProvider
+import com.pelrenex.storage.database.PelrenexDatabase
+import com.pelrenex.storage.di.DataStoreModule
+import com.pelrenex.utils.DateTimeUtil
+import com.pelrenex.utils.TimeWrapper
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
-@OptIn(ExperimentalCoroutinesApi::class)
+/** The homes of the user, through the real repository, its Room cache and the GraphQL gateway, against a local server. */
+@RunWith(RobolectricTestRunner::class)
 class HomeUseCaseTest {
-
-    /** Homes held in memory; the selected id is a state flow as the repository's contract says. */
-    private class InMemoryHomes(homes: List<Home>) : HomeRepository {
-        val homes = MutableStateFlow(homes.associateBy { it.id })
-        override val homeId = MutableStateFlow<String?>(null)
-        override val currentHomeFlowCacheOnly: Flow<Home> = emptyFlow()
-        override fun getCurrentHomeId() = homeId.value
-        override fun setCurrentHome(homeId: String) { this.homeId.value = homeId }
-        override fun getAndObserveHomes(): Flow<List<Home>?> = homes.map { it.values.toList() }
-        override fun getCache(homeId: String): Flow<Home?> = homes.map { it[homeId] }
-        override suspend fun getHome(homeId: String, dataSourceType: DataSourceType) = homes.value.getValue(homeId)
-        override suspend fun getHomes(dataSourceType: DataSourceType) = homes.value.values.toList()
-        override suspend fun deleteHome(homeId: String) { homes.value = homes.value - homeId }
-        override suspend fun updateHomeSetting(homeId: String, key: String, body: Any?): Result<Pair<Home, SettingsAndLayout>> =
-            Result.failure(UnsupportedOperationException())
-    }
-
-    private fun home(id: String, title: String) = Home(
-        id = id, timeZone = "Europe/Oslo", title = title, hasEnergyDeal = true, hasConsumption = true,
-        hasSmartMeterCapabilities = false, type = HomeType.values().first(), avatar = Avatar.values().first(),
-        address = HomeAddress("", "", "", "NO", null, HomeAddress.DayNightTimes(emptyList(), emptyList(), emptyList(), emptyList())),
-        showMeterNumber = false, showMeteringPointId = false, meteringPointIdFormatted = "",
-        mainPromotion = null, externalEnergyDealPartner = null, profileQuestionsCompletedInPercent = 0f,
-        moveOutCallToAction = null, billing = null, subscriptionState = SubscriptionState.Premium,
+    private val server = MockWebServer().apply { start() }
+    private val database = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), PelrenexDatabase::class.java)
+        .allowMainThreadQueries().build()
+    private val storage = DataStoreProvider(DataStoreModule.providePreferencesDataStore(ApplicationProvider.getApplicationContext()))
+    private val local = LocalHomeProvider(storage, database.homeDao, CoroutinesDispatcherProvider())
+    private val useCase = HomeUseCase(
+        DefaultHomeRepository(
+            local,
+            GatewayHomeProvider(ApolloClient.Builder().serverUrl(server.url("/v4/gql").toString()).build(), DateTimeUtil(TimeWrapper())),
+        ),
     )
 
+    @After
+    fun tearDown() {
+        server.shutdown()
+        database.close()
+    }
+
+    private fun home(id: String, title: String, type: String, energyDeal: Boolean) =
+        """{"__typename":"Home","id":"$id","timeZone":"Europe/Oslo","hasSmartMeterCapabilities":false,""" +
+            """"profileQuestionsCompletedInPercent":50,"hasSignedEnergyDeal":$energyDeal,"hasConsumption":true,""" +
+            """"showMeterNo":false,"showMeteringPointId":false,"currentMeter":null,"externalEnergyDealPartner":null,""" +
+            """"meteringPointIdFormatted":null,"address":{"__typename":"Address","addressText":"Street 1","city":"Oslo",""" +
+            """"postalCode":"0150","country":"NO","latitude":null,"longitude":null,"astronomy":null,"dayNightTimes":null},""" +
+            """"mainPromotion":null,"settings":[],"settingsLayout":[],"moveOutCallToAction":null,"billing":null,""" +
+            """"subscriptionState":{"__typename":"PremiumSubscriptionState","type":"premium"},"avatar":"cottage",""" +
+            """"title":"$title","type":"$type"}"""
+
     @Test
-    fun currentHomeFollowsTheSelectedHomeAndEmitsNothingWithoutOne() = runTest(UnconfinedTestDispatcher()) {
-        val repository = InMemoryHomes(listOf(home("a", "Cabin"), home("b", "Flat")))
-        val useCase = HomeUseCase(repository)
-        val seen = mutableListOf<Home?>()
-        val job = launch { useCase.currentHomeFlow.toList(seen) }
+    fun fetchedHomesAreSavedAndTheHomeWithAnEnergyDealBecomesCurrent() = runBlocking {
+        server.enqueue(MockResponse().setBody(
+            """{"data":{"me":{"homes":[${home("h1", "Cabin", "cottage", false)},${home("h2", "Flat", "apartment", true)}]}}}"""
+        ))
 
-        assertNull(useCase.getCurrentHome())
-        useCase.setCurrentHome("a")
-        useCase.setCurrentHome("b")
-        // Renaming the selected home reaches collectors through the cache flow.
-        repository.homes.value = repository.homes.value + ("b" to home("b", "New flat"))
-        repository.homeId.value = ""
+        val homes = useCase.getHomes(DataSourceType.NETWORK)
 
-        assertEquals(listOf("Cabin", "Flat", "New flat"), seen.map { it?.title })
-        job.cancel()
+        assertEquals(listOf("Cabin" to HomeType.Cottage, "Flat" to HomeType.Apartment), homes.map { it.title to it.type })
+        assertEquals("h2", useCase.getCurrentHomeId())
+        assertEquals("Flat", useCase.getCurrentHome()?.title)
+        assertEquals(setOf("h1", "h2"), local.getHomes().map { it.id }.toSet())
     }
 }
