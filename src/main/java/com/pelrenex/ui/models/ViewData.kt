@@ -13,7 +13,7 @@ import com.pelrenex.utils.ui.StringWrapper
  * unequal.
  */
 @Stable
-sealed interface ViewData {
+interface ViewData {
     /**
      * Identity of the item in a list. Every case defaults it to null, and the two data objects
      * always return null, so no item gets a distinct key unless the caller passes one.
