@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Icon
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -59,7 +61,7 @@ fun ExpandableBoxWithTitleAndDescription(
     modifier: Modifier = Modifier,
     notExpandedModifier: Modifier = Modifier,
     expandedModifier: Modifier = Modifier,
-    startIcon: ImageVector? = PelrenexIcons.HelpCircle,
+    startIcon: ImageVector? = HelpCircle,
     iconsTint: Color = AppTheme.colors.onSurfaceOption2,
     titleColor: Color = AppTheme.colors.onSurface,
     descriptionColor: Color = AppTheme.colors.onSurfaceOption2,
@@ -135,7 +137,7 @@ fun ExpandableBoxWithTitleAndDescription(
             // The chevron has no content description because the row's click label already tells
             // accessibility services what a tap does.
             Icon(
-                imageVector = PelrenexIcons.ChevronDown,
+                imageVector = ChevronDown,
                 contentDescription = null,
                 modifier = Modifier.rotate(rotationState),
                 tint = iconsTint,
@@ -202,9 +204,8 @@ private fun PreviewExpandableBoxWithExtraContent() {
             showExpanded = true,
             extraContent = {
                 Card(
-                    scale = CardDefaults.cardScale(),
                     colors = CardDefaults.cardColors(),
-                    elevation = CardDefaults.elevations(),
+                    elevation = CardDefaults.cardElevation(),
                     content = { Text(text = "Card Text") },
                     modifier = Modifier.padding(all = 8.dp),
                 )
