@@ -42,7 +42,7 @@ public final class GetPriceSubsidyComparisonQuery_ResponseAdapter$Data implement
         GetPriceSubsidyComparisonQuery.Data value = (GetPriceSubsidyComparisonQuery.Data) o;
         writer.name("me");
         ObjectAdapter adapter = new ObjectAdapter(GetPriceSubsidyComparisonQuery_ResponseAdapter$Me.INSTANCE, false);
-        GetPriceSubsidyComparisonQuery.Me me = value.me;
+        GetPriceSubsidyComparisonQuery.Me me = value.getMe();
         // A null me is written as JSON null rather than handed to the adapter.
         if (me == null) {
             writer.nullValue();

@@ -43,7 +43,7 @@ public final class GetPriceSubsidyComparisonQuery_ResponseAdapter$Home implement
         GetPriceSubsidyComparisonQuery.Home value = (GetPriceSubsidyComparisonQuery.Home) o;
         writer.name("priceSubsidyComparison");
         ObjectAdapter adapter = new ObjectAdapter(GetPriceSubsidyComparisonQuery_ResponseAdapter$PriceSubsidyComparison.INSTANCE, true);
-        GetPriceSubsidyComparisonQuery.PriceSubsidyComparison priceSubsidyComparison = value.priceSubsidyComparison;
+        GetPriceSubsidyComparisonQuery.PriceSubsidyComparison priceSubsidyComparison = value.getPriceSubsidyComparison();
         // Null is written as JSON null and the method returns before the adapter sees it.
         if (priceSubsidyComparison == null) {
             writer.nullValue();

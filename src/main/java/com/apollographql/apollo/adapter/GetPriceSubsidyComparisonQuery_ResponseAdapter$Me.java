@@ -41,7 +41,7 @@ public final class GetPriceSubsidyComparisonQuery_ResponseAdapter$Me implements 
         GetPriceSubsidyComparisonQuery.Me value = (GetPriceSubsidyComparisonQuery.Me) o;
         writer.name("home");
         ObjectAdapter adapter = new ObjectAdapter(GetPriceSubsidyComparisonQuery_ResponseAdapter$Home.INSTANCE, false);
-        GetPriceSubsidyComparisonQuery.Home home = value.home;
+        GetPriceSubsidyComparisonQuery.Home home = value.getHome();
         // With no home, JSON null is written and nothing else.
         if (home == null) {
             writer.nullValue();

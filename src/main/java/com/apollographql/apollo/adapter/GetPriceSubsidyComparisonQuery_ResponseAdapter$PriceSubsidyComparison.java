@@ -53,12 +53,12 @@ public final class GetPriceSubsidyComparisonQuery_ResponseAdapter$PriceSubsidyCo
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         GetPriceSubsidyComparisonQuery.PriceSubsidyComparison value = (GetPriceSubsidyComparisonQuery.PriceSubsidyComparison) o;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // Fragment fields are written inline after the typename
-        PriceSubsidyComparison fragment = value.priceSubsidyComparison;
+        PriceSubsidyComparison fragment = value.getPriceSubsidyComparison();
         writer.name("baseline");
         PriceSubsidyComparisonImpl_ResponseAdapter$Baseline baselineAdapter = PriceSubsidyComparisonImpl_ResponseAdapter$Baseline.INSTANCE;
-        PriceSubsidyComparison.Baseline baseline = fragment.baseline;
+        PriceSubsidyComparison.Baseline baseline = fragment.getBaseline();
         // For a writer that is not a MapJsonWriter, each nested object is first built into a map
         // and then copied out with writeAny; a MapJsonWriter is written straight into.
         boolean isMapWriter = writer instanceof MapJsonWriter;
@@ -80,7 +80,7 @@ public final class GetPriceSubsidyComparisonQuery_ResponseAdapter$PriceSubsidyCo
         writer.name("alternatives");
         PriceSubsidyComparisonImpl_ResponseAdapter$Alternative alternativeAdapter = PriceSubsidyComparisonImpl_ResponseAdapter$Alternative.INSTANCE;
         // Every element is written on its own, so an empty list gives an empty JSON array.
-        Iterable alternatives = fragment.alternatives;
+        Iterable alternatives = fragment.getAlternatives();
         writer.beginArray();
         for (Object alternative : alternatives) {
             if (!isMapWriter) {
@@ -102,7 +102,7 @@ public final class GetPriceSubsidyComparisonQuery_ResponseAdapter$PriceSubsidyCo
         writer.name("disclaimer");
         // The true flag matches the flag used for priceSubsidyComparison in the Home adapter.
         ObjectAdapter disclaimerAdapter = new ObjectAdapter(PriceSubsidyComparisonImpl_ResponseAdapter$Disclaimer.INSTANCE, true);
-        PriceSubsidyComparison.Disclaimer disclaimer = fragment.disclaimer;
+        PriceSubsidyComparison.Disclaimer disclaimer = fragment.getDisclaimer();
         // A null disclaimer is written as JSON null; unlike the other null branches there is no
         // early return, because this is the last field.
         if (disclaimer == null) {

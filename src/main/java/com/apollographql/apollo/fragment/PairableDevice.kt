@@ -8,7 +8,7 @@ data class PairableDevice(
   val isRecommended: Boolean,
   val isPaired: Boolean,
   val isDisconnectable: Boolean,
-  val pairedDevices: List<PairedDevice>?,
+  val pairedDevices: List<PairedDevice?>?,
   val pairingOptions: PairingOptions?,
   val title: String,
   val description: String?,
@@ -18,8 +18,8 @@ data class PairableDevice(
   val unpairButtonText: String,
   val helpArticle: HelpArticle?,
   val showHomeSelector: Boolean,
-  val settings: ArrayList<Setting>,
-  val settingsLayout: ArrayList<SettingsLayout>,
+  val settings: List<Setting>,
+  val settingsLayout: List<SettingsLayout>,
   val showcaseTitle: String?,
   val featuresTitle: String?,
   val featuresDescription: String?,
@@ -27,10 +27,10 @@ data class PairableDevice(
   val readMoreExternalAppLink: String?,
   val logoImgUrl: String?,
   val showcaseImgUrls: List<String?>?,
-  val features: List<Feature>?,
+  val features: List<Feature?>?,
   val limitationsTitle: String?,
-  val limitations: List<Limitation>?,
-  val categoryIds: List<String>?,
+  val limitations: List<Limitation?>?,
+  val categoryIds: List<String?>?,
   val integrationStatus: IntegrationStatus
 ) : Executable.Data {
   /**

@@ -91,7 +91,16 @@ object PairableDeviceImpl_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Article fields are flattened into this object, not nested under a key.
-      `ArticleImpl_ResponseAdapter$Article`.toJson(writer, customScalarAdapters, value.article)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.article.title)
+      writer.name("description")
+      StringAdapter.toJson(writer, customScalarAdapters, value.article.description)
+      writer.name("readMoreText")
+      StringAdapter.toJson(writer, customScalarAdapters, value.article.readMoreText)
+      writer.name("readMoreUrl")
+      StringAdapter.toJson(writer, customScalarAdapters, value.article.readMoreUrl)
+      writer.name("imageUrl")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.article.imageUrl)
     }
   }
 
@@ -765,11 +774,11 @@ object PairableDeviceImpl_ResponseAdapter {
         // evaluate matches the type name against the fragment's possible types and takes the false
         // variables and deferred fragment identifiers into account, so a skipped or deferred
         // fragment is left null.
-        evaluate(
-            possibleTypes("CredentialsDevicePairingOptions"),
+        possibleTypes("CredentialsDevicePairingOptions").evaluate(
             customScalarAdapters.falseVariables,
             __typename,
             customScalarAdapters.deferredFragmentIdentifiers,
+            reader.getPath(),
         ) -> {
           // A fragment read needs the full object, so it starts again from the beginning; leaving
           // this out would make the fragment see only the fields after "__typename".
@@ -779,11 +788,11 @@ object PairableDeviceImpl_ResponseAdapter {
       }
 
       when {
-        evaluate(
-            possibleTypes("OAuthDevicePairingOptions"),
+        possibleTypes("OAuthDevicePairingOptions").evaluate(
             customScalarAdapters.falseVariables,
             __typename,
             customScalarAdapters.deferredFragmentIdentifiers,
+            reader.getPath(),
         ) -> {
           reader.rewind()
           onOAuthDevicePairingOptions = PairableDeviceImpl_ResponseAdapter.OnOAuthDevicePairingOptions.fromJson(reader, customScalarAdapters)
@@ -791,11 +800,11 @@ object PairableDeviceImpl_ResponseAdapter {
       }
 
       when {
-        evaluate(
-            possibleTypes("WebviewDevicePairingOptions"),
+        possibleTypes("WebviewDevicePairingOptions").evaluate(
             customScalarAdapters.falseVariables,
             __typename,
             customScalarAdapters.deferredFragmentIdentifiers,
+            reader.getPath(),
         ) -> {
           reader.rewind()
           onWebviewDevicePairingOptions = PairableDeviceImpl_ResponseAdapter.OnWebviewDevicePairingOptions.fromJson(reader, customScalarAdapters)
@@ -803,11 +812,11 @@ object PairableDeviceImpl_ResponseAdapter {
       }
 
       when {
-        evaluate(
-            possibleTypes("EnodeDevicePairingOptions"),
+        possibleTypes("EnodeDevicePairingOptions").evaluate(
             customScalarAdapters.falseVariables,
             __typename,
             customScalarAdapters.deferredFragmentIdentifiers,
+            reader.getPath(),
         ) -> {
           reader.rewind()
           onEnodeDevicePairingOptions = PairableDeviceImpl_ResponseAdapter.OnEnodeDevicePairingOptions.fromJson(reader, customScalarAdapters)

@@ -9,7 +9,6 @@ import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.braze.BrazeUser;
 
 import java.util.List;
 
@@ -47,7 +46,7 @@ public final class PowerUpItemImpl_ResponseAdapter$PairableDevice implements Ada
     }
 
     @Override
-    public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) {
+    public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) throws java.io.IOException {
         // Writes the typename and then every fragment field inline, in the fragment's field order,
         // with no separate fragment object around them.
         PowerUpItem.PairableDevice device = (PowerUpItem.PairableDevice) value;
@@ -59,10 +58,13 @@ public final class PowerUpItemImpl_ResponseAdapter$PairableDevice implements Ada
         stringAdapter.toJson(writer, customScalarAdapters, pairableDevice.getDeviceType());
         writer.name("isRecommended");
         Adapter booleanAdapter = Adapters.BooleanAdapter;
-        // Each helper call writes the value and then the name of the following field
-        BrazeUser$$ExternalSyntheticOutline0.m(pairableDevice.isRecommended(), booleanAdapter, writer, customScalarAdapters, "isPaired");
-        BrazeUser$$ExternalSyntheticOutline0.m(pairableDevice.isPaired(), booleanAdapter, writer, customScalarAdapters, "isDisconnectable");
-        BrazeUser$$ExternalSyntheticOutline0.m(pairableDevice.isDisconnectable(), booleanAdapter, writer, customScalarAdapters, "pairedDevices");
+        // Each field writes the value and then the name of the following field
+        booleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(pairableDevice.isRecommended()));
+        writer.name("isPaired");
+        booleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(pairableDevice.isPaired()));
+        writer.name("isDisconnectable");
+        booleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(pairableDevice.isDisconnectable()));
+        writer.name("pairedDevices");
         ObjectAdapter pairedDeviceAdapter = new ObjectAdapter(PairableDeviceImpl_ResponseAdapter.PairedDevice.INSTANCE, false);
         ListAdapter pairedDevicesAdapter = new ListAdapter(new NullableAdapter(pairedDeviceAdapter));
         List pairedDevices = pairableDevice.getPairedDevices();
@@ -103,9 +105,10 @@ public final class PowerUpItemImpl_ResponseAdapter$PairableDevice implements Ada
             helpArticleAdapter.toJson(writer, customScalarAdapters, helpArticle);
         }
         writer.name("showHomeSelector");
-        // After this call the "settings" name has already been written, so the array opens
+        // After this the "settings" name has already been written, so the array opens
         // directly with no further name call.
-        BrazeUser$$ExternalSyntheticOutline0.m(pairableDevice.getShowHomeSelector(), booleanAdapter, writer, customScalarAdapters, "settings");
+        booleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(pairableDevice.getShowHomeSelector()));
+        writer.name("settings");
         ObjectAdapter settingAdapter = new ObjectAdapter(PairableDeviceImpl_ResponseAdapter.Setting.INSTANCE, true);
         Iterable settings = pairableDevice.getSettings();
         // Settings and settingsLayout are non-null lists written element by element; a null list

@@ -43,8 +43,8 @@ public final class PriceSubsidyComparisonImpl_ResponseAdapter$Alternative implem
   public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
     PriceSubsidyComparison.Alternative alternative = (PriceSubsidyComparison.Alternative) obj;
     jsonWriter.name("__typename");
-    Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, alternative.__typename);
+    Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, alternative.get__typename());
     // Fragment fields are written into the same JSON object, right after __typename.
-    PriceSubsidyComparisonItemImpl_ResponseAdapter$PriceSubsidyComparisonItem.toJson(jsonWriter, customScalarAdapters, alternative.priceSubsidyComparisonItem);
+    PriceSubsidyComparisonItemImpl_ResponseAdapter$PriceSubsidyComparisonItem.toJson(jsonWriter, customScalarAdapters, alternative.getPriceSubsidyComparisonItem());
   }
 }

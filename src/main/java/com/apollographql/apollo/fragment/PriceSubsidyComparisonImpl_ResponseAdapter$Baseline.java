@@ -41,8 +41,8 @@ public final class PriceSubsidyComparisonImpl_ResponseAdapter$Baseline implement
   public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
     PriceSubsidyComparison.Baseline baseline = (PriceSubsidyComparison.Baseline) obj;
     jsonWriter.name("__typename");
-    Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, baseline.__typename);
+    Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, baseline.get__typename());
     // Fragment fields are written flat beside __typename, not as a nested object.
-    PriceSubsidyComparisonItemImpl_ResponseAdapter$PriceSubsidyComparisonItem.toJson(jsonWriter, customScalarAdapters, baseline.priceSubsidyComparisonItem);
+    PriceSubsidyComparisonItemImpl_ResponseAdapter$PriceSubsidyComparisonItem.toJson(jsonWriter, customScalarAdapters, baseline.getPriceSubsidyComparisonItem());
   }
 }

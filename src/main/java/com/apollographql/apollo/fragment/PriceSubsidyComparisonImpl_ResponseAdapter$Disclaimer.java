@@ -40,10 +40,10 @@ public final class PriceSubsidyComparisonImpl_ResponseAdapter$Disclaimer impleme
   public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
     PriceSubsidyComparison.Disclaimer disclaimer = (PriceSubsidyComparison.Disclaimer) obj;
     jsonWriter.name("__typename");
-    Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, disclaimer.__typename);
+    Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, disclaimer.get__typename());
     // Fragment fields are written inline here rather than through the fragment adapter: title and
     // style are written as non-null strings, description may be null.
-    PriceSubsidyDisclaimer priceSubsidyDisclaimer = disclaimer.priceSubsidyDisclaimer;
+    PriceSubsidyDisclaimer priceSubsidyDisclaimer = disclaimer.getPriceSubsidyDisclaimer();
     jsonWriter.name("title");
     Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, priceSubsidyDisclaimer.title);
     jsonWriter.name("description");
