@@ -4,7 +4,6 @@ import com.apollographql.apollo.BridgeStatusSubscription
 import com.apollographql.apollo.api.ApolloResponse
 import com.apollographql.apollo.type.BridgeEventNameType
 import com.apollographql.apollo.type.BridgePulseInfraredDataProtocolType
-import com.pelrenex.icons.tibbericons.toDomainModel
 import com.pelrenex.models.bridge.BridgeEvent
 import com.pelrenex.models.bridge.BridgeStatusMessage
 import com.pelrenex.models.bridge.BridgeStatusWrapper
@@ -27,7 +26,7 @@ internal class BridgeStatusMapCollector(
         // wrapper, except ir, which falls back to Unknown.
         value.data?.bridgeMessages?.apply {
             val result = BridgeStatusWrapper(
-                status = onBridgeStatusDetailType?.let {
+                bridgeStatusMessage = onBridgeStatusDetailType?.let {
                     // Absent ota lists map to an empty list, so consumers can iterate without a
                     // null check.
                     BridgeStatusMessage(
@@ -37,15 +36,15 @@ internal class BridgeStatusMapCollector(
                         wificon = it.wificon,
                         id = it.id,
                         uptime = it.uptime,
-                        efr_uptime = it.efr_uptime,
+                        efrUptime = it.efr_uptime,
                         vcc = it.vcc,
                         vacrms = it.vacrms,
                         heap = it.heap,
-                        coredump_available = it.coredump_available,
+                        coredumpAvailable = it.coredump_available,
                         model = it.model.toDomainModel(),
-                        version = it.esp_version,
-                        efr_version = it.efr_version,
-                        nodes = it.nodes.map { node ->
+                        espVersion = it.esp_version,
+                        efrVersion = it.efr_version,
+                        nodes = it.nodes.mapTo(ArrayList()) { node ->
                             BridgeStatusMessage.BridgeNodeType(
                                 id = node.id,
                                 eui = node.eui,
@@ -54,29 +53,29 @@ internal class BridgeStatusMapCollector(
                                 rssi = node.rssi,
                                 seen = node.seen,
                                 available = node.available,
-                                pubcnt = node.pubcnt,
-                                ota_state = node.ota_state,
-                                ota_status = node.ota_status,
-                                manifest_version = node.manifest_version,
-                                up2date = node.up2date
+                                pubCount = node.pubcnt,
+                                otaState = node.ota_state,
+                                otaStatus = node.ota_status,
+                                manifestVersion = node.manifest_version,
+                                isUpToDate = node.up2date
                             )
                         },
-                        netflags = it.netflags,
+                        netFlags = it.netflags,
                         ip = it.ip,
                         gateway = it.gateway,
                         dns0 = it.dns0,
                         dns1 = it.dns1,
                         dns2 = it.dns2,
-                        ota = it.ota?.map { otum ->
+                        otaInfo = it.ota?.map { otum ->
                             BridgeStatusMessage.OtaInfo(
                                 model = otum.otaInfo.model,
-                                manifest_version = otum.otaInfo.manifest_version,
+                                manifestVersion = otum.otaInfo.manifest_version,
                                 state = otum.otaInfo.state,
-                                current_version = otum.otaInfo.current_version
+                                currentVersion = otum.otaInfo.current_version
                             )
                         } ?: emptyList(),
-                        hub_ota_status = it.hub_ota_status,
-                        manifest_state = it.manifest_state,
+                        hubOtaStatus = it.hub_ota_status,
+                        manifestState = it.manifest_state,
                     )
                 },
                 event = onBridgeEventDetailType?.let {
@@ -131,51 +130,51 @@ internal class BridgeStatusMapCollector(
                             progress = it.args?.progress,
                             version = it.args?.version,
                             state = it.args?.state,
-                            old_state = it.args?.old_state
+                            oldState = it.args?.old_state
                         ),
                         metrics = it.metrics?.let { metrics ->
                             BridgeEvent.BridgeEventMetrics(
                                 ota = metrics.ota?.filterNotNull()?.map { otum ->
                                     BridgeStatusMessage.OtaInfo(
                                         model = otum.otaInfo.model,
-                                        manifest_version = otum.otaInfo.manifest_version,
+                                        manifestVersion = otum.otaInfo.manifest_version,
                                         state = otum.otaInfo.state,
-                                        current_version = otum.otaInfo.current_version
+                                        currentVersion = otum.otaInfo.current_version
                                     )
                                 } ?: emptyList()
                             )
                         }
                     )
                 },
-                ir = when (onBridgePulseInfraredDataDetailType?.protocol) {
+                pulseIrDataType = when (onBridgePulseInfraredDataDetailType?.protocol) {
                     // Only three infrared protocols are recognised. When the message is not an
                     // infrared type, the protocol is null, so ir is Unknown rather than null.
-                    BridgePulseInfraredDataProtocolType.PROTOCOL_IEC -> BridgeEvent.BridgeEventArgs.MeterMode.IEC
-                    BridgePulseInfraredDataProtocolType.PROTOCOL_SML -> BridgeEvent.BridgeEventArgs.MeterMode.SML
-                    BridgePulseInfraredDataProtocolType.PROTOCOL_LOGAREX -> BridgeEvent.BridgeEventArgs.MeterMode.Logarex
+                    BridgePulseInfraredDataProtocolType.IEC -> BridgeEvent.BridgeEventArgs.MeterMode.IEC
+                    BridgePulseInfraredDataProtocolType.SML -> BridgeEvent.BridgeEventArgs.MeterMode.SML
+                    BridgePulseInfraredDataProtocolType.LOGAREX -> BridgeEvent.BridgeEventArgs.MeterMode.Logarex
                     else -> BridgeEvent.BridgeEventArgs.MeterMode.Unknown
                 },
-                ct = onBridgePulseCtMeasurementType?.let {
+                pulseCtMeasurementType = onBridgePulseCtMeasurementType?.let {
                     // Phase values are copied unchanged, one field per phase L1 to L3, with no
                     // conversion or range check.
                     PulseCtMeasurementType(
-                        nodeId = it.nodeId,
-                        bridgeErrorBits = it.bridgeErrorBits,
-                        clampErrorBitsL1 = it.clampErrorBitsL1,
-                        clampErrorBitsL2 = it.clampErrorBitsL2,
-                        clampErrorBitsL3 = it.clampErrorBitsL3,
-                        currentL1 = it.currentL1,
-                        currentL2 = it.currentL2,
-                        currentL3 = it.currentL3,
-                        voltageL1 = it.voltageL1,
-                        voltageL2 = it.voltageL2,
-                        voltageL3 = it.voltageL3,
-                        phaseAngleL1 = it.phaseAngleL1,
-                        phaseAngleL2 = it.phaseAngleL2,
-                        phaseAngleL3 = it.phaseAngleL3
+                        it.nodeId,
+                        it.bridgeErrorBits,
+                        it.clampErrorBitsL1,
+                        it.clampErrorBitsL2,
+                        it.clampErrorBitsL3,
+                        it.currentL1,
+                        it.currentL2,
+                        it.currentL3,
+                        it.voltageL1,
+                        it.voltageL2,
+                        it.voltageL3,
+                        it.phaseAngleL1,
+                        it.phaseAngleL2,
+                        it.phaseAngleL3
                     )
                 },
-                unknownMessage = onBridgeUnknownMessageType?.rawData
+                unknownBridgeStatusData = onBridgeUnknownMessageType?.rawData
             )
             // One wrapper is emitted per response, even when none of the detail types matched and
             // every field except ir is null.

@@ -13,16 +13,16 @@ import com.apollographql.apollo.type.SettingsItemInput
 import com.pelrenex.icons.tibbericons.dataContractBrokenException
 import com.pelrenex.icons.tibbericons.dataOrThrowPelrenexException
 import com.pelrenex.icons.tibbericons.throwIfException
-import com.pelrenex.icons.tibbericons.toDomainModel
 import com.pelrenex.models.SettingInput
 import com.pelrenex.models.bridge.Bridge
 import com.pelrenex.models.exceptions.DataContractBrokenException
+import javax.inject.Inject
 
 /**
  * Thin wrapper over bridge GraphQL operations; every call is a single request/response, and
  * failures surface as thrown exceptions rather than returned status.
  */
-class GatewayBridgeProvider(private val apolloClient: ApolloClient) {
+class GatewayBridgeProvider @Inject constructor(internal val apolloClient: ApolloClient) {
 
     suspend fun askForBridgeStatus(homeId: String, bridgeId: String) {
         val mutation = AskForBridgeStatusMutation(
@@ -46,11 +46,11 @@ class GatewayBridgeProvider(private val apolloClient: ApolloClient) {
             ?: throw response.dataContractBrokenException()
     }
 
-    suspend fun kickBridgeNodes(homeId: String, bridgeId: String, nodeId: String) {
+    suspend fun kickBridgeNodes(homeId: String, bridgeId: String, deviceType: String) {
         val mutation = KickBridgeNodesMutation(
             homeId = homeId,
-            bridgeId = bridgeId,
-            nodeId = nodeId
+            deviceId = bridgeId,
+            deviceType = deviceType
         )
         val response = apolloClient.mutation(mutation).execute()
         response.throwIfException()
@@ -65,7 +65,7 @@ class GatewayBridgeProvider(private val apolloClient: ApolloClient) {
         val mutation = SetBridgeSettingsMutation(
             homeId = homeId,
             bridgeId = bridgeId,
-            settings = settings.map {
+            settings = settings.mapTo(ArrayList()) {
                 // A null settingValue becomes Optional.Absent, so the field is omitted from the
                 // request rather than sent as an explicit null.
                 SettingsItemInput(
@@ -85,12 +85,12 @@ class GatewayBridgeProvider(private val apolloClient: ApolloClient) {
     suspend fun startClampPhaseMatching(
         homeId: String,
         bridgeId: String,
-        assignedPhase: Int
+        nodeId: Int
     ) {
         val mutation = StartClampPhaseMatchingMutation(
+            nodeId = nodeId,
             homeId = homeId,
-            bridgeId = bridgeId,
-            assignedPhase = assignedPhase
+            bridgeId = bridgeId
         )
         apolloClient.mutation(mutation).execute().throwIfException()
     }

@@ -72,10 +72,10 @@ fun GetInverterProductionQuery.InverterProduction.toDomainModel(
         yAxis = yAxis?.yAxis?.let { YAxis(it.min, it.max) },
         items = items?.mapNotNull {
             it?.inverterProductionItem?.toDomainModel(dateTimeUtil)
-        } ?: emptyList(),
+        } ?: emptyList<com.pelrenex.models.InverterProductionItem>(),
         keyFigures = keyFigures?.mapNotNull {
             it?.inverterProductionKeyFigure?.toDomainModel()
-        } ?: emptyList()
+        } ?: emptyList<DataFigures>()
     )
 }
 
