@@ -19,9 +19,9 @@ enum class BatteryDetailFlowType {
 
 /**
  * Routes DataFetcher network reads and subscriptions to the gateway provider according to the flow
- * type. Input is untyped, so each type expects one specific input class.
+ * type. Each type expects one specific key class and gives one value class.
  */
-class BatteryDataFetcher : DataFetcher {
+class BatteryDataFetcher<K : Any, V : Any> : DataFetcher<K, V> {
 
     constructor(repository: DefaultBatteryDetailRepository, type: BatteryDetailFlowType) : super() {
         this.type = type
@@ -36,7 +36,7 @@ class BatteryDataFetcher : DataFetcher {
         repository: DefaultBatteryDetailRepository,
         cacheValidForDuration: Duration
     ) : super(
-        cacheValidForDuration = cacheValidForDuration,
+        cacheDuration = cacheValidForDuration,
     ) {
         this.type = BatteryDetailFlowType.BATTERY_TIMELINE
         this.repository = repository
@@ -50,18 +50,19 @@ class BatteryDataFetcher : DataFetcher {
      * BatteryTimelineInputParameters for the timeline; any other class throws ClassCastException
      * here.
      */
-    override suspend fun fetchFromNetwork(input: Any?): Any? {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun fetchFromNetwork(input: K): V {
         return when (type) {
             BatteryDetailFlowType.BATTERY_TIMELINE -> {
                 (input as BatteryTimelineInputParameters).let {
                     // The range runs from an inclusive start to an exclusive end, so adjacent
                     // ranges do not overlap.
                     repository.batteryDetailProvider.getBatteryTimeline(
-                        homeUid = it.homeId,
-                        deviceUid = it.deviceId,
-                        fromInclusive = it.from,
-                        toExclusive = it.to,
-                        resolution = it.resolution
+                        it.homeId.id,
+                        it.deviceId.id,
+                        it.from,
+                        it.to,
+                        it.resolution
                     )
                 }
             }
@@ -71,10 +72,10 @@ class BatteryDataFetcher : DataFetcher {
                     // Only the home id is passed, so these results do not depend on a particular
                     // device.
                     repository.batteryDetailProvider.getBatteryValueItemPeriod(
-                        homeId = it.homeId,
-                        from = it.from,
-                        to = it.to,
-                        period = it.period
+                        it.homeId.id,
+                        it.from,
+                        it.to,
+                        it.period
                     )
                 }
             }
@@ -82,8 +83,8 @@ class BatteryDataFetcher : DataFetcher {
             BatteryDetailFlowType.BATTERY_DATA -> {
                 (input as HomeAndDeviceId).let {
                     repository.batteryDetailProvider.getBatteryData(
-                        homeUid = it.homeId,
-                        deviceUid = it.deviceId
+                        it.homeId.id,
+                        it.deviceId.id
                     )
                 }
             }
@@ -91,18 +92,17 @@ class BatteryDataFetcher : DataFetcher {
             BatteryDetailFlowType.BATTERY_SETTINGS -> {
                 (input as HomeAndDeviceId).let {
                     repository.batteryDetailProvider.getBatterySettings(
-                        homeUid = it.homeId,
-                        deviceUid = it.deviceId
+                        it.homeId.id,
+                        it.deviceId.id
                     )
                 }
             }
 
             BatteryDetailFlowType.BATTERY_OPERATION_MODE -> {
                 (input as HomeAndDeviceId).let {
-                    // The provider takes the device id under the name batteryId.
                     repository.batteryDetailProvider.getBatteryOperationMode(
-                        homeId = it.homeId,
-                        batteryId = it.deviceId
+                        it.homeId.id,
+                        it.deviceId.id
                     )
                 }
             }
@@ -110,8 +110,8 @@ class BatteryDataFetcher : DataFetcher {
             BatteryDetailFlowType.BATTERY_SUPPORTED_OPERATION_MODES -> {
                 (input as HomeAndDeviceId).let {
                     repository.batteryDetailProvider.getBatterySupportedOperationModes(
-                        homeId = it.homeId,
-                        batteryId = it.deviceId
+                        it.homeId.id,
+                        it.deviceId.id
                     )
                 }
             }
@@ -119,21 +119,21 @@ class BatteryDataFetcher : DataFetcher {
             BatteryDetailFlowType.BATTERY_AGGREGATED_HISTORY -> {
                 (input as HomeAndDeviceId).let {
                     repository.batteryDetailProvider.getBatteryAggregatedHistory(
-                        it.homeId,
-                        it.deviceId
+                        it.homeId.id,
+                        it.deviceId.id
                     )
                 }
             }
 
             else -> super.fetchFromNetwork(input)
-        }
+        } as V
     }
 
     /**
      * BATTERY_STATE is the only type served as a live subscription, and it is keyed by a plain
      * String rather than HomeAndDeviceId; every other type falls back to the base behaviour.
      */
-    override fun getSubscription(input: Any?): Flow<Any?> {
+    override fun getSubscription(input: K): Flow<Any?>? {
         return when (type) {
             BatteryDetailFlowType.BATTERY_STATE -> {
                 (input as String).let {

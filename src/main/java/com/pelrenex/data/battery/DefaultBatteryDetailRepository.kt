@@ -4,14 +4,26 @@ import com.pelrenex.data.DataFetcher
 import com.pelrenex.data.DataSourceType
 import com.pelrenex.data.HomeAndDeviceId
 import com.pelrenex.models.BatteryCurrentOperationMode
+import com.pelrenex.models.BatteryData
+import com.pelrenex.models.BatteryReachableNetwork
 import com.pelrenex.models.BatterySettings
+import com.pelrenex.models.BatteryState
+import com.pelrenex.models.BatterySupportedOperationMode
 import com.pelrenex.models.BatteryWifiConnectionStatus
+import com.pelrenex.models.DeviceId
+import com.pelrenex.models.DevicePairingResult
+import com.pelrenex.models.HomeId
 import com.pelrenex.models.HomevoltOwnershipStatus
+import com.pelrenex.models.SettingLayout
+import com.pelrenex.models.battery.BatteryAggregatedHistory
 import com.pelrenex.models.battery.BatteryHistoryInfo
+import com.pelrenex.models.battery.BatteryTimeline
+import com.pelrenex.models.battery.BatteryValueItemsPeriod
 import com.pelrenex.network.battery.GatewayBatteryDetailProvider
 import com.pelrenex.storage.DataStoreProvider
 import com.pelrenex.utils.DateTimeUtil
 import java.time.Duration
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapLatest
 
@@ -19,69 +31,70 @@ import kotlinx.coroutines.flow.mapLatest
  * Holds one BatteryDataFetcher per kind of battery data; each fetcher keeps its own cache, so a
  * write through one never updates another.
  */
-class DefaultBatteryDetailRepository(
+class DefaultBatteryDetailRepository @Inject constructor(
     val batteryDetailProvider: GatewayBatteryDetailProvider,
     private val localStorageProvider: DataStoreProvider,
     dateTimeUtil: DateTimeUtil
 ) :
     BatteryDetailRepository {
 
-    private val operationModeDataFetcher: DataFetcher =
+    val operationModeDataFetcher: DataFetcher<HomeAndDeviceId, BatteryCurrentOperationMode> =
         BatteryDataFetcher(this, BatteryDetailFlowType.BATTERY_OPERATION_MODE)
 
-    private val supportedOperationModesDataFetcher: DataFetcher =
+    val supportedOperationModesDataFetcher: DataFetcher<HomeAndDeviceId, List<BatterySupportedOperationMode>> =
         BatteryDataFetcher(this, BatteryDetailFlowType.BATTERY_SUPPORTED_OPERATION_MODES)
 
-    private val aggregatedHistoryModeDataFetcher: DataFetcher =
+    val aggregatedHistoryModeDataFetcher: DataFetcher<HomeAndDeviceId, List<BatteryAggregatedHistory>> =
         BatteryDataFetcher(this, BatteryDetailFlowType.BATTERY_AGGREGATED_HISTORY)
 
     /**
      * The only fetcher built with an explicit cache lifetime; its entries expire 15 minutes after
      * they are stored, which makes it the BATTERY_TIMELINE fetcher.
      */
-    private val batteryTimelineDataFetcher: DataFetcher =
+    val batteryTimelineDataFetcher: DataFetcher<BatteryTimelineInputParameters, BatteryTimeline> =
         BatteryDataFetcher(this, Duration.ofMinutes(15))
 
-    private val batteryValueItemsPeriodDataFetcher: DataFetcher =
+    val batteryValueItemsPeriodDataFetcher: DataFetcher<BatteryValueItemsPeriodInputParameters, BatteryValueItemsPeriod> =
         BatteryDataFetcher(this, BatteryDetailFlowType.BATTERY_VALUE_ITEMS_PERIOD)
 
-    private val batteryDataFetcher: DataFetcher =
+    val batteryDataFetcher: DataFetcher<HomeAndDeviceId, BatteryData> =
         BatteryDataFetcher(this, BatteryDetailFlowType.BATTERY_DATA)
 
-    private val settingsDataFetcher: DataFetcher =
+    val settingsDataFetcher: DataFetcher<HomeAndDeviceId, BatterySettings> =
         BatteryDataFetcher(this, BatteryDetailFlowType.BATTERY_SETTINGS)
 
-    private val batteryStateFetcher: DataFetcher =
+    val batteryStateFetcher: DataFetcher<String, BatteryState> =
         BatteryDataFetcher(this, BatteryDetailFlowType.BATTERY_STATE)
 
     /**
      * Goes straight to the provider without a cache, and any exception, including cancellation,
      * comes back as a failed Result.
      */
-    override suspend fun getBatteryHistoryInfo(homeId: String, deviceId: String): Result<BatteryHistoryInfo> {
+    suspend fun getBatteryHistoryInfo(homeId: String, deviceId: String): Result<BatteryHistoryInfo> {
         return runCatching { batteryDetailProvider.getBatteryHistoryInfo(homeId, deviceId) }
     }
 
     // When a group is given, the layouts are narrowed to that group's children if the group is found
-    override fun getBatterySettings(
+    fun getBatterySettings(
         homeId: String,
         deviceId: String,
         groupUid: String?,
     ): Flow<BatterySettings> {
         return settingsDataFetcher.getCacheFlowAndFetch(
-            input = HomeAndDeviceId(homeId, deviceId),
+            HomeAndDeviceId(HomeId(homeId), DeviceId(deviceId)),
         ).mapLatest {
             // Groups are looked up only one level deep, among the direct children of each
             // top-level layout. If the uid is not found or the group has no children, the full
             // settings are emitted unchanged.
             if (groupUid != null) {
-                val group = it.layouts
+                @Suppress("UNCHECKED_CAST")
+                val group = (it.layouts as List<SettingLayout>)
                     .asSequence()
                     .flatMap { i -> i.childItems.asSequence() }
                     .firstOrNull { i -> i.uid == groupUid }
 
                 group?.childItems?.let { childItems ->
-                    BatterySettings(settings = it.settings, layouts = childItems)
+                    BatterySettings(it.settings, childItems)
                 } ?: it
             } else {
                 it
@@ -89,7 +102,7 @@ class DefaultBatteryDetailRepository(
         }
     }
 
-    override suspend fun getBatterySupportedOperationModes(
+    suspend fun getBatterySupportedOperationModes(
         homeId: String,
         deviceId: String
     ): Result<List<BatterySupportedOperationMode>> {
@@ -97,71 +110,54 @@ class DefaultBatteryDetailRepository(
         // being thrown.
         return runCatching {
             supportedOperationModesDataFetcher.fetchDataFrom(
-                input = HomeAndDeviceId(homeId, deviceId),
-                dataSourceType = DataSourceType.CACHE
+                HomeAndDeviceId(HomeId(homeId), DeviceId(deviceId)),
+                DataSourceType.CACHE
             )
         }
     }
 
-    override suspend fun getBatteryWifiConnectionStatus(
+    suspend fun getBatteryWifiConnectionStatus(
         homeId: String,
         deviceId: String,
     ): Result<BatteryWifiConnectionStatus> {
         return runCatching {
-            batteryDetailProvider.getBatteryWifiConnectionStatus(
-                homeUid = homeId,
-                deviceUid = deviceId,
-            )
+            batteryDetailProvider.getBatteryWifiConnectionStatus(homeId, deviceId)
         }
     }
 
-    override suspend fun getBatteryWifiNetworks(
+    suspend fun getBatteryWifiNetworks(
         homeId: String,
         deviceId: String,
-    ): Result<List<BatteryNearbyWifiNetwork>> {
+    ): Result<List<BatteryReachableNetwork>> {
         return runCatching {
-            batteryDetailProvider.getBatteryWifiNetworks(
-                homeUid = homeId,
-                deviceUid = deviceId,
-            )
+            batteryDetailProvider.getBatteryWifiNetworks(homeId, deviceId)
         }
     }
 
-    override suspend fun getHomevoltBatteryOwnership(
+    suspend fun getHomevoltBatteryOwnership(
         homeId: String,
-        deviceId: String
+        code: String
     ): Result<HomevoltOwnershipStatus> = runCatching {
-        batteryDetailProvider.getBatteryOwnership(
-            homeUid = homeId,
-            deviceUid = deviceId
-        )
+        batteryDetailProvider.getBatteryOwnership(homeId, code)
     }
 
-    override suspend fun onboardExistingHomevoltUser(
+    suspend fun onboardExistingHomevoltUser(
         homeId: String,
-        deviceId: String,
-        accountId: String,
-    ): Result<List<HomevoltOwnershipStatus>> = runCatching {
-        batteryDetailProvider.onboardExistingHomevoltUser(
-            homeId = homeId,
-            deviceId = deviceId,
-            accountId = accountId,
-        )
+        qrCode: String,
+        authCode: String,
+    ): Result<List<DevicePairingResult>> = runCatching {
+        batteryDetailProvider.onboardExistingHomevoltUser(homeId, qrCode, authCode)
     }
 
-    override suspend fun onboardNewHomevoltUser(
+    suspend fun onboardNewHomevoltUser(
         homeId: String,
-        deviceId: String,
-        accountId: String,
-    ): Result<List<HomevoltOwnershipStatus>> = runCatching {
-        batteryDetailProvider.onboardNewHomevoltUser(
-            homeId = homeId,
-            deviceId = deviceId,
-            accountId = accountId,
-        )
+        qrCode: String,
+        email: String,
+    ): Result<List<DevicePairingResult>> = runCatching {
+        batteryDetailProvider.onboardNewHomevoltUser(homeId, qrCode, email)
     }
 
-    override suspend fun setBatteryOperationMode(
+    suspend fun setBatteryOperationMode(
         homeId: String,
         deviceId: String,
         mode: BatteryCurrentOperationMode
@@ -175,8 +171,8 @@ class DefaultBatteryDetailRepository(
                 mode
             )
             operationModeDataFetcher.updateCache(
-                input = HomeAndDeviceId(homeId, deviceId),
-                newValue = result
+                HomeAndDeviceId(HomeId(homeId), DeviceId(deviceId)),
+                result
             )
         }
     }
@@ -185,20 +181,15 @@ class DefaultBatteryDetailRepository(
      * Unlike its neighbours this returns the value directly, so provider exceptions reach the
      * caller instead of being wrapped in a Result.
      */
-    override suspend fun updateBatterySettings(
+    suspend fun updateBatterySettings(
         homeId: String,
         deviceId: String,
-        groupUid: String,
-        settings: BatterySettingInput,
+        key: String,
+        value: Any?,
     ): BatterySettings {
-        val updatedBatterySettings = batteryDetailProvider.updateBatterySettings(
-            homeId = homeId,
-            deviceId = deviceId,
-            groupUid = groupUid,
-            settings = settings
-        )
+        val updatedBatterySettings = batteryDetailProvider.updateBatterySettings(homeId, deviceId, key, value)
 
-        val fetcherInput = HomeAndDeviceId(homeId, deviceId)
+        val fetcherInput = HomeAndDeviceId(HomeId(homeId), DeviceId(deviceId))
         // The cache is refreshed only if it already holds a value for this home and device;
         // otherwise no settings entry is created from the update response.
         if (settingsDataFetcher.getCachedValue(fetcherInput) != null) {
@@ -208,7 +199,7 @@ class DefaultBatteryDetailRepository(
         return updatedBatterySettings
     }
 
-    override suspend fun updateBatteryWifiConfig(
+    suspend fun updateBatteryWifiConfig(
         homeId: String,
         deviceId: String,
         ssid: String,
@@ -216,12 +207,7 @@ class DefaultBatteryDetailRepository(
     ): Result<Unit> {
         // The provider result is discarded and only success or failure is reported.
         return runCatching {
-            batteryDetailProvider.updateBatteryWifiConfig(
-                homeUid = homeId,
-                deviceUid = deviceId,
-                ssid = ssid,
-                password = password,
-            )
+            batteryDetailProvider.updateBatteryWifiConfig(homeId, deviceId, ssid, password)
         }
     }
 }

@@ -4,10 +4,10 @@ import com.apollographql.apollo.GetAggregatedBatteryHistoryQuery
 import com.apollographql.apollo.type.BatteryAggregatedHistoryPeriodKey
 import com.pelrenex.icons.tibbericons.dataContractBrokenException
 import com.pelrenex.icons.tibbericons.dataOrThrowPelrenexException
-import com.pelrenex.icons.tibbericons.toDomainModel
 import com.pelrenex.models.SelectableTimePeriod
 import com.pelrenex.models.battery.BatteryAggregatedHistory
-import com.pelrenex.models.battery.BatteryAggregatedHistoryItem
+import com.pelrenex.models.battery.`BatteryAggregatedHistoryItem$Charging`
+import com.pelrenex.models.battery.`BatteryAggregatedHistoryItem$Discharging`
 
 /**
  * Fetches per-period charge and discharge history for one battery, identified by home and device
@@ -45,19 +45,19 @@ internal class BatteryAggregatedHistoryFetch(
 
             BatteryAggregatedHistory(
                 periodKey,
-                period.items.mapNotNull { item ->
+                period.items.mapNotNullTo(ArrayList()) { item ->
                     item.onBatteryAggregatedHistoryItemCharged?.let {
-                        BatteryAggregatedHistoryItem.Charging(
-                            energy = it.energy.toFloat(),
-                            percentPowerFromSolar = it.percentFromSolar.toFloat(),
-                            percentPowerFromGrid = it.percentFromGrid.toFloat(),
+                        `BatteryAggregatedHistoryItem$Charging`(
+                            it.energy.toFloat(),
+                            it.percentFromSolar.toFloat(),
+                            it.percentFromGrid.toFloat(),
                         )
                     }
                         ?: item.onBatteryAggregatedHistoryItemDischarged?.let {
-                            BatteryAggregatedHistoryItem.Discharging(
-                                energy = it.energy.toFloat(),
-                                percentPowerToHome = it.percentToHome.toFloat(),
-                                percentPowerToGrid = it.percentToGrid.toFloat(),
+                            `BatteryAggregatedHistoryItem$Discharging`(
+                                it.energy.toFloat(),
+                                it.percentToHome.toFloat(),
+                                it.percentToGrid.toFloat(),
                             )
                         }
                 },

@@ -3,7 +3,6 @@ package com.pelrenex.network.battery
 import com.apollographql.apollo.BatteryStateSubscription
 import com.apollographql.apollo.api.ApolloResponse
 import com.apollographql.apollo.type.BatteryStateStatus
-import com.pelrenex.icons.tibbericons.toDomainModel
 import com.pelrenex.models.BatteryActivityReason
 import com.pelrenex.models.BatteryState
 import kotlinx.coroutines.flow.FlowCollector
@@ -31,25 +30,25 @@ internal class BatteryCurrentStateCollector(
 
             when (subscription.status) {
                 BatteryStateStatus.CHARGING -> BatteryState.Charging(
-                    soc = subscription.stateOfCharge?.toInt() ?: 0,
+                    stateOfCharge = subscription.stateOfCharge?.toInt() ?: 0,
                     reason = reason,
                     secondaryReason = secondaryReason,
-                    powerInWatts = (subscription.powerFromGrid ?: 0.0) + (subscription.powerFromSolar ?: 0.0),
-                    percentPowerFromSolar = subscription.percentPowerFromSolar.roundToInt(),
-                    percentPowerFromGrid = subscription.percentPowerFromGrid.roundToInt(),
+                    chargingPower = (subscription.powerFromGrid ?: 0.0) + (subscription.powerFromSolar ?: 0.0),
+                    solarPercent = subscription.percentPowerFromSolar.roundToInt(),
+                    gridPercent = subscription.percentPowerFromGrid.roundToInt(),
                 )
 
                 BatteryStateStatus.DISCHARGING -> BatteryState.Discharging(
-                    soc = subscription.stateOfCharge?.toInt() ?: 0,
+                    stateOfCharge = subscription.stateOfCharge?.toInt() ?: 0,
                     reason = reason,
                     secondaryReason = secondaryReason,
-                    powerInWatts = (subscription.powerToGrid ?: 0.0) + (subscription.powerToHome ?: 0.0),
-                    percentPowerToHome = subscription.percentPowerToHome.roundToInt(),
-                    percentPowerToGrid = subscription.percentPowerToGrid.roundToInt(),
+                    dischargingPower = (subscription.powerToGrid ?: 0.0) + (subscription.powerToHome ?: 0.0),
+                    homePercent = subscription.percentPowerToHome.roundToInt(),
+                    gridPercent = subscription.percentPowerToGrid.roundToInt(),
                 )
 
                 BatteryStateStatus.IDLE -> BatteryState.Idle(
-                    soc = subscription.stateOfCharge?.toInt() ?: 0,
+                    stateOfCharge = subscription.stateOfCharge?.toInt() ?: 0,
                     reason = reason,
                     secondaryReason = secondaryReason,
                 )

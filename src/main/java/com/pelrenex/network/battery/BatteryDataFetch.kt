@@ -29,9 +29,9 @@ internal class BatteryDataFetch(
         return me?.home?.battery?.let { raw ->
             val isHomevolt = raw.brand == "Homevolt"
             BatteryData(
-                userName = raw.name,
-                type = raw.shortName,
-                count = raw.unitCount,
+                name = raw.name,
+                shortName = raw.shortName,
+                unitCount = raw.unitCount,
                 caseColor = raw.caseColor?.takeIf { isHomevolt }?.let {
                     when (it) {
                         HomeBatteryCaseColor.RED -> HomevoltCaseColor.RED

@@ -107,40 +107,6 @@ fun ScanForBatteryWifiNetworksQuery.Item.toDomainModel(): BatteryReachableNetwor
     )
 }
 
-fun GetBatteryWifiStatusQuery.WifiStatus.toDomainModel(): BatteryWifiConnectionStatus {
-    // Both the explicit UNKNOWN state and unrecognised server values map to Unknown.
-    val state = when (state) {
-        HomeBatteryConnectivityWifiStatusState.UNKNOWN -> BatteryWifiConnectionStatus.State.Unknown
-        HomeBatteryConnectivityWifiStatusState.CONNECTING -> BatteryWifiConnectionStatus.State.Connecting
-        HomeBatteryConnectivityWifiStatusState.CONNECTED -> BatteryWifiConnectionStatus.State.Connected
-        HomeBatteryConnectivityWifiStatusState.DISCONNECTED -> BatteryWifiConnectionStatus.State.Disconnected
-        HomeBatteryConnectivityWifiStatusState.ERROR -> BatteryWifiConnectionStatus.State.Error
-        HomeBatteryConnectivityWifiStatusState.UNKNOWN__ -> BatteryWifiConnectionStatus.State.Unknown
-    }
-    // Connection info and error are optional and stay null when the server omits them, independent
-    // of the state.
-    val connectionInfo = connection?.let {
-        BatteryWifiConnectionStatus.ConnectionInfo(
-            ssid = it.ssid,
-            bssid = it.bssid,
-            security = it.security,
-            channel = it.channel,
-            signalStrength = SignalStrength(it.rssi)
-        )
-    }
-    val error = error?.let {
-        BatteryWifiConnectionStatus.Error(
-            code = it.code,
-            message = it.message
-        )
-    }
-    return BatteryWifiConnectionStatus(
-        state = state,
-        connectionInfo = connectionInfo,
-        error = error
-    )
-}
-
 fun BatteryHistoryResolution.toResolution(): Resolution {
     return when (this) {
         BatteryHistoryResolution.HOURLY -> Resolution.HOURLY

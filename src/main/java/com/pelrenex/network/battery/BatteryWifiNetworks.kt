@@ -5,7 +5,7 @@ import com.pelrenex.icons.tibbericons.dataContractBrokenException
 import com.pelrenex.icons.tibbericons.dataOrThrowPelrenexException
 import com.pelrenex.models.BatteryReachableNetwork
 
-internal suspend fun GatewayBatteryDetailProvider.getBatteryWifiNetworks(
+internal suspend fun GatewayBatteryDetailProvider.batteryWifiNetworks(
     homeId: String,
     deviceId: String,
 ): List<BatteryReachableNetwork> {
@@ -19,11 +19,11 @@ internal suspend fun GatewayBatteryDetailProvider.getBatteryWifiNetworks(
 }
 
 private fun mapWifiNetworks(data: ScanForBatteryWifiNetworksQuery.Data) =
-    data.me?.home?.batteryConnectivity?.nearbyWifiNetworks?.items.map {
+    data.me?.home?.batteryConnectivity?.nearbyWifiNetworks?.items?.map {
         BatteryReachableNetwork(
             // A missing signal strength is reported as Int.MIN_VALUE
-            rssi = it.rssi?.toInt() ?: Int.MIN_VALUE,
-            ssid = it.ssid ?: "",
-            bssid = it.bssid ?: ""
+            it.rssi?.toInt() ?: Int.MIN_VALUE,
+            it.ssid ?: "",
+            it.bssid ?: ""
         )
     }

@@ -2,6 +2,7 @@ package com.pelrenex.network.battery
 
 import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.BatteryStateSubscription
 import com.apollographql.apollo.GetBatteryWifiStatusQuery
 import com.apollographql.apollo.OnboardExistingHomevoltUserMutation
 import com.apollographql.apollo.OnboardNewHomevoltUserMutation
@@ -13,34 +14,39 @@ import com.pelrenex.icons.tibbericons.dataContractBrokenException
 import com.pelrenex.icons.tibbericons.dataOrThrowPelrenexException
 import com.pelrenex.icons.tibbericons.throwIfException
 import com.pelrenex.models.BatteryCurrentOperationMode
+import com.pelrenex.models.BatteryState
 import com.pelrenex.models.DevicePairingResult
 import com.pelrenex.models.Resolution
 import com.pelrenex.models.SelectableTimePeriod
 import com.pelrenex.models.exceptions.UnexpectedGatewayException
 import com.pelrenex.models.exceptions.UserAlreadyExistsException
+import com.pelrenex.network.common.throwAnyExceptionFromSubscription
 import com.pelrenex.utils.TimeWrapper
 import java.time.ZonedDateTime
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 
 /**
  * Thin facade over battery and Homevolt GraphQL calls; the data-fetching calls pass the shared
  * TimeWrapper so results use the same clock source.
  */
-class GatewayBatteryDetailProvider(
-    private val apolloClient: ApolloClient,
+class GatewayBatteryDetailProvider @Inject constructor(
+    internal val apolloClient: ApolloClient,
     private val dispatcherProvider: CoroutinesDispatcherProvider,
-    private val timeWrapper: TimeWrapper,
+    internal val timeWrapper: TimeWrapper,
 ) {
 
     /**
      * Moves the fetch onto the io dispatcher so callers may invoke it from the main thread.
      */
     suspend fun getBatteryData(homeId: String, deviceId: String) = withContext(dispatcherProvider.io) {
-        batteryData(homeId, deviceId, timeWrapper)
+        BatteryDataFetch(homeId, deviceId, this@GatewayBatteryDetailProvider)()
     }
 
-    suspend fun getBatteryOwnership(homeId: String, deviceId: String) = withContext(dispatcherProvider.io) {
-        batteryOwnership(timeWrapper, homeId, deviceId)
+    suspend fun getBatteryOwnership(homeId: String, code: String) = withContext(dispatcherProvider.io) {
+        com.pelrenex.network.battery.getBatteryOwnership(this@GatewayBatteryDetailProvider, homeId, code)
     }
 
     suspend fun getBatteryValueItemPeriod(
@@ -49,16 +55,16 @@ class GatewayBatteryDetailProvider(
         to: ZonedDateTime,
         selectableTimePeriod: SelectableTimePeriod,
     ) = withContext(dispatcherProvider.io) {
-        batteryValueItemPeriod(homeId, from, to, selectableTimePeriod, timeWrapper)
+        loadBatteryValueItemPeriod(homeId, from, to, selectableTimePeriod)
     }
 
     suspend fun getBatteryOperationMode(homeId: String, deviceId: String) = withContext(dispatcherProvider.io) {
-        batteryOperationMode(homeId, deviceId, timeWrapper)
+        com.pelrenex.network.battery.getBatteryOperationMode(this@GatewayBatteryDetailProvider, homeId, deviceId)
     }
 
     suspend fun getBatterySupportedOperationModes(homeId: String, deviceId: String) =
         withContext(dispatcherProvider.io) {
-            batterySupportedOperationModes(homeId, deviceId, timeWrapper)
+            fetchBatterySupportedOperationModes(homeId, deviceId)
         }
 
     suspend fun getBatteryTimeline(
@@ -68,33 +74,33 @@ class GatewayBatteryDetailProvider(
         to: ZonedDateTime,
         resolution: Resolution,
     ) = withContext(dispatcherProvider.io) {
-        batteryTimeline(timeWrapper, homeId, deviceId, from, to, resolution)
+        loadBatteryTimeline(homeId, deviceId, from, to, resolution)
     }
 
     suspend fun getBatteryHistoryInfo(homeId: String, deviceId: String) = withContext(dispatcherProvider.io) {
-        batteryHistoryInfo(homeId, deviceId, timeWrapper)
+        com.pelrenex.network.battery.getBatteryHistoryInfo(this@GatewayBatteryDetailProvider, homeId, deviceId)
     }
 
     suspend fun getBatteryAggregatedHistory(homeId: String, deviceId: String) = withContext(dispatcherProvider.io) {
-        batteryAggregatedHistory(homeId, deviceId, timeWrapper)
+        BatteryAggregatedHistoryFetch(homeId, deviceId, this@GatewayBatteryDetailProvider)()
     }
 
     suspend fun getBatterySettings(homeId: String, deviceId: String) = withContext(dispatcherProvider.io) {
-        batterySettings(homeId, deviceId, timeWrapper)
+        com.pelrenex.network.battery.getBatterySettings(this@GatewayBatteryDetailProvider, homeId, deviceId)
     }
 
     suspend fun updateBatterySettings(homeId: String, deviceId: String, action: String, threshold: Any?) =
         withContext(dispatcherProvider.io) {
-            updateBatterySettingsBlock(action, threshold, homeId, deviceId, timeWrapper)
+            updateBatterySettingsBlock(action, threshold, homeId, deviceId)
         }
 
     suspend fun setBatteryOperationMode(homeId: String, deviceId: String, currentOperationMode: BatteryCurrentOperationMode) =
         withContext(dispatcherProvider.io) {
-            setBatteryOperationModeBlock(homeId, deviceId, currentOperationMode, timeWrapper)
+            setBatteryOperationModeBlock(homeId, deviceId, currentOperationMode)
         }
 
     suspend fun getBatteryWifiNetworks(homeId: String, deviceId: String) = withContext(dispatcherProvider.io) {
-        batteryWifiNetworks(homeId, deviceId, timeWrapper)
+        batteryWifiNetworks(homeId, deviceId)
     }
 
     /**
@@ -103,9 +109,21 @@ class GatewayBatteryDetailProvider(
      */
     suspend fun getBatteryWifiConnectionStatus(homeId: String, deviceId: String) = apolloClient.query(
         GetBatteryWifiStatusQuery(homeId, deviceId)
-    ).execute().dataOrThrowPelrenexException {
-        mapBatteryWifiConnectionStatus(it.homeBatteryWifiStatus)
+    ).execute().let { response ->
+        response.dataOrThrowPelrenexException().me?.home?.batteryConnectivity?.wifiStatus?.toDomainModel()
+            ?: throw response.dataContractBrokenException()
     }
+
+    /**
+     * Live battery state of one device; responses without a battery state emit nothing.
+     */
+    fun getBatteryStateSubscription(deviceId: String): Flow<BatteryState> =
+        apolloClient.subscription(BatteryStateSubscription(deviceId))
+            .toFlow()
+            .throwAnyExceptionFromSubscription()
+            .let { responses ->
+                flow { responses.collect(BatteryCurrentStateCollector(this, this@GatewayBatteryDetailProvider)) }
+            }
 
     /**
      * The mutation's data is discarded; only a failed execution surfaces, as a thrown exception.
@@ -154,8 +172,8 @@ class GatewayBatteryDetailProvider(
             // the contract error.
             pairedDevices.map {
                 DevicePairingResult(
-                    id = it.deviceId,
-                    name = it.name,
+                    it.deviceId,
+                    it.name,
                 )
             }
         }

@@ -1,10 +1,9 @@
 package com.pelrenex.network.battery
 
-import androidx.camera.core.Logger
+import com.pelrenex.utils.toZonedDateTime
 import com.apollographql.apollo.GetBatteryActivityHistoryQuery
 import com.pelrenex.icons.tibbericons.dataContractBrokenException
 import com.pelrenex.icons.tibbericons.dataOrThrowPelrenexException
-import com.pelrenex.icons.tibbericons.toDomainModel
 import com.pelrenex.models.Resolution
 import com.pelrenex.models.battery.BatteryActivityHistoryItem
 import java.time.ZonedDateTime
@@ -26,8 +25,8 @@ suspend fun GatewayBatteryDetailProvider.fetchBatteryActivityHistory(
     val getBatteryActivityHistoryQuery = GetBatteryActivityHistoryQuery(
         homeId = homeId,
         deviceId = deviceId,
-        startTime = from.toOffsetDateTime(),
-        endTime = to.toOffsetDateTime()
+        from = from.toOffsetDateTime(),
+        to = to.toOffsetDateTime()
     )
     val body = apolloClient.query(getBatteryActivityHistoryQuery)
         .execute()
@@ -43,8 +42,8 @@ suspend fun GatewayBatteryDetailProvider.fetchBatteryActivityHistory(
 private fun GetBatteryActivityHistoryQuery.Data.historyItemsOf(provider: GatewayBatteryDetailProvider): List<BatteryActivityHistoryItem>? =
     me?.home?.batteryActivityHistory?.items?.map { item ->
         BatteryActivityHistoryItem(
-            from = Logger.toZonedDateTime(item.from, provider.timeWrapper),
-            to = item.to?.let { Logger.toZonedDateTime(it, provider.timeWrapper) } ?: provider.timeWrapper.nowZonedDateTime(),
+            from = item.from.toZonedDateTime(provider.timeWrapper),
+            to = item.to?.let { it.toZonedDateTime(provider.timeWrapper) } ?: provider.timeWrapper.nowZonedDateTime(),
             reason = item.reason.batteryReason.toDomainModel(provider.timeWrapper),
             secondaryReason = item.secondaryReason?.batteryReason?.toDomainModel(provider.timeWrapper)
         )

@@ -30,7 +30,7 @@ suspend fun GatewayBatteryDetailProvider.fetchBatterySupportedOperationModes(
 private fun GetBatterySupportedOperationModesQuery.Data.supportedOperationModesOf(): List<BatterySupportedOperationMode>? =
     me?.home?.battery?.supportedOperationModes?.map { battery ->
         BatterySupportedOperationMode(
-            currentOperationMode = when (battery.value) {
+            value = when (battery.value) {
                 // The generated enum's catch-all for values this client does not know becomes
                 // UNKNOWN instead of failing.
                 HomeBatteryOperationMode.UNKNOWN__ -> BatteryCurrentOperationMode.UNKNOWN
@@ -38,7 +38,7 @@ private fun GetBatterySupportedOperationModesQuery.Data.supportedOperationModesO
                 HomeBatteryOperationMode.SMART_EARNINGS -> BatteryCurrentOperationMode.SMART_EARNINGS
                 HomeBatteryOperationMode.SMART_SELF_CONSUMPTION -> BatteryCurrentOperationMode.SMART_SELF_CONSUMPTION
             },
-            isEnabled = battery.enabled,
+            enabled = battery.enabled,
             extraText = battery.extraText
         )
     }

@@ -15,12 +15,12 @@ suspend fun GatewayBatteryDetailProvider.fetchBatteryTimeline(
     from: ZonedDateTime,
     to: ZonedDateTime,
     resolution: Resolution
-): ApolloResponse<*> {
+): ApolloResponse<GetBatteryTimelineQuery.Data> {
     val getBatteryTimelineQuery = GetBatteryTimelineQuery(
         homeId = homeId,
         deviceId = deviceId,
-        startTime = from.toOffsetDateTime(),
-        endTime = to.toOffsetDateTime(),
+        from = from.toOffsetDateTime(),
+        to = to.toOffsetDateTime(),
         resolution = when (resolution) {
             Resolution.MONTHLY -> BatteryTimelineResolution.MONTHLY
             Resolution.DAILY -> BatteryTimelineResolution.DAILY

@@ -1,6 +1,6 @@
 package com.pelrenex.network.battery
 
-import androidx.camera.core.Logger
+import com.pelrenex.utils.atHomeOffsetSameInstant
 import com.apollographql.apollo.GetBatteryHistoryInfoQuery
 import com.pelrenex.icons.tibbericons.dataContractBrokenException
 import com.pelrenex.icons.tibbericons.dataOrThrowPelrenexException
@@ -17,7 +17,7 @@ private fun GetBatteryHistoryInfoQuery.Data.toBatteryHistoryInfo(
         info.firstValueAt.let {
             BatteryHistoryInfo(
                 firstValueAt = it?.let { firstValueAt ->
-                    Logger.atHomeOffsetSameInstant(firstValueAt, gatewayBatteryDetailProvider.timeWrapper)
+                    firstValueAt.atHomeOffsetSameInstant(gatewayBatteryDetailProvider.timeWrapper)
                 }
             )
         }

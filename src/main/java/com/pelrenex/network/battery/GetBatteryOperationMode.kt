@@ -3,7 +3,6 @@ package com.pelrenex.network.battery
 import com.apollographql.apollo.GetBatteryOperationModeQuery
 import com.pelrenex.icons.tibbericons.dataContractBrokenException
 import com.pelrenex.icons.tibbericons.dataOrThrowPelrenexException
-import com.pelrenex.icons.tibbericons.toDomainModel
 import com.pelrenex.models.BatteryCurrentOperationMode
 
 /**

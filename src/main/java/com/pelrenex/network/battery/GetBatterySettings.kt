@@ -13,8 +13,8 @@ import com.pelrenex.network.common.toDomainModel
 private fun GetBatterySettingsQuery.Data.toBatterySettings(): BatterySettings? =
     me?.home?.battery?.let {
         BatterySettings(
-            userSettings = it.userSettings.map { it.setting.toDomainModel() },
-            settingsScreenLayout = it.settingsScreen.map { it.settingsLayout.toDomainModel() },
+            it.userSettings.map { it.setting.toDomainModel() },
+            it.settingsScreen.map { it.settingsLayout.toDomainModel() },
         )
     }
 

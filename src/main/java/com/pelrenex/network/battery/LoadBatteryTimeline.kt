@@ -1,9 +1,8 @@
 package com.pelrenex.network.battery
 
-import androidx.camera.core.Logger
 import com.pelrenex.icons.tibbericons.dataContractBrokenException
 import com.pelrenex.icons.tibbericons.dataOrThrowPelrenexException
-import com.pelrenex.icons.tibbericons.toDomainModel
+import com.pelrenex.utils.toZonedDateTime
 import com.pelrenex.models.Resolution
 import com.pelrenex.models.battery.BatteryEnergyFlowTimeline
 import com.pelrenex.models.battery.BatteryEnergyFlowTimelineItem
@@ -23,7 +22,7 @@ import kotlinx.coroutines.coroutineScope
  * activity-history requests concurrently within one coroutine scope, so a failure in either
  * cancels the other and propagates.
  */
-internal suspend fun GatewayBatteryDetailProvider.getBatteryTimeline(
+internal suspend fun GatewayBatteryDetailProvider.loadBatteryTimeline(
     homeId: String,
     deviceId: String,
     from: ZonedDateTime,
@@ -33,7 +32,7 @@ internal suspend fun GatewayBatteryDetailProvider.getBatteryTimeline(
     // Started before the history fetch is awaited, so both requests are in flight at the same time
     // instead of one after the other.
     val timelineAsync = async {
-        fetchTimelineResponse(
+        fetchBatteryTimeline(
             homeId = homeId,
             deviceId = deviceId,
             from = from,
@@ -42,7 +41,7 @@ internal suspend fun GatewayBatteryDetailProvider.getBatteryTimeline(
         )
     }
     val historyFetch = async {
-        fetchActivityHistory(
+        fetchBatteryActivityHistory(
             resolution = resolution,
             homeId = homeId,
             deviceId = deviceId,
@@ -63,18 +62,18 @@ internal suspend fun GatewayBatteryDetailProvider.getBatteryTimeline(
         // through to the dataContractBrokenException below.
         me?.home?.batteryTimeline?.let { timeline ->
             BatteryTimeline(
-                from = Logger.toZonedDateTime(timeline.from, timeWrapper),
-                to = Logger.toZonedDateTime(timeline.to, timeWrapper),
+                from = timeline.from.toZonedDateTime(timeWrapper),
+                to = timeline.to.toZonedDateTime(timeWrapper),
                 resolution = timeline.resolution.toDomainModel(),
                 energyFlow = timeline.energyFlow?.let { flow ->
                     val timelineResolution = timeline.resolution.toDomainModel()
                     BatteryEnergyFlowTimeline(
-                        hasHistorySupport = flow.hasHistorySupport,
-                        hasForecastSupport = flow.hasForecastSupport,
-                        items = flow.items.map {
+                        flow.hasHistorySupport,
+                        flow.hasForecastSupport,
+                        flow.items.mapTo(ArrayList()) {
                             BatteryEnergyFlowTimelineItem(
                                 kind = it.kind.toDomainModel(),
-                                time = Logger.toZonedDateTime(it.time, timeWrapper).run {
+                                time = it.time.toZonedDateTime(timeWrapper).run {
                                     // for daily resolution, truncate the timestamp to the start of the day
                                     if (timelineResolution == Resolution.DAILY) {
                                         // Daily buckets are keyed by the start of the day in the
@@ -101,12 +100,12 @@ internal suspend fun GatewayBatteryDetailProvider.getBatteryTimeline(
                     // Solar items get the same daily truncation as energy flow so both series line
                     // up on identical day keys.
                     BatterySolarTimeline(
-                        hasHistorySupport = solar.hasHistorySupport,
-                        hasForecastSupport = solar.hasForecastSupport,
-                        items = solar.items.map {
+                        solar.hasHistorySupport,
+                        solar.hasForecastSupport,
+                        solar.items.mapTo(ArrayList()) {
                             BatterySolarTimelineItem(
                                 kind = it.kind.toDomainModel(),
-                                time = Logger.toZonedDateTime(it.time, timeWrapper)
+                                time = it.time.toZonedDateTime(timeWrapper)
                                     .run {
                                         // for daily resolution, truncate the timestamp to the start of the day
                                         if (timelineResolution == Resolution.DAILY) {
@@ -122,15 +121,15 @@ internal suspend fun GatewayBatteryDetailProvider.getBatteryTimeline(
                 },
                 stateOfCharge = timeline.stateOfCharge?.let { soc ->
                     BatteryStateOfChargeTimeline(
-                        hasHistorySupport = soc.hasHistorySupport,
-                        hasForecastSupport = soc.hasForecastSupport,
-                        items = soc.items.map {
+                        soc.hasHistorySupport,
+                        soc.hasForecastSupport,
+                        soc.items.mapTo(ArrayList()) {
                             // State-of-charge times are never truncated, whatever the resolution,
                             // and the value is rounded to the nearest whole number, so 49.5
                             // becomes 50.
                             BatteryStateOfChargeTimelineItem(
                                 kind = it.kind.toDomainModel(),
-                                time = Logger.toZonedDateTime(it.time, timeWrapper),
+                                time = it.time.toZonedDateTime(timeWrapper),
                                 stateOfCharge = it.stateOfCharge.roundToInt()
                             )
                         }

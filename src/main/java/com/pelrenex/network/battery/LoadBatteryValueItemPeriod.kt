@@ -1,11 +1,10 @@
 package com.pelrenex.network.battery
 
-import androidx.camera.core.Logger
 import com.apollographql.apollo.GetBatteryValueItemHistoryQuery
 import com.apollographql.apollo.type.BatteryValueResolution
 import com.pelrenex.icons.tibbericons.dataContractBrokenException
 import com.pelrenex.icons.tibbericons.dataOrThrowPelrenexException
-import com.pelrenex.icons.tibbericons.toDomainModel
+import com.pelrenex.utils.toZonedDateTime
 import com.pelrenex.models.SelectableTimePeriod
 import com.pelrenex.models.battery.BatteryValueItemsPeriod
 import java.time.ZonedDateTime
@@ -14,7 +13,7 @@ import java.time.ZonedDateTime
  * Returns the single history item whose range exactly matches the overall history range for the
  * requested period.
  */
-internal suspend fun GatewayBatteryDetailProvider.getBatteryValueItemPeriod(
+internal suspend fun GatewayBatteryDetailProvider.loadBatteryValueItemPeriod(
     homeId: String,
     from: ZonedDateTime,
     to: ZonedDateTime,
@@ -46,9 +45,9 @@ internal suspend fun GatewayBatteryDetailProvider.getBatteryValueItemPeriod(
                 it?.let { item ->
                     if (history.from == item.from && history.to == item.to) {
                         BatteryValueItemsPeriod(
-                            from = Logger.toZonedDateTime(item.from, timeWrapper),
-                            to = Logger.toZonedDateTime(item.to, timeWrapper),
-                            items = item.items.mapNotNull { itemValue ->
+                            from = item.from.toZonedDateTime(timeWrapper),
+                            to = item.to.toZonedDateTime(timeWrapper),
+                            items = item.items.mapNotNullTo(ArrayList()) { itemValue ->
                                 itemValue.batteryValueItem.toDomainModel()
                             }
                         )

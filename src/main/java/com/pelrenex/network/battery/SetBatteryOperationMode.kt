@@ -4,10 +4,9 @@ import com.apollographql.apollo.SetBatteryOperationModeMutation
 import com.apollographql.apollo.type.HomeBatteryOperationMode
 import com.pelrenex.icons.tibbericons.dataContractBrokenException
 import com.pelrenex.icons.tibbericons.dataOrThrowPelrenexException
-import com.pelrenex.icons.tibbericons.toDomainModel
 import com.pelrenex.models.BatteryCurrentOperationMode
 
-internal suspend fun GatewayBatteryDetailProvider.setBatteryOperationMode(
+internal suspend fun GatewayBatteryDetailProvider.setBatteryOperationModeBlock(
     homeId: String,
     deviceId: String,
     batteryCurrentOperationMode: BatteryCurrentOperationMode,
@@ -26,7 +25,7 @@ internal suspend fun GatewayBatteryDetailProvider.setBatteryOperationMode(
         SetBatteryOperationModeMutation(
             homeId = homeId,
             deviceId = deviceId,
-            mode = mode
+            operationMode = mode
         )
     )
         .execute()
@@ -38,4 +37,4 @@ internal suspend fun GatewayBatteryDetailProvider.setBatteryOperationMode(
 }
 
 private fun mapOperationMode(data: SetBatteryOperationModeMutation.Data) =
-    data.me?.home?.battery?.setCurrentOperationMode?.currentOperationMode.toDomainModel()
+    data.me?.home?.battery?.setCurrentOperationMode?.currentOperationMode?.toDomainModel()

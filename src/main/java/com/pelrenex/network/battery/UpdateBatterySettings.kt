@@ -8,7 +8,7 @@ import com.pelrenex.icons.tibbericons.dataOrThrowPelrenexException
 import com.pelrenex.models.BatterySettings
 import com.pelrenex.network.common.toDomainModel
 
-internal suspend fun GatewayBatteryDetailProvider.updateBatterySettings(
+internal suspend fun GatewayBatteryDetailProvider.updateBatterySettingsBlock(
     key: String,
     value: Any?,
     homeId: String,
@@ -41,7 +41,7 @@ private fun mapBatterySettings(data: SetBatterySettingsMutation.Data) =
             it.settingsLayout.toDomainModel()
         }
         BatterySettings(
-            settings = userSettings,
-            layout = layout
+            userSettings,
+            layout
         )
     }
