@@ -53,10 +53,12 @@ class DefaultGridRewardsRepository @Inject constructor(
     val gridRewardsInfoFetcher = object : DataFetcher<String, GridRewardsInfo>() {
         override suspend fun fetchFromNetwork(homeId: String) =
             gridRewardsProvider.getGridRewardsInfo(homeId)
+                ?: throw NoSuchElementException("No grid rewards info for home $homeId")
     }
     val gridRewardsHistoryFetcher = object : DataFetcher<String, GridRewardsHistory>() {
         override suspend fun fetchFromNetwork(homeId: String) =
             gridRewardsProvider.getGridRewardsHistory(homeId)
+                ?: throw NoSuchElementException("No grid rewards history for home $homeId")
     }
     val gridRewardStateTransitionsFetcher =
         object : DataFetcher<String, GridReward>(dispatcherProvider = coroutinesDispatcherProvider) {

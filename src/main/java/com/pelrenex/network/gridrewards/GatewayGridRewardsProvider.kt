@@ -1,6 +1,5 @@
 package com.pelrenex.network.gridrewards
 
-import androidx.camera.core.Logger
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.GetGridRewardsHistoryPeriodQuery
 import com.apollographql.apollo.GetGridRewardsHistoryQuery
@@ -10,7 +9,6 @@ import com.apollographql.apollo.GridRewardsSubscription
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.pelrenex.icons.tibbericons.dataContractBrokenException
 import com.pelrenex.icons.tibbericons.dataOrThrowPelrenexException
-import com.pelrenex.icons.tibbericons.toDomainModel
 import com.pelrenex.models.Resolution
 import com.pelrenex.models.gridrewards.GridReward
 import com.pelrenex.models.gridrewards.GridRewardsHistory
@@ -23,13 +21,15 @@ import com.pelrenex.network.common.toApiModel
 import com.pelrenex.network.common.toDomainModel
 import com.pelrenex.utils.TimeWrapper
 import com.pelrenex.utils.flow.retryExponentialBackoff
+import com.pelrenex.utils.toZonedDateTime
 import java.io.IOException
 import java.time.OffsetDateTime
 import java.time.ZonedDateTime
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class GatewayGridRewardsProvider(
+class GatewayGridRewardsProvider @Inject constructor(
     private val apolloClient: ApolloClient,
     private val timeWrapper: TimeWrapper
 ) {
@@ -78,11 +78,11 @@ class GatewayGridRewardsProvider(
             .execute()
             .dataOrThrowPelrenexException {
                 it.me?.home?.gridRewardsHistory?.let { gridRewardsHistory ->
-                    val resolutions = gridRewardsHistory.resolutions.map { it.toDomainModel() }
+                    val resolutions = gridRewardsHistory.resolutions.mapTo(ArrayList()) { it.toDomainModel() }
                     // Timestamps arrive as ISO-8601 offset strings; OffsetDateTime.parse throws on
                     // any other format, which fails the whole call.
-                    val valuesFrom = Logger.toZonedDateTime(OffsetDateTime.parse(gridRewardsHistory.valuesFrom), timeWrapper)
-                    val valuesTo = Logger.toZonedDateTime(OffsetDateTime.parse(gridRewardsHistory.valuesTo), timeWrapper)
+                    val valuesFrom = OffsetDateTime.parse(gridRewardsHistory.valuesFrom).toZonedDateTime(timeWrapper)
+                    val valuesTo = OffsetDateTime.parse(gridRewardsHistory.valuesTo).toZonedDateTime(timeWrapper)
 
                     GridRewardsHistory(valuesFrom, valuesTo, resolutions)
                 }
@@ -110,8 +110,8 @@ class GatewayGridRewardsProvider(
             .dataOrThrowPelrenexException {
                 // Null when the home or the period is absent.
                 it.me?.home?.gridRewardsHistoryPeriod?.let { gridRewardsHistoryPeriod ->
-                    val from = Logger.toZonedDateTime(OffsetDateTime.parse(gridRewardsHistoryPeriod.from), timeWrapper)
-                    val to = Logger.toZonedDateTime(OffsetDateTime.parse(gridRewardsHistoryPeriod.to), timeWrapper)
+                    val from = OffsetDateTime.parse(gridRewardsHistoryPeriod.from).toZonedDateTime(timeWrapper)
+                    val to = OffsetDateTime.parse(gridRewardsHistoryPeriod.to).toZonedDateTime(timeWrapper)
 
                     val totalReward = gridRewardsHistoryPeriod.totalReward
                     val vehicleRewards = gridRewardsHistoryPeriod.vehicleRewards
@@ -123,9 +123,9 @@ class GatewayGridRewardsProvider(
                     // Chart items keep the server order and are not sorted or checked against from
                     // and to.
                     val chart = GridRewardsHistoryChart(
-                        items = gridRewardsHistoryPeriod.chart.items.map {
-                            val chartItemFrom = Logger.toZonedDateTime(OffsetDateTime.parse(it.from), timeWrapper)
-                            val chartItemTo = Logger.toZonedDateTime(OffsetDateTime.parse(it.to), timeWrapper)
+                        gridRewardsHistoryPeriod.chart.items.mapTo(ArrayList()) {
+                            val chartItemFrom = OffsetDateTime.parse(it.from).toZonedDateTime(timeWrapper)
+                            val chartItemTo = OffsetDateTime.parse(it.to).toZonedDateTime(timeWrapper)
                             val chartItemTotalReward = it.totalReward
                             val chartItemVehicleRewards = it.vehicleRewards
                             val chartItemBatteryRewards = it.batteryRewards
@@ -154,11 +154,11 @@ class GatewayGridRewardsProvider(
     }
 
     /**
-     * Yields null when any step from me down to gridSignalCompany is missing.
+     * Yields null when any step from me down to gridRewardsInfo is missing.
      */
     suspend fun getGridRewardsInfo(homeId: String) =
         apolloClient
             .query(GetGridRewardsInfoQuery(homeId))
             .execute()
-            .dataOrThrowPelrenexException { it.me?.home?.gridSignalCompanyZipCode?.gridSignalCompany }
+            .dataOrThrowPelrenexException { it.me?.home?.gridRewardsInfo?.gridRewardsInfo?.toDomainModel() }
 }

@@ -2,11 +2,14 @@ package com.pelrenex.network.gridrewards
 
 import com.apollographql.apollo.GetGridRewardsHistoryPeriodQuery
 import com.apollographql.apollo.GetGridRewardsHistoryQuery
+import com.apollographql.apollo.fragment.GridReward as ApolloGridReward
+import com.apollographql.apollo.fragment.GridRewardBattery
 import com.apollographql.apollo.fragment.GridRewardState as ApolloGridRewardState
 import com.apollographql.apollo.fragment.GridRewardVehicle
 import com.apollographql.apollo.fragment.GridRewardsCarouselItem as ApolloGridRewardsCarouselItem
 import com.apollographql.apollo.fragment.GridRewardsInfo as ApolloGridRewardsInfo
 import com.apollographql.apollo.fragment.GridRewardsInfoFaqCollection as ApolloGridRewardsInfoFaqCollection
+import com.apollographql.apollo.fragment.`GridRewardsInfoFaqCollection$Item`
 import com.apollographql.apollo.fragment.GridRewardsInfoFaqItem as ApolloGridRewardsInfoFaqItem
 import com.apollographql.apollo.fragment.GridRewardsInfoOnboardingStep as ApolloGridRewardsInfoOnboardingStep
 import com.apollographql.apollo.fragment.GridRewardsInfoPromotionItem as ApolloGridRewardsInfoPromotionItem
@@ -30,7 +33,6 @@ import com.pelrenex.models.gridrewards.GridRewardsInfoOnboarding
 import com.pelrenex.models.gridrewards.GridRewardsInfoOnboardingStep
 import com.pelrenex.models.gridrewards.GridRewardsInfoPromotionItem
 import com.pelrenex.models.gridrewards.GridRewardsInfoPromotionItemBadge
-import com.pelrenex.models.gridrewards.GridRewardsUnavailableInfo
 import com.pelrenex.models.units.Currency
 import com.pelrenex.network.common.toDomainModel
 import java.time.OffsetDateTime
@@ -39,13 +41,13 @@ import java.time.OffsetDateTime
  * Reward amounts are narrowed to Float for the domain model, so large or very precise values lose
  * digits. Any unsupported state, reason or device anywhere inside throws IllegalStateException.
  */
-fun ApolloGridRewardState.toDomainModel(): GridReward {
+fun ApolloGridReward.toDomainModel(): GridReward {
     return GridReward(
         homeId = homeId,
-        state = state.toDomainModel(),
-        currency = rewardCurrency,
-        currentMonthReward = rewardCurrentMonth.toFloat(),
-        allTimeReward = rewardAllTime.toFloat(),
+        state = state.gridRewardState.toDomainModel(),
+        rewardCurrency = rewardCurrency,
+        rewardCurrentMonth = rewardCurrentMonth.toFloat(),
+        rewardAllTime = rewardAllTime.toFloat(),
         flexDevices = flexDevices.map { it.toDomainModel() },
     )
 }
@@ -55,7 +57,7 @@ fun ApolloGridRewardState.toDomainModel(): GridReward {
  * The order of checks decides which one wins if several are set. Any new server type throws here,
  * so it must be added before it is sent.
  */
-fun ApolloGridRewardState.State.toDomainModel(): GridRewardState = when {
+fun ApolloGridRewardState.toDomainModel(): GridRewardState = when {
     onGridRewardAvailable != null -> GridRewardState.GridRewardAvailable
     onGridRewardUnavailable != null -> GridRewardState.GridRewardUnavailable(
         onGridRewardUnavailable!!.reasons.map { it.toDomainModel() },
@@ -72,16 +74,16 @@ fun ApolloGridRewardState.State.toDomainModel(): GridRewardState = when {
  */
 fun ApolloGridRewardsInfo.toDomainModel(): GridRewardsInfo {
     return GridRewardsInfo(
+        carouselItems = articleCarouselItems.mapTo(ArrayList()) { it.gridRewardsCarouselItem.toDomainModel() },
         onboarding = onboarding?.toDomainModel(),
-        articleCarouselItems = articleCarouselItems.map { it.gridRewardsCarouselItem.toDomainModel() },
-        unavailable = GridRewardsUnavailableInfo(
-            introArticleUrl = introArticleUrl,
-            introArticleImgUrl = introArticleImgUrl,
-            introArticleImgUrlDark = introArticleImgUrlDark,
-        ),
+        gridRewardsUnavailableInfo = unavailableInfo?.toDomainModel(),
+        smartMeterPromotion = smartMeterPromotion?.gridRewardsSmartMeterPromotionItem?.toDomainModel(),
         optInCallToAction = optInCallToAction?.callToActionItem?.toDomainModel(),
-        faqCollections = faq.map { it.gridRewardsInfoFaqCollection.toDomainModel() },
-        promotionItems = promotionalItems.map { it.gridRewardsInfoPromotionItem.toDomainModel() },
+        optInShortFlowCallToAction = optInShortFlowCallToAction?.callToActionItem?.toDomainModel(),
+        faq = faq.mapTo(ArrayList()) { it.gridRewardsInfoFaqCollection.toDomainModel() },
+        promotionItems = promotionalItems.mapTo(ArrayList()) { it.gridRewardsInfoPromotionItem.toDomainModel() },
+        chargingPricePerformanceLastMonth =
+            chargingPricePerformanceLastMonth?.gridRewardsInfoPricePerformanceItem?.toDomainModel(),
     )
 }
 
@@ -90,7 +92,7 @@ private fun ApolloGridRewardsInfoPromotionItem.toDomainModel(): GridRewardsInfoP
         title = title,
         imgUrl = imgUrl,
         callToAction = callToAction?.callToActionItem?.toDomainModel(),
-        badges = badges.map { it.toDomainModel() },
+        badges = badges.mapTo(ArrayList()) { it.toDomainModel() },
     )
 }
 
@@ -107,18 +109,18 @@ private fun ApolloGridRewardsInfoPromotionItemBadge.toDomainModel(): GridRewards
 
 private fun ApolloGridRewardsInfoFaqCollection.toDomainModel(): GridRewardsInfoFaqCollection {
     return GridRewardsInfoFaqCollection(
-        name = when (name) {
+        when (name) {
             ApolloGridRewardsInfoFaqCollectionName.gr_unavailable -> GridRewardsInfoFaqCollectionName.GR_UNAVAILABLE
             else -> GridRewardsInfoFaqCollectionName.UNKNOWN
         },
-        items = this.items.map { it.gridRewardsInfoFaqItem.toDomainModel() },
+        this.items.mapTo(ArrayList()) { (it as `GridRewardsInfoFaqCollection$Item`).gridRewardsInfoFaqItem.toDomainModel() },
     )
 }
 
 private fun ApolloGridRewardsInfoFaqItem.toDomainModel(): GridRewardsInfoFaqItem {
     return GridRewardsInfoFaqItem(
-        question = question,
-        answer = answer,
+        question,
+        answer,
     )
 }
 
@@ -129,9 +131,9 @@ private fun ApolloGridRewardsInfoFaqItem.toDomainModel(): GridRewardsInfoFaqItem
  */
 fun GetGridRewardsHistoryQuery.GridRewardsHistory.toDomainModel(): GridRewardsHistory {
     return GridRewardsHistory(
-        resolutions = resolutions.map { it.toDomainModel() },
-        valuesFrom = OffsetDateTime.parse(valuesFrom),
-        valuesTo = OffsetDateTime.parse(valuesTo),
+        resolutions = resolutions.mapTo(ArrayList()) { it.toDomainModel() },
+        valuesFrom = OffsetDateTime.parse(valuesFrom).toZonedDateTime(),
+        valuesTo = OffsetDateTime.parse(valuesTo).toZonedDateTime(),
     )
 }
 
@@ -141,9 +143,11 @@ fun GetGridRewardsHistoryQuery.GridRewardsHistory.toDomainModel(): GridRewardsHi
  */
 fun GetGridRewardsHistoryPeriodQuery.GridRewardsHistoryPeriod.toDomainModel(): GridRewardsHistoryPeriod {
     return GridRewardsHistoryPeriod(
-        from = OffsetDateTime.parse(from),
-        to = OffsetDateTime.parse(to),
+        from = OffsetDateTime.parse(from).toZonedDateTime(),
+        to = OffsetDateTime.parse(to).toZonedDateTime(),
         totalReward = totalReward,
+        vehicleReward = vehicleRewards,
+        batteryReward = batteryRewards,
         currency = Currency.fromString(currency),
         chart = chart.toDomainModel(),
     )
@@ -151,7 +155,7 @@ fun GetGridRewardsHistoryPeriodQuery.GridRewardsHistoryPeriod.toDomainModel(): G
 
 private fun GetGridRewardsHistoryPeriodQuery.Chart.toDomainModel(): GridRewardsHistoryChart {
     return GridRewardsHistoryChart(
-        items = items.map { it.toDomainModel() },
+        items.mapTo(ArrayList()) { it.toDomainModel() },
     )
 }
 
@@ -160,9 +164,11 @@ private fun GetGridRewardsHistoryPeriodQuery.Chart.toDomainModel(): GridRewardsH
  */
 private fun GetGridRewardsHistoryPeriodQuery.Item.toDomainModel(): GridRewardsHistoryChartItem {
     return GridRewardsHistoryChartItem(
-        from = OffsetDateTime.parse(from),
-        to = OffsetDateTime.parse(to),
+        from = OffsetDateTime.parse(from).toZonedDateTime(),
+        to = OffsetDateTime.parse(to).toZonedDateTime(),
         totalReward = totalReward,
+        vehicleReward = vehicleRewards,
+        batteryReward = batteryRewards,
     )
 }
 
@@ -193,20 +199,30 @@ private fun GridRewardUnavailableReason.toDomainModel() = when (this) {
 }
 
 /**
- * Only vehicles are supported as flex devices. Any other device type fails the whole GridReward
+ * Vehicles and batteries are supported as flex devices. Any other device type fails the whole GridReward
  * mapping instead of being dropped, so one unknown device makes the state unusable.
  */
-private fun ApolloGridRewardState.FlexDevice.toDomainModel() =
+private fun ApolloGridReward.FlexDevice.toDomainModel() =
     onGridRewardVehicle?.gridRewardVehicle?.toDomainModel()
+        ?: onGridRewardBattery?.gridRewardBattery?.toDomainModel()
         ?: throw IllegalStateException("GridRewardState.FlexDevice unsupported device type ")
 
 private fun GridRewardVehicle.toDomainModel() = GridRewardDevice.GridRewardVehicle(
-    id = vehicleId,
+    vehicleId = vehicleId,
     shortName = shortName,
     make = make,
-    imageUrl = imgUrl,
+    imgUrl = imgUrl,
+    state = state.gridRewardState.toDomainModel(),
     isPluggedIn = isPluggedIn,
     isSmartChargingEnabled = isSmartChargingEnabled,
+)
+
+private fun GridRewardBattery.toDomainModel() = GridRewardDevice.GridRewardBattery(
+    batteryId = batteryId,
+    shortName = shortName,
+    imgUrl = imgUrl,
+    state = state.gridRewardState.toDomainModel(),
+    isSmartControlEnabled = isSmartModeEnabled,
 )
 
 private fun ApolloGridRewardsInfoOnboardingStep.toDomainModel() = GridRewardsInfoOnboardingStep(
@@ -217,11 +233,11 @@ private fun ApolloGridRewardsInfoOnboardingStep.toDomainModel() = GridRewardsInf
 )
 
 private fun ApolloGridRewardsInfo.Onboarding.toDomainModel() = GridRewardsInfoOnboarding(
-    steps = steps.map { it.gridRewardsInfoOnboardingStep.toDomainModel() },
+    steps.mapTo(ArrayList()) { it.gridRewardsInfoOnboardingStep.toDomainModel() },
 )
 
 private fun ApolloGridRewardsCarouselItem.toDomainModel() = GridRewardsCarouselItem(
-    title = title,
-    imgUrl = imgUrl,
-    url = url,
+    title,
+    imgUrl,
+    url,
 )
