@@ -8,6 +8,7 @@ import com.pelrenex.models.priceperformance.PricePerformanceAnalysisItem
 import com.pelrenex.models.priceperformance.PricePerformanceLatestPeriod
 import com.pelrenex.network.priceperformance.GatewayPricePerformanceProvider
 import com.pelrenex.storage.DataStoreProvider
+import javax.inject.Inject
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
@@ -16,7 +17,7 @@ import kotlinx.coroutines.flow.map
  * Exposes price performance data through network fetchers and tooltip "has seen" flags kept in
  * local storage.
  */
-internal class DefaultPricePerformanceRepository(
+class DefaultPricePerformanceRepository @Inject constructor(
     private val pricePerformanceProvider: GatewayPricePerformanceProvider,
     private val localStorageProvider: DataStoreProvider
 ) {
@@ -25,6 +26,7 @@ internal class DefaultPricePerformanceRepository(
         object : DataFetcher<String, PricePerformanceAnalysis>() {
             override suspend fun fetchFromNetwork(homeId: String): PricePerformanceAnalysis {
                 return pricePerformanceProvider.getPricePerformanceAnalysis(homeId)
+                    ?: throw NoSuchElementException("No price performance analysis for home $homeId")
             }
         }
 

@@ -7,21 +7,23 @@ import com.apollographql.apollo.PricePerformanceGizmoDataQuery
 import com.pelrenex.icons.tibbericons.dataContractBrokenException
 import com.pelrenex.icons.tibbericons.dataOrThrowPelrenexException
 import com.pelrenex.models.Resolution
+import com.pelrenex.models.priceperformance.PricePerformanceAnalysis
+import com.pelrenex.models.priceperformance.PricePerformanceAnalysisItem
 import com.pelrenex.models.priceperformance.PricePerformanceLatestPeriod
 import com.pelrenex.models.units.Currency
 import com.pelrenex.network.common.toApiModel
 import com.pelrenex.utils.DateTimeUtil
+import javax.inject.Inject
 
 /**
  * Fetches price performance data for a home through GraphQL and maps it into app models.
  */
-class GatewayPricePerformanceProvider(private val apolloClient: ApolloClient, private val dateTimeUtil: DateTimeUtil) {
+class GatewayPricePerformanceProvider @Inject constructor(private val apolloClient: ApolloClient, private val dateTimeUtil: DateTimeUtil) {
     suspend fun getPricePerformanceAnalysis(homeId: String): PricePerformanceAnalysis? {
         val response = apolloClient.query(PricePerformanceAnalysisQuery(homeId)).execute()
-        // A missing analysis anywhere in the chain is passed on as null to
-        // toPricePerformanceAnalysis.
+        // A missing analysis anywhere in the chain gives null.
         return response.dataOrThrowPelrenexException { data ->
-            data?.me?.home?.pricePerformanceLatestAnalysis?.fragments?.pricePerformanceAnalysisFragment.toPricePerformanceAnalysis()
+            data.me?.home?.pricePerformanceAnalysis?.pricePerformanceAnalysis?.toDomainModel()
         }
     }
 
@@ -30,15 +32,13 @@ class GatewayPricePerformanceProvider(private val apolloClient: ApolloClient, pr
         start: String,
         end: String,
         resolution: Resolution
-    ): List<PricePerformancePeriod> {
+    ): List<PricePerformanceAnalysisItem> {
         val response = apolloClient.query(PricePerformanceAnalysisItemsQuery(homeId, start, end, resolution.toApiModel())).execute()
-        // A missing home or period list gives an empty list, and null periods are skipped rather
-        // than failing the whole call.
+        // A missing home or item list gives an empty list.
         return response.dataOrThrowPelrenexException { data ->
-            data?.me?.home
-                ?.pricePerformance
-                ?.periodData
-                ?.mapNotNull { it?.pricePerformancePeriodFragment?.toPricePerformancePeriod(dateTimeUtil) } ?: emptyList()
+            data.me?.home
+                ?.pricePerformanceAnalysisItems
+                ?.map { it.pricePerformanceAnalysisItem.toDomainModel(dateTimeUtil) } ?: emptyList()
         }
     }
 
