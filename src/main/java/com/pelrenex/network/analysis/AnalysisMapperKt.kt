@@ -2,7 +2,6 @@
 
 package com.pelrenex.network.analysis
 
-import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.fragment.ConsumptionAnalysis
 import com.apollographql.apollo.type.QualityTag
 import com.pelrenex.models.Message
@@ -15,42 +14,10 @@ import com.pelrenex.models.analysis.ConsumptionAnalysisItemWithChart
 import com.pelrenex.models.analysis.ConsumptionChart
 import com.pelrenex.models.analysis.ConsumptionChartItem
 import com.pelrenex.models.analysis.ConsumptionRow
-import com.pelrenex.models.analysis.Temperature
 import com.pelrenex.models.analysis.YAxis
 import com.pelrenex.models.units.Currency
 import com.pelrenex.models.units.PelrenexUnit
 import com.pelrenex.network.common.toDomainModel
-
-val dynamicTypeAdapter = DynamicTypeAdapter()
-
-/**
- * Reads a `{ "time": ..., "value": ... }` object; a JSON null value is left as null.
- */
-private fun parseTemperature(reader: JsonReader): Temperature {
-    reader.beginObject()
-    var time: String? = null
-    var value: Float? = null
-    while (reader.hasNext()) {
-        when (reader.nextName()) {
-            "time" -> time = reader.nextString()
-            "value" -> {
-                // The null token has to be consumed explicitly; calling nextDouble on it would
-                // fail, and skipping it leaves value as null.
-                if (reader.peek() == JsonReader.Token.NULL) {
-                    reader.skipValue()
-                } else {
-                    // The JSON number is read as a double and narrowed to Float, so precision
-                    // beyond about seven significant digits is lost.
-                    value = reader.nextDouble().toFloat()
-                }
-            }
-            else -> reader.skipValue()
-        }
-    }
-    // This closes the object opened above, leaving the reader positioned after it for the caller.
-    reader.endObject()
-    return Temperature(time, value)
-}
 
 /**
  * A missing valuesTo or valuesFrom becomes an empty string, so callers never receive null for
@@ -58,10 +25,10 @@ private fun parseTemperature(reader: JsonReader): Temperature {
  */
 fun ConsumptionAnalysis.toDomainModel(): Analysis {
     return Analysis(
-        valuesTo = this.valuesTo ?: "",
-        valuesFrom = this.valuesFrom ?: "",
-        siteTitle = this.siteTitle,
-        resolutions = this.resolutions.map { it.toDomainModel() })
+        this.valuesTo ?: "",
+        this.valuesFrom ?: "",
+        this.siteTitle,
+        this.resolutions.mapTo(ArrayList()) { it.toDomainModel() })
 }
 
 /**
@@ -103,10 +70,10 @@ fun com.apollographql.apollo.fragment.ConsumptionAnalysisItemWithChart.toDomainM
         selfConsumption = this.selfConsumption?.consumptionAndCost?.toDomainModel(),
         netConsumption = this.netConsumption?.consumptionAndCost?.toDomainModel(),
         chart = this.chart.consumptionChart.toDomainModel(),
-        messages = this.messages?.map {
+        messages = this.messages?.mapNotNull {
             // A null messages list stays null instead of becoming an empty list, so callers can
-            // tell an absent list from an empty one.
-            it.analysisMessage.toDomainModel()
+            // tell an absent list from an empty one; null entries are left out.
+            it?.analysisMessage?.toDomainModel()
         },
         totalConsumptionBubble = this.totalConsumptionBubble.bubble.let {
             // A missing bubble value is shown as 0 instead of null. For example, a bubble with no
@@ -123,16 +90,16 @@ fun com.apollographql.apollo.fragment.ConsumptionAnalysisItemWithChart.toDomainM
             // The net consumption row is always present, but the self consumption row below may be
             // null.
             ConsumptionRow(
-                percent = it.percent,
-                title = it.title,
-                description = it.description,
+                it.percent,
+                it.title,
+                it.description,
             )
         },
         selfConsumptionRow = this.selfConsumptionRow?.consumptionRow?.let {
             ConsumptionRow(
-                percent = it.percent,
-                title = it.title,
-                description = it.description,
+                it.percent,
+                it.title,
+                it.description,
             )
         },
     )
@@ -170,14 +137,14 @@ fun com.apollographql.apollo.fragment.ConsumptionChart.toDomainModel(): Consumpt
             )
         } ?: emptyList(),
         itemsDecimalPlaces = this.itemsDecimalPlaces,
-        priceUnit = when (this.priceUnitText) {
+        currency = when (this.priceUnitText) {
             "øre" -> PelrenexUnit.NOK
             "öre" -> PelrenexUnit.SEK
             "cent" -> PelrenexUnit.EUR
             else -> PelrenexUnit.Unknown
         },
         displayCostAsDefault = this.displayCostAsDefault,
-        consumptionUnit = PelrenexUnit.KiloWattHours,
+        consumptionUnitText = PelrenexUnit.KiloWattHours,
         totalCostYAxis = YAxis(
             this.totalCostYAxis.yAxis.min,
             this.totalCostYAxis.yAxis.max
@@ -190,7 +157,7 @@ fun com.apollographql.apollo.fragment.ConsumptionChart.toDomainModel(): Consumpt
 }
 
 /**
- * The style is resolved by name through fromName. A null primary button leaves actionData as null.
+ * The style is resolved by name through fromName. A null primary button leaves primaryButton as null.
  */
 fun com.apollographql.apollo.fragment.AnalysisMessage.toDomainModel(): AnalysisMessage = AnalysisMessage(
     id = this.id,
@@ -198,5 +165,5 @@ fun com.apollographql.apollo.fragment.AnalysisMessage.toDomainModel(): AnalysisM
     description = this.description,
     style = Message.MessageStyle.Companion.fromName(this.style),
     isExpandable = this.isExpandable,
-    actionData = this.primaryButton?.callToActionItem?.toDomainModel()
+    primaryButton = this.primaryButton?.callToActionItem?.toDomainModel()
 )

@@ -19,25 +19,33 @@ import com.pelrenex.icons.tibbericons.dataContractBrokenException
 import com.pelrenex.icons.tibbericons.dataOrThrowPelrenexException
 import com.pelrenex.models.AnalysisPeriod
 import com.pelrenex.models.analysis.Analysis
+import com.pelrenex.models.analysis.Comparison
 import com.pelrenex.models.analysis.ConsumptionAnalysisItem
 import com.pelrenex.models.analysis.ConsumptionAnalysisItemWithChart
+import com.pelrenex.models.analysis.ConsumptionGizmoData
+import com.pelrenex.models.analysis.CostDisaggregation
+import com.pelrenex.models.analysis.GroupedAnalysis
 import com.pelrenex.network.common.toApiModel
 import com.pelrenex.utils.DateTimeUtil
+import javax.inject.Inject
 
-class GatewayAnalysisProvider(
+class GatewayAnalysisProvider @Inject constructor(
     val apolloClient: ApolloClient,
     val dateTimeUtil: DateTimeUtil
 ) {
 
     /**
-     * Mapping to HomeContext runs inside dataOrThrowPelrenexException, so server errors surface as
-     * that exception before any mapping is attempted.
+     * Mapping runs inside dataOrThrowPelrenexException, so server errors surface as that exception
+     * before any mapping is attempted; a response without the gizmo data is a broken contract.
      */
     suspend fun getConsumptionGizmoData(
         homeId: String
-    ): HomeContext = apolloClient.query(ConsumptionGizmoDataQuery(homeId))
-        .execute()
-        .dataOrThrowPelrenexException { homeContext(dateTimeUtil) }
+    ): ConsumptionGizmoData {
+        val response = apolloClient.query(ConsumptionGizmoDataQuery(homeId)).execute()
+        return response.dataOrThrowPelrenexException {
+            it.me?.home?.consumptionGizmoData?.consumptionGizmoDataItem?.toDomainModel(dateTimeUtil)
+        } ?: throw response.dataContractBrokenException()
+    }
 
     suspend fun getConsumptionAnalysis(
         homeId: String,
@@ -69,56 +77,61 @@ class GatewayAnalysisProvider(
         homeId: String,
         period: AnalysisPeriod,
         isDisaggregationEnabled: Boolean
-    ): AnalysisItems = apolloClient.query(
-        ComparisonAnalysisItemsQuery(
-            homeId, period.from, period.to, period.resolution.toApiModel(), isDisaggregationEnabled
+    ): List<Comparison> {
+        val response = apolloClient.query(
+            ComparisonAnalysisItemsQuery(
+                homeId, period.from, period.to, period.resolution.toApiModel(), isDisaggregationEnabled
+            )
         )
-    )
-        .execute()
-        .dataOrThrowPelrenexException { analysisItems() }
+            .execute()
+        return response.dataOrThrowPelrenexException { it.toDomainModel() }
+            ?: throw response.dataContractBrokenException()
+    }
 
     suspend fun getTemperaturesAndConsumptionChart(
         homeId: String,
         period: AnalysisPeriod,
         disaggregationEnabled: Boolean
-    ): ChartItem {
+    ): GroupedAnalysis {
         // The resolution is converted once so the typed argument and its raw string in
-        // chartResolution always agree.
+        // temperatureResolution always agree.
         val resolution: Resolution = period.resolution.toApiModel()
-        return apolloClient.query(
+        val response = apolloClient.query(
             TemperaturesAndConsumptionChartQuery(
                 homeId = homeId,
                 from = period.from,
                 to = period.to,
                 resolution = resolution,
-                chartResolution = resolution.rawValue,
-                useDisaggregationData = disaggregationEnabled
+                temperatureResolution = resolution.rawValue,
+                useDemoData = disaggregationEnabled
             )
         )
             .execute()
-            .dataOrThrowPelrenexException { chartItem() }
+        return response.dataOrThrowPelrenexException { it.toDomainModel() }
+            ?: throw response.dataContractBrokenException()
     }
 
     suspend fun getTemperaturesAndProductionChart(
         homeId: String,
         period: AnalysisPeriod,
         disaggregationEnabled: Boolean
-    ): ChartItem {
-        // Same single conversion as the consumption chart, keeping resolution and chartResolution
-        // in step.
+    ): GroupedAnalysis {
+        // Same single conversion as the consumption chart, keeping resolution and
+        // temperatureResolution in step.
         val resolution: Resolution = period.resolution.toApiModel()
-        return apolloClient.query(
+        val response = apolloClient.query(
             TemperaturesAndProductionChartQuery(
                 homeId = homeId,
                 from = period.from,
                 to = period.to,
                 resolution = resolution,
-                chartResolution = resolution.rawValue,
-                useDisaggregationData = disaggregationEnabled
+                temperatureResolution = resolution.rawValue,
+                useDemoData = disaggregationEnabled
             )
         )
             .execute()
-            .dataOrThrowPelrenexException { chartItem() }
+        return response.dataOrThrowPelrenexException { it.toDomainModel() }
+            ?: throw response.dataContractBrokenException()
     }
 
     suspend fun getConsumptionAnalysisItems(
@@ -162,21 +175,27 @@ class GatewayAnalysisProvider(
     suspend fun getCostDisaggregationAnalysis(
         homeId: String,
         isDisaggregationEnabled: Boolean
-    ): CostDisaggregationInfo = apolloClient.query(CostDisaggregationAnalysisQuery(homeId, isDisaggregationEnabled))
-        .execute()
-        .dataOrThrowPelrenexException { costDisaggregationAnalysis() }
+    ): Analysis {
+        val response = apolloClient.query(CostDisaggregationAnalysisQuery(homeId, isDisaggregationEnabled))
+            .execute()
+        return response.dataOrThrowPelrenexException { it.toDomainModel() }
+            ?: throw response.dataContractBrokenException()
+    }
 
     suspend fun getCostDisaggregationAnalysisItems(
         homeId: String,
         period: AnalysisPeriod,
         isDisaggregationEnabled: Boolean
-    ): List<CostDisaggregationItem> = apolloClient.query(
-        CostDisaggregationItemsQuery(
-            homeId, period.from, period.to, period.resolution.toApiModel(), isDisaggregationEnabled
+    ): List<CostDisaggregation> {
+        val response = apolloClient.query(
+            CostDisaggregationItemsQuery(
+                homeId, period.from, period.to, period.resolution.toApiModel(), isDisaggregationEnabled
+            )
         )
-    )
-        .execute()
-        .dataOrThrowPelrenexException { costDisaggregationItems.toDomain() }
+            .execute()
+        return response.dataOrThrowPelrenexException { it.toDomainModel() }
+            ?: throw response.dataContractBrokenException()
+    }
 
     // Production
     suspend fun getProductionAnalysis(
