@@ -1,17 +1,17 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.GetVehicleQuery_ResponseAdapter
-import com.apollographql.apollo.adapter.GetVehicleQuery_VariablesAdapter
 import com.apollographql.apollo.fragment.VehicleFragment
-import com.apollographql.apollo.selections.GetVehicleQuerySelections
 import com.apollographql.apollo.type.QueryInputArguments
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Query that loads one vehicle under the current user, selecting every field of vehicleFragment.
@@ -36,8 +36,24 @@ class GetVehicleQuery(
    * Writes vehicleId and context as the JSON variables object sent with the request; how an absent
    * context is written is left to the variables adapter.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
-      Unit = GetVehicleQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+    writer.name("vehicleId")
+    StringAdapter.toJson(writer, customScalarAdapters, vehicleId)
+    // An absent context is left out of the variables; each argument is written as {key, value}.
+    if (context is Optional.Present) {
+      writer.name("context")
+      writer.beginArray()
+      context.value.forEach {
+        writer.beginObject()
+        writer.name("key")
+        writer.value(it.key)
+        writer.name("value")
+        writer.value(it.value)
+        writer.endObject()
+      }
+      writer.endArray()
+    }
+  }
 
   /**
    * Parses the response through the generated adapter; obj() wraps it for object parsing.
@@ -48,11 +64,7 @@ class GetVehicleQuery(
    * Describes the root "data" field and its selection tree, used to read and write the normalized
    * cache.
    */
-  override fun rootField(): CompiledField = CompiledField.Builder(
-     name = "data",
-     type = com.apollographql.apollo.type.Query.type
-  ).selections(GetVehicleQuerySelections.__root
-  ).build()
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
 
   /**
    * Compares both variables in order; context is an Optional, so an absent context and a present

@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.fragment.VehicleFragment
-import com.apollographql.apollo.type.GizmoInput
+import com.apollographql.apollo.type.SettingsItemInput
 import com.apollographql.apollo.type.adapter.GizmoInput_InputAdapter
 
 /**
@@ -23,7 +23,7 @@ import com.apollographql.apollo.type.adapter.GizmoInput_InputAdapter
  * home id and settings all match, so they can serve as keys for deduplicating or caching requests.
  */
 class SetVehicleSettingsMutation(
-  val settings: Optional<List<GizmoInput>?>,
+  val settings: Optional<List<SettingsItemInput>?>,
   val vehicleId: String,
   val homeId: String,
 ) : Mutation<SetVehicleSettingsMutation.Data> {
@@ -51,7 +51,7 @@ class SetVehicleSettingsMutation(
       writer.name("settings")
       // The adapter chain mirrors the declared type [SettingsItemInput!]: each element is an
       // object, the list itself may be null, and the elements may not.
-      GizmoInput_InputAdapter.gizmoInputAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, settings.value)
+      GizmoInput_InputAdapter.settingsItemInputAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, settings.value)
     }
   }
   

@@ -49,7 +49,7 @@ public final class SetVehicleChargerSettingsMutation_ResponseAdapter$Data implem
         SetVehicleChargerSettingsMutation_ResponseAdapter$Me meAdapter = SetVehicleChargerSettingsMutation_ResponseAdapter$Me.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter adapter = new ObjectAdapter(meAdapter, false);
-        SetVehicleChargerSettingsMutation.Me me = data.me;
+        SetVehicleChargerSettingsMutation.Me me = data.getMe();
         // A null "me" is written as JSON null. The early return keeps the nested adapter from ever
         // receiving null.
         if (me == null) {

@@ -52,7 +52,7 @@ public final class SetVehicleChargerSettingsMutation_ResponseAdapter$Home implem
         Adapter stringAdapter = Adapters.StringAdapter;
         // The flag must match fromJson so the value can round-trip through the same wrapping.
         ObjectAdapter adapter = new ObjectAdapter(settingsAdapter, true);
-        SetVehicleChargerSettingsMutation.SetVehicleChargerSettings setVehicleChargerSettings = home.setVehicleChargerSettings;
+        SetVehicleChargerSettingsMutation.SetVehicleChargerSettings setVehicleChargerSettings = home.getSetVehicleChargerSettings();
         // A null result is written as JSON null and nothing else is emitted for this field.
         if (setVehicleChargerSettings == null) {
             writer.nullValue();

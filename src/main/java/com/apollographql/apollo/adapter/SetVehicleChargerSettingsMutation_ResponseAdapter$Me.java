@@ -48,7 +48,7 @@ public final class SetVehicleChargerSettingsMutation_ResponseAdapter$Me implemen
         SetVehicleChargerSettingsMutation_ResponseAdapter$Home homeAdapter = SetVehicleChargerSettingsMutation_ResponseAdapter$Home.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter adapter = new ObjectAdapter(homeAdapter, false);
-        SetVehicleChargerSettingsMutation.Home home = me.home;
+        SetVehicleChargerSettingsMutation.Home home = me.getHome();
         // Null "home" is written as JSON null, and the nested adapter is skipped.
         if (home == null) {
             writer.nullValue();

@@ -50,7 +50,7 @@ public final class SetVehicleSettingsMutation_ResponseAdapter$Data implements Ad
         SetVehicleSettingsMutation_ResponseAdapter$Me meAdapter = SetVehicleSettingsMutation_ResponseAdapter$Me.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter adapter = new ObjectAdapter(meAdapter, false);
-        SetVehicleSettingsMutation.Me me = data.me;
+        SetVehicleSettingsMutation.Me me = data.getMe();
         // Null "me" is written as JSON null, and the method returns before the nested adapter is
         // called.
         if (me == null) {

@@ -50,7 +50,7 @@ public final class SetVehicleSettingsMutation_ResponseAdapter$Me implements Adap
         Adapter stringAdapter = Adapters.StringAdapter;
         // The same flag is used here as when reading, so the write path matches the read path.
         ObjectAdapter adapter = new ObjectAdapter(settingsAdapter, true);
-        SetVehicleSettingsMutation.SetVehicleSettings setVehicleSettings = me.setVehicleSettings;
+        SetVehicleSettingsMutation.SetVehicleSettings setVehicleSettings = me.getSetVehicleSettings();
         // A null settings result is written as JSON null.
         if (setVehicleSettings == null) {
             writer.nullValue();

@@ -46,10 +46,10 @@ public final class VehicleChargerSubscription_ResponseAdapter$Data implements Ad
         // The name is always written, so a null state becomes an explicit JSON null.
         writer.name("vehicleChargerState");
         ObjectAdapter adapter = new ObjectAdapter(VehicleChargerSubscription_ResponseAdapter$VehicleChargerState.INSTANCE, true);
-        if (value.vehicleChargerState == null) {
+        if (value.getVehicleChargerState() == null) {
             writer.nullValue();
             return;
         }
-        adapter.toJson(writer, customScalarAdapters, value.vehicleChargerState);
+        adapter.toJson(writer, customScalarAdapters, value.getVehicleChargerState());
     }
 }

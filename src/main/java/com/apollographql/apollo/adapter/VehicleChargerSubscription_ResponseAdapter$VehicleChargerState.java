@@ -48,9 +48,9 @@ public final class VehicleChargerSubscription_ResponseAdapter$VehicleChargerStat
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         VehicleChargerSubscription.VehicleChargerState value = (VehicleChargerSubscription.VehicleChargerState) o;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The fragment writes its fields after "__typename" into the same JSON object, so there is
         // no nested "vehicleChargerFragment" key.
-        VehicleChargerFragmentImpl_ResponseAdapter.VehicleChargerFragment.INSTANCE.toJson(writer, customScalarAdapters, value.vehicleChargerFragment);
+        VehicleChargerFragmentImpl_ResponseAdapter.VehicleChargerFragment.INSTANCE.toJson(writer, customScalarAdapters, value.getVehicleChargerFragment());
     }
 }

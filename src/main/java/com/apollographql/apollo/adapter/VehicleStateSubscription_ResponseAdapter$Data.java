@@ -51,10 +51,10 @@ public final class VehicleStateSubscription_ResponseAdapter$Data implements Adap
     writer.name("vehicleState");
     // A null vehicleState is written as an explicit JSON null rather than omitted, mirroring how
     // fromJson accepts it.
-    if (data.vehicleState == null) {
+    if (data.getVehicleState() == null) {
       writer.nullValue();
       return;
     }
-    new ObjectAdapter(VehicleStateSubscription_ResponseAdapter$VehicleState.INSTANCE, true).toJson(writer, customScalarAdapters, data.vehicleState);
+    new ObjectAdapter(VehicleStateSubscription_ResponseAdapter$VehicleState.INSTANCE, true).toJson(writer, customScalarAdapters, data.getVehicleState());
   }
 }

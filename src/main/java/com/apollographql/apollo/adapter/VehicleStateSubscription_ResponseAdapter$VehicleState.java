@@ -57,9 +57,9 @@ public final class VehicleStateSubscription_ResponseAdapter$VehicleState impleme
       Object value) throws java.io.IOException {
     VehicleStateSubscription.VehicleState state = (VehicleStateSubscription.VehicleState) value;
     writer.name("__typename");
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, state.__typename);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, state.get__typename());
     // The fragment writes its fields into the same JSON object right after __typename, with no
     // nested name of its own.
-    VehicleFragmentImpl_ResponseAdapter.VehicleFragment.INSTANCE.toJson(writer, customScalarAdapters, state.vehicleFragment);
+    VehicleFragmentImpl_ResponseAdapter.VehicleFragment.INSTANCE.toJson(writer, customScalarAdapters, state.getVehicleFragment());
   }
 }

@@ -10,21 +10,21 @@ import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.NullableAdapter
 import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.fragment.ChargingFragment.Day
 import com.apollographql.apollo.fragment.ChargingFragment.DepartureTime
 import com.apollographql.apollo.fragment.ChargingFragment.Session
 import com.apollographql.apollo.fragment.ChargingFragment.Summary
 
 @Suppress("NAME_SHADOWING", "UNCHECKED_CAST", "ConvertToStringTemplate", "UnusedImport")
-internal abstract class ChargingFragmentImpl_ResponseAdapter_ChargingFragment : Adapter<ChargingFragment> {
-  companion object {
+internal object ChargingFragmentImpl_ResponseAdapter_ChargingFragment : Adapter<ChargingFragment> {
     /**
      * Positions in this list are the indices selectName returns, so reordering it means
      * renumbering every branch of the when below.
      */
     val RESPONSE_NAMES: List<String> = listOf("days", "summary", "gridCompanyName", "currency", "sessionStartedAt", "targetedStateOfCharge", "targetedDepartureTime", "chargerId", "isChargingAffectedByGridEvents", "session", "departureTimes")
 
-    fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChargingFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChargingFragment {
       var days_0: List<Day?>? = null
       var summary_1: Summary? = null
       var gridCompanyName_2: String? = null
@@ -35,7 +35,7 @@ internal abstract class ChargingFragmentImpl_ResponseAdapter_ChargingFragment : 
       var chargerId_7: String? = null
       var isChargingAffectedByGridEvents_8: Boolean? = null
       var session_9: Session? = null
-      var departureTimes_10: List<DepartureTime>? = null
+      var departureTimes_10: List<DepartureTime?>? = null
       // Loops until selectName returns something other than a listed index, which ends the read; a
       // field absent from the input simply leaves its variable null.
       while(true) {
@@ -56,7 +56,7 @@ internal abstract class ChargingFragmentImpl_ResponseAdapter_ChargingFragment : 
           9 -> session_9 = NullableAdapter(ObjectAdapter(ChargingFragmentImpl_ResponseAdapter_Session, true)).fromJson(reader, customScalarAdapters)
           // Elements of this list use a non-nullable ObjectAdapter, so a null entry is not
           // accepted, while days allows null entries.
-          10 -> departureTimes_10 = ListAdapter(ObjectAdapter(ChargingFragmentImpl_ResponseAdapter_DepartureTime, false)).fromJson(reader, customScalarAdapters)
+          10 -> departureTimes_10 = ListAdapter(NullableAdapter(ObjectAdapter(ChargingFragmentImpl_ResponseAdapter_DepartureTime, false))).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -76,5 +76,32 @@ internal abstract class ChargingFragmentImpl_ResponseAdapter_ChargingFragment : 
         departureTimes = departureTimes_10 ?: missingField(reader, "departureTimes")
       )
     }
-  }
+
+    /**
+     * Writes the fields in RESPONSE_NAMES order with the same adapters fromJson reads them with.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChargingFragment) {
+      writer.name("days")
+      ListAdapter(NullableAdapter(ObjectAdapter(ChargingFragmentImpl_ResponseAdapter_Day, true))).toJson(writer, customScalarAdapters, value.days)
+      writer.name("summary")
+      NullableAdapter(ObjectAdapter(ChargingFragmentImpl_ResponseAdapter_Summary, false)).toJson(writer, customScalarAdapters, value.summary)
+      writer.name("gridCompanyName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.gridCompanyName)
+      writer.name("currency")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currency)
+      writer.name("sessionStartedAt")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.sessionStartedAt)
+      writer.name("targetedStateOfCharge")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.targetedStateOfCharge)
+      writer.name("targetedDepartureTime")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.targetedDepartureTime)
+      writer.name("chargerId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.chargerId)
+      writer.name("isChargingAffectedByGridEvents")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isChargingAffectedByGridEvents)
+      writer.name("session")
+      NullableAdapter(ObjectAdapter(ChargingFragmentImpl_ResponseAdapter_Session, true)).toJson(writer, customScalarAdapters, value.session)
+      writer.name("departureTimes")
+      ListAdapter(NullableAdapter(ObjectAdapter(ChargingFragmentImpl_ResponseAdapter_DepartureTime, false))).toJson(writer, customScalarAdapters, value.departureTimes)
+    }
 }

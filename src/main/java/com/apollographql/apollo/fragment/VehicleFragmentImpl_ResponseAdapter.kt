@@ -19,10 +19,10 @@ import com.apollographql.apollo.type.ChargingStatus
 import com.apollographql.apollo.type.VehicleConnectivityDeniedReason
 import com.apollographql.apollo.type.VehicleConnectivityKind
 import com.apollographql.apollo.type.VehicleConnectivityUnavailableReason
-import com.apollographql.apollo.type.VehicleFeature
+import com.apollographql.apollo.type.VehicleFeatureEnumType
 import com.apollographql.apollo.type.VehicleSmartChargingStatus
 import com.apollographql.apollo.type.adapter.GizmoInput_InputAdapter
-import com.apollographql.apollo.type.adapter.VehicleFeature_ResponseAdapter
+import com.apollographql.apollo.type.adapter.VehicleFeatureEnumType_ResponseAdapter
 
 /**
  * This object holds one adapter for each selection set in VehicleFragment. Most nested types carry
@@ -164,7 +164,7 @@ public object VehicleFragmentImpl_ResponseAdapter {
         }
       }
       reader.rewind()
-      val chargingFragment = ChargingFragmentImpl_ResponseAdapter.ChargingFragment.fromJson(reader, customScalarAdapters)
+      val chargingFragment = ChargingFragmentImpl_ResponseAdapter_ChargingFragment.fromJson(reader, customScalarAdapters)
       return com.apollographql.apollo.fragment.VehicleFragment.Charging(
         __typename = __typename ?: missingField(reader, "__typename"),
         chargingFragment = chargingFragment
@@ -179,7 +179,7 @@ public object VehicleFragmentImpl_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      ChargingFragmentImpl_ResponseAdapter.ChargingFragment.toJson(writer, customScalarAdapters, value.chargingFragment)
+      ChargingFragmentImpl_ResponseAdapter_ChargingFragment.toJson(writer, customScalarAdapters, value.chargingFragment)
     }
   }
 
@@ -666,7 +666,7 @@ public object VehicleFragmentImpl_ResponseAdapter {
       var smartChargingHelpUrl: String? = null
       var isGridRewardsEnabled: Boolean? = null
       var notices: List<com.apollographql.apollo.fragment.VehicleFragment.Notice>? = null
-      var features: List<VehicleFeature>? = null
+      var features: List<VehicleFeatureEnumType>? = null
       var chargers: MutableList<com.apollographql.apollo.fragment.VehicleFragment.Charger>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -762,7 +762,7 @@ public object VehicleFragmentImpl_ResponseAdapter {
           // The notices list may be absent, but every entry in it must be a non-null Notice.
           19 -> notices = NullableAdapter(ListAdapter(ObjectAdapter(Notice, true))).fromJson(reader,
               customScalarAdapters)
-          20 -> features = NullableAdapter(ListAdapter(VehicleFeature_ResponseAdapter)).fromJson(reader,
+          20 -> features = NullableAdapter(ListAdapter(VehicleFeatureEnumType_ResponseAdapter)).fromJson(reader,
               customScalarAdapters)
           // Chargers are read with buffering off because Charger.fromJson never rewinds, as it has
           // no nested fragment. Elements here are non-null, unlike onboarding, userSettings and
@@ -898,8 +898,8 @@ public object VehicleFragmentImpl_ResponseAdapter {
           value.notices)
 
       writer.name("features")
-      NullableAdapter(ListAdapter(VehicleFeature_ResponseAdapter)).toJson(writer, customScalarAdapters,
-          value.features)
+      NullableAdapter(ListAdapter(VehicleFeatureEnumType_ResponseAdapter)).toJson(writer, customScalarAdapters,
+          value.features as List<VehicleFeatureEnumType>?)
 
       writer.name("chargers")
       // Unbuffered, matching the read side for Charger.

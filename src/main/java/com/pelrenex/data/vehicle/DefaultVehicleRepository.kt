@@ -12,8 +12,11 @@ import java.time.ZonedDateTime
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
+import javax.inject.Singleton
 
-class DefaultVehicleRepository(
+@Singleton
+class DefaultVehicleRepository @Inject constructor(
     private val vehicleProvider: GatewayVehicleProvider,
     private val localStorageProvider: DataStoreProvider,
     dispatcherProvider: CoroutinesDispatcherProvider,
@@ -25,8 +28,8 @@ class DefaultVehicleRepository(
     val showTooltipFlow: Flow<Boolean> = localStorageProvider.getValueFlow(booleanPreferencesKey("SHOW_SMART_CHARGING_TOOLTIP")).map { (it ?: true) }
 
     // Caches vehicles by vehicle id
-    private val dataFetcher = object : DataFetcher<String, Vehicle>(dispatcherProvider) {
-        override suspend fun fetch(key: String): Vehicle = vehicleProvider.getVehicle(key)
+    val dataFetcher = object : DataFetcher<String, Vehicle>(dispatcherProvider = dispatcherProvider) {
+        override suspend fun fetchFromNetwork(key: String): Vehicle = vehicleProvider.getVehicle(key)
     }
 
     suspend fun dismissNotice(vehicleId: String, noticeId: String): Result<Unit> {

@@ -5,19 +5,22 @@ import com.pelrenex.data.DataFetcher
 import com.pelrenex.data.vehiclecharger.VehicleChargerRepository.VehicleChargerArgs
 import com.pelrenex.models.VehicleCharger
 import com.pelrenex.network.vehiclecharger.GatewayVehicleChargerProvider
+import javax.inject.Inject
+import javax.inject.Singleton
 
-class DefaultVehicleChargerRepository(
+@Singleton
+class DefaultVehicleChargerRepository @Inject constructor(
     private val vehicleChargerProvider: GatewayVehicleChargerProvider,
     dispatcherProvider: CoroutinesDispatcherProvider,
 ) {
     /**
      * The dispatcher provider is handed to the fetcher; the repository itself never uses it.
      */
-    private val dataFetcher = object : DataFetcher<VehicleChargerArgs, VehicleCharger>(
-        coroutineDispatcherProvider = dispatcherProvider,
+    val dataFetcher = object : DataFetcher<VehicleChargerArgs, VehicleCharger>(
+        dispatcherProvider = dispatcherProvider,
     ) {
         override suspend fun fetchFromNetwork(args: VehicleChargerArgs): VehicleCharger {
-            return vehicleChargerProvider.getVehicleCharger(args.homeId, args.chargerId)
+            return vehicleChargerProvider.getVehicleCharger(args.homeId, args.deviceId)
         }
     }
 
@@ -29,7 +32,7 @@ class DefaultVehicleChargerRepository(
             vehicleChargerProvider.setSetting(
                 chargerId = chargerId,
                 homeId = homeId,
-                settingKey = settingKey,
+                key = settingKey,
                 value = value,
             )
         }.apply {
@@ -37,7 +40,7 @@ class DefaultVehicleChargerRepository(
             if (isSuccess) {
                 // Cannot throw here, since this branch runs only when the call succeeded.
                 val charger = getOrThrow()
-                val arg = VehicleChargerArgs(homeId = homeId, chargerId = chargerId)
+                val arg = VehicleChargerArgs(homeId = homeId, deviceId = chargerId)
                 // Uses the same home and charger args that reads pass to the fetcher, so later
                 // cached reads return the updated charger instead of a stale one.
                 dataFetcher.updateCache(arg, charger)

@@ -2,7 +2,8 @@ package com.pelrenex.data.vehiclecharger
 
 import com.pelrenex.models.VehicleConsumptionMonth
 import com.pelrenex.models.VehicleConsumptionValue
-import java.time.OffsetDateTime
+import com.pelrenex.models.Resolution
+import java.time.ZonedDateTime
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -23,13 +24,15 @@ interface VehicleChargerConsumptionRepository {
      */
     data class VehicleChargerConsumptionArgs(
         val homeId: String,
-        val chargerId: String,
-        val from: OffsetDateTime,
-        val to: OffsetDateTime,
-        val resolution: String
+        val deviceId: String,
+        val from: ZonedDateTime,
+        val to: ZonedDateTime,
+        val resolution: Resolution
     )
     data class VehicleChargerConsumptionMonthlyArgs(
         val homeId: String,
-        val deviceId: String
+        val deviceId: String,
+        val from: ZonedDateTime?,
+        val to: ZonedDateTime?
     )
 }

@@ -8,9 +8,6 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import com.apollographql.apollo.fragment.VehicleConsumptionMonthFragment
-import com.apollographql.apollo.fragment.VehicleConsumptionScopeFragment
-import com.apollographql.apollo.fragment.VehicleConsumptionValueFragment
 import com.pelrenex.android.api.model.request.Resolution
 import com.pelrenex.android.api.model.response.home.ApiHomeEfficiency
 import com.pelrenex.android.api.model.response.report.Axis
@@ -25,11 +22,6 @@ import com.pelrenex.android.api.model.response.report.Item
 import com.pelrenex.android.api.model.response.report.TotalConsumptionBubble
 import com.pelrenex.android.app.utility.PelrenexUtil
 import com.pelrenex.models.AnalysisPeriod
-import com.pelrenex.models.ChargingReport
-import com.pelrenex.models.ChargingReportItem
-import com.pelrenex.models.VehicleConsumptionMonth
-import com.pelrenex.models.VehicleConsumptionScope
-import com.pelrenex.models.VehicleConsumptionValue
 import com.pelrenex.models.analysis.AnalysisItemArgs
 import com.pelrenex.models.analysis.Comparison
 import com.pelrenex.models.analysis.ConsumptionAnalysisItemWithChart
@@ -42,8 +34,6 @@ import com.pelrenex.models.analysis.QualityTag
 import com.pelrenex.models.units.Currency
 import com.pelrenex.models.units.PelrenexUnit
 import com.pelrenex.utils.DateTimeUtil
-import java.time.ZonedDateTime
-import java.time.format.DateTimeFormatter
 import org.joda.time.DateTime
 import org.joda.time.format.ISODateTimeFormat
 import com.pelrenex.android.api.model.response.report.QualityTag as ApiQualityTag
@@ -304,59 +294,3 @@ internal fun String.toDateTime(): DateTime {
     }
 }
 
-internal fun VehicleConsumptionScopeFragment.toDomainModel(dateTimeUtil: DateTimeUtil) =
-    VehicleConsumptionScope(valuesFrom = dateTimeUtil.parseDateTimeWithOffset(valuesFrom)!!,
-        valuesTo = dateTimeUtil.parseDateTimeWithOffset(valuesTo)!!)
-
-internal fun VehicleConsumptionValueFragment.toDomainModel(dateTimeUtil: DateTimeUtil) =
-    VehicleConsumptionValue(
-        from = (this.from?.let {
-            if (!it.endsWith(":00")) {
-                // An offset written without a colon is rewritten into ISO form, for example
-                // "+0100" becomes "+01:00". The string grows by one character, because two
-                // characters are replaced by three.
-                it.replaceRange(startIndex = it.length - 2, endIndex = it.length, ":00")
-            } else {
-                it
-            }.let { time ->
-                // The last two characters are forced to ":00", then the string is parsed
-                // as an OffsetDateTime using the home zone offset from TimeWrapper.
-                ZonedDateTime.parse(time,
-                    DateTimeFormatter.ISO_OFFSET_DATE_TIME
-                        .withZone(dateTimeUtil.timeWrapper.homeZoneOffset())).toOffsetDateTime()
-            }
-        }) ?: dateTimeUtil.timeWrapper.nowOffsetDateTime(),
-        consumption = this.consumption?.toFloat() ?: 0f,
-        cost = this.energyCost?.toFloat() ?: 0f,
-    )
-
-/**
- * Missing numbers become 0 and missing texts become "", but costDescription and report stay null
- * when absent.
- */
-internal fun VehicleConsumptionMonthFragment.toDomainModel() =
-    VehicleConsumptionMonth(
-        year = this.year?.toInt() ?: 0,
-        month = this.month ?: 0,
-        title = this.title ?: "",
-        description = this.description ?: "",
-        consumption = this.consumption?.toFloat() ?: 0f,
-        consumptionText = this.consumptionText ?: "",
-        cost = this.energyCost?.toFloat() ?: 0f,
-        costText = this.energyCostText ?: "",
-        costDescription = this.energyCostDescription,
-        currency = this.currency ?: "",
-        report = this.report?.let {
-            // Report items keep their order from the fragment.
-            ChargingReport(
-                title = it.title,
-                showDisclaimerForGridRewards = it.showDisclaimerForGridRewards,
-                items = it.items.map { item ->
-                    ChargingReportItem(
-                        title = item.title,
-                        reportPdfUrl = item.reportPdfUrl,
-                    )
-                },
-            )
-        },
-    )

@@ -8,12 +8,12 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.type.SettingsItemInput
 import com.pelrenex.icons.tibbericons.dataContractBrokenException
 import com.pelrenex.icons.tibbericons.dataOrThrowPelrenexException
-import com.pelrenex.icons.tibbericons.toDomainModel
 import com.pelrenex.icons.tibbericons.toExpectedGatewayException
 import com.pelrenex.models.Vehicle
 import com.pelrenex.utils.DateTimeUtil
+import javax.inject.Inject
 
-class GatewayVehicleProvider(
+class GatewayVehicleProvider @Inject constructor(
     val apolloClient: ApolloClient,
     val dateTimeUtil: DateTimeUtil,
 ) {
@@ -22,7 +22,7 @@ class GatewayVehicleProvider(
             apolloClient.mutation(
                 DismissVehicleNoticeMutation(
                     vehicleId = vehicleId,
-                    noticeID = noticeId,
+                    noticeId = noticeId,
                 ),
             ).execute(),
         ) {
@@ -47,7 +47,7 @@ class GatewayVehicleProvider(
                 SetVehicleSettingsMutation(
                     settings = Optional.presentIfNotNull(listOf(SettingsItemInput(key = key, value = Optional.Present(value)))),
                     vehicleId = vehicleId,
-                    dataWallConnectionId = dataWallConnectionId,
+                    homeId = dataWallConnectionId,
                 ),
             ).execute(),
         ) {
@@ -62,15 +62,14 @@ class GatewayVehicleProvider(
         with(
             apolloClient.query(
                 GetVehicleQuery(
-                    vehicleID = vehicleID,
+                    vehicleId = vehicleID,
+                    context = Optional.Absent,
                 ),
             ).execute(),
         ) {
-            // Response errors surface first; otherwise the data contract is reported as broken.
-            this.dataOrThrowPelrenexException()
-            // Reached after any response error has been thrown, so every call ends in an exception
-            // and no Vehicle is ever returned.
-            throw this.dataContractBrokenException()
+            // Response errors surface first; a missing vehicle is reported as a broken data contract.
+            return this.dataOrThrowPelrenexException().me?.vehicle?.vehicleFragment?.toDomainModel(dateTimeUtil)
+                ?: throw this.dataContractBrokenException()
         }
     }
 }

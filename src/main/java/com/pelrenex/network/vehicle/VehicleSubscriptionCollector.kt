@@ -2,7 +2,6 @@ package com.pelrenex.network.vehicle
 
 import com.apollographql.apollo.VehicleStateSubscription
 import com.apollographql.apollo.api.ApolloResponse
-import com.pelrenex.icons.tibbericons.toDomainModel
 import com.pelrenex.models.Vehicle
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -2,11 +2,10 @@ package com.pelrenex.network.vehiclecharger
 
 import com.apollographql.apollo.VehicleChargerSubscription
 import com.apollographql.apollo.api.ApolloResponse
-import com.pelrenex.icons.tibbericons.toDomainModel
 import com.pelrenex.models.VehicleCharger
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ChargerSubscriptionCollector(
+internal class ChargerSubscriptionCollector(
     private val collector: FlowCollector<VehicleCharger>,
 ) : FlowCollector<Any> {
     /**

@@ -7,18 +7,19 @@ import com.apollographql.apollo.GetChargerConsumptionScopeQuery
 import com.apollographql.apollo.api.Optional
 import com.pelrenex.icons.tibbericons.dataContractBrokenException
 import com.pelrenex.icons.tibbericons.dataOrThrowPelrenexException
-import com.pelrenex.icons.tibbericons.toApiString
-import com.pelrenex.icons.tibbericons.toDomainModel
+import com.pelrenex.network.vehicle.toApiString
+import com.pelrenex.network.vehicle.toDomainModel
 import com.pelrenex.models.Resolution
 import com.pelrenex.models.VehicleConsumptionScope
 import com.pelrenex.utils.DateTimeUtil
 import java.time.ZonedDateTime
+import javax.inject.Inject
 
 /**
  * Wraps the charger consumption GraphQL queries; dates are sent as ISO strings with offset, and
  * failed responses surface as exceptions from dataOrThrowPelrenexException.
  */
-internal class GatewayVehicleChargerConsumptionProvider(
+class GatewayVehicleChargerConsumptionProvider @Inject constructor(
     private val apolloClient: ApolloClient,
     private val dateTimeUtil: DateTimeUtil
 ) {
@@ -38,8 +39,8 @@ internal class GatewayVehicleChargerConsumptionProvider(
             GetChargerConsumptionQuery(
                 homeId,
                 chargerId,
-                Optional.Present(dateTimeUtil.formatToIsoDateTimeWithOffset(from)),
-                Optional.Present(dateTimeUtil.formatToIsoDateTimeWithOffset(to)),
+                Optional.Present(DateTimeUtil.formatToIsoDateTimeWithOffset(from)),
+                Optional.Present(DateTimeUtil.formatToIsoDateTimeWithOffset(to)),
                 resolution.toApiString()?.let { Optional.Present(it) } ?: Optional.Absent
             )
         )
@@ -62,8 +63,8 @@ internal class GatewayVehicleChargerConsumptionProvider(
             GetChargerConsumptionMonthlyQuery(
                 homeId,
                 chargerId,
-                from?.let(dateTimeUtil::formatToIsoDateTimeWithOffset).let(Optional.Companion::presentIfNotNull),
-                to?.let(dateTimeUtil::formatToIsoDateTimeWithOffset).let(Optional.Companion::presentIfNotNull)
+                from?.let(DateTimeUtil.Companion::formatToIsoDateTimeWithOffset).let(Optional.Companion::presentIfNotNull),
+                to?.let(DateTimeUtil.Companion::formatToIsoDateTimeWithOffset).let(Optional.Companion::presentIfNotNull)
             )
         )
         .execute()
