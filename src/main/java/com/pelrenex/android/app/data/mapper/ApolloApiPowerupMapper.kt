@@ -123,7 +123,7 @@ private fun PowerUpItem.toDomainModel(): PowerUp? {
         it?.pairableDeviceFeature?.toDomainModel()?.copy(type = "limitation_${it.pairableDeviceFeature.type}")
     } ?: emptyList()
 
-    val categories = pairableDevice.pairableDevice.categoryIds ?: emptyList()
+    val categories = pairableDevice.pairableDevice.categoryIds?.filterNotNull() ?: emptyList()
 
     return PowerUp(
         deviceType = id,
