@@ -47,7 +47,7 @@ public final class GetThermostatQuery_ResponseAdapter$Data implements Adapter {
         // the same shape as the input.
         writer.name("me");
         ObjectAdapter adapter = new ObjectAdapter(GetThermostatQuery_ResponseAdapter$Me.INSTANCE, false);
-        GetThermostatQuery.Me me = value.me;
+        GetThermostatQuery.Me me = value.getMe();
         if (me == null) {
             writer.nullValue();
             return;

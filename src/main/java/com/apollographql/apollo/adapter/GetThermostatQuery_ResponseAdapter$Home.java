@@ -47,7 +47,7 @@ public final class GetThermostatQuery_ResponseAdapter$Home implements Adapter {
         // This must match the flag used in fromJson so that both directions treat the thermostat
         // the same way.
         ObjectAdapter adapter = new ObjectAdapter(GetThermostatQuery_ResponseAdapter$Thermostat.INSTANCE, true);
-        GetThermostatQuery.Thermostat thermostat = value.thermostat;
+        GetThermostatQuery.Thermostat thermostat = value.getThermostat();
         if (thermostat == null) {
             writer.nullValue();
             return;

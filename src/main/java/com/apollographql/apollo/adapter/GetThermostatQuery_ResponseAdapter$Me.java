@@ -44,7 +44,7 @@ public final class GetThermostatQuery_ResponseAdapter$Me implements Adapter {
         // The name is written before the null check, so a null home still appears as "home": null.
         writer.name("home");
         ObjectAdapter adapter = new ObjectAdapter(GetThermostatQuery_ResponseAdapter$Home.INSTANCE, false);
-        GetThermostatQuery.Home home = value.home;
+        GetThermostatQuery.Home home = value.getHome();
         if (home == null) {
             writer.nullValue();
             return;

@@ -48,9 +48,9 @@ public final class GetThermostatQuery_ResponseAdapter$Thermostat implements Adap
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         GetThermostatQuery.Thermostat value = (GetThermostatQuery.Thermostat) obj;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         // The fragment fields go into the same object right after __typename, with no wrapping
         // key.
-        ThermostatItemImpl_ResponseAdapter$ThermostatItem.toJson(writer, customScalarAdapters, value.thermostatItem);
+        ThermostatItemImpl_ResponseAdapter$ThermostatItem.toJson(writer, customScalarAdapters, value.getThermostatItem());
     }
 }

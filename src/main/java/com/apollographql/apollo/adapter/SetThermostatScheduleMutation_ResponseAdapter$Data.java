@@ -49,7 +49,7 @@ public final class SetThermostatScheduleMutation_ResponseAdapter$Data implements
         // Reading the static field makes sure Adapters is initialised
         Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter adapter = new ObjectAdapter(SetThermostatScheduleMutation_ResponseAdapter$Me.INSTANCE, false);
-        SetThermostatScheduleMutation.Me me = data.me;
+        SetThermostatScheduleMutation.Me me = data.getMe();
         // A null me is written as JSON null and not omitted, so "me" always appears in the output.
         if (me == null) {
             writer.nullValue();

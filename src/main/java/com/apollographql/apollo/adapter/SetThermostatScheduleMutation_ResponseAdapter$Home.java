@@ -52,7 +52,7 @@ public final class SetThermostatScheduleMutation_ResponseAdapter$Home implements
         // Reading the static field makes sure Adapters is initialised
         Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter adapter = new ObjectAdapter(SetThermostatScheduleMutation_ResponseAdapter$Thermostat.INSTANCE, false);
-        SetThermostatScheduleMutation.Thermostat thermostat = home.thermostat;
+        SetThermostatScheduleMutation.Thermostat thermostat = home.getThermostat();
         if (thermostat == null) {
             writer.nullValue();
             return;

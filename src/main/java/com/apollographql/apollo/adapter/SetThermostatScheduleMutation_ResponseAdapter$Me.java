@@ -49,7 +49,7 @@ public final class SetThermostatScheduleMutation_ResponseAdapter$Me implements A
         // Reading the static field makes sure Adapters is initialised
         Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter adapter = new ObjectAdapter(SetThermostatScheduleMutation_ResponseAdapter$Home.INSTANCE, false);
-        SetThermostatScheduleMutation.Home home = me.home;
+        SetThermostatScheduleMutation.Home home = me.getHome();
         // A null home is written as JSON null after its name, keeping the key in the output.
         if (home == null) {
             writer.nullValue();

@@ -55,17 +55,17 @@ public final class SetThermostatScheduleMutation_ResponseAdapter$SetSchedule imp
         // The fragment's fields are written inline into the same object right after __typename,
         // not nested under their own key.
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, schedule.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, schedule.get__typename());
         // Reading the static field makes sure the fragment adapter is initialised
         List responseNames = GQLMutationGeneralResponseImpl_ResponseAdapter$GQLMutationGeneralResponse.RESPONSE_NAMES;
-        GQLMutationGeneralResponse generalResponse = schedule.gQLMutationGeneralResponse;
+        GQLMutationGeneralResponse generalResponse = schedule.getGQLMutationGeneralResponse();
         writer.name("error");
         // Reading the static field makes sure Adapters is initialised
         Adapter stringAdapter = Adapters.StringAdapter;
         // The second argument is true here, unlike in the Data, Home and Me adapters, which pass
         // false.
         ObjectAdapter errorAdapter = new ObjectAdapter(GQLMutationGeneralResponseImpl_ResponseAdapter$Error.INSTANCE, true);
-        GQLMutationGeneralResponse.Error error = generalResponse.error;
+        GQLMutationGeneralResponse.Error error = generalResponse.getError();
         // A null error is written as JSON null, so the "error" key is always present in the
         // output.
         if (error == null) {

@@ -50,7 +50,7 @@ public final class SetThermostatScheduleMutation_ResponseAdapter$Thermostat impl
         // Reading the static field makes sure Adapters is initialised
         Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter adapter = new ObjectAdapter(SetThermostatScheduleMutation_ResponseAdapter$SetSchedule.INSTANCE, true);
-        SetThermostatScheduleMutation.SetSchedule setSchedule = thermostat.setSchedule;
+        SetThermostatScheduleMutation.SetSchedule setSchedule = thermostat.getSetSchedule();
         // A null setSchedule is emitted as JSON null, so the "setSchedule" key is never dropped.
         if (setSchedule == null) {
             writer.nullValue();

@@ -4,8 +4,10 @@ import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.type.adapter.WeekDay_ResponseAdapter;
 
 import java.util.List;
 
@@ -33,13 +35,11 @@ public abstract class ScheduleSettingsItemImpl_ResponseAdapter$ScheduleSettingsI
                 if (selectName != 1) {
                     if (selectName != 2) {
                         if (selectName != 3) {
-                            // The constructor takes isEnabled last, unlike the order of
-                            // RESPONSE_NAMES; keep the arguments in constructor order.
-                            return new ScheduleSettingsItem(localTimeFrom, localTimeTo, recurringDays, isEnabled);
+                            return new ScheduleSettingsItem(isEnabled, localTimeFrom, localTimeTo, recurringDays);
                         }
                         // The list itself may be JSON null, which is consumed here and kept as
                         // null; its elements may also be null.
-                        ListAdapter listAdapter = Adapters._list_2(Adapters.NullableIntAdapter);
+                        ListAdapter listAdapter = new ListAdapter(new NullableAdapter(WeekDay_ResponseAdapter.INSTANCE));
                         Object value;
                         if (reader.peek() == JsonReader.Token.NULL) {
                             reader.skipValue();
@@ -62,16 +62,16 @@ public abstract class ScheduleSettingsItemImpl_ResponseAdapter$ScheduleSettingsI
 
     public static void toJson(JsonWriter writer, CustomScalarAdapters adapters, ScheduleSettingsItem scheduleSettingsItem) throws java.io.IOException {
         writer.name("isEnabled");
-        Adapters.NullableBooleanAdapter.toJson(writer, adapters, scheduleSettingsItem.isEnabled);
+        Adapters.NullableBooleanAdapter.toJson(writer, adapters, scheduleSettingsItem.isEnabled());
         writer.name("localTimeFrom");
-        Adapters.NullableStringAdapter.toJson(writer, adapters, scheduleSettingsItem.localTimeFrom);
+        Adapters.NullableStringAdapter.toJson(writer, adapters, scheduleSettingsItem.getLocalTimeFrom());
         writer.name("localTimeTo");
-        Adapters.NullableStringAdapter.toJson(writer, adapters, scheduleSettingsItem.localTimeTo);
+        Adapters.NullableStringAdapter.toJson(writer, adapters, scheduleSettingsItem.getLocalTimeTo());
         writer.name("recurringDays");
         // A null recurringDays is written as JSON null instead of passing null to the list
         // adapter.
-        ListAdapter listAdapter = Adapters._list_2(Adapters.NullableIntAdapter);
-        List list = scheduleSettingsItem.recurringDays;
+        ListAdapter listAdapter = new ListAdapter(new NullableAdapter(WeekDay_ResponseAdapter.INSTANCE));
+        List list = scheduleSettingsItem.getRecurringDays();
         if (list == null) {
             writer.nullValue();
         } else {

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-import com.pelrenex.network.analysis.AnalysisMapperKt;
+import com.pelrenex.network.analysis.DynamicTypeAdapterKt;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public final class ThermostatItemImpl_ResponseAdapter$Capability implements Adap
                   jsonReader.skipValue();
                   values = null;
                } else {
-                  values = AnalysisMapperKt.dynamicTypeAdapter.fromJson(jsonReader, customScalarAdapters);
+                  values = DynamicTypeAdapterKt.getDynamicTypeAdapter().fromJson(jsonReader, customScalarAdapters);
                }
             }
          } else {
@@ -58,14 +58,14 @@ public final class ThermostatItemImpl_ResponseAdapter$Capability implements Adap
    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       ThermostatItem.Capability thermostatItem$Capability = (ThermostatItem.Capability)value;
       jsonWriter.name("name");
-      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem$Capability.name);
+      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem$Capability.getName());
       jsonWriter.name("type");
-      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem$Capability.type);
+      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem$Capability.getType());
       jsonWriter.name("values");
-      Object values = thermostatItem$Capability.values;
+      Object values = thermostatItem$Capability.getValues();
       if (values != null) {
          // the dynamic type adapter's toJson does not return normally
-         AnalysisMapperKt.dynamicTypeAdapter.toJson(jsonWriter, customScalarAdapters, values);
+         DynamicTypeAdapterKt.getDynamicTypeAdapter().toJson(jsonWriter, customScalarAdapters, values);
          // Reached only if the call above returns, so a capability with non-null values cannot be
          // written; only null values serialize.
          throw null;

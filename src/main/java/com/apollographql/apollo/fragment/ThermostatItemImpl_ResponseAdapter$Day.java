@@ -47,7 +47,7 @@ public final class ThermostatItemImpl_ResponseAdapter$Day implements Adapter {
    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       ThermostatItem.Day thermostatItem$Day = (ThermostatItem.Day)value;
       jsonWriter.name("__typename");
-      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem$Day.__typename);
-      ScheduleSettingsItemImpl_ResponseAdapter$ScheduleSettingsItem.toJson(jsonWriter, customScalarAdapters, thermostatItem$Day.scheduleSettingsItem);
+      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem$Day.get__typename());
+      ScheduleSettingsItemImpl_ResponseAdapter$ScheduleSettingsItem.toJson(jsonWriter, customScalarAdapters, thermostatItem$Day.getScheduleSettingsItem());
    }
 }

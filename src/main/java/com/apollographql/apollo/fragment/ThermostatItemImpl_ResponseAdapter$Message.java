@@ -44,7 +44,7 @@ public final class ThermostatItemImpl_ResponseAdapter$Message implements Adapter
    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       ThermostatItem.Message thermostatItem$Message = (ThermostatItem.Message)value;
       jsonWriter.name("__typename");
-      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem$Message.__typename);
-      MessageItemImpl_ResponseAdapter$MessageItem.toJson(jsonWriter, customScalarAdapters, thermostatItem$Message.messageItem);
+      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem$Message.get__typename());
+      MessageItemImpl_ResponseAdapter$MessageItem.toJson(jsonWriter, customScalarAdapters, thermostatItem$Message.getMessageItem());
    }
 }

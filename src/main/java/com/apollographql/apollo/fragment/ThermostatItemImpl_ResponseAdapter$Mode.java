@@ -32,7 +32,7 @@ public final class ThermostatItemImpl_ResponseAdapter$Mode implements Adapter {
                return new ThermostatItem.Mode(name, capabilities);
             }
 
-            ListAdapter listAdapter = Adapters._list_2(Adapters.NullableStringAdapter);
+            ListAdapter listAdapter = new ListAdapter(Adapters.NullableStringAdapter);
             // An explicit JSON null leaves capabilities null rather than giving an empty list; an
             // empty array [] still gives an empty list.
             if (jsonReader.peek() == JsonReader.Token.NULL) {
@@ -51,12 +51,12 @@ public final class ThermostatItemImpl_ResponseAdapter$Mode implements Adapter {
    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       ThermostatItem.Mode thermostatItem$Mode = (ThermostatItem.Mode)value;
       jsonWriter.name("name");
-      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem$Mode.name);
+      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem$Mode.getName());
       jsonWriter.name("capabilities");
       // Elements are written as nullable strings, so null entries in the list come out as JSON
       // nulls.
       ListAdapter listAdapter = new ListAdapter(Adapters.NullableStringAdapter);
-      List capabilities = thermostatItem$Mode.capabilities;
+      List capabilities = thermostatItem$Mode.getCapabilities();
       if (capabilities != null) {
          listAdapter.toJson(jsonWriter, customScalarAdapters, capabilities);
       } else {

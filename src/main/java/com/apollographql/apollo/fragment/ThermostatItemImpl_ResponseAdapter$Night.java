@@ -45,7 +45,7 @@ public final class ThermostatItemImpl_ResponseAdapter$Night implements Adapter {
    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       ThermostatItem.Night thermostatItem$Night = (ThermostatItem.Night)value;
       jsonWriter.name("__typename");
-      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem$Night.__typename);
-      ScheduleSettingsItemImpl_ResponseAdapter$ScheduleSettingsItem.toJson(jsonWriter, customScalarAdapters, thermostatItem$Night.scheduleSettingsItem);
+      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem$Night.get__typename());
+      ScheduleSettingsItemImpl_ResponseAdapter$ScheduleSettingsItem.toJson(jsonWriter, customScalarAdapters, thermostatItem$Night.getScheduleSettingsItem());
    }
 }

@@ -45,7 +45,7 @@ public final class ThermostatItemImpl_ResponseAdapter$SetPointSensor implements 
    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       ThermostatItem.SetPointSensor thermostatItem$SetPointSensor = (ThermostatItem.SetPointSensor)value;
       jsonWriter.name("__typename");
-      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem$SetPointSensor.__typename);
-      SensorItemImpl_ResponseAdapter$SensorItem.toJson(jsonWriter, customScalarAdapters, thermostatItem$SetPointSensor.sensorItem);
+      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem$SetPointSensor.get__typename());
+      SensorItemImpl_ResponseAdapter$SensorItem.toJson(jsonWriter, customScalarAdapters, thermostatItem$SetPointSensor.getSensorItem());
    }
 }

@@ -58,12 +58,12 @@ public final class ThermostatItemImpl_ResponseAdapter$State implements Adapter {
       // Writes every field, including nulls, in the same key order as RESPONSE_NAMES.
       ThermostatItem.State thermostatItem$State = (ThermostatItem.State)value;
       jsonWriter.name("mode");
-      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem$State.mode);
+      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem$State.getMode());
       jsonWriter.name("comfortTemperature");
-      Adapters.NullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem$State.comfortTemperature);
+      Adapters.NullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem$State.getComfortTemperature());
       jsonWriter.name("fanLevel");
-      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem$State.fanLevel);
+      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem$State.getFanLevel());
       jsonWriter.name("onOff");
-      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem$State.onOff);
+      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem$State.getOnOff());
    }
 }

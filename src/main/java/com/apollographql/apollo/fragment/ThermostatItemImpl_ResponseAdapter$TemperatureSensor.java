@@ -46,7 +46,7 @@ public final class ThermostatItemImpl_ResponseAdapter$TemperatureSensor implemen
    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       ThermostatItem.TemperatureSensor thermostatItem$TemperatureSensor = (ThermostatItem.TemperatureSensor)value;
       jsonWriter.name("__typename");
-      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem$TemperatureSensor.__typename);
-      SensorItemImpl_ResponseAdapter$SensorItem.toJson(jsonWriter, customScalarAdapters, thermostatItem$TemperatureSensor.sensorItem);
+      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem$TemperatureSensor.get__typename());
+      SensorItemImpl_ResponseAdapter$SensorItem.toJson(jsonWriter, customScalarAdapters, thermostatItem$TemperatureSensor.getSensorItem());
    }
 }

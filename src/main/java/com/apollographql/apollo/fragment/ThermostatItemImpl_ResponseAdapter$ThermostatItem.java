@@ -137,7 +137,7 @@ public abstract class ThermostatItemImpl_ResponseAdapter$ThermostatItem implemen
          case 12: {
             // currentHeatingState is read with the adapter held in this shared instance field;
             // JSON null is handled beforehand, so the adapter only sees non-null values.
-            GizmoInput_InputAdapter heatingStateAdapter = GizmoInput_InputAdapter.INSTANCE$5;
+            Adapter heatingStateAdapter = GizmoInput_InputAdapter.heatingStateAdapter;
             if (jsonReader.peek() == JsonReader.Token.NULL) {
                jsonReader.skipValue();
                currentHeatingState = null;
@@ -171,16 +171,16 @@ public abstract class ThermostatItemImpl_ResponseAdapter$ThermostatItem implemen
     */
    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ThermostatItem thermostatItem) throws java.io.IOException {
       jsonWriter.name("id");
-      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem.id);
+      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem.getId());
       jsonWriter.name("name");
-      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem.name);
+      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem.getName());
       jsonWriter.name("brandName");
-      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem.brandName);
+      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem.getBrandName());
       jsonWriter.name("connectivity");
-      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem.connectivity);
+      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem.getConnectivity());
       jsonWriter.name("state");
       ObjectAdapter stateAdapter = new ObjectAdapter(ThermostatItemImpl_ResponseAdapter$State.INSTANCE, false);
-      ThermostatItem.State state = thermostatItem.state;
+      ThermostatItem.State state = thermostatItem.getState();
       if (state == null) {
          jsonWriter.nullValue();
       } else {
@@ -188,7 +188,7 @@ public abstract class ThermostatItemImpl_ResponseAdapter$ThermostatItem implemen
       }
       jsonWriter.name("capabilities");
       ListAdapter capabilitiesAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(ThermostatItemImpl_ResponseAdapter$Capability.INSTANCE, false)));
-      List capabilities = thermostatItem.capabilities;
+      List capabilities = thermostatItem.getCapabilities();
       if (capabilities == null) {
          jsonWriter.nullValue();
       } else {
@@ -196,19 +196,19 @@ public abstract class ThermostatItemImpl_ResponseAdapter$ThermostatItem implemen
       }
       jsonWriter.name("modes");
       ListAdapter modesAdapter = new ListAdapter(new NullableAdapter(new ObjectAdapter(ThermostatItemImpl_ResponseAdapter$Mode.INSTANCE, false)));
-      List modes = thermostatItem.modes;
+      List modes = thermostatItem.getModes();
       if (modes == null) {
          jsonWriter.nullValue();
       } else {
          modesAdapter.toJson(jsonWriter, customScalarAdapters, modes);
       }
       jsonWriter.name("template");
-      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem.template);
+      Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem.getTemplate());
       jsonWriter.name("supportsAwayMode");
-      Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem.supportsAwayMode);
+      Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, thermostatItem.getSupportsAwayMode());
       jsonWriter.name("schedule");
       ObjectAdapter scheduleAdapter = new ObjectAdapter(ThermostatItemImpl_ResponseAdapter$Schedule.INSTANCE, false);
-      ThermostatItem.Schedule schedule = thermostatItem.schedule;
+      ThermostatItem.Schedule schedule = thermostatItem.getSchedule();
       if (schedule == null) {
          jsonWriter.nullValue();
       } else {
@@ -218,7 +218,7 @@ public abstract class ThermostatItemImpl_ResponseAdapter$ThermostatItem implemen
       // Uses the same buffered adapter as reading, so the sensor's nested fields are written into
       // one object.
       ObjectAdapter temperatureSensorAdapter = new ObjectAdapter(ThermostatItemImpl_ResponseAdapter$TemperatureSensor.INSTANCE, true);
-      ThermostatItem.TemperatureSensor temperatureSensor = thermostatItem.temperatureSensor;
+      ThermostatItem.TemperatureSensor temperatureSensor = thermostatItem.getTemperatureSensor();
       if (temperatureSensor == null) {
          jsonWriter.nullValue();
       } else {
@@ -226,15 +226,15 @@ public abstract class ThermostatItemImpl_ResponseAdapter$ThermostatItem implemen
       }
       jsonWriter.name("setPointSensor");
       ObjectAdapter setPointSensorAdapter = new ObjectAdapter(ThermostatItemImpl_ResponseAdapter$SetPointSensor.INSTANCE, true);
-      ThermostatItem.SetPointSensor setPointSensor = thermostatItem.setPointSensor;
+      ThermostatItem.SetPointSensor setPointSensor = thermostatItem.getSetPointSensor();
       if (setPointSensor == null) {
          jsonWriter.nullValue();
       } else {
          setPointSensorAdapter.toJson(jsonWriter, customScalarAdapters, setPointSensor);
       }
       jsonWriter.name("currentHeatingState");
-      GizmoInput_InputAdapter heatingStateAdapter = GizmoInput_InputAdapter.INSTANCE$5;
-      HeatingState currentHeatingState = thermostatItem.currentHeatingState;
+      Adapter heatingStateAdapter = GizmoInput_InputAdapter.heatingStateAdapter;
+      HeatingState currentHeatingState = thermostatItem.getCurrentHeatingState();
       if (currentHeatingState == null) {
          jsonWriter.nullValue();
       } else {
@@ -242,7 +242,7 @@ public abstract class ThermostatItemImpl_ResponseAdapter$ThermostatItem implemen
       }
       jsonWriter.name("message");
       ObjectAdapter messageAdapter = new ObjectAdapter(ThermostatItemImpl_ResponseAdapter$Message.INSTANCE, true);
-      ThermostatItem.Message message = thermostatItem.message;
+      ThermostatItem.Message message = thermostatItem.getMessage();
       // The early return keeps a null message from reaching the object adapter.
       if (message == null) {
          jsonWriter.nullValue();
