@@ -26,7 +26,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import com.google.accompanist.drawablepainter.rememberDrawablePainter
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.utils.rememberDestinationsNavigator
 import com.pelrenex.android.R
 import com.pelrenex.android.app.activity.main.MainPromotionViewModel
 import com.pelrenex.android.app.activity.main.ui.model.ActionViewData
@@ -43,7 +44,7 @@ import com.pelrenex.utils.ui.StringWrapper
 
 @Composable
 fun HomeSelectionBottomSheet(
-    navigator: DestinationsNavController,
+    navigator: DestinationsNavigator,
     viewModel: HomeSelectionBottomSheetViewModel = hiltViewModel(),
 ) {
     val homes by viewModel.homes.collectAsState()
@@ -156,5 +157,5 @@ fun MainBottomNavigation(
         onClick = { onNavigate(GridRewardsDestination) }
     )
     // Wraps the same controller so onboarding navigation uses the main back stack.
-    NotificationOnboarding(DestinationsNavController(navController))
+    NotificationOnboarding(navController.rememberDestinationsNavigator())
 }
