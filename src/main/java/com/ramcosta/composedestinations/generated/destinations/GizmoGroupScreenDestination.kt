@@ -43,11 +43,11 @@ object GizmoGroupScreenDestination : BaseRoute(), TypedDestinationSpec<GizmoGrou
     }
 
     override fun argsFrom(bundle: Bundle?): GizmoGroupScreenDestinationNavArgs = GizmoGroupScreenDestinationNavArgs(
-        groupId = stringNavType.safeGet(bundle, "groupId") ?: throw RuntimeException("'groupId' argument is mandatory, but was not present!"),
+        stringNavType.safeGet(bundle, "groupId") ?: throw RuntimeException("'groupId' argument is mandatory, but was not present!"),
     )
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): GizmoGroupScreenDestinationNavArgs = GizmoGroupScreenDestinationNavArgs(
-        groupId = stringNavType.get(savedStateHandle, "groupId") ?: throw RuntimeException("'groupId' argument is mandatory, but was not present!"),
+        stringNavType.get(savedStateHandle, "groupId") ?: throw RuntimeException("'groupId' argument is mandatory, but was not present!"),
     )
 
     @Composable

@@ -43,11 +43,11 @@ object GridRewardsStateBottomSheetDestination : BaseRoute(), TypedDestinationSpe
     }
 
     override fun argsFrom(bundle: Bundle?): GridRewardsStateBottomSheetDestinationNavArgs = GridRewardsStateBottomSheetDestinationNavArgs(
-        gridRewardsStateDataId = stringNavType.safeGet(bundle, "gridRewardsStateDataId") ?: throw RuntimeException("'gridRewardsStateDataId' argument is mandatory, but was not present!"),
+        stringNavType.safeGet(bundle, "gridRewardsStateDataId") ?: throw RuntimeException("'gridRewardsStateDataId' argument is mandatory, but was not present!"),
     )
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): GridRewardsStateBottomSheetDestinationNavArgs = GridRewardsStateBottomSheetDestinationNavArgs(
-        gridRewardsStateDataId = stringNavType.get(savedStateHandle, "gridRewardsStateDataId") ?: throw RuntimeException("'gridRewardsStateDataId' argument is mandatory, but was not present!"),
+        stringNavType.get(savedStateHandle, "gridRewardsStateDataId") ?: throw RuntimeException("'gridRewardsStateDataId' argument is mandatory, but was not present!"),
     )
 
     @Composable

@@ -9,7 +9,7 @@ import com.ramcosta.composedestinations.generated.destinations.CarBrandsScreenDe
 import com.ramcosta.composedestinations.generated.destinations.GridRewardsHistoryScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.HomeProfileScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.MyCarsScreenDestination
-import com.ramcosta.composedestinations.navigation.navigate
+import com.ramcosta.composedestinations.utils.toDestinationsNavigator
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.account.customerprofile.ui.CustomerProfileActivity
 import com.pelrenex.android.app.activity.base.activity.WebviewActivity
@@ -150,10 +150,10 @@ internal object MainNavigationDeeplinkRouter {
         screenUri.getQueryParameter("brand")
             ?.also {
                 // The vehicle list goes on the back stack below the brand picker
-                navController.navigate(MyCarsScreenDestination)
+                navController.toDestinationsNavigator().navigate(MyCarsScreenDestination)
                 // Runs only when the "brand" query parameter is present. Without it, neither
                 // screen is opened and the call does nothing.
-                navController.navigate(CarBrandsScreenDestination(it))
+                navController.toDestinationsNavigator().navigate(CarBrandsScreenDestination(it))
             }
     }
 
@@ -292,7 +292,7 @@ internal object MainNavigationDeeplinkRouter {
     ) {
         val homeId: String? = screenUri.getQueryParameter("homeId")
         // A null homeId is passed straight to the destination and not defaulted here.
-        navController.navigate(HomeProfileScreenDestination(homeId))
+        navController.toDestinationsNavigator().navigate(HomeProfileScreenDestination(homeId))
     }
 
     internal fun openInvite(
@@ -350,7 +350,7 @@ internal object MainNavigationDeeplinkRouter {
 
     internal fun openVehicles(
         navController: NavController,
-    ) = navController.navigate(MyCarsScreenDestination)
+    ) = navController.toDestinationsNavigator().navigate(MyCarsScreenDestination)
 
     internal fun openMeterReading(
         context: Context,

@@ -6,7 +6,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import com.ramcosta.composedestinations.generated.NavGraphs
 import com.ramcosta.composedestinations.generated.destinations.PowerUpInfoScreenDestination
-import com.ramcosta.composedestinations.navigation.navigate
+import com.ramcosta.composedestinations.utils.toDestinationsNavigator
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.analytics.TrackingEvent
 import com.pelrenex.android.app.main.MainActivity
@@ -25,7 +25,7 @@ fun MainNavigationLaunchedEffect(
 ) {
     // Only MainDestinations and SettingsDestinations.WrappingDestination are handled here; any
     // other destination type is ignored.
-    BaseNavigationEffect(navigator = navigator, navigationCallback = { destination, context ->
+    BaseNavigationEffect(navigator = navigator, onDestination = { destination, context ->
         when (destination) {
             is MainDestinations -> navigate(driver, destination, model.linksHelper)
             is SettingsDestinations.WrappingDestination -> {
@@ -118,7 +118,7 @@ private fun navigate(navController: NavController, destination: MainDestinations
             navController.selectBottomNavTab(MainNavigationScreen.PowerUps)
             // Selecting the PowerUps tab first puts the info screen above the tab root, so back
             // returns to the tab.
-            navController.navigate(PowerUpInfoScreenDestination(destination.type))
+            navController.toDestinationsNavigator().navigate(PowerUpInfoScreenDestination(destination.type))
         }
 
         is MainDestinations.PelrenexStore -> {
@@ -195,10 +195,10 @@ private fun navigate(navController: NavController, destination: MainDestinations
 private fun NavController.selectBottomNavTab(screen: MainNavigationScreen) {
     // Navigate to the tab's root destination rather than pushing onto the current stack, so a deep
     // link always lands on a fresh tab screen.
-    navigate(screen.destination) {
+    toDestinationsNavigator().navigate(screen.destination) {
         // Pop the whole main graph, including its start destination, and save its state. Leftover
         // screens from the previous tab are then never left beneath the new one.
-        popUpTo(NavGraphs.main.route) {
+        popUpTo(NavGraphs.main) {
             saveState = true
             inclusive = true
         }

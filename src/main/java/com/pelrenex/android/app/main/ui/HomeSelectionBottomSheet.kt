@@ -18,7 +18,7 @@ import com.pelrenex.android.app.activity.main.ui.HomeSelectionSheet
 import com.pelrenex.android.app.analytics.TrackingEvent
 import com.pelrenex.android.app.main.model.HomeSelectionBottomSheetViewModel
 import com.pelrenex.android.app.main.navigation.MainNavigationScreen
-import com.pelrenex.android.app.main.navigation.getAnalyticsScreen
+import com.pelrenex.android.app.main.navigation.analyticsScreen
 
 @Composable
 fun HomeSelectionBottomSheet(
@@ -36,7 +36,7 @@ fun HomeSelectionBottomSheet(
         onHomeSelected = onHomeSelected,
         R.string.manage_homes,
         onEditHomesClick = remember(navigator) {
-            { navigator.navigate(AccountBottomNavTabDestination) { popUpTo(NavGraphs.main.route) } }
+            { navigator.navigate(AccountBottomNavTabDestination) { popUpTo(NavGraphs.main) } }
         },
         modifier = Modifier.fillMaxHeight(0.6f),
     )
@@ -52,7 +52,7 @@ private fun logHomeChanged(navController: NavController) {
     val fromScreen = navController.previousBackStackEntry
         ?.destination()
         ?.let(MainNavigationScreen.Companion::getScreenFromDestination)
-        ?.let(MainNavigationScreen::getAnalyticsScreen)
+        ?.let(MainNavigationScreen::analyticsScreen)
 
     // When no screen is resolved, the event is still sent, with empty properties instead of a
     // screen_name.

@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setTestTagsAsResourceId
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -39,7 +39,7 @@ import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.utils.currentDestinationAsState
 import com.ramcosta.composedestinations.utils.destination
 import com.ramcosta.composedestinations.utils.findDestination
-import com.ramcosta.composedestinations.utils.getStartDestination
+import com.ramcosta.composedestinations.utils.startDestination
 import com.ramcosta.composedestinations.utils.isRouteOnBackStack
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.activity.main.MainPromotionViewModel
@@ -48,7 +48,7 @@ import com.pelrenex.android.app.analytics.TrackingEvent
 import com.pelrenex.android.app.gridrewards.model.GridRewardsViewData
 import com.pelrenex.android.app.gridrewards.ui.notification.GridRewardsNotificationView
 import com.pelrenex.android.app.main.navigation.MainNavigationScreen
-import com.pelrenex.android.app.main.navigation.getAnalyticsEvent
+import com.pelrenex.android.app.main.navigation.analyticsEvent
 import com.pelrenex.android.app.ui.common.sheets.rememberBottomSheetNavigatorThatOpensSheetsFully
 import com.pelrenex.ui.modifiers.scaleToFit
 import com.pelrenex.ui.theme.AppTheme
@@ -67,21 +67,21 @@ fun MainBottomNavigation(
 ) {
     val bottomSheetNavigator = rememberBottomSheetNavigatorThatOpensSheetsFully()
     val navigationController = rememberNavController(bottomSheetNavigator)
-    NavigationBarColorSideEffect(color = AppTheme.colors.surface)
+    NavigationBarColorSideEffect(navigationBarColor = AppTheme.colors.surface)
     // The Scaffold with the bottom navigation is the content of ModalBottomSheetLayout, so sheets open over it.
     ModalBottomSheetLayout(
         bottomSheetNavigator = bottomSheetNavigator,
         sheetShape = RoundedCornerShape(topStart = 40.dp, topEnd = 40.dp)
     ) {
         Scaffold(
-            modifier = Modifier.semantics { setTestTagsAsResourceId = true },
+            modifier = Modifier.semantics { testTagsAsResourceId = true },
             bottomBar = {
                 val currentDestination = navigationController.currentDestinationAsState().value
                 if (!shouldShowBottomNavigation(navigationController, currentDestination)) return@Scaffold
                 BottomNavigation(
                     modifier = Modifier.navigationBarsPadding(),
                     backgroundColor = AppTheme.colors.surface,
-                    elevation = if (AppTheme.colors.isLight()) BottomNavigationDefaults.Elevation else 0.dp
+                    elevation = if (AppTheme.colors.isLight) BottomNavigationDefaults.Elevation else 0.dp
                 ) {
                     // One scale factor is shared by all tab labels, so every label is scaled by
                     // the same amount, not each one by its own.
@@ -93,7 +93,7 @@ fun MainBottomNavigation(
                             // the back stack, so it stays highlighted while a nested screen of
                             // that tab is open. The check re-runs only when the current
                             // destination changes.
-                            navigationController.isRouteOnBackStack(screen.destination.getStartDestination())
+                            navigationController.isRouteOnBackStack(screen.destination.startDestination)
                         }
                         // This runs during composition, so the callback fires on every
                         // recomposition of the bar while the tab is selected, not only on a click.
@@ -114,7 +114,7 @@ fun MainBottomNavigation(
                                             // The analytics event is sent only when switching
                                             // tabs. Tapping the tab that is already selected still
                                             // calls the callback but tracks nothing.
-                                            AnalyticsModule.analyticsDelegate.trackEvent(TrackingEvent(screen.getAnalyticsEvent()))
+                                            AnalyticsModule.analyticsDelegate.trackEvent(TrackingEvent(screen.analyticsEvent))
                                         }
                                         onBottomNavTabSelected(screen)
                                     },
@@ -210,7 +210,7 @@ private fun shouldShowBottomNavigation(
 ): Boolean {
     // These are the start destinations of the main tabs. The bar is shown only on these screens,
     // or under a sheet or dialog opened directly from one of them.
-    val mainNavRoutes = MainNavigationScreen.entries.map { it.destination.getStartDestination() }
+    val mainNavRoutes = MainNavigationScreen.entries.map { it.destination.startDestination }
     return when {
         // A bottom sheet or dialog is drawn over the screen beneath it, so the bar stays visible
         // only if that underlying entry is a main tab start destination. A sheet opened from a
