@@ -70,12 +70,12 @@ class DefaultBatteryDetailRepository @Inject constructor(
      * Goes straight to the provider without a cache, and any exception, including cancellation,
      * comes back as a failed Result.
      */
-    suspend fun getBatteryHistoryInfo(homeId: String, deviceId: String): Result<BatteryHistoryInfo> {
+    override suspend fun getBatteryHistoryInfo(homeId: String, deviceId: String): Result<BatteryHistoryInfo> {
         return runCatching { batteryDetailProvider.getBatteryHistoryInfo(homeId, deviceId) }
     }
 
     // When a group is given, the layouts are narrowed to that group's children if the group is found
-    fun getBatterySettings(
+    override fun getBatterySettings(
         homeId: String,
         deviceId: String,
         groupUid: String?,
@@ -102,7 +102,7 @@ class DefaultBatteryDetailRepository @Inject constructor(
         }
     }
 
-    suspend fun getBatterySupportedOperationModes(
+    override suspend fun getBatterySupportedOperationModes(
         homeId: String,
         deviceId: String
     ): Result<List<BatterySupportedOperationMode>> {
@@ -116,7 +116,7 @@ class DefaultBatteryDetailRepository @Inject constructor(
         }
     }
 
-    suspend fun getBatteryWifiConnectionStatus(
+    override suspend fun getBatteryWifiConnectionStatus(
         homeId: String,
         deviceId: String,
     ): Result<BatteryWifiConnectionStatus> {
@@ -125,7 +125,7 @@ class DefaultBatteryDetailRepository @Inject constructor(
         }
     }
 
-    suspend fun getBatteryWifiNetworks(
+    override suspend fun getBatteryWifiNetworks(
         homeId: String,
         deviceId: String,
     ): Result<List<BatteryReachableNetwork>> {
@@ -134,14 +134,14 @@ class DefaultBatteryDetailRepository @Inject constructor(
         }
     }
 
-    suspend fun getHomevoltBatteryOwnership(
+    override suspend fun getHomevoltBatteryOwnership(
         homeId: String,
         code: String
     ): Result<HomevoltOwnershipStatus> = runCatching {
         batteryDetailProvider.getBatteryOwnership(homeId, code)
     }
 
-    suspend fun onboardExistingHomevoltUser(
+    override suspend fun onboardExistingHomevoltUser(
         homeId: String,
         qrCode: String,
         authCode: String,
@@ -149,7 +149,7 @@ class DefaultBatteryDetailRepository @Inject constructor(
         batteryDetailProvider.onboardExistingHomevoltUser(homeId, qrCode, authCode)
     }
 
-    suspend fun onboardNewHomevoltUser(
+    override suspend fun onboardNewHomevoltUser(
         homeId: String,
         qrCode: String,
         email: String,
@@ -157,7 +157,7 @@ class DefaultBatteryDetailRepository @Inject constructor(
         batteryDetailProvider.onboardNewHomevoltUser(homeId, qrCode, email)
     }
 
-    suspend fun setBatteryOperationMode(
+    override suspend fun setBatteryOperationMode(
         homeId: String,
         deviceId: String,
         mode: BatteryCurrentOperationMode
@@ -181,7 +181,7 @@ class DefaultBatteryDetailRepository @Inject constructor(
      * Unlike its neighbours this returns the value directly, so provider exceptions reach the
      * caller instead of being wrapped in a Result.
      */
-    suspend fun updateBatterySettings(
+    override suspend fun updateBatterySettings(
         homeId: String,
         deviceId: String,
         key: String,
@@ -199,7 +199,7 @@ class DefaultBatteryDetailRepository @Inject constructor(
         return updatedBatterySettings
     }
 
-    suspend fun updateBatteryWifiConfig(
+    override suspend fun updateBatteryWifiConfig(
         homeId: String,
         deviceId: String,
         ssid: String,

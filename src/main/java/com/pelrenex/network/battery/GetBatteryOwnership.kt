@@ -6,11 +6,10 @@ import com.pelrenex.icons.tibbericons.dataOrThrowPelrenexException
 import com.pelrenex.models.HomevoltOwnershipStatus
 
 /**
- * Only particulars is dereferenced without a safe call, so a null powerups stops here but a null
- * particulars would not.
+ * Null when any link up to the ownership node is missing.
  */
 private fun GetBatteryOwnershipQuery.Data.toHomevoltOwnershipStatus(): HomevoltOwnershipStatus? =
-    me?.home?.powerups?.particulars.homevolt?.ownership?.let { ownership ->
+    me?.home?.powerups?.particulars?.homevolt?.ownership?.let { ownership ->
         HomevoltOwnershipStatus(
             hasOwner = ownership.hasOwner,
             nameHint = ownership.nameHint,
