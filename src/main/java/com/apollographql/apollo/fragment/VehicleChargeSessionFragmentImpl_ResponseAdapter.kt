@@ -52,9 +52,8 @@ object VehicleChargeSessionFragmentImpl_ResponseAdapter {
       }
 
       // Each matching inline fragment re-reads the object from its start.
-      val _onManualChargeSession = OnManualChargeSession.takeIf { evaluate(possibleTypes("ManualChargeSession"),
-          customScalarAdapters.falseVariables, __typename,
-          customScalarAdapters.deferredFragmentIdentifiers) }?.let {
+      val _onManualChargeSession = OnManualChargeSession.takeIf { possibleTypes("ManualChargeSession").evaluate(customScalarAdapters.falseVariables, __typename,
+                customScalarAdapters.deferredFragmentIdentifiers, reader.getPath()) }?.let {
         // The first pass has already moved past __typename, and the fragment adapter needs to see
         // "kind" too. Without the rewind, the fragment would read from wherever the first pass
         // stopped. This only works if the reader was buffered by an enclosing ObjectAdapter or the
@@ -62,9 +61,8 @@ object VehicleChargeSessionFragmentImpl_ResponseAdapter {
         reader.rewind()
         OnManualChargeSession.fromJson(reader, customScalarAdapters)
       }
-      val _onSmartChargeSession = OnSmartChargeSession.takeIf { evaluate(possibleTypes("SmartChargeSession"),
-          customScalarAdapters.falseVariables, __typename,
-          customScalarAdapters.deferredFragmentIdentifiers) }?.let {
+      val _onSmartChargeSession = OnSmartChargeSession.takeIf { possibleTypes("SmartChargeSession").evaluate(customScalarAdapters.falseVariables, __typename,
+                customScalarAdapters.deferredFragmentIdentifiers, reader.getPath()) }?.let {
         reader.rewind()
         OnSmartChargeSession.fromJson(reader, customScalarAdapters)
       }
@@ -182,10 +180,8 @@ object VehicleChargeSessionFragmentImpl_ResponseAdapter {
 
       val _onManualChargeSessionStateCharging =
           OnManualChargeSessionStateCharging.takeIf {
-            evaluate(
-                possibleTypes("ManualChargeSessionStateCharging"), customScalarAdapters.falseVariables, 
-                __typename,
-                customScalarAdapters.deferredFragmentIdentifiers) }?.let {
+            possibleTypes("ManualChargeSessionStateCharging").evaluate(customScalarAdapters.falseVariables, __typename,
+                customScalarAdapters.deferredFragmentIdentifiers, reader.getPath()) }?.let {
           // Each matching branch rewinds on its own. Two branches can match at once only if
           // evaluate accepts both for one __typename.
           reader.rewind()
@@ -193,19 +189,15 @@ object VehicleChargeSessionFragmentImpl_ResponseAdapter {
         }
       val _onManualChargeSessionStateNotCharging =
           OnManualChargeSessionStateNotCharging.takeIf {
-            evaluate(
-                possibleTypes("ManualChargeSessionStateNotCharging"), customScalarAdapters.falseVariables, 
-                __typename,
-                customScalarAdapters.deferredFragmentIdentifiers) }?.let {
+            possibleTypes("ManualChargeSessionStateNotCharging").evaluate(customScalarAdapters.falseVariables, __typename,
+                customScalarAdapters.deferredFragmentIdentifiers, reader.getPath()) }?.let {
           reader.rewind()
           OnManualChargeSessionStateNotCharging.fromJson(reader, customScalarAdapters)
         }
       val _onVehicleManualChargeSessionStateError =
           OnVehicleManualChargeSessionStateError.takeIf {
-            evaluate(
-                possibleTypes("VehicleManualChargeSessionStateError"), customScalarAdapters.falseVariables, 
-                __typename,
-                customScalarAdapters.deferredFragmentIdentifiers) }?.let {
+            possibleTypes("VehicleManualChargeSessionStateError").evaluate(customScalarAdapters.falseVariables, __typename,
+                customScalarAdapters.deferredFragmentIdentifiers, reader.getPath()) }?.let {
           reader.rewind()
           OnVehicleManualChargeSessionStateError.fromJson(reader, customScalarAdapters)
         }
@@ -479,46 +471,36 @@ object VehicleChargeSessionFragmentImpl_ResponseAdapter {
 
       val _onSmartChargingSessionStateWaitingForInitialSchedule =
           OnSmartChargingSessionStateWaitingForInitialSchedule.takeIf {
-            evaluate(
-                possibleTypes("SmartChargingSessionStateWaitingForInitialSchedule"),
-                customScalarAdapters.falseVariables, __typename,
-                customScalarAdapters.deferredFragmentIdentifiers) }?.let {
+            possibleTypes("SmartChargingSessionStateWaitingForInitialSchedule").evaluate(customScalarAdapters.falseVariables, __typename,
+                customScalarAdapters.deferredFragmentIdentifiers, reader.getPath()) }?.let {
           // The rewind is repeated before every branch, because each branch adapter consumes the
           // object up to its loop break.
           reader.rewind()
           OnSmartChargingSessionStateWaitingForInitialSchedule.fromJson(reader, customScalarAdapters)
         }
       val _onSmartChargingSessionStateCharging = OnSmartChargingSessionStateCharging.takeIf {
-            evaluate(
-                possibleTypes("SmartChargingSessionStateCharging"),
-                customScalarAdapters.falseVariables, __typename,
-                customScalarAdapters.deferredFragmentIdentifiers) }?.let {
+            possibleTypes("SmartChargingSessionStateCharging").evaluate(customScalarAdapters.falseVariables, __typename,
+                customScalarAdapters.deferredFragmentIdentifiers, reader.getPath()) }?.let {
           reader.rewind()
           OnSmartChargingSessionStateCharging.fromJson(reader, customScalarAdapters)
         }
       val _onSmartChargingSessionStateNotCharging =
           OnSmartChargingSessionStateNotCharging.takeIf {
-            evaluate(
-                possibleTypes("SmartChargingSessionStateNotCharging"),
-                customScalarAdapters.falseVariables, __typename,
-                customScalarAdapters.deferredFragmentIdentifiers) }?.let {
+            possibleTypes("SmartChargingSessionStateNotCharging").evaluate(customScalarAdapters.falseVariables, __typename,
+                customScalarAdapters.deferredFragmentIdentifiers, reader.getPath()) }?.let {
           reader.rewind()
           OnSmartChargingSessionStateNotCharging.fromJson(reader, customScalarAdapters)
         }
       val _onSmartChargingSessionStateCompletedCharging =
           OnSmartChargingSessionStateCompletedCharging.takeIf {
-            evaluate(
-                possibleTypes("SmartChargingSessionStateCompletedCharging"),
-                customScalarAdapters.falseVariables, __typename,
-                customScalarAdapters.deferredFragmentIdentifiers) }?.let {
+            possibleTypes("SmartChargingSessionStateCompletedCharging").evaluate(customScalarAdapters.falseVariables, __typename,
+                customScalarAdapters.deferredFragmentIdentifiers, reader.getPath()) }?.let {
           reader.rewind()
           OnSmartChargingSessionStateCompletedCharging.fromJson(reader, customScalarAdapters)
         }
       val _onVehicleSmartChargingSessionStateError = OnVehicleSmartChargingSessionStateError.takeIf {
-            evaluate(
-                possibleTypes("VehicleSmartChargingSessionStateError"),
-                customScalarAdapters.falseVariables, __typename,
-                customScalarAdapters.deferredFragmentIdentifiers) }?.let {
+            possibleTypes("VehicleSmartChargingSessionStateError").evaluate(customScalarAdapters.falseVariables, __typename,
+                customScalarAdapters.deferredFragmentIdentifiers, reader.getPath()) }?.let {
           reader.rewind()
           OnVehicleSmartChargingSessionStateError.fromJson(reader, customScalarAdapters)
         }

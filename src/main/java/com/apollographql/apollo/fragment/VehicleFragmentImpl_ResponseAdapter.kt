@@ -657,17 +657,17 @@ public object VehicleFragmentImpl_ResponseAdapter {
       var image: com.apollographql.apollo.fragment.VehicleFragment.Image? = null
       var battery: com.apollographql.apollo.fragment.VehicleFragment.Battery? = null
       var status: com.apollographql.apollo.fragment.VehicleFragment.Status? = null
-      var onboarding: MutableList<com.apollographql.apollo.fragment.VehicleFragment.Onboarding?>? = null
+      var onboarding: ArrayList<com.apollographql.apollo.fragment.VehicleFragment.Onboarding>? = null
       var charging: com.apollographql.apollo.fragment.VehicleFragment.Charging? = null
-      var actionButtons: List<com.apollographql.apollo.fragment.VehicleFragment.ActionButton?>? = null
-      var userSettings: MutableList<com.apollographql.apollo.fragment.VehicleFragment.UserSetting?>? = null
-      var settingsScreen: MutableList<com.apollographql.apollo.fragment.VehicleFragment.SettingsScreen?>? = null
+      var actionButtons: List<com.apollographql.apollo.fragment.VehicleFragment.ActionButton>? = null
+      var userSettings: ArrayList<com.apollographql.apollo.fragment.VehicleFragment.UserSetting>? = null
+      var settingsScreen: ArrayList<com.apollographql.apollo.fragment.VehicleFragment.SettingsScreen>? = null
       var gridRewardsHelpUrl: String? = null
       var smartChargingHelpUrl: String? = null
       var isGridRewardsEnabled: Boolean? = null
       var notices: List<com.apollographql.apollo.fragment.VehicleFragment.Notice>? = null
       var features: List<VehicleFeatureEnumType>? = null
-      var chargers: MutableList<com.apollographql.apollo.fragment.VehicleFragment.Charger>? = null
+      var chargers: ArrayList<com.apollographql.apollo.fragment.VehicleFragment.Charger>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -694,10 +694,10 @@ public object VehicleFragmentImpl_ResponseAdapter {
           // the list itself must be present, otherwise missingField is raised below.
           11 -> {
             reader.beginArray()
-            onboarding = mutableListOf()
+            onboarding = ArrayList()
             try {
               while (reader.hasNext()) {
-                val element = NullableAdapter(ObjectAdapter(Onboarding, true)).fromJson(reader, customScalarAdapters)
+                val element = ObjectAdapter(Onboarding, true).fromJson(reader, customScalarAdapters)
                 onboarding.add(element)
 
               }
@@ -713,16 +713,16 @@ public object VehicleFragmentImpl_ResponseAdapter {
           12 -> charging = ObjectAdapter(Charging, true).fromJson(reader, customScalarAdapters)
           // Both the list and each entry may be null. This is the opposite of onboarding, whose
           // list must be present.
-          13 -> actionButtons = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ActionButton,
-              true)))).fromJson(reader, customScalarAdapters)
+          13 -> actionButtons = NullableAdapter(ListAdapter(ObjectAdapter(ActionButton,
+              true))).fromJson(reader, customScalarAdapters)
           // Same element-by-element reading as onboarding. Null entries are kept, and an absent
           // array ends in missingField.
           14 -> {
             reader.beginArray()
-            userSettings = mutableListOf()
+            userSettings = ArrayList()
             try {
               while (reader.hasNext()) {
-                val element = NullableAdapter(ObjectAdapter(UserSetting, true)).fromJson(reader, customScalarAdapters)
+                val element = ObjectAdapter(UserSetting, true).fromJson(reader, customScalarAdapters)
                 userSettings.add(element)
 
               }
@@ -739,10 +739,10 @@ public object VehicleFragmentImpl_ResponseAdapter {
           // be present.
           15 -> {
             reader.beginArray()
-            settingsScreen = mutableListOf()
+            settingsScreen = ArrayList()
             try {
               while (reader.hasNext()) {
-                val element = NullableAdapter(ObjectAdapter(SettingsScreen, true)).fromJson(reader,
+                val element = ObjectAdapter(SettingsScreen, true).fromJson(reader,
                     customScalarAdapters)
                 settingsScreen.add(element)
 
@@ -769,7 +769,7 @@ public object VehicleFragmentImpl_ResponseAdapter {
           // settingsScreen.
           21 -> {
             reader.beginArray()
-            chargers = mutableListOf()
+            chargers = ArrayList()
             try {
               while (reader.hasNext()) {
                 // ObjectAdapter with false streams the object straight from the reader. Adding a
@@ -869,20 +869,20 @@ public object VehicleFragmentImpl_ResponseAdapter {
       writer.name("onboarding")
       // On write the list uses plain ListAdapter, with the same nullability as the hand-written
       // read loop: the list is non-null and its elements are nullable.
-      ListAdapter(NullableAdapter(ObjectAdapter(Onboarding, true))).toJson(writer, customScalarAdapters, value.onboarding)
+      ListAdapter(ObjectAdapter(Onboarding, true)).toJson(writer, customScalarAdapters, value.onboarding)
 
       writer.name("charging")
       ObjectAdapter(Charging, true).toJson(writer, customScalarAdapters, value.charging)
 
       writer.name("actionButtons")
-      NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ActionButton,
-          true)))).toJson(writer, customScalarAdapters, value.actionButtons)
+      NullableAdapter(ListAdapter(ObjectAdapter(ActionButton,
+          true))).toJson(writer, customScalarAdapters, value.actionButtons)
 
       writer.name("userSettings")
-      ListAdapter(NullableAdapter(ObjectAdapter(UserSetting, true))).toJson(writer, customScalarAdapters, value.userSettings)
+      ListAdapter(ObjectAdapter(UserSetting, true)).toJson(writer, customScalarAdapters, value.userSettings)
 
       writer.name("settingsScreen")
-      ListAdapter(NullableAdapter(ObjectAdapter(SettingsScreen, true))).toJson(writer, customScalarAdapters, value.settingsScreen)
+      ListAdapter(ObjectAdapter(SettingsScreen, true)).toJson(writer, customScalarAdapters, value.settingsScreen)
 
       writer.name("gridRewardsHelpUrl")
       StringAdapter.toJson(writer, customScalarAdapters, value.gridRewardsHelpUrl)

@@ -6,8 +6,12 @@ import com.pelrenex.data.DataFetcher
 import com.pelrenex.data.DataSourceType
 import com.pelrenex.models.DeviceId
 import com.pelrenex.models.HomeId
+import com.pelrenex.models.Setting
+import com.pelrenex.models.SettingInput
+import com.pelrenex.models.SettingLayout
 import com.pelrenex.models.SettingsAndLayout
 import com.pelrenex.models.findGroup
+import com.pelrenex.models.pulse.MeteringEntry
 import com.pelrenex.models.pulse.PulseData
 import com.pelrenex.network.pulse.GatewayMeteringProvider
 import com.pelrenex.network.pulse.GatewayPulseProvider
@@ -15,16 +19,19 @@ import com.pelrenex.utils.flow.chunked
 import java.time.Duration
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
+import javax.inject.Singleton
 
-class DefaultMeteringRepository(
+@Singleton
+class DefaultMeteringRepository @Inject constructor(
   private val localMeteringProvider: DefaultLocalMeteringProvider,
   private val networkMeteringProvider: GatewayMeteringProvider,
   private val pulseProvider: GatewayPulseProvider,
   coroutinesDispatcherProvider: CoroutinesDispatcherProvider
 ) {
-  private val pulseDataFetcher = object : DataFetcher<HomeAndDeviceId, PulseData>() {
+  val pulseDataFetcher = object : DataFetcher<HomeAndDeviceId, PulseData>() {
     override suspend fun fetchFromNetwork(key: HomeAndDeviceId): PulseData =
-      pulseProvider.queryPulseForHome(key.homeId, key.deviceId)
+      pulseProvider.queryPulseForHome(key.homeId.id, key.deviceId?.id)
   }
 
   /**
@@ -32,8 +39,8 @@ class DefaultMeteringRepository(
    * string and does not fill the pulse cache.
    */
   private val subscriptionDataFetcher =
-    object : DataFetcher<String, MeasurementData?>(cacheSupportedType = null, coroutinesDispatcherProvider) {
-      override fun getSubscription(key: String): Flow<MeasurementData?> {
+    object : DataFetcher<String, List<MeteringEntry>>(enableCache = false, dispatcherProvider = coroutinesDispatcherProvider) {
+      override fun getSubscription(key: String): Flow<List<MeteringEntry>> {
         // Live meter updates are batched into one-second windows, so collectors see at most about
         // one emission per second instead of one per raw update.
         return networkMeteringProvider.realTimeMeterUpdates(key).chunked(Duration.ofSeconds(1L))
@@ -41,7 +48,7 @@ class DefaultMeteringRepository(
     }
 
   suspend fun deleteAllMeasurements() {
-    localMeteringProvider.deleteAllMeasurements()
+    localMeteringProvider.measurementsDao.deleteAllMeasurements()
   }
 
   suspend fun fetchPulseForHome(
@@ -60,14 +67,15 @@ class DefaultMeteringRepository(
   ): Flow<SettingsAndLayout> {
     return pulseDataFetcher.getCacheFlowAndFetch(HomeAndDeviceId(HomeId(homeId), DeviceId(deviceId)), cacheSupported)
       .map { pulseData ->
-        SettingsAndLayout(pulseData.settings, findGroup(settingsGroupId, pulseData.settingsLayout) ?: emptyList())
+        // PulseData keeps its lists untyped; the Pulse mapper fills them with Setting and SettingLayout.
+        SettingsAndLayout(pulseData.settings as List<Setting>, findGroup(settingsGroupId, pulseData.settingsLayout as List<SettingLayout>) ?: emptyList())
       }
   }
 
   suspend fun updatePulseSetting(
     homeId: String,
     deviceId: String,
-    settings: List<SettingSpec<*>>
+    settings: List<SettingInput>
   ): Result<PulseData> = runCatching {
     pulseProvider.setPulseSettings(homeId, deviceId, settings).also {
       // The value returned by the gateway is written to the cache only after the call succeeds, so
@@ -79,5 +87,5 @@ class DefaultMeteringRepository(
   /**
    * Holds both HomeId and DeviceId.
    */
-  internal data class HomeAndDeviceId(val homeId: HomeId, val deviceId: DeviceId?)
+  data class HomeAndDeviceId(val homeId: HomeId, val deviceId: DeviceId?)
 }

@@ -7,11 +7,14 @@ import com.pelrenex.models.pulse.PulsePairResult
 import com.pelrenex.network.pulse.GatewayPulseProvider
 import kotlinx.coroutines.delay
 import timber.log.Timber
+import javax.inject.Inject
+import javax.inject.Singleton
 
-class DefaultPulsePairingRepository(
-    private val networkPulseProvider: GatewayPulseProvider
+@Singleton
+class DefaultPulsePairingRepository @Inject constructor(
+    internal val networkPulseProvider: GatewayPulseProvider
 ) {
-    private val pulsePairConfigDataFetcher = PulsePairConfigDataFetcher(networkDataFetcher = this)
+    val pulsePairConfigDataFetcher = PulsePairConfigDataFetcher(networkDataFetcher = this)
 
     suspend fun pairDevice(
         homeId: HomeId,
@@ -33,13 +36,13 @@ class DefaultPulsePairingRepository(
         deviceType: String
     ): Result<Unit> {
         return runCatching {
-            networkPulseProvider.finalizeBridgeNodePairing(homeId, deviceCode, deviceType)
+            networkPulseProvider.finalizeBridgeNodePairing(homeId.id, deviceCode, deviceType)
         }
     }
 
     suspend fun getConsentNeededStatus(homeId: HomeId, deviceCode: String): Result<Boolean> {
         return runCatching {
-            val status = networkPulseProvider.getPulseStatus(homeId, deviceCode)
+            val status = networkPulseProvider.getPulseStatus(homeId.id, deviceCode)
             status.requiresConsent
         }
     }
@@ -56,7 +59,7 @@ class DefaultPulsePairingRepository(
                 delay(5000)
 
                 try {
-                    val status = networkPulseProvider.getPulseStatus(homeId, deviceCode)
+                    val status = networkPulseProvider.getPulseStatus(homeId.id, deviceCode)
                     // The first status that is read is returned whatever its value; only thrown
                     // exceptions lead to another attempt.
                     return@runCatching status.status

@@ -4,12 +4,16 @@ import com.pelrenex.data.DataFetcher
 import com.pelrenex.data.DataSourceType
 import com.pelrenex.models.DeviceId
 import com.pelrenex.models.VehicleConsumption
+import com.pelrenex.models.VehicleConsumptionMonth
 import com.pelrenex.models.VehicleConsumptionScope
 import com.pelrenex.network.vehicle.GatewayVehicleConsumptionProvider
+import javax.inject.Inject
+import javax.inject.Singleton
 
-class DefaultVehicleConsumptionRepository(
+@Singleton
+class DefaultVehicleConsumptionRepository @Inject constructor(
     private val vehicleConsumptionProvider: GatewayVehicleConsumptionProvider,
-) : VehicleConsumptionRepository {
+) {
 
     /**
      * Each data kind gets its own fetcher, so results stay keyed by their own parameter type and
@@ -17,11 +21,11 @@ class DefaultVehicleConsumptionRepository(
      */
     private val consumptionScopeFetcher: DataFetcher<DeviceId, VehicleConsumptionScope> = object : DataFetcher<DeviceId, VehicleConsumptionScope>() {
         override suspend fun fetchFromNetwork(param: DeviceId): VehicleConsumptionScope {
-            return vehicleConsumptionProvider.getConsumptionScope(param)
+            return vehicleConsumptionProvider.getConsumptionScope(param.id)
         }
     }
 
-    private val consumptionFetcher: DataFetcher<VehicleConsumptionRepository.VehicleConsumptionArgs, VehicleConsumption> = object : DataFetcher<VehicleConsumptionRepository.VehicleConsumptionArgs, VehicleConsumption>() {
+    val consumptionFetcher: DataFetcher<VehicleConsumptionRepository.VehicleConsumptionArgs, VehicleConsumption> = object : DataFetcher<VehicleConsumptionRepository.VehicleConsumptionArgs, VehicleConsumption>() {
         override suspend fun fetchFromNetwork(param: VehicleConsumptionRepository.VehicleConsumptionArgs): VehicleConsumption {
             return vehicleConsumptionProvider.getVehicleConsumption(param.vehicleId, param.from, param.to, param.resolution)
         }
@@ -31,15 +35,15 @@ class DefaultVehicleConsumptionRepository(
      * This takes the same argument type as the plain consumption fetcher but keeps its own
      * results, separate from that fetcher's.
      */
-    private val monthlyConsumptionFetcher: DataFetcher<VehicleConsumptionRepository.VehicleConsumptionArgs, List<MonthlyVehicleConsumptionSettlementRecord>> = object : DataFetcher<VehicleConsumptionRepository.VehicleConsumptionArgs, List<MonthlyVehicleConsumptionSettlementRecord>>() {
-        override suspend fun fetchFromNetwork(param: VehicleConsumptionRepository.VehicleConsumptionArgs): List<MonthlyVehicleConsumptionSettlementRecord> {
+    val monthlyConsumptionFetcher: DataFetcher<VehicleConsumptionRepository.VehicleConsumptionArgs, List<VehicleConsumptionMonth>> = object : DataFetcher<VehicleConsumptionRepository.VehicleConsumptionArgs, List<VehicleConsumptionMonth>>() {
+        override suspend fun fetchFromNetwork(param: VehicleConsumptionRepository.VehicleConsumptionArgs): List<VehicleConsumptionMonth> {
             // The resolution field of the arguments is not passed here, so only vehicle id, from
             // and to select the monthly records.
             return vehicleConsumptionProvider.getVehicleConsumptionMonthly(param.vehicleId, param.from, param.to)
         }
     }
 
-    override suspend fun getConsumptionScope(deviceId: String): Result<VehicleConsumptionScope> {
+    suspend fun getConsumptionScope(deviceId: String): Result<VehicleConsumptionScope> {
         // runCatching turns any exception thrown while fetching into a failed Result, so callers
         // get a Result back rather than the exception.
         return runCatching {
@@ -48,13 +52,13 @@ class DefaultVehicleConsumptionRepository(
         }
     }
 
-    override suspend fun getVehicleConsumption(args: VehicleConsumptionRepository.VehicleConsumptionArgs): Result<VehicleConsumption> {
+    suspend fun getVehicleConsumption(args: VehicleConsumptionRepository.VehicleConsumptionArgs): Result<VehicleConsumption> {
         return runCatching {
             consumptionFetcher.fetchDataFrom(args, DataSourceType.CACHE)
         }
     }
 
-    override suspend fun getVehicleConsumptionMonthly(args: VehicleConsumptionRepository.VehicleConsumptionArgs): Result<List<MonthlyVehicleConsumptionSettlementRecord>> {
+    suspend fun getVehicleConsumptionMonthly(args: VehicleConsumptionRepository.VehicleConsumptionArgs): Result<List<VehicleConsumptionMonth>> {
         return runCatching {
             monthlyConsumptionFetcher.fetchDataFrom(args, DataSourceType.CACHE)
         }

@@ -3,7 +3,8 @@ package com.pelrenex.data.vehicle
 import com.pelrenex.models.VehicleConsumption
 import com.pelrenex.models.VehicleConsumptionMonth
 
-import java.time.OffsetDateTime
+import com.pelrenex.models.Resolution
+import java.time.ZonedDateTime
 
 import kotlinx.coroutines.flow.Flow
 
@@ -24,8 +25,8 @@ interface VehicleConsumptionRepository {
    */
   data class VehicleConsumptionArgs(
     val vehicleId: String,
-    val from: OffsetDateTime?,
-    val to: OffsetDateTime?,
-    val resolution: String?,
+    val from: ZonedDateTime?,
+    val to: ZonedDateTime?,
+    val resolution: Resolution?,
   )
 }

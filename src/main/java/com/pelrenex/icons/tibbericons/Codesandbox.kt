@@ -10,16 +10,8 @@ import androidx.compose.ui.graphics.StrokeJoin.Companion.Miter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import com.apollographql.apollo.fragment.PulseItem
-import com.apollographql.apollo.type.PeakControlStatus
 import com.pelrenex.android.app.common.customviews.RowItem
 import com.pelrenex.android.app.common.customviews.RowItemListPosition
-import com.pelrenex.models.pulse.LoadBalancingSettingsScreen
-import com.pelrenex.models.pulse.MainFuseRange
-import com.pelrenex.models.pulse.PulseData
-import com.pelrenex.models.pulse.PulseError
-import com.pelrenex.models.pulse.PulseMeasurementType
-import com.pelrenex.network.common.toDomainModel
 import com.pelrenex.ui.models.ViewData.RowItemViewData
 import com.pelrenex.ui.theme.LocalAppColors
 import com.pelrenex.utils.ui.StringWrapper
@@ -193,67 +185,3 @@ val Codesandbox: ImageVector
         // Non-null here because the builder result was just assigned above.
         return _codesandbox!!
     }
-
-@Suppress("ComplexMethod")
-internal fun PulseItem.toDomainModel(): PulseData? {
-    val id = this.id
-    val settings2 = this.settings2
-    // A pulse without an id cannot be represented, so the whole item maps to null; callers must
-    // drop or handle nulls rather than expect one PulseData per input.
-    if (id == null) return null
-    return PulseData(
-        id = id,
-        name = name,
-        type = type,
-        shortName = shortName,
-        error = error?.pulseErrorItem?.let { item ->
-            PulseError(
-                title = item.title,
-                description = item.description,
-                callToAction = item.callToAction?.callToActionItem?.toDomainModel()
-            )
-        },
-        hasAccessToPeakControl = hasAccessToPeakControl,
-        hasAccessToConsumptionHistory = hasAccessToConsumptionHistory,
-        hasPhaseCurrents = hasPhaseCurrents,
-        peakControlStatus = when (peakControlStatus) {
-            PeakControlStatus.DISABLED -> PulseData.PeakControlStatus.Disabled
-            PeakControlStatus.STANDBY -> PulseData.PeakControlStatus.Standby
-            PeakControlStatus.ACTIVE -> PulseData.PeakControlStatus.Active
-            // UNKNOWN__ is the generated catch-all for enum values the client schema does not
-            // know; it maps to Disabled, so a newer server status is shown as peak control being
-            // off rather than failing the mapping.
-            PeakControlStatus.UNKNOWN__ -> PulseData.PeakControlStatus.Disabled
-        },
-        settings = settings2
-            ?.filterNotNull()
-            ?.map { it.setting.toDomainModel() } ?: emptyList(),
-        settingsPages = this.settingsLayout
-            ?.filterNotNull()
-            ?.map { it.settingsLayout.toDomainModel() } ?: emptyList(),
-        loadBalancingSettingsScreen = loadBalancingSettingsScreen?.let {
-            // Only reached when the screen itself is present; an absent screen leaves
-            // loadBalancingSettingsScreen null rather than holding an empty range.
-            val mainFuseRange = it.loadBalancingSettingsScreen.mainFuseRange
-            LoadBalancingSettingsScreen(
-                mainFuseRange = mainFuseRange?.intRange?.run {
-                    MainFuseRange(
-                        min ?: 0,
-                        max ?: 0,
-                        step ?: 0,
-                        defaultValue ?: 0
-                    )
-                } ?: MainFuseRange.EMPTY_MAIN_FUSE_RANGE
-            )
-        },
-        primaryMeasurementType = settings2
-            ?.filterNotNull()
-            ?.firstOrNull { it.setting.key == "deviceMeasurementTarget" }
-            ?.setting?.value
-            ?.let { it as? String }
-            ?.let { value ->
-                PulseMeasurementType.entries.firstOrNull { it.name.equals(value, ignoreCase = true) }
-                    ?: PulseMeasurementType.Grid
-            } ?: PulseMeasurementType.Grid
-    )
-}

@@ -11,21 +11,26 @@ import com.apollographql.apollo.type.SettingsItemInput
 import com.pelrenex.icons.tibbericons.dataContractBrokenException
 import com.pelrenex.icons.tibbericons.dataOrThrowPelrenexException
 import com.pelrenex.icons.tibbericons.throwIfException
-import com.pelrenex.icons.tibbericons.toDomainModel
+import com.pelrenex.models.pulse.PulsePairResult
+import com.pelrenex.models.pulse.PulsePairStatus
 import com.pelrenex.models.SettingInput
 import com.pelrenex.models.exceptions.DataContractBrokenException
 import com.pelrenex.models.pulse.PulseData
+import javax.inject.Inject
 
-class GatewayPulseProvider(private val apolloClient: ApolloClient) {
+class GatewayPulseProvider @Inject constructor(private val apolloClient: ApolloClient) {
 
     /**
-     * Returns the home from the status query, or throws when the response carries errors.
+     * Returns the pair status of the Pulse, or throws when the response carries errors or no status.
      */
-    suspend fun getPulseStatus(customerId: String?, homeId: String?) = apolloClient.query(
-        PulseStatusQuery(customerId, homeId)
-    )
-        .execute()
-        .dataOrThrowPelrenexException { it.me?.home }
+    suspend fun getPulseStatus(homeId: String, pulseId: String): PulsePairStatus {
+        val response = apolloClient.query(
+            PulseStatusQuery(homeId, pulseId)
+        )
+            .execute()
+        return response.dataOrThrowPelrenexException { it.toPulsePairStatus() }
+            ?: throw response.dataContractBrokenException()
+    }
 
     /**
      * Applies the given settings to the Pulse of a home.
@@ -34,18 +39,18 @@ class GatewayPulseProvider(private val apolloClient: ApolloClient) {
      * @param settingsInput is a list with new settings for the Pulse.
      */
     @Throws(DataContractBrokenException::class)
-    suspend fun setPulseSettings(customerId: String?, homeId: String?, settingsInput: List<SettingInput>): PulseData {
+    suspend fun setPulseSettings(homeId: String, deviceId: String, settingsInput: List<SettingInput>): PulseData {
         val response = apolloClient
             .mutation(
                 mutation = SetPulseSettingsMutation(
-                    customerId = customerId,
                     homeId = homeId,
-                    settings = settingsInput.map {
+                    deviceId = deviceId,
+                    settings = ArrayList(settingsInput.map {
                         SettingsItemInput(
                             key = it.settingKey,
                             value = Optional.presentIfNotNull(it.settingValue)
                         )
-                    }
+                    })
                 )
             )
             .execute()
@@ -57,11 +62,11 @@ class GatewayPulseProvider(private val apolloClient: ApolloClient) {
             ?: throw response.dataContractBrokenException()
     }
 
-    suspend fun queryPulseForHome(customerId: String?, homeId: String?): PulseData {
+    suspend fun queryPulseForHome(homeId: String, deviceId: String?): PulseData {
         val response = apolloClient.query(
             PulseQuery(
-                customerId = customerId,
-                id = Optional.presentIfNotNull(homeId)
+                homeId = homeId,
+                deviceId = Optional.presentIfNotNull(deviceId)
             )
         ).execute()
         val responseData = response.dataOrThrowPelrenexException()
@@ -75,24 +80,27 @@ class GatewayPulseProvider(private val apolloClient: ApolloClient) {
      * Only the app name is optional in the query; a null home id or setup id is passed through as
      * is.
      */
-    suspend fun getPulsePairConfig(homeId: String?, deviceSetupId: String?, appName: String?) =
-        apolloClient.query(
+    suspend fun getPulsePairConfig(homeId: String, deviceSetupId: String, appName: String?): PulsePairResult {
+        val response = apolloClient.query(
             PulsePairingQuery(
-                appName = Optional.presentIfNotNull(appName),
-                deviceSetupId = deviceSetupId,
-                id = homeId
+                pulseType = Optional.presentIfNotNull(appName),
+                pulseCode = deviceSetupId,
+                homeId = homeId
             )
-        ).execute().dataOrThrowPelrenexException { it.me?.home }
+        ).execute()
+        return response.dataOrThrowPelrenexException { it.toPulsePairResult() }
+            ?: throw response.dataContractBrokenException()
+    }
 
     /**
      * Returns nothing on success; execution errors are rethrown by the response check.
      */
-    suspend fun finalizeBridgeNodePairing(homeId: String?, deviceSetupId: String?, bridgeNodeId: String?) {
+    suspend fun finalizeBridgeNodePairing(homeId: String, deviceSetupId: String, bridgeNodeId: String) {
         apolloClient.mutation(
             FinalizePulseIrParingMutation(
-                deviceSetupId = deviceSetupId,
-                nodeId = bridgeNodeId,
-                id = homeId
+                homeId = homeId,
+                bridgeId = deviceSetupId,
+                nodeId = bridgeNodeId
             )
         ).execute().throwIfException()
     }

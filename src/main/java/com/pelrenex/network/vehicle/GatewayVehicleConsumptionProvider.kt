@@ -7,14 +7,17 @@ import com.apollographql.apollo.GetVehicleConsumptionScopeQuery
 import com.apollographql.apollo.api.Optional
 import com.pelrenex.icons.tibbericons.dataContractBrokenException
 import com.pelrenex.icons.tibbericons.dataOrThrowPelrenexException
-import com.pelrenex.icons.tibbericons.toApiString
-import com.pelrenex.icons.tibbericons.toDomainModel
 import com.pelrenex.models.Resolution
+import com.pelrenex.models.VehicleConsumption
+import com.pelrenex.models.VehicleConsumptionMonth
 import com.pelrenex.models.VehicleConsumptionScope
+import com.pelrenex.models.VehicleHomeConsumption
+import com.pelrenex.models.units.Currency
 import com.pelrenex.utils.DateTimeUtil
 import java.time.ZonedDateTime
+import javax.inject.Inject
 
-class GatewayVehicleConsumptionProvider(
+class GatewayVehicleConsumptionProvider @Inject constructor(
     val apolloClient: ApolloClient,
     val dateTimeUtil: DateTimeUtil,
 ) {
@@ -38,26 +41,35 @@ class GatewayVehicleConsumptionProvider(
         from: ZonedDateTime?,
         to: ZonedDateTime?,
         resolution: Resolution?,
-    ): List<VehicleConsumption> {
+    ): VehicleConsumption {
         val response =
             apolloClient
                 .query(
                     GetVehicleConsumptionQuery(
                         vehicleId = vehicleId,
-                        from = Optional.presentIfNotNull(from?.let { dateTimeUtil.formatToIsoDateTimeWithOffset(from) }),
-                        to = Optional.presentIfNotNull(to?.let { dateTimeUtil.formatToIsoDateTimeWithOffset(to) }),
+                        from = Optional.presentIfNotNull(from?.let { DateTimeUtil.formatToIsoDateTimeWithOffset(from) }),
+                        to = Optional.presentIfNotNull(to?.let { DateTimeUtil.formatToIsoDateTimeWithOffset(to) }),
                         resolution = Optional.presentIfNotNull(resolution?.toApiString()),
                     ),
                 ).execute()
         // Missing me, vehicle or interval data gives an empty list; null intervals are dropped.
+        // Null homes and values are dropped; a missing consumption breaks the data contract.
         return response.dataOrThrowPelrenexException { data ->
             data.me
-                ?.vehicle
-                ?.consumptionInterval
-                ?.mapNotNull {
-                    it?.domainModel(dateTimeUtil)
-                }.orEmpty()
-        }
+                ?.electricVehicleConsumption
+                ?.let { consumption ->
+                    VehicleConsumption(
+                        currency = Currency.fromString(consumption.currency.orEmpty()),
+                        homes = consumption.homes.orEmpty().filterNotNull().map { home ->
+                            VehicleHomeConsumption(
+                                homeId = home.homeId.orEmpty(),
+                                values = home.values.orEmpty().filterNotNull()
+                                    .map { it.vehicleConsumptionValueFragment.toDomainModel(dateTimeUtil) },
+                            )
+                        },
+                    )
+                }
+        } ?: throw response.dataContractBrokenException()
     }
 
     suspend fun getVehicleConsumptionMonthly(
@@ -70,8 +82,8 @@ class GatewayVehicleConsumptionProvider(
                 .query(
                     GetVehicleConsumptionMonthlyQuery(
                         vehicleId,
-                        from = Optional.presentIfNotNull(from?.let { dateTimeUtil.formatToIsoDateTimeWithOffset(from) }),
-                        to = Optional.presentIfNotNull(to?.let { dateTimeUtil.formatToIsoDateTimeWithOffset(it) }),
+                        from = Optional.presentIfNotNull(from?.let { DateTimeUtil.formatToIsoDateTimeWithOffset(from) }),
+                        to = Optional.presentIfNotNull(to?.let { DateTimeUtil.formatToIsoDateTimeWithOffset(it) }),
                     ),
                 ).execute()
         val data = response.dataOrThrowPelrenexException()

@@ -82,9 +82,8 @@ import com.pelrenex.models.priceperformance.PricePerformanceAnalysis
 import com.pelrenex.models.pricesupport.PriceSupportComparisonItem
 import com.pelrenex.models.pricesupport.PriceSupportDetails
 import com.pelrenex.models.pricesupport.PriceSupportDisclaimer
-import com.pelrenex.models.pulse.PulseActivationState
-import com.pelrenex.models.pulse.PulsePairResult
-import com.pelrenex.models.pulse.PulsePairStatus
+import com.pelrenex.network.pulse.toPulsePairResult
+import com.pelrenex.network.pulse.toPulsePairStatus
 import com.pelrenex.models.shortcut.Shortcut
 import com.pelrenex.models.shortcut.ShortcutType
 import com.pelrenex.models.units.Currency
@@ -622,8 +621,8 @@ public class QueryResultMapper : Function1<Any?, Any?> {
           disclaimer,
         )
       }
-      24 -> mapPulsePairResult(p1)
-      25 -> mapPulsePairStatus(p1)
+      24 -> (p1 as PulsePairingQuery.Data).toPulsePairResult()
+      25 -> (p1 as PulseStatusQuery.Data).toPulsePairStatus()
       26 -> mapShortcuts(p1)
       27 -> {
         val data: GetChargerConsumptionMonthlyQuery.Data = p1 as GetChargerConsumptionMonthlyQuery.Data
@@ -645,43 +644,6 @@ public class QueryResultMapper : Function1<Any?, Any?> {
         Unit
       }
     }
-  }
-
-  private fun mapPulsePairResult(p1: Any?): Any? {
-    val data: PulsePairingQuery.Data = p1 as PulsePairingQuery.Data
-    val config = data.me?.home?.pulsePairConfig ?: return null
-    val supportedMeters = config.supportedMeters.map {
-      PulsePairResult.SupportedMeter(it.brand, it.model, it.imageUrl, it.portImageUrl)
-    }
-    return PulsePairResult(
-      config.deviceId,
-      config.requiresReset ?: false,
-      config.ssid,
-      config.baseUrl,
-      config.updateUrl,
-      config.mqttUrl,
-      config.mqttTopic,
-      config.mqttTopicSub,
-      config.caCert,
-      config.certificate,
-      config.privateKey,
-      supportedMeters,
-    )
-  }
-
-  private fun mapPulsePairStatus(p1: Any?): Any? {
-    val data: PulseStatusQuery.Data = p1 as PulseStatusQuery.Data
-    val pairStatus = data.me?.home?.pulsePairStatus ?: return null
-    // Status strings are matched exactly; any other value, including a new server state, becomes
-    // UNKNOWN rather than failing.
-    val state: PulseActivationState = when (pairStatus.status) {
-      "activationInProgress" -> PulseActivationState.ACTIVATION_IN_PROGRESS
-      "activated" -> PulseActivationState.ACTIVATED
-      "waitingForActivation" -> PulseActivationState.WAITING_FOR_ACTIVATION
-      else -> PulseActivationState.UNKNOWN
-    }
-    // A missing requiresConsent is read as false.
-    return PulsePairStatus(state, pairStatus.requiresConsent ?: false)
   }
 
   private fun mapShortcuts(p1: Any?): Any? {
