@@ -592,7 +592,7 @@ public object VehicleFragmentImpl_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      `VehicleStatusFragmentImpl_ResponseAdapter$VehicleStatusFragment`.toJson(writer, customScalarAdapters, value.vehicleStatusFragment)
+      `VehicleStatusFragmentImpl_ResponseAdapter$VehicleStatusFragment`.toJson_2(writer, customScalarAdapters, value.vehicleStatusFragment)
     }
   }
 
@@ -633,6 +633,7 @@ public object VehicleFragmentImpl_ResponseAdapter {
      * The positions in this list are the indices matched in the when below. Inserting or
      * reordering a name shifts every later branch, so both must be changed together.
      */
+    @JvmField
     public val RESPONSE_NAMES: List<String> = listOf("id", "name", "isAlive", "chargingStatus",
         "smartChargingStatus", "hasConsumption", "enterPincode", "connectivity", "image", "battery",
         "status", "onboarding", "charging", "actionButtons", "userSettings", "settingsScreen",

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.type.VehicleImageCategory
 
 public abstract class VehicleImageFragmentImpl_ResponseAdapter {
@@ -45,6 +46,18 @@ public abstract class VehicleImageFragmentImpl_ResponseAdapter {
         imageUrl ?: missingField(reader, "imageUrl"),
         category ?: missingField(reader, "category")
       )
+      }
+
+      /**
+       * Writes the fields fromJson reads, in RESPONSE_NAMES order.
+       */
+      @JvmStatic
+      public fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+          value: com.apollographql.apollo.fragment.VehicleImageFragment) {
+        writer.name("imageUrl")
+        StringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+        writer.name("category")
+        writer.value(value.category.rawValue)
       }
 
     }

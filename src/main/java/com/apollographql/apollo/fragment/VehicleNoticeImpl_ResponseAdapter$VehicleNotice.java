@@ -6,6 +6,8 @@ import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -93,5 +95,28 @@ public abstract class VehicleNoticeImpl_ResponseAdapter$VehicleNotice implements
                     throw null;
             }
         }
+    }
+
+    /**
+     * Writes the fields fromJson_2 reads, in RESPONSE_NAMES order; null info and callToAction are
+     * written as null.
+     */
+    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VehicleNotice value) throws java.io.IOException {
+        writer.name("noticeId");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getNoticeId());
+        writer.name("title");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTitle());
+        writer.name("description");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getDescription());
+        writer.name("style");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getStyle());
+        writer.name("category");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getCategory());
+        writer.name("info");
+        new NullableAdapter(new ObjectAdapter(VehicleNoticeImpl_ResponseAdapter$Info.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getInfo());
+        writer.name("callToAction");
+        new NullableAdapter(new ObjectAdapter(VehicleNoticeImpl_ResponseAdapter$CallToAction.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getCallToAction());
+        writer.name("isDismissible");
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isDismissible());
     }
 }

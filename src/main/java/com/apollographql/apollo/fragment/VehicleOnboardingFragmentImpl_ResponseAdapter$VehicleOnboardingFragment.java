@@ -6,6 +6,8 @@ import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -56,5 +58,17 @@ public abstract class VehicleOnboardingFragmentImpl_ResponseAdapter$VehicleOnboa
                 title = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
+    }
+
+    /**
+     * Writes the fields fromJson_2 reads, in RESPONSE_NAMES order; a null cta is written as null.
+     */
+    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VehicleOnboardingFragment value) throws java.io.IOException {
+        writer.name("title");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTitle());
+        writer.name("status");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getStatus());
+        writer.name("cta");
+        new NullableAdapter(new ObjectAdapter(VehicleOnboardingFragmentImpl_ResponseAdapter$Cta.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getCta());
     }
 }

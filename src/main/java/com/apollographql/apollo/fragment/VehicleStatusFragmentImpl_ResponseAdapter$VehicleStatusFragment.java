@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -43,5 +44,15 @@ public abstract class VehicleStatusFragmentImpl_ResponseAdapter$VehicleStatusFra
                     }
             }
         }
+    }
+
+    /**
+     * Writes the fields fromJson_2 reads, in RESPONSE_NAMES order.
+     */
+    public static void toJson_2(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VehicleStatusFragment value) throws java.io.IOException {
+        writer.name("title");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title);
+        writer.name("description");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description);
     }
 }

@@ -106,8 +106,8 @@ fun VehicleFragment.toDomainModel(dateTimeUtil: DateTimeUtil): Vehicle {
         enterPinCode = this.enterPincode ?: false,
         image = this.image?.vehicleImageFragment?.run {
             VehicleImage(
-                url = this.imageUrl,
-                category = when (this.category) {
+                this.imageUrl,
+                when (this.category) {
                     // Any category other than small or large, including unknown values, becomes
                     // MEDIUM.
                     VehicleImageCategory.small -> com.pelrenex.models.VehicleImageCategory.SMALL
@@ -121,7 +121,7 @@ fun VehicleFragment.toDomainModel(dateTimeUtil: DateTimeUtil): Vehicle {
             // `estimatedRange` of 0 is stored as null, so 0 and absent are treated the same.
             VehicleBattery(
                 level = this.level ?: 0,
-                estimatedRangeOrNull = this.estimatedRange.takeIf { it != 0 },
+                estimatedRange = this.estimatedRange.takeIf { it != 0 },
                 canReadLevel = this.canReadLevel ?: true,
             )
         },
@@ -130,14 +130,14 @@ fun VehicleFragment.toDomainModel(dateTimeUtil: DateTimeUtil): Vehicle {
                 SmartChargingOnboardingStep(
                     title = this.title,
                     status = this.status,
-                    callToAction = this.cta?.callToActionItem?.toDomainModel(),
+                    cta = this.cta?.callToActionItem?.toDomainModel(),
                 )
             }
         },
         status = this.status?.vehicleStatusFragment?.run {
             VehicleStatus(
-                title = this.title,
-                description = this.description,
+                this.title,
+                this.description,
             )
         },
         charging = this.charging.chargingFragment.run {
@@ -202,8 +202,8 @@ fun VehicleFragment.toDomainModel(dateTimeUtil: DateTimeUtil): Vehicle {
                                                         VehicleChargingPeriodType.UNKNOWN__ -> com.pelrenex.models.VehicleChargingPeriodType.UNKNOWN
                                                     }
                                                 } ?: com.pelrenex.models.VehicleChargingPeriodType.UNKNOWN,
-                                                averagePrice = this@fragment.averagePrice?.toFloat(),
-                                                gridReward = this@fragment.gridReward?.toFloat(),
+                                                price = this@fragment.averagePrice?.toFloat(),
+                                                reward = this@fragment.gridReward?.toFloat(),
                                             )
                                         }
                                     },
@@ -216,7 +216,7 @@ fun VehicleFragment.toDomainModel(dateTimeUtil: DateTimeUtil): Vehicle {
                                             ChargingPriceRatingEntry(
                                                 time = dateTimeUtil.parseDateTimeWithOffset(this.time),
                                                 total = this.total.toFloat(),
-                                                gridPart = this.gridPrice?.toFloat(),
+                                                gridPrice = this.gridPrice?.toFloat(),
                                                 energy = this.energy.toFloat(),
                                                 timeText = this.timeText ?: "",
                                             )
@@ -246,7 +246,7 @@ fun VehicleFragment.toDomainModel(dateTimeUtil: DateTimeUtil): Vehicle {
                 targetedStateOfCharge = this.targetedStateOfCharge,
                 chargerId = this.chargerId,
                 isChargingAffectedByGridEvents = this.isChargingAffectedByGridEvents,
-                chargeSession = this.session?.vehicleChargeSessionFragment
+                session = this.session?.vehicleChargeSessionFragment
                     ?.run {
                         // A manual session is checked before a smart one, so the manual variant
                         // wins if both fragments are present. If neither is present, `error`
@@ -381,9 +381,9 @@ fun VehicleFragment.toDomainModel(dateTimeUtil: DateTimeUtil): Vehicle {
                 },
             )
         },
-        settings = this.userSettings.filterNotNull()
+        userSettings = this.userSettings.filterNotNull()
             .map { it.setting.toDomainModel() },
-        screens = this.settingsScreen.filterNotNull()
+        settingsScreen = this.settingsScreen.filterNotNull()
             .map { it.settingsLayout.toDomainModel() },
         notices = this.notices?.map {
             // A notice can only be dismissible when it has a `noticeId`, whatever the server
@@ -395,7 +395,7 @@ fun VehicleFragment.toDomainModel(dateTimeUtil: DateTimeUtil): Vehicle {
                     id = this.noticeId,
                     title = this.title,
                     description = this.description,
-                    infoOrNull = this.info?.vehicleNoticeInfo?.run {
+                    info = this.info?.vehicleNoticeInfo?.run {
                         VehicleNotice.Info(
                             title = this.title,
                             description = this.description,
@@ -407,7 +407,7 @@ fun VehicleFragment.toDomainModel(dateTimeUtil: DateTimeUtil): Vehicle {
                         "vehicle-overview" -> VehicleNotice.Category.VehicleOverview
                         else -> VehicleNotice.Category.Default
                     },
-                    callToActionOrNull = this.callToAction?.callToActionItem?.toDomainModel(),
+                    callToAction = this.callToAction?.callToActionItem?.toDomainModel(),
                     isDismissible = this.isDismissible && this.noticeId != null,
                 )
             }
@@ -428,7 +428,7 @@ fun VehicleFragment.toDomainModel(dateTimeUtil: DateTimeUtil): Vehicle {
         } ?: listOf(),
         chargers = this.chargers.map {
             VehicleSimpleCharger(
-                id = it.chargerId,
+                chargerId = it.chargerId,
                 name = it.name,
                 imageUrl = it.imageUrl,
                 sessionId = it.sessionId,
