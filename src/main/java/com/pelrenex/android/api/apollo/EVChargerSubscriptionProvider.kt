@@ -1,6 +1,6 @@
 package com.pelrenex.android.api.apollo
 
-import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo.ApolloClient
 import com.pelrenex.android.app.activity.easee.EvCharger
 import com.pelrenex.android.app.domain.contract.EVChargerSubscriptionContract
 import com.pelrenex.utils.DateTimeUtil

@@ -1,7 +1,7 @@
 package com.pelrenex.android.api.apollo
 
 import com.apollographql.apollo.PulseSubscription
-import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo.ApolloClient
 import com.pelrenex.android.app.data.mapper.toDomainModel
 import com.pelrenex.android.app.domain.contract.PulseSubscriptionContract
 import com.pelrenex.android.app.domain.model.pulse.PulseSubscriptionLiveMeasurement

@@ -4,8 +4,8 @@ import com.apollographql.apollo.AskForBridgeStatusMutation
 import com.apollographql.apollo.BridgeStatusSubscription
 import com.apollographql.apollo.JoinBridgeNodeMutation
 import com.apollographql.apollo.KickBridgeNodesMutation
-import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.exception.ApolloException
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.exception.ApolloException
 import com.pelrenex.android.app.data.mapper.toDomainModel
 import com.pelrenex.android.app.domain.bridge.models.BridgeStatusWrapper
 import kotlinx.coroutines.delay

@@ -9,29 +9,33 @@ import com.pelrenex.android.app.domain.price.model.PriceRatingPeriod
 import com.pelrenex.android.app.domain.price.model.PriceRatingThresholdPercentages
 import com.pelrenex.android.app.domain.price.model.PriceTotalToggler
 import com.pelrenex.models.Article
+import com.pelrenex.models.CarouselItem
 import com.pelrenex.models.units.Currency
 import com.pelrenex.network.common.toDomainModel
 import java.time.OffsetDateTime
 import org.joda.time.DateTime
 
 /**
- * Maps the price rating query result to the domain model. The query type is fixed to "price", and
+ * Maps the price rating query result to the domain model. The id is fixed to "price", and
  * hasEnergyDeal comes from the caller because the query result does not carry it.
  */
 fun PriceRatingQuery.PriceRating.toDomainModel(hasEnergyDeal: Boolean): PriceRating {
     return PriceRating(
-        priceRatingQueryType = "price",
+        id = "price",
         isAvailable = isAvailable,
         fixedPriceEnd = fixedPriceEnd?.let { OffsetDateTime.parse(it) },
         useTotalAsDefault = useTotalAsDefault,
         useTotalToggler = useTotalToggler?.toDomainModel(),
         gridPriceToggler = gridPriceToggler?.toDomainModel(),
         compensatedPriceToggler = compensatedPriceToggler?.toDomainModel(),
-        priceInfoNotificationId = highPriceNotificationId,
+        highPriceNotificationId = highPriceNotificationId,
         articles = articles.map(PriceRatingQuery.Article::toDomainModel),
-        hourly = hourly?.toDomainModel(),
-        daily = daily?.toDomainModel(),
-        monthly = monthly?.toDomainModel(),
+        carouselItems = articleCarouselItems.map { it.carouselItem.toDomainModel() },
+        // A period the query left out becomes an empty period.
+        quarterHourly = quarterHourly?.toDomainModel() ?: PriceRatingPeriod.EMPTY_PRICE_RATING_PERIOD,
+        hourly = hourly?.toDomainModel() ?: PriceRatingPeriod.EMPTY_PRICE_RATING_PERIOD,
+        daily = daily?.toDomainModel() ?: PriceRatingPeriod.EMPTY_PRICE_RATING_PERIOD,
+        monthly = monthly?.toDomainModel() ?: PriceRatingPeriod.EMPTY_PRICE_RATING_PERIOD,
         thresholdPercentages = thresholdPercentages.toDomainModel(),
         defaultResolution = defaultResolution.toDomainModel(),
         nemoPriceProviderName = nemoPriceProviderName,
@@ -39,14 +43,20 @@ fun PriceRatingQuery.PriceRating.toDomainModel(hasEnergyDeal: Boolean): PriceRat
     )
 }
 
+fun com.apollographql.apollo.fragment.CarouselItem.toDomainModel(): CarouselItem = CarouselItem(
+    title = title,
+    imgUrl = imgUrl,
+    callToAction = callToAction?.callToActionItem?.toDomainModel(),
+)
+
 fun PriceRatingQuery.UseTotalToggler.toDomainModel(): PriceTotalToggler = PriceTotalToggler(
     title = title,
     description = description,
 )
 
 fun PriceRatingQuery.GridPriceToggler.toDomainModel(): GridPriceToggler = GridPriceToggler(
-    gridCompanyName = gridCompanyName,
-    gridCompanyProvidesData = gridCompanyProvidesData,
+    gridCompanyName,
+    gridCompanyProvidesData,
 )
 
 fun PriceRatingQuery.CompensatedPriceToggler.toDomainModel(): CompensatedPriceToggler = CompensatedPriceToggler(
@@ -66,6 +76,8 @@ fun PriceRatingQuery.Article.toDomainModel(): Article = Article(
  * Hourly, daily and monthly all share the same PriceRatingPeriod fragment, so they map to one
  * domain type.
  */
+fun PriceRatingQuery.QuarterHourly.toDomainModel(): PriceRatingPeriod = priceRatingPeriod.toDomainModel()
+
 fun PriceRatingQuery.Hourly.toDomainModel(): PriceRatingPeriod = priceRatingPeriod.toDomainModel()
 
 fun PriceRatingQuery.Daily.toDomainModel(): PriceRatingPeriod = priceRatingPeriod.toDomainModel()
@@ -103,7 +115,7 @@ fun com.apollographql.apollo.fragment.PriceRatingPeriod.Entry.toDomainModel(): P
  */
 fun PriceRatingQuery.ThresholdPercentages.toDomainModel(): PriceRatingThresholdPercentages =
     PriceRatingThresholdPercentages(
-        high = high.toFloat(),
-        low = low.toFloat(),
-        highBreakpoint = highBreakpoint.toFloat(),
+        high.toFloat(),
+        low.toFloat(),
+        highBreakpoint.toFloat(),
     )

@@ -1,40 +1,50 @@
 package com.pelrenex.android.app.data.provider
 
 import com.pelrenex.android.api.service.SubscriptionApiService
+import com.pelrenex.android.app.data.mapper.toDomainModel
 import com.pelrenex.android.app.data.repository.PriceRatingRepository
 import com.pelrenex.android.app.domain.price.contract.PriceRatingContract
 import com.pelrenex.android.app.domain.price.model.CompensatedPriceToggler
 import com.pelrenex.android.app.domain.price.model.GridPriceToggler
 import com.pelrenex.android.app.domain.price.model.PriceRating
+import com.pelrenex.android.app.domain.price.model.PriceRatingEntry
+import com.pelrenex.android.app.domain.price.model.PriceRatingPeriod
 import com.pelrenex.android.app.domain.price.model.PriceRatingThresholdPercentages
 import com.pelrenex.android.app.domain.price.model.PriceTotalToggler
 import com.pelrenex.data.CoroutinesDispatcherProvider
 import com.pelrenex.data.DataFetcher
 import com.pelrenex.data.DataSourceType
-import com.pelrenex.icons.tibbericons.toDomainModel
-import com.pelrenex.icons.tibbericons.toEntityModel
 import com.pelrenex.models.Article
-import com.pelrenex.models.CallToAction
 import com.pelrenex.models.CarouselItem
-import com.pelrenex.storage.price.PriceRatingDao_Impl
+import com.pelrenex.models.exceptions.NotFoundException
+import com.pelrenex.storage.price.ArticleEntity
+import com.pelrenex.storage.price.CompensatedPriceTogglerEntity
+import com.pelrenex.storage.price.GridPriceTogglerEntity
+import com.pelrenex.storage.price.PriceRatingDao
+import com.pelrenex.storage.price.PriceRatingEntity
+import com.pelrenex.storage.price.PriceRatingEntryEntity
+import com.pelrenex.storage.price.PriceRatingPeriodEntity
+import com.pelrenex.storage.price.PriceRatingThresholdPercentagesEntity
+import com.pelrenex.storage.price.PriceTotalTogglerEntity
 import com.pelrenex.utils.DateTimeUtil
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
-import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject
+import org.joda.time.DateTime
 
 class PriceRatingProvider @Inject constructor(
     private val dispatcherProvider: CoroutinesDispatcherProvider,
     private val subscriptionApiService: SubscriptionApiService,
     val priceRatingRepository: PriceRatingRepository,
     private val dateTimeUtil: DateTimeUtil,
-    private val priceRatingDao: PriceRatingDao_Impl,
+    private val priceRatingDao: PriceRatingDao,
 ) : PriceRatingContract {
     /**
      * Own scope with a plain Job, so a failing background refresh or clear does not cancel sibling
@@ -44,88 +54,15 @@ class PriceRatingProvider @Inject constructor(
     private var pricesFetchedAt: OffsetDateTime? = null
 
     /**
-     * Entries not in use are collected after 15 minutes. Keys are home ids.
+     * Keys are home ids.
      */
-    private val dataFetcher = object : DataFetcher<String, PriceRating>(
-        gcLifetime = 15.minutes,
+    private val dataFetcher: DataFetcher<String, PriceRating> = object : DataFetcher<String, PriceRating>(
         dispatcherProvider = dispatcherProvider,
     ) {
         override suspend fun fetchFromDb(key: String): PriceRating? = withContext(
             dispatcherProvider.io,
         ) {
-            var priceRating = priceRatingDao.priceRating(key)?.let {
-                PriceRating(
-                    powerUpId = it.powerUpId,
-                    isAvailable = it.isAvailable,
-                    fixedPriceEnd = it.fixedPriceEnd?.let { end ->
-                        OffsetDateTime.parse(end, DateTimeFormatter.ISO_OFFSET_DATE_TIME)
-                    },
-                    useTotalAsDefault = it.useTotalAsDefault,
-                    useTotalToggler = it.useTotalToggler?.let { toggler ->
-                        PriceTotalToggler(
-                            title = toggler.title,
-                            description = toggler.description,
-                        )
-                    },
-                    gridPriceToggler = it.gridPriceToggler?.let { toggler ->
-                        GridPriceToggler(
-                            gridCompanyName = toggler.gridCompanyName,
-                            gridCompanyProvidesData = toggler.gridCompanyProvidesData,
-                        )
-                    },
-                    compensatedPriceToggler = it.compensatedPriceToggler?.let { toggler ->
-                        CompensatedPriceToggler(
-                            title = toggler.title,
-                            description = toggler.description,
-                        )
-                    },
-                    highPriceNotificationId = it.highPriceNotificationId,
-                    articles = it.articles.map { articleEntity ->
-                        with(articleEntity) {
-                            Article(
-                                title = title,
-                                description = description,
-                                readMoreText = readMoreText,
-                                readMoreUrl = readMoreUrl,
-                                imageUrl = imageUrl,
-                            )
-                        }
-                    },
-                    carouselItems = it.carouselItems.map { carouselItem ->
-                        with(carouselItem) {
-                            CarouselItem(
-                                imgUrl = imgUrl,
-                                title = title,
-                                callToAction = callToActionEntity?.let { action ->
-                                    CallToAction(
-                                        action.text,
-                                        action.url,
-                                        action.redirectUrlStartsWith,
-                                        action.link,
-                                        CallToAction.Action.fromString(action.action),
-                                        action.enabled,
-                                    )
-                                },
-                            )
-                        }
-                    },
-                    quarterlyPrices = it.quarterHourly.toDomainModel(),
-                    hourlyPrices = it.hourly.toDomainModel(),
-                    dailyPrices = it.daily.toDomainModel(),
-                    monthlyPrices = it.monthly.toDomainModel(),
-                    thresholdPercentages = it.thresholdPercentages.let { percentages ->
-                        PriceRatingThresholdPercentages(
-                            high = percentages.high,
-                            low = percentages.low,
-                            highBreakpoint = percentages.highBreakpoint,
-                        )
-                    },
-                    defaultResolution = it.defaultResolution,
-                    nemoPriceProviderName = it.nemoPriceProviderName,
-                    hasEnergyDeal = it.hasEnergyDeal,
-                    isHidden = it.isHidden,
-                )
-            }
+            var priceRating: PriceRating? = priceRatingDao.getPriceRatings(key)?.toDomainModel()
 
             // User settings could have changed, so we need to update the price rating
             priceRating = priceRating?.let { updateUserSetting(it) }
@@ -136,24 +73,27 @@ class PriceRatingProvider @Inject constructor(
 
             // Puts the db value into the in-memory cache straight away, so observers see it before
             // any network result arrives.
-            dataFetcher.updateCache(homeId = key, value = priceRating)
+            updateCache(key, priceRating)
             return@withContext priceRating
         }
 
-        override suspend fun fetchFromNetwork(key: String): PriceRating? =
+        override suspend fun fetchFromNetwork(key: String): PriceRating =
             getPriceRatingFromBackend(key)
+                ?: throw NotFoundException("No price rating for home $key")
 
-        override suspend fun saveResultToDb(key: String, value: PriceRating) {
-            savePriceRatingToDataBase(key, value)
+        override suspend fun saveResultToDb(key: String, result: PriceRating) {
+            savePriceRatingToDataBase(key, result)
         }
     }
+
+    override fun getDataFetcher(): DataFetcher<String, PriceRating> = dataFetcher
 
     fun clearCache() {
         dataFetcher.clearCache()
         // The in-memory cache is cleared at once, but the tables are cleared asynchronously. A db
         // read right after this may still see old rows.
         ioScope.launch {
-            priceRatingDao.clearTables()
+            priceRatingDao.deleteAll()
         }
     }
 
@@ -161,10 +101,10 @@ class PriceRatingProvider @Inject constructor(
      * Emits cached and db values for the home. distinctUntilChanged keeps cache rewrites with
      * equal values from triggering another refresh check.
      */
-    fun getPriceRatingFlowForHomeAndFetch(homeId: String) =
+    override fun getPriceRatingFlowForHomeAndFetch(homeId: String): Flow<PriceRating> =
         dataFetcher.getCacheFlowAndFetch(
             key = homeId,
-            forceRefresh = false,
+            ignoreCache = false,
         ).distinctUntilChanged()
             .onEach {
                 // Network refreshes are throttled to one per 5 minutes, based on the last
@@ -182,7 +122,7 @@ class PriceRatingProvider @Inject constructor(
                         runCatching {
                             dataFetcher.fetchDataFrom(
                                 key = homeId,
-                                source = DataSourceType.NETWORK,
+                                sourceType = DataSourceType.NETWORK,
                             )
                         }
                     }
@@ -197,7 +137,7 @@ class PriceRatingProvider @Inject constructor(
         dataFetcher.getKeys().forEach { homeId ->
             dataFetcher.getCachedValue(homeId)?.let {
                 val updatedPriceRating = updateUserSetting(it) ?: return@forEach
-                dataFetcher.updateCache(homeId = homeId, value = updatedPriceRating)
+                dataFetcher.updateCache(key = homeId, result = updatedPriceRating)
             }
         }
 
@@ -208,13 +148,13 @@ class PriceRatingProvider @Inject constructor(
         }
     }
 
-    fun setPriceWithVAT(priceWithVAT: Boolean) {
+    override fun setPriceWithVAT(priceWithVAT: Boolean) {
         priceRatingRepository.setFlagPricesWithVAT(priceWithVAT)
 
         dataFetcher.getKeys().forEach { homeId ->
             dataFetcher.getCachedValue(homeId)?.let {
                 val updatedPriceRating = updateUserSetting(it) ?: return@forEach
-                dataFetcher.updateCache(homeId = homeId, value = updatedPriceRating)
+                dataFetcher.updateCache(key = homeId, result = updatedPriceRating)
             }
         }
 
@@ -227,13 +167,13 @@ class PriceRatingProvider @Inject constructor(
         }
     }
 
-    fun setUseCompensatedPrice(useCompensatedPrice: Boolean) {
+    override fun setUseCompensatedPrice(useCompensatedPrice: Boolean) {
         priceRatingRepository.setFlagUseCompensatedPrice(useCompensatedPrice)
 
         dataFetcher.getKeys().forEach { homeId ->
             dataFetcher.getCachedValue(homeId)?.let {
                 val updatedPriceRating = updateUserSetting(it) ?: return@forEach
-                dataFetcher.updateCache(homeId = homeId, value = updatedPriceRating)
+                dataFetcher.updateCache(key = homeId, result = updatedPriceRating)
             }
         }
 
@@ -251,10 +191,10 @@ class PriceRatingProvider @Inject constructor(
      */
     fun updateUserSetting(priceRating: PriceRating): PriceRating? = priceRating.let {
         val isGridPriceEnabled = it.gridPriceToggler != null &&
-            priceRatingRepository.includeGridPrice(defaultValue = true)
+            priceRatingRepository.includeGridPrice(true)
 
         val isCompensatedPriceEnabled = it.compensatedPriceToggler != null &&
-            priceRatingRepository.useCompensatedPrice(defaultValue = false)
+            priceRatingRepository.useCompensatedPrice(false)
 
         // The total is used if grid or compensated price is enabled. Otherwise it depends on the
         // VAT flag, and only when a total toggler exists. The backend's useTotalAsDefault is the
@@ -263,19 +203,19 @@ class PriceRatingProvider @Inject constructor(
             isCompensatedPriceEnabled ||
             (
                 it.useTotalToggler != null &&
-                    priceRatingRepository.usePricesWithVAT(
-                        defaultValue = it.useTotalAsDefault,
-                    )
+                    priceRatingRepository.usePricesWithVAT(it.useTotalAsDefault)
                 )
         it.copy(
             useTotalAsDefault = useTotalAsDefault,
-            isGridPriceEnabled = isGridPriceEnabled,
-            isCompensatedPriceEnabled = isCompensatedPriceEnabled,
+            shouldIncludeGridPrice = isGridPriceEnabled,
+            useCompensatedPrice = isCompensatedPriceEnabled,
         )
     }
 
     private suspend fun getPriceRatingFromBackend(HomeId: String): PriceRating? =
-        subscriptionApiService.getPriceRating(HomeId).let { priceRating ->
+        subscriptionApiService.getPriceRating(HomeId)?.me?.home?.let { home ->
+            home.subscription?.priceRating?.toDomainModel(home.hasSignedEnergyDeal)
+        }?.let { priceRating ->
             updateUserSetting(priceRating).also {
                 // Records the fetch time only after the API call returned, so a failed call does
                 // not hold off the next refresh.
@@ -289,7 +229,80 @@ class PriceRatingProvider @Inject constructor(
             // value already returned is kept.
             runCatching {
                 val entity = priceRating.toEntityModel(homeId)
-                priceRatingDao.insertOrUpdate(entity = entity)
+                priceRatingDao.insertPriceRating(entity)
             }
         }
 }
+
+private fun PriceRatingEntity.toDomainModel(): PriceRating = PriceRating(
+    id = powerUpId,
+    isAvailable = isAvailable,
+    fixedPriceEnd = fixedPriceEnd?.let { OffsetDateTime.parse(it, DateTimeFormatter.ISO_OFFSET_DATE_TIME) },
+    useTotalAsDefault = useTotalAsDefault,
+    useTotalToggler = useTotalToggler?.let { PriceTotalToggler(it.title, it.description) },
+    gridPriceToggler = gridPriceToggler?.let { GridPriceToggler(it.gridCompanyName, it.gridCompanyProvidesData) },
+    compensatedPriceToggler = compensatedPriceToggler?.let { CompensatedPriceToggler(it.title, it.description) },
+    highPriceNotificationId = highPriceNotificationId,
+    articles = articles.map { Article(it.title, it.description, it.readMoreText, it.readMoreUrl, it.imageUrl) },
+    // The stored carousel items keep only title and image (the table stores them as articles), so
+    // a db value has no call to action until the next network fetch.
+    carouselItems = carouselItems.map { CarouselItem(it.title, it.imageUrl.orEmpty(), null) },
+    quarterHourly = quarterHourly.toDomainModel(),
+    hourly = hourly.toDomainModel(),
+    daily = daily.toDomainModel(),
+    monthly = monthly.toDomainModel(),
+    thresholdPercentages = PriceRatingThresholdPercentages(
+        thresholdPercentages.high,
+        thresholdPercentages.low,
+        thresholdPercentages.highBreakpoint,
+    ),
+    defaultResolution = defaultResolution,
+    nemoPriceProviderName = nemoPriceProviderName,
+    hasEnergyDeal = hasEnergyDeal,
+    isHidden = isHidden,
+)
+
+private fun PriceRatingPeriodEntity.toDomainModel(): PriceRatingPeriod = PriceRatingPeriod(
+    minEnergy,
+    maxEnergy,
+    minTotal,
+    maxTotal,
+    currency,
+    entries.map { PriceRatingEntry(DateTime.parse(it.time), it.total, it.compensatedTotal, it.gridPrice, it.energy, it.timeText) },
+)
+
+private fun PriceRatingPeriod.toEntityModel(): PriceRatingPeriodEntity = PriceRatingPeriodEntity(
+    minEnergy,
+    maxEnergy,
+    minTotal,
+    maxTotal,
+    currency,
+    entries.map { PriceRatingEntryEntity(it.time.toString(), it.total, it.compensatedTotal, it.gridPrice, it.energy, it.timeText) },
+)
+
+private fun PriceRating.toEntityModel(homeId: String): PriceRatingEntity = PriceRatingEntity(
+    homeId = homeId,
+    powerUpId = id,
+    isAvailable = isAvailable,
+    fixedPriceEnd = fixedPriceEnd?.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME),
+    useTotalAsDefault = useTotalAsDefault,
+    highPriceNotificationId = highPriceNotificationId,
+    articles = articles.map { ArticleEntity(it.title, it.description, it.readMoreText, it.readMoreUrl, it.imageUrl) },
+    carouselItems = carouselItems.map { ArticleEntity(it.title, "", "", "", it.imgUrl) },
+    quarterHourly = quarterHourly.toEntityModel(),
+    hourly = hourly.toEntityModel(),
+    daily = daily.toEntityModel(),
+    monthly = monthly.toEntityModel(),
+    thresholdPercentages = PriceRatingThresholdPercentagesEntity(
+        thresholdPercentages.high,
+        thresholdPercentages.low,
+        thresholdPercentages.highBreakpoint,
+    ),
+    useTotalToggler = useTotalToggler?.let { PriceTotalTogglerEntity(it.title, it.description) },
+    gridPriceToggler = gridPriceToggler?.let { GridPriceTogglerEntity(it.gridCompanyName, it.gridCompanyProvidesData) },
+    compensatedPriceToggler = compensatedPriceToggler?.let { CompensatedPriceTogglerEntity(it.title, it.description) },
+    defaultResolution = defaultResolution,
+    isHidden = isHidden,
+    nemoPriceProviderName = nemoPriceProviderName,
+    hasEnergyDeal = hasEnergyDeal,
+)

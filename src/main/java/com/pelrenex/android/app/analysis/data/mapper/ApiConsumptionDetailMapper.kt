@@ -13,6 +13,7 @@ import com.pelrenex.android.app.data.mapper.fromApiString
 import com.pelrenex.android.app.domain.analysis.model.ConsumptionAndCost
 import com.pelrenex.android.app.utility.orZero
 import com.pelrenex.models.units.Currency
+import com.pelrenex.network.analysis.toDomainModel
 import com.pelrenex.network.common.toDomainModel
 import com.pelrenex.utils.DateTimeUtil
 
@@ -23,7 +24,7 @@ import com.pelrenex.utils.DateTimeUtil
 fun ConsumptionAnalysis.toConsumptionPeriod(dateTimeUtil: DateTimeUtil) = AnalysisScope(
     dateTimeUtil.parseOffsetDateTime(valuesTo) ?: throw IllegalStateException(),
     dateTimeUtil.parseOffsetDateTime(valuesFrom) ?: throw IllegalStateException(),
-    this.resolutions.map { it.toDomainModel() },
+    ArrayList(this.resolutions.map { it.toDomainModel() }),
 )
 
 /**
@@ -36,13 +37,15 @@ fun GetConsumptionAnalysisItemsForUserReadMeterQuery.ConsumptionAnalysisItemsFor
         dateTimeUtil.parseOffsetDateTime(to) ?: throw IllegalStateException(),
         totalConsumption?.consumption?.toConsumptionAndCost(),
         estimatedTotalConsumption?.consumption?.toConsumptionAndCost(),
-        totalConsumptionBreakdown.map { it.toTotalConsumptionBreakDownItem(dateTimeUtil) },
-        meterReadings.map {
+        ArrayList(totalConsumptionBreakdown.map { it.toTotalConsumptionBreakDownItem(dateTimeUtil) }),
+        ArrayList(meterReadings.map {
             MeterReading(dateTimeUtil.parseOffsetDateTime(it.date) ?: throw IllegalStateException(),
-                it.registers.map { MeterRegister(it.value.toFloat()) })
-        },
+                ArrayList(it.registers.filterNotNull().map { MeterRegister(it.value.toFloat()) }))
+        }),
         meterReadingForCurrentMonthIsRecommended,
-        meterReadingForPreviousMonthIsRecommended
+        meterReadingForPreviousMonthIsRecommended,
+        hasInstallmentBilling,
+        messages?.map { it.analysisMessage.toDomainModel() },
     )
 
 /**
@@ -64,8 +67,8 @@ private fun GetConsumptionAnalysisItemsForUserReadMeterQuery.TotalConsumptionBre
  */
 private fun Consumption.toConsumptionAndCost() =
     ConsumptionAndCost(
-        cost?.toFloat().orZero(),
-        consumption.toFloat()
+        consumption = consumption.toFloat(),
+        cost = cost?.toFloat().orZero(),
     )
 
 fun GetConsumptionAnalysisBubbleQuery.ConsumptionAnalysisItemLatestMonth.toConsumptionBubble(dateTimeUtil: DateTimeUtil) = ConsumptionBubble(
@@ -77,5 +80,5 @@ fun GetConsumptionAnalysisBubbleQuery.ConsumptionAnalysisItemLatestMonth.toConsu
         null
     },
     currency = Currency.fromApiString(currency).unit,
-    monthFrom = dateTimeUtil.parseOffsetDateTime(from) ?: throw IllegalStateException("Couldn't parse date for Consumption Bubble"),
+    date = dateTimeUtil.parseOffsetDateTime(from) ?: throw IllegalStateException("Couldn't parse date for Consumption Bubble"),
 )

@@ -9,7 +9,7 @@ import com.pelrenex.android.app.analysis.domain.model.ConsumptionAnalysisItemsFo
 import com.pelrenex.android.app.analysis.domain.model.MeterReading
 import com.pelrenex.android.app.analysis.domain.model.MeterRegister
 import com.pelrenex.android.app.domain.analysis.model.ConsumptionAndCost
-import com.pelrenex.android.app.utility.PelrenexUtil
+import com.pelrenex.android.app.utility.orZero
 import com.pelrenex.data.CoroutinesDispatcherProvider
 import com.pelrenex.icons.tibbericons.dataOrThrowPelrenexException
 import com.pelrenex.icons.tibbericons.invalidDate
@@ -41,13 +41,16 @@ class ApiConsumptionService @Inject constructor(
         }
         // A null anywhere in the me → home → analysis chain yields a null scope, not an error. An
         // unparseable date throws invalidDate, tagged with the field label and the operation name.
-        return response.dataOrThrowPelrenexException { data ->
-            data.me?.home?.consumptionAnalysis?.consumptionAnalysis?.let { analysis ->
-                AnalysisScope(
-                    from = dateTimeUtil.parseOffsetDateTime(analysis.valuesTo) ?: throw invalidDate(analysis.valuesTo, "to", response.operation.name()),
-                    to = dateTimeUtil.parseOffsetDateTime(analysis.valuesFrom) ?: throw invalidDate(analysis.valuesFrom, "from", response.operation.name()),
-                    resolutions = analysis.resolutions.map(Resolution::toDomainModel),
-                )
+        return runCatching {
+            response.dataOrThrowPelrenexException { data ->
+                data.me?.home?.consumptionAnalysis?.consumptionAnalysis?.let { analysis ->
+                    // AnalysisScope takes (to, from, resolutions): valuesTo is passed first.
+                    AnalysisScope(
+                        dateTimeUtil.parseOffsetDateTime(analysis.valuesTo) ?: throw invalidDate(analysis.valuesTo, "to", response.operation.name()),
+                        dateTimeUtil.parseOffsetDateTime(analysis.valuesFrom) ?: throw invalidDate(analysis.valuesFrom, "from", response.operation.name()),
+                        ArrayList(analysis.resolutions.map(Resolution::toDomainModel)),
+                    )
+                }
             }
         }
     }
@@ -75,7 +78,7 @@ class ApiConsumptionService @Inject constructor(
         // A null me, home or item list gives a null list, which callers can tell apart from an
         // empty one. Parsing runs in this lambda, after the query has completed on the io
         // dispatcher.
-        return response.dataOrThrowPelrenexException { data ->
+        return runCatching { response.dataOrThrowPelrenexException { data ->
             data.me?.home?.consumptionAnalysisItemsForUserReadMeter?.mapNotNull {
                 // Null entries in the list are dropped. A date in any remaining entry that cannot
                 // be parsed throws invalidDate for the whole response, so one bad item fails the
@@ -85,13 +88,13 @@ class ApiConsumptionService @Inject constructor(
                     ConsumptionAnalysisItemsForUserReadMeter(
                         from = dateTimeUtil.parseOffsetDateTime(meterData.from) ?: throw invalidDate(meterData.from, "from", response.operation.name()),
                         to = dateTimeUtil.parseOffsetDateTime(meterData.to) ?: throw invalidDate(meterData.to, "to", response.operation.name()),
-                        consumptionAndCost = meterData.totalConsumption?.consumption?.let { consumption ->
-                            ConsumptionAndCost(consumption.consumption.toFloat(), PelrenexUtil.orZero(consumption.cost?.toFloat()))
+                        totalConsumption = meterData.totalConsumption?.consumption?.let { consumption ->
+                            ConsumptionAndCost(consumption.consumption.toFloat(), consumption.cost?.toFloat().orZero())
                         },
-                        estimatedConsumptionAndCost = meterData.estimatedTotalConsumption?.consumption?.let { consumption ->
-                            ConsumptionAndCost(consumption.consumption.toFloat(), PelrenexUtil.orZero(consumption.cost?.toFloat()))
+                        estimatedTotalConsumption = meterData.estimatedTotalConsumption?.consumption?.let { consumption ->
+                            ConsumptionAndCost(consumption.consumption.toFloat(), consumption.cost?.toFloat().orZero())
                         },
-                        totalConsumptionBreakdown = meterData.totalConsumptionBreakdown.map { breakdown ->
+                        totalConsumptionBreakdown = ArrayList(meterData.totalConsumptionBreakdown.map { breakdown ->
                             ConsumptionAnalysisItemsForUserReadMeter.TotalConsumptionBreakdown(
                                 consumption = breakdown.consumption.toFloat(),
                                 cost = breakdown.cost.toFloat(),
@@ -99,22 +102,22 @@ class ApiConsumptionService @Inject constructor(
                                 to = dateTimeUtil.parseOffsetDateTime(breakdown.to) ?: throw invalidDate(breakdown.to, "to", response.operation.name()),
                                 from = dateTimeUtil.parseOffsetDateTime(breakdown.from) ?: throw invalidDate(breakdown.from, "from", response.operation.name()),
                             )
-                        },
-                        meterReadings = meterData.meterReadings.map { read ->
+                        }),
+                        meterReadings = ArrayList(meterData.meterReadings.map { read ->
                             MeterReading(
-                                date = dateTimeUtil.parseOffsetDateTime(read.date) ?: throw invalidDate(read.date, "date", response.operation.name()),
-                                registers = read.registers.filterNotNull().map { register ->
+                                dateTimeUtil.parseOffsetDateTime(read.date) ?: throw invalidDate(read.date, "date", response.operation.name()),
+                                ArrayList(read.registers.filterNotNull().map { register ->
                                     MeterRegister(register.value.toFloat())
-                                },
+                                }),
                             )
-                        },
-                        meterReadingForCurrentMonthIsRecommended = meterData.meterReadingForCurrentMonthIsRecommended,
-                        meterReadingForPreviousMonthIsRecommended = meterData.meterReadingForPreviousMonthIsRecommended,
+                        }),
+                        isMeterReadingForCurrentMonthRecommended = meterData.meterReadingForCurrentMonthIsRecommended,
+                        isMeterReadingForPreviousMonthRecommended = meterData.meterReadingForPreviousMonthIsRecommended,
                         hasInstallmentBilling = meterData.hasInstallmentBilling,
                         messages = meterData.messages?.map { message -> message.analysisMessage.toDomainModel() },
                     )
                 }
             }
-        }
+        } }
     }
 }

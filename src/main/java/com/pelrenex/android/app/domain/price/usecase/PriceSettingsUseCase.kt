@@ -21,7 +21,8 @@ class PriceSettingsUseCase @Inject constructor(
         get() {
             // The home id is read once per access of this property, so a later change of active
             // home needs a fresh collection to take effect.
-            val activeHomeId = (homeRepository as DefaultHomeRepository).localHomeProvider.getActiveHomeId()
+            // Without an active home the id is empty, and the fetch fails as for an unknown home.
+            val activeHomeId = (homeRepository as DefaultHomeRepository).localHomeProvider.getActiveHomeId().orEmpty()
             // combine emits nothing until both flows have emitted once, then rebuilds
             // PriceSettings whenever either emits again.
             return combine(
@@ -33,11 +34,11 @@ class PriceSettingsUseCase @Inject constructor(
             ) { priceRatingSettings: PriceRating, subscribablePushNotificationCategory: SubscribablePushNotificationCategory ->
                 PriceSettings(
                     priceRating = priceRatingSettings,
-                    priceNotifications = subscribablePushNotificationCategory.notifications.filter {
+                    notifications = ArrayList(subscribablePushNotificationCategory.notifications.filter {
                         // Only notifications whose group is exactly "price" are kept; an empty
                         // result gives an empty list, not an error.
                         it.group == "price"
-                    }
+                    })
                 )
             }
         }
