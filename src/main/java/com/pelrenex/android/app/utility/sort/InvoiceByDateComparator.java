@@ -2,6 +2,8 @@ package com.pelrenex.android.app.utility.sort;
 
 import com.pelrenex.android.api.model.response.subscription.Invoice;
 
+import org.joda.time.DateTime;
+
 import java.util.Comparator;
 
 /**
@@ -22,10 +24,9 @@ public class InvoiceByDateComparator implements Comparator<Invoice> {
             o1 = o2;
             o2 = tmp;
         }
-        // Compared as strings, so the order is only chronological if dates share a sortable text
-        // format; both values null would throw.
-        String o1Date = o1.getTo() != null ? o1.getTo() : o1.getDate();
-        String o2Date = o2.getTo() != null ? o2.getTo() : o2.getDate();
+        // Compared as instants; both values null would throw.
+        DateTime o1Date = o1.getTo() != null ? o1.getTo() : o1.getDate();
+        DateTime o2Date = o2.getTo() != null ? o2.getTo() : o2.getDate();
         return o1Date.compareTo(o2Date);
     }
 }
