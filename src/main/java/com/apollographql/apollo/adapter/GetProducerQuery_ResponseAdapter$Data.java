@@ -46,7 +46,7 @@ public final class GetProducerQuery_ResponseAdapter$Data implements Adapter {
       // The second argument false means the nested object is written without a buffered copy of
       // its fields.
       ObjectAdapter adapter = new ObjectAdapter(GetProducerQuery_ResponseAdapter$Me.INSTANCE, false);
-      GetProducerQuery.Me me = data.me;
+      GetProducerQuery.Me me = data.getMe();
       // A null "me" is still written, as an explicit JSON null under its name.
       if (me == null) {
          jsonWriter.nullValue();

@@ -45,7 +45,7 @@ public final class GetProducerQuery_ResponseAdapter$EnergyDeal implements Adapte
       // Keep this flag equal to the one used when reading, so the fragment fields are written into
       // the same object as "__typename".
       ObjectAdapter adapter = new ObjectAdapter(GetProducerQuery_ResponseAdapter$ProducerPreferences.INSTANCE, true);
-      GetProducerQuery.ProducerPreferences producerPreferences = deal.producerPreferences;
+      GetProducerQuery.ProducerPreferences producerPreferences = deal.getProducerPreferences();
       // A missing value is written as an explicit JSON null rather than being left out.
       if (producerPreferences == null) {
          jsonWriter.nullValue();

@@ -45,7 +45,7 @@ public final class GetProducerQuery_ResponseAdapter$Home implements Adapter {
       // Uses the same unbuffered mode as reading; the deal adapter itself buffers its own
       // preferences.
       ObjectAdapter adapter = new ObjectAdapter(GetProducerQuery_ResponseAdapter$EnergyDeal.INSTANCE, false);
-      GetProducerQuery.EnergyDeal energyDeal = home.energyDeal;
+      GetProducerQuery.EnergyDeal energyDeal = home.getEnergyDeal();
       // A null deal is still written, as an explicit null under "energyDeal".
       if (energyDeal == null) {
          jsonWriter.nullValue();

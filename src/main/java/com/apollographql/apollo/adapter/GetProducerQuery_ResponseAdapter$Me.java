@@ -42,7 +42,7 @@ public final class GetProducerQuery_ResponseAdapter$Me implements Adapter {
       GetProducerQuery.Me me = (GetProducerQuery.Me)value;
       jsonWriter.name("home");
       ObjectAdapter adapter = new ObjectAdapter(GetProducerQuery_ResponseAdapter$Home.INSTANCE, false);
-      GetProducerQuery.Home home = me.home;
+      GetProducerQuery.Home home = me.getHome();
       // A null home becomes an explicit JSON null under "home".
       if (home == null) {
          jsonWriter.nullValue();

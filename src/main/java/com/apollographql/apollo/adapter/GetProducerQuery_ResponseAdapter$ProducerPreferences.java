@@ -51,8 +51,8 @@ public final class GetProducerQuery_ResponseAdapter$ProducerPreferences implemen
    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       GetProducerQuery.ProducerPreferences preferences = (GetProducerQuery.ProducerPreferences)value;
       jsonWriter.name("__typename");
-      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, preferences.__typename);
+      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, preferences.get__typename());
       // The fragment writes its fields into the same JSON object directly after "__typename".
-      ProducerPreferencesFragmentImpl_ResponseAdapter$ProducerPreferencesFragment.toJson(jsonWriter, customScalarAdapters, preferences.producerPreferencesFragment);
+      ProducerPreferencesFragmentImpl_ResponseAdapter$ProducerPreferencesFragment.toJson(jsonWriter, customScalarAdapters, preferences.getProducerPreferencesFragment());
    }
 }

@@ -2,17 +2,17 @@ package com.apollographql.apollo.adapter
 
 import com.apollographql.apollo.MetersPageQuery
 import com.apollographql.apollo.fragment.SettingImpl_ResponseAdapter.Setting as SettingImplAdapter
-import com.apollographql.apollo.fragment.SettingsLayoutImpl_ResponseAdapter.SettingsLayout as SettingsLayoutImplAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.NullableDoubleAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.fragment.`SettingsLayoutImpl_ResponseAdapter$SettingsLayout` as SettingsLayoutImplAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object MetersPageQuery_ResponseAdapter {
   /**
@@ -175,14 +175,14 @@ object MetersPageQuery_ResponseAdapter {
           4 -> readingDateScreen = ReadingDateScreen.obj(false).fromJson(reader, customScalarAdapters)
           // _list_2 over a non-nullable _obj admits no null elements. An empty list is still valid
           // and yields an empty list.
-          5 -> registers = Adapters._list_2(Register.obj(false)).fromJson(reader, customScalarAdapters)
+          5 -> registers = Register.obj(false).list().fromJson(reader, customScalarAdapters)
           // The `true` flag is passed only for Setting and SettingsLayout. Those are the adapters
           // whose fromJson calls reader.rewind(), which needs the object's contents to be readable
           // twice.
-          6 -> settings = Adapters._list_2(Setting.obj(true)).fromJson(reader, customScalarAdapters)
+          6 -> settings = Setting.obj(true).list().fromJson(reader, customScalarAdapters)
           // The `true` here has the same reason as for settings: SettingsLayout.fromJson rewinds
           // the reader.
-          7 -> settingsLayout = Adapters._list_2(SettingsLayout.obj(true)).fromJson(reader, customScalarAdapters)
+          7 -> settingsLayout = SettingsLayout.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -213,13 +213,13 @@ object MetersPageQuery_ResponseAdapter {
       ReadingDateScreen.obj(false).toJson(writer,
           customScalarAdapters, value.readingDateScreen)
       writer.name("registers")
-      Adapters._list_2(Register.obj(false)).toJson(writer,
+      Register.obj(false).list().toJson(writer,
           customScalarAdapters, value.registers)
       writer.name("settings")
-      Adapters._list_2(Setting.obj(true)).toJson(writer,
+      Setting.obj(true).list().toJson(writer,
           customScalarAdapters, value.settings)
       writer.name("settingsLayout")
-      Adapters._list_2(SettingsLayout.obj(true)).toJson(writer,
+      SettingsLayout.obj(true).list().toJson(writer,
           customScalarAdapters, value.settingsLayout)
     }
   }
@@ -235,7 +235,7 @@ object MetersPageQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> readingTutorial = ReadingTutorial.obj(false).fromJson(reader, customScalarAdapters)
-          1 -> items = Adapters._list_2(Item.obj(false)).fromJson(reader, customScalarAdapters)
+          1 -> items = Item.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -250,7 +250,7 @@ object MetersPageQuery_ResponseAdapter {
       ReadingTutorial.obj(false).toJson(writer,
           customScalarAdapters, value.readingTutorial)
       writer.name("items")
-      Adapters._list_2(Item.obj(false)).toJson(writer,
+      Item.obj(false).list().toJson(writer,
           customScalarAdapters, value.items)
     }
   }
@@ -268,7 +268,7 @@ object MetersPageQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> bulletsTitle = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> bullets = Adapters._list_2(Bullet.obj(false)).fromJson(reader, customScalarAdapters)
+          1 -> bullets = Bullet.obj(false).list().fromJson(reader, customScalarAdapters)
           2 -> nextButtonText = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -285,7 +285,7 @@ object MetersPageQuery_ResponseAdapter {
       writer.name("bulletsTitle")
       StringAdapter.toJson(writer, customScalarAdapters, value.bulletsTitle)
       writer.name("bullets")
-      Adapters._list_2(Bullet.obj(false)).toJson(writer,
+      Bullet.obj(false).list().toJson(writer,
           customScalarAdapters, value.bullets)
       writer.name("nextButtonText")
       StringAdapter.toJson(writer, customScalarAdapters, value.nextButtonText)
@@ -509,7 +509,7 @@ object MetersPageQuery_ResponseAdapter {
       reader.rewind()
       // Because of the rewind above, this call reads from the object's start rather than from
       // where the first loop stopped.
-      val settingsLayout = SettingsLayoutImplAdapter.fromJson(reader, customScalarAdapters)
+      val settingsLayout = SettingsLayoutImplAdapter.fromJson_2(reader, customScalarAdapters)
       return MetersPageQuery.SettingsLayout(
         __typename = __typename!!,
         settingsLayout = settingsLayout

@@ -53,10 +53,10 @@ public final class PairDeviceWithCredentialsMutation_ResponseAdapter$Data implem
 
         // The key is written even when the value is null, so the output always carries "me".
         jsonWriter.name("me");
-        if (data.me == null) {
+        if (data.getMe() == null) {
             jsonWriter.nullValue();
         } else {
-            new ObjectAdapter<>(PairDeviceWithCredentialsMutation_ResponseAdapter$Me.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, data.me);
+            new ObjectAdapter<>(PairDeviceWithCredentialsMutation_ResponseAdapter$Me.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, data.getMe());
         }
     }
 

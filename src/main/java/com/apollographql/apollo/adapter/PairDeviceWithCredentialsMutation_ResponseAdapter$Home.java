@@ -48,10 +48,10 @@ public final class PairDeviceWithCredentialsMutation_ResponseAdapter$Home implem
 
         // The name is always written; null values go out as JSON null rather than being left out.
         jsonWriter.name("pairDeviceWithCredentials");
-        if (homeValue.pairDeviceWithCredentials == null) {
+        if (homeValue.getPairDeviceWithCredentials() == null) {
             jsonWriter.nullValue();
         } else {
-            new ObjectAdapter<>(PairDeviceWithCredentialsMutation_ResponseAdapter$PairDeviceWithCredentials.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, homeValue.pairDeviceWithCredentials);
+            new ObjectAdapter<>(PairDeviceWithCredentialsMutation_ResponseAdapter$PairDeviceWithCredentials.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, homeValue.getPairDeviceWithCredentials());
         }
     }
 

@@ -47,10 +47,10 @@ public final class PairDeviceWithCredentialsMutation_ResponseAdapter$Me implemen
 
         // The key is written even when home is null.
         jsonWriter.name("home");
-        if (me.home == null) {
+        if (me.getHome() == null) {
             jsonWriter.nullValue();
         } else {
-            new ObjectAdapter<>(PairDeviceWithCredentialsMutation_ResponseAdapter$Home.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, me.home);
+            new ObjectAdapter<>(PairDeviceWithCredentialsMutation_ResponseAdapter$Home.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, me.getHome());
         }
     }
 

@@ -52,9 +52,9 @@ public final class PairDeviceWithCredentialsMutation_ResponseAdapter$PairDeviceW
         pairDeviceWithCredentials.getClass();
 
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, pairDeviceWithCredentials.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, pairDeviceWithCredentials.get__typename());
         // The fragment writes its fields into the same object, right after "__typename".
-        DeviceResultItemImpl_ResponseAdapter$DeviceResultItem.toJson(jsonWriter, customScalarAdapters, pairDeviceWithCredentials.deviceResultItem);
+        DeviceResultItemImpl_ResponseAdapter$DeviceResultItem.toJson(jsonWriter, customScalarAdapters, pairDeviceWithCredentials.getDeviceResultItem());
     }
 
     public static final PairDeviceWithCredentialsMutation_ResponseAdapter$PairDeviceWithCredentials INSTANCE;

@@ -27,7 +27,7 @@ public final class PairDeviceWithTypeMutation_ResponseAdapter$InitializeWithEnod
    public final Object fromJson(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
       reader.getClass();
       adapters.getClass();
-      List items = null;
+      ArrayList items = null;
 
       // A repeated "items" key replaces the list read earlier.
       while(reader.selectName(RESPONSE_NAMES) == 0) {

@@ -46,7 +46,7 @@ public final class PairDeviceWithTypeMutation_ResponseAdapter$SelectiveDevicePai
          Set deferredFragmentIdentifiers = adapters.deferredFragmentIdentifiers;
 
          // Each matching fragment re-reads the buffered object from the start
-         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("BatteryDevicePairingMutation"), falseVariables, typename, deferredFragmentIdentifiers)) {
+         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("BatteryDevicePairingMutation"), falseVariables, typename, deferredFragmentIdentifiers, reader.getPath())) {
             // Rewind is needed because the previous pass has already moved past keys this fragment
             // reads. It works because the parent wraps this adapter with the buffering flag set to
             // true.
@@ -54,17 +54,17 @@ public final class PairDeviceWithTypeMutation_ResponseAdapter$SelectiveDevicePai
             onBattery = PairDeviceWithTypeMutation_ResponseAdapter$OnBatteryDevicePairingMutation.fromJson_2(reader, adapters);
          }
 
-         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("VehicleDevicePairingMutation"), falseVariables, typename, deferredFragmentIdentifiers)) {
+         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("VehicleDevicePairingMutation"), falseVariables, typename, deferredFragmentIdentifiers, reader.getPath())) {
             reader.rewind();
             onVehicle = PairDeviceWithTypeMutation_ResponseAdapter$OnVehicleDevicePairingMutation.fromJson_2(reader, adapters);
          }
 
-         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ChargerDevicePairingMutation"), falseVariables, typename, deferredFragmentIdentifiers)) {
+         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ChargerDevicePairingMutation"), falseVariables, typename, deferredFragmentIdentifiers, reader.getPath())) {
             reader.rewind();
             onCharger = PairDeviceWithTypeMutation_ResponseAdapter$OnChargerDevicePairingMutation.fromJson_2(reader, adapters);
          }
 
-         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("InverterDevicePairingMutation"), falseVariables, typename, deferredFragmentIdentifiers)) {
+         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("InverterDevicePairingMutation"), falseVariables, typename, deferredFragmentIdentifiers, reader.getPath())) {
             reader.rewind();
             onInverter = PairDeviceWithTypeMutation_ResponseAdapter$OnInverterDevicePairingMutation.fromJson_2(reader, adapters);
          }

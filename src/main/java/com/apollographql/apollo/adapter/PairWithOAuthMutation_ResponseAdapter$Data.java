@@ -47,10 +47,10 @@ public final class PairWithOAuthMutation_ResponseAdapter$Data implements Adapter
 
     // "me" is always emitted, as null when it has no value.
     jsonWriter.name("me");
-    if (data.me == null) {
+    if (data.getMe() == null) {
       jsonWriter.nullValue();
     } else {
-      new ObjectAdapter<>(PairWithOAuthMutation_ResponseAdapter$Me.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, data.me);
+      new ObjectAdapter<>(PairWithOAuthMutation_ResponseAdapter$Me.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, data.getMe());
     }
   }
 

@@ -46,10 +46,10 @@ public final class PairWithOAuthMutation_ResponseAdapter$Home implements Adapter
 
     // The key is always written; a null value becomes JSON null.
     jsonWriter.name("pairDeviceWithOAuth");
-    if (homeValue.pairDeviceWithOAuth == null) {
+    if (homeValue.getPairDeviceWithOAuth() == null) {
       jsonWriter.nullValue();
     } else {
-      new ObjectAdapter<>(PairWithOAuthMutation_ResponseAdapter$PairDeviceWithOAuth.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, homeValue.pairDeviceWithOAuth);
+      new ObjectAdapter<>(PairWithOAuthMutation_ResponseAdapter$PairDeviceWithOAuth.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, homeValue.getPairDeviceWithOAuth());
     }
   }
 

@@ -46,10 +46,10 @@ public final class PairWithOAuthMutation_ResponseAdapter$Me implements Adapter<P
 
     // "home" is always written, even when it is null.
     jsonWriter.name("home");
-    if (me.home == null) {
+    if (me.getHome() == null) {
       jsonWriter.nullValue();
     } else {
-      new ObjectAdapter<>(PairWithOAuthMutation_ResponseAdapter$Home.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, me.home);
+      new ObjectAdapter<>(PairWithOAuthMutation_ResponseAdapter$Home.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, me.getHome());
     }
   }
 

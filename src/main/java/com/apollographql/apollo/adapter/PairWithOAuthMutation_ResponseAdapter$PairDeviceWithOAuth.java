@@ -52,9 +52,9 @@ public final class PairWithOAuthMutation_ResponseAdapter$PairDeviceWithOAuth imp
     pairDeviceWithOAuth.getClass();
 
     jsonWriter.name("__typename");
-    Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, pairDeviceWithOAuth.__typename);
+    Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, pairDeviceWithOAuth.get__typename());
     // The fragment fields follow "__typename" in the same JSON object.
-    DeviceResultItemImpl_ResponseAdapter$DeviceResultItem.toJson(jsonWriter, customScalarAdapters, pairDeviceWithOAuth.deviceResultItem);
+    DeviceResultItemImpl_ResponseAdapter$DeviceResultItem.toJson(jsonWriter, customScalarAdapters, pairDeviceWithOAuth.getDeviceResultItem());
   }
 
   public static final PairWithOAuthMutation_ResponseAdapter$PairDeviceWithOAuth INSTANCE = new PairWithOAuthMutation_ResponseAdapter$PairDeviceWithOAuth();

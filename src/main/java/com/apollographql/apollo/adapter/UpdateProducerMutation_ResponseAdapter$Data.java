@@ -46,7 +46,7 @@ public final class UpdateProducerMutation_ResponseAdapter$Data implements Adapte
         // The name is written before the null check so a null field still appears as "me": null.
         writer.name("me");
         ObjectAdapter adapter = new ObjectAdapter(UpdateProducerMutation_ResponseAdapter$Me.INSTANCE, false);
-        UpdateProducerMutation.Me me = data.me;
+        UpdateProducerMutation.Me me = data.getMe();
         if (me == null) {
             writer.nullValue();
             return;

@@ -41,16 +41,16 @@ public final class UpdateProducerMutation_ResponseAdapter$Error implements Adapt
             Assertions.missingField(reader, "__typename");
             throw null;
         }
-        return new UpdateProducerMutation.Error(responseError, typename);
+        return new UpdateProducerMutation.Error(typename, responseError);
     }
 
     @Override // com.apollographql.apollo.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         UpdateProducerMutation.Error error = (UpdateProducerMutation.Error) value;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, error.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, error.get__typename());
         // The fragment fields are written into the same object after "__typename", with no
         // wrapping name.
-        ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(writer, customScalarAdapters, error.responseError);
+        ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(writer, customScalarAdapters, error.getResponseError());
     }
 }

@@ -46,7 +46,7 @@ public final class UpdateProducerMutation_ResponseAdapter$Home implements Adapte
         // shape does not depend on the value.
         writer.name("setProducerPreference");
         ObjectAdapter adapter = new ObjectAdapter(UpdateProducerMutation_ResponseAdapter$SetProducerPreference.INSTANCE, false);
-        UpdateProducerMutation.SetProducerPreference setProducerPreference = home.setProducerPreference;
+        UpdateProducerMutation.SetProducerPreference setProducerPreference = home.getSetProducerPreference();
         if (setProducerPreference == null) {
             writer.nullValue();
             return;

@@ -43,7 +43,7 @@ public final class UpdateProducerMutation_ResponseAdapter$Me implements Adapter 
         // "home" is emitted even when null, as "home": null.
         writer.name("home");
         ObjectAdapter adapter = new ObjectAdapter(UpdateProducerMutation_ResponseAdapter$Home.INSTANCE, false);
-        UpdateProducerMutation.Home home = me.home;
+        UpdateProducerMutation.Home home = me.getHome();
         if (home == null) {
             writer.nullValue();
             return;

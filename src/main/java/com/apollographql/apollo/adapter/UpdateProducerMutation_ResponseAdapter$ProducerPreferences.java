@@ -48,8 +48,8 @@ public final class UpdateProducerMutation_ResponseAdapter$ProducerPreferences im
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         UpdateProducerMutation.ProducerPreferences preferences = (UpdateProducerMutation.ProducerPreferences) value;
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, preferences.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, preferences.get__typename());
         // The fragment writes its fields into the current object directly after "__typename".
-        ProducerPreferencesFragmentImpl_ResponseAdapter$ProducerPreferencesFragment.toJson(writer, customScalarAdapters, preferences.producerPreferencesFragment);
+        ProducerPreferencesFragmentImpl_ResponseAdapter$ProducerPreferencesFragment.toJson(writer, customScalarAdapters, preferences.getProducerPreferencesFragment());
     }
 }

@@ -66,7 +66,7 @@ public final class UpdateProducerMutation_ResponseAdapter$SetProducerPreference 
         // values; buffering on write mirrors the reading side.
         writer.name("producerPreferences");
         ObjectAdapter preferencesAdapter = new ObjectAdapter(UpdateProducerMutation_ResponseAdapter$ProducerPreferences.INSTANCE, true);
-        UpdateProducerMutation.ProducerPreferences producerPreferences = preference.producerPreferences;
+        UpdateProducerMutation.ProducerPreferences producerPreferences = preference.getProducerPreferences();
         if (producerPreferences == null) {
             writer.nullValue();
         } else {
@@ -74,7 +74,7 @@ public final class UpdateProducerMutation_ResponseAdapter$SetProducerPreference 
         }
         writer.name("error");
         ObjectAdapter errorAdapter = new ObjectAdapter(UpdateProducerMutation_ResponseAdapter$Error.INSTANCE, true);
-        UpdateProducerMutation.Error error = preference.error;
+        UpdateProducerMutation.Error error = preference.getError();
         if (error == null) {
             writer.nullValue();
             return;

@@ -37,7 +37,7 @@ public abstract class DeviceResultItemImpl_ResponseAdapter$DeviceResultItem impl
      * Reads fields in whatever order they arrive. A key that appears twice overwrites the earlier
      * value, and keys that are never seen stay null.
      */
-    public static DeviceResultItem fromJson_2(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    public static DeviceResultItem fromJson_2(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         List thermostats = null;
         List sensors = null;
         DeviceResultItem.Vehicle vehicle = null;
@@ -136,48 +136,48 @@ public abstract class DeviceResultItemImpl_ResponseAdapter$DeviceResultItem impl
      * Writes all eight keys in the same order as RESPONSE_NAMES. A null field is written as an
      * explicit JSON null, never omitted, so fromJson_2 reads it back as null.
      */
-    public static void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final DeviceResultItem deviceResultItem) {
+    public static void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final DeviceResultItem deviceResultItem) throws java.io.IOException {
         jsonWriter.name("title");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, deviceResultItem.title);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, deviceResultItem.getTitle());
         jsonWriter.name("description");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, deviceResultItem.description);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, deviceResultItem.getDescription());
         jsonWriter.name("thermostats");
-        final List thermostats = deviceResultItem.thermostats;
+        final List thermostats = deviceResultItem.getThermostats();
         if (thermostats == null) {
             jsonWriter.nullValue();
         } else {
             new ListAdapter(new NullableAdapter(new ObjectAdapter(DeviceResultItemImpl_ResponseAdapter$Thermostat.INSTANCE, true))).toJson(jsonWriter, customScalarAdapters, thermostats);
         }
         jsonWriter.name("sensors");
-        final List sensors = deviceResultItem.sensors;
+        final List sensors = deviceResultItem.getSensors();
         if (sensors == null) {
             jsonWriter.nullValue();
         } else {
             new ListAdapter(new NullableAdapter(new ObjectAdapter(DeviceResultItemImpl_ResponseAdapter$Sensor.INSTANCE, true))).toJson(jsonWriter, customScalarAdapters, sensors);
         }
         jsonWriter.name("vehicle");
-        final DeviceResultItem.Vehicle vehicle = deviceResultItem.vehicle;
+        final DeviceResultItem.Vehicle vehicle = deviceResultItem.getVehicle();
         if (vehicle == null) {
             jsonWriter.nullValue();
         } else {
             new ObjectAdapter(DeviceResultItemImpl_ResponseAdapter$Vehicle.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, vehicle);
         }
         jsonWriter.name("vehicleCharger");
-        final DeviceResultItem.VehicleCharger vehicleCharger = deviceResultItem.vehicleCharger;
+        final DeviceResultItem.VehicleCharger vehicleCharger = deviceResultItem.getVehicleCharger();
         if (vehicleCharger == null) {
             jsonWriter.nullValue();
         } else {
             new ObjectAdapter(DeviceResultItemImpl_ResponseAdapter$VehicleCharger.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, vehicleCharger);
         }
         jsonWriter.name("inverters");
-        final List inverters = deviceResultItem.inverters;
+        final List inverters = deviceResultItem.getInverters();
         if (inverters == null) {
             jsonWriter.nullValue();
         } else {
             new ListAdapter(new NullableAdapter(new ObjectAdapter(DeviceResultItemImpl_ResponseAdapter$Inverter.INSTANCE, true))).toJson(jsonWriter, customScalarAdapters, inverters);
         }
         jsonWriter.name("error");
-        final DeviceResultItem.Error error = deviceResultItem.error;
+        final DeviceResultItem.Error error = deviceResultItem.getError();
         if (error == null) {
             jsonWriter.nullValue();
             // Returns early so that a null error is not also passed to the object adapter.

@@ -24,7 +24,7 @@ public final class DeviceResultItemImpl_ResponseAdapter$Error implements Adapter
         RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
     
-    public final Object fromJson(final JsonReader jsonReader, final CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(final JsonReader jsonReader, final CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         // Loops while the next key is __typename and stops at the first other key or at the end of
         // the object.
@@ -44,9 +44,9 @@ public final class DeviceResultItemImpl_ResponseAdapter$Error implements Adapter
         return new DeviceResultItem.Error(responseError, typename);
     }
     
-    public final void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final Object value) {
+    public final void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final Object value) throws java.io.IOException {
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, ((DeviceResultItem.Error)value).__typename);
-        ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(jsonWriter, customScalarAdapters, ((DeviceResultItem.Error)value).responseError);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, ((DeviceResultItem.Error)value).get__typename());
+        ResponseErrorImpl_ResponseAdapter$ResponseError.toJson(jsonWriter, customScalarAdapters, ((DeviceResultItem.Error)value).getResponseError());
     }
 }

@@ -24,7 +24,7 @@ public final class DeviceResultItemImpl_ResponseAdapter$Inverter implements Adap
         RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
     
-    public final Object fromJson(final JsonReader jsonReader, final CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(final JsonReader jsonReader, final CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         // Stops at the first key that is not __typename, because selectName then returns something
         // other than 0.
@@ -44,9 +44,9 @@ public final class DeviceResultItemImpl_ResponseAdapter$Inverter implements Adap
         return new DeviceResultItem.Inverter(typename, inverterItem);
     }
     
-    public final void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final Object value) {
+    public final void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final Object value) throws java.io.IOException {
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, ((DeviceResultItem.Inverter)value).__typename);
-        InverterItemImpl_ResponseAdapter$InverterItem.toJson(jsonWriter, customScalarAdapters, ((DeviceResultItem.Inverter)value).inverterItem);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, ((DeviceResultItem.Inverter)value).get__typename());
+        InverterItemImpl_ResponseAdapter$InverterItem.toJson(jsonWriter, customScalarAdapters, ((DeviceResultItem.Inverter)value).getInverterItem());
     }
 }

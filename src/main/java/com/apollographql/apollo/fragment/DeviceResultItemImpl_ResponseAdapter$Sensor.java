@@ -24,7 +24,7 @@ public final class DeviceResultItemImpl_ResponseAdapter$Sensor implements Adapte
         RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
     
-    public final Object fromJson(final JsonReader jsonReader, final CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(final JsonReader jsonReader, final CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         // Consumes only the __typename key and leaves any other field unread for the rewound pass.
         while (jsonReader.selectName(DeviceResultItemImpl_ResponseAdapter$Sensor.RESPONSE_NAMES) == 0) {
@@ -43,9 +43,9 @@ public final class DeviceResultItemImpl_ResponseAdapter$Sensor implements Adapte
         return new DeviceResultItem.Sensor(typename, sensorItem);
     }
     
-    public final void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final Object value) {
+    public final void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final Object value) throws java.io.IOException {
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, ((DeviceResultItem.Sensor)value).__typename);
-        SensorItemImpl_ResponseAdapter$SensorItem.toJson(jsonWriter, customScalarAdapters, ((DeviceResultItem.Sensor)value).sensorItem);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, ((DeviceResultItem.Sensor)value).get__typename());
+        SensorItemImpl_ResponseAdapter$SensorItem.toJson(jsonWriter, customScalarAdapters, ((DeviceResultItem.Sensor)value).getSensorItem());
     }
 }

@@ -24,7 +24,7 @@ public final class DeviceResultItemImpl_ResponseAdapter$Thermostat implements Ad
         RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
     
-    public final Object fromJson(final JsonReader jsonReader, final CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(final JsonReader jsonReader, final CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         // The loop ends at the first key other than __typename, so the scan covers only __typename
         // keys that lead the object.
@@ -44,9 +44,9 @@ public final class DeviceResultItemImpl_ResponseAdapter$Thermostat implements Ad
         return new DeviceResultItem.Thermostat(typename, thermostatItem);
     }
     
-    public final void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final Object value) {
+    public final void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final Object value) throws java.io.IOException {
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, ((DeviceResultItem.Thermostat)value).__typename);
-        ThermostatItemImpl_ResponseAdapter$ThermostatItem.toJson(jsonWriter, customScalarAdapters, ((DeviceResultItem.Thermostat)value).thermostatItem);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, ((DeviceResultItem.Thermostat)value).get__typename());
+        ThermostatItemImpl_ResponseAdapter$ThermostatItem.toJson(jsonWriter, customScalarAdapters, ((DeviceResultItem.Thermostat)value).getThermostatItem());
     }
 }

@@ -95,17 +95,17 @@ public final class ProducerPreferencesFragmentImpl_ResponseAdapter$Bullet implem
         // order.
         jsonWriter.name("title");
         Adapter stringAdapter = Adapters.StringAdapter;
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, bullet.title);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, bullet.getTitle());
         jsonWriter.name("subTitle");
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, bullet.subTitle);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, bullet.getSubTitle());
         jsonWriter.name("description");
         NullableAdapter nullableStringAdapter = Adapters.NullableStringAdapter;
-        nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, bullet.description);
+        nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, bullet.getDescription());
         jsonWriter.name("readMoreUrl");
-        nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, bullet.readMoreUrl);
+        nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, bullet.getReadMoreUrl());
         jsonWriter.name("iconName");
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, bullet.iconName);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, bullet.getIconName());
         jsonWriter.name("iconUrl");
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, bullet.iconUrl);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, bullet.getIconUrl());
     }
 }

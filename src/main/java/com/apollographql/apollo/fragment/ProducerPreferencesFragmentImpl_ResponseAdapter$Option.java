@@ -9,7 +9,6 @@ import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.exception.ApolloGraphQLException;
-import com.braze.BrazeUser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -150,32 +149,33 @@ public final class ProducerPreferencesFragmentImpl_ResponseAdapter$Option implem
         option.getClass();
         jsonWriter.name("id");
         Adapter stringAdapter = Adapters.StringAdapter;
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, option.id);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, option.getId());
         jsonWriter.name("name");
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, option.name);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, option.getName());
         jsonWriter.name("title");
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, option.title);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, option.getTitle());
         jsonWriter.name("description");
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, option.description);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, option.getDescription());
         jsonWriter.name("readMoreUrl");
         NullableAdapter nullableStringAdapter = Adapters.NullableStringAdapter;
-        nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, option.readMoreUrl);
+        nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, option.getReadMoreUrl());
         jsonWriter.name("readMoreText");
-        nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, option.readMoreText);
+        nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, option.getReadMoreText());
         jsonWriter.name("iconSrc");
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, option.iconSrc);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, option.getIconSrc());
         jsonWriter.name("imageSrc");
-        nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, option.imageSrc);
+        nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, option.getImageSrc());
         jsonWriter.name("swapTitle");
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, option.swapTitle);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, option.getSwapTitle());
         jsonWriter.name("swapDescription");
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, option.swapDescription);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, option.getSwapDescription());
         jsonWriter.name("isRecommended");
         // This helper is assumed to write the isRecommended value with BooleanAdapter and then
         // emit the "bullets" name, which is why no name call for bullets follows.
-        BrazeUser$$ExternalSyntheticOutline0.m(option.isRecommended, Adapters.BooleanAdapter, jsonWriter, customScalarAdapters, "bullets");
+        Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, option.isRecommended());
+        jsonWriter.name("bullets");
         ProducerPreferencesFragmentImpl_ResponseAdapter$Bullet bulletAdapter = ProducerPreferencesFragmentImpl_ResponseAdapter$Bullet.INSTANCE;
-        Iterable iterable = option.bullets;
+        Iterable iterable = option.getBullets();
         jsonWriter.beginArray();
         // Each bullet gets its own begin and end object calls because Bullet.toJson writes only
         // the inner fields.

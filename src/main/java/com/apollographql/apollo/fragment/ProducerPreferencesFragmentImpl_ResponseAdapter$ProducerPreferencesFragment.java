@@ -97,11 +97,11 @@ public abstract class ProducerPreferencesFragmentImpl_ResponseAdapter$ProducerPr
         customScalarAdapters.getClass();
         producerPreferencesFragment.getClass();
         jsonWriter.name("currentOptionId");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, producerPreferencesFragment.currentOptionId);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, producerPreferencesFragment.getCurrentOptionId());
         jsonWriter.name("upcomingOption");
         ProducerPreferencesFragmentImpl_ResponseAdapter$UpcomingOption upcomingOptionAdapter = ProducerPreferencesFragmentImpl_ResponseAdapter$UpcomingOption.INSTANCE;
         ObjectAdapter upcomingOptionObjectAdapter = new ObjectAdapter(upcomingOptionAdapter, false);
-        ProducerPreferencesFragment.UpcomingOption upcomingOption = producerPreferencesFragment.upcomingOption;
+        ProducerPreferencesFragment.UpcomingOption upcomingOption = producerPreferencesFragment.getUpcomingOption();
         if (upcomingOption == null) {
             jsonWriter.nullValue();
         } else {
@@ -110,7 +110,7 @@ public abstract class ProducerPreferencesFragmentImpl_ResponseAdapter$ProducerPr
         jsonWriter.name("options");
         ProducerPreferencesFragmentImpl_ResponseAdapter$Option optionAdapter = ProducerPreferencesFragmentImpl_ResponseAdapter$Option.INSTANCE;
         ObjectAdapter optionObjectAdapter = new ObjectAdapter(optionAdapter, false);
-        Iterable iterable = producerPreferencesFragment.options;
+        Iterable iterable = producerPreferencesFragment.getOptions();
         jsonWriter.beginArray();
         // Unlike Bullet in Option.toJson, each option goes through ObjectAdapter here, so no
         // explicit begin or end object calls are made.
@@ -119,6 +119,6 @@ public abstract class ProducerPreferencesFragmentImpl_ResponseAdapter$ProducerPr
         }
         jsonWriter.endArray();
         jsonWriter.name("swapReadMoreUrl");
-        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, producerPreferencesFragment.swapReadMoreUrl);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, producerPreferencesFragment.getSwapReadMoreUrl());
     }
 }

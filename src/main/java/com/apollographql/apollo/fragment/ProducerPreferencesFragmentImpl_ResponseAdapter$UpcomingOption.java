@@ -59,8 +59,8 @@ public final class ProducerPreferencesFragmentImpl_ResponseAdapter$UpcomingOptio
         upcomingOption.getClass();
         jsonWriter.name("id");
         Adapter stringAdapter = Adapters.StringAdapter;
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, upcomingOption.id);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, upcomingOption.getId());
         jsonWriter.name("from");
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, upcomingOption.from);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, upcomingOption.getFrom());
     }
 }
