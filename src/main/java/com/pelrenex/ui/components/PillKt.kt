@@ -48,6 +48,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextFieldColors
+import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.material3.minimumInteractiveComponentSize
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -96,26 +97,26 @@ fun Pill(
     )
 }
 
+/**
+ * Colours of the form text fields: [background] fills the field, [border] is the resting indicator
+ * line and [utilityColor] the focused line and the cursor. Written from its callers (SearchField,
+ * FirstSmartChargingBottomSheet, GoeChargerPairingScreen); no file of the tree held it.
+ */
 @Composable
-fun SettingsBarButtonItem(
-    hasChanges: Boolean,
-    unsavedChangesColor: Color = LocalAppColors.current.onSurfaceOption2,
-    onSave: () -> Unit
-) {
-    // With no changes a BarButtonItem with empty content and a no-op click is still shown, which
-    // presumably keeps the bar layout the same while hiding the dot.
-    if (hasChanges) {
-        BarButtonItem(onClick = onSave, content = {
-            Spacer(
-                modifier = Modifier
-                    .size(10.dp)
-                    .background(color = unsavedChangesColor, shape = CircleShape)
-            )
-        })
-    } else {
-        BarButtonItem(onClick = {}, content = {})
-    }
-}
+fun defaultFormTextFieldColors(
+    background: Color = LocalAppColors.current.surface,
+    border: Color = LocalAppColors.current.lineOnSurface,
+    utilityColor: Color = LocalAppColors.current.primary,
+): TextFieldColors = TextFieldDefaults.colors(
+    focusedContainerColor = background,
+    unfocusedContainerColor = background,
+    disabledContainerColor = background,
+    focusedIndicatorColor = utilityColor,
+    unfocusedIndicatorColor = border,
+    cursorColor = utilityColor,
+    focusedTextColor = LocalAppColors.current.onSurface,
+    unfocusedTextColor = LocalAppColors.current.onSurface,
+)
 
 @Composable
 fun SearchField(
@@ -133,106 +134,6 @@ fun SearchField(
         trailingIcon = { Icon(imageVector = Icons.Default.Search, contentDescription = null) },
         colors = colors
     )
-}
-
-@Composable
-fun SheetHeader(
-    text: String,
-    modifier: Modifier = Modifier,
-    onCloseClick: (() -> Unit)? = null,
-) {
-    Column(
-        modifier = modifier
-            .fillMaxWidth()
-            .wrapContentHeight(),
-        verticalArrangement = Arrangement.Top,
-        horizontalAlignment = Alignment.Start
-    ) {
-        BottomSheetHandle()
-        Box(
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(bottom = 16.dp),
-            contentAlignment = Alignment.Center
-        ) {
-            Text(
-                text = text,
-                style = LocalAppTypographies.current.headline,
-                color = LocalAppColors.current.onSurface,
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(vertical = 8.dp, horizontal = 0.dp),
-                textAlign = TextAlign.Center,
-            )
-            // The close button is only shown when a callback is given; it is aligned to the end
-            // inside the same Box as the title, so the title stays centred across the full width.
-            if (onCloseClick != null) {
-                Image(
-                    painter = painterResource(id = R.drawable.ic_action_close),
-                    contentDescription = stringResource(R.string.close),
-                    modifier = Modifier
-                        .padding(end = 16.dp)
-                        .size(40.dp)
-                        .align(Alignment.CenterEnd)
-                        .clip(CircleShape)
-                        .clickable(onClick = onCloseClick),
-                )
-            }
-        }
-    }
-}
-
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun <T> TabSelector(
-    selectedOption: Int,
-    options: List<T>,
-    onOptionSelected: (Int, T) -> Unit,
-    modifier: Modifier = Modifier,
-    tabSelectorMode: TabSelectorMode
-) {
-    // FILL_MAX_AND_EQUAL stretches the row across the width; WRAP_CONTENT sizes it to its
-    // segments.
-    val modifierWithWidth = when (tabSelectorMode) {
-        TabSelectorMode.FILL_MAX_AND_EQUAL -> modifier.fillMaxWidth()
-        TabSelectorMode.WRAP_CONTENT -> modifier.wrapContentSize()
-    }
-
-    val style = LocalAppTypographies.current.utility2
-    val fontSize = style.spanStyle.fontSize
-    // Text may shrink to half the style's size in 0.25.sp steps; for a 14.sp style that means
-    // sizes from 14.sp down to 7.sp.
-    val minFontSize = fontSize * 0.5f
-    val granularityFontSize = 0.25.sp
-
-    val autoSize = TextAutoSize.StepBased(
-        minFontSize = minFontSize,
-        maxFontSize = fontSize,
-        stepSize = granularityFontSize
-    )
-
-    // While loading, the row gets a fixed minimum touch size and button height so the placeholder
-    // shape has a visible area even before its options are measured.
-    val finalModifier = modifierWithWidth.then(
-        if (LocalLoading.current) Modifier
-            .minimumInteractiveComponentSize()
-            .height(ButtonDefaults.MinHeight)
-            .placeholder(SegmentedButtonDefaults.baseShape)
-        else Modifier
-    )
-
-    SingleChoiceSegmentedButtonRow(
-        modifier = finalModifier,
-        space = 0.dp,
-    ) {
-        TabSelectorContent(
-            options = options,
-            current = selectedOption,
-            onChange = onOptionSelected,
-            style = style,
-            autoSize = autoSize
-        )
-    }
 }
 
 @Composable

@@ -5,9 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.browser.trusted.TrustedWebActivityIntentBuilder
 import com.google.androidbrowserhelper.trusted.TwaLauncher
-import com.google.mlkit.common.internal.zze
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.rudderstack.android.sdk.core.RudderFlushWorkManager
 import com.pelrenex.android.app.activity.base.activity.WebviewActivity
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.android.app.main.navigation.MainDestinations
@@ -73,9 +71,9 @@ class OpenLinksHelper(
      */
     fun getFlashbackUri(deviceId: String?): Uri {
         // The device ID, when given, replaces the home ID in the query.
-        val currentHomeId: String = homeUseCase.currentHomeId
+        val currentHomeId: String? = homeUseCase.getCurrentHomeId()
         // A missing token is written into the URL as the text "null".
-        val accessToken: String? = authenticator.token?.accessToken
+        val accessToken: String? = authenticator.getToken()?.accessToken
         // The fragment path comes after the query, e.g. base + "?token=t&homeId=h/#/flashback".
         val url: String = StringBuilder(backendRepository.backendConfiguration.appViewsUrl)
             .append("?token=$accessToken")
@@ -92,14 +90,13 @@ class OpenLinksHelper(
         // Only a NullPointerException is caught here; other launch failures propagate to the
         // caller.
         try {
-            val twaLauncher = TwaLauncher(
-                context,
-                96375,
-                RudderFlushWorkManager(context, 5),
-            )
+            // The decompile named R8-merged classes here; TwaLauncher(context) is the default session
+            // (96375) with a SharedPreferencesTokenStore. The served androidbrowserhelper 2.0.0 has
+            // no launch overload taking a CustomTabsCallback.
+            val twaLauncher = TwaLauncher(context)
             val uri = getFlashbackUri(deviceId)
             val builder = TrustedWebActivityIntentBuilder(uri)
-            twaLauncher.launch(builder, zze(), null, null, null)
+            twaLauncher.launch(builder, null, null, null)
         } catch (e: NullPointerException) {
             Timber.e(e, "Couldn't find any TWA target app")
         }
@@ -216,7 +213,7 @@ class OpenLinksHelper(
     ) {
         // Intercom in-app messages are hidden before the Tibby page is shown.
         Intercom.client().setInAppMessageVisibility(Intercom.Visibility.GONE)
-        val currentHomeId: String = homeUseCase.currentHomeId
+        val currentHomeId: String? = homeUseCase.getCurrentHomeId()
         // An absent device ID gives an empty page value, e.g. "...&page=".
         val startUrl = backendRepository.backendConfiguration.tibbyUrl +
             "login?.homeId=" + currentHomeId +

@@ -7,6 +7,7 @@ import com.pelrenex.ui.components.DisplayButtonPrimary
 import com.pelrenex.ui.components.DisplayButtonSecondary
 import com.pelrenex.ui.components.DisplayButtonTertiary
 import com.pelrenex.ui.components.DisplayButtonTextOnly
+import com.pelrenex.ui.components.getString
 import com.pelrenex.ui.models.ViewData
 
 /**

@@ -20,7 +20,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import com.pelrenex.android.R
+import com.pelrenex.ui.components.ThemePreviews
 import com.pelrenex.ui.modifiers.scaleToFit
 import com.pelrenex.ui.theme.AppTheme
 import com.pelrenex.ui.theme.PelrenexTheme
@@ -62,7 +64,7 @@ fun DemoBanner() {
                     .background(AppTheme.colors.primaryVariant)
                     .padding(vertical = verticalPadding, horizontal = horizontalPadding),
                 text = stringResource(R.string.demo),
-                color = AppTheme.colors.onPrimaryVariant,
+                color = AppTheme.colors.onSecondaryVariant,
                 textAlign = TextAlign.Center,
                 softWrap = false,
                 maxLines = 1,
@@ -72,7 +74,7 @@ fun DemoBanner() {
     }
 }
 
-@ThemePreview
+@ThemePreviews
 @Composable
 private fun PreviewDemoBanner() {
     PelrenexTheme(isSystemInDarkTheme()) {

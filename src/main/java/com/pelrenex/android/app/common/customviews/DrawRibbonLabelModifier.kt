@@ -35,7 +35,7 @@ fun Modifier.drawRibbonLabel(
     backgroundColor: Color? = null,
 ): Modifier = composed {
     val textStyleToken = textStyle ?: AppTheme.typography.tagline
-    val token = textStyleToken.copy(color = textColor ?: AppTheme.colors.onPrimaryVariant)
+    val token = textStyleToken.copy(color = textColor ?: AppTheme.colors.onSecondaryVariant)
     val backgroundColor: Color = backgroundColor ?: AppTheme.colors.primaryVariant
     val textMeasurer = rememberTextMeasurer()
     // The measurement is remembered without keys, so it is computed once for this composition.

@@ -102,7 +102,7 @@ fun DropdownMenu(
                     )
                 }
                 Icon(
-                    imageVector = PelrenexIcons.ChevronDown,
+                    imageVector = ChevronDown,
                     contentDescription = null,
                     modifier = Modifier.rotate(animateRotation),
                     tint = AppTheme.colors.onSurface
@@ -153,7 +153,7 @@ fun DropdownMenu(
                         )
                         Spacer(Modifier.width(12.dp))
                         Icon(
-                            imageVector = PelrenexIcons.ChevronRight,
+                            imageVector = ChevronRight,
                             contentDescription = null,
                             modifier = Modifier.size(22.dp),
                             tint = AppTheme.colors.onSurfaceOption2

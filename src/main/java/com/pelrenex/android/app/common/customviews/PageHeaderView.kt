@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import com.pelrenex.ui.components.getString
 import com.pelrenex.ui.theme.AppTheme
 import com.pelrenex.ui.theme.PelrenexTheme
 import com.pelrenex.utils.ui.StringWrapper
@@ -41,7 +42,7 @@ fun PageHeaderView(text: StringWrapper, textAlign: TextAlign = TextAlign.Left) {
 @Composable
 private fun PreviewPageHeaderView() {
     Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        PelrenexTheme(isDark = false) { PageHeaderView(StringWrapper("Good afternoon Alex!")) }
-        PelrenexTheme(isDark = true) { PageHeaderView(StringWrapper("Good afternoon Alex!")) }
+        PelrenexTheme(darkTheme = false) { PageHeaderView(StringWrapper("Good afternoon Alex!")) }
+        PelrenexTheme(darkTheme = true) { PageHeaderView(StringWrapper("Good afternoon Alex!")) }
     }
 }

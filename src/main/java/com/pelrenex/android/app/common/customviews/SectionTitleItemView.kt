@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
 
+import com.pelrenex.ui.components.getString
 import com.pelrenex.ui.theme.AppTheme
 import com.pelrenex.ui.theme.PelrenexTheme
 import com.pelrenex.utils.ui.StringWrapper
@@ -54,14 +55,14 @@ private fun PreviewSectionTitleItemView() {
         // default colour in both modes.
         PelrenexTheme(darkTheme = isSystemInDarkTheme()) {
             SectionTitleItemView(
-                title = StringWrapper("Section title with", testTag = "section-item-toggle-view-title"),
+                title = StringWrapper("Section title with"),
             )
         }
 
         // Forced dark theme to show how a custom contentColor overrides the default colour.
         PelrenexTheme(darkTheme = true) {
             SectionTitleItemView(
-                title = StringWrapper("Section title with custom tint", testTag = "section-item-toggle-view-title"),
+                title = StringWrapper("Section title with custom tint"),
                 contentColor = AppTheme.colors.error,
             )
         }

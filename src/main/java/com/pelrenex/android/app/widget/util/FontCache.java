@@ -13,6 +13,7 @@ import java.util.HashMap;
  */
 public class FontCache {
     public static final HashMap<Integer, Typeface> CACHE = new HashMap<>();
+    public static final HashMap<String, Typeface> ASSET_CACHE = new HashMap<>();
 
     public static Typeface getTypeface(Context context, int fontRes) {
         // A null typeface that was cached earlier is returned as null and is not loaded again. The
@@ -24,5 +25,32 @@ public class FontCache {
             CACHE.put(fontRes, typeface);
             return typeface;
         }
+    }
+
+    /**
+     * Loads a font file from the assets by its path (PelrenexButton's font attribute). A font that
+     * can't be loaded gives null, which is cached too.
+     */
+    public static Typeface getTypeface(Context context, String assetPath) {
+        if (ASSET_CACHE.containsKey(assetPath)) {
+            return ASSET_CACHE.get(assetPath);
+        }
+        Typeface typeface;
+        try {
+            typeface = Typeface.createFromAsset(context.getAssets(), assetPath);
+        } catch (RuntimeException e) {
+            typeface = null;
+        }
+        ASSET_CACHE.put(assetPath, typeface);
+        return typeface;
+    }
+
+    /**
+     * Loads a font of res/font by its resource name, e.g. "brown_regular" (PelrenexTextView); an
+     * unknown name gives null.
+     */
+    public static Typeface getTypefaceNew(Context context, String fontName) {
+        int fontRes = context.getResources().getIdentifier(fontName, "font", context.getPackageName());
+        return fontRes == 0 ? null : getTypeface(context, fontRes);
     }
 }

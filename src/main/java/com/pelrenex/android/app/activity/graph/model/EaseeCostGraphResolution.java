@@ -2,7 +2,7 @@ package com.pelrenex.android.app.activity.graph.model;
 
 import android.content.Context;
 
-import com.pelrenex.android.R$string;
+import com.pelrenex.android.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,12 +20,12 @@ public enum EaseeCostGraphResolution {
     public int value() {
         switch (this) {
             case CONSUMPTION:
-                return R$string.consumption_graph_bar_consumption;
+                return R.string.consumption_graph_bar_consumption;
             case COST:
-                return R$string.consumption_graph_bar_cost;
+                return R.string.consumption_graph_bar_cost;
         }
         // Reached only if a new constant is added without a case here.
-        return R$string.consumption_graph_interval_year;
+        return R.string.consumption_graph_interval_year;
     }
 
     /**
