@@ -1,29 +1,25 @@
 package com.ramcosta.composedestinations.generated.destinations
 
 import androidx.compose.runtime.Composable
-import com.ramcosta.composedestinations.result.resultRecipient
+import com.pelrenex.android.app.activity.cars.screens.MyCarsScreen
+import com.ramcosta.composedestinations.navargs.primitives.stringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
-import com.pelrenex.android.app.activity.cars.screens.MyCarsScreen
 
 /**
- * Argument-free destination whose route equals its base route, so it is reached by a plain
- * Direction.
+ * Destination without navigation arguments: route and base route are the same.
  */
-public object MyCarsScreenDestination : BaseRoute(), DirectionDestinationSpec {
-  override val baseRoute: String = "my_cars_screen"
+object MyCarsScreenDestination : BaseRoute(), DirectionDestinationSpec {
+    override val baseRoute: String = "my_cars_screen"
+    override val route: String = baseRoute
 
-  override val route: String = "my_cars_screen"
+    @Composable
+    override fun DestinationScope<Unit>.Content() {
+        // The brand picker sends back the car that was added.
+        MyCarsScreen(destinationsNavigator, resultRecipient<CarBrandsScreenDestination, String?>(stringNavType))
+    }
 
-  @Composable
-  override fun Content(scope: DestinationScope<Unit>) {
-    val destinationsNavigator = scope.destinationsNavigator
-    MyCarsScreen(
-      destinationsNavigator,
-      resultRecipient = scope.resultRecipient<CarBrandsScreenDestination, Boolean>()
-    )
-  }
-
-  override fun toString(): String = "MyCarsScreenDestination"
+    override fun toString(): String = "MyCarsScreenDestination"
 }

@@ -1,36 +1,25 @@
 package com.ramcosta.composedestinations.generated.destinations
 
 import androidx.compose.runtime.Composable
+import com.pelrenex.android.app.activity.main.MainPromotionViewModel
+import com.pelrenex.android.app.powerups.list.PowerUpsBottomNavTab
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
-import com.pelrenex.android.app.activity.main.MainPromotionViewModel
-import com.pelrenex.android.app.powerups.list.PowerUpsBottomNavTab
 
 /**
- * generated route for
- * [com.pelrenex.android.app.powerups.list.PowerUpsBottomNavTab]
+ * Destination without navigation arguments: route and base route are the same.
  */
-public object PowerUpsBottomNavTabDestination : BaseRoute(), DirectionDestinationSpec {
+object PowerUpsBottomNavTabDestination : BaseRoute(), DirectionDestinationSpec {
     override val baseRoute: String = "power_ups_bottom_nav_tab"
     override val route: String = baseRoute
 
     @Composable
     override fun DestinationScope<Unit>.Content() {
-        // The navigator is captured before entering the dependency scope and passed on to the tab.
-        val navigator = destinationsNavigator
-        // Code inside this block can call require, which looks up values registered as
-        // dependencies for this destination.
-        with(buildDependencies()) {
-            PowerUpsBottomNavTab(
-                navigator,
-                mainPromotionViewModel = require<MainPromotionViewModel>(),
-            )
-        }
+        val dependencies = buildDependencies()
+        PowerUpsBottomNavTab(destinationsNavigator, mainPromotionViewModel = dependencies.require<MainPromotionViewModel>())
     }
 
-    override fun toString(): String {
-        return "PowerUpsBottomNavTabDestination"
-    }
+    override fun toString(): String = "PowerUpsBottomNavTabDestination"
 }

@@ -14,7 +14,7 @@ import com.pelrenex.android.app.cars.data.ChargingOverviewBottomSheetContentType
  */
 public class ChargingOverviewBottomSheetContentTypeNavType( 
   private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>,
-) : DestinationsNavType<ChargingOverviewBottomSheetContentType>() {
+) : DestinationsNavType<ChargingOverviewBottomSheetContentType?>() {
   public override fun get(bundle: Bundle, key: String): ChargingOverviewBottomSheetContentType? =
       (bundle.getParcelable<Parcelable>(key) as ChargingOverviewBottomSheetContentType?)
 
@@ -33,7 +33,7 @@ public class ChargingOverviewBottomSheetContentTypeNavType(
    * A null value becomes the encoded null marker so that parseValue can return null. Any other
    * value is serialized and then encoded so it can sit in a route.
    */
-  public fun serializeValue(`value`: ChargingOverviewBottomSheetContentType?): String =
+  public override fun serializeValue(`value`: ChargingOverviewBottomSheetContentType?): String =
       if (value == null) "%02null%03"
       else
           encodeForRoute(stringSerializer.toRouteString(value))
@@ -42,7 +42,15 @@ public class ChargingOverviewBottomSheetContentTypeNavType(
    * Reads the argument back from a SavedStateHandle. A missing key yields null, and a value of
    * another Parcelable type throws on the cast.
    */
-  public operator fun `get`(savedStateHandle: SavedStateHandle, key: String):
+  public override fun `get`(savedStateHandle: SavedStateHandle, key: String):
       ChargingOverviewBottomSheetContentType? =
       (savedStateHandle.get<Parcelable>(key) as ChargingOverviewBottomSheetContentType?)
+
+  public override fun put(
+    savedStateHandle: SavedStateHandle,
+    key: String,
+    `value`: ChargingOverviewBottomSheetContentType?,
+  ) {
+    savedStateHandle[key] = value
+  }
 }
