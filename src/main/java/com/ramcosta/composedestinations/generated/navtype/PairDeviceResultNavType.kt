@@ -14,7 +14,7 @@ import java.io.Serializable
  */
 public class PairDeviceResultNavType( 
   private val stringSerializer: DestinationsNavTypeSerializer<Serializable>,
-) : DestinationsNavType<PairDeviceResult>() {
+) : DestinationsNavType<PairDeviceResult?>() {
   public override fun get(bundle: Bundle, key: String): PairDeviceResult? =
       (bundle.getSerializable(key) as PairDeviceResult?)
 
@@ -33,7 +33,7 @@ public class PairDeviceResultNavType(
    * Writes the percent-encoded null marker, which decodes to the string that parseValue checks
    * for.
    */
-  public fun serializeValue(`value`: PairDeviceResult?): String = if (value == null)
+  public override fun serializeValue(`value`: PairDeviceResult?): String = if (value == null)
       "%02null%03"
   else
       encodeForRoute(stringSerializer.toRouteString(value))
@@ -41,6 +41,10 @@ public class PairDeviceResultNavType(
   /**
    * A missing key gives null. A Serializable of another type throws on the cast.
    */
-  public operator fun `get`(savedStateHandle: SavedStateHandle, key: String): PairDeviceResult? =
+  public override fun `get`(savedStateHandle: SavedStateHandle, key: String): PairDeviceResult? =
       (savedStateHandle.get<Serializable>(key) as PairDeviceResult?)
+
+  public override fun put(savedStateHandle: SavedStateHandle, key: String, `value`: PairDeviceResult?) {
+    savedStateHandle[key] = value
+  }
 }

@@ -14,7 +14,7 @@ import com.pelrenex.android.app.pairing.navigation.PairingDestination
  */
 public class PairingDestinationNavType( 
   private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>,
-) : DestinationsNavType<PairingDestination>() {
+) : DestinationsNavType<PairingDestination?>() {
   public override fun get(bundle: Bundle, key: String): PairingDestination? =
       (bundle.getParcelable<Parcelable>(key) as PairingDestination?)
 
@@ -32,7 +32,7 @@ public class PairingDestinationNavType(
   /**
    * Only non-null values go through the serializer and encodeForRoute.
    */
-  public fun serializeValue(`value`: PairingDestination?): String = if (value == null)
+  public override fun serializeValue(`value`: PairingDestination?): String = if (value == null)
       "%02null%03"
   else
       encodeForRoute(stringSerializer.toRouteString(value))
@@ -40,6 +40,10 @@ public class PairingDestinationNavType(
   /**
    * Returns null when the key is absent from the SavedStateHandle.
    */
-  public operator fun `get`(savedStateHandle: SavedStateHandle, key: String): PairingDestination? =
+  public override fun `get`(savedStateHandle: SavedStateHandle, key: String): PairingDestination? =
       (savedStateHandle.get<Parcelable>(key) as PairingDestination?)
+
+  public override fun put(savedStateHandle: SavedStateHandle, key: String, `value`: PairingDestination?) {
+    savedStateHandle[key] = value
+  }
 }

@@ -14,7 +14,7 @@ import com.pelrenex.android.app.chargers.data.PreferredVehicleBottomSheetViewDat
  */
 public class PreferredVehicleBottomSheetViewDataNavType( 
   private val stringSerializer: DestinationsNavTypeSerializer<Parcelable>,
-) : DestinationsNavType<PreferredVehicleBottomSheetViewData>() {
+) : DestinationsNavType<PreferredVehicleBottomSheetViewData?>() {
   public override fun get(bundle: Bundle, key: String): PreferredVehicleBottomSheetViewData? =
       (bundle.getParcelable<Parcelable>(key) as PreferredVehicleBottomSheetViewData?)
 
@@ -33,7 +33,7 @@ public class PreferredVehicleBottomSheetViewDataNavType(
    * For null this returns the percent-encoded marker, not the serializer's output, so that
    * parseValue can recognise it after decoding.
    */
-  public fun serializeValue(`value`: PreferredVehicleBottomSheetViewData?): String = if (value ==
+  public override fun serializeValue(`value`: PreferredVehicleBottomSheetViewData?): String = if (value ==
       null)
       "%02null%03"
   else
@@ -42,7 +42,11 @@ public class PreferredVehicleBottomSheetViewDataNavType(
   /**
    * Reads from a SavedStateHandle. An absent key gives null.
    */
-  public operator fun `get`(savedStateHandle: SavedStateHandle, key: String):
+  public override fun `get`(savedStateHandle: SavedStateHandle, key: String):
       PreferredVehicleBottomSheetViewData? =
       (savedStateHandle.get<Parcelable>(key) as PreferredVehicleBottomSheetViewData?)
+
+  public override fun put(savedStateHandle: SavedStateHandle, key: String, `value`: PreferredVehicleBottomSheetViewData?) {
+    savedStateHandle[key] = value
+  }
 }
