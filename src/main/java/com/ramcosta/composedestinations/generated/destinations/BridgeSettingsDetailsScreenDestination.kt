@@ -5,67 +5,47 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.pelrenex.android.app.powerups.ui.BridgeSettingsDetailsScreen
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
-import com.pelrenex.android.app.powerups.ui.BridgeSettingsDetailsScreen
 
 /**
- * Destination for the bridge settings details screen, keyed by one Int path argument.
+ * The page title string resource is a required path segment.
  */
-public object BridgeSettingsDetailsScreenDestination : BaseRoute(),
-    TypedDestinationSpec<BridgeSettingsDetailsScreenDestinationNavArgs> {
+object BridgeSettingsDetailsScreenDestination : BaseRoute(), TypedDestinationSpec<BridgeSettingsDetailsScreenDestinationNavArgs> {
     override val baseRoute: String = "bridge_settings_details_screen"
-
-    /**
-     * Being a path segment, pageTitleResId has no default and must always be given.
-     */
     override val route: String = "$baseRoute/{pageTitleResId}"
 
-    /**
-     * Builds the route with the Int in the path, e.g. 42 gives
-     * "bridge_settings_details_screen/42".
-     */
-    public operator fun invoke(pageTitleResId: Int): Direction =
-            Direction("$baseRoute/${DestinationsIntNavType.serializeValue(pageTitleResId)}")
+    override val arguments: List<NamedNavArgument>
+        get() = listOf(
+            navArgument("pageTitleResId") { type = intNavType },
+        )
 
-    override val arguments: List<NamedNavArgument> get() = listOf(navArgument("pageTitleResId") {
-        type = DestinationsIntNavType
-    })
+    override fun invoke(navArgs: BridgeSettingsDetailsScreenDestinationNavArgs): Direction = with(navArgs) {
+        invoke(pageTitleResId)
+    }
+
+    operator fun invoke(pageTitleResId: Int): Direction {
+        var directionRoute = baseRoute
+        directionRoute += "/" + intNavType.serializeValue(pageTitleResId)
+        return Direction(directionRoute)
+    }
+
+    override fun argsFrom(bundle: Bundle?): BridgeSettingsDetailsScreenDestinationNavArgs = BridgeSettingsDetailsScreenDestinationNavArgs(
+        pageTitleResId = intNavType.safeGet(bundle, "pageTitleResId") ?: throw RuntimeException("'pageTitleResId' argument is mandatory, but was not present!"),
+    )
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): BridgeSettingsDetailsScreenDestinationNavArgs = BridgeSettingsDetailsScreenDestinationNavArgs(
+        pageTitleResId = intNavType.get(savedStateHandle, "pageTitleResId") ?: throw RuntimeException("'pageTitleResId' argument is mandatory, but was not present!"),
+    )
 
     @Composable
     override fun DestinationScope<BridgeSettingsDetailsScreenDestinationNavArgs>.Content() {
-        // The screen gets the destinations navigator rather than a result navigator, so it returns
-        // no result.
-        BridgeSettingsDetailsScreen(pageTitleResId = navArgs.pageTitleResId, navigator = destinationsNavigator, )
-    }
-
-    /**
-     * Throws when the argument is absent rather than using a default Int.
-     */
-    override fun argsFrom(bundle: Bundle?):
-            BridgeSettingsDetailsScreenDestinationNavArgs {
-        val pageTitleResId =
-                DestinationsIntNavType.safeGet(bundle, "pageTitleResId") ?: throw RuntimeException("'pageTitleResId' argument is mandatory, but was not present!")
-
-        return BridgeSettingsDetailsScreenDestinationNavArgs(
-            pageTitleResId = pageTitleResId,
-            )
-    }
-
-    /**
-     * Same rule as the Bundle overload, reading from the SavedStateHandle.
-     */
-    override fun argsFrom(savedStateHandle: SavedStateHandle):
-            BridgeSettingsDetailsScreenDestinationNavArgs {
-        val pageTitleResId =
-            DestinationsIntNavType.get(savedStateHandle, "pageTitleResId") ?: throw
-                    RuntimeException("'pageTitleResId' argument is mandatory, but was not present!")
-        return BridgeSettingsDetailsScreenDestinationNavArgs(
-            pageTitleResId = pageTitleResId,
-        )
+        val args = navArgs
+        BridgeSettingsDetailsScreen(args.pageTitleResId, destinationsNavigator)
     }
 
     override fun toString(): String = "BridgeSettingsDetailsScreenDestination"

@@ -5,56 +5,62 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
-import com.ramcosta.composedestinations.bottomsheet.spec.DestinationStyleBottomSheet
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import com.pelrenex.android.app.chargers.screens.GoToCarScreenBottomSheet
+import com.pelrenex.android.app.main.ui.ModalBottomSheetWrapper
+import com.ramcosta.composedestinations.navargs.primitives.stringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
-import com.pelrenex.android.app.chargers.screens.GoToCarScreenBottomSheet
+import com.ramcosta.composedestinations.wrapper.Wrap
 
-public object GoToCarScreenBottomSheetDestination : BaseRoute(), TypedDestinationSpec<GoToCarScreenBottomSheetDestinationNavArgs> {
+/**
+ * The vehicle id is an optional query parameter.
+ */
+object GoToCarScreenBottomSheetDestination : BaseRoute(), TypedDestinationSpec<GoToCarScreenBottomSheetDestinationNavArgs> {
     override val baseRoute: String = "go_to_car_screen_bottom_sheet"
+    override val route: String = "$baseRoute?vehicleId={vehicleId}"
 
     /**
-     * The vehicle id is an optional query parameter, so the route still matches when it is absent.
+     * Shown in a dialog window that ModalBottomSheetWrapper fills with a modal bottom sheet.
      */
-    override val route: String = "${baseRoute}?vehicleId={vehicleId}"
+    override val style: DestinationStyle = DestinationStyle.Dialog.Default
 
-    public override val style: DestinationStyle = DestinationStyleBottomSheet
+    override val arguments: List<NamedNavArgument>
+        get() = listOf(
+            navArgument("vehicleId") {
+                type = stringNavType
+                nullable = true
+                defaultValue = null
+            },
+        )
 
-    /**
-     * The value is serialized with the same nav type the argument declares, so a null id encodes
-     * in a form that safeGet and get read back as null.
-     */
-    public operator fun invoke(vehicleId: String?): Direction = Direction(
-	    route = "${baseRoute}?vehicleId=${DestinationsStringNavType.serializeValue(key="vehicleId", value=vehicleId)}"
+    override fun invoke(navArgs: GoToCarScreenBottomSheetDestinationNavArgs): Direction = with(navArgs) {
+        invoke(vehicleId)
+    }
+
+    operator fun invoke(vehicleId: String? = null): Direction {
+        var directionRoute = baseRoute
+        directionRoute += "?vehicleId=" + stringNavType.serializeValue("vehicleId", vehicleId)
+        return Direction(directionRoute)
+    }
+
+    override fun argsFrom(bundle: Bundle?): GoToCarScreenBottomSheetDestinationNavArgs = GoToCarScreenBottomSheetDestinationNavArgs(
+        vehicleId = stringNavType.safeGet(bundle, "vehicleId"),
     )
 
-	    /**
-	     * Declared nullable to match the String? parameter; without it, navigating with a null id
-	     * would fail.
-	     */
-	    public override val arguments: List<NamedNavArgument>
-	        get() = listOf(navArgument("vehicleId") {type = DestinationsStringNavType
-	    this.isNullable = true
-	})
+    override fun argsFrom(savedStateHandle: SavedStateHandle): GoToCarScreenBottomSheetDestinationNavArgs = GoToCarScreenBottomSheetDestinationNavArgs(
+        vehicleId = stringNavType.get(savedStateHandle, "vehicleId"),
+    )
 
-	    @Composable
-	    public override fun DestinationScope<GoToCarScreenBottomSheetDestinationNavArgs>.Content() {
-	        GoToCarScreenBottomSheet(navArgs.vehicleId, destinationsNavigator)
-	    }
-
-	    /**
-	     * Both argsFrom overloads must read the same "vehicleId" key that the route and arguments
-	     * use.
-	     */
-	    public override fun argsFrom(bundle: Bundle?): GoToCarScreenBottomSheetDestinationNavArgs =
-	        GoToCarScreenBottomSheetDestinationNavArgs(DestinationsStringNavType.safeGet(bundle, "vehicleId"))
-
-	    public override fun argsFrom(savedStateHandle: SavedStateHandle): GoToCarScreenBottomSheetDestinationNavArgs =
-	        GoToCarScreenBottomSheetDestinationNavArgs(DestinationsStringNavType.get(savedStateHandle, "vehicleId"))
+    @Composable
+    override fun DestinationScope<GoToCarScreenBottomSheetDestinationNavArgs>.Content() {
+        val args = navArgs
+        Wrap(ModalBottomSheetWrapper) {
+            GoToCarScreenBottomSheet(args.vehicleId, destinationsNavigator)
+        }
+    }
 
     override fun toString(): String = "GoToCarScreenBottomSheetDestination"
 }
