@@ -2,7 +2,7 @@ package com.ramcosta.composedestinations.generated.destinations
 
 import androidx.compose.runtime.Composable
 import com.pelrenex.android.app.account.customerprofile.ui.CustomerProfileScreen
-import com.pelrenex.android.app.webview.ProfileNavEvent
+import com.ramcosta.composedestinations.navargs.primitives.stringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -17,8 +17,8 @@ object CustomerProfileScreenDestination : BaseRoute(), DirectionDestinationSpec 
 
     @Composable
     override fun DestinationScope<Unit>.Content() {
-        // Receives what the profile web view sends back when it closes.
-        CustomerProfileScreen(destinationsNavigator, resultRecipient<DefaultWebViewDestination, ProfileNavEvent>())
+        // Receives the String the profile web view sends back when it closes.
+        CustomerProfileScreen(destinationsNavigator, resultRecipient<DefaultWebViewDestination, String?>(stringNavType))
     }
 
     override fun toString(): String = "CustomerProfileScreenDestination"
