@@ -54,7 +54,7 @@ object CarBrandsScreenDestination : BaseRoute(), TypedDestinationSpec<CarBrandsS
         CarBrandsScreen(
             deepLinkBrand = args.deepLinkBrand,
             navigator = destinationsNavigator,
-            resultNavigator = resultBackNavigator(booleanNavType),
+            resultNavigator = resultBackNavigator<Boolean>(booleanNavType),
         )
     }
 

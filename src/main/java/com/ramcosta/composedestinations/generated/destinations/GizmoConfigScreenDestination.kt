@@ -3,6 +3,7 @@ package com.ramcosta.composedestinations.generated.destinations
 import androidx.compose.runtime.Composable
 import com.pelrenex.android.app.energy.config.GizmoConfigScreen
 import com.pelrenex.android.app.main.ui.ModalBottomSheetWrapper
+import com.pelrenex.android.app.navigation.Destination
 import com.ramcosta.composedestinations.generated.navtype.destinationNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -27,7 +28,7 @@ object GizmoConfigScreenDestination : BaseRoute(), DirectionDestinationSpec {
     override fun DestinationScope<Unit>.Content() {
         Wrap(ModalBottomSheetWrapper) {
             // The chosen destination goes back to EnergyBottomNavTabDestination.
-            GizmoConfigScreen(resultBackNavigator(destinationNavType))
+            GizmoConfigScreen(resultBackNavigator<Destination>(destinationNavType))
         }
     }
 

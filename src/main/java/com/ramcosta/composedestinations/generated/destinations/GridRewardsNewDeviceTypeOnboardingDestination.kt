@@ -62,7 +62,7 @@ object GridRewardsNewDeviceTypeOnboardingDestination : BaseRoute(), TypedDestina
     override fun DestinationScope<GridRewardsNewDeviceTypeOnboardingDestinationNavArgs>.Content() {
         val args = navArgs
         Wrap(ModalBottomSheetWrapper) {
-            GridRewardsNewDeviceTypeOnboarding(args.type, args.nextDestination, resultBackNavigator(destinationNavType))
+            GridRewardsNewDeviceTypeOnboarding(args.type, args.nextDestination, resultBackNavigator<Destination>(destinationNavType))
         }
     }
 

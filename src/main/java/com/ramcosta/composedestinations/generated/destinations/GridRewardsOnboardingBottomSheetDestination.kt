@@ -27,7 +27,7 @@ object GridRewardsOnboardingBottomSheetDestination : BaseRoute(), DirectionDesti
     override fun DestinationScope<Unit>.Content() {
         Wrap(ModalBottomSheetWrapper) {
             // The Boolean result is read by GridRewardsBottomNavTabDestination.
-            GridRewardsOnboardingBottomSheet(destinationsNavigator, resultBackNavigator(booleanNavType))
+            GridRewardsOnboardingBottomSheet(destinationsNavigator, resultBackNavigator<Boolean>(booleanNavType))
         }
     }
 

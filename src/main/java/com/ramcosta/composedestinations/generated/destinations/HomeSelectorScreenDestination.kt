@@ -53,7 +53,7 @@ object HomeSelectorScreenDestination : BaseRoute(), TypedDestinationSpec<HomeSel
     @Composable
     override fun DestinationScope<HomeSelectorScreenDestinationNavArgs>.Content() {
         val args = navArgs
-        HomeSelectorScreen(args.type, args.nextDestination, resultBackNavigator(pairingDestinationNavType), destinationsNavigator)
+        HomeSelectorScreen(args.type, args.nextDestination, resultBackNavigator<PairingDestination>(pairingDestinationNavType), destinationsNavigator)
     }
 
     override fun toString(): String = "HomeSelectorScreenDestination"

@@ -2,6 +2,7 @@ package com.ramcosta.composedestinations.generated.destinations
 
 import androidx.compose.runtime.Composable
 import com.pelrenex.android.app.pairing.homevolt.navigation.HomevoltPairingScanCodeScreen
+import com.pelrenex.android.app.pairing.homevolt.navigation.HomevoltPairingScanCodeScreenReturnArgs
 import com.ramcosta.composedestinations.generated.navtype.homevoltPairingScanCodeScreenReturnArgsNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -18,7 +19,7 @@ object HomevoltPairingScanCodeScreenDestination : BaseRoute(), DirectionDestinat
     @Composable
     override fun DestinationScope<Unit>.Content() {
         // The scan result goes back to HomeVoltPairingScreenDestination.
-        HomevoltPairingScanCodeScreen(resultBackNavigator(homevoltPairingScanCodeScreenReturnArgsNavType))
+        HomevoltPairingScanCodeScreen(resultBackNavigator<HomevoltPairingScanCodeScreenReturnArgs>(homevoltPairingScanCodeScreenReturnArgsNavType))
     }
 
     override fun toString(): String = "HomevoltPairingScanCodeScreenDestination"

@@ -8,6 +8,7 @@ import androidx.navigation.navArgument
 import com.pelrenex.android.app.main.ui.ModalBottomSheetWrapper
 import com.pelrenex.android.app.pairing.myuplink.MyUplinkPrePairingScreen
 import com.pelrenex.android.app.pairing.myuplink.MyUplinkPrePairingScreenNavArgs
+import com.pelrenex.android.app.navigation.Destination
 import com.ramcosta.composedestinations.generated.navtype.destinationNavType
 import com.ramcosta.composedestinations.navargs.primitives.stringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
@@ -57,7 +58,7 @@ object MyUplinkPrePairingScreenDestination : BaseRoute(), TypedDestinationSpec<M
     override fun DestinationScope<MyUplinkPrePairingScreenNavArgs>.Content() {
         val args = navArgs
         Wrap(ModalBottomSheetWrapper) {
-            MyUplinkPrePairingScreen(resultBackNavigator(destinationNavType))
+            MyUplinkPrePairingScreen(resultBackNavigator<Destination>(destinationNavType))
         }
     }
 

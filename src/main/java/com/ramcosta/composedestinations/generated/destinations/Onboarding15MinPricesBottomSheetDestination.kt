@@ -26,7 +26,7 @@ object Onboarding15MinPricesBottomSheetDestination : BaseRoute(), DirectionDesti
     @Composable
     override fun DestinationScope<Unit>.Content() {
         Wrap(ModalBottomSheetWrapper) {
-            Onboarding15MinPricesBottomSheet(destinationsNavigator, resultBackNavigator(booleanNavType))
+            Onboarding15MinPricesBottomSheet(destinationsNavigator, resultBackNavigator<Boolean>(booleanNavType))
         }
     }
 

@@ -26,7 +26,7 @@ object OnboardingPriceSupportBottomSheetDestination : BaseRoute(), DirectionDest
     @Composable
     override fun DestinationScope<Unit>.Content() {
         Wrap(ModalBottomSheetWrapper) {
-            OnboardingPriceSupportBottomSheet(destinationsNavigator, resultBackNavigator(booleanNavType))
+            OnboardingPriceSupportBottomSheet(destinationsNavigator, resultBackNavigator<Boolean>(booleanNavType))
         }
     }
 

@@ -27,7 +27,7 @@ object ProducerSelectionScreenDestination : BaseRoute(), DirectionDestinationSpe
     override fun DestinationScope<Unit>.Content() {
         Wrap(ModalBottomSheetWrapper) {
             // The selected producer goes back as a String.
-            ProducerSelectionScreen(resultBackNavigator(stringNavType))
+            ProducerSelectionScreen(resultBackNavigator<String>(stringNavType))
         }
     }
 

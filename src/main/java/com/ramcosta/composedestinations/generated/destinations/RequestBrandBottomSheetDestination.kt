@@ -68,7 +68,7 @@ object RequestBrandBottomSheetDestination : BaseRoute(), TypedDestinationSpec<Re
     override fun DestinationScope<RequestBrandBottomSheetDestinationNavArgs>.Content() {
         val args = navArgs
         Wrap(ModalBottomSheetWrapper) {
-            RequestBrandBottomSheet(args.category, args.subCategory, resultBackNavigator(booleanNavType))
+            RequestBrandBottomSheet(args.category, args.subCategory, resultBackNavigator<Boolean>(booleanNavType))
         }
     }
 

@@ -49,7 +49,7 @@ object TeslaPrePairingScreenDestination : BaseRoute(), TypedDestinationSpec<Tesl
     @Composable
     override fun DestinationScope<TeslaPrePairingScreenDestinationNavArgs>.Content() {
         val args = navArgs
-        TeslaPrePairingScreen(resultBackNavigator(pairingDestinationNavType), args.nextDestination)
+        TeslaPrePairingScreen(resultBackNavigator<PairingDestination>(pairingDestinationNavType), args.nextDestination)
     }
 
     override fun toString(): String = "TeslaPrePairingScreenDestination"
