@@ -5,7 +5,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.tasks.zzb
 import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.R
 import com.pelrenex.android.app.AnalyticsModule
@@ -72,7 +71,7 @@ class PowerUpInfoViewModel(
      * throws.
      */
     private fun logAnalyticsEvent(trackingEvent: TrackingEvent) {
-        val analyticsDelegate: zzb = AnalyticsModule.analyticsDelegate
+        val analyticsDelegate: AnalyticsModule.Delegate = AnalyticsModule.analyticsDelegate
         (analyticsDelegate.zza as AnalyticsService).trackEvent(trackingEvent)
     }
 

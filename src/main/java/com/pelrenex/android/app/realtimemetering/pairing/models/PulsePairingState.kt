@@ -10,6 +10,7 @@ import com.pelrenex.android.app.realtimemetering.pairing.models.steps.CommonPair
 import com.pelrenex.ui.theme.LocalAppColors
 import com.pelrenex.utils.ui.StringResource
 import com.pelrenex.utils.ui.StringWrapper
+import timber.log.Timber
 
 sealed interface PulsePairingState {
     data object ConsentNeededState : PulsePairingState
@@ -222,7 +223,7 @@ sealed interface PulsePairingState {
                         RealTimeGraph -> if (pulseId != null) {
                             PulsePairingViewState.Done.NextDestination.PulseView(pulseId)
                         } else {
-                            logError("Can't navigate to Pulse graph without ID")
+                            Timber.e("Can't navigate to Pulse graph without ID")
                             null
                         }
 

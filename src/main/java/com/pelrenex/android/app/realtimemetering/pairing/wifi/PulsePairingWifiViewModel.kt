@@ -230,7 +230,7 @@ class PulsePairingWifiViewModel(
         _viewState.value =
             PulsePairingViewState.Done(
                 PulsePairingViewState.Done.NextDestination.Settings(
-                    pulseId = null,
+                    nodeDeviceId = null,
                 ),
             )
     }

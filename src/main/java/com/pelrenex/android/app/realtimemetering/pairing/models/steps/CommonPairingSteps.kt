@@ -46,7 +46,7 @@ class CommonPairingSteps(
         companion object
     }
 
-    private object CommonSteps {
+    object CommonSteps {
         data object SetMainFuseSize : PulsePairingStep {
             override val state = SetMainFuseSizeState()
             /**
@@ -60,9 +60,9 @@ class CommonPairingSteps(
 
         data object ActivateLoadBalancing : PulsePairingStep {
             override val state = ActivateLoadBalancingState(
-                disableLoadBalancing = {
+                skipButtonAction = {
                 },
-                enableLoadBalancing = {
+                confirmButtonAction = {
                 }
             )
             override val previousStep = SetMainFuseSize
@@ -206,19 +206,20 @@ class CommonPairingSteps(
         // A missing bridge counts as not paired, and only an ONLINE bridge counts as paired;
         // OFFLINE and UNKNOWN are treated alike.
         val bridgeStatus = when (bridge?.connectionState) {
+            // BridgeStatus is a Java class (bridgeIsPaired, bridgeIsOnline): positional arguments.
             null -> BridgeStatus(
-                isOfflineInitialRun = false,
-                bridgeIsPaired = false,
+                false,
+                false,
             )
             DeviceConnectionState.ONLINE -> BridgeStatus(
-                isOfflineInitialRun = true,
-                bridgeIsPaired = true,
+                true,
+                true,
             )
             DeviceConnectionState.OFFLINE,
             DeviceConnectionState.UNKNOWN,
             -> BridgeStatus(
-                isOfflineInitialRun = true,
-                bridgeIsPaired = false,
+                false,
+                false,
             )
         }
 

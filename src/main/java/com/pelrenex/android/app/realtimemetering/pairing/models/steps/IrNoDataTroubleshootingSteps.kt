@@ -19,8 +19,8 @@ object IrNoDataTroubleshootingSteps {
     ) : PulsePairingStep {
         override val state: PulsePairingState =
             PulsePairingState.PulsePairingLoadingState(
-                textResource = R.string.pulse_ir_troubleshoot_loading_text,
-                target = PulsePairingState.PulsePairingLoadingState.Targets.ResolveProblem
+                title = R.string.pulse_ir_troubleshoot_loading_text,
+                waitingFor = PulsePairingState.PulsePairingLoadingState.Targets.ResolveProblem
             )
 
         /**
@@ -42,13 +42,13 @@ object IrNoDataTroubleshootingSteps {
         override val screenName: String? = "pulse_troubleshooting_pulse_rotated_1"
 
         override val state: PulsePairingState = PulsePairingState.PulsePairingWizardState(
-            titleResource = R.string.pulse_ir_troubleshoot_5oclock_title,
-            descriptionResource = R.string.pulse_ir_troubleshoot_5oclock_description,
-            primaryButtonTypeState = PulsePairingState.ButtonType.None,
-            primaryButtonTextResource = R.string.pulse_ir_troubleshoot_5oclock_button,
-            secondaryButtonTextResource = R.string.pulse_ir_troubleshoot_5oclock_button,
-            imageResourceDrawableDark = R.drawable.ic_pulse_ir_rotation_5oclock_dark,
-            imageResourceDrawableLight = R.drawable.ic_pulse_ir_rotation_5oclock_light
+            title = R.string.pulse_ir_troubleshoot_5oclock_title,
+            description = R.string.pulse_ir_troubleshoot_5oclock_description,
+            secondaryButtonType = PulsePairingState.ButtonType.None,
+            nextStepText = R.string.pulse_ir_troubleshoot_5oclock_button,
+            helpStepText = R.string.pulse_ir_troubleshoot_5oclock_button,
+            imageResourceDark = R.drawable.ic_pulse_ir_rotation_5oclock_dark,
+            imageResource = R.drawable.ic_pulse_ir_rotation_5oclock_light
         )
 
         /**
@@ -69,13 +69,13 @@ object IrNoDataTroubleshootingSteps {
         override val screenName: String? = "pulse_troubleshooting_pulse_rotated_2"
 
         override val state: PulsePairingState = PulsePairingState.PulsePairingWizardState(
-            titleResource = R.string.pulse_ir_troubleshoot_4oclock_title,
-            descriptionResource = R.string.pulse_ir_troubleshoot_4oclock_description,
-            primaryButtonTypeState = PulsePairingState.ButtonType.None,
-            primaryButtonTextResource = R.string.pulse_ir_troubleshoot_4oclock_button,
-            secondaryButtonTextResource = R.string.pulse_ir_troubleshoot_4oclock_button,
-            imageResourceDrawableDark = R.drawable.ic_pulse_ir_rotation_4oclock_dark,
-            imageResourceDrawableLight = R.drawable.ic_pulse_ir_rotation_4oclock_light
+            title = R.string.pulse_ir_troubleshoot_4oclock_title,
+            description = R.string.pulse_ir_troubleshoot_4oclock_description,
+            secondaryButtonType = PulsePairingState.ButtonType.None,
+            nextStepText = R.string.pulse_ir_troubleshoot_4oclock_button,
+            helpStepText = R.string.pulse_ir_troubleshoot_4oclock_button,
+            imageResourceDark = R.drawable.ic_pulse_ir_rotation_4oclock_dark,
+            imageResource = R.drawable.ic_pulse_ir_rotation_4oclock_light
         )
 
         override val nextStep: ScanningForData = ScanningForData(Reposition3oClock, this)
@@ -88,13 +88,13 @@ object IrNoDataTroubleshootingSteps {
         override val screenName: String? = "pulse_troubleshooting_pulse_rotated_3"
 
         override val state: PulsePairingState = PulsePairingState.PulsePairingWizardState(
-            titleResource = R.string.pulse_ir_troubleshoot_3oclock_title,
-            descriptionResource = R.string.pulse_ir_troubleshoot_3oclock_description,
-            primaryButtonTypeState = PulsePairingState.ButtonType.None,
-            primaryButtonTextResource = R.string.pulse_ir_troubleshoot_3oclock_button,
-            secondaryButtonTextResource = R.string.pulse_ir_troubleshoot_3oclock_button,
-            imageResourceDrawableDark =R.drawable.ic_pulse_ir_rotation_3oclock_dark,
-            imageResourceDrawableLight = R.drawable.ic_pulse_ir_rotation_3oclock_light
+            title = R.string.pulse_ir_troubleshoot_3oclock_title,
+            description = R.string.pulse_ir_troubleshoot_3oclock_description,
+            secondaryButtonType = PulsePairingState.ButtonType.None,
+            nextStepText = R.string.pulse_ir_troubleshoot_3oclock_button,
+            helpStepText = R.string.pulse_ir_troubleshoot_3oclock_button,
+            imageResourceDark = R.drawable.ic_pulse_ir_rotation_3oclock_dark,
+            imageResource = R.drawable.ic_pulse_ir_rotation_3oclock_light
         )
 
         /**
@@ -113,7 +113,7 @@ object IrNoDataTroubleshootingSteps {
     object InstructionVideo : PulsePairingStep {
         override val state = PulsePairingState.LinkToState(
             PulsePairingState.LinkToState.Target.Url(
-                res = StringWrapper(R.string.pulse_ir_troubleshoot_no_data_video_url)
+                url = StringWrapper(R.string.pulse_ir_troubleshoot_no_data_video_url)
             )
         )
         override val nextStep: PulsePairingStep = InstructionVideo
@@ -130,11 +130,11 @@ object IrNoDataTroubleshootingSteps {
         override val eventName: String = "pulse.troubleshooting.support_needed"
 
         override val state: PulsePairingState = PulsePairingState.PulsePairingWizardHelpState(
-            topTextResource = R.string.pulse_ir_troubleshoot_support_title,
-            bottomTextResource = R.string.pulse_ir_troubleshoot_support_description,
-            primaryButtonTypeState = PulsePairingState.ButtonType.Tertiary,
-            primaryButtonTextResource = R.string.pulse_ir_troubleshoot_support_support_center,
-            secondaryButtonTextResource = R.string.pulse_ir_troubleshoot_support_contact
+            title = R.string.pulse_ir_troubleshoot_support_title,
+            description = R.string.pulse_ir_troubleshoot_support_description,
+            secondaryButtonType = PulsePairingState.ButtonType.Tertiary,
+            nextStepText = R.string.pulse_ir_troubleshoot_support_support_center,
+            helpStepText = R.string.pulse_ir_troubleshoot_support_contact
         )
 
         override val nextStep = CommonPairingSteps.CommonSteps.OpenFAQ
@@ -153,13 +153,13 @@ object IrNoDataTroubleshootingSteps {
         override val eventName: String = "pulse.troubleshooting.started"
 
         override val state: PulsePairingState = PulsePairingState.PulsePairingWizardState(
-            titleResource = R.string.pulse_ir_troubleshoot_no_data_title,
-            descriptionResource = R.string.pulse_ir_troubleshoot_no_data_description,
-            primaryButtonTypeState = PulsePairingState.ButtonType.Tertiary,
-            primaryButtonTextResource = R.string.pulse_ir_troubleshoot_no_data_button,
-            secondaryButtonTextResource = R.string.pulse_ir_troubleshoot_video_button,
-            imageResourceDrawableDark = R.drawable.ic_pulse_troubleshoot_data_locked_dark,
-            imageResourceDrawableLight = R.drawable.ic_pulse_troubleshoot_data_locked_light
+            title = R.string.pulse_ir_troubleshoot_no_data_title,
+            description = R.string.pulse_ir_troubleshoot_no_data_description,
+            secondaryButtonType = PulsePairingState.ButtonType.Tertiary,
+            nextStepText = R.string.pulse_ir_troubleshoot_no_data_button,
+            helpStepText = R.string.pulse_ir_troubleshoot_video_button,
+            imageResourceDark = R.drawable.ic_pulse_troubleshoot_data_locked_dark,
+            imageResource = R.drawable.ic_pulse_troubleshoot_data_locked_light
         )
 
         /**

@@ -16,7 +16,7 @@ object IrSmallDatasetTroubleshootingSteps {
     object InstructionVideo : PulsePairingStep {
         override val state = PulsePairingState.LinkToState(
             PulsePairingState.LinkToState.Target.Url(
-                res = StringWrapper(R.string.pulse_ir_troubleshoot_no_data_video_url)
+                url = StringWrapper(R.string.pulse_ir_troubleshoot_no_data_video_url)
             )
         )
         override val nextStep: PulsePairingStep = CommonPairingSteps.CommonSteps.EndFlow
@@ -29,13 +29,13 @@ object IrSmallDatasetTroubleshootingSteps {
         override val eventName: String = "pulse.troubleshooting.started"
 
         override val state: PulsePairingState = PulsePairingState.PulsePairingWizardState(
-            titleResource = R.string.pulse_ir_troubleshoot_dataset_title,
-            descriptionResource = R.string.pulse_ir_troubleshoot_dataset_description,
-            primaryButtonTypeState = PulsePairingState.ButtonType.Tertiary,
-            primaryButtonTextResource = R.string.pulse_ir_troubleshoot_video_button,
-            secondaryButtonTextResource = R.string.pulse_ir_troubleshoot_contact_button,
-            imageResourceDrawableDark = R.drawable.ic_pulse_troubleshoot_data_locked_dark,
-            imageResourceDrawableLight = R.drawable.ic_pulse_troubleshoot_data_locked_light
+            title = R.string.pulse_ir_troubleshoot_dataset_title,
+            description = R.string.pulse_ir_troubleshoot_dataset_description,
+            secondaryButtonType = PulsePairingState.ButtonType.Tertiary,
+            nextStepText = R.string.pulse_ir_troubleshoot_video_button,
+            helpStepText = R.string.pulse_ir_troubleshoot_contact_button,
+            imageResourceDark = R.drawable.ic_pulse_troubleshoot_data_locked_dark,
+            imageResource = R.drawable.ic_pulse_troubleshoot_data_locked_light
         )
 
         /**
