@@ -44,8 +44,8 @@ internal fun PulseSubscriptionLiveMeasurement.toRealTimeGraphData(
 
         else -> {
             RealTimeGraphData(
-                timestamp = actualTimestamp,
-                value = actualPower.toFloat()
+                timestamp = actualTimestamp.toZonedDateTime(),
+                power = actualPower.toFloat()
             )
         }
     }

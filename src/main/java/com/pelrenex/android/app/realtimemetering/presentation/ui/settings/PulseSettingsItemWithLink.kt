@@ -38,7 +38,7 @@ fun PulseSettingsItemWithLink(
 ) = PulseSettingsItem(
     modifier = modifier,
     headline = headline,
-    headlineTextColor = headlineTextColor
+    textColor = headlineTextColor
 ) {
     // The box fills the row width and aligns CenterEnd, so the link text and chevron sit flush
     // against the trailing edge whatever their length.

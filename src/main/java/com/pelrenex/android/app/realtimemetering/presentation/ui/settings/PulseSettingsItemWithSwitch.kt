@@ -30,7 +30,7 @@ fun PulseSettingsItemWithSwitch(
 ) {
     PulseSettingsItem(
         headline = headline,
-        headlineColor = headlineTextColor,
+        textColor = headlineTextColor,
     ) {
         // Full width with CenterEnd alignment pushes the switch to the trailing edge of the
         // trailing slot.
