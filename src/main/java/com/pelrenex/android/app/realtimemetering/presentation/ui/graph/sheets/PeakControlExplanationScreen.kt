@@ -48,7 +48,7 @@ fun PeakControlExplanationScreen(onCloseClicked: () -> Unit) {
     ) {
         CommonTopAppBar(
             title = stringResource(id = R.string.peak_control_sheet_explanation_page_title),
-            onNavigationIconClick = onCloseClicked,
+            navigationBackAction = onCloseClicked,
         )
 
         // Only the content under the top bar scrolls; the bar stays fixed because it sits outside
@@ -75,7 +75,7 @@ fun PeakControlExplanationScreen(onCloseClicked: () -> Unit) {
                 horizontalAlignment = Alignment.Start,
             ) {
                 FormattedText(
-                    text = stringResource(id = R.string.peak_control_explanation_content),
+                    unparsedText = stringResource(id = R.string.peak_control_explanation_content),
                     modifier = Modifier.padding(
                         top = 24.dp,
                         bottom = 8.dp,
