@@ -154,7 +154,7 @@ class PulsePairingUseCase(
      * subscribable categories are dropped.
      */
     suspend fun getPulsePairingPushNotificationSubscriptions(dataSourceType: DataSourceType): List<NotificationSetting> = notificationCategoryContract.dataFetcher
-        .fetchDataFrom<SubscribablePushNotificationCategory>(dataSourceType = dataSourceType).notifications
+        .fetchDataFrom("SubscribablePushNotificationCategory", dataSourceType).notifications
         .filter { PulsePairingNotificationIdWhitelist.ids.contains(it.id) }
 
     /**
