@@ -1,8 +1,8 @@
 package com.pelrenex.android.app.heating.extensions
 
 import com.pelrenex.models.ScheduleSettings
-import `j$`.time.LocalTime
-import `j$`.time.OffsetDateTime
+import java.time.LocalTime
+import java.time.OffsetDateTime
 
 fun ScheduleSettings?.isActiveNow(): Boolean {
     val now = OffsetDateTime.now()
@@ -21,7 +21,7 @@ fun ScheduleSettings?.isActiveAt(dateTime: OffsetDateTime): Boolean {
 
     val todayFrom = dateTime.minusDays(if (timeBeforeMidnight && timeNow.isBefore(timeTo)) 1 else 0).with(timeFrom)
     val todayTo = dateTime.plusDays(if (timeBeforeMidnight && timeNow.isAfter(timeTo)) 1 else 0).with(timeTo)
-    val day = recurringDays.contains(dateTime.dayOfWeek.minus(if (timeBeforeMidnight && timeNow.isBefore(timeTo)) 1 else 0).value % 7)
+    val day = recurringDays.contains(dateTime.dayOfWeek.minus(if (timeBeforeMidnight && timeNow.isBefore(timeTo)) 1 else 0).name)
 
     // FIXME: Only handles cases where from < to and from > to. Does not handle cases where from == to or from == 00:00 & to == 00:00.
     return day && (todayFrom..<todayTo).contains(dateTime)
