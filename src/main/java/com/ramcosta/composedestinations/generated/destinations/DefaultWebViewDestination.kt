@@ -62,17 +62,17 @@ object DefaultWebViewDestination : BaseRoute(), TypedDestinationSpec<DefaultWebV
 
     override fun argsFrom(bundle: Bundle?): DefaultWebViewNavArgs = DefaultWebViewNavArgs(
         startUrl = stringNavType.safeGet(bundle, "startUrl") ?: throw RuntimeException("'startUrl' argument is mandatory, but was not present!"),
-        redirectUrl = stringNavType.safeGet(bundle, "redirectUrl") ?: throw RuntimeException("'redirectUrl' argument is mandatory, but was not present!"),
-        withAuthToken = booleanNavType.safeGet(bundle, "withAuthToken") ?: throw RuntimeException("'withAuthToken' argument is mandatory, but was not present!"),
-        showToolbar = booleanNavType.safeGet(bundle, "showToolbar") ?: throw RuntimeException("'showToolbar' argument is mandatory, but was not present!"),
+        redirectUrl = stringNavType.safeGet(bundle, "redirectUrl") ?: throw RuntimeException("'redirectUrl' argument is not mandatory and not nullable but was not present!"),
+        withAuthToken = booleanNavType.safeGet(bundle, "withAuthToken") ?: throw RuntimeException("'withAuthToken' argument is not mandatory and not nullable but was not present!"),
+        showToolbar = booleanNavType.safeGet(bundle, "showToolbar") ?: throw RuntimeException("'showToolbar' argument is not mandatory and not nullable but was not present!"),
         staticTitle = stringWrapperNavType.safeGet(bundle, "staticTitle"),
     )
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): DefaultWebViewNavArgs = DefaultWebViewNavArgs(
         startUrl = stringNavType.get(savedStateHandle, "startUrl") ?: throw RuntimeException("'startUrl' argument is mandatory, but was not present!"),
-        redirectUrl = stringNavType.get(savedStateHandle, "redirectUrl") ?: throw RuntimeException("'redirectUrl' argument is mandatory, but was not present!"),
-        withAuthToken = booleanNavType.get(savedStateHandle, "withAuthToken") ?: throw RuntimeException("'withAuthToken' argument is mandatory, but was not present!"),
-        showToolbar = booleanNavType.get(savedStateHandle, "showToolbar") ?: throw RuntimeException("'showToolbar' argument is mandatory, but was not present!"),
+        redirectUrl = stringNavType.get(savedStateHandle, "redirectUrl") ?: throw RuntimeException("'redirectUrl' argument is not mandatory and not nullable but was not present!"),
+        withAuthToken = booleanNavType.get(savedStateHandle, "withAuthToken") ?: throw RuntimeException("'withAuthToken' argument is not mandatory and not nullable but was not present!"),
+        showToolbar = booleanNavType.get(savedStateHandle, "showToolbar") ?: throw RuntimeException("'showToolbar' argument is not mandatory and not nullable but was not present!"),
         staticTitle = stringWrapperNavType.get(savedStateHandle, "staticTitle"),
     )
 

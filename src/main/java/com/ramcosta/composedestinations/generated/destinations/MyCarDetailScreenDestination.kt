@@ -42,12 +42,12 @@ object MyCarDetailScreenDestination : BaseRoute(), TypedDestinationSpec<MyCarDet
 
     override fun argsFrom(bundle: Bundle?): MyCarDetailScreenDestinationNavArgs = MyCarDetailScreenDestinationNavArgs(
         stringNavType.safeGet(bundle, "carId") ?: throw RuntimeException("'carId' argument is mandatory, but was not present!"),
-        booleanNavType.safeGet(bundle, "showTabs") ?: throw RuntimeException("'showTabs' argument is mandatory, but was not present!"),
+        booleanNavType.safeGet(bundle, "showTabs") ?: throw RuntimeException("'showTabs' argument is not mandatory and not nullable but was not present!"),
     )
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): MyCarDetailScreenDestinationNavArgs = MyCarDetailScreenDestinationNavArgs(
         stringNavType.get(savedStateHandle, "carId") ?: throw RuntimeException("'carId' argument is mandatory, but was not present!"),
-        booleanNavType.get(savedStateHandle, "showTabs") ?: throw RuntimeException("'showTabs' argument is mandatory, but was not present!"),
+        booleanNavType.get(savedStateHandle, "showTabs") ?: throw RuntimeException("'showTabs' argument is not mandatory and not nullable but was not present!"),
     )
 
     @Composable
