@@ -55,8 +55,8 @@ public object OnboardingGraph : BaseRoute( ), DirectionNavHostGraphSpec {
   override val destinations: List<TypedDestinationSpec<out Any?>>
     get() = listOf(
         com.ramcosta.composedestinations.generated.destinations.OnboardingScreenDestination,
-		com.ramcosta.composedestinations.generated.destinations.OnboardingDefaultWebViewDestination.INSTANCE,
-		com.ramcosta.composedestinations.generated.destinations.UserAuthenticationScreenDestination.INSTANCE
+		com.ramcosta.composedestinations.generated.destinations.OnboardingDefaultWebViewDestination,
+		com.ramcosta.composedestinations.generated.destinations.UserAuthenticationScreenDestination
     )
 
   override val baseRoute: String
