@@ -93,7 +93,7 @@ fun CodeInputField(
                 .focusRequester(focusRequester),
             textStyle = textStyle(AppTheme.colors.realTimeMeterPairingColors.scanningContentColor),
             keyboardOptions = KeyboardOptions.Default.copy(
-                autoCorrect = false,
+                autoCorrectEnabled = false,
                 keyboardType = KeyboardType.Password,
             ),
             cursorBrush = SolidColor(Color.White),
