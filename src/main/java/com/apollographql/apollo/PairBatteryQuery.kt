@@ -1,14 +1,14 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.PairBatteryQuery_ResponseAdapter
-import com.apollographql.apollo.adapter.PairBatteryQuery_VariablesAdapter
-import com.apollographql.apollo.selections.PairBatteryQuerySelections
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Query that looks up a battery pairing configuration for a home by the battery's serial number.
@@ -30,19 +30,19 @@ class PairBatteryQuery(
   /**
    * Writes homeId and serialNumber as the JSON variables object.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
-      Unit = PairBatteryQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+    writer.name("homeId")
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    writer.name("serialNumber")
+    StringAdapter.toJson(writer, customScalarAdapters, serialNumber)
+  }
 
   override fun adapter(): Adapter<Data> = PairBatteryQuery_ResponseAdapter.Data.obj()
 
   /**
    * Root "data" field with its selections, used for cache normalization.
    */
-  override fun rootField(): CompiledField = CompiledField.Builder(
-     name = "data",
-     type = com.apollographql.apollo.type.Query.type
-  ).selections(PairBatteryQuerySelections.__root
-  ).build()
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
 
   override fun equals(other: Any?): Boolean {
     if (this === other) {
