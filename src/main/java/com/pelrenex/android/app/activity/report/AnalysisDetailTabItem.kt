@@ -14,6 +14,5 @@ class AnalysisDetailTabItem(private val wrapper: StringWrapper) : LazyTabItem {
     /**
      * The wrapper itself is the key, so equal texts give equal keys.
      */
-    override val key: Any
-        get() = wrapper
+    override fun getKey(): Any = wrapper
 }

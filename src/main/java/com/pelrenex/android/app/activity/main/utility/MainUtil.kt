@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.activity.main.utility
 
+import androidx.compose.ui.util.lerp
 import com.pelrenex.utils.MathUtil
 import kotlin.math.abs
 import kotlin.math.sign
@@ -9,11 +10,9 @@ object MainUtil {
     /** Returns the progress for the circle, mapped from a percentage */
     fun getCircleProgress(percentValue: Int): Float {
         // Keep the circle progress within 0.05..0.95
-        return MathUtil.lerp(
-            MathUtil.mapClamp(percentValue, 0f, 100f, 0f, 1f),
-            leftValue = 0.05f,
-            rightValue = 0.95f,
-        )
+        // utils/MathUtil has no lerp; Compose's lerp(start, stop, fraction) is the same
+        // interpolation.
+        return lerp(0.05f, 0.95f, MathUtil.mapClamp(percentValue.toFloat(), 0f, 100f, 0f, 1f))
     }
 
     /** Get the progress for a circle that can be empty, filled, or something in between. */

@@ -20,5 +20,6 @@ data class PriceGraphSettingsViewData(
     val useCompensatedPrice: Boolean,
     val onUseTotalPriceToggled: (isChecked: Boolean) -> Unit,
     val onIncludeGridPriceToggled: (isChecked: Boolean) -> Unit,
-    val onUseCompensatedPriceToggled: (isChecked: Boolean) -> Unit
+    val onUseCompensatedPriceToggled: (isChecked: Boolean) -> Unit,
+    override val key: Any? = null,
 ) : ViewData
