@@ -1,10 +1,5 @@
 package com.pelrenex.android.app.priceperformance;
 
-import androidx.activity.BackEventCompat$$ExternalSyntheticOutline0;
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-
-import coil3.request.SuccessResult$$ExternalSyntheticOutline0;
-
 /**
  * Value holder of six int resource keys for the general info texts; all six fields take part in
  * equality, hashing and toString.
@@ -46,15 +41,25 @@ public final class GeneralInfoKeys {
     public final int hashCode() {
         // Standard 31-multiplier fold, starting from title, so field order matters. Example with
         // title=1, whatIsItTitle=2 and the rest 0: ((1*31+2)*31)*31^3 equals 1023*29791.
-        return Integer.hashCode(this.averagePriceBodyWithoutGr) + Scale$$ExternalSyntheticOutline0.m(this.averagePriceBody, Scale$$ExternalSyntheticOutline0.m(this.averagePriceTitle, Scale$$ExternalSyntheticOutline0.m(this.whatIsItBody, Scale$$ExternalSyntheticOutline0.m(this.whatIsItTitle, Integer.hashCode(this.title) * 31, 31), 31), 31), 31);
+        int h = (Integer.hashCode(this.title) * 31 + Integer.hashCode(this.whatIsItTitle)) * 31;
+        h = (h + Integer.hashCode(this.whatIsItBody)) * 31;
+        h = (h + Integer.hashCode(this.averagePriceTitle)) * 31;
+        h = (h + Integer.hashCode(this.averagePriceBody)) * 31;
+        return Integer.hashCode(this.averagePriceBodyWithoutGr) + h;
     }
 
     @Override
     public final String toString() {
-        // The helper starts the builder with title and whatIsItTitle, then the next helper appends
-        // the following fields, keeping the same order as the field list.
-        StringBuilder builder = BackEventCompat$$ExternalSyntheticOutline0.m_3("GeneralInfoKeys(title=", ", whatIsItTitle=", ", whatIsItBody=", this.title, this.whatIsItTitle);
-        SuccessResult$$ExternalSyntheticOutline0.m(builder, this.whatIsItBody, ", averagePriceTitle=", this.averagePriceTitle, ", averagePriceBody=");
+        // The fields are appended in the same order as the field list.
+        StringBuilder builder = new StringBuilder("GeneralInfoKeys(title=");
+        builder.append(this.title);
+        builder.append(", whatIsItTitle=");
+        builder.append(this.whatIsItTitle);
+        builder.append(", whatIsItBody=");
+        builder.append(this.whatIsItBody);
+        builder.append(", averagePriceTitle=");
+        builder.append(this.averagePriceTitle);
+        builder.append(", averagePriceBody=");
         builder.append(this.averagePriceBody);
         builder.append(", averagePriceBodyWithoutGr=");
         builder.append(this.averagePriceBodyWithoutGr);

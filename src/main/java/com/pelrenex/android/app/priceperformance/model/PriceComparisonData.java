@@ -1,7 +1,5 @@
 package com.pelrenex.android.app.priceperformance.model;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-
 import com.pelrenex.utils.ui.StringResource;
 
 /**
@@ -37,8 +35,7 @@ public final class PriceComparisonData {
 
   public final int hashCode() {
     return this.label.hashCode()
-        + Scale$$ExternalSyntheticOutline0.m(
-            Float.hashCode(this.averagePrice) * 31, 31, this.isUserHome);
+        + (Float.hashCode(this.averagePrice) * 31 + Boolean.hashCode(this.isUserHome)) * 31;
   }
 
   public final String toString() {

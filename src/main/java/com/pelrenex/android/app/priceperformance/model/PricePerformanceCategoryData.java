@@ -1,7 +1,5 @@
 package com.pelrenex.android.app.priceperformance.model;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-
 import com.pelrenex.models.units.Currency;
 
 /**
@@ -49,11 +47,9 @@ public final class PricePerformanceCategoryData {
 
   public final int hashCode() {
     return this.currency.hashCode()
-        + Scale$$ExternalSyntheticOutline0.m(
-            Scale$$ExternalSyntheticOutline0.m(
-                this.type.hashCode() * 31, this.averagePrice, 31),
-            this.consumption,
-            31);
+        + ((this.type.hashCode() * 31 + Float.hashCode(this.averagePrice)) * 31
+                + Float.hashCode(this.consumption))
+            * 31;
   }
 
   public final String toString() {

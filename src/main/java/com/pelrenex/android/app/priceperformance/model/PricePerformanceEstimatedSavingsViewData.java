@@ -1,7 +1,5 @@
 package com.pelrenex.android.app.priceperformance.model;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-
 import com.pelrenex.models.units.Currency;
 
 /**
@@ -61,10 +59,9 @@ public final class PricePerformanceEstimatedSavingsViewData {
     // Fields are folded in declaration order with multiplier 31; changing the order or the field
     // set in equals must be mirrored here to keep equal objects hashing equal.
     int m =
-        Scale$$ExternalSyntheticOutline0.m(
-            (this.currency.hashCode() + (Float.hashCode(this.accumulatedSavings) * 31)) * 31,
-            31,
-            this.accumulatedSavingsFormattedDate);
+        ((this.currency.hashCode() + (Float.hashCode(this.accumulatedSavings) * 31)) * 31
+                + this.accumulatedSavingsFormattedDate.hashCode())
+            * 31;
     return this.estimatedSavingsGraphData.hashCode()
         + ((this.estimatedSavingsAverageType.hashCode() + m) * 31);
   }

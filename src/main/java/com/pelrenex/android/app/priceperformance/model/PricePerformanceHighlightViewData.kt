@@ -55,7 +55,8 @@ sealed class PricePerformanceHighlightViewData : Parcelable {
         override val cardTitle: StringResource
             get() = StringResource(
                 R.string.price_performance_reduction_highlight_item_title,
-                listOf(StringWrapper(formattedTotal))
+                listOf(StringWrapper(formattedTotal)),
+                null,
             )
 
         override val cardSubtitle: StringWrapper
@@ -140,7 +141,7 @@ sealed class PricePerformanceHighlightViewData : Parcelable {
                     R.string.price_performance_reduction_highlight_grid_rewards_bottom_sheet_subtitle
 
                 else -> null
-            }?.let { StringResource(it, listOf(StringWrapper(formattedTotal))) } ?: StringWrapper("")
+            }?.let { StringResource(it, listOf(StringWrapper(formattedTotal)), null) } ?: StringWrapper("")
         }
 
         @DrawableRes
@@ -185,7 +186,8 @@ sealed class PricePerformanceHighlightViewData : Parcelable {
         // The first detail's value is shown as a negative amount
         override fun getSheetSubtitle(): StringWrapper = StringResource(
             R.string.price_performance_charging_highlight_bottom_sheet_subtitle,
-            listOf(StringVal("-%s", listOf(details.firstOrNull()?.formattedValue ?: StringWrapper(""))))
+            listOf(StringVal("-%s", listOf(details.firstOrNull()?.formattedValue ?: StringWrapper("")))),
+            null,
         )
 
         @DrawableRes

@@ -1,7 +1,5 @@
 package com.pelrenex.android.app.priceperformance.model;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-
 import com.pelrenex.models.units.Currency;
 
 /**
@@ -53,18 +51,11 @@ public final class PricePerformancePriceAreaComparison {
   public final int hashCode() {
     // Each field is mixed in with multiplier 31 in declaration order; every field compared in
     // equals appears here, which equals-consistent hashing requires.
-    return this.currency.hashCode()
-        + Scale$$ExternalSyntheticOutline0.m(
-            Scale$$ExternalSyntheticOutline0.m(
-                Scale$$ExternalSyntheticOutline0.m(
-                        Scale$$ExternalSyntheticOutline0.m(
-                                this.title.hashCode() * 31, 31, this.description),
-                        this.marketAveragePrice,
-                        31),
-                31,
-                this.calloutHeader),
-            31,
-            this.calloutText);
+    int h = (this.title.hashCode() * 31 + this.description.hashCode()) * 31;
+    h = (h + Float.hashCode(this.marketAveragePrice)) * 31;
+    h = (h + this.calloutHeader.hashCode()) * 31;
+    h = (h + this.calloutText.hashCode()) * 31;
+    return this.currency.hashCode() + h;
   }
 
   public final String toString() {
