@@ -8,7 +8,7 @@ import java.time.ZonedDateTime
 /**
  * Represents a page of Energy History, keyed by its date and compared by both date and resolution
  */
-internal class EnergyHistoryPage(
+class EnergyHistoryPage(
 	val date: ZonedDateTime,
 	val resolution: Resolution,
 	private val titleProvider: (ZonedDateTime, Resolution) -> StringWrapper
@@ -16,7 +16,7 @@ internal class EnergyHistoryPage(
 	/**
 	 * The tab key is the date alone, while equality also compares resolution.
 	 */
-	override val key = date
+	override fun getKey(): Any = date
 	override fun title(): StringWrapper = titleProvider(date, resolution)
 
 	/**

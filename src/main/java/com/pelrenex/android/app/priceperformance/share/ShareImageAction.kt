@@ -27,7 +27,7 @@ internal class ShareImageAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        (AnalyticsModule.analyticsDelegate.zza as AnalyticsService).trackEvent(TrackingEvent("average_price_shared", 0))
+        (AnalyticsModule.analyticsDelegate.zza as AnalyticsService).trackEvent(TrackingEvent("average_price_shared"))
 
         scope.launch {
             val imageBitmap: ImageBitmap = layer.toImageBitmap()

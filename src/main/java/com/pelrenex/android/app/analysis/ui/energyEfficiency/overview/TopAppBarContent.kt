@@ -14,6 +14,6 @@ private fun TopAppBarContent(navigator: DestinationsNavigator) {
 
     CommonTopAppBar(
         title = "Energy efficiency",
-        onNavIconClick = onNavigateUp,
+        navigationBackAction = onNavigateUp,
     )
 }

@@ -11,5 +11,5 @@ class EfficiencyClassYAxisValueFormatter(private val scoreToClassMap: Map<Float,
      * Exact float key lookup: an axis value that is not exactly a map key, e.g. 2.0001f, gets an
      * empty label, so only keyed ticks show text.
      */
-    override fun getFormattedValue(value: Float, data: Any?): String = scoreToClassMap[value] ?: ""
+    override fun getFormattedValue(data: Any?, value: Float): String = scoreToClassMap[value] ?: ""
 }

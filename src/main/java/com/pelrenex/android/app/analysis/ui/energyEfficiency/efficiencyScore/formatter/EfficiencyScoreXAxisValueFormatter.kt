@@ -12,7 +12,7 @@ import com.pelrenex.utils.ui.titleCaseFirstChar
 class EfficiencyScoreXAxisValueFormatter(
     private val xPointsCount: Int
 ) : AxisValueFormatter {
-    override fun getFormattedValue(value: Float, data: Any?): String {
+    override fun getFormattedValue(data: Any?, value: Float): String {
         // A non-EnergyEfficiencyData value gives a null dateTime, which still reaches the
         // formatters below.
         val dateTime = (data as? EnergyEfficiencyData)?.dateTime

@@ -53,7 +53,7 @@ private fun BoxScope.FloatingGlowyShapesWaveView(
     val animatedYPosition = infiniteTransition.animateFloat(
         1f,
         0f,
-        infiniteRepeatable(tween(durationMillis, easing = LinearEasing), StartOffset(offsetMillis))
+        infiniteRepeatable(tween(durationMillis, easing = LinearEasing), initialStartOffset = StartOffset(offsetMillis))
     )
     repeat(elementsCount) {
         RandomPositionContinuousGlowingItem(animatedYPosition.value, gradeSizeValue, it, elementsCount)
