@@ -1,6 +1,5 @@
 package com.pelrenex.android.app.analysis.ui.model
 
-import com.pelrenex.icons.tibbericons.CornerUpRightKt
 import com.pelrenex.utils.ui.StringVal
 
 /**
@@ -11,7 +10,7 @@ data class ConsumptionViewData(
     val cardViewData: ConsumptionDetailsViewData,
     val consumptionDescription: StringVal,
     val meterReadingViewData: ConsumptionMeterReadingViewData,
-    val meterReportStatus: CornerUpRightKt,
+    val meterReportStatus: MeterReportStatus,
     val isAddMeterReadingButtonVisible: Boolean,
     val onMeterReadingsClick: () -> Unit,
     val hasInstallmentBilling: Boolean,

@@ -1,5 +1,7 @@
 package com.pelrenex.android.app.analysis.ui.energyEfficiency.efficiencyScore
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.app.analysis.ui.energyEfficiency.efficiencyScore.graph.energyEfficiencyDataList
@@ -20,7 +22,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class EfficiencyScoreViewModel : ViewModel(), Navigator {
+@HiltViewModel
+class EfficiencyScoreViewModel @Inject constructor() : ViewModel(), Navigator {
 
     private val _onDestinationWanted = MutableSharedFlow<Destination>()
     override val onDestinationWanted: SharedFlow<Destination> = _onDestinationWanted.asSharedFlow()
@@ -107,9 +110,7 @@ class EfficiencyScoreViewModel : ViewModel(), Navigator {
             _viewState.emit(successState)
         } catch (e: Exception) {
             val errorState = EfficiencyScoreState.Error(
-                description = e.toErrorScreenMessage(
-                    fallbackMessage = "Couldn't fetch efficiency score",
-                )
+                description = "Couldn't fetch efficiency score".toErrorScreenMessage(e)
             )
             _viewState.emit(errorState)
         }

@@ -1,5 +1,7 @@
 package com.pelrenex.android.app.analysis.ui.energyEfficiency.overview
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -30,7 +32,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-internal class EnergyEfficiencyOverviewViewModel : ViewModel(), Navigator {
+@HiltViewModel
+internal class EnergyEfficiencyOverviewViewModel @Inject constructor() : ViewModel(), Navigator {
     /**
      * Has no replay, so a destination emitted while nothing collects onDestinationWanted is
      * dropped.
@@ -172,7 +175,7 @@ internal class EnergyEfficiencyOverviewViewModel : ViewModel(), Navigator {
         } catch (e: Exception) {
             // Any exception from building the data ends in the Error state, with the message
             // passed as the fallback text.
-            _viewState.emit(EnergyEfficiencyOverviewState.Error(e.toErrorScreenMessage("Couldn't fetch energy efficiency overview")))
+            _viewState.emit(EnergyEfficiencyOverviewState.Error("Couldn't fetch energy efficiency overview".toErrorScreenMessage(e)))
         }
     }
 

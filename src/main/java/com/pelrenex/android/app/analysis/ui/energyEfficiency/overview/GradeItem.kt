@@ -29,7 +29,7 @@ private fun GradeItem(
         // Full-width box lets GradeView be centered horizontally regardless of its own width.
         Box(Modifier.fillMaxWidth()) {
             GradeView(
-                data = state.gradeViewData,
+                gradeViewData = state.gradeViewData,
                 modifier = Modifier
                     .align(Alignment.Center)
                     .padding(top = 8.dp),
