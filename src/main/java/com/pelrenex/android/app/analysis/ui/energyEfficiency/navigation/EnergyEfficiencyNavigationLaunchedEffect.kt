@@ -50,6 +50,6 @@ fun EnergyEfficiencyNavigationLaunchedEffect(driver: DestinationsNavigator, navi
     // BaseNavigationEffect feeds destinations from the navigator into this handler.
     BaseNavigationEffect(
         navigator = navigator,
-        navigationHandler = navigationHandler,
+        onDestination = navigationHandler,
     )
 }
