@@ -13,5 +13,5 @@ private suspend fun EnergyHistoryViewModel.emitHeaderViewStateError(
 ) {
     errorTracker.trackErrorShown(throwable)
     // The empty string is passed as the first argument of toErrorScreenMessage.
-    flowCollector.emit(EnergyHistoryHeaderViewState.Error(toErrorScreenMessage("", throwable)))
+    flowCollector.emit(EnergyHistoryHeaderViewState.Error("".toErrorScreenMessage(throwable)))
 }

@@ -4,7 +4,7 @@ import androidx.camera.core.Logger
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.analytics.TrackingEvent
 import com.pelrenex.android.app.analytics.utils.UiLoadTimeTracer
@@ -57,7 +57,7 @@ import kotlinx.coroutines.launch
 internal class EnergyHistoryViewModel @Inject constructor(
     private val analysisRepository: DefaultAnalysisRepository,
     private val energyHistoryMapper: EnergyHistoryMapper,
-    private val errorTracker: zze,
+    private val errorTracker: ViewModelErrorTracker,
     private val dateTimeUtil: DateTimeUtil,
     private val linksHelper: OpenLinksHelper,
     savedStateHandle: SavedStateHandle,

@@ -17,7 +17,7 @@ internal class ErrorCollector(
         // error page.
         when (throwable) {
             is NoSuchElementException -> collector.emit(EnergyHistoryPageViewState.MissingData)
-            else -> collector.emit(EnergyHistoryPageViewState.Error(toErrorScreenMessage("", throwable)))
+            else -> collector.emit(EnergyHistoryPageViewState.Error("".toErrorScreenMessage(throwable)))
         }
     }
 }

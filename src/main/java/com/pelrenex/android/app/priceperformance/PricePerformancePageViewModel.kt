@@ -2,8 +2,8 @@ package com.pelrenex.android.app.priceperformance
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.firebase.installations.CrossProcessLock
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analysis.domain.usecase.EmptyStateUseCase
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.analytics.utils.UiLoadTimeTracer
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.android.app.priceperformance.mapper.PricePerformanceMapper
@@ -26,10 +26,10 @@ import kotlinx.coroutines.launch
 class PricePerformancePageViewModel(
     private val pricePerformanceMapper: PricePerformanceMapper,
     private val pricePerformanceRepository: DefaultPricePerformanceRepository,
-    private val emptyStateUseCase: CrossProcessLock,
+    private val emptyStateUseCase: EmptyStateUseCase,
     private val homeUseCase: HomeUseCase,
     private val gridRewardsRepository: DefaultGridRewardsRepository,
-    private val errorTracker: zze,
+    private val errorTracker: ViewModelErrorTracker,
     private val labsFeatureRepository: LabsFeatureRepository,
 ) : ViewModel() {
 
@@ -89,7 +89,7 @@ class PricePerformancePageViewModel(
                 _viewState.value = PricePerformancePageState.Success(pricePerformancePageData)
             } catch (exception: Exception) {
                 errorTracker.trackErrorShown(exception)
-                _viewState.value = PricePerformancePageState.Error(toErrorScreenMessage("Couldn't fetch average price data", exception))
+                _viewState.value = PricePerformancePageState.Error("Couldn't fetch average price data".toErrorScreenMessage(exception))
             }
         }
     }

@@ -3,7 +3,7 @@ package com.pelrenex.android.app.priceperformance
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.android.app.navigation.Navigator
 import com.pelrenex.android.app.navigation.OpenDestination
@@ -47,7 +47,7 @@ class PricePerformanceViewModel @Inject constructor(
     private val pricePerformanceMapper: PricePerformanceMapper,
     private val pricePerformanceRepository: DefaultPricePerformanceRepository,
     private val homeUseCase: HomeUseCase,
-    private val errorTracker: zze,
+    private val errorTracker: ViewModelErrorTracker,
     private val labsFeatureRepository: LabsFeatureRepository,
     private val gridRewardsRepository: DefaultGridRewardsRepository,
 ) : ViewModel(), Navigator {
@@ -222,7 +222,7 @@ class PricePerformanceViewModel @Inject constructor(
         } catch (e: Exception) {
             errorTracker.trackErrorShown(e)
             val errorScreen =
-                toErrorScreenMessage("Couldn't fetch average price data", e)
+                "Couldn't fetch average price data".toErrorScreenMessage(e)
             _viewState.value = PricePerformanceState.Error(errorScreen)
         }
     }

@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.firebase.installations.CrossProcessLock
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analysis.domain.usecase.EmptyStateUseCase
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.domain.analysis.model.Analysis
 import com.pelrenex.android.app.domain.analysis.model.AnalysisPeriod
 import com.pelrenex.android.app.domain.analysis.model.Comparison
@@ -35,11 +35,11 @@ internal class AnalysisMainViewModel(
     private val homeUseCase: HomeUseCase,
     private val getMeterReadTypeUseCase: GetMeterReadTypeUseCase,
     private val linksHelper: OpenLinksHelper,
-    private val emptyStateUseCase: CrossProcessLock,
+    private val emptyStateUseCase: EmptyStateUseCase,
     private val pricePerformanceRepository: DefaultPricePerformanceRepository,
     private val pricePerformanceMapper: PricePerformanceMapper,
     private val numberFormatter: NumberFormatter,
-    private val viewModelErrorTracker: zze,
+    private val viewModelErrorTracker: ViewModelErrorTracker,
 ) : ViewModel(), Navigator {
 
     private val _onDestinationWanted = MutableSharedFlow<NavigationEvent>()

@@ -3,7 +3,7 @@ package com.pelrenex.android.app.priceperformance.share
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.invite.InviteGenerationUseCase
 import com.pelrenex.android.app.priceperformance.mapper.PricePerformanceMapper
 import com.pelrenex.android.app.priceperformance.model.PricePerformancePeriod
@@ -25,7 +25,7 @@ class PricePerformanceShareViewModel(
     private val inviteRepository: DefaultInviteRepository,
     private val inviteGenerationUseCase: InviteGenerationUseCase,
     private val pricePerformanceMapper: PricePerformanceMapper,
-    private val errorTracker: zze
+    private val errorTracker: ViewModelErrorTracker
 ) : ViewModel() {
 
     /**
@@ -80,7 +80,7 @@ class PricePerformanceShareViewModel(
                 _viewState.value = PricePerformanceShareState.Success(shareData)
             } catch (exception: Exception) {
                 errorTracker.trackErrorShown(exception)
-                val errorScreenMessage = toErrorScreenMessage("Couldn't fetch average price data", exception)
+                val errorScreenMessage = "Couldn't fetch average price data".toErrorScreenMessage(exception)
                 _viewState.value = PricePerformanceShareState.Error(errorScreenMessage)
             }
         }

@@ -78,7 +78,7 @@ class GridRewardsHistoryViewModel @Inject constructor(
             .retryExponentialBackoff(numberOfRetries = 3)
             .catch { throwable ->
                 errorTracker.trackErrorShown(throwable)
-                val description = toErrorScreenMessage("Couldn't fetch grid rewards history data", throwable)
+                val description = "Couldn't fetch grid rewards history data".toErrorScreenMessage(throwable)
                 _viewState.value = GridRewardsHistoryState.Error(description)
             }
             .collect { gridRewardsHistory ->
