@@ -1,9 +1,10 @@
 package com.pelrenex.android.app.battery
 
+import com.pelrenex.android.app.battery.batteryvalue.model.BatteryValueItemViewData
 import com.pelrenex.models.SelectableTimePeriod
 
 data class BatteryAggregatedHistoryTab(
     val period: SelectableTimePeriod,
-    val items: List<AggregatedBatteryItem>,
-    val batteryValueItems: List<PowerLevelSliderItemUiState>? = emptyList(),
+    val items: List<BatteryAggregatedHistoryTabItem>,
+    val batteryValueItems: List<BatteryValueItemViewData>? = emptyList(),
 )

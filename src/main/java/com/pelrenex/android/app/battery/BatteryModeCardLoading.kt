@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits Loading so the mode card shows progress until mode data arrives.
  */
 suspend fun FlowCollector<BatteryModeState>.batteryModeCardDataFlowLoading() {
-    emit(BatteryModeState.Loading)
+    emit(BatteryModeState.Loading.INSTANCE)
 }

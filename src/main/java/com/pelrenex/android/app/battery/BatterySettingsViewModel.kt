@@ -19,6 +19,8 @@ import com.pelrenex.models.HomeId
 import com.pelrenex.models.Setting
 import com.pelrenex.models.SettingLayout
 import com.pelrenex.models.SettingLayoutType
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
@@ -34,7 +36,8 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class BatterySettingsViewModel(
+@HiltViewModel
+internal class BatterySettingsViewModel @Inject constructor(
     handle: SavedStateHandle,
     private val batteryDetailRepository: BatteryDetailRepository,
     private val homeUseCase: HomeUseCase,
@@ -98,9 +101,9 @@ internal class BatterySettingsViewModel(
             .transformLatest { homeId ->
                 emitAll(
                     batteryDetailRepository.getBatterySettings(
-                        homeId = homeId,
-                        deviceId = navArgs.deviceId,
-                        uiComponentId = navArgs.settingsGroupId,
+                        homeId = homeId.id,
+                        deviceId = navArgs.deviceId.id,
+                        groupUid = navArgs.settingsGroupId,
                     ),
                 )
             }.map { settings ->
@@ -157,8 +160,8 @@ internal class BatterySettingsViewModel(
         viewModelScope.launch {
             runCatching {
                 batteryDetailRepository.updateBatterySettings(
-                    homeId = HomeId(currentHomeId),
-                    deviceId = navArgs.deviceId,
+                    homeId = currentHomeId!!,
+                    deviceId = navArgs.deviceId.id,
                     key = key,
                     value = newValue,
                 )

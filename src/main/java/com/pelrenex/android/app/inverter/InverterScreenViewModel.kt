@@ -1,6 +1,5 @@
 package com.pelrenex.android.app.inverter
 
-import androidx.camera.core.Logger
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
@@ -11,18 +10,20 @@ import com.ramcosta.composedestinations.generated.destinations.InverterScreenDes
 import com.pelrenex.android.R
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.android.app.utility.PelrenexNumberFormatter
-import com.pelrenex.android.app.utility.PelrenexUtil
+import com.pelrenex.android.app.utility.orZero
 import com.pelrenex.data.inverter.DefaultInverterRepository
 import com.pelrenex.graphs.data.Entry
 import com.pelrenex.graphs.data.GraphData
 import com.pelrenex.models.Inverter
 import com.pelrenex.models.InverterDataType
+import com.pelrenex.models.InverterProductionItem
 import com.pelrenex.models.Resolution
 import com.pelrenex.models.SelectableTimePeriod
 import com.pelrenex.models.exceptions.NotFoundException
 import com.pelrenex.models.units.PelrenexUnit
 import com.pelrenex.utils.DateTimeUtil
 import com.pelrenex.utils.TimeWrapper
+import com.pelrenex.utils.toZonedDateTime
 import com.pelrenex.utils.ui.StringVal
 import com.pelrenex.utils.ui.StringWrapper
 import com.pelrenex.utils.ui.wrap
@@ -30,6 +31,8 @@ import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.roundToInt
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -41,7 +44,8 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
-class InverterScreenViewModel(
+@HiltViewModel
+class InverterScreenViewModel @Inject constructor(
     handle: SavedStateHandle,
     private val homeUseCase: HomeUseCase,
     private val inverterRepository: DefaultInverterRepository,
@@ -62,7 +66,7 @@ class InverterScreenViewModel(
                     // Page lists are built once per period and cached, so switching back to a
                     // period reuses its loaded page states instead of refetching them.
                     val pages = pages.getOrPut(period) {
-                        var inverterStart = Logger.toZonedDateTime(inverter.firstProductionValueAt, timeWrapper)
+                        var inverterStart = inverter.firstProductionValueAt.toZonedDateTime(timeWrapper)
                         val now = timeWrapper.nowZonedDateTime()
                         when (period) {
                             // DAY history is capped at one month back and MONTH history at two
@@ -120,7 +124,7 @@ class InverterScreenViewModel(
         .stateIn(viewModelScope, SharingStarted.Eagerly, InverterScreenViewState.Loading(selectedPeriod.value))
 
     private suspend fun getInverter(): Result<Inverter> {
-        val homeId = homeUseCase.getCurrentHomeId()
+        val homeId = homeUseCase.getCurrentHomeId()!!
         return inverterRepository.getInverter(homeId, inverterId)
     }
 
@@ -145,7 +149,7 @@ class InverterScreenViewModel(
             // counted back from now, not from the stored inverter start.
             val pageStart = getPageStart(period, timeWrapper.nowZonedDateTime()).minus((periodPages.size - 1 - index).toLong(), unit)
             val pageEnd = pageStart.plus(1, unit)
-            val homeId = homeUseCase.getCurrentHomeId()
+            val homeId = homeUseCase.getCurrentHomeId()!!
             val productionResult = inverterRepository.getInverterProduction(
                 homeId,
                 inverterId,
@@ -166,18 +170,20 @@ class InverterScreenViewModel(
                 val currentValue: Float = inverter.bubble.value
                 val now = timeWrapper.nowOffsetDateTime()
                 val data = GraphData(
-                    production.items.map { item ->
-                        val zonedDate = Logger.toZonedDateTime(item.from, timeWrapper)
+                    production.items.filterIsInstance<InverterProductionItem>().map { item ->
+                        val zonedDate = item.from.toZonedDateTime(timeWrapper)
                         // The x value is the number of hours from the page start, so a DAY page
                         // spans about 0 to 23. A missing value is plotted as zero, and an entry
                         // only keeps its item when the value is present or the interval has
                         // already ended.
                         Entry(
                             ChronoUnit.HOURS.between(pageStart, zonedDate).toFloat(),
-                            PelrenexUtil.orZero(item.value),
+                            item.value.orZero(),
                             item.takeIf { item.value != null || !item.to.isAfter(now) },
                         )
                     },
+                    selectionEntry = null,
+                    highlightedPeriods = null,
                 )
                 // Only today's DAY page shows the live bubble value in watts. All other pages show
                 // summed energy in kWh.
@@ -190,7 +196,7 @@ class InverterScreenViewModel(
                     isToday -> currentValue
                     else -> {
                         // Missing values count as zero in the sum.
-                        val sum = production.items.sumOf { PelrenexUtil.orZero(it.value).toDouble() }.toFloat()
+                        val sum = production.items.filterIsInstance<InverterProductionItem>().sumOf { it.value.orZero().toDouble() }.toFloat()
                         when (period) {
                             // Hourly DAY values are divided by 1000 to get kWh, so items summing
                             // to 12500 show 12.5. MONTH and YEAR sums are used as they are.
@@ -219,7 +225,7 @@ class InverterScreenViewModel(
                     currentValue.roundToInt(),
                     unit,
                     data,
-                    production.keyFigures,
+                    production.keyFigures.filterNotNull(),
                     pageStart,
                     type,
                 )

@@ -1,5 +1,7 @@
 package com.pelrenex.android.app.inverter
 
+import androidx.compose.runtime.MutableState
+
 /**
  * Every state keeps the selected period, so the period survives loading and errors. Only Success
  * carries pages.
@@ -12,7 +14,7 @@ sealed interface InverterScreenViewState {
     data class Success(
         val screenTitle: String,
         override val period: InverterPeriod,
-        val pages: List<InverterScreenPageState>
+        val pages: List<MutableState<InverterScreenPageState>>
     ) : InverterScreenViewState
 
     data class Error(

@@ -10,22 +10,27 @@ import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.Navigator
 import com.pelrenex.data.DataSourceType
 import com.pelrenex.data.HomeAndDeviceId
-import com.pelrenex.data.battery.BatteryDetailRepository
-import com.pelrenex.icons.tibbericons.navArgs
+import com.pelrenex.data.battery.DefaultBatteryDetailRepository
 import com.pelrenex.models.BatteryCurrentOperationMode
+import com.pelrenex.models.DeviceId
+import com.pelrenex.models.HomeId
+import com.ramcosta.composedestinations.generated.navArgs
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class BatteryModeSelectionViewModel(
+@HiltViewModel
+class BatteryModeSelectionViewModel @Inject constructor(
     handle: SavedStateHandle,
-    private val batteryDetailRepository: BatteryDetailRepository,
+    private val batteryDetailRepository: DefaultBatteryDetailRepository,
     private val homeUseCase: HomeUseCase,
     private val errorTracker: ViewModelErrorTracker,
 ) : ViewModel(), Navigator {
-    val navArgs = handle.navArgs<BatteryModeSelectionNavArgs>()
+    val navArgs = navArgs(BatteryModeSelectionNavArgs::class.java, handle)
 
     private val _onDestinationWanted = MutableSharedFlow<Destination>()
     override val onDestinationWanted = _onDestinationWanted.asSharedFlow()
@@ -40,7 +45,7 @@ class BatteryModeSelectionViewModel(
             // is ever run twice.
             _viewState.value = BatteryModeScreenState.Loading
             batteryDetailRepository.getBatterySupportedOperationModes(
-                homeId = homeUseCase.getCurrentHomeId(),
+                homeId = homeUseCase.getCurrentHomeId()!!,
                 deviceId = navArgs.deviceId,
             ).onFailure {
                 // Failure of the mode list ends in Error, and the grid rewards lookup is never
@@ -52,8 +57,8 @@ class BatteryModeSelectionViewModel(
                 val gridRewardFlow = runCatching {
                     batteryDetailRepository.batteryDataFetcher.fetchDataFrom(
                         HomeAndDeviceId(
-                            homeId = homeUseCase.getCurrentHomeId(),
-                            deviceId = navArgs.deviceId
+                            homeId = HomeId(homeUseCase.getCurrentHomeId()!!),
+                            deviceId = DeviceId(navArgs.deviceId)
                         ),
                         DataSourceType.CACHE
                     ).isGridRewardsEnabled
@@ -61,7 +66,7 @@ class BatteryModeSelectionViewModel(
                 _viewState.value = BatteryModeScreenState.Success(
                     modes = supportedOperationModes,
                     isGridRewardsEnabled = gridRewardFlow,
-                    updatingModeState = BatteryModeUpdatingState.Idle
+                    updatingModeState = BatteryModeUpdatingState.Idle.INSTANCE
                 )
             }
         }
@@ -69,22 +74,22 @@ class BatteryModeSelectionViewModel(
 
     fun setBatteryMode(mode: BatteryCurrentOperationMode) {
         viewModelScope.launch {
-            setUpdatingState(BatteryModeUpdatingState.Updating)
+            setUpdatingState(BatteryModeUpdatingState.Updating.INSTANCE)
             batteryDetailRepository.setBatteryOperationMode(
-                homeId = homeUseCase.getCurrentHomeId(),
+                homeId = homeUseCase.getCurrentHomeId()!!,
                 deviceId = navArgs.deviceId,
                 mode = mode
             ).onSuccess {
                 // Idle is set before going back, so a screen that stays open after the Back emit
                 // shows no spinner.
-                setUpdatingState(BatteryModeUpdatingState.Idle)
+                setUpdatingState(BatteryModeUpdatingState.Idle.INSTANCE)
                 // This emit suspends until a collector is there, because the shared flow has no
                 // replay or buffer.
                 _onDestinationWanted.emit(Destination.Back)
             }.onFailure {
                 errorTracker.trackErrorShown(it)
                 // Failure keeps the screen open with the old modes so another mode can be picked.
-                setUpdatingState(BatteryModeUpdatingState.Error)
+                setUpdatingState(BatteryModeUpdatingState.Error.INSTANCE)
             }
         }
     }

@@ -30,8 +30,8 @@ public final class BatteryDetailsScreenNavArgs {
 
     @Override
     public final String toString() {
-        // The id is printed through DeviceId.toString_impl rather than concatenated as a raw
+        // The id is printed as DeviceId.toString prints it rather than concatenated as a raw
         // string.
-        return "BatteryDetailsScreenNavArgs(deviceId=" + DeviceId.toString_impl(this.deviceId) + ')';
+        return "BatteryDetailsScreenNavArgs(deviceId=" + "DeviceId(id=" + this.deviceId + ")" + ')';
     }
 }

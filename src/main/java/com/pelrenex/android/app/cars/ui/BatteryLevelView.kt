@@ -38,6 +38,7 @@ import androidx.compose.ui.unit.dp
 
 import com.pelrenex.ui.theme.AppTheme
 import com.pelrenex.ui.theme.PelrenexTheme
+import com.pelrenex.ui.components.ThemePreviews
 
 /**
  * progress and maxChargingLevel are fractions of the bar width, from 0 to 1. When maxChargingLevel
@@ -188,7 +189,7 @@ private fun DrawScope.drawLinearIndicator(
     )
 }
 
-@AppThemePreviews
+@ThemePreviews
 @Composable
 private fun PreviewBatteryLevelView() {
     PelrenexTheme(isSystemInDarkTheme()) {

@@ -2,7 +2,6 @@ package com.pelrenex.android.app.chargers.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.pelrenex.android.app.domain.analysis.model.SignupStep
 
 public data class PreferredVehicleBottomSheetViewData(
     public val title: String,
@@ -25,6 +24,17 @@ public data class PreferredVehicleBottomSheetViewData(
 
     public companion object {
         @JvmField
-        public val CREATOR: Parcelable.Creator<PreferredVehicleBottomSheetViewData> = SignupStep.Creator(12)
+        public val CREATOR: Parcelable.Creator<PreferredVehicleBottomSheetViewData> =
+            object : Parcelable.Creator<PreferredVehicleBottomSheetViewData> {
+                override fun createFromParcel(parcel: Parcel): PreferredVehicleBottomSheetViewData {
+                    val title = parcel.readString()!!
+                    val count = parcel.readInt()
+                    val options = ArrayList<PreferredVehicleOption>(count)
+                    repeat(count) { options.add(PreferredVehicleOption.CREATOR.createFromParcel(parcel)) }
+                    return PreferredVehicleBottomSheetViewData(title, options)
+                }
+
+                override fun newArray(size: Int): Array<PreferredVehicleBottomSheetViewData?> = arrayOfNulls(size)
+            }
     }
 }

@@ -2,7 +2,6 @@ package com.pelrenex.android.app.chargers.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.pelrenex.android.app.domain.analysis.model.SignupStep
 
 public data class PreferredVehicleOption(
     public val id: String,
@@ -24,6 +23,12 @@ public data class PreferredVehicleOption(
 
     public companion object {
         @JvmField
-        public val CREATOR: Parcelable.Creator<PreferredVehicleOption> = SignupStep.Creator(13)
+        public val CREATOR: Parcelable.Creator<PreferredVehicleOption> =
+            object : Parcelable.Creator<PreferredVehicleOption> {
+                override fun createFromParcel(parcel: Parcel): PreferredVehicleOption =
+                    PreferredVehicleOption(parcel.readString()!!, parcel.readString()!!, parcel.readInt() != 0)
+
+                override fun newArray(size: Int): Array<PreferredVehicleOption?> = arrayOfNulls(size)
+            }
     }
 }

@@ -22,7 +22,7 @@ public class VehicleChargerUseCase(
         endTime: ZonedDateTime,
     ) = chargerConsumptionRepository.getChargerConsumptionMonthly(
         VehicleChargerConsumptionRepository.VehicleChargerConsumptionMonthlyArgs(
-            homeRepository.getActiveHomeId(),
+            homeRepository.getCurrentHomeId()!!,
             vehicleId,
             startTime,
             endTime
@@ -36,5 +36,5 @@ public class VehicleChargerUseCase(
         vehicleId: String,
         key: String,
         value: Any?,
-    ) = vehicleChargerRepository.setSetting(vehicleId, homeRepository.getActiveHomeId(), key, value)
+    ) = vehicleChargerRepository.setSetting(vehicleId, homeRepository.getCurrentHomeId()!!, key, value!!)
 }

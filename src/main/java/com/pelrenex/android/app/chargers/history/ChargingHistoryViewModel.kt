@@ -7,7 +7,7 @@ import androidx.core.graphics.PathParser
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.R
 import com.pelrenex.android.app.chargers.history.models.ChargingHistoryData
 import com.pelrenex.android.app.chargers.history.models.ChargingHistoryPageState
@@ -69,7 +69,7 @@ class ChargingHistoryViewModel(
     private val vehicleRepo: DefaultVehicleConsumptionRepository,
     private val localStore: DataStoreProvider,
     private val numberFormatter: NumberFormatter,
-    private val errorTracker: zze,
+    private val errorTracker: ViewModelErrorTracker,
     private val dateTimeUtil: DateTimeUtil,
     private val timeWrapper: TimeWrapper,
     private val authenticator: Authenticator,

@@ -3,7 +3,7 @@ package com.pelrenex.android.app.chargers.screens
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.google.mlkit.common.internal.zzd
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.chargers.domain.VehicleChargerUseCase
 import com.pelrenex.android.app.navigation.OpenLinksHelper
 import com.pelrenex.android.app.settings.ui.BaseSettingsViewModel
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 class ChargerSettingViewModel @Inject constructor(
     val chargerUseCase: VehicleChargerUseCase,
-    val errorTracker: zze,
+    val errorTracker: ViewModelErrorTracker,
     dependencies: zzd,
     handle: SavedStateHandle,
     helper: OpenLinksHelper,

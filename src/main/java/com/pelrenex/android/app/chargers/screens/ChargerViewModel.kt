@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.cars.data.VehicleStatusViewData
 import com.pelrenex.android.app.chargers.data.PreferredVehicleBottomSheetViewData
 import com.pelrenex.android.app.chargers.data.PreferredVehicleOption
@@ -36,7 +36,7 @@ import timber.log.Timber
 class ChargerViewModel(
     private val chargerUseCase: VehicleChargerUseCase,
     private val dateTimeUtil: DateTimeUtil,
-    private val errorTracker: zze
+    private val errorTracker: ViewModelErrorTracker
 ) : ViewModel() {
     var screenTitle by mutableStateOf("")
 

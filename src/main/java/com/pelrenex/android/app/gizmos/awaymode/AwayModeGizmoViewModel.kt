@@ -2,7 +2,7 @@ package com.pelrenex.android.app.gizmos.awaymode
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.R
 import com.pelrenex.android.app.gizmos.common.toGizmoErrorInfo
 import com.pelrenex.android.app.home.HomeUseCase
@@ -24,7 +24,7 @@ class AwayModeGizmoViewModel(
     repository: DefaultAwayModeRepository,
     dateTimeUtil: DateTimeUtil,
     private val awayModeViewDataMapper: WeatherXAxisValueFormatter,
-    private val viewModelErrorTracker: zze,
+    private val viewModelErrorTracker: ViewModelErrorTracker,
 ) : ViewModel() {
     /**
      * Starts Loading, then maps each away mode emission to a status text and active flag.

@@ -2,7 +2,7 @@ package com.pelrenex.android.app.gizmos.battery
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.gizmos.common.toGizmoErrorInfo
 import com.pelrenex.data.battery.BatteryDetailRepository
 import com.pelrenex.models.BatteryState
@@ -21,7 +21,7 @@ import timber.log.Timber
 
 class BatteryGizmoViewModel(
     repository: BatteryDetailRepository,
-    val viewModelErrorTracker: zze,
+    val viewModelErrorTracker: ViewModelErrorTracker,
 ) : ViewModel() {
     /**
      * Has no replay, so an id emitted while nothing collects batteryStateFlow is not delivered.

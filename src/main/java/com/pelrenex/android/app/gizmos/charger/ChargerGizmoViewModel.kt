@@ -2,7 +2,7 @@ package com.pelrenex.android.app.gizmos.charger
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.gizmos.common.toGizmoErrorInfo
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.data.vehiclecharger.DefaultVehicleChargerRepository
@@ -27,7 +27,7 @@ import timber.log.Timber
 internal class ChargerGizmoViewModel(
     val chargerRepository: DefaultVehicleChargerRepository,
     homeUseCase: HomeUseCase,
-    val viewModelErrorTracker: zze,
+    val viewModelErrorTracker: ViewModelErrorTracker,
 ) : ViewModel() {
 
     /**

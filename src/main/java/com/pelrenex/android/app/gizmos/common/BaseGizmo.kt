@@ -174,22 +174,6 @@ fun BaseGizmoContent(
 }
 
 @Composable
-fun GizmoLabel(
-    label: String,
-    modifier: Modifier = Modifier
-) {
-    Text(
-        text = label,
-        modifier = modifier
-            .border(1.dp, LocalAppColors.current.lineOnSurface, MaterialTheme.shapes.medium)
-            .padding(horizontal = 12.dp, vertical = 8.dp),
-        color = LocalAppColors.current.onSurfaceOption2,
-        style = LocalAppTypographies.current.utility4,
-        maxLines = 1
-    )
-}
-
-@Composable
 fun LoadingGizmo(
     title: String?,
     iconImage: ImageVector?,
@@ -327,19 +311,6 @@ fun GizmoDataEffect(
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             currentOnLoad(this)
         }
-    }
-}
-
-// Spacing between gizmos depends on the available width in pixels
-@Composable
-fun getGizmoSpacing(width: Int): Dp {
-    // width is in pixels. At density 3, 1080 px is 360 dp, which gives 16 dp.
-    val widthDp = with(LocalDensity.current) { width.toDp() }
-    // Both bounds are exclusive, so 380 dp through 400 dp inclusive get 20 dp.
-    return when {
-        widthDp < 380.dp -> 16.dp
-        widthDp > 400.dp -> 24.dp
-        else -> 20.dp
     }
 }
 

@@ -2,7 +2,7 @@ package com.pelrenex.android.app.gizmos.externallink
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.gizmos.common.toGizmoErrorInfo
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.data.DataSourceType
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.stateIn
 class ExternalLinkGizmoViewModel(
     huc: HomeUseCase,
     private val externalLinkRepository: DefaultExternalLinkRepository,
-    private val errorTracker: zze,
+    private val errorTracker: ViewModelErrorTracker,
 ) : ViewModel() {
 
     /**

@@ -4,7 +4,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.data.awaymode.DefaultAwayModeRepository
 import com.pelrenex.data.heating.DefaultHeatingRepository
@@ -15,7 +15,7 @@ class HeatingGizmoViewModel(
     val heatingRepository: DefaultHeatingRepository,
     val awayModeRepository: DefaultAwayModeRepository,
     val dateTimeUtil: DateTimeUtil,
-    val viewModelErrorTracker: zze,
+    val viewModelErrorTracker: ViewModelErrorTracker,
 ) : ViewModel() {
     /**
      * Starts as Loading so the gizmo shows a placeholder until the mapper or error handler

@@ -2,7 +2,7 @@ package com.pelrenex.android.app.gizmos.installment
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.gizmos.common.toGizmoErrorInfo
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.data.installment.DefaultInstallmentRepository
@@ -25,7 +25,7 @@ import timber.log.Timber
 class InstallmentGizmoViewModel(
     homeUseCase: HomeUseCase,
     private val installmentRepository: DefaultInstallmentRepository,
-    private val errorTracker: zze,
+    private val errorTracker: ViewModelErrorTracker,
 ) : ViewModel() {
 
     /**

@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.core.math.MathUtils
 import androidx.lifecycle.ViewModel
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.gizmos.common.GizmoSize
 import com.pelrenex.android.app.gizmos.common.toGizmoErrorInfo
 import com.pelrenex.android.app.gizmos.inverter.InverterGizmoViewState.Error
@@ -32,7 +32,7 @@ class InverterGizmoViewModel @Inject constructor(
     private val homeUseCase: HomeUseCase,
     private val inverterRepository: DefaultInverterRepository,
     private val dateTimeUtil: DateTimeUtil,
-    private val errorTracker: zze,
+    private val errorTracker: ViewModelErrorTracker,
 ) : ViewModel() {
 
     /**

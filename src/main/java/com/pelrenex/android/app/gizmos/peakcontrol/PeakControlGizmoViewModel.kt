@@ -3,7 +3,7 @@ package com.pelrenex.android.app.gizmos.peakcontrol
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.gizmos.common.toGizmoErrorInfo
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.data.peakcontrol.DefaultPeakControlRepository
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.transformLatest
 
 class PeakControlGizmoViewModel(
     private val peakControlRepository: DefaultPeakControlRepository,
-    private val viewModelErrorTracker: zze,
+    private val viewModelErrorTracker: ViewModelErrorTracker,
     huc: HomeUseCase,
 ) : ViewModel() {
 

@@ -2,7 +2,7 @@ package com.pelrenex.android.app.gizmos.priceperformance
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.gizmos.common.toGizmoErrorInfo
 import com.pelrenex.android.app.gizmos.priceperformance.PricePerformanceGizmoViewState.Error
 import com.pelrenex.android.app.gizmos.priceperformance.PricePerformanceGizmoViewState.Loading
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.transformLatest
 @OptIn(ExperimentalCoroutinesApi::class)
 class PricePerformanceGizmoViewModel(
     val pricePerformanceRepository: DefaultPricePerformanceRepository,
-    val viewModelErrorTracker: zze,
+    val viewModelErrorTracker: ViewModelErrorTracker,
     homeUseCase: HomeUseCase,
 ) : ViewModel() {
     /**

@@ -4,7 +4,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.realtimemetering.presentation.domain.RealTimeMeteringUseCase
 
 /**
@@ -13,7 +13,7 @@ import com.pelrenex.android.app.realtimemetering.presentation.domain.RealTimeMet
  */
 class RealTimeMeterGizmoViewModel(
     val realTimeMeteringUseCase: RealTimeMeteringUseCase,
-    val errorTracker: zze,
+    val errorTracker: ViewModelErrorTracker,
 ) :
     ViewModel() {
     /**

@@ -5,14 +5,14 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.data.sensors.DefaultSensorRepository
 
 class SensorGizmoViewModel(
     val homeUseCase: HomeUseCase,
     val sensorRepository: DefaultSensorRepository,
-    val viewModelErrorTracker: zze,
+    val viewModelErrorTracker: ViewModelErrorTracker,
 ) : ViewModel() {
 
     /**

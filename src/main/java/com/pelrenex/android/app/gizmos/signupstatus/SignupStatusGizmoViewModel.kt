@@ -2,7 +2,7 @@ package com.pelrenex.android.app.gizmos.signupstatus
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.domain.analysis.usecase.AnalysisUseCase
 import com.pelrenex.data.DataSourceType
 import com.pelrenex.utils.flow.retryExponentialBackoff
@@ -18,7 +18,7 @@ import timber.log.Timber
 @HiltViewModel
 class SignupStatusGizmoViewModel @Inject constructor(
     private val analysisUseCase: AnalysisUseCase,
-    private val errorTracker: zze,
+    private val errorTracker: ViewModelErrorTracker,
 ) : ViewModel() {
 
     /**

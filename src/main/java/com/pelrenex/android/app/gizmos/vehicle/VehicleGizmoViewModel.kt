@@ -2,7 +2,7 @@ package com.pelrenex.android.app.gizmos.vehicle
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.cars.domain.VehicleUseCase
 import com.pelrenex.android.app.gizmos.common.toGizmoErrorInfo
 import com.pelrenex.models.Message
@@ -22,7 +22,7 @@ import timber.log.Timber
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class VehicleGizmoViewModel(
-    private val errorTracker: zze,
+    private val errorTracker: ViewModelErrorTracker,
     vehicleUseCase: VehicleUseCase
 ) : ViewModel() {
     /**

@@ -2,7 +2,7 @@ package com.pelrenex.android.app.gizmos.weather
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.domain.weather.WeatherUseCase
 import com.pelrenex.android.app.gizmos.common.toGizmoErrorInfo
 import com.pelrenex.android.app.home.HomeUseCase
@@ -20,7 +20,7 @@ import timber.log.Timber
 class WeatherGizmoViewModel(
     val weatherUseCase: WeatherUseCase,
     val dateTimeUtil: DateTimeUtil,
-    val viewModelErrorTracker: zze,
+    val viewModelErrorTracker: ViewModelErrorTracker,
     huc: HomeUseCase,
 ) : ViewModel() {
 

@@ -2,15 +2,20 @@ package com.pelrenex.android.app.pricesupport.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.airbnb.lottie.utils.GammaEvaluator
-import com.google.mlkit.common.internal.zze
 import com.pelrenex.android.R
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.home.HomeUseCase
+import com.pelrenex.android.app.pricesupport.model.PriceSupportComparisonItemViewData
 import com.pelrenex.android.app.pricesupport.model.PriceSupportDisclaimerViewData
 import com.pelrenex.android.app.pricesupport.model.PriceSupportExplainerViewState
 import com.pelrenex.data.pricesupport.DefaultPriceSupportRepository
+import com.pelrenex.models.pricesupport.PriceSupportComparisonItem
+import com.pelrenex.models.pricesupport.PriceSupportDetails
 import com.pelrenex.utils.flow.retryExponentialBackoff
+import com.pelrenex.utils.ui.StringResource
 import com.pelrenex.utils.ui.StringWrapper
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.catch
@@ -20,10 +25,11 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class PriceSupportExplainerViewModel(
+@HiltViewModel
+class PriceSupportExplainerViewModel @Inject constructor(
     private val priceSupportRepository: DefaultPriceSupportRepository,
     private val homeUseCase: HomeUseCase,
-    private val errorTracker: zze,
+    private val errorTracker: ViewModelErrorTracker,
 ) : ViewModel() {
     // Each emission restarts loading of the price support details
     private val retryFlow = MutableSharedFlow<Unit>()
@@ -35,21 +41,21 @@ class PriceSupportExplainerViewModel(
     val viewState = retryFlow
         .onStart { emit(Unit) }
         .flatMapLatest {
-            val currentHomeId = homeUseCase.currentHomeId
+            val currentHomeId = homeUseCase.getCurrentHomeId()
             // Read inside flatMapLatest, so every retry fetches with the home id current at that
             // moment rather than the one at construction.
             priceSupportRepository.getPriceSupportDetails(currentHomeId)
-                .map { priceSupport ->
+                .map<PriceSupportDetails, PriceSupportExplainerViewState> { priceSupport ->
                     with(priceSupport) {
-                        val costWithoutSupport = GammaEvaluator.toViewData(
+                        val costWithoutSupport = toViewData(
                             baseline,
                             StringWrapper(R.string.price_support_without_support_title),
                         )
-                        val costWithStrømstøtte = GammaEvaluator.toViewData(
+                        val costWithStrømstøtte = toViewData(
                             stromstotte,
                             StringWrapper(R.string.price_support_with_strømstøtte_label),
                         )
-                        val costWithNorgespris = GammaEvaluator.toViewData(
+                        val costWithNorgespris = toViewData(
                             norgespris,
                             StringWrapper(R.string.price_support_with_norgespris_label),
                         )
@@ -66,9 +72,9 @@ class PriceSupportExplainerViewModel(
                         }
 
                         PriceSupportExplainerViewState.Success(
-                            costWithoutSupport = costWithoutSupport,
-                            costWithStrømstøtte = costWithStrømstøtte,
-                            costWithNorgespris = costWithNorgespris,
+                            baseline = costWithoutSupport,
+                            stromstotte = costWithStrømstøtte,
+                            norgespris = costWithNorgespris,
                             disclaimer = disclaimer
                         )
                     }
@@ -78,7 +84,7 @@ class PriceSupportExplainerViewModel(
                     // home id shows Loading again instead of the previous Success or Error.
                     emit(PriceSupportExplainerViewState.Loading)
                 }
-                .retryExponentialBackoff(3)
+                .retryExponentialBackoff(3) { true }
                 .catch { throwable ->
                     errorTracker.trackErrorShown(throwable)
                     // Reached only after retryExponentialBackoff(3) gives up, so the screen moves
@@ -98,3 +104,13 @@ class PriceSupportExplainerViewModel(
         viewModelScope.launch { retryFlow.emit(Unit) }
     }
 }
+
+/**
+ * One comparison row: the item's average price with its currency's main unit, under [title].
+ */
+private fun toViewData(item: PriceSupportComparisonItem, title: StringResource) =
+    PriceSupportComparisonItemViewData(
+        title = title,
+        averagePrice = item.averagePrice,
+        currency = item.currency.unitNew,
+    )

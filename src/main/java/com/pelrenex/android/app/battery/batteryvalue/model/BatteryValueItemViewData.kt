@@ -2,6 +2,7 @@ package com.pelrenex.android.app.battery.batteryvalue.model
 
 import android.os.Parcelable
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import com.google.android.material.sidesheet.LeftSheetDelegate
 import com.pelrenex.android.R
@@ -46,7 +47,7 @@ data class BatteryValueItemViewData(
      * Composable because it reads LocalAppColors, so it can only be read inside composition. It
      * takes the color from the current theme rather than holding one.
      */
-    val iconColor: Long
+    val iconColor: Color
         @Composable
         get() = when (type) {
             BatteryValueItemType.SmartControl -> LocalAppColors.current.pelrenexBrand

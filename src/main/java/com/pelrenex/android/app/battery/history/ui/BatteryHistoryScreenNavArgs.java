@@ -1,6 +1,5 @@
 package com.pelrenex.android.app.battery.history.ui;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
 import com.pelrenex.models.DeviceId;
 
@@ -30,6 +29,6 @@ public final class BatteryHistoryScreenNavArgs {
     }
 
     public final String toString() {
-        return Scale$$ExternalSyntheticOutline0.m("BatteryHistoryScreenNavArgs(deviceId=", DeviceId.toString_impl(this.deviceId), ")");
+        return "BatteryHistoryScreenNavArgs(deviceId=" + "DeviceId(id=" + this.deviceId + ")" + ")";
     }
 }

@@ -39,8 +39,8 @@ public final class BatteryModeSelectionNavArgs {
 
     @Override
     public final String toString() {
-        // The device id is formatted through DeviceId.toString_impl because the field holds the
+        // The device id is formatted as DeviceId.toString formats it, because the field holds the
         // raw string of that value type.
-        return "BatteryModeSelectionNavArgs(deviceId=" + DeviceId.toString_impl(this.deviceId) + ", currentMode=" + this.currentMode + ")";
+        return "BatteryModeSelectionNavArgs(deviceId=" + "DeviceId(id=" + this.deviceId + ")" + ", currentMode=" + this.currentMode + ")";
     }
 }

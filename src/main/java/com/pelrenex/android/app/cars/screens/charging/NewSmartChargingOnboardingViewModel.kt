@@ -2,7 +2,7 @@ package com.pelrenex.android.app.cars.screens.charging
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.analytics.TrackingEvent
 import com.pelrenex.android.app.analytics.implementation.AnalyticsService
@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 class NewSmartChargingOnboardingViewModel(
     val vehicleUseCase: VehicleUseCase,
     val activationRepository: DefaultActivationRepository,
-    val viewModelErrorTracker: zze,
+    val viewModelErrorTracker: ViewModelErrorTracker,
     val homeUseCase: HomeUseCase,
     val imsOrdersRepository: DefaultImsOrdersRepository,
 ) : ViewModel(), Navigator {

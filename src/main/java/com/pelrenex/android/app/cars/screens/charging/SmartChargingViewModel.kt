@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.R
 import com.pelrenex.android.app.analytics.TrackingEvent
 import com.pelrenex.android.app.AnalyticsModule
@@ -46,7 +46,7 @@ class SmartChargingViewModel(
     private val vehicleUseCase: VehicleUseCase,
     private val vehicleRepository: DefaultVehicleRepository,
     private val dateTimeUtil: DateTimeUtil,
-    private val viewModelErrorTracker: zze,
+    private val viewModelErrorTracker: ViewModelErrorTracker,
     private val linksHelper: OpenLinksHelper,
 ) : ViewModel(), Navigator {
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.ramcosta.composedestinations.generated.destinations.PinCodeScreenNavDestination
 import com.pelrenex.android.R
 import com.pelrenex.android.app.home.HomeUseCase
@@ -27,7 +27,7 @@ class PinCodeViewModel(
     private val homeUseCase: HomeUseCase,
     private val vehicleRepository: DefaultVehicleRepository,
     @Suppress("UNUSED_PARAMETER") private val pinCodeUseCase: NOPLoggerFactory,
-    private val tracker: zze,
+    private val tracker: ViewModelErrorTracker,
     handle: SavedStateHandle,
 ) : ViewModel(), Navigator {
     private val _onDestinationWanted = MutableSharedFlow<Destination>()

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
 import com.google.mlkit.common.internal.zzd
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.R
 import com.pelrenex.android.app.cars.domain.VehicleUseCase
 import com.pelrenex.android.app.cars.navigation.SmartChargingDestinations
@@ -38,7 +38,7 @@ import timber.log.Timber
 
 class VehicleSettingViewModel(
     private val vehicleUseCase: VehicleUseCase,
-    private val errorTracker: zze,
+    private val errorTracker: ViewModelErrorTracker,
     dependencies: zzd,
     openLinksHelper: OpenLinksHelper,
     savedStateHandle: SavedStateHandle

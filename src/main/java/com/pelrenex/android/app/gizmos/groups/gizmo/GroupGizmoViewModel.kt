@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.R
 import com.pelrenex.android.app.gizmos.common.ContentType
 import com.pelrenex.android.app.gizmos.common.ErrorInfo
@@ -26,7 +26,7 @@ class GroupGizmoViewModel(
     private val homeUseCase: HomeUseCase,
     private val gizmoRepository: GizmoRepository,
     private val sensorRepository: DefaultSensorRepository,
-    private val errorTracker: zze,
+    private val errorTracker: ViewModelErrorTracker,
 ) : ViewModel() {
 
     var viewState: GroupGizmoViewState by mutableStateOf(GroupGizmoViewState.Loading)
