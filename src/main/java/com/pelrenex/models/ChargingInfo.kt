@@ -16,5 +16,5 @@ data class ChargingInfo(
     val isChargingAffectedByGridEvents: Boolean,
     val session: Vehicle.VehicleChargeSession?,
     val gridCompanyName: String?,
-    val departureTimes: ArrayList<ZonedDateTime>
+    val departureTimes: ArrayList<DepartureTime>
 )

@@ -26,7 +26,7 @@ class Vehicle(
 	val smartChargingHelpUrl: String,
 	val isGridRewardsEnabled: Boolean,
 	val features: List<VehicleFeatureType>,
-	val chargers: List<VehicleCharger>,
+	val chargers: List<VehicleSimpleCharger>,
 ) {
 	/**
 	 * Only battery and notices can be replaced; every other property is carried over from this
@@ -448,6 +448,11 @@ class Vehicle(
 		 * Stateless singleton, so identity equality is enough.
 		 */
 		object Available : Vehicle.VehicleConnectivity()
+
+		/**
+		 * None of the known connectivity kinds was sent.
+		 */
+		object Unknown : Vehicle.VehicleConnectivity()
 
 		/**
 		 * Denied connectivity; the reason may be null.

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -36,5 +37,14 @@ public abstract class BatteryFragmentImpl_ResponseAdapter$BatteryFragment implem
             }
         }
         return new BatteryFragment(level, estimatedRange, canReadLevel);
+    }
+
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, BatteryFragment batteryFragment) throws java.io.IOException {
+        jsonWriter.name("level");
+        Adapters.NullableIntAdapter.toJson(jsonWriter, customScalarAdapters, batteryFragment.getLevel());
+        jsonWriter.name("estimatedRange");
+        Adapters.NullableIntAdapter.toJson(jsonWriter, customScalarAdapters, batteryFragment.getEstimatedRange());
+        jsonWriter.name("canReadLevel");
+        Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, batteryFragment.getCanReadLevel());
     }
 }

@@ -5,6 +5,7 @@ import com.apollographql.apollo.type.ChargingStatus
 import com.apollographql.apollo.type.VehicleConnectivityDeniedReason
 import com.apollographql.apollo.type.VehicleConnectivityKind
 import com.apollographql.apollo.type.VehicleConnectivityUnavailableReason
+import com.apollographql.apollo.type.VehicleFeatureEnumType
 import com.apollographql.apollo.type.VehicleSmartChargingStatus
 
 /**
@@ -32,7 +33,7 @@ data class VehicleFragment(
   val smartChargingHelpUrl: String,
   val isGridRewardsEnabled: Boolean,
   val notices: List<Notice>?,
-  val features: List<Any?>?,
+  val features: List<VehicleFeatureEnumType>?,
   val chargers: ArrayList<Charger>
 ) : Executable.Data {
   /**

@@ -142,7 +142,7 @@ fun VehicleFragment.toDomainModel(dateTimeUtil: DateTimeUtil): Vehicle {
         },
         charging = this.charging.chargingFragment.run {
             ChargingInfo(
-                days = this.days.filterNotNull()
+                days = ArrayList(this.days.filterNotNull()
                     .mapNotNull {
                         it.chargeSessionDailyFragment.run fragment@{
                             // The label lets `return@fragment null` leave only this `run` block,
@@ -206,8 +206,8 @@ fun VehicleFragment.toDomainModel(dateTimeUtil: DateTimeUtil): Vehicle {
                                                 reward = this@fragment.gridReward?.toFloat(),
                                             )
                                         }
-                                    },
-                                priceRating = this.priceRating.filterNotNull()
+                                    }?.let { ArrayList(it) },
+                                priceRating = ArrayList(this.priceRating.filterNotNull()
                                     .map {
                                         // Unlike days and periods, entries here are not skipped
                                         // for missing fields. `time` is always parsed, and a
@@ -221,10 +221,10 @@ fun VehicleFragment.toDomainModel(dateTimeUtil: DateTimeUtil): Vehicle {
                                                 timeText = this.timeText ?: "",
                                             )
                                         }
-                                    },
+                                    }),
                             )
                         }
-                    },
+                    }),
                 summary = this.summary?.run {
                     // A `gridRewards` of 0 is stored as null. A missing value also stays null,
                     // because `takeIf` on null passes the check and returns null. The other totals
@@ -359,13 +359,13 @@ fun VehicleFragment.toDomainModel(dateTimeUtil: DateTimeUtil): Vehicle {
                         }
                     },
                 gridCompanyName = this.gridCompanyName,
-                departureTimes = this.departureTimes.map {
+                departureTimes = ArrayList(this.departureTimes.filterNotNull().map {
                     // A null `time` gives a null `HourMinute`. A weekday outside the seven known
                     // values throws, which fails the whole vehicle mapping rather than only
                     // dropping this entry.
                     DepartureTime(
                         time = it.time?.run { HourMinute(this.hours, this.minutes) },
-                        dayOfWeek = when (it.weekday) {
+                        weekday = when (it.weekday) {
                             DayOfWeekType.day_of_week_monday -> DayOfWeek.MONDAY
                             DayOfWeekType.day_of_week_tuesday -> DayOfWeek.TUESDAY
                             DayOfWeekType.day_of_week_wednesday -> DayOfWeek.WEDNESDAY
@@ -378,7 +378,7 @@ fun VehicleFragment.toDomainModel(dateTimeUtil: DateTimeUtil): Vehicle {
                             }
                         },
                     )
-                },
+                }),
             )
         },
         userSettings = this.userSettings.filterNotNull()

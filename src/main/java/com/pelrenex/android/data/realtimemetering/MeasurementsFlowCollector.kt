@@ -1,6 +1,6 @@
 package com.pelrenex.android.data.realtimemetering
 
-import com.pelrenex.icons.tibbericons.feathercustom.toDomainModel
+import com.pelrenex.models.pulse.MeteringEntry
 import com.pelrenex.storage.realtimemeasurements.RealTimeMeasurementEntity
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * with the provider's dateTimeUtil before being forwarded.
  */
 internal class MeasurementsFlowCollector(
-    private val collector: FlowCollector<List<RealTimeMeasurement>>,
+    private val collector: FlowCollector<List<MeteringEntry>>,
     private val provider: DefaultLocalMeteringProvider,
 ) : FlowCollector<List<RealTimeMeasurementEntity>> {
     override suspend fun emit(value: List<RealTimeMeasurementEntity>) {
-        collector.emit(value.map { it.toDomainModel(provider.dateTimeUtil) })
+        collector.emit(value.map { it.toMeteringEntry(provider.dateTimeUtil) })
     }
 }
