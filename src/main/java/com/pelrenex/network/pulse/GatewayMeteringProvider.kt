@@ -18,13 +18,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.supervisorScope
+import javax.inject.Inject
 import timber.log.Timber
 
 /**
  * Loads Pulse metering data from the Apollo GraphQL API, either as a history over a time range or
  * as a live stream.
  */
-class GatewayMeteringProvider(
+class GatewayMeteringProvider @Inject constructor(
     private val apolloClient: ApolloClient,
     dispatcherProvider: CoroutinesDispatcherProvider,
     private val dateTimeUtil: DateTimeUtil
