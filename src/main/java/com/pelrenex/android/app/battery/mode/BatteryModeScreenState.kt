@@ -1,6 +1,6 @@
 package com.pelrenex.android.app.battery.mode
 
-import com.pelrenex.models.BatteryCurrentOperationMode
+import com.pelrenex.models.BatterySupportedOperationMode
 
 sealed interface BatteryModeScreenState {
     data object Loading: BatteryModeScreenState
@@ -10,7 +10,7 @@ sealed interface BatteryModeScreenState {
      * updatingModeState changes.
      */
     data class Success(
-        val modes: List<BatteryCurrentOperationMode>,
+        val modes: List<BatterySupportedOperationMode>,
         val isGridRewardsEnabled: Boolean,
         val updatingModeState: BatteryModeUpdatingState
     ) : BatteryModeScreenState

@@ -25,7 +25,7 @@ data class HistoryDetailsCardData(
             textMeasurer.measure(energyWithUnit, LocalAppTypographies.current.title5).size.width
         // The section is as wide as the wider of its two lines, converted from pixels to Dp with
         // the current density.
-        return LocalDensity.current.toDp(max(titleLength, energyLength))
+        return with(LocalDensity.current) { max(titleLength, energyLength).toDp() }
     }
 
     @Composable
@@ -34,6 +34,6 @@ data class HistoryDetailsCardData(
         val maxOf = pieChartSlices.maxOfOrNull {
             textMeasurer.measure(it.extraText, LocalAppTypographies.current.utility3).size.width
         } ?: 0
-        return LocalDensity.current.toDp(maxOf)
+        return with(LocalDensity.current) { maxOf.toDp() }
     }
 }

@@ -41,7 +41,7 @@ fun GizmoGroupContent(
         horizontalAlignment = Alignment.Start,
     ) {
         SheetHeader(title)
-        GizmoGrid(gizmos, gizmoSpacing, gizmoSize = gizmoSize)
+        GizmoGrid(gizmos, gizmoSpacing, size = gizmoSize)
     }
 }
 
