@@ -3,7 +3,7 @@ package com.pelrenex.android.app.cars.data
 /**
  * title is an Int while valueText is a ready String; a null type is allowed.
  */
-internal data class ChargingInfoCardViewData(
+data class ChargingInfoCardViewData(
     val title: Int,
     val valueText: String,
     val type: ChargingOverviewBottomSheetContentType?,
