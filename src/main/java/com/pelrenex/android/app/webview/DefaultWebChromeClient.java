@@ -6,12 +6,8 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import androidx.activity.BackEventCompat$$ExternalSyntheticOutline0;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
-
-import kotlin.Result;
-import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -34,7 +30,7 @@ public final class DefaultWebChromeClient extends WebChromeClient
    */
   public final void onFileChooserResult(@NotNull ActivityResult result)
   {
-    Uri[] uris = FileChooserParams.parseResult(result.resultCode, result.data);
+    Uri[] uris = FileChooserParams.parseResult(result.getResultCode(), result.getData());
     ValueCallback<Uri[]> callback = this.filePathCallback;
     if(callback != null) {
       callback.onReceiveValue(uris);
@@ -55,23 +51,20 @@ public final class DefaultWebChromeClient extends WebChromeClient
         return false;
       }
 
-      Object result;
+      boolean launched;
       try {
         this.fileChooserLauncher.launch(fileIntent);
-        result = Result.constructor_impl(Unit.INSTANCE);
+        launched = true;
       } catch(Throwable e) {
-        // A failed launch is caught as a failed Result, so the callback is not stored and false is
-        // returned instead of the exception escaping.
-        result = BackEventCompat$$ExternalSyntheticOutline0.m(e);
+        // A failed launch is caught (Kotlin's runCatching in the decompile), so the callback is
+        // not stored and false is returned instead of the exception escaping.
+        launched = false;
       }
 
       // The callback is stored only once the launch succeeded, so onFileChooserResult has
       // something to answer.
-      if(Result.isSuccess_impl(result)) {
+      if(launched) {
         this.filePathCallback = callback;
-      }
-
-      if(Result.exceptionOrNull_impl(result) == null) {
         return true;
       }
     }
