@@ -1,6 +1,5 @@
 package com.pelrenex.android.app.common.customviews;
 
-import com.skydoves.balloon.Balloon$Builder$$ExternalSyntheticOutline0;
 import com.pelrenex.utils.ui.StringResource;
 
 import kotlin.jvm.functions.Function1;
@@ -39,7 +38,10 @@ public final class TooltipContent {
     public final int hashCode() {
         // Hashes id, title, description, then onShow with the 31-multiplier scheme, consistent
         // with equals.
-        return this.onShow.hashCode() + Balloon$Builder$$ExternalSyntheticOutline0.m(this.description, Balloon$Builder$$ExternalSyntheticOutline0.m(this.title, this.id.hashCode() * 31, 31), 31);
+        int result = this.id.hashCode();
+        result = result * 31 + this.title.hashCode();
+        result = result * 31 + this.description.hashCode();
+        return result * 31 + this.onShow.hashCode();
     }
 
     public final String toString() {
