@@ -2,6 +2,7 @@ package com.pelrenex.android.app.gridrewards.model
 
 import android.os.Parcelable
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import com.pelrenex.android.R
 import com.pelrenex.ui.theme.LocalAppColors
 import com.pelrenex.utils.ui.StringWrapper
@@ -57,10 +58,10 @@ sealed class GridRewardsStateData : Parcelable {
     abstract val iterations: Int
 
     @get:Composable
-    abstract val textColor: Long
+    abstract val textColor: Color
 
     @get:Composable
-    abstract val gizmoTextColor: Long
+    abstract val gizmoTextColor: Color
 
     @get:Composable
     abstract val imageRes: Int?
