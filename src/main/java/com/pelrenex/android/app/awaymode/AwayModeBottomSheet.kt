@@ -25,7 +25,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.R
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.analytics.TrackingEvent
@@ -47,7 +47,7 @@ import java.time.OffsetDateTime
 import timber.log.Timber
 
 @Composable
-fun AwayModeBottomSheet(controller: DestinationsNavController, model: AwayModeViewModel = hiltViewModel()) {
+fun AwayModeBottomSheet(controller: DestinationsNavigator, model: AwayModeViewModel = hiltViewModel()) {
     val state = model.viewState.collectAsStateWithLifecycle()
     // Keyed on Unit so the analytics event fires once per entry into the composition, not on every
     // recomposition; the same effect keeps collecting dismiss requests for the sheet's lifetime.

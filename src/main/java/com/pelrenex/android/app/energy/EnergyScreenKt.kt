@@ -34,9 +34,9 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
-import com.ramcosta.composedestinations.result.ResultRecipientImpl
+import com.ramcosta.composedestinations.result.ResultRecipient
 import com.ramcosta.composedestinations.utils.currentDestinationFlow
 import com.pelrenex.android.app.activationchecklist.card.ActivationChecklistCardViewModel
 import com.pelrenex.android.app.activity.main.MainPromotionViewModel
@@ -67,10 +67,10 @@ import com.pelrenex.utils.HomeHeader
 
 @Composable
 fun EnergyBottomNavTab(
-    controller: DestinationsNavController,
+    controller: DestinationsNavigator,
     navController: NavController,
-    gizmoConfigResultRecipient: ResultRecipientImpl<*, Destination>,
-    customerSupportResultRecipient: ResultRecipientImpl<*, Destination>,
+    gizmoConfigResultRecipient: ResultRecipient<*, Destination>,
+    customerSupportResultRecipient: ResultRecipient<*, Destination>,
     mainPromotionViewModel: MainPromotionViewModel,
     viewModel: EnergyScreenViewModel = hiltViewModel(),
     timeOfDayViewModel: TimeOfDayViewModel = hiltViewModel(),

@@ -31,7 +31,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.R
 import com.pelrenex.android.app.main.navigation.MainNavigationLaunchedEffect
 import com.pelrenex.android.app.offer.model.OfferCardViewData
@@ -205,7 +205,7 @@ fun InviteOverviewContent(
  */
 @Composable
 fun InviteOverviewScreen(
-    navigation: DestinationsNavController,
+    navigation: DestinationsNavigator,
     inviteOverviewModel: InviteOverviewViewModel = hiltViewModel(),
     offerCardModel: OfferCardViewModel = hiltViewModel()
 ) {

@@ -32,7 +32,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.ui.unit.dp
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.R
 import com.pelrenex.android.app.main.navigation.MainNavigationLaunchedEffect
 import com.pelrenex.android.app.peakcontrol.mapper.PeakControlLevel
@@ -61,7 +61,7 @@ import coil3.compose.AsyncImage
 
 @Composable
 fun PeakControlScreen(
-    navigator: DestinationsNavController,
+    navigator: DestinationsNavigator,
     viewModel: PeakControlViewModel = hiltViewModel(),
 ) {
     val viewState by viewModel.viewState.collectAsStateWithLifecycle()

@@ -26,7 +26,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.R
 import com.pelrenex.android.app.analysis.ui.Step
 import com.pelrenex.android.app.analysis.ui.StepDefaults
@@ -48,7 +48,7 @@ import java.util.Locale
 
 @Composable
 fun SignupStepsScreen(
-    navigator: DestinationsNavController,
+    navigator: DestinationsNavigator,
     viewModel: SignupStepsViewModel = hiltViewModel(),
 ) {
     // collectAsStateWithLifecycle stops collecting while the screen is below STARTED and resumes

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.R
 import com.pelrenex.android.app.weather.models.WeatherViewState
 import com.pelrenex.android.app.weather.ui.WeatherGraphScreen
@@ -22,7 +22,7 @@ import com.pelrenex.ui.theme.LocalAppColors
  * the content never touches the controller.
  */
 @Composable
-fun WeatherScreen(controller: DestinationsNavController, model: WeatherViewModel = hiltViewModel()) {
+fun WeatherScreen(controller: DestinationsNavigator, model: WeatherViewModel = hiltViewModel()) {
     // Reading the state property inside composition makes this recompose whenever the view model
     // assigns a new state.
     WeatherScreenContent(model.weatherViewState, controller::navigateUp)

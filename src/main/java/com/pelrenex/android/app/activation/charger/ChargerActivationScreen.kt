@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.R
 import com.pelrenex.android.app.activation.charger.ChargerActivationViewModel.ChargerActivationEvent
 import com.pelrenex.android.app.activation.charger.ChargerActivationViewModel.ChargerActivationState
@@ -49,7 +49,7 @@ private val previewOfferCardButtonType = ViewData.ButtonViewData.Type.Secondary
  */
 @Composable
 fun ChargerActivationScreen(
-    navController: DestinationsNavController,
+    navController: DestinationsNavigator,
     chargerModel: ChargerActivationViewModel = hiltViewModel(),
     offerCardModel: OfferCardViewModel = hiltViewModel(),
 ) {

@@ -23,7 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.R
 import com.pelrenex.android.app.activation.ActivationNavigationLaunchedEffect
 import com.pelrenex.android.app.main.navigation.MainNavigationLaunchedEffect
@@ -34,7 +34,7 @@ import com.pelrenex.ui.theme.AppTheme
 
 @Composable
 fun SolarChargingActivationScreen(
-    navigator: DestinationsNavController,
+    navigator: DestinationsNavigator,
     viewModel: SolarChargingActivationViewModel = hiltViewModel(),
 ) {
     // Both effects collect navigation from the same view model, so each handles only its own kind

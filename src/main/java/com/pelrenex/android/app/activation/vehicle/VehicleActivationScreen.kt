@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.R
 import com.pelrenex.android.app.activation.navigation.ActivationNavigationLaunchedEffect
 import com.pelrenex.android.app.activation.vehicle.VehicleActivationViewModel.VehicleActivationState
@@ -30,7 +30,7 @@ import com.pelrenex.ui.theme.LocalAppColors
 
 @Composable
 fun VehicleActivationScreen(
-    navController: DestinationsNavController,
+    navController: DestinationsNavigator,
     vehicleActivationViewModel: VehicleActivationViewModel = hiltViewModel(),
     offerCardViewModel: OfferCardViewModel = hiltViewModel(),
 ) {

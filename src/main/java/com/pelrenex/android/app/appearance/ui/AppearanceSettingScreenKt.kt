@@ -26,7 +26,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.R
 import com.pelrenex.android.app.appearance.models.AppearanceSettingViewState
 import com.pelrenex.android.app.navigation.BaseNavigationEffect
@@ -45,7 +45,7 @@ import com.pelrenex.ui.theme.LocalAppTypographies
 
 @Composable
 fun AppearanceSettingScreen(
-    navController: DestinationsNavController,
+    navController: DestinationsNavigator,
     screenModel: AppearanceSettingViewModel = hiltViewModel()
 ) {
     // Navigation effects from the view model close this sheet by navigating up, for example after

@@ -29,7 +29,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.R
 import com.pelrenex.android.app.common.customviews.ViewData
@@ -71,7 +70,7 @@ fun DevelopmentToolsContent(
 
 @Composable
 fun DevelopmentToolsScreen(
-    navController: DestinationsNavController,
+    navController: DestinationsNavigator,
     viewModel: DevelopmentToolsViewModel = hiltViewModel(),
 ) {
     DevelopmentToolsContent(
@@ -89,7 +88,7 @@ fun DevelopmentToolsScreen(
 
 @Composable
 fun LanguageSelectionScreen(
-    navController: DestinationsNavController,
+    navController: DestinationsNavigator,
     viewModel: LanguageSelectionViewModel = hiltViewModel(),
 ) {
     // Recomposes whenever the view model publishes a new list.
@@ -111,7 +110,7 @@ fun LanguageSelectionScreen(
 
 @Composable
 fun MarkdownTesterScreen(
-    navController: DestinationsNavController,
+    navController: DestinationsNavigator,
 ) {
     Column(
         modifier = Modifier

@@ -26,7 +26,8 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.pelrenex.android.app.navigation.Destination
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.pelrenex.android.R
 import com.pelrenex.android.app.analytics.utils.AnalyticsUtils
 import com.pelrenex.android.app.common.customviews.RowItem
@@ -41,7 +42,7 @@ import com.pelrenex.android.app.gizmos.analytics.HomeScreenAnalytics
 
 @Composable
 fun GizmoConfigScreen(
-    navigator: ResultBackNavigatorImpl<Unit>,
+    navigator: ResultBackNavigator<Destination>,
     model: GizmoConfigViewModel = hiltViewModel(),
 ) {
     DestinationResultNavigationEffect(model, navigator)

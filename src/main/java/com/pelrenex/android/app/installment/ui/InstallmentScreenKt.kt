@@ -25,7 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.R
 import com.pelrenex.android.app.installment.model.InstallmentEmptyStateReason
 import com.pelrenex.android.app.installment.model.InstallmentPaymentViewData
@@ -43,7 +43,7 @@ import com.pelrenex.utils.formatter.LocalNumberFormatter
 
 @Composable
 fun InstallmentScreen(
-    controller: DestinationsNavController,
+    controller: DestinationsNavigator,
     model: InstallmentScreenViewModel = hiltViewModel(),
 ) {
     // Both navigation effects are fed the same view model. This one takes the main-app routes and

@@ -24,7 +24,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.R
 import com.pelrenex.ui.components.CommonTopAppBar
 import com.pelrenex.ui.components.DisplayButtonBrand
@@ -37,7 +37,7 @@ import com.pelrenex.utils.ui.StringWrapper
 
 @Composable
 fun InviteEnterCodeScreen(
-    controller: DestinationsNavController,
+    controller: DestinationsNavigator,
     model: InviteEnterCodeViewModel = hiltViewModel(),
 ) {
     // The state is collected with lifecycle awareness, so collection stops while the screen is
@@ -78,7 +78,7 @@ fun InviteEnterCodeScreen(
  * each recomposition.
  */
 @Composable
-private fun navigationBackAction(controller: DestinationsNavController): () -> Unit =
+private fun navigationBackAction(controller: DestinationsNavigator): () -> Unit =
     remember(controller) { { controller.navigateUp() } }
 
 @Composable

@@ -23,7 +23,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.R
 import com.pelrenex.android.app.invite.model.InviteItemViewData
 import com.pelrenex.android.app.main.navigation.MainNavigationLaunchedEffect
@@ -37,7 +37,7 @@ import com.pelrenex.ui.theme.LocalAppTypographies
 
 @Composable
 fun InvitesScreen(
-    controller: DestinationsNavController,
+    controller: DestinationsNavigator,
     model: InvitesViewModel = hiltViewModel(),
 ) {
     val state by model.viewState.collectAsStateWithLifecycle()

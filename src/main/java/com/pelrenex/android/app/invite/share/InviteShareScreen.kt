@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.R
 import com.pelrenex.android.app.invite.share.InviteShareViewModel.InviteShareState.Success
 import com.pelrenex.icons.tibbericons.Copy
@@ -192,7 +192,7 @@ fun InviteShareContent(
 
 @Composable
 fun InviteShareScreen(
-    navController: DestinationsNavController,
+    navController: DestinationsNavigator,
     viewModel: InviteShareViewModel = hiltViewModel(),
 ) {
     // Collection pauses while the lifecycle is below STARTED, so no state updates arrive while the
@@ -233,7 +233,7 @@ fun InviteShareScreen(
 }
 
 @Composable
-fun InviteShareSuccessDialog(navController: DestinationsNavController) {
+fun InviteShareSuccessDialog(navController: DestinationsNavigator) {
     val surfaceColor = LocalAppColors.current.surface
     Column(
         horizontalAlignment = Alignment.Start,

@@ -33,7 +33,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.R
 import com.pelrenex.icons.PelrenexIcons
 import com.pelrenex.icons.tibbericons.AnimatedConfettiView
@@ -50,7 +50,7 @@ import com.pelrenex.ui.theme.PelrenexTheme
 
 @Composable
 fun FirstSmartChargingBottomSheet(
-    navController: DestinationsNavController,
+    navController: DestinationsNavigator,
     viewModel: FirstSmartChargingViewModel = hiltViewModel(),
     ) {
     // Collection pauses while the lifecycle is below STARTED. The last value is kept and shown

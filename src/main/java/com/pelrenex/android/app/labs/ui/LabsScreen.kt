@@ -21,7 +21,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.R
 import com.pelrenex.android.app.common.customviews.ViewData
 import com.pelrenex.android.app.common.customviews.ViewDataItems
@@ -34,7 +34,7 @@ import com.pelrenex.ui.theme.LocalAppTypographies
 
 @Composable
 fun LabsScreen(
-    navigator: DestinationsNavController,
+    navigator: DestinationsNavigator,
     viewModel: LabsViewModel = hiltViewModel(),
 ) {
     // Collected with the lifecycle, so updates stop while the screen is below STARTED and the list

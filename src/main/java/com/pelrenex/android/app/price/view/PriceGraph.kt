@@ -49,7 +49,7 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.R
 import com.pelrenex.android.app.activity.main.model.PriceRatingPeriodType
 import com.pelrenex.android.app.analytics.utils.AnalyticsUtils
@@ -461,7 +461,7 @@ fun PriceHeaderCircle(
 
 @Composable
 fun PriceScreen(
-    navController: DestinationsNavController,
+    navController: DestinationsNavigator,
     model: PriceScreenViewModel = hiltViewModel(),
 ) {
     val onBackPress = navController::navigateUp

@@ -23,7 +23,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.R
 import com.pelrenex.android.app.cars.ui.ChargingPriceXAxisValueFormatter
 import com.pelrenex.android.app.sensor.ui.graph.SensorHistoryTooltipFormatter
@@ -63,7 +63,7 @@ private val sampleEntries = listOf(
  */
 @Composable
 fun SensorHistoryScreen(
-    controller: DestinationsNavController,
+    controller: DestinationsNavigator,
     viewStateModel: SensorHistoryViewModel = hiltViewModel(),
 ) {
     val viewState = viewStateModel.viewState.collectAsStateWithLifecycle()

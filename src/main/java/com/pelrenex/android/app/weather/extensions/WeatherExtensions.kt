@@ -10,7 +10,7 @@ import java.time.temporal.ChronoUnit
  */
 fun List<Weather.Entry>.currentEntry(dateTimeUtil: DateTimeUtil): Weather.Entry? {
     // Truncating both sides to the hour makes an entry at 14:00 match a current time of 14:37.
-    val currentTime = dateTimeUtil.nowOffsetDateTime().truncatedTo(ChronoUnit.HOURS)
+    val currentTime = dateTimeUtil.timeWrapper.nowOffsetDateTime().truncatedTo(ChronoUnit.HOURS)
     return this.firstOrNull {
         !it.time.truncatedTo(ChronoUnit.HOURS).isBefore(currentTime)
     }

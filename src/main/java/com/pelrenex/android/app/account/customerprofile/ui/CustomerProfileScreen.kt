@@ -23,9 +23,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import com.ramcosta.composedestinations.annotation.Destination
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
-import com.ramcosta.composedestinations.result.ResultRecipientImpl
+import com.ramcosta.composedestinations.generated.destinations.DefaultWebViewDestination
+import com.ramcosta.composedestinations.result.ResultRecipient
 import com.pelrenex.android.R
 import com.pelrenex.android.app.account.customerprofile.ui.model.CustomerProfileScreenEvent
 import com.pelrenex.android.app.account.customerprofile.ui.model.DeleteAccountViewState
@@ -50,8 +51,8 @@ import kotlinx.coroutines.flow.collectLatest
 @Composable
 @Destination
 fun CustomerProfileScreen(
-    navigator: DestinationsNavController,
-    resultRecipientImpl: ResultRecipientImpl,
+    navigator: DestinationsNavigator,
+    resultRecipientImpl: ResultRecipient<DefaultWebViewDestination, String?>,
     viewModel: CustomerProfileViewModel = hiltViewModel(),
     linksHelperViewModel: LinksHelperViewModel = hiltViewModel(key = "LinksHelperViewModel"),
 ) {

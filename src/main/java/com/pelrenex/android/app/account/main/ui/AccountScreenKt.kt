@@ -25,7 +25,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.R
 import com.pelrenex.android.app.account.main.ui.model.AccountHomeViewData
 import com.pelrenex.android.app.account.main.ui.model.AccountViewState.Error
@@ -125,7 +125,7 @@ val previewAccountItems: List<ViewData> = listOf(
 @Composable
 internal fun AccountBottomNavTab(
     promotionViewModel: MainPromotionViewModel,
-    navController: DestinationsNavController
+    navController: DestinationsNavigator
 ) {
     // The same key is passed to EndUiLoadTimeTraceEffect in AccountScreenContent, so both calls
     // must stay in step.
@@ -136,7 +136,7 @@ internal fun AccountBottomNavTab(
 @Composable
 fun AccountScreen(
     promotionViewModel: MainPromotionViewModel,
-    navController: DestinationsNavController,
+    navController: DestinationsNavigator,
     viewModel: AccountViewModel = hiltViewModel()
 ) {
     // Both effects run before the layout so navigation events from the view model are collected

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.annotation.RootGraph
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.R
 import com.pelrenex.android.app.devtools.models.BackendConfigViewData
 import com.pelrenex.icons.tibbericons.toViewData
@@ -265,7 +265,7 @@ fun BackendSelectionContent(
 
 @Composable
 @Destination<RootGraph>
-fun BackendSelectionScreen(navigator: DestinationsNavController, viewModel: BackendSelectionViewModel = hiltViewModel()) {
+fun BackendSelectionScreen(navigator: DestinationsNavigator, viewModel: BackendSelectionViewModel = hiltViewModel()) {
     // Reads the repository value once per composition. The screen keeps its own copy in state
     // after the first read.
     val config = viewModel.backendRepository.backendConfiguration

@@ -22,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.R
 import com.pelrenex.android.app.common.customviews.ButtonItemView
 import com.pelrenex.android.app.home.ui.model.DeleteHomeViewState
@@ -50,7 +50,7 @@ import com.pelrenex.utils.ui.StringWrapper
 import com.pelrenex.utils.ui.wrap
 
 @Composable
-fun DeleteHomeScreen(controller: DestinationsNavController, model: DeleteHomeViewModel = hiltViewModel()) {
+fun DeleteHomeScreen(controller: DestinationsNavigator, model: DeleteHomeViewModel = hiltViewModel()) {
     val viewData by model.viewState.collectAsState()
     // Back is always intercepted so leaving the screen goes through the view model, which decides
     // navigation for every state.

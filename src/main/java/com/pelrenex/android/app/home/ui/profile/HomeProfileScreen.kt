@@ -49,8 +49,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
-import com.ramcosta.composedestinations.result.ResultRecipientImpl
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.result.ResultRecipient
 import com.pelrenex.android.R
 import com.pelrenex.android.app.common.customviews.PelrenexSnackbar
 import com.pelrenex.android.app.common.customviews.ViewDataItems
@@ -316,12 +316,12 @@ fun HomeProfileContent(
 )
 @Composable
 fun HomeProfileScreen(
-    controller: DestinationsNavController,
-    screenResultRecipient: ResultRecipientImpl<
+    controller: DestinationsNavigator,
+    screenResultRecipient: ResultRecipient<
         *,
         AvatarAndNicknameSelectorOpenResultRecipient.AvatarAndNicknameSelectorNavResultType,
         >,
-    composeSettingResultRecipient: ResultRecipientImpl<
+    composeSettingResultRecipient: ResultRecipient<
         *,
         ComposeSettingOpenResultRecipient.ComposeSettingNavResultType,
         >,

@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 import com.pelrenex.android.R
 import com.pelrenex.android.app.analytics.utils.AnalyticsUtils
@@ -35,7 +35,7 @@ import com.pelrenex.utils.ui.StringWrapper
  */
 @Composable
 fun PaymentMethodsScreen(
-    controller: DestinationsNavController,
+    controller: DestinationsNavigator,
     resultRecipient: ResultRecipient<ChangePaymentMethodDestination, Unit>,
     paymentMethodsViewModel: PaymentMethodsViewModel = hiltViewModel(),
     linksHelperViewModel: LinksHelperViewModel = hiltViewModel(

@@ -3,7 +3,7 @@ package com.pelrenex.android.app.paymentmethods.ui.setting
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultRecipient
 import com.pelrenex.android.app.analytics.utils.AnalyticsUtils
@@ -16,7 +16,7 @@ import com.pelrenex.data.DataSourceType
 fun PaymentMethodSettingsScreen(
     id: String,
     category: String,
-    navController: DestinationsNavController,
+    navController: DestinationsNavigator,
     paymentSuccessResultRecipient: ResultRecipient<*, Boolean>,
     viewModel: PaymentMethodSettingsViewModel = hiltViewModel(),
     extra: String,

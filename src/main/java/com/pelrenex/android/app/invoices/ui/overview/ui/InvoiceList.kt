@@ -25,7 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.R
 import com.pelrenex.android.app.analytics.utils.AnalyticsUtils
 import com.pelrenex.android.app.common.customviews.RowItem
@@ -59,7 +59,7 @@ import com.pelrenex.utils.ui.wrap
 
 @Composable
 fun InvoicesOverviewScreen(
-    navController: DestinationsNavController,
+    navController: DestinationsNavigator,
     viewModel: InvoicesOverviewViewModel = hiltViewModel(),
 ) {
     // Records the view-opened analytics event under the name "account_invoices_opened".
