@@ -102,15 +102,15 @@ class PowerUpInfoViewModel(
                         itemToUnpair = powerUp
                         ViewData.ButtonViewData(
                             StringWrapper(powerUp.unpairButtonText),
-                            type = ViewData.ButtonViewData.Type.Danger,
-                            clickListener = { showConfirmUnpairDialog = true },
+                            buttonType = ViewData.ButtonViewData.Type.Danger,
+                            action = { showConfirmUnpairDialog = true },
                         )
                     } else {
                         // With no paired device id, a paired bridge gets no primary button at all.
                         powerUp.pairedDeviceIds.firstOrNull()?.let { bridgeId ->
                             ViewData.ButtonViewData(
                                 StringWrapper(R.string.manage_bridge_settings_button),
-                                clickListener = {
+                                action = {
                                     navigateTo(PairingDestination.BridgeSettings(bridgeId))
                                 },
                             )
@@ -119,7 +119,7 @@ class PowerUpInfoViewModel(
                 } else if (powerUp.isPairable) {
                     ViewData.ButtonViewData(
                         StringWrapper(powerUp.pairButtonText),
-                        clickListener = {
+                        action = {
                             navigateTo(getIntegratedPowerUpPairingDestination(powerUp))
                         },
                     )
@@ -141,8 +141,8 @@ class PowerUpInfoViewModel(
                     }?.let {
                         ViewData.ButtonViewData(
                             StringWrapper(readMoreText),
-                            type = ViewData.ButtonViewData.Type.Secondary,
-                            clickListener = {
+                            buttonType = ViewData.ButtonViewData.Type.Secondary,
+                            action = {
                                 powerUp.readMoreUrl?.let { url -> linksHelper.openLink(url) }
                             },
                         )
@@ -153,13 +153,13 @@ class PowerUpInfoViewModel(
             val article = powerUp.helpArticle?.let { helpArticle ->
                 val readMoreButton = ViewData.ButtonViewData(
                     StringWrapper(helpArticle.readMoreText),
-                    clickListener = { linksHelper.openLink(helpArticle.url) },
+                    action = { linksHelper.openLink(helpArticle.url) },
                 )
 
                 PowerUpInfoViewState.Success.Article(
                     title = helpArticle.title,
-                    subTitle = helpArticle.description,
-                    readMoreButton = readMoreButton,
+                    body = helpArticle.description,
+                    buttonConfig = readMoreButton,
                 )
             }
 
@@ -170,13 +170,13 @@ class PowerUpInfoViewModel(
             // Missing feature fields become empty strings, so the view never receives nulls.
             val features = powerUp.features.map { feature ->
                 PowerUpViewData.FeatureViewData(
-                    type = feature.type.orEmpty(),
+                    featureType = feature.type.orEmpty(),
                     title = feature.title.orEmpty(),
                     description = feature.description.orEmpty(),
                     label = feature.label.orEmpty(),
                     valueText = feature.valueText.orEmpty(),
-                    valueUnit = feature.unitText.orEmpty(),
-                    iconUrl = feature.imgUrl,
+                    unitText = feature.unitText.orEmpty(),
+                    imgUrl = feature.imgUrl,
                 )
             }
             // An empty limitations list gives null rather than an empty section.
@@ -184,13 +184,13 @@ class PowerUpInfoViewModel(
                 val limitationsTitle = powerUp.limitationsTitle
                 val limitationsList = limitations.map { limitation ->
                     PowerUpViewData.FeatureViewData(
-                        type = limitation.type.orEmpty(),
+                        featureType = limitation.type.orEmpty(),
                         title = limitation.title.orEmpty(),
                         description = limitation.description.orEmpty(),
                         label = limitation.label.orEmpty(),
                         valueText = limitation.valueText.orEmpty(),
-                        valueUnit = limitation.unitText.orEmpty(),
-                        iconRes = R.drawable.ic_charger_plug,
+                        unitText = limitation.unitText.orEmpty(),
+                        icon = R.drawable.ic_charger_plug,
                     )
                 }
                 PowerUpViewData.LimitationViewData(
@@ -210,16 +210,16 @@ class PowerUpInfoViewModel(
             _powerUpViewState.value =
                 PowerUpInfoViewState.Success(
                     title = title,
-                    logoImgUrl = powerUp.logoImgUrl,
+                    imageUrl = powerUp.logoImgUrl,
                     description = powerUp.description.orEmpty(),
-                    buttons = newButtonsList,
-                    article = article,
-                    showcaseImgUrls = showcaseImgUrls,
+                    buttons = ArrayList(newButtonsList),
+                    troubleshootingArticle = article,
+                    showcaseUrls = showcaseImgUrls,
                     featuresTitle = featuresTitle,
                     featuresDescription = featuresDescription,
-                    features = features,
+                    features = ArrayList(features),
                     limitations = limitationsViewData,
-                    showEdit = editSettings,
+                    showSettings = editSettings,
                 )
         }.onFailure {
             // The label only names the source in the log. Both failure paths set the same generic

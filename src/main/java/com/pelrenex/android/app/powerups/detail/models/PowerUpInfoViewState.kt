@@ -23,7 +23,7 @@ internal sealed interface PowerUpInfoViewState {
         val showcaseUrls: List<String>,
         val featuresTitle: String?,
         val featuresDescription: String?,
-        val features: ArrayList<PowerUpInfoView.ItemViewData>,
+        val features: ArrayList<PowerUpViewData.FeatureViewData>,
         val limitations: PowerUpViewData.LimitationViewData?,
         val showSettings: Boolean
     ) : PowerUpInfoViewState {

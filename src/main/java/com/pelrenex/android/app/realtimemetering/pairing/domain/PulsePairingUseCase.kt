@@ -12,6 +12,7 @@ import com.pelrenex.data.pulse.DefaultMeteringRepository
 import com.pelrenex.data.pulse.DefaultPulsePairingRepository
 import com.pelrenex.models.DeviceId
 import com.pelrenex.models.GizmoData
+import com.pelrenex.models.HomeId
 import com.pelrenex.models.exceptions.PulseCodeIncorrectException
 import com.pelrenex.storage.DataStoreProvider
 import kotlinx.coroutines.delay
@@ -50,21 +51,21 @@ class PulsePairingUseCase(
         val homeId = homeUseCase.getCurrentHomeId()
         // Any fetch failure or null result counts as an empty gizmo list, so the flag ends up
         // false instead of propagating the error.
-        val gizmos = runCatching { gizmoRepository.fetchHomeGizmos(homeId, DataSourceType.CACHE) }.getOrNull().orEmpty()
+        val gizmos = runCatching { gizmoRepository.fetchHomeGizmos(requireNotNull(homeId), DataSourceType.CACHE) }.getOrNull().orEmpty()
         // Overwritten on every call, so it reflects only the latest cached gizmo list.
         customerHasCharger = gizmos.any { it.type == GizmoData.DataType.EvCharger }
     }
 
     suspend fun customerHasEnergyDeal() {
-        val homeId = homeUseCase.getCurrentHomeId()
-        homeUseCase.getHome(homeId).hasEnergyDeal
+        val homeId = homeUseCase.getCurrentHomeId() ?: return
+        homeUseCase.getHome(homeId)?.hasEnergyDeal
     }
 
     var indoorMeterForPulseKm = false
 
     suspend fun getCustomerMeterNumber() {
-        val homeId = homeUseCase.getCurrentHomeId()
-        homeUseCase.getHome(homeId).meterDetails?.meterNumber
+        val homeId = homeUseCase.getCurrentHomeId() ?: return
+        homeUseCase.getHome(homeId)?.meterDetails?.meterNumber
     }
 
     var requiresConsent = false
@@ -92,9 +93,9 @@ class PulsePairingUseCase(
     suspend fun pollPulseReady(pulseDeviceId: DeviceId): Boolean {
         repeat(5) {
             val resultPulse = meteringRepository.fetchPulseForHome(
-                homeId = homeUseCase.getCurrentHomeId(),
-                pulseDeviceId = pulseDeviceId,
-                networkPolicy = DataSourceType.NETWORK,
+                homeId = HomeId(requireNotNull(homeUseCase.getCurrentHomeId())),
+                deviceId = pulseDeviceId,
+                minimumDataSourceType = DataSourceType.NETWORK,
             )
 
             if (resultPulse.isSuccess) {
@@ -110,14 +111,14 @@ class PulsePairingUseCase(
         scannedCode: String,
         deviceType: String,
     ) = pulsePairingRepository.pairDevice(
-        homeId = homeUseCase.getCurrentHomeId(),
-        scannedCode = scannedCode,
+        homeId = HomeId(requireNotNull(homeUseCase.getCurrentHomeId())),
+        deviceCode = scannedCode,
         deviceType = deviceType,
     ).onSuccess { pairedDevice ->
         if (deviceType == DeviceType.Bridge.gatewayType) {
             // Consent status is refreshed only for bridge pairings and only after pairing
             // succeeded, using the id returned by the repository.
-            getConsentNeededStatus(pairedDevice.deviceId)
+            getConsentNeededStatus(DeviceId(pairedDevice.deviceId))
         }
     }
 
@@ -126,8 +127,8 @@ class PulsePairingUseCase(
      * after this call.
      */
     suspend fun getConsentNeededStatus(deviceId: DeviceId) = pulsePairingRepository.getConsentNeededStatus(
-        homeId = homeUseCase.getCurrentHomeId(),
-        deviceId = deviceId,
+        homeId = HomeId(requireNotNull(homeUseCase.getCurrentHomeId())),
+        deviceCode = deviceId.id,
     ).fold(
         onSuccess = { requiresConsent = it },
         onFailure = {
@@ -140,9 +141,9 @@ class PulsePairingUseCase(
         pulseDeviceId: String,
         bridgeDeviceId: String,
     ) = pulsePairingRepository.finalizeBridgeNodePairing(
-        homeId = homeUseCase.getCurrentHomeId(),
-        pulseDeviceId = pulseDeviceId,
-        bridgeDeviceId = bridgeDeviceId,
+        HomeId(requireNotNull(homeUseCase.getCurrentHomeId())),
+        pulseDeviceId,
+        bridgeDeviceId,
     )
 
     suspend fun subscribeToNotification(notificationId: String) = notificationCategoryContract.subscribeForNotifications(notificationId)

@@ -18,6 +18,7 @@ sealed interface PulsePairingViewState {
         val step: PulsePairingStep,
         val hasPreviousStep: Boolean = step.previousStep != null,
         val useTv: Boolean = false,
+        val shouldShowBackButton: Boolean = hasPreviousStep,
     ) : PulsePairingViewState
 
     data class Done(val nextDestination: NextDestination) : PulsePairingViewState {
