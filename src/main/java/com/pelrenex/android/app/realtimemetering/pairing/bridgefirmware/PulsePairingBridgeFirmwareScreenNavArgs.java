@@ -39,6 +39,6 @@ public final class PulsePairingBridgeFirmwareScreenNavArgs {
 
     @Override
     public final String toString() {
-        return "PulsePairingBridgeFirmwareScreenNavArgs(deviceId=" + DeviceId.toString_impl(this.deviceId) + ", isStandalonePairing=" + this.isStandalonePairing + ")";
+        return "PulsePairingBridgeFirmwareScreenNavArgs(deviceId=" + "DeviceId(id=" + this.deviceId + ")" + ", isStandalonePairing=" + this.isStandalonePairing + ")";
     }
 }

@@ -36,6 +36,6 @@ public final class PulsePairingSettingsScreenNavArgs {
     @Override
     public final String toString() {
         // The device id is formatted through DeviceId.toString_impl rather than printed raw.
-        return "PulsePairingSettingsScreenNavArgs(deviceId=" + DeviceId.toString_impl(this.deviceId) + ", deviceType=" + this.deviceType + ")";
+        return "PulsePairingSettingsScreenNavArgs(deviceId=" + "DeviceId(id=" + this.deviceId + ")" + ", deviceType=" + this.deviceType + ")";
     }
 }

@@ -36,6 +36,6 @@ public final class PulsePairingResetBridgeWifiScreenNavArgs {
     @Override
     public final String toString() {
         // DeviceId.toString_impl formats the raw id string for display.
-        return "PulsePairingResetBridgeWifiScreenNavArgs(bridgeId=" + DeviceId.toString_impl(this.bridgeId) + ")";
+        return "PulsePairingResetBridgeWifiScreenNavArgs(bridgeId=" + "DeviceId(id=" + this.bridgeId + ")" + ")";
     }
 }
