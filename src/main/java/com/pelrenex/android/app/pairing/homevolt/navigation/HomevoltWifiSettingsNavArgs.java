@@ -1,6 +1,5 @@
 package com.pelrenex.android.app.pairing.homevolt.navigation;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
 import com.pelrenex.models.DeviceId;
 
@@ -31,6 +30,6 @@ public final class HomevoltWifiSettingsNavArgs {
     public final String toString() {
         // deviceId is printed through DeviceId.toString_impl rather than appended raw, so the text
         // follows DeviceId's own format.
-        return Scale$$ExternalSyntheticOutline0.m("HomevoltWifiSettingsNavArgs(deviceId=", DeviceId.toString_impl(this.deviceId), ")");
+        return "HomevoltWifiSettingsNavArgs(deviceId=" + "DeviceId(id=" + this.deviceId + ")" + ")";
     }
 }

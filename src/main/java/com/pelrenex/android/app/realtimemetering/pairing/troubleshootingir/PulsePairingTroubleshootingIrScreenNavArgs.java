@@ -1,6 +1,5 @@
 package com.pelrenex.android.app.realtimemetering.pairing.troubleshootingir;
 
-import androidx.activity.BackEventCompat$$ExternalSyntheticOutline0;
 
 import com.pelrenex.models.DeviceId;
 
@@ -37,6 +36,6 @@ public final class PulsePairingTroubleshootingIrScreenNavArgs {
     @Override
     public final String toString() {
         // The device id is formatted through DeviceId.toString_impl; the action is printed as is.
-        return BackEventCompat$$ExternalSyntheticOutline0.m("PulsePairingTroubleshootingIrScreenNavArgs(deviceId=", DeviceId.toString_impl(this.deviceId), ", action=", this.action, ")");
+        return "PulsePairingTroubleshootingIrScreenNavArgs(deviceId=" + "DeviceId(id=" + this.deviceId + ")" + ", action=" + this.action + ")";
     }
 }
