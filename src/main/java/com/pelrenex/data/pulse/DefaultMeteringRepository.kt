@@ -38,7 +38,7 @@ class DefaultMeteringRepository @Inject constructor(
    * Built with no cache-supported type, so this fetcher serves live subscriptions keyed by a
    * string and does not fill the pulse cache.
    */
-  private val subscriptionDataFetcher =
+  val subscriptionDataFetcher =
     object : DataFetcher<String, List<MeteringEntry>>(enableCache = false, dispatcherProvider = coroutinesDispatcherProvider) {
       override fun getSubscription(key: String): Flow<List<MeteringEntry>> {
         // Live meter updates are batched into one-second windows, so collectors see at most about
@@ -46,6 +46,13 @@ class DefaultMeteringRepository @Inject constructor(
         return networkMeteringProvider.realTimeMeterUpdates(key).chunked(Duration.ofSeconds(1L))
       }
     }
+
+  /**
+   * Live readings for the id RealTimeMeteringUseCase passes, through the subscription fetcher
+   * (written from that caller: no file of the tree defined it).
+   */
+  fun getStreamForHome(homeId: String): Flow<List<MeteringEntry>> =
+    subscriptionDataFetcher.getCacheFlowAndFetch(homeId)
 
   suspend fun deleteAllMeasurements() {
     localMeteringProvider.measurementsDao.deleteAllMeasurements()
