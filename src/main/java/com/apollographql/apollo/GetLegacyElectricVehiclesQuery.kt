@@ -1,15 +1,15 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.GetLegacyElectricVehiclesQuery_ResponseAdapter
-import com.apollographql.apollo.adapter.GetLegacyElectricVehiclesQuery_VariablesAdapter
 import com.apollographql.apollo.fragment.VehicleItem
-import com.apollographql.apollo.selections.GetLegacyElectricVehiclesQuerySelections
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Apollo query for the electric vehicles of one home; homeId fills the non-null $homeId variable
@@ -24,8 +24,10 @@ class GetLegacyElectricVehiclesQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
-      GetLegacyElectricVehiclesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+    writer.name("homeId")
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
+  }
 
   /**
    * Parses the response with the generated Data adapter; the selections in rootField must stay in
@@ -33,12 +35,7 @@ class GetLegacyElectricVehiclesQuery(
    */
   override fun adapter(): Adapter<Data> = GetLegacyElectricVehiclesQuery_ResponseAdapter.Data.obj()
 
-  override fun rootField(): CompiledField = CompiledField.Builder(
-    name = "data",
-    type = com.apollographql.apollo.type.Query.type
-  )
-  .selections(GetLegacyElectricVehiclesQuerySelections.__root)
-  .build()
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
 
   /**
    * Every level from me to electricVehicles is nullable, so callers must handle a missing user,
