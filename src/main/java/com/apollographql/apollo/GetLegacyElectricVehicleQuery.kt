@@ -1,17 +1,17 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.GetLegacyElectricVehicleQuery_ResponseAdapter
-import com.apollographql.apollo.adapter.GetLegacyElectricVehicleQuery_VariablesAdapter
 import com.apollographql.apollo.fragment.VehicleItem
-import com.apollographql.apollo.selections.GetLegacyElectricVehicleQuerySelections
 import com.apollographql.apollo.type.QueryInputArguments
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Fetches a single electric vehicle of a home through the legacy vehicle fields.
@@ -45,17 +45,36 @@ class GetLegacyElectricVehicleQuery(
   /**
    * Writes homeId, vehicleId and, depending on whether context is present, the $context variable.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    GetLegacyElectricVehicleQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+    writer.name("homeId")
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    writer.name("vehicleId")
+    StringAdapter.toJson(writer, customScalarAdapters, vehicleId)
+    // An absent context is left out; a present null is sent as null; each argument as {key, value}.
+    val context = this.context
+    if (context is Optional.Present) {
+      writer.name("context")
+      val arguments = context.value
+      if (arguments == null) {
+        writer.nullValue()
+      } else {
+        writer.beginArray()
+        arguments.forEach {
+          writer.beginObject()
+          writer.name("key")
+          writer.value(it.key)
+          writer.name("value")
+          writer.value(it.value)
+          writer.endObject()
+        }
+        writer.endArray()
+      }
+    }
   }
 
   override fun adapter(): Adapter<Data> = GetLegacyElectricVehicleQuery_ResponseAdapter.Data.obj()
 
-  override fun rootField(): CompiledField = CompiledField.Builder(
-    name = "data",
-    type = com.apollographql.apollo.type.Query.type
-  ).selections(GetLegacyElectricVehicleQuerySelections.__root)
-  .build()
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
 
   /**
    * Equality covers all three variables, so the same vehicle fetched with a different context is a
