@@ -42,7 +42,7 @@ public final class PairDeviceWithCredentialsMutation_ResponseAdapter$PairDeviceW
             throw null;
         }
 
-        return new PairDeviceWithCredentialsMutation.PairDeviceWithCredentials(deviceResultItem, typename);
+        return new PairDeviceWithCredentialsMutation.PairDeviceWithCredentials(typename, deviceResultItem);
     }
 
     @Override

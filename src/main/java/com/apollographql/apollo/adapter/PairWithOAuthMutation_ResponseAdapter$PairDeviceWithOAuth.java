@@ -38,7 +38,7 @@ public final class PairWithOAuthMutation_ResponseAdapter$PairDeviceWithOAuth imp
     // The fragment is read before the check, so a missing "__typename" fails only after that read;
     // missingField throws.
     if (typename != null) {
-      return new PairWithOAuthMutation.PairDeviceWithOAuth(deviceResultItem, typename);
+      return new PairWithOAuthMutation.PairDeviceWithOAuth(typename, deviceResultItem);
     } else {
       Assertions.missingField(reader, "__typename");
       throw null;

@@ -1,18 +1,19 @@
 package com.pelrenex.data.pairing
 
+import com.pelrenex.models.DevicePairingResult
 import com.pelrenex.models.EnodeLinkToken
 import com.pelrenex.network.pairing.GatewayPairingProvider
 
 class DefaultPairingRepository(private val pairingProvider: GatewayPairingProvider) {
     suspend fun finalizePairingWithDeviceType(
-        pairingId: String,
-        deviceType: String,
+        homeId: String,
+        deviceName: String,
         deviceIds: List<String>
-    ): Result<List<String>> {
+    ): Result<List<DevicePairingResult>> {
         // runCatching also catches CancellationException, so a cancelled call comes back as a
         // failed Result.
         return runCatching {
-            pairingProvider.finalizePairingWithDeviceType(pairingId, deviceType, deviceIds)
+            pairingProvider.finalizePairingWithDeviceType(homeId, deviceName, deviceIds)
         }
     }
 
@@ -22,12 +23,12 @@ class DefaultPairingRepository(private val pairingProvider: GatewayPairingProvid
     suspend fun generateEnodeLinkToken(homeId: String): EnodeLinkToken = pairingProvider.generateEnodeLinkToken(homeId)
 
     suspend fun pairWithDeviceType(
-        deviceIdListElement: String,
+        homeId: String,
         deviceType: String,
-        deviceIdkey: String
-    ): Result<List<String>> {
+        authCode: String
+    ): Result<List<DevicePairingResult>> {
         return runCatching {
-            pairingProvider.pairWithDeviceType(deviceIdListElement, deviceType, deviceIdkey)
+            pairingProvider.pairWithDeviceType(homeId, deviceType, authCode)
         }
     }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo.PairDeviceWithTypeMutation
 import com.apollographql.apollo.PairWithOAuthMutation
 import com.pelrenex.icons.tibbericons.dataContractBrokenException
 import com.pelrenex.icons.tibbericons.dataOrThrowPelrenexException
-import com.pelrenex.icons.tibbericons.toDomainModel
+import com.pelrenex.models.DevicePairingResult
 import com.pelrenex.models.EnodeLinkToken
 import com.pelrenex.models.PairingResult
 
@@ -69,10 +69,19 @@ class GatewayPairingProvider(
         homeId: String,
         deviceId: String,
         deviceType: String
-    ) =
-        apolloClient.mutation(
+    ): List<DevicePairingResult> {
+        val response = apolloClient.mutation(
             PairDeviceWithTypeMutation(homeId, deviceId, deviceType)
-        ).execute().dataOrThrowPelrenexException { it.me?.home?.pairDeviceWithType }
+        ).execute()
+        // The first device type with an initialization result wins.
+        return response.dataOrThrowPelrenexException { data ->
+            val pairing = data.me?.home?.selectiveDevicePairing
+            pairing?.onBatteryDevicePairingMutation?.initializeWithOAuth?.items?.map { DevicePairingResult(it.id, it.name) }
+                ?: pairing?.onVehicleDevicePairingMutation?.initializeWithEnode?.items?.map { DevicePairingResult(it.id, it.name) }
+                ?: pairing?.onChargerDevicePairingMutation?.initializeWithEnode?.items?.map { DevicePairingResult(it.id, it.name) }
+                ?: pairing?.onInverterDevicePairingMutation?.initializeWithEnode?.items?.map { DevicePairingResult(it.id, it.name) }
+        } ?: throw response.dataContractBrokenException()
+    }
 
 
     /**
@@ -82,8 +91,17 @@ class GatewayPairingProvider(
         homeId: String,
         deviceId: String,
         customerData: List<String>,
-    ) =
-        apolloClient.mutation(
+    ): List<DevicePairingResult> {
+        val response = apolloClient.mutation(
             FinalizeDevicePairingMutation(homeId, deviceId, customerData)
-        ).execute().dataOrThrowPelrenexException { it.me?.home?.finalizeDevicePairing }
+        ).execute()
+        // The first device type with a finalize result wins.
+        return response.dataOrThrowPelrenexException { data ->
+            val pairing = data.me?.home?.selectiveDevicePairing
+            pairing?.onBatteryDevicePairingMutation?.finalize?.items?.map { DevicePairingResult(it.deviceId, it.name) }
+                ?: pairing?.onVehicleDevicePairingMutation?.finalize?.items?.map { DevicePairingResult(it.deviceId, it.name) }
+                ?: pairing?.onChargerDevicePairingMutation?.finalize?.items?.map { DevicePairingResult(it.deviceId, it.name) }
+                ?: pairing?.onInverterDevicePairingMutation?.finalize?.items?.map { DevicePairingResult(it.deviceId, it.name) }
+        } ?: throw response.dataContractBrokenException()
+    }
 }

@@ -28,6 +28,7 @@ import com.apollographql.apollo.type.Resolution
 import com.apollographql.apollo.type.SettingsItemInput
 import com.apollographql.apollo.type.SmartChargingSetupOptions
 import com.apollographql.apollo.type.UpdateFeatureToggleArgs
+import com.apollographql.apollo.type.WeekDay
 import com.apollographql.apollo.type.VehicleChargerConnectivityDeniedReason
 import com.apollographql.apollo.type.VehicleChargerConnectivityUnavailableReason
 import com.apollographql.apollo.type.VehicleChargingPeriodType
@@ -168,8 +169,9 @@ class GizmoInput_InputAdapter(@JvmField val classId: Int) : Adapter<Any?> {
         writer.name("localTimeTo")
         StringAdapter.toJson(writer, customScalarAdapters, `value`.localTimeTo)
         writer.name("recurringDays")
-        // The list must be non-null, but its elements may be null, e.g. [1, null, 5].
-        NullableIntAdapter.list().toJson(writer, customScalarAdapters, `value`.recurringDays as List<Int?>)
+        // recurringDays is a list of WeekDay (see ScheduleSettingsItem); callers pass the day names
+        // the heating mapper made from WeekDay, or WeekDay values: both go out as the enum's raw value.
+        StringAdapter.list().toJson(writer, customScalarAdapters, `value`.recurringDays.map { (it as? WeekDay)?.rawValue ?: it.toString() })
       }
       3 -> {
         `value` as GizmoGroupInput
