@@ -45,13 +45,10 @@ import com.pelrenex.android.app.analytics.utils.UiLoadTimeTracer
 import com.pelrenex.android.app.gizmos.small.SmallBaseGizmo
 import com.pelrenex.icons.PelrenexIcons
 import com.pelrenex.icons.tibbericons.AlertCircle
-import com.pelrenex.models.exceptions.NoConnectionException
 import com.pelrenex.ui.compositionlocal.LocalLoading
 import com.pelrenex.ui.theme.AppTheme
 import com.pelrenex.ui.theme.LocalAppColors
 import com.pelrenex.ui.theme.LocalAppTypographies
-import com.pelrenex.utils.ui.StringWrapper
-import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 @Composable
@@ -311,35 +308,5 @@ fun GizmoDataEffect(
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             currentOnLoad(this)
         }
-    }
-}
-
-/**
- * A null receiver falls to the else branch. kotlinx coroutine cancellation uses this same
- * java.util.concurrent type, so a cancelled load matches the first branch.
- */
-fun Throwable?.toErrorInfo(): ErrorInfo {
-    // The third flag is true only for cancellation, and the second only for NoConnectionException.
-    return when (this) {
-        is CancellationException ->
-            ErrorInfo(StringWrapper(R.string.unexpected_error_description), false, true)
-        is NoConnectionException ->
-            ErrorInfo(StringWrapper(R.string.message_error_network), true, false)
-        else ->
-            ErrorInfo(StringWrapper(R.string.unexpected_error_description), false, false)
-    }
-}
-
-/**
- * Maps errors the same way as toErrorInfo, but with the gizmo error text and a non-null receiver.
- */
-fun Throwable.toGizmoErrorInfo(): ErrorInfo {
-    return when (this) {
-        is CancellationException ->
-            ErrorInfo(StringWrapper(R.string.gizmo_error_text), false, true)
-        is NoConnectionException ->
-            ErrorInfo(StringWrapper(R.string.message_error_network), true, false)
-        else ->
-            ErrorInfo(StringWrapper(R.string.gizmo_error_text), false, false)
     }
 }
