@@ -24,7 +24,7 @@ public final class DeviceResultItemImpl_ResponseAdapter$Vehicle implements Adapt
         RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
     
-    public final Object fromJson(final JsonReader jsonReader, final CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(final JsonReader jsonReader, final CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         while (jsonReader.selectName(DeviceResultItemImpl_ResponseAdapter$Vehicle.RESPONSE_NAMES) == 0) {
             typename = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -36,23 +36,23 @@ public final class DeviceResultItemImpl_ResponseAdapter$Vehicle implements Adapt
             // The condition is evaluated with the false variables and deferred fragment
             // identifiers from customScalarAdapters. When it does not hold, vehicleFragment stays
             // null and the reader is never rewound.
-            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Vehicle"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Vehicle"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, jsonReader.getPath())) {
                 jsonReader.rewind();
-                vehicleFragment = VehicleFragmentImpl_ResponseAdapter.VehicleFragment.fromJson_2(jsonReader, customScalarAdapters);
+                vehicleFragment = VehicleFragmentImpl_ResponseAdapter.VehicleFragment.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             }
             return new DeviceResultItem.Vehicle(typename, vehicleFragment);
         }
         throw new IllegalStateException("__typename was not found");
     }
     
-    public final void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final Object value) {
+    public final void toJson(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters, final Object value) throws java.io.IOException {
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, ((DeviceResultItem.Vehicle)value).__typename);
-        final VehicleFragment vehicleFragment = ((DeviceResultItem.Vehicle)value).vehicleFragment;
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, ((DeviceResultItem.Vehicle)value).get__typename());
+        final VehicleFragment vehicleFragment = ((DeviceResultItem.Vehicle)value).getVehicleFragment();
         // A null fragment writes only __typename, which matches what fromJson produces when the
         // type condition fails.
         if (vehicleFragment != null) {
-            VehicleFragmentImpl_ResponseAdapter.VehicleFragment.toJson(jsonWriter, customScalarAdapters, vehicleFragment);
+            VehicleFragmentImpl_ResponseAdapter.VehicleFragment.INSTANCE.toJson(jsonWriter, customScalarAdapters, vehicleFragment);
         }
     }
 }
