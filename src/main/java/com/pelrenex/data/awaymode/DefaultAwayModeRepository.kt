@@ -21,7 +21,7 @@ public class DefaultAwayModeRepository @Inject constructor(
     private val awayModeProvider: GatewayAwayModeProvider,
     private val dateTimeUtil: DateTimeUtil
 ) {
-    private val dataFetcher: DataFetcher<String, AwayMode> =
+    val dataFetcher: DataFetcher<String, AwayMode> =
         object : DataFetcher<String, AwayMode>() {
             // A response without away-mode data fails the fetch.
             override suspend fun fetchFromNetwork(key: String): AwayMode =

@@ -15,7 +15,7 @@ import javax.inject.Singleton
 class DefaultWeatherRepository @Inject constructor(
     val weatherProvider: GatewayWeatherProvider,
 ) {
-    private val dataFetcher = object : DataFetcher<String, Weather>() {
+    val dataFetcher = object : DataFetcher<String, Weather>() {
         override suspend fun fetchFromNetwork(key: String): Weather = weatherProvider.getWeatherForHome(key)
     }
 

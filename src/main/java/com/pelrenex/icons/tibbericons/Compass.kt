@@ -8,7 +8,6 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.unit.dp
-import com.pelrenex.models.exceptions.DataContractBrokenException
 
 /**
  * The icon is built on first access and kept in `cachedCompass`. Every later read returns that
@@ -74,16 +73,3 @@ val compass: ImageVector
     }
 
 private var cachedCompass: ImageVector? = null
-
-/**
- * This only builds the exception; the caller has to throw it. For key "date", value "x" and
- * operation "Vehicle", the message is "Invalid date 'date=x' in Vehicle response".
- */
-fun invalidDate(
-    value: String,
-    key: String,
-    operationName: String,
-) = DataContractBrokenException(
-    domain = operationName,
-    message = "Invalid date '$key=$value' in $operationName response",
-)

@@ -83,3 +83,16 @@ fun ResponseError.toExpectedGatewayException(operationName: String): ExpectedGat
 @JvmName("toExpectedGatewayExceptionOf")
 fun toExpectedGatewayException(errorResponse: ResponseError, operationName: String): ExpectedGatewayException =
     errorResponse.toExpectedGatewayException(operationName)
+
+/**
+ * This only builds the exception; the caller has to throw it. For key "date", value "x" and
+ * operation "Vehicle", the message is "Invalid date 'date=x' in Vehicle response".
+ */
+fun invalidDate(
+    value: String?,
+    key: String,
+    operationName: String,
+) = DataContractBrokenException(
+    queryName = operationName,
+    message = "Invalid date '$key=$value' in $operationName response",
+)

@@ -3,8 +3,10 @@ package com.pelrenex.android.app.data.mapper.analysis
 import com.apollographql.apollo.AnalysisQuery
 import com.pelrenex.android.app.domain.analysis.model.Analysis
 import com.pelrenex.android.app.domain.analysis.model.AnalysisPage
+import com.pelrenex.android.app.domain.analysis.model.AnalysisPageEmptyStateItem
 import com.pelrenex.android.app.domain.analysis.model.AnalysisPageItem
 import com.pelrenex.android.app.domain.analysis.model.AnalysisPeriod
+import com.pelrenex.android.app.domain.analysis.model.EmptyStateItemType
 import com.pelrenex.android.app.domain.analysis.model.ItemSubType
 import com.pelrenex.android.app.domain.analysis.model.ItemType
 import com.pelrenex.network.common.toDomainModel
@@ -21,7 +23,7 @@ fun AnalysisQuery.Page.toDomainModel(): AnalysisPage {
     return AnalysisPage(
         title,
         items.mapNotNull { it?.toDomainModel() },
-        emptyStateItems.map { it.toDomainModel() }
+        emptyStateItems.map { it.toDomainModel().let { item -> AnalysisPageEmptyStateItem(EmptyStateItemType.valueOf(item.type.name), item.callToAction) } }
     )
 }
 
