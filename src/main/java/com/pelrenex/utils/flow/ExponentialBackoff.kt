@@ -35,7 +35,7 @@ inline fun <T> Flow<T>.retryExponentialBackoff(
     retries: Long = Long.MAX_VALUE,
     initialDelaySeconds: Double = 2.0,
     maxDelaySeconds: Double = 60.0,
-    crossinline predicate: suspend FlowCollector<T>.(cause: Throwable) -> Boolean = { true }
+    noinline predicate: suspend FlowCollector<T>.(cause: Throwable) -> Boolean = { true }
 ) = retryExponentialBackoffWhen(initialDelaySeconds, maxDelaySeconds) { cause, attempt ->
     if (attempt >= retries) return@retryExponentialBackoffWhen false
     // The retries limit is checked before the predicate, so the predicate is not consulted once
