@@ -32,7 +32,7 @@ class DefaultBridgeRepository @Inject constructor(
                 .toFlow()
                 .throwAnyExceptionFromSubscription()
                 .let { responses -> flow { responses.collect(BridgeStatusMapCollector(this)) } }
-                .retryExponentialBackoff { true }
+                .retryExponentialBackoff()
     }
 
     val bridgeDataFetcher = object : DataFetcher<HomeAndDeviceId, Bridge>() {

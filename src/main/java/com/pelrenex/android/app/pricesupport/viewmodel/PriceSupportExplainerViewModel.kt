@@ -84,7 +84,7 @@ class PriceSupportExplainerViewModel @Inject constructor(
                     // home id shows Loading again instead of the previous Success or Error.
                     emit(PriceSupportExplainerViewState.Loading)
                 }
-                .retryExponentialBackoff(3) { true }
+                .retryExponentialBackoff(3)
                 .catch { throwable ->
                     errorTracker.trackErrorShown(throwable)
                     // Reached only after retryExponentialBackoff(3) gives up, so the screen moves
