@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelrenex.android.R;
@@ -34,13 +35,13 @@ public final class ViewToolbarMainBindingImpl
   public ViewToolbarMainBindingImpl(View paramView)
   {
     // Five slots: root frame, title, toolbar, icon and the view at slot 4.
-    this(paramView, ViewDataBinding.mapBindings(paramView, 5, sViewsWithIds));
+    this(paramView, ViewDataBinding.mapBindings((DataBindingComponent) null, paramView, 5, null, sViewsWithIds));
   }
   
   // The views are mapped before the base constructor runs
   private ViewToolbarMainBindingImpl(View paramView, Object[] bindings)
   {
-    super(paramView, 0, null);
+    super((DataBindingComponent) null, paramView, 0);
     ImageView intercom = (ImageView)bindings[4];
     toolbarIcon = (ImageView)bindings[3];
     viewToolbar = (Toolbar)bindings[2];
@@ -57,6 +58,46 @@ public final class ViewToolbarMainBindingImpl
     requestRebind();
   }
   
+  /**
+   * The title variable's setter (BR.title is 72); the decompiled MainToolbar had it inlined.
+   */
+  public void setTitle(String title)
+  {
+    mTitle = title;
+    synchronized (this)
+    {
+      mDirtyFlags |= 1L;
+    }
+    notifyPropertyChanged(72);
+    super.requestRebind();
+  }
+
+  @Override
+  public void invalidateAll()
+  {
+    synchronized (this)
+    {
+      mDirtyFlags = 2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)
+  {
+    if (variableId == 72) {
+      setTitle((String) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
+  {
+    return false;
+  }
+
   @Override
   public final void executeBindings()
   {

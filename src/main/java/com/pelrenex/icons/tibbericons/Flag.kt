@@ -55,7 +55,6 @@ import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
-import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.res.painterResource
@@ -77,8 +76,6 @@ import com.pelrenex.android.app.gizmos.common.LoadingGizmo
 import com.pelrenex.android.app.gizmos.small.SmallBaseGizmo
 import com.pelrenex.icons.small.Bonus as SmallBonus
 import com.pelrenex.ui.theme.AppColors
-import com.pelrenex.ui.theme.LegacyAppColors
-import com.pelrenex.ui.theme.LegacyUtilityColors
 import com.pelrenex.ui.theme.LocalAppColors
 import com.pelrenex.ui.theme.LocalAppTypographies
 import com.pelrenex.utils.formatter.LocalNumberFormatter
@@ -619,50 +616,3 @@ val Flag: ImageVector
             }
         }.build().also { _flag = it }
     }
-
-/**
- * Every Compose Color is turned into an ARGB Int one field at a time. A colour added to AppColors
- * or its utility colours appears here only if it is mapped explicitly.
- */
-fun AppColors.toLegacyColors() =
-    LegacyAppColors(
-        pelrenexBrand = pelrenexBrand.toArgb(),
-        primary = primary.toArgb(),
-        secondary = secondary.toArgb(),
-        secondaryVariant = secondaryVariant.toArgb(),
-        background = background.toArgb(),
-        surface = surface.toArgb(),
-        onPelrenexBrand = onPelrenexBrand.toArgb(),
-        onPrimary = onPrimary.toArgb(),
-        onSecondary = onSecondary.toArgb(),
-        onBackground = onBackground.toArgb(),
-        onBackgroundOption2 = onBackgroundOption2.toArgb(),
-        lineOnBackground = lineOnBackground.toArgb(),
-        onSurface = onSurface.toArgb(),
-        onSurfaceOption2 = onSurfaceOption2.toArgb(),
-        lineOnSurface = lineOnSurface.toArgb(),
-        utilityColors =
-            utilityColors.let {
-                // utilityColors is converted separately into its own legacy holder.
-                LegacyUtilityColors(
-                    blueOpt1 = it.blueOpt1.toArgb(),
-                    blueOpt2 = it.blueOpt2.toArgb(),
-                    onBlue = it.onBlue.toArgb(),
-                    purpleOpt1 = it.purpleOpt1.toArgb(),
-                    purpleOpt2 = it.purpleOpt2.toArgb(),
-                    onPurple = it.onPurple.toArgb(),
-                    silentGrey = it.silentGrey.toArgb(),
-                    grey = it.grey.toArgb(),
-                    loudGrey = it.loudGrey.toArgb(),
-                    positive = it.positive.toArgb(),
-                    onPositive = it.onPositive.toArgb(),
-                    warning = it.warning.toArgb(),
-                    onWarning = it.onWarning.toArgb(),
-                    negative = it.negative.toArgb(),
-                    onNegative = it.onNegative.toArgb(),
-                    gridConsumption = it.gridConsumption.toArgb(),
-                    solarConsumption = it.solarConsumption.toArgb(),
-                    solarExport = it.solarExport.toArgb(),
-                )
-            },
-    )

@@ -1,10 +1,5 @@
 package com.pelrenex.ui.theme;
 
-import androidx.activity.BackEventCompat$$ExternalSyntheticOutline0;
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-
-import coil3.request.SuccessResult$$ExternalSyntheticOutline0;
-
 /**
  * Same color roles as AppColors, but held as plain int colors together with LegacyUtilityColors.
  */
@@ -79,20 +74,20 @@ public final class LegacyAppColors {
         // Standard 31-multiplier chain: each step folds one field into the running hash. The field
         // order here must stay fixed so hashes remain stable.
         int hash = Integer.hashCode(pelrenexBrand) * 31;
-        int hash1 = Scale$$ExternalSyntheticOutline0.m(primary, hash, 31);
-        int hash2 = Scale$$ExternalSyntheticOutline0.m(secondary, hash1, 31);
-        int hash3 = Scale$$ExternalSyntheticOutline0.m(secondaryVariant, hash2, 31);
-        int hash4 = Scale$$ExternalSyntheticOutline0.m(background, hash3, 31);
-        int hash5 = Scale$$ExternalSyntheticOutline0.m(surface, hash4, 31);
-        int hash6 = Scale$$ExternalSyntheticOutline0.m(onPelrenexBrand, hash5, 31);
-        int hash7 = Scale$$ExternalSyntheticOutline0.m(onPrimary, hash6, 31);
-        int hash8 = Scale$$ExternalSyntheticOutline0.m(onSecondary, hash7, 31);
-        int hash9 = Scale$$ExternalSyntheticOutline0.m(onBackground, hash8, 31);
-        int hash10 = Scale$$ExternalSyntheticOutline0.m(onBackgroundOption2, hash9, 31);
-        int hash11 = Scale$$ExternalSyntheticOutline0.m(lineOnBackground, hash10, 31);
-        int hash12 = Scale$$ExternalSyntheticOutline0.m(onSurface, hash11, 31);
-        int hash13 = Scale$$ExternalSyntheticOutline0.m(onSurfaceOption2, hash12, 31);
-        int hash14 = Scale$$ExternalSyntheticOutline0.m(lineOnSurface, hash13, 31);
+        int hash1 = (Integer.hashCode(primary) + hash) * 31;
+        int hash2 = (Integer.hashCode(secondary) + hash1) * 31;
+        int hash3 = (Integer.hashCode(secondaryVariant) + hash2) * 31;
+        int hash4 = (Integer.hashCode(background) + hash3) * 31;
+        int hash5 = (Integer.hashCode(surface) + hash4) * 31;
+        int hash6 = (Integer.hashCode(onPelrenexBrand) + hash5) * 31;
+        int hash7 = (Integer.hashCode(onPrimary) + hash6) * 31;
+        int hash8 = (Integer.hashCode(onSecondary) + hash7) * 31;
+        int hash9 = (Integer.hashCode(onBackground) + hash8) * 31;
+        int hash10 = (Integer.hashCode(onBackgroundOption2) + hash9) * 31;
+        int hash11 = (Integer.hashCode(lineOnBackground) + hash10) * 31;
+        int hash12 = (Integer.hashCode(onSurface) + hash11) * 31;
+        int hash13 = (Integer.hashCode(onSurfaceOption2) + hash12) * 31;
+        int hash14 = (Integer.hashCode(lineOnSurface) + hash13) * 31;
         // The last field, utilityColors, is added without a further multiplication by 31.
         return utilityColors.hashCode() + hash14;
     }
@@ -101,16 +96,14 @@ public final class LegacyAppColors {
     public final String toString() {
         // Builds the text by appending fields in declaration order; a new field needs its own
         // label appended in the same order.
-        StringBuilder builder = BackEventCompat$$ExternalSyntheticOutline0.m_3("LegacyAppColors(pelrenexBrand=", ", primary=",
-                ", secondary=", pelrenexBrand, primary);
-        SuccessResult$$ExternalSyntheticOutline0.m(builder, secondary, ", secondaryVariant=", secondaryVariant,
-                ", background=");
-        SuccessResult$$ExternalSyntheticOutline0.m(builder, background, ", surface=", surface, ", onPelrenexBrand=");
-        SuccessResult$$ExternalSyntheticOutline0.m(builder, onPelrenexBrand, ", onPrimary=", onPrimary, ", onSecondary=");
-        SuccessResult$$ExternalSyntheticOutline0.m(builder, onSecondary, ", onBackground=", onBackground,
-                ", onBackgroundOption2=");
-        SuccessResult$$ExternalSyntheticOutline0.m(builder, onBackgroundOption2, ", lineOnBackground=", lineOnBackground, ", onSurface=");
-        SuccessResult$$ExternalSyntheticOutline0.m(builder, onSurface, ", onSurfaceOption2=", onSurfaceOption2, ", lineOnSurface=");
+        StringBuilder builder = new StringBuilder("LegacyAppColors(pelrenexBrand=").append(pelrenexBrand)
+                .append(", primary=").append(primary).append(", secondary=");
+        builder.append(secondary).append(", secondaryVariant=").append(secondaryVariant).append(", background=");
+        builder.append(background).append(", surface=").append(surface).append(", onPelrenexBrand=");
+        builder.append(onPelrenexBrand).append(", onPrimary=").append(onPrimary).append(", onSecondary=");
+        builder.append(onSecondary).append(", onBackground=").append(onBackground).append(", onBackgroundOption2=");
+        builder.append(onBackgroundOption2).append(", lineOnBackground=").append(lineOnBackground).append(", onSurface=");
+        builder.append(onSurface).append(", onSurfaceOption2=").append(onSurfaceOption2).append(", lineOnSurface=");
         return builder.append(lineOnSurface).append(", utilityColors=").append(utilityColors).append(")").toString();
     }
 }

@@ -39,15 +39,7 @@ public class MainToolbar extends FrameLayout {
     public void setTitle(String title) {
         // binding is null in edit mode because init skips inflation there, so this throws in the
         // layout preview.
-        binding.mTitle = title;
-        // Mark the title property dirty and rebind
-        synchronized (binding) {
-            // Flag 1 marks the title property; set under the binding's lock before requesting the
-            // rebind.
-            binding.mDirtyFlags |= 1L;
-        }
-        binding.notifyPropertyChanged(72);
-        binding.requestRebind();
+        binding.setTitle(title);
     }
 
     public Toolbar getToolbar() {
