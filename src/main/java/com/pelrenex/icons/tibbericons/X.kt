@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
+import com.pelrenex.icons.PelrenexIcons
 
 /**
  * Built once on first read and cached in _x; repeated reads return the same instance.
@@ -52,6 +53,9 @@ val X: ImageVector
         _x = newValue
         return newValue
     }
+
+val PelrenexIcons.X: ImageVector
+    get() = com.pelrenex.icons.tibbericons.X
 
 /**
  * Null until the X getter first runs.

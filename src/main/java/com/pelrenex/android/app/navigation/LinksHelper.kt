@@ -31,6 +31,12 @@ interface LinksHelper {
     }
 
     /**
+     * Classifies a URL; callers hold the helper as a LinksHelper (the decompile kept the member only
+     * on OpenLinksHelper).
+     */
+    fun getUrlTarget(url: String): UrlTarget
+
+    /**
      * Result of classifying a URL: outside the app, an allowed web page, or an app views page.
      */
     enum class UrlTarget {

@@ -138,7 +138,7 @@ class OpenLinksHelper(
         }
     }
 
-    fun getUrlTarget(url: String): LinksHelper.UrlTarget {
+    override fun getUrlTarget(url: String): LinksHelper.UrlTarget {
         val uri = Uri.parse(url)
         val host = uri.host
 
@@ -166,15 +166,15 @@ class OpenLinksHelper(
 
     fun navigateToInternalDestination(
         url: String,
-        navigate: (SettingsDestinations) -> Unit,
+        navigate: (SettingsDestinations.WrappingDestination) -> Unit,
     ) {
         // A URL that fails to parse is logged and no navigation happens.
         try {
             val destination = PelrenexUtil.parseCallToActionLinkToPelrenexUri(url)
             navigate(
                 SettingsDestinations.WrappingDestination(
-                    usesDeepLinking = true,
-                    uri = destination,
+                    url = destination,
+                    restartActivity = true,
                 ),
             )
         } catch (exception: Exception) {

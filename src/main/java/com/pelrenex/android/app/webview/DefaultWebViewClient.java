@@ -15,9 +15,9 @@ import org.jetbrains.annotations.NotNull;
 public final class DefaultWebViewClient extends WebViewClientCompat
 {
   @NotNull
-  private final List<DefaultWebViewModel$UrlMatcher> matchers;
+  private final List<DefaultWebViewModel.UrlMatcher> matchers;
 
-  public DefaultWebViewClient(@NotNull List<DefaultWebViewModel$UrlMatcher> matchers)
+  public DefaultWebViewClient(@NotNull List<DefaultWebViewModel.UrlMatcher> matchers)
   {
     this.matchers = matchers;
   }
@@ -27,7 +27,7 @@ public final class DefaultWebViewClient extends WebViewClientCompat
    */
   private final boolean handleShouldOverrideUrlLoading(String value)
   {
-    for(DefaultWebViewModel$UrlMatcher matcher : this.matchers) {
+    for(DefaultWebViewModel.UrlMatcher matcher : this.matchers) {
       if(matcher.matches(value)) {
         return true;
       }

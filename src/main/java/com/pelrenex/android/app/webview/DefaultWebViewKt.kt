@@ -40,6 +40,7 @@ import com.pelrenex.android.app.webview.navigation.WebViewNavigationLaunchedEffe
 import com.pelrenex.ui.components.CommonTopAppBar
 import com.pelrenex.ui.components.ErrorScreen
 import com.pelrenex.ui.components.LoadingScreen
+import com.pelrenex.ui.components.getString
 import com.pelrenex.ui.theme.LocalAppColors
 import java.util.Locale
 
@@ -64,10 +65,11 @@ fun DefaultWebView(
         remember(model) { { url: String -> model.emitEvent(DefaultWebViewEvent.OpenExternal(url)) } }
     // A new interface object is built on every recomposition, but only the one present when the
     // factory first runs is attached to the WebView.
+    // A Java constructor, so positional: notify, open in a new (in-app) window, open externally.
     val pelrenexJSInterface = PelrenexJSInterface(
-        onNotify = onNotify,
-        onOpenInAppWebView = onOpenInAppWebView,
-        onOpenExternal = onOpenExternal,
+        onNotify,
+        onOpenInAppWebView,
+        onOpenExternal,
     )
 
     when (val s = state) {
@@ -78,15 +80,15 @@ fun DefaultWebView(
                 shape = RectangleShape
             ),
         )
-        // The trailing null is passed positionally as the fourth argument.
+        // No button action: the error screen only informs.
         DefaultWebViewState.Error -> ErrorScreen(
             title = stringResource(R.string.unexpected_error_screen_title),
             description = stringResource(R.string.unexpected_error_screen_description),
-            actionButtonText = stringResource(R.string.unexpected_error_screen_button_text),
-            null,
+            buttonText = stringResource(R.string.unexpected_error_screen_button_text),
+            onButtonClick = null,
         )
         is DefaultWebViewState.Success -> {
-            val onNavigateUp: () -> Unit = remember(navigator) { navigator::navigateUp }
+            val onNavigateUp: () -> Unit = remember(navigator) { { navigator.navigateUp() } }
             val onCustomerSupport = remember(model) {
                 {
                     model.emitEvent(DefaultWebViewEvent.OpenCustomerSupport)
@@ -153,10 +155,8 @@ private fun DefaultWebViewContent(
     ) {
         if (success.showToolbar) {
             CommonTopAppBar(
-                title = success.staticTitle?.asString().orEmpty(),
-                actionIcon = null,
-                onUpButtonClick = onBack,
-                onActionIconClick = null,
+                title = success.staticTitle?.getString().orEmpty(),
+                navigationBackAction = onBack,
             )
         } else {
             // This spacer box handles the top padding instead of the whole content box
@@ -173,7 +173,7 @@ private fun DefaultWebViewContent(
                         )
                         // The client is built from the matchers of the Success state seen at
                         // creation; later states do not replace it.
-                        webViewClient = DefaultWebViewClient(matchers = success.matchers)
+                        webViewClient = DefaultWebViewClient(success.matchers)
                         // The chrome client gets the launcher so it can start the file chooser;
                         // results come back through the launcher callback above.
                         webChromeClient = DefaultWebChromeClient(launcher)

@@ -13,7 +13,7 @@ import com.pelrenex.android.app.domain.usecase.CacheHandlerUseCase
 import com.pelrenex.android.app.home.HomeRepository
 import com.pelrenex.android.app.main.navigation.MainDestinations
 import com.pelrenex.android.app.navigation.LinksHelper
-import com.pelrenex.android.app.navigation.NavDestination
+import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.Navigator
 import com.pelrenex.android.app.settings.ui.models.SettingsDestinations
 import com.pelrenex.android.app.webview.jsbridge.AppliedActionDeserializer
@@ -22,15 +22,18 @@ import com.pelrenex.android.app.webview.model.NotifyData
 import com.pelrenex.android.app.webview.navigation.WebViewDestinations
 import com.pelrenex.data.DataSourceType
 import com.pelrenex.data.authentication.Authenticator
-import com.pelrenex.icons.tibbericons.navArgs
 import com.pelrenex.utils.ui.StringWrapper
+import com.ramcosta.composedestinations.generated.destinations.DefaultWebViewDestination
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class DefaultWebViewModel(
+@HiltViewModel
+class DefaultWebViewModel @Inject constructor(
     private val authenticator: Authenticator,
     private val cacheHandlerUseCase: CacheHandlerUseCase,
     private val linksHelper: LinksHelper,
@@ -38,9 +41,10 @@ class DefaultWebViewModel(
     private val viewModelErrorTracker: ViewModelErrorTracker,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel(), Navigator {
-    private val _onDestinationWanted = MutableSharedFlow<NavDestination>()
+    private val _onDestinationWanted = MutableSharedFlow<Destination>()
     override val onDestinationWanted = _onDestinationWanted
-    private val navArgs: DefaultWebViewNavArgs = savedStateHandle.navArgs()
+    // DefaultWebViewDestination and OnboardingDefaultWebViewDestination read the same arguments.
+    private val navArgs: DefaultWebViewNavArgs = DefaultWebViewDestination.argsFrom(savedStateHandle)
     private val _viewState = MutableStateFlow<DefaultWebViewState>(DefaultWebViewState.Loading)
     val viewState = _viewState.asStateFlow()
     /**
@@ -90,7 +94,7 @@ class DefaultWebViewModel(
 
                     DefaultWebViewEvent.OpenCustomerSupport -> {
                         _onDestinationWanted.emit(MainDestinations.CustomerSupport())
-                        AnalyticsModule.analyticsDelegate.value
+                        AnalyticsModule.analyticsDelegate
                             .trackEvent(
                                 TrackingEvent("intercom_opened"),
                             )
@@ -124,8 +128,8 @@ class DefaultWebViewModel(
         notifyData.next?.let { next ->
             _onDestinationWanted.emit(
                 SettingsDestinations.WrappingDestination(
-                    true,
-                    Uri.parse(next.deepLink),
+                    url = Uri.parse(next.deepLink),
+                    restartActivity = true,
                 ),
             )
         } ?: run {
@@ -155,8 +159,8 @@ class DefaultWebViewModel(
             val headers = hashMapOf<String, String>()
 
             if (navArgs.withAuthToken) {
-                val accessToken = authenticator.token?.accessToken
-                val refreshToken = authenticator.token?.refreshToken
+                val accessToken = authenticator.getToken()?.accessToken
+                val refreshToken = authenticator.getToken()?.refreshToken
                 // A refresh is attempted only when both tokens are present; otherwise the stored
                 // access token is used as is.
                 if (!refreshToken.isNullOrEmpty() && !accessToken.isNullOrEmpty()) {
@@ -168,7 +172,7 @@ class DefaultWebViewModel(
                 }
                 // Read after the refresh so a renewed access token is sent; with no token the
                 // header is still set, to an empty string.
-                headers["Authorization"] = authenticator.token?.accessToken ?: ""
+                headers["Authorization"] = authenticator.getToken()?.accessToken ?: ""
             }
 
             val startUrl = navArgs.startUrl

@@ -65,9 +65,10 @@ private fun OverlayToolbarButton(
 ) {
     // Background matches the page background so the buttons read as floating over the web content.
     ActionButton(
-        icon = icon,
+        imageVector = icon,
+        imageRes = null,
         onClick = onClick,
-        contentColor = LocalAppColors.current.onBackground,
+        iconColor = LocalAppColors.current.onBackground,
         backgroundColor = LocalAppColors.current.background,
         enabled = enabled,
         contentDescription = contentDescription,

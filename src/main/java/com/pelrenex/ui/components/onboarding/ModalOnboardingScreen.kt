@@ -37,7 +37,10 @@ import androidx.compose.ui.unit.dp
 import com.pelrenex.icons.PelrenexIcons
 import com.pelrenex.icons.tibbericons.X
 import com.pelrenex.ui.R
+import com.pelrenex.ui.components.DisplayButtonPrimary
+import com.pelrenex.ui.components.DisplayButtonTextOnly
 import com.pelrenex.ui.components.VerticalScrollableContentWithHeaderAndFooter
+import com.pelrenex.ui.components.getString
 import com.pelrenex.ui.theme.AppTheme
 import com.pelrenex.ui.theme.PelrenexTheme
 import com.pelrenex.utils.ui.StringWrapper
@@ -74,7 +77,7 @@ fun ModalOnboardingScreen(
     val gradientBarHeight = 32.dp
 
     VerticalScrollableContentWithHeaderAndFooter(
-        top = {
+        header = {
             Box(
                 modifier =
                     Modifier
@@ -178,8 +181,7 @@ fun ModalOnboardingScreen(
         },
         modifier = finalModifier,
         backgroundColor = background,
-        gradientBarHeight = gradientBarHeight,
-        applyTopMaxPadding = true,
+        logbookContainerHeight = gradientBarHeight,
     )
 }
 
@@ -199,4 +201,37 @@ private fun ModalOnboardingNoHeaderPreview() {
     PelrenexTheme(darkTheme = isSystemInDarkTheme()) {
         modalOnboardingNoHeaderPreviewContent()
     }
+}
+
+// The previews' content, from the ComposableSingletons lambdas of the decompile
+// (ModalOnboardingScreenSingletons.kt), with the arguments under this version's names.
+@Composable
+private fun modalOnboardingPreviewContent() {
+    ModalOnboardingScreen(
+        header = StringWrapper("Header"),
+        imageRes = R.drawable.lm_castle,
+        title = StringWrapper("Title"),
+        description = StringWrapper("Description"),
+        footer = { DisplayButtonPrimary("Action button", {}) },
+        onDismiss = {},
+    )
+}
+
+@Composable
+private fun modalOnboardingNoHeaderPreviewContent() {
+    ModalOnboardingScreen(
+        header = null,
+        imageRes = R.drawable.lm_castle,
+        title = StringWrapper("Title"),
+        description = StringWrapper("Description"),
+        footer = {
+            DisplayButtonPrimary("Action button", {})
+            DisplayButtonTextOnly(
+                "Secondary button",
+                {},
+                modifier = Modifier.padding(top = 16.dp),
+            )
+        },
+        onDismiss = null,
+    )
 }

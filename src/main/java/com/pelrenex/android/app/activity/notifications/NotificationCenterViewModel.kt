@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.R
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.analytics.TrackingEvent
@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 class NotificationCenterViewModel(
     nuc: NotificationsUseCase,
     private val dataMapper: NotificationViewDataMapper,
-    private val viewModelErrorTracker: zze,
+    private val viewModelErrorTracker: ViewModelErrorTracker,
 ) : ViewModel() {
     private val _onOpenCategory = MutableSharedFlow<String>()
 

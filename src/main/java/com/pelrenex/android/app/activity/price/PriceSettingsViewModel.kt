@@ -6,7 +6,7 @@ import android.os.Build
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.internal.NavContext
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.R
 import com.pelrenex.android.app.data.provider.PriceRatingProvider
 import com.pelrenex.android.app.domain.price.usecase.PriceSettingsUseCase
@@ -24,7 +24,7 @@ import timber.log.Timber
 class PriceSettingsViewModel(
     private val priceSettingsUseCase: PriceSettingsUseCase,
     private val priceViewDataMapper: NavContext,
-    private val viewModelErrorTracker: zze,
+    private val viewModelErrorTracker: ViewModelErrorTracker,
 ) : ViewModel() {
 
     // Holds a pending subscription update that waits for the notification permission

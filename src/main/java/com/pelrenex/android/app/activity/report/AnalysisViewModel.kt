@@ -4,7 +4,7 @@ import androidx.camera.core.Logger
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.R
 import com.pelrenex.android.api.model.response.report.ConsumptionReportResolution
 import com.pelrenex.android.app.AnalyticsModule
@@ -37,7 +37,7 @@ import java.io.IOException
 class AnalysisViewModel(
     private val preferences: AppPreferences,
     private val analysisRepository: DefaultAnalysisRepository,
-    private val viewModelErrorTracker: zze,
+    private val viewModelErrorTracker: ViewModelErrorTracker,
     private val dateTimeUtil: DateTimeUtil
 ) : ViewModel() {
 

@@ -2,7 +2,7 @@ package com.pelrenex.android.app.activity.thermostat
 
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.api.model.response.thermostat.AwayModeSettings
 import com.pelrenex.android.api.model.response.thermostat.Thermostat
 import com.pelrenex.android.app.activity.base.viewmodel.BaseViewModel
@@ -14,7 +14,7 @@ class ThermostatViewModel(
     val scheduler: Scheduler,
     val thermostatDetailUseCase: ThermostatDetailUseCase,
     val thermostatUseCase: ThermostatUseCase,
-    val viewModelErrorTracker: zze,
+    val viewModelErrorTracker: ViewModelErrorTracker,
     val gson: Gson
 ) : BaseViewModel() {
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.R
 import com.pelrenex.android.app.activity.cars.domain.MyVehiclesUseCase
 import com.pelrenex.android.app.activity.cars.models.ListViewState
@@ -44,7 +44,7 @@ class CarBrandsViewModel(
     private val myVehiclesUseCase: MyVehiclesUseCase,
     private val myCarsViewDataMapper: MyCarsViewDataMapper,
     private val powerUpContract: PowerUpsProvider,
-    private val viewModelErrorTracker: zze,
+    private val viewModelErrorTracker: ViewModelErrorTracker,
     private val savedStateHandle: SavedStateHandle,
     override val linksHelper: OpenLinksHelper,
 ) : ViewModel(), LinkingNavigator {

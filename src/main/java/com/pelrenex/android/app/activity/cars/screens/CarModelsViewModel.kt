@@ -6,7 +6,7 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.R
 import com.pelrenex.android.app.activity.cars.domain.MyVehiclesUseCase
 import com.pelrenex.android.app.activity.cars.navigation.CarDestination
@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 class CarModelsViewModel(
     private val myVehiclesUseCase: MyVehiclesUseCase,
     private val myCarsViewDataMapper: MyCarsViewDataMapper,
-    private val viewModelErrorTracker: zze,
+    private val viewModelErrorTracker: ViewModelErrorTracker,
     private val activationRepository: DefaultActivationRepository,
 ) : ViewModel(), Navigator {
     /**

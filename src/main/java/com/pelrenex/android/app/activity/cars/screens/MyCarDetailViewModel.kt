@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.type.SettingsItemInput
 import com.google.mlkit.common.internal.zzd
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.activity.cars.MyCarDetailViewData
 import com.pelrenex.android.app.activity.cars.domain.MyVehiclesUseCase
@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 internal class MyCarDetailViewModel(
     private val myVehiclesUseCase: MyVehiclesUseCase,
     private val settingsViewDataMapper: zzd,
-    private val errorTracker: zze,
+    private val errorTracker: ViewModelErrorTracker,
 ) : ViewModel() {
 
     /**

@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.R
 import com.pelrenex.android.api.model.response.base.ApiPelrenexButton
 import com.pelrenex.android.app.activity.cars.domain.MyVehiclesUseCase
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 class MyCarsViewModel(
     private val myVehiclesUseCase: MyVehiclesUseCase,
     private val myCarsViewDataMapper: MyCarsViewDataMapper,
-    private val errorTracker: zze
+    private val errorTracker: ViewModelErrorTracker
 ) : ViewModel() {
 
     var screenTitle by mutableStateOf<String?>("")

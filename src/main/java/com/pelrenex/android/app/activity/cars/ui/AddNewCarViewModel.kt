@@ -3,7 +3,7 @@ package com.pelrenex.android.app.activity.cars.ui
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.activity.cars.domain.MyVehiclesUseCase
 import com.pelrenex.android.app.analytics.TrackingEvent
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 class AddNewCarViewModel(
     private val myVehiclesUseCase: MyVehiclesUseCase,
-    private val viewModelErrorTracker: zze,
+    private val viewModelErrorTracker: ViewModelErrorTracker,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
     private val navArgs: AddNewCarAlertDialogNavArgs = navArgs(AddNewCarAlertDialogNavArgs::class.java, savedStateHandle)

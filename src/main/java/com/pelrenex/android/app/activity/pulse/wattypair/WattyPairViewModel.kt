@@ -4,7 +4,7 @@ import android.net.Network
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation
@@ -42,7 +42,7 @@ class WattyPairViewModel(
     private val homeRepository: HomeRepository,
     private val scheduler: AppSchedulerProvider,
     private val cacheHandlerUseCase: CacheHandlerUseCase,
-    private val errorTracker: zze,
+    private val errorTracker: ViewModelErrorTracker,
     private val pulseProvider: GatewayPulseProvider
 ) : BaseViewModel() {
 
