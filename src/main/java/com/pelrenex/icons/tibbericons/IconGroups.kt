@@ -1,5 +1,6 @@
 package com.pelrenex.icons.tibbericons
 
+import androidx.compose.ui.graphics.vector.ImageVector
 import com.pelrenex.icons.PelrenexIcons
 
 /** The custom Feather icons, reached as `PelrenexIcons.FeatherCustom.X`. */
@@ -10,3 +11,13 @@ object NavigationMenuGroup
 
 val PelrenexIcons.NavigationMenu: NavigationMenuGroup
     get() = NavigationMenuGroup
+
+/** The button icons, reached as `PelrenexIcons.Button.X`. */
+object ButtonGroup
+
+val PelrenexIcons.Button: ButtonGroup
+    get() = ButtonGroup
+
+/** The close button's glyph (Tooltip's dismiss button): the Feather X. */
+val ButtonGroup.Close: ImageVector
+    get() = X

@@ -21,6 +21,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.skydoves.balloon.ArrowPositionRules
 import com.skydoves.balloon.Balloon
@@ -32,7 +33,8 @@ import com.skydoves.balloon.compose.setOverlayColor
 import com.skydoves.balloon.overlay.BalloonOverlayRoundRect
 import com.pelrenex.android.R
 import com.pelrenex.icons.PelrenexIcons
-import com.pelrenex.icons.tibbericons.stringResource
+import com.pelrenex.icons.tibbericons.Button
+import com.pelrenex.icons.tibbericons.Close
 import com.pelrenex.ui.theme.LocalAppColors
 import com.pelrenex.ui.theme.LocalAppTypographies
 
