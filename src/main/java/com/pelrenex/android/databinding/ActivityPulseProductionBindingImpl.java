@@ -62,6 +62,14 @@ public class ActivityPulseProductionBindingImpl extends ActivityPulseProductionB
         return false;
     }
 
+    /**
+     * The layout declares no variables, so every id is accepted and nothing is stored.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

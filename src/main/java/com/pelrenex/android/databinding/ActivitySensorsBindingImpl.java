@@ -77,6 +77,14 @@ public class ActivitySensorsBindingImpl extends ActivitySensorsBinding  {
         super.requestRebind();
     }
 
+    /**
+     * The layout declares no variables, so every id is accepted and nothing is stored.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

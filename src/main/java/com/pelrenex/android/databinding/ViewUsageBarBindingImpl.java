@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelrenex.android.R;
@@ -29,13 +30,13 @@ public final class ViewUsageBarBindingImpl
   public ViewUsageBarBindingImpl(View paramView)
   {
     // Three slots: root layout, title and description.
-    this(paramView, ViewDataBinding.mapBindings(paramView, 3, sViewsWithIds));
+    this(paramView, ViewDataBinding.mapBindings((DataBindingComponent) null, paramView, 3, null, sViewsWithIds));
   }
   
   // The views are mapped before the base constructor runs
   private ViewUsageBarBindingImpl(View paramView, Object[] bindings)
   {
-    super(paramView, 0, null);
+    super((DataBindingComponent) null, paramView, 0);
     description = ((TextView)bindings[2]);
     title = ((TextView)bindings[1]);
     mDirtyFlags = -1L;
@@ -49,6 +50,28 @@ public final class ViewUsageBarBindingImpl
     requestRebind();
   }
   
+  @Override
+  public void invalidateAll()
+  {
+    synchronized (this)
+    {
+      mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)
+  {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
+  {
+    return false;
+  }
+
   @Override
   public final void executeBindings()
   {

@@ -64,7 +64,7 @@ public class ComparisonUsageBarView extends FrameLayout {
     // the arc stays inside the view.
     final float barWidth = MathUtil.lerp(relativeWidth, maxWidth, width - minWidth);
     // Progress 0 draws only the cap and 1 draws the full bar; above 1 the bar grows past barWidth.
-    final float animatedWidth = MathUtil.map(animationProgress, 0.0f, 1.0f, minWidth, barWidth);
+    final float animatedWidth = MathUtil.INSTANCE.map(animationProgress, 0.0f, 1.0f, minWidth, barWidth);
 
     final Path p = barPath;
     // The path is reused across frames, so it must be cleared before it is rebuilt.
