@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import com.pelrenex.ui.components.getString
 import kotlin.math.roundToInt
 import timber.log.Timber
 
@@ -77,8 +78,8 @@ fun PieChart(
 @Composable
 fun ChartViewData.toPieChartDetailItem(color: Color) =
     PieChartDetailItems(
-        pricePercentage = descriptionPercentage,
-        priceText = description.getString(),
+        percentage = descriptionPercentage,
+        extraText = description.getString(),
         color = color,
     )
 

@@ -9,24 +9,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.ImageVector.Builder
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavDestination.Companion.hierarchy
-
-import com.ramcosta.composedestinations.spec.TypedDestinationSpec
-import com.ramcosta.composedestinations.spec.TypedNavGraphSpec
-import com.ramcosta.composedestinations.spec.TypedRoute
-import com.ramcosta.composedestinations.utils.NavGraphRegistry
-
-/**
- * Only destinations are accepted; an entry for a nav graph throws instead of returning its start
- * destination.
- */
-fun NavBackStackEntry.destination(): TypedDestinationSpec<*> {
-    return when (val route = route()) {
-        is TypedDestinationSpec<*> -> route
-        is TypedNavGraphSpec<*, *> -> error("Cannot call `destination()` for a NavBackStackEntry which corresponds to a nav graph, use `route()` instead!")
-    }
-}
+import com.pelrenex.icons.PelrenexIcons
 
 /**
  * Cache for the built vector; not synchronized, so concurrent first reads may each build one, and
@@ -107,49 +90,5 @@ val Calendar: ImageVector
         return _calendar!!
     }
 
-/**
- * Resolves the typed route for this entry through the registry populated by DestinationsNavHost;
- * throws if no holder matches.
- */
-fun NavBackStackEntry.route(): TypedRoute<*> {
-    // The last element of the hierarchy is the outermost graph, so its route is the top-level
-    // route the registry is keyed by.
-    val route = destination.hierarchy.last().route
-
-    val controllers = NavGraphRegistry.holderByTopLevelRoute.keys.filter {
-        it.graph.route == route
-    }
-    // With several matching controllers, prefer the one whose back stack holds this entry
-    val holder = when {
-        controllers.size == 1 -> NavGraphRegistry.holderByTopLevelRoute[controllers.first()]
-        controllers.isNotEmpty() -> {
-            // An entry matches when its own controller returns this very instance for the route;
-            // lookup failures are swallowed and count as no match.
-            val controller = controllers.firstOrNull {
-                destination.route?.let { destinationRoute ->
-                    runCatching { it.getBackStackEntry(destinationRoute) }.getOrNull()
-                } == this
-            }
-            // If no controller claims the entry, the first matching one is used anyway, so the
-            // result can come from another controller.
-            controller?.let { NavGraphRegistry.holderByTopLevelRoute[it] }
-                ?: NavGraphRegistry.holderByTopLevelRoute[controllers.first()]
-        }
-
-        else -> null
-    }
-
-    if (holder != null) {
-        // The entry's own route is tried first; if absent, the parent graph's route is used, and a
-        // missing parent or parent route throws.
-        return holder.navGraphSpecsByRoute[destination.route!!]
-            ?: destination.parent?.let {
-                holder.navGraphSpecsByRoute[it.route!!]
-            }!!.let { navGraphSpec ->
-                destination.route?.let { navGraphSpec.findDestination(it) }
-                    ?: navGraphSpec.getStartDestination()
-            }
-    } else {
-        error("Cannot call NavBackStackEntry.route() before DestinationsNavHost!")
-    }
-}
+val PelrenexIcons.Calendar: ImageVector
+    get() = com.pelrenex.icons.tibbericons.Calendar

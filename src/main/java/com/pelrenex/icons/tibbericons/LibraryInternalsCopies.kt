@@ -4,6 +4,14 @@
 // themselves are served).
 package com.pelrenex.icons.tibbericons
 
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination.Companion.hierarchy
+
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.spec.TypedNavGraphSpec
+import com.ramcosta.composedestinations.spec.TypedRoute
+import com.ramcosta.composedestinations.utils.NavGraphRegistry
+
 // ---- from com/pelrenex/icons/tibbericons/Share.kt
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter
@@ -501,3 +509,64 @@ import coil.memory.MemoryCacheService
 
 // Reuses the cached wrapper while it still wraps the same database, otherwise wraps and caches anew.
 fun getWrappedDb(service: MemoryCacheService, database: SQLiteDatabase): FrameworkSQLiteDatabase = (service.imageLoader as FrameworkSQLiteDatabase?)?.takeIf { it.delegate == database } ?: FrameworkSQLiteDatabase(database).also { service.imageLoader = it }
+
+
+// ---- from com/pelrenex/icons/tibbericons/Calendar.kt (compose-destinations' NavBackStackEntry.destination()/route())
+
+/**
+ * Only destinations are accepted; an entry for a nav graph throws instead of returning its start
+ * destination.
+ */
+fun NavBackStackEntry.destination(): TypedDestinationSpec<*> {
+    return when (val route = route()) {
+        is TypedDestinationSpec<*> -> route
+        is TypedNavGraphSpec<*, *> -> error("Cannot call `destination()` for a NavBackStackEntry which corresponds to a nav graph, use `route()` instead!")
+    }
+}
+
+/**
+ * Resolves the typed route for this entry through the registry populated by DestinationsNavHost;
+ * throws if no holder matches.
+ */
+fun NavBackStackEntry.route(): TypedRoute<*> {
+    // The last element of the hierarchy is the outermost graph, so its route is the top-level
+    // route the registry is keyed by.
+    val route = destination.hierarchy.last().route
+
+    val controllers = NavGraphRegistry.holderByTopLevelRoute.keys.filter {
+        it.graph.route == route
+    }
+    // With several matching controllers, prefer the one whose back stack holds this entry
+    val holder = when {
+        controllers.size == 1 -> NavGraphRegistry.holderByTopLevelRoute[controllers.first()]
+        controllers.isNotEmpty() -> {
+            // An entry matches when its own controller returns this very instance for the route;
+            // lookup failures are swallowed and count as no match.
+            val controller = controllers.firstOrNull {
+                destination.route?.let { destinationRoute ->
+                    runCatching { it.getBackStackEntry(destinationRoute) }.getOrNull()
+                } == this
+            }
+            // If no controller claims the entry, the first matching one is used anyway, so the
+            // result can come from another controller.
+            controller?.let { NavGraphRegistry.holderByTopLevelRoute[it] }
+                ?: NavGraphRegistry.holderByTopLevelRoute[controllers.first()]
+        }
+
+        else -> null
+    }
+
+    if (holder != null) {
+        // The entry's own route is tried first; if absent, the parent graph's route is used, and a
+        // missing parent or parent route throws.
+        return holder.navGraphSpecsByRoute[destination.route!!]
+            ?: destination.parent?.let {
+                holder.navGraphSpecsByRoute[it.route!!]
+            }!!.let { navGraphSpec ->
+                destination.route?.let { navGraphSpec.findDestination(it) }
+                    ?: navGraphSpec.getStartDestination()
+            }
+    } else {
+        error("Cannot call NavBackStackEntry.route() before DestinationsNavHost!")
+    }
+}

@@ -126,8 +126,8 @@ fun DateTimePicker(
                 ) {
                     ComposeCalendarView(
                         selectedDate = selectedDateTime ?: defaultDateTime ?: OffsetDateTime.now(),
-                        minDate = minDate,
-                        maxDate = minDate.plusYears(2),
+                        minSelectableDate = minDate,
+                        maxSelectableDate = minDate.plusYears(2),
                     ) {
                         // The dialog is closed before the new date is reported.
                         showDateSelection = false
@@ -147,7 +147,7 @@ fun DateTimePicker(
                 ) {
                     Column {
                         ComposeTimePickerView(
-                            initialTime = selected,
+                            selectedTime = selected,
                         ) { selected = LocalTime.of(it.hour, it.minute) }
                         Row(
                             modifier = Modifier
