@@ -4,12 +4,14 @@ import com.pelrenex.data.authentication.AuthenticationProvider
 import com.pelrenex.data.backend.BackendRepository
 import com.pelrenex.data.energydeal.EnergyDealStatusProvider
 import com.pelrenex.data.inbox.InboxProvider
+import com.pelrenex.data.preonboarding.PreOnboardingProvider
 import com.pelrenex.data.weather.WeatherProvider
 import com.pelrenex.network.authentication.AuthenticationEndpoints
 import com.pelrenex.network.authentication.GatewayAuthenticationProvider
 import com.pelrenex.network.authentication.SignupApiEndpoints
 import com.pelrenex.network.energydeal.GatewayEnergyDealStatusProvider
 import com.pelrenex.network.inbox.GatewayInboxProvider
+import com.pelrenex.network.preonboarding.GatewayPreOnboardingProvider
 import com.pelrenex.network.weather.GatewayWeatherProvider
 import dagger.Binds
 import dagger.Module
@@ -40,6 +42,9 @@ interface NetworkBindingModuleInternal {
 
     @Binds
     fun bindInboxProvider(provider: GatewayInboxProvider): InboxProvider
+
+    @Binds
+    fun bindPreOnboardingProvider(provider: GatewayPreOnboardingProvider): PreOnboardingProvider
 
     companion object {
         /**

@@ -1,6 +1,7 @@
 package com.pelrenex.utils
 
 import android.icu.text.DateFormat
+import androidx.compose.runtime.staticCompositionLocalOf
 import com.pelrenex.android.R
 import com.pelrenex.models.Resolution
 import com.pelrenex.models.SelectableTimePeriod
@@ -467,3 +468,10 @@ class DateTimeUtil(val timeWrapper: TimeWrapper) {
         val weekOfYear:DateFormat = DateFormat.getInstanceForSkeleton("w")
     }
 }
+
+/**
+ * The DateTimeUtil of a composition. Static local: replacing the provided value recomposes the
+ * whole subtree. Default when none is provided: a fresh wrapper with no home zone, so the system
+ * zone applies.
+ */
+val LocalDateTimeUtil = staticCompositionLocalOf { DateTimeUtil(TimeWrapper()) }

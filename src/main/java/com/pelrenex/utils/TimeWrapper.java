@@ -4,6 +4,10 @@ import java.time.OffsetDateTime;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+@Singleton
 public final class TimeWrapper {
     /**
      * Empty means unset; any other value must be a valid zone id, since it is parsed on every
@@ -11,6 +15,7 @@ public final class TimeWrapper {
      */
     public String homeZoneId;
 
+    @Inject
     public TimeWrapper() {
         this.homeZoneId = "";
     }

@@ -24,6 +24,7 @@ import com.pelrenex.storage.DataStoreProvider
 import com.pelrenex.utils.DateTimeUtil
 import java.time.Duration
 import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapLatest
 
@@ -31,6 +32,7 @@ import kotlinx.coroutines.flow.mapLatest
  * Holds one BatteryDataFetcher per kind of battery data; each fetcher keeps its own cache, so a
  * write through one never updates another.
  */
+@Singleton
 class DefaultBatteryDetailRepository @Inject constructor(
     val batteryDetailProvider: GatewayBatteryDetailProvider,
     private val localStorageProvider: DataStoreProvider,

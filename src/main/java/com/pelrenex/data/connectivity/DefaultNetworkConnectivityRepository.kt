@@ -4,6 +4,9 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
 import com.pelrenex.data.CoroutinesDispatcherProvider
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -12,8 +15,9 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 
-class DefaultNetworkConnectivityRepository(
-    context: Context,
+@Singleton
+class DefaultNetworkConnectivityRepository @Inject constructor(
+    @ApplicationContext context: Context,
     dispatchers: CoroutinesDispatcherProvider
 ) {
 

@@ -1,11 +1,19 @@
 package com.pelrenex.data.di
 
+import com.pelrenex.data.battery.BatteryDetailRepository
+import com.pelrenex.data.battery.DefaultBatteryDetailRepository
+import com.pelrenex.data.customer.CustomerRepository
+import com.pelrenex.data.customer.DefaultCustomerRepository
 import com.pelrenex.data.energydeal.DefaultEnergyDealStatusRepository
 import com.pelrenex.data.energydeal.EnergyDealStatusRepository
 import com.pelrenex.data.inbox.DefaultInboxRepository
 import com.pelrenex.data.inbox.InboxRepository
 import com.pelrenex.data.labs.DefaultLabsFeatureRepository
+import com.pelrenex.data.gizmos.DefaultGizmoRepository
+import com.pelrenex.data.gizmos.GizmoRepository
 import com.pelrenex.data.labs.LabsFeatureRepository
+import com.pelrenex.data.offer.DefaultOfferRepository
+import com.pelrenex.data.offer.OfferRepository
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -26,4 +34,16 @@ interface CoreDataBindingModule {
 
     @Binds
     fun bindEnergyDealStatusRepository(repository: DefaultEnergyDealStatusRepository): EnergyDealStatusRepository
+
+    @Binds
+    fun bindCustomerRepository(repository: DefaultCustomerRepository): CustomerRepository
+
+    @Binds
+    fun bindGizmoRepository(repository: DefaultGizmoRepository): GizmoRepository
+
+    @Binds
+    fun bindOfferRepository(repository: DefaultOfferRepository): OfferRepository
+
+    @Binds
+    fun bindBatteryDetailRepository(repository: DefaultBatteryDetailRepository): BatteryDetailRepository
 }

@@ -11,8 +11,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import javax.inject.Singleton
 import timber.log.Timber
 
+@Singleton
 class DefaultGizmoRepository @Inject constructor(
     private val localGizmoProvider: GizmoProvider,
     private val remoteGizmoProvider: GatewayGizmoProvider,

@@ -2,12 +2,13 @@ package com.pelrenex.data.preonboarding
 
 import com.pelrenex.data.localstorage.LocalStorageProvider
 import com.pelrenex.models.PreOnboarding
+import javax.inject.Inject
 
 /**
  * Stores the shown flag locally and delegates the data fetch to the provider, so the flag survives
  * without a network call.
  */
-internal class DefaultPreOnboardingRepository(
+internal class DefaultPreOnboardingRepository @Inject constructor(
   private val preOnboardingProvider: PreOnboardingProvider,
   private val localStorageProvider: LocalStorageProvider,
 ) : PreOnboardingRepository {

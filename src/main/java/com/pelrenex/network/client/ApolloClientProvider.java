@@ -5,9 +5,14 @@ import com.apollographql.apollo.exception.DefaultApolloException;
 import com.apollographql.apollo.network.NetworkTransport;
 import com.apollographql.apollo.network.websocket.WebSocketNetworkTransport;
 
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+@Singleton
 public final class ApolloClientProvider {
     public final ApolloClient apolloClient;
 
+    @Inject
     public ApolloClientProvider(ApolloClient apolloClient) {
         this.apolloClient = apolloClient;
     }

@@ -27,8 +27,11 @@ import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import javax.inject.Inject
+import javax.inject.Singleton
 
-class PulseSubscriptionProvider(
+@Singleton
+class PulseSubscriptionProvider @Inject constructor(
     private val scheduler: Scheduler,
     val apolloClient: ApolloClient,
     private val appLifecycleObserver: AppLifecycleObserver,

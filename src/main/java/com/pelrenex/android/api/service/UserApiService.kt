@@ -35,7 +35,7 @@ class UserApiService(val apolloClient: ApolloClient, ) {
     suspend fun getMyVehicles(): List<MyVehicles.Vehicle> {
         val response = apolloClient.query(GetMyVehiclesQuery()).execute()
         return response.dataOrThrowPelrenexException { data ->
-            data.me?.myVehicles?.vehicles.orEmpty().filterNotNull().mapNotNull { it.toDomainModel() }
+            data.me?.myVehicles?.vehicles.orEmpty().filterNotNull().mapNotNull { it.myVehicle.toDomainModel() }
         }
     }
 

@@ -13,7 +13,7 @@ fun RealTimeMeasurement.toDomainModel(): PulseSubscriptionLiveMeasurement {
     return PulseSubscriptionLiveMeasurement(
         accumulatedConsumption = accumulatedConsumption,
         accumulatedCost = accumulatedCost,
-        accumulatedConsumptionLastHour = accumulatedConsumptionCurrentHour,
+        accumulatedConsumptionCurrentHour = accumulatedConsumptionCurrentHour,
         estimatedAccumulatedConsumptionCurrentHour = estimatedAccumulatedConsumptionCurrentHour,
         peakControlConsumptionState = peakControlConsumptionState?.toDomainModel(),
         timestamp = timestamp?.let(String::toOffsetDateTime),

@@ -23,6 +23,15 @@ class SchedulerModule {
     }
 
     /**
+     * The unqualified scheduler the data providers subscribe their fetches on (the tree's
+     * SchedulerModule_ProvidesDomainSchedulerFactory); their work is network and cache I/O.
+     */
+    @Provides
+    fun providesDomainScheduler(): Scheduler {
+        return Schedulers.io()
+    }
+
+    /**
      * Work observed here runs on the Android main thread and must not block.
      */
     @Provides

@@ -1,0 +1,63 @@
+package com.pelrenex.android.app.di.module
+
+import com.pelrenex.android.api.apollo.EVChargerSubscriptionProvider
+import com.pelrenex.android.app.data.provider.EVChargerProvider
+import com.pelrenex.android.app.data.provider.ElectricVehicleProvider
+import com.pelrenex.android.app.data.provider.MyVehiclesProvider
+import com.pelrenex.android.app.domain.contract.EVChargerContract
+import com.pelrenex.android.app.domain.contract.EVChargerSubscriptionContract
+import com.pelrenex.android.app.domain.contract.ElectricVehicleContract
+import com.pelrenex.android.app.domain.contract.MyVehiclesContract
+import com.pelrenex.android.app.invoices.data.provider.InvoiceProvider
+import com.pelrenex.android.app.invoices.domain.contract.InvoiceContract
+import com.pelrenex.android.app.paymentmethods.data.provider.PaymentMethodsProvider
+import com.pelrenex.android.app.paymentmethods.domain.contract.PaymentMethodsContract
+import com.pelrenex.android.app.powerups.domain.BonusContract
+import com.pelrenex.android.app.powerups.domain.BonusProvider
+import com.pelrenex.android.app.powerups.domain.PowerUpContract
+import com.pelrenex.android.app.powerups.domain.PowerUpsProvider
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+/**
+ * The bindings of [ProviderModule] whose providers or contracts are not in the build yet, moved
+ * here unchanged so that ProviderModule can come in. Move each back into ProviderModule when its
+ * provider and contract build.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+class WaitingProviderModule {
+
+    @Provides
+    fun provideBonusProvider(bonusProvider: BonusProvider): BonusContract = bonusProvider
+
+    @Provides
+    fun provideEVChargerProvider(evChargerProvider: EVChargerProvider): EVChargerContract =
+        evChargerProvider
+
+    @Provides
+    fun provideElectricVehicleProvider(electricVehicleProvider: ElectricVehicleProvider): ElectricVehicleContract =
+        electricVehicleProvider
+
+    @Provides
+    fun provideInvoiceProvider(invoiceProvider: InvoiceProvider): InvoiceContract = invoiceProvider
+
+    @Provides
+    fun provideMyCarsProvider(myVehiclesProvider: MyVehiclesProvider): MyVehiclesContract =
+        myVehiclesProvider
+
+    @Provides
+    fun providePaymentMethodsProvider(paymentMethodsProvider: PaymentMethodsProvider): PaymentMethodsContract =
+        paymentMethodsProvider
+
+    @Provides
+    fun providePowerUpsProvider(powerUpProvider: PowerUpsProvider): PowerUpContract =
+        powerUpProvider
+
+    @Provides
+    fun providesEVChargerSubscriptionProvider(
+        evChargerSubscriptionProvider: EVChargerSubscriptionProvider
+    ): EVChargerSubscriptionContract = evChargerSubscriptionProvider
+}
