@@ -20,6 +20,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.pelrenex.android.R
 import com.pelrenex.android.app.activity.base.activity.AuthRequired
+import com.pelrenex.android.app.common.base.BaseComposeActivity
 import com.pelrenex.android.app.main.navigation.MainNavigationLaunchedEffect
 import com.pelrenex.android.app.main.ui.MainBottomNavigation
 import com.pelrenex.android.app.main.ui.viewmodel.MainViewModel
@@ -31,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseComposeActivity::class)
 class MainActivity : Hilt_MainActivity(), AuthRequired {
 
     val viewModel: MainViewModel by viewModels()

@@ -47,7 +47,7 @@ fun InviteEnterCodeScreen(
         topBar = {
             CommonTopAppBar(
                 title = "",
-                onNavigationClick = navigationBackAction(controller),
+                navigationBackAction = navigationBackAction(controller),
                 backgroundColor = LocalAppColors.current.background,
             )
         },
@@ -67,6 +67,7 @@ fun InviteEnterCodeScreen(
                         )
                     is InviteEnterCodeViewModel.InviteEnterCodeState.Success ->
                         SuccessView(target, controller::navigateUp)
+                    InviteEnterCodeViewModel.InviteEnterCodeState.Loading -> Unit
                 }
             }
         },
@@ -136,7 +137,7 @@ private fun EnterCodeView(
             label = { Text(text = stringResource(R.string.enter_invite_code_label)) },
             placeholder = { Text(text = stringResource(R.string.enter_invite_code_placeholder)) },
             isError = code.isError,
-            errorMessage = code.errorMessage ?: StringWrapper(R.string.unexpected_error_title),
+            error = code.errorMessage ?: StringWrapper(R.string.unexpected_error_title),
             singleLine = true,
         )
 
@@ -147,7 +148,7 @@ private fun EnterCodeView(
         // While code.isLoading is true, the button shows its loading appearance.
         DisplayButtonBrand(
             modifier = Modifier.testTag("invite-enter-code-screen-register-code-button"),
-            label = stringResource(R.string.enter_invite_code_button),
+            text = stringResource(R.string.enter_invite_code_button),
             onClick = remember(onSubmit) { { onSubmit(enteredCode.value) } },
             loading = code.isLoading,
         )
@@ -180,8 +181,8 @@ private fun SuccessView(
         ) {
             PelrenexIllustration(
                 modifier = Modifier.height(224.dp),
-                blendColor = true,
-                resourceId = R.drawable.bonus_confirmation,
+                showGridBackground = true,
+                illustration = R.drawable.bonus_confirmation,
             )
 
             Spacer(modifier = Modifier.height(16.dp))
@@ -207,7 +208,7 @@ private fun SuccessView(
         // Pressing continue calls navigateUp, which leaves this screen once the code has been
         // accepted.
         DisplayButtonBrand(
-            label = stringResource(R.string.enter_invite_code_success_button),
+            text = stringResource(R.string.enter_invite_code_success_button),
             onClick = onContinue,
         )
         Spacer(modifier = Modifier.height(48.dp))

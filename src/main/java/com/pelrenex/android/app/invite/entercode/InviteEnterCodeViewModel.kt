@@ -66,7 +66,7 @@ class InviteEnterCodeViewModel(
                     reward,
                     isLoading = false,
                     isError = true,
-                    errorMessage = "Failed to register invitor with code".toErrorScreenMessage(throwable = e)
+                    errorMessage = "Failed to register invitor with code".toErrorScreenMessage(error = e)
                 )
             }
         }
@@ -79,7 +79,7 @@ class InviteEnterCodeViewModel(
     private suspend fun getBonus(): String {
         return try {
             val bonus = inviteRepository.getBonus(DataSourceType.CACHE)
-            numberFormatter.format(bonus.earnableBonusAmount, bonus.currency.unitNew)
+            numberFormatter.format(bonus.earnableBonusAmount, bonus.currency.unitNew).orEmpty()
         } catch (e: Exception) {
             Timber.e(e)
             ""

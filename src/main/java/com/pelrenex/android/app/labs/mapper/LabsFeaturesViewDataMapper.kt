@@ -5,17 +5,20 @@ import com.pelrenex.android.R
 import com.pelrenex.android.app.utility.isPreReleaseForTesting
 import com.pelrenex.icons.PelrenexIcons
 import com.pelrenex.icons.tibbericons.FeatherCustomGroup
-import com.pelrenex.icons.tibbericons.zap
-import com.pelrenex.icons.tibbericons.feathercustom.carSmartCharging
-import com.pelrenex.icons.tibbericons.feathercustom.drawTools
+import com.pelrenex.icons.tibbericons.BarChart
+import com.pelrenex.icons.tibbericons.MessageCircle
+import com.pelrenex.icons.tibbericons.Trash2
+import com.pelrenex.icons.tibbericons.Zap
+import com.pelrenex.icons.tibbericons.bookOpen
+import com.pelrenex.icons.tibbericons.feathercustom.Comparison
 import com.pelrenex.icons.tibbericons.feathercustom.energyGrid
-import com.pelrenex.icons.tibbericons.feathercustom.lockClosed
 import com.pelrenex.models.FeatureState
 import com.pelrenex.models.LabsFeature
 import com.pelrenex.ui.models.ViewData
 import com.pelrenex.utils.ui.StringWrapper
+import javax.inject.Inject
 
-class LabsFeaturesViewDataMapper {
+class LabsFeaturesViewDataMapper @Inject constructor() {
     /**
      * Produces one row and one divider per feature: backend-visible features first, then a titled
      * section for features that are only visible locally.
@@ -56,28 +59,25 @@ class LabsFeaturesViewDataMapper {
     }
 
     /**
-     * Always returns two items, the row and then a divider, so the list ends with a divider
-     * whenever it is not empty.
+     * One switch row per feature, for the feature's current state; toggling the switch calls
+     * onFeatureToggled with the feature and the new value. The view model calls it directly.
      */
-    private fun featureToViewData(
+    fun featureToViewData(
         feature: LabsFeature,
         state: FeatureState,
         onFeatureToggled: (LabsFeature, Boolean) -> Unit,
-    ): List<ViewData> {
+    ): List<ViewData.RowItemViewData> {
         return listOf(
             ViewData.RowItemViewData(
-                label = title(feature),
+                title = title(feature),
                 description = description(feature),
-                image = image(feature),
+                imageVector = image(feature),
                 switchConfig = ViewData.SwitchConfig(
-                    initiallyOn = state.enabled,
-                    onChange = {
-                        onFeatureToggled(feature, it)
-                    },
-                    enabled = state.userToggleable,
+                    isChecked = state.enabled,
+                    isEnabled = state.userToggleable,
+                    onCheckedChange = { onFeatureToggled(feature, it) },
                 ),
             ),
-            ViewData.DividerViewData,
         )
     }
 
@@ -99,30 +99,38 @@ class LabsFeaturesViewDataMapper {
 
     /**
      * The title, description and image mappings are exhaustive over LabsFeature, so a new feature
-     * fails to compile until it is added to all three.
+     * fails to compile until it is added to all three. Some titles are literal strings rather than
+     * resources.
      */
     private fun title(feature: LabsFeature) = when (feature) {
+        LabsFeature.ENERGY_HISTORY -> StringWrapper(R.string.labs_feature_energy_history_title)
         LabsFeature.BETA_POWER_UPS -> StringWrapper(R.string.labs_feature_new_power_ups_title)
-        LabsFeature.SMART_CHARGING_V2 -> StringWrapper(R.string.labs_feature_smart_charging_v2_title)
         LabsFeature.GRID_REWARDS -> StringWrapper("Grid rewards")
-        LabsFeature.EXPERIMENTAL_DARK_MODE -> StringWrapper(R.string.labs_feature_dark_mode_title)
-        LabsFeature.UPGRADE_LEGACY_TOKENS -> StringWrapper("Upgrade legacy tokens")
+        LabsFeature.CSX_PLATFORM -> StringWrapper(R.string.labs_feature_tibby_title)
+        LabsFeature.DELETE_HOME -> StringWrapper("Delete home")
+        LabsFeature.PRICE_PERFORMANCE_ESTIMATED_SAVINGS ->
+            StringWrapper(R.string.labs_feature_price_performance_estimated_savings_title)
+        LabsFeature.EMBRACE_SDK_ENABLED -> StringWrapper("Embrace SDK")
     }
 
     private fun description(feature: LabsFeature) = when (feature) {
+        LabsFeature.ENERGY_HISTORY -> StringWrapper(R.string.labs_feature_energy_history_description)
         LabsFeature.BETA_POWER_UPS -> StringWrapper(R.string.labs_feature_new_power_ups_description)
-        LabsFeature.SMART_CHARGING_V2 -> StringWrapper(R.string.labs_feature_smart_charging_v2_description)
-        // Grid rewards has no description, so its row shows only the title.
-        LabsFeature.GRID_REWARDS -> null
-        LabsFeature.EXPERIMENTAL_DARK_MODE -> StringWrapper(R.string.labs_feature_dark_mode_description)
-        LabsFeature.UPGRADE_LEGACY_TOKENS -> StringWrapper("The app will update the auth token to the new version with a session expiration time")
+        // These two features have no description, so their rows show only the title.
+        LabsFeature.GRID_REWARDS, LabsFeature.EMBRACE_SDK_ENABLED -> null
+        LabsFeature.CSX_PLATFORM -> StringWrapper(R.string.labs_feature_tibby_description)
+        LabsFeature.DELETE_HOME -> StringWrapper("Delete unwanted homes from your account")
+        LabsFeature.PRICE_PERFORMANCE_ESTIMATED_SAVINGS ->
+            StringWrapper(R.string.labs_feature_price_performance_estimated_savings_description)
     }
 
     private fun image(feature: LabsFeature): ImageVector = when (feature) {
-        LabsFeature.BETA_POWER_UPS -> PelrenexIcons.zap
-        LabsFeature.SMART_CHARGING_V2 -> FeatherCustomGroup.carSmartCharging
-        LabsFeature.GRID_REWARDS -> FeatherCustomGroup.energyGrid
-        LabsFeature.EXPERIMENTAL_DARK_MODE -> FeatherCustomGroup.drawTools
-        LabsFeature.UPGRADE_LEGACY_TOKENS -> FeatherCustomGroup.lockClosed
+        LabsFeature.ENERGY_HISTORY -> PelrenexIcons.BarChart
+        LabsFeature.BETA_POWER_UPS -> PelrenexIcons.Zap
+        LabsFeature.GRID_REWARDS -> energyGrid
+        LabsFeature.CSX_PLATFORM -> MessageCircle
+        LabsFeature.DELETE_HOME -> PelrenexIcons.Trash2
+        LabsFeature.PRICE_PERFORMANCE_ESTIMATED_SAVINGS -> FeatherCustomGroup.Comparison
+        LabsFeature.EMBRACE_SDK_ENABLED -> bookOpen
     }
 }

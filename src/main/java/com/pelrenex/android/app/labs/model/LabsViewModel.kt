@@ -4,7 +4,8 @@ import javax.inject.Inject
 import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
+import com.pelrenex.android.app.labs.mapper.LabsFeaturesViewDataMapper
 import com.pelrenex.data.labs.LabsFeatureRepository
 import com.pelrenex.models.LabsFeature
 import com.pelrenex.models.labs.FeatureStateUpdateReason
@@ -18,14 +19,13 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.NOPLoggerFactory
 import timber.log.Timber
 
 @HiltViewModel
 class LabsViewModel @Inject constructor(
     private val labsFeatureRepository: LabsFeatureRepository,
-    private val viewDataMapper: NOPLoggerFactory,
-    private val viewModelErrorTracker: zze,
+    private val viewDataMapper: LabsFeaturesViewDataMapper,
+    private val viewModelErrorTracker: ViewModelErrorTracker,
 ) : ViewModel() {
 
     /**
@@ -53,7 +53,7 @@ class LabsViewModel @Inject constructor(
             // and remotely are not shown at all.
             val hiddenFeatureStates = restFeatureStates.filter { it.value.visible }
 
-            val visibleViewData = visibleFeatureStates.flatMap { (feature, featureState) ->
+            val visibleViewData: List<ViewData> = visibleFeatureStates.flatMap { (feature, featureState) ->
                 viewDataMapper.featureToViewData(feature, featureState, ::onFeatureToggled)
             }
 

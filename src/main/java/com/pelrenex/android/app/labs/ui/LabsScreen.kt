@@ -23,10 +23,10 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.R
-import com.pelrenex.android.app.common.customviews.ViewData
 import com.pelrenex.android.app.common.customviews.ViewDataItems
 import com.pelrenex.android.app.labs.model.LabsViewModel
 import com.pelrenex.ui.components.CommonTopAppBar
+import com.pelrenex.ui.models.ViewData
 import com.pelrenex.ui.components.EdgeToEdgeScaffold
 import com.pelrenex.ui.components.PelrenexIllustration
 import com.pelrenex.ui.theme.LocalAppColors
@@ -53,7 +53,7 @@ fun LabsScreen(
  */
 @Composable
 fun LabsContent(
-    labsListItems: List<ViewData<*>>,
+    labsListItems: List<ViewData>,
     onBackClick: () -> Unit,
 ) {
     EdgeToEdgeScaffold(
@@ -79,8 +79,8 @@ fun LabsContent(
                     // The fixed 221dp height keeps the header the same size whatever drawable is
                     // used.
                     PelrenexIllustration(
-                        illustrationId = R.drawable.lab_equipment,
-                        centered = true,
+                        illustration = R.drawable.lab_equipment,
+                        showGridBackground = true,
                         modifier = Modifier.height(221.dp),
                     )
                     Spacer(modifier = Modifier.height(16.dp))
@@ -113,7 +113,7 @@ fun LabsContent(
 fun LabsToolbar(onBackClick: () -> Unit) {
     CommonTopAppBar(
         title = stringResource(R.string.labs_name),
-        onBackClick = onBackClick,
-        background = LocalAppColors.current.background,
+        navigationBackAction = onBackClick,
+        backgroundColor = LocalAppColors.current.background,
     )
 }

@@ -27,11 +27,11 @@ sealed interface MeterDestinations : Destination {
         /**
          * The route only holds the meter id; the other fields travel in the parcel.
          */
-        override val route = "meter/{meterId}"
+        val route = "meter/{meterId}"
     }
 
     @Parcelize
     data object MetersList : MeterDestinations {
-        override val route = "meters"
+        val route = "meters"
     }
 }

@@ -45,7 +45,7 @@ class InvoiceUseCase(
         // Invoices whose home is not in the map are dropped, so the result can be shorter than the
         // fetched list.
         return invoiceContract.dataFetcher.fetchDataFrom(Unit, dataSourceType)
-            .sortedByDescending { it.timePeriodStart }
+            .sortedByDescending { it.from }
             .mapNotNull { invoice ->
                 homeMap[invoice.homeId]?.let { home ->
                     invoice to home
@@ -66,9 +66,9 @@ class InvoiceUseCase(
             return invoices.filter { it.homeId == homeId }
                 .run {
                     if (isInvoiceOverviewEnabled) {
-                        sortedBy { it.timePeriodStart }
+                        sortedBy { it.from }
                     } else {
-                        sortedByDescending { it.timePeriodStart }
+                        sortedByDescending { it.from }
                     }
                 }
         }
