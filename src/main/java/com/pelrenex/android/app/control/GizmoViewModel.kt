@@ -2,11 +2,10 @@ package com.pelrenex.android.app.control
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.tasks.zzb
-import com.google.mlkit.common.internal.zze
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.analytics.TrackingEvent
 import com.pelrenex.android.app.analytics.implementation.AnalyticsService
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.energy.navigation.EnergyDestinations
 import com.pelrenex.android.app.energyhistory.model.EnergyHistoryType
 import com.pelrenex.android.app.gizmos.models.GizmoNavigationArgument
@@ -38,17 +37,17 @@ abstract class GizmoViewModel(
     val bonusUseCase: BonusUseCase,
     val labsFeatureRepository: LabsFeatureRepository,
     val externalLinkRepository: DefaultExternalLinkRepository,
-    val viewModelErrorTracker: zze,
+    val viewModelErrorTracker: ViewModelErrorTracker,
 ) : ViewModel(), Navigator {
 
-    private val _onDestinationWanted = MutableSharedFlow<Destination>()
+    protected val _onDestinationWanted = MutableSharedFlow<Destination>()
     override val onDestinationWanted: SharedFlow<Destination> = _onDestinationWanted.asSharedFlow()
 
     /**
      * Read once at construction; later changes to the module's delegate are not seen here, unlike
      * the Consumption and ExternalLink branches, which read the module directly.
      */
-    private val analyticsDelegate: zzb = AnalyticsModule.analyticsDelegate
+    private val analyticsDelegate: AnalyticsModule.Delegate = AnalyticsModule.analyticsDelegate
 
     internal fun onGizmoClicked(
         id: String,
@@ -61,7 +60,7 @@ abstract class GizmoViewModel(
             // The when has no else branch, so a new GizmoType must be handled here for this to
             // compile.
             val destination = when (gizmoType) {
-                GizmoType.Battery -> EnergyDestinations.BatteryScreen(gizmoId = id)
+                GizmoType.Battery -> EnergyDestinations.BatteryScreen(id = id)
                 // These types have no tap destination.
                 GizmoType.Checklist -> null
 
@@ -86,7 +85,7 @@ abstract class GizmoViewModel(
 
                                         // The empty prefix is passed as-is; no redirect prefix is
                                         // known for the store URL.
-                                        UrlDestination.AppViews(urlString = pelrenexStoreUrl, urlStartingWith = "")
+                                        UrlDestination.AppViews(url = pelrenexStoreUrl, redirectUrl = "")
                                     }
                                 }
                                 .onFailure { error ->
@@ -120,7 +119,7 @@ abstract class GizmoViewModel(
                         val home = homeUseCase.getHome(homeId)
                         // A home without a partner or without an entry point URL yields null, so
                         // the click is silently ignored.
-                        home.externalEnergyDealPartner?.entryPointUrl?.let {
+                        home?.externalEnergyDealPartner?.entryPointUrl?.let {
                             // The same URL is passed for both arguments.
                             UrlDestination.ExternalLink(it, it)
                         }
@@ -140,7 +139,7 @@ abstract class GizmoViewModel(
                         status.url?.let {
                             // A missing redirect prefix becomes an empty string, so the
                             // destination always receives a non-null prefix.
-                            UrlDestination.AppViews(urlString = it, urlStartingWith = status.redirectUrlStartsWith ?: "")
+                            UrlDestination.AppViews(url = it, redirectUrl = status.redirectUrlStartsWith ?: "")
                         }
                     } catch (e: Exception) {
                         viewModelErrorTracker.trackErrorShown(e)
@@ -157,7 +156,10 @@ abstract class GizmoViewModel(
 
                 GizmoType.Inverter -> EnergyDestinations.InverterScreen(id)
 
-                GizmoType.EvCharger -> EnergyDestinations.ChargerScreen(id)
+                GizmoType.EvCharger -> EnergyDestinations.ChargerScreen(
+                    id,
+                    isSmartChargingV2Enabled = labsFeatureRepository.isEnabled(LabsFeature.SMART_CHARGING_V2),
+                )
 
                 GizmoType.Group -> EnergyDestinations.GroupOverview(id)
 
@@ -182,7 +184,7 @@ abstract class GizmoViewModel(
                             EnergyHistoryType.Consumption.trackEnergyHistoryOpened(AnalyticsModule.analyticsDelegate)
                         }
 
-                        EnergyDestinations.ConsumptionDetails(getMeterReadTypeUseCase = meterReadType)
+                        EnergyDestinations.ConsumptionDetails(meterReadType = meterReadType)
                     }
                 }
 
@@ -194,8 +196,12 @@ abstract class GizmoViewModel(
 
                 GizmoType.Sensor -> EnergyDestinations.SensorHistory(id)
 
-                // Both the online and offline vehicle open the same screen for this id.
-                GizmoType.Vehicle, GizmoType.OfflineVehicle -> EnergyDestinations.VehicleScreen(id)
+                // Both vehicle types share the destination; the handler picks the screen from its flags.
+                GizmoType.Vehicle, GizmoType.OfflineVehicle -> EnergyDestinations.VehicleScreen(
+                    id,
+                    isSmartChargingV2Enabled = labsFeatureRepository.isEnabled(LabsFeature.SMART_CHARGING_V2),
+                    isOfflineVehicle = gizmoType == GizmoType.OfflineVehicle,
+                )
 
                 GizmoType.Weather -> {
                     // Only the error argument opens the bottom sheet; any other argument,

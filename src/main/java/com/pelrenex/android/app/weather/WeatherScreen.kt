@@ -40,7 +40,7 @@ fun WeatherScreenContent(state: WeatherViewState, onBack: () -> Unit) {
     ) {
         // Exactly one full-screen child is shown per state.
         when (state) {
-            WeatherViewState.Error -> UnexpectedErrorScreen()
+            WeatherViewState.Error -> UnexpectedErrorScreen(onRetry = null)
             WeatherViewState.Loading -> LoadingScreen()
             is WeatherViewState.Success -> {
                 // The title comes from the same string resource the view model stores in its view

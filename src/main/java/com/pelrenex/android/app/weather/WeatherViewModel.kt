@@ -14,12 +14,14 @@ import com.pelrenex.models.units.PelrenexUnit
 import com.pelrenex.utils.DateTimeUtil
 import com.pelrenex.utils.ui.StringWrapper
 import java.time.temporal.ChronoUnit
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Loads the forecast once when the view model is created and exposes the result as Compose state.
  */
+@HiltViewModel
 class WeatherViewModel @Inject constructor(
     val dateTimeUtil: DateTimeUtil,
     val viewModelErrorTracker: ViewModelErrorTracker,
@@ -30,7 +32,6 @@ class WeatherViewModel @Inject constructor(
      */
     var weatherViewState: WeatherViewState by mutableStateOf(WeatherViewState.Loading)
 
-    @Suppress("kotlin:S6508")
     init {
         // Tied to viewModelScope, so the fetch is cancelled when the view model is cleared and no
         // state is written afterwards.

@@ -10,7 +10,7 @@ data class WeatherScreenViewData(
     val valueSourceInfoTitle: StringResource,
     val dataDisclaimerText: StringResource,
     val valueUnitLabel: PelrenexUnit,
-    val values: ArrayList<Entry>,
+    val values: List<Entry>,
     val extraInfoText: StringResource
 ) {
 
