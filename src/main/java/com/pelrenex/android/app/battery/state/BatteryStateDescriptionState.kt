@@ -1,6 +1,7 @@
 package com.pelrenex.android.app.battery.state
 
 import androidx.compose.ui.graphics.vector.ImageVector
+import com.pelrenex.icons.PelrenexIcons
 import com.pelrenex.icons.tibbericons.ArrowDown
 import com.pelrenex.icons.tibbericons.ArrowUp
 import com.pelrenex.icons.tibbericons.Clock
@@ -30,7 +31,7 @@ sealed interface BatteryStateDescriptionState {
         val gridPercent: Int,
         override val title: String,
         override val description: String,
-        val image: ImageVector = ArrowDown
+        val image: ImageVector = PelrenexIcons.ArrowDown
     ) : BatteryStateDescriptionState
 
     data class Idle(

@@ -1,7 +1,7 @@
 package com.pelrenex.android.app.chargers.screens
 
 import androidx.compose.runtime.mutableStateOf
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.app.chargers.data.PreferredVehicleBottomSheetViewData
 
 class ChargerSelectionLambda(private val target: Any, private val classId: Int) : Function0<Any> {
@@ -22,7 +22,7 @@ class ChargerSelectionLambda(private val target: Any, private val classId: Int) 
             }
 
             else -> {
-                (target as DestinationsNavController).popBackStack()
+                (target as DestinationsNavigator).popBackStack()
                 return Unit
             }
         }

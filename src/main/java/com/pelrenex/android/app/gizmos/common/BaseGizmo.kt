@@ -42,9 +42,9 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.pelrenex.android.R
 import com.pelrenex.android.app.analytics.utils.EndUiLoadTimeTraceEffect
 import com.pelrenex.android.app.analytics.utils.UiLoadTimeTracer
-import com.pelrenex.android.app.gizmos.small.SmallBaseGizmo
 import com.pelrenex.icons.PelrenexIcons
 import com.pelrenex.icons.tibbericons.AlertCircle
+import com.pelrenex.ui.components.getString
 import com.pelrenex.ui.compositionlocal.LocalLoading
 import com.pelrenex.ui.theme.AppTheme
 import com.pelrenex.ui.theme.LocalAppColors
@@ -167,67 +167,6 @@ fun BaseGizmoContent(
         }
         Spacer(modifier = Modifier.height(8.dp))
         content()
-    }
-}
-
-@Composable
-fun LoadingGizmo(
-    title: String?,
-    iconImage: ImageVector?,
-    size: GizmoSize,
-    spacing: Dp,
-    modifier: Modifier = Modifier,
-    fullScreenModeIcon: Int? = null
-) {
-    // Descendants read LocalLoading to draw their loading state instead of real data.
-    CompositionLocalProvider(LocalLoading provides true) {
-        when (size) {
-            // The click is a no-op while loading.
-            GizmoSize.Small, GizmoSize.FullWidth -> SmallBaseGizmo(
-                onClick = {},
-                spacing = spacing,
-                modifier = modifier,
-                iconImage = iconImage,
-                fullScreenModeIcon = fullScreenModeIcon,
-                title = title ?: "",
-                isFullWidth = size == GizmoSize.FullWidth
-            )
-            // Medium and Large show only the header, with empty content.
-            GizmoSize.Medium, GizmoSize.Large -> BaseGizmo(
-                title = title ?: "",
-                modifier = modifier
-            ) {}
-        }
-    }
-}
-
-@Composable
-fun ErrorGizmo(
-    title: String?,
-    iconImage: ImageVector?,
-    errorInfo: ErrorInfo,
-    size: GizmoSize,
-    spacing: Dp,
-    modifier: Modifier = Modifier,
-    fullScreenModeIcon: Int? = null,
-    onRetry: (ErrorInfo) -> Unit = {}
-) {
-    when (size) {
-        GizmoSize.Small, GizmoSize.FullWidth -> {
-            // Tapping retries with the same errorInfo, whatever shouldShowRetry says.
-            SmallBaseGizmo(
-                onClick = { onRetry(errorInfo) },
-                spacing = spacing,
-                modifier = modifier,
-                iconImage = iconImage,
-                fullScreenModeIcon = fullScreenModeIcon,
-                title = title ?: "",
-                borderColor = LocalAppColors.current.lineOnSurface,
-                titleColor = LocalAppColors.current.onSurfaceOption2,
-                isFullWidth = size == GizmoSize.FullWidth
-            )
-        }
-        GizmoSize.Medium, GizmoSize.Large -> ErrorGizmo(title, errorInfo, modifier)
     }
 }
 

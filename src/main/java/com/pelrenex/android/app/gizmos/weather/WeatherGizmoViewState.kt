@@ -19,7 +19,7 @@ sealed interface WeatherGizmoViewState {
             // Reading a composition local is why this must be called from composition.
             val formatter = LocalNumberFormatter.current
             // Shown with one fraction digit, or "-" when no temperature is known
-            return temperature?.let { formatter.format(it, maximumFractionDigits = 1) } ?: "-"
+            return temperature?.let { formatter.format(it, unit = null, maxDecimals = 1) } ?: "-"
         }
     }
 

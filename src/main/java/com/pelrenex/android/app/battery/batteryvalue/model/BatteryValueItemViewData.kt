@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import com.google.android.material.sidesheet.LeftSheetDelegate
 import com.pelrenex.android.R
-import com.pelrenex.icons.tibbericons.dollarSign
+import com.pelrenex.icons.tibbericons.DollarSign
 import com.pelrenex.icons.tibbericons.feathercustom.energyGrid
 import com.pelrenex.models.battery.BatteryValueItemType
 import com.pelrenex.models.units.PelrenexUnit
@@ -40,7 +40,7 @@ data class BatteryValueItemViewData(
         get() = when (type) {
             BatteryValueItemType.SmartControl -> LeftSheetDelegate.getSmartControl()
             BatteryValueItemType.GridRewards -> energyGrid
-            BatteryValueItemType.Total -> dollarSign
+            BatteryValueItemType.Total -> DollarSign
         }
 
     /**
