@@ -19,12 +19,13 @@ import com.pelrenex.models.LabsFeature
 import io.intercom.android.sdk.Intercom
 import java.net.URI
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * PLEASE DON'T EXTEND THIS CLASS!
  * Implementation of [LinksHelper], used by [LinksHelperViewModel] to open links.
  */
-class OpenLinksHelper(
+class OpenLinksHelper @Inject constructor(
     val homeUseCase: HomeUseCase,
     val authenticator: Authenticator,
     val backendRepository: GatewayBackendRepository,
