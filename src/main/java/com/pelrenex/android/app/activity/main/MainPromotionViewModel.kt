@@ -9,13 +9,16 @@ import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.app.domain.mainpromotion.usecase.MainPromotionUseCase
 import com.pelrenex.android.app.home.DefaultHomeRepository
 import com.pelrenex.models.Message
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @SuppressLint("ShownErrorsMustBeTracked")
-class MainPromotionViewModel(
+@HiltViewModel
+class MainPromotionViewModel @Inject constructor(
     private val mainPromotionUseCase: MainPromotionUseCase,
 ) : ViewModel() {
     /**
