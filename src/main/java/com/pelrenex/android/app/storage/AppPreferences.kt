@@ -3,7 +3,7 @@ package com.pelrenex.android.app.storage
 import com.pelrenex.storage.DataStoreProvider
 
 class AppPreferences(
-    private val localStorageProvider: DataStoreProvider,
+    val localStorageProvider: DataStoreProvider,
 ) {
     /**
      * Returns null when no home ID has been stored.

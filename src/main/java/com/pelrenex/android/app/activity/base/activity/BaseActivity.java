@@ -12,9 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
 import com.lokalise.sdk.LokaliseContextWrapper;
-import com.pelrenex.android.R$anim;
-import com.pelrenex.android.R$drawable;
-import com.pelrenex.android.R$id;
+import com.pelrenex.android.R;
 import com.pelrenex.android.app.PelrenexApplication;
 import com.pelrenex.android.app.activity.main.widget.MainToolbar;
 import com.pelrenex.android.app.storage.AppPreferences;
@@ -81,7 +79,7 @@ public abstract class BaseActivity extends RxActivity
      */
     protected void attachToolbarBackButton(final Toolbar toolbar, final View.OnClickListener onClickListener) {
         if (toolbar != null) {
-            toolbar.setNavigationIcon(R$drawable.ic_arrow_left);
+            toolbar.setNavigationIcon(R.drawable.ic_arrow_left);
             toolbar.setNavigationOnClickListener(onClickListener);
         }
     }
@@ -104,7 +102,7 @@ public abstract class BaseActivity extends RxActivity
      * Attach the fade and translate animation to a view
      */
     public void addTextAnimation(View view) {
-        view.setAnimation(AnimationUtils.loadAnimation(this, R$anim.fade_translate));
+        view.setAnimation(AnimationUtils.loadAnimation(this, R.anim.fade_translate));
     }
 
     /**
@@ -121,7 +119,7 @@ public abstract class BaseActivity extends RxActivity
     @Keep
     public void handleError(Throwable throwable) {
         Timber.w(throwable, "An error occurred and handled with generic error message");
-        final View view = UI.byId(this, R$id.coordinator);
+        final View view = UI.byId(this, R.id.coordinator);
         if (view == null) {
             Timber.e("No CoordinatorLayout attached with ID = R.id.coordinator => we aren't able to show error message");
             return;

@@ -8,7 +8,6 @@ import com.ramcosta.composedestinations.generated.destinations.UserAuthenticatio
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.app.activity.onboardingflow.authentication.AuthenticationType
 import com.pelrenex.android.app.activity.onboardingflow.signup.SignUpWebViewActivity
-import com.pelrenex.android.app.main.MainActivity
 import com.pelrenex.android.app.main.navigation.MainDestinations
 import com.pelrenex.android.app.navigation.BaseNavigationEffect
 import com.pelrenex.android.app.navigation.Navigator
@@ -55,8 +54,9 @@ internal fun OnboardingNavigationEffect(
 
             is MainDestinations.Home -> {
                 // A new task without the onboarding screens, so back does not return to them.
+                // By class name: main.MainActivity comes into the build with the main nav graph.
                 context.startActivity(
-                    Intent(context, MainActivity::class.java)
+                    Intent().setClassName(context, "com.pelrenex.android.app.main.MainActivity")
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK),
                 )
             }
