@@ -2,9 +2,11 @@ package com.pelrenex.storage.di
 
 import android.content.Context
 import androidx.room.Room
+import com.pelrenex.data.gizmos.GizmoProvider
 import com.pelrenex.storage.database.PelrenexDatabase
 import com.pelrenex.storage.database.migrations.MIGRATION_26_27
 import com.pelrenex.storage.gizmos.GizmosDao
+import com.pelrenex.storage.gizmos.LocalGizmoProvider
 import com.pelrenex.storage.home.HomeDao
 import com.pelrenex.storage.labs.FeatureStateDao
 import com.pelrenex.storage.price.PriceRatingDao
@@ -42,6 +44,10 @@ object DatabaseModule {
 
     @Provides
     fun provideGizmosDao(database: PelrenexDatabase): GizmosDao = database.gizmosDao
+
+    /** The local store of the gizmos, which DefaultGizmoRepository reads as its GizmoProvider. */
+    @Provides
+    fun provideLocalGizmoProvider(dao: GizmosDao): GizmoProvider = LocalGizmoProvider(dao)
 
     @Provides
     fun provideFeatureStateDao(database: PelrenexDatabase): FeatureStateDao = database.featureStateDao

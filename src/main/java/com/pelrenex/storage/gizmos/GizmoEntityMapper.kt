@@ -22,46 +22,11 @@ import androidx.compose.ui.unit.dp
 import com.pelrenex.android.R
 import com.pelrenex.icons.tibbericons.ExternalLink
 import com.pelrenex.models.GizmoData
-import com.pelrenex.models.GizmoData.QueryArgument
 import com.pelrenex.ui.components.DisplayButtonPrimary
 import com.pelrenex.ui.components.DisplayButtonTertiary
 import com.pelrenex.ui.components.SheetHeader
 import com.pelrenex.ui.theme.LocalAppColors
 import com.pelrenex.ui.theme.LocalAppTypographies
-
-/**
- * Children are mapped with null, so only one level of nesting survives, and homeId and groupId are
- * dropped. A null list gives no children.
- */
-fun GizmoEntity.toDomainModel(childGizmos: ArrayList<GizmoEntity>?): GizmoData = GizmoData(
-    id = id,
-    title = title,
-    type = type,
-    isAlwaysVisible = isAlwaysVisible,
-    isFixed = isFixed,
-    isHidden = isHidden,
-    children = childGizmos?.map { it.toDomainModel(null) } ?: emptyList(),
-    queryArgs = queryArgs.map {
-        QueryArgument(key = it.key, value = it.value)
-    },
-)
-
-/**
- * Children of this GizmoData are not converted here and need their own calls.
- */
-fun GizmoData.toEntityModel(homeId: String, groupId: String?) = GizmoEntity(
-    id = id,
-    homeId = homeId,
-    groupId = groupId,
-    title = title,
-    type = type,
-    isAlwaysVisible = isAlwaysVisible,
-    isFixed = isFixed,
-    isHidden = isHidden,
-    queryArgs = queryArgs.map {
-        GizmoEntity.QueryArgumentEntity(it.key, it.value)
-    },
-)
 
 @Composable
 fun MissingConsumptionDataSheetContent(

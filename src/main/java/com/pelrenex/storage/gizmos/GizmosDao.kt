@@ -5,6 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
+import com.pelrenex.models.GizmoData
 
 @Dao
 abstract class GizmosDao {
@@ -24,4 +25,14 @@ abstract class GizmosDao {
 
     @Query("DELETE FROM gizmoentity WHERE homeId = :homeId")
     abstract suspend fun deleteGizmos(homeId: String)
+
+    /** A home's gizmos in the order they were stored (groups followed by their members). */
+    @Query("SELECT * FROM gizmoentity WHERE homeId = :homeId AND type NOT IN (:excludeTypes) ORDER BY rowid")
+    abstract suspend fun getGizmos(homeId: String, excludeTypes: List<GizmoData.DataType>): List<GizmoEntity>
+
+    @Query("UPDATE gizmoentity SET isHidden = NOT :isVisible WHERE homeId = :homeId AND id = :id")
+    abstract suspend fun setGizmoVisibility(homeId: String, id: String, isVisible: Boolean)
+
+    @Query("DELETE FROM gizmoentity")
+    abstract suspend fun clearCache()
 }

@@ -63,7 +63,7 @@ class DefaultHomeRepository @Inject constructor(
 
     override val homeId = localHomeProvider.homeId.asStateFlow()
 
-    override fun getCurrentHomeId(): String? = homeId.value
+    override fun getCurrentHomeId(): String = homeId.value.orEmpty()
 
     override fun getAndObserveHomes(): Flow<List<Home>?> =
         dataFetcher.getCacheFlowAndFetch(Unit).map { it.values.toList() }

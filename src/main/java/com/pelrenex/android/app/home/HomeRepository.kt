@@ -14,7 +14,11 @@ interface HomeRepository {
 
     val currentHomeFlowCacheOnly: Flow<Home>
 
-    fun getCurrentHomeId(): String?
+    /** Empty when no current home is set. */
+    fun getCurrentHomeId(): String
+
+    /** The same id under the name the metering and sensor callers use. */
+    fun getActiveHomeId(): String = getCurrentHomeId()
 
     fun setCurrentHome(homeId: String)
 

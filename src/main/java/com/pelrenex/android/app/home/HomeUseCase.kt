@@ -19,11 +19,11 @@ class HomeUseCase @Inject constructor(
      * is set.
      */
     suspend fun getCurrentHome(dataSourceType: DataSourceType = DataSourceType.CACHE): Home? =
-        getCurrentHomeId()?.let { homeRepository.getHome(it, dataSourceType) }
+        getCurrentHomeId().takeIf { it.isNotEmpty() }?.let { homeRepository.getHome(it, dataSourceType) }
 
     val homeId: StateFlow<String?> = homeRepository.homeId
 
-    fun getCurrentHomeId(): String? = homeRepository.getCurrentHomeId()
+    fun getCurrentHomeId(): String = homeRepository.getCurrentHomeId()
 
     fun setCurrentHome(homeId: String) = homeRepository.setCurrentHome(homeId)
 
