@@ -7,9 +7,9 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import androidx.navigation.navDeepLink
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
-import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl
+import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
@@ -57,16 +57,14 @@ public object MeterMeterIdDestination :
     override val style: DestinationStyle = super<TypedDestinationSpec>.style
 
     @Composable
-    override fun Content(scope: DestinationScope<MeterReadingsScreenNavArgs>) {
-        // The cast assumes buildDependencies returns a DestinationDependenciesContainerImpl. If it
-        // returns another type, this throws ClassCastException.
-        val dependenciesContainerBuilder = scope.buildDependencies()
-// goBack is looked up by its Function0 type, so exactly one no-argument lambda should be
-// registered for it.
-MeterReadingsScreen(
-            navigator = scope.destinationsNavigator,
-            
-            goBack = (dependenciesContainerBuilder as DestinationDependenciesContainerImpl<*>).require(Function0::class, false))
+    override fun DestinationScope<MeterReadingsScreenNavArgs>.Content() {
+        // goBack is looked up by its Function0 type, so exactly one no-argument lambda should be
+        // registered for it.
+        val dependencies = buildDependencies()
+        MeterReadingsScreen(
+            driver = destinationsNavigator,
+            goBack = dependencies.require<() -> Unit>(),
+        )
     }
 
     /**
@@ -75,7 +73,7 @@ MeterReadingsScreen(
      */
     override fun argsFrom(bundle: Bundle?): MeterReadingsScreenNavArgs {
         return MeterReadingsScreenNavArgs(
-            meterId = DestinationsStringNavType.safeGet(bundle, "meterId") ?: throw RuntimeException("'meterId' argument is mandatory, but was not present!"),title = DestinationsStringNavType.safeGet(bundle, "title"),groupKey = DestinationsStringNavType.safeGet(bundle, "groupKey"),showInput = DestinationsBooleanNavType.safeGet(bundle, "showInput") ?: throw RuntimeException("'showInput' argument is mandatory, but was not present!"),
+            meterId = DestinationsStringNavType.safeGet(bundle, "meterId") ?: throw RuntimeException("'meterId' argument is mandatory, but was not present!"),title = DestinationsStringNavType.safeGet(bundle, "title"),groupKey = DestinationsStringNavType.safeGet(bundle, "groupKey"),showInput = booleanNavType.safeGet(bundle, "showInput") ?: throw RuntimeException("'showInput' argument is mandatory, but was not present!"),
         )
     }
 
@@ -85,7 +83,7 @@ MeterReadingsScreen(
      */
     override fun argsFrom(savedStateHandle: SavedStateHandle): MeterReadingsScreenNavArgs {
         return MeterReadingsScreenNavArgs(
-            meterId = DestinationsStringNavType.get(savedStateHandle, "meterId") ?: throw RuntimeException("'meterId' argument is mandatory, but was not present!"),title = DestinationsStringNavType.get(savedStateHandle, "title"),groupKey = DestinationsStringNavType.get(savedStateHandle, "groupKey"),showInput = DestinationsBooleanNavType.get(savedStateHandle, "showInput") ?: throw RuntimeException("'showInput' argument is mandatory, but was not present!"),
+            meterId = DestinationsStringNavType.get(savedStateHandle, "meterId") ?: throw RuntimeException("'meterId' argument is mandatory, but was not present!"),title = DestinationsStringNavType.get(savedStateHandle, "title"),groupKey = DestinationsStringNavType.get(savedStateHandle, "groupKey"),showInput = booleanNavType.get(savedStateHandle, "showInput") ?: throw RuntimeException("'showInput' argument is mandatory, but was not present!"),
         )
     }
 
@@ -96,7 +94,7 @@ MeterReadingsScreen(
     public operator fun invoke(meterId: String, title: String?, groupKey: String?, showInput: Boolean): Direction {
         val route = baseRoute+"/"+
             DestinationsStringNavType.serializeValue("meterId", meterId)+"/"+
-            DestinationsBooleanNavType.serializeValue(showInput)+"?title="+
+            booleanNavType.serializeValue(showInput)+"?title="+
             DestinationsStringNavType.serializeValue("title", title)+"&groupKey="+
             DestinationsStringNavType.serializeValue("groupKey", groupKey)
         return Direction(route)

@@ -1,7 +1,7 @@
 package com.ramcosta.composedestinations.generated.destinations
 
 import androidx.compose.runtime.Composable
-import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl
+import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
@@ -23,14 +23,13 @@ public object MetersScreenDestination :
     override val style: DestinationStyle = super<DirectionDestinationSpec>.style
 
     @Composable
-    override fun Content(scope: DestinationScope<Unit>) {
-        // The dependency container is cast to DestinationDependenciesContainerImpl, as in the
-        // meter destination. goBack must be registered there as a Function0.
-        val dependenciesContainerBuilder = scope.buildDependencies()
-MetersScreen(
-            navigator = scope.destinationsNavigator,
-            
-            goBack = (dependenciesContainerBuilder as DestinationDependenciesContainerImpl<*>).require(Function0::class, false))
+    override fun DestinationScope<Unit>.Content() {
+        // onBack must be registered in the dependency container as a Function0.
+        val dependencies = buildDependencies()
+        MetersScreen(
+            driver = destinationsNavigator,
+            onBack = dependencies.require<() -> Unit>(),
+        )
     }
 
     override fun toString() : String {

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.analytics.TrackingEvent
 import com.pelrenex.android.app.appearance.models.AppearanceSettingViewState
+import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.Navigator
 import com.pelrenex.icons.tibbericons.getStorageValue
 import com.pelrenex.models.appearance.AppearanceSetting
@@ -21,11 +22,11 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class AppearanceSettingViewModel @Inject constructor(
+class AppearanceSettingViewModel @Inject constructor(
     val colorRepository: ColorRepository,
 ) : ViewModel(), Navigator {
-    private val _onDestinationWanted = MutableSharedFlow<Any>()
-    override val onDestinationWanted: SharedFlow<Any> = _onDestinationWanted
+    private val _onDestinationWanted = MutableSharedFlow<Destination>()
+    override val onDestinationWanted: SharedFlow<Destination> = _onDestinationWanted
 
     /**
      * Seeded from the repository once at construction; later changes stay in memory until onSave
@@ -41,16 +42,16 @@ internal class AppearanceSettingViewModel @Inject constructor(
     val viewState: StateFlow<AppearanceSettingViewState> =
         selection.map { setting ->
             AppearanceSettingViewState(
-                availableSettings = AppearanceSetting.entries,
-                selectedSetting = setting,
+                options = AppearanceSetting.entries,
+                selection = setting,
             )
         }
             .stateIn(
                 viewModelScope,
                 SharingStarted.WhileSubscribed(),
                 AppearanceSettingViewState(
-                    availableSettings = AppearanceSetting.entries,
-                    selectedSetting = selection.value,
+                    options = AppearanceSetting.entries,
+                    selection = selection.value,
                 ),
             )
 
@@ -84,10 +85,10 @@ internal class AppearanceSettingViewModel @Inject constructor(
                     AppearanceSetting.Light -> "light_mode"
                     AppearanceSetting.Dark -> "dark_mode"
                 }
-            AnalyticsModule.trackEvent(
+            AnalyticsModule.analyticsDelegate.trackEvent(
                 TrackingEvent(
-                    event = "account_appearance_set",
-                    properties = mapOf("appearance_mode" to mode),
+                    name = "account_appearance_set",
+                    parameters = mapOf("appearance_mode" to mode),
                 ),
             )
         }

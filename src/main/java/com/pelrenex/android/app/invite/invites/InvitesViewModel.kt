@@ -10,6 +10,7 @@ import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.android.app.invite.mapper.InviteViewDataMapper
 import com.pelrenex.android.app.invite.navigation.InviteDestinations.InviteShareDestination
 import com.pelrenex.android.app.main.navigation.MainDestinations.UrlDestination.AppViews
+import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.Navigator
 import com.pelrenex.android.app.utility.error.toErrorScreenMessage
 import com.pelrenex.data.energydeal.DefaultEnergyDealStatusRepository
@@ -96,7 +97,7 @@ class InvitesViewModel internal constructor(
         } catch (error: Exception) {
             // Any exception ends in an Error state carrying a user-facing message; the job's
             // cancellation exception is also caught here and turned into Error.
-            val errorScreenMessage = toErrorScreenMessage("Couldn't fetch inviteList", error)
+            val errorScreenMessage = "Couldn't fetch inviteList".toErrorScreenMessage(error)
             errorTracker.trackErrorShown(error)
             _viewState.value = InvitesState.Error(
                 description = errorScreenMessage,
@@ -109,14 +110,14 @@ class InvitesViewModel internal constructor(
      */
     private suspend fun onGetEnergyDealClicked() {
         try {
-            val homeId = homeUseCase.getCurrentHomeId()
+            val homeId = homeUseCase.getCurrentHomeId()!!
             val energyDeal = energyDealRepository.getEnergyDealStatus(homeId)
             // When the deal has no url, return leaves without navigating or reporting anything; a
             // missing redirect prefix becomes an empty string.
             _onDestinationWanted.emit(
                 AppViews(
-                    initialUrl = energyDeal.url ?: return,
-                    redirectUrlPrefix = energyDeal.redirectUrlStartsWith ?: "",
+                    url = energyDeal.url ?: return,
+                    redirectUrl = energyDeal.redirectUrlStartsWith ?: "",
                 ),
             )
         } catch (error: Exception) {

@@ -204,12 +204,9 @@ fun InviteShareScreen(
         topBar = {
             val surfaceColor = LocalAppColors.current.surface
             CommonTopAppBar(
-                currentTitle = stringResource(R.string.invite_info_page_title),
-                previousTitle = null,
-                onNavigateBack = navController::navigateUp,
-                onTitleClick = null,
-                onClose = null,
-                color = surfaceColor,
+                title = stringResource(R.string.invite_info_page_title),
+                navigationBackAction = navController::navigateUp,
+                backgroundColor = surfaceColor,
             )
         },
     ) {
@@ -226,7 +223,7 @@ fun InviteShareScreen(
                 modifier =
                     Modifier
                         .fillMaxHeight(1f)
-                        .windowInsetsPadding(it),
+                        .padding(it),
             )
         }
     }
@@ -253,9 +250,9 @@ fun InviteShareSuccessDialog(navController: DestinationsNavigator) {
             )
 
             ActionButtonTertiary(
-                icon = X,
+                imageVector = X,
                 contentDescription = stringResource(R.string.invite_success_close_button_label),
-                disabled = false,
+                enabled = true,
                 onClick = { navController.popBackStack() },
             )
         }

@@ -87,10 +87,10 @@ class InviteShareViewModel(
         viewModelScope.launch {
             val bonus = try {
                 // Reads the bonus from the cache source rather than forcing a fresh fetch.
-                inviteRepository.getBonus(source = DataSourceType.CACHE)
+                inviteRepository.getBonus(dataSourceType = DataSourceType.CACHE)
             } catch (e: Exception) {
                 errorTracker.trackErrorShown(e)
-                val error = e.toErrorScreenMessage("Couldn't fetch invite")
+                val error = "Couldn't fetch invite".toErrorScreenMessage(e)
                 _viewState.emit(
                     InviteShareState.Error(
                         description = error
@@ -105,13 +105,13 @@ class InviteShareViewModel(
                 val onelink = inviteGenerationUseCase.generateInviteCode(false)
                     ?: throw RuntimeException("Failed to generate invite code")
 
-                val bonusText = numberFormatter.format(bonus.earnableBonusAmount, bonus.currency.unitNew)
+                val bonusText = numberFormatter.format(bonus.earnableBonusAmount, bonus.currency.unitNew).orEmpty()
                 // StateFlow skips values equal to the current one, so a reload giving the same
                 // data class content does not re-notify collectors.
                 _viewState.emit(
                     InviteShareState.Success(
-                        bodyTemplate = StringResource(
-                            resId = R.string.invite_share_message,
+                        bodyTemplate = StringWrapper(
+                            R.string.invite_share_message,
                             bonusText.wrap(), // First argument is the reward amount
                             StringWrapper(onelink), // Second argument is the invite code
                         ),
@@ -125,7 +125,7 @@ class InviteShareViewModel(
                 // with an empty fallback, is used only when the message is null.
                 val errorMessage = e.message?.let {
                     StringWrapper(it)
-                } ?: e.toErrorScreenMessage("")
+                } ?: "".toErrorScreenMessage(e)
                 _viewState.emit(
                     InviteShareState.Error(
                         description = errorMessage

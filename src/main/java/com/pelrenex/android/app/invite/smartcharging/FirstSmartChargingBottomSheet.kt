@@ -69,7 +69,7 @@ fun FirstSmartChargingBottomSheet(
             navController.navigateUp()
         },
         onFeedbackSubmit = {
-            viewModel.emitEvent(FirstSmartChargingViewModel.FirstSmartChargingEvent.FeedbackValueChanged(it))
+            viewModel.emitEvent(FirstSmartChargingViewModel.FirstSmartChargingEvent.FeedbackSubmitted(it))
         },
         onInviteFriendClick = {
             viewModel.emitEvent(FirstSmartChargingViewModel.FirstSmartChargingEvent.InviteFriendClicked)

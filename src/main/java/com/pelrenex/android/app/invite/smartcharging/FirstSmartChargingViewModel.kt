@@ -10,9 +10,10 @@ import com.pelrenex.data.invite.DefaultInviteRepository
 import com.pelrenex.utils.formatter.NumberFormatter
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-internal class FirstSmartChargingViewModel(
+class FirstSmartChargingViewModel(
     private val inviteRepository: DefaultInviteRepository,
     private val numberFormatter: NumberFormatter
 ) : ViewModel() {
@@ -22,6 +23,7 @@ internal class FirstSmartChargingViewModel(
      */
     private val _viewState: MutableStateFlow<FirstSmartChargingState> =
         MutableStateFlow(FirstSmartChargingState.Congratulation)
+    val viewState = _viewState.asStateFlow()
     private val event = MutableSharedFlow<FirstSmartChargingEvent>()
 
     init {

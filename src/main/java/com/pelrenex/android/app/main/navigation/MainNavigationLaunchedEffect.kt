@@ -16,6 +16,19 @@ import com.pelrenex.android.app.navigation.LinksHelperViewModel
 import com.pelrenex.android.app.navigation.Navigator
 import com.pelrenex.android.app.settings.ui.models.SettingsDestinations
 import io.intercom.android.sdk.Intercom
+import android.net.Uri
+import androidx.compose.runtime.remember
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.pelrenex.android.app.activity.report.Analysis
+import com.pelrenex.android.app.home.HomeUseCase
+import com.pelrenex.android.app.reports.domain.usecase.GetMeterReadTypeUseCase
+import com.pelrenex.android.app.reports.domain.usecase.MeterReadType
+import com.pelrenex.data.DataSourceType
+import com.pelrenex.data.account.DefaultAccountRepository
+import com.pelrenex.data.energydeal.DefaultEnergyDealStatusRepository
+import com.pelrenex.data.labs.LabsFeatureRepository
+import com.pelrenex.models.LabsFeature
+import timber.log.Timber
 
 @Composable
 fun MainNavigationLaunchedEffect(
@@ -217,4 +230,140 @@ private fun openIntercom() {
     // once.
     AnalyticsModule.analyticsDelegate.trackEvent(TrackingEvent("intercom_opened"))
     Intercom.client().present()
+}
+
+@Composable
+fun MainNavigationLaunchedEffect(
+    dispatcher: DestinationsNavigator,
+    navigator: Navigator,
+    model: LinksHelperViewModel = hiltViewModel(key = "LinksHelperViewModel"),
+) {
+    // The remembered handler is rebuilt only when dispatcher or model changes, so recompositions
+    // pass the same lambda instance down.
+    BaseNavigationEffect(
+        navigator = navigator,
+        onEffect = remember(dispatcher, model) { { effect -> model.onNavigationEffect(effect, dispatcher) } },
+    )
+}
+
+suspend fun navigateToAddHome(
+    accountRepository: DefaultAccountRepository,
+    openDestination: (MainDestinations) -> Unit,
+) {
+    // Reads the cached account only; if the cache lookup fails nothing is opened and no error is
+    // surfaced.
+    accountRepository.getAccount(DataSourceType.CACHE).onSuccess { account ->
+        val addHomeItem = account.items.firstOrNull { it.callToAction.url.contains("add-home") }
+
+        addHomeItem?.callToAction?.let { addHomeCta ->
+            openDestination(
+                MainDestinations.AddHome(
+                    addHomeUrl = addHomeCta.url,
+                    simpleWebViewHandledRedirect = addHomeCta.redirectUrlStartsWith,
+                ),
+            )
+        }
+    }
+}
+
+fun selectBottomNavTab(
+    destinationsNavigator: DestinationsNavigator,
+    screen: MainNavigationScreen,
+) {
+    // launchSingleTop stops repeated taps on the current tab from stacking duplicate copies of its
+    // destination.
+    destinationsNavigator.navigate(screen.destination) {
+        launchSingleTop = true
+    }
+}
+
+suspend fun openConsumption(
+    getMeterReadTypeUseCase: GetMeterReadTypeUseCase,
+    openDestination: (MainDestinations) -> Unit,
+    labsFeatureRepository: LabsFeatureRepository,
+    uri: Uri,
+) {
+    // A failed lookup falls back to Undefined, which is routed the same way as SmartRead below.
+    val meterReadType = getMeterReadTypeUseCase().getOrDefault(MeterReadType.Undefined)
+    when (meterReadType) {
+        MeterReadType.UserRead -> {
+            openDestination(MainDestinations.UserMeterReadConsumption)
+        }
+
+        MeterReadType.SmartRead,
+        MeterReadType.Undefined,
+            -> openAnalysis(
+            labsFeatureRepository = labsFeatureRepository,
+            openDestination = openDestination,
+            uri = uri,
+        )
+    }
+}
+
+fun openAnalysis(
+    labsFeatureRepository: LabsFeatureRepository,
+    openDestination: (MainDestinations) -> Unit,
+    uri: Uri,
+) {
+    val period = uri.getQueryParameter("period")
+    val pathSegment = uri.host
+    val homeId = uri.getQueryParameter("homeId")
+
+    // A URI with no host opens the general insights screen instead of a specific analysis.
+    if (pathSegment == null) {
+        openDestination(MainDestinations.Insights)
+    } else if (labsFeatureRepository.isEnabled(LabsFeature.ENERGY_HISTORY) && pathSegment in listOf("consumption", "production")
+    ) {
+        // The full URI is forwarded so the energy history screen can read its own query
+        // parameters.
+        openDestination(MainDestinations.EnergyHistory(uri))
+    } else {
+        // When fromUrl returns null for an unrecognised host, no destination is opened.
+        Analysis.fromUrl(pathSegment, period, homeId)?.let { analysis ->
+            openDestination(MainDestinations.Analysis(analysis))
+        }
+    }
+}
+
+fun openRealTimeMeter(
+    openDestination: (MainDestinations) -> Unit,
+    uri: Uri,
+    useNewRtp: Boolean,
+) {
+    // This reads "id", unlike the analysis and energy deal links, which use "homeId"; a missing
+    // value passes null through.
+    val homeId = uri.getQueryParameter("id")
+
+    if (useNewRtp) {
+        openDestination(MainDestinations.RealTimePhases(homeId))
+    } else {
+        openDestination(MainDestinations.SmartMeter(homeId))
+    }
+}
+
+suspend fun openEnergyDeal(
+    homeUseCase: HomeUseCase,
+    energyDealStatusRepository: DefaultEnergyDealStatusRepository,
+    openDestination: (MainDestinations) -> Unit,
+    uri: Uri,
+) {
+    try {
+        // An explicit homeId in the link takes precedence over the currently selected home.
+        val homeId = uri.getQueryParameter("homeId") ?: homeUseCase.currentHomeId
+        val energyDealStatus = energyDealStatusRepository.getEnergyDealStatus(homeId)
+
+        // A status without a URL opens nothing; a missing redirect prefix becomes an empty string.
+        energyDealStatus.url?.let { url ->
+            openDestination(
+                MainDestinations.UrlDestination.AppViews(
+                    url = url,
+                    redirectUrlStartsWith = energyDealStatus.redirectUrlStartsWith.orEmpty(),
+                ),
+            )
+        }
+    } catch (e: Exception) {
+        // Any failure in resolving the home or fetching the status is logged and swallowed, so the
+        // caller never sees it.
+        Timber.e(e, "Can't fetch energy deal status")
+    }
 }

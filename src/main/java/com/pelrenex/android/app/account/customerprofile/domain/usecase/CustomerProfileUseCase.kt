@@ -2,23 +2,24 @@ package com.pelrenex.android.app.account.customerprofile.domain.usecase
 
 import com.pelrenex.data.authentication.Authenticator
 import com.pelrenex.data.customer.CustomerRepository
+import com.pelrenex.models.CustomerProfile
 
 class CustomerProfileUseCase(
-    private val customerRepository: CustomerRepository,
+    val customerRepository: CustomerRepository,
     private val authenticator: Authenticator,
 ) {
     /**
      * Passes the repository result through unchanged; failures surface to the caller as a failed
      * Result.
      */
-    suspend fun canDeleteAccount(): Result<AccountDeletionModel> {
+    suspend fun canDeleteAccount(): Result<Boolean> {
         return customerRepository.getAccountDeletionStatus()
     }
 
     suspend fun updateSetting(
         key: String,
         value: Any,
-    ): Result<Unit> {
+    ): Result<CustomerProfile> {
         return customerRepository.updateSetting(key, value)
     }
 
