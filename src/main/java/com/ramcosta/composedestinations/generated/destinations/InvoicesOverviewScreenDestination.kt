@@ -19,7 +19,7 @@ public object InvoicesOverviewScreenDestination : BaseRoute(), DirectionDestinat
   override fun DestinationScope<Unit>.Content() {
     // The screen is given only the navigator; nothing is read from the back stack entry.
     InvoicesOverviewScreen(
-      navigator = destinationsNavigator,
+      navController = destinationsNavigator,
     )
   }
 
