@@ -38,6 +38,7 @@ import com.pelrenex.ui.components.ErrorStateData
 import com.pelrenex.ui.components.ErrorStateView
 import com.pelrenex.ui.components.LoadingScreen
 import com.pelrenex.ui.components.SheetHeader
+import com.pelrenex.ui.components.getString
 import com.pelrenex.ui.theme.AppTheme
 import com.pelrenex.ui.theme.LocalAppColors
 import com.pelrenex.utils.LocalDateTimeUtil

@@ -1,15 +1,15 @@
 package com.pelrenex.android.app.peakcontrol
 
-class PeakControlEvent {
-    class PeakControlScreenEvent {
-        data class ShowStatusMessage(val statusMessage: StatusMessageData)
+sealed interface PeakControlEvent {
+    sealed interface PeakControlScreenEvent : PeakControlEvent {
+        data class ShowStatusMessage(val statusMessage: StatusMessageData) : PeakControlScreenEvent
     }
 
     /**
      * Actions a user can trigger on the peak control screen; OpenUrl carries the target address as
      * given, unvalidated.
      */
-    interface PeakControlUserAction {
+    sealed interface PeakControlUserAction : PeakControlEvent {
         data class TogglePeakControl(val enabled: Boolean) : PeakControlUserAction
 
         data object IncreaseLimit : PeakControlUserAction

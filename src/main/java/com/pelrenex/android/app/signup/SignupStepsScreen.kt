@@ -90,7 +90,7 @@ fun SignupStepsContent(
                 DetailedSignupSteps(viewState.steps)
             }
 
-            is Error -> UnexpectedErrorScreen()
+            is Error -> UnexpectedErrorScreen(onRetry = null)
             // Loading is matched by equality rather than `is` because it is a singleton state with
             // no data.
             Loading -> LoadingScreen()

@@ -27,7 +27,7 @@ fun WalrusOnboardingScreen(
         model.markOnboardingShown()
     }
     // Colours the system bars to match the screen while it is shown.
-    SystemBarsColorSideEffect(color = AppTheme.colors.utilityColors.platypusSilent)
+    SystemBarsColorSideEffect(systemBarColor = AppTheme.colors.utilityColors.platypusSilent)
 
     WalrusOnboardingContent(
         onDismiss = {

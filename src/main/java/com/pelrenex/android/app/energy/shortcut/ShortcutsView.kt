@@ -52,6 +52,7 @@ import com.pelrenex.models.shortcut.ShortcutType
 import com.pelrenex.ui.theme.LocalAppColors
 import com.pelrenex.ui.theme.LocalAppTypographies
 import kotlinx.coroutines.delay
+import com.pelrenex.ui.components.getString
 
 @Suppress("LongMethod")
 @Composable

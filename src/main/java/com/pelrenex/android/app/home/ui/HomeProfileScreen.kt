@@ -65,6 +65,7 @@ import com.pelrenex.models.TimeOfDay
 import com.pelrenex.ui.components.CommonTopAppBar
 import com.pelrenex.ui.components.FancyLoader
 import com.pelrenex.ui.components.UnexpectedErrorScreen
+import com.pelrenex.ui.components.getString
 import com.pelrenex.ui.components.home.Apartment
 import com.pelrenex.ui.components.home.Cabin
 import com.pelrenex.ui.components.home.Castle

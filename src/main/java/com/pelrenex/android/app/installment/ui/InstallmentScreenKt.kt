@@ -37,6 +37,7 @@ import com.pelrenex.models.units.PelrenexUnit
 import com.pelrenex.ui.components.CommonTopAppBar
 import com.pelrenex.ui.components.LoadingScreen
 import com.pelrenex.ui.components.UnexpectedErrorScreen
+import com.pelrenex.ui.components.getString
 import com.pelrenex.ui.theme.LocalAppColors
 import com.pelrenex.utils.formatWith
 import com.pelrenex.utils.formatter.LocalNumberFormatter

@@ -57,6 +57,7 @@ import com.pelrenex.ui.components.SheetHeader
 import com.pelrenex.ui.components.SnackbarVisualsWithError
 import com.pelrenex.ui.components.TopBar
 import com.pelrenex.ui.components.WarningMessageCard
+import com.pelrenex.ui.components.getString
 import com.pelrenex.ui.compositionlocal.LocalLoading
 import com.pelrenex.ui.models.ViewData.RowItemViewData
 import com.pelrenex.ui.theme.LocalAppColors

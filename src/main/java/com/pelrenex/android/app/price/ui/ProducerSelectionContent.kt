@@ -24,6 +24,7 @@ import com.pelrenex.android.app.price.ui.model.ProducerSelectionViewState
 import com.pelrenex.android.app.price.ui.model.SelectableProducerViewData
 import com.pelrenex.android.app.price.ui.viewmodel.ProducerSelectionViewModel
 import com.pelrenex.ui.components.SheetHeader
+import com.pelrenex.ui.components.getString
 import com.pelrenex.ui.theme.AppTheme
 import com.pelrenex.ui.theme.PelrenexTheme
 

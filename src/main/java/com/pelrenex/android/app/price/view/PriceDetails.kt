@@ -21,6 +21,7 @@ import com.pelrenex.icons.tibbericons.ArticleCarousel
 import com.pelrenex.models.Resolution
 import com.pelrenex.models.units.Currency
 import com.pelrenex.ui.components.article.Article
+import com.pelrenex.ui.components.getString
 import com.pelrenex.ui.models.ViewData
 import com.pelrenex.utils.ui.StringWrapper
 

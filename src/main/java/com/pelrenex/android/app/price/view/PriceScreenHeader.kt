@@ -26,6 +26,7 @@ import com.pelrenex.graphs.data.GraphData
 import com.pelrenex.ui.components.TabData
 import com.pelrenex.ui.components.TabSelector
 import com.pelrenex.ui.components.TabSelectorMode
+import com.pelrenex.ui.components.getString
 import com.pelrenex.ui.theme.AppTheme
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter

@@ -104,7 +104,7 @@ fun SensorHistoryScreen(
         // The top bar is always shown, and only the content below it changes with the state.
         when (state) {
             is SensorHistoryViewState.Success -> SensorHistorySuccessContent(state)
-            is SensorHistoryViewState.Error -> UnexpectedErrorScreen()
+            is SensorHistoryViewState.Error -> UnexpectedErrorScreen(onRetry = null)
             is SensorHistoryViewState.Loading -> LoadingScreen()
         }
     }
@@ -120,7 +120,7 @@ fun SensorHistorySuccessContent(
     // An empty page list shows the error screen instead of the pager, because the pager and tab
     // row need at least one page.
     if (pages.isEmpty()) {
-        UnexpectedErrorScreen()
+        UnexpectedErrorScreen(onRetry = null)
     } else {
         Column(
             modifier = Modifier.fillMaxWidth(),

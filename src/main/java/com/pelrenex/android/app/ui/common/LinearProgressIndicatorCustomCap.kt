@@ -69,7 +69,7 @@ private fun drawLinearIndicator(
 @Preview
 @Composable
 private fun LinearProgressIndicatorCustomCapPreview() {
-    PelrenexTheme(isDarkTheme = isSystemInDarkTheme()) {
+    PelrenexTheme(darkTheme = isSystemInDarkTheme()) {
         LinearProgressIndicatorCustomCap(
             progress = 0.5f,
         )

@@ -34,6 +34,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.pelrenex.android.app.savings.ui.model.ResolutionTab
+import com.pelrenex.ui.components.getString
 import com.pelrenex.ui.components.placeholder.placeholder
 import com.pelrenex.ui.compositionlocal.LocalLoading
 import com.pelrenex.ui.theme.AppTheme

@@ -25,6 +25,7 @@ import com.pelrenex.graphs.data.GraphData
 import com.pelrenex.icons.tibbericons.stringResource
 import com.pelrenex.models.units.PelrenexUnit
 import com.pelrenex.ui.components.CommonTopAppBar
+import com.pelrenex.ui.components.getString
 import com.pelrenex.ui.theme.LocalAppColors
 import com.pelrenex.ui.theme.LocalAppTypographies
 import com.pelrenex.utils.LocalDateTimeUtil

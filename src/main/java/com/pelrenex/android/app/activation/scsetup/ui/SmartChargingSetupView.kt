@@ -40,6 +40,7 @@ import com.pelrenex.icons.tibbericons.SmartMeterAdd
 import com.pelrenex.icons.tibbericons.Zap
 import com.pelrenex.ui.components.DisplayButtonPrimary
 import com.pelrenex.ui.components.ExpandableListItem
+import com.pelrenex.ui.components.getString
 import com.pelrenex.ui.models.ViewData
 import com.pelrenex.ui.modifiers.accessibilityLabel
 import com.pelrenex.ui.theme.LocalAppColors

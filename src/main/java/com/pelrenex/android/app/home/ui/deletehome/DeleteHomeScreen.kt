@@ -41,6 +41,7 @@ import com.pelrenex.ui.components.EdgeToEdgeScaffold
 import com.pelrenex.ui.components.ErrorScreen
 import com.pelrenex.ui.components.LoadingScreen
 import com.pelrenex.ui.components.MessageAlertDialog
+import com.pelrenex.ui.components.getString
 import com.pelrenex.ui.models.ViewData.ButtonViewData
 import com.pelrenex.ui.text.TextWithMarkdown
 import com.pelrenex.ui.theme.LocalAppColors

@@ -31,6 +31,7 @@ import com.pelrenex.android.app.ui.common.graphs.models.SensorHistoryViewData
 import com.pelrenex.graphs.data.Entry
 import com.pelrenex.graphs.data.GraphData
 import com.pelrenex.ui.components.CommonTopAppBar
+import com.pelrenex.ui.components.getString
 import com.pelrenex.ui.theme.AppTheme
 import com.pelrenex.ui.theme.PelrenexTheme
 import com.pelrenex.utils.ui.StringWrapper
