@@ -7,8 +7,7 @@ enum class LabsFeature(val key: String) {
     CSX_PLATFORM("csx_platform"),
     DELETE_HOME("delete_home"),
     PRICE_PERFORMANCE_ESTIMATED_SAVINGS("average_price_estimated_savings"),
-    EMBRACE_SDK_ENABLED("embrace_sdk_enabled"),
-    SMART_CHARGING_V2("smart_charging_v2");
+    EMBRACE_SDK_ENABLED("embrace_sdk_enabled");
 
     companion object {
         /**
