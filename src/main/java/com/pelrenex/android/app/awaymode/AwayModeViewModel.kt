@@ -11,6 +11,8 @@ import com.pelrenex.data.awaymode.DefaultAwayModeRepository
 import com.pelrenex.utils.DateTimeUtil
 import com.pelrenex.utils.flow.retryExponentialBackoff
 import com.pelrenex.utils.isEnabled
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import java.time.OffsetDateTime
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -30,7 +32,8 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import timber.log.Timber
 
-class AwayModeViewModel(
+@HiltViewModel
+class AwayModeViewModel @Inject constructor(
     internal val awayModeRepository: DefaultAwayModeRepository,
     internal val homeUseCase: HomeUseCase,
     private val dateTimeUtil: DateTimeUtil,
@@ -115,9 +118,9 @@ class AwayModeViewModel(
                     AwayModeViewState.Success(
                         startDate = newStartDate,
                         endDate = newEndDate,
-                        activated = state.awayMode.isEnabled(dateTimeUtil),
+                        enabled = state.awayMode.isEnabled(dateTimeUtil),
                         edited = edited,
-                        actionState = savingState,
+                        saveSettingsState = savingState,
                         endAwayModeState = endingState,
                     )
                 }

@@ -69,8 +69,8 @@ fun PeakControlInfoBottomSheet() {
             // Fixed 245dp banner; ContentScale.Inside only shrinks the drawable, never enlarges
             // it, so it stays centred on the blue fill.
             PelrenexIllustration(
-                resId = R.drawable.ic_cut_bars,
-                true,
+                illustration = R.drawable.ic_cut_bars,
+                showGridBackground = true,
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(245.dp)

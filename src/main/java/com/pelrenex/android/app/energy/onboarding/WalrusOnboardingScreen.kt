@@ -42,10 +42,10 @@ private fun WalrusOnboardingContent(onDismiss: () -> Unit) {
     // pops this screen off the back stack.
     ModalOnboardingScreen(
         null,
-        imageId = R.drawable.walrus_onboarding,
+        imageRes = R.drawable.walrus_onboarding,
         title = StringWrapper(R.string.new_home_screen_intro_title),
         description = StringWrapper(R.string.new_home_screen_intro_description),
-        confirmButton = {
+        footer = {
             DisplayButtonPrimary(
                 text = stringResource(id = R.string.new_home_screen_intro_button),
                 onClick = onDismiss

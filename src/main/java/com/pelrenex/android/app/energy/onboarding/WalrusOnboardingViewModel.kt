@@ -3,8 +3,11 @@ package com.pelrenex.android.app.energy.onboarding
 import androidx.lifecycle.ViewModel
 import com.pelrenex.android.app.gizmos.analytics.HomeScreenAnalytics
 import com.pelrenex.data.walrus.WalrusOnboardingRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class WalrusOnboardingViewModel(
+@HiltViewModel
+class WalrusOnboardingViewModel @Inject constructor(
     private val walrusOnboardingRepository: WalrusOnboardingRepository,
 ) : ViewModel() {
 
