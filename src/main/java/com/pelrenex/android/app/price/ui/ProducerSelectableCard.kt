@@ -29,7 +29,7 @@ import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.foundation.Image
 import com.pelrenex.android.app.price.ui.model.SelectableProducerViewData
-import com.pelrenex.icons.tibbericons.check
+import com.pelrenex.icons.tibbericons.Check
 import com.pelrenex.ui.theme.LocalAppColors
 import com.pelrenex.ui.theme.LocalAppTypographies
 
@@ -156,7 +156,7 @@ fun SelectionActiveState() {
     // Background is applied before padding, so the brand circle fills the full 24 dp and the check
     // glyph sits inside at 16 dp.
     Icon(
-        imageVector = check,
+        imageVector = Check,
         contentDescription = "active selection",
         modifier = Modifier
             .size(24.dp)

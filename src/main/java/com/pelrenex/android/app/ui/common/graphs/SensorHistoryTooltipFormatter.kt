@@ -29,7 +29,7 @@ class SensorHistoryTooltipFormatter(
      * The background is white whatever the theme, so the two text colours passed in must read on
      * white.
      */
-    override val backgroundColor: Color
+    val backgroundColor: Color
         @Composable get() = Color.White
 
     override fun getTooltipContent(entry: Entry): @Composable (() -> Unit) =
