@@ -17,6 +17,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.pelrenex.android.R
@@ -27,7 +28,8 @@ import com.pelrenex.ui.components.VerticalScrollableContentWithHeaderAndFooter
 import com.pelrenex.ui.theme.AppTheme
 import com.pelrenex.ui.theme.PelrenexTheme
 
-@Destination(style = DestinationStyle.BottomSheet::class)
+// The bottom-sheet style is carried by BatteryChangeModeBottomSheetDestination.
+@Destination<RootGraph>
 @Composable
 fun BatteryChangeModeBottomSheet(
     currentOperationMode: BatteryCurrentOperationMode,

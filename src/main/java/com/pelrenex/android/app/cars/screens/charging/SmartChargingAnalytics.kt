@@ -15,4 +15,6 @@ fun ChargingOverviewBottomSheetContentType.toAnalyticsType(): String =
         ChargingOverviewBottomSheetContentType.ChargedCost -> "charged_cost"
         ChargingOverviewBottomSheetContentType.ChargedEnergy -> "charged_energy"
         is ChargingOverviewBottomSheetContentType.ChargingPeriod -> "charging_period"
+        // Loading is in the sealed interface as the tree has it; the analytics names lacked it.
+        ChargingOverviewBottomSheetContentType.Loading -> "loading"
     }
