@@ -48,7 +48,7 @@ class InstallmentGizmoViewModel(
                 ),
             )
         }
-        .map { data ->
+        .map<_, InstallmentGizmoViewState> { data ->
             InstallmentGizmoViewState.Success(
                 installmentAmount = data.amount,
                 currency = data.currency,

@@ -25,10 +25,10 @@ sealed interface PeakControlGizmoViewState {
                 LocalNumberFormatter.current.formatToAnnotatedString(
                     value = it,
                     unit = PelrenexUnit.KiloWatt,
-                    minDigits = 1,
-                    maxDigits = 1,
-                    textStyle = LocalAppTypographies.current.title3,
-                    unitTextStyle = LocalAppTypographies.current.headline,
+                    minDecimals = 1,
+                    maxDecimals = 1,
+                    minorUnitSpanStyle = LocalAppTypographies.current.title3,
+                    majorUnitSpanStyle = LocalAppTypographies.current.headline,
                 )
             }
         }

@@ -26,17 +26,17 @@ internal sealed interface SensorGizmoViewState {
         fun getFormattedValueWithUnit(): AnnotatedString {
             val typography = LocalAppTypographies.current
             return buildAnnotatedString {
-                withStyle(typography.title3.spanStyle) {
+                withStyle(typography.title3.toSpanStyle()) {
                     // The value is rounded to at most one fractional digit, so 21.46 shows as
                     // 21.5, and the separator follows the formatter's locale.
-                    append(LocalNumberFormatter.current.format(sensorValue, maximumFractionDigits = 1))
+                    append(LocalNumberFormatter.current.format(sensorValue, unit = null, maxDecimals = 1))
                 }
                 // With no unit, only the formatted number is shown.
                 if (sensorUnit != null) {
                     // Short units use the larger headline style
                     withStyle(
                         ((if (sensorUnit.length < 3) typography.headline else typography.utility4)
-                            ?: typography.utility4).spanStyle
+                            ?: typography.utility4).toSpanStyle()
                     ) {
                         // The space sits inside the unit span, so it takes the unit's style, not
                         // the value's.
