@@ -10,7 +10,7 @@ import com.pelrenex.android.app.gizmos.common.ErrorInfo
 import com.pelrenex.ui.theme.LocalAppTypographies
 import com.pelrenex.utils.formatter.LocalNumberFormatter
 
-internal sealed interface SensorGizmoViewState {
+sealed interface SensorGizmoViewState {
     data object Loading : SensorGizmoViewState
 
     data class Success(
