@@ -17,13 +17,16 @@ sealed class GridRewardState {
             NO_FLEX_VEHICLE_FULLY_CHARGED,
             REQUIRES_OPT_IN,
             PROCESSING_OPT_IN,
+            BATTERY_SMART_CONTROL_DISABLED,
+            FEATURE_UNAVAILABLE_WITH_PARTNER_DEAL,
         }
     }
 
     data class GridRewardDelivering(val reason: Reason) : GridRewardState() {
         enum class Reason {
             EXCESS,
-            SHORTAGE
+            SHORTAGE,
+            STANDBY,
         }
     }
 }

@@ -7,9 +7,9 @@ import java.util.ArrayList;
  * Onboarding wrapper; equality follows the step list in order.
  */
 public final class GridRewardsInfoOnboarding {
-    public final ArrayList steps;
+    public final ArrayList<GridRewardsInfoOnboardingStep> steps;
 
-    public GridRewardsInfoOnboarding(ArrayList steps) {
+    public GridRewardsInfoOnboarding(ArrayList<GridRewardsInfoOnboardingStep> steps) {
         this.steps = steps;
     }
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Tracks the error before emitting it so every shown error screen is recorded.
  */
-private suspend fun EnergyHistoryViewModel.emitHeaderViewStateError(
+internal suspend fun EnergyHistoryViewModel.emitHeaderViewStateError(
     flowCollector: FlowCollector<EnergyHistoryHeaderViewState>,
     throwable: Throwable,
 ) {

@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.energyhistory
 
+import com.pelrenex.ui.components.getString
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement

@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.energyhistory
 
+import com.pelrenex.ui.components.getString
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn

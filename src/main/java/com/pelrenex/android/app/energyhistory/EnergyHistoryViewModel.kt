@@ -55,10 +55,10 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 internal class EnergyHistoryViewModel @Inject constructor(
-    private val analysisRepository: DefaultAnalysisRepository,
-    private val energyHistoryMapper: EnergyHistoryMapper,
-    private val errorTracker: ViewModelErrorTracker,
-    private val dateTimeUtil: DateTimeUtil,
+    internal val analysisRepository: DefaultAnalysisRepository,
+    internal val energyHistoryMapper: EnergyHistoryMapper,
+    internal val errorTracker: ViewModelErrorTracker,
+    internal val dateTimeUtil: DateTimeUtil,
     private val linksHelper: OpenLinksHelper,
     savedStateHandle: SavedStateHandle,
     homeUseCase: HomeUseCase,
@@ -68,10 +68,10 @@ internal class EnergyHistoryViewModel @Inject constructor(
      * Destinations are one-off events and are not replayed, so a subscriber that starts later
      * misses earlier ones.
      */
-    private val _onDestinationWanted = MutableSharedFlow<Destination>()
+    internal val _onDestinationWanted = MutableSharedFlow<Destination>()
     override val onDestinationWanted: SharedFlow<Destination> = _onDestinationWanted.asSharedFlow()
 
-    private val navArgs = savedStateHandle.navArgs<EnergyHistoryNavArgs>()
+    internal val navArgs = savedStateHandle.navArgs<EnergyHistoryNavArgs>()
 
     /**
      * Selection that specifies which data should be displayed as the main ("anchor") page.
@@ -82,7 +82,7 @@ internal class EnergyHistoryViewModel @Inject constructor(
      * New values always need to be consistent with the previous ones, so most of the updates happen
      * via [MutableStateFlow.update] to apply them atomically.
      */
-    private val periodSelection: MutableStateFlow<EnergyHistoryPeriodSelection> = savedStateHandle.getMutableStateFlow(
+    internal val periodSelection: MutableStateFlow<EnergyHistoryPeriodSelection> = savedStateHandle.getMutableStateFlow(
         PERIOD_SELECTION_KEY,
         EnergyHistoryPeriodSelection(
             type = navArgs.type,
@@ -95,7 +95,7 @@ internal class EnergyHistoryViewModel @Inject constructor(
      * If null then no data has been loaded yet.
      * Otherwise, it contains the unit selected by the user: kWh or cost.
      */
-    private val unitSelection = savedStateHandle.getMutableStateFlow<EnergyHistoryUnitSelection?>(UNIT_SELECTION_KEY, null)
+    internal val unitSelection = savedStateHandle.getMutableStateFlow<EnergyHistoryUnitSelection?>(UNIT_SELECTION_KEY, null)
 
     /**
      * Only the changes to this counter matter, not its value. Each increment re-triggers both

@@ -21,8 +21,8 @@ class PricePerformanceCallbackAction(
                 // if the callback throws.
                 AnalyticsModule.analyticsDelegate.trackEvent(
                     TrackingEvent(
-                        eventName = "insights.empty_state.card_dismissed",
-                        eventProperties = mapOf(
+                        name = "insights.empty_state.card_dismissed",
+                        parameters = mapOf(
                             "empty_state_reason" to "no_inverter_connected"
                         )
                     )

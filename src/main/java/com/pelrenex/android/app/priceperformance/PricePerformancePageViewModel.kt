@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 class PricePerformancePageViewModel(
     private val pricePerformanceMapper: PricePerformanceMapper,
     private val pricePerformanceRepository: DefaultPricePerformanceRepository,
-    private val emptyStateUseCase: EmptyStateUseCase,
+    internal val emptyStateUseCase: EmptyStateUseCase,
     private val homeUseCase: HomeUseCase,
     private val gridRewardsRepository: DefaultGridRewardsRepository,
     private val errorTracker: ViewModelErrorTracker,

@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class PricePerformanceViewModel @Inject constructor(
     handle: SavedStateHandle,
-    private val linksHelper: OpenLinksHelper,
+    internal val linksHelper: OpenLinksHelper,
     private val dateTimeUtil: DateTimeUtil,
     private val pricePerformanceMapper: PricePerformanceMapper,
     private val pricePerformanceRepository: DefaultPricePerformanceRepository,
@@ -59,14 +59,14 @@ class PricePerformanceViewModel @Inject constructor(
         ESTIMATED_SAVINGS,
     }
 
-    private val _onDestinationWanted = MutableSharedFlow<OpenDestination>()
+    internal val _onDestinationWanted = MutableSharedFlow<OpenDestination>()
     override val onDestinationWanted: SharedFlow<OpenDestination> = _onDestinationWanted.asSharedFlow()
 
     /**
      * dateTimeFrom in these args is the optional date to open on, and resolution is the initial
      * period granularity.
      */
-    private val navArgs: PricePerformanceNavArgs = navArgs(PricePerformanceNavArgs::class.java, handle)
+    internal val navArgs: PricePerformanceNavArgs = navArgs(PricePerformanceNavArgs::class.java, handle)
     private val _viewState = MutableStateFlow<PricePerformanceState>(PricePerformanceState.Loading)
     val viewState: StateFlow<PricePerformanceState> = _viewState.asStateFlow()
 
@@ -104,7 +104,7 @@ class PricePerformanceViewModel @Inject constructor(
         initialValue = TooltipState(sequence = emptyList(), currentIndex = 0),
     )
 
-    private fun buildTooltipSequence(
+    internal fun buildTooltipSequence(
         hasSeenOriginalTooltips: Boolean,
         hasSeenEstimatedSavingsTooltip: Boolean,
         sections: Set<PricePerformanceTooltip>,

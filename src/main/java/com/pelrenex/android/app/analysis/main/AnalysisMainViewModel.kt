@@ -31,30 +31,30 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 internal class AnalysisMainViewModel(
-    private val analysisUseCase: AnalysisUseCase,
-    private val homeUseCase: HomeUseCase,
-    private val getMeterReadTypeUseCase: GetMeterReadTypeUseCase,
-    private val linksHelper: OpenLinksHelper,
-    private val emptyStateUseCase: EmptyStateUseCase,
-    private val pricePerformanceRepository: DefaultPricePerformanceRepository,
-    private val pricePerformanceMapper: PricePerformanceMapper,
-    private val numberFormatter: NumberFormatter,
-    private val viewModelErrorTracker: ViewModelErrorTracker,
+    internal val analysisUseCase: AnalysisUseCase,
+    internal val homeUseCase: HomeUseCase,
+    internal val getMeterReadTypeUseCase: GetMeterReadTypeUseCase,
+    internal val linksHelper: OpenLinksHelper,
+    internal val emptyStateUseCase: EmptyStateUseCase,
+    internal val pricePerformanceRepository: DefaultPricePerformanceRepository,
+    internal val pricePerformanceMapper: PricePerformanceMapper,
+    internal val numberFormatter: NumberFormatter,
+    internal val viewModelErrorTracker: ViewModelErrorTracker,
 ) : ViewModel(), Navigator {
 
-    private val _onDestinationWanted = MutableSharedFlow<NavigationEvent>()
+    internal val _onDestinationWanted = MutableSharedFlow<NavigationEvent>()
     override val onDestinationWanted: SharedFlow<NavigationEvent> = _onDestinationWanted
 
-    private val retryFlow = MutableSharedFlow<Unit>(replay = 0).also { flow ->
+    internal val retryFlow = MutableSharedFlow<Unit>(replay = 0).also { flow ->
         viewModelScope.launch { flow.emit(Unit) }
     }
 
-    private var meterType: MeterReadType = MeterReadType.Undefined
+    internal var meterType: MeterReadType = MeterReadType.Undefined
     /**
      * Page states are cached per home id and then per resolution. Repeated calls with the same
      * keys return the same MutableState.
      */
-    private val pages: MutableMap<String, MutableMap<Int, MutableState<AnalysisPageState>>> = mutableMapOf()
+    internal val pages: MutableMap<String, MutableMap<Int, MutableState<AnalysisPageState>>> = mutableMapOf()
 
     val viewState = channelFlow {
         // onStart makes the first load run as soon as collection begins, without waiting for a
@@ -96,7 +96,7 @@ internal class AnalysisMainViewModel(
         }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, AnalysisMainViewState.Loading)
 
-    private suspend fun fetchComparison(period: AnalysisPeriod, preLive: Boolean, forceRefresh: Boolean): Comparison? =
+    internal suspend fun fetchComparison(period: AnalysisPeriod, preLive: Boolean, forceRefresh: Boolean): Comparison? =
         runCatching {
             // This return null leaves fetchComparison itself, so an empty result gives null. Any
             // exception is turned into null by getOrNull.
@@ -110,7 +110,7 @@ internal class AnalysisMainViewModel(
             return comparisons.firstOrNull { it.from == period.from && it.to == period.to }
         }.getOrNull()
 
-    private suspend fun fetchConsumptionItem(
+    internal suspend fun fetchConsumptionItem(
         period: AnalysisPeriod,
         preLive: Boolean,
         forceRefresh: Boolean,
@@ -126,7 +126,7 @@ internal class AnalysisMainViewModel(
     /**
      * If the home lookup fails, the title falls back to an empty string instead of an error.
      */
-    private suspend fun getHomeTitle(homeId: String): String =
+    internal suspend fun getHomeTitle(homeId: String): String =
         runCatching { homeUseCase.getHome(homeId) }.fold(onSuccess = { it.title }, onFailure = { "" })
 
     // Combines all comparisons into a single one covering the whole period.

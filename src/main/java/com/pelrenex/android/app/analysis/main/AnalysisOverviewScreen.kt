@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.analysis.main
 
+import com.pelrenex.ui.components.getString
 import android.app.Activity
 import android.content.Context
 import android.net.Uri

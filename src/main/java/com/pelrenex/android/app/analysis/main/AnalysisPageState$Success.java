@@ -1,6 +1,5 @@
 package com.pelrenex.android.app.analysis.main;
 
-import coil3.request.SuccessResult$$ExternalSyntheticOutline0;
 
 import java.util.ArrayList;
 
@@ -29,6 +28,6 @@ public final class AnalysisPageState$Success implements AnalysisPageState {
     }
 
     public final String toString() {
-        return SuccessResult$$ExternalSyntheticOutline0.m("Success(items=", ")", this.items);
+        return "Success(items=" + this.items + ")";
     }
 }

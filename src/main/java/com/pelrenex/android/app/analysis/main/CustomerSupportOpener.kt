@@ -2,7 +2,7 @@ package com.pelrenex.android.app.analysis.main
 
 import com.pelrenex.android.app.main.navigation.MainDestinations
 
-class CustomerSupportOpener(
+internal class CustomerSupportOpener(
     private val model: AnalysisMainViewModel,
 ) {
     suspend operator fun invoke() {

@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.analysis.ui
 
+import com.pelrenex.ui.components.getString
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.expandVertically
 import androidx.compose.animation.fadeIn

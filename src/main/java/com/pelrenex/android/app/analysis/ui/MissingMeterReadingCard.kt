@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.analysis.ui
 
+import com.pelrenex.ui.components.getString
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.isSystemInDarkTheme

@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.analysis.ui
 
+import com.pelrenex.ui.components.getString
 import androidx.annotation.VisibleForTesting
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image

@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.energyhistory.graph
 
+import com.pelrenex.ui.components.getString
 import androidx.compose.runtime.Composable
 import com.pelrenex.android.app.energyhistory.model.EnergyHistoryBreakdownItemType
 import com.pelrenex.android.app.energyhistory.model.EnergyHistoryGraphItem

@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.energyhistory.graph
 
+import com.pelrenex.ui.components.getString
 import android.graphics.PorterDuff
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box

@@ -19,8 +19,8 @@ public final class EnergyHistoryGraphXAxisValueFormatter implements AxisValueFor
         EnergyHistoryGraphItem energyHistoryGraphItem = obj instanceof EnergyHistoryGraphItem
                 ? (EnergyHistoryGraphItem) obj : null;
         if (energyHistoryGraphItem != null) {
-            ZonedDateTime dateTime = energyHistoryGraphItem.dateTime;
-            Resolution resolution = energyHistoryGraphItem.resolution;
+            ZonedDateTime dateTime = energyHistoryGraphItem.getDateTime();
+            Resolution resolution = energyHistoryGraphItem.getResolution();
             DateTimeUtil dateTimeUtil = this.dateTimeUtil;
             // Label only every few points so the axis stays readable
             switch (resolution.ordinal()) {

@@ -9,7 +9,7 @@ import com.pelrenex.utils.DateTimeUtil
 import com.pelrenex.utils.ui.StringWrapper
 import com.pelrenex.utils.ui.wrap
 
-class EnergyHistoryMapper(private val dateTimeUtil: DateTimeUtil) {
+class EnergyHistoryMapper(internal val dateTimeUtil: DateTimeUtil) {
 
     fun mapToPages(scope: EnergyHistoryScope, resolution: Resolution): ArrayList<EnergyHistoryPage> {
         // One page per date between scope.from and scope.to at the given resolution; each page

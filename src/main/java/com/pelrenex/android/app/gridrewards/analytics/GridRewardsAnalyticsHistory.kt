@@ -14,9 +14,9 @@ object GridRewardsAnalytics {
          */
         fun logScreenOpened(resolution: GridRewardsHistoryResolution) {
             AnalyticsModule.analyticsDelegate.trackEvent(
-                event = TrackingEvent(
+                TrackingEvent(
                     name = "gridrewards_history_opened",
-                    properties = mapOf("resolution" to resolution.analyticsEventValue)
+                    parameters = mapOf("resolution" to resolution.analyticsEventValue)
                 )
             )
         }
@@ -26,18 +26,18 @@ object GridRewardsAnalytics {
          */
         fun logSwipePeriod(resolution: GridRewardsHistoryResolution, period: Int) {
             AnalyticsModule.analyticsDelegate.trackEvent(
-                event = TrackingEvent(
+                TrackingEvent(
                     name = "swipe_period",
-                    properties = mapOf("screen_name" to SCREEN_NAME, "resolution" to resolution.analyticsEventValue, "period" to period)
+                    parameters = mapOf("screen_name" to SCREEN_NAME, "resolution" to resolution.analyticsEventValue, "period" to period)
                 )
             )
         }
 
         fun logChangeResolution(resolution: GridRewardsHistoryResolution) {
             AnalyticsModule.analyticsDelegate.trackEvent(
-                event = TrackingEvent(
+                TrackingEvent(
                     name = "change_resolution",
-                    properties = mapOf("screen_name" to SCREEN_NAME, "resolution" to resolution.analyticsEventValue)
+                    parameters = mapOf("screen_name" to SCREEN_NAME, "resolution" to resolution.analyticsEventValue)
                 )
             )
         }

@@ -46,9 +46,9 @@ class GridRewardsEarningsGizmoViewModel(
         .map {
             // The cast widens the flow's type so Loading and Error can be emitted downstream.
             GridRewardsEarningsGizmoViewState.Success(
-                statusData = mapper.toGridRewardsStatusData(it.state),
-                rewardCurrentMonth = it.rewardCurrentMonth.roundToInt(),
-                rewardCurrency = Currency.fromString(it.rewardCurrency)
+                gridRewardsStateData = mapper.toGridRewardsStatusData(it.state),
+                reward = it.rewardCurrentMonth.roundToInt(),
+                currency = Currency.fromString(it.rewardCurrency)
             ) as GridRewardsEarningsGizmoViewState
         }
         .retryExponentialBackoff(3)

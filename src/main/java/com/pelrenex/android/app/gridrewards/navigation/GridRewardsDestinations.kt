@@ -7,6 +7,7 @@ import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.models.DeviceId
 import com.pelrenex.models.gridrewards.GridRewardDeviceType
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 sealed interface GridRewardsDestinations : Destination {
     @Parcelize
@@ -46,7 +47,7 @@ sealed interface GridRewardsDestinations : Destination {
 
     @Parcelize
     data class Battery(
-        val batteryId: DeviceId,
+        val batteryId: @RawValue DeviceId,
     ) : GridRewardsDestinations
 
     @Parcelize

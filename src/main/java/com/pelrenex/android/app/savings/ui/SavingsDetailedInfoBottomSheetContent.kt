@@ -37,7 +37,7 @@ fun SavingsDetailedInfoBottomSheetContent(closeEvent: () -> Unit) {
         // the questions are scrolled.
         SheetHeader(
             title = stringResource(id = R.string.savings_questions_page_title),
-            onCloseClick = closeEvent,
+            onClose = closeEvent,
         )
 
         // weight(1f, false) lets this column shrink to the space left under the header without

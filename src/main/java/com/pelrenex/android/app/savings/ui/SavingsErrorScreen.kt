@@ -13,9 +13,9 @@ fun SavingsErrorScreen(buttonEvent: () -> Unit) {
     // Reuses the consumption error strings rather than savings-specific ones.
     ErrorScreen(
         backgroundColor = AppTheme.colors.surface,
-        label = stringResource(id = R.string.consumption_label_error_title),
+        title = stringResource(id = R.string.consumption_label_error_title),
         description = stringResource(id = R.string.consumption_label_error_description),
-        retryButtonLabel = stringResource(id = R.string.consumption_action_retry).capitalize(Locale.current),
-        event = { buttonEvent() },
+        buttonText = stringResource(id = R.string.consumption_action_retry).capitalize(Locale.current),
+        onButtonClick = { buttonEvent() },
     )
 }

@@ -19,6 +19,6 @@ fun SavingsTab(
 ) {
     // With empty data no tab row is drawn at all.
     if (viewData.isNotEmpty()) {
-        CustomTabRow(state = pagerState, tabs = viewData.map { it.title }, coroutineScope = coroutineScope)
+        CustomTabRow(pagerState = pagerState, tabsTitles = viewData.map { it.title }, scope = coroutineScope)
     }
 }

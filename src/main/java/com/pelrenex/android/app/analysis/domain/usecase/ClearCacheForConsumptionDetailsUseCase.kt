@@ -10,6 +10,6 @@ class ClearCacheForConsumptionDetailsUseCase(
     operator fun invoke() {
         // Only the current home's cache is cleared; cached details of other homes stay as they
         // are.
-        consumptionDetailContract.clearCache(homeRepository.getCurrentHomeId())
+        consumptionDetailContract.clearCache(homeRepository.getCurrentHomeId()!!)
     }
 }

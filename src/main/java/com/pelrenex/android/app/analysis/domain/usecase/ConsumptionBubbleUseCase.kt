@@ -12,7 +12,7 @@ class ConsumptionBubbleUseCase(
         // Failures, including from looking up the current home id, come back as a failed Result
         // rather than being thrown to the caller.
         return runCatching {
-            val homeId = homeRepository.getCurrentHomeId()
+            val homeId = homeRepository.getCurrentHomeId()!!
 
             consumptionBubbleProvider.getConsumptionBubble(homeId)
         }

@@ -16,6 +16,6 @@ class GetConsumptionDetailPeriodUseCase(
         useDemoData : Boolean,
         dataSource: DataSourceType
     ) = consumptionDetailContract.getConsumptionPeriod(
-        homeRepository.activeHomeId, useDemoData = useDemoData, dataSource)
+        homeRepository.getCurrentHomeId()!!, useDemoData = useDemoData, dataSource)
 
 }

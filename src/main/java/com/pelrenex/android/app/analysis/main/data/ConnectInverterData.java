@@ -1,7 +1,5 @@
 package com.pelrenex.android.app.analysis.main.data;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-
 import com.pelrenex.models.CallToAction;
 
 /**
@@ -31,7 +29,8 @@ public final class ConnectInverterData implements AnalysisOverviewItem {
     public final int hashCode() {
         // Hash chains id, then name, then the constant false demo flag, each step multiplied by
         // 31, so it stays consistent with equals.
-        return Scale$$ExternalSyntheticOutline0.m(Scale$$ExternalSyntheticOutline0.m(this.id.hashCode() * 31, 31, this.name), 31, false);
+        int result = this.id.hashCode() * 31 + this.name.hashCode();
+        return result * 31 + Boolean.hashCode(false);
     }
 
     public final boolean isDemoData() {

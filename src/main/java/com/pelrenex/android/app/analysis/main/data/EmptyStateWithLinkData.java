@@ -1,8 +1,6 @@
 package com.pelrenex.android.app.analysis.main.data;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
-import com.skydoves.balloon.Balloon$Builder$$ExternalSyntheticOutline0;
 import com.pelrenex.models.CallToAction;
 import com.pelrenex.utils.ui.StringResource;
 
@@ -45,7 +43,12 @@ public final class EmptyStateWithLinkData implements AnalysisOverviewItem {
         // Hash folds title, subTitle, buttonText, link and payload in that order with a factor of
         // 31 at each step, then the constant false flag. Changing the field order changes the hash
         // value but not equality.
-        return Scale$$ExternalSyntheticOutline0.m(Scale$$ExternalSyntheticOutline0.m(Balloon$Builder$$ExternalSyntheticOutline0.m(this.link, Balloon$Builder$$ExternalSyntheticOutline0.m(this.buttonText, Balloon$Builder$$ExternalSyntheticOutline0.m(this.subTitle, this.title.hashCode() * 31, 31), 31), 31), 31, this.emptyStateReasonPayload), 31, false);
+        int result = this.title.hashCode();
+        result = result * 31 + this.subTitle.hashCode();
+        result = result * 31 + this.buttonText.hashCode();
+        result = result * 31 + this.link.hashCode();
+        result = result * 31 + this.emptyStateReasonPayload.hashCode();
+        return result * 31 + Boolean.hashCode(false);
     }
 
     public final boolean isDemoData() {

@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.analysis.ui.emptyState
 
+import com.pelrenex.ui.components.getString
 import androidx.compose.foundation.background
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.Image
@@ -152,7 +153,7 @@ private fun ConnectInverterCardButton(
 @Composable
 fun ConnectInverterCardPreview() {
     PelrenexTheme(
-        isDarkTheme = isSystemInDarkTheme(),
+        darkTheme = isSystemInDarkTheme(),
     ) {
         ConnectInverterCard(
             cardBody = "Get solar power ups for personalized energy insights",

@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.analysis.ui.pulse
 
+import com.pelrenex.ui.components.getString
 import androidx.compose.foundation.background
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement

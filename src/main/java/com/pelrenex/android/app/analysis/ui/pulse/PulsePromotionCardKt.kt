@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.analysis.ui.pulse
 
+import com.pelrenex.ui.components.getString
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background

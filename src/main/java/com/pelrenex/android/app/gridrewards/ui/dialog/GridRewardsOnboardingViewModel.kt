@@ -55,7 +55,7 @@ class GridRewardsOnboardingViewModel(
         try {
             // Cached data is preferred for the onboarding content
             val gridRewardsInfo = gridRewardsRepository.gridRewardsInfoFetcher.fetchDataFrom(
-                homeUseCase.getCurrentHomeId(),
+                homeUseCase.getCurrentHomeId()!!,
                 DataSourceType.CACHE,
             ) as GridRewardsInfo
             // Each step is copied field by field, keeping the order the steps arrive in.

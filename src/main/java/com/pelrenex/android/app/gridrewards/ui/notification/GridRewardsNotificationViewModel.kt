@@ -56,7 +56,7 @@ class GridRewardsNotificationViewModel(
             .launchIn(viewModelScope)
     }
 
-    private fun hideNotification() {
+    internal fun hideNotification() {
         // The emit runs in its own coroutine because this is called from a non-suspending
         // function.
         viewModelScope.launch {

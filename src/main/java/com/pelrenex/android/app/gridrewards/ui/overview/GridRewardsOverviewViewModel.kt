@@ -71,17 +71,17 @@ import com.pelrenex.models.DeviceId
 
 @Suppress("LongParameterList", "TooManyFunctions", "LargeClass", "CyclomaticComplexMethod")
 class GridRewardsOverviewViewModel(
-    private val gridRewardsRepository: DefaultGridRewardsRepository,
+    internal val gridRewardsRepository: DefaultGridRewardsRepository,
     private val homeUseCase: HomeUseCase,
-    private val mapper: GridRewardsViewDataMapper,
-    private val inviteRepository: DefaultInviteRepository,
+    internal val mapper: GridRewardsViewDataMapper,
+    internal val inviteRepository: DefaultInviteRepository,
     private val bonusUseCase: BonusUseCase,
     private val numberFormatter: NumberFormatter,
-    private val viewModelErrorTracker: ViewModelErrorTracker,
-    private val linksHelper: OpenLinksHelper,
+    internal val viewModelErrorTracker: ViewModelErrorTracker,
+    internal val linksHelper: OpenLinksHelper,
 ) : ViewModel(), Navigator {
 
-    private val _onDestinationWanted = MutableSharedFlow<Destination>()
+    internal val _onDestinationWanted = MutableSharedFlow<Destination>()
 
     override val onDestinationWanted: SharedFlow<Destination> = _onDestinationWanted
 
@@ -89,14 +89,14 @@ class GridRewardsOverviewViewModel(
      * A missing home id becomes an empty string, so the repository lookups below still run rather
      * than the flow stopping on null.
      */
-    private val homeId = homeUseCase.homeId.map { it.orEmpty() }
+    internal val homeId = homeUseCase.homeId.map { it.orEmpty() }
 
     val tooltipStep = MutableStateFlow(0)
 
     /**
      * With no replay, a retry emitted while nothing is collecting is lost.
      */
-    private val retryFlow = MutableSharedFlow<Unit>(replay = 0)
+    internal val retryFlow = MutableSharedFlow<Unit>(replay = 0)
 
     /**
      * Errors from the home flow are retried with backoff and then fall back to false, which treats
@@ -216,7 +216,7 @@ class GridRewardsOverviewViewModel(
         }
     }
 
-    private suspend fun convertToGridRewardsOverviewState(data: GridRewardsFlowData): GridRewardsOverviewState {
+    internal suspend fun convertToGridRewardsOverviewState(data: GridRewardsFlowData): GridRewardsOverviewState {
         val gridReward = data.gridReward
         val tooltipState = data.tooltipState
         val showOptIn = data.showOptIn
@@ -376,7 +376,7 @@ class GridRewardsOverviewViewModel(
         )
     }
 
-    private fun onDestinationWanted(destination: Destination) {
+    internal fun onDestinationWanted(destination: Destination) {
         // Emission suspends until collectors take the destination, so it is launched rather than
         // run inline.
         viewModelScope.launch { _onDestinationWanted.emit(destination) }

@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.gridrewards.ui.overview
 
+import com.pelrenex.ui.components.getString
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.animateContentSize
 import androidx.compose.animation.core.tween

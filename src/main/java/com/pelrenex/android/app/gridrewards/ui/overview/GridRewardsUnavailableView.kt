@@ -448,7 +448,7 @@ private fun DeviceTypesSection(
  * for emptiness.
  */
 @Composable
-private fun FAQSection(
+internal fun FAQSection(
     faqList: List<FAQItem>,
     onFAQOpenClick: (questionPosition: Int) -> Unit,
 ) {

@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.gridrewards.ui.overview
 
+import com.pelrenex.ui.components.getString
 import android.content.res.Configuration
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background

@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.gridrewards.ui.overview
 
+import com.pelrenex.ui.components.getString
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateFloat

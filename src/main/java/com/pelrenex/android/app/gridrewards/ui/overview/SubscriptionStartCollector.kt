@@ -16,7 +16,7 @@ internal class SubscriptionStartCollector(
             AnalyticsModule.analyticsDelegate.service.trackEvent(
                 TrackingEvent(
                     "gridrewards_subscription_started",
-                    eventProperties = status.analyticsEventParameters,
+                    parameters = status.analyticsEventParameters,
                 ),
             )
         }

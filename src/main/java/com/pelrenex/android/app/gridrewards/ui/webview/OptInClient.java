@@ -3,18 +3,16 @@ package com.pelrenex.android.app.gridrewards.ui.webview;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.webkit.CookieManager;
+import android.webkit.ValueCallback;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import androidx.webkit.WebViewClientCompat;
 
-import com.pelrenex.android.app.pairing.oauth.PairClient$$ExternalSyntheticLambda0;
-
 import io.embrace.android.embracesdk.internal.instrumentation.bytecode.WebViewClientBytecodeEntrypoint;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
-import kotlin.text.StringsKt__StringsJVMKt;
 
 import timber.log.Timber;
 
@@ -39,11 +37,16 @@ public final class OptInClient extends WebViewClientCompat {
   public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
     String urlString = request.getUrl().toString();
     // Prefix match is case-sensitive, so the redirect URL must start with exactly this text.
-    if (StringsKt__StringsJVMKt.startsWith(urlString, this.redirectUrlStartsWith, false)) {
+    if (StringsKt.startsWith(urlString, this.redirectUrlStartsWith, false)) {
       Timber.Forest.d("Intercepting url loading to %s", new Object[] { urlString });
       // Cookies and cache are cleared before the result is reported, so a later opt-in session in
       // a web view starts without the previous session's state.
-      CookieManager.getInstance().removeAllCookies(new PairClient$$ExternalSyntheticLambda0(1));
+      CookieManager.getInstance().removeAllCookies(new ValueCallback<Boolean>() {
+        @Override
+        public void onReceiveValue(Boolean result) {
+          Timber.Forest.d("All cookies removed with result: " + result);
+        }
+      });
       view.clearCache(true);
       // A missing or unparseable "opted-in" parameter counts as false, so the callback always
       // receives a non-null value.

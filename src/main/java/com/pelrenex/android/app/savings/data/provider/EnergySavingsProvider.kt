@@ -56,8 +56,8 @@ class EnergySavingsProvider(
         // failed Result instead of being thrown to the caller.
         return runCatching {
             dataFetcherScope.fetchDataFrom(
-                dataSource = dataSourceType,
-                parameters = Pair(homeId, useDemoData)
+                key = Pair(homeId, useDemoData),
+                sourceType = dataSourceType,
             )
         }
     }
@@ -74,8 +74,8 @@ class EnergySavingsProvider(
         // generated API enum.
         return runCatching {
             dataFetcherSavingsDetails.fetchDataFrom(
-                dataSource = dataSourceType,
-                parameters = EnergySavingsDetailRequest(
+                sourceType = dataSourceType,
+                key = EnergySavingsDetailRequest(
                     homeId = homeId,
                     from = from,
                     to = to,

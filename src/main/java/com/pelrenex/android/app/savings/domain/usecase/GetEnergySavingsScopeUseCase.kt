@@ -16,7 +16,7 @@ class GetEnergySavingsScopeUseCase(
         useDemoData: Boolean,
         dataSourceType: DataSourceType = DataSourceType.CACHE
     ): Result<AnalysisScope> {
-        val homeId = homeRepository.getCurrentHomeId()
+        val homeId = homeRepository.getCurrentHomeId()!!
 
         return energySavingsContract.getScopes(
             homeId,

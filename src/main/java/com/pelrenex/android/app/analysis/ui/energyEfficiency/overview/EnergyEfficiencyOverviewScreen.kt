@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.analysis.ui.energyEfficiency.overview
 
+import com.pelrenex.ui.components.getString
 import android.annotation.SuppressLint
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -92,7 +93,7 @@ public fun EnergyEfficiencyOverviewScreen(
 }
 
 @Composable
-private fun EfficiencyScoreGraphItem(
+internal fun EfficiencyScoreGraphItem(
     score: Int,
     classLabel: String,
     energyClassList: List<EnergyClass>,
@@ -154,7 +155,7 @@ private fun EfficiencyScoreGraphItem(
 }
 
 @Composable
-private fun TrendView(currentTrend: EnergyEfficiencyTrend, onHowDoesThisWorkClicked: () -> Unit) {
+internal fun TrendView(currentTrend: EnergyEfficiencyTrend, onHowDoesThisWorkClicked: () -> Unit) {
     Column {
         Text(
             modifier = Modifier.fillMaxWidth(),
@@ -181,7 +182,7 @@ private fun TrendView(currentTrend: EnergyEfficiencyTrend, onHowDoesThisWorkClic
 }
 
 @Composable
-private fun EnergyEfficiencyInfoView(consumptionInfo: EnergyEfficiencyInfo) {
+internal fun EnergyEfficiencyInfoView(consumptionInfo: EnergyEfficiencyInfo) {
     Row(
         modifier = Modifier.padding(12.dp),
         horizontalArrangement = Arrangement.Start,
@@ -269,7 +270,7 @@ public fun EnergyEfficiencyOverviewContent(
  * caller places this in.
  */
 @Composable
-private fun EnergyClassDistributionGraphItem(success: Success) {
+internal fun EnergyClassDistributionGraphItem(success: Success) {
     Text(
         modifier = Modifier.padding(horizontal = 20.dp, vertical = 8.dp),
         text = "Distribution of classes",
@@ -293,7 +294,7 @@ private fun EnergyClassDistributionGraphItem(success: Success) {
 public fun EfficiencyScoreContentPreview() {
     // Follows the system dark setting, so the preview renders in whichever theme the preview
     // environment reports.
-    PelrenexTheme(isDarkTheme = isSystemInDarkTheme()) {
+    PelrenexTheme(darkTheme = isSystemInDarkTheme()) {
         EnergyEfficiencyOverviewContent(
             state = EnergyEfficiencyOverviewStateExamples.success(),
             onHowDoesThisWorkClicked = {},
@@ -305,7 +306,7 @@ public fun EfficiencyScoreContentPreview() {
 @Composable
 @Preview
 public fun EfficiencyScorePreview() {
-    PelrenexTheme(isDarkTheme = isSystemInDarkTheme()) {
+    PelrenexTheme(darkTheme = isSystemInDarkTheme()) {
         // Uses a stub model and an empty navigator so the full screen can render in preview
         // without Hilt or real navigation.
         EnergyEfficiencyOverviewScreen(

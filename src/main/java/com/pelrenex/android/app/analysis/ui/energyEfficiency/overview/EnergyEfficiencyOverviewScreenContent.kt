@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.analysis.ui.energyEfficiency.overview
 
+import com.pelrenex.ui.components.getString
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize

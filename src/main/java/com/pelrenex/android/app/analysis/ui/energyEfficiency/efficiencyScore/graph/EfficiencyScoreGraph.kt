@@ -447,7 +447,7 @@ private fun getContentInsetHorizontal(
 }
 
 // Maps the touch position onto a range that reaches 64dp beyond both edges of the pointer area.
-private fun PointerInputScope.getTouchX(x: Float): Float {
+internal fun PointerInputScope.getTouchX(x: Float): Float {
     val edgeExtension = 64.dp
     return MathUtil.map(
         x,
@@ -461,7 +461,7 @@ private fun PointerInputScope.getTouchX(x: Float): Float {
 /**
  * Picks the entry closest to the mapped touch position across the full pointer width.
  */
-private fun PointerInputScope.getClosestEntry(graphEntryData: GraphEntryData, touchX: Float): Entry =
+internal fun PointerInputScope.getClosestEntry(graphEntryData: GraphEntryData, touchX: Float): Entry =
     graphEntryData.getClosestEntry(
         touchX,
         size.width.toFloat(),
@@ -471,7 +471,7 @@ private fun performHapticFeedback(view: View) {
     view.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK)
 }
 
-private fun PointerInputScope.getTooltipOffset(
+internal fun PointerInputScope.getTooltipOffset(
     graphEntryData: GraphEntryData,
     closestEntry: Entry,
     contentInsetHorizontal: Dp,
