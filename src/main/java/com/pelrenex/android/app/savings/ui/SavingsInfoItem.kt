@@ -46,8 +46,8 @@ fun SavingsInfoItem(
         // after the caller's modifier, so both children show it together.
         ImageFromIcon(
             IconWrapper(
-                drawableRes = R.drawable.ic_info,
-                tint = AppTheme.colors.primary
+                iconDrawable = R.drawable.ic_info,
+                iconTint = AppTheme.colors.primary
             ),
             modifier = modifier
                 .size(24.dp)

@@ -1,5 +1,7 @@
 package com.pelrenex.android.app.gridrewards.ui.dialog
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
@@ -17,7 +19,8 @@ import timber.log.Timber
 /**
  * Holds the onboarding steps for the grid rewards dialog as a state flow.
  */
-class GridRewardsOnboardingViewModel(
+@HiltViewModel
+class GridRewardsOnboardingViewModel @Inject constructor(
     private val errorTracker: ViewModelErrorTracker,
     private val mapper: GridRewardsViewDataMapper,
     private val homeUseCase: HomeUseCase,

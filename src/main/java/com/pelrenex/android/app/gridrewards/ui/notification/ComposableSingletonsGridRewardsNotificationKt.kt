@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
 internal val gridRewardsNotificationPreviewContent: @Composable () -> Unit = {
   GridRewardsNotification(
     onClick = {},
-    onDismiss = {},
+    onAction = {},
   )
 }

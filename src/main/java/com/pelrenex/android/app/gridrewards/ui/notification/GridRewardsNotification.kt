@@ -35,7 +35,9 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.pelrenex.android.R
-import com.pelrenex.icons.tibbericons.x
+import com.pelrenex.android.app.AnalyticsModule
+import com.pelrenex.android.app.analytics.TrackingEvent
+import com.pelrenex.icons.tibbericons.X
 import com.pelrenex.ui.components.ActionButton
 import com.pelrenex.ui.theme.AppTheme
 
@@ -116,16 +118,20 @@ fun GridRewardsNotification(
         // handler.
         ActionButton(
             onClick = onAction,
-            painterRes = x,
             modifier = Modifier.align(Alignment.CenterVertically),
-            fillColor = AppTheme.colors.onBackgroundOption2.copy(alpha = 0.5f),
+            backgroundColor = AppTheme.colors.onBackgroundOption2.copy(alpha = 0.5f),
             iconColor = AppTheme.colors.aboveSurfaceOption2,
+            enabled = true,
+            imageVector = X,
+            imageRes = null,
+            contentDescription = null,
         )
     }
 }
 
 @Composable
 fun GridRewardsNotificationView(
+    bottomOffsetExceptInsets: Dp = 80.dp,
     model: GridRewardsNotificationViewModel = hiltViewModel(),
     onClick: () -> Unit,
 ) {
@@ -141,20 +147,22 @@ fun GridRewardsNotificationView(
         val showNotification by model.showNotification.collectAsStateWithLifecycle(false)
         // Keyed on Unit, this runs once when the view enters composition, not on every
         // recomposition.
-        LaunchedEffect(Unit) { model.gridRewardsNotificationViewEffect() }
-        val context = LocalContext.current
+        LaunchedEffect(Unit) { model.launchHomeFlow() }
         // The slide offset equals the 80.dp bottom padding below, so the card enters from and
         // leaves toward the area under its resting place rather than the screen edge.
         AnimatedGridRewardsNotification(
             visible = showNotification,
-            offset = 80.dp,
+            offset = bottomOffsetExceptInsets,
             modifier = Modifier
                 .wrapContentHeight()
                 .align(Alignment.BottomCenter)
                 .navigationBarsPadding()
-                .padding(bottom = 80.dp),
-            onClick = { gridRewardsNotificationClick(onClick, context, model) },
-            onAction = model::dismissNotification,
+                .padding(bottom = bottomOffsetExceptInsets),
+            onClick = {
+                AnalyticsModule.analyticsDelegate.trackEvent(TrackingEvent(name = "gridrewards_notification_opened"))
+                onClick()
+            },
+            onAction = model::hideNotification,
         )
     }
 }

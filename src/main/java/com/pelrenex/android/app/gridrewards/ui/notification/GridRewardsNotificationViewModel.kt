@@ -1,5 +1,7 @@
 package com.pelrenex.android.app.gridrewards.ui.notification
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.apollographql.apollo.exception.ApolloNetworkException
@@ -11,13 +13,15 @@ import java.io.IOException
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class GridRewardsNotificationViewModel(
+@HiltViewModel
+class GridRewardsNotificationViewModel @Inject constructor(
     val gridRewardsRepository: DefaultGridRewardsRepository,
     val homeUseCase: HomeUseCase,
     val connectivityRepository: DefaultNetworkConnectivityRepository,
@@ -31,14 +35,14 @@ class GridRewardsNotificationViewModel(
     fun launchHomeFlow() {
         // Only true values pass, so losing connectivity never cancels the current collection; it
         // continues until the next reconnect.
-        connectivityRepository.networkAvailable
+        connectivityRepository.isNetworkConnectedFlow
             .filter { it }
             .flatMapLatest {
                 // Each new true connectivity value cancels the previous home collection and starts
                 // a fresh one, so a reconnect restarts the retry sequence.
-                homeUseCase.currentHomeFlow
+                homeUseCase.currentHomeFlow.filterNotNull()
                     // Network failures are not retried
-                    .retryExponentialBackoff(shouldRetry = { cause ->
+                    .retryExponentialBackoff(predicate = { cause ->
                         !(cause is IOException || cause is ApolloNetworkException)
                     })
                     .catch { e ->

@@ -19,7 +19,7 @@ private fun EfficiencyInfoItem(
     item: LazyItemScope,
 ) {
     with(item) {
-        EnergyEfficiencyInfoView(data = state.efficiencyInfo)
+        EnergyEfficiencyInfoView(consumptionInfo = state.efficiencyInfo)
         // 30dp, the largest gap here, leaves room after the last content row.
         Spacer(modifier = Modifier.height(30.dp))
     }
