@@ -1,16 +1,18 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.SetChargerSettingsMutation_ResponseAdapter
-import com.apollographql.apollo.adapter.SetChargerSettingsMutation_VariablesAdapter
 import com.apollographql.apollo.fragment.EvChargerItem
-import com.apollographql.apollo.selections.SetChargerSettingsMutationSelections
 import com.apollographql.apollo.type.SettingsItemInput
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.type.adapter.GizmoInput_InputAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
 
 /**
  * Equality and hashing cover all three variables, so two mutations with identical ids and settings
@@ -32,10 +34,15 @@ class SetChargerSettingsMutation(
   override fun id(): String = "3d1e31a3cac7c4e91f94a18d5c5b1de931ab5d46c4d2a827adc816d034d17609"
 
   override fun serializeVariables(writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters) {
+      customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     // Writes homeId, chargerId and settings in the JSON form that matches the variable
     // declarations in the document.
-    SetChargerSettingsMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    writer.name("homeId")
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    writer.name("chargerId")
+    StringAdapter.toJson(writer, customScalarAdapters, chargerId)
+    writer.name("settings")
+    GizmoInput_InputAdapter.settingsItemInputAdapter.obj().list().toJson(writer, customScalarAdapters, settings)
   }
 
   override fun adapter(): Adapter<SetChargerSettingsMutation.Data> =
@@ -48,8 +55,8 @@ class SetChargerSettingsMutation(
   override fun rootField(): CompiledField {
     val builder = CompiledField.Builder(
       name = "data",
-      type = com.apollographql.apollo.type.Mutation.type
-    ).selections(SetChargerSettingsMutationSelections.__root)
+      type = ObjectType.Builder("Mutation").build()
+    )
     return builder.build()
   }
 

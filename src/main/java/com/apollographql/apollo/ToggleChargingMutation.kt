@@ -1,15 +1,16 @@
 package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.ToggleChargingMutation_ResponseAdapter.Data as ToggleChargingMutationResponseData
-import com.apollographql.apollo.adapter.ToggleChargingMutation_VariablesAdapter
 import com.apollographql.apollo.fragment.EvChargerItem
-import com.apollographql.apollo.selections.ToggleChargingMutationSelections
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Apollo mutation that sets one EV charger's charging state under a home. Instances with equal
@@ -31,10 +32,15 @@ class ToggleChargingMutation(
 
   override fun name(): String = "ToggleCharging"
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     // Writes homeId, chargerId and shouldCharge as the $-variables that the document declares as
     // non-null.
-    ToggleChargingMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    writer.name("homeId")
+    StringAdapter.toJson(writer, customScalarAdapters, homeId)
+    writer.name("chargerId")
+    StringAdapter.toJson(writer, customScalarAdapters, chargerId)
+    writer.name("shouldCharge")
+    BooleanAdapter.toJson(writer, customScalarAdapters, shouldCharge)
   }
 
   /**
@@ -47,7 +53,7 @@ class ToggleChargingMutation(
    * The root selection set that cache normalization walks, starting at the mutation's "data"
    * object.
    */
-  override fun rootField(): CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", com.apollographql.apollo.type.Mutation.type).selections(ToggleChargingMutationSelections.__root).build()
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Mutation").build()).build()
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -23,7 +23,7 @@ public abstract class PairDeviceWithTypeMutation_ResponseAdapter$OnVehicleDevice
     * Expects the reader rewound to the start of the object. The field is nullable, and a missing
     * key also gives null.
     */
-   public static PairDeviceWithTypeMutation.OnVehicleDevicePairingMutation fromJson_2(JsonReader reader, CustomScalarAdapters adapters) {
+   public static PairDeviceWithTypeMutation.OnVehicleDevicePairingMutation fromJson_2(JsonReader reader, CustomScalarAdapters adapters) throws java.io.IOException {
       reader.getClass();
       adapters.getClass();
       PairDeviceWithTypeMutation.InitializeWithEnode enode = null;

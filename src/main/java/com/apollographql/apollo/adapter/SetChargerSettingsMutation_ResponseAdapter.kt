@@ -2,14 +2,14 @@ package com.apollographql.apollo.adapter
 
 import com.apollographql.apollo.SetChargerSettingsMutation
 import com.apollographql.apollo.fragment.EvChargerItem
-import com.apollographql.apollo.fragment.EvChargerItemImpl_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.fragment.`EvChargerItemImpl_ResponseAdapter$EvChargerItem`
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Each nested object reads and writes one level of the response, in the order data → me → home →
@@ -161,7 +161,7 @@ object SetChargerSettingsMutation_ResponseAdapter {
       // same fields again, including ones this loop skipped; without it the fragment would see
       // only what follows the last key read here.
       reader.rewind()
-      val evChargerItem: EvChargerItem = EvChargerItemImpl_ResponseAdapter.EvChargerItem.fromJson(reader,
+      val evChargerItem: EvChargerItem = `EvChargerItemImpl_ResponseAdapter$EvChargerItem`.fromJson(reader,
           customScalarAdapters)
       return SetChargerSettingsMutation.SetSettings(
         __typename = __typename!!,
@@ -178,7 +178,7 @@ object SetChargerSettingsMutation_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written straight after __typename into the same JSON object, so the
       // output stays flat, matching how fromJson reads both from one object.
-      EvChargerItemImpl_ResponseAdapter.EvChargerItem.toJson(writer, customScalarAdapters,
+      `EvChargerItemImpl_ResponseAdapter$EvChargerItem`.toJson(writer, customScalarAdapters,
           value.evChargerItem)
     }
   }

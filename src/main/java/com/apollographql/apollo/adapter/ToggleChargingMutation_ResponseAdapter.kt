@@ -1,13 +1,13 @@
 package com.apollographql.apollo.adapter
 
 import com.apollographql.apollo.ToggleChargingMutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 public object ToggleChargingMutation_ResponseAdapter {
   /**
@@ -165,7 +165,7 @@ public object ToggleChargingMutation_ResponseAdapter {
       reader.rewind()
       // The fragment adapter reads every field it selects from the rewound object.
       val evChargerItem =
-          com.apollographql.apollo.fragment.EvChargerItemImpl_ResponseAdapter.EvChargerItem.fromJson(reader,
+          com.apollographql.apollo.fragment.`EvChargerItemImpl_ResponseAdapter$EvChargerItem`.fromJson(reader,
           customScalarAdapters)
       // __typename!! throws if the server left it out; it is required in the selection.
       return ToggleChargingMutation.SetCharging(
@@ -183,7 +183,7 @@ public object ToggleChargingMutation_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into the same JSON object after __typename, not nested
       // under a key.
-      com.apollographql.apollo.fragment.EvChargerItemImpl_ResponseAdapter.EvChargerItem.toJson(writer,
+      com.apollographql.apollo.fragment.`EvChargerItemImpl_ResponseAdapter$EvChargerItem`.toJson(writer,
           customScalarAdapters, value.evChargerItem)
     }
   }

@@ -3,8 +3,9 @@ package com.pelrenex.data.pairing
 import com.pelrenex.models.DevicePairingResult
 import com.pelrenex.models.EnodeLinkToken
 import com.pelrenex.network.pairing.GatewayPairingProvider
+import javax.inject.Inject
 
-class DefaultPairingRepository(private val pairingProvider: GatewayPairingProvider) {
+class DefaultPairingRepository @Inject constructor(val pairingProvider: GatewayPairingProvider) {
     suspend fun finalizePairingWithDeviceType(
         homeId: String,
         deviceName: String,

@@ -11,11 +11,12 @@ import com.pelrenex.icons.tibbericons.dataOrThrowPelrenexException
 import com.pelrenex.models.DevicePairingResult
 import com.pelrenex.models.EnodeLinkToken
 import com.pelrenex.models.PairingResult
+import javax.inject.Inject
 
 /**
  * Each method runs one mutation, and every call to it suspends until the response arrives.
  */
-class GatewayPairingProvider(
+class GatewayPairingProvider @Inject constructor(
     val apolloClient: ApolloClient,
 ) {
 

@@ -12,6 +12,7 @@ import com.pelrenex.data.pairing.DefaultPairingRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Router class for the OAuth pairing flow. This is used to handle deeplinks for OAuth pairing devices to a home.
@@ -19,7 +20,7 @@ import timber.log.Timber
  * helper retrieves the pairing option the redirect URI belongs to in order to get the device type of the redirect,
  * pairs the device and navigates to the post-pairing screen.
  */
-class PowerUpPairingDeeplinkRouter(
+class PowerUpPairingDeeplinkRouter @Inject constructor(
     private val homeUseCase: HomeUseCase,
     private val pairingRepository: DefaultPairingRepository,
     private val powerUpsProvider: PowerUpsProvider,
@@ -29,10 +30,10 @@ class PowerUpPairingDeeplinkRouter(
         // The scope is created per call and not tied to any lifecycle, so pairing and navigation
         // run even if the caller has gone away; navigateTo is called on the io dispatcher.
         CoroutineScope(coroutinesDispatcherProvider.io).launch {
-            val homeId = homeUseCase.getCurrentHomeId()
+            val homeId = homeUseCase.getCurrentHomeId()!!
             val powerUps = powerUpsProvider.getPowerUps(
                 homeId = homeId,
-                targetSource = DataSourceType.CACHE,
+                dataSourceType = DataSourceType.CACHE,
             ).getOrElse { e ->
                 Timber.e(e, "Couldn't get power ups")
                 // Without power-ups the redirect cannot be mapped to a device type, so nothing is
@@ -56,7 +57,7 @@ class PowerUpPairingDeeplinkRouter(
             val powerUpDetails = powerUpsProvider.getPowerUp(
                 homeId = homeId,
                 deviceType = deviceType,
-                targetSource = DataSourceType.CACHE,
+                dataSourceType = DataSourceType.CACHE,
             ).getOrNull()
             // A missing title from the cache gives an empty name; pairing still goes ahead.
             val deviceTypeName = powerUpDetails?.title ?: ""
