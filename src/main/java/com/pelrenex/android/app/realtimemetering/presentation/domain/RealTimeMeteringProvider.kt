@@ -4,6 +4,7 @@ import com.apollographql.apollo.PulseMeasurementHistoryCacheQuery
 import com.apollographql.apollo.PulseMeasurementHistoryStorageQuery
 import com.apollographql.apollo3.ApolloClient
 import com.pelrenex.android.api.service.DeviceApiService
+import com.pelrenex.android.app.data.mapper.toDomainModel
 import com.pelrenex.android.app.domain.model.pulse.PulseSubscriptionLiveMeasurement
 import com.pelrenex.android.app.realtimemetering.presentation.domain.models.PulseData
 import com.pelrenex.android.app.settings.SettingsUseCase
@@ -168,3 +169,20 @@ class RealTimeMeteringProvider(
         private const val pulseHistoryEarliestDeltaMinutes = 70L
     }
 }
+
+/**
+ * Null at any level (me, home or the list) yields an empty list. Null entries and entries without
+ * realTimeMeasurement are dropped.
+ */
+private fun PulseMeasurementHistoryCacheQuery.Data.toDomainModel(): List<PulseSubscriptionLiveMeasurement> =
+    me?.home?.pulseMeasurements?.mapNotNull {
+        it?.realTimeMeasurement?.toDomainModel()
+    } ?: listOf()
+
+/**
+ * Same flattening as the cache query, but read from pulseMeasurementHistory.
+ */
+private fun PulseMeasurementHistoryStorageQuery.Data.toDomainModel(): List<PulseSubscriptionLiveMeasurement> =
+    me?.home?.pulseMeasurementHistory?.mapNotNull {
+        it?.realTimeMeasurement?.toDomainModel()
+    } ?: listOf()
