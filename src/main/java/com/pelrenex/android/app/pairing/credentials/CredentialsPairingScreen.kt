@@ -19,8 +19,8 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.generated.destinations.PinCodeNeededDestination
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
-import com.ramcosta.composedestinations.result.ResultRecipientImpl
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.result.ResultRecipient
 import com.pelrenex.android.app.main.navigation.MainNavigationLaunchedEffect
 import com.pelrenex.android.app.navigation.SlideRightTransitions
 import com.pelrenex.android.app.pairing.navigation.PairingNavGraph
@@ -42,8 +42,8 @@ import com.pelrenex.utils.ui.StringWrapper
 @Composable
 fun CredentialsPairingScreen(
     navArgs: CredentialsPairingNavArgs,
-    navigator: DestinationsNavController,
-    resultRecipient: ResultRecipientImpl<PinCodeNeededDestination, PinCodeResult>,
+    navigator: DestinationsNavigator,
+    resultRecipient: ResultRecipient<PinCodeNeededDestination, PinCodeResult>,
     viewModel: CredentialsPairingViewModel = hiltViewModel(),
 ) {
     // Both effects collect the view model's destination flow; they must be running before any

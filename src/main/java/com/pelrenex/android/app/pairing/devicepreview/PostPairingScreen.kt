@@ -24,7 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.R
 import com.pelrenex.android.app.main.navigation.MainNavigationLaunchedEffect
 import com.pelrenex.android.app.pairing.devicepreview.models.PostPairingViewState
@@ -36,7 +36,7 @@ import com.pelrenex.ui.theme.LocalAppTypographies
 
 @Composable
 fun PostPairingScreen(
-    controller: DestinationsNavController,
+    controller: DestinationsNavigator,
     model: PostPairingViewModel = hiltViewModel(),
 ) {
     // Both effects share the same controller and model, so navigation events from either source

@@ -26,7 +26,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.R
 import com.pelrenex.android.app.common.customviews.SelectItemOptionView
 import com.pelrenex.android.app.main.navigation.MainNavigationLaunchedEffect
@@ -43,7 +43,7 @@ import com.pelrenex.utils.ui.StringWrapper
 
 @Composable
 fun EnodePairingCompletionScreen(
-    navController: DestinationsNavController,
+    navController: DestinationsNavigator,
     viewModel: EnodePairingCompletionViewModel = hiltViewModel(),
 ) {
     PairingNavigationEffect(navController = navController, viewModel)
@@ -163,7 +163,7 @@ fun DeviceSelectionItem(
 
 @Composable
 fun EnodeSdkPairingScreen(
-    navController: DestinationsNavController,
+    navController: DestinationsNavigator,
     viewModel: EnodeSdkPairingViewModel = hiltViewModel(),
 ) {
     // The launcher has to be registered during composition, before any launch. The result goes
@@ -201,7 +201,7 @@ fun EnodeSdkPairingScreen(
 
 @Composable
 fun EnodePairingNavigationEffect(
-    navController: DestinationsNavController,
+    navController: DestinationsNavigator,
     navigator: Navigator,
 ) {
     BaseNavigationEffect(

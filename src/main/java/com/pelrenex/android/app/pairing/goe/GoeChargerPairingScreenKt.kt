@@ -39,10 +39,10 @@ import com.pelrenex.ui.theme.LocalAppColors
 import com.pelrenex.ui.theme.LocalAppTypographies
 import com.pelrenex.utils.ui.MarkdownParseConfig
 import com.pelrenex.utils.ui.toMarkdownParsedAnnotatedString
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 @Composable
-fun GoeChargerPairingScreen(controller: DestinationsNavController, model: GoeChargerPairingViewModel = hiltViewModel()) {
+fun GoeChargerPairingScreen(controller: DestinationsNavigator, model: GoeChargerPairingViewModel = hiltViewModel()) {
     // Lifecycle-aware collection stops reading view state while the screen is below STARTED and
     // resumes with the latest value.
     val viewState by model.viewState.collectAsStateWithLifecycle()

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 import com.ramcosta.composedestinations.result.onResult
 import com.pelrenex.android.R
@@ -33,7 +33,7 @@ import timber.log.Timber
  */
 @Composable
 fun OAuthPairingScreen(
-    controller: DestinationsNavController,
+    controller: DestinationsNavigator,
     resultRecipient: ResultRecipient<SetupPowerUpAccountStepScreenDestination, AccountStepResult>,
     model: OAuthPairingViewModel = hiltViewModel(),
 ) {

@@ -2,8 +2,8 @@ package com.pelrenex.android.app.pairing.pincode
 
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.pelrenex.android.app.cars.screens.pinCode.PinCodeContent
 import com.pelrenex.android.app.cars.screens.pinCode.PinCodeViewModel
 import com.pelrenex.android.app.main.navigation.MainNavigationLaunchedEffect
@@ -12,8 +12,8 @@ import com.pelrenex.android.app.navigation.Destination
 
 @Composable
 fun PinCodeScreen(
-    navigator: DestinationsNavController,
-    resultNavigator: ResultBackNavigatorImpl<Boolean>,
+    navigator: DestinationsNavigator,
+    resultNavigator: ResultBackNavigator<Boolean>,
     viewModel: PinCodeViewModel = hiltViewModel(),
 ) {
     // Only Destination.Back is handled here; it returns true as the result to the previous screen.

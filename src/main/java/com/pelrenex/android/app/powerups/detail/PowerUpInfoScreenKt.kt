@@ -40,9 +40,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import coil3.compose.AsyncImage
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
-import com.ramcosta.composedestinations.result.ResultRecipientImpl
+import com.ramcosta.composedestinations.result.ResultRecipient
 import com.pelrenex.android.app.activity.cars.navigation.CarsNavigationEffect
 import com.pelrenex.android.app.main.navigation.MainDestinations
 import com.pelrenex.android.app.main.navigation.MainNavigationLaunchedEffect
@@ -67,12 +67,12 @@ import com.pelrenex.ui.theme.LocalAppTypographies
 @Composable
 fun PowerUpInfoScreen(
     powerUpType: String,
-    navController: DestinationsNavController,
-    resultRecipientLocalNavController: ResultRecipientImpl<*, Destination>,
-    resultRecipientStartNavController: ResultRecipientImpl<*, Destination>,
-    resultRecipientPowerUpsNavController: ResultRecipientImpl<*, Destination>,
-    resultRecipientCarsNavController: ResultRecipientImpl<*, Destination>,
-    resultRecipientWebViewNavController: ResultRecipientImpl<*, String>,
+    navController: DestinationsNavigator,
+    resultRecipientLocalNavController: ResultRecipient<*, Destination>,
+    resultRecipientStartNavController: ResultRecipient<*, Destination>,
+    resultRecipientPowerUpsNavController: ResultRecipient<*, Destination>,
+    resultRecipientCarsNavController: ResultRecipient<*, Destination>,
+    resultRecipientWebViewNavController: ResultRecipient<*, String>,
     viewModel: PowerUpInfoViewModel = hiltViewModel(),
 ) {
     val snackbarHostState = remember { SnackbarHostState() }

@@ -15,7 +15,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.annotation.ExternalModuleGraph
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.pelrenex.android.R
 import com.pelrenex.android.app.pairing.navigation.PairingDestination
@@ -76,7 +76,7 @@ fun HomeSelectorScreen(
     purchaseType: HomeSelectionType,
     navigator: PairingDestination,
     resultBackNavigator: ResultBackNavigator<PairingDestination>,
-    navController: DestinationsNavController,
+    navController: DestinationsNavigator,
     viewModel: PowerUpHomeSelectorViewModel = hiltViewModel(),
 ) {
     // Runs on every recomposition, not once, so fetchHomes is called again whenever this screen

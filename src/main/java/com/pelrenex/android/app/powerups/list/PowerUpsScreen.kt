@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.activity.main.MainPromotionViewModel
 import com.pelrenex.android.app.analysis.ui.pulse.PulsePromotionPartnerCard
@@ -47,7 +47,7 @@ import com.pelrenex.ui.theme.LocalAppColors
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun PowerUpsBottomNavTab(
-    rootNavController: DestinationsNavController,
+    rootNavController: DestinationsNavigator,
     promotionModel: MainPromotionViewModel,
     overviewModel: PowerUpsOverviewViewModel = hiltViewModel<PowerUpsOverviewViewModel>(),
 ) {

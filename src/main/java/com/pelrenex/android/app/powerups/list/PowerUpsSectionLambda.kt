@@ -8,9 +8,9 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModel
 import com.apollographql.apollo.api.json._JsonWriters
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
-import com.ramcosta.composedestinations.result.ResultRecipientImpl
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.result.ResultBackNavigator
+import com.ramcosta.composedestinations.result.ResultRecipient
 import com.pelrenex.android.app.activation.scsetup.ui.SmartChargingSetupViewModel
 import com.pelrenex.android.app.analysis.ui.StepDefaults
 import com.pelrenex.android.app.analysis.ui.model.ConsumptionScopeViewState
@@ -67,15 +67,15 @@ class PowerUpsSectionLambda private constructor(
 	 * Serves kinds 3 and 4, chosen by the caller. The slots are: controller to 0, value to 1,
 	 * recipient1 to 2, value3 to 3, value4 to 4, model to 5, value1 to 6, value2 to 7 and
 	 * recipient to 8. For kind 3, value must be a String and value1 the onboarding view model. For
-	 * kind 4, every value must be a ResultRecipientImpl and model a PulsePairingViewModel.
+	 * kind 4, every value must be a ResultRecipient and model a PulsePairingViewModel.
 	 */
 	constructor(
-		controller: DestinationsNavController,
+		controller: DestinationsNavigator,
 		value: Any?,
 		value1: Any?,
 		value2: Any?,
-		recipient: ResultRecipientImpl<*, *>,
-		recipient1: ResultRecipientImpl<*, *>,
+		recipient: ResultRecipient<*, *>,
+		recipient1: ResultRecipient<*, *>,
 		value3: Any?,
 		value4: Any?,
 		model: ViewModel,
@@ -182,12 +182,12 @@ class PowerUpsSectionLambda private constructor(
 				Updater.updateChangedFlags(114851849),
 			)
 			3 -> SmartChargingScreen(
-				captured0 as DestinationsNavController,
+				captured0 as DestinationsNavigator,
 				captured1 as String,
 				captured6 as NewSmartChargingOnboardingViewModel,
-				captured7 as ResultBackNavigatorImpl<*>,
-				captured8 as ResultRecipientImpl<*, *>,
-				captured2 as ResultRecipientImpl<*, *>,
+				captured7 as ResultBackNavigator<*>,
+				captured8 as ResultRecipient<*, *>,
+				captured2 as ResultRecipient<*, *>,
 				captured3 as SmartChargingViewModel,
 				captured4 as OfferCardViewModel,
 				captured5 as SmartChargingSetupViewModel,
@@ -195,14 +195,14 @@ class PowerUpsSectionLambda private constructor(
 				Updater.updateChangedFlags(1),
 			)
 			4 -> PulsePairingStartScreen(
-				captured0 as DestinationsNavController,
-				captured1 as ResultRecipientImpl<*, *>,
-				captured6 as ResultRecipientImpl<*, *>,
-				captured7 as ResultRecipientImpl<*, *>,
-				captured8 as ResultRecipientImpl<*, *>,
-				captured2 as ResultRecipientImpl<*, *>,
-				captured3 as ResultRecipientImpl<*, *>,
-				captured4 as ResultRecipientImpl<*, *>,
+				captured0 as DestinationsNavigator,
+				captured1 as ResultRecipient<*, *>,
+				captured6 as ResultRecipient<*, *>,
+				captured7 as ResultRecipient<*, *>,
+				captured8 as ResultRecipient<*, *>,
+				captured2 as ResultRecipient<*, *>,
+				captured3 as ResultRecipient<*, *>,
+				captured4 as ResultRecipient<*, *>,
 				captured5 as PulsePairingViewModel,
 				composer,
 				Updater.updateChangedFlags(1),

@@ -6,9 +6,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.work.PowerUpNavigationLaunchedEffect
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
-import com.ramcosta.composedestinations.result.ResultRecipientImpl
+import com.ramcosta.composedestinations.result.ResultRecipient
 import com.pelrenex.android.app.main.navigation.MainNavigationLaunchedEffect
 import com.pelrenex.android.app.settings.ui.SettingsNavigationLaunchedEffect
 import com.pelrenex.android.app.settings.ui.SettingsScreenWithTopAppBarContent
@@ -17,8 +17,8 @@ import com.pelrenex.android.app.settings.ui.SettingsScreenWithTopAppBarContent
 fun PowerUpSettingsScreen(
     powerUpType: String,
     groupKey: String,
-    navController: DestinationsNavController,
-    resultRecipient: ResultRecipientImpl<*, *>,
+    navController: DestinationsNavigator,
+    resultRecipient: ResultRecipient<*, *>,
     model: PowerUpSettingsViewModel = hiltViewModel(),
 ) {
     // Remembered so the same snackbar host survives recomposition and queued messages are kept.

@@ -6,7 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.work.PowerUpNavigationLaunchedEffect
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.R
 import com.pelrenex.android.app.main.navigation.MainNavigationLaunchedEffect
 import com.pelrenex.android.app.pairing.navigation.PairingNavigationEffect
@@ -19,7 +19,7 @@ import com.pelrenex.utils.ui.StringResource
 
 @Composable
 fun BridgeSettingsScreen(
-    navController: DestinationsNavController,
+    navController: DestinationsNavigator,
     model: BridgeSettingsViewModel = hiltViewModel(),
 ) {
     PowerUpNavigationLaunchedEffect(navController, model)

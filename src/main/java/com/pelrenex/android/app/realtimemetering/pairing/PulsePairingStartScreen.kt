@@ -5,7 +5,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.work.PowerUpNavigationLaunchedEffect
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultRecipient
 import com.pelrenex.android.app.main.navigation.MainNavigationLaunchedEffect
@@ -89,7 +89,7 @@ fun PulsePairingStartContent(
 
 @Composable
 fun PulsePairingStartScreen(
-    controller: DestinationsNavController,
+    controller: DestinationsNavigator,
     scanCodeRecipient: ResultRecipient<*, PulsePairingScanCodeScreenReturnArgs>,
     wifiSetupRecipient: ResultRecipient<*, *>,
     paformRecipient: ResultRecipient<*, NextDestination>,

@@ -15,8 +15,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.pelrenex.android.app.main.navigation.MainNavigationLaunchedEffect
 import com.pelrenex.android.app.pairing.navigation.PairingNavigationEffect
 import com.pelrenex.android.app.realtimemetering.pairing.models.PulsePairingState
@@ -143,8 +143,8 @@ fun PhaseMatchingContent(
 @Suppress("CyclomaticComplexMethod")
 @Composable
 fun PhaseMatchingScreen(
-    navigator: DestinationsNavController,
-    resultNavigator: ResultBackNavigatorImpl<PulsePairingViewState.Done.NextDestination>,
+    navigator: DestinationsNavigator,
+    resultNavigator: ResultBackNavigator<PulsePairingViewState.Done.NextDestination>,
     viewModel: PhaseMatchingViewModel = hiltViewModel(),
 ) {
     // The handler is created disabled, so system back is never routed to goBack here; back

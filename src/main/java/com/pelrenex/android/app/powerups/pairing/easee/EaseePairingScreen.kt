@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.app.navigation.BaseNavigationEffect
 import com.pelrenex.android.app.pairing.credentials.CredentialsPairingContent
 import com.pelrenex.android.app.pairing.navigation.PairingNavigationEffect
@@ -14,7 +14,7 @@ import com.pelrenex.ui.components.UnexpectedErrorScreen
 
 @Composable
 fun EaseePairingScreen(
-    controller: DestinationsNavController,
+    controller: DestinationsNavigator,
     model: EaseePairViewModel = hiltViewModel(),
 ) {
     // Lifecycle-aware collection stops reading view state while the screen is below STARTED, so no

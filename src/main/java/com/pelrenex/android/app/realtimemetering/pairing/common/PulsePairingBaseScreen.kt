@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.pelrenex.android.app.main.navigation.MainNavigationLaunchedEffect
 import com.pelrenex.android.app.pairing.navigation.PairingNavigationEffect
@@ -32,7 +32,7 @@ import com.pelrenex.ui.theme.LocalAppColors
  */
 @Composable
 fun PulsePairingBaseScreen(
-    controller: DestinationsNavController,
+    controller: DestinationsNavigator,
     navigator: ResultBackNavigator<Any?>?,
     model: PulsePairingBaseViewModel,
     successContent: @Composable (PulsePairingViewState.Success) -> Unit,

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.app.pairing.navigation.PairingNavigationEffect
 import com.pelrenex.android.app.realtimemetering.pairing.models.PulsePairingState
 import com.pelrenex.android.app.realtimemetering.pairing.models.PulsePairingViewState
@@ -86,7 +86,7 @@ internal fun PulsePairingTroubleshootingIrContent(
 
 @Composable
 fun PulsePairingTroubleshootingIrScreen(
-    navController: DestinationsNavController,
+    navController: DestinationsNavigator,
     viewModel: PulsePairingTroubleshootingIrViewModel = hiltViewModel()
 ) {
     // Navigation requested by the view model is handled here, separately from the view states

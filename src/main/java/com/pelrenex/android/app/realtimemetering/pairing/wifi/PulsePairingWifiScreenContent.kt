@@ -1,8 +1,8 @@
 package com.pelrenex.android.app.realtimemetering.pairing.wifi
 
 import androidx.compose.runtime.Composable
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.pelrenex.icons.tibbericons.feathercustom.PulsePairingWifiScreen
 
 /**
@@ -10,8 +10,8 @@ import com.pelrenex.icons.tibbericons.feathercustom.PulsePairingWifiScreen
  * controller, result back navigator and view model once at construction.
  */
 private class PulsePairingWifiScreenContent(
-    private val navController: DestinationsNavController,
-    private val resultBackNavigator: ResultBackNavigatorImpl<*>,
+    private val navController: DestinationsNavigator,
+    private val resultBackNavigator: ResultBackNavigator<*>,
     private val model: PulsePairingWifiViewModel,
 ) : @Composable () -> Unit by {
     PulsePairingWifiScreen(navController, resultBackNavigator, model)

@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.R
 import com.pelrenex.android.app.common.customviews.RowItem
 import com.pelrenex.android.app.common.customviews.SectionTitleItemView
@@ -36,7 +36,7 @@ import java.time.OffsetDateTime
 
 @Composable
 fun FuseOverloadSheet(
-    navigator: DestinationsNavController,
+    navigator: DestinationsNavigator,
     model: PhasesViewModel,
     timestamp: OffsetDateTime,
 ) {
