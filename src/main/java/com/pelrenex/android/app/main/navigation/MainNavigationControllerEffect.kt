@@ -1,0 +1,220 @@
+package com.pelrenex.android.app.main.navigation
+
+import android.content.Intent
+import androidx.compose.runtime.Composable
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
+import com.ramcosta.composedestinations.generated.NavGraphs
+import com.ramcosta.composedestinations.generated.destinations.PowerUpInfoScreenDestination
+import com.ramcosta.composedestinations.utils.toDestinationsNavigator
+import com.pelrenex.android.app.AnalyticsModule
+import com.pelrenex.android.app.analytics.TrackingEvent
+import com.pelrenex.android.app.main.MainActivity
+import com.pelrenex.android.app.navigation.BaseNavigationEffect
+import com.pelrenex.android.app.navigation.LinksHelper
+import com.pelrenex.android.app.navigation.LinksHelperViewModel
+import com.pelrenex.android.app.navigation.Navigator
+import com.pelrenex.android.app.settings.ui.models.SettingsDestinations
+import io.intercom.android.sdk.Intercom
+
+@Composable
+fun MainNavigationLaunchedEffect(
+    driver: NavController,
+    navigator: Navigator,
+    model: LinksHelperViewModel = hiltViewModel(key = "LinksHelperViewModel"),
+) {
+    // Only MainDestinations and SettingsDestinations.WrappingDestination are handled here; any
+    // other destination type is ignored.
+    BaseNavigationEffect(navigator = navigator, onDestination = { destination, context ->
+        when (destination) {
+            is MainDestinations -> navigate(driver, destination, model.linksHelper)
+            is SettingsDestinations.WrappingDestination -> {
+                // Re-construct Main activity through standard deeplink process.
+                val deeplinkIntent = Intent(context, MainActivity::class.java)
+                // The URL is carried both as intent data and as the "deep_link" string extra, so
+                // MainActivity can read it from either place.
+                deeplinkIntent.data = destination.url
+                deeplinkIntent.putExtra("deep_link", destination.url.toString())
+                // With CLEAR_TOP, activities above an existing MainActivity are finished and the
+                // deep link is delivered to it, instead of stacking another copy on top.
+                deeplinkIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                context.startActivity(deeplinkIntent)
+            }
+        }
+    })
+}
+
+private fun navigate(navController: NavController, destination: MainDestinations, linksHelper: LinksHelper) {
+    when (destination) {
+        MainDestinations.Home -> navController.selectBottomNavTab(MainNavigationScreen.Home)
+        MainDestinations.Insights -> navController.selectBottomNavTab(MainNavigationScreen.Analysis)
+        MainDestinations.GridRewards -> navController.selectBottomNavTab(MainNavigationScreen.GridRewards)
+        MainDestinations.Discover -> navController.selectBottomNavTab(MainNavigationScreen.PowerUps)
+        MainDestinations.You -> navController.selectBottomNavTab(MainNavigationScreen.You)
+        MainDestinations.Intercom -> openIntercom()
+        MainDestinations.ElectricCars -> {
+            // The tab switch comes first so the screen the router opens belongs to that tab.
+            // Reversing the order would let the tab switch pop the newly opened screen.
+            navController.selectBottomNavTab(MainNavigationScreen.Home)
+            MainNavigationDeeplinkRouter.openElectricCars(context = navController.context)
+        }
+
+        MainDestinations.CustomerProfile -> {
+            navController.selectBottomNavTab(MainNavigationScreen.You)
+            MainNavigationDeeplinkRouter.openCustomerProfile(context = navController.context)
+        }
+
+        MainDestinations.Notifications -> {
+            navController.selectBottomNavTab(MainNavigationScreen.You)
+            MainNavigationDeeplinkRouter.openNotifications(context = navController.context)
+        }
+
+        MainDestinations.Payments -> {
+            navController.selectBottomNavTab(MainNavigationScreen.You)
+            MainNavigationDeeplinkRouter.openPayments(context = navController.context)
+        }
+
+        MainDestinations.PriceRating -> {
+            navController.selectBottomNavTab(MainNavigationScreen.Home)
+            MainNavigationDeeplinkRouter.openPriceDetails(context = navController.context)
+        }
+
+        MainDestinations.Vehicles -> {
+            navController.selectBottomNavTab(MainNavigationScreen.You)
+            MainNavigationDeeplinkRouter.openVehicles(navController = navController)
+        }
+
+        is MainDestinations.AddOfflineVehicle -> {
+            navController.selectBottomNavTab(MainNavigationScreen.You)
+            MainNavigationDeeplinkRouter.openAddOfflineVehicle(navController, destination.screenUri)
+        }
+
+        MainDestinations.UserMeterReadConsumption -> {
+            navController.selectBottomNavTab(MainNavigationScreen.Analysis)
+            MainNavigationDeeplinkRouter.openUserMeterReadConsumption(context = navController.context)
+        }
+
+        // Only the You tab is selected here; no further screen is opened.
+        MainDestinations.Homes -> navController.selectBottomNavTab(MainNavigationScreen.You)
+
+        is MainDestinations.HomeProfile -> {
+            navController.selectBottomNavTab(MainNavigationScreen.You)
+            MainNavigationDeeplinkRouter.openHomeProfile(navController, destination.screenUri)
+        }
+
+        is MainDestinations.AddHome -> {
+            navController.selectBottomNavTab(MainNavigationScreen.You)
+            // This cast fails with ClassCastException unless the NavController's context is a
+            // MainActivity.
+            MainNavigationDeeplinkRouter.openAddHome(navController.context as MainActivity, linksHelper)
+        }
+
+        is MainDestinations.DiscoverCategory -> {
+            navController.selectBottomNavTab(MainNavigationScreen.PowerUps)
+            MainNavigationDeeplinkRouter.openDiscoverCategory(navController, destination.screenUri)
+        }
+
+        is MainDestinations.DiscoverPowerUpType -> {
+            navController.selectBottomNavTab(MainNavigationScreen.PowerUps)
+            // Selecting the PowerUps tab first puts the info screen above the tab root, so back
+            // returns to the tab.
+            navController.toDestinationsNavigator().navigate(PowerUpInfoScreenDestination(destination.type))
+        }
+
+        is MainDestinations.PelrenexStore -> {
+            // No tab is selected here, so the current tab and its stack stay as they are.
+            MainNavigationDeeplinkRouter.openPelrenexStore(navController.context, destination.apiHost, destination.screenUri)
+        }
+
+        is MainDestinations.Flashback -> {
+            MainNavigationDeeplinkRouter.openFlashback(navController.context, linksHelper, destination.screenUri)
+        }
+
+        is MainDestinations.Analysis -> {
+            navController.selectBottomNavTab(MainNavigationScreen.Analysis)
+            MainNavigationDeeplinkRouter.openAnalysis(navController.context, destination.analysis)
+        }
+
+        is MainDestinations.MeterReading -> {
+            navController.selectBottomNavTab(MainNavigationScreen.You)
+            MainNavigationDeeplinkRouter.openMeterReading(
+                navController.context,
+                destination.screenUri,
+                skipMeterList = true
+            )
+        }
+
+        is MainDestinations.Meters -> {
+            navController.selectBottomNavTab(MainNavigationScreen.You)
+            MainNavigationDeeplinkRouter.openMeterReading(
+                navController.context,
+                destination.screenUri,
+                skipMeterList = false
+            )
+        }
+
+        MainDestinations.SmartMeter -> {
+            navController.selectBottomNavTab(MainNavigationScreen.Home)
+            MainNavigationDeeplinkRouter.openSmartMeter(navController.context)
+        }
+
+        MainDestinations.RealTimePhases -> {
+            navController.selectBottomNavTab(MainNavigationScreen.Home)
+            // Same router call as SmartMeter, but it opens with live values shown.
+            MainNavigationDeeplinkRouter.openSmartMeter(navController.context, openLiveValues = true)
+        }
+
+        MainDestinations.Invoices -> {
+            navController.selectBottomNavTab(MainNavigationScreen.You)
+            MainNavigationDeeplinkRouter.openInvoices(navController.context)
+        }
+
+        is MainDestinations.InvoiceDetails -> {
+            navController.selectBottomNavTab(MainNavigationScreen.You)
+            MainNavigationDeeplinkRouter.openInvoiceDetails(
+                context = navController.context,
+                screenUri = destination.screenUri
+            )
+        }
+
+        is MainDestinations.UrlDestination -> {
+            // Passes both the context and the NavController, so the router can choose how to
+            // handle the URL.
+            MainNavigationDeeplinkRouter.openUrl(navController.context, destination, navController)
+        }
+
+        is MainDestinations.Invite -> MainNavigationDeeplinkRouter.openInvite(navController.context)
+
+        is MainDestinations.GridRewardsHistory -> {
+            navController.selectBottomNavTab(MainNavigationScreen.GridRewards)
+            MainNavigationDeeplinkRouter.openGridRewardsHistory(navController, destination.screenUri)
+        }
+    }
+}
+
+private fun NavController.selectBottomNavTab(screen: MainNavigationScreen) {
+    // Navigate to the tab's root destination rather than pushing onto the current stack, so a deep
+    // link always lands on a fresh tab screen.
+    toDestinationsNavigator().navigate(screen.destination) {
+        // Pop the whole main graph, including its start destination, and save its state. Leftover
+        // screens from the previous tab are then never left beneath the new one.
+        popUpTo(NavGraphs.main) {
+            saveState = true
+            inclusive = true
+        }
+        // Keeps a second copy of the tab destination from being stacked when the same tab is
+        // selected again.
+        launchSingleTop = true
+        // With restoreState off, a saved back stack for the target tab is not brought back. The
+        // tab opens at its root, and any follow-up screen opened by the router sits directly on
+        // top of it.
+        restoreState = false
+    }
+}
+
+private fun openIntercom() {
+    // The event is tracked before the messenger is presented, so each open request is counted
+    // once.
+    AnalyticsModule.analyticsDelegate.trackEvent(TrackingEvent("intercom_opened"))
+    Intercom.client().present()
+}
