@@ -1,8 +1,11 @@
 package com.pelrenex.android.app.navigation
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Holds one OpenLinksHelper so it outlives configuration changes.
  */
-class LinksHelperViewModel(val linksHelper: OpenLinksHelper) : ViewModel()
+@HiltViewModel
+class LinksHelperViewModel @Inject constructor(val linksHelper: OpenLinksHelper) : ViewModel()

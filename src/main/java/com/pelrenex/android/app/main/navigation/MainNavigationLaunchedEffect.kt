@@ -1,10 +1,13 @@
 package com.pelrenex.android.app.main.navigation
 
+import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.pelrenex.android.app.navigation.BaseNavigationEffect
+import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.LinksHelperViewModel
 import com.pelrenex.android.app.navigation.Navigator
+import com.pelrenex.android.app.navigation.OpenLinksHelper
 import android.net.Uri
 import androidx.compose.runtime.remember
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
@@ -23,14 +26,37 @@ import timber.log.Timber
 fun MainNavigationLaunchedEffect(
     dispatcher: DestinationsNavigator,
     navigator: Navigator,
-    model: LinksHelperViewModel = hiltViewModel(key = "LinksHelperViewModel"),
+    model: LinksHelperViewModel? = null,
 ) {
+    // Callers pass null (DefaultWebView) or nothing; the screen's own LinksHelperViewModel is used then.
+    val linksHelperViewModel = model ?: hiltViewModel<LinksHelperViewModel>(key = "LinksHelperViewModel")
     // The remembered handler is rebuilt only when dispatcher or model changes, so recompositions
     // pass the same lambda instance down.
     BaseNavigationEffect(
         navigator = navigator,
-        onEffect = remember(dispatcher, model) { { effect -> model.onNavigationEffect(effect, dispatcher) } },
+        onDestination = remember(dispatcher, linksHelperViewModel) {
+            { destination, context -> navigate(dispatcher, destination, context, linksHelperViewModel.linksHelper) }
+        },
     )
+}
+
+// Only the destinations OpenLinksHelper opens through a DestinationsNavigator are handled here; the
+// tab and activity routes are the NavController form's (MainNavigationControllerEffect.kt).
+private fun navigate(
+    dispatcher: DestinationsNavigator,
+    destination: Destination,
+    context: Context,
+    linksHelper: OpenLinksHelper,
+) {
+    when (destination) {
+        is MainDestinations.UrlDestination -> linksHelper.openUrl(context, destination, dispatcher)
+        is MainDestinations.CustomerSupport -> linksHelper.openCustomerSupport(
+            context = context,
+            intercomEntryPoint = destination.initialMessage,
+            navigator = dispatcher,
+        )
+        else -> Unit
+    }
 }
 
 suspend fun navigateToAddHome(
@@ -45,8 +71,8 @@ suspend fun navigateToAddHome(
         addHomeItem?.callToAction?.let { addHomeCta ->
             openDestination(
                 MainDestinations.AddHome(
-                    addHomeUrl = addHomeCta.url,
-                    simpleWebViewHandledRedirect = addHomeCta.redirectUrlStartsWith,
+                    url = addHomeCta.url,
+                    redirectUrl = addHomeCta.redirectUrlStartsWith,
                 ),
             )
         }
@@ -136,7 +162,7 @@ suspend fun openEnergyDeal(
 ) {
     try {
         // An explicit homeId in the link takes precedence over the currently selected home.
-        val homeId = uri.getQueryParameter("homeId") ?: homeUseCase.currentHomeId
+        val homeId = uri.getQueryParameter("homeId") ?: homeUseCase.getCurrentHomeId()
         val energyDealStatus = energyDealStatusRepository.getEnergyDealStatus(homeId)
 
         // A status without a URL opens nothing; a missing redirect prefix becomes an empty string.
@@ -144,7 +170,7 @@ suspend fun openEnergyDeal(
             openDestination(
                 MainDestinations.UrlDestination.AppViews(
                     url = url,
-                    redirectUrlStartsWith = energyDealStatus.redirectUrlStartsWith.orEmpty(),
+                    redirectUrl = energyDealStatus.redirectUrlStartsWith.orEmpty(),
                 ),
             )
         }

@@ -22,7 +22,7 @@ class AddHomeActivityResultContract: ActivityResultContract<String, String>()  {
         putExtra("redirect_url", "${input}done")
     }
 
-    override fun parseResult(resultCode: Int, intent: Intent?): String? {
+    override fun parseResult(resultCode: Int, intent: Intent?): String {
         val url = intent?.getStringExtra("url")
         val homeId = url?.let {
             Uri.parse(it).getQueryParameter("homeId")
