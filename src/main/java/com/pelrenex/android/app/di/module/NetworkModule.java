@@ -1,7 +1,7 @@
 package com.pelrenex.android.app.di.module;
 
 import com.apollographql.apollo.ApolloClient;
-import com.apollographql.apollo.network.OkHttpExtensionsKt;
+import com.apollographql.apollo.network.http.DefaultHttpEngine;
 import com.apollographql.apollo.network.websocket.WebSocketEngine_jvmKt;
 import com.apollographql.apollo.network.websocket.WebSocketNetworkTransport;
 import com.google.gson.Gson;
@@ -67,8 +67,10 @@ public final class NetworkModule {
                 .serverUrl(webSocketUrl(serverUrl))
                 .webSocketEngine(WebSocketEngine_jvmKt.WebSocketEngine(okHttpClient))
                 .build();
-        ApolloClient.Builder builder = new ApolloClient.Builder().serverUrl(serverUrl);
-        return OkHttpExtensionsKt.okHttpClient(builder, okHttpClient)
+        // Only the HTTP engine takes the client here: ApolloClient.Builder.okHttpClient would also set
+        // a websocket engine, which Apollo rejects next to a subscription transport of its own.
+        return new ApolloClient.Builder().serverUrl(serverUrl)
+                .httpEngine(DefaultHttpEngine.DefaultHttpEngine(okHttpClient))
                 .subscriptionNetworkTransport(subscriptionTransport)
                 .addInterceptor(ApolloExceptionEnricherInterceptor.INSTANCE)
                 .addInterceptor(new ApolloRetryOnErrorInterceptor())
