@@ -1,6 +1,5 @@
 package com.pelrenex.android.app.settings.ui.models;
 
-import com.skydoves.balloon.Balloon$Builder$$ExternalSyntheticOutline0;
 import com.pelrenex.utils.ui.StringWrapper;
 
 /**
@@ -24,6 +23,6 @@ public final class ValidationError {
     }
 
     public final String toString() {
-        return Balloon$Builder$$ExternalSyntheticOutline0.m(this.message, "ValidationError(message=", ")");
+        return "ValidationError(message=" + this.message + ")";
     }
 }
