@@ -87,6 +87,10 @@ public object MeterMeterIdDestination :
         )
     }
 
+    override fun invoke(navArgs: MeterReadingsScreenNavArgs): Direction = with(navArgs) {
+        invoke(meterId, title, groupKey, showInput)
+    }
+
     /**
      * Builds the route by appending to baseRoute. The values go in the order meterId, showInput,
      * title, groupKey, matching the route template.
