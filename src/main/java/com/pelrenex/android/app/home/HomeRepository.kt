@@ -16,6 +16,12 @@ interface HomeRepository {
 
     fun getCurrentHomeId(): String?
 
+    /**
+     * The current home's id for callers that can't go on without one; throws when no home is
+     * selected (GetMeterReadTypeUseCase lets that failure propagate).
+     */
+    fun getActiveHomeId(): String
+
     fun setCurrentHome(homeId: String)
 
     fun getAndObserveHomes(): Flow<List<Home>?>

@@ -3,9 +3,10 @@ package com.pelrenex.android.app.reports.domain.usecase
 import com.pelrenex.android.app.home.HomeRepository
 import com.pelrenex.data.CoroutinesDispatcherProvider
 import com.pelrenex.data.DataSourceType
+import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
-internal class GetMeterReadTypeUseCase(
+internal class GetMeterReadTypeUseCase @Inject constructor(
     private val homeRepository: HomeRepository,
     private val dispatcherProvider: CoroutinesDispatcherProvider,
 ) {
