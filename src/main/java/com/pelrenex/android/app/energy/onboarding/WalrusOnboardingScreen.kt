@@ -42,7 +42,7 @@ private fun WalrusOnboardingContent(onDismiss: () -> Unit) {
     // pops this screen off the back stack.
     ModalOnboardingScreen(
         null,
-        imageRes = R.drawable.walrus_onboarding,
+        imageRes = R.drawable.energy_walrus_onboarding,
         title = StringWrapper(R.string.new_home_screen_intro_title),
         description = StringWrapper(R.string.new_home_screen_intro_description),
         footer = {
