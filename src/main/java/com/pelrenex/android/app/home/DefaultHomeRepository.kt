@@ -63,7 +63,7 @@ class DefaultHomeRepository @Inject constructor(
 
     override val homeId = localHomeProvider.homeId.asStateFlow()
 
-    override fun getCurrentHomeId(): String? = homeId.value
+    override fun getCurrentHomeId(): String = homeId.value.orEmpty()
 
     override fun getActiveHomeId(): String = checkNotNull(homeId.value) { "No active home" }
 

@@ -14,7 +14,11 @@ interface HomeRepository {
 
     val currentHomeFlowCacheOnly: Flow<Home>
 
-    fun getCurrentHomeId(): String?
+    /** Empty when no current home is set. */
+    fun getCurrentHomeId(): String
+
+    /** The same id under the name the metering and sensor callers use. */
+    fun getActiveHomeId(): String = getCurrentHomeId()
 
     /**
      * The current home's id for callers that can't go on without one; throws when no home is
