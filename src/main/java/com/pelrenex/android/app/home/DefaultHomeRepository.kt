@@ -65,8 +65,6 @@ class DefaultHomeRepository @Inject constructor(
 
     override fun getCurrentHomeId(): String = homeId.value.orEmpty()
 
-    override fun getActiveHomeId(): String = checkNotNull(homeId.value) { "No active home" }
-
     override fun getAndObserveHomes(): Flow<List<Home>?> =
         dataFetcher.getCacheFlowAndFetch(Unit).map { it.values.toList() }
 

@@ -20,12 +20,6 @@ interface HomeRepository {
     /** The same id under the name the metering and sensor callers use. */
     fun getActiveHomeId(): String = getCurrentHomeId()
 
-    /**
-     * The current home's id for callers that can't go on without one; throws when no home is
-     * selected (GetMeterReadTypeUseCase lets that failure propagate).
-     */
-    fun getActiveHomeId(): String
-
     fun setCurrentHome(homeId: String)
 
     fun getAndObserveHomes(): Flow<List<Home>?>
