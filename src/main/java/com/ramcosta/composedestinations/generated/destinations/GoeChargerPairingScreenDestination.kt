@@ -21,7 +21,7 @@ public object GoeChargerPairingScreenDestination : BaseRoute(),
   @Composable
   override fun DestinationScope<Unit>.Content() {
     GoeChargerPairingScreen(
-      navigator = destinationsNavigator,
+      controller = destinationsNavigator,
     )
   }
 

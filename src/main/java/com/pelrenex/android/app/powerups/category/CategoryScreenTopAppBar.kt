@@ -11,7 +11,7 @@ fun CategoryScreenTopAppBar(title: String, navigator: DestinationsNavigator) {
     // bar matches the screen background.
     CommonTopAppBar(
         title = title,
-        onNavigationClick = { navigator.popBackStackFromNavigator() },
+        navigationBackAction = { navigator.popBackStackFromNavigator() },
         backgroundColor = LocalAppColors.current.background
     )
 }
