@@ -110,7 +110,7 @@ class InvitesViewModel internal constructor(
      */
     private suspend fun onGetEnergyDealClicked() {
         try {
-            val homeId = homeUseCase.getCurrentHomeId()!!
+            val homeId = homeUseCase.getCurrentHomeId()
             val energyDeal = energyDealRepository.getEnergyDealStatus(homeId)
             // When the deal has no url, return leaves without navigating or reporting anything; a
             // missing redirect prefix becomes an empty string.
