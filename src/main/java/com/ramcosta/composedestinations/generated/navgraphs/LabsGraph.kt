@@ -49,7 +49,7 @@ public object LabsGraph : BaseRoute( ), DirectionNavGraphSpec {
    */
   override fun invoke(navArgs: Unit): Direction = this
 
-  public operator fun invoke(): Direction = this
+  override operator fun invoke(): Direction = this
 
   /**
    * Null leaves transitions to whatever the enclosing host graph defines, unlike graphs that set
