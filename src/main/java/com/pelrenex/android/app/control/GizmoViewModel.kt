@@ -9,6 +9,8 @@ import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.energy.navigation.EnergyDestinations
 import com.pelrenex.android.app.energyhistory.model.EnergyHistoryType
 import com.pelrenex.android.app.gizmos.models.GizmoNavigationArgument
+import com.pelrenex.android.app.gizmos.models.`GizmoNavigationArgument$ConsumptionCrunchingNumbers`
+import com.pelrenex.android.app.gizmos.models.`GizmoNavigationArgument$WeatherError`
 import com.pelrenex.android.app.gizmos.models.GizmoViewData.GizmoType
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.android.app.main.navigation.MainDestinations
@@ -156,10 +158,7 @@ abstract class GizmoViewModel(
 
                 GizmoType.Inverter -> EnergyDestinations.InverterScreen(id)
 
-                GizmoType.EvCharger -> EnergyDestinations.ChargerScreen(
-                    id,
-                    isSmartChargingV2Enabled = labsFeatureRepository.isEnabled(LabsFeature.SMART_CHARGING_V2),
-                )
+                GizmoType.EvCharger -> EnergyDestinations.ChargerScreen(id)
 
                 GizmoType.Group -> EnergyDestinations.GroupOverview(id)
 
@@ -170,7 +169,7 @@ abstract class GizmoViewModel(
                 GizmoType.Consumption -> {
                     // The crunching-numbers argument takes precedence over the meter read type
                     // lookup, which is then skipped entirely.
-                    if (gizmoNavigationArgument == GizmoNavigationArgument.ConsumptionCrunchingNumbers) {
+                    if (gizmoNavigationArgument == `GizmoNavigationArgument$ConsumptionCrunchingNumbers`.INSTANCE) {
                         EnergyDestinations.ConsumptionCrunchingNumbers
                     } else {
                         // A failed lookup falls back to Undefined, which still opens the details
@@ -196,17 +195,16 @@ abstract class GizmoViewModel(
 
                 GizmoType.Sensor -> EnergyDestinations.SensorHistory(id)
 
-                // Both vehicle types share the destination; the handler picks the screen from its flags.
+                // Both vehicle types share the destination; the handler opens the offline one differently.
                 GizmoType.Vehicle, GizmoType.OfflineVehicle -> EnergyDestinations.VehicleScreen(
                     id,
-                    isSmartChargingV2Enabled = labsFeatureRepository.isEnabled(LabsFeature.SMART_CHARGING_V2),
                     isOfflineVehicle = gizmoType == GizmoType.OfflineVehicle,
                 )
 
                 GizmoType.Weather -> {
                     // Only the error argument opens the bottom sheet; any other argument,
                     // including null, opens the full screen.
-                    if (gizmoNavigationArgument == GizmoNavigationArgument.WeatherError) {
+                    if (gizmoNavigationArgument == `GizmoNavigationArgument$WeatherError`.INSTANCE) {
                         EnergyDestinations.WeatherErrorBottomSheet
                     } else {
                         EnergyDestinations.Weather

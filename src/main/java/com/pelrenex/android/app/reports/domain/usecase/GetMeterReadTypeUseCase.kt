@@ -6,7 +6,7 @@ import com.pelrenex.data.DataSourceType
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
-internal class GetMeterReadTypeUseCase @Inject constructor(
+class GetMeterReadTypeUseCase @Inject constructor(
     private val homeRepository: HomeRepository,
     private val dispatcherProvider: CoroutinesDispatcherProvider,
 ) {
