@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.ImageVector.Builder
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import com.pelrenex.android.app.utility.PelrenexUtil
+import com.pelrenex.android.app.utility.orZero
 import kotlin.math.roundToInt
 
 /**
@@ -97,4 +97,4 @@ private var _copy: ImageVector? = null
  * value 10 gives 10 / 40 * 100 = 25; value 13 gives 32.5, which roundToInt makes 33.
  */
 internal fun percentageOf(total: Float, value: Float?): Int =
-    if (total == 0f) 0 else (PelrenexUtil.orZero(value) / total * 100).roundToInt()
+    if (total == 0f) 0 else (value.orZero() / total * 100).roundToInt()

@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.LocalResources
 import androidx.compose.ui.unit.dp
 
 
-public val ChargeStatusGizmoDisconnected: ImageVector
+public val chargeStatusGizmoDisconnected: ImageVector
   get() {
     // Built on first access and then cached for every later call.
     if (_chargeStatusGizmoDisconnected != null) {
