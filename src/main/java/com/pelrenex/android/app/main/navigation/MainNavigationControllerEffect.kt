@@ -218,3 +218,62 @@ private fun openIntercom() {
     AnalyticsModule.analyticsDelegate.trackEvent(TrackingEvent("intercom_opened"))
     Intercom.client().present()
 }
+
+fun selectBottomNavTab(
+    destinationsNavigator: DestinationsNavigator,
+    screen: MainNavigationScreen,
+) {
+    // launchSingleTop stops repeated taps on the current tab from stacking duplicate copies of its
+    // destination.
+    destinationsNavigator.navigate(screen.destination) {
+        launchSingleTop = true
+    }
+}
+
+suspend fun openConsumption(
+    getMeterReadTypeUseCase: GetMeterReadTypeUseCase,
+    openDestination: (MainDestinations) -> Unit,
+    labsFeatureRepository: LabsFeatureRepository,
+    uri: Uri,
+) {
+    // A failed lookup falls back to Undefined, which is routed the same way as SmartRead below.
+    val meterReadType = getMeterReadTypeUseCase().getOrDefault(MeterReadType.Undefined)
+    when (meterReadType) {
+        MeterReadType.UserRead -> {
+            openDestination(MainDestinations.UserMeterReadConsumption)
+        }
+
+        MeterReadType.SmartRead,
+        MeterReadType.Undefined,
+            -> openAnalysis(
+            labsFeatureRepository = labsFeatureRepository,
+            openDestination = openDestination,
+            uri = uri,
+        )
+    }
+}
+
+fun openAnalysis(
+    labsFeatureRepository: LabsFeatureRepository,
+    openDestination: (MainDestinations) -> Unit,
+    uri: Uri,
+) {
+    val period = uri.getQueryParameter("period")
+    val pathSegment = uri.host
+    val homeId = uri.getQueryParameter("homeId")
+
+    // A URI with no host opens the general insights screen instead of a specific analysis.
+    if (pathSegment == null) {
+        openDestination(MainDestinations.Insights)
+    } else if (labsFeatureRepository.isEnabled(LabsFeature.ENERGY_HISTORY) && pathSegment in listOf("consumption", "production")
+    ) {
+        // The full URI is forwarded so the energy history screen can read its own query
+        // parameters.
+        openDestination(MainDestinations.EnergyHistory(uri))
+    } else {
+        // When fromUrl returns null for an unrecognised host, no destination is opened.
+        Analysis.fromUrl(pathSegment, period, homeId)?.let { analysis ->
+            openDestination(MainDestinations.Analysis(analysis))
+        }
+    }
+}
