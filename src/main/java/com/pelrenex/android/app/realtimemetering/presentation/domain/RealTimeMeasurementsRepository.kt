@@ -19,9 +19,9 @@ interface RealTimeMeasurementsRepository {
      */
     fun getMeasurementsForAsync(deviceId: String): Flow<List<PulseSubscriptionLiveMeasurement>>
 
-    suspend fun getTimeForLastMeasurement(deviceId: String): OffsetDateTime
+    suspend fun getTimeForLastMeasurement(deviceId: String): OffsetDateTime?
 
-    suspend fun getTimeForFirstMeasurement(deviceId: String): OffsetDateTime
+    suspend fun getTimeForFirstMeasurement(deviceId: String): OffsetDateTime?
 
     /**
      * Removes the device's measurements that are older than the given time.

@@ -17,9 +17,9 @@ interface RealTimeMeteringContract {
 
     suspend fun deleteMeasurementsBefore(deviceId: String, time: OffsetDateTime)
 
-    suspend fun getTimeForLastMeasurement(deviceId: String): OffsetDateTime
+    suspend fun getTimeForLastMeasurement(deviceId: String): OffsetDateTime?
 
-    suspend fun getTimeForFirstMeasurement(deviceId: String): OffsetDateTime
+    suspend fun getTimeForFirstMeasurement(deviceId: String): OffsetDateTime?
 
     /**
      * Fetches history for the from–to range; failures come back in the Result rather than being

@@ -2,7 +2,7 @@ package com.pelrenex.android.app.realtimemetering.presentation.domain
 
 import com.apollographql.apollo.PulseMeasurementHistoryCacheQuery
 import com.apollographql.apollo.PulseMeasurementHistoryStorageQuery
-import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo.ApolloClient
 import com.pelrenex.android.api.service.DeviceApiService
 import com.pelrenex.android.app.data.mapper.toDomainModel
 import com.pelrenex.android.app.domain.model.pulse.PulseSubscriptionLiveMeasurement
@@ -12,9 +12,10 @@ import com.pelrenex.android.app.settings.extensions.settingsKey
 import com.pelrenex.data.DataFetcher
 import com.pelrenex.data.DataSourceType
 import java.time.OffsetDateTime
+import javax.inject.Inject
 import timber.log.Timber
 
-class RealTimeMeteringProvider(
+class RealTimeMeteringProvider @Inject constructor(
     private val apolloClient: ApolloClient,
     private val deviceApiService: DeviceApiService,
     private val settingsUseCase: SettingsUseCase,
