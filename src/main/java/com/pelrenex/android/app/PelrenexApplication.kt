@@ -3,6 +3,7 @@ package com.pelrenex.android.app
 import android.app.Application
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
+import com.google.firebase.FirebaseApp
 import com.pelrenex.android.app.activity.utility.ActivityLifecycleBookKeeper
 import com.pelrenex.android.app.data.repository.LanguageRepository
 import com.pelrenex.android.app.data.repository.PriceRatingRepository
@@ -61,7 +62,10 @@ class PelrenexApplication : Hilt_PelrenexApplication(), Configuration.Provider {
         get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
 
     override fun onCreate() {
-        // Hilt injects the fields in super.onCreate().
+        // The default FirebaseApp before Hilt injects the fields in super.onCreate(): the graph
+        // takes FirebaseMessaging.getInstance() (UtilityModule). FirebaseInitProvider does it first
+        // on a device; Robolectric creates the manifest's providers only after onCreate.
+        FirebaseApp.initializeApp(this)
         super.onCreate()
         app = this
         registerActivityLifecycleCallbacks(activityLifecycleBookKeeper)

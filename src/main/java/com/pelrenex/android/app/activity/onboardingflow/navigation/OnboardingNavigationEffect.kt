@@ -7,7 +7,6 @@ import com.ramcosta.composedestinations.generated.destinations.OnboardingScreenD
 import com.ramcosta.composedestinations.generated.destinations.UserAuthenticationScreenDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.app.activity.onboardingflow.authentication.AuthenticationType
-import com.pelrenex.android.app.activity.onboardingflow.signup.SignUpWebViewActivity
 import com.pelrenex.android.app.main.navigation.MainDestinations
 import com.pelrenex.android.app.navigation.BaseNavigationEffect
 import com.pelrenex.android.app.navigation.Navigator
@@ -42,8 +41,9 @@ internal fun OnboardingNavigationEffect(
             }
 
             is OnboardingDestinations.AccountOnboardingWebView -> {
+                // By class name: SignUpWebViewActivity is out of the build (see build/excluded.txt).
                 context.startActivity(
-                    Intent(context, SignUpWebViewActivity::class.java)
+                    Intent().setClassName(context, "com.pelrenex.android.app.activity.onboardingflow.signup.SignUpWebViewActivity")
                         .putExtra("user_token", destination.token),
                 )
             }
