@@ -19,12 +19,13 @@ import com.pelrenex.models.LabsFeature
 import io.intercom.android.sdk.Intercom
 import java.net.URI
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * PLEASE DON'T EXTEND THIS CLASS!
  * Implementation of [LinksHelper], used by [LinksHelperViewModel] to open links.
  */
-class OpenLinksHelper(
+class OpenLinksHelper @Inject constructor(
     val homeUseCase: HomeUseCase,
     val authenticator: Authenticator,
     val backendRepository: GatewayBackendRepository,
@@ -138,7 +139,7 @@ class OpenLinksHelper(
         }
     }
 
-    fun getUrlTarget(url: String): LinksHelper.UrlTarget {
+    override fun getUrlTarget(url: String): LinksHelper.UrlTarget {
         val uri = Uri.parse(url)
         val host = uri.host
 
@@ -166,15 +167,15 @@ class OpenLinksHelper(
 
     fun navigateToInternalDestination(
         url: String,
-        navigate: (SettingsDestinations) -> Unit,
+        navigate: (SettingsDestinations.WrappingDestination) -> Unit,
     ) {
         // A URL that fails to parse is logged and no navigation happens.
         try {
             val destination = PelrenexUtil.parseCallToActionLinkToPelrenexUri(url)
             navigate(
                 SettingsDestinations.WrappingDestination(
-                    usesDeepLinking = true,
-                    uri = destination,
+                    url = destination,
+                    restartActivity = true,
                 ),
             )
         } catch (exception: Exception) {
