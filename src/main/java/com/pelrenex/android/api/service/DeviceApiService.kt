@@ -5,6 +5,8 @@ import com.apollographql.apollo.DiscoverDevicesMutation
 import com.apollographql.apollo.MoveDeviceMutation
 import com.apollographql.apollo.PowerUpStatusQuery
 import com.apollographql.apollo.PowerUpsQuery
+import com.apollographql.apollo.PulseQuery
+import com.apollographql.apollo.SetPulseSettingsMutation
 import com.apollographql.apollo.UnpairDevicesMutation
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.type.SettingsItemInput
@@ -16,6 +18,7 @@ import com.pelrenex.android.app.powerups.domain.models.DiscoverDevicesResult
 import com.pelrenex.android.app.powerups.domain.models.MoveDevicesResult
 import com.pelrenex.android.app.powerups.domain.models.PowerUpStatus
 import com.pelrenex.android.app.powerups.domain.models.PowerUps
+import com.pelrenex.android.app.realtimemetering.presentation.domain.models.PulseData
 import com.pelrenex.icons.tibbericons.dataContractBrokenException
 import com.pelrenex.icons.tibbericons.dataOrThrowPelrenexException
 import com.pelrenex.icons.tibbericons.toExpectedGatewayException
@@ -49,6 +52,20 @@ class DeviceApiService(
         )
 
     /** The power-ups store of a home (PowerUpsQuery); a response without them breaks the contract. */
+    suspend fun queryPulseForHome(homeId: String): PulseData {
+        val response = apolloClient.query(PulseQuery(homeId, Optional.Absent)).execute()
+        return response.dataOrThrowPelrenexException { it.me?.home?.pulse?.pulseItem?.toDomainModel() }
+            ?: throw response.dataContractBrokenException()
+    }
+
+    suspend fun setPulseSettings(homeId: String, deviceId: String, key: String, value: Any?): PulseData {
+        val response = apolloClient.mutation(
+            SetPulseSettingsMutation(homeId, deviceId, arrayListOf(SettingsItemInput(key, Optional.presentIfNotNull(value)))),
+        ).execute()
+        return response.dataOrThrowPelrenexException { it.me?.home?.pulse?.setSettings?.pulseItem?.toDomainModel() }
+            ?: throw response.dataContractBrokenException()
+    }
+
     suspend fun getPowerUps(homeId: String): PowerUps {
         val response = apolloClient.query(PowerUpsQuery(homeId)).execute()
         return response.dataOrThrowPelrenexException { it.me?.home?.powerups?.toDomainModel() }

@@ -11,12 +11,10 @@ import com.pelrenex.android.app.energyhistory.model.EnergyHistoryType
 import com.pelrenex.android.app.gridrewards.model.GridRewardsHistoryResolution
 import com.pelrenex.android.app.gridrewards.model.GridRewardsOptInVariant
 import com.pelrenex.android.app.ims.model.ImsUpdatesState
-import com.pelrenex.android.app.powerups.detail.PowerUpInfoViewModel
 import com.pelrenex.android.app.powerups.homeselector.HomeSelectionType
 import com.pelrenex.android.app.priceperformance.model.PricePerformanceResolution
 import com.pelrenex.android.app.pricesupport.PriceSupportExplainerInfoType
 import com.pelrenex.android.app.realtimemetering.pairing.models.steps.CommonPairingSteps
-import com.pelrenex.android.app.realtimemetering.presentation.ui.graph.tiles.RealTimeTilesViewModel
 import com.pelrenex.models.BatteryCurrentOperationMode
 import com.pelrenex.models.Resolution
 import com.pelrenex.models.SelectableTimePeriod
@@ -69,9 +67,6 @@ public val priceSupportExplainerInfoTypeEnumNavType: DestinationsEnumNavType<Pri
 public val gridRewardsHistoryResolutionEnumNavType: DestinationsEnumNavType<GridRewardsHistoryResolution> =
     DestinationsEnumNavType(GridRewardsHistoryResolution::class.java)
 
-public val powerUpInfoViewModelPowerUpTypeEnumNavType: DestinationsEnumNavType<PowerUpInfoViewModel.PowerUpType> =
-    DestinationsEnumNavType(PowerUpInfoViewModel.PowerUpType::class.java)
-
 public val pricePerformanceResolutionEnumNavType: DestinationsEnumNavType<PricePerformanceResolution> =
     DestinationsEnumNavType(PricePerformanceResolution::class.java)
 
@@ -83,6 +78,3 @@ public val commonPairingStepsDeviceTypeEnumNavType: DestinationsEnumNavType<Comm
 
 public val chargingHistoryScreenArgsChargingHistoryTypeEnumNavType: DestinationsEnumNavType<ChargingHistoryScreenArgs.ChargingHistoryType> =
     DestinationsEnumNavType(ChargingHistoryScreenArgs.ChargingHistoryType::class.java)
-
-public val realTimeTilesViewModelRealTimeGraphTileEnumNavType: DestinationsEnumNavType<RealTimeTilesViewModel.RealTimeGraphTile> =
-    DestinationsEnumNavType(RealTimeTilesViewModel.RealTimeGraphTile::class.java)

@@ -1,48 +1,21 @@
 package com.pelrenex.android.app.data.mapper
 
-import com.apollographql.apollo.PulsePairingQuery
 import com.apollographql.apollo.fragment.PulseErrorItem
 import com.apollographql.apollo.fragment.PulseItem
 import com.apollographql.apollo.type.PeakControlStatus
 import com.pelrenex.android.app.domain.model.PulseError
-import com.pelrenex.android.app.realtimemetering.pairing.domain.PulsePairResult
 import com.pelrenex.android.app.realtimemetering.presentation.data.PulseEnergyDealAlert
 import com.pelrenex.android.app.realtimemetering.presentation.data.PulseMainScreen
 import com.pelrenex.android.app.realtimemetering.presentation.domain.models.PulseData
 import com.pelrenex.network.common.toDomainModel
 
 /**
- * A missing requiresReset is treated as false. The other flags are passed through unchanged.
- */
-fun PulsePairingQuery.PulsePairConfig.toDomainModel(): PulsePairResult = PulsePairResult(
-    deviceId = deviceId,
-    requiresReset = requiresReset ?: false,
-    requiresConsent = requiresConsent,
-    requiresConsentFixedPrice = requiresConsentFixedPrice,
-    ssid = ssid,
-    baseUrl = baseUrl,
-    updateUrl = updateUrl,
-    mqttUrl = mqttUrl,
-    mqttTopic = mqttTopic,
-    mqttTopicSub = mqttTopicSub,
-    caCert = caCert,
-    certificate = certificate,
-    privateKey = privateKey,
-    supportedMeters = supportedMeters.map(PulsePairingQuery.SupportedMeter::toDomainModel),
-)
-
-fun PulsePairingQuery.SupportedMeter.toDomainModel(): PulsePairResult.SupportedMeter = PulsePairResult.SupportedMeter(
-    brand = brand,
-    model = model,
-    imageUrl = imageUrl,
-    portImageUrl = portImageUrl,
-)
-
-/**
  * Settings come from the settings2 field. Each setting and layout entry is unwrapped from its
  * fragment before mapping, and list order is kept.
  */
-fun PulseItem.toDomainModel(): PulseData {
+fun PulseItem.toDomainModel(): PulseData? {
+    // A pulse without an id cannot be represented, as in network/pulse/PulseItemMapper.
+    val id = id ?: return null
     return PulseData(
         id = id,
         name = name,
@@ -53,11 +26,11 @@ fun PulseItem.toDomainModel(): PulseData {
         hasAccessToNewPulseScreen = hasAccessToNewPulseScreen,
         hasAccessToPeakControl = hasAccessToPeakControl,
         hasAccessToConsumptionHistory = hasAccessToConsumptionHistory,
-        hasPhaseCurrents = hasPhaseCurrents,
+        hasPhaseData = hasPhaseCurrents,
         peakControlStatus = peakControlStatus.toDomainModel(),
         estimatedMeasurementsPerMinute = estimatedMeasurementsPerMinute,
-        settings = settings2.map { it.setting.toDomainModel() },
-        settingsLayout = settingsLayout.map { it.settingsLayout.toDomainModel() },
+        settings = settings2.orEmpty().mapNotNull { it?.setting?.toDomainModel() },
+        settingsLayout = settingsLayout.orEmpty().mapNotNull { it?.settingsLayout?.toDomainModel() },
         mainScreen = mainScreen?.toDomainModel(),
         energyDealAlert = energyDealAlert?.toDomainModel(),
     )
