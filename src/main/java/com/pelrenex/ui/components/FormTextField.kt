@@ -2,12 +2,14 @@ package com.pelrenex.ui.components
 
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
 import com.pelrenex.utils.ui.StringWrapper
 
@@ -30,6 +32,7 @@ fun FormTextField(
     keyboardActions: KeyboardActions = KeyboardActions.Default,
     singleLine: Boolean = false,
     colors: TextFieldColors = TextFieldDefaults.colors(),
+    style: TextStyle = LocalTextStyle.current,
 ) {
     TextField(
         value = value,
@@ -46,5 +49,6 @@ fun FormTextField(
         keyboardActions = keyboardActions,
         singleLine = singleLine,
         colors = colors,
+        textStyle = style,
     )
 }

@@ -92,6 +92,8 @@ class AppTypography {
         letterSpacing = 0.sp,
         lineHeight = 24.sp,
     )
+    /** body in bold. */
+    val bodyBold = body.copy(fontWeight = FontWeight.Bold)
     val description = TextStyle(
         fontSize = 14.sp,
         fontWeight = FontWeight.Normal,

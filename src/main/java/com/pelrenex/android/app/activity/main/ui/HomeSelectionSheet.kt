@@ -30,9 +30,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.pelrenex.android.R
+import com.pelrenex.android.app.domain.model.HomeAddress
 import com.pelrenex.android.app.ui.model.HomeBasicViewData
 import com.pelrenex.android.app.utility.noRippleClickable
 import com.pelrenex.models.Avatar
+import com.pelrenex.models.home.SubscriptionState
 import com.pelrenex.ui.components.DisplayButtonPrimary
 import com.pelrenex.ui.components.SheetHeader
 import com.pelrenex.ui.theme.AppTheme
@@ -171,13 +173,14 @@ private fun HomeBasicViewData.getAvatarDrawableResource(): Int {
         // EMPTY reuses the one-floor house drawable, so a home without a chosen avatar still shows
         // a house icon instead of failing to resolve a resource.
         Avatar.EMPTY -> R.drawable.avatar_small_small_house
+        Avatar.UNDER_CONSTRUCTION -> R.drawable.avatar_small_under_construction_house
     }
 }
 
 @Preview
 @Composable
 private fun HomeSelectionSheetPreviewWithOldAvatars() {
-    PelrenexTheme(isDarkTheme = isSystemInDarkTheme()) {
+    PelrenexTheme(darkTheme = isSystemInDarkTheme()) {
         HomeSelectionSheet(
             homes = mockData,
             homeSelectionAction = {},
@@ -193,7 +196,7 @@ private fun HomeSelectionSheetPreviewWithOldAvatars() {
 @Preview
 @Composable
 private fun HomeSelectionSheetPreviewWithNewAvatars() {
-    PelrenexTheme(isDarkTheme = isSystemInDarkTheme()) {
+    PelrenexTheme(darkTheme = isSystemInDarkTheme()) {
         HomeSelectionSheet(
             homes = mockData,
             homeSelectionAction = {},
@@ -202,3 +205,10 @@ private fun HomeSelectionSheetPreviewWithNewAvatars() {
         )
     }
 }
+
+/** Sample homes for the previews: the current one and two others. */
+private val mockData = listOf(
+    HomeBasicViewData("1", "Home", HomeAddress.EMPTY_HOME_ADDRESS, true, true, Avatar.HOUSE_2_FLOOR, SubscriptionState.Premium),
+    HomeBasicViewData("2", "Summer house", HomeAddress.EMPTY_HOME_ADDRESS, false, false, Avatar.COTTAGE, SubscriptionState.Freemium),
+    HomeBasicViewData("3", "Apartment", HomeAddress.EMPTY_HOME_ADDRESS, false, false, Avatar.APARTMENT, SubscriptionState.Freemium),
+)
