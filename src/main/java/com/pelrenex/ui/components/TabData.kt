@@ -1,6 +1,6 @@
 package com.pelrenex.ui.components
 
 /**
- * The type is untyped and nullable, so any value may tag a tab.
+ * A tab's label and the value it stands for; TabSelector hands the value back, typed, on a click.
  */
-data class TabData(val text: String, val type: Any?)
+data class TabData<T>(val text: String, val type: T)

@@ -90,7 +90,7 @@ fun <T> TabSelector(
 				Text(
 					text = tab.text,
 					modifier = Modifier
-						.scaleToFit(state = scale)
+						.scaleToFit(scale = scale)
 						.padding(horizontal = 12.dp, vertical = 6.dp),
 					color = if (isSelected) colors.onSurface else colors.onBackgroundOption2,
 					textAlign = TextAlign.Center,

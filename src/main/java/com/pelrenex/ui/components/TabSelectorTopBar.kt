@@ -38,9 +38,9 @@ fun <T>TabSelectorTopBar(
         // With one tab its text becomes the title; with none the title is empty, so an empty list
         // is accepted here and never reaches TabSelector.
         CommonTopAppBar(
-            text = tabs.firstOrNull()?.text ?: "",
-            onBackPress = onNavigationBackPress,
-            rightContent = {
+            title = tabs.firstOrNull()?.text ?: "",
+            navigationBackAction = onNavigationBackPress,
+            rightItem = {
                 SettingsBarButtonItem(
                     settingsVisible = settingsVisible,
                     onSettingsPressed = onSettingsPressed
@@ -64,17 +64,17 @@ fun <T>TabSelectorTopBar(
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                BarButtonItem(aligment = Alignment.CenterStart,
+                BarButtonItem(contentAlignment = Alignment.CenterStart,
                     onClick = { onNavigationBackPress() },
-                    icon = { modifier -> ArrowBack(modifier) })
+                    content = { ArrowBack(Modifier) })
                 // Row uses SpaceBetween, so the box keeps the selector centred between the back
                 // button and the settings item.
                 Box(contentAlignment = Alignment.Center) {
                     // selectedIndex is passed through unchecked, so it must be a valid index into
                     // tabs.
                     TabSelector(
-                        currentItemIndex = selectedIndex,
-                        items = tabs,
+                        selectedIndex = selectedIndex,
+                        tabs = tabs,
                         onItemSelected = onTabSelection
                     )
                 }

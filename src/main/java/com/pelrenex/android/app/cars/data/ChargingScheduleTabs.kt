@@ -19,5 +19,5 @@ enum class ChargingScheduleTabs(
      * the enum constant itself.
      */
     @Composable
-    fun toTabData(): TabData = TabData(text = stringResource(textId), type = this)
+    fun toTabData(): TabData<ChargingScheduleTabs> = TabData(text = stringResource(textId), type = this)
 }
