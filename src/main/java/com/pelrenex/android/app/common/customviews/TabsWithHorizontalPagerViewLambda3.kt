@@ -10,8 +10,8 @@ internal fun TabsWithHorizontalPagerViewLambda3() {
     // and pages fall out of step.
     TabsWithHorizontalPagerView(
         pagerState = rememberPagerState { 3 },
-        tabs = listOf("Tab1", "Tab2", "Tab3"),
-        pageContent = { _, _ ->
+        pageTitles = listOf("Tab1", "Tab2", "Tab3"),
+        content = { _, _ ->
             SimpleTextPageForPreview()
         },
         coroutineScope = rememberCoroutineScope(),
