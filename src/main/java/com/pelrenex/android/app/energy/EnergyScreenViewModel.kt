@@ -1,7 +1,7 @@
 package com.pelrenex.android.app.energy
 
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.R
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.analytics.TrackingEvent
@@ -49,7 +49,7 @@ class EnergyScreenViewModel(
     private val homeUseCase: HomeUseCase,
     private val customerRepository: CustomerRepository,
     private val inboxRepository: InboxRepository,
-    private val errorTracker: zze,
+    private val errorTracker: ViewModelErrorTracker,
     getMeterReadTypeUseCase: GetMeterReadTypeUseCase,
     energyDealStatusRepository: DefaultEnergyDealStatusRepository,
     bonusUseCase: BonusUseCase,

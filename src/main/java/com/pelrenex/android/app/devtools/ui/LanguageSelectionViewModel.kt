@@ -2,7 +2,7 @@ package com.pelrenex.android.app.devtools.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.data.repository.LanguageRepository
 import com.pelrenex.android.app.domain.usecase.LanguageUseCase
 import com.pelrenex.ui.models.ViewData
@@ -17,7 +17,7 @@ import timber.log.Timber
 class LanguageSelectionViewModel(
     private val languageRepository: LanguageRepository,
     private val languageUseCase: LanguageUseCase,
-    private val viewModelErrorTracker: zze,
+    private val viewModelErrorTracker: ViewModelErrorTracker,
 ) : ViewModel() {
     private val allSupportedLanguages = listOf(
         LanguageOption(Locale.ENGLISH, "en", "English"),

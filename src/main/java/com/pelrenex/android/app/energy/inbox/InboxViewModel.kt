@@ -2,7 +2,7 @@ package com.pelrenex.android.app.energy.inbox
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.energy.inbox.models.InboxMessageViewData
 import com.pelrenex.android.app.energy.inbox.models.InboxViewState
 import com.pelrenex.android.app.home.HomeUseCase
@@ -26,7 +26,7 @@ import timber.log.Timber
 
 class InboxViewModel(
     private val linksHelper: OpenLinksHelper,
-    private val errorTracker: zze,
+    private val errorTracker: ViewModelErrorTracker,
     repository: InboxRepository,
     homeUseCase: HomeUseCase,
 ) : ViewModel(), Navigator {

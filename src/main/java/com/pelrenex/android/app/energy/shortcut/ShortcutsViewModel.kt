@@ -2,7 +2,7 @@ package com.pelrenex.android.app.energy.shortcut
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.android.app.navigation.Navigator
 import com.pelrenex.android.app.powerups.domain.BonusUseCase
@@ -32,7 +32,7 @@ internal class ShortcutsViewModel(
     private val shortcutRepository: DefaultShortcutRepository,
     private val awayModeRepository: DefaultAwayModeRepository,
     private val awayModeViewDataMapper: WeatherXAxisValueFormatter,
-    private val errorTracker: zze,
+    private val errorTracker: ViewModelErrorTracker,
     private val dateTimeUtil: DateTimeUtil,
     private val activationRepository: DefaultActivationRepository,
     private val energyDealStatusRepository: DefaultEnergyDealStatusRepository,

@@ -109,10 +109,10 @@ fun SmallBaseGizmo(
             // in it applies twice; the no-progress branch starts from a bare Modifier.
             modifier.borderWithProgress(
                 progress = animatedProgress,
-                color = animatedProgressColor,
+                progressColor = animatedProgressColor,
                 cornerRadius = cornerRadius,
                 borderWidth = borderWidth,
-                cap = StrokeCap.Round,
+                borderStrokeCap = StrokeCap.Round,
                 backgroundColor = animatedBackgroundColor.value,
             )
         } else {

@@ -30,9 +30,9 @@ fun WeatherErrorBottomSheet(navigator: DestinationsNavigator) {
         .background(AppTheme.colors.surface)
 
     InformationalBottomSheet(
-        title = stringResource(R.string.weather_error_sheet_title),
-        heading = stringResource(R.string.weather_error_sheet_heading),
-        body = stringResource(R.string.weather_error_sheet_description),
+        header = stringResource(R.string.weather_error_sheet_title),
+        title = stringResource(R.string.weather_error_sheet_heading),
+        description = stringResource(R.string.weather_error_sheet_description),
         modifier = modifier,
     ) {
         // Bottom padding is applied before horizontal padding, so both insets end up around the

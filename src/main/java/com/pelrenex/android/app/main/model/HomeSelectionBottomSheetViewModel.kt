@@ -2,7 +2,7 @@ package com.pelrenex.android.app.main.model
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.activity.main.ui.mapper.HomeBasicViewDataMapper
 import com.pelrenex.android.app.home.DefaultHomeRepository
 import com.pelrenex.android.app.home.HomeUseCase
@@ -19,7 +19,7 @@ import timber.log.Timber
 class HomeSelectionBottomSheetViewModel(
     private val homeUseCase: HomeUseCase,
     private val homeBasicViewDataMapper: HomeBasicViewDataMapper,
-    private val viewModelErrorTracker: zze
+    private val viewModelErrorTracker: ViewModelErrorTracker
 ) : ViewModel() {
 
     /**

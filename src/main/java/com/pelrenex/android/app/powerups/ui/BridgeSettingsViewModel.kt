@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.ErrorTracker
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.google.mlkit.common.internal.SettingsDependency
 import com.ramcosta.composedestinations.generated.destinations.BridgeSettingsScreenDestination
 import com.pelrenex.android.R
@@ -56,7 +56,7 @@ class BridgeSettingsViewModel(
     private val meteringRepository: DefaultMeteringRepository,
     private val powerUpsUseCase: PowerUpsProvider,
     private val homeUseCase: HomeUseCase,
-    private val errorTracker: ErrorTracker,
+    private val errorTracker: ViewModelErrorTracker,
     savedStateHandle: SavedStateHandle,
     dependency: SettingsDependency,
     openLinksHelper: OpenLinksHelper,

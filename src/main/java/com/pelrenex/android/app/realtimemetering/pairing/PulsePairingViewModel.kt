@@ -4,7 +4,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.android.app.navigation.LinkingNavigator
 import com.pelrenex.android.app.navigation.OpenLinksHelper
@@ -41,7 +41,7 @@ class PulsePairingViewModel(
     private val bridgeRepository: DefaultBridgeRepository,
     private val homeUseCase: HomeUseCase,
     private val powerUpsContract: PowerUpsProvider,
-    private val errorTracker: zze,
+    private val errorTracker: ViewModelErrorTracker,
     override val linksHelper: OpenLinksHelper,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel(), LinkingNavigator {

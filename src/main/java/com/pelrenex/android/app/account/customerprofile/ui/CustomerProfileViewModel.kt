@@ -3,7 +3,7 @@ package com.pelrenex.android.app.account.customerprofile.ui
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.google.mlkit.common.internal.zzd
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.R
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.account.customerprofile.domain.usecase.CustomerProfileUseCase
@@ -44,7 +44,7 @@ import timber.log.Timber
 
 class CustomerProfileViewModel(
     private val customerProfileUseCase: CustomerProfileUseCase,
-    private val errorTracker: zze,
+    private val errorTracker: ViewModelErrorTracker,
     modelDeps: zzd,
     handle: SavedStateHandle,
     private val backendRepository: GatewayBackendRepository,

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.tasks.zza
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.R
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.account.main.ui.model.AccountViewState
@@ -37,7 +37,7 @@ class AccountViewModel(
     private val linksHelper: OpenLinksHelper,
     private val homeUseCase: HomeUseCase,
     private val dispatcherProvider: CoroutinesDispatcherProvider,
-    private val viewModelErrorTracker: zze,
+    private val viewModelErrorTracker: ViewModelErrorTracker,
     labsFeatureRepository: LabsFeatureRepository,
     colorRepository: ColorRepository,
 ) : ViewModel(), Navigator {

@@ -14,9 +14,9 @@ import com.pelrenex.ui.theme.PelrenexTheme
 fun AnalysisDisaggregationInfoBottomSheetContent(header: String) {
     // Only the header varies per caller; title and body come from fixed string resources.
     InformationalBottomSheet(
-        middleContentHeaderText = header,
-        infoTitle = stringResource(R.string.disaggregation_explanation_title),
-        infoText = stringResource(R.string.disaggregation_explanation_body),
+        header = header,
+        title = stringResource(R.string.disaggregation_explanation_title),
+        description = stringResource(R.string.disaggregation_explanation_body),
     )
 }
 

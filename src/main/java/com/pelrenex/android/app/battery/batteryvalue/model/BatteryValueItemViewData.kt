@@ -4,7 +4,7 @@ import android.os.Parcelable
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
-import com.google.android.material.sidesheet.LeftSheetDelegate
+import com.pelrenex.icons.tibbericons.feathercustom.smartControl
 import com.pelrenex.android.R
 import com.pelrenex.icons.tibbericons.DollarSign
 import com.pelrenex.icons.tibbericons.feathercustom.energyGrid
@@ -38,7 +38,7 @@ data class BatteryValueItemViewData(
 
     val icon: ImageVector
         get() = when (type) {
-            BatteryValueItemType.SmartControl -> LeftSheetDelegate.getSmartControl()
+            BatteryValueItemType.SmartControl -> smartControl
             BatteryValueItemType.GridRewards -> energyGrid
             BatteryValueItemType.Total -> DollarSign
         }

@@ -2,7 +2,7 @@ package com.pelrenex.android.app.energy.gizmos.referral
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.gizmos.common.toGizmoErrorInfo
 import com.pelrenex.android.app.powerups.domain.BonusUseCase
 import com.pelrenex.data.DataSourceType
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.stateIn
 
 internal class ReferralGizmoViewModel(
     private val bonusUseCase: BonusUseCase,
-    private val errorTracker: zze,
+    private val errorTracker: ViewModelErrorTracker,
 ) : ViewModel() {
 
     /**

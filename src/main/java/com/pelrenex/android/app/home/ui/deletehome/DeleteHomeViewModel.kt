@@ -5,7 +5,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.R
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.analytics.TrackingEvent
@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 internal class DeleteHomeViewModel @Inject constructor(
     private val homeRepository: HomeRepository,
-    private val errorTracker: zze,
+    private val errorTracker: ViewModelErrorTracker,
     private val linksHelper: OpenLinksHelper,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel(), Navigator {

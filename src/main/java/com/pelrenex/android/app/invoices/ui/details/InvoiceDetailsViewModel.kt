@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.tracing.Trace
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.ramcosta.composedestinations.generated.destinations.InvoiceDetailsScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.InvoiceDetailsScreenDestinationNavArgs
 import com.pelrenex.android.R
@@ -34,7 +34,7 @@ import timber.log.Timber
 class InvoiceDetailsViewModel(
     private val invoiceUseCase: InvoiceUseCase,
     private val mapper: InvoiceViewDataMapper,
-    private val errorTracker: zze,
+    private val errorTracker: ViewModelErrorTracker,
     handle: SavedStateHandle,
 ) : ViewModel() {
 

@@ -3,7 +3,7 @@ package com.pelrenex.android.app.invoices.ui.overview
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.android.app.invoices.domain.usecase.InvoiceUseCase
 import com.pelrenex.android.app.invoices.ui.mapper.InvoiceViewDataMapper
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 class InvoicesOverviewViewModel(
     private val invoiceUseCase: InvoiceUseCase,
     private val mapper: InvoiceViewDataMapper,
-    private val errorTracker: zze,
+    private val errorTracker: ViewModelErrorTracker,
     private val homeUseCase: HomeUseCase,
 ) : ViewModel() {
 

@@ -2,7 +2,7 @@ package com.pelrenex.android.app.paymentmethods.ui.overview
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.paymentmethods.data.provider.PaymentMethodsProvider
 import com.pelrenex.android.app.paymentmethods.domain.model.PaymentMethodStatus
 import com.pelrenex.android.app.paymentmethods.domain.model.PaymentMethodsPage
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 class PaymentMethodsViewModel(
     private val paymentMethodsContract: PaymentMethodsProvider,
-    private val viewModelErrorTracker: zze
+    private val viewModelErrorTracker: ViewModelErrorTracker
 ) : ViewModel() {
 
     private val _viewState =

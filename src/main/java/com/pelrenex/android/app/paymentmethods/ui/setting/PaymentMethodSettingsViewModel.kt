@@ -3,7 +3,7 @@ package com.pelrenex.android.app.paymentmethods.ui.setting
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.google.mlkit.common.internal.zzd
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.ramcosta.composedestinations.generated.destinations.PaymentMethodSettingsScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.PaymentMethodSettingsScreenDestinationNavArgs
 import com.pelrenex.android.app.navigation.OpenLinksHelper
@@ -29,7 +29,7 @@ import timber.log.Timber
 
 class PaymentMethodSettingsViewModel(
     private val paymentMethodsUseCase: PaymentMethodsProvider,
-    private val errorTracker: zze,
+    private val errorTracker: ViewModelErrorTracker,
     settingsHelper: zzd,
     savedStateHandle: SavedStateHandle,
     linkOpener: OpenLinksHelper

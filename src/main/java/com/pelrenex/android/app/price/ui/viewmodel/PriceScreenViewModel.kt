@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.internal.NavContext
 
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.ramcosta.composedestinations.generated.destinations.ImsOrderStatusScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.PriceScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.PriceSettingsScreenDestination
@@ -65,7 +65,7 @@ class PriceScreenViewModel(
     private val bonusUseCase: BonusUseCase,
     private val inviteRepository: DefaultInviteRepository,
     private val numberFormatter: NumberFormatter,
-    private val viewModelErrorTracker: zze,
+    private val viewModelErrorTracker: ViewModelErrorTracker,
     private val imsOrdersRepository: DefaultImsOrdersRepository,
     private val dateTimeUtil: DateTimeUtil,
     savedStateHandle: SavedStateHandle

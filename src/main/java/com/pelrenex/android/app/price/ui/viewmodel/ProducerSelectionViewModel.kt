@@ -2,7 +2,7 @@ package com.pelrenex.android.app.price.ui.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.domain.usecase.ProducerUseCase
 import com.pelrenex.android.app.price.ui.model.ProducerSelectionEvent
 import com.pelrenex.android.app.price.ui.model.ProducerSelectionViewState
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 class ProducerSelectionViewModel(
     private val producerUseCase: ProducerUseCase,
-    private val errorTracker: zze
+    private val errorTracker: ViewModelErrorTracker
 ) : ViewModel() {
 
     private val _uiViewState =

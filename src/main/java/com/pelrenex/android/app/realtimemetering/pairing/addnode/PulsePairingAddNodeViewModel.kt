@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.ramcosta.composedestinations.generated.destinations.PulsePairingAddNodeScreenDestination
 import com.pelrenex.android.app.domain.bridge.BridgeUseCase
 import com.pelrenex.android.app.domain.usecase.CacheHandlerUseCase
@@ -39,7 +39,7 @@ class PulsePairingAddNodeViewModel @Inject constructor(
     private val bridgeUseCase: BridgeUseCase,
     private val cacheHandlerUseCase: CacheHandlerUseCase,
     private val gizmoRepository: GizmoRepository,
-    private val errorTracker: zze,
+    private val errorTracker: ViewModelErrorTracker,
     savedStateHandle: SavedStateHandle,
     linksHelper: OpenLinksHelper,
 ) : PulsePairingBaseViewModel(linksHelper) {

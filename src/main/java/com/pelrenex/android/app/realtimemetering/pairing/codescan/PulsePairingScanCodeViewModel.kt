@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.R
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.analytics.TrackingEvent
@@ -44,7 +44,7 @@ internal class PulsePairingScanCodeViewModel @Inject constructor(
     private val pulsePairingRepository: DefaultPulsePairingRepository,
     private val pulsePairingUseCase: PulsePairingUseCase,
     private val homeRepository: HomeRepository,
-    private val errorTracker: zze,
+    private val errorTracker: ViewModelErrorTracker,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel(), Navigator {
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.ramcosta.composedestinations.generated.destinations.PulsePairingSettingsScreenDestination
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.R
 import com.pelrenex.android.app.home.HomeRepository
 import com.pelrenex.android.app.navigation.OpenLinksHelper
@@ -39,7 +39,7 @@ class PulsePairingSettingsViewModel @Inject constructor(
     private val meteringRepository: DefaultMeteringRepository,
     private val homeRepository: HomeRepository,
     private val pulsePairingUseCase: PulsePairingUseCase,
-    private val errorTracker: zze,
+    private val errorTracker: ViewModelErrorTracker,
     savedStateHandle: SavedStateHandle,
     openLinksHelper: OpenLinksHelper
 ) : PulsePairingBaseViewModel(openLinksHelper) {

@@ -2,7 +2,7 @@ package com.pelrenex.android.app.realtimemetering.pairing.wifi
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.ramcosta.composedestinations.generated.destinations.PulsePairingWifiScreenDestination
 import com.pelrenex.android.R
 import com.pelrenex.android.app.domain.usecase.CacheHandlerUseCase
@@ -38,7 +38,7 @@ class PulsePairingWifiViewModel(
     private val cacheHandlerUseCase: CacheHandlerUseCase,
     private val gizmoRepository: GizmoRepository,
     private val realTimeMeteringRepository: DefaultMeteringRepository,
-    private val errorTracker: zze,
+    private val errorTracker: ViewModelErrorTracker,
     pulsePairingUseCase: PulsePairingUseCase,
     savedStateHandle: SavedStateHandle,
     openLinksHelper: OpenLinksHelper,

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.activity.main.ui.mapper.HomeBasicViewDataMapper
 import com.pelrenex.android.app.activity.main.ui.model.HomeBasicViewData
 import com.pelrenex.android.app.appwidget.price.worker.PriceWorkerManager
@@ -28,7 +28,7 @@ class HomeSelectionViewModel @Inject constructor(
     private val homeUseCase: HomeUseCase,
     private val homeBasicViewDataMapper: HomeBasicViewDataMapper,
     private val priceWorkerManager: PriceWorkerManager,
-    private val errorTracker: zze
+    private val errorTracker: ViewModelErrorTracker
 ) : ViewModel() {
     private var fetchJob: Job? = null
     private val _viewState = MutableStateFlow<HomeSelectionState>(HomeSelectionState.Loading)

@@ -2,7 +2,7 @@ package com.pelrenex.android.app.energy.gizmos.consumption.model
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.domain.analysis.model.AnalysisPeriod
 import com.pelrenex.android.app.domain.analysis.usecase.AnalysisUseCase
 import com.pelrenex.android.app.home.HomeUseCase
@@ -30,7 +30,7 @@ class ConsumptionGizmoViewModel(
     private val analysisUseCase: AnalysisUseCase,
     private val analysisRepository: DefaultAnalysisRepository,
     private val dateTimeUtil: DateTimeUtil,
-    private val viewModelErrorTracker: zze,
+    private val viewModelErrorTracker: ViewModelErrorTracker,
     homeUseCase: HomeUseCase
 ) : ViewModel() {
     private val homeIdFlow = homeUseCase.homeId

@@ -2,7 +2,7 @@ package com.pelrenex.android.app.energy.gizmos.production.model
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.domain.analysis.model.AnalysisPeriod
 import com.pelrenex.android.app.domain.analysis.usecase.AnalysisUseCase
 import com.pelrenex.android.app.home.HomeUseCase
@@ -30,7 +30,7 @@ import timber.log.Timber
 @HiltViewModel
 class ProductionGizmoViewModel @Inject constructor(
     val analysisUseCase: AnalysisUseCase,
-    val viewModelErrorTracker: zze,
+    val viewModelErrorTracker: ViewModelErrorTracker,
     huc: HomeUseCase,
     dateTimeUtil: DateTimeUtil,
 ) : ViewModel() {

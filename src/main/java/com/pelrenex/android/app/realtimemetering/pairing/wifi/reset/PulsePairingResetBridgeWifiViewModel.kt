@@ -2,7 +2,7 @@ package com.pelrenex.android.app.realtimemetering.pairing.wifi.reset
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.ramcosta.composedestinations.generated.destinations.PulsePairingResetBridgeWifiScreenDestination
 import com.pelrenex.android.app.home.HomeRepository
 import com.pelrenex.android.app.navigation.OpenLinksHelper
@@ -25,7 +25,7 @@ class PulsePairingResetBridgeWifiViewModel(
     private val homeRepository: HomeRepository,
     private val bridgeRepository: DefaultBridgeRepository,
     ppuc: PulsePairingUseCase,
-    private val errorTracker: zze,
+    private val errorTracker: ViewModelErrorTracker,
     savedStateHandle: SavedStateHandle,
     openLinksHelper: OpenLinksHelper,
 ) : PulsePairingBaseViewModel(openLinksHelper) {

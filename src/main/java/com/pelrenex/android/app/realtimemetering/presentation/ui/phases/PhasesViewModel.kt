@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.R
 import com.pelrenex.android.app.home.DefaultHomeRepository
 import com.pelrenex.android.app.navigation.Navigator
@@ -34,7 +34,7 @@ class PhasesViewModel(
     private val phasesUseCase: PhasesUseCase,
     private val dateTimeUtil: DateTimeUtil,
     private val numberFormatter: NumberFormatter,
-    private val errorTracker: zze,
+    private val errorTracker: ViewModelErrorTracker,
 ) : ViewModel(), Navigator {
 
     private var updateViewStateJob: Job? = null

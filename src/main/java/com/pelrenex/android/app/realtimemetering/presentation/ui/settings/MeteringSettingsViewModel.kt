@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
 import com.google.mlkit.common.internal.zzd
-import com.google.mlkit.common.internal.zze
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.home.HomeRepository
 import com.pelrenex.android.app.navigation.OpenLinksHelper
 import com.pelrenex.android.app.realtimemetering.navigation.RealTimeMeteringDestination
@@ -33,7 +33,7 @@ import timber.log.Timber
 internal class MeteringSettingsViewModel(
     private val meteringRepository: DefaultMeteringRepository,
     private val homeRepository: HomeRepository,
-    private val errorTracker: zze,
+    private val errorTracker: ViewModelErrorTracker,
     settingsDependencies: zzd,
     openLinksHelper: OpenLinksHelper,
     savedStateHandle: SavedStateHandle,
