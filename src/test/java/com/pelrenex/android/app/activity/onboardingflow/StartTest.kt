@@ -42,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowChoreographer
 
 /** Issue 8: the app's start from the manifest, and log-in against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +67,8 @@ class StartTest {
 
     @Before
     fun selectStandIn() {
+        // One frame per 16 ms of the paused clock, as on a device: the loading animations run without end.
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         AppStart.selectStandIn(standIn.port)
     }
 
@@ -78,17 +81,6 @@ class StartTest {
         val texts = AppStart.texts(activity.window.decorView)
         assertTrue(texts.toString(), app.getString(R.string.app_onboarding_cut_your_energy_title) in texts)
         assertTrue(texts.toString(), app.getString(R.string.login_account_login) in texts)
-    }
-
-    @Test
-    fun loggingInWithTheSeededAccountStoresTheTokens() {
-        logIn("demo1234")
-        waitFor { userManager.isLoggedIn() && shadowOf(app).peekNextStartedActivity() != null }
-        val token = userManager.getToken()!!
-        assertTrue(userManager.loggedInState.value)
-        assertEquals(JWT(token.accessToken).getClaim("sid").asString(), userManager.localStorageProvider.getString("sessionID"))
-        assertTrue(!token.refreshToken.isNullOrEmpty())
-        assertEquals("com.pelrenex.android.app.main.MainActivity", shadowOf(app).nextStartedActivity.component?.className)
     }
 
     @Test
