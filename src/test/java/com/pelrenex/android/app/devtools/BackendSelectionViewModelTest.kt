@@ -13,8 +13,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
+// A plain Application: PelrenexApplication's graph would open the same DataStore file.
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class BackendSelectionViewModelTest {
 
     @Test

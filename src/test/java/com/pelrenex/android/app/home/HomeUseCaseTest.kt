@@ -21,9 +21,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The homes of the user, through the real repository, its Room cache and the GraphQL gateway, against a local server. */
+// A plain Application: PelrenexApplication's graph would open the same DataStore file.
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class HomeUseCaseTest {
     private val server = MockWebServer().apply { start() }
     private val database = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), PelrenexDatabase::class.java)

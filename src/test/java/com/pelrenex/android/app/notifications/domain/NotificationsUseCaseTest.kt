@@ -20,9 +20,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Subscribing to a push category, through the real provider and service, against a local server. */
+// A plain Application: PelrenexApplication's graph would open the same DataStore file.
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class NotificationsUseCaseTest {
     private val server = MockWebServer().apply { start() }
     private val service = NotificationsApiService(
