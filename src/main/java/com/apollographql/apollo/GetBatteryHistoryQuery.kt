@@ -2,10 +2,10 @@ package com.apollographql.apollo
 
 import com.apollographql.apollo.adapter.`GetBatteryHistoryQuery_ResponseAdapter$Data`
 import com.apollographql.apollo.adapter.GetBatteryHistoryQuery_VariablesAdapter
+import com.apollographql.apollo.selections.GetBatteryHistoryQuerySelections
 import com.apollographql.apollo.type.BatteryHistoryResolution
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -35,7 +35,7 @@ data class GetBatteryHistoryQuery(
 
   override fun adapter(): Adapter<Data> = `GetBatteryHistoryQuery_ResponseAdapter$Data`.obj()
 
-  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = ObjectType.Builder("Query").build()).build()
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = com.apollographql.apollo.type.Query.type).selections(selections = GetBatteryHistoryQuerySelections.__root).build()
 
   /**
    * Every level above the history is nullable, so a missing user, home or history surfaces as null

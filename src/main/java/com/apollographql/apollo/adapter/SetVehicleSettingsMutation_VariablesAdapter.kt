@@ -33,7 +33,7 @@ object SetVehicleSettingsMutation_VariablesAdapter: Adapter<SetVehicleSettingsMu
         StringAdapter.toJson(writer, customScalarAdapters, value.homeId)
 
         // The key is written only when settings is Present; a Present null becomes JSON null.
-        if (value.settings is Optional.Present<*>) {
+        if (value.settings is Optional.Present) {
             writer.name("settings")
             GizmoInput_InputAdapter.settingsItemInputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.settings)
         }

@@ -2,14 +2,14 @@ package com.apollographql.apollo.selections
 
 import com.apollographql.apollo.fragment.selections.consumptionChartSelections
 import com.apollographql.apollo.type.ConsumptionChart
-import com.apollographql.apollo.type.DynamicType
+import com.apollographql.apollo3.api.CustomScalarType
 import com.apollographql.apollo.type.GraphQLString
 import com.apollographql.apollo.type.Home
 import com.apollographql.apollo.type.Me
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
@@ -44,7 +44,7 @@ public object TemperaturesAndProductionChartQuerySelections {
   private val __home: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "temperatures",
-      type = CompiledGraphQL._list_2(DynamicType.type)
+      type = CustomScalarType("DynamicType", "kotlin.Any").list()
     )
     .arguments(listOf(
       CompiledArgument.Builder(

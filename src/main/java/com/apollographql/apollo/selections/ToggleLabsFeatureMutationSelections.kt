@@ -10,7 +10,7 @@ import com.apollographql.apollo.type.UpdateFeatureToggleResult
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.notNull
@@ -63,7 +63,7 @@ public object ToggleLabsFeatureMutationSelections {
   private val __toggleFeature: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "features",
-      type = CompiledGraphQL._list_2(Feature.type.notNull())
+      type = Feature.type.notNull().list()
     )
     .selections(__features)
     .build(),

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * UNKNOWN is a state the schema sends; UNKNOWN__ is the client-side catch-all, and the two must

@@ -1,12 +1,13 @@
 package com.apollographql.apollo.type
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectBuilder
 
 /**
  * Builds fake ClientSubscription data. Each property is stored in the inherited __fields map under
  * its own name, so property names must match the schema field names.
  */
-class ClientSubscriptionBuilder : ObjectBuilder() {
+class ClientSubscriptionBuilder(customScalarAdapters: CustomScalarAdapters) : ObjectBuilder(customScalarAdapters) {
   /**
    * Reading a field that was never assigned fails, because the delegated map has no entry for it.
    */

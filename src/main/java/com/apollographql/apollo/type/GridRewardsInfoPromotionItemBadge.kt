@@ -1,6 +1,6 @@
 package com.apollographql.apollo.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Only one badge is known; an unrecognized badge becomes UNKNOWN__ rather than failing.

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Constants run from BAD to EXCELLENT, and UNKNOWN__ sorts after EXCELLENT by ordinal, so do not

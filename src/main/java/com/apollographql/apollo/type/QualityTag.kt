@@ -1,6 +1,6 @@
 package com.apollographql.apollo.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Every tag other than normal marks a value that was estimated rather than measured normally.

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * rawValue equals each constant's name; UNKNOWN__ has no schema counterpart.

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Reasons for a session error, each rawValue identical to its constant name.

@@ -1,6 +1,6 @@
 package com.apollographql.apollo.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Both connectivity_denied_type_unspecified and unrecognized are schema values; UNKNOWN__ alone is

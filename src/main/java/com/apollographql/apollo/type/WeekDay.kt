@@ -1,6 +1,6 @@
 package com.apollographql.apollo.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * The days of ScheduleSettingsItem.recurringDays. No file of the tree lists the schema's values;

@@ -4,7 +4,7 @@ import com.apollographql.apollo.type.GraphQLBoolean
 import com.apollographql.apollo.type.GraphQLString
 import com.apollographql.apollo.type.WeekDay
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CompiledSelection
 
 /**
@@ -31,7 +31,7 @@ public object ScheduleSettingsItemSelections {
     ).build(),
     CompiledField.Builder(
       name = "recurringDays",
-      type = CompiledGraphQL._list_2(WeekDay.type)
+      type = WeekDay.type.list()
     ).build()
   )
 }

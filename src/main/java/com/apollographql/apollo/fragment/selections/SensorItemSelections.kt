@@ -5,7 +5,7 @@ import com.apollographql.apollo.type.GraphQLString
 import com.apollographql.apollo.type.ThermostatMeasurement
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection
 
 /**
@@ -21,7 +21,7 @@ public object SensorItemSelections {
   private val __measurement: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "ThermostatMeasurement",

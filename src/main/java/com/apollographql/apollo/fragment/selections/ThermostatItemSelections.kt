@@ -2,7 +2,7 @@ package com.apollographql.apollo.fragment.selections
 
 import com.apollographql.apollo.type.DayNightSchedule
 import com.apollographql.apollo.type.DayNightScheduleSettings
-import com.apollographql.apollo.type.DynamicType
+import com.apollographql.apollo3.api.CustomScalarType
 import com.apollographql.apollo.type.GraphQLBoolean
 import com.apollographql.apollo.type.GraphQLFloat
 import com.apollographql.apollo.type.GraphQLInt
@@ -15,7 +15,8 @@ import com.apollographql.apollo.type.ThermostatMode
 import com.apollographql.apollo.type.ThermostatState
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CompiledSelection
 
 /**
@@ -62,7 +63,7 @@ public object ThermostatItemSelections {
     ).build(),
     CompiledField.Builder(
       name = "values",
-      type = DynamicType.type
+      type = CustomScalarType("DynamicType", "kotlin.Any")
     ).build()
   )
 
@@ -77,7 +78,7 @@ public object ThermostatItemSelections {
     ).build(),
     CompiledField.Builder(
       name = "capabilities",
-      type = CompiledGraphQL._list_2(GraphQLString.type)
+      type = GraphQLString.type.list()
     ).build()
   )
 
@@ -88,7 +89,7 @@ public object ThermostatItemSelections {
   private val __day: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "DayNightScheduleSettings",
@@ -105,7 +106,7 @@ public object ThermostatItemSelections {
   private val __night: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "DayNightScheduleSettings",
@@ -154,7 +155,7 @@ public object ThermostatItemSelections {
   private val __temperatureSensor: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Sensor",
@@ -170,7 +171,7 @@ public object ThermostatItemSelections {
   private val __setPointSensor: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Sensor",
@@ -186,7 +187,7 @@ public object ThermostatItemSelections {
   private val __message: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Message",
@@ -226,13 +227,13 @@ public object ThermostatItemSelections {
     ).build(),
     CompiledField.Builder(
       name = "capabilities",
-      type = CompiledGraphQL._list_2(ThermostatCapability.type)
+      type = ThermostatCapability.type.list()
     ).selections(
       selections = __capabilities
     ).build(),
     CompiledField.Builder(
       name = "modes",
-      type = CompiledGraphQL._list_2(ThermostatMode.type)
+      type = ThermostatMode.type.list()
     ).selections(
       selections = __modes
     ).build(),

@@ -1,0 +1,24 @@
+package com.apollographql.apollo.fragment.selections
+
+import com.apollographql.apollo.type.AnalysisPageEmptyStateItemType
+import com.apollographql.apollo.type.CallToAction
+import com.apollographql.apollo.type.GraphQLString
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
+
+// Selections of the fragment "analysisPageEmptyState on AnalysisPageEmptyStateItem { type callToAction
+// { __typename ...callToActionItem } }", as in fragment/AnalysisPageEmptyState.
+object analysisPageEmptyStateSelections {
+  private val __callToAction: List<CompiledSelection> = listOf(
+    CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build(),
+    CompiledFragment.Builder(typeCondition = "CallToAction", possibleTypes = listOf("CallToAction"))
+      .selections(callToActionItemSelections.__root).build()
+  )
+
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(name = "type", type = AnalysisPageEmptyStateItemType.type.notNull()).build(),
+    CompiledField.Builder(name = "callToAction", type = CallToAction.type).selections(__callToAction).build()
+  )
+}
