@@ -1,17 +1,15 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.EvChargerSubscription_ResponseAdapter
-import com.apollographql.apollo.adapter.EvChargerSubscription_VariablesAdapter
+import com.apollographql.apollo.adapter.`EvChargerSubscription_ResponseAdapter$Data`
 import com.apollographql.apollo.fragment.EvChargerItem
-import com.apollographql.apollo.selections.EvChargerSubscriptionSelections
-import com.apollographql.apollo.type.ClientSubscription
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Subscription
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.Subscription
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 data class EvChargerSubscription(
   val chargerId: String
@@ -26,22 +24,23 @@ data class EvChargerSubscription(
 
   override fun name(): String = "evChargerSubscription"
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     // Only chargerId is written, and it is required (String!) in the operation.
-    EvChargerSubscription_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    writer.name("chargerId")
+    StringAdapter.toJson(writer, customScalarAdapters, chargerId)
   }
 
-  override fun adapter(): Adapter<Data> = EvChargerSubscription_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = `EvChargerSubscription_ResponseAdapter$Data`.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type =
-      ClientSubscription.type).selections(EvChargerSubscriptionSelections.__root).build()
+      ObjectType.Builder("ClientSubscription").build()).build()
 
   /**
    * A null state means the server sent no charger state for this id in that event.
    */
   data class Data(
     val evChargerState: EvChargerState?
-  ) : Operation.Data
+  ) : Subscription.Data
 
   /**
    * Equality covers both the type name and the fragment data, so two states from different

@@ -2,11 +2,11 @@ package com.apollographql.apollo.adapter
 
 import com.apollographql.apollo.EvChargerSubscription
 import com.apollographql.apollo.fragment.`EvChargerItemImpl_ResponseAdapter$EvChargerItem`
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * The state is made of "__typename" plus the fields of an EvChargerItem fragment read from the
