@@ -11,13 +11,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
+import com.pelrenex.android.app.PelrenexApplication
 import com.pelrenex.data.CoroutinesDispatcherProvider
 import com.pelrenex.data.backend.GatewayBackendRepository
 import com.pelrenex.models.BackendConfiguration
@@ -36,13 +39,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The app's start under Robolectric (not a test: `bin/start [deep-link]` runs it with the backend
  * stand-in up). Robolectric creates the manifest's Application; this selects the Custom backend
  * (127.0.0.1, http, -Dstart.port or 8080) through the app's backend selection, launches the
  * manifest's launcher activity (or the deep link's handler), follows the activities it starts,
- * and prints each screen's texts and a PNG screenshot under target/start/.
+ * and prints each screen's texts and a PNG screenshot under target/start/. With -Dstart.login=
+ * "e-mail:password" it logs in through the first screen's log-in screen and prints the state after.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,7 +59,8 @@ class AppStart {
         val deepLink = System.getProperty("start.deeplink")?.takeIf { it.isNotBlank() }
         val port = System.getProperty("start.port")?.toIntOrNull() ?: 8080
         val log = File("target/start/out.txt").apply { parentFile?.mkdirs(); writeText("") }
-        run(deepLink, port, seconds = System.getProperty("start.seconds")?.toLongOrNull() ?: 10) {
+        val login = System.getProperty("start.login")?.takeIf { it.isNotBlank() }?.split(":", limit = 2)
+        run(deepLink, port, seconds = System.getProperty("start.seconds")?.toLongOrNull() ?: 10, login) {
             println(it)
             log.appendText(it + "\n")
         }
@@ -86,7 +92,11 @@ class AppStart {
         }
 
         /** Starts the app and tells [out] what it shows, screen by screen. */
-        fun run(deepLink: String?, port: Int, seconds: Long, out: (String) -> Unit) {
+        fun run(deepLink: String?, port: Int, seconds: Long, login: List<String>?, out: (String) -> Unit) {
+            // Frames come only as the clock is moved on, one per 16 ms: an unpaused Choreographer
+            // moves the clock itself with each frame, and an endless animation would never let idleFor return.
+            ShadowChoreographer.setPaused(true)
+            ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
             val (backend, file) = selectStandIn(port)
             out("application: ${app.javaClass.name}")
             out("backend: ${backend.displayName} ${backend.getBaseUrl(true)}")
@@ -118,7 +128,67 @@ class AppStart {
                 out("on screen: ${activity.javaClass.name}${if (activity.isFinishing) " (finishing)" else ""}")
                 texts(activity.window.decorView).forEach { out("  text: $it") }
                 out("  screenshot: ${screenshot(activity, "start/screen-$screen.png")}")
+                if (intent == null && login != null && screen == 1) {
+                    out("logging in as ${login[0]}")
+                    logIn(activity, login[0], login.getOrElse(1) { "" })
+                    intent = settle(seconds)
+                    out("logged in: ${(app as PelrenexApplication).authenticator.isLoggedIn()}")
+                    texts(activity.window.decorView).forEach { out("  text: $it") }
+                    out("  screenshot: ${screenshot(activity, "start/screen-$screen-login.png")}")
+                }
             }
+        }
+
+        /** From the onboarding screen: "Log in", then the e-mail and password in the log-in screen and its button. */
+        fun logIn(activity: Activity, email: String, password: String) {
+            click(activity, "login")
+            waitFor { node(activity, "email-field") != null }
+            setText(activity, "email-field", email)
+            setText(activity, "password-field", password)
+            click(activity, "login")
+        }
+
+        /** Runs the main looper (real time, for the stand-in's answers) until [done], for at most 10 s. */
+        fun waitFor(done: () -> Boolean) {
+            val looper = shadowOf(Looper.getMainLooper())
+            repeat(40) {
+                looper.idleFor(Duration.ofMillis(20))
+                if (done()) return
+                Thread.sleep(100)
+                looper.idleFor(Duration.ofMillis(150))
+            }
+        }
+
+        /** Lets a click's effects (navigation, recomposition) run. */
+        private fun settleClick() {
+            val looper = shadowOf(Looper.getMainLooper())
+            repeat(4) {
+                looper.idleFor(Duration.ofMillis(20))
+                Thread.sleep(50)
+                looper.idleFor(Duration.ofMillis(250))
+            }
+        }
+
+        private fun composeRoot(view: View): SemanticsNode? = when (view) {
+            is ViewRootForTest -> view.semanticsOwner.unmergedRootSemanticsNode
+            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+            else -> null
+        }
+
+        private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+        fun node(activity: Activity, tag: String): SemanticsNode? =
+            composeRoot(activity.window.decorView)?.all()?.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+        fun click(activity: Activity, tag: String) {
+            node(activity, tag)!!.all().first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+            settleClick()
+        }
+
+        private fun setText(activity: Activity, tag: String, text: String) {
+            node(activity, tag)!!.all().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!
+                .invoke(AnnotatedString(text))
+            settleClick()
         }
 
         /** Runs the main looper for [seconds] (real time, for network answers), or until an activity is started. */

@@ -3,16 +3,7 @@ package com.pelrenex.android.app.activity.onboardingflow
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import android.util.Base64
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import com.auth0.android.jwt.JWT
 import com.pelrenex.android.AppStart
@@ -67,7 +58,8 @@ class StartTest {
 
     @Before
     fun selectStandIn() {
-        // One frame per 16 ms of the paused clock, as on a device: the loading animations run without end.
+        // Frames only as the clock is moved on (AppStart.run says why).
+        ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         AppStart.selectStandIn(standIn.port)
     }
@@ -84,10 +76,22 @@ class StartTest {
     }
 
     @Test
+    fun loggingInWithTheSeededAccountStoresTheTokens() {
+        logIn("demo1234")
+        var next: Intent? = null
+        AppStart.waitFor { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        assertTrue(userManager.isLoggedIn())
+        val token = userManager.getToken()!!
+        assertEquals(JWT(token.accessToken).getClaim("sid").asString(), userManager.localStorageProvider.getString("sessionID"))
+        assertTrue(userManager.localStorageProvider.getString("refreshToken").isNotEmpty())
+        assertEquals("com.pelrenex.android.app.main.MainActivity", next?.component?.className)
+    }
+
+    @Test
     fun aWrongPasswordShowsTheError() {
         val activity = logIn("not-the-password")
         val error = app.getString(R.string.login_account_alert_invalid_description)
-        waitFor { error in AppStart.texts(activity.window.decorView) }
+        AppStart.waitFor { error in AppStart.texts(activity.window.decorView) }
         assertTrue(AppStart.texts(activity.window.decorView).toString(), error in AppStart.texts(activity.window.decorView))
         assertFalse(userManager.isLoggedIn())
     }
@@ -122,61 +126,11 @@ class StartTest {
         val name = app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
         val activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity::class.java), intent.setClassName(app, name))
             .setup().get()
-        waitFor { AppStart.texts(activity.window.decorView).isNotEmpty() }
+        AppStart.waitFor { AppStart.texts(activity.window.decorView).isNotEmpty() }
         return activity
     }
 
     /** From the start: "Log in", then the e-mail and password in the log-in screen and its button. */
-    private fun logIn(password: String): Activity {
-        val activity = launch()
-        click(activity, "login")
-        waitFor { node(activity, "email-field") != null }
-        setText(activity, "email-field", "demo@pelrenex.test")
-        setText(activity, "password-field", password)
-        click(activity, "login")
-        return activity
-    }
-
-    /** Runs the main looper (real time, for the stand-in's answers) until [done], for at most 10 s. */
-    private fun waitFor(done: () -> Boolean) {
-        val looper = shadowOf(Looper.getMainLooper())
-        repeat(40) {
-            looper.idleFor(Duration.ofMillis(20))
-            if (done()) return
-            Thread.sleep(100)
-            looper.idleFor(Duration.ofMillis(150))
-        }
-    }
-
-    /** Lets a click's effects (navigation, recomposition) run. */
-    private fun settle() {
-        val looper = shadowOf(Looper.getMainLooper())
-        repeat(4) {
-            looper.idleFor(Duration.ofMillis(20))
-            Thread.sleep(50)
-            looper.idleFor(Duration.ofMillis(250))
-        }
-    }
-
-    private fun composeRoot(view: View): SemanticsNode? = when (view) {
-        is ViewRootForTest -> view.semanticsOwner.unmergedRootSemanticsNode
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-
-    private fun node(activity: Activity, tag: String): SemanticsNode? =
-        composeRoot(activity.window.decorView)?.all()?.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
-
-    private fun click(activity: Activity, tag: String) {
-        node(activity, tag)!!.all().first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
-    }
-
-    private fun setText(activity: Activity, tag: String, text: String) {
-        node(activity, tag)!!.all().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!
-            .invoke(AnnotatedString(text))
-        settle()
-    }
+    private fun logIn(password: String): Activity =
+        launch().also { AppStart.logIn(it, "demo@pelrenex.test", password) }
 }
