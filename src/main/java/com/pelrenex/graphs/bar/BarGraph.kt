@@ -38,7 +38,6 @@ import com.pelrenex.graphs.ui.configuration.GraphSelectionConfiguration
 import com.pelrenex.graphs.ui.configuration.GraphXAxisConfiguration
 import com.pelrenex.graphs.ui.configuration.GraphYAxisConfiguration
 import com.pelrenex.graphs.ui.tooltip.GraphTooltip
-import com.pelrenex.ui.components.createStripeBrush
 import kotlin.math.abs
 import kotlin.random.Random
 
@@ -262,42 +261,6 @@ fun StackedBarGraph(
             )
         }
     }
-}
-
-@Composable
-fun StripedBarLegendIndicator(
-    backgroundColor: Color,
-    stripeColor: Color,
-    hasStripe: Boolean = true,
-) {
-    Canvas(modifier = Modifier.size(12.dp)) {
-        val barPath = Path().apply { addRect(Rect(Offset.Zero, size)) }
-        // The first flag is always true here, so hasStripe alone chooses between full background
-        // opacity and the dimmed look.
-        drawStripedBar(barPath, backgroundColor, stripeColor, true, hasStripe)
-    }
-}
-
-fun DrawScope.drawStripedBar(
-    barPath: Path,
-    backgroundColor: Color,
-    stripeColor: Color,
-    isPreviousData: Boolean,
-    is2023: Boolean,
-) {
-    // Dims the bar when the first flag is set without the second one
-    val dimAlpha = if (isPreviousData && !is2023) 0.3f else 1f
-    // Alphas: both flags give a background of 1 and stripes of 0.4. The first flag alone gives a
-    // background of 0.12 and stripes of 0.12. Neither flag gives a background of 0.4 and stripes
-    // of 0.4.
-    val backgroundAlpha = (if (isPreviousData && is2023) 1f else 0.4f) * dimAlpha
-    val stripeAlpha = dimAlpha * 0.4f
-    drawPath(barPath, backgroundColor, backgroundAlpha)
-    drawPath(
-        barPath,
-        createStripeBrush(stripeColor, barWidth = 2.dp, barSpace = 1.dp),
-        stripeAlpha,
-    )
 }
 
 private val sampleEntries = buildList {

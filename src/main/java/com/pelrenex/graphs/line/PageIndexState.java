@@ -1,7 +1,5 @@
 package com.pelrenex.graphs.line;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-
 public final class PageIndexState {
     public final int index;
     public final boolean shouldScrollToThePage;
@@ -27,7 +25,7 @@ public final class PageIndexState {
     }
 
     public final int hashCode() {
-        return Scale$$ExternalSyntheticOutline0.m(Integer.hashCode(this.index) * 31, 31, this.shouldScrollToThePage);
+        return ((Integer.hashCode(this.index) * 31) + Boolean.hashCode(this.shouldScrollToThePage)) * 31;
     }
 
     public final String toString() {

@@ -1,8 +1,5 @@
 package com.pelrenex.graphs.ui.configuration;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-import androidx.compose.material3.TabKt$$ExternalSyntheticOutline0;
-import androidx.compose.ui.unit.Dp;
 
 import com.pelrenex.graphs.data.axis.AxisValueFormatter;
 
@@ -42,20 +39,24 @@ public final class GraphXAxisConfiguration {
         GraphXAxisConfiguration graphXAxisConfiguration = (GraphXAxisConfiguration) obj;
         // The formatter has to provide value equality for two equivalent configurations to compare
         // equal.
-        return this.labelConfiguration.equals(graphXAxisConfiguration.labelConfiguration) && this.axisLineConfiguration.equals(graphXAxisConfiguration.axisLineConfiguration) && this.axisValueFormatter.equals(graphXAxisConfiguration.axisValueFormatter) && Dp.equals_impl0(this.labelPaddingTop, graphXAxisConfiguration.labelPaddingTop) && Dp.equals_impl0(this.valueIndicatorHeight, graphXAxisConfiguration.valueIndicatorHeight) && Dp.equals_impl0(this.acceptableLabelOffsetOverflow, graphXAxisConfiguration.acceptableLabelOffsetOverflow);
+        return this.labelConfiguration.equals(graphXAxisConfiguration.labelConfiguration) && this.axisLineConfiguration.equals(graphXAxisConfiguration.axisLineConfiguration) && this.axisValueFormatter.equals(graphXAxisConfiguration.axisValueFormatter) && Float.compare(this.labelPaddingTop, graphXAxisConfiguration.labelPaddingTop) == 0 && Float.compare(this.valueIndicatorHeight, graphXAxisConfiguration.valueIndicatorHeight) == 0 && Float.compare(this.acceptableLabelOffsetOverflow, graphXAxisConfiguration.acceptableLabelOffsetOverflow) == 0;
     }
 
     public final int hashCode() {
         // The hash ends with a constant false flag that matches the drawAllIndicators value
         // printed by toString. That flag is not a field, so it never changes the result between
         // instances.
-        return Boolean.hashCode(false) + Scale$$ExternalSyntheticOutline0.m(Scale$$ExternalSyntheticOutline0.m(Scale$$ExternalSyntheticOutline0.m((this.axisValueFormatter.hashCode() + ((this.axisLineConfiguration.hashCode() + (this.labelConfiguration.hashCode() * 31)) * 31)) * 31, this.labelPaddingTop, 31), this.valueIndicatorHeight, 31), this.acceptableLabelOffsetOverflow, 31);
+        int result = (this.axisValueFormatter.hashCode() + ((this.axisLineConfiguration.hashCode() + (this.labelConfiguration.hashCode() * 31)) * 31)) * 31;
+        result = (result + Float.hashCode(this.labelPaddingTop)) * 31;
+        result = (result + Float.hashCode(this.valueIndicatorHeight)) * 31;
+        result = (result + Float.hashCode(this.acceptableLabelOffsetOverflow)) * 31;
+        return Boolean.hashCode(false) + result;
     }
 
     public final String toString() {
-        String labelPadding = Dp.toString_impl(this.labelPaddingTop);
-        String indicatorHeight = Dp.toString_impl(this.valueIndicatorHeight);
-        String offsetOverflow = Dp.toString_impl(this.acceptableLabelOffsetOverflow);
+        String labelPadding = dpToString(this.labelPaddingTop);
+        String indicatorHeight = dpToString(this.valueIndicatorHeight);
+        String offsetOverflow = dpToString(this.acceptableLabelOffsetOverflow);
         StringBuilder sb = new StringBuilder("GraphXAxisConfiguration(labelConfiguration=");
         sb.append(this.labelConfiguration);
         sb.append(", axisLineConfiguration=");
@@ -66,6 +67,15 @@ public final class GraphXAxisConfiguration {
         sb.append(labelPadding);
         sb.append(", valueIndicatorHeight=");
         // drawAllIndicators is always printed as false.
-        return TabKt$$ExternalSyntheticOutline0.m(sb, indicatorHeight, ", acceptableLabelOffsetOverflow=", offsetOverflow, ", drawAllIndicators=false)");
+        sb.append(indicatorHeight);
+        sb.append(", acceptableLabelOffsetOverflow=");
+        sb.append(offsetOverflow);
+        sb.append(", drawAllIndicators=false)");
+        return sb.toString();
+    }
+
+    // Dp's toString: "<value>.dp", or "Dp.Unspecified" for NaN.
+    private static String dpToString(float value) {
+        return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
     }
 }

@@ -1,6 +1,5 @@
 package com.pelrenex.graphs.ui.marker;
 
-import androidx.compose.ui.graphics.Color;
 
 /**
  * Immutable value type for one highlighted range of a graph, holding its start and end points and
@@ -36,9 +35,9 @@ public final class DrawingItem {
         if (Float.compare(this.endPoint, other.endPoint) != 0) return false;
         // Colors are compared through Compose's Color equality on the packed longs, not by object
         // identity.
-        if (!Color.equals_impl0(this.initialHighlightColor, other.initialHighlightColor)) return false;
-        if (!Color.equals_impl0(this.selectionHighlightColor, other.selectionHighlightColor)) return false;
-        if (!Color.equals_impl0(this.highlightColorWhenInterruptionsAdded, other.highlightColorWhenInterruptionsAdded)) return false;
+        if (this.initialHighlightColor != other.initialHighlightColor) return false;
+        if (this.selectionHighlightColor != other.selectionHighlightColor) return false;
+        if (this.highlightColorWhenInterruptionsAdded != other.highlightColorWhenInterruptionsAdded) return false;
 
         return true;
     }
@@ -59,9 +58,23 @@ public final class DrawingItem {
     @Override
     public final String toString() {
         // The packed longs are formatted as readable Compose colors rather than raw numbers.
-        String colorString1 = Color.toString_impl(initialHighlightColor);
-        String colorString2 = Color.toString_impl(selectionHighlightColor);
-        String colorString3 = Color.toString_impl(highlightColorWhenInterruptionsAdded);
+        String colorString1 = colorToString(initialHighlightColor);
+        String colorString2 = colorToString(selectionHighlightColor);
+        String colorString3 = colorToString(highlightColorWhenInterruptionsAdded);
         return "DrawingItem(startPoint=" + startPoint + ", endPoint=" + endPoint + ", initialHighlightColor=" + colorString1 + ", selectionHighlightColor=" + colorString2 + ", highlightColorWhenInterruptionsAdded=" + colorString3 + ")";
+    }
+
+    // Compose's Color.toString for a packed colour: sRGB colours keep ARGB in the high 32 bits
+    // (colour space id 0 in the low 6 bits); others are printed by their packed value.
+    private static String colorToString(long packed) {
+        if ((packed & 0x3fL) != 0L) {
+            return "Color(0x" + Long.toHexString(packed) + ")";
+        }
+        int argb = (int) (packed >>> 32);
+        float a = ((argb >>> 24) & 0xff) / 255f;
+        float r = ((argb >>> 16) & 0xff) / 255f;
+        float g = ((argb >>> 8) & 0xff) / 255f;
+        float b = (argb & 0xff) / 255f;
+        return "Color(" + r + ", " + g + ", " + b + ", " + a + ", sRGB IEC61966-2.1)";
     }
 }

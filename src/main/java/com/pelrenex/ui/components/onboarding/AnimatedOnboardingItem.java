@@ -1,6 +1,5 @@
 package com.pelrenex.ui.components.onboarding;
 
-import com.skydoves.balloon.Balloon$Builder$$ExternalSyntheticOutline0;
 import com.pelrenex.android.R;
 import com.pelrenex.utils.ui.StringResource;
 import com.pelrenex.utils.ui.StringWrapper;
@@ -51,8 +50,8 @@ public final class AnimatedOnboardingItem implements OnboardingItem {
         // the same for every instance, so equal fields still give equal hashes.
         int lottieHash = Integer.hashCode(R.raw.onboarding_15_min_prices_change) * 31;
         int imageHash = (this.imageRes.hashCode() + lottieHash) * 31;
-        int titleHash = Balloon$Builder$$ExternalSyntheticOutline0.m(this.title, imageHash, 31);
-        int subtitleHash = Balloon$Builder$$ExternalSyntheticOutline0.m(this.subtitle, titleHash, 31);
+        int titleHash = (this.title.hashCode() + imageHash) * 31;
+        int subtitleHash = (this.subtitle.hashCode() + titleHash) * 31;
         // The iteration count is Integer.MAX_VALUE. Its hash is added last, so overflow wraps
         // silently.
         return Integer.hashCode(Integer.MAX_VALUE) + subtitleHash;

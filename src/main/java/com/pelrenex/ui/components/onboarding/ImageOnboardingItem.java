@@ -1,6 +1,5 @@
 package com.pelrenex.ui.components.onboarding;
 
-import com.skydoves.balloon.Balloon$Builder$$ExternalSyntheticOutline0;
 import com.pelrenex.utils.ui.StringResource;
 import com.pelrenex.utils.ui.StringWrapper;
 
@@ -47,7 +46,7 @@ public final class ImageOnboardingItem implements OnboardingItem {
     public final int hashCode() {
         // Uses the usual 31-multiplier chain: (imageRes*31 + title)*31, then subtitle is added.
         // Changing this order changes every hash.
-        int titleHash = Balloon$Builder$$ExternalSyntheticOutline0.m(this.title, Integer.hashCode(this.imageRes) * 31, 31);
+        int titleHash = (this.title.hashCode() + Integer.hashCode(this.imageRes) * 31) * 31;
         return this.subtitle.hashCode() + titleHash;
     }
 

@@ -116,25 +116,3 @@ fun AvatarWeatherBackground(
         )
     }
 }
-
-/**
- * Animates this value forever between its current value and targetValue, reversing at each end; a
- * full out-and-back cycle takes twice durationMillis.
- */
-@Composable
-private fun Animatable<Float, AnimationVector1D>.LaunchAnimateTo(
-    targetValue: Float,
-    durationMillis: Int = 20_000,
-    animationSpec: AnimationSpec<Float> =
-        infiniteRepeatable(
-            animation = tween(durationMillis),
-            repeatMode = RepeatMode.Reverse,
-        ),
-) {
-    // Keyed on Unit, so the loop starts once per composition and keeps running when the target or
-    // duration passed on a later recomposition changes; the new values are ignored until this
-    // leaves composition.
-    LaunchedEffect(Unit) {
-        animateTo(targetValue, animationSpec)
-    }
-}
