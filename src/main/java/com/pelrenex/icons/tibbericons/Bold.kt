@@ -88,5 +88,3 @@ val bold: ImageVector
 
 private var _bold: ImageVector? = null
 
-private var _home: ImageVector? = null
-

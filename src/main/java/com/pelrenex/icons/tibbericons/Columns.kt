@@ -64,6 +64,6 @@ public fun SensorItem.toDomainModel(util: DateTimeUtil): Sensor? {
         return Sensor(
                 id = id,
                 hasHistory = hasHistory,
-                measurement = measurement,
+                latestMeasurement = measurement,
         )
 }

@@ -1,6 +1,5 @@
 package com.pelrenex.icons.tibbericons
 
-import androidx.compose.runtime.changelist.Operations
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
@@ -15,19 +14,6 @@ var _home: ImageVector? = null
 
 @JvmField
 var _pressureDarkMode: ImageVector? = null
-
-// Copies the map, leaving out entries whose value is null
-fun `_access$toNonNullMap`(map: Map<*, *>): LinkedHashMap<Any?, Any?> {
-    // LinkedHashMap keeps the source's iteration order. A null key survives when its value is
-    // non-null, and an empty map gives an empty map.
-    val result = LinkedHashMap<Any?, Any?>()
-    for (entry in map.entries) {
-        if (entry.value != null) {
-            result[entry.key] = entry.value
-        }
-    }
-    return result
-}
 
 val Home: ImageVector get() = _home ?: ImageVector.Builder(
     name = "Home",
@@ -90,28 +76,3 @@ val Home: ImageVector get() = _home ?: ImageVector.Builder(
     close()
 }.build().also { _home = it }
 
-// The setters below write into the object arguments of the most recently pushed operation
-fun setObject_DKhxnng(operations: Operations, index: Int, value: Any?) {
-    // base is the first object slot of the last pushed op. With objectArgsSize 10 and 3 objects on
-    // that op, base is 7 and index 1 writes slot 8. At least one op must have been pushed, and
-    // index must be below its object count.
-    operations.objectArgs[operations.objectArgsSize - operations.opCodes[operations.opCodesSize - 1].objects + index] = value
-}
-
-fun setObjects_4uCC6AY(operations: Operations, firstIndex: Int, firstValue: Any?, secondIndex: Int, secondValue: Any?) {
-    val base = operations.objectArgsSize - operations.opCodes[operations.opCodesSize - 1].objects
-    val objectArgs = operations.objectArgs
-    objectArgs[firstIndex + base] = firstValue
-    objectArgs[base + secondIndex] = secondValue
-}
-
-/**
- * Fills the first three object slots of the last op, so that op must take at least three objects.
- */
-fun setObjects_t7hvbck(operations: Operations, firstValue: Any?, secondValue: Any?, thirdValue: Any?) {
-    val base = operations.objectArgsSize - operations.opCodes[operations.opCodesSize - 1].objects
-    val objectArgs = operations.objectArgs
-    objectArgs[base] = firstValue
-    objectArgs[base + 1] = secondValue
-    objectArgs[base + 2] = thirdValue
-}

@@ -570,3 +570,500 @@ fun NavBackStackEntry.route(): TypedRoute<*> {
         error("Cannot call NavBackStackEntry.route() before DestinationsNavHost!")
     }
 }
+
+
+// ---- from com/pelrenex/icons/tibbericons/Share2Kt.kt
+import android.view.View
+import androidx.core.view.allViews
+import androidx.customview.poolingcontainer.PoolingContainerListenerHolder
+import com.pelrenex.android.R
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.ChainedMemberScope
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
+import kotlin.reflect.jvm.internal.impl.utils.SmartList
+
+/**
+ * Runs onRelease for every pooling-container listener on this view and on each of its descendants,
+ * since allViews includes the view itself.
+ */
+fun View.callPoolingContainerOnRelease() {
+    for (child in allViews) {
+        // Reading this property attaches an empty holder to any child that has none, so this loop
+        // tags every view in the tree.
+        val listeners = child.poolingContainerListenerHolder.listeners
+        // Listeners are released in reverse order of registration
+        for (index in listeners.lastIndex downTo 0) {
+            listeners[index].onRelease()
+        }
+    }
+}
+
+// Flattens chained scopes and drops empty ones
+fun create(debugName: String, scopes: List<MemberScope>): MemberScope {
+    val flattenedScopes = SmartList<MemberScope>()
+    for (scope in scopes) {
+        if (scope != MemberScope.Empty) {
+            if (scope is ChainedMemberScope) {
+                // Flattening goes one level: the chain's own scopes are added as they are, with no
+                // Empty check.
+                flattenedScopes.addAll(scope.scopes)
+            } else {
+                flattenedScopes.add(scope)
+            }
+        }
+    }
+    // Avoids needless wrapping: no scopes gives the shared Empty, and a single scope is returned
+    // as is. For example, [Empty, A, chain(B, C)] becomes one chain of A, B, C.
+    return when (flattenedScopes.size) {
+        0 -> MemberScope.Empty
+        1 -> flattenedScopes[0]
+        else -> ChainedMemberScope(debugName, flattenedScopes.toTypedArray())
+    }
+}
+
+val View.poolingContainerListenerHolder: PoolingContainerListenerHolder
+    get() {
+        // The holder lives in the view's tag and is created on first read, so later reads get the
+        // same instance and its listeners.
+        var holder = getTag(R.id.pooling_container_listener_holder_tag) as PoolingContainerListenerHolder?
+        if (holder == null) {
+            holder = PoolingContainerListenerHolder()
+            setTag(R.id.pooling_container_listener_holder_tag, holder)
+        }
+        return holder
+    }
+
+
+// ---- from com/pelrenex/icons/tibbericons/Home.kt
+import androidx.compose.runtime.changelist.Operations
+
+// Copies the map, leaving out entries whose value is null
+fun `_access$toNonNullMap`(map: Map<*, *>): LinkedHashMap<Any?, Any?> {
+    // LinkedHashMap keeps the source's iteration order. A null key survives when its value is
+    // non-null, and an empty map gives an empty map.
+    val result = LinkedHashMap<Any?, Any?>()
+    for (entry in map.entries) {
+        if (entry.value != null) {
+            result[entry.key] = entry.value
+        }
+    }
+    return result
+}
+// The setters below write into the object arguments of the most recently pushed operation
+fun setObject_DKhxnng(operations: Operations, index: Int, value: Any?) {
+    // base is the first object slot of the last pushed op. With objectArgsSize 10 and 3 objects on
+    // that op, base is 7 and index 1 writes slot 8. At least one op must have been pushed, and
+    // index must be below its object count.
+    operations.objectArgs[operations.objectArgsSize - operations.opCodes[operations.opCodesSize - 1].objects + index] = value
+}
+
+fun setObjects_4uCC6AY(operations: Operations, firstIndex: Int, firstValue: Any?, secondIndex: Int, secondValue: Any?) {
+    val base = operations.objectArgsSize - operations.opCodes[operations.opCodesSize - 1].objects
+    val objectArgs = operations.objectArgs
+    objectArgs[firstIndex + base] = firstValue
+    objectArgs[base + secondIndex] = secondValue
+}
+
+/**
+ * Fills the first three object slots of the last op, so that op must take at least three objects.
+ */
+fun setObjects_t7hvbck(operations: Operations, firstValue: Any?, secondValue: Any?, thirdValue: Any?) {
+    val base = operations.objectArgsSize - operations.opCodes[operations.opCodesSize - 1].objects
+    val objectArgs = operations.objectArgs
+    objectArgs[base] = firstValue
+    objectArgs[base + 1] = secondValue
+    objectArgs[base + 2] = thirdValue
+}
+
+
+// ---- from com/pelrenex/icons/tibbericons/SkipForward.kt
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException
+
+// Decodes a four-byte UTF-8 sequence into a surrogate pair.
+@Throws(InvalidProtocolBufferException::class)
+public fun handleFourBytes(byte1: Byte, byte2: Byte, byte3: Byte, byte4: Byte, resultArr: CharArray, resultPos: Int) {
+    // The shift test rejects overlong forms below U+10000 and values above U+10FFFF. F0 90 gives
+    // (0 + 0) shr 30 = 0 and passes. F0 8F gives -1 and fails. F4 90 gives 0x40000000 shr 30 = 1
+    // and fails.
+    if (isNotTrailingByte(byte2) || (byte2 + 112 + (byte1.toInt() shl 28)) shr 30 != 0 ||
+            isNotTrailingByte(byte3) || isNotTrailingByte(byte4)) {
+        throw InvalidProtocolBufferException.invalidUtf8()
+    }
+    // Only the low three bits of byte1 carry data. F0 9F 98 80 decodes to U+1F600.
+    val codePoint = ((byte1.toInt() and 7) shl 18) or ((byte2.toInt() and 0x3f) shl 12) or
+            ((byte3.toInt() and 0x3f) shl 6) or (byte4.toInt() and 0x3f)
+    // high surrogate, then low surrogate
+    resultArr[resultPos] = ((codePoint ushr 10) + 0xD7C0).toChar()
+    // U+1F600 is stored as D83D, then DE00. 0xD7C0 is 0xD800 minus (0x10000 ushr 10), so the
+    // 0x10000 offset is folded into the high half.
+    resultArr[resultPos + 1] = ((codePoint and 0x3ff) + 0xDC00).toChar()
+}
+
+// Decodes a two-byte UTF-8 sequence.
+@Throws(InvalidProtocolBufferException::class)
+public fun handleTwoBytes(byte1: Byte, byte2: Byte, resultArr: CharArray, resultPos: Int) {
+    // Values below -62 are 0xC0 and 0xC1, which could only encode overlong ASCII.
+    if (byte1 < -62 || isNotTrailingByte(byte2)) {
+        throw InvalidProtocolBufferException.invalidUtf8()
+    }
+    // For example, C3 A9 gives (3 shl 6) or 0x29 = 0xE9.
+    resultArr[resultPos] = (((byte1.toInt() and 0x1f) shl 6) or (byte2.toInt() and 0x3f)).toChar()
+}
+
+// Decodes a three-byte UTF-8 sequence, rejecting overlong forms and surrogates.
+@Throws(InvalidProtocolBufferException::class)
+public fun handleThreeBytes(byte1: Byte, byte2: Byte, byte3: Byte, resultArr: CharArray, resultPos: Int) {
+    // After E0, byte2 must be at least 0xA0 (-96) or the form is overlong. After ED, byte2 must
+    // stay below 0xA0 or the result would be a surrogate in D800..DFFF.
+    if (isNotTrailingByte(byte2) || (byte1.toInt() == -32 && byte2 < -96) ||
+            (byte1.toInt() == -19 && byte2 >= -96) || isNotTrailingByte(byte3)) {
+        throw InvalidProtocolBufferException.invalidUtf8()
+    }
+    resultArr[resultPos] = (((byte1.toInt() and 0xf) shl 12) or ((byte2.toInt() and 0x3f) shl 6) or
+            (byte3.toInt() and 0x3f)).toChar()
+}
+
+public fun capitalizeAsciiOnly(s: String): String {
+    // An empty string is returned unchanged, which also keeps s[0] from throwing.
+    if (s.length == 0) {
+        return s
+    }
+    val charAt = s[0]
+    // Only a first char in a..z is changed. Other letters, including non-ASCII ones, are left as
+    // they are.
+    return if (charAt in 'a'..'z') Character.toUpperCase(charAt).toString() + s.substring(1) else s
+}
+
+public fun isNotTrailingByte(b: Byte): Boolean {
+    // Continuation bytes 0x80..0xBF are -128..-65 as signed bytes, so anything above -65 is not
+    // one.
+    return b > -65
+}
+
+public fun isUpperCaseCharAt(i: Int, s: String): Boolean {
+    // Throws when i is outside 0 until s.length.
+    val charAt = s[i]
+    return charAt in 'A'..'Z'
+}
+
+public fun toLowerCaseAsciiOnly(s: String): String {
+    val builder = StringBuilder(s.length)
+    val length = s.length
+    for (i in 0 until length) {
+        var charAt = s[i]
+        // Only A..Z are lowered, so the output has the same length as s.
+        if (charAt in 'A'..'Z') {
+            charAt = Character.toLowerCase(charAt)
+        }
+        builder.append(charAt)
+    }
+    return builder.toString()
+}
+
+
+// ---- from com/pelrenex/icons/tibbericons/Target.kt
+import androidx.glance.appwidget.protobuf.InvalidProtocolBufferException
+import kotlinx.datetime.internal.format.PropertyAccessor
+import kotlinx.datetime.internal.format.parser.NumberSpanParserOperation
+import kotlinx.datetime.internal.format.parser.ParserOperation
+import kotlinx.datetime.internal.format.parser.ParserStructure
+import kotlinx.datetime.internal.format.parser.PlainStringParserOperation
+import kotlinx.datetime.internal.format.parser.UnsignedIntConsumer
+
+/**
+ * Writes a surrogate pair at resultPos and resultPos + 1, so both slots must exist in resultArr.
+ */
+@Throws(InvalidProtocolBufferException::class)
+public fun handleFourBytes(byte1: Byte, byte2: Byte, byte3: Byte, byte4: Byte, resultArr: CharArray, resultPos: Int) {
+    // Bytes are signed, so F0 is -16 and 90 is -112. byte2 + 112, with byte1's low nibble in the
+    // top four bits, must stay in 0 until 2^30 - 1. F0 90 gives 0 (U+10000). F0 8F gives -1. F4 8F
+    // gives 0x3FFFFFFF (U+10FFFF). F4 90 gives 0x40000000.
+    if (isNotTrailingByte(byte2) ||
+        // Rejects overlong encodings and code points above U+10FFFF
+        ((byte2 + 112 + (byte1.toInt() shl 28)) shr 30) != 0 ||
+        isNotTrailingByte(byte3) ||
+        isNotTrailingByte(byte4)
+    ) {
+        throw InvalidProtocolBufferException.invalidUtf8()
+    }
+    // The code point takes 3 + 6 + 6 + 6 payload bits. 0xD7C0 in the high surrogate is 0xD800
+    // minus (0x10000 >> 10), so the 0x10000 offset needs no separate subtraction.
+    val codePoint = ((byte1.toInt() and 0x07) shl 18) or
+        ((byte2.toInt() and 0x3F) shl 12) or
+        ((byte3.toInt() and 0x3F) shl 6) or
+        (byte4.toInt() and 0x3F)
+    // Split into a high and a low surrogate
+    resultArr[resultPos] = ((codePoint ushr 10) + 0xD7C0).toChar()
+    // The low 10 bits go to the second char. For example, U+1F600 yields 0xD83D, 0xDE00.
+    resultArr[resultPos + 1] = ((codePoint and 0x3FF) + 0xDC00).toChar()
+}
+
+@Throws(InvalidProtocolBufferException::class)
+public fun handleTwoBytes(byte1: Byte, byte2: Byte, resultArr: CharArray, resultPos: Int) {
+    // -62 is 0xC2. Lead bytes C0 and C1 could only encode values below 0x80, an overlong form.
+    // Lower values are not two-byte leads. C2 80 gives U+0080.
+    if (byte1 < -62 || isNotTrailingByte(byte2)) {
+        throw InvalidProtocolBufferException.invalidUtf8()
+    }
+    resultArr[resultPos] = (((byte1.toInt() and 0x1F) shl 6) or (byte2.toInt() and 0x3F)).toChar()
+}
+
+@Throws(InvalidProtocolBufferException::class)
+public fun handleThreeBytes(byte1: Byte, byte2: Byte, byte3: Byte, resultArr: CharArray, resultPos: Int) {
+    // -32 is E0 and -96 is A0. E0 followed by less than A0 encodes below U+0800. -19 is ED, and ED
+    // followed by A0 or more lands in U+D800 until U+DFFF.
+    if (isNotTrailingByte(byte2) ||
+        // Rejects overlong encodings and surrogate code points
+        (byte1.toInt() == -32 && byte2 < -96) ||
+        (byte1.toInt() == -19 && byte2 >= -96) ||
+        isNotTrailingByte(byte3)
+    ) {
+        throw InvalidProtocolBufferException.invalidUtf8()
+    }
+    // For example, E2 82 AC gives 0x2000 | 0x80 | 0x2C = U+20AC.
+    resultArr[resultPos] = (((byte1.toInt() and 0x0F) shl 12) or
+        ((byte2.toInt() and 0x3F) shl 6) or
+        (byte3.toInt() and 0x3F)).toChar()
+}
+
+/**
+ * Continuation bytes are 0x80 until 0xBF, which as signed bytes are -128 until -65. Anything
+ * greater is not one.
+ */
+public fun isNotTrailingByte(b: Byte): Boolean = b > -65
+
+/**
+ * Lengths here include the minus sign when withMinus is true. minDigits must not be null, because
+ * the !! throws.
+ */
+public fun <T> spaceAndZeroPaddedUnsignedInt(
+    minDigits: Int?,
+    maxDigits: Int?,
+    spacePadding: Int?,
+    accessor: PropertyAccessor<T, Int>,
+    name: String,
+    withMinus: Boolean,
+): ParserStructure<T> {
+    val minusLength = if (withMinus) 1 else 0
+
+    fun numberOfRequiredLengths(minNumberLength: Int, maxNumberLength: Int): ParserStructure<T> {
+        // At least one digit must remain after the optional minus. The consumer gets lengths with
+        // the sign taken off.
+        check(maxNumberLength >= minusLength + 1)
+        val operations = buildList<ParserOperation<T>> {
+            if (withMinus) {
+                add(PlainStringParserOperation("-"))
+            }
+            add(
+                NumberSpanParserOperation(
+                    listOf(
+                        UnsignedIntConsumer(
+                            minNumberLength - minusLength,
+                            maxNumberLength - minusLength,
+                            accessor,
+                            name,
+                            withMinus
+                        )
+                    )
+                )
+            )
+        }
+        return ParserStructure(operations, emptyList())
+    }
+
+    var minLength = minDigits!! + minusLength
+    // Without maxDigits there is no upper bound.
+    val maxLength = if (maxDigits != null) maxDigits + minusLength else Int.MAX_VALUE
+    val padding = spacePadding ?: 0
+    val spacePaddingLimit = minOf(maxLength, padding)
+    // Padding never reaches past the longest number. If the shortest number already fills it, no
+    // space alternatives are needed.
+    if (minLength >= spacePaddingLimit) {
+        return numberOfRequiredLengths(minLength, maxLength)
+    }
+    // For minDigits 1, maxDigits 2 and spacePadding 2, this starts as exactly one digit. One loop
+    // step gives either two digits or a space then one digit, so "12" and " 5" both parse.
+    var accumulated = numberOfRequiredLengths(minLength, minLength)
+    // Each step accepts either one more digit or a leading space
+    while (minLength < spacePaddingLimit) {
+        minLength++
+        accumulated = ParserStructure(
+            emptyList(),
+            listOf(
+                numberOfRequiredLengths(minLength, minLength),
+                concat(
+                    listOf(
+                        ParserStructure(listOf(PlainStringParserOperation(" ")), emptyList()),
+                        accumulated
+                    )
+                )
+            )
+        )
+    }
+    // If the padding is wider than any number, the extra spaces are always required. For example,
+    // maxLength 2 with padding 4 prepends two spaces.
+    if (padding > maxLength) {
+        return concat(
+            listOf(
+                ParserStructure(listOf(PlainStringParserOperation(" ".repeat(padding - maxLength))), emptyList()),
+                accumulated
+            )
+        )
+    }
+    if (padding == maxLength) {
+        return accumulated
+    }
+    // Numbers longer than the padding take no spaces. For example, padding 2 with maxLength 4 adds
+    // an alternative of 3 to 4 characters.
+    return ParserStructure(
+        emptyList(),
+        listOf(numberOfRequiredLengths(padding + 1, maxLength), accumulated)
+    )
+}
+
+
+// ---- from com/pelrenex/icons/tibbericons/PieChart.kt
+import androidx.concurrent.futures.AbstractResolvableFuture
+import androidx.concurrent.futures.DirectExecutor
+import androidx.navigation.internal.NavDestinationImpl
+import androidx.work.impl.ToContinuation
+import com.google.common.util.concurrent.ListenableFuture
+import java.util.concurrent.ExecutionException
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.classId
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNames
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArgumentVisitor
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.ReadKotlinClassHeaderAnnotationVisitor
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.ReadKotlinClassHeaderAnnotationVisitor.KotlinMetadataArgumentVisitor
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.BitEncoding
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMetadataVersion
+import org.commonmark.text.AsciiMatcher
+
+/**
+ * Suspends until the future completes and returns its value; a failed future rethrows its cause.
+ */
+public suspend fun <T> ListenableFuture<T>.await(): T {
+    // An already completed future is read at once, so no listener is added and the coroutine never
+    // suspends.
+    try {
+        if (isDone) {
+            return AbstractResolvableFuture.getUninterruptibly(this)
+        }
+    } catch (e: ExecutionException) {
+        // The ExecutionException wrapper is dropped so the caller sees the original failure, as
+        // the doc comment promises.
+        throw e.cause!!
+    }
+    // A pending future resumes the coroutine from its listener, which DirectExecutor runs on
+    // whichever thread completes the future.
+    return suspendCancellableCoroutine { continuation ->
+        addListener(ToContinuation(this, continuation, 1), DirectExecutor.INSTANCE)
+        // Cancelling the coroutine cancels the future with mayInterruptIfRunning = false, so work
+        // already running is not interrupted.
+        continuation.invokeOnCancellation { cancel(false) }
+    }
+}
+
+/**
+ * Reads the Kotlin class header from the annotations of [klass]; returns null when no usable header is found.
+ */
+public fun create(klass: Class<*>): ReflectKotlinClass? {
+    // One visitor gathers header fields across all annotations of the class, so each branch below
+    // writes into the same state.
+    val visitor = ReadKotlinClassHeaderAnnotationVisitor()
+    for (annotation in klass.declaredAnnotations) {
+        val javaClass = annotation.annotationClass.java
+        val classId = javaClass.classId
+        val name = classId.asSingleFqName()
+        val argumentVisitor: AnnotationArgumentVisitor? =
+            if (name == JvmAnnotationNames.METADATA_FQ_NAME) {
+                KotlinMetadataArgumentVisitor(visitor, 0)
+            } else if (name == JvmAnnotationNames.SERIALIZED_IR_FQ_NAME) {
+                AsciiMatcher.Builder(visitor, 12)
+            } else if (!ReadKotlinClassHeaderAnnotationVisitor.IGNORE_OLD_METADATA && visitor.headerKind == null) {
+                val kind = ReadKotlinClassHeaderAnnotationVisitor.HEADER_KINDS[classId] as KotlinClassHeader.Kind?
+                if (kind != null) {
+                    // The kind is set before the arguments are visited, so any later old-style
+                    // annotation is skipped by the check above.
+                    visitor.headerKind = kind
+                    KotlinMetadataArgumentVisitor(visitor, 1)
+                } else {
+                    null
+                }
+            } else {
+                null
+            }
+        // Annotations that match no branch are passed over without reading their arguments.
+        if (argumentVisitor != null) {
+            processAnnotationArguments(argumentVisitor, annotation, javaClass)
+        }
+    }
+    val currentVersion = JvmMetadataVersion.INSTANCE
+    val header: NavDestinationImpl? = run {
+        val headerKind = visitor.headerKind
+        val metadataVersionArray = visitor.metadataVersionArray
+        // A header needs both a kind and a version array; without either, create returns null.
+        if (headerKind == null || metadataVersionArray == null) {
+            return@run null
+        }
+        // The flag for the version is the bit with mask 8 in extraInt.
+        val metadataVersion = JvmMetadataVersion(metadataVersionArray, (visitor.extraInt and 8) != 0)
+        // An incompatible version does not return null: the data moves to incompatibleData and a
+        // header is still built with null data.
+        if (!metadataVersion.isCompatible(currentVersion)) {
+            // Incompatible metadata is kept aside instead of being read
+            visitor.incompatibleData = visitor.data
+            visitor.data = null
+        } else if ((headerKind == KotlinClassHeader.Kind.CLASS || headerKind == KotlinClassHeader.Kind.FILE_FACADE
+                    || headerKind == KotlinClassHeader.Kind.MULTIFILE_CLASS_PART) && visitor.data == null
+        ) {
+            // A compatible CLASS, FILE_FACADE or MULTIFILE_CLASS_PART header with no data is
+            // unusable; other kinds still get a header.
+            return@run null
+        }
+        val serializedIrFields = visitor.serializedIrFields
+        if (serializedIrFields != null) {
+            BitEncoding.decodeBytes(serializedIrFields)
+        }
+        NavDestinationImpl(
+            headerKind,
+            metadataVersion,
+            visitor.data,
+            visitor.incompatibleData,
+            visitor.strings,
+            visitor.extraString,
+            visitor.extraInt
+        )
+    }
+    if (header == null) {
+        return null
+    }
+    return ReflectKotlinClass(klass, header)
+}
+
+
+// ---- from com/pelrenex/icons/tibbericons/LogIn.kt
+import io.embrace.android.embracesdk.internal.arch.schema.EmbType
+import io.embrace.android.embracesdk.internal.otel.spans.hasEmbraceAttribute
+import io.embrace.android.embracesdk.internal.payload.Envelope
+import io.embrace.android.embracesdk.internal.payload.SessionPayload
+import io.embrace.android.embracesdk.internal.payload.Span
+
+// Packs x into the high and y into the low 32 bits.
+fun Offset(x: Float, y: Float): Long {
+    // toRawBits keeps the exact IEEE bit pattern, including NaN payloads and negative zero.
+    val xBits = x.toRawBits().toLong()
+    // y is masked to its low 32 bits because toLong() on a negative Int would sign-extend and
+    // overwrite x. Example: x = 1f and y = 2f give 0x3F80000040000000.
+    return (y.toRawBits().toLong() and 0xFFFFFFFFL) or (xBits shl 32)
+}
+
+// The single session span, looked up among completed spans first, then among snapshots.
+fun getSessionSpan(envelope: Envelope<SessionPayload>): Span? {
+    val data = envelope.data
+    // singleOrNull returns null when there are zero or several session spans, so duplicates are
+    // treated the same as none. Only a null list or a null result falls through to the snapshots.
+    return data.spans?.singleOrNull { it.hasEmbraceAttribute(EmbType.Ux.Session) }
+        ?: data.spanSnapshots?.singleOrNull { it.hasEmbraceAttribute(EmbType.Ux.Session) }
+}

@@ -8,20 +8,6 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import io.embrace.android.embracesdk.internal.arch.schema.EmbType
-import io.embrace.android.embracesdk.internal.otel.spans.hasEmbraceAttribute
-import io.embrace.android.embracesdk.internal.payload.Envelope
-import io.embrace.android.embracesdk.internal.payload.SessionPayload
-import io.embrace.android.embracesdk.internal.payload.Span
-
-// Packs x into the high and y into the low 32 bits.
-fun Offset(x: Float, y: Float): Long {
-    // toRawBits keeps the exact IEEE bit pattern, including NaN payloads and negative zero.
-    val xBits = x.toRawBits().toLong()
-    // y is masked to its low 32 bits because toLong() on a negative Int would sign-extend and
-    // overwrite x. Example: x = 1f and y = 2f give 0x3F80000040000000.
-    return (y.toRawBits().toLong() and 0xFFFFFFFFL) or (xBits shl 32)
-}
 
 val LogIn: ImageVector
     get() {
@@ -96,11 +82,3 @@ var _logIn: ImageVector? = null
 @JvmField
 var _pressureLightMode: ImageVector? = null
 
-// The single session span, looked up among completed spans first, then among snapshots.
-fun getSessionSpan(envelope: Envelope<SessionPayload>): Span? {
-    val data = envelope.data
-    // singleOrNull returns null when there are zero or several session spans, so duplicates are
-    // treated the same as none. Only a null list or a null result falls through to the snapshots.
-    return data.spans?.singleOrNull { it.hasEmbraceAttribute(EmbType.Ux.Session) }
-        ?: data.spanSnapshots?.singleOrNull { it.hasEmbraceAttribute(EmbType.Ux.Session) }
-}

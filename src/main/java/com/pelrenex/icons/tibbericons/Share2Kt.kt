@@ -1,6 +1,5 @@
 package com.pelrenex.icons.tibbericons
 
-import android.view.View
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
@@ -9,63 +8,6 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import androidx.core.view.allViews
-import androidx.customview.poolingcontainer.PoolingContainerListenerHolder
-import com.pelrenex.android.R
-import kotlin.reflect.jvm.internal.impl.resolve.scopes.ChainedMemberScope
-import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
-import kotlin.reflect.jvm.internal.impl.utils.SmartList
-
-/**
- * Runs onRelease for every pooling-container listener on this view and on each of its descendants,
- * since allViews includes the view itself.
- */
-fun View.callPoolingContainerOnRelease() {
-    for (child in allViews) {
-        // Reading this property attaches an empty holder to any child that has none, so this loop
-        // tags every view in the tree.
-        val listeners = child.poolingContainerListenerHolder.listeners
-        // Listeners are released in reverse order of registration
-        for (index in listeners.lastIndex downTo 0) {
-            listeners[index].onRelease()
-        }
-    }
-}
-
-// Flattens chained scopes and drops empty ones
-fun create(debugName: String, scopes: List<MemberScope>): MemberScope {
-    val flattenedScopes = SmartList<MemberScope>()
-    for (scope in scopes) {
-        if (scope != MemberScope.Empty) {
-            if (scope is ChainedMemberScope) {
-                // Flattening goes one level: the chain's own scopes are added as they are, with no
-                // Empty check.
-                flattenedScopes.addAll(scope.scopes)
-            } else {
-                flattenedScopes.add(scope)
-            }
-        }
-    }
-    // Avoids needless wrapping: no scopes gives the shared Empty, and a single scope is returned
-    // as is. For example, [Empty, A, chain(B, C)] becomes one chain of A, B, C.
-    return when (flattenedScopes.size) {
-        0 -> MemberScope.Empty
-        1 -> flattenedScopes[0]
-        else -> ChainedMemberScope(debugName, flattenedScopes.toTypedArray())
-    }
-}
-
-val View.poolingContainerListenerHolder: PoolingContainerListenerHolder
-    get() {
-        // The holder lives in the view's tag and is created on first read, so later reads get the
-        // same instance and its listeners.
-        var holder = getTag(R.id.pooling_container_listener_holder_tag) as PoolingContainerListenerHolder?
-        if (holder == null) {
-            holder = PoolingContainerListenerHolder()
-            setTag(R.id.pooling_container_listener_holder_tag, holder)
-        }
-        return holder
-    }
 
 val SensorHumidity: ImageVector
     get() {

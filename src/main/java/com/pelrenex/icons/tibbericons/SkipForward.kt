@@ -9,68 +9,12 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.ImageVector.Builder
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException
 
 @JvmField
 public var _skipForward: ImageVector? = null
 
 @JvmField
 public var _store: ImageVector? = null
-
-// Decodes a four-byte UTF-8 sequence into a surrogate pair.
-@Throws(InvalidProtocolBufferException::class)
-public fun handleFourBytes(byte1: Byte, byte2: Byte, byte3: Byte, byte4: Byte, resultArr: CharArray, resultPos: Int) {
-    // The shift test rejects overlong forms below U+10000 and values above U+10FFFF. F0 90 gives
-    // (0 + 0) shr 30 = 0 and passes. F0 8F gives -1 and fails. F4 90 gives 0x40000000 shr 30 = 1
-    // and fails.
-    if (isNotTrailingByte(byte2) || (byte2 + 112 + (byte1.toInt() shl 28)) shr 30 != 0 ||
-            isNotTrailingByte(byte3) || isNotTrailingByte(byte4)) {
-        throw InvalidProtocolBufferException.invalidUtf8()
-    }
-    // Only the low three bits of byte1 carry data. F0 9F 98 80 decodes to U+1F600.
-    val codePoint = ((byte1.toInt() and 7) shl 18) or ((byte2.toInt() and 0x3f) shl 12) or
-            ((byte3.toInt() and 0x3f) shl 6) or (byte4.toInt() and 0x3f)
-    // high surrogate, then low surrogate
-    resultArr[resultPos] = ((codePoint ushr 10) + 0xD7C0).toChar()
-    // U+1F600 is stored as D83D, then DE00. 0xD7C0 is 0xD800 minus (0x10000 ushr 10), so the
-    // 0x10000 offset is folded into the high half.
-    resultArr[resultPos + 1] = ((codePoint and 0x3ff) + 0xDC00).toChar()
-}
-
-// Decodes a two-byte UTF-8 sequence.
-@Throws(InvalidProtocolBufferException::class)
-public fun handleTwoBytes(byte1: Byte, byte2: Byte, resultArr: CharArray, resultPos: Int) {
-    // Values below -62 are 0xC0 and 0xC1, which could only encode overlong ASCII.
-    if (byte1 < -62 || isNotTrailingByte(byte2)) {
-        throw InvalidProtocolBufferException.invalidUtf8()
-    }
-    // For example, C3 A9 gives (3 shl 6) or 0x29 = 0xE9.
-    resultArr[resultPos] = (((byte1.toInt() and 0x1f) shl 6) or (byte2.toInt() and 0x3f)).toChar()
-}
-
-// Decodes a three-byte UTF-8 sequence, rejecting overlong forms and surrogates.
-@Throws(InvalidProtocolBufferException::class)
-public fun handleThreeBytes(byte1: Byte, byte2: Byte, byte3: Byte, resultArr: CharArray, resultPos: Int) {
-    // After E0, byte2 must be at least 0xA0 (-96) or the form is overlong. After ED, byte2 must
-    // stay below 0xA0 or the result would be a surrogate in D800..DFFF.
-    if (isNotTrailingByte(byte2) || (byte1.toInt() == -32 && byte2 < -96) ||
-            (byte1.toInt() == -19 && byte2 >= -96) || isNotTrailingByte(byte3)) {
-        throw InvalidProtocolBufferException.invalidUtf8()
-    }
-    resultArr[resultPos] = (((byte1.toInt() and 0xf) shl 12) or ((byte2.toInt() and 0x3f) shl 6) or
-            (byte3.toInt() and 0x3f)).toChar()
-}
-
-public fun capitalizeAsciiOnly(s: String): String {
-    // An empty string is returned unchanged, which also keeps s[0] from throwing.
-    if (s.length == 0) {
-        return s
-    }
-    val charAt = s[0]
-    // Only a first char in a..z is changed. Other letters, including non-ASCII ones, are left as
-    // they are.
-    return if (charAt in 'a'..'z') Character.toUpperCase(charAt).toString() + s.substring(1) else s
-}
 
 public val SkipForward: ImageVector
     get() {
@@ -166,28 +110,3 @@ public val Store: ImageVector
         return _store!!
     }
 
-public fun isNotTrailingByte(b: Byte): Boolean {
-    // Continuation bytes 0x80..0xBF are -128..-65 as signed bytes, so anything above -65 is not
-    // one.
-    return b > -65
-}
-
-public fun isUpperCaseCharAt(i: Int, s: String): Boolean {
-    // Throws when i is outside 0 until s.length.
-    val charAt = s[i]
-    return charAt in 'A'..'Z'
-}
-
-public fun toLowerCaseAsciiOnly(s: String): String {
-    val builder = StringBuilder(s.length)
-    val length = s.length
-    for (i in 0 until length) {
-        var charAt = s[i]
-        // Only A..Z are lowered, so the output has the same length as s.
-        if (charAt in 'A'..'Z') {
-            charAt = Character.toLowerCase(charAt)
-        }
-        builder.append(charAt)
-    }
-    return builder.toString()
-}

@@ -134,7 +134,7 @@ fun rememberGridDragDropState(
             scope = scope,
             immovableIndices = immovableIndices,
             onMove = onMove,
-            onDragFinished = onCalculateNewIndices,
+            onDragFinished = { onCalculateNewIndices() },
         )
     }
 

@@ -5,6 +5,7 @@ import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.lazy.grid.LazyGridItemInfo
+import androidx.compose.foundation.gestures.scrollBy
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.Stable
 import androidx.compose.runtime.getValue
@@ -18,7 +19,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
 @Stable
-internal class GridDragDropState(
+class GridDragDropState(
     internal val state: LazyGridState,
     private val scope: CoroutineScope,
     private val immovableIndices: List<Int>,
@@ -82,5 +83,15 @@ internal class GridDragDropState(
             // Bottom-right corner, e.g. offset (10, 20) with size 100x50 gives (110, 70).
             return IntOffset(offset.x + size.width, offset.y + size.height)
         }
+    }
+}
+
+/**
+ * Scrolls [gridState] by each amount the drag state posts to its scroll channel (the dragged item
+ * nearing an edge), for as long as the calling effect runs.
+ */
+internal suspend fun gridDragDropStateEffect(state: GridDragDropState, gridState: LazyGridState) {
+    for (diff in state.scrollChannel) {
+        gridState.scrollBy(diff)
     }
 }
