@@ -1,12 +1,5 @@
 package com.pelrenex.icons.tibbericons
 
-import android.view.Surface
-import androidx.camera.core.impl.DeferrableSurface
-import androidx.camera.core.impl.utils.executor.HandlerScheduledExecutorService
-import androidx.camera.core.impl.utils.executor.SequentialExecutor
-import androidx.camera.core.impl.utils.futures.FutureCallback
-import androidx.camera.core.impl.utils.futures.Futures
-import androidx.camera.core.impl.utils.futures.ListFuture
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType.Companion.EvenOdd
 import androidx.compose.ui.graphics.SolidColor
@@ -16,16 +9,12 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.ImageVector.Builder
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import androidx.concurrent.futures.CallbackToFutureAdapter.SafeFuture
 
-import com.google.common.util.concurrent.ListenableFuture
 import com.pelrenex.utils.TimeWrapper
 
 import java.time.Instant
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
-import java.util.concurrent.TimeUnit
-import java.util.concurrent.TimeoutException
 
 import org.joda.time.DateTime
 
@@ -161,50 +150,6 @@ fun String.normalizeString(): String {
 
     // Collapse runs of whitespace into a single space
     return replaceDiacritics.replace("\\s+".toRegex(), " ")
-}
-
-// Collects the surfaces of all deferrable surfaces, failing with a timeout after 5 seconds
-fun surfaceListWithTimeout(
-    surfaces: List<DeferrableSurface>,
-    executor: SequentialExecutor,
-    scheduledExecutor: HandlerScheduledExecutorService
-): SafeFuture<List<Surface?>> {
-    val surfaceList: MutableList<ListenableFuture<Surface>> = mutableListOf()
-    // Each surface future is wrapped so that cancelling the combined list does not cancel the
-    // deferrable surface's own future.
-    surfaces.forEach { deferrableSurface ->
-        surfaceList += Futures.nonCancellationPropagating(deferrableSurface.surface)
-    }
-    // Surfaces that fail are delivered as null instead of failing the whole list
-    val listFuture = ListFuture<Surface?>(ArrayList(surfaceList), false, directExecutor())
-    // The timeout completer is set by whichever comes first: the list result through propagate, or
-    // the TimeoutException after 5000 ms.
-    val timeoutFuture = getFuture<List<Surface?>> { completer ->
-        Futures.propagate(listFuture, completer)
-        val timeout = scheduledExecutor.schedule(
-            Runnable { completer.setException(TimeoutException()) },
-            5000L,
-            TimeUnit.MILLISECONDS
-        )
-        // Once the list finishes, the pending timeout task is cancelled so it cannot fire later.
-        listFuture.addListener({ timeout.cancel(true) }, directExecutor())
-        "TimeoutFuture[$listFuture]"
-    }
-    // This outer future forwards the timed result on the given executor, and cancelling it also
-    // cancels the timeout future.
-    return getFuture { completer ->
-        completer.addCancellationListener({ timeoutFuture.cancel(true) }, executor)
-        Futures.addCallback(timeoutFuture, object : FutureCallback<List<Surface?>> {
-            override fun onSuccess(result: List<Surface?>?) {
-                completer.set(result)
-            }
-
-            override fun onFailure(t: Throwable) {
-                completer.setException(t)
-            }
-        }, executor)
-        "surfaceList[$surfaces]"
-    }
 }
 
 fun DateTime.toZonedDateTime(wrapper: TimeWrapper?): ZonedDateTime {

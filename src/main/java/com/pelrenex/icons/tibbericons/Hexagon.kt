@@ -1,44 +1,24 @@
 package com.pelrenex.icons.tibbericons
 
-import androidx.compose.animation.FlingCalculator
-import androidx.compose.animation.core.animateFloatAsState
-import androidx.compose.foundation.Canvas
+import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
+import androidx.compose.material3.pulltorefresh.PullToRefreshState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.size
-import androidx.compose.material3.internal.FloatProducer
 import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
-import androidx.compose.material3.pulltorefresh.PullToRefreshElement
-import androidx.compose.material3.pulltorefresh.PullToRefreshStateImpl
-import androidx.compose.material3.tokens.MotionSchemeKeyTokens
-import androidx.compose.material3.value
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.derivedStateOf
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Path
-import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.PathFillType.Companion.NonZero
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
-import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.graphics.drawscope.Stroke
-import androidx.compose.ui.graphics.drawscope.rotate
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.ImageVector.Builder
 import androidx.compose.ui.graphics.vector.path
-import androidx.compose.ui.semantics.ProgressBarRangeInfo
-import androidx.compose.ui.semantics.clearAndSetSemantics
-import androidx.compose.ui.semantics.progressBarRangeInfo
 import androidx.compose.ui.unit.dp
-import kotlin.math.min
 
 @JvmField
 var _hexagon: ImageVector? = null
@@ -46,49 +26,18 @@ var _hexagon: ImageVector? = null
 @JvmField
 var _lightingDarkMode: ImageVector? = null
 
-@Composable
-fun CircularArrowProgressIndicator(
-    progress: FloatProducer,
-    color: Color,
-) {
-    // The Path is kept across recompositions and redraws, which is why it is reset before each
-    // use.
-    val path = remember { Path().apply { fillType = PathFillType.EvenOdd } }
-    // derivedStateOf makes the target change only when progress crosses 1. The arc stays at 0.3
-    // alpha until progress reaches 1.
-    val targetAlpha by remember { derivedStateOf { if (progress() < 1f) 0.3f else 1f } }
-    val alphaState = animateFloatAsState(
-        targetValue = targetAlpha,
-        animationSpec = MotionSchemeKeyTokens.DefaultEffects.value()
-    )
-    val modifier = Modifier
-        .clearAndSetSemantics {
-            // Clears any child semantics and exposes only a continuous progress range of 0..1,
-            // since steps = 0.
-            progressBarRangeInfo = ProgressBarRangeInfo(progress(), 0f..1f, 0)
-        }
-        .size(16.dp)
-    Canvas(modifier) {
-        // The alpha is read inside the draw block, so animation frames redraw the Canvas.
-        val alpha = alphaState.value
-        // With the 16dp size, the radius is 8dp, taken from the smaller side so the arc fits.
-        val arcBounds = Rect(center = center, radius = size.minDimension / 2f)
-        path.reset()
-        // The arc starts at the top and sweeps by progress. For example, 0.25 gives a 90° arc and
-        // 1 gives a full ring.
-        path.addArc(arcBounds, startAngleDegrees = -90f, sweepAngleDegrees = 360f * progress())
-        drawPath(path = path, color = color, alpha = alpha, style = Stroke(width = 2.5.dp.toPx()))
-    }
-}
-
+/**
+ * Material3's pull-to-refresh box: the indicator is drawn above the content, at the top centre by
+ * default. (The R8 merge held a copy built on Material3's internal PullToRefreshElement and
+ * PullToRefreshStateImpl; this calls the public androidx.compose.material3.pulltorefresh API.)
+ */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PullToRefreshBox(
     isRefreshing: Boolean,
     onRefresh: () -> Unit,
     modifier: Modifier = Modifier,
-    state: PullToRefreshStateImpl = rememberSaveable(saver = PullToRefreshStateImpl.Saver) {
-        PullToRefreshStateImpl()
-    },
+    state: PullToRefreshState = rememberPullToRefreshState(),
     contentAlignment: Alignment = Alignment.TopStart,
     indicator: @Composable BoxScope.() -> Unit = {
         PullToRefreshDefaults.Indicator(
@@ -98,53 +47,15 @@ fun PullToRefreshBox(
         )
     },
     content: @Composable BoxScope.() -> Unit,
-) {
-    // The caller's modifier comes first, and the pull-to-refresh element is chained after it.
-    Box(
-        modifier.then(
-            PullToRefreshElement(isRefreshing, onRefresh, state, PullToRefreshDefaults.PositionalThreshold)
-        ),
-        contentAlignment = contentAlignment,
-    ) {
-        content()
-        // The indicator is called after content, so it draws above it.
-        indicator()
-    }
-}
-
-// Draws the arrow head at the edge of the given bounds, scaled and rotated by the given values.
-fun DrawScope.drawArrow(
-    arrow: Path,
-    bounds: Rect,
-    color: Color,
-    alpha: Float,
-    values: FlingCalculator,
-) {
-    // The path is reused, so it is reset before the triangle is rebuilt.
-    arrow.reset()
-    arrow.moveTo(0f, 0f)
-    // With magicPhysicalCoefficient = 1, the triangle is 10dp wide and 5dp deep, with its tip at
-    // the middle.
-    arrow.lineTo(
-        x = 10.dp.toPx() * values.magicPhysicalCoefficient / 2f,
-        y = 5.dp.toPx() * values.magicPhysicalCoefficient
-    )
-    arrow.lineTo(x = 10.dp.toPx() * values.magicPhysicalCoefficient, y = 0f)
-    val radius = min(bounds.width, bounds.height) / 2f
-    // Shifting left by half the width centres the triangle on the circle's right edge, at center.x
-    // + radius.
-    val inset = 10.dp.toPx() * values.magicPhysicalCoefficient / 2f
-    arrow.translate(
-        Offset(
-            x = bounds.center.x + radius - inset,
-            y = bounds.center.y - 2.5.dp.toPx()
-        )
-    )
-    // The rotation pivots on the DrawScope centre.
-    rotate(degrees = values.friction - 2.5.dp.toPx()) {
-        drawPath(path = arrow, color = color, alpha = alpha, style = Stroke(width = 2.5.dp.toPx()))
-    }
-}
+) = androidx.compose.material3.pulltorefresh.PullToRefreshBox(
+    isRefreshing = isRefreshing,
+    onRefresh = onRefresh,
+    modifier = modifier,
+    state = state,
+    contentAlignment = contentAlignment,
+    indicator = indicator,
+    content = content,
+)
 
 val Hexagon: ImageVector
     get() {
@@ -200,12 +111,3 @@ val Hexagon: ImageVector
 
         return _hexagon!!
     }
-
-internal const val EMBRACE_SDK_NAMESPACE = "emb"
-
-private const val EMBRACE_PROPERTIES_NAMESPACE = "$EMBRACE_SDK_NAMESPACE.properties"
-
-public fun String.toEmbraceAttributeName(): String {
-    // For example, "foo" becomes "emb.properties.foo".
-    return "$EMBRACE_PROPERTIES_NAMESPACE.$this"
-}

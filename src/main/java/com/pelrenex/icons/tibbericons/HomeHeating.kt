@@ -1,7 +1,5 @@
 package com.pelrenex.icons.tibbericons
 
-import androidx.compose.runtime.Applier
-import androidx.compose.runtime.SlotWriter
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
@@ -10,9 +8,6 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import io.embrace.android.embracesdk.internal.arch.schema.ErrorCodeAttribute
-import io.embrace.android.embracesdk.internal.arch.schema.LinkType
-import io.embrace.android.embracesdk.spans.ErrorCode
 
 @JvmField
 var _homeHeating: ImageVector? = null
@@ -115,40 +110,3 @@ val HomeHeating: ImageVector get() = _homeHeating ?: ImageVector.Builder(
     close()
 }.build().also { _homeHeating = it }
 
-// Closes groups until the writer's current parent group contains the given index
-fun positionToParentOf(writer: SlotWriter, applier: Applier<*>, index: Int) {
-    // Each pass closes one enclosing group, walking outward until the target index lies inside the
-    // writer's parent group.
-    while (true) {
-        val parent = writer.parent
-        // && binds tighter than ||, so this stops when the index lies strictly inside the current
-        // parent group, or when both the parent and the index are the root at 0.
-        if (index > parent && index < writer.currentGroupEnd || parent == 0 && index == 0) {
-            return
-        }
-        // endGroup expects the writer at the group's end, so any remaining children are skipped
-        // first.
-        writer.skipToGroupEnd()
-        // Checked before endGroup, while writer.parent is still the group being closed; the
-        // applier steps up once per node group so it stays level with the writer.
-        if (writer.isNode(writer.parent)) {
-            applier.up()
-        }
-        writer.endGroup()
-    }
-}
-
-fun toErrorCode(type: LinkType?): ErrorCode? {
-    // Matched by equality against three fixed instances; any other type, including null, yields
-    // null.
-    if (type == ErrorCodeAttribute.Failure.INSTANCE) {
-        return ErrorCode.FAILURE
-    }
-    if (type == ErrorCodeAttribute.Failure.`INSTANCE$1`) {
-        return ErrorCode.UNKNOWN
-    }
-    if (type == ErrorCodeAttribute.Failure.`INSTANCE$2`) {
-        return ErrorCode.USER_ABANDON
-    }
-    return null
-}

@@ -1067,3 +1067,554 @@ fun getSessionSpan(envelope: Envelope<SessionPayload>): Span? {
     return data.spans?.singleOrNull { it.hasEmbraceAttribute(EmbType.Ux.Session) }
         ?: data.spanSnapshots?.singleOrNull { it.hasEmbraceAttribute(EmbType.Ux.Session) }
 }
+
+
+// ---- from com/pelrenex/icons/tibbericons/HomeHeating.kt
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.SlotWriter
+import io.embrace.android.embracesdk.internal.arch.schema.ErrorCodeAttribute
+import io.embrace.android.embracesdk.internal.arch.schema.LinkType
+import io.embrace.android.embracesdk.spans.ErrorCode
+
+// Closes groups until the writer's current parent group contains the given index
+fun positionToParentOf(writer: SlotWriter, applier: Applier<*>, index: Int) {
+    // Each pass closes one enclosing group, walking outward until the target index lies inside the
+    // writer's parent group.
+    while (true) {
+        val parent = writer.parent
+        // && binds tighter than ||, so this stops when the index lies strictly inside the current
+        // parent group, or when both the parent and the index are the root at 0.
+        if (index > parent && index < writer.currentGroupEnd || parent == 0 && index == 0) {
+            return
+        }
+        // endGroup expects the writer at the group's end, so any remaining children are skipped
+        // first.
+        writer.skipToGroupEnd()
+        // Checked before endGroup, while writer.parent is still the group being closed; the
+        // applier steps up once per node group so it stays level with the writer.
+        if (writer.isNode(writer.parent)) {
+            applier.up()
+        }
+        writer.endGroup()
+    }
+}
+
+fun toErrorCode(type: LinkType?): ErrorCode? {
+    // Matched by equality against three fixed instances; any other type, including null, yields
+    // null.
+    if (type == ErrorCodeAttribute.Failure.INSTANCE) {
+        return ErrorCode.FAILURE
+    }
+    if (type == ErrorCodeAttribute.Failure.`INSTANCE$1`) {
+        return ErrorCode.UNKNOWN
+    }
+    if (type == ErrorCodeAttribute.Failure.`INSTANCE$2`) {
+        return ErrorCode.USER_ABANDON
+    }
+    return null
+}
+
+
+// ---- from com/pelrenex/icons/tibbericons/Linkedin.kt
+import androidx.compose.ui.draganddrop.DragAndDropNode
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.node.requireLayoutNode
+import io.embrace.android.embracesdk.internal.instrumentation.webview.WebViewUrlDataSource
+
+// Whether [position], in root coordinates, lies within this node's bounds.
+fun DragAndDropNode.contains(position: Offset): Boolean {
+    // A detached node has no layout coordinates, so it never contains any position.
+    if (node.isAttached) {
+        // The inner coordinator's tail must also be attached before localToRoot can be called on
+        // it.
+        val innerCoordinator = requireLayoutNode().nodes.innerCoordinator
+        if (innerCoordinator.tail.isAttached) {
+            // The node's top-left corner in root coordinates; the bounds are this point plus the
+            // node's size.
+            val rootPosition = innerCoordinator.localToRoot(Offset.Zero)
+            val left = rootPosition.x
+            val top = rootPosition.y
+            val bottom = size.height + top
+            val right = size.width + left
+            // Both ranges are inclusive, so a position exactly on an edge counts as inside.
+            // Example: origin (10, 20), size 100 by 50 gives x in 10..110 and y in 20..70.
+            return position.x in left..right && position.y in top..bottom
+        }
+    }
+    return false
+}
+
+
+@JvmField
+var webViewUrlDataSource: WebViewUrlDataSource? = null
+
+
+// ---- from com/pelrenex/icons/tibbericons/ShoppingCart.kt
+import android.content.Context
+import androidx.datastore.core.DataMigration
+import androidx.datastore.preferences.core.Preferences
+import coil.memory.MemoryCacheService
+import io.opentelemetry.sdk.logs.LoggerSharedState
+import java.io.InputStream
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
+import kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsBinaryVersion
+import kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsProtoBuf
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.builtins.BuiltInsPackageFragmentImpl
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+/**
+ * Reads a version header from the stream, then parses the package fragment from what follows. Both
+ * steps use the same stream, so they must run in this order.
+ */
+fun create(
+    fqName: FqName,
+    storageManager: LockBasedStorageManager,
+    module: ModuleDescriptor,
+    inputStream: InputStream
+): BuiltInsPackageFragmentImpl {
+    // use closes the stream whether the version is rejected, the parse throws, or it succeeds.
+    val (packageFragment, version) = inputStream.use {
+        val readVersion = readFrom(inputStream)
+        val currentVersion = BuiltInsBinaryVersion.INSTANCE
+        // Major version 0 must match exactly; otherwise the minor version may not be newer.
+        val fragment =
+            if (if (
+                    readVersion.major == 0
+                ) currentVersion.major == 0 && readVersion.minor == currentVersion.minor
+                else readVersion.major == currentVersion.major && readVersion.minor <= currentVersion.minor
+            ) {
+                val extensions = ExtensionRegistryLite()
+                BuiltInsProtoBuf.registerAllExtensions(extensions)
+                ProtoBuf.PackageFragment.parseFrom(inputStream, extensions)
+            } else null
+        Pair(fragment, readVersion)
+    }
+    // The message reports both the expected and the actual version.
+    if (packageFragment == null)
+        throw UnsupportedOperationException(
+            "Kotlin built-in definition format version is not supported: " +
+                "expected " + BuiltInsBinaryVersion.INSTANCE + ", actual " + version + ". " +
+                "Please update Kotlin"
+        )
+    return BuiltInsPackageFragmentImpl(
+        fqName,
+        storageManager,
+        module,
+        packageFragment,
+        version
+    )
+}
+/**
+ * With no migrations supplied, an empty list is used. The default scope runs on Dispatchers.IO
+ * under a SupervisorJob, so one failed child does not cancel the others. Each call without a scope
+ * argument creates a new scope.
+ */
+fun preferencesDataStore(
+    name: String,
+    corruptionHandler: MemoryCacheService? = null,
+    produceMigrations: (Context) -> List<DataMigration<Preferences>> = { listOf() },
+    scope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+): LoggerSharedState = LoggerSharedState(name, corruptionHandler, produceMigrations, scope)
+
+
+// ---- from com/pelrenex/icons/tibbericons/feathercustom/Ir01.kt
+
+
+fun checkElementIndex(index: Int, size: Int) {
+  if (index < 0 || index >= size) {
+    throw IndexOutOfBoundsException(
+      when {
+        index < 0 -> {
+          formatCompat("%s (%s) must not be negative", "index", index)
+        }
+
+        // Reached only when index >= size, so a negative size throws IllegalArgumentException
+        // instead of the index exception.
+        size < 0 -> {
+          throw IllegalArgumentException("negative size: $size")
+        }
+
+        else -> {
+          formatCompat("%s (%s) must be less than size (%s)", "index", index, size)
+        }
+      }
+    )
+  }
+}
+
+fun checkPositionIndexes(start: Int, end: Int, size: Int) {
+  if (start < 0 || end < start || end > size) {
+    throw IndexOutOfBoundsException(
+      if (start < 0 || start > size) {
+        badPositionIndex(start, size, "start index")
+      } else if (end < 0 || end > size) {
+        badPositionIndex(end, size, "end index")
+      } else {
+        formatCompat("end index (%s) must not be less than start index (%s)", end, start)
+      }
+    )
+  }
+}
+
+fun badPositionIndex(index: Int, size: Int, desc: String): String = when {
+  index < 0 -> {
+    formatCompat("%s (%s) must not be negative", desc, index)
+  }
+
+  // A negative size wins over the size message but not over a negative index.
+  size < 0 -> {
+    throw IllegalArgumentException("negative size: $size")
+  }
+
+  else -> {
+    formatCompat("%s (%s) must not be greater than size (%s)", desc, index, size)
+  }
+}
+
+fun checkArgument(msg: String, predicate: Boolean) {
+  if (!predicate) {
+    throw IllegalArgumentException(msg)
+  }
+}
+
+
+// ---- from com/pelrenex/icons/tibbericons/Hexagon.kt
+import androidx.compose.animation.FlingCalculator
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.internal.FloatProducer
+import androidx.compose.material3.tokens.MotionSchemeKeyTokens
+import androidx.compose.material3.value
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.drawscope.rotate
+import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.semantics.progressBarRangeInfo
+import androidx.compose.ui.unit.dp
+import kotlin.math.min
+
+@Composable
+fun CircularArrowProgressIndicator(
+    progress: FloatProducer,
+    color: Color,
+) {
+    // The Path is kept across recompositions and redraws, which is why it is reset before each
+    // use.
+    val path = remember { Path().apply { fillType = PathFillType.EvenOdd } }
+    // derivedStateOf makes the target change only when progress crosses 1. The arc stays at 0.3
+    // alpha until progress reaches 1.
+    val targetAlpha by remember { derivedStateOf { if (progress() < 1f) 0.3f else 1f } }
+    val alphaState = animateFloatAsState(
+        targetValue = targetAlpha,
+        animationSpec = MotionSchemeKeyTokens.DefaultEffects.value()
+    )
+    val modifier = Modifier
+        .clearAndSetSemantics {
+            // Clears any child semantics and exposes only a continuous progress range of 0..1,
+            // since steps = 0.
+            progressBarRangeInfo = ProgressBarRangeInfo(progress(), 0f..1f, 0)
+        }
+        .size(16.dp)
+    Canvas(modifier) {
+        // The alpha is read inside the draw block, so animation frames redraw the Canvas.
+        val alpha = alphaState.value
+        // With the 16dp size, the radius is 8dp, taken from the smaller side so the arc fits.
+        val arcBounds = Rect(center = center, radius = size.minDimension / 2f)
+        path.reset()
+        // The arc starts at the top and sweeps by progress. For example, 0.25 gives a 90° arc and
+        // 1 gives a full ring.
+        path.addArc(arcBounds, startAngleDegrees = -90f, sweepAngleDegrees = 360f * progress())
+        drawPath(path = path, color = color, alpha = alpha, style = Stroke(width = 2.5.dp.toPx()))
+    }
+}
+
+// Draws the arrow head at the edge of the given bounds, scaled and rotated by the given values.
+fun DrawScope.drawArrow(
+    arrow: Path,
+    bounds: Rect,
+    color: Color,
+    alpha: Float,
+    values: FlingCalculator,
+) {
+    // The path is reused, so it is reset before the triangle is rebuilt.
+    arrow.reset()
+    arrow.moveTo(0f, 0f)
+    // With magicPhysicalCoefficient = 1, the triangle is 10dp wide and 5dp deep, with its tip at
+    // the middle.
+    arrow.lineTo(
+        x = 10.dp.toPx() * values.magicPhysicalCoefficient / 2f,
+        y = 5.dp.toPx() * values.magicPhysicalCoefficient
+    )
+    arrow.lineTo(x = 10.dp.toPx() * values.magicPhysicalCoefficient, y = 0f)
+    val radius = min(bounds.width, bounds.height) / 2f
+    // Shifting left by half the width centres the triangle on the circle's right edge, at center.x
+    // + radius.
+    val inset = 10.dp.toPx() * values.magicPhysicalCoefficient / 2f
+    arrow.translate(
+        Offset(
+            x = bounds.center.x + radius - inset,
+            y = bounds.center.y - 2.5.dp.toPx()
+        )
+    )
+    // The rotation pivots on the DrawScope centre.
+    rotate(degrees = values.friction - 2.5.dp.toPx()) {
+        drawPath(path = arrow, color = color, alpha = alpha, style = Stroke(width = 2.5.dp.toPx()))
+    }
+}
+
+internal const val EMBRACE_SDK_NAMESPACE = "emb"
+
+private const val EMBRACE_PROPERTIES_NAMESPACE = "$EMBRACE_SDK_NAMESPACE.properties"
+
+public fun String.toEmbraceAttributeName(): String {
+    // For example, "foo" becomes "emb.properties.foo".
+    return "$EMBRACE_PROPERTIES_NAMESPACE.$this"
+}
+
+
+// ---- from com/pelrenex/icons/tibbericons/GiftKt.kt
+import android.view.Surface
+import androidx.camera.core.impl.DeferrableSurface
+import androidx.camera.core.impl.utils.executor.HandlerScheduledExecutorService
+import androidx.camera.core.impl.utils.executor.SequentialExecutor
+import androidx.camera.core.impl.utils.futures.FutureCallback
+import androidx.camera.core.impl.utils.futures.Futures
+import androidx.camera.core.impl.utils.futures.ListFuture
+import androidx.concurrent.futures.CallbackToFutureAdapter.SafeFuture
+import com.google.common.util.concurrent.ListenableFuture
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.TimeoutException
+
+// Collects the surfaces of all deferrable surfaces, failing with a timeout after 5 seconds
+fun surfaceListWithTimeout(
+    surfaces: List<DeferrableSurface>,
+    executor: SequentialExecutor,
+    scheduledExecutor: HandlerScheduledExecutorService
+): SafeFuture<List<Surface?>> {
+    val surfaceList: MutableList<ListenableFuture<Surface>> = mutableListOf()
+    // Each surface future is wrapped so that cancelling the combined list does not cancel the
+    // deferrable surface's own future.
+    surfaces.forEach { deferrableSurface ->
+        surfaceList += Futures.nonCancellationPropagating(deferrableSurface.surface)
+    }
+    // Surfaces that fail are delivered as null instead of failing the whole list
+    val listFuture = ListFuture<Surface?>(ArrayList(surfaceList), false, directExecutor())
+    // The timeout completer is set by whichever comes first: the list result through propagate, or
+    // the TimeoutException after 5000 ms.
+    val timeoutFuture = getFuture<List<Surface?>> { completer ->
+        Futures.propagate(listFuture, completer)
+        val timeout = scheduledExecutor.schedule(
+            Runnable { completer.setException(TimeoutException()) },
+            5000L,
+            TimeUnit.MILLISECONDS
+        )
+        // Once the list finishes, the pending timeout task is cancelled so it cannot fire later.
+        listFuture.addListener({ timeout.cancel(true) }, directExecutor())
+        "TimeoutFuture[$listFuture]"
+    }
+    // This outer future forwards the timed result on the given executor, and cancelling it also
+    // cancels the timeout future.
+    return getFuture { completer ->
+        completer.addCancellationListener({ timeoutFuture.cancel(true) }, executor)
+        Futures.addCallback(timeoutFuture, object : FutureCallback<List<Surface?>> {
+            override fun onSuccess(result: List<Surface?>?) {
+                completer.set(result)
+            }
+
+            override fun onFailure(t: Throwable) {
+                completer.setException(t)
+            }
+        }, executor)
+        "surfaceList[$surfaces]"
+    }
+}
+
+
+// ---- from com/pelrenex/icons/tibbericons/TvKt.kt
+import androidx.media3.common.util.ParsableByteArray
+import androidx.media3.common.util.TimedValueQueue
+import androidx.media3.common.util.Util
+import androidx.media3.exoplayer.video.spherical.Projection.Mesh
+import androidx.media3.extractor.VorbisBitArray
+import net.openid.appauth.AuthorizationManagementRequest
+import net.openid.appauth.AuthorizationRequest
+import net.openid.appauth.AuthorizationServiceConfiguration
+import net.openid.appauth.EndSessionRequest
+import net.openid.appauth.JsonUtil
+import org.json.JSONException
+import org.json.JSONObject
+import java.util.zip.Inflater
+import kotlin.math.ceil
+import kotlin.math.log2
+
+/**
+ * Any unsupported or malformed input returns null instead of throwing. Valid input with no mesh
+ * chunks returns an empty list.
+ */
+fun parseMshp(buffer: ParsableByteArray): ArrayList<Mesh>? {
+    // Only a leading zero byte is accepted; the next 7 bytes are skipped unread.
+    if (buffer.readUnsignedByte() != 0) return null
+    buffer.skipBytes(7)
+    val type = buffer.readInt()
+    var input = buffer
+    when (type) {
+        // Deflate-compressed payload
+        0x64666C38 -> {
+            val scratch = ParsableByteArray()
+            // nowrap = true expects raw deflate data with no zlib header or checksum.
+            val inflater = Inflater(true)
+            try {
+                if (!Util.inflate(buffer, scratch, inflater)) return null
+            } finally {
+                // Releases the inflater's native memory even when inflation fails or returns
+                // early.
+                inflater.end()
+            }
+            input = scratch
+        }
+        // Uncompressed payload, read in place
+        0x72617720 -> {
+        }
+        else -> return null
+    }
+    val meshes = ArrayList<Mesh>()
+    var lastRead = input.position
+    val limit = input.limit()
+
+    while (lastRead < limit) {
+        // The chunk size is counted from the chunk start. A size of zero or less, or one past the
+        // limit, is rejected, so the loop always advances and stays in bounds.
+        val nextPos = lastRead + input.readInt()
+        if (nextPos <= lastRead || nextPos > limit) return null
+
+        val version = input.readInt()
+        // Chunks with any other tag are skipped whole through nextPos.
+        if (version == 0x6D657368) {
+            val mesh = parseMesh(input) ?: return null
+            meshes += mesh
+        }
+
+        // Jumps to the chunk end however many bytes parseMesh consumed.
+        input.setPosition(nextPos)
+        lastRead = nextPos
+    }
+
+    return meshes
+}
+
+private fun parseMesh(buffer: ParsableByteArray): Mesh? {
+    val floatCount = buffer.readInt()
+    // Caps the allocation that comes from an untrusted count.
+    if (floatCount > 10000) return null
+
+    val floats = FloatArray(floatCount)
+    for (i in floats.indices) {
+        floats[i] = Float.fromBits(buffer.readInt())
+    }
+
+    val vertexCount = buffer.readInt()
+    if (vertexCount > 32000) return null
+
+    // Each index is a zigzag delta, so the width covers twice the range. For 1000 floats,
+    // log2(2000) ≈ 10.97 gives 11 bits.
+    val floatBitSize = ceil(log2(floatCount * 2.0)).toInt()
+    val data = buffer.data
+    val stream = VorbisBitArray(data, data.size)
+    // The bit reader shares the buffer's bytes and starts at its current byte offset times 8.
+    stream.setPosition(buffer.position * 8)
+
+    val vertexComponents = vertexCount * 5
+    val vertices = FloatArray(vertexComponents)
+    // Each of the 5 components is delta-coded against its own previous index, starting from 0.
+    val lastValues = IntArray(5)
+    var vIndex = 0
+
+    for (i in 0 until vertexCount) {
+        for (component in 0 until 5) {
+            val lastValue = lastValues[component]
+            val v = stream.readBits(floatBitSize)
+            // Zigzag-decoded delta from the previous index of this component
+            val idx = lastValue + ((-(v and 1)) xor ((v shr 1) and Int.MAX_VALUE))
+            if (idx >= floatCount || idx < 0) return null
+            vertices[vIndex++] = floats[idx]
+            lastValues[component] = idx
+        }
+    }
+
+    // Align to the next byte boundary
+    stream.setPosition((stream.position + 7) and 7.inv())
+    val submeshCount = stream.readBits(32)
+    val submeshes = arrayOfNulls<TimedValueQueue>(submeshCount)
+
+    for (i in 0 until submeshCount) {
+        val mode = stream.readBits(8)
+        val topology = stream.readBits(8)
+        val indexCount = stream.readBits(32)
+        if (indexCount > 128000) return null
+
+        // For 100 vertices, log2(200) ≈ 7.64 gives 8-bit index deltas.
+        val indexBitSize = ceil(log2(vertexCount * 2.0)).toInt()
+        val meshVertices = FloatArray(3 * indexCount)
+        val meshTexCoords = FloatArray(2 * indexCount)
+        // The index delta restarts from 0 for each submesh and accumulates across its indexes.
+        var value = 0
+
+        for (index in 0 until indexCount) {
+            val decode = stream.readBits(indexBitSize)
+            value += ((-(decode and 1)) xor ((decode shr 1) and Int.MAX_VALUE))
+            if (value < 0 || value >= vertexCount) return null
+
+            // Components 0–2 of a vertex become positions and 3–4 become texture coordinates.
+            meshVertices[3 * index + 0] = vertices[5 * value + 0]
+            meshVertices[3 * index + 1] = vertices[5 * value + 1]
+            meshVertices[3 * index + 2] = vertices[5 * value + 2]
+            meshTexCoords[2 * index + 0] = vertices[5 * value + 3]
+            meshTexCoords[2 * index + 1] = vertices[5 * value + 4]
+        }
+
+        submeshes[i] = TimedValueQueue(mode, topology, meshVertices, meshTexCoords)
+    }
+
+    return Mesh(*submeshes)
+}
+
+/**
+ * An unknown type throws IllegalArgumentException; malformed JSON throws JSONException.
+ */
+@Throws(JSONException::class)
+fun requestFrom(jsonStr: String, type: String): AuthorizationManagementRequest {
+    val json = JSONObject(jsonStr)
+    if ("authorization" == type) {
+        return AuthorizationRequest.jsonDeserialize(json)
+    }
+    if ("end_session" == type) {
+        // getJSONObject throws JSONException when "configuration" is missing.
+        return EndSessionRequest(
+            AuthorizationServiceConfiguration.fromJson(json.getJSONObject("configuration")),
+            JsonUtil.getStringIfDefined("id_token_hint", json),
+            JsonUtil.getUriIfDefined("post_logout_redirect_uri", json),
+            JsonUtil.getStringIfDefined("state", json),
+            JsonUtil.getStringIfDefined("ui_locales", json),
+            JsonUtil.getStringMap("additionalParameters", json),
+        )
+    }
+    throw IllegalArgumentException("No AuthorizationManagementRequest found matching to this json schema")
+}

@@ -1,7 +1,5 @@
 package com.pelrenex.icons.tibbericons
 
-import androidx.compose.ui.draganddrop.DragAndDropNode
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
@@ -9,32 +7,7 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
-import androidx.compose.ui.node.requireLayoutNode
 import androidx.compose.ui.unit.dp
-import io.embrace.android.embracesdk.internal.instrumentation.webview.WebViewUrlDataSource
-
-// Whether [position], in root coordinates, lies within this node's bounds.
-fun DragAndDropNode.contains(position: Offset): Boolean {
-    // A detached node has no layout coordinates, so it never contains any position.
-    if (node.isAttached) {
-        // The inner coordinator's tail must also be attached before localToRoot can be called on
-        // it.
-        val innerCoordinator = requireLayoutNode().nodes.innerCoordinator
-        if (innerCoordinator.tail.isAttached) {
-            // The node's top-left corner in root coordinates; the bounds are this point plus the
-            // node's size.
-            val rootPosition = innerCoordinator.localToRoot(Offset.Zero)
-            val left = rootPosition.x
-            val top = rootPosition.y
-            val bottom = size.height + top
-            val right = size.width + left
-            // Both ranges are inclusive, so a position exactly on an edge counts as inside.
-            // Example: origin (10, 20), size 100 by 50 gives x in 10..110 and y in 20..70.
-            return position.x in left..right && position.y in top..bottom
-        }
-    }
-    return false
-}
 
 val Linkedin: ImageVector
     get() {
@@ -127,6 +100,3 @@ var _linkedin: ImageVector? = null
 
 @JvmField
 var _humidityLightMode: ImageVector? = null
-
-@JvmField
-var webViewUrlDataSource: WebViewUrlDataSource? = null

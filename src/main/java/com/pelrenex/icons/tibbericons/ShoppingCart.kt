@@ -1,7 +1,5 @@
 package com.pelrenex.icons.tibbericons
 
-import android.content.Context
-
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType.Companion.NonZero
 import androidx.compose.ui.graphics.SolidColor
@@ -11,70 +9,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.ImageVector.Builder
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import androidx.datastore.core.DataMigration
-import androidx.datastore.preferences.core.Preferences
-
-import coil.memory.MemoryCacheService
-
-import io.opentelemetry.sdk.logs.LoggerSharedState
-
-import java.io.InputStream
-
-import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
-import kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsBinaryVersion
-import kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsProtoBuf
-import kotlin.reflect.jvm.internal.impl.name.FqName
-import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.builtins.BuiltInsPackageFragmentImpl
-import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager
-
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-
-/**
- * Reads a version header from the stream, then parses the package fragment from what follows. Both
- * steps use the same stream, so they must run in this order.
- */
-fun create(
-    fqName: FqName,
-    storageManager: LockBasedStorageManager,
-    module: ModuleDescriptor,
-    inputStream: InputStream
-): BuiltInsPackageFragmentImpl {
-    // use closes the stream whether the version is rejected, the parse throws, or it succeeds.
-    val (packageFragment, version) = inputStream.use {
-        val readVersion = readFrom(inputStream)
-        val currentVersion = BuiltInsBinaryVersion.INSTANCE
-        // Major version 0 must match exactly; otherwise the minor version may not be newer.
-        val fragment =
-            if (if (
-                    readVersion.major == 0
-                ) currentVersion.major == 0 && readVersion.minor == currentVersion.minor
-                else readVersion.major == currentVersion.major && readVersion.minor <= currentVersion.minor
-            ) {
-                val extensions = ExtensionRegistryLite()
-                BuiltInsProtoBuf.registerAllExtensions(extensions)
-                ProtoBuf.PackageFragment.parseFrom(inputStream, extensions)
-            } else null
-        Pair(fragment, readVersion)
-    }
-    // The message reports both the expected and the actual version.
-    if (packageFragment == null)
-        throw UnsupportedOperationException(
-            "Kotlin built-in definition format version is not supported: " +
-                "expected " + BuiltInsBinaryVersion.INSTANCE + ", actual " + version + ". " +
-                "Please update Kotlin"
-        )
-    return BuiltInsPackageFragmentImpl(
-        fqName,
-        storageManager,
-        module,
-        packageFragment,
-        version
-    )
-}
 
 /**
  * Filled on the first read of ShoppingCart and reused afterwards.
@@ -160,14 +94,3 @@ public val ShoppingCart: ImageVector
         return _shoppingCart!!
     }
 
-/**
- * With no migrations supplied, an empty list is used. The default scope runs on Dispatchers.IO
- * under a SupervisorJob, so one failed child does not cancel the others. Each call without a scope
- * argument creates a new scope.
- */
-fun preferencesDataStore(
-    name: String,
-    corruptionHandler: MemoryCacheService? = null,
-    produceMigrations: (Context) -> List<DataMigration<Preferences>> = { listOf() },
-    scope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
-): LoggerSharedState = LoggerSharedState(name, corruptionHandler, produceMigrations, scope)
