@@ -2,12 +2,7 @@ package com.pelrenex.icons.tibbericons
 
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.MutableFloatState
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
@@ -18,24 +13,13 @@ import androidx.compose.ui.graphics.vector.ImageVector.Builder
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.pelrenex.android.R
-import com.pelrenex.android.app.battery.history.ui.BatteryHistoryPriceData
-import com.pelrenex.graphs.data.Entry
-import com.pelrenex.graphs.data.GraphData
-import com.pelrenex.graphs.ui.configuration.LocalIsStepGraph
 import com.pelrenex.models.Avatar
-import com.pelrenex.models.SelectableTimePeriod
 import com.pelrenex.models.TimeOfDay
-import io.embrace.android.embracesdk.internal.instrumentation.network.NetworkRequestDataSourceImpl
-import sh.calvin.reorderable.ReorderableCollectionItemScopeImpl
 
 @JvmField
 var _edit2: ImageVector? = null
-
-@JvmField
-var networkRequestDataSource: NetworkRequestDataSourceImpl? = null
 
 @Composable
 fun BatteryFlair(
@@ -68,46 +52,6 @@ fun BatteryFlair(
         painter = painterResource(id = drawable),
         contentDescription = null, // Decorative image
     )
-}
-
-@Composable
-internal fun BatteryHistoryPriceGraph(
-    graphData: GraphData?,
-    priceGraphState: BatteryHistoryPriceData?,
-    selectedTimePeriod: SelectableTimePeriod,
-    activeDeviceDateTimeRange: Entry?,
-    linePlotState: State<LinePlotState>,
-    onHorizontalEndDragGestureStarted: (Float, Float) -> Unit,
-    onHorizontalEndDragGestureChanged: (Float) -> Unit,
-    onHorizontalEndDragGestureEnded: () -> Unit,
-    onSelectedIndexChanged: ReorderableCollectionItemScopeImpl,
-    modifier: Modifier,
-    enabled: Boolean = true,
-    selectedPriceFormatted: String?,
-    tooltipOffset: MutableState<Dp>,
-    tooltipXOffset: MutableFloatState,
-) {
-    // Provides LocalIsStepGraph as true for everything composed inside, so the graph content below
-    // reads the step flag from here rather than from a parameter.
-    return CompositionLocalProvider(
-        LocalIsStepGraph provides true,
-    ) {
-        batteryHistoryPriceGraphContent(
-            modifier = modifier,
-            onChange = onHorizontalEndDragGestureStarted,
-            graphData = graphData,
-            priceData = priceGraphState,
-            onReset = onSelectedIndexChanged,
-            onSelect = tooltipXOffset,
-            selectedDate = activeDeviceDateTimeRange,
-            onHorizontalDragEndCallback = onHorizontalEndDragGestureChanged,
-            tooltipOffset = tooltipOffset,
-            selectedTimePeriod = selectedTimePeriod,
-            linePlotState = linePlotState,
-            onHorizontalDragCallback = onHorizontalEndDragGestureEnded,
-            selectedPriceFormatted = selectedPriceFormatted,
-        )
-    }
 }
 
 /**

@@ -1,9 +1,6 @@
 package com.pelrenex.icons.tibbericons
 
-import android.hardware.camera2.CameraDevice
 import androidx.annotation.DrawableRes
-import androidx.camera.camera2.internal.CameraDeviceStateCallbacks
-import androidx.camera.camera2.internal.`CaptureSessionRepository$1`
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -24,16 +21,12 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.mlkit_common.zzsr
 import com.pelrenex.android.app.domain.price.model.PriceRatingEntry
 import com.pelrenex.android.app.domain.price.model.PriceRatingPeriod
 import com.pelrenex.models.units.Currency
+import com.pelrenex.android.app.data.mapper.fromApiString
 import org.joda.time.DateTime
 import com.apollographql.apollo.fragment.PriceRatingPeriod as PriceRatingPeriodFragment
-
-@Suppress("ObjectPropertyName", "ObjectPropertyNaming", "UnusedReceiverParameter")
-@JvmField
-var mlKitHandle: zzsr? = null
 
 @Suppress("ObjectPropertyName", "ObjectPropertyNaming", "UnusedReceiverParameter")
 @JvmField
@@ -199,21 +192,6 @@ fun MessageCardHeader(
                 .padding(start = 8.dp, end = 8.dp),
         )
     }
-}
-
-fun createComboCallback(
-    callbacks: ArrayList<CameraDevice.StateCallback>
-): CameraDevice.StateCallback {
-    // With no callbacks a no-op callback is returned, so callers always get a non-null object to
-    // register with the camera.
-    if (callbacks.isEmpty()) {
-        return CameraDeviceStateCallbacks.NoOpDeviceStateCallback()
-    } else if (callbacks.size == 1) { // If only one callback, skip creating a comboCallback and return the single one
-        return callbacks[0]
-    }
-    // Two or more callbacks are passed together to one combining callback; the list is passed as
-    // given, so later changes to it by the caller may matter.
-    return `CaptureSessionRepository$1`(callbacks)
 }
 
 /**

@@ -1,17 +1,5 @@
 package com.pelrenex.icons.tibbericons
 
-import android.hardware.camera2.CameraCaptureSession
-import androidx.camera.camera2.internal.CaptureCallbackAdapter
-import androidx.camera.camera2.internal.CaptureCallbackContainer
-import androidx.camera.core.impl.CameraCaptureCallback
-import androidx.camera.core.impl.CameraCaptureCallbacks
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType.Companion.NonZero
 import androidx.compose.ui.graphics.SolidColor
@@ -21,38 +9,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 import com.pelrenex.android.app.domain.analysis.model.SignupStep
-import com.pelrenex.ui.components.tabrow.PillTab
 
 private var _fileText: ImageVector? = null
-
-@Composable
-fun PillsTabRow(
-    tabs: List<String>,
-    selectedIndex: Int,
-    onPillSelected: (index: Int) -> Unit,
-    modifier: Modifier,
-) {
-    LazyRow(
-        modifier = modifier,
-        horizontalArrangement = Arrangement.spacedBy(8.dp),
-        contentPadding = PaddingValues(horizontal = 2.dp),
-    ) {
-        // Only the selected pill is non-clickable, so tapping the current tab never calls
-        // onPillSelected.
-        items(tabs.size) { index ->
-            if (index == selectedIndex) {
-                PillTab(provideModifier = { Modifier }, isSelected = true) { Text(text = tabs[index]) }
-            } else {
-                PillTab(
-                    provideModifier = { Modifier.clickable { onPillSelected(index) } },
-                    isSelected = false
-                ) {
-                    Text(text = tabs[index])
-                }
-            }
-        }
-    }
-}
 
 val FileText: ImageVector
     get() {
@@ -156,17 +114,4 @@ fun getLastCompletedIndex(steps: List<SignupStep>): Int {
     // Returns -1 when no step is complete. indexOf matches by equality, so a duplicate step
     // earlier in the list yields that earlier index.
     return steps.indexOf(steps.lastOrNull { it.isComplete })
-}
-
-fun CameraCaptureCallback.toCaptureCallback(list: ArrayList<CameraCaptureSession.CaptureCallback>) {
-    if (this is CameraCaptureCallbacks.ComboCameraCaptureCallback) {
-        // Combo callbacks are flattened recursively, so nested combos add their leaves in order.
-        for (elem in mCallbacks) elem.toCaptureCallback(list)
-    } else if (this is CaptureCallbackContainer) {
-        // Containers already wrap a camera2 callback, which is added directly instead of being
-        // wrapped again.
-        list.add(mCaptureCallback)
-    } else {
-        list.add(CaptureCallbackAdapter(this))
-    }
 }

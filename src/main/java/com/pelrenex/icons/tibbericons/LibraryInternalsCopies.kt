@@ -1618,3 +1618,103 @@ fun requestFrom(jsonStr: String, type: String): AuthorizationManagementRequest {
     }
     throw IllegalArgumentException("No AuthorizationManagementRequest found matching to this json schema")
 }
+
+
+// ---- from com/pelrenex/icons/tibbericons/Voicemail.kt
+import androidx.navigation.Navigator
+import androidx.navigation.NavigatorProvider
+
+internal fun Class<*>.getNameForNavigator(): String {
+    var name = NavigatorProvider.annotationNames[this]
+    if (name == null) {
+        val navigatorName = this.getAnnotation(Navigator.Name::class.java)
+        name = navigatorName?.value
+        // An empty name is rejected like a missing one, so nothing empty is ever cached or
+        // returned.
+        require(!name.isNullOrEmpty()) { "No @Navigator.Name annotation found for ${this.simpleName}" }
+        NavigatorProvider.annotationNames[this] = name
+    }
+    // Non-null here on both paths: either the cache held it or the require above passed.
+    return name!!
+}
+
+
+// ---- from com/pelrenex/icons/tibbericons/Edit2.kt
+import io.embrace.android.embracesdk.internal.instrumentation.network.NetworkRequestDataSourceImpl
+
+@JvmField
+var networkRequestDataSource: NetworkRequestDataSourceImpl? = null
+
+
+// ---- from com/pelrenex/icons/tibbericons/Droplet.kt
+import io.embrace.android.embracesdk.internal.instrumentation.network.NetworkCaptureDataSourceImpl
+
+lateinit var networkCaptureDataSource: NetworkCaptureDataSourceImpl
+
+
+// ---- from com/pelrenex/icons/tibbericons/UserPlusKt.kt
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras.Empty
+import androidx.navigation.FACTORY
+import androidx.navigation.NavControllerViewModel
+
+/**
+ * The key is the default-key prefix plus the canonical class name, so repeated calls on one store
+ * return the same instance.
+ */
+fun getInstance(viewModelStore: ViewModelStore): NavControllerViewModel {
+    val provider = ViewModelProvider(viewModelStore, FACTORY, Empty)
+    val modelClass = NavControllerViewModel::class
+    // canonicalName is null only for local or anonymous classes, which this named class is not.
+    val canonicalName = modelClass.java.canonicalName
+        ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
+    return provider["androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName", modelClass]
+}
+
+
+// ---- from com/pelrenex/icons/tibbericons/Figma.kt
+import android.hardware.camera2.CameraDevice
+import androidx.camera.camera2.internal.CameraDeviceStateCallbacks
+import androidx.compose.foundation.layout.size
+import com.google.android.gms.internal.mlkit_common.zzsr
+
+@Suppress("ObjectPropertyName", "ObjectPropertyNaming", "UnusedReceiverParameter")
+@JvmField
+var mlKitHandle: zzsr? = null
+
+fun createComboCallback(
+    callbacks: ArrayList<CameraDevice.StateCallback>
+): CameraDevice.StateCallback {
+    // With no callbacks a no-op callback is returned, so callers always get a non-null object to
+    // register with the camera.
+    if (callbacks.isEmpty()) {
+        return CameraDeviceStateCallbacks.NoOpDeviceStateCallback()
+    } else if (callbacks.size == 1) { // If only one callback, skip creating a comboCallback and return the single one
+        return callbacks[0]
+    }
+    // Two or more callbacks are passed together to one combining callback; the list is passed as
+    // given, so later changes to it by the caller may matter.
+    return `CaptureSessionRepository$1`(callbacks)
+}
+
+
+// ---- from com/pelrenex/icons/tibbericons/FileText.kt
+import android.hardware.camera2.CameraCaptureSession
+import androidx.camera.camera2.internal.CaptureCallbackAdapter
+import androidx.camera.camera2.internal.CaptureCallbackContainer
+import androidx.camera.core.impl.CameraCaptureCallback
+import androidx.camera.core.impl.CameraCaptureCallbacks
+
+fun CameraCaptureCallback.toCaptureCallback(list: ArrayList<CameraCaptureSession.CaptureCallback>) {
+    if (this is CameraCaptureCallbacks.ComboCameraCaptureCallback) {
+        // Combo callbacks are flattened recursively, so nested combos add their leaves in order.
+        for (elem in mCallbacks) elem.toCaptureCallback(list)
+    } else if (this is CaptureCallbackContainer) {
+        // Containers already wrap a camera2 callback, which is added directly instead of being
+        // wrapped again.
+        list.add(mCaptureCallback)
+    } else {
+        list.add(CaptureCallbackAdapter(this))
+    }
+}

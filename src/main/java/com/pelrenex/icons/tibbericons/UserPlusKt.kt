@@ -8,11 +8,6 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.viewmodel.CreationExtras.Empty
-import androidx.navigation.FACTORY
-import androidx.navigation.NavControllerViewModel
 import com.pelrenex.android.R
 import com.pelrenex.android.app.home.ui.model.DeleteHomeViewState
 import com.pelrenex.models.CallToAction
@@ -20,19 +15,6 @@ import com.pelrenex.models.home.DeletionPreCheck
 import com.pelrenex.ui.models.ViewData
 import com.pelrenex.utils.ui.StringWrapper
 import com.pelrenex.utils.ui.wrap
-
-/**
- * The key is the default-key prefix plus the canonical class name, so repeated calls on one store
- * return the same instance.
- */
-fun getInstance(viewModelStore: ViewModelStore): NavControllerViewModel {
-    val provider = ViewModelProvider(viewModelStore, FACTORY, Empty)
-    val modelClass = NavControllerViewModel::class
-    // canonicalName is null only for local or anonymous classes, which this named class is not.
-    val canonicalName = modelClass.java.canonicalName
-        ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-    return provider["androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName", modelClass]
-}
 
 /**
  * Cache for the UserPlus getter; null until the first read.
@@ -150,7 +132,7 @@ fun DeletionPreCheck.mapToViewState(
                 // CallToAction.
                 ViewData.ButtonViewData(
                     title = action.text.wrap(),
-                    onClick = {
+                    action = {
                         onAction(
                             action,
                         )
@@ -159,7 +141,7 @@ fun DeletionPreCheck.mapToViewState(
             } else {
                 ViewData.ButtonViewData(
                     title = StringWrapper(R.string.close),
-                    onClick = onClose,
+                    action = onClose,
                 )
             },
         )

@@ -1,129 +1,25 @@
 package com.pelrenex.icons.tibbericons
 
 import androidx.compose.foundation.Canvas
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.navigationBarsPadding
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathEffect
-import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.navigation.Navigator
-import androidx.navigation.NavigatorProvider
-import com.pelrenex.android.R
-import com.pelrenex.android.app.analysis.ui.StepDefaults
-import com.pelrenex.ui.components.SheetHeader
 import com.pelrenex.ui.theme.LocalAppColors
-import com.pelrenex.ui.theme.LocalAppTypographies
 
 private var _voicemail: ImageVector? = null
-
-@Composable
-fun ImsProcessingBottomSheet(
-    tagline: String?,
-    phoneNumber: String?,
-) {
-    Column(modifier = Modifier
-        .background(LocalAppColors.current.surface, RectangleShape)
-        .navigationBarsPadding()
-        .padding(horizontal = 20.dp)) {
-        SheetHeader(
-            title = stringResource(R.string.home_profile_ims_status_title),
-        )
-        Spacer(Modifier.height(24.dp))
-        Text(
-            text = stringResource(
-                R.string.home_profile_ims_order_sent_description,
-                phoneNumber ?: ""
-            ) ,
-            color = LocalAppColors.current.onSurfaceOption2,
-            textAlign = TextAlign.Center,
-            style = LocalAppTypographies.current.body
-        )
-        Spacer(Modifier.height(48.dp))
-        // The tagline row is omitted entirely when null, while the 4 dp spacer below is always
-        // kept.
-        tagline?.let {
-            Text(
-                text = it,
-                modifier = Modifier.padding(start = 40.dp),
-                color = LocalAppColors.current.onSurfaceOption2,
-                style = LocalAppTypographies.current.tagline
-            )
-        }
-        Spacer(Modifier.height(4.dp))
-        val steps = listOf(
-            stringResource(R.string.home_profile_ims_order_sent_step_one_title) to stringResource(
-                R.string.home_profile_ims_order_sent_step_one_description
-            ),
-            stringResource(R.string.home_profile_ims_order_sent_step_two_title) to stringResource(
-                R.string.home_profile_ims_order_sent_step_two_description
-            ),
-            stringResource(R.string.home_profile_ims_order_sent_step_three_title) to stringResource(
-                R.string.home_profile_ims_order_sent_step_three_description
-            ),
-        )
-        steps.forEachIndexed { i, (title, description) ->
-            Row(
-                modifier = Modifier.height(IntrinsicSize.Min),
-                horizontalArrangement = Arrangement.spacedBy(16.dp),
-                verticalAlignment = Alignment.Top
-            ) {
-                Column {
-                    // Every step is drawn as confirmed; index is the zero-based position in the
-                    // list.
-                    StepDefaults.Step(
-                        confirmed = true,
-                        index = i
-                    )
-                    VerticalDottedDivider(
-                        modifier = Modifier
-                            .padding(vertical = 4.dp)
-                            .align(Alignment.CenterHorizontally)
-                    )
-
-                }
-                Column {
-                    Text(
-                        text = title,
-                        color = LocalAppColors.current.onSurface,
-                        style = LocalAppTypographies.current.title4
-                    )
-                    Spacer(Modifier.height(4.dp))
-                    Text(
-                        text = description,
-                        color = LocalAppColors.current.onSurfaceOption2,
-                        style = LocalAppTypographies.current.body
-                    )
-                    // Gap below every step except the last, stretching the divider down to the next step
-                    if (i != steps.size - 1) Spacer(Modifier.height(16.dp))
-                }
-            }
-        }
-        Spacer(Modifier.height(16.dp))
-    }
-
-}
 
 /**
  * strokeWidth and dashLength are dp values converted to pixels with the current density; dashes
@@ -153,20 +49,6 @@ fun VerticalDottedDivider(
             pathEffect = PathEffect.dashPathEffect(floatArrayOf(dashLengthPx, dashLengthPx))
         )
     }
-}
-
-internal fun Class<*>.getNameForNavigator(): String {
-    var name = NavigatorProvider.annotationNames[this]
-    if (name == null) {
-        val navigatorName = this.getAnnotation(Navigator.Name::class.java)
-        name = navigatorName?.value
-        // An empty name is rejected like a missing one, so nothing empty is ever cached or
-        // returned.
-        require(!name.isNullOrEmpty()) { "No @Navigator.Name annotation found for ${this.simpleName}" }
-        NavigatorProvider.annotationNames[this] = name
-    }
-    // Non-null here on both paths: either the cache held it or the require above passed.
-    return name!!
 }
 
 private fun createVoicemailIcon(): ImageVector {
