@@ -48,11 +48,12 @@ class DefaultMeteringRepository @Inject constructor(
     }
 
   /**
-   * Live readings for the id RealTimeMeteringUseCase passes, through the subscription fetcher
-   * (written from that caller: no file of the tree defined it).
+   * Live readings of one Pulse, keyed by its device id (PulseSubscription's deviceId); the callers
+   * of RealTimeMeteringUseCase pass PulseData.id (written from that caller: no file of the tree
+   * defined it).
    */
-  fun getStreamForHome(homeId: String): Flow<List<MeteringEntry>> =
-    subscriptionDataFetcher.getCacheFlowAndFetch(homeId)
+  fun getStreamForHome(pulseId: String): Flow<List<MeteringEntry>> =
+    subscriptionDataFetcher.getCacheFlowAndFetch(pulseId)
 
   suspend fun deleteAllMeasurements() {
     localMeteringProvider.measurementsDao.deleteAllMeasurements()

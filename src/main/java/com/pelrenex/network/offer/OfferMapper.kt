@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.vector.ImageVector.Builder
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.app.devtools.ui.backendselection.BackendSelectionScreen
 import com.pelrenex.android.app.devtools.ui.backendselection.BackendSelectionViewModel
 
@@ -28,12 +28,12 @@ public var _cloudSnow: ImageVector? = null
  */
 @Composable
 fun OnboardingBackendSelectionScreen(
-    navController: DestinationsNavController,
+    navController: DestinationsNavigator,
     viewModel: BackendSelectionViewModel = hiltViewModel()
 ) {
     // Surface supplies the theme's background and content color behind the selection screen.
     Surface {
-        BackendSelectionScreen(viewModel = viewModel, navController = navController)
+        BackendSelectionScreen(viewModel = viewModel, navigator = navController)
     }
 }
 

@@ -3,9 +3,11 @@ package com.pelrenex.storage.di
 import android.content.Context
 import androidx.core.content.edit
 import androidx.datastore.core.DataStore
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.SharedPreferencesMigration
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.preferencesDataStoreFile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,6 +18,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
+import timber.log.Timber
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -42,6 +45,12 @@ object DataStoreModule {
         // The migration runs on first access to the DataStore; the new file name differs from the
         // old preferences name.
         return PreferenceDataStoreFactory.create(
+            // A corrupt file is logged and replaced with empty preferences (moved from the R8 merge
+            // storage/home/QueryResultMapper.kt, its case 28).
+            corruptionHandler = ReplaceFileCorruptionHandler { e ->
+                Timber.e(e, "DataStore corruption detected")
+                emptyPreferences()
+            },
             migrations = listOf(SharedPreferencesMigration(appContext, preferenceDataStoreName)),
             scope = CoroutineScope(Dispatchers.IO + SupervisorJob()),
             produceFile = { appContext.preferencesDataStoreFile("default_shared_preferences") }

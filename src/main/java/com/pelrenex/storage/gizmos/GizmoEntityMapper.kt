@@ -68,8 +68,8 @@ fun MissingConsumptionDataSheetContent(
             stringResource(R.string.analysis_missing_data_dialog_link_text),
             onLinkClick,
             Modifier.padding(vertical = 24.dp),
-            isLoading = false,
-            icon = ExternalLink,
+            loading = false,
+            leadingIcon = ExternalLink,
         )
 
         DisplayButtonPrimary(

@@ -3,8 +3,6 @@ package com.pelrenex.storage.home
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.semantics.testTagsAsResourceId
-import androidx.datastore.core.CorruptionException
-import androidx.datastore.preferences.core.emptyPreferences
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 
@@ -90,7 +88,6 @@ import com.pelrenex.models.units.Currency
 import com.pelrenex.network.analysis.toDomainModel
 import com.pelrenex.network.common.mapSettingKey
 import com.pelrenex.network.common.toDomainModel
-import timber.log.Timber
 
 /**
  * Maps GraphQL query results to domain models and runs small callbacks; [index] selects the behaviour.
@@ -630,7 +627,6 @@ public class QueryResultMapper : Function1<Any?, Any?> {
         // Null months are removed before mapping, so the list holds only present entries.
         months.filterNotNull().map { it.vehicleConsumptionMonthFragment.toDomainModel() }
       }
-      28 -> onDataStoreCorruption(p1)
       else -> {
         val connection: SQLiteConnection = p1 as SQLiteConnection
         val statement: SQLiteStatement = connection.prepare("DELETE FROM GizmoEntity")
@@ -668,15 +664,5 @@ public class QueryResultMapper : Function1<Any?, Any?> {
     // A missing home or shortcut list yields an empty list, never null, so callers get the same
     // shape either way.
     return shortcuts ?: emptyList<Shortcut>()
-  }
-
-  /**
-   * Returns empty preferences so DataStore replaces the corrupted file with an empty store instead
-   * of failing; the error is logged first so the loss stays visible.
-   */
-  private fun onDataStoreCorruption(p1: Any?): Any? {
-    val e: CorruptionException = p1 as CorruptionException
-    Timber.e(e, "DataStore corruption detected")
-    return emptyPreferences()
   }
 }
