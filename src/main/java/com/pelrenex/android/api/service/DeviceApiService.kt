@@ -2,10 +2,12 @@ package com.pelrenex.android.api.service
 
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.DiscoverDevicesMutation
+import com.apollographql.apollo.GetEvChargerQuery
 import com.apollographql.apollo.MoveDeviceMutation
 import com.apollographql.apollo.PowerUpStatusQuery
 import com.apollographql.apollo.PowerUpsQuery
 import com.apollographql.apollo.PulseQuery
+import com.apollographql.apollo.SetChargerSettingsMutation
 import com.apollographql.apollo.SetPulseSettingsMutation
 import com.apollographql.apollo.UnpairDevicesMutation
 import com.apollographql.apollo.api.Optional
@@ -13,6 +15,7 @@ import com.apollographql.apollo.type.SettingsItemInput
 import com.pelrenex.android.api.model.request.QueryRequest
 import com.pelrenex.android.api.model.response.device.ApiSensors
 import com.pelrenex.android.api.model.response.solar.ApiInverterResponse
+import com.pelrenex.android.app.activity.easee.EvCharger
 import com.pelrenex.android.app.data.mapper.toDomainModel
 import com.pelrenex.android.app.powerups.domain.models.DiscoverDevicesResult
 import com.pelrenex.android.app.powerups.domain.models.MoveDevicesResult
@@ -63,6 +66,20 @@ class DeviceApiService(
             SetPulseSettingsMutation(homeId, deviceId, arrayListOf(SettingsItemInput(key, Optional.presentIfNotNull(value)))),
         ).execute()
         return response.dataOrThrowPelrenexException { it.me?.home?.pulse?.setSettings?.pulseItem?.toDomainModel() }
+            ?: throw response.dataContractBrokenException()
+    }
+
+    suspend fun getCharger(homeId: String, chargerId: String): EvCharger {
+        val response = apolloClient.query(GetEvChargerQuery(homeId, chargerId)).execute()
+        return response.dataOrThrowPelrenexException { it.me?.home?.evCharger?.evChargerItem?.toDomainModel(dateTimeUtil) }
+            ?: throw response.dataContractBrokenException()
+    }
+
+    suspend fun setChargerSettings(homeId: String, chargerId: String, key: String, value: Any?): EvCharger {
+        val response = apolloClient.mutation(
+            SetChargerSettingsMutation(homeId, chargerId, arrayListOf(SettingsItemInput(key, Optional.presentIfNotNull(value)))),
+        ).execute()
+        return response.dataOrThrowPelrenexException { it.me?.home?.evCharger?.setSettings?.evChargerItem?.toDomainModel(dateTimeUtil) }
             ?: throw response.dataContractBrokenException()
     }
 

@@ -11,6 +11,6 @@ class ApiHuePairMapper @Inject constructor() {
    */
   fun convertApiBridgeItemToBridgeItem(bridgeItems: List<ApiBridgeItem>): List<BridgeItem> {
     // One BridgeItem per ApiBridgeItem, keeping input order; an empty list maps to an empty list.
-    return bridgeItems.map { BridgeItem(it.id, it.internalIPAddress) }
+    return bridgeItems.map { BridgeItem(it.id.orEmpty(), it.internalIPAddress ?: BridgeItem.EMPTY_IP) }
   }
 }

@@ -2,7 +2,7 @@ package com.pelrenex.android.app.data.mapper
 
 import com.pelrenex.android.app.activity.main.domain.model.CallToAction
 import com.pelrenex.android.app.activity.main.domain.model.Message
-import com.pelrenex.android.app.data.model.ApiCallToAction
+import com.pelrenex.network.common.ApiCallToAction
 import com.pelrenex.android.app.data.model.ApiMessage
 import javax.inject.Inject
 

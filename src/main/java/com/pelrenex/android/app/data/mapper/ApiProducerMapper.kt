@@ -8,14 +8,15 @@ import com.pelrenex.android.app.domain.producer.model.ReadMoreAction
 import com.pelrenex.android.app.domain.producer.model.UpcomingOption
 
 /**
- * Passes nullable fields through as they are; only upcomingOption is mapped when present.
+ * Passes fields through as they are (a missing swapReadMoreUrl becomes ""); only upcomingOption
+ * is mapped when present.
  */
 fun ProducerPreferencesFragment.toDomainModel(): ProducerPreferences {
     return ProducerPreferences(
         currentOptionId = currentOptionId,
         upcomingOption = upcomingOption?.toDomainModel(),
         options = options.map { it.toProducerOptionDomainModel() },
-        swapReadMoreUrl = swapReadMoreUrl
+        swapReadMoreUrl = swapReadMoreUrl ?: ""
     )
 }
 
@@ -26,8 +27,8 @@ fun ProducerPreferencesFragment.toDomainModel(): ProducerPreferences {
 fun ProducerPreferencesFragment.Option.toProducerOptionDomainModel(): ProducerOption {
     val readMoreAction = if (readMoreText != null && readMoreUrl != null) {
         ReadMoreAction(
-            action = readMoreText!!,
-            actionUrl = readMoreUrl!!
+            readMoreText = readMoreText!!,
+            readMoreUrl = readMoreUrl!!
         )
     } else {
         null
@@ -38,7 +39,7 @@ fun ProducerPreferencesFragment.Option.toProducerOptionDomainModel(): ProducerOp
         title = title,
         description = description,
         readMoreAction = readMoreAction,
-        icon = iconSrc,
+        iconSrc = iconSrc,
         imageSrc = imageSrc,
         swapTitle = swapTitle,
         swapDescription = swapDescription,
@@ -51,10 +52,7 @@ fun ProducerPreferencesFragment.Option.toProducerOptionDomainModel(): ProducerOp
  * Copies id and from unchanged, with no null handling or parsing.
  */
 fun ProducerPreferencesFragment.UpcomingOption.toDomainModel(): UpcomingOption {
-    return UpcomingOption(
-        id = id,
-        from = from
-    )
+    return UpcomingOption(id, from)
 }
 
 /**

@@ -61,13 +61,13 @@ fun ElectricVehicleBackgroundStyle.toDomainModel() =
     }
 
 /**
- * imageUrl is always null here, and title and message pass through without defaults. The charger
+ * imgUrl is always null here; a missing title becomes "" and message passes through. The charger
  * mapper's private AlertItem? overload shadows this one inside its own file.
  */
 fun AlertItem.toDomainModel() =
     PelrenexAlertDialog(
-        imageUrl = null,
-        title = title,
+        imgUrl = null,
+        title = title ?: "",
         description = description ?: "",
         message = message,
         okText = okText ?: "",

@@ -12,8 +12,7 @@ import com.pelrenex.utils.DateTimeUtil
 
 /**
  * id is required and throws NullPointerException if absent. lastSeen stays null when parsing
- * fails. imgUrl takes img and icon takes imgUrl. The final positional false fills the next
- * EvCharger parameter.
+ * fails. img and imgUrl pass through; a mapped charger is never hidden.
  */
 internal fun EvChargerItem.toDomainModel(dateTimeUtil: DateTimeUtil) = EvCharger(
     id = this.id!!,
@@ -22,13 +21,13 @@ internal fun EvChargerItem.toDomainModel(dateTimeUtil: DateTimeUtil) = EvCharger
     lastSeen = dateTimeUtil.parseOffsetDateTime(this.lastSeen),
     isAlive = this.isAlive ?: false,
     backgroundStyle = this.backgroundStyle.toDomainModel(),
-    imgUrl = this.img,
-    icon = this.imgUrl,
+    img = this.img,
+    imgUrl = this.imgUrl,
 
     state = this.state.toDomainModel(),
     mainScreen = this.mainScreen.toDomainModel(),
     settingsScreen = this.settingsScreen.toDomainModel(),
-    false,
+    isHidden = false,
 )
 
 /**
@@ -49,12 +48,12 @@ private fun ElectricVehicleBackgroundStyle?.toDomainModel() =
 private fun EvChargerItem.State?.toDomainModel() =
     if (this == null) {
         EvCharger.State(
-            isCableLocked = false,
+            cableIsLocked = false,
             isCharging = false,
         )
     } else {
         EvCharger.State(
-            isCableLocked = this.cableIsLocked ?: false,
+            cableIsLocked = this.cableIsLocked ?: false,
             isCharging = this.isCharging ?: false,
         )
     }
@@ -103,7 +102,7 @@ private fun AlertItem?.toDomainModel() =
         PelrenexAlertDialog("", "", "", "", "", "")
     } else {
         PelrenexAlertDialog(
-            imageUrl = this.imgUrl ?: "",
+            imgUrl = this.imgUrl ?: "",
             title = this.title ?: "",
             description = this.description ?: "",
             message = "",

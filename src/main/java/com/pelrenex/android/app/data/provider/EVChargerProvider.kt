@@ -41,7 +41,7 @@ class EVChargerProvider @Inject constructor(
      */
     private val dataFetcher = object :
         DataFetcher<String, EvCharger>(
-            timeToStale = Duration.ofMillis(CACHE_DURATION)
+            cacheDuration = Duration.ofMillis(CACHE_DURATION)
         ) {
         override suspend fun fetchFromNetwork(key: String): EvCharger {
             return deviceApiService.getCharger(
@@ -61,7 +61,7 @@ class EVChargerProvider @Inject constructor(
     ): EvCharger {
         return dataFetcher.fetchDataFrom(
             key = evChargerId,
-            dataSourceType = dataSourceType
+            sourceType = dataSourceType
         )
     }
 

@@ -129,6 +129,13 @@ class PriceRatingProvider @Inject constructor(
                 }
             }
 
+    override fun isFreemiumPriceScreenAccessEnded(): Boolean? =
+        priceRatingRepository.getFreemiumPriceScreenAccessEndDate()?.let { !OffsetDateTime.now().isBefore(it) }
+
+    // The tree holds no length of the access, so the end date is the moment this is called.
+    override fun setFreemiumPriceScreenAccessEndDate() =
+        priceRatingRepository.setFreemiumPriceScreenAccessEndDate(OffsetDateTime.now())
+
     override fun setIncludeGridPrice(includeGridPrice: Boolean) {
         priceRatingRepository.setFlagIncludeGridPrice(includeGridPrice)
 

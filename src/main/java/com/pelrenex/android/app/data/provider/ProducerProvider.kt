@@ -1,13 +1,14 @@
 package com.pelrenex.android.app.data.provider
 
 import com.pelrenex.android.api.service.ApiProducerService
+import com.pelrenex.android.app.domain.producer.model.ProducerPreferences
 import com.pelrenex.data.DataFetcher
 import javax.inject.Inject
 
 class ProducerProvider @Inject constructor(private val apiProducerService: ApiProducerService) {
 
     private val dataFetcher =
-        object : DataFetcher<ProducerPreferences>() {
+        object : DataFetcher<String, ProducerPreferences>() {
             override suspend fun fetchFromNetwork(key: String): ProducerPreferences {
                 return apiProducerService.getProducerPreferencesFromBackend(key)
             }
@@ -19,8 +20,8 @@ class ProducerProvider @Inject constructor(private val apiProducerService: ApiPr
      */
     suspend fun updateProducer(dataKey: String, value: String) {
         dataFetcher.updateCache(
-            dataKey = dataKey,
-            data = apiProducerService.updateProducer(dataKey, value)
+            key = dataKey,
+            result = apiProducerService.updateProducer(dataKey, value)
         )
     }
 }

@@ -2,6 +2,8 @@ package com.pelrenex.android.app.data.repository;
 
 import com.pelrenex.storage.DataStoreProvider;
 
+import java.time.OffsetDateTime;
+
 import javax.inject.Inject;
 
 /**
@@ -37,5 +39,15 @@ public final class PriceRatingRepository {
 
     public final boolean useCompensatedPrice(boolean defaultValue) {
         return localStorageProvider.getBoolean("compensated_price", defaultValue);
+    }
+
+    public final void setFreemiumPriceScreenAccessEndDate(OffsetDateTime endDate) {
+        localStorageProvider.setString("freemium_price_screen_access_end_date", endDate.toString());
+    }
+
+    /** Null when no end date was stored. */
+    public final OffsetDateTime getFreemiumPriceScreenAccessEndDate() {
+        String value = localStorageProvider.getString("freemium_price_screen_access_end_date", "");
+        return value.isEmpty() ? null : OffsetDateTime.parse(value);
     }
 }

@@ -1,11 +1,13 @@
 package com.pelrenex.android.app.di.module
 
 import com.pelrenex.android.api.apollo.PulseSubscriptionProvider
+import com.pelrenex.android.app.data.provider.EVChargerProvider
 import com.pelrenex.android.app.data.provider.InverterProvider
 import com.pelrenex.android.app.data.provider.LanguageProvider
 import com.pelrenex.android.app.data.provider.LegacySensorProvider
 import com.pelrenex.android.app.data.provider.MeterReadingsProvider
 import com.pelrenex.android.app.data.provider.PriceRatingProvider
+import com.pelrenex.android.app.domain.contract.EVChargerContract
 import com.pelrenex.android.app.domain.contract.InverterContract
 import com.pelrenex.android.app.domain.contract.LanguageContract
 import com.pelrenex.android.app.domain.contract.MeterReadingsContract
@@ -41,6 +43,10 @@ class ProviderModule {
     @Provides
     fun provideHomeProvider(defaultHomeRepository: DefaultHomeRepository): HomeRepository =
         defaultHomeRepository
+
+    @Provides
+    fun provideEVChargerProvider(evChargerProvider: EVChargerProvider): EVChargerContract =
+        evChargerProvider
 
     @Provides
     fun provideInverterProvider(inverterProvider: InverterProvider): InverterContract =

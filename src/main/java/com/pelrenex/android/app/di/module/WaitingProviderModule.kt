@@ -1,10 +1,8 @@
 package com.pelrenex.android.app.di.module
 
 import com.pelrenex.android.api.apollo.EVChargerSubscriptionProvider
-import com.pelrenex.android.app.data.provider.EVChargerProvider
 import com.pelrenex.android.app.data.provider.ElectricVehicleProvider
 import com.pelrenex.android.app.data.provider.MyVehiclesProvider
-import com.pelrenex.android.app.domain.contract.EVChargerContract
 import com.pelrenex.android.app.domain.contract.EVChargerSubscriptionContract
 import com.pelrenex.android.app.domain.contract.ElectricVehicleContract
 import com.pelrenex.android.app.domain.contract.MyVehiclesContract
@@ -32,10 +30,6 @@ class WaitingProviderModule {
 
     @Provides
     fun provideBonusProvider(bonusProvider: BonusProvider): BonusContract = bonusProvider
-
-    @Provides
-    fun provideEVChargerProvider(evChargerProvider: EVChargerProvider): EVChargerContract =
-        evChargerProvider
 
     @Provides
     fun provideElectricVehicleProvider(electricVehicleProvider: ElectricVehicleProvider): ElectricVehicleContract =

@@ -13,9 +13,9 @@ interface EVChargerContract {
     fun clearCache(): Completable
 
     /**
-     * A null result means no charger came back for this setting change.
+     * Returns the charger as the settings call sent it back.
      */
-    suspend fun setChargerSettings(homeId: String, chargerId: String, settingKey: String, settingValue: Any?): EvCharger?
+    suspend fun setChargerSettings(homeId: String, chargerId: String, settingKey: String, settingValue: Any?): EvCharger
 
-    suspend fun fetchEVChargerForCurrentHome(evChargerId: String, dataSourceType: DataSourceType): EvCharger?
+    suspend fun fetchEVChargerForCurrentHome(evChargerId: String, dataSourceType: DataSourceType): EvCharger
 }

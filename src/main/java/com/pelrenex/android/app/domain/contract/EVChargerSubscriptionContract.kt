@@ -12,5 +12,5 @@ import kotlinx.coroutines.flow.Flow
 interface EVChargerSubscriptionContract {
     fun clearCache(): Completable
 
-    fun getCurrentEvChargerUpdates(): Flow<EvCharger>
+    val currentEvChargerUpdates: Flow<EvCharger>
 }

@@ -23,5 +23,5 @@ class EVChargerUseCase @Inject constructor(
      * The home id is read at call time, so the setting goes to the home selected at that moment.
      */
     suspend fun setSetting(evChargerId: String, settingKey: String, settingValue: Any?): EvCharger =
-        evChargerContract.setChargerSettings(homeRepository.currentHomeId, evChargerId, settingKey, settingValue)
+        evChargerContract.setChargerSettings(homeRepository.getCurrentHomeId(), evChargerId, settingKey, settingValue)
 }

@@ -17,5 +17,5 @@ class PulseUseCase @Inject constructor(
      * thrown here.
      */
     suspend fun getPulseForCurrentHome(dataSourceType: DataSourceType): Pulse =
-        pulseContract.fetchPulseForHome(homeRepository.currentHomeId, dataSourceType).await()
+        pulseContract.fetchPulseForHome(homeRepository.getCurrentHomeId(), dataSourceType).await()
 }

@@ -18,7 +18,7 @@ class SensorsUseCase @Inject constructor(
     fun getCachedSensorHistory(sensorId: String): Single<Sensor> {
         // The sensor query runs only after the home id emits; an error there skips the query and
         // fails the Single.
-        return homeRepository.currentHomeIdAsync.flatMap {
+        return Single.fromCallable { homeRepository.getCurrentHomeId() }.flatMap {
             sensorContract.getSensorFromCache(it, sensorId)
         }
     }
@@ -26,7 +26,7 @@ class SensorsUseCase @Inject constructor(
     fun fetchSensorsForCurrentHome(sourceType: DataSourceType): Single<List<Sensor>> {
         // The home id is resolved per subscription, so each subscribe uses the home current at
         // that time.
-        return homeRepository.currentHomeIdAsync.flatMap {
+        return Single.fromCallable { homeRepository.getCurrentHomeId() }.flatMap {
             sensorContract.fetchSensorsForHome(it, sourceType)
         }
     }

@@ -18,10 +18,10 @@ class ThermostatUseCase @Inject constructor(
         val response = rxSingle {
             // The cast throws ClassCastException unless homeRepository is a DefaultHomeRepository,
             // and the !! throws when no home is active; either error fails the Single.
-            val homeId = (homeRepository as DefaultHomeRepository).localHomeProvider.activeHomeId!!
+            val homeId = (homeRepository as DefaultHomeRepository).localHomeProvider.getActiveHomeId()!!
             heatingRepository.getHeatingDevice(homeId, thermostatId, dataSourceType)
         }
-        // A failed Result is rethrown here, so callers receive it as onError instead of a value.
-        return response.map { it.getOrThrow() }
+        // getHeatingDevice throws on a failed fetch, so callers receive it as onError instead of a value.
+        return response
     }
 }

@@ -20,4 +20,9 @@ public interface PriceRatingContract {
     void setIncludeGridPrice(boolean includeGridPrice);
 
     void setUseCompensatedPrice(boolean useCompensatedPrice);
+
+    /** Null when the freemium access was never started, else whether its end date has passed. */
+    Boolean isFreemiumPriceScreenAccessEnded();
+
+    void setFreemiumPriceScreenAccessEndDate();
 }

@@ -21,7 +21,7 @@ class PriceRatingUseCase @Inject constructor(
      */
     fun getPriceRatingFlowAndFetch(): Flow<PriceRating> =
         priceRatingContract.getPriceRatingFlowForHomeAndFetch(
-            homeRepository.currentHomeId,
+            homeRepository.getCurrentHomeId(),
         )
 
     fun setPriceWithVAT(isWithVAT: Boolean) = priceRatingContract.setPriceWithVAT(isWithVAT)

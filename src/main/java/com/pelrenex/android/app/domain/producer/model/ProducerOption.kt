@@ -1,5 +1,7 @@
 package com.pelrenex.android.app.domain.producer.model
 
+import com.pelrenex.android.app.domain.model.Bullets
+
 data class ProducerOption(
     val id: String,
     val name: String,
@@ -11,7 +13,7 @@ data class ProducerOption(
     val swapTitle: String,
     val swapDescription: String,
     val isRecommended: Boolean,
-    val bullets: List<String>
+    val bullets: List<Bullets>
 ) {
     companion object {
         /**
