@@ -615,11 +615,6 @@ private val gizmosWithMaxLineSpan =
         GizmoViewData.GizmoType.Checklist,
     )
 
-/**
- * Defaults to no elevation when no provider is present higher up the tree.
- */
-val LocalGizmoElevation = compositionLocalOf { 0.dp }
-
 private val previewGizmos =
     listOf(
         GizmoViewData(

@@ -281,13 +281,15 @@ private fun PreviewAsExtraSmall() {
 @Composable
 private fun PreviewInGrid(columnCount: Int) {
     PreviewGrid(columnCount = columnCount) { gizmoWidth ->
-        SmallBaseGizmo(
-            description = "A very long description that should be cut off",
-            modifier = Modifier.width(gizmoWidth),
-            onClick = {},
-            unit = "W",
-            value = "997",
-            gizmoWidth = gizmoWidth,
-        )
+        item {
+            SmallBaseGizmo(
+                description = "A very long description that should be cut off",
+                modifier = Modifier.width(gizmoWidth),
+                onClick = {},
+                unit = "W",
+                value = "997",
+                gizmoWidth = gizmoWidth,
+            )
+        }
     }
 }
