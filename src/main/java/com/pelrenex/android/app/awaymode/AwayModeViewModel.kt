@@ -17,6 +17,7 @@ import java.time.OffsetDateTime
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.catch
@@ -73,7 +74,7 @@ class AwayModeViewModel @Inject constructor(
         }
         .transformLatest {
             emitAll(
-                homeUseCase.homeId.transformLatest { homeId ->
+                homeUseCase.homeId.filterNotNull().transformLatest { homeId ->
                     emitAll(
                         awayModeRepository.getAwayModeFlow(homeId)
                             .onEach { awayMode ->

@@ -17,7 +17,7 @@ internal fun AwayModeViewModel.activateAwayMode() {
             ActionState.Saving
         }
         runCatching {
-            awayModeRepository.setAwayMode(homeUseCase.currentHomeId, true, selectedStartDate.value, selectedEndDate.value)
+            awayModeRepository.setAwayMode(homeUseCase.getCurrentHomeId(), true, selectedStartDate.value, selectedEndDate.value)
         }.onSuccess {
             saveSettingsState.update {
                 ActionState.Idle

@@ -18,7 +18,7 @@ internal fun AwayModeViewModel.endAwayMode() {
         }
         runCatching {
             // Ending away mode sends false with both dates null, clearing the stored period.
-            awayModeRepository.setAwayMode(homeUseCase.currentHomeId, false, null, null)
+            awayModeRepository.setAwayMode(homeUseCase.getCurrentHomeId(), false, null, null)
         }.onSuccess {
             endAwayModeState.update {
                 ActionState.Idle

@@ -8,6 +8,7 @@ import com.pelrenex.android.app.analytics.implementation.AnalyticsService
 import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.energy.navigation.EnergyDestinations
 import com.pelrenex.android.app.energyhistory.model.EnergyHistoryType
+import com.pelrenex.android.app.energyhistory.analytics.trackEnergyHistoryOpened
 import com.pelrenex.android.app.gizmos.models.GizmoNavigationArgument
 import com.pelrenex.android.app.gizmos.models.`GizmoNavigationArgument$ConsumptionCrunchingNumbers`
 import com.pelrenex.android.app.gizmos.models.`GizmoNavigationArgument$WeatherError`

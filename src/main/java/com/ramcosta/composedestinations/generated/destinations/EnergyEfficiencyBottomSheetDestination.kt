@@ -28,7 +28,7 @@ object EnergyEfficiencyBottomSheetDestination : BaseRoute(), DirectionDestinatio
     @Composable
     override fun DestinationScope<Unit>.Content() {
         val destinationsNavigator: DestinationsNavigator = this.destinationsNavigator
-        EnergyEfficiencyBottomSheet(destinationsNavigator = destinationsNavigator)
+        EnergyEfficiencyBottomSheet(navigator = destinationsNavigator)
     }
 
     /**

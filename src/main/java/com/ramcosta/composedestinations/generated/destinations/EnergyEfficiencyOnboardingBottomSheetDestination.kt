@@ -28,7 +28,7 @@ object EnergyEfficiencyOnboardingBottomSheetDestination : BaseRoute(), Direction
     @Composable
     override fun DestinationScope<Unit>.Content() {
         val destinationsNavigator: DestinationsNavigator = this.destinationsNavigator
-        EnergyEfficiencyOnboardingBottomSheet(destinationsNavigator = destinationsNavigator)
+        EnergyEfficiencyOnboardingBottomSheet(navigator = destinationsNavigator)
     }
 
     /**

@@ -19,7 +19,7 @@ object EnergyEfficiencyOverviewScreenDestination : BaseRoute(), DirectionDestina
     @Composable
     override fun DestinationScope<Unit>.Content() {
         val destinationsNavigator: DestinationsNavigator = this.destinationsNavigator
-        EnergyEfficiencyOverviewScreen(destinationsNavigator = destinationsNavigator)
+        EnergyEfficiencyOverviewScreen(navigator = destinationsNavigator)
     }
 
     /**

@@ -63,7 +63,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultRecipient
 import com.pelrenex.android.R
@@ -1074,7 +1074,7 @@ fun MeterReadingInfoBottomSheetContent(
 }
 
 @Composable
-fun ConsumptionEmptyStateView(navController: DestinationsNavController) {
+fun ConsumptionEmptyStateView(navController: DestinationsNavigator) {
     CommonTopAppBar(
         title = stringResource(R.string.consumption_title),
         onBackClick = remember(navController) { { navController.navigateUp() } },
@@ -1178,7 +1178,7 @@ fun ConsumptionContent(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ConsumptionScreen(
-    navController: DestinationsNavController,
+    navController: DestinationsNavigator,
     resultRecipient: ResultRecipient<*, Boolean>,
     viewModel: ConsumptionViewModel = hiltViewModel(),
 ) {

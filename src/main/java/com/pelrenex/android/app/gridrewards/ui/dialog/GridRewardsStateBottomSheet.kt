@@ -21,8 +21,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.pelrenex.android.R
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.analytics.TrackingEvent
@@ -47,7 +47,7 @@ import com.pelrenex.utils.ui.toMarkdownParsedAnnotatedString
 fun GridRewardsNewDeviceTypeOnboarding(
     type: GridRewardDeviceType,
     destination: Destination,
-    resultNavigator: ResultBackNavigatorImpl<Destination>,
+    resultNavigator: ResultBackNavigator<Destination>,
 ) {
     GridRewardsNewDeviceTypeOnboardingContent(
         type,
@@ -118,8 +118,8 @@ fun GridRewardsNewDeviceTypeOnboardingContent(
 
 @Composable
 fun GridRewardsOnboardingBottomSheet(
-    navController: DestinationsNavController,
-    resultNavigator: ResultBackNavigatorImpl<Boolean>,
+    navController: DestinationsNavigator,
+    resultNavigator: ResultBackNavigator<Boolean>,
     viewModel: GridRewardsOnboardingViewModel = hiltViewModel(),
 ) {
     val state by viewModel.viewState.collectAsState()
@@ -162,7 +162,7 @@ fun GridRewardsOnboardingBottomSheet(
 @Composable
 fun GridRewardsStateBottomSheet(
     stateString: String,
-    navigator: DestinationsNavController,
+    navigator: DestinationsNavigator,
 ) {
     // The state arrives as "<Type>" followed by "/"-separated reason names.
     val parts = stateString.split("/")

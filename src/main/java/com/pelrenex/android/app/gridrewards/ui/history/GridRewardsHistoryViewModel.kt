@@ -69,7 +69,7 @@ class GridRewardsHistoryViewModel @Inject constructor(
         // Each fetch first resets the state to Loading, including refetches after a resolution
         // change.
         _viewState.value = GridRewardsHistoryState.Loading
-        val homeId = homeUseCase.currentHomeId
+        val homeId = homeUseCase.getCurrentHomeId()
 
         // Retries up to three times with growing delays before catch runs. After an error the flow
         // ends and the state stays Error until LoadData or SelectResolution fetches again.

@@ -252,7 +252,7 @@ class GridRewardsOverviewViewModel(
             // The current home is fetched again for every partner that is compared
             val partner = ExternalPartner.entries.firstOrNull { partner ->
                 partner.partnerId ==
-                    homeUseCase.getHome(homeUseCase.currentHomeId).externalEnergyDealPartner?.partnerId
+                    homeUseCase.getHome(homeUseCase.getCurrentHomeId()).externalEnergyDealPartner?.partnerId
             }
             // Partner is null when the home's partner id matches no ExternalPartner entry or the
             // home has no partner deal.

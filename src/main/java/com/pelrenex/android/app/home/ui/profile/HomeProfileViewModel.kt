@@ -71,7 +71,7 @@ class HomeProfileViewModel @Inject constructor(
     override val onDestinationWanted: SharedFlow<Any> = _onDestinationWanted.asSharedFlow()
 
     val homeId =
-        savedStateHandle.navArgs<HomeProfileScreenNavArgs>().homeId ?: homeUseCase.currentHomeId
+        savedStateHandle.navArgs<HomeProfileScreenNavArgs>().homeId ?: homeUseCase.getCurrentHomeId()
 
     private val _viewState = MutableStateFlow<HomeProfileViewState>(HomeProfileViewState.Loading)
     private var observeHomeJob: Job? = null
@@ -558,7 +558,7 @@ class HomeProfileViewModel @Inject constructor(
                 runCatching {
                     // This uses the current home id rather than homeId, so it can differ from the
                     // home this screen shows when a different home was passed in.
-                    energyDealStatusRepository.getEnergyDealStatus(homeUseCase.currentHomeId)
+                    energyDealStatusRepository.getEnergyDealStatus(homeUseCase.getCurrentHomeId())
                 }.getOrNull()
 
             if (energyDealStatus != null) {
