@@ -79,6 +79,13 @@ public class FragmentEaseeActionDialogBindingImpl extends FragmentEaseeActionDia
         return false;
     }
 
+    // The layout declares no variables, so every id is accepted (the data binding compiler's form).
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
     @Override
     protected void executeBindings() {
         // Nothing is bound, so a rebind only marks the binding clean.

@@ -73,6 +73,13 @@ public class RowInviteBindingImpl extends RowInviteBinding {
         return false;
     }
 
+    // The layout declares no variables, so every id is accepted (the data binding compiler's form).
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
     @Override
     protected void executeBindings() {
         synchronized(this) {

@@ -62,6 +62,13 @@ public class RowInviteHelperBulletBindingImpl extends RowInviteHelperBulletBindi
         return false;
     }
 
+    // The layout declares no variables, so every id is accepted (the data binding compiler's form).
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;

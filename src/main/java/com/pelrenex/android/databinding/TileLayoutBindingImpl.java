@@ -100,6 +100,13 @@ public class TileLayoutBindingImpl extends TileLayoutBinding {
         return false;
     }
 
+    // The layout declares no variables, so every id is accepted (the data binding compiler's form).
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
     @Override
     protected void executeBindings() {
         synchronized(this) {

@@ -51,6 +51,13 @@ public class WidgetNowAddBindingImpl extends WidgetNowAddBinding {
         return false;
     }
 
+    // The layout declares no variables, so every id is accepted (the data binding compiler's form).
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
     @Override
     protected void executeBindings() {
         // With no bound values, a rebind only clears the pending flag so hasPendingBindings turns

@@ -18,6 +18,8 @@ object MaestroTestTags {
         CategoryType.HEATING -> "power-ups-category-heating"
         CategoryType.SMART_HOME -> "power-ups-category-smart-home"
         CategoryType.PELRENEX_STORE -> "power-ups-category-pelrenex-store"
+        CategoryType.BATTERIES -> "power-ups-category-batteries"
+        CategoryType.ALL -> "power-ups-category-pelrenex-ALL"
         // UNKNOWN breaks the "power-ups-category-" prefix, so prefix-matching selectors will not
         // find it.
         CategoryType.UNKNOWN -> "unknown-category"

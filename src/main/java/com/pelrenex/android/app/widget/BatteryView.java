@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.widget;
 
+import com.pelrenex.android.R;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -17,8 +18,6 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.pelrenex.android.R$anim;
-import com.pelrenex.android.R$layout;
 import com.pelrenex.android.databinding.BatteryLayoutBinding;
 
 /**
@@ -64,7 +63,7 @@ public class BatteryView extends RelativeLayout {
     private void init(Context context) {
         this.context = context;
         // Attaches to this view immediately, so binding is ready before any setter runs.
-        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R$layout.battery_layout, this, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.battery_layout, this, true);
     }
 
     public void setProgressColor(int colour) {
@@ -84,7 +83,7 @@ public class BatteryView extends RelativeLayout {
         binding.batteryLevel.setLayoutParams(lpBatt);
         binding.emptyLevel.setLayoutParams(lpEmpty);
         // Replays the fill animation on every call, even when progress is unchanged.
-        binding.batteryLevel.startAnimation(AnimationUtils.loadAnimation(getContext(), R$anim.battery_progress_fill));
+        binding.batteryLevel.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.battery_progress_fill));
     }
 
     public void setBatteryIcon(Drawable imageResource) {

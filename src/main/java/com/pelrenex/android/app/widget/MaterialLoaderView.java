@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.widget;
 
+import com.pelrenex.android.R;
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -7,7 +8,6 @@ import androidx.annotation.ColorInt;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 
-import com.pelrenex.android.R$color;
 import com.pelrenex.android.app.drawable.MaterialLoaderDrawable;
 
 /**
@@ -33,7 +33,7 @@ public class MaterialLoaderView extends AppCompatImageView {
 	private void init() {
 		// Starts in the primary colour with 3 as the drawable's third argument.
 		setImageDrawable(
-				new MaterialLoaderDrawable(getContext(), ContextCompat.getColor(getContext(), R$color.colorPrimary), 3));
+				new MaterialLoaderDrawable(getContext(), ContextCompat.getColor(getContext(), R.color.colorPrimary), 3));
 	}
 
 	public void setColor(@ColorInt int color) {

@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.widget;
 
+import com.pelrenex.android.R;
 import android.content.Context;
 import android.graphics.Point;
 import android.util.AttributeSet;
@@ -15,8 +16,6 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import com.pelrenex.android.R$color;
-import com.pelrenex.android.R$layout;
 import com.pelrenex.android.app.activity.invoice.widget.MonthBarView;
 import com.pelrenex.android.app.utility.DateFormatter;
 import com.pelrenex.android.app.utility.DateUtil;
@@ -94,8 +93,8 @@ public class PagerMonthIndicator extends HorizontalScrollView {
 		innerLayout.setOrientation(LinearLayout.HORIZONTAL);
 		addView(innerLayout, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
-		defaultBarColor = ContextCompat.getColor(getContext(), R$color.whitea50);
-		selectedBarColor = ContextCompat.getColor(getContext(), R$color.white);
+		defaultBarColor = ContextCompat.getColor(getContext(), R.color.whitea50);
+		selectedBarColor = ContextCompat.getColor(getContext(), R.color.white);
 		setHorizontalScrollBarEnabled(false);
 		setVerticalScrollBarEnabled(false);
 	}
@@ -122,7 +121,7 @@ public class PagerMonthIndicator extends HorizontalScrollView {
 
 		LayoutInflater layoutInflater = LayoutInflater.from(getContext());
 		for (PagerMonthItem pagerMonthItem : months) {
-			ViewIndicatorMonthBinding binding = DataBindingUtil.inflate(layoutInflater, R$layout.view_indicator_month, this, false);
+			ViewIndicatorMonthBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.view_indicator_month, this, false);
 			binding.setTitle(pagerMonthItem.getName());
 			binding.bar.setProgress((float) (pagerMonthItem.getValue() / biggestValue));
 			binding.productionMonthLine.setBackgroundColor(defaultBarColor);

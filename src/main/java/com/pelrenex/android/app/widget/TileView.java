@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.widget;
 
+import com.pelrenex.android.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -8,8 +9,6 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.pelrenex.android.R$layout;
-import com.pelrenex.android.R$string;
 import com.pelrenex.android.databinding.TileLayoutBinding;
 import com.pelrenex.models.units.Currency;
 
@@ -29,7 +28,7 @@ public class TileView extends LinearLayout {
      * Resolved during field initialisation, before any constructor body runs; holds the label
      * currently shown next to the cycling value.
      */
-    private String averageTile = getResources().getString(R$string.pulse_tile_average);
+    private String averageTile = getResources().getString(R.string.pulse_tile_average);
 
     public TileView(Context context) {
         super(context);
@@ -70,7 +69,7 @@ public class TileView extends LinearLayout {
     private void init() {
         // Attaches the inflated layout to this view, so every setter below needs init to have run
         // first.
-        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R$layout.tile_layout, this, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.tile_layout, this, true);
         binding.dailyConsumptionUnit.setText(String.format(" %s", Currency.KWH.getUnit()));
         binding.dailyCostUnit.setText(String.format(" %s", Currency.NOK.getUnit()));
         binding.averageConsumptionUnit.setText(String.format(" %s", Currency.W.getUnit()));
@@ -109,15 +108,15 @@ public class TileView extends LinearLayout {
         // Each click cycles the tile through min, max and average
         binding.averageTile.setOnClickListener((View view) -> {
             if(click == 0 ){
-                averageTile = getResources().getString(R$string.pulse_tile_min);
+                averageTile = getResources().getString(R.string.pulse_tile_min);
                 val = (int) min;
             }
             if(click == 1)  {
-                averageTile = getResources().getString(R$string.pulse_tile_max);
+                averageTile = getResources().getString(R.string.pulse_tile_max);
                 val = (int) max;
             }
             if(click == 2) {
-                averageTile = getResources().getString(R$string.pulse_tile_average);
+                averageTile = getResources().getString(R.string.pulse_tile_average);
                 val = (int) avg;
             }
             // Increments after choosing the value, so the first tap shows min, then max, then

@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.activity.device;
 
+import com.pelrenex.android.R;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -10,10 +11,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.pelrenex.android.R$color;
-import com.pelrenex.android.R$drawable;
-import com.pelrenex.android.R$layout;
-import com.pelrenex.android.R$string;
 import com.pelrenex.android.api.model.response.customer.LegacyElectricVehicle;
 import com.pelrenex.android.api.model.response.device.Sensor;
 import com.pelrenex.android.api.model.response.powerUps.PairDeviceResult;
@@ -62,7 +59,7 @@ public class DevicePairResultActivity extends Hilt_DevicePairResultActivity {
 
     @Override
     protected int getLayoutId() {
-        return R$layout.activity_pair_device_result;
+        return R.layout.activity_pair_device_result;
     }
 
     @Override
@@ -86,7 +83,7 @@ public class DevicePairResultActivity extends Hilt_DevicePairResultActivity {
         super.onCreate(savedInstanceState);
 
         // Loading stays on until handleSuccessForDevice finishes filling in the views.
-        binding = DataBindingUtil.setContentView(this, R$layout.activity_pair_device_result);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_pair_device_result);
         binding.setLoading(true);
         attachToolbarBackButton(binding.toolbar);
         binding.setOnConfirmClickListener(v -> finishAndClearActivityStack());
@@ -98,7 +95,7 @@ public class DevicePairResultActivity extends Hilt_DevicePairResultActivity {
             binding.setDeviceName(pageTitle);
         }
 
-	    setNotificationBarColor(R$color.bgSkyNotification);
+	    setNotificationBarColor(R.color.bgSkyNotification);
 
         final Intent intent = getIntent();
         // A redirect URL means the OAuth flow must still be completed on the server; otherwise the
@@ -142,7 +139,7 @@ public class DevicePairResultActivity extends Hilt_DevicePairResultActivity {
         // A server error only changes the description; the rest still runs, and a description
         // returned later replaces this text.
         if (deviceResult.getError() != null) {
-            binding.setDescription(getResources().getString(R$string.unexpected_error_description));
+            binding.setDescription(getResources().getString(R.string.unexpected_error_description));
         }
         this.pairDeviceResult = deviceResult;
         // Caches are cleared so later screens reload and show the new device; failures are only
@@ -191,7 +188,7 @@ public class DevicePairResultActivity extends Hilt_DevicePairResultActivity {
             // The widget shows only the first sensor's value and assumes its measurement and value
             // are non-null.
             binding.widget.setValue(deviceResult.getSensors().get(0).getMeasurement().getValue().toString());
-            binding.widget.setIconAction(getResources().getDrawable(R$drawable.ic_sensors_24dp));
+            binding.widget.setIconAction(getResources().getDrawable(R.drawable.ic_sensors_24dp));
         }
         // Print electric vehicles
         if (deviceResult.getElectricVehicles() != null && deviceResult.getElectricVehicles().size() > 0) {

@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.activity.invite;
 
+import com.pelrenex.android.R;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -9,10 +10,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.databinding.DataBindingUtil;
 
-import com.pelrenex.android.R$color;
-import com.pelrenex.android.R$layout;
-import com.pelrenex.android.R$string;
-import com.pelrenex.android.R$style;
 import com.pelrenex.android.api.model.response.customer.RegisterInvitorScreen;
 import com.pelrenex.android.api.service.UserApiService;
 import com.pelrenex.android.app.analytics.TrackingEvent;
@@ -34,7 +31,7 @@ public class InviteSelfServeActivity extends Hilt_InviteSelfServeActivity {
 
     @Override
     protected int getLayoutId() {
-        return R$layout.activity_invite_self_serve;
+        return R.layout.activity_invite_self_serve;
     }
 
     @Override
@@ -56,13 +53,13 @@ public class InviteSelfServeActivity extends Hilt_InviteSelfServeActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.activity_invite_self_serve);
+        setContentView(R.layout.activity_invite_self_serve);
 
         // Inflates the layout again through data binding; only this binding's views are used
         // afterwards.
-        binding = DataBindingUtil.setContentView(this, R$layout.activity_invite_self_serve);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_invite_self_serve);
 
-        setNotificationBarColor(R$color.blue700);
+        setNotificationBarColor(R.color.blue700);
 
         // Read under the key "invite_self_service"; may be null, in which case layout default
         // texts stay.
@@ -129,7 +126,7 @@ public class InviteSelfServeActivity extends Hilt_InviteSelfServeActivity {
             if (errorResponse != null && errorResponse.getMessage() != null) {
                 String message = errorResponse.getMessage();
                 // Reuses the pairing-failure title string as a generic error title.
-                String title = getResources().getString(R$string.watty_pair_poll_failed_title);
+                String title = getResources().getString(R.string.watty_pair_poll_failed_title);
                 showErrorDialog(title, message);
 
             }
@@ -138,7 +135,7 @@ public class InviteSelfServeActivity extends Hilt_InviteSelfServeActivity {
 
     private void showErrorDialog(String title, String message) {
         // Themed wrapper so the dialog uses PelrenexAlertDialog styling.
-        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(new ContextThemeWrapper(this, R$style.PelrenexAlertDialog));
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(new ContextThemeWrapper(this, R.style.PelrenexAlertDialog));
         alertDialogBuilder.setTitle(title);
         alertDialogBuilder
                 .setMessage(message)

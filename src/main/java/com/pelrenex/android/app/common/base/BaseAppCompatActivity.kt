@@ -36,7 +36,7 @@ abstract class BaseAppCompatActivity : BaseActivity() {
         // A binding view takes precedence; the layout resource ID is used only when
         // getLayoutBindingView returns null.
         getLayoutBindingView()?.let { setContentView(it) } ?: setContentView(getLayoutId())
-        rootView = findViewById<ViewGroup>(android.R.id.content)
+        rootView = findViewById<ViewGroup>(android.R.id.content)!!
         // The overlay is inflated without a parent, so the full-size layout params must be set
         // explicitly before it is added to the content root.
         progressBar = (LayoutInflater.from(this).inflate(R.layout.progress_overlay, null, false) as FrameLayout).apply {

@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.common.customviews
 
+import com.pelrenex.ui.components.getString
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column

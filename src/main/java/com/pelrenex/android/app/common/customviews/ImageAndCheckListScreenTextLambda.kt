@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.common.customviews
 
+import com.pelrenex.ui.components.getString
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier

@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.invite.invites
 
+import com.pelrenex.ui.components.getString
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

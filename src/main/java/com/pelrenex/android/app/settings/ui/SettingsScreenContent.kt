@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.settings.ui
 
+import com.pelrenex.ui.components.getString
 import android.annotation.SuppressLint
 import androidx.compose.foundation.background
 import androidx.compose.foundation.isSystemInDarkTheme

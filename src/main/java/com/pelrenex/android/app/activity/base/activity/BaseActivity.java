@@ -124,6 +124,6 @@ public abstract class BaseActivity extends RxActivity
             Timber.e("No CoordinatorLayout attached with ID = R.id.coordinator => we aren't able to show error message");
             return;
         }
-        PelrenexSnackbar.INSTANCE.showError(view, ApiHelper.getErrorMessage(this, throwable));
+        PelrenexSnackbar.INSTANCE.showError(view, ApiHelper.INSTANCE.getErrorMessage(throwable).getString(this));
     }
 }

@@ -10,7 +10,7 @@ import timber.log.Timber
 
 abstract class BaseFragment : RxFragment() {
     @Keep
-    fun handleError(throwable: Throwable?) {
+    fun handleError(throwable: Throwable) {
         Timber.w(throwable, "handleError called")
         val view = view
         val context = context

@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.activity.cars.ui
 
+import com.pelrenex.ui.components.getString
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton

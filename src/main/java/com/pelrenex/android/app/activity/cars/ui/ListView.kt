@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.activity.cars.ui
 
+import com.pelrenex.ui.components.getString
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box

@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.activity.easee.fragment;
 
+import com.pelrenex.android.R;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,8 +14,6 @@ import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.GenericTransitionOptions;
 import com.bumptech.glide.Glide;
-import com.pelrenex.android.R$anim;
-import com.pelrenex.android.R$layout;
 import com.pelrenex.android.api.model.response.chargers.EaseeAction;
 import com.pelrenex.android.app.activity.base.fragment.BaseDialogFragment;
 import com.pelrenex.android.app.domain.model.PelrenexAlertDialog;
@@ -62,7 +61,7 @@ public class EaseeActionDialog extends BaseDialogFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R$layout.fragment_easee_action_dialog, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_easee_action_dialog, container, false);
         // All alert-driven content is skipped when no alert was passed, leaving the layout
         // defaults.
         if (actionAlertDialog != null) {
@@ -73,7 +72,7 @@ public class EaseeActionDialog extends BaseDialogFragment {
 
             Glide.with(binding.getRoot().getContext())
                     .load(actionAlertDialog.getImgUrl())
-                    .transition(GenericTransitionOptions.with(R$anim.tab_fade_in))
+                    .transition(GenericTransitionOptions.with(R.anim.tab_fade_in))
                     .into(binding.easeeImg);
         }
 

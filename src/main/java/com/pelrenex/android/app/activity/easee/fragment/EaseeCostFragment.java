@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.activity.easee.fragment;
 
+import com.pelrenex.android.R;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,8 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import com.pelrenex.android.R$drawable;
-import com.pelrenex.android.R$layout;
 import com.pelrenex.android.api.model.response.chargers.EaseeConsumptionMonth;
 import com.pelrenex.android.api.model.response.chargers.EaseeConsumptionValues;
 import com.pelrenex.android.app.activity.base.fragment.RxFragment;
@@ -88,10 +87,10 @@ public class EaseeCostFragment extends Hilt_EaseeCostFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R$layout.fragment_easee_cost, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_easee_cost, container, false);
         // container is dereferenced here, so this view expects to be inflated into a parent.
         binding.graph.setGraphHorizontalInset(Util.dpToPx(container.getContext(), 48));
-        binding.setToolTipBackground(getResources().getDrawable(R$drawable.bg_graph_overlay_bar_ev_cost));
+        binding.setToolTipBackground(getResources().getDrawable(R.drawable.bg_graph_overlay_bar_ev_cost));
         binding.graph.setLegendHorizontalInset(Util.dpToPx(container.getContext(), 4));
         binding.graph.setTextPaint(legacyAppColors.getOnSurface());
         // A stored cost preference forces the cost view; otherwise the last index in memory is
@@ -113,7 +112,7 @@ public class EaseeCostFragment extends Hilt_EaseeCostFragment {
         super.onStart();
         binding.setResolutions(EaseeCostGraphResolution.buildValues(getActivity()));
         binding.setResolutionAdapter(new OverlaySpinnerAdapter(binding.getResolutions(), null,
-                ContextCompat.getDrawable(getActivity(), R$drawable.ic_arrow_down_dark_6dp)));
+                ContextCompat.getDrawable(getActivity(), R.drawable.ic_arrow_down_dark_6dp)));
         // Subscriptions end on STOP, so they are made again in every onStart.
         binding.spinnerResolution.getObservable()
                 .takeUntil(getLifecycleEvents(RxFragment.FragmentEvent.STOP))

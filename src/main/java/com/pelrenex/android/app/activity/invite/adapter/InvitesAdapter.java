@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.activity.invite.adapter;
 
+import com.pelrenex.android.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -8,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.GenericTransitionOptions;
 import com.bumptech.glide.Glide;
-import com.pelrenex.android.R$anim;
-import com.pelrenex.android.R$layout;
 import com.pelrenex.android.api.model.response.customer.Invites;
 import com.pelrenex.android.databinding.RowInviteBinding;
 
@@ -29,7 +28,7 @@ public class InvitesAdapter extends RecyclerView.Adapter<InvitesAdapter.ViewHold
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        RowInviteBinding binding = DataBindingUtil.inflate(layoutInflater, R$layout.row_invite, parent, false);
+        RowInviteBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.row_invite, parent, false);
         return new ViewHolder(binding);
     }
 
@@ -58,7 +57,7 @@ public class InvitesAdapter extends RecyclerView.Adapter<InvitesAdapter.ViewHold
             binding.inviteeName.setText(invite.getName());
             binding.inviteeStatus.setText(invite.getStatusText());
             // Loads the status image with a fade-in transition.
-            Glide.with(binding.getRoot().getContext()).load(invite.getImgUrl()).transition(GenericTransitionOptions.with(R$anim.tab_fade_in)).into(binding.inviteStatusImg);
+            Glide.with(binding.getRoot().getContext()).load(invite.getImgUrl()).transition(GenericTransitionOptions.with(R.anim.tab_fade_in)).into(binding.inviteStatusImg);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.activity.invite.fragment;
 
+import com.pelrenex.android.R;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,9 +13,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
-import com.pelrenex.android.R$drawable;
-import com.pelrenex.android.R$id;
-import com.pelrenex.android.R$layout;
 import com.pelrenex.android.api.model.response.customer.InviteInfoScreen;
 import com.pelrenex.android.app.activity.base.fragment.BaseDialogFragment;
 import com.pelrenex.android.databinding.FragmentInviteExplainerBinding;
@@ -58,7 +56,7 @@ public class InviteInfoFragment extends BaseDialogFragment {
 
 	@Override
 	public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		binding = DataBindingUtil.inflate(inflater, R$layout.fragment_invite_explainer, container, false);
+		binding = DataBindingUtil.inflate(inflater, R.layout.fragment_invite_explainer, container, false);
 		return binding.getRoot();
 	}
 
@@ -85,11 +83,11 @@ public class InviteInfoFragment extends BaseDialogFragment {
 				for (int i = 0; i < bulletArray.size(); i++) {
 					// Rows are inflated without a parent, so the row layout's root params are
 					// dropped and the bullets layout applies its own.
-					View newView = getActivity().getLayoutInflater().inflate(R$layout.row_invite_helper_bullet, null);
-					TextView textView = newView.findViewById(R$id.bullets_description);
+					View newView = getActivity().getLayoutInflater().inflate(R.layout.row_invite_helper_bullet, null);
+					TextView textView = newView.findViewById(R.id.bullets_description);
 					textView.setText(bulletArray.get(i));
-					ImageView bulbImageView = newView.findViewById(R$id.bulb);
-					bulbImageView.setImageDrawable(getResources().getDrawable(R$drawable.bg_circle_light_blue, null));
+					ImageView bulbImageView = newView.findViewById(R.id.bulb);
+					bulbImageView.setImageDrawable(getResources().getDrawable(R.drawable.bg_circle_light_blue, null));
 					binding.bulletsLayout.addView(newView);
 				}
 			}

@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.activity.main.widget;
 
+import com.pelrenex.android.R;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -12,8 +13,6 @@ import android.widget.BaseAdapter;
 import androidx.appcompat.widget.ListPopupWindow;
 import androidx.databinding.DataBindingUtil;
 
-import com.pelrenex.android.R$drawable;
-import com.pelrenex.android.R$layout;
 import com.pelrenex.android.app.ui.model.HomeBasicViewData;
 import com.pelrenex.android.app.utility.UI;
 import com.pelrenex.android.databinding.RowDropdownHomeBinding;
@@ -56,7 +55,7 @@ public class HomeDropdownToolbar extends MainToolbar {
 		// With one home or none the title is not clickable and shows no arrow, since there is
 		// nothing to switch to.
 		binding.viewToolbarMainTitle.setEnabled(adapter.getCount() > 1);
-		binding.viewToolbarMainTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, adapter.getCount() > 1 ? R$drawable.ic_arrow_down_bright_6dp : 0, 0);
+		binding.viewToolbarMainTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, adapter.getCount() > 1 ? R.drawable.ic_arrow_down_bright_6dp : 0, 0);
 		updateTitle();
 	}
 
@@ -133,7 +132,7 @@ public class HomeDropdownToolbar extends MainToolbar {
 		public View getView(int position, View convertView, ViewGroup parent) {
 			RowDropdownHomeBinding rowDropdownHomeBinding;
 			if (convertView == null) {
-				rowDropdownHomeBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R$layout.row_dropdown_home, parent, false);
+				rowDropdownHomeBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_dropdown_home, parent, false);
 				// The row binding is stored in the view's tag so recycled views reuse it without
 				// inflating again.
 				rowDropdownHomeBinding.getRoot().setTag(rowDropdownHomeBinding);

@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.activity.main.widget;
 
+import com.pelrenex.android.R;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
@@ -16,8 +17,6 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.pelrenex.android.R$layout;
-import com.pelrenex.android.R$styleable;
 import com.pelrenex.android.databinding.ViewIndicatorReportBinding;
 import com.pelrenex.utils.MathUtil;
 
@@ -46,8 +45,8 @@ public class ReportsPagerIndicator extends HorizontalScrollView {
 
 	private void init(AttributeSet attrs) {
 		if (attrs != null) {
-			TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R$styleable.ReportsPagerIndicator);
-			textColor = typedArray.getColor(R$styleable.ReportsPagerIndicator_titleTextColor, Color.WHITE);
+			TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.ReportsPagerIndicator);
+			textColor = typedArray.getColor(R.styleable.ReportsPagerIndicator_titleTextColor, Color.WHITE);
 			typedArray.recycle();
 		}
 
@@ -151,7 +150,7 @@ public class ReportsPagerIndicator extends HorizontalScrollView {
 	}
 
 	private ViewIndicatorReportBinding inflate(LayoutInflater inflater, final int dataInt, String data) {
-		ViewIndicatorReportBinding binding = DataBindingUtil.inflate(inflater, R$layout.view_indicator_report, innerLayout, false);
+		ViewIndicatorReportBinding binding = DataBindingUtil.inflate(inflater, R.layout.view_indicator_report, innerLayout, false);
 		binding.setTitle(data);
 		innerLayout.addView(binding.getRoot(), new LinearLayout.LayoutParams(indicatorItemWidth, LayoutParams.MATCH_PARENT));
 		// Clicks emit the item's index, not its label.

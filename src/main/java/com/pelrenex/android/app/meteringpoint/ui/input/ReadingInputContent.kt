@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.meteringpoint.ui.input
 
+import com.pelrenex.ui.components.getString
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.foundation.ScrollState
