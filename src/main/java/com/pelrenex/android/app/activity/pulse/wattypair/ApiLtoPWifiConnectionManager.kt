@@ -7,8 +7,8 @@ import android.net.NetworkInfo
 import android.net.wifi.WifiConfiguration
 import android.net.wifi.WifiManager
 import com.pelrenex.android.app.PelrenexApplication
-import com.pelrenex.android.app.utility.getConnectivityManager
-import com.pelrenex.android.app.utility.getWifiManager
+import com.pelrenex.android.app.utility.connectivityManager
+import com.pelrenex.android.app.utility.wifiManager
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -23,8 +23,8 @@ import java.util.concurrent.TimeUnit
  */
 class ApiLtoPWifiConnectionManager : WifiConnectionManager {
 
-    private val connectivityManager: ConnectivityManager = PelrenexApplication.app.getConnectivityManager()
-    private val wifiManager: WifiManager = PelrenexApplication.app.getWifiManager()
+    private val connectivityManager: ConnectivityManager = PelrenexApplication.app.connectivityManager
+    private val wifiManager: WifiManager = PelrenexApplication.app.wifiManager
     /**
      * Holds the id returned by addNetwork, or the id of an existing configuration with the same
      * SSID; stays NETWORK_FAILED if neither is found.
