@@ -1,47 +1,20 @@
 package com.pelrenex.icons.tibbericons
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
-import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import androidx.hilt.navigation.compose.hiltViewModel
 import com.apollographql.apollo.type.HomeBatteryOperationMode
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
-import com.pelrenex.android.app.activation.pulse.PulseActivationViewModel
-import com.pelrenex.android.app.main.navigation.MainNavigationLaunchedEffect
 import com.pelrenex.models.BatteryCurrentOperationMode
-import com.pelrenex.ui.components.LoadingScreen
-import com.pelrenex.ui.theme.LocalAppColors
 
 /**
  * Holds the built vector after the first read of ChevronsUp.
  */
 private var _chevronsUp: ImageVector? = null
-
-@Composable
-fun PulseActivationScreen(
-    navController: DestinationsNavController,
-    viewModel: PulseActivationViewModel = hiltViewModel(),
-) {
-    // The screen only shows a full-size loading view. Any move away from it is left to the two
-    // navigation effects.
-    ActivationNavigationLaunchedEffect(navController, viewModel)
-    MainNavigationLaunchedEffect(navController, viewModel)
-    LoadingScreen(
-        Modifier
-            .background(LocalAppColors.current.background, RectangleShape)
-            .fillMaxSize()
-    )
-}
 
 /**
  * Lazily built and cached in _chevronsUp; every later read returns the same instance.

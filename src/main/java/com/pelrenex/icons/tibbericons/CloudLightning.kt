@@ -8,13 +8,10 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import com.apollographql.apollo.fragment.GridReward as ApolloGridReward
 import com.apollographql.apollo.fragment.GridRewardState as ApolloGridRewardState
 import com.apollographql.apollo.type.GridRewardDeliveringReason
 import com.apollographql.apollo.type.GridRewardUnavailableReason
 import com.pelrenex.models.exceptions.DataContractBrokenException
-import com.pelrenex.models.gridrewards.GridReward
-import com.pelrenex.models.gridrewards.GridRewardDevice
 import com.pelrenex.models.gridrewards.GridRewardState
 import kotlin.math.ceil
 
@@ -141,46 +138,3 @@ fun ApolloGridRewardState.toDomainModel(): GridRewardState = when {
     )
     else -> throw DataContractBrokenException("gridRewardsSubscription", "GridRewardState.State unsupported state")
 }
-
-/**
- * Each device's state goes through the same strict mapping, so one bad reason on any device makes
- * this whole conversion throw.
- */
-fun ApolloGridReward.toDomainModel(): GridReward = GridReward(
-    homeId = homeId,
-    state = state.gridRewardState.toDomainModel(),
-    rewardCurrency = rewardCurrency,
-    currentMonthReward = rewardCurrentMonth.toFloat(),
-    totalReward = rewardAllTime.toFloat(),
-    devices = flexDevices.mapNotNull { gridRewardSettings ->
-        when {
-            // Device types other than vehicle and battery are dropped from the list by mapNotNull
-            // instead of failing.
-            gridRewardSettings.onGridRewardVehicle != null -> {
-                val vehicle = gridRewardSettings.onGridRewardVehicle.gridRewardVehicle
-                GridRewardDevice.GridRewardVehicle(
-                    deviceId = vehicle.vehicleId,
-                    shortName = vehicle.shortName,
-                    make = vehicle.make,
-                    imgUrl = vehicle.imgUrl,
-                    state = vehicle.state.gridRewardState.toDomainModel(),
-                    isPluggedIn = vehicle.isPluggedIn,
-                    isSmartChargingEnabled = vehicle.isSmartChargingEnabled,
-                )
-            }
-
-            gridRewardSettings.onGridRewardBattery != null -> {
-                val battery = gridRewardSettings.onGridRewardBattery.gridRewardBattery
-                GridRewardDevice.GridRewardBattery(
-                    deviceId = battery.batteryId,
-                    shortName = battery.shortName,
-                    imgUrl = battery.imgUrl,
-                    state = battery.state.gridRewardState.toDomainModel(),
-                    isSmartModeEnabled = battery.isSmartModeEnabled,
-                )
-            }
-
-            else -> null
-        }
-    },
-)

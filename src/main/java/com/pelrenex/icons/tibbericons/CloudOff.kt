@@ -157,7 +157,7 @@ private var _cloudOff: ImageVector? = null
 fun ScheduleSettingsItem.toDomainModel() =
     ScheduleSettings(
         isEnabled = isEnabled ?: false,
-        timeFrom = localTimeFrom,
-        timeTo = localTimeTo,
-        days = recurringDays?.filterNotNull().orEmpty(),
+        localTimeFrom = localTimeFrom,
+        localTimeTo = localTimeTo,
+        recurringDays = recurringDays?.filterNotNull()?.map { it.toString() }.orEmpty(),
     )

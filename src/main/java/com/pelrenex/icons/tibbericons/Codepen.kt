@@ -11,22 +11,12 @@ import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 import com.apollographql.apollo.type.AnalysisPageEmptyStateItemType
 import com.apollographql.apollo.type.PricePerformanceHighlightType
-import com.pelrenex.android.app.domain.price.model.PriceRating
 import com.pelrenex.android.app.domain.price.model.PriceRatingEntry
 import com.pelrenex.android.app.domain.price.model.PriceRatingPeriod
 import com.pelrenex.models.analysis.EmptyStateItemType
 import com.pelrenex.models.priceperformance.PricePerformanceHighlightDetail
-import com.pelrenex.storage.common.CallToActionEntity
-import com.pelrenex.storage.common.CarouselItemEntity
-import com.pelrenex.storage.price.ArticleEntity
-import com.pelrenex.storage.price.CompensatedPriceTogglerEntity
-import com.pelrenex.storage.price.GridPriceTogglerEntity
-import com.pelrenex.storage.price.PriceRatingEntity
 import com.pelrenex.storage.price.PriceRatingEntryEntity
 import com.pelrenex.storage.price.PriceRatingPeriodEntity
-import com.pelrenex.storage.price.PriceRatingThresholdPercentagesEntity
-import com.pelrenex.storage.price.PriceTotalTogglerEntity
-import java.time.format.DateTimeFormatter
 import org.joda.time.DateTime
 
 /**
@@ -193,62 +183,6 @@ fun PriceRatingPeriod.toEntityItem(): PriceRatingPeriodEntity =
                 entry.timeText
             )
         }
-    )
-
-/**
- * Arguments are positional, so their order must match the PriceRatingEntity constructor. Swapping
- * two fields of the same type still compiles but stores wrong data. homeId comes from the caller,
- * not from the rating.
- */
-fun PriceRating.toEntityModel(homeId: String): PriceRatingEntity =
-    PriceRatingEntity(
-        homeId,
-        id,
-        isAvailable,
-        fixedPriceEnd?.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME),
-        useTotalAsDefault,
-        highPriceNotificationId,
-        articles.map { article ->
-            ArticleEntity(
-                article.title,
-                article.description,
-                article.readMoreText,
-                article.readMoreUrl,
-                article.imageUrl
-            )
-        },
-        carouselItems.map { item ->
-            CarouselItemEntity(
-                item.title,
-                item.imgUrl,
-                item.callToAction?.let { callToAction ->
-                    CallToActionEntity(
-                        callToAction.text,
-                        callToAction.url,
-                        callToAction.redirectUrlStartsWith,
-                        callToAction.link,
-                        callToAction.action?.rawValue,
-                        callToAction.enabled
-                    )
-                }
-            )
-        },
-        quarterHourly.toEntityItem(),
-        hourly.toEntityItem(),
-        daily.toEntityItem(),
-        monthly.toEntityItem(),
-        PriceRatingThresholdPercentagesEntity(
-            thresholdPercentages.high,
-            thresholdPercentages.low,
-            thresholdPercentages.highBreakpoint
-        ),
-        useTotalToggler?.let { PriceTotalTogglerEntity(it.title, it.description) },
-        gridPriceToggler?.let { GridPriceTogglerEntity(it.gridCompanyName, it.gridCompanyProvidesData) },
-        compensatedPriceToggler?.let { CompensatedPriceTogglerEntity(it.title, it.description) },
-        defaultResolution,
-        isHidden,
-        nemoPriceProviderName,
-        hasEnergyDeal
     )
 
 // Highlight types without a domain counterpart yield no detail.

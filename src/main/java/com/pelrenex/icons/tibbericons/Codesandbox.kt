@@ -1,7 +1,5 @@
 package com.pelrenex.icons.tibbericons
 
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType.Companion.EvenOdd
 import androidx.compose.ui.graphics.SolidColor
@@ -10,34 +8,11 @@ import androidx.compose.ui.graphics.StrokeJoin.Companion.Miter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import com.pelrenex.android.app.common.customviews.RowItem
-import com.pelrenex.android.app.common.customviews.RowItemListPosition
-import com.pelrenex.ui.models.ViewData.RowItemViewData
-import com.pelrenex.ui.theme.LocalAppColors
-import com.pelrenex.utils.ui.StringWrapper
 
 /**
  * Backing cache for Codesandbox, filled on first access so the vector is built once and reused.
  */
 private var _codesandbox: ImageVector? = null
-
-/**
- * Shows missing grid data as a single, standalone row using the warning icon, with title and
- * subtitle drawn in the theme's onBackground colour over lineOnBackground.
- */
-@Composable
-fun MissingGridDataCard(title: String, description: String, modifier: Modifier) = RowItem(
-    data = RowItemViewData(
-        title = StringWrapper(title),
-        subtitle = StringWrapper(description),
-        leadingIcon = AlertTriangle,
-    ),
-    modifier = modifier,
-    listPosition = RowItemListPosition.Single,
-    backgroundColor = LocalAppColors.current.lineOnBackground,
-    titleColor = LocalAppColors.current.onBackground,
-    subtitleColor = LocalAppColors.current.onBackground
-)
 
 val Codesandbox: ImageVector
     get() {
