@@ -1,6 +1,6 @@
 package com.pelrenex.icons.tibbericons
 
-import androidx.camera.core.Logger
+import com.pelrenex.utils.toZonedDateTime
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
@@ -159,134 +159,80 @@ public fun BatteryReason.toDomainModel(
         HomeBatteryNoActiveScheduleReason
     onHomeBatteryChargingAtLowPrice != null ->
         HomeBatteryChargingAtLowPrice(
-            validUntil = Logger.toZonedDateTime(
-                onHomeBatteryChargingAtLowPrice.validUntil,
-                timeWrapper,
-            ),
+            validUntil = onHomeBatteryChargingAtLowPrice.validUntil.toZonedDateTime(timeWrapper),
         )
     onHomeBatteryChargingWithSolarProduction != null ->
         HomeBatteryChargingWithSolarProduction(
-            validUntil = Logger.toZonedDateTime(
-                onHomeBatteryChargingWithSolarProduction.validUntil,
-                timeWrapper,
-            ),
+            validUntil = onHomeBatteryChargingWithSolarProduction.validUntil.toZonedDateTime(timeWrapper),
         )
     onHomeBatteryDischargingAtHighPrice != null ->
         HomeBatteryDischargingAtHighPrice(
-            validUntil = Logger.toZonedDateTime(
-                onHomeBatteryDischargingAtHighPrice.validUntil,
-                timeWrapper,
-            ),
+            validUntil = onHomeBatteryDischargingAtHighPrice.validUntil.toZonedDateTime(timeWrapper),
         )
     onHomeBatteryDischargingWithUpcomingSolar != null ->
         HomeBatteryDischargingWithUpcomingSolar(
-            validUntil = Logger.toZonedDateTime(
-                onHomeBatteryDischargingWithUpcomingSolar.validUntil,
-                timeWrapper,
-            ),
+            validUntil = onHomeBatteryDischargingWithUpcomingSolar.validUntil.toZonedDateTime(timeWrapper),
         )
     // Maps to a model without validUntil, so any expiry the fragment carries is dropped here.
     onHomeBatteryIdleWithUpcomingSolar != null ->
         HomeBatteryIdleWithUpcomingSolar
     onHomeBatteryIdleWithUpcomingLowPrice != null ->
         HomeBatteryIdleWithUpcomingLowPrice(
-            validUntil = Logger.toZonedDateTime(
-                onHomeBatteryIdleWithUpcomingLowPrice.validUntil,
-                timeWrapper,
-            ),
+            validUntil = onHomeBatteryIdleWithUpcomingLowPrice.validUntil.toZonedDateTime(timeWrapper),
         )
     onHomeBatteryIdleWithUpcomingHighPrice != null ->
         HomeBatteryIdleWithUpcomingHighPrice(
-            validUntil = Logger.toZonedDateTime(
-                onHomeBatteryIdleWithUpcomingHighPrice.validUntil,
-                timeWrapper,
-            ),
+            validUntil = onHomeBatteryIdleWithUpcomingHighPrice.validUntil.toZonedDateTime(timeWrapper),
         )
     onHomeBatteryIdlePowerTariff != null ->
         HomeBatteryIdlePowerTariff(
-            validUntil = Logger.toZonedDateTime(
-                onHomeBatteryIdlePowerTariff.validUntil,
-                timeWrapper,
-            ),
+            validUntil = onHomeBatteryIdlePowerTariff.validUntil.toZonedDateTime(timeWrapper),
         )
     onHomeBatteryIdleUpcomingPowerTariff != null ->
         HomeBatteryIdleUpcomingPowerTariff(
-            validUntil = Logger.toZonedDateTime(
-                onHomeBatteryIdleUpcomingPowerTariff.validUntil,
-                timeWrapper,
-            ),
+            validUntil = onHomeBatteryIdleUpcomingPowerTariff.validUntil.toZonedDateTime(timeWrapper),
         )
     onHomeBatteryDischargingPowerTariff != null ->
         HomeBatteryDischargingPowerTariff(
-            validUntil = Logger.toZonedDateTime(
-                onHomeBatteryDischargingPowerTariff.validUntil,
-                timeWrapper,
-            ),
+            validUntil = onHomeBatteryDischargingPowerTariff.validUntil.toZonedDateTime(timeWrapper),
         )
     onHomeBatteryIdleFuseProtection != null ->
         HomeBatteryIdleFuseProtection(
-            validUntil = Logger.toZonedDateTime(
-                onHomeBatteryIdleFuseProtection.validUntil,
-                timeWrapper,
-            ),
+            validUntil = onHomeBatteryIdleFuseProtection.validUntil.toZonedDateTime(timeWrapper),
         )
     onHomeBatteryIdleUpcomingFuseProtection != null ->
         HomeBatteryIdleUpcomingFuseProtection(
-            validUntil = Logger.toZonedDateTime(
-                onHomeBatteryIdleUpcomingFuseProtection.validUntil,
-                timeWrapper,
-            ),
+            validUntil = onHomeBatteryIdleUpcomingFuseProtection.validUntil.toZonedDateTime(timeWrapper),
         )
     // Like the idle-with-solar case, this reason is mapped without a validUntil.
     onHomeBatteryIdleEvExcessSolar != null ->
         HomeBatteryIdleEvExcessSolar
     onHomeBatteryDischargingFuseProtection != null ->
         HomeBatteryDischargingFuseProtection(
-            validUntil = Logger.toZonedDateTime(
-                onHomeBatteryDischargingFuseProtection.validUntil,
-                timeWrapper,
-            ),
+            validUntil = onHomeBatteryDischargingFuseProtection.validUntil.toZonedDateTime(timeWrapper),
         )
     onHomeBatteryChargingForGridRewards != null ->
         HomeBatteryChargingForGridRewards(
-            validUntil = Logger.toZonedDateTime(
-                onHomeBatteryChargingForGridRewards.validUntil,
-                timeWrapper,
-            ),
+            validUntil = onHomeBatteryChargingForGridRewards.validUntil.toZonedDateTime(timeWrapper),
         )
     onHomeBatteryDischargingForGridRewards != null ->
         HomeBatteryDischargingForGridRewards(
-            validUntil = Logger.toZonedDateTime(
-                onHomeBatteryDischargingForGridRewards.validUntil,
-                timeWrapper,
-            ),
+            validUntil = onHomeBatteryDischargingForGridRewards.validUntil.toZonedDateTime(timeWrapper),
         )
     onHomeBatteryIdleForGridRewards != null ->
         HomeBatteryIdleForGridRewards(
-            validUntil = Logger.toZonedDateTime(
-                onHomeBatteryIdleForGridRewards.validUntil,
-                timeWrapper,
-            ),
+            validUntil = onHomeBatteryIdleForGridRewards.validUntil.toZonedDateTime(timeWrapper),
         )
     // Mapped without a validUntil, unlike the other discharging reasons.
     onHomeBatteryDischargingBasicSelfConsumption != null -> HomeBatteryDischargingBasicSelfConsumption
     onHomeBatteryIdleSupportFrequencyReserve != null -> HomeBatteryIdleSupportFrequencyReserve(
-        validUntil = Logger.toZonedDateTime(
-            onHomeBatteryIdleSupportFrequencyReserve.validUntil,
-            timeWrapper,
-        ),
+        validUntil = onHomeBatteryIdleSupportFrequencyReserve.validUntil.toZonedDateTime(timeWrapper),
     )
     onHomeBatteryLimitedByFuseProtection != null -> HomeBatteryLimitedByFuseProtection(
-        validUntil = Logger.toZonedDateTime(
-            onHomeBatteryLimitedByFuseProtection.validUntil,
-            timeWrapper,
-        ),
+        validUntil = onHomeBatteryLimitedByFuseProtection.validUntil.toZonedDateTime(timeWrapper),
     )
     onHomeBatteryLimitedByPowerTariff != null -> HomeBatteryLimitedByPowerTariff(
-        validUntil = Logger.toZonedDateTime(
-            onHomeBatteryLimitedByPowerTariff.validUntil,
-            timeWrapper,
-        ),
+        validUntil = onHomeBatteryLimitedByPowerTariff.validUntil.toZonedDateTime(timeWrapper),
     )
     else -> HomeBatteryUnknownReason
 }

@@ -1,5 +1,9 @@
 package com.pelrenex.icons.tibbericons
 
+import com.pelrenex.models.analysis.ConsumptionChartItem
+import com.pelrenex.models.analysis.QualityTag
+import com.pelrenex.android.api.model.response.report.QualityTag as ApiQualityTag
+import com.pelrenex.android.app.utility.orZero
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType.Companion.NonZero
 import androidx.compose.ui.graphics.SolidColor
@@ -8,35 +12,23 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import com.pelrenex.android.api.model.request.Resolution
-import com.pelrenex.android.api.model.response.home.ApiHomeEfficiency
 import com.pelrenex.android.api.model.response.report.Axis
 import com.pelrenex.android.api.model.response.report.Chart
-import com.pelrenex.android.api.model.response.report.ComparisonAnalysisItem
-import com.pelrenex.android.api.model.response.report.ComparisonAnalysisUsage
 import com.pelrenex.android.api.model.response.report.ConsumptionProductionAnalysisItem
 import com.pelrenex.android.api.model.response.report.ConsumptionReportResolution
 import com.pelrenex.android.api.model.response.report.DisaggregationAnalysisItem
 import com.pelrenex.android.api.model.response.report.DisaggregationAnalysisValue
 import com.pelrenex.android.api.model.response.report.Item
 import com.pelrenex.android.api.model.response.report.TotalConsumptionBubble
-import com.pelrenex.android.app.utility.PelrenexUtil
-import com.pelrenex.models.AnalysisPeriod
-import com.pelrenex.models.analysis.AnalysisItemArgs
-import com.pelrenex.models.analysis.Comparison
 import com.pelrenex.models.analysis.ConsumptionAnalysisItemWithChart
 import com.pelrenex.models.analysis.ConsumptionChart
-import com.pelrenex.models.analysis.ConsumptionChartItem
 import com.pelrenex.models.analysis.CostDisaggregation
 import com.pelrenex.models.analysis.CostDisaggregationItemType
 import com.pelrenex.models.analysis.GroupedAnalysis
-import com.pelrenex.models.analysis.QualityTag
 import com.pelrenex.models.units.Currency
 import com.pelrenex.models.units.PelrenexUnit
-import com.pelrenex.utils.DateTimeUtil
 import org.joda.time.DateTime
 import org.joda.time.format.ISODateTimeFormat
-import com.pelrenex.android.api.model.response.report.QualityTag as ApiQualityTag
 import com.pelrenex.android.app.domain.analysis.model.CostDisaggregationItemType as ApiCostDisaggregationItemType
 import com.pelrenex.models.Resolution as PelrenexResolution
 
@@ -105,33 +97,6 @@ public val Command: ImageVector
 
 private var _command: ImageVector? = null
 
-@Suppress("unused")
-internal fun mapToAnalysisItemArgs(
-    groupId: String,
-    from: DateTime?,
-    to: DateTime?,
-    resolution: Resolution,
-    isConsentGiven: Boolean,
-): AnalysisItemArgs {
-    // A null from or to becomes the literal string "null" through Kotlin's nullable toString().
-    return AnalysisItemArgs(
-        groupId = groupId,
-        period = AnalysisPeriod(
-            groupId = groupId,
-            from = from.toString(),
-            to = to.toString(),
-            resolution = when (resolution) {
-                Resolution.HOURLY -> PelrenexResolution.HOURLY
-                Resolution.DAILY -> PelrenexResolution.DAILY
-                Resolution.MONTHLY -> PelrenexResolution.MONTHLY
-                // The API's YEARLY resolution is called ANNUAL in the domain model.
-                Resolution.YEARLY -> PelrenexResolution.ANNUAL
-            },
-        ),
-        isConsentGiven = isConsentGiven,
-    )
-}
-
 /**
  * The result is copied into a java.util.ArrayList to match the declared return type.
  */
@@ -140,18 +105,16 @@ internal fun GroupedAnalysis.mapToChartDataItems(): java.util.ArrayList<Item> {
 }
 
 /**
- * Both dates go through String.toDateTime, so an unparseable timestamp throws here. Net and total
- * consumption are forced to non-null by orZero, while selfConsumption, totalCost and price stay
- * nullable.
+ * There is no hourly report resolution, so only these three cases exist.
  */
 @Suppress("unused")
 internal fun ConsumptionChartItem.toItem() = Item(
     from = from.toDateTime(),
     to = to.toDateTime(),
     fromToText = fromToText,
-    netConsumption = PelrenexUtil.orZero(netConsumption),
+    netConsumption = netConsumption.orZero(),
     selfConsumption = selfConsumption,
-    totalConsumption = PelrenexUtil.orZero(totalConsumption),
+    totalConsumption = totalConsumption.orZero(),
     totalCost = totalCost,
     price = price?.toDouble(),
     qualityTag = when (qualityTag) {
@@ -164,10 +127,6 @@ internal fun ConsumptionChartItem.toItem() = Item(
     },
 )
 
-/**
- * There is no hourly report resolution, so only these three cases exist.
- */
-@Suppress("unused")
 internal fun ConsumptionReportResolution.toResolution(): PelrenexResolution = when (this) {
     ConsumptionReportResolution.ANNUAL -> PelrenexResolution.ANNUAL
     ConsumptionReportResolution.MONTHLY -> PelrenexResolution.MONTHLY
@@ -220,35 +179,6 @@ internal fun List<ConsumptionAnalysisItemWithChart>.toConsumptionProductionAnaly
                     percent = c.percent,
                 )
             },
-        )
-    })
-}
-
-@Suppress("unused")
-internal fun List<Comparison>.toComparisonItems(): java.util.ArrayList<ComparisonAnalysisItem> {
-    // The efficiency text must match exactly and is case-sensitive. For example, "Efficient" maps
-    // to UNKNOWN.
-    return ArrayList(this.map { i ->
-        ComparisonAnalysisItem(
-            average = ComparisonAnalysisUsage(
-                consumption = i.average.consumption,
-                cost = i.average.cost,
-            ),
-            efficient = ComparisonAnalysisUsage(
-                consumption = i.efficient.consumption,
-                cost = i.efficient.cost,
-            ),
-            home = ComparisonAnalysisUsage(
-                consumption = i.home.consumption,
-                cost = i.home.cost,
-            ),
-            homeEfficiency = when (i.homeEfficiency) {
-                "efficient" -> ApiHomeEfficiency.EFFICIENT
-                "average" -> ApiHomeEfficiency.AVERAGE
-                "below average" -> ApiHomeEfficiency.BELOW
-                else -> ApiHomeEfficiency.UNKNOWN
-            },
-            homeEfficiencyDescription = i.homeEfficiencyDescription,
         )
     })
 }

@@ -1,9 +1,7 @@
 package com.pelrenex.icons.tibbericons
 
 import androidx.compose.foundation.Image
-import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
@@ -16,51 +14,14 @@ import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import androidx.hilt.navigation.compose.hiltViewModel
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
-import com.ramcosta.composedestinations.result.ResultRecipient
 import com.pelrenex.android.R
-import com.pelrenex.android.app.battery.BatterySettingsViewModel
-import com.pelrenex.android.app.main.navigation.MainNavigationLaunchedEffect
-import com.pelrenex.android.app.settings.ui.SettingsNavigationLaunchedEffect
-import com.pelrenex.android.app.settings.ui.SettingsScreenWithTopAppBarContent
 import com.pelrenex.models.Avatar
 import com.pelrenex.models.TimeOfDay
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Proxy
-import kotlinx.datetime.internal.BatteryNavigationEffect
 
 @JvmField
 var _externalLink: ImageVector? = null
-
-@Composable
-fun BatterySettingsScreen(
-    navigator: DestinationsNavController,
-    resultRecipient: ResultRecipient<BatterySettingsDestination, ResetBatteryResult>,
-    viewModel: BatterySettingsViewModel = hiltViewModel(),
-) {
-    // The four calls below run on every recomposition of this screen, all using the same viewModel
-    // instance.
-    BatteryNavigationEffect(navigator, viewModel)
-
-    SettingsNavigationLaunchedEffect(viewModel = viewModel)
-    MainNavigationLaunchedEffect(
-        navigator,
-        viewModel,
-        null,
-    )
-
-    // Each navigation result delivered to this screen is passed with the viewModel to resetModel.
-    resultRecipient.onNavResult { result ->
-        resetModel(viewModel, result)
-    }
-
-    SettingsScreenWithTopAppBarContent(
-        viewModel,
-        navigator::popBackStack,
-        snackbarHostState = remember { SnackbarHostState() },
-    )
-}
 
 @Composable
 fun SolarFlair(

@@ -1823,3 +1823,164 @@ public fun readErrors(reader: JsonReader): List<Error> {
     reader.endArray()
     return errors
 }
+
+
+// ---- from com/pelrenex/icons/tibbericons/feathercustom/Company02.kt
+import com.apollographql.apollo.api.ApolloRequest
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.json.MapJsonWriter
+import com.apollographql.apollo.api.json.internal.FileUploadAwareJsonWriter
+
+/**
+ * Builds the request body as a map with operationName, variables, an optional query and optional
+ * extensions, instead of writing JSON text.
+ */
+fun composePayload(
+    request: ApolloRequest<*>
+): Map<String, Any?> {
+        val operation = request.operation
+        // A missing APQ flag means no persistedQuery extension is written.
+        val sendApqExtensions = request.sendApqExtensions ?: false
+        val enhancedClientAwareness = request.sendEnhancedClientAwareness
+        // A missing flag means the document is sent; only an explicit false drops "query" from the
+        // payload.
+        val sendDocument = request.sendDocument ?: true
+        // Without adapters in the execution context, variables are serialized with the empty
+        // adapter set, so custom scalars rely on their default handling.
+        val customScalarAdapters = (request.executionContext[CustomScalarAdapters]
+            ?: CustomScalarAdapters.Empty)
+        val document = if (sendDocument) operation.document() else null
+        val bufferedSink = MapJsonWriter()
+        val operationId = operation.id()
+        // Extensions are only written when persisted queries or client awareness are requested
+        val composeExtensions: (JsonWriter) -> Unit =
+            if (!sendApqExtensions && !enhancedClientAwareness) {
+                { _ -> }
+            } else {
+                { writer ->
+                    writer.name("extensions")
+                    writer.beginObject()
+                    if (sendApqExtensions) {
+                        writer.name("persistedQuery")
+                        writer.beginObject()
+                        // The persisted query entry pairs version 1 with the operation id as its
+                        // sha256Hash, so operation.id() must return that hash for APQ to match.
+                        writer.name("version").value(1)
+                        writer.name("sha256Hash").value(operationId)
+                        writer.endObject()
+                    }
+                    // Both extension entries can appear together inside the one extensions object;
+                    // if only one flag is set, only its entry is written.
+                    if (enhancedClientAwareness) {
+                        writer.name("clientLibrary")
+                        writer.beginObject()
+                        writer.name("name").value("apollo-kotlin")
+                        writer.endObject()
+                    }
+                    writer.endObject()
+                }
+            }
+        bufferedSink.apply {
+            beginObject()
+            name("operationName")
+            value(operation.name())
+
+            name("variables")
+            // Variables go through FileUploadAwareJsonWriter so upload values inside them are
+            // handled apart from plain JSON values while still landing in the same map.
+            val jsonWriter = FileUploadAwareJsonWriter(this)
+            jsonWriter.apply {
+                beginObject()
+                // serializeVariables writes only the fields; the surrounding begin/endObject here
+                // is what makes "variables" an object, and it is written even when the operation
+                // has no variables, giving an empty object.
+                operation.serializeVariables(jsonWriter, customScalarAdapters)
+                endObject()
+            }
+
+            // With sendDocument false only the operation id inside extensions can identify the
+            // operation, so a request with both APQ and sendDocument off carries neither query nor
+            // hash.
+            if (document != null) {
+                name("query")
+                value(document)
+            }
+
+            // Extensions are written last, after "query", into the outer writer rather than the
+            // upload-aware one.
+            composeExtensions(bufferedSink)
+            endObject()
+        }
+        // MapJsonWriter's root is an untyped value; the cast holds because the outermost value
+        // written above is always an object.
+        @Suppress("UNCHECKED_CAST")
+        return bufferedSink.root() as Map<String, Any?>
+}
+
+
+// ---- from com/pelrenex/icons/tibbericons/ZapOff.kt
+import android.animation.ObjectAnimator
+import android.animation.PropertyValuesHolder
+import android.animation.TimeInterpolator
+import android.view.View
+import androidx.transition.Slide
+import androidx.transition.TransitionValues
+import androidx.transition.TranslationAnimationCreator
+import com.pelrenex.android.R
+
+/**
+ * Sets the view's translation to the start position immediately and returns null when there is
+ * nothing to animate, so the caller must handle a null animator.
+ */
+fun createAnimation(
+    view: View,
+    values: TransitionValues,
+    viewPosX: Int,
+    viewPosY: Int,
+    initialX: Float,
+    initialY: Float,
+    mEndX: Float,
+    mEndY: Float,
+    interpolator: TimeInterpolator,
+    slide: Slide,
+): ObjectAnimator? {
+    // Captured before translation is overwritten, so the listener can restore these originals
+    // afterwards.
+    val originX = view.translationX
+    val originY = view.translationY
+    // A recorded position means an interrupted transition; continue from where it stopped.
+    val position = values.view.getTag(R.id.transition_position) as IntArray?
+    val startX: Float
+    val startY: Float
+    // Position holds the on-screen coordinates where an interrupted run stopped; e.g. position[0]
+    // = 150, viewPosX = 100, originX = 0 gives startX = 50.
+    if (position != null) {
+        startX = position[0] - viewPosX + originX
+        startY = position[1] - viewPosY + originY
+    } else {
+        startX = initialX
+        startY = initialY
+    }
+    view.setTranslationX(startX)
+    view.setTranslationY(startY)
+    // Exact float equality: already at the end means no animator; a tiny difference still produces
+    // one.
+    return if (startX == mEndX && startY == mEndY) {
+        null
+    } else {
+        val translationX: PropertyValuesHolder =
+            PropertyValuesHolder.ofFloat(View.TRANSLATION_X, startX, mEndX)
+        val translationY: PropertyValuesHolder =
+            PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, startY, mEndY)
+        val anim = ObjectAnimator.ofPropertyValuesHolder(view, translationX, translationY)
+        // The listener is registered on both the transition and the animator so the position is
+        // recorded on pause or cancel and the original translation restored at the end.
+        val listener =
+            TranslationAnimationCreator.TransitionPositionListener(view, values.view, originX, originY)
+        slide.addListener(listener)
+        anim.addListener(listener)
+        anim.setInterpolator(interpolator)
+        anim
+    }
+}

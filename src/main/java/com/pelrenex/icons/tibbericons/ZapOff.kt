@@ -1,9 +1,5 @@
 package com.pelrenex.icons.tibbericons
 
-import android.animation.ObjectAnimator
-import android.animation.PropertyValuesHolder
-import android.animation.TimeInterpolator
-import android.view.View
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
@@ -12,70 +8,6 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import androidx.transition.Slide
-import androidx.transition.TransitionValues
-import androidx.transition.TranslationAnimationCreator
-import com.ramcosta.composedestinations.generated.destinations.PostPairingScreenDestination
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
-import com.pelrenex.android.R
-import com.pelrenex.android.app.pairing.common.PairingViewModel
-import com.pelrenex.android.app.pairing.navigation.PairingDestination
-
-/**
- * Sets the view's translation to the start position immediately and returns null when there is
- * nothing to animate, so the caller must handle a null animator.
- */
-fun createAnimation(
-    view: View,
-    values: TransitionValues,
-    viewPosX: Int,
-    viewPosY: Int,
-    initialX: Float,
-    initialY: Float,
-    mEndX: Float,
-    mEndY: Float,
-    interpolator: TimeInterpolator,
-    slide: Slide,
-): ObjectAnimator? {
-    // Captured before translation is overwritten, so the listener can restore these originals
-    // afterwards.
-    val originX = view.translationX
-    val originY = view.translationY
-    // A recorded position means an interrupted transition; continue from where it stopped.
-    val position = values.view.getTag(R.id.transition_position) as IntArray?
-    val startX: Float
-    val startY: Float
-    // Position holds the on-screen coordinates where an interrupted run stopped; e.g. position[0]
-    // = 150, viewPosX = 100, originX = 0 gives startX = 50.
-    if (position != null) {
-        startX = position[0] - viewPosX + originX
-        startY = position[1] - viewPosY + originY
-    } else {
-        startX = initialX
-        startY = initialY
-    }
-    view.setTranslationX(startX)
-    view.setTranslationY(startY)
-    // Exact float equality: already at the end means no animator; a tiny difference still produces
-    // one.
-    return if (startX == mEndX && startY == mEndY) {
-        null
-    } else {
-        val translationX: PropertyValuesHolder =
-            PropertyValuesHolder.ofFloat(View.TRANSLATION_X, startX, mEndX)
-        val translationY: PropertyValuesHolder =
-            PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, startY, mEndY)
-        val anim = ObjectAnimator.ofPropertyValuesHolder(view, translationX, translationY)
-        // The listener is registered on both the transition and the animator so the position is
-        // recorded on pause or cancel and the original translation restored at the end.
-        val listener =
-            TranslationAnimationCreator.TransitionPositionListener(view, values.view, originX, originY)
-        slide.addListener(listener)
-        anim.addListener(listener)
-        anim.setInterpolator(interpolator)
-        anim
-    }
-}
 
 /**
  * Lazily built and cached in _zapOff like the other icons.
@@ -165,27 +97,3 @@ val ZapOff: ImageVector
     }
 
 private var _zapOff: ImageVector? = null
-
-/**
- * Only a PostPairing destination navigates; any other value, including null, does nothing.
- * launchSingleTop avoids stacking a duplicate of the top screen on repeated calls.
- */
-fun handlePinResult(pairingViewModel: PairingViewModel, navController: DestinationsNavController) {
-    when (val nextRoute = pairingViewModel.nextDestination) {
-        is PairingDestination.PostPairing -> navController.navigate(
-            PostPairingScreenDestination(
-                nextRoute.powerUpName,
-                nextRoute.powerUpType,
-                nextRoute.description,
-                nextRoute.thermostatCount,
-                nextRoute.sensorCount,
-                nextRoute.carCount,
-                nextRoute.chargerCount,
-                nextRoute.inverterCount,
-                nextRoute.batteryCount,
-                nextRoute.errorInfo
-            )
-        ) { launchSingleTop = true }
-        else -> Unit
-    }
-}

@@ -1,6 +1,5 @@
 package com.pelrenex.icons.tibbericons.feathercustom
 
-import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
@@ -9,34 +8,15 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import androidx.hilt.navigation.compose.hiltViewModel
 import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
 import com.apollographql.apollo.api.json.writeAny
 import com.apollographql.apollo.network.websocket.TextClientMessage
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
-import com.pelrenex.android.app.realtimemetering.pairing.common.PulsePairingBaseScreen
-import com.pelrenex.android.app.realtimemetering.pairing.wizard.PulsePairingWizardContent
-import com.pelrenex.android.app.realtimemetering.pairing.wizard.PulsePairingWizardViewModel
 import okio.Buffer
 
 /**
  * Cache for the DualArrows vector, filled on first read of the property below.
  */
 private var _DualArrows: ImageVector? = null
-
-@Composable
-public fun PulsePairingWizardScreen(
-    navigator: DestinationsNavController,
-    resultNavigator: ResultBackNavigatorImpl<Boolean>,
-    viewModel: PulsePairingWizardViewModel = hiltViewModel(),
-) {
-    // The shared base screen supplies each pairing step, and the wizard content renders it with
-    // the same view model and result navigator.
-    PulsePairingBaseScreen(navigator, resultNavigator, viewModel) { step ->
-        PulsePairingWizardContent(step, viewModel, resultNavigator)
-    }
-}
 
 /**
  * Lazily built and cached like the other icons, on a 25 by 24 viewport, so it is one unit wider
