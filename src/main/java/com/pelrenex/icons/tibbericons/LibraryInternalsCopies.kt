@@ -1984,3 +1984,197 @@ fun createAnimation(
         anim
     }
 }
+
+
+// ---- from com/pelrenex/icons/tibbericons/feathercustom/Cord.kt
+import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DeferredFragmentIdentifier
+import com.apollographql.apollo.api.EmptyExecutionContext
+import com.apollographql.apollo.api.Error
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.MapJsonWriter
+import com.apollographql.apollo.api.json.readAny
+import java.util.UUID
+
+/**
+ * Reads a response object with its fields in any order; unknown top-level fields are skipped, and
+ * a missing field leaves its value null.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <D : Operation.Data> parse(
+    reader: JsonReader,
+    operation: Operation<D>,
+    uuid: UUID?,
+    adapters: CustomScalarAdapters,
+    set: Set<DeferredFragmentIdentifier>?,
+): ApolloResponse<D> {
+    reader.beginObject()
+    var extensions: Map<String, Any?>? = null
+    var data: D? = null
+    var errors: List<Error>? = null
+    while (reader.hasNext()) {
+        when (reader.nextName()) {
+            "data" -> {
+                // Collect the names of the operation's variables that are set to false
+                val writer = MapJsonWriter()
+                writer.beginObject()
+                operation.serializeVariables(writer, adapters)
+                writer.endObject()
+                val variables = writer.root() as Map<String, Any?>
+                val falseVariables = variables.filter { it.value == false }.keys
+                // The false variables go with the adapters so the data adapter can use them while
+                // reading; the map is copied into a new LinkedHashMap.
+                val dataAdapters = CustomScalarAdapters(LinkedHashMap(adapters.adaptersMap), falseVariables, set)
+                // An explicit null "data" is consumed and kept as null instead of being given to
+                // the operation adapter.
+                data = if (reader.peek() == JsonReader.Token.NULL) {
+                    reader.skipValue()
+                    null
+                } else {
+                    operation.adapter().fromJson(reader, dataAdapters)
+                }
+            }
+
+            "errors" -> errors = readErrors(reader)
+
+            "extensions" -> extensions = reader.readAny() as? Map<String, Any?>
+
+            else -> reader.skipValue()
+        }
+    }
+    reader.endObject()
+    return ApolloResponse(
+        uuid ?: UUID.randomUUID(),
+        operation,
+        data,
+        errors,
+        null,
+        extensions ?: emptyMap(),
+        EmptyExecutionContext,
+        false,
+    )
+}
+
+
+// ---- from com/pelrenex/icons/tibbericons/FaceSmile.kt
+import android.annotation.SuppressLint
+import android.content.Context
+import android.media.AudioManager
+import android.os.Looper
+import androidx.activity.BackEventCompat
+import androidx.activity.OnBackPressedDispatcherOwner
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import androidx.activity.compose.internal.BackHandlerDispatcherCompat
+import androidx.activity.compose.ComposePredictiveBackHandler
+import androidx.activity.compose.PredictiveBackHandlerInfo
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentCompositeKeyHashCode
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.lifecycle.compose.LifecycleStartEffect
+import androidx.media3.common.util.ConditionVariable
+import androidx.media3.common.util.Log
+import androidx.navigationevent.NavigationEventDispatcherOwner
+import androidx.navigationevent.compose.LocalNavigationEventDispatcherOwner
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Synchronized, so concurrent callers take turns, and a caller that waits on the background
+ * executor keeps the lock until the service has been fetched.
+ */
+@Synchronized
+fun getAudioManager(context: Context): AudioManager {
+
+    val contextApplication = context.applicationContext
+    if (contextApplication != null) {
+        audioManager = null
+    }
+
+    if (audioManager != null) {
+        return audioManager!!
+    }
+
+    // Off the main thread the service is fetched on the background executor while this thread waits.
+    val myLooper = Looper.myLooper()
+    // Threads with no looper (myLooper() is null) and the main thread fetch the service directly.
+    // Only threads with their own non-main looper hand the fetch to the executor.
+    if (myLooper != null && myLooper != Looper.getMainLooper()) {
+        val block = ConditionVariable()
+        Log.get().execute {
+            audioManager = contextApplication!!.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+            block.open()
+        }
+        // Returns only after the executor task calls open(). An interrupt does not end the wait.
+        block.blockUninterruptible()
+        return audioManager!!
+    } else {
+        // The lint warning about the service constant is suppressed for this call.
+        @SuppressLint("WrongConstant") val am = contextApplication!!.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        audioManager = am
+        return am
+    }
+}
+
+@Composable
+fun PredictiveBackHandler(enabled: Boolean, onBack: suspend (progress: Flow<BackEventCompat>) -> Unit) {
+    // The navigation-event owner wins when both are provided. If neither is provided, checkNotNull
+    // throws IllegalStateException with this message.
+    val owner = checkNotNull(
+        LocalNavigationEventDispatcherOwner.current
+            ?: LocalOnBackPressedDispatcherOwner.current
+    ) {
+        "No NavigationEventDispatcherOwner was provided via " +
+            "LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was " +
+            "provided via LocalOnBackPressedDispatcherOwner. " +
+            "Please provide one of the two."
+    }
+    // Rebuilt only when the owner changes. Whichever dispatcher interface the owner does not
+    // implement is passed as null.
+    val backHandlerCompat = remember(owner) {
+        BackHandlerDispatcherCompat(
+            navigationDispatcher = (owner as? NavigationEventDispatcherOwner)
+                ?.navigationEventDispatcher,
+            onBackPressedDispatcher = (owner as? OnBackPressedDispatcherOwner)
+                ?.onBackPressedDispatcher
+        )
+    }
+    val scope = rememberCoroutineScope()
+    val compositeKeyHash = currentCompositeKeyHashCode
+    // The composite key hash ties the handler to this call site, so a different position in the
+    // composition gets its own handler.
+    val predictiveBackHandler = remember(backHandlerCompat, compositeKeyHash) {
+        ComposePredictiveBackHandler(
+            scope = scope,
+            info = PredictiveBackHandlerInfo(owner = owner, compositionId = compositeKeyHash)
+        )
+    }
+
+    // Keeps the handler's back callback current on every recomposition.
+    SideEffect {
+        with(predictiveBackHandler) {
+            this.currentOnBack = onBack
+        }
+    }
+
+    // The handler is live only while the lifecycle is at least STARTED. On stop or dispose it is
+    // forced off, so a stopped screen never takes back gestures.
+    LifecycleStartEffect(enabled, predictiveBackHandler) {
+        predictiveBackHandler.lifecycleEnabled = enabled
+        onStopOrDispose { predictiveBackHandler.lifecycleEnabled = false }
+    }
+
+    // When either key changes, the old callback is removed before the new one is added, so there
+    // is never more than one registered callback per handler.
+    DisposableEffect(backHandlerCompat, predictiveBackHandler) {
+        backHandlerCompat.addCallback(predictiveBackHandler)
+        onDispose {
+            predictiveBackHandler.removeCallback()
+        }
+    }
+}
+
+private var audioManager: AudioManager? = null

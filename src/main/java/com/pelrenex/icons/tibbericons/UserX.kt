@@ -1,8 +1,6 @@
 package com.pelrenex.icons.tibbericons
 
 import android.content.res.Resources
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap.Companion.Round
@@ -11,10 +9,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.ImageVector.Builder
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
-import com.pelrenex.android.app.navigation.BaseNavigationEffect
-import com.pelrenex.android.app.navigation.NavigationTarget
-import com.pelrenex.android.app.home.ui.deletehome.DeleteHomeViewModel
 import androidx.navigation.NavDestination
 import androidx.navigation.internal.NavContext
 import kotlin.sequences.Sequence
@@ -105,48 +99,6 @@ public val UserX: ImageVector
 
         return _userX!!
     }
-@Composable
-internal fun DeleteHomeNavigationLaunchedEffect(controller: DestinationsNavController, model: DeleteHomeViewModel) {
-    // Keyed on controller only, so the lambda is rebuilt when the controller changes, but not when
-    // model changes.
-    val navigator: (NavigationTarget, Any?) -> Unit = remember(controller) {
-        { target, from ->
-            when (target) {
-                NavigationTarget.Up -> controller.navigateUp()
-                is NavigationTarget.BackToRoot -> controller.navigate(target.id)
-                is DeleteHomeNavigationTarget.ToDeleteGraph -> controller.navigate(
-                    direction = DeleteHomeGraph(),
-                    navOptions = navOptions {
-                        // Pops back to the settings screen before entering the delete graph, so
-                        // Back from the graph returns to settings.
-                        popUpTo(SettingsMainScreenDestination)
-                    },
-                )
-
-                is DeleteHomeNavigationTarget.ToEnterDeleteReason -> controller.navigate(direction = EnterDeleteReasonScreenDestination())
-                is DeleteHomeNavigationTarget.ToLoginToComplete -> controller.navigate(direction = LoginToCompleteDeleteScreenDestination())
-                is DeleteHomeNavigationTarget.ToSettings -> controller.navigate(
-                    direction = SettingsMainScreenDestination,
-                    navOptions = navOptions {
-                        // Removes the delete graph from the back stack on the way to settings, so
-                        // Back cannot reopen the deletion flow.
-                        popUpTo(DeleteHomeGraph)
-                    }
-                )
-
-                is DeleteHomeNavigationTarget.ToDeleteHomeMonths -> controller.navigate(direction = DeleteHomeMonthsPagerScreenDestination())
-                is DeleteHomeNavigationTarget.ToMaintenanceDialog -> controller.navigate(
-                    direction = MaintenanceDialogDestination(
-                        type = target.type,
-                    ),
-                )
-            }
-        }
-    }
-    // Hands the navigator to the effect, which routes the model's targets to it.
-    BaseNavigationEffect(model, navigator)
-}
-
 fun getDisplayName(context: NavContext, id: Int): String {
     // Values up to 0xFFFFFF cannot be resource ids
     if (id <= 0x00FFFFFF) {

@@ -1,7 +1,5 @@
 package com.pelrenex.icons.tibbericons
 
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap.Companion.Round
@@ -12,10 +10,6 @@ import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavOptions
 import androidx.navigation.NavOptionsBuilder
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
-import com.pelrenex.android.app.navigation.BaseNavigationEffect
-import com.pelrenex.android.app.navigation.NavigationTarget
-import com.pelrenex.android.app.navigation.Navigator
 
 /**
  * Cache for the Video icon; built on the first read of Video and reused after that.
@@ -74,71 +68,6 @@ public val Video: ImageVector
 
         return _video!!
     }
-@Composable
-internal fun ImsNavigationLaunchedEffect(controller: DestinationsNavController, navigator: Navigator) {
-    // Keyed on controller only; navigator is not a key.
-    val internalNavigator: (NavigationTarget, Any?) -> Unit = remember(controller) {
-        { target, from ->
-            when (target) {
-                is NavigationTarget.BackToRoot -> controller.navigate(target.id)
-                is ImsNavigationTarget.ToErrorScreen -> controller.navigate(
-                    direction = ErrorScreenDestination,
-                    navigationFilter = finalDestinationFilter(),
-                    navOptions = navOptions {
-                        // Setting launchSingleTop to false allows a new copy of the screen to be
-                        // pushed even when the same screen is already on top.
-                        launchSingleTop = false
-                    },
-                )
-
-                is ImsNavigationTarget.ToPrepareScreen -> controller.navigate(
-                    direction = PrepareScreenDestination,
-                    navigationFilter = finalDestinationFilter(),
-                    navOptions = navOptions {
-                        launchSingleTop = false
-                    },
-                )
-
-                is ImsNavigationTarget.ToWaitingRoomScreen -> controller.navigate(
-                    direction = WaitingRoomScreenDestination(
-                        isConsultant = target.isConsultant,
-                    ),
-                    navigationFilter = finalDestinationFilter(),
-                    navOptions = navOptions {
-                        launchSingleTop = false
-                    },
-                )
-
-                is ImsNavigationTarget.ToFeedbackScreen -> controller.navigate(
-                    direction = FeedbackScreenDestination,
-                    navigationFilter = finalDestinationFilter(),
-                    navOptions = navOptions {
-                        launchSingleTop = false
-                    },
-                )
-
-                is ImsNavigationTarget.ToLoginToProgressNow -> controller.navigate(direction = LoginToProgressNowScreenDestination)
-                is ImsNavigationTarget.ToVideoCallSetup -> controller.navigate(
-                    direction = VideoCallSetupScreenDestination,
-                    navigationFilter = finalDestinationFilter(),
-                    navOptions = navOptions {
-                        launchSingleTop = false
-                    },
-                )
-
-                is ImsNavigationTarget.ToInsufficientStorage -> controller.navigate(
-                    direction = InsufficientStorageScreenDestination,
-                    navigationFilter = finalDestinationFilter(),
-                    navOptions = navOptions {
-                        launchSingleTop = false
-                    },
-                )
-            }
-        }
-    }
-    BaseNavigationEffect(navigator, internalNavigator)
-}
-
 /**
  * Delegates to the library's navOptions, so the NavOptions builder can be called as navOptions { }
  * in this package.

@@ -1,6 +1,5 @@
 package com.pelrenex.icons.tibbericons.feathercustom
 
-import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
@@ -8,21 +7,6 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import androidx.hilt.navigation.compose.hiltViewModel
-import com.apollographql.apollo.api.ApolloResponse
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.DeferredFragmentIdentifier
-import com.apollographql.apollo.api.EmptyExecutionContext
-import com.apollographql.apollo.api.Error
-import com.apollographql.apollo.api.Operation
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.MapJsonWriter
-import com.apollographql.apollo.api.json.readAny
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
-import com.pelrenex.android.app.realtimemetering.pairing.common.PulsePairingBaseScreen
-import com.pelrenex.android.app.realtimemetering.pairing.wifi.PulsePairingWifiViewModel
-import java.util.UUID
 
 /**
  * Holds the built Cord vector so the getter builds it only on first access.
@@ -30,32 +14,6 @@ import java.util.UUID
 @Suppress("ObjectPropertyName")
 @JvmField
 var _cord: ImageVector? = null
-
-@Composable
-internal fun PulsePairingWifiScreen(
-    navController: DestinationsNavController,
-    resultBackNavigator: ResultBackNavigatorImpl,
-    viewModel: PulsePairingWifiViewModel = hiltViewModel(),
-) {
-    // The base screen provides the callbacks and the current step, and this lambda passes them on
-    // to the content along with the view model's selected network and password flows.
-    PulsePairingBaseScreen(
-        viewModel = viewModel,
-        navController = navController,
-        resultBackNavigator = resultBackNavigator,
-    ) { onNav, connectToWifi, refreshWifiList, onOpenPwDialog, onInputPasswordChange, step ->
-        PulsePairingWifiContent(
-            onNavBack = onNav,
-            wifiState = viewModel.selectedNetwork,
-            passwordState = viewModel.inputPassword,
-            onInputPasswordChange = onInputPasswordChange,
-            onOpenInputPwScreen = onOpenPwDialog,
-            onConnectToWifi = connectToWifi,
-            onRequestWifiListAgain = refreshWifiList,
-            state = step,
-        )
-    }
-}
 
 /**
  * Only strokes are drawn: the fill is transparent, and Miter joins give sharp corners wherever
@@ -104,62 +62,3 @@ val Cord: ImageVector get() =
             verticalLineTo(22f)
         }
     }.build().also { _cord = it }
-
-/**
- * Reads a response object with its fields in any order; unknown top-level fields are skipped, and
- * a missing field leaves its value null.
- */
-@Suppress("UNCHECKED_CAST")
-fun <D : Operation.Data> parse(
-    reader: JsonReader,
-    operation: Operation<D>,
-    uuid: UUID?,
-    adapters: CustomScalarAdapters,
-    set: Set<DeferredFragmentIdentifier>?,
-): ApolloResponse<D> {
-    reader.beginObject()
-    var extensions: Map<String, Any?>? = null
-    var data: D? = null
-    var errors: List<Error>? = null
-    while (reader.hasNext()) {
-        when (reader.nextName()) {
-            "data" -> {
-                // Collect the names of the operation's variables that are set to false
-                val writer = MapJsonWriter()
-                writer.beginObject()
-                operation.serializeVariables(writer, adapters)
-                writer.endObject()
-                val variables = writer.root() as Map<String, Any?>
-                val falseVariables = variables.filter { it.value == false }.keys
-                // The false variables go with the adapters so the data adapter can use them while
-                // reading; the map is copied into a new LinkedHashMap.
-                val dataAdapters = CustomScalarAdapters(LinkedHashMap(adapters.adaptersMap), falseVariables, set)
-                // An explicit null "data" is consumed and kept as null instead of being given to
-                // the operation adapter.
-                data = if (reader.peek() == JsonReader.Token.NULL) {
-                    reader.skipValue()
-                    null
-                } else {
-                    operation.adapter().fromJson(reader, dataAdapters)
-                }
-            }
-
-            "errors" -> errors = readErrors(reader)
-
-            "extensions" -> extensions = reader.readAny() as? Map<String, Any?>
-
-            else -> reader.skipValue()
-        }
-    }
-    reader.endObject()
-    return ApolloResponse(
-        uuid ?: UUID.randomUUID(),
-        operation,
-        data,
-        errors,
-        null,
-        extensions ?: emptyMap(),
-        EmptyExecutionContext,
-        false,
-    )
-}
