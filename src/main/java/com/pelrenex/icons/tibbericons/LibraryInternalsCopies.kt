@@ -1718,3 +1718,463 @@ fun CameraCaptureCallback.toCaptureCallback(list: ArrayList<CameraCaptureSession
         list.add(CaptureCallbackAdapter(this))
     }
 }
+
+
+// ---- from com/pelrenex/icons/tibbericons/feathercustom/Crop.kt
+import androidx.compose.ui.graphics.vector.path
+import com.apollographql.apollo.api.Error
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.readAny
+
+/**
+ * Reads the GraphQL "errors" value: a JSON null yields an empty list, otherwise each array element
+ * becomes one Error. Fields may come in any order, and names outside the known four are kept
+ * rather than dropped.
+ */
+public fun readErrors(reader: JsonReader): List<Error> {
+    if (reader.peek() == JsonReader.Token.NULL) {
+        reader.nextNull()
+        return emptyList()
+    }
+    reader.beginArray()
+    val errors = ArrayList<Error>()
+    while (reader.hasNext()) {
+        reader.beginObject()
+        var message = ""
+        var locations: MutableList<Error.Location>? = null
+        var path: MutableList<Any>? = null
+        var extensions: Map<String, Any?>? = null
+        var nonStandardFields: MutableMap<String, Any?>? = null
+        while (reader.hasNext()) {
+            when (val name = reader.nextName()) {
+                "extensions" -> {
+                    // Any non-object "extensions" value is consumed but becomes null through the
+                    // safe cast, so the reader stays positioned correctly.
+                    extensions = reader.readAny() as? Map<String, Any?>
+                }
+                "locations" -> {
+                    // An explicit JSON null must be consumed with nextNull before moving on;
+                    // beginArray on a null token would fail.
+                    if (reader.peek() == JsonReader.Token.NULL) {
+                        reader.nextNull()
+                        locations = null
+                    } else {
+                        val list = ArrayList<Error.Location>()
+                        reader.beginArray()
+                        while (reader.hasNext()) {
+                            reader.beginObject()
+                            // A location missing "line" or "column" keeps -1 for that field
+                            // instead of failing, so callers must treat -1 as absent.
+                            var line = -1
+                            var column = -1
+                            while (reader.hasNext()) {
+                                when (reader.nextName()) {
+                                    "line" -> line = reader.nextInt()
+                                    "column" -> column = reader.nextInt()
+                                    else -> reader.skipValue()
+                                }
+                            }
+                            // endObject must match the beginObject above, so every unknown key
+                            // inside a location has to be skipped first, not left unread.
+                            reader.endObject()
+                            list.add(Error.Location(line, column))
+                        }
+                        reader.endArray()
+                        locations = list
+                    }
+                }
+                "path" -> {
+                    if (reader.peek() == JsonReader.Token.NULL) {
+                        reader.nextNull()
+                        path = null
+                    } else {
+                        val list = ArrayList<Any>()
+                        reader.beginArray()
+                        while (reader.hasNext()) {
+                            when (reader.peek()) {
+                                // Numeric segments are list indexes and are stored as Int, so LONG
+                                // tokens are narrowed too. Every other token is read as a string
+                                // and must not be null, or the non-null assertion throws.
+                                JsonReader.Token.NUMBER, JsonReader.Token.LONG -> list.add(reader.nextInt())
+                                else -> list.add(reader.nextString()!!)
+                            }
+                        }
+                        reader.endArray()
+                        path = list
+                    }
+                }
+                // A null message falls back to an empty one
+                "message" -> message = reader.nextString() ?: ""
+                else -> {
+                    if (nonStandardFields == null) {
+                        nonStandardFields = LinkedHashMap()
+                    }
+                    // The map is created lazily, so an error with only standard fields passes null
+                    // rather than an empty map. A repeated unknown name keeps the last value.
+                    nonStandardFields[name] = reader.readAny()
+                }
+            }
+        }
+        // Closing each error object before adding it keeps the reader at the next array element
+        // for the outer loop.
+        reader.endObject()
+        errors.add(Error(message, locations, path, extensions, nonStandardFields))
+    }
+    reader.endArray()
+    return errors
+}
+
+
+// ---- from com/pelrenex/icons/tibbericons/feathercustom/Company02.kt
+import com.apollographql.apollo.api.ApolloRequest
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.json.MapJsonWriter
+import com.apollographql.apollo.api.json.internal.FileUploadAwareJsonWriter
+
+/**
+ * Builds the request body as a map with operationName, variables, an optional query and optional
+ * extensions, instead of writing JSON text.
+ */
+fun composePayload(
+    request: ApolloRequest<*>
+): Map<String, Any?> {
+        val operation = request.operation
+        // A missing APQ flag means no persistedQuery extension is written.
+        val sendApqExtensions = request.sendApqExtensions ?: false
+        val enhancedClientAwareness = request.sendEnhancedClientAwareness
+        // A missing flag means the document is sent; only an explicit false drops "query" from the
+        // payload.
+        val sendDocument = request.sendDocument ?: true
+        // Without adapters in the execution context, variables are serialized with the empty
+        // adapter set, so custom scalars rely on their default handling.
+        val customScalarAdapters = (request.executionContext[CustomScalarAdapters]
+            ?: CustomScalarAdapters.Empty)
+        val document = if (sendDocument) operation.document() else null
+        val bufferedSink = MapJsonWriter()
+        val operationId = operation.id()
+        // Extensions are only written when persisted queries or client awareness are requested
+        val composeExtensions: (JsonWriter) -> Unit =
+            if (!sendApqExtensions && !enhancedClientAwareness) {
+                { _ -> }
+            } else {
+                { writer ->
+                    writer.name("extensions")
+                    writer.beginObject()
+                    if (sendApqExtensions) {
+                        writer.name("persistedQuery")
+                        writer.beginObject()
+                        // The persisted query entry pairs version 1 with the operation id as its
+                        // sha256Hash, so operation.id() must return that hash for APQ to match.
+                        writer.name("version").value(1)
+                        writer.name("sha256Hash").value(operationId)
+                        writer.endObject()
+                    }
+                    // Both extension entries can appear together inside the one extensions object;
+                    // if only one flag is set, only its entry is written.
+                    if (enhancedClientAwareness) {
+                        writer.name("clientLibrary")
+                        writer.beginObject()
+                        writer.name("name").value("apollo-kotlin")
+                        writer.endObject()
+                    }
+                    writer.endObject()
+                }
+            }
+        bufferedSink.apply {
+            beginObject()
+            name("operationName")
+            value(operation.name())
+
+            name("variables")
+            // Variables go through FileUploadAwareJsonWriter so upload values inside them are
+            // handled apart from plain JSON values while still landing in the same map.
+            val jsonWriter = FileUploadAwareJsonWriter(this)
+            jsonWriter.apply {
+                beginObject()
+                // serializeVariables writes only the fields; the surrounding begin/endObject here
+                // is what makes "variables" an object, and it is written even when the operation
+                // has no variables, giving an empty object.
+                operation.serializeVariables(jsonWriter, customScalarAdapters)
+                endObject()
+            }
+
+            // With sendDocument false only the operation id inside extensions can identify the
+            // operation, so a request with both APQ and sendDocument off carries neither query nor
+            // hash.
+            if (document != null) {
+                name("query")
+                value(document)
+            }
+
+            // Extensions are written last, after "query", into the outer writer rather than the
+            // upload-aware one.
+            composeExtensions(bufferedSink)
+            endObject()
+        }
+        // MapJsonWriter's root is an untyped value; the cast holds because the outermost value
+        // written above is always an object.
+        @Suppress("UNCHECKED_CAST")
+        return bufferedSink.root() as Map<String, Any?>
+}
+
+
+// ---- from com/pelrenex/icons/tibbericons/ZapOff.kt
+import android.animation.ObjectAnimator
+import android.animation.PropertyValuesHolder
+import android.animation.TimeInterpolator
+import android.view.View
+import androidx.transition.Slide
+import androidx.transition.TransitionValues
+import androidx.transition.TranslationAnimationCreator
+import com.pelrenex.android.R
+
+/**
+ * Sets the view's translation to the start position immediately and returns null when there is
+ * nothing to animate, so the caller must handle a null animator.
+ */
+fun createAnimation(
+    view: View,
+    values: TransitionValues,
+    viewPosX: Int,
+    viewPosY: Int,
+    initialX: Float,
+    initialY: Float,
+    mEndX: Float,
+    mEndY: Float,
+    interpolator: TimeInterpolator,
+    slide: Slide,
+): ObjectAnimator? {
+    // Captured before translation is overwritten, so the listener can restore these originals
+    // afterwards.
+    val originX = view.translationX
+    val originY = view.translationY
+    // A recorded position means an interrupted transition; continue from where it stopped.
+    val position = values.view.getTag(R.id.transition_position) as IntArray?
+    val startX: Float
+    val startY: Float
+    // Position holds the on-screen coordinates where an interrupted run stopped; e.g. position[0]
+    // = 150, viewPosX = 100, originX = 0 gives startX = 50.
+    if (position != null) {
+        startX = position[0] - viewPosX + originX
+        startY = position[1] - viewPosY + originY
+    } else {
+        startX = initialX
+        startY = initialY
+    }
+    view.setTranslationX(startX)
+    view.setTranslationY(startY)
+    // Exact float equality: already at the end means no animator; a tiny difference still produces
+    // one.
+    return if (startX == mEndX && startY == mEndY) {
+        null
+    } else {
+        val translationX: PropertyValuesHolder =
+            PropertyValuesHolder.ofFloat(View.TRANSLATION_X, startX, mEndX)
+        val translationY: PropertyValuesHolder =
+            PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, startY, mEndY)
+        val anim = ObjectAnimator.ofPropertyValuesHolder(view, translationX, translationY)
+        // The listener is registered on both the transition and the animator so the position is
+        // recorded on pause or cancel and the original translation restored at the end.
+        val listener =
+            TranslationAnimationCreator.TransitionPositionListener(view, values.view, originX, originY)
+        slide.addListener(listener)
+        anim.addListener(listener)
+        anim.setInterpolator(interpolator)
+        anim
+    }
+}
+
+
+// ---- from com/pelrenex/icons/tibbericons/feathercustom/Cord.kt
+import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DeferredFragmentIdentifier
+import com.apollographql.apollo.api.EmptyExecutionContext
+import com.apollographql.apollo.api.Error
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.MapJsonWriter
+import com.apollographql.apollo.api.json.readAny
+import java.util.UUID
+
+/**
+ * Reads a response object with its fields in any order; unknown top-level fields are skipped, and
+ * a missing field leaves its value null.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <D : Operation.Data> parse(
+    reader: JsonReader,
+    operation: Operation<D>,
+    uuid: UUID?,
+    adapters: CustomScalarAdapters,
+    set: Set<DeferredFragmentIdentifier>?,
+): ApolloResponse<D> {
+    reader.beginObject()
+    var extensions: Map<String, Any?>? = null
+    var data: D? = null
+    var errors: List<Error>? = null
+    while (reader.hasNext()) {
+        when (reader.nextName()) {
+            "data" -> {
+                // Collect the names of the operation's variables that are set to false
+                val writer = MapJsonWriter()
+                writer.beginObject()
+                operation.serializeVariables(writer, adapters)
+                writer.endObject()
+                val variables = writer.root() as Map<String, Any?>
+                val falseVariables = variables.filter { it.value == false }.keys
+                // The false variables go with the adapters so the data adapter can use them while
+                // reading; the map is copied into a new LinkedHashMap.
+                val dataAdapters = CustomScalarAdapters(LinkedHashMap(adapters.adaptersMap), falseVariables, set)
+                // An explicit null "data" is consumed and kept as null instead of being given to
+                // the operation adapter.
+                data = if (reader.peek() == JsonReader.Token.NULL) {
+                    reader.skipValue()
+                    null
+                } else {
+                    operation.adapter().fromJson(reader, dataAdapters)
+                }
+            }
+
+            "errors" -> errors = readErrors(reader)
+
+            "extensions" -> extensions = reader.readAny() as? Map<String, Any?>
+
+            else -> reader.skipValue()
+        }
+    }
+    reader.endObject()
+    return ApolloResponse(
+        uuid ?: UUID.randomUUID(),
+        operation,
+        data,
+        errors,
+        null,
+        extensions ?: emptyMap(),
+        EmptyExecutionContext,
+        false,
+    )
+}
+
+
+// ---- from com/pelrenex/icons/tibbericons/FaceSmile.kt
+import android.annotation.SuppressLint
+import android.content.Context
+import android.media.AudioManager
+import android.os.Looper
+import androidx.activity.BackEventCompat
+import androidx.activity.OnBackPressedDispatcherOwner
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import androidx.activity.compose.internal.BackHandlerDispatcherCompat
+import androidx.activity.compose.ComposePredictiveBackHandler
+import androidx.activity.compose.PredictiveBackHandlerInfo
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentCompositeKeyHashCode
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.lifecycle.compose.LifecycleStartEffect
+import androidx.media3.common.util.ConditionVariable
+import androidx.media3.common.util.Log
+import androidx.navigationevent.NavigationEventDispatcherOwner
+import androidx.navigationevent.compose.LocalNavigationEventDispatcherOwner
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Synchronized, so concurrent callers take turns, and a caller that waits on the background
+ * executor keeps the lock until the service has been fetched.
+ */
+@Synchronized
+fun getAudioManager(context: Context): AudioManager {
+
+    val contextApplication = context.applicationContext
+    if (contextApplication != null) {
+        audioManager = null
+    }
+
+    if (audioManager != null) {
+        return audioManager!!
+    }
+
+    // Off the main thread the service is fetched on the background executor while this thread waits.
+    val myLooper = Looper.myLooper()
+    // Threads with no looper (myLooper() is null) and the main thread fetch the service directly.
+    // Only threads with their own non-main looper hand the fetch to the executor.
+    if (myLooper != null && myLooper != Looper.getMainLooper()) {
+        val block = ConditionVariable()
+        Log.get().execute {
+            audioManager = contextApplication!!.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+            block.open()
+        }
+        // Returns only after the executor task calls open(). An interrupt does not end the wait.
+        block.blockUninterruptible()
+        return audioManager!!
+    } else {
+        // The lint warning about the service constant is suppressed for this call.
+        @SuppressLint("WrongConstant") val am = contextApplication!!.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        audioManager = am
+        return am
+    }
+}
+
+@Composable
+fun PredictiveBackHandler(enabled: Boolean, onBack: suspend (progress: Flow<BackEventCompat>) -> Unit) {
+    // The navigation-event owner wins when both are provided. If neither is provided, checkNotNull
+    // throws IllegalStateException with this message.
+    val owner = checkNotNull(
+        LocalNavigationEventDispatcherOwner.current
+            ?: LocalOnBackPressedDispatcherOwner.current
+    ) {
+        "No NavigationEventDispatcherOwner was provided via " +
+            "LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was " +
+            "provided via LocalOnBackPressedDispatcherOwner. " +
+            "Please provide one of the two."
+    }
+    // Rebuilt only when the owner changes. Whichever dispatcher interface the owner does not
+    // implement is passed as null.
+    val backHandlerCompat = remember(owner) {
+        BackHandlerDispatcherCompat(
+            navigationDispatcher = (owner as? NavigationEventDispatcherOwner)
+                ?.navigationEventDispatcher,
+            onBackPressedDispatcher = (owner as? OnBackPressedDispatcherOwner)
+                ?.onBackPressedDispatcher
+        )
+    }
+    val scope = rememberCoroutineScope()
+    val compositeKeyHash = currentCompositeKeyHashCode
+    // The composite key hash ties the handler to this call site, so a different position in the
+    // composition gets its own handler.
+    val predictiveBackHandler = remember(backHandlerCompat, compositeKeyHash) {
+        ComposePredictiveBackHandler(
+            scope = scope,
+            info = PredictiveBackHandlerInfo(owner = owner, compositionId = compositeKeyHash)
+        )
+    }
+
+    // Keeps the handler's back callback current on every recomposition.
+    SideEffect {
+        with(predictiveBackHandler) {
+            this.currentOnBack = onBack
+        }
+    }
+
+    // The handler is live only while the lifecycle is at least STARTED. On stop or dispose it is
+    // forced off, so a stopped screen never takes back gestures.
+    LifecycleStartEffect(enabled, predictiveBackHandler) {
+        predictiveBackHandler.lifecycleEnabled = enabled
+        onStopOrDispose { predictiveBackHandler.lifecycleEnabled = false }
+    }
+
+    // When either key changes, the old callback is removed before the new one is added, so there
+    // is never more than one registered callback per handler.
+    DisposableEffect(backHandlerCompat, predictiveBackHandler) {
+        backHandlerCompat.addCallback(predictiveBackHandler)
+        onDispose {
+            predictiveBackHandler.removeCallback()
+        }
+    }
+}
+
+private var audioManager: AudioManager? = null
