@@ -1,7 +1,5 @@
 package com.pelrenex.android.app.data.mapper;
 
-import coil.util._Utils$$ExternalSyntheticBUOutline0;
-
 import com.pelrenex.android.app.domain.model.MessageStyle;
 import com.pelrenex.android.app.domain.model.sensor.Sensor;
 import com.pelrenex.android.app.domain.model.thermostat.Thermostat;
@@ -27,27 +25,28 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 
 public abstract class HeatingDeviceToThermostatMapperKt {
     /**
      * Converts a HeatingDevice into a Thermostat, filling absent optional fields with empty
-     * strings, empty lists or the companion defaults. The result is null when the on/off value or
-     * the heating state falls into a switch default branch, so callers must handle a null
-     * thermostat.
+     * strings, empty lists or the companion defaults. An on/off value or heating state outside the
+     * mapped cases throws NoWhenBranchMatchedException (the R8-outlined throw of Kotlin's
+     * exhaustive when).
      */
     public static final Thermostat convertHeatingDeviceToThermostat(HeatingDevice heatingDevice) {
         ThermostatOnOffType thermostatOnOffType;
         // The id is passed on as-is, with no default, unlike the name and brand name, which fall
         // back to empty strings.
-        String id = heatingDevice.id;
-        String name = heatingDevice.name;
+        String id = heatingDevice.getId();
+        String name = heatingDevice.getName();
         if (name == null) {
             name = "";
         }
-        String brandName = heatingDevice.brandName;
+        String brandName = heatingDevice.getBrandName();
         String brandNameOrEmpty = brandName != null ? brandName : "";
-        HeatingDevice.ThermostatConnectivityType connectivity = heatingDevice.connectivity;
+        HeatingDevice.ThermostatConnectivityType connectivity = heatingDevice.getConnectivity();
         // A missing or unrecognised connectivity is treated as the device not being alive
         ThermostatConnectivityType thermostatConnectivityType = connectivity == HeatingDevice.ThermostatConnectivityType.Normal
                 ? ThermostatConnectivityType.NORMAL
@@ -55,23 +54,23 @@ public abstract class HeatingDeviceToThermostatMapperKt {
                 : connectivity == HeatingDevice.ThermostatConnectivityType.BatteryLow ? ThermostatConnectivityType.BATTERY_LOW
                 : ThermostatConnectivityType.NOT_ALIVE;
         ThermostatState.Companion companion = ThermostatState.Companion;
-        HeatingDevice.ThermostatState state = heatingDevice.state;
+        HeatingDevice.ThermostatState state = heatingDevice.getState();
         // The state is dereferenced without a null check, so a device with a null state makes this
         // method throw.
-        String mode = state.mode;
+        String mode = state.getMode();
         if (mode == null) {
             mode = companion.getDEFAULT_MODE();
         }
-        Double comfortTemperature = state.comfortTemperature;
+        Double comfortTemperature = state.getComfortTemperature();
         double comfortTemperatureValue = comfortTemperature != null ? comfortTemperature.doubleValue() : companion.getDEFAULT_COMFORT_TEMPERATURE();
-        String fanLevel = state.fanLevel;
+        String fanLevel = state.getFanLevel();
         if (fanLevel == null) {
             fanLevel = companion.getDEFAULT_FAN_LEVEL();
         }
-        HeatingDevice.ThermostatState.OnOff onOff = state.onOff;
+        HeatingDevice.ThermostatState.OnOff onOff = state.getOnOff();
         // A Java switch on an enum throws NullPointerException when the value is null, so onOff
-        // must be present. A value outside the three mapped cases does not throw; it ends the
-        // whole conversion with a null result.
+        // must be present. A value outside the three mapped cases throws
+        // NoWhenBranchMatchedException.
         switch (onOff) {
             case On:
                 thermostatOnOffType = ThermostatOnOffType.ON;
@@ -83,11 +82,10 @@ public abstract class HeatingDeviceToThermostatMapperKt {
                 thermostatOnOffType = ThermostatOnOffType.UNKNOWN;
                 break;
             default:
-                _Utils$$ExternalSyntheticBUOutline0.m_2();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
         ThermostatState thermostatState = new ThermostatState(mode, comfortTemperatureValue, fanLevel, thermostatOnOffType);
-        List<HeatingDevice.ThermostatCapability> capabilities = heatingDevice.capabilities;
+        List<HeatingDevice.ThermostatCapability> capabilities = heatingDevice.getCapabilities();
         // If the device sends no capability list at all, the thermostat gets an empty list rather
         // than null.
         List capabilityList = CollectionsKt.emptyList();
@@ -97,11 +95,11 @@ public abstract class HeatingDeviceToThermostatMapperKt {
             capabilityList = new ArrayList(CollectionsKt.collectionSizeOrDefault(capabilities, 10));
             for (HeatingDevice.ThermostatCapability thermostatCapability : capabilities) {
                 ThermostatCapability.Companion companion2 = ThermostatCapability.Companion;
-                String name2 = thermostatCapability.name;
+                String name2 = thermostatCapability.getName();
                 String capabilityName = name2 == null ? companion2.getDEFAULT_NAME() : name2;
-                String type = thermostatCapability.type;
+                String type = thermostatCapability.getType();
                 String capabilityType = type == null ? companion2.getDEFAULT_TYPE() : type;
-                Object values = thermostatCapability.values;
+                Object values = thermostatCapability.getValues();
                 // Capability values are kept only when they are already a List. Any other shape,
                 // or null, becomes an empty list, so malformed values are dropped silently.
                 List list = values instanceof List ? (List) values : null;
@@ -111,15 +109,15 @@ public abstract class HeatingDeviceToThermostatMapperKt {
                 capabilityList.add(new ThermostatCapability(capabilityName, capabilityType, list));
             }
         }
-        List<HeatingDevice.ThermostatMode> modes = heatingDevice.modes;
+        List<HeatingDevice.ThermostatMode> modes = heatingDevice.getModes();
         List modeList = CollectionsKt.emptyList();
         if (modes != null) {
             List modeItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(modes, 10));
             for (HeatingDevice.ThermostatMode thermostatMode : modes) {
                 ThermostatMode.Companion companion3 = ThermostatMode.Companion;
-                String name3 = thermostatMode.name;
+                String name3 = thermostatMode.getName();
                 String modeName = name3 == null ? companion3.getDEFAULT_NAME() : name3;
-                List<String> modeCapabilities = thermostatMode.capabilities;
+                List<String> modeCapabilities = thermostatMode.getCapabilities();
                 // Mode capabilities are passed through unchanged and may still be null, unlike the
                 // other list fields, which are defaulted.
                 modeItems.add(new ThermostatMode(modeName, modeCapabilities));
@@ -128,35 +126,35 @@ public abstract class HeatingDeviceToThermostatMapperKt {
         }
         // The raw template string is handed to fromString; how it treats null or unknown names is
         // up to that parser.
-        ThermostatTemplate template = ThermostatTemplate.Companion.fromString(heatingDevice.template);
-        Sensor setPointSensor = convertSensor(heatingDevice.setPointSensor);
-        Sensor temperatureSensor = convertSensor(heatingDevice.temperatureSensor);
-        DayNightSchedule schedule = heatingDevice.schedule;
-        Message message = heatingDevice.message;
+        ThermostatTemplate template = ThermostatTemplate.Companion.fromString(heatingDevice.getTemplate());
+        Sensor setPointSensor = convertSensor(heatingDevice.getSetPointSensor());
+        Sensor temperatureSensor = convertSensor(heatingDevice.getTemperatureSensor());
+        DayNightSchedule schedule = heatingDevice.getSchedule();
+        Message message = heatingDevice.getMessage();
         com.pelrenex.android.app.domain.model.Message domainMessage = null;
         if (message != null) {
             MessageStyle.Companion companion4 = MessageStyle.Companion;
             // The enum name is lowercased with Locale.ROOT, so the lookup key does not change with
             // the device language. For example, a Turkish locale would otherwise change how "I" is
             // lowercased.
-            String lowerCase = message.style.name().toLowerCase(Locale.ROOT);
+            String lowerCase = message.getStyle().name().toLowerCase(Locale.ROOT);
             MessageStyle messageStyle = companion4.fromName(lowerCase);
-            String iconName = message.iconName;
-            String iconSrc = message.iconSrc;
-            String description = message.description;
-            String messageId = message.id;
-            String title = message.title;
-            CallToAction callToAction = message.callToAction;
+            String iconName = message.getIconName();
+            String iconSrc = message.getIconSrc();
+            String description = message.getDescription();
+            String messageId = message.getId();
+            String title = message.getTitle();
+            CallToAction callToAction = message.getCallToAction();
             // The call to action is copied field by field into the parcelable domain type. A
             // missing call to action stays null.
-            com.pelrenex.android.app.domain.model.Message.ParcelableCallToAction parcelableCallToAction = callToAction != null ? new com.pelrenex.android.app.domain.model.Message.ParcelableCallToAction(callToAction.text, callToAction.url, callToAction.redirectUrlStartsWith, callToAction.link) : null;
-            String dismissButtonText = message.dismissButtonText;
+            com.pelrenex.android.app.domain.model.Message.ParcelableCallToAction parcelableCallToAction = callToAction != null ? new com.pelrenex.android.app.domain.model.Message.ParcelableCallToAction(callToAction.getText(), callToAction.getUrl(), callToAction.getRedirectUrlStartsWith(), callToAction.getLink()) : null;
+            String dismissButtonText = message.getDismissButtonText();
             domainMessage = new com.pelrenex.android.app.domain.model.Message(messageStyle, iconName, iconSrc, description, messageId, title, parcelableCallToAction, dismissButtonText);
         }
-        HeatingDevice.HeatingState currentHeatingState = heatingDevice.currentHeatingState;
+        HeatingDevice.HeatingState currentHeatingState = heatingDevice.getCurrentHeatingState();
         ThermostatHeatingState heatingState;
         // A missing heating state is allowed and stays null. This differs from an unmapped value,
-        // which makes the whole method return null.
+        // which throws NoWhenBranchMatchedException.
         if (currentHeatingState == null) {
             heatingState = null;
         } else {
@@ -171,12 +169,11 @@ public abstract class HeatingDeviceToThermostatMapperKt {
                     heatingState = ThermostatHeatingState.HEATING;
                     break;
                 default:
-                    _Utils$$ExternalSyntheticBUOutline0.m_2();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             }
         }
-        // The mask marks the parameters left at their default values
-        return new Thermostat(ThermostatMeasurements.Companion.getEMPTY_THERMOSTAT_MEASUREMENTS(), id, name, brandNameOrEmpty, thermostatConnectivityType, thermostatState, capabilityList, modeList, template, false, false, setPointSensor, temperatureSensor, schedule, "", false, domainMessage, heatingState, false, 294912, null);
+        // isNgenic and isHidden take the values their Kotlin defaults give.
+        return new Thermostat(ThermostatMeasurements.Companion.getEMPTY_THERMOSTAT_MEASUREMENTS(), id, name, brandNameOrEmpty, thermostatConnectivityType, thermostatState, capabilityList, modeList, template, false, false, setPointSensor, temperatureSensor, schedule, "", id.contains("ngenic"), domainMessage, heatingState, false);
     }
 
     /**
@@ -188,47 +185,47 @@ public abstract class HeatingDeviceToThermostatMapperKt {
         if (sensor == null) {
             return Sensor.Companion.getEMPTY_SENSOR();
         }
-        String id = sensor.id;
-        boolean hasHistory = sensor.hasHistory;
-        SensorMeasurement latestMeasurement = sensor.latestMeasurement;
+        String id = sensor.getId();
+        boolean hasHistory = sensor.getHasHistory();
+        SensorMeasurement latestMeasurement = sensor.getLatestMeasurement();
         // A sensor with no latest measurement still gets a non-null measurement, namely the empty
         // placeholder.
         if (latestMeasurement == null) {
             thermostatMeasurement = ThermostatMeasurement.Companion.getEMPTY_THERMOSTAT_MEASUREMENT();
         } else {
             ThermostatMeasurement.Companion companion = ThermostatMeasurement.Companion;
-            Double value = latestMeasurement.value;
+            Double value = latestMeasurement.getValue();
             // The reading is narrowed from double to float and loses precision. For example,
             // 21.123456789 becomes about 21.123457. A null value stays null instead of being
             // defaulted to zero.
             Float valueOf = value != null ? Float.valueOf((float) value.doubleValue()) : null;
-            String valueText = latestMeasurement.valueText;
+            String valueText = latestMeasurement.getValueText();
             if (valueText == null) {
                 valueText = "";
             }
-            OffsetDateTime timestamp = latestMeasurement.timestamp;
+            OffsetDateTime timestamp = latestMeasurement.getTimestamp();
             if (timestamp == null) {
                 // A missing timestamp is replaced by the companion default, so later code can rely
                 // on a non-null time.
                 timestamp = companion.getDEFAULT_TIME_STAMP();
             }
-            String label = latestMeasurement.label;
+            String label = latestMeasurement.getLabel();
             if (label == null) {
                 label = "";
             }
-            String description = latestMeasurement.description;
+            String description = latestMeasurement.getDescription();
             if (description == null) {
                 description = "";
             }
-            ThermostatMeasurementUnit unit = ThermostatMeasurementUnit.Companion.fromString(latestMeasurement.unit);
-            String unitText = latestMeasurement.unitText;
+            ThermostatMeasurementUnit unit = ThermostatMeasurementUnit.Companion.fromString(latestMeasurement.getUnit());
+            String unitText = latestMeasurement.getUnitText();
             if (unitText == null) {
                 unitText = "";
             }
             ThermostatMeasurementType measurementType;
             // A null type throws NullPointerException here. Any type that is not listed maps to
             // UNKNOWN instead of failing, so new server types degrade gracefully.
-            switch (latestMeasurement.type) {
+            switch (latestMeasurement.getType()) {
                 case CO2:
                     measurementType = ThermostatMeasurementType.CO2;
                     break;
@@ -263,15 +260,14 @@ public abstract class HeatingDeviceToThermostatMapperKt {
                     measurementType = ThermostatMeasurementType.UNKNOWN;
                     break;
             }
-            String typeText = latestMeasurement.typeText;
+            String typeText = latestMeasurement.getTypeText();
             if (typeText == null) {
                 typeText = "";
             }
             // The sixth argument is always an empty string, whatever the measurement contains.
             thermostatMeasurement = new ThermostatMeasurement(valueOf, valueText, timestamp, label, description, "", unit, unitText, measurementType, typeText);
         }
-        // As with the thermostat constructor, the trailing mask and null select default values for
-        // the parameters that are not supplied.
-        return new Sensor(id, hasHistory, thermostatMeasurement, false, 8, null);
+        // isHidden takes its Kotlin default, false.
+        return new Sensor(id, hasHistory, thermostatMeasurement, false);
     }
 }

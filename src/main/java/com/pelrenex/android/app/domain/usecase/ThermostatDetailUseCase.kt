@@ -1,6 +1,6 @@
 package com.pelrenex.android.app.domain.usecase
 
-import com.pelrenex.android.app.data.mapper.convertHeatingDeviceToThermostat
+import com.pelrenex.android.app.data.mapper.HeatingDeviceToThermostatMapperKt
 import com.pelrenex.android.app.domain.model.thermostat.Thermostat
 import com.pelrenex.android.app.home.HomeRepository
 import com.pelrenex.data.DataSourceType
@@ -20,14 +20,14 @@ class ThermostatDetailUseCase @Inject constructor(
     ): Pair<AwayMode, Thermostat> {
         // Both lookups use the active home id, read once, so the away mode and the device belong
         // to the same home.
-        val homeId = homeRepository.getActiveHomeIdSynchronously()
-        val awayMode = awayModeRepository.getAwayModeActiveForHome(homeId, fetchType)
+        val homeId = homeRepository.getActiveHomeId()
+        val awayMode = awayModeRepository.dataFetcher.fetchDataFrom(homeId, fetchType)
         val heatingDevice = heatingRepository.getHeatingDevice(
-            houseId = homeId,
+            homeId = homeId,
             deviceId = deviceId,
-            fetchType
+            dataSourceType = fetchType
         )
         // The away mode comes first in the pair and the converted thermostat second.
-        return awayMode to heatingDevice.convertHeatingDeviceToThermostat()
+        return awayMode to HeatingDeviceToThermostatMapperKt.convertHeatingDeviceToThermostat(heatingDevice)
     }
 }
