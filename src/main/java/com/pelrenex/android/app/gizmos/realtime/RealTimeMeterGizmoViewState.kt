@@ -2,7 +2,7 @@ package com.pelrenex.android.app.gizmos.realtime
 
 import com.pelrenex.android.app.gizmos.common.ErrorInfo
 
-internal sealed interface RealTimeMeterGizmoViewState {
+sealed interface RealTimeMeterGizmoViewState {
     data object Loading : RealTimeMeterGizmoViewState
 
     data class ErrorFetchingDevice(val errorInfo: ErrorInfo) : RealTimeMeterGizmoViewState

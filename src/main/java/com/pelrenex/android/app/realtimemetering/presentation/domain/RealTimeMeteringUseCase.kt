@@ -3,6 +3,8 @@ package com.pelrenex.android.app.realtimemetering.presentation.domain
 import com.pelrenex.android.app.home.HomeRepository
 import com.pelrenex.data.DataSourceType
 import com.pelrenex.data.pulse.DefaultMeteringRepository
+import com.pelrenex.models.DeviceId
+import com.pelrenex.models.HomeId
 import kotlinx.coroutines.flow.map
 
 /**
@@ -76,8 +78,8 @@ class RealTimeMeteringUseCase(
         deviceId: String? = null,
         networkPriority: Boolean = false
     ) = meteringRepository.fetchPulseForHome(
-        homeId = homeId,
-        deviceId = deviceId,
+        homeId = HomeId(homeId),
+        deviceId = deviceId?.let(::DeviceId),
         if (networkPriority) DataSourceType.NETWORK else DataSourceType.CACHE
     )
 }
