@@ -1,6 +1,8 @@
 package com.pelrenex.utils
 
+import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
@@ -110,4 +112,14 @@ fun restartApp(context: Context) {
     }
     // This ends the current process with status 0, so code after this call never runs.
     exitProcess(0)
+}
+
+/** The activity behind this context, unwrapping [ContextWrapper]s; null when there is none. */
+fun Context.getActivity(): Activity? {
+    var current: Context? = this
+    while (current is ContextWrapper) {
+        if (current is Activity) return current
+        current = current.baseContext
+    }
+    return null
 }

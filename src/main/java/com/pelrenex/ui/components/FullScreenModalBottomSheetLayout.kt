@@ -20,30 +20,15 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import android.app.Activity
-import android.content.Context
-import android.content.ContextWrapper
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import androidx.core.view.WindowCompat
 import com.google.accompanist.navigation.material.BottomSheetNavigator
 import com.pelrenex.ui.modifiers.backgroundWithBottomSheetScrim
 import com.pelrenex.ui.theme.AppTheme
+import com.pelrenex.utils.getActivity
 import com.pelrenex.utils.ui.NavigationBarColorSideEffect
 import com.pelrenex.utils.ui.StatusBarColorSideEffect
 import com.pelrenex.utils.ui.isLight
-
-/**
- * The activity behind this context, unwrapping [ContextWrapper]s; null when there is none.
- * (com.pelrenex.utils.getActivity, which callers named, is in no file of the tree.)
- */
-private fun Context.getActivity(): Activity? {
-    var current: Context? = this
-    while (current is ContextWrapper) {
-        if (current is Activity) return current
-        current = current.baseContext
-    }
-    return null
-}
 
 /**
  * Similar to [ModalBottomSheetLayout] but has support for drawing edge-to-edge.
