@@ -1,7 +1,7 @@
 package com.pelrenex.android.app.activity.main.domain.contract;
 
 import com.pelrenex.android.api.cache.DataSourceType;
-import com.pelrenex.android.api.model.response.powerUps.PowerUpPairableDeviceOauth;
+import com.pelrenex.android.api.model.response.powerUps.ApiPowerUpPairableDeviceOauth;
 import com.pelrenex.android.app.activity.main.domain.model.BridgeItem;
 import com.pelrenex.android.app.data.model.ApiDevicePairOAuth;
 
@@ -22,7 +22,7 @@ public interface HuePairContract {
      */
     Single<List<BridgeItem>> getBridgeId(DataSourceType dataSourceType);
 
-    Completable setBridgePowerUpItem(PowerUpPairableDeviceOauth powerUpPairableDeviceOauth, String bridgeId, String pairableId);
+    Completable setBridgePowerUpItem(ApiPowerUpPairableDeviceOauth powerUpPairableDeviceOauth, String bridgeId, String pairableId);
 
     Single<String> getSelectedBridgeId();
 
