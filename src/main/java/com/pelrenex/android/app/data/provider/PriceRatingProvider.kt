@@ -130,11 +130,11 @@ class PriceRatingProvider @Inject constructor(
             }
 
     override fun isFreemiumPriceScreenAccessEnded(): Boolean? =
-        priceRatingRepository.getFreemiumPriceScreenAccessEndDate()?.let { !OffsetDateTime.now().isBefore(it) }
+        priceRatingRepository.getFreemiumPriceScreenAccessEndDate()?.let { !dateTimeUtil.timeWrapper.nowOffsetDateTime().isBefore(it) }
 
     // The tree holds no length of the access, so the end date is the moment this is called.
     override fun setFreemiumPriceScreenAccessEndDate() =
-        priceRatingRepository.setFreemiumPriceScreenAccessEndDate(OffsetDateTime.now())
+        priceRatingRepository.setFreemiumPriceScreenAccessEndDate(dateTimeUtil.timeWrapper.nowOffsetDateTime())
 
     override fun setIncludeGridPrice(includeGridPrice: Boolean) {
         priceRatingRepository.setFlagIncludeGridPrice(includeGridPrice)
