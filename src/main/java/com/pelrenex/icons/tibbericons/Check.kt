@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.ImageVector.Builder
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
+import com.pelrenex.icons.PelrenexIcons
 
 private var _check: ImageVector? = null
 
@@ -44,3 +45,7 @@ val Check: ImageVector
         }.build()
         return _check!!
     }
+
+/** Callers read it both bare and as PelrenexIcons.Check; both give the same vector. */
+val PelrenexIcons.Check: ImageVector
+    get() = com.pelrenex.icons.tibbericons.Check

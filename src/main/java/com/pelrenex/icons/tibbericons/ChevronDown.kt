@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.ImageVector.Builder
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
+import com.pelrenex.icons.PelrenexIcons
 
 private var _chevronDown: ImageVector? = null
 
@@ -45,3 +46,7 @@ val ChevronDown: ImageVector
         }.build()
         return _chevronDown!!
     }
+
+/** Callers read it both bare and as PelrenexIcons.ChevronDown; both give the same vector. */
+val PelrenexIcons.ChevronDown: ImageVector
+    get() = com.pelrenex.icons.tibbericons.ChevronDown

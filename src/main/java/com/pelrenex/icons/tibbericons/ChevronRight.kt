@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.ImageVector.Builder
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
+import com.pelrenex.icons.PelrenexIcons
 
 private var _chevronRight: ImageVector? = null
 
@@ -44,3 +45,7 @@ val ChevronRight: ImageVector
         }.build()
         return _chevronRight!!
     }
+
+/** Callers read it both bare and as PelrenexIcons.ChevronRight; both give the same vector. */
+val PelrenexIcons.ChevronRight: ImageVector
+    get() = com.pelrenex.icons.tibbericons.ChevronRight

@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.ImageVector.Builder
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
+import com.pelrenex.icons.PelrenexIcons
 
 public val Cloud: ImageVector
     get() {
@@ -49,3 +50,7 @@ public val Cloud: ImageVector
     }
 
 private var _cloud: ImageVector? = null
+
+/** Callers read it both bare and as PelrenexIcons.Cloud; both give the same vector. */
+val PelrenexIcons.Cloud: ImageVector
+    get() = com.pelrenex.icons.tibbericons.Cloud

@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
+import com.pelrenex.icons.PelrenexIcons
 
 private var _dollarSign: ImageVector? = null
 
@@ -90,3 +91,7 @@ val DollarSign: ImageVector
         // The non-null assertion holds because the field was assigned just above.
         return _dollarSign!!
     }
+
+/** Callers read it both bare and as PelrenexIcons.DollarSign; both give the same vector. */
+val PelrenexIcons.DollarSign: ImageVector
+    get() = com.pelrenex.icons.tibbericons.DollarSign

@@ -1,7 +1,6 @@
 package com.pelrenex.icons.tibbericons
 
 import androidx.compose.ui.graphics.vector.ImageVector
-import com.pelrenex.icons.PelrenexIcons
 import com.pelrenex.icons.tibbericons.feathercustom.AnalyzeConsumption
 import com.pelrenex.icons.tibbericons.feathercustom.Average
 import com.pelrenex.icons.tibbericons.feathercustom.BankId
@@ -88,14 +87,6 @@ import com.pelrenex.icons.tibbericons.feathercustom.WifiLevel03
 import com.pelrenex.icons.tibbericons.feathercustom.WifiLevel04
 import com.pelrenex.icons.tibbericons.feathercustom.WifiLevel05
 import com.pelrenex.icons.tibbericons.feathercustom.ZapFilled
-
-/**
- * Exposes the group as an extension on PelrenexIcons, so callers reach it as
- * PelrenexIcons.FeatherCustom; the getter hands back the same FeatherCustomGroup object on every
- * read.
- */
-public val PelrenexIcons.FeatherCustom: FeatherCustomGroup
-    get() = FeatherCustomGroup
 
 /**
  * The list is built on the first read and kept in _AllIcons, so later reads return that same List

@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 import com.pelrenex.android.app.domain.analysis.model.SignupStep
+import com.pelrenex.icons.PelrenexIcons
 
 private var _fileText: ImageVector? = null
 
@@ -115,3 +116,7 @@ fun getLastCompletedIndex(steps: List<SignupStep>): Int {
     // earlier in the list yields that earlier index.
     return steps.indexOf(steps.lastOrNull { it.isComplete })
 }
+
+/** Callers read it both bare and as PelrenexIcons.FileText; both give the same vector. */
+val PelrenexIcons.FileText: ImageVector
+    get() = com.pelrenex.icons.tibbericons.FileText

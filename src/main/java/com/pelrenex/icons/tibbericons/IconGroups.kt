@@ -6,6 +6,14 @@ import com.pelrenex.icons.PelrenexIcons
 /** The custom Feather icons, reached as `PelrenexIcons.FeatherCustom.X`. */
 object FeatherCustomGroup
 
+/**
+ * Exposes the group as an extension on PelrenexIcons, so callers reach it as
+ * PelrenexIcons.FeatherCustom; the getter hands back the same FeatherCustomGroup object on every
+ * read.
+ */
+val PelrenexIcons.FeatherCustom: FeatherCustomGroup
+    get() = FeatherCustomGroup
+
 /** The navigation menu icons, reached as `PelrenexIcons.NavigationMenu.X`. */
 object NavigationMenuGroup
 

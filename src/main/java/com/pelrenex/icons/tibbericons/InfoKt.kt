@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
+import com.pelrenex.icons.PelrenexIcons
 
 @JvmField
 var _info: ImageVector? = null
@@ -149,3 +150,7 @@ fun removeScope_impl(map: MutableScatterMap<Any, Any>, scope: Any) {
         }
     }
 }
+
+/** Callers read it both bare and as PelrenexIcons.Info; both give the same vector. */
+val PelrenexIcons.Info: ImageVector
+    get() = com.pelrenex.icons.tibbericons.Info

@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
+import com.pelrenex.icons.PelrenexIcons
 
 /**
  * The vector is built on first access and cached in _averagePrice, so later reads return the same
@@ -148,3 +149,7 @@ public val PieChart: ImageVector
     }
 
 private var _pieChart: ImageVector? = null
+
+/** Callers read it both bare and as PelrenexIcons.PieChart; both give the same vector. */
+val PelrenexIcons.PieChart: ImageVector
+    get() = com.pelrenex.icons.tibbericons.PieChart

@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.ImageVector.Builder
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
+import com.pelrenex.icons.PelrenexIcons
 
 /**
  * Built on first read and cached in _target, so later reads return the same instance. Three
@@ -119,3 +120,6 @@ public val SensorGeneric: ImageVector
 
 private var _sensorGeneric: ImageVector? = null
 
+/** Callers read it both bare and as PelrenexIcons.SensorGeneric; both give the same vector. */
+val PelrenexIcons.SensorGeneric: ImageVector
+    get() = com.pelrenex.icons.tibbericons.SensorGeneric

@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavDestination
 import androidx.navigation.internal.NavContext
 import kotlin.sequences.Sequence
+import com.pelrenex.icons.PelrenexIcons
 
 /**
  * Cache for the built icon; null until the first read of UserX, then reused so the path list is
@@ -119,3 +120,7 @@ fun NavDestination.getHierarchy(): Sequence<NavDestination> {
     // null parent. The root graph is the last element.
     return generateSequence(this) { it.parent }
 }
+
+/** Callers read it both bare and as PelrenexIcons.UserX; both give the same vector. */
+val PelrenexIcons.UserX: ImageVector
+    get() = com.pelrenex.icons.tibbericons.UserX

@@ -1,4 +1,4 @@
-package dagger.internal
+package com.pelrenex.icons.tibbericons
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
@@ -10,11 +10,14 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.group
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import com.pelrenex.icons.tibbericons._soundLevelDarkMode
-import com.pelrenex.icons.tibbericons._soundLevelLightMode
-import com.pelrenex.icons.tibbericons._unknownDarkMode
-import com.pelrenex.icons.tibbericons._unknownLightMode
 import com.pelrenex.ui.theme.LocalAppColors
+
+// Cache of the built variant; null until first use.
+var _soundLevelLightMode: ImageVector? = null
+
+// Cache of the built variant; null until first use.
+var _unknownLightMode: ImageVector? = null
+
 
 // Sound level and unknown icons, each in a light and a dark variant; every variant is
 // built once and then cached.

@@ -1,6 +1,4 @@
-@file:JvmName("Preconditions")
-
-package dagger.internal
+package com.pelrenex.icons.tibbericons
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
@@ -12,9 +10,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.group
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import com.pelrenex.icons.tibbericons._pressureDarkMode
-import com.pelrenex.icons.tibbericons._pressureLightMode
 import com.pelrenex.ui.theme.LocalAppColors
+
 
 @Composable
 public fun pressure(): ImageVector {

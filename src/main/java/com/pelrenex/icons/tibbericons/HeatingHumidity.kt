@@ -1,4 +1,4 @@
-package dagger.internal
+package com.pelrenex.icons.tibbericons
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.geometry.Offset
@@ -14,11 +14,11 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.group
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import com.pelrenex.icons.tibbericons._heatingDarkMode
-import com.pelrenex.icons.tibbericons._heatingLightMode
-import com.pelrenex.icons.tibbericons._humidityDarkMode
-import com.pelrenex.icons.tibbericons._humidityLightMode
 import com.pelrenex.ui.theme.LocalAppColors
+
+// Cache of the built variant; null until first use.
+var _heatingDarkMode: ImageVector? = null
+
 
 /**
  * Picks one of two cached vectors from the app theme's isLight flag, so a theme change during
@@ -57,7 +57,7 @@ fun heating(): ImageVector {
                     strokeLineWidth = 0f,
                     strokeLineCap = Butt,
                     strokeLineJoin = StrokeJoin.Companion.Miter,
-                    strokeLineMiterLimit = 4f,
+                    strokeLineMiter = 4f,
                     pathFillType = NonZero
                 ) {
                     // Absolute start of the rectangle. The three relative segments that follow
@@ -85,7 +85,7 @@ fun heating(): ImageVector {
                     strokeLineWidth = 0f,
                     strokeLineCap = Butt,
                     strokeLineJoin = StrokeJoin.Companion.Miter,
-                    strokeLineMiterLimit = 4f,
+                    strokeLineMiter = 4f,
                     pathFillType = EvenOdd
                 ) {
                     // EvenOdd fill applies to this outline. The inner tongue traced from about
@@ -315,7 +315,7 @@ fun heating(): ImageVector {
                     strokeLineWidth = 0f,
                     strokeLineCap = Butt,
                     strokeLineJoin = StrokeJoin.Companion.Miter,
-                    strokeLineMiterLimit = 4f,
+                    strokeLineMiter = 4f,
                     pathFillType = NonZero
                 ) {
                     moveTo(x = -2f, y = -10.5f)
@@ -339,7 +339,7 @@ fun heating(): ImageVector {
                     strokeLineWidth = 0f,
                     strokeLineCap = Butt,
                     strokeLineJoin = StrokeJoin.Companion.Miter,
-                    strokeLineMiterLimit = 4f,
+                    strokeLineMiter = 4f,
                     pathFillType = EvenOdd
                 ) {
                     // Same contour as the light flame, shifted up about 0.2812 units. EvenOdd
@@ -559,7 +559,7 @@ fun humidity(): ImageVector {
                     strokeLineWidth = 0f,
                     strokeLineCap = Butt,
                     strokeLineJoin = StrokeJoin.Companion.Miter,
-                    strokeLineMiterLimit = 4f,
+                    strokeLineMiter = 4f,
                     pathFillType = NonZero
                 ) {
                     moveTo(x = -0.4551f, y = -8.5996f)
@@ -578,7 +578,7 @@ fun humidity(): ImageVector {
                     strokeLineWidth = 1.90817f,
                     strokeLineCap = Round,
                     strokeLineJoin = StrokeJoin.Companion.Round,
-                    strokeLineMiterLimit = 4f,
+                    strokeLineMiter = 4f,
                     pathFillType = NonZero
                 ) {
                     // The drop starts and ends at its tip (15.35, 7.7031). The first and last
@@ -612,7 +612,7 @@ fun humidity(): ImageVector {
                     strokeLineWidth = 1.90817f,
                     strokeLineCap = Round,
                     strokeLineJoin = StrokeJoin.Companion.Round,
-                    strokeLineMiterLimit = 4f,
+                    strokeLineMiter = 4f,
                     pathFillType = NonZero
                 ) {
                     // The arc runs from (13.2529, 15.8574) down to (14.7403, 18.0138). Adding
@@ -661,7 +661,7 @@ fun humidity(): ImageVector {
                     strokeLineWidth = 0f,
                     strokeLineCap = Butt,
                     strokeLineJoin = StrokeJoin.Companion.Miter,
-                    strokeLineMiterLimit = 4f,
+                    strokeLineMiter = 4f,
                     pathFillType = NonZero
                 ) {
                     moveTo(
@@ -685,7 +685,7 @@ fun humidity(): ImageVector {
                     strokeLineWidth = 1.90817f,
                     strokeLineCap = Round,
                     strokeLineJoin = StrokeJoin.Companion.Round,
-                    strokeLineMiterLimit = 4f,
+                    strokeLineMiter = 4f,
                     pathFillType = NonZero
                 ) {
                     moveTo(x = 15.1556f, y = 7.6973f)
@@ -762,7 +762,7 @@ fun humidity(): ImageVector {
                     strokeLineWidth = 1.90817f,
                     strokeLineCap = Round,
                     strokeLineJoin = StrokeJoin.Companion.Round,
-                    strokeLineMiterLimit = 4f,
+                    strokeLineMiter = 4f,
                     pathFillType = NonZero
                 ) {
                     moveTo(

@@ -1,4 +1,4 @@
-package dagger.internal
+package com.pelrenex.icons.tibbericons
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
@@ -11,9 +11,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.group
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import com.pelrenex.icons.tibbericons._luminanceLightMode
-import com.pelrenex.icons.tibbericons._luminanceDarkMode
 import com.pelrenex.ui.theme.LocalAppColors
+
 
 // The luminance icon: builds the light-mode or dark-mode vector on first use, caches it, and returns it.
 @Composable
