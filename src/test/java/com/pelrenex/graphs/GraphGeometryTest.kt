@@ -2,6 +2,18 @@ package com.pelrenex.graphs
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+import com.pelrenex.graphs.bar.BarGraphConfiguration
+import com.pelrenex.graphs.bar.BarGraphConfiguration.BarGraphConfigurationStyle
+import com.pelrenex.graphs.bar.BarGraphDraw
 import com.pelrenex.graphs.data.Entry
 import com.pelrenex.graphs.data.GraphEntryData
 import com.pelrenex.graphs.data.GraphEntryData.ScaledXValueMode
@@ -11,7 +23,12 @@ import com.pelrenex.graphs.data.axis.toOffset
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GraphGeometryTest {
 
     private fun entries(vararg xy: Pair<Float, Float>) = xy.map { (x, y) -> Entry(x, y, data = "d") }
@@ -65,5 +82,34 @@ class GraphGeometryTest {
         assertEquals(250f, stacked[3].toOffset(axis, entryData, size, ScaledXValueMode.BarGraph(null)).y, 0.001f)
         // A line point keeps its own y.
         assertEquals(Offset(0f, 100f), stacked[1].toOffset(axis, entryData, size, ScaledXValueMode.None))
+    }
+
+    @Test
+    fun barsAreDrawnFromTheZeroLineToTheirValueInTheirEntryColour() {
+        // Axis -50..100 on 150 px puts y=0 at 100 px and each unit at 1 px. Two bars on 120 px:
+        // 50 px wide with a 20 px gap, so x=0 spans 0..50 and x=1 spans 70..120.
+        val bars = listOf(Entry(0f, 50f, "d"), Entry(1f, -25f, "d"))
+        val axis = GraphAxisData(bars, yAxisValuesList = listOf(-50f, 0f, 50f, 100f))
+        val configuration = BarGraphConfiguration(
+            barColorForEntry = { if (it.y > 0f) Color.Red else Color.Blue },
+            barGraphConfigurationStyle = BarGraphConfigurationStyle.NOT_ROUNDED,
+        )
+        fun draw(selected: Entry?) = ImageBitmap(120, 150).also { bitmap ->
+            CanvasDrawScope().draw(Density(1f), LayoutDirection.Ltr, Canvas(bitmap), Size(120f, 150f)) {
+                BarGraphDraw(axis, GraphEntryData(bars, null), 0.dp, null, selected, listOf(configuration))(this)
+            }
+        }.asAndroidBitmap()
+
+        val plain = draw(selected = null)
+        // The positive bar rises from y=0 (100 px) to 50 (50 px); the negative one hangs to -25 (125 px).
+        assertEquals(Color.Red.toArgb(), plain.getPixel(25, 75))
+        assertEquals(0, plain.getPixel(25, 40))
+        assertEquals(Color.Blue.toArgb(), plain.getPixel(95, 112))
+        assertEquals(0, plain.getPixel(95, 90))
+        assertEquals(0, plain.getPixel(60, 75))
+        // Selecting the negative bar draws the other one in its unselected colour (a quarter alpha).
+        val selected = draw(selected = bars[1])
+        assertEquals(Color.Blue.toArgb(), selected.getPixel(95, 112))
+        assertEquals(64f, android.graphics.Color.alpha(selected.getPixel(25, 75)).toFloat(), 1f)
     }
 }

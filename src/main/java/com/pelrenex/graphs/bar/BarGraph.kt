@@ -37,7 +37,7 @@ import com.pelrenex.graphs.ui.configuration.GraphMarkerConfiguration
 import com.pelrenex.graphs.ui.configuration.GraphSelectionConfiguration
 import com.pelrenex.graphs.ui.configuration.GraphXAxisConfiguration
 import com.pelrenex.graphs.ui.configuration.GraphYAxisConfiguration
-import com.pelrenex.graphs.ui.tooltip.GraphTooltip
+import com.pelrenex.graphs.line.LineGraphTooltip
 import kotlin.math.abs
 import kotlin.random.Random
 
@@ -111,46 +111,6 @@ fun BarGraph(
         bottomPadding = bottomPadding,
         barWidth = barWidth,
     )
-}
-
-@Composable
-fun BarGraphBars(
-    data: GraphAxisData,
-    graphEntryData: GraphEntryData,
-    selectedIndex: Entry?,
-    barGraphConfigurations: List<BarGraphConfiguration>,
-    modifier: Modifier = Modifier,
-    translation: Float = 0f,
-    barWidth: Dp? = null,
-) {
-    Canvas(modifier = modifier) {
-        // A null bar width draws nothing. Only the first configuration is used, so every entry
-        // shares one colour pair.
-        val barWidthPx = barWidth?.toPx() ?: return@Canvas
-        val configuration = barGraphConfigurations.firstOrNull() ?: return@Canvas
-        // Pixels per y unit, so minY maps to the bottom edge and maxY to the top. If maxY equals
-        // minY the divisor is zero and every coordinate becomes infinite or NaN.
-        val scaleY = size.height / (data.maxY - data.minY)
-        // Pixel row of y = 0. Example: height 100, minY -5, maxY 15 gives scaleY 5 and zeroY 75.
-        // When minY is above zero this falls below the canvas, so bars start off-screen.
-        val zeroY = size.height + data.minY * scaleY
-        graphEntryData.entries.forEach { entry ->
-            val left = entry.x * barWidthPx * 2 - translation
-            val top = size.height - (entry.y - data.minY) * scaleY
-            val barPath = Path().apply {
-                // Bars grow from the zero line, so min/max keeps the rect's top above its bottom
-                // for negative values as well as positive ones.
-                addRect(Rect(left, minOf(top, zeroY), left + barWidthPx, maxOf(top, zeroY)))
-            }
-            drawStripedBar(
-                barPath,
-                configuration.color,
-                configuration.stripeColor,
-                selectedIndex != null,
-                entry == selectedIndex,
-            )
-        }
-    }
 }
 
 @Composable
@@ -236,28 +196,28 @@ fun StackedBarGraph(
             topPadding = topPadding,
             bottomPadding = bottomPadding,
             xScaledValueMode = GraphEntryData.ScaledXValueMode.BarGraph(barWidthPx),
-        ) { _, _ ->
+        ) {
             BarGraphBars(
-                data = data,
-                graphEntryData = graphEntryData,
-                selectedIndex = selectedIndex,
-                barGraphConfigurations = barGraphConfigurations,
+                axisData = data,
+                entryData = graphEntryData,
+                selectedEntry = selectedIndex,
+                configurations = barGraphConfigurations,
                 modifier = Modifier.fillMaxSize(),
-                translation = scrollOffset.floatValue,
-                barWidth = barWidth,
+                barSpacing = barSpacing,
+                maxBarWidth = barWidth,
             )
         }
 
         // The tooltip needs a selected entry. It is then shown either during a press or when a
         // caller forces it through shouldShowTooltipFromOutsideGraph.
         if (selectedIndex != null && (isDragging.value || shouldShowTooltipFromOutsideGraph.value)) {
-            GraphTooltip(
-                tooltipTextFormatter,
-                scrollOffset,
+            LineGraphTooltip(
+                barSpacing,
+                scrollOffset.floatValue,
                 selectionConfiguration,
                 topPadding,
+                tooltipTextFormatter,
                 selectedIndex,
-                barSpacing,
             )
         }
     }

@@ -13,7 +13,6 @@ import com.pelrenex.graphs.ui.configuration.GraphSelectionConfiguration
 import com.pelrenex.graphs.ui.configuration.GraphXAxisConfiguration
 import com.pelrenex.graphs.ui.configuration.GraphYAxisConfiguration
 import org.slf4j.event.EventRecodingLogger
-import androidx.compose.foundation.Canvas
 
 /**
  * Re-invokes [BarGraph] with the captured arguments.
@@ -69,35 +68,5 @@ internal class BarGraphContent(
             offsetYPx = offsetYPx,
             cornerRadius = cornerRadius,
         )
-    }
-}
-
-/**
- * Canvas redraws the bar graph with the given axis scaling, entries, selection and per-entry
- * styling.
- */
-@Composable
-internal fun BarGraphBars(
-    axisData: GraphAxisData,
-    entryData: GraphEntryData,
-    selectedEntry: Entry?,
-    configurations: List<BarGraphConfiguration>,
-    modifier: Modifier,
-    barSpacing: Dp,
-    maxBarWidth: Dp? = null,
-) {
-    Canvas(
-        modifier = modifier,
-    ) {
-        // A fresh drawer is built on each draw pass and invoked right away on the canvas
-        // DrawScope.
-        BarGraphDraw(
-            axisData,
-            entryData,
-            barSpacing,
-            maxBarWidth,
-            selectedEntry,
-            configurations,
-        )(this)
     }
 }

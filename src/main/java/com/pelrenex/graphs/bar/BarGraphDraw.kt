@@ -1,5 +1,8 @@
 package com.pelrenex.graphs.bar
 
+import androidx.compose.foundation.Canvas
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.RoundRect
@@ -288,16 +291,45 @@ internal class BarGraphDraw(
                                 path = resultPath
                             }
                         }
-                        drawStripedBar(
-                            scope = scope,
+                        scope.drawStripedBar(
                             barPath = path,
-                            fillColor = Color.Transparent,
+                            backgroundColor = Color.Transparent,
                             stripeColor = estimatedStyle.stripeColor,
-                            hasSelectedEntry = hasSelectedEntry,
-                            hasSelectedThisEntry = hasSelectedThisEntry,
+                            isPreviousData = hasSelectedEntry,
+                            is2023 = hasSelectedThisEntry,
                         )
                     }
                 }
         }
+    }
+}
+
+/**
+ * Canvas redraws the bar graph with the given axis scaling, entries, selection and per-entry
+ * styling.
+ */
+@Composable
+fun BarGraphBars(
+    axisData: GraphAxisData,
+    entryData: GraphEntryData,
+    selectedEntry: Entry?,
+    configurations: List<BarGraphConfiguration>,
+    modifier: Modifier,
+    barSpacing: Dp,
+    maxBarWidth: Dp? = null,
+) {
+    Canvas(
+        modifier = modifier,
+    ) {
+        // A fresh drawer is built on each draw pass and invoked right away on the canvas
+        // DrawScope.
+        BarGraphDraw(
+            axisData,
+            entryData,
+            barSpacing,
+            maxBarWidth,
+            selectedEntry,
+            configurations,
+        )(this)
     }
 }

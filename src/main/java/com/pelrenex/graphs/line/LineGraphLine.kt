@@ -18,7 +18,9 @@ import com.pelrenex.graphs.data.axis.GraphAxisData
 import com.pelrenex.graphs.data.axis.toOffset
 import com.pelrenex.graphs.ui.configuration.GraphBrush
 import com.pelrenex.graphs.ui.configuration.GraphSelectionConfiguration
+import com.pelrenex.graphs.ui.configuration.innerCircleRadius
 import com.pelrenex.graphs.ui.path.buildLinePath
+import com.pelrenex.ui.components.createStripeBrush
 
 @Composable
 fun LineGraphLine(
@@ -73,6 +75,8 @@ private fun DrawScope.getLineBrush(
             tileMode = TileMode.Mirror
         )
     }
+
+    is GraphBrush.Striped -> createStripeBrush(brush.stripeColor, brush.stripeWidth)
 }
 
 private fun DrawScope.drawLine(
@@ -82,10 +86,9 @@ private fun DrawScope.drawLine(
 ) {
     drawPath(
         path = buildLinePath(
-            scope = this,
-            graphAxisData = graphAxisData,
-            graphEntryData = graphEntryData,
-            stepStyle = lineConfiguration.stepStyle
+            axisData = graphAxisData,
+            entryData = graphEntryData,
+            isStepped = lineConfiguration.stepStyle
         ),
         brush = getLineBrush(lineConfiguration),
         style = Stroke(
@@ -108,10 +111,10 @@ private fun DrawScope.drawCurrentEntry(
     // Uses the same step style as the line so the circle sits on the drawn path rather than at the
     // raw point.
     val offset = currentSelection.toOffset(
-        graphAxisData = graphAxisData,
-        graphEntryData = graphEntryData,
-        containerSize = size,
-        stepStyle = lineConfiguration.stepStyle,
+        axisData = graphAxisData,
+        entryData = graphEntryData,
+        size = size,
+        isXScaleOriginal = lineConfiguration.stepStyle,
     )
 
     // Only the inner radius is drawn here; a filled circle in the selection colour.

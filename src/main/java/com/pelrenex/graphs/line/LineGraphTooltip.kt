@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.dp
 import com.pelrenex.graphs.data.Entry
 import com.pelrenex.graphs.data.tooltip.TooltipTextFormatter
 import com.pelrenex.graphs.ui.configuration.GraphSelectionConfiguration
+import com.pelrenex.graphs.ui.configuration.outerCircleRadius
 import com.pelrenex.graphs.ui.tooltip.GraphTooltip
 import kotlin.math.roundToInt
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
  * Sealed, so a `when` over marker styles can be exhaustive and must gain a branch whenever a style
  * is added.
  */
-internal sealed interface GraphMarkerConfiguration {
+sealed interface GraphMarkerConfiguration {
 
     /**
      * stepColor is optional here; null leaves the step colour unset, unlike DottedWithStepStyle

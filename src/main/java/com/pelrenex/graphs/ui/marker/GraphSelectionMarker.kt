@@ -42,112 +42,6 @@ import com.pelrenex.ui.theme.LocalAppColors
 import kotlinx.coroutines.launch
 
 @Composable
-internal fun GraphHighlightPeriod(
-    size: DpSize,
-    entryData: GraphEntryData,
-    onEntrySelected: (x: Float) -> Unit,
-    chargingHighlight: GraphHighlightedData,
-    showHighlightedData: Boolean,
-    highlightLines: List<GraphHighlightedData>?
-) {
-    val isStepGraph = LocalIsStepGraph.current
-    val totalWidthPx = with(LocalDensity.current) { size.width.toPx() }
-    val drawingItems = highlightLines?.map { highlightData ->
-        val scheduleType = highlightData.style.scheduleType
-        // The three colours are chosen per schedule type. Because each when is exhaustive over
-        // ChargingScheduleType, adding a new type fails compilation until each when handles it.
-        val blockColor = when (scheduleType) {
-            ChargingScheduleType.FixedTime, ChargingScheduleType.ChargeUntilMorning ->
-                LocalAppColors.current.utilityColors.purpleOpt2
-
-            ChargingScheduleType.Solar -> LocalAppColors.current.utilityColors.solarExport
-
-            ChargingScheduleType.OffPeak1, ChargingScheduleType.OffPeak2, ChargingScheduleType.Peak,
-            ChargingScheduleType.OffPeak2Tomorrow, ChargingScheduleType.OffPeakDefault ->
-                LocalAppColors.current.utilityColors.gridConsumption
-
-            ChargingScheduleType.ZERO -> LocalAppColors.current.utilityColors.positive
-
-            ChargingScheduleType.ONE -> LocalAppColors.current.utilityColors.warning
-
-            ChargingScheduleType.TWO, ChargingScheduleType.OFF, ChargingScheduleType.OFF1Tomorrow,
-            ChargingScheduleType.OFF2, ChargingScheduleType.OFF3 -> Color.Transparent
-        }
-        val lineColor = when (scheduleType) {
-            ChargingScheduleType.FixedTime, ChargingScheduleType.ChargeUntilMorning, ChargingScheduleType.OFF ->
-                LocalAppColors.current.utilityColors.purpleOpt2
-
-            ChargingScheduleType.Solar -> LocalAppColors.current.utilityColors.solarExport
-
-            ChargingScheduleType.OffPeak1, ChargingScheduleType.OffPeak2, ChargingScheduleType.Peak,
-            ChargingScheduleType.OffPeak2Tomorrow, ChargingScheduleType.OffPeakDefault ->
-                LocalAppColors.current.utilityColors.gridConsumption
-
-            ChargingScheduleType.ZERO -> LocalAppColors.current.utilityColors.positive
-
-            ChargingScheduleType.ONE -> LocalAppColors.current.utilityColors.warning
-
-            ChargingScheduleType.TWO -> LocalAppColors.current.onBackground.copy(alpha = 0.2f)
-
-            ChargingScheduleType.OFF1Tomorrow, ChargingScheduleType.OFF2, ChargingScheduleType.OFF3 ->
-                LocalAppColors.current.utilityColors.negative
-        }
-        val backgroundColor = when (scheduleType) {
-            ChargingScheduleType.FixedTime, ChargingScheduleType.ChargeUntilMorning, ChargingScheduleType.Solar,
-            ChargingScheduleType.OffPeak1, ChargingScheduleType.OffPeak2, ChargingScheduleType.Peak,
-            ChargingScheduleType.OffPeak2Tomorrow, ChargingScheduleType.OffPeakDefault,
-            ChargingScheduleType.ZERO, ChargingScheduleType.ONE ->
-                LocalAppColors.current.utilityColors.grey
-
-            // For TWO, both the block and the background are transparent, so only the faint line
-            // remains.
-            ChargingScheduleType.TWO -> Color.Transparent
-
-            ChargingScheduleType.OFF -> LocalAppColors.current.utilityColors.purpleOpt2.copy(alpha = 0.8f)
-
-            ChargingScheduleType.OFF1Tomorrow, ChargingScheduleType.OFF2, ChargingScheduleType.OFF3 ->
-                LocalAppColors.current.utilityColors.negative.copy(alpha = 0.8f)
-        }
-
-        DrawingItem(
-            startX = highlightData.from.x,
-            endX = highlightData.to.x,
-            blockColor = blockColor,
-            lineColor = lineColor,
-            backgroundColor = backgroundColor
-        )
-    }
-    // The handler is rebuilt when any key changes. pointerInput is keyed on Unit, though, so the
-    // modifier keeps the handler that was captured first.
-    val pointerInput = remember(highlightLines, entryData, totalWidthPx, isStepGraph, onEntrySelected) {
-        graphHighlightPeriodPointerInput(
-            highlightLines = highlightLines,
-            entryData = entryData,
-            totalWidthPx = totalWidthPx,
-            isStepGraph = isStepGraph,
-            onEntrySelected = onEntrySelected
-        )
-    }
-    // drawingItems is a new list on each recomposition, so this remember is recomputed unless the
-    // list compares equal.
-    val onDraw = remember(drawingItems, entryData, isStepGraph, chargingHighlight, showHighlightedData) {
-        graphHighlightPeriodDraw(
-            drawingItems = drawingItems,
-            entryData = entryData,
-            isStepGraph = isStepGraph,
-            chargingHighlight = chargingHighlight,
-            showHighlightedData = showHighlightedData
-        )
-    }
-    Canvas(
-        modifier = Modifier
-            .size(size)
-            .pointerInput(Unit, pointerInput),
-        onDraw = onDraw
-    )
-}
-
-@Composable
 internal fun GraphSelectionMarker(
     configuration: GraphMarkerConfiguration?,
     selectionConfiguration: GraphSelectionConfiguration,
@@ -162,7 +56,7 @@ internal fun GraphSelectionMarker(
     animatePosition: Boolean = true,
     shouldAnimateSelectionMarker: Boolean = false,
     // Step graphs keep the original x values
-    scaledXValueMode: ScaledXValueMode = if (isStepGraph) ScaledXValueMode.None else ScaledXValueMode.Scaled
+    scaledXValueMode: ScaledXValueMode = if (isStepGraph) ScaledXValueMode.LineGraphWithDuplicatedEntries else ScaledXValueMode.None
 ) {
     // The return comes before any remember call, so the hosted state resets once the entry becomes
     // null.
@@ -242,11 +136,11 @@ internal fun GraphSelectionMarker(
                 entryData = entryData,
                 selectedEntry = selectedEntry,
                 configuration = configuration,
-                isStepGraph = scaledXValueMode == ScaledXValueMode.None
+                isStepGraph = scaledXValueMode == ScaledXValueMode.LineGraphWithDuplicatedEntries
             )
 
             is GraphMarkerConfiguration.PinWithText -> {
-                val isXScaleOriginal = scaledXValueMode == ScaledXValueMode.None
+                val isXScaleOriginal = scaledXValueMode == ScaledXValueMode.LineGraphWithDuplicatedEntries
                 // The pin position is recomputed from the raw entry and does not use the animated
                 // offset. The text and pin therefore jump and do not animate.
                 val pinVector = selectedEntry.toOffset(axisData, entryData, size, isXScaleOriginal)
@@ -342,7 +236,7 @@ internal fun GraphSelectionMarker(
                 )
             }
             is GraphMarkerConfiguration.ImageVectorStyle -> {
-                val isXScaleOriginal = scaledXValueMode == ScaledXValueMode.None
+                val isXScaleOriginal = scaledXValueMode == ScaledXValueMode.LineGraphWithDuplicatedEntries
                 val iconVector = selectedEntry.toOffset(axisData, entryData, size, isXScaleOriginal)
                 val xOffset = calculateXWithStepStyle(
                     vector = iconVector,
