@@ -13,8 +13,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
 import timber.log.Timber
+import javax.inject.Inject
 
-class EVChargerSubscriptionProvider(
+class EVChargerSubscriptionProvider @Inject constructor(
     private val scheduler: Scheduler,
     internal val apolloClient: ApolloClient,
     internal val dateTimeUtil: DateTimeUtil,

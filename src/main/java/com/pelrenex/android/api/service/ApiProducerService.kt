@@ -10,12 +10,13 @@ import com.pelrenex.icons.tibbericons.dataContractBrokenException
 import com.pelrenex.icons.tibbericons.dataOrThrowPelrenexException
 import com.pelrenex.icons.tibbericons.toExpectedGatewayException
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 /**
  * Thin wrapper over the Apollo client that turns GraphQL responses for a home's producer
  * preferences into domain models.
  */
-class ApiProducerService(
+class ApiProducerService @Inject constructor(
     val apolloClient: ApolloClient,
     val dispatcherProvider: CoroutinesDispatcherProvider,
 ) {

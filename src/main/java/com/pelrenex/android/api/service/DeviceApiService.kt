@@ -3,6 +3,7 @@ package com.pelrenex.android.api.service
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.DiscoverDevicesMutation
 import com.apollographql.apollo.GetEvChargerQuery
+import com.apollographql.apollo.GetFuseLoadExcessQuery
 import com.apollographql.apollo.MoveDeviceMutation
 import com.apollographql.apollo.PowerUpStatusQuery
 import com.apollographql.apollo.PowerUpsQuery
@@ -13,7 +14,9 @@ import com.apollographql.apollo.UnpairDevicesMutation
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.type.SettingsItemInput
 import com.pelrenex.android.api.model.request.QueryRequest
+import com.google.gson.Gson
 import com.pelrenex.android.api.model.response.device.ApiSensors
+import com.pelrenex.android.api.model.response.lighting.ApiBridgeItem
 import com.pelrenex.android.api.model.response.solar.ApiInverterResponse
 import com.pelrenex.android.app.activity.easee.EvCharger
 import com.pelrenex.android.app.data.mapper.toDomainModel
@@ -21,12 +24,16 @@ import com.pelrenex.android.app.powerups.domain.models.DiscoverDevicesResult
 import com.pelrenex.android.app.powerups.domain.models.MoveDevicesResult
 import com.pelrenex.android.app.powerups.domain.models.PowerUpStatus
 import com.pelrenex.android.app.powerups.domain.models.PowerUps
+import com.pelrenex.android.app.realtimemetering.presentation.domain.models.FuseOverloadData
 import com.pelrenex.android.app.realtimemetering.presentation.domain.models.PulseData
 import com.pelrenex.icons.tibbericons.dataContractBrokenException
 import com.pelrenex.icons.tibbericons.dataOrThrowPelrenexException
 import com.pelrenex.icons.tibbericons.toExpectedGatewayException
 import com.pelrenex.utils.DateTimeUtil
 import io.reactivex.Single
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import java.io.IOException
 
 /**
  * The device calls of the older REST GraphQL API: each builds its query text and POSTs it to "gql"
@@ -53,6 +60,17 @@ class DeviceApiService(
                 "{me{home(id:\"${escape(homeId)}\"){inverter(id:\"${escape(inverterId)}\"){$INVERTER_FIELDS}}}}"
             )
         )
+
+    /**
+     * The Hue bridges of the user's network, from the Hue discovery service at [url]. A plain
+     * client, so the app's token and headers never go to that host.
+     */
+    fun getBridgeId(url: String): Single<List<ApiBridgeItem>> = Single.fromCallable {
+        OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { response ->
+            if (!response.isSuccessful) throw IOException("Bridge discovery failed: HTTP ${response.code}")
+            Gson().fromJson(response.body!!.charStream(), Array<ApiBridgeItem>::class.java).toList()
+        }
+    }
 
     /** The power-ups store of a home (PowerUpsQuery); a response without them breaks the contract. */
     suspend fun queryPulseForHome(homeId: String): PulseData {
@@ -120,6 +138,14 @@ class DeviceApiService(
             ?: throw response.dataContractBrokenException()
         discoverDevices.error?.let { throw it.responseError.toExpectedGatewayException(response.operation.name()) }
         return discoverDevices.toDomainModel()
+    }
+
+    /** The fuse overloads of a home (GetFuseLoadExcessQuery), mapped item by item. */
+    suspend fun getFuseOverloads(homeId: String): List<FuseOverloadData> {
+        val response = apolloClient.query(GetFuseLoadExcessQuery(homeId)).execute()
+        return response.dataOrThrowPelrenexException { it.me?.home?.fuseLoadExcess?.history?.items }
+            ?.map { it.toDomainModel(dateTimeUtil) }
+            ?: throw response.dataContractBrokenException()
     }
 
     private companion object {

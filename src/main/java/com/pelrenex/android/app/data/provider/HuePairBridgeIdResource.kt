@@ -14,7 +14,7 @@ import io.reactivex.Single
 class HuePairBridgeIdResource(
         private val provider: HuePairProvider,
         type: DataSourceType) :
-        NetworkBoundResource<List<BridgeItem>>(type) {
+        NetworkBoundResource<List<BridgeItem>, String>(com.pelrenex.data.DataSourceType.valueOf(type.name)) {
 
     override fun loadFromDb(): Maybe<List<BridgeItem>> = Maybe.empty()
 

@@ -2,7 +2,7 @@ package com.pelrenex.android.app.data.provider
 
 import com.pelrenex.android.api.Api
 import com.pelrenex.android.api.cache.DataSourceType
-import com.pelrenex.android.api.model.response.powerUps.PowerUpPairableDeviceOauth
+import com.pelrenex.android.api.model.response.powerUps.ApiPowerUpPairableDeviceOauth
 import com.pelrenex.android.app.activity.main.domain.contract.HuePairContract
 import com.pelrenex.android.app.activity.main.domain.model.BridgeItem
 import com.pelrenex.android.app.data.mapper.ApiHuePairMapper
@@ -24,7 +24,7 @@ class HuePairProvider @Inject constructor(
 ) : HuePairContract {
 
     var selectedBridgeId = ""
-    private var oAuth: PowerUpPairableDeviceOauth? = null
+    private var oAuth: ApiPowerUpPairableDeviceOauth? = null
     private var title = ""
     private var deviceType = ""
 
@@ -51,7 +51,7 @@ class HuePairProvider @Inject constructor(
                 selectedBridgeId = id
             }.subscribeOn(domainScheduler)
 
-    override fun setBridgePowerUpItem(oauth: PowerUpPairableDeviceOauth, title: String, deviceType: String) =
+    override fun setBridgePowerUpItem(oauth: ApiPowerUpPairableDeviceOauth, title: String, deviceType: String) =
             Completable
                     .fromAction {
                         this.title = title
@@ -91,10 +91,11 @@ class HuePairProvider @Inject constructor(
                 Single
                         .fromCallable {
                             // Only the first "{bridgeId}" is replaced. The url is changed in place
-                            // on the stored object, so after one call the placeholder is gone and
+                            // on the stored object (a copy replaces it), so after one call the placeholder is gone and
                             // later calls keep the first bridge id.
-                            powerUp.url = powerUp.url.replaceFirst("{bridgeId}", selectedBridgeId, false)
-                            ApiDevicePairOAuth(title, deviceType, powerUp)
+                            val withBridgeId = powerUp.copy(url = powerUp.url?.replaceFirst("{bridgeId}", selectedBridgeId, false))
+                            oAuth = withBridgeId
+                            ApiDevicePairOAuth(title, deviceType, withBridgeId)
                         }
                         .subscribeOn(domainScheduler)
             } ?: throw NoSuchElementException()

@@ -1,16 +1,22 @@
 package com.pelrenex.android.app.di.module
 
+import com.pelrenex.android.api.apollo.EVChargerSubscriptionProvider
 import com.pelrenex.android.api.apollo.PulseSubscriptionProvider
+import com.pelrenex.android.app.activity.main.domain.contract.HuePairContract
 import com.pelrenex.android.app.data.provider.EVChargerProvider
+import com.pelrenex.android.app.data.provider.HuePairProvider
 import com.pelrenex.android.app.data.provider.InverterProvider
 import com.pelrenex.android.app.data.provider.LanguageProvider
 import com.pelrenex.android.app.data.provider.LegacySensorProvider
 import com.pelrenex.android.app.data.provider.MeterReadingsProvider
 import com.pelrenex.android.app.data.provider.PriceRatingProvider
+import com.pelrenex.android.app.data.provider.ProducerProvider
 import com.pelrenex.android.app.domain.contract.EVChargerContract
+import com.pelrenex.android.app.domain.contract.EVChargerSubscriptionContract
 import com.pelrenex.android.app.domain.contract.InverterContract
 import com.pelrenex.android.app.domain.contract.LanguageContract
 import com.pelrenex.android.app.domain.contract.MeterReadingsContract
+import com.pelrenex.android.app.domain.contract.ProducerContract
 import com.pelrenex.android.app.domain.contract.PulseSubscriptionContract
 import com.pelrenex.android.app.domain.contract.SensorContract
 import com.pelrenex.android.app.domain.price.contract.PriceRatingContract
@@ -49,6 +55,9 @@ class ProviderModule {
         evChargerProvider
 
     @Provides
+    fun provideHuePairProvider(huePairProvider: HuePairProvider): HuePairContract = huePairProvider
+
+    @Provides
     fun provideInverterProvider(inverterProvider: InverterProvider): InverterContract =
         inverterProvider
 
@@ -69,6 +78,9 @@ class ProviderModule {
      * changing this parameter type.
      */
     @Provides
+    fun provideProducerProvider(producerProvider: ProducerProvider): ProducerContract = producerProvider
+
+    @Provides
     fun provideSensorProvider(sensorProvider: LegacySensorProvider): SensorContract =
         sensorProvider
 
@@ -84,4 +96,9 @@ class ProviderModule {
     fun providesPulseSubscriptionProvider(
         pulseSubscriptionProvider: PulseSubscriptionProvider
     ): PulseSubscriptionContract = pulseSubscriptionProvider
+
+    @Provides
+    fun providesEVChargerSubscriptionProvider(
+        evChargerSubscriptionProvider: EVChargerSubscriptionProvider
+    ): EVChargerSubscriptionContract = evChargerSubscriptionProvider
 }

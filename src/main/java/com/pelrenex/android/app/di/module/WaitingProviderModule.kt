@@ -1,9 +1,7 @@
 package com.pelrenex.android.app.di.module
 
-import com.pelrenex.android.api.apollo.EVChargerSubscriptionProvider
 import com.pelrenex.android.app.data.provider.ElectricVehicleProvider
 import com.pelrenex.android.app.data.provider.MyVehiclesProvider
-import com.pelrenex.android.app.domain.contract.EVChargerSubscriptionContract
 import com.pelrenex.android.app.domain.contract.ElectricVehicleContract
 import com.pelrenex.android.app.domain.contract.MyVehiclesContract
 import com.pelrenex.android.app.invoices.data.provider.InvoiceProvider
@@ -49,9 +47,4 @@ class WaitingProviderModule {
     @Provides
     fun providePowerUpsProvider(powerUpProvider: PowerUpsProvider): PowerUpContract =
         powerUpProvider
-
-    @Provides
-    fun providesEVChargerSubscriptionProvider(
-        evChargerSubscriptionProvider: EVChargerSubscriptionProvider
-    ): EVChargerSubscriptionContract = evChargerSubscriptionProvider
 }

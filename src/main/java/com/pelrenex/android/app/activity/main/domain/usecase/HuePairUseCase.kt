@@ -1,7 +1,7 @@
 package com.pelrenex.android.app.activity.main.domain.usecase
 
 import com.pelrenex.android.api.cache.DataSourceType
-import com.pelrenex.android.api.model.response.powerUps.PowerUpPairableDeviceOauth
+import com.pelrenex.android.api.model.response.powerUps.ApiPowerUpPairableDeviceOauth
 import com.pelrenex.android.app.activity.main.domain.contract.HuePairContract
 import com.pelrenex.android.app.activity.main.domain.model.BridgeItem
 import com.pelrenex.android.app.data.model.ApiDevicePairOAuth
@@ -32,7 +32,7 @@ class HuePairUseCase(private val huePairContract: HuePairContract) {
         return huePairContract.getDeviceOAuthWithBridgeId()
     }
 
-    fun setBridgePowerUpItem(oauth: PowerUpPairableDeviceOauth, title: String, deviceType: String): Completable {
+    fun setBridgePowerUpItem(oauth: ApiPowerUpPairableDeviceOauth, title: String, deviceType: String): Completable {
         return huePairContract.setBridgePowerUpItem(oauth, title, deviceType)
     }
 
