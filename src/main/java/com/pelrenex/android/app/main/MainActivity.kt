@@ -82,9 +82,9 @@ class MainActivity : Hilt_MainActivity(), AuthRequired {
             val onBottomNavTabWanted = remember(viewModel) { mainViewModel::onBottomNavTabWanted }
 
             MainBottomNavigation(
-                viewModel.gridRewardsViewDataFlow.collectAsState().value,
-                onBottomNavTabWanted,
-                { navigator ->
+                gridRewardsViewData = viewModel.gridRewardsViewDataFlow.collectAsState().value,
+                onBottomNavTabSelected = onBottomNavTabWanted,
+                navigationLauncher = { navigator ->
                     MainNavigationLaunchedEffect(navigator, mainViewModel)
                     PairingNavigationEffect(navigator, viewModel)
                 },

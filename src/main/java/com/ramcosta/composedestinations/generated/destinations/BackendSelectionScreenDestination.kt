@@ -15,11 +15,7 @@ object BackendSelectionScreenDestination : BaseRoute(), DirectionDestinationSpec
 
     @Composable
     override fun DestinationScope<Unit>.Content() {
-        // Receives the raw navController rather than destinationsNavigator, unlike the tab
-        // destinations.
-        BackendSelectionScreen(
-            navController = navController,
-        )
+        BackendSelectionScreen(destinationsNavigator)
     }
 
     override fun toString(): String = "BackendSelectionScreenDestination"

@@ -73,7 +73,7 @@ public object AccountGraph : BaseRoute(), DirectionNavGraphSpec {
      */
     override fun invoke(navArgs: Unit): Direction = this
 
-    public operator fun invoke(): Direction = this
+    public override operator fun invoke(): Direction = this
 
     override fun toString(): String = "AccountGraph"
 }

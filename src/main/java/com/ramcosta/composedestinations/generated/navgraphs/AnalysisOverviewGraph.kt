@@ -88,7 +88,7 @@ public object AnalysisOverviewGraph : BaseRoute(), DirectionNavGraphSpec {
 
     override fun invoke(navArgs: Unit): Direction = this
 
-    public operator fun invoke(): Direction = this
+    public override operator fun invoke(): Direction = this
 
     override fun toString(): String = "AnalysisOverviewGraph"
 }

@@ -55,7 +55,7 @@ object DevToolsGraph : BaseRoute(), DirectionNavGraphSpec {
      * The object is its own Direction because the route has no argument part to fill in.
      */
     override fun invoke(navArgs: Unit): Direction = this
-    operator fun invoke(): Direction = this
+    override operator fun invoke(): Direction = this
     /**
      * Nothing to read, so both argsFrom overloads return Unit for any input, including a null
      * bundle.

@@ -74,7 +74,7 @@ object EnergyGraph : BaseRoute(), DirectionNavGraphSpec {
     /**
      * Convenience form so callers can write EnergyGraph() without passing Unit.
      */
-    operator fun invoke(): Direction = this
+    override operator fun invoke(): Direction = this
     /**
      * No arguments exist, so parsing ignores the bundle and saved state and never fails.
      */

@@ -68,7 +68,7 @@ object GridRewardsGraph : BaseRoute(), DirectionNavGraphSpec {
     /**
      * Lets callers write GridRewardsGraph() instead of passing Unit.
      */
-    operator fun invoke(): Direction = this
+    override operator fun invoke(): Direction = this
     /**
      * Both overloads do nothing because there are no arguments to restore, whether the bundle is
      * null or not.

@@ -57,7 +57,7 @@ public object InvoicesGraph : BaseRoute( ), DirectionNavGraphSpec {
    */
   override fun invoke(navArgs: Unit): Direction = this
 
-  public operator fun invoke(): Direction = this
+  public override operator fun invoke(): Direction = this
 
   /**
    * NoTransitions replaces the host defaults for every destination in this graph.

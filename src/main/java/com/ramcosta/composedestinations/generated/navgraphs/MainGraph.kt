@@ -102,7 +102,7 @@ public object MainGraph : BaseRoute( ), DirectionNavHostGraphSpec {
    */
   override fun invoke(navArgs: Unit): Direction = this
 
-  public operator fun invoke(): Direction = this
+  public override operator fun invoke(): Direction = this
 
   override
   /**

@@ -60,7 +60,7 @@ public object MyCarsGraph : BaseRoute( ), DirectionNavGraphSpec {
    */
   override fun invoke(navArgs: Unit): Direction = this
 
-  public operator fun invoke(): Direction = this
+  public override operator fun invoke(): Direction = this
 
   override
   /**

@@ -88,7 +88,7 @@ public object PairingGraph :
   /**
    * Returns the object itself, so PairingGraph() and PairingGraph are the same navigation target.
    */
-  public operator fun invoke(): Direction = this
+  public override operator fun invoke(): Direction = this
 
   /**
    * No arguments exist, so there is nothing to read from saved state or the bundle; both overloads

@@ -45,7 +45,7 @@ public object PaymentMethodsGraph :
    */
   override val defaultTransitions: Animated = NoTransitions
 
-  public operator fun invoke(): Direction = this
+  public override operator fun invoke(): Direction = this
 
   /**
    * No arguments, so both argsFrom overloads are empty.

@@ -63,7 +63,7 @@ public object PowerUpsGraph :
   /**
    * Calling PowerUpsGraph() yields the same object, usable directly as a navigation target.
    */
-  public operator fun invoke(): Direction = this
+  public override operator fun invoke(): Direction = this
 
   /**
    * No graph arguments exist, so there is nothing to restore from saved state or the bundle.

@@ -87,7 +87,7 @@ public object RootNavGraph : BaseRoute(), DirectionNavHostGraphSpec {
 
   override fun invoke(navArgs: Unit): Direction = this
 
-  public operator fun invoke(): Direction = this
+  public override operator fun invoke(): Direction = this
 
   override val defaultTransitions: NavHostAnimatedDestinationStyle = DefaultFadingTransitions
 

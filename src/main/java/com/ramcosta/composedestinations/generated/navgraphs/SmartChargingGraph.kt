@@ -83,7 +83,7 @@ public object SmartChargingGraph : BaseRoute(), DirectionNavGraphSpec {
   /**
    * Lets callers navigate without passing Unit.
    */
-  public operator fun invoke(): Direction = this
+  public override operator fun invoke(): Direction = this
 
   public override fun toString(): String = "SmartChargingGraph"
 }

@@ -38,7 +38,7 @@ fun DevelopmentToolsContent(
         ) {
             CommonTopAppBar(
                 title = "Dev tools and options",
-                onBack = onBack
+                navigationBackAction = onBack
             )
             // Only this inner column scrolls, so the top app bar stays fixed above the list.
             Column(
@@ -54,7 +54,7 @@ fun DevelopmentToolsContent(
                         is ViewData.SectionTitleViewData -> SectionTitleItemView(viewData.title)
                         is ViewData.ButtonViewData -> ButtonItemView(
                             modifier = Modifier.padding(horizontal = 32.dp, vertical= 16.dp),
-                            data = viewData
+                            viewData = viewData
                         )
                         // DividerViewData is matched by equality, not by type, because it is a
                         // single object rather than a class with data.
@@ -84,7 +84,7 @@ private fun PreviewDevelopmentMenuContent() {
                     ViewData.RowItemViewData(
                         title = StringWrapper("Backend environment"),
                         subTitle = StringWrapper("You can choose between production and test, and set your own URL. Don't forget the port if you set your own URL!"),
-                        value = StringWrapper("Prod"),
+                        extraText = StringWrapper("Prod"),
                         showArrow = true,
                     ),
                     ViewData.DividerViewData,
@@ -92,8 +92,8 @@ private fun PreviewDevelopmentMenuContent() {
                         title = StringWrapper("Experimental Dark Mode"),
                         subTitle = null,
                         switchConfig = ViewData.SwitchConfig(
-                            isSwitchChecked = false,
-                            onValueChanged = { }
+                            isChecked = false,
+                            onCheckedChange = { }
                         ),
                     )
                 )

@@ -5,7 +5,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import com.ramcosta.composedestinations.generated.destinations.BackendSelectionScreenDestination
-import com.ramcosta.composedestinations.navigation.navigate
 import com.pelrenex.android.app.devtools.navigation.DevToolsDestinations
 
 /**
@@ -18,7 +17,7 @@ fun DevelopmentToolsScreen(
     model: DevelopmentToolsViewModel = hiltViewModel<DevelopmentToolsViewModel>(),
 ) {
     val data = model.data
-    DevelopmentToolsContent(data = data, onBackClick = { navController.popBackStack() })
+    DevelopmentToolsContent(items = data, onBack = { navController.popBackStack() })
 
     // Keyed on Unit, the collector starts once when the screen enters composition and is cancelled
     // when it leaves, so recomposition never adds a second collector.
@@ -26,7 +25,7 @@ fun DevelopmentToolsScreen(
         model.onDestinationWanted.collect { destination ->
             when (destination) {
                 DevToolsDestinations.BackendSelection -> {
-                    navController.navigate(BackendSelectionScreenDestination)
+                    navController.navigate(BackendSelectionScreenDestination.route)
                 }
             }
         }

@@ -4,7 +4,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.app.data.repository.LanguageRepository
 import com.pelrenex.android.app.devtools.navigation.DevToolsDestinations
+import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.Navigator
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.pelrenex.data.backend.GatewayBackendRepository
 import com.pelrenex.ui.models.ViewData.RowItemViewData
 import com.pelrenex.utils.ui.StringWrapper
@@ -17,7 +20,8 @@ import kotlinx.coroutines.launch
  * Builds the developer tools menu rows and turns each row tap into a navigation request through
  * the Navigator flow.
  */
-internal class DevelopmentToolsViewModel(
+@HiltViewModel
+class DevelopmentToolsViewModel @Inject constructor(
     repository: GatewayBackendRepository,
     languageRepository: LanguageRepository,
 ) : ViewModel(), Navigator {
@@ -25,7 +29,7 @@ internal class DevelopmentToolsViewModel(
      * No replay and no buffer, so emit suspends until a collector takes the destination, and taps
      * made while nothing collects wait inside their launched coroutines.
      */
-    private val _onDestinationWanted = MutableSharedFlow<Any>()
+    private val _onDestinationWanted = MutableSharedFlow<Destination>()
     override val onDestinationWanted = _onDestinationWanted.asSharedFlow()
     /**
      * Built once at construction, so row values show the backend and language override as they
@@ -34,29 +38,29 @@ internal class DevelopmentToolsViewModel(
     val data = listOf(
         RowItemViewData(
             title = StringWrapper("Backend environment"),
-            value = repository.backendConfiguration.displayName.wrap(),
+            extraText = repository.backendConfiguration.displayName.wrap(),
             description = StringWrapper("You can choose between production, dev and your own URL for local development"),
-            showAccessory = true,
-            onClick = ::onBackendSelectionWanted,
+            showArrow = true,
+            action = ::onBackendSelectionWanted,
         ),
         RowItemViewData(
             title = StringWrapper("URL opener"),
             description = StringWrapper("For testing URL opening in WebView"),
-            showAccessory = true,
-            onClick = ::onUrlOpenerWanted,
+            showArrow = true,
+            action = ::onUrlOpenerWanted,
         ),
         RowItemViewData(
             title = StringWrapper("Language override"),
             description = StringWrapper("Override the app language for testing purposes"),
-            showAccessory = true,
-            onClick = ::onLanguageSelectionWanted,
-            value = languageRepository.getOverrideLocale()?.displayName?.let { StringWrapper(it) } ?: StringWrapper("Default"),
+            showArrow = true,
+            action = ::onLanguageSelectionWanted,
+            extraText = languageRepository.overrideLocale?.displayName?.let { StringWrapper(it) } ?: StringWrapper("Default"),
         ),
         RowItemViewData(
             title = StringWrapper("Markdown tester"),
             description = StringWrapper("This is to be able to test things like image links in Markdown, because that requires actual Internet"),
-            showAccessory = true,
-            onClick = ::onMarkdownTesterWanted,
+            showArrow = true,
+            action = ::onMarkdownTesterWanted,
         ),
     )
 

@@ -7,6 +7,8 @@ import com.pelrenex.android.app.activity.main.ui.mapper.HomeBasicViewDataMapper
 import com.pelrenex.android.app.home.DefaultHomeRepository
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.android.app.ui.model.HomeBasicViewData
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -16,11 +18,14 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class HomeSelectionBottomSheetViewModel(
+@HiltViewModel
+class HomeSelectionBottomSheetViewModel @Inject constructor(
     private val homeUseCase: HomeUseCase,
-    private val homeBasicViewDataMapper: HomeBasicViewDataMapper,
     private val viewModelErrorTracker: ViewModelErrorTracker
 ) : ViewModel() {
+    // HomeBasicViewDataMapper is an object here, so it is used directly rather than injected.
+    private val homeBasicViewDataMapper = HomeBasicViewDataMapper
+
 
     /**
      * Emits only while both sources have emitted; a null home id yields an empty list rather than
@@ -33,8 +38,8 @@ class HomeSelectionBottomSheetViewModel(
     ) { homes, homeId ->
         if (homeId == null) return@combine emptyList()
         homeBasicViewDataMapper.convertHomesToHomeBasicViewData(
-            currentHomeId = homeId,
-            homes = homes
+            activeHomeId = homeId,
+            homes = homes.orEmpty()
         )
     }.catch { exception ->
         viewModelErrorTracker.trackErrorShown(exception)

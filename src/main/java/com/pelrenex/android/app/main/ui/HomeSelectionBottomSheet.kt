@@ -33,9 +33,9 @@ fun HomeSelectionBottomSheet(
     }
     HomeSelectionSheet(
         homes = states,
-        onHomeSelected = onHomeSelected,
-        R.string.manage_homes,
-        onEditHomesClick = remember(navigator) {
+        homeSelectionAction = onHomeSelected,
+        buttonText = R.string.manage_homes,
+        buttonAction = remember(navigator) {
             { navigator.navigate(AccountBottomNavTabDestination) { popUpTo(NavGraphs.main) } }
         },
         modifier = Modifier.fillMaxHeight(0.6f),

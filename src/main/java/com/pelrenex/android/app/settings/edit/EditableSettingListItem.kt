@@ -72,7 +72,7 @@ sealed interface EditableSettingListItem : ViewData {
         override val key: Any? = null,
         override val validateInput: InputValidator,
         val onValueUpdated: ValueUpdatedListener
-    ) : EditableSettingListItem, Validatable
+    ) : EditableSettingListItem, Validatable<Any?>
 
     /**
      * The validator may be null here. currentValue is never null, so an empty field is an empty
@@ -87,7 +87,7 @@ sealed interface EditableSettingListItem : ViewData {
         override val key: Any? = null,
         override val validateInput: InputValidator?,
         val onValueUpdated: ValueUpdatedListener
-    ) : EditableSettingListItem, Validatable
+    ) : EditableSettingListItem, Validatable<Any?>
 
     data class TimePickerItem(
         override val key: Any? = null,

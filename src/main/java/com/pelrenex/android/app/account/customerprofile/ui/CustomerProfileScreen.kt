@@ -30,7 +30,7 @@ import com.ramcosta.composedestinations.result.ResultRecipient
 import com.pelrenex.android.R
 import com.pelrenex.android.app.account.customerprofile.ui.model.CustomerProfileScreenEvent
 import com.pelrenex.android.app.account.customerprofile.ui.model.DeleteAccountViewState
-import com.pelrenex.android.app.analytics.utils.AnalyticsUtils
+import com.pelrenex.android.app.analytics.utils.TrackViewOpenedLaunchedEffect
 import com.pelrenex.android.app.common.customviews.PelrenexSnackbar
 import com.pelrenex.android.app.common.customviews.PelrenexSnackbarData
 import com.pelrenex.android.app.main.navigation.MainNavigationLaunchedEffect
@@ -64,7 +64,7 @@ fun CustomerProfileScreen(
     // Remembered so queued snackbars survive recomposition; both content blocks share this one
     // host.
     val snackbarHostState = remember { SnackbarHostState() }
-    AnalyticsUtils.TrackViewOpenedLaunchedEffect("account_profile_opened")
+    TrackViewOpenedLaunchedEffect("account_profile_opened")
     // Any value result from a destination opened here triggers a reload of the profile; a
     // cancelled result leaves the current state as is.
     resultRecipientImpl.onNavResult { result ->

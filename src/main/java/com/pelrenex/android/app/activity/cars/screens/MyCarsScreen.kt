@@ -63,7 +63,7 @@ import com.pelrenex.android.app.activity.cars.models.ListViewState
 import com.pelrenex.android.app.activity.cars.navigation.CarsNavigationEffect
 import com.pelrenex.android.app.activity.cars.screens.CarModelsViewModel.CarModelsState
 import com.pelrenex.android.app.analytics.TrackingEvent
-import com.pelrenex.android.app.analytics.utils.AnalyticsUtils
+import com.pelrenex.android.app.analytics.utils.TrackViewOpenedLaunchedEffect
 import com.pelrenex.android.app.common.customviews.AvatarTextRow
 import com.pelrenex.android.app.common.customviews.ButtonItemView
 import com.pelrenex.android.app.common.customviews.RowItemList
@@ -261,7 +261,7 @@ fun MyCarsScreen(
             controller.navigate(direction)
         }
     }
-    AnalyticsUtils.TrackViewOpenedLaunchedEffect(name = "account_vehicles_opened")
+    TrackViewOpenedLaunchedEffect(name = "account_vehicles_opened")
 
     EdgeToEdgeScaffold(
         topBar = { CommonTopAppBar(titleText = title, onBack = { controller.popBackStack() }) },
@@ -371,7 +371,7 @@ fun CarModelsScreen(
             }
         )
     }
-    AnalyticsUtils.TrackViewOpenedLaunchedEffect(
+    TrackViewOpenedLaunchedEffect(
         name = "account_vehicle_add_select_model_opened",
         parameters = mapOf(
             "group_name" to brandTitle
@@ -411,7 +411,7 @@ fun MyCarDetailContent(
     LaunchedEffect(Unit) {
         model.initialize(context)
     }
-    AnalyticsUtils.TrackViewOpenedLaunchedEffect(name = "account_vehicle_details_opened", parameters = mapOf("device_id" to selectedDeviceId.value))
+    TrackViewOpenedLaunchedEffect(name = "account_vehicle_details_opened", parameters = mapOf("device_id" to selectedDeviceId.value))
     // Loading starts before collection. collect suspends for as long as this content is composed,
     // so events are only handled while it is on screen.
     LaunchedEffect(Unit) {

@@ -21,6 +21,9 @@ import com.pelrenex.data.energydeal.DefaultEnergyDealStatusRepository
 import com.pelrenex.data.gridrewards.DefaultGridRewardsRepository
 import com.pelrenex.data.inappnudges.DefaultInAppNudgesRepository
 import com.pelrenex.data.labs.LabsFeatureRepository
+import com.pelrenex.android.app.main.navigation.MainNavigationScreen
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,7 +33,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 @Suppress("LongParameterList")
-class MainViewModel(
+@HiltViewModel
+class MainViewModel @Inject constructor(
     private val homeUseCase: HomeUseCase,
     private val getMeterReadTypeUseCase: GetMeterReadTypeUseCase,
     private val notificationsUseCase: NotificationsUseCase,
@@ -41,7 +45,7 @@ class MainViewModel(
     private val accountRepository: DefaultAccountRepository,
     private val powerUpPairingDeeplinkRouter: PowerUpPairingDeeplinkRouter,
     private val labsFeatureRepository: LabsFeatureRepository,
-    private val inAppNudgesRepository: DefaultInAppNudgesRepository,
+    val inAppNudgesRepository: DefaultInAppNudgesRepository,
 ) : ViewModel(), LinkingNavigator {
 
     /**
@@ -109,6 +113,22 @@ class MainViewModel(
      */
     fun navigateToDestination(destination: Destination): Job =
         viewModelScope.launch { _onDestinationWanted.value = destination }
+
+    /**
+     * A bottom tab was selected (by a click, or while it stays selected): asks for its main
+     * destination. (Called by MainActivity; no file of the tree held it.)
+     */
+    fun onBottomNavTabWanted(screen: MainNavigationScreen) {
+        navigateToDestination(
+            when (screen) {
+                MainNavigationScreen.Home -> MainDestinations.Home
+                MainNavigationScreen.Analysis -> MainDestinations.Insights
+                MainNavigationScreen.PowerUps -> MainDestinations.Discover
+                MainNavigationScreen.GridRewards -> MainDestinations.GridRewards
+                MainNavigationScreen.You -> MainDestinations.You
+            }
+        )
+    }
 
     fun setDeviceToken() {
         viewModelScope.launch { notificationsUseCase.sendDeviceTokenToBackendServices() }

@@ -19,7 +19,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 import com.pelrenex.android.R
-import com.pelrenex.android.app.analytics.utils.AnalyticsUtils
+import com.pelrenex.android.app.analytics.utils.TrackViewOpenedLaunchedEffect
 import com.pelrenex.android.app.common.customviews.PageHeaderView
 import com.pelrenex.android.app.navigation.LinksHelperViewModel
 import com.pelrenex.android.app.paymentmethods.ui.overview.model.PaymentMethodsViewState
@@ -57,7 +57,7 @@ fun PaymentMethodsScreen(
         paymentMethodsViewModel.fetchPaymentMethods()
     }
 
-    AnalyticsUtils.TrackViewOpenedLaunchedEffect("account_payments_opened")
+    TrackViewOpenedLaunchedEffect("account_payments_opened")
 
     // Events are one-shot, so they are collected in an effect rather than read from viewState.
     // Collection stops when the screen leaves composition.

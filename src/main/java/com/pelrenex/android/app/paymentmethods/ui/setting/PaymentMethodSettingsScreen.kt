@@ -6,7 +6,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultRecipient
-import com.pelrenex.android.app.analytics.utils.AnalyticsUtils
+import com.pelrenex.android.app.analytics.utils.TrackViewOpenedLaunchedEffect
 import com.pelrenex.android.app.main.navigation.MainNavigationLaunchedEffect
 import com.pelrenex.android.app.settings.ui.SettingsNavigationLaunchedEffect
 import com.pelrenex.android.app.settings.ui.SettingsScreenWithTopAppBarContent
@@ -33,7 +33,7 @@ fun PaymentMethodSettingsScreen(
     }
 
     // Fires the opened event tagged with the category passed in by the caller.
-    AnalyticsUtils.TrackViewOpenedLaunchedEffect(
+    TrackViewOpenedLaunchedEffect(
         eventName = "account_payment_details_opened",
         props = mapOf("category" to category)
     )

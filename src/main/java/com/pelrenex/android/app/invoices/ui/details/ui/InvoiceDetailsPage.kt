@@ -33,7 +33,7 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultRecipient
 import com.pelrenex.android.R
-import com.pelrenex.android.app.analytics.utils.AnalyticsUtils
+import com.pelrenex.android.app.analytics.utils.TrackViewOpenedLaunchedEffect
 import com.pelrenex.android.app.common.customviews.RowItem
 import com.pelrenex.android.app.common.customviews.RowItemListPosition
 import com.pelrenex.android.app.invoices.ui.details.InvoiceDetailsViewModel
@@ -138,7 +138,7 @@ fun InvoiceDetailsScreen(
     linksHelperViewModel: LinksHelperViewModel = hiltViewModel(key = "LinksHelperViewModel")
 ) {
     // The event carries the invoice id so that opens of different invoices can be told apart.
-    AnalyticsUtils.TrackViewOpenedLaunchedEffect(
+    TrackViewOpenedLaunchedEffect(
         screen = "account_invoice_details_opened",
         eventProperties = mapOf(
             "category" to "invoice details",

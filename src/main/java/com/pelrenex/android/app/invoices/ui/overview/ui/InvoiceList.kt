@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.R
-import com.pelrenex.android.app.analytics.utils.AnalyticsUtils
+import com.pelrenex.android.app.analytics.utils.TrackViewOpenedLaunchedEffect
 import com.pelrenex.android.app.common.customviews.RowItem
 import com.pelrenex.android.app.common.customviews.RowItemListPosition
 import com.pelrenex.android.app.domain.model.ExternalEnergyDealPartner
@@ -63,7 +63,7 @@ fun InvoicesOverviewScreen(
     viewModel: InvoicesOverviewViewModel = hiltViewModel(),
 ) {
     // Records the view-opened analytics event under the name "account_invoices_opened".
-    AnalyticsUtils.TrackViewOpenedLaunchedEffect("account_invoices_opened")
+    TrackViewOpenedLaunchedEffect("account_invoices_opened")
 
     // Keyed on Unit, so invoices load once when the screen enters composition, not on each
     // recomposition; retry calls loadInvoices again through onRetryClick.
