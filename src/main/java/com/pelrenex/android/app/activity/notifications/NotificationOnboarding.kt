@@ -45,6 +45,7 @@ import androidx.lifecycle.repeatOnLifecycle
 
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.R
 import com.pelrenex.android.app.notifications.domain.models.NotificationSettingCategory
 import com.pelrenex.icons.PelrenexIcons
@@ -344,7 +345,7 @@ private fun NotificatiosnPreviewDark() {
 
 @Composable
 fun NotificationOnboarding(
-    navigator: DestinationsNavController,
+    navigator: DestinationsNavigator,
     modifier: Modifier = Modifier,
     model: NotificationOnboardingViewModel = hiltViewModel(),
 ) {

@@ -85,7 +85,7 @@ fun SelectImageView(
 
 @Composable
 fun SelectImageOptionView(
-    data: String,
+    data: String?,
     title: StringVal,
     selected: Boolean,
     onClick: () -> Unit,

@@ -1,6 +1,13 @@
 package com.pelrenex.android.app.main.navigation
 
 import android.content.Intent
+import android.net.Uri
+import com.pelrenex.android.app.activity.report.Analysis
+import com.pelrenex.android.app.reports.domain.usecase.GetMeterReadTypeUseCase
+import com.pelrenex.android.app.reports.domain.usecase.MeterReadType
+import com.pelrenex.data.labs.LabsFeatureRepository
+import com.pelrenex.models.LabsFeature
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController

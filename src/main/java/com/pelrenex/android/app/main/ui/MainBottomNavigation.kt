@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import androidx.navigation.compose.rememberNavController
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.ModalBottomSheetLayout
 import com.pelrenex.android.R
 import com.pelrenex.android.app.AnalyticsModule
@@ -54,6 +55,7 @@ import com.ramcosta.composedestinations.utils.currentDestinationAsState
 import com.ramcosta.composedestinations.utils.destination
 import com.ramcosta.composedestinations.utils.findDestination
 import com.ramcosta.composedestinations.utils.isRouteOnBackStack
+import com.ramcosta.composedestinations.utils.rememberDestinationsNavigator
 import com.ramcosta.composedestinations.utils.startDestination
 
 // Content that renders nothing for a given NavController
@@ -72,6 +74,7 @@ val BadgedBox: @Composable (RowScope.() -> Unit) = {
  *
  * @param onBottomNavTabSelected Callback invoked when a tab is selected (regardless if previous navigation state was the same).
  */
+@OptIn(ExperimentalMaterialNavigationApi::class)
 @Composable
 fun MainBottomNavigation(
     onBottomNavTabSelected: (navigationScreen: MainNavigationScreen) -> Unit = {},
@@ -211,6 +214,7 @@ fun MainBottomNavigation(
         // Placed last, so it draws above everything else in the content. The system bar padding
         // keeps it clear of the status and navigation bars.
         NotificationOnboarding(
+            navigator = navigationController.rememberDestinationsNavigator(),
             modifier = Modifier.systemBarsPadding(),
         )
     }
