@@ -172,7 +172,7 @@ fun PeakControlQuestionItem(data: PeakControlQuestionData) {
             title = stringResource(data.titleResId),
             description = stringResource(data.descriptionResId),
             modifier = Modifier.padding(16.dp),
-            titleModifier = Modifier.padding(top = 12.dp),
+            notExpandedModifier = Modifier.padding(top = 12.dp),
         )
     }
 }

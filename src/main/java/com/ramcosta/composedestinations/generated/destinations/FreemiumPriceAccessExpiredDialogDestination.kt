@@ -1,8 +1,9 @@
 package com.ramcosta.composedestinations.generated.destinations
 
 import androidx.compose.runtime.Composable
-import com.ramcosta.composedestinations.result.resultBackNavigator
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
@@ -24,7 +25,7 @@ public object FreemiumPriceAccessExpiredDialogDestination : BaseRoute(), Directi
     public override fun DestinationScope<Unit>.Content() {
         // The Boolean type must match what the caller's result recipient expects, or the result
         // will not reach it.
-        val navigator = resultBackNavigator<Boolean>()
+        val navigator = resultBackNavigator<Boolean>(booleanNavType)
         FreemiumPriceAccessExpiredDialog(navigator)
     }
 
