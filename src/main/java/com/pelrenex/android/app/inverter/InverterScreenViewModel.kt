@@ -205,7 +205,7 @@ class InverterScreenViewModel @Inject constructor(
                         }
                     }
                 }
-                val bigValue = StringVal("%s", listOf(StringWrapper(numberFormatter.format(totalEnergyKwh, unit))), null)
+                val bigValue = StringVal("%s", listOf(StringWrapper(numberFormatter.format(totalEnergyKwh, unit).orEmpty())), null)
                 val smallValue = StringWrapper(
                     if (isToday) {
                         when (type) {

@@ -73,6 +73,12 @@ sealed interface PairingDestination : Destination {
         val deviceType: CommonPairingSteps.DeviceType,
     ) : PairingDestination
 
+    /**
+     * Settings of a paired bridge (the manage button of the bridge's power-up page).
+     */
+    @Parcelize
+    data class BridgeSettings(val bridgeId: String) : PairingDestination
+
     @Parcelize
     data object PairWatty : PairingDestination
 

@@ -7,6 +7,7 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.compose.runtime.Composable
 import androidx.core.net.toUri
 import com.ramcosta.composedestinations.generated.destinations.BatteryDetailsScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.BridgeSettingsScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.ChargerScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.CredentialsPairingScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.EnodePairingCompletionScreenDestination
@@ -30,6 +31,7 @@ import com.ramcosta.composedestinations.generated.destinations.SelectCarConnecti
 import com.ramcosta.composedestinations.generated.destinations.TeslaPrePairingScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.WattyPairActivityDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.pelrenex.models.DeviceId
 import com.pelrenex.android.app.navigation.BaseNavigationEffect
 import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.LinkingNavigator
@@ -188,6 +190,10 @@ fun PairingNavigationEffect(
                     }
 
                     PairGoECharger -> navigator.navigate(LabsScreenDestination.`INSTANCE$13`)
+
+                    is PairingDestination.BridgeSettings -> navigator.navigate(
+                        BridgeSettingsScreenDestination(DeviceId(destination.bridgeId), null),
+                    )
 
                     is PairTesla -> {
                         // Tesla also forwards its next destination, so the step after pre-pairing

@@ -13,7 +13,9 @@ import com.pelrenex.android.app.analytics.implementation.AnalyticsService
 import com.pelrenex.android.app.domain.usecase.CacheHandlerUseCase
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.android.app.navigation.Destination
+import com.pelrenex.android.app.main.navigation.MainDestinations
 import com.pelrenex.android.app.navigation.LinkingNavigator
+import com.pelrenex.android.app.navigation.LinksHelper
 import com.pelrenex.android.app.navigation.OpenLinksHelper
 import com.pelrenex.android.app.pairing.navigation.PairingDestination
 import com.pelrenex.android.app.powerups.detail.models.PowerUpInfoViewState
@@ -24,6 +26,8 @@ import com.pelrenex.data.CoroutinesDispatcherProvider
 import com.pelrenex.data.DataSourceType
 import com.pelrenex.ui.models.ViewData
 import com.pelrenex.utils.ui.StringWrapper
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -31,14 +35,17 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class PowerUpInfoViewModel(
+@HiltViewModel
+class PowerUpInfoViewModel @Inject constructor(
     private val powerUpContract: PowerUpsProvider,
     private val homeUseCase: HomeUseCase,
     private val coroutinesDispatcherProvider: CoroutinesDispatcherProvider,
     private val cacheHandlerUseCase: CacheHandlerUseCase,
     private val errorTracker: ViewModelErrorTracker,
-    override val linksHelper: OpenLinksHelper,
+    private val linksHelper: OpenLinksHelper,
 ) : ViewModel(), LinkingNavigator {
+    override fun getLinksHelper(): LinksHelper = linksHelper
+
     /**
      * Must be set by setPowerUpType before getPowerUpStatus or
      * getIntegratedPowerUpPairingDestination read it, or reading it throws
@@ -51,11 +58,11 @@ class PowerUpInfoViewModel(
 
     private val _powerUpViewState =
         MutableStateFlow<PowerUpInfoViewState>(PowerUpInfoViewState.Loading)
-    val powerUpViewState = _powerUpViewState.asStateFlow()
+    internal val powerUpViewState = _powerUpViewState.asStateFlow()
 
     private val _statusViewState =
         MutableStateFlow<PowerUpStatusViewState>(PowerUpStatusViewState.Loading)
-    val statusViewState = _statusViewState.asStateFlow()
+    internal val statusViewState = _statusViewState.asStateFlow()
 
     /**
      * Compose state, so setting it from a button click recomposes the screen to show the confirm
@@ -140,10 +147,10 @@ class PowerUpInfoViewModel(
                         !readMoreText.isNullOrBlank() && !readMoreUrl.isNullOrBlank()
                     }?.let {
                         ViewData.ButtonViewData(
-                            StringWrapper(readMoreText),
+                            StringWrapper(readMoreText.orEmpty()),
                             buttonType = ViewData.ButtonViewData.Type.Secondary,
                             action = {
-                                powerUp.readMoreUrl?.let { url -> linksHelper.openLink(url) }
+                                powerUp.readMoreUrl?.let { url -> openUrl(url) }
                             },
                         )
                     }
@@ -153,7 +160,7 @@ class PowerUpInfoViewModel(
             val article = powerUp.helpArticle?.let { helpArticle ->
                 val readMoreButton = ViewData.ButtonViewData(
                     StringWrapper(helpArticle.readMoreText),
-                    action = { linksHelper.openLink(helpArticle.url) },
+                    action = { openUrl(helpArticle.readMoreUrl) },
                 )
 
                 PowerUpInfoViewState.Success.Article(
@@ -252,7 +259,7 @@ class PowerUpInfoViewModel(
                 logAnalyticsEvent(
                     TrackingEvent(
                         name = "power_ups_status_fetched",
-                        attributes = mapOf(
+                        parameters = mapOf(
                             "power_up" to `powerUpType`,
                             "issue_count" to statusCount,
                             "screen_name" to "power_up_$powerUpType",
@@ -260,13 +267,13 @@ class PowerUpInfoViewModel(
                     ),
                 )
                 PowerUpStatusViewState.Success.StatusViewData(
-                    statusList = it.map { status ->
+                    statuses = it.map { status ->
                         PowerUpStatusViewState.Success.StatusViewData.StatusInfo(
                             incidentName = status.incidentName,
-                            statusTitle = status.status,
+                            status = status.status,
                             latestUpdate = status.latestUpdate,
-                            timeStamp = status.latestUpdatedAt,
-                            statusClickListener = { linksHelper.openLink(status.url) },
+                            latestUpdatedAt = status.latestUpdatedAt,
+                            onMoreInfoClicked = { openUrl(status.linkToIncident) },
                         )
                     },
                 )
@@ -279,6 +286,22 @@ class PowerUpInfoViewModel(
             } else {
                 PowerUpStatusViewState.None
             }
+        }
+    }
+
+    /**
+     * Opens a link: with an app link as an external link, otherwise in the in-app web view
+     * (joined from the decompiled piece PowerUpInfoViewModelOpenUrl).
+     */
+    fun openUrl(url: String, externalAppLink: String? = null) {
+        viewModelScope.launch {
+            _onDestinationWanted.emit(
+                if (externalAppLink != null) {
+                    MainDestinations.UrlDestination.ExternalLink(url, "", externalAppLink)
+                } else {
+                    MainDestinations.UrlDestination.InternalLink(url, "", false)
+                },
+            )
         }
     }
 
@@ -305,8 +328,8 @@ class PowerUpInfoViewModel(
             PowerUpType.PelrenexPulseKM,
             PowerUpType.PelrenexPulseCT,
             -> PairingDestination.PairPulse(
-                pulseType = PowerUpType.fromDeviceType(powerUpType) ?: PowerUpType.PelrenexPulseP1,
-                pairingFromDashboardHmw = null,
+                powerUpType = PowerUpType.fromDeviceType(powerUpType) ?: PowerUpType.PelrenexPulseP1,
+                bridgeId = null,
             )
             PowerUpType.Watty ->
                 PairingDestination.PairWatty
@@ -317,7 +340,7 @@ class PowerUpInfoViewModel(
             PowerUpType.NibeMyUplinkHeatPump,
             PowerUpType.CtcHeatPump,
             PowerUpType.NibeSeriesSHeatPump,
-            -> PairingDestination.PairNibe(id = powerUpType)
+            -> PairingDestination.PairNibe(powerUpType = powerUpType)
             PowerUpType.GoECharger ->
                 PairingDestination.PairGoECharger
             // Tesla wraps the generic destination, so getPairingDestination must return a
@@ -369,7 +392,7 @@ class PowerUpInfoViewModel(
         logAnalyticsEvent(
             TrackingEvent(
                 name = "power_ups_options_viewed",
-                attributes = mapOf(
+                parameters = mapOf(
                     "power_up" to `powerUpType`,
                     "purpose" to "edit",
                     "screen_name" to "power_up_$powerUpType",

@@ -1,7 +1,6 @@
 package com.pelrenex.android.app.realtimemetering.pairing;
 
 import com.pelrenex.android.app.powerups.detail.PowerUpInfoViewModel;
-import com.pelrenex.models.DeviceId;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,6 +45,6 @@ public final class PulsePairingStartScreenNavArgs {
     public final String toString() {
         String str = this.bridgeId;
         // Non-null ids are formatted through DeviceId rather than printed raw.
-        return "PulsePairingStartScreenNavArgs(powerUpType=" + this.powerUpType + ", bridgeId=" + (str == null ? "null" : DeviceId.toString_impl(str)) + ")";
+        return "PulsePairingStartScreenNavArgs(powerUpType=" + this.powerUpType + ", bridgeId=" + (str == null ? "null" : "DeviceId(id=" + str + ")") + ")";
     }
 }
