@@ -15,7 +15,6 @@ import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.main.navigation.MainDestinations
 import com.pelrenex.android.app.navigation.LinkingNavigator
-import com.pelrenex.android.app.navigation.LinksHelper
 import com.pelrenex.android.app.navigation.OpenLinksHelper
 import com.pelrenex.android.app.pairing.navigation.PairingDestination
 import com.pelrenex.android.app.powerups.detail.models.PowerUpInfoViewState
@@ -42,10 +41,8 @@ class PowerUpInfoViewModel @Inject constructor(
     private val coroutinesDispatcherProvider: CoroutinesDispatcherProvider,
     private val cacheHandlerUseCase: CacheHandlerUseCase,
     private val errorTracker: ViewModelErrorTracker,
-    private val linksHelper: OpenLinksHelper,
+    override val linksHelper: OpenLinksHelper,
 ) : ViewModel(), LinkingNavigator {
-    override fun getLinksHelper(): LinksHelper = linksHelper
-
     /**
      * Must be set by setPowerUpType before getPowerUpStatus or
      * getIntegratedPowerUpPairingDestination read it, or reading it throws
