@@ -52,7 +52,7 @@ class PowerUpHomeSelectorViewModel(
                 // Reads only the cached homes, so no network request is made here.
                 val homes = homeUseCase.getHomes(DataSourceType.CACHE)
                 val mappedData = homeBasicViewDataMapper.convertHomesToHomeBasicViewData(
-                    selectedHomeId = selectedHome,
+                    activeHomeId = selectedHome,
                     homes = homes,
                 )
                 // Clearing first makes a repeated fetch replace the list instead of appending
@@ -87,7 +87,7 @@ class PowerUpHomeSelectorViewModel(
         viewModelScope.launch {
             // Update all mapped homes to reflect the new selection
             val updatedMappedHomes = mappedHomes.map { mappedHome ->
-                mappedHome.copy(isSelected = mappedHome.id == homeId)
+                mappedHome.copy(isCurrentHome = mappedHome.id == homeId)
             }
 
             mappedHomes.clear()
