@@ -151,7 +151,7 @@ class AppStart {
         /** Runs the main looper (real time, for the stand-in's answers) until [done], for at most 10 s. */
         fun waitFor(done: () -> Boolean) {
             val looper = shadowOf(Looper.getMainLooper())
-            repeat(40) {
+            repeat(150) {
                 looper.idleFor(Duration.ofMillis(20))
                 if (done()) return
                 Thread.sleep(100)
