@@ -148,7 +148,7 @@ class AppStart {
             click(activity, "login")
         }
 
-        /** Runs the main looper (real time, for the stand-in's answers) until [done], for at most about 40 s. */
+        /** Runs the main looper (real time, for the stand-in's answers) until [done], for at most about 15 s. */
         fun waitFor(done: () -> Boolean) {
             val looper = shadowOf(Looper.getMainLooper())
             repeat(150) {
