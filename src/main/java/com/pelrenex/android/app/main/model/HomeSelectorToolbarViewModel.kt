@@ -9,9 +9,12 @@ import com.pelrenex.utils.flow.retryExponentialBackoff
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import timber.log.Timber
 
-class HomeSelectorToolbarViewModel(huc: HomeUseCase, val userManager: Authenticator) : ViewModel() {
+@HiltViewModel
+class HomeSelectorToolbarViewModel @Inject constructor(huc: HomeUseCase, val userManager: Authenticator) : ViewModel() {
 
     /**
      * Starts with an empty title until the first home arrives; the predicate returns true for
