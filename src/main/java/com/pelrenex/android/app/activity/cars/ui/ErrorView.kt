@@ -2,6 +2,7 @@ package com.pelrenex.android.app.activity.cars.ui
 
 import androidx.compose.runtime.Composable
 import com.pelrenex.android.R
+import com.pelrenex.icons.tibbericons.AlertCircle
 import com.pelrenex.ui.components.ErrorStateData
 import com.pelrenex.ui.components.ErrorStateView
 import com.pelrenex.utils.ui.StringWrapper
@@ -15,8 +16,8 @@ fun ErrorView(onRetry: () -> Unit) {
     ErrorStateView(ErrorStateData(
         title = StringWrapper(R.string.unexpected_error_screen_title),
         description = StringWrapper(R.string.unexpected_error_screen_description),
-        icon = R.drawable.ic_alert_circle,
-        buttonText = StringWrapper(R.string.unexpected_error_screen_button_text),
-        onButtonClick = onRetry
+        icon = AlertCircle,
+        primaryActionText = StringWrapper(R.string.unexpected_error_screen_button_text),
+        primaryAction = onRetry
     ))
 }
