@@ -6,5 +6,5 @@ package com.pelrenex.android.app.priceperformance
 data class PricePerformanceInfo(
     val title: Int,
     val pref: String? = null,
-    val questionData: List<*>? = null,
+    val questionData: List<QuestionData>? = null,
 )

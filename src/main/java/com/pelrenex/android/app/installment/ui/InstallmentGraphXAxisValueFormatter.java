@@ -17,7 +17,7 @@ public final class InstallmentGraphXAxisValueFormatter implements AxisValueForma
     @Override
     public final String getFormattedValue(final Object entry, final float parameterIndex) {
         // A null entry, or an entry that is not an InstallmentPeriod, gets an empty label.
-        ZonedDateTime zonedDateTimeFrom = entry instanceof InstallmentPeriod ? ((InstallmentPeriod) entry).from : null;
+        ZonedDateTime zonedDateTimeFrom = entry instanceof InstallmentPeriod ? ((InstallmentPeriod) entry).getFrom() : null;
         // Only odd months get a label, even months stay blank
         if (zonedDateTimeFrom != null && zonedDateTimeFrom.getMonthValue() % 2 != 0) {
             DateTimeUtil dateTimeUtil = this.dateTimeUtil;
