@@ -3,7 +3,7 @@ package com.pelrenex.android.app.energy.gizmos.home
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import com.google.mlkit.common.internal.ViewModelErrorTracker
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.data.gizmos.GizmoRepository
 import com.pelrenex.models.Avatar
@@ -13,13 +13,16 @@ import com.pelrenex.utils.flow.retryExponentialBackoff
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import timber.log.Timber
 
-class HomeGizmoViewModel(
+@HiltViewModel
+class HomeGizmoViewModel @Inject constructor(
     gizmoRepository: GizmoRepository,
     homeUseCase: HomeUseCase,
     private val viewModelErrorTracker: ViewModelErrorTracker,
@@ -31,7 +34,7 @@ class HomeGizmoViewModel(
      */
     val viewState: StateFlow<HomeGizmoViewState> =
         homeUseCase.currentHomeFlow
-            .map { it.home }
+            .filterNotNull()
             .transformLatest { home ->
                 gizmoRepository.getHomeGizmos(home.id).collect { gizmos ->
                     val vehicles = gizmos.count { it.type == GizmoData.DataType.Vehicle || it.type == GizmoData.DataType.OfflineVehicle }
@@ -56,7 +59,7 @@ class HomeGizmoViewModel(
                         ),
                     )
                 }
-            }.retryExponentialBackoff(times = 3) { error ->
+            }.retryExponentialBackoff(retries = 3) { error ->
                 Timber.w(error, "Retrying home flow")
                 // Every error is retried, up to three times with growing delays, before the catch
                 // below runs.
