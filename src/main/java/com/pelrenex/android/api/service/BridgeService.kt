@@ -5,7 +5,8 @@ import com.apollographql.apollo.BridgeStatusSubscription
 import com.apollographql.apollo.JoinBridgeNodeMutation
 import com.apollographql.apollo.KickBridgeNodesMutation
 import com.apollographql.apollo.ApolloClient
-import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.exception.DefaultApolloException
 import com.pelrenex.android.app.data.mapper.toDomainModel
 import com.pelrenex.android.app.domain.bridge.models.BridgeStatusWrapper
 import kotlinx.coroutines.delay
@@ -26,14 +27,15 @@ class BridgeService(
     ) {
         val mutation = JoinBridgeNodeMutation(
             homeId = homeId,
-            bridgeId = bridgeId
+            bridgeId = bridgeId,
+            nodeId = Optional.Absent
         )
         // GraphQL errors arrive inside a normal response instead of as an exception, so they are
         // turned into an ApolloException here. Network failures from execute still propagate as
         // thrown.
         val response = apolloClient.mutation(mutation).execute()
         if (response.errors != null) {
-            throw ApolloException(response.errors?.joinToString())
+            throw DefaultApolloException(response.errors?.joinToString())
         }
     }
 
@@ -45,12 +47,12 @@ class BridgeService(
     ) {
         val mutation = KickBridgeNodesMutation(
             homeId = homeId,
-            bridgeId = bridgeId,
+            deviceId = bridgeId,
             deviceType = deviceType
         )
         val response = apolloClient.mutation(mutation).execute()
         if (response.errors != null) {
-            throw ApolloException(response.errors?.joinToString())
+            throw DefaultApolloException(response.errors?.joinToString())
         }
     }
 
@@ -65,7 +67,7 @@ class BridgeService(
         )
         val response = apolloClient.mutation(mutation).execute()
         if (response.errors != null) {
-            throw ApolloException(response.errors?.joinToString())
+            throw DefaultApolloException(response.errors?.joinToString())
         }
     }
 

@@ -30,9 +30,9 @@ import androidx.compose.ui.unit.dp
 import com.pelrenex.android.app.battery.state.BatteryStateDescriptionState
 import com.pelrenex.android.app.utility.orZero
 import com.pelrenex.icons.PelrenexIcons
-import com.pelrenex.icons.tibbericons.featherCustom
-import com.pelrenex.icons.tibbericons.feathercustom.energyGrid
-import com.pelrenex.icons.tibbericons.home
+import com.pelrenex.icons.tibbericons.FeatherCustom
+import com.pelrenex.icons.tibbericons.feathercustom.EnergyGrid
+import com.pelrenex.icons.tibbericons.Home
 import com.pelrenex.icons.tibbericons.sun
 import com.pelrenex.models.units.PelrenexUnit
 import com.pelrenex.ui.theme.AppTheme
@@ -53,7 +53,7 @@ fun BatteryStatePowerSplit(
             BatteryStatePowerSplit(
                 Pair(
                     BatteryStateSplitItemData(state.solarPercent, PelrenexIcons.sun),
-                    BatteryStateSplitItemData(state.gridPercent, PelrenexIcons.featherCustom.energyGrid),
+                    BatteryStateSplitItemData(state.gridPercent, PelrenexIcons.FeatherCustom.EnergyGrid),
                 ),
                 modifier,
             )
@@ -61,8 +61,8 @@ fun BatteryStatePowerSplit(
         is BatteryStateDescriptionState.Discharging ->
             BatteryStatePowerSplit(
                 Pair(
-                    BatteryStateSplitItemData(state.homePercent, PelrenexIcons.home),
-                    BatteryStateSplitItemData(state.gridPercent, PelrenexIcons.featherCustom.energyGrid),
+                    BatteryStateSplitItemData(state.homePercent, Home),
+                    BatteryStateSplitItemData(state.gridPercent, PelrenexIcons.FeatherCustom.EnergyGrid),
                 ),
                 modifier,
             )

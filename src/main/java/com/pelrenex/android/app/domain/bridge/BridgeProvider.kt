@@ -51,7 +51,7 @@ class BridgeProvider(
             bridgeService.kickBridgeNodes(
                 homeId = homeId,
                 bridgeId = deviceId,
-                nodeTypeFilter = deviceType
+                deviceType = deviceType
             )
         }
 }

@@ -4,8 +4,8 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import com.pelrenex.icons.PelrenexIcons
-import com.pelrenex.icons.tibbericons.featherCustom
-import com.pelrenex.icons.tibbericons.feathercustom.average
+import com.pelrenex.icons.tibbericons.FeatherCustom
+import com.pelrenex.icons.tibbericons.feathercustom.Average
 import com.pelrenex.ui.theme.AppTheme
 
 /**
@@ -31,7 +31,7 @@ internal object PreviewInGridContent : (LazyGridScope, Dp) -> Unit {
                 gizmoWidth = gizmoWidth,
                 value = "12\u00b0",
                 unit = "C",
-                icon = PelrenexIcons.featherCustom.average,
+                icon = PelrenexIcons.FeatherCustom.Average,
                 title = "Needs preview on device",
                 backgroundColor = AppTheme.colors.utilityColors.kiwiSilent,
                 contentColor = AppTheme.colors.utilityColors.kiwiLoud,

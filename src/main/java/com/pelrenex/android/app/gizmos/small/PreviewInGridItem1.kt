@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 import com.pelrenex.icons.PelrenexIcons
-import com.pelrenex.icons.tibbericons.featherCustom
-import com.pelrenex.icons.tibbericons.feathercustom.pelrenexLogo
+import com.pelrenex.icons.tibbericons.FeatherCustom
+import com.pelrenex.icons.tibbericons.feathercustom.PelrenexLogo
 
 internal class PreviewInGridItem1(
     private val gizmoWidth: Float,
@@ -34,7 +34,7 @@ private class GridItem1Impl(
             // Shows a price value with its unit and a bottom-end logo, with no progress or
             // description.
             SmallBaseGizmo(
-                bottomEndIcon = PelrenexIcons.featherCustom.pelrenexLogo,
+                bottomEndIcon = PelrenexIcons.FeatherCustom.PelrenexLogo,
                 mainText = "35",
                 unitText = "öre",
                 onClick = PreviewInGridItem1Empty,

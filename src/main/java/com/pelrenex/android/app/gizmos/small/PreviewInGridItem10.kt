@@ -4,8 +4,8 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 
 import com.pelrenex.icons.PelrenexIcons
-import com.pelrenex.icons.tibbericons.featherCustom
-import com.pelrenex.icons.tibbericons.feathercustom.carSmartCharging
+import com.pelrenex.icons.tibbericons.FeatherCustom
+import com.pelrenex.icons.tibbericons.feathercustom.CarSmartCharging
 
 internal class PreviewInGridItem10(
     private val gizmoWidth: Float,
@@ -32,7 +32,7 @@ private class GridItem10Impl(
             // Only a centre icon is set, so the content description is the only text exposed for
             // accessibility.
             SmallBaseGizmo(
-                icon = PelrenexIcons.featherCustom.carSmartCharging,
+                icon = PelrenexIcons.FeatherCustom.CarSmartCharging,
                 width = gizmoWidth,
                 onClick = PreviewInGridItem10Empty,
                 contentDescription = "Center icon gizmo",

@@ -4,8 +4,8 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 
 import com.pelrenex.icons.PelrenexIcons
-import com.pelrenex.icons.tibbericons.featherCustom
-import com.pelrenex.icons.tibbericons.feathercustom.carSmartCharging
+import com.pelrenex.icons.tibbericons.FeatherCustom
+import com.pelrenex.icons.tibbericons.feathercustom.CarSmartCharging
 
 internal class PreviewInGridItem11(
     private val gizmoWidth: Float,
@@ -31,7 +31,7 @@ private class GridItem11Impl(
             // Combines the centre icon with a bold bottom-start value; the description names both
             // parts for accessibility.
             SmallBaseGizmo(
-                icon = PelrenexIcons.featherCustom.carSmartCharging,
+                icon = PelrenexIcons.FeatherCustom.CarSmartCharging,
                 bottomStartContent = { text("85", bold = true) },
                 width = gizmoWidth,
                 onClick = PreviewInGridItem11Empty,

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 import com.pelrenex.icons.PelrenexIcons
-import com.pelrenex.icons.tibbericons.featherCustom
-import com.pelrenex.icons.tibbericons.feathercustom.pelrenexLogo
+import com.pelrenex.icons.tibbericons.FeatherCustom
+import com.pelrenex.icons.tibbericons.feathercustom.PelrenexLogo
 import com.pelrenex.ui.theme.AppTheme
 
 internal class PreviewInGridItem2(
@@ -36,7 +36,7 @@ private class GridItem2Impl(
             SmallBaseGizmo(
                 mainText = "35",
                 unitText = "W",
-                bottomEndIcon = PelrenexIcons.featherCustom.pelrenexLogo,
+                bottomEndIcon = PelrenexIcons.FeatherCustom.PelrenexLogo,
                 progress = .15f,
                 progressColor = AppTheme.colors.utilityColors.kiwi,
                 modifier = Modifier,

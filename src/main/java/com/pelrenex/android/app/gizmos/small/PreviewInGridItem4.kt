@@ -6,8 +6,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.pelrenex.icons.PelrenexIcons
-import com.pelrenex.icons.tibbericons.featherCustom
-import com.pelrenex.icons.tibbericons.feathercustom.pelrenexLogo
+import com.pelrenex.icons.tibbericons.FeatherCustom
+import com.pelrenex.icons.tibbericons.feathercustom.PelrenexLogo
 import com.pelrenex.ui.theme.AppTheme
 
 /**
@@ -21,7 +21,7 @@ internal fun previewInGridItem4(
         onClick = {},
         modifier = Modifier,
         gizmoWidth = gizmoWidth,
-        icon = PelrenexIcons.featherCustom.pelrenexLogo,
+        icon = PelrenexIcons.FeatherCustom.PelrenexLogo,
         value = "11024",
         valueUnit = "W",
         name = "Progress: 60%",

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import com.pelrenex.icons.PelrenexIcons
-import com.pelrenex.icons.tibbericons.featherCustom
-import com.pelrenex.icons.tibbericons.feathercustom.pelrenexLogo
+import com.pelrenex.icons.tibbericons.FeatherCustom
+import com.pelrenex.icons.tibbericons.feathercustom.PelrenexLogo
 import com.pelrenex.ui.theme.AppTheme
 
 /**
@@ -20,7 +20,7 @@ internal fun previewInGridItem7(
         onClick = {},
         modifier = Modifier,
         gizmoWidth = gizmoWidth,
-        icon = PelrenexIcons.featherCustom.pelrenexLogo,
+        icon = PelrenexIcons.FeatherCustom.PelrenexLogo,
         value = "-123",
         valueUnit = "W",
         name = "Progress: -65%",

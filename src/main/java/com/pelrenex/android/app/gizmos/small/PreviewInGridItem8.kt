@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import com.pelrenex.icons.PelrenexIcons
-import com.pelrenex.icons.tibbericons.featherCustom
-import com.pelrenex.icons.tibbericons.feathercustom.average
+import com.pelrenex.icons.tibbericons.FeatherCustom
+import com.pelrenex.icons.tibbericons.feathercustom.Average
 import com.pelrenex.ui.theme.AppTheme
 
 /**
@@ -20,7 +20,7 @@ internal fun previewInGridItem8(
         onClick = {},
         modifier = Modifier,
         gizmoWidth = gizmoWidth,
-        icon = PelrenexIcons.featherCustom.average,
+        icon = PelrenexIcons.FeatherCustom.Average,
         value = "12°",
         valueUnit = "C",
         name = "This is a longer description to see how that looks",

@@ -9,8 +9,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.pelrenex.icons.PelrenexIcons
-import com.pelrenex.icons.tibbericons.featherCustom
-import com.pelrenex.icons.tibbericons.feathercustom.qr
+import com.pelrenex.icons.tibbericons.FeatherCustom
+import com.pelrenex.icons.tibbericons.feathercustom.Qr
 
 /**
  * Content of the scan code image transition: a progress indicator while loading, otherwise the QR icon.
@@ -21,7 +21,7 @@ internal val scanCodeImageContent: @Composable AnimatedContentScope.(Boolean) ->
         CircularProgressIndicator(Modifier.size(40.dp))
     } else {
         Icon(
-            PelrenexIcons.featherCustom.qr,
+            PelrenexIcons.FeatherCustom.Qr,
             null,
             Modifier.size(40.dp),
             tint = Color.White.copy(.5F),

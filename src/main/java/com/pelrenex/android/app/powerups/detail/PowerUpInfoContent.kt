@@ -44,7 +44,7 @@ import com.pelrenex.android.app.powerups.detail.ui.DeviceDetailLimitationView
 import com.pelrenex.android.app.powerups.detail.ui.FeatureSection
 import com.pelrenex.android.app.powerups.detail.ui.PowerUpStatusItem
 import com.pelrenex.icons.PelrenexIcons
-import com.pelrenex.icons.tibbericons.info
+import com.pelrenex.icons.tibbericons.Info
 import com.pelrenex.ui.components.BarButtonItem
 import com.pelrenex.ui.components.CommonTopAppBar
 import com.pelrenex.ui.components.DisplayButtonPrimary
@@ -325,7 +325,7 @@ private fun TroubleshootingArticle(
         article.body,
         modifier = modifier,
         titleModifier = titleModifier,
-        titleIcon = PelrenexIcons.info,
+        titleIcon = PelrenexIcons.Info,
         bottomContent = {
             val buttonConfig = article.buttonConfig
             Row(

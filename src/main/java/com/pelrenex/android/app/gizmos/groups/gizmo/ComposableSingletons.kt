@@ -21,7 +21,7 @@ import com.pelrenex.icons.tibbericons.allIcons
 import com.pelrenex.icons.tibbericons.award
 import com.pelrenex.icons.tibbericons.clock
 import com.pelrenex.icons.tibbericons.feather
-import com.pelrenex.icons.tibbericons.featherCustom
+import com.pelrenex.icons.tibbericons.FeatherCustom
 import com.pelrenex.icons.tibbericons.plus
 
 @Suppress("TestFunctionName", "ktlint:standard:function-naming", "ktlint:standard:property-naming")
@@ -33,7 +33,7 @@ internal object ComposableSingletons {
         }
 
         internal var `lambda-2`: @Composable () -> Unit = {
-            for (icon in PelrenexIcons.featherCustom.allIcons) {
+            for (icon in PelrenexIcons.FeatherCustom.AllIcons) {
                 Image(icon, null)
             }
         }
@@ -53,7 +53,7 @@ internal object ComposableSingletons {
         }
 
         internal var `lambda-6`: @Composable () -> Unit = {
-            for (icon in PelrenexIcons.featherCustom.allIcons) {
+            for (icon in PelrenexIcons.FeatherCustom.AllIcons) {
                 Image(icon, null)
             }
         }

@@ -50,7 +50,7 @@ import com.pelrenex.android.R
 import com.pelrenex.android.app.activity.base.activity.WebviewActivity
 import com.pelrenex.icons.PelrenexIcons
 import com.pelrenex.icons.tibbericons.chevronDown
-import com.pelrenex.icons.tibbericons.info
+import com.pelrenex.icons.tibbericons.Info
 import com.pelrenex.ui.components.DisplayButtonPrimary
 import com.pelrenex.ui.components.DisplayButtonTextOnly
 import com.pelrenex.ui.components.FullScreenModalBottomSheetLayout
@@ -476,7 +476,7 @@ fun SmartMeterIMSBox(
             // The info icon opens the same sheet as the text. The weights split the row space 1.5
             // to 0.5 between text and icon.
             Icon(
-                imageVector = PelrenexIcons.info,
+                imageVector = PelrenexIcons.Info,
                 contentDescription = null,
                 modifier = Modifier
                     .size(30.dp)

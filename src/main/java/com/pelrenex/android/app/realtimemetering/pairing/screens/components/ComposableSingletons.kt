@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.pelrenex.android.R
 import com.pelrenex.icons.PelrenexIcons
-import com.pelrenex.icons.tibbericons.x
+import com.pelrenex.icons.tibbericons.X
 import com.pelrenex.ui.theme.AppTheme
 
 /**
@@ -63,7 +63,7 @@ object ComposableSingletons {
         }
         internal val `lambda-2`: @Composable () -> Unit = {
             Icon(
-                imageVector = PelrenexIcons.x,
+                imageVector = PelrenexIcons.X,
                 contentDescription = stringResource(id = R.string.close),
                 tint = AppTheme.colors.onSurfaceOption2
             )
