@@ -37,64 +37,6 @@ import java.lang.ref.WeakReference
 @JvmField
 var _videoOff: ImageVector? = null
 
-@Composable
-fun ImsFailedBottomSheet(
-    orderNumber: String,
-    orderId: String,
-    state: ImsUpdatesState,
-    backNavigator: ResultBackNavigatorImpl<String>
-) {
-    Column(
-        verticalArrangement = Arrangement.Top,
-        horizontalAlignment = Alignment.Start,
-        modifier = Modifier
-            .navigationBarsPadding()
-            .padding(horizontal = 20.dp)
-    ) {
-        SheetHeader(
-            title = stringResource(R.string.home_profile_ims_status_title),
-        )
-
-        Spacer(modifier = Modifier.height(24.dp))
-
-        // Only REJECTED and CANCELLED have a message. Any other state calls navigateBack() with no
-        // result during composition and renders empty text.
-        val text = when (state) {
-            ImsUpdatesState.REJECTED -> stringResource(
-                R.string.home_profile_ims_order_rejected_description,
-                orderNumber
-            )
-
-            ImsUpdatesState.CANCELLED -> stringResource(
-                R.string.home_profile_ims_order_cancelled_description,
-                orderNumber
-            )
-
-            else -> {
-                backNavigator.navigateBack()
-                ""
-            }
-        }
-
-        Text(
-            text = text,
-            color = LocalAppColors.current.onSurface,
-            style = LocalAppTypographies.current.body,
-        )
-
-        Spacer(modifier = Modifier.height(60.dp))
-
-        // Clearing returns orderId as the result. This lets the caller tell it apart from the
-        // resultless close in the else branch above.
-        DisplayButtonSecondary(
-            stringResource(R.string.home_profile_ims_order_clear_button_title),
-            { backNavigator.navigateBack(result = orderId) }
-        )
-
-        Spacer(modifier = Modifier.height(48.dp))
-    }
-}
-
 /**
  * Checks the view, then each ancestor, and stops at the first parent that is not a View. The first
  * tag that resolves to a NavController wins. Throws IllegalStateException when none does.
