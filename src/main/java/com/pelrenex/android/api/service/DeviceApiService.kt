@@ -66,7 +66,7 @@ class DeviceApiService(
      * client, so the app's token and headers never go to that host.
      */
     fun getBridgeId(url: String): Single<List<ApiBridgeItem>> = Single.fromCallable {
-        OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { response ->
+        discoveryClient.newCall(Request.Builder().url(url).build()).execute().use { response ->
             if (!response.isSuccessful) throw IOException("Bridge discovery failed: HTTP ${response.code}")
             Gson().fromJson(response.body!!.charStream(), Array<ApiBridgeItem>::class.java).toList()
         }
@@ -147,6 +147,9 @@ class DeviceApiService(
             ?.map { it.toDomainModel(dateTimeUtil) }
             ?: throw response.dataContractBrokenException()
     }
+
+    /** One plain client for the discovery calls, built on the first one (its pool and threads are reused). */
+    private val discoveryClient by lazy { OkHttpClient() }
 
     private companion object {
         const val MEASUREMENT_FIELDS =
