@@ -3,7 +3,8 @@
 
 1. Stages src/main/java, less the paths that build/excluded.txt lists, with stubs/sdk
    (stand-ins for SDKs that are not served), into target/staged/java.
-2. Fetches the AARs that build/aars.txt lists into ~/.m2/repository, as Maven would,
+2. Fetches the AARs that build/aars.txt lists into ~/.m2/repository from Maven's remote
+   repository (pom.xml passes its address, from Maven's settings), as Maven would,
    wipes target/classes (Dagger skips classes it finds there) and unpacks into it the
    classes of every AAR; likewise build/test-aars.txt into target/test-classes.
 3. Copies each AAR's res/ under target/aar-res, rewritten into what Debian's aapt
@@ -48,7 +49,8 @@ def stage():
     print(f"prepare: staged {count} source files")
 
 
-REPO = "https://repo.maven.apache.org/maven2"
+# Maven's own remote repository (its settings, mirrors applied), handed over by pom.xml.
+REPO = sys.argv[1].rstrip("/") if len(sys.argv) > 1 else None
 
 
 def fetch_aars(listing="aars.txt"):

@@ -11,10 +11,13 @@ POM of every artifact it resolves, and some of theirs import BOMs that Central
 doesn't serve, so build/prepare.py fetches them into ~/.m2 and unpacks them.
 Run it again after changing build/roots.txt:  python3 build/resolve-deps.py
 """
-import os, re, sys, urllib.request, xml.etree.ElementTree as ET
+import os, re, subprocess, sys, urllib.request, xml.etree.ElementTree as ET
 
-REPO = "https://repo.maven.apache.org/maven2"
 HERE = os.path.dirname(os.path.abspath(__file__))
+# Maven's own remote repository (its settings, mirrors applied).
+REPO = subprocess.run(["mvn", "-B", "-q", "-N", "-f", os.path.join(HERE, "..", "pom.xml"), "help:evaluate",
+                       "-Dexpression=project.remoteArtifactRepositories[0].url", "-DforceStdout"],
+                      capture_output=True, text=True, check=True).stdout.strip().rstrip("/")
 CACHE = os.path.expanduser("~/.m2/repository")
 NS = "{http://maven.apache.org/POM/4.0.0}"
 SKIP = re.compile(r"(-lint|-bom|^lint-|-test-|-testing|junit|-desktop|-uikit)")
