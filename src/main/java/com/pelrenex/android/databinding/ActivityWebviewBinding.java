@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -40,6 +41,9 @@ public final class ActivityWebviewBinding implements ViewBinding {
   public final ProgressBar loadingSpinner;
 
   @NonNull
+  public final ComposeView overlayToolbar;
+
+  @NonNull
   public final TextView refreshText;
 
   @NonNull
@@ -50,13 +54,14 @@ public final class ActivityWebviewBinding implements ViewBinding {
 
   private ActivityWebviewBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView intercom,
       @NonNull LinearLayout intercomLayout, @NonNull TextView intercomText,
-      @NonNull ProgressBar loadingSpinner, @NonNull TextView refreshText,
+      @NonNull ProgressBar loadingSpinner, @NonNull ComposeView overlayToolbar, @NonNull TextView refreshText,
       @NonNull MainToolbar toolbar, @NonNull AdvancedWebView webview) {
     this.rootView = rootView;
     this.intercom = intercom;
     this.intercomLayout = intercomLayout;
     this.intercomText = intercomText;
     this.loadingSpinner = loadingSpinner;
+    this.overlayToolbar = overlayToolbar;
     this.refreshText = refreshText;
     this.toolbar = toolbar;
     this.webview = webview;
@@ -116,6 +121,12 @@ public final class ActivityWebviewBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.overlay_toolbar;
+      ComposeView overlayToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (overlayToolbar == null) {
+        break missingId;
+      }
+
       id = R.id.refresh_text;
       TextView refreshText = ViewBindings.findChildViewById(rootView, id);
       if (refreshText == null) {
@@ -137,7 +148,7 @@ public final class ActivityWebviewBinding implements ViewBinding {
       // The cast assumes the layout root is a ConstraintLayout; any other root type throws
       // ClassCastException.
       return new ActivityWebviewBinding((ConstraintLayout) rootView, intercom, intercomLayout,
-          intercomText, loadingSpinner, refreshText, toolbar, webview);
+          intercomText, loadingSpinner, overlayToolbar, refreshText, toolbar, webview);
     }
     // Resolves the failing id to its resource name so the exception reports which view is missing.
     String missingId = rootView.getResources().getResourceName(id);

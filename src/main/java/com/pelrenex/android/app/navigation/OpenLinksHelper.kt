@@ -6,6 +6,7 @@ import android.net.Uri
 import androidx.browser.trusted.TrustedWebActivityIntentBuilder
 import com.google.androidbrowserhelper.trusted.TwaLauncher
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.pelrenex.android.app.activity.base.activity.WebviewActivity
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.android.app.main.navigation.MainDestinations
 import com.pelrenex.android.app.settings.ui.models.SettingsDestinations
@@ -227,10 +228,9 @@ class OpenLinksHelper @Inject constructor(
             )
             // open in a separate activity
             context.startActivity(
-                // WebviewActivity is not in the build yet: it is named by its class name.
-                Intent().setClassName(
+                Intent(
                     context,
-                    "com.pelrenex.android.app.activity.base.activity.WebviewActivity",
+                    WebviewActivity::class.java,
                 ).apply {
                     putExtra(
                         "url",

@@ -40,7 +40,7 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.pelrenex.android.R
 import com.pelrenex.ui.components.SmallButtonTertiary
-import com.pelrenex.ui.components.VerticalScrollableContentWithHeaderAndFooter
+import com.pelrenex.ui.components.getString
 import com.pelrenex.ui.theme.LocalAppColors
 import com.pelrenex.ui.theme.LocalAppTypographies
 import com.pelrenex.utils.ui.MarkdownParseConfig
@@ -68,53 +68,6 @@ internal fun LottieAnimationView(
         iterations = Int.MAX_VALUE,
         isPlaying = isPlaying,
     )
-}
-
-@Composable
-internal fun ModalOnboardingScreen(
-    title: StringResource,
-    body: StringResource,
-    buttonLabel: StringResource,
-    image: @Composable () -> Unit,
-    modifier: Modifier = Modifier,
-    background: Color,
-    onClosed: () -> Unit
-) {
-    // The image is passed as the footer, so it stays below the scrolling body and button text.
-    VerticalScrollableContentWithHeaderAndFooter(
-        headerContent = {
-            CenterCloseDialog(
-                title = title,
-                onClosed = onClosed
-            )
-        },
-        footerContent = {
-            image()
-        },
-        modifier = modifier
-            .statusBarsPadding()
-            .navigationBarsPadding()
-            .fillMaxSize()
-            .background(color = background),
-        backgroundColor = background,
-        horizontalPadding = 32.dp,
-        shouldScrollContent = true
-    ) {
-        Text(
-            modifier = Modifier.padding(top = 8.dp, bottom = 24.dp),
-            text = body.getString(),
-            textAlign = TextAlign.Center,
-            style = LocalAppTypographies.current.description,
-            color = LocalAppColors.current.onSurfaceLast
-        )
-        Text(
-            modifier = Modifier.padding(bottom = 32.dp),
-            text = buttonLabel.getString(),
-            textAlign = TextAlign.Center,
-            style = LocalAppTypographies.current.description,
-            color = LocalAppColors.current.onSurfaceLast
-        )
-    }
 }
 
 @Composable
@@ -173,7 +126,7 @@ fun OnboardingBottomSheet(
             val isLastItem = currentIndex == (items.size - 1)
             SmallButtonTertiary(
                 modifier = Modifier.weight(1f),
-                label = androidx.compose.ui.res.stringResource(R.string.onboarding_carousel_back_label),
+                text = androidx.compose.ui.res.stringResource(R.string.onboarding_carousel_back_label),
                 onClick = {
                     if (pagerState.currentPage == 0) {
                         onClose()
@@ -188,7 +141,7 @@ fun OnboardingBottomSheet(
                         }
                     }
                 },
-                textColor = color,
+                contentColor = color,
             )
 
             Row(
@@ -219,7 +172,7 @@ fun OnboardingBottomSheet(
 
             SmallButtonTertiary(
                 modifier = Modifier.weight(1f),
-                label = androidx.compose.ui.res.stringResource(
+                text = androidx.compose.ui.res.stringResource(
                     if (isLastItem) {
                         R.string.onboarding_carousel_end_label
                     } else {
@@ -236,7 +189,7 @@ fun OnboardingBottomSheet(
                         }
                     }
                 },
-                textColor = color
+                contentColor = color
             )
         }
     }
@@ -312,10 +265,10 @@ private fun OnboardingPage(
                 .weight(1f, fill = false)
                 .padding(horizontal = 20.dp, vertical = 0.dp),
             text = item.subtitle.getString().toMarkdownParsedAnnotatedString(
-                heighlightConfigs = listOf(
+                parseConfig = listOf(
                     MarkdownParseConfig(
-                        regex = "\\*\\*",
-                        fontStyle = LocalAppTypographies.current.utility2,
+                        markdownRegexPattern = "\\*\\*",
+                        markdownTextStyle = LocalAppTypographies.current.utility2,
                     )
                 )
             ),

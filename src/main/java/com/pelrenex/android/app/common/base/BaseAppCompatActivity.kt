@@ -16,9 +16,11 @@ import com.pelrenex.android.app.analytics.implementation.AnalyticsService
 import com.pelrenex.ui.ColorRepository
 
 import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
 
 abstract class BaseAppCompatActivity : BaseActivity() {
-    lateinit var colorRepository: ColorRepository
+    @Inject lateinit var colorRepository: ColorRepository
+    val helpCenter = HelpCenter
     val subscriptions = CompositeDisposable()
     lateinit var rootView: ViewGroup
 

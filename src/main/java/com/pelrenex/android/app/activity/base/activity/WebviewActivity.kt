@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import com.pelrenex.android.R
 import com.pelrenex.android.app.analytics.TrackingEvent
+import com.pelrenex.android.app.common.base.BaseAppCompatActivity
 import com.pelrenex.android.app.common.model.SignupType
 import com.pelrenex.android.app.navigation.OpenLinksHelper
 import com.pelrenex.android.app.storage.UserManager
@@ -37,8 +38,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@AndroidEntryPoint
-class WebviewActivity : Hilt_WebviewActivity() {
+@AndroidEntryPoint(BaseAppCompatActivity::class)
+open class WebviewActivity : Hilt_WebviewActivity() {
     private var redirectUrl: String = ""
     private var startUrl: String = ""
     private var withAuthToken: Boolean = false
@@ -54,8 +55,8 @@ class WebviewActivity : Hilt_WebviewActivity() {
             // Assumes the injected Authenticator is a UserManager. The cast throws
             // ClassCastException otherwise.
             val userManager = authenticator as UserManager
-            val accessToken = userManager.token?.accessToken
-            val refreshToken = userManager.token?.refreshToken
+            val accessToken = userManager.getToken()?.accessToken
+            val refreshToken = userManager.getToken()?.refreshToken
             // Refreshes only when both tokens exist. A failed refresh is logged and not rethrown,
             // so the page still loads with whatever access token is stored.
             if (!refreshToken.isNullOrEmpty() && !accessToken.isNullOrEmpty()) {
@@ -67,7 +68,7 @@ class WebviewActivity : Hilt_WebviewActivity() {
             }
             // An empty Authorization header is sent when no token is present. The header only
             // applies to the first loadUrl call, not to later navigations.
-            headers["Authorization"] = userManager.token?.accessToken ?: ""
+            headers["Authorization"] = userManager.getToken()?.accessToken ?: ""
         }
 
         // The page load starts before the listener and InterceptRedirectClient are set. Callbacks
@@ -130,8 +131,8 @@ class WebviewActivity : Hilt_WebviewActivity() {
                 binding.webview.settings.useWideViewPort = true
             }
 
-            val showSupport = startUrl.shouldShowSupportButton(linksHelper)
-            val showBackButton = startUrl.shouldShowBackButton(linksHelper)
+            val showSupport = shouldShowSupportButton(startUrl, linksHelper)
+            val showBackButton = shouldShowBackButton(startUrl, linksHelper)
 
             binding.overlayToolbar.setContent {
                 // The overlay only appears when the regular toolbar is removed and at least one of
@@ -139,10 +140,10 @@ class WebviewActivity : Hilt_WebviewActivity() {
                 if (removeToolbar && (showSupport || showBackButton)) {
                     PelrenexTheme {
                         WebViewOverlayToolbar(
-                            showSupport = showSupport,
+                            showSupportButton = showSupport,
                             showBackButton = showBackButton,
-                            onSupport = { helpCenter.show(this) },
-                            onBack = this::onBackPressed,
+                            onSupportClick = { helpCenter.show(this) },
+                            onBackClick = this::onBackPressed,
                         )
                     }
                 }
@@ -391,7 +392,7 @@ class WebviewActivity : Hilt_WebviewActivity() {
         }
 
         if (signupType != SignupType.NONE) {
-            logAnalyticsEvent(TrackingEvent(signupType.analyticsEventKey, SCREEN_NAME to localClassName))
+            logAnalyticsEvent(TrackingEvent(signupType.analyticsEventKey, mapOf("screen_name" to localClassName)))
         }
 
         val data = Intent()
