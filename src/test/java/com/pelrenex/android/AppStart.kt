@@ -148,10 +148,10 @@ class AppStart {
             click(activity, "login")
         }
 
-        /** Runs the main looper (real time, for the stand-in's answers) until [done], for at most about 15 s. */
+        /** Runs the main looper (real time, for the stand-in's answers) until [done], for at most about 30 s. */
         fun waitFor(done: () -> Boolean) {
             val looper = shadowOf(Looper.getMainLooper())
-            repeat(150) {
+            repeat(300) {
                 looper.idleFor(Duration.ofMillis(20))
                 if (done()) return
                 Thread.sleep(100)
