@@ -6,34 +6,44 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelrenex.android.app.activity.thermostat.widget.ThermostatSettingsOptionsLayout;
 import com.pelrenex.android.databinding.ActivityDeepLinkBindingImpl;
-import com.pelrenex.android.databinding.ActivityGraphBindingImpl;
-import com.pelrenex.android.databinding.ActivityThermostatBindingImpl;
-import com.pelrenex.android.databinding.ActivityThermostatModesBindingImpl;
-import com.pelrenex.android.databinding.ActivityThermostatSettingsBindingImpl;
-import com.pelrenex.android.databinding.ActivityThermostatSettingsScheduleBindingImpl;
 import com.pelrenex.android.databinding.BatterySmallLayoutBindingImpl;
-import com.pelrenex.android.databinding.ColumnGraphDateBindingImpl;
-import com.pelrenex.android.databinding.RowGraphDropdownBindingImpl;
-import com.pelrenex.android.databinding.RowGraphOverlayBindingImpl;
-import com.pelrenex.android.databinding.RowSpinnerDateBindingImpl;
-import com.pelrenex.android.databinding.SheetThermostatSettingsBindingImpl;
-import com.pelrenex.android.databinding.SheetThermostatSettingsItemBindingImpl;
-import com.pelrenex.android.databinding.SheetThermostatStatusBindingImpl;
-import com.pelrenex.android.databinding.ViewButtonActionBindingImpl;
-import com.pelrenex.android.databinding.ViewButtonActionInlineBindingImpl;
-import com.pelrenex.android.databinding.ViewGraphOverlayBindingImpl;
-import com.pelrenex.android.databinding.ViewIndicatorMonthBindingImpl;
-import com.pelrenex.android.databinding.ViewSpinnerTemperatureBindingImpl;
-import com.pelrenex.android.databinding.ViewToggleDayBindingImpl;
 import com.pelrenex.android.databinding.ViewToolbarMainBindingImpl;
 import com.pelrenex.android.databinding.ViewUsageBarBindingImpl;
-import com.pelrenex.android.databinding.WidgetDeviceBindingImpl;
+import com.pelrenex.android.databinding.ActivityAppConfigBindingImpl;
+import com.pelrenex.android.databinding.ActivityDeviceCategoryBindingImpl;
+import com.pelrenex.android.databinding.ActivityDevicePairImageGalleryBindingImpl;
+import com.pelrenex.android.databinding.ActivityEaseePairBindingImpl;
+import com.pelrenex.android.databinding.ActivityNotificationsBindingImpl;
+import com.pelrenex.android.databinding.ActivityPriceProducerBindingImpl;
+import com.pelrenex.android.databinding.ActivityPulseProductionBindingImpl;
+import com.pelrenex.android.databinding.ActivitySensorsBindingImpl;
+import com.pelrenex.android.databinding.BatteryLayoutBindingImpl;
+import com.pelrenex.android.databinding.FragmentEaseeActionDialogBindingImpl;
+import com.pelrenex.android.databinding.FragmentEaseeChangeNameDialogBindingImpl;
+import com.pelrenex.android.databinding.FragmentEaseeChargeScheduleDialogBindingImpl;
+import com.pelrenex.android.databinding.FragmentEaseeChooseColorBindingImpl;
+import com.pelrenex.android.databinding.FragmentEaseeScheduleEnableDialogBindingImpl;
+import com.pelrenex.android.databinding.FragmentElectricVehicleSwitchBindingImpl;
+import com.pelrenex.android.databinding.FragmentEnergyDealDialogBindingImpl;
+import com.pelrenex.android.databinding.FragmentHomeProfileBinaryDialogBindingImpl;
+import com.pelrenex.android.databinding.FragmentHomeProfileWelcomeDialogBindingImpl;
+import com.pelrenex.android.databinding.FragmentLoadFuseSizeDialogBindingImpl;
+import com.pelrenex.android.databinding.FragmentSignupOnboardingWebviewBindingImpl;
+import com.pelrenex.android.databinding.PopupDeviceFeatureBindingImpl;
+import com.pelrenex.android.databinding.RowHomeProfileBindingImpl;
+import com.pelrenex.android.databinding.RowInviteBindingImpl;
+import com.pelrenex.android.databinding.RowInviteHelperBulletBindingImpl;
+import com.pelrenex.android.databinding.RowProducerBulletBindingImpl;
+import com.pelrenex.android.databinding.RowRecommendedDeviceBindingImpl;
+import com.pelrenex.android.databinding.TileLayoutBindingImpl;
+import com.pelrenex.android.databinding.WidgetNowAddBindingImpl;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -90,11 +100,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WIDGETDEVICE = 24;
 
+  private static final int LAYOUT_ACTIVITYAPPCONFIG = 25;
+
+  private static final int LAYOUT_ACTIVITYDEVICECATEGORY = 26;
+
+  private static final int LAYOUT_ACTIVITYDEVICEPAIRIMAGEGALLERY = 27;
+
+  private static final int LAYOUT_ACTIVITYEASEEPAIR = 28;
+
+  private static final int LAYOUT_ACTIVITYNOTIFICATIONS = 29;
+
+  private static final int LAYOUT_ACTIVITYPRICEPRODUCER = 30;
+
+  private static final int LAYOUT_ACTIVITYPULSEPRODUCTION = 31;
+
+  private static final int LAYOUT_ACTIVITYSENSORS = 32;
+
+  private static final int LAYOUT_BATTERYLAYOUT = 33;
+
+  private static final int LAYOUT_FRAGMENTEASEEACTIONDIALOG = 34;
+
+  private static final int LAYOUT_FRAGMENTEASEECHANGENAMEDIALOG = 35;
+
+  private static final int LAYOUT_FRAGMENTEASEECHARGESCHEDULEDIALOG = 36;
+
+  private static final int LAYOUT_FRAGMENTEASEECHOOSECOLOR = 37;
+
+  private static final int LAYOUT_FRAGMENTEASEESCHEDULEENABLEDIALOG = 38;
+
+  private static final int LAYOUT_FRAGMENTELECTRICVEHICLESWITCH = 39;
+
+  private static final int LAYOUT_FRAGMENTENERGYDEALDIALOG = 40;
+
+  private static final int LAYOUT_FRAGMENTHOMEPROFILEBINARYDIALOG = 41;
+
+  private static final int LAYOUT_FRAGMENTHOMEPROFILEWELCOMEDIALOG = 42;
+
+  private static final int LAYOUT_FRAGMENTLOADFUSESIZEDIALOG = 43;
+
+  private static final int LAYOUT_FRAGMENTSIGNUPONBOARDINGWEBVIEW = 44;
+
+  private static final int LAYOUT_POPUPDEVICEFEATURE = 45;
+
+  private static final int LAYOUT_ROWHOMEPROFILE = 46;
+
+  private static final int LAYOUT_ROWINVITE = 47;
+
+  private static final int LAYOUT_ROWINVITEHELPERBULLET = 48;
+
+  private static final int LAYOUT_ROWPRODUCERBULLET = 49;
+
+  private static final int LAYOUT_ROWRECOMMENDEDDEVICE = 50;
+
+  private static final int LAYOUT_TILELAYOUT = 51;
+
+  private static final int LAYOUT_WIDGETNOWADD = 52;
+
   /**
    * SparseIntArray.get returns 0 for an unknown key, so the internal ids must start at 1. A value
    * of 0 then means the layout is not handled by this mapper.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(24);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(52);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_deep_link, LAYOUT_ACTIVITYDEEPLINK);
@@ -116,15 +182,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_button_action_inline, LAYOUT_VIEWBUTTONACTIONINLINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_graph_overlay, LAYOUT_VIEWGRAPHOVERLAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_indicator_month, LAYOUT_VIEWINDICATORMONTH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_spinner_temperature, LAYOUT_VIEWSPINNERTEMPERATURE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_toggle_day, LAYOUT_VIEWTOGGLEDAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_toolbar_main, LAYOUT_VIEWTOOLBARMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_usage_bar, LAYOUT_VIEWUSAGEBAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_device, LAYOUT_WIDGETDEVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_app_config, LAYOUT_ACTIVITYAPPCONFIG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_device_category, LAYOUT_ACTIVITYDEVICECATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_device_pair_image_gallery, LAYOUT_ACTIVITYDEVICEPAIRIMAGEGALLERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_easee_pair, LAYOUT_ACTIVITYEASEEPAIR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notifications, LAYOUT_ACTIVITYNOTIFICATIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_price_producer, LAYOUT_ACTIVITYPRICEPRODUCER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pulse_production, LAYOUT_ACTIVITYPULSEPRODUCTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sensors, LAYOUT_ACTIVITYSENSORS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.battery_layout, LAYOUT_BATTERYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_easee_action_dialog, LAYOUT_FRAGMENTEASEEACTIONDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_easee_change_name_dialog, LAYOUT_FRAGMENTEASEECHANGENAMEDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_easee_charge_schedule_dialog, LAYOUT_FRAGMENTEASEECHARGESCHEDULEDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_easee_choose_color, LAYOUT_FRAGMENTEASEECHOOSECOLOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_easee_schedule_enable_dialog, LAYOUT_FRAGMENTEASEESCHEDULEENABLEDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_electric_vehicle_switch, LAYOUT_FRAGMENTELECTRICVEHICLESWITCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_energy_deal_dialog, LAYOUT_FRAGMENTENERGYDEALDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_profile_binary_dialog, LAYOUT_FRAGMENTHOMEPROFILEBINARYDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_profile_welcome_dialog, LAYOUT_FRAGMENTHOMEPROFILEWELCOMEDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_load_fuse_size_dialog, LAYOUT_FRAGMENTLOADFUSESIZEDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_signup_onboarding_webview, LAYOUT_FRAGMENTSIGNUPONBOARDINGWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_device_feature, LAYOUT_POPUPDEVICEFEATURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_home_profile, LAYOUT_ROWHOMEPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_invite, LAYOUT_ROWINVITE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_invite_helper_bullet, LAYOUT_ROWINVITEHELPERBULLET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_producer_bullet, LAYOUT_ROWPRODUCERBULLET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_recommended_device, LAYOUT_ROWRECOMMENDEDDEVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tile_layout, LAYOUT_TILELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_now_add, LAYOUT_WIDGETNOWADD);
   }
 
   @Override
-  public ViewDataBinding getDataBinder(int layoutId, View view) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // Unknown layouts skip the tag check and return null. A caller can then try another mapper
     // instead of failing here.
@@ -145,149 +236,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_deep_link is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYGRAPH: {
-          if ("layout/activity_graph_0".equals(tag)) {
-            return new ActivityGraphBindingImpl(view);
-          }
-          throw new IllegalArgumentException("The tag for activity_graph is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYTHERMOSTAT: {
-          if ("layout/activity_thermostat_0".equals(tag)) {
-            return new ActivityThermostatBindingImpl(view);
-          }
-          throw new IllegalArgumentException("The tag for activity_thermostat is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYTHERMOSTATMODES: {
-          if ("layout/activity_thermostat_modes_0".equals(tag)) {
-            return new ActivityThermostatModesBindingImpl(view);
-          }
-          throw new IllegalArgumentException("The tag for activity_thermostat_modes is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYTHERMOSTATSETTINGS: {
-          if ("layout/activity_thermostat_settings_0".equals(tag)) {
-            return new ActivityThermostatSettingsBindingImpl(view);
-          }
-          throw new IllegalArgumentException("The tag for activity_thermostat_settings is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYTHERMOSTATSETTINGSSCHEDULE: {
-          if ("layout/activity_thermostat_settings_schedule_0".equals(tag)) {
-            return new ActivityThermostatSettingsScheduleBindingImpl(view);
-          }
-          throw new IllegalArgumentException("The tag for activity_thermostat_settings_schedule is invalid. Received: " + tag);
-        }
         case  LAYOUT_BATTERYSMALLLAYOUT: {
           if ("layout/battery_small_layout_0".equals(tag)) {
             return new BatterySmallLayoutBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for battery_small_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_COLUMNGRAPHDATE: {
-          if ("layout/column_graph_date_0".equals(tag)) {
-            return new ColumnGraphDateBindingImpl(view);
-          }
-          throw new IllegalArgumentException("The tag for column_graph_date is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ROWDROPDOWNHOME: {
-          if ("layout/row_dropdown_home_0".equals(tag)) {
-            // row_dropdown_home has no binding class of its own. It builds
-            // RowSpinnerDateBindingImpl with a first argument of 1, while row_spinner_date passes
-            // 0.
-            return new RowSpinnerDateBindingImpl(1, view);
-          }
-          throw new IllegalArgumentException("The tag for row_dropdown_home is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ROWGRAPHDROPDOWN: {
-          if ("layout/row_graph_dropdown_0".equals(tag)) {
-            return new RowGraphDropdownBindingImpl(view);
-          }
-          throw new IllegalArgumentException("The tag for row_graph_dropdown is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ROWGRAPHOVERLAY: {
-          if ("layout/row_graph_overlay_0".equals(tag)) {
-            return new RowGraphOverlayBindingImpl(view);
-          }
-          throw new IllegalArgumentException("The tag for row_graph_overlay is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ROWSPINNERDATE: {
-          if ("layout/row_spinner_date_0".equals(tag)) {
-            return new RowSpinnerDateBindingImpl(0, view);
-          }
-          throw new IllegalArgumentException("The tag for row_spinner_date is invalid. Received: " + tag);
-        }
-        case  LAYOUT_SHEETTHERMOSTATSETTINGS: {
-          if ("layout/sheet_thermostat_settings_0".equals(tag)) {
-            // Root, title and options views of the sheet
-            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null);
-            SheetThermostatSettingsBindingImpl binding = new SheetThermostatSettingsBindingImpl(view,
-                (ThermostatSettingsOptionsLayout) bindings[2], (TextView) bindings[1]);
-            // All dirty bits are set while the fields are wired, before the final flag value is
-            // stored under the lock.
-            binding.mDirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.options.setTag(null);
-            binding.titleText.setTag(null);
-            view.setTag(R.id.dataBinding, binding);
-            // The flags are written while holding the binding's monitor. Any other code that locks
-            // the binding therefore sees either the old value or 16L, and 16L is bit 1 << 4.
-            synchronized (binding) {
-              binding.mDirtyFlags = 16L;
-            }
-            // This schedules the first bind. Without it, the views keep their layout defaults
-            // until some variable changes.
-            binding.requestRebind();
-            return binding;
-          }
-          throw new IllegalArgumentException("The tag for sheet_thermostat_settings is invalid. Received: " + tag);
-        }
-        case  LAYOUT_SHEETTHERMOSTATSETTINGSITEM: {
-          if ("layout/sheet_thermostat_settings_item_0".equals(tag)) {
-            return new SheetThermostatSettingsItemBindingImpl(view);
-          }
-          throw new IllegalArgumentException("The tag for sheet_thermostat_settings_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_SHEETTHERMOSTATSTATUS: {
-          if ("layout/sheet_thermostat_status_0".equals(tag)) {
-            return new SheetThermostatStatusBindingImpl(view);
-          }
-          throw new IllegalArgumentException("The tag for sheet_thermostat_status is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWBUTTONACTION: {
-          if ("layout/view_button_action_0".equals(tag)) {
-            return new ViewButtonActionBindingImpl(view);
-          }
-          throw new IllegalArgumentException("The tag for view_button_action is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWBUTTONACTIONINLINE: {
-          if ("layout/view_button_action_inline_0".equals(tag)) {
-            return new ViewButtonActionInlineBindingImpl(view);
-          }
-          throw new IllegalArgumentException("The tag for view_button_action_inline is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWGRAPHOVERLAY: {
-          if ("layout/view_graph_overlay_0".equals(tag)) {
-            return new ViewGraphOverlayBindingImpl(view);
-          }
-          throw new IllegalArgumentException("The tag for view_graph_overlay is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWINDICATORMONTH: {
-          if ("layout/view_indicator_month_0".equals(tag)) {
-            return new ViewIndicatorMonthBindingImpl(view);
-          }
-          throw new IllegalArgumentException("The tag for view_indicator_month is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWSPINNERTEMPERATURE: {
-          if ("layout/view_spinner_temperature_0".equals(tag)) {
-            // This binding class takes an array of root views. A single root is wrapped in a
-            // one-element array so both overloads reach the same constructor.
-            return new ViewSpinnerTemperatureBindingImpl(new View[]{view});
-          }
-          throw new IllegalArgumentException("The tag for view_spinner_temperature is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWTOGGLEDAY: {
-          if ("layout/view_toggle_day_0".equals(tag)) {
-            return new ViewToggleDayBindingImpl(view);
-          }
-          throw new IllegalArgumentException("The tag for view_toggle_day is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWTOOLBARMAIN: {
           if ("layout/view_toolbar_main_0".equals(tag)) {
@@ -301,11 +254,173 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_usage_bar is invalid. Received: " + tag);
         }
-        case  LAYOUT_WIDGETDEVICE: {
-          if ("layout/widget_device_0".equals(tag)) {
-            return new WidgetDeviceBindingImpl(view);
+        case  LAYOUT_ACTIVITYAPPCONFIG: {
+          if ("layout/activity_app_config_0".equals(tag)) {
+            return new ActivityAppConfigBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for widget_device is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_app_config is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDEVICECATEGORY: {
+          if ("layout/activity_device_category_0".equals(tag)) {
+            return new ActivityDeviceCategoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_device_category is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDEVICEPAIRIMAGEGALLERY: {
+          if ("layout/activity_device_pair_image_gallery_0".equals(tag)) {
+            return new ActivityDevicePairImageGalleryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_device_pair_image_gallery is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYEASEEPAIR: {
+          if ("layout/activity_easee_pair_0".equals(tag)) {
+            return new ActivityEaseePairBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_easee_pair is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNOTIFICATIONS: {
+          if ("layout/activity_notifications_0".equals(tag)) {
+            return new ActivityNotificationsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_notifications is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPRICEPRODUCER: {
+          if ("layout/activity_price_producer_0".equals(tag)) {
+            return new ActivityPriceProducerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_price_producer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPULSEPRODUCTION: {
+          if ("layout/activity_pulse_production_0".equals(tag)) {
+            return new ActivityPulseProductionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pulse_production is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSENSORS: {
+          if ("layout/activity_sensors_0".equals(tag)) {
+            return new ActivitySensorsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sensors is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BATTERYLAYOUT: {
+          if ("layout/battery_layout_0".equals(tag)) {
+            return new BatteryLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for battery_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEASEEACTIONDIALOG: {
+          if ("layout/fragment_easee_action_dialog_0".equals(tag)) {
+            return new FragmentEaseeActionDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_easee_action_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEASEECHANGENAMEDIALOG: {
+          if ("layout/fragment_easee_change_name_dialog_0".equals(tag)) {
+            return new FragmentEaseeChangeNameDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_easee_change_name_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEASEECHARGESCHEDULEDIALOG: {
+          if ("layout/fragment_easee_charge_schedule_dialog_0".equals(tag)) {
+            return new FragmentEaseeChargeScheduleDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_easee_charge_schedule_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEASEECHOOSECOLOR: {
+          if ("layout/fragment_easee_choose_color_0".equals(tag)) {
+            return new FragmentEaseeChooseColorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_easee_choose_color is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEASEESCHEDULEENABLEDIALOG: {
+          if ("layout/fragment_easee_schedule_enable_dialog_0".equals(tag)) {
+            return new FragmentEaseeScheduleEnableDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_easee_schedule_enable_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTELECTRICVEHICLESWITCH: {
+          if ("layout/fragment_electric_vehicle_switch_0".equals(tag)) {
+            return new FragmentElectricVehicleSwitchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_electric_vehicle_switch is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTENERGYDEALDIALOG: {
+          if ("layout/fragment_energy_deal_dialog_0".equals(tag)) {
+            return new FragmentEnergyDealDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_energy_deal_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMEPROFILEBINARYDIALOG: {
+          if ("layout/fragment_home_profile_binary_dialog_0".equals(tag)) {
+            return new FragmentHomeProfileBinaryDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_profile_binary_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMEPROFILEWELCOMEDIALOG: {
+          if ("layout/fragment_home_profile_welcome_dialog_0".equals(tag)) {
+            return new FragmentHomeProfileWelcomeDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_profile_welcome_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLOADFUSESIZEDIALOG: {
+          if ("layout/fragment_load_fuse_size_dialog_0".equals(tag)) {
+            return new FragmentLoadFuseSizeDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_load_fuse_size_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSIGNUPONBOARDINGWEBVIEW: {
+          if ("layout/fragment_signup_onboarding_webview_0".equals(tag)) {
+            return new FragmentSignupOnboardingWebviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_signup_onboarding_webview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPDEVICEFEATURE: {
+          if ("layout/popup_device_feature_0".equals(tag)) {
+            return new PopupDeviceFeatureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_device_feature is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWHOMEPROFILE: {
+          if ("layout/row_home_profile_0".equals(tag)) {
+            return new RowHomeProfileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_home_profile is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWINVITE: {
+          if ("layout/row_invite_0".equals(tag)) {
+            return new RowInviteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_invite is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWINVITEHELPERBULLET: {
+          if ("layout/row_invite_helper_bullet_0".equals(tag)) {
+            return new RowInviteHelperBulletBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_invite_helper_bullet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWPRODUCERBULLET: {
+          if ("layout/row_producer_bullet_0".equals(tag)) {
+            return new RowProducerBulletBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_producer_bullet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWRECOMMENDEDDEVICE: {
+          if ("layout/row_recommended_device_0".equals(tag)) {
+            return new RowRecommendedDeviceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for row_recommended_device is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TILELAYOUT: {
+          if ("layout/tile_layout_0".equals(tag)) {
+            return new TileLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for tile_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIDGETNOWADD: {
+          if ("layout/widget_now_add_0".equals(tag)) {
+            return new WidgetNowAddBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_now_add is invalid. Received: " + tag);
         }
       }
     }
@@ -313,7 +428,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(int layoutId, View[] views) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array returns null before views[0] is read, which would otherwise throw.
     if(views.length == 0) {
       return null;
@@ -329,12 +444,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // view_spinner_temperature is the only layout accepted with several roots. Every other known
       // layout falls out of the switch and returns null.
       switch(localizedLayoutId) {
-        case  LAYOUT_VIEWSPINNERTEMPERATURE: {
-          if ("layout/view_spinner_temperature_0".equals(tag)) {
-            return new ViewSpinnerTemperatureBindingImpl(views);
-          }
-          throw new IllegalArgumentException("The tag for view_spinner_temperature is invalid. Received: " + tag);
-        }
       }
     }
     return null;
@@ -347,5 +456,77 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No BR class is in the tree, so the names of binding variables are unknown here.
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /** The root tag of each layout this mapper knows, and the layout's id. */
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(49);
+
+    static {
+      sKeys.put("layout/activity_deep_link_0", R.layout.activity_deep_link);
+      sKeys.put("layout/activity_graph_0", R.layout.activity_graph);
+      sKeys.put("layout/activity_thermostat_0", R.layout.activity_thermostat);
+      sKeys.put("layout/activity_thermostat_modes_0", R.layout.activity_thermostat_modes);
+      sKeys.put("layout/activity_thermostat_settings_0", R.layout.activity_thermostat_settings);
+      sKeys.put("layout/activity_thermostat_settings_schedule_0", R.layout.activity_thermostat_settings_schedule);
+      sKeys.put("layout/battery_small_layout_0", R.layout.battery_small_layout);
+      sKeys.put("layout/column_graph_date_0", R.layout.column_graph_date);
+      sKeys.put("layout/row_dropdown_home_0", R.layout.row_dropdown_home);
+      sKeys.put("layout/row_graph_dropdown_0", R.layout.row_graph_dropdown);
+      sKeys.put("layout/row_graph_overlay_0", R.layout.row_graph_overlay);
+      sKeys.put("layout/row_spinner_date_0", R.layout.row_spinner_date);
+      sKeys.put("layout/sheet_thermostat_settings_0", R.layout.sheet_thermostat_settings);
+      sKeys.put("layout/sheet_thermostat_settings_item_0", R.layout.sheet_thermostat_settings_item);
+      sKeys.put("layout/sheet_thermostat_status_0", R.layout.sheet_thermostat_status);
+      sKeys.put("layout/view_button_action_0", R.layout.view_button_action);
+      sKeys.put("layout/view_button_action_inline_0", R.layout.view_button_action_inline);
+      sKeys.put("layout/view_graph_overlay_0", R.layout.view_graph_overlay);
+      sKeys.put("layout/view_indicator_month_0", R.layout.view_indicator_month);
+      sKeys.put("layout/view_toolbar_main_0", R.layout.view_toolbar_main);
+      sKeys.put("layout/view_usage_bar_0", R.layout.view_usage_bar);
+      sKeys.put("layout/activity_app_config_0", R.layout.activity_app_config);
+      sKeys.put("layout/activity_device_category_0", R.layout.activity_device_category);
+      sKeys.put("layout/activity_device_pair_image_gallery_0", R.layout.activity_device_pair_image_gallery);
+      sKeys.put("layout/activity_easee_pair_0", R.layout.activity_easee_pair);
+      sKeys.put("layout/activity_notifications_0", R.layout.activity_notifications);
+      sKeys.put("layout/activity_price_producer_0", R.layout.activity_price_producer);
+      sKeys.put("layout/activity_pulse_production_0", R.layout.activity_pulse_production);
+      sKeys.put("layout/activity_sensors_0", R.layout.activity_sensors);
+      sKeys.put("layout/battery_layout_0", R.layout.battery_layout);
+      sKeys.put("layout/fragment_easee_action_dialog_0", R.layout.fragment_easee_action_dialog);
+      sKeys.put("layout/fragment_easee_change_name_dialog_0", R.layout.fragment_easee_change_name_dialog);
+      sKeys.put("layout/fragment_easee_charge_schedule_dialog_0", R.layout.fragment_easee_charge_schedule_dialog);
+      sKeys.put("layout/fragment_easee_choose_color_0", R.layout.fragment_easee_choose_color);
+      sKeys.put("layout/fragment_easee_schedule_enable_dialog_0", R.layout.fragment_easee_schedule_enable_dialog);
+      sKeys.put("layout/fragment_electric_vehicle_switch_0", R.layout.fragment_electric_vehicle_switch);
+      sKeys.put("layout/fragment_energy_deal_dialog_0", R.layout.fragment_energy_deal_dialog);
+      sKeys.put("layout/fragment_home_profile_binary_dialog_0", R.layout.fragment_home_profile_binary_dialog);
+      sKeys.put("layout/fragment_home_profile_welcome_dialog_0", R.layout.fragment_home_profile_welcome_dialog);
+      sKeys.put("layout/fragment_load_fuse_size_dialog_0", R.layout.fragment_load_fuse_size_dialog);
+      sKeys.put("layout/fragment_signup_onboarding_webview_0", R.layout.fragment_signup_onboarding_webview);
+      sKeys.put("layout/popup_device_feature_0", R.layout.popup_device_feature);
+      sKeys.put("layout/row_home_profile_0", R.layout.row_home_profile);
+      sKeys.put("layout/row_invite_0", R.layout.row_invite);
+      sKeys.put("layout/row_invite_helper_bullet_0", R.layout.row_invite_helper_bullet);
+      sKeys.put("layout/row_producer_bullet_0", R.layout.row_producer_bullet);
+      sKeys.put("layout/row_recommended_device_0", R.layout.row_recommended_device);
+      sKeys.put("layout/tile_layout_0", R.layout.tile_layout);
+      sKeys.put("layout/widget_now_add_0", R.layout.widget_now_add);
+    }
   }
 }

@@ -123,3 +123,10 @@ fun Context.getActivity(): Activity? {
     }
     return null
 }
+
+/**
+ * The id of the drawable named [name] in the app's resources, or null when there is none (a name
+ * the backend sends for an icon). Written for its caller (MainPromotionBanner); no file held it.
+ */
+fun Context.getDrawableResourceId(name: String): Int? =
+    resources.getIdentifier(name, "drawable", packageName).takeIf { it != 0 }

@@ -1,11 +1,14 @@
 package com.pelrenex.utils
 
+import kotlin.math.abs
+
 /** Numeric helpers of the graphs. */
 object MathUtil {
     /**
      * Maps [value] linearly from the range [range1Start]..[range1End] onto
      * [range2Start]..[range2End]; values outside the first range map outside the second.
      */
+    @JvmStatic
     fun map(
         value: Float,
         range1Start: Float,
@@ -19,6 +22,7 @@ object MathUtil {
      * the result stays within [range2Start]..[range2End]. Written for its callers (graphs, price
      * gradient, legacy GraphView).
      */
+    @JvmStatic
     fun mapClamp(
         value: Float,
         range1Start: Float,
@@ -32,4 +36,9 @@ object MathUtil {
         range2Start,
         range2End,
     )
+
+    /** The distance between [start] and [end], whichever is larger. Written for its callers (bounds, real-time graph). */
+    fun calculateSpan(start: Float, end: Float): Float = abs(end - start)
+
+    fun calculateSpan(start: Int, end: Int): Int = abs(end - start)
 }

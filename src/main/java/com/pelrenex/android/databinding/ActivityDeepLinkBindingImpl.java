@@ -18,9 +18,9 @@ public final class ActivityDeepLinkBindingImpl extends ViewDataBinding {
      * The root view and the image view are the two bound views taken from the layout.
      */
     public ActivityDeepLinkBindingImpl(View view) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.mDirtyFlags = -1;
-        Object[] mapBindings = ViewDataBinding.mapBindings(view, 2, null);
+        Object[] mapBindings = ViewDataBinding.mapBindings((androidx.databinding.DataBindingComponent) null, view, 2, null, null);
         ConstraintLayout constraintLayout = (ConstraintLayout) mapBindings[0];
         constraintLayout.setTag(null);
         ImageView imageView = (ImageView) mapBindings[1];
@@ -33,6 +33,34 @@ public final class ActivityDeepLinkBindingImpl extends ViewDataBinding {
             this.mDirtyFlags = 4;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 4;
+        }
+        requestRebind();
+    }
+
+    /** The loader drawable is the layout's one variable (BR id 42, as DeepLinkActivity notifies it). */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 42) {
+            return false;
+        }
+        this.mLoader = (MaterialLoaderDrawable) variable;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        notifyPropertyChanged(42);
+        requestRebind();
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding

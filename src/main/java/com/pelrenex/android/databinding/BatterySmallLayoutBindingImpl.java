@@ -31,11 +31,11 @@ public final class BatterySmallLayoutBindingImpl extends ViewDataBinding {
 
     public BatterySmallLayoutBindingImpl(View root) {
         // 5 slots. Slot 0 is the RelativeLayout root and slots 1 to 4 are the ids mapped above.
-        this(root, ViewDataBinding.mapBindings(root, 5, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings((androidx.databinding.DataBindingComponent) null, root, 5, null, sViewsWithIds));
     }
 
     private BatterySmallLayoutBindingImpl(View root, Object[] bindings) {
-        super(root, 0, null);
+        super(null, root, 0);
         this.batteryIcon = (ImageView) bindings[4];
         this.batteryLevel = (View) bindings[2];
         this.batteryTip = (View) bindings[1];
@@ -49,6 +49,24 @@ public final class BatterySmallLayoutBindingImpl extends ViewDataBinding {
             mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -41,6 +41,12 @@ public final class MaterialLoaderDrawable extends Drawable implements Animatable
         paint.setColor(color);
     }
 
+    /** The arc's colour, as the loader views set it. */
+    public void setColor(@ColorInt int color) {
+        paint.setColor(color);
+        invalidateSelf();
+    }
+
     public void draw(Canvas canvas) {
         // Both ends run on the same progress but with different curves, so the arc first grows and
         // then shrinks within each 1800 ms cycle.

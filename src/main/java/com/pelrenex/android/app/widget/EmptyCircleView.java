@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
 
 import com.pelrenex.android.R;
-import com.pelrenex.android.app.utility.MathUtil;
+import com.pelrenex.utils.MathUtil;
 
 /**
  * Circle filled with the primary color, with three floating clouds clipped to the same circle.

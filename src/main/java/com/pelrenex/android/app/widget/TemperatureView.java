@@ -16,15 +16,15 @@ public class TemperatureView extends ValueView {
 
     public TemperatureView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init(attrs);
+        initTransformer(attrs);
     }
 
     public TemperatureView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        init(attrs);
+        initTransformer(attrs);
     }
 
-    private void init(@Nullable AttributeSet attrs) {
+    private void initTransformer(@Nullable AttributeSet attrs) {
         // Uses the device locale, so the decimal separator may be a comma, e.g. 21.5 shows as
         // "21,5".
         setValueTransformer(value -> String.format(Locale.getDefault(), "%.1f", value));

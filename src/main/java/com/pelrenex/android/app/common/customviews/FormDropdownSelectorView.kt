@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.common.customviews
 
+import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.isSystemInDarkTheme
@@ -17,6 +18,7 @@ import androidx.compose.material.Card
 import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ExposedDropdownMenuBox
+import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -25,6 +27,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
@@ -104,6 +107,63 @@ private fun FormDropdownSelector(
                 onExpandedChange,
                 onOptionSelected,
             )
+        }
+    }
+}
+
+/**
+ * The closed field: the chosen option or the placeholder, plus a chevron that turns as the menu
+ * opens (the body of the decompiled SelectedOptionContent lambda).
+ */
+@Composable
+private fun formDropdownSelectorContent(
+    selectedOption: DropdownSelectorOption?,
+    placeholder: String,
+    expanded: Boolean,
+) {
+    Row(
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        // With nothing selected, a placeholder option shows the placeholder text.
+        FormDropdownItem(
+            option = selectedOption ?: DropdownSelectorOption(value = "NO_SELECTED_OPTION", title = placeholder),
+            modifier = Modifier.weight(1f),
+        )
+        // Animating from 180 to 360 rather than 0 turns the chevron onward when collapsing, not back.
+        val rotation by animateFloatAsState(targetValue = if (expanded) 180f else 360f)
+        Icon(
+            modifier = Modifier
+                .padding(end = 16.dp)
+                .rotate(rotation),
+            painter = painterResource(R.drawable.ic_chevron_down),
+            contentDescription = null,
+            tint = AppTheme.colors.onSurface,
+        )
+    }
+}
+
+/**
+ * One menu item per option, in list order; picking one reports it and closes the menu (the body
+ * of the decompiled OptionsMenuContent lambda).
+ */
+@Composable
+private fun formDropdownSelectorMenuContent(
+    options: List<DropdownSelectorOption>,
+    onExpandedChange: (Boolean) -> Unit,
+    onOptionSelected: (DropdownSelectorOption) -> Unit,
+) {
+    options.forEach { option ->
+        DropdownMenuItem(
+            contentPadding = PaddingValues(0.dp),
+            onClick = SelectOptionAction(
+                onOptionSelected = onOptionSelected,
+                option = option,
+                onExpandedChange = onExpandedChange,
+            ),
+        ) {
+            // Item padding is zero, so FormDropdownItem sets all spacing.
+            FormDropdownItem(option = option)
         }
     }
 }

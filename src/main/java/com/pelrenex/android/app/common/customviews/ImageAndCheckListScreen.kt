@@ -235,7 +235,7 @@ fun ImageAndCheckListScreen(
                             }
                         }
                         Text(
-                            text = item.getString(),
+                            text = (item as StringWrapper).getString(),
                             modifier = Modifier.padding(start = 8.dp),
                             color = LocalAppColors.current.onSurface,
                             style = LocalAppTypographies.current.description,

@@ -85,8 +85,8 @@ private fun MainPromotionBannerContent(
     val data = ViewData.RowItemViewData(
         title = StringWrapper(title),
         subTitle = subTitle?.takeIf(String::isNotBlank)?.let { StringWrapper(it) },
-        iconUrl = iconUrl,
-        iconRes = iconRes,
+        imageUrl = iconUrl,
+        imageRes = iconRes,
         action = action
     )
     RowItem(

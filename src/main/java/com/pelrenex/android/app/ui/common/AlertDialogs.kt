@@ -33,6 +33,7 @@ import com.pelrenex.android.R
 import com.pelrenex.ui.theme.AppTheme
 import com.pelrenex.ui.theme.PelrenexTheme
 import com.pelrenex.utils.ui.StringWrapper
+import com.pelrenex.utils.ui.wrap
 import com.pelrenex.ui.components.getString
 
 /**

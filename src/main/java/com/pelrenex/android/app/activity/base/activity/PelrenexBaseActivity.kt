@@ -11,7 +11,6 @@ import android.view.animation.AnimationUtils
 import androidx.annotation.Keep
 import androidx.appcompat.app.AppCompatActivity
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.fragment.app.Fragment
 
 import com.pelrenex.android.R
 import com.pelrenex.android.app.utility.ApiHelper
@@ -21,7 +20,7 @@ import com.zeugmasolutions.localehelper.LocaleHelperActivityDelegateImpl
 
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import dagger.android.support.HasSupportFragmentInjector
+import dagger.android.HasAndroidInjector
 
 import io.intercom.android.sdk.Intercom
 import io.intercom.android.sdk.UnreadConversationCountListener
@@ -36,12 +35,12 @@ import timber.log.Timber
  * Base activity that applies the locale helper, caps font scale, tracks Intercom unread counts
  * while resumed, and shows errors in a snackbar.
  */
-abstract class PelrenexBaseActivity : AppCompatActivity(), UnreadConversationCountListener, HasSupportFragmentInjector {
+abstract class PelrenexBaseActivity : AppCompatActivity(), UnreadConversationCountListener, HasAndroidInjector {
 
     @Inject
-    lateinit var fragmentInjector : DispatchingAndroidInjector<Fragment>
+    lateinit var fragmentInjector : DispatchingAndroidInjector<Any>
 
-    override fun supportFragmentInjector(): AndroidInjector<Fragment> {
+    override fun androidInjector(): AndroidInjector<Any> {
         return fragmentInjector
     }
 
@@ -119,7 +118,7 @@ abstract class PelrenexBaseActivity : AppCompatActivity(), UnreadConversationCou
             Timber.e("No CoordinatorLayout attached with ID = R.id.coordinator => we aren't able to show error message")
             return
         }
-        PelrenexSnackbar.showError(UI.byId<CoordinatorLayout>(this, R.id.coordinator), ApiHelper.getErrorMessage(this, e))
+        PelrenexSnackbar.showError(UI.byId<CoordinatorLayout>(this, R.id.coordinator), ApiHelper.getErrorMessage(e).getString(this))
     }
 
 

@@ -1,0 +1,196 @@
+package com.pelrenex.android;
+
+import com.pelrenex.android.app.activity.thermostat.widget.ThermostatSettingsOptionsLayout;
+import com.pelrenex.android.databinding.ActivityGraphBindingImpl;
+import com.pelrenex.android.databinding.ActivityThermostatBindingImpl;
+import com.pelrenex.android.databinding.ActivityThermostatModesBindingImpl;
+import com.pelrenex.android.databinding.ActivityThermostatSettingsBindingImpl;
+import com.pelrenex.android.databinding.ActivityThermostatSettingsScheduleBindingImpl;
+import com.pelrenex.android.databinding.ColumnGraphDateBindingImpl;
+import com.pelrenex.android.databinding.RowGraphDropdownBindingImpl;
+import com.pelrenex.android.databinding.RowGraphOverlayBindingImpl;
+import com.pelrenex.android.databinding.RowSpinnerDateBindingImpl;
+import com.pelrenex.android.databinding.SheetThermostatSettingsBindingImpl;
+import com.pelrenex.android.databinding.SheetThermostatSettingsItemBindingImpl;
+import com.pelrenex.android.databinding.SheetThermostatStatusBindingImpl;
+import com.pelrenex.android.databinding.ViewButtonActionBindingImpl;
+import com.pelrenex.android.databinding.ViewButtonActionInlineBindingImpl;
+import com.pelrenex.android.databinding.ViewGraphOverlayBindingImpl;
+import com.pelrenex.android.databinding.ViewIndicatorMonthBindingImpl;
+import com.pelrenex.android.databinding.ViewSpinnerTemperatureBindingImpl;
+import com.pelrenex.android.databinding.ViewToggleDayBindingImpl;
+import com.pelrenex.android.databinding.WidgetDeviceBindingImpl;
+
+/**
+ * The rest of DataBinderMapperImpl: its lookups and cases for layouts whose bindings are not in
+ * the build yet. Each moves back into DataBinderMapperImpl when its binding comes in.
+ */
+class DataBinderMapperImplRest {
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_spinner_temperature, LAYOUT_VIEWSPINNERTEMPERATURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_toggle_day, LAYOUT_VIEWTOGGLEDAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_device, LAYOUT_WIDGETDEVICE);
+  }
+
+  ViewDataBinding getDataBinder(int localizedLayoutId, View view, Object tag) {
+      switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYGRAPH: {
+          if ("layout/activity_graph_0".equals(tag)) {
+            return new ActivityGraphBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for activity_graph is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTHERMOSTAT: {
+          if ("layout/activity_thermostat_0".equals(tag)) {
+            return new ActivityThermostatBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for activity_thermostat is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTHERMOSTATMODES: {
+          if ("layout/activity_thermostat_modes_0".equals(tag)) {
+            return new ActivityThermostatModesBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for activity_thermostat_modes is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTHERMOSTATSETTINGS: {
+          if ("layout/activity_thermostat_settings_0".equals(tag)) {
+            return new ActivityThermostatSettingsBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for activity_thermostat_settings is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTHERMOSTATSETTINGSSCHEDULE: {
+          if ("layout/activity_thermostat_settings_schedule_0".equals(tag)) {
+            return new ActivityThermostatSettingsScheduleBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for activity_thermostat_settings_schedule is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COLUMNGRAPHDATE: {
+          if ("layout/column_graph_date_0".equals(tag)) {
+            return new ColumnGraphDateBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for column_graph_date is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWDROPDOWNHOME: {
+          if ("layout/row_dropdown_home_0".equals(tag)) {
+            // row_dropdown_home has no binding class of its own. It builds
+            // RowSpinnerDateBindingImpl with a first argument of 1, while row_spinner_date passes
+            // 0.
+            return new RowSpinnerDateBindingImpl(1, view);
+          }
+          throw new IllegalArgumentException("The tag for row_dropdown_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWGRAPHDROPDOWN: {
+          if ("layout/row_graph_dropdown_0".equals(tag)) {
+            return new RowGraphDropdownBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for row_graph_dropdown is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWGRAPHOVERLAY: {
+          if ("layout/row_graph_overlay_0".equals(tag)) {
+            return new RowGraphOverlayBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for row_graph_overlay is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROWSPINNERDATE: {
+          if ("layout/row_spinner_date_0".equals(tag)) {
+            return new RowSpinnerDateBindingImpl(0, view);
+          }
+          throw new IllegalArgumentException("The tag for row_spinner_date is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SHEETTHERMOSTATSETTINGS: {
+          if ("layout/sheet_thermostat_settings_0".equals(tag)) {
+            // Root, title and options views of the sheet
+            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null);
+            SheetThermostatSettingsBindingImpl binding = new SheetThermostatSettingsBindingImpl(view,
+                (ThermostatSettingsOptionsLayout) bindings[2], (TextView) bindings[1]);
+            // All dirty bits are set while the fields are wired, before the final flag value is
+            // stored under the lock.
+            binding.mDirtyFlags = -1L;
+            ((ConstraintLayout) bindings[0]).setTag(null);
+            binding.options.setTag(null);
+            binding.titleText.setTag(null);
+            view.setTag(R.id.dataBinding, binding);
+            // The flags are written while holding the binding's monitor. Any other code that locks
+            // the binding therefore sees either the old value or 16L, and 16L is bit 1 << 4.
+            synchronized (binding) {
+              binding.mDirtyFlags = 16L;
+            }
+            // This schedules the first bind. Without it, the views keep their layout defaults
+            // until some variable changes.
+            binding.requestRebind();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for sheet_thermostat_settings is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SHEETTHERMOSTATSETTINGSITEM: {
+          if ("layout/sheet_thermostat_settings_item_0".equals(tag)) {
+            return new SheetThermostatSettingsItemBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for sheet_thermostat_settings_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SHEETTHERMOSTATSTATUS: {
+          if ("layout/sheet_thermostat_status_0".equals(tag)) {
+            return new SheetThermostatStatusBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for sheet_thermostat_status is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWBUTTONACTION: {
+          if ("layout/view_button_action_0".equals(tag)) {
+            return new ViewButtonActionBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for view_button_action is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWBUTTONACTIONINLINE: {
+          if ("layout/view_button_action_inline_0".equals(tag)) {
+            return new ViewButtonActionInlineBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for view_button_action_inline is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWGRAPHOVERLAY: {
+          if ("layout/view_graph_overlay_0".equals(tag)) {
+            return new ViewGraphOverlayBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for view_graph_overlay is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWINDICATORMONTH: {
+          if ("layout/view_indicator_month_0".equals(tag)) {
+            return new ViewIndicatorMonthBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for view_indicator_month is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWSPINNERTEMPERATURE: {
+          if ("layout/view_spinner_temperature_0".equals(tag)) {
+            // This binding class takes an array of root views. A single root is wrapped in a
+            // one-element array so both overloads reach the same constructor.
+            return new ViewSpinnerTemperatureBindingImpl(new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for view_spinner_temperature is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWTOGGLEDAY: {
+          if ("layout/view_toggle_day_0".equals(tag)) {
+            return new ViewToggleDayBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for view_toggle_day is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WIDGETDEVICE: {
+          if ("layout/widget_device_0".equals(tag)) {
+            return new WidgetDeviceBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for widget_device is invalid. Received: " + tag);
+        }
+      }
+    return null;
+  }
+
+  ViewDataBinding getDataBinder(int localizedLayoutId, View[] views, Object tag) {
+      switch(localizedLayoutId) {
+        case  LAYOUT_VIEWSPINNERTEMPERATURE: {
+          if ("layout/view_spinner_temperature_0".equals(tag)) {
+            return new ViewSpinnerTemperatureBindingImpl(views);
+          }
+          throw new IllegalArgumentException("The tag for view_spinner_temperature is invalid. Received: " + tag);
+        }
+      }
+    return null;
+  }
+}
