@@ -30,4 +30,4 @@ fun timeTickerFlow(unit: ChronoUnit, emitOnStart: Boolean = true): Flow<OffsetDa
  * value.
  */
 fun <T> Flow<T>.repeatLatestValueOnTimeChange(unit: ChronoUnit) =
-    this.combine(timeTickerFlow(unit, emitOnStart = false)) { value, _ -> value }
+    this.combine(timeTickerFlow(unit)) { value, _ -> value }

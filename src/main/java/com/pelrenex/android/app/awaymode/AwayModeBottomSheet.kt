@@ -30,7 +30,7 @@ import com.pelrenex.android.R
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.analytics.TrackingEvent
 import com.pelrenex.android.app.awaymode.data.AwayModeViewState
-import com.pelrenex.icons.tibbericons.alertCircle
+import com.pelrenex.icons.tibbericons.AlertCircle
 import com.pelrenex.ui.components.DisplayButtonPrimary
 import com.pelrenex.ui.components.DisplayButtonSecondary
 import com.pelrenex.ui.components.DateTimePicker
@@ -54,7 +54,7 @@ fun AwayModeBottomSheet(controller: DestinationsNavigator, model: AwayModeViewMo
     // recomposition; the same effect keeps collecting dismiss requests for the sheet's lifetime.
     LaunchedEffect(Unit) {
         Timber.d("Sending away mode analytic event: away_mode_opened")
-        AnalyticsModule.analyticsService.trackEvent(TrackingEvent("away_mode_opened"))
+        AnalyticsModule.analyticsDelegate.trackEvent(TrackingEvent("away_mode_opened"))
         // Close the sheet whenever the view model requests it
         model.dismissRequest.collect {
             // navigateUp closes this sheet; collection ends when the effect leaves composition, so
@@ -131,7 +131,7 @@ fun AwayModeContent(
         // The start picker's minimum is read from the clock on each recomposition, so past start
         // dates cannot be picked.
         DateTimePicker(
-            selectedDate = viewState.startDate,
+            selectedDateTime = viewState.startDate,
             minDate = LocalDateTimeUtil.current.timeWrapper.nowOffsetDateTime(),
             onDateSelected = onStartDateSelected,
             onTimeSelected = onStartTimeSelected,
@@ -146,15 +146,15 @@ fun AwayModeContent(
         // The end picker cannot go before the chosen start, and its time picker opens one day
         // after the start, so a fresh end selection defaults to a one-day absence.
         DateTimePicker(
-            selectedDate = viewState.endDate,
+            selectedDateTime = viewState.endDate,
             minDate = viewState.startDate,
-            timePickStartingTime = viewState.startDate.plusDays(1),
+            defaultDateTime = viewState.startDate.plusDays(1),
             onDateSelected = onEndDateSelected,
             onTimeSelected = onEndTimeSelected,
             modifier = Modifier
                 .padding(bottom = 8.dp)
                 .testTag("away-mode-bottom-sheet-back-date-picker"),
-            placeholderTextContent = StringWrapper(R.string.thermostat_awaymode_end_date_hint),
+            placeholder = StringWrapper(R.string.thermostat_awaymode_end_date_hint),
         )
         Column(
             modifier = Modifier.padding(top = 24.dp),
@@ -182,7 +182,7 @@ fun AwayModeContent(
                 enabled = buttonEnabled,
                 onClick = onActivate,
                 modifier = Modifier.testTag("away-mode-bottom-sheet-action-button"),
-                showLoading = viewState.saveSettingsState is AwayModeViewState.ActionState.Saving,
+                loading = viewState.saveSettingsState is AwayModeViewState.ActionState.Saving,
             )
         }
         // Ending away mode is offered only when it is currently enabled.
@@ -205,7 +205,7 @@ fun AwayModeContent(
                 // so activate/update and end never run at the same time.
                 DisplayButtonSecondary(
                     text = stringResource(R.string.thermostat_awaymode_cancel_button),
-                    showLoading = viewState.endAwayModeState is AwayModeViewState.ActionState.Saving,
+                    loading = viewState.endAwayModeState is AwayModeViewState.ActionState.Saving,
                     enabled = viewState.saveSettingsState !is AwayModeViewState.ActionState.Saving,
                     onClick = onEndAway,
                 )
@@ -220,12 +220,12 @@ fun AwayModeContent(
 fun ErrorView(onRetry: () -> Unit) {
     // The retry button calls back into the view model to reload after a load error.
     ErrorStateView(
-        errorStateData = ErrorStateData(
+        errorData = ErrorStateData(
             title = StringWrapper(R.string.unexpected_error_title),
-            message = StringWrapper(R.string.unexpected_error_description),
-            icon = alertCircle,
-            button = StringWrapper(R.string.unexpected_error_screen_button_text),
-            action = onRetry,
+            description = StringWrapper(R.string.unexpected_error_description),
+            icon = AlertCircle,
+            primaryActionText = StringWrapper(R.string.unexpected_error_screen_button_text),
+            primaryAction = onRetry,
         ),
     )
 }

@@ -13,6 +13,7 @@ import com.pelrenex.utils.flow.retryExponentialBackoff
 import com.pelrenex.utils.isEnabled
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import java.time.LocalTime
 import java.time.OffsetDateTime
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -52,6 +53,28 @@ class AwayModeViewModel @Inject constructor(
     internal val edited = MutableStateFlow(false)
     internal val saveSettingsState = MutableStateFlow<ActionState>(ActionState.Idle)
     internal val endAwayModeState = MutableStateFlow<ActionState>(ActionState.Idle)
+
+    /** The picked day, at the time of day picked before. */
+    fun setStartDate(date: OffsetDateTime) {
+        selectedStartDate.update { date.with(it.toLocalTime()) }
+        edited.value = true
+    }
+
+    fun setStartTime(time: LocalTime) {
+        selectedStartDate.update { it.with(time) }
+        edited.value = true
+    }
+
+    /** The picked day, at the end's time of day, or the earliest end's while no end is picked. */
+    fun setEndDate(date: OffsetDateTime) {
+        selectedEndDate.update { date.with((it ?: minEndDate()).toLocalTime()) }
+        edited.value = true
+    }
+
+    fun setEndTime(time: LocalTime) {
+        selectedEndDate.update { (it ?: minEndDate()).with(time) }
+        edited.value = true
+    }
 
     fun minEndDate(): OffsetDateTime {
         // The end date must be at least six hours after the start, e.g. a start at 10:00 gives a

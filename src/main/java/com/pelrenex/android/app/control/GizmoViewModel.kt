@@ -26,6 +26,7 @@ import com.pelrenex.data.energydeal.DefaultEnergyDealStatusRepository
 import com.pelrenex.data.externallink.DefaultExternalLinkRepository
 import com.pelrenex.data.labs.LabsFeatureRepository
 import com.pelrenex.models.GizmoData
+import com.pelrenex.models.GizmoData.DataType.*
 import com.pelrenex.models.LabsFeature
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -258,5 +259,83 @@ abstract class GizmoViewModel(
             // collectors active at emit time see it, and emit suspends until they take it.
             destination?.let { _onDestinationWanted.emit(it) }
         }
+    }
+}
+
+val GizmoData.DataType.toGizmoType: GizmoType get() {
+    // The when has no else branch, so adding a DataType value fails compilation here until it is
+    // mapped.
+    return when (this) {
+        PeakControl -> GizmoType.PeakControl
+        Partner -> GizmoType.Partner
+        Vehicle -> GizmoType.Vehicle
+        OfflineVehicle -> GizmoType.OfflineVehicle
+        EvCharger -> GizmoType.EvCharger
+        Sensor -> GizmoType.Sensor
+        Heating -> GizmoType.Heating
+        RealTimeMeter -> GizmoType.RealTimeMeter
+        Inverter -> GizmoType.Inverter
+        Battery -> GizmoType.Battery
+        Group -> GizmoType.Group
+        // Home has no view type of its own and is shown as Unsupported, unlike its test tag, which
+        // stays "home-gizmo".
+        Home -> GizmoType.Unsupported
+        Price -> GizmoType.Price
+        PricePerformance -> GizmoType.PricePerformance
+        Consumption -> GizmoType.Consumption
+        Production -> GizmoType.Production
+        GridRewardsEarnings -> GizmoType.GridRewardsEarnings
+        Referral -> GizmoType.Referral
+        AddPowerUps -> GizmoType.AddPowerUps
+        SignEnergyDeal -> GizmoType.SignEnergyDeal
+        Promotion -> GizmoType.Promotion
+        SignupStatus -> GizmoType.SignupStatus
+        Weather -> GizmoType.Weather
+        AwayMode -> GizmoType.AwayMode
+        Unsupported -> GizmoType.Unsupported
+        AddFirstVehicle -> GizmoType.AddFirstVehicle
+        AddFirstCharger -> GizmoType.AddFirstCharger
+        AddPulse -> GizmoType.AddPulse
+        ExternalLink -> GizmoType.ExternalLink
+        Installment -> GizmoType.Installment
+    }
+}
+
+val GizmoData.DataType.toTestTag: String get() {
+    // Exhaustive like toGizmoType: every new DataType needs a tag chosen here.
+    return when (this) {
+        PeakControl -> "peak-control-gizmo"
+        Partner -> "partner-gizmo"
+        // Both online and offline vehicles share one test tag, so UI tests find a vehicle gizmo
+        // whatever its connection state.
+        Vehicle,
+        OfflineVehicle -> "vehicle-gizmo"
+        EvCharger -> "charger-gizmo"
+        Sensor -> "sensor-gizmo"
+        Heating -> "heating-gizmo"
+        RealTimeMeter -> "real-time-gizmo"
+        Inverter -> "inverter-gizmo"
+        Battery -> "battery-gizmo"
+        Group -> "group-gizmo"
+        Home -> "home-gizmo"
+        Price -> "price-gizmo"
+        PricePerformance -> "price-performance-gizmo"
+        Consumption -> "consumption-gizmo"
+        Production -> "production-gizmo"
+        GridRewardsEarnings -> "grid-rewards-earnings-gizmo"
+        Referral -> "referral-gizmo"
+        AddPowerUps -> "add-power-ups-gizmo"
+        SignEnergyDeal -> "sign-energy-deal-gizmo"
+        Promotion -> "promotion-gizmo"
+        SignupStatus -> "signup-status-gizmo"
+        Weather -> "weather-gizmo"
+        AwayMode -> "away-mode-gizmo"
+        AddFirstVehicle -> "add-first-vehicle-gizmo"
+        AddFirstCharger -> "add-first-charger-gizmo"
+        AddPulse -> "add-pulse-gizmo"
+        ExternalLink -> "external-link-gizmo"
+        Installment -> "installment-gizmo"
+        // Unsupported gets an empty tag, so no test can select it by a gizmo tag.
+        Unsupported -> ""
     }
 }

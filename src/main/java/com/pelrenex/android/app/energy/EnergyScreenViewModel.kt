@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
@@ -43,10 +44,13 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class EnergyScreenViewModel(
+@HiltViewModel
+class EnergyScreenViewModel @Inject constructor(
     private val gizmoRepository: GizmoRepository,
-    private val homeUseCase: HomeUseCase,
+    homeUseCase: HomeUseCase,
     private val customerRepository: CustomerRepository,
     private val inboxRepository: InboxRepository,
     private val errorTracker: ViewModelErrorTracker,
@@ -76,7 +80,7 @@ class EnergyScreenViewModel(
      * Each new homeId restarts the trace and, through flatMapLatest, cancels the previous home's
      * gizmo flow, so a slow result for an old home never replaces the current one.
      */
-    val gizmoViewState: StateFlow<GizmoViewState> = homeUseCase.homeId
+    val gizmoViewState: StateFlow<GizmoViewState> = homeUseCase.homeId.filterNotNull()
         .onEach {
             UiLoadTimeTracer.startTracingFor(
                 UiLoadTimeTracer.TraceKey(UiLoadTimeTracer.Element.HomeScreenSkeleton, null)
@@ -98,7 +102,7 @@ class EnergyScreenViewModel(
                                 title = gizmo.title,
                                 isFixed = gizmo.isFixed,
                                 testTag = gizmo.type.toTestTag,
-                                onGizmoTap = { onGizmoClicked(gizmo, gizmoType) }
+                                onClicked = { onGizmoClicked(gizmo.id, gizmoType, null) }
                             )
                         }
                     // The cast widens Success to GizmoViewState so that onStart can emit Loading
@@ -130,7 +134,7 @@ class EnergyScreenViewModel(
             initialValue = GizmoViewState.Loading
         )
 
-    val inboxViewState: StateFlow<InboxViewData?> = homeUseCase.homeId
+    val inboxViewState: StateFlow<InboxViewData?> = homeUseCase.homeId.filterNotNull()
         .flatMapLatest { id ->
             inboxRepository.getInboxContents(id)
                 .onStart {
@@ -142,9 +146,9 @@ class EnergyScreenViewModel(
         }
         .map {
             if (it.isNotEmpty()) {
-                // For three items this gives inboxCount = 3 and the first item's title as the
+                // For three items this gives messageCount = 3 and the first item's title as the
                 // message. A null title becomes an empty message, not a hidden banner.
-                InboxViewData(message = it.firstOrNull()?.title.orEmpty(), inboxCount = it.size)
+                InboxViewData(it.firstOrNull()?.title.orEmpty(), it.size)
             } else null
         }
         .retryExponentialBackoff(3)
@@ -160,10 +164,10 @@ class EnergyScreenViewModel(
             ErrorStateData(
                 title = StringWrapper(R.string.home_error_title),
                 description = StringWrapper(R.string.home_error_description),
-                illustration = AlertCircle,
-                buttonText = null,
-                action = {},
-                exception = e
+                icon = AlertCircle,
+                primaryActionText = null,
+                primaryAction = {},
+                throwable = e
             )
         )
 
@@ -249,7 +253,7 @@ class EnergyScreenViewModel(
                         TrackingEvent(
                             "home_viewed",
                             mapOf(
-                                "gizmos" to gizmos.map { it.type.analyticsName(it.id) },
+                                "gizmos" to gizmos.filterIsInstance<GizmoViewData>().map { analyticsName(it.type, it.id) },
                                 "user_id" to userId,
                                 "message" to inbox.isNotEmpty()
                             )

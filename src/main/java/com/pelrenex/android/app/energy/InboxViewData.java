@@ -1,7 +1,5 @@
 package com.pelrenex.android.app.energy;
 
-import com.braze.BrazeUser$$ExternalSyntheticOutline0;
-
 /**
  * Value holder for an inbox entry point; two instances are equal only when both title and
  * messageCount match.
@@ -32,6 +30,6 @@ public final class InboxViewData {
     }
 
     public final String toString() {
-        return BrazeUser$$ExternalSyntheticOutline0.m("InboxViewData(title=", title, ", messageCount=", ")", messageCount);
+        return "InboxViewData(title=" + title + ", messageCount=" + messageCount + ")";
     }
 }

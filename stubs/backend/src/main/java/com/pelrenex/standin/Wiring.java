@@ -65,7 +65,19 @@ final class Wiring {
                         .dataFetcher("setGizmos", env -> Gizmos.set(store, env.getSource(),
                                 env.getArgument("gizmos"), env.getArgument("gizmoGroups"), env.getArgument("sortOrder")))
                         .dataFetcher("updateGizmo", env -> Gizmos.setHidden(store, env.getSource(),
-                                env.getArgument("gizmoId"), env.getArgument("isHidden"))))
+                                env.getArgument("gizmoId"), env.getArgument("isHidden")))
+                        .dataFetcher("setAwayMode", env -> Home.setAwayMode(store, env.getSource(),
+                                env.getArgument("isEnabled"), env.getArgument("from"), env.getArgument("to")))
+                        .dataFetcher("thermostat", env -> Home.byId(env.getSource(), "thermostats", env.getArgument("id"))))
+                .type("ThermostatMutation", t -> t
+                        .dataFetcher("setState", env -> Home.setThermostatState(store, env.getSource(), env.getArguments()))
+                        .dataFetcher("setSchedule", env -> Home.setThermostatSchedule(store, env.getSource(), env.getArguments())))
+                .type("Home", t -> t
+                        .dataFetcher("weather", env -> Home.weather(env.getSource()))
+                        .dataFetcher("thermostat", env -> Home.byId(env.getSource(), "thermostats", env.getArgument("id")))
+                        .dataFetcher("inverter", env -> Home.byId(env.getSource(), "inverters", env.getArgument("id")))
+                        .dataFetcher("inverterProduction", env -> Home.inverterProduction(env.getSource(), env.getArgument("id"),
+                                env.getArgument("from"), env.getArgument("to"), env.getArgument("resolution"))))
                 .type("Subscription", t -> t
                         .dataFetcher("liveMeasurement", env -> pulse(store, ticker, env)));
 

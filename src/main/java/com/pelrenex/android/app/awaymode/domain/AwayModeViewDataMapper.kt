@@ -4,9 +4,10 @@ import com.pelrenex.android.R
 import com.pelrenex.utils.DateTimeUtil
 import com.pelrenex.utils.ui.StringWrapper
 import java.time.OffsetDateTime
+import javax.inject.Inject
 
-class AwayModeViewDataMapper(
-    private val dateTimeUtil: DateTimeUtil
+class AwayModeViewDataMapper @Inject constructor(
+    val dateTimeUtil: DateTimeUtil
 ) {
     fun getAwayModeButtonLabel(start: OffsetDateTime?, end: OffsetDateTime?): StringWrapper {
         val now = OffsetDateTime.now()

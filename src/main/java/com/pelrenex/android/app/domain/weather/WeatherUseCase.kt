@@ -2,7 +2,9 @@ package com.pelrenex.android.app.domain.weather
 
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.data.weather.DefaultWeatherRepository
+import com.pelrenex.models.Weather
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 
 class WeatherUseCase @Inject constructor(
     val weatherRepository: DefaultWeatherRepository,
@@ -14,4 +16,8 @@ class WeatherUseCase @Inject constructor(
      */
     suspend fun fetchWeatherForCurrentHome() =
         weatherRepository.fetchWeatherForHome(homeId = homeUseCase.getCurrentHomeId()!!)
+
+    /** The home's forecast as a stream: the cached one, then each fetched one (ignoreCache skips the cache). */
+    fun getWeatherForHome(homeId: String, ignoreCache: Boolean): Flow<Weather> =
+        weatherRepository.dataFetcher.getCacheFlowAndFetch(homeId, ignoreCache)
 }

@@ -17,14 +17,19 @@ import com.pelrenex.data.inbox.InboxRepository
 import com.pelrenex.models.CallToAction
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import com.pelrenex.models.Message
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class InboxViewModel(
+@HiltViewModel
+class InboxViewModel @Inject constructor(
     private val linksHelper: OpenLinksHelper,
     private val errorTracker: ViewModelErrorTracker,
     repository: InboxRepository,
@@ -42,23 +47,23 @@ class InboxViewModel(
      * WhileSubscribed without a timeout stops the upstream as soon as the last collector leaves,
      * so Loading is shown again on resubscription before fresh data arrives.
      */
-    val viewState = repository
+    val viewState: StateFlow<InboxViewState> = repository
         .streamInbox(homeUseCase.getCurrentHomeId(), false)
-        .map { messages ->
+        .map<List<Message>, InboxViewState> { messages ->
             InboxViewState.Success(
                 messages = messages.mapIndexed { index, message ->
                     InboxMessageViewData(
                         title = message.title,
-                        description = message.description,
-                        isNew = index == 0,
+                        body = message.description,
+                        showAsExpanded = index == 0,
                         dismissButtonText = message.dismissButtonText,
-                        onCallToActionClicked = {
+                        primaryAction = {
                             message.callToAction?.let { cta ->
                                 viewModelScope.launch { handleCallToAction(cta) }
                             }
                         },
-                        ctaText = message.callToAction?.text,
-                        onDismiss = {
+                        primaryActionText = message.callToAction?.text,
+                        dismissAction = {
                             viewModelScope.launch {
                                 // The home id is read again at dismissal time rather than reusing
                                 // the id the stream was opened with.
@@ -96,17 +101,16 @@ class InboxViewModel(
             val destination = when (linksHelper.getUrlTarget(callToAction.url)) {
                 LinksHelper.UrlTarget.External -> UrlDestination.ExternalLink(
                     url = callToAction.url,
-                    redirectUrlStartsWith = callToAction.redirectUrlStartsWith,
+                    redirectUrl = callToAction.redirectUrlStartsWith,
                 )
                 LinksHelper.UrlTarget.Internal -> UrlDestination.InternalLink(
                     url = callToAction.url,
-                    redirectUrlStartsWith = callToAction.redirectUrlStartsWith,
-                    includeAuthorizationHeader = true,
+                    redirectUrl = callToAction.redirectUrlStartsWith,
+                    closeScreenBehindWhenOpening = true,
                 )
                 LinksHelper.UrlTarget.AppViews -> UrlDestination.AppViews(
                     url = callToAction.url,
-                    redirectUrlStartsWith = callToAction.redirectUrlStartsWith,
-                    encodedPayloadOfInlineContent = null,
+                    redirectUrl = callToAction.redirectUrlStartsWith,
                 )
             }
             _onDestinationWanted.emit(destination)
@@ -117,7 +121,7 @@ class InboxViewModel(
                 val uri = PelrenexUtil.parseCallToActionLinkToPelrenexUri(link)
                 viewModelScope.launch {
                     _onDestinationWanted.emit(
-                        SettingsDestinations.WrappingDestination(isRootDestination = true, destinationUri = uri),
+                        SettingsDestinations.WrappingDestination(url = uri, restartActivity = true),
                     )
                 }
             } catch (e: Exception) {

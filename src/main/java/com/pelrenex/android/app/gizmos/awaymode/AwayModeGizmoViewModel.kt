@@ -6,33 +6,38 @@ import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.R
 import com.pelrenex.android.app.gizmos.common.toGizmoErrorInfo
 import com.pelrenex.android.app.home.HomeUseCase
-import com.pelrenex.android.app.weather.ui.WeatherXAxisValueFormatter
+import com.pelrenex.android.app.awaymode.domain.AwayModeViewDataMapper
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.StateFlow
 import com.pelrenex.data.awaymode.DefaultAwayModeRepository
 import com.pelrenex.utils.DateTimeUtil
 import com.pelrenex.utils.flow.retryExponentialBackoff
 import com.pelrenex.utils.isEnabled
 import com.pelrenex.utils.ui.StringResource
 import com.pelrenex.utils.ui.StringWrapper
+import com.pelrenex.models.awaymode.AwayMode
 import java.time.OffsetDateTime
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
-class AwayModeGizmoViewModel(
+@HiltViewModel
+class AwayModeGizmoViewModel @Inject constructor(
     huc: HomeUseCase,
     repository: DefaultAwayModeRepository,
     dateTimeUtil: DateTimeUtil,
-    private val awayModeViewDataMapper: WeatherXAxisValueFormatter,
+    private val awayModeViewDataMapper: AwayModeViewDataMapper,
     private val viewModelErrorTracker: ViewModelErrorTracker,
 ) : ViewModel() {
     /**
      * Starts Loading, then maps each away mode emission to a status text and active flag.
      */
-    val viewState =
+    val viewState: StateFlow<AwayModeGizmoViewState> =
         repository
-            .getAwayModeFlow(huc.currentHomeId)
-            .map { mode ->
+            .getAwayModeFlow(huc.getCurrentHomeId())
+            .map<AwayMode, AwayModeGizmoViewState> { mode ->
                 val isActive = mode.isEnabled(dateTimeUtil)
                 val settings = mode.settings
                 val from: OffsetDateTime? = settings.from
@@ -57,8 +62,8 @@ class AwayModeGizmoViewModel(
                         StringWrapper(R.string.thermostat_awaymode_button_off)
                     }
                 AwayModeGizmoViewState.Success(
-                    isActive = isActive,
-                    status = status,
+                    isEnabled = isActive,
+                    text = status,
                 )
             }.retryExponentialBackoff(5)
             .catch {

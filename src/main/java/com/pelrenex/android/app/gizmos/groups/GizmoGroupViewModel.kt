@@ -3,7 +3,7 @@ package com.pelrenex.android.app.gizmos.groups
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import com.google.mlkit.common.internal.ViewModelErrorTracker
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.R
 import com.pelrenex.android.app.control.GizmoViewModel
 import com.pelrenex.android.app.control.toGizmoType
@@ -18,9 +18,12 @@ import com.pelrenex.data.externallink.DefaultExternalLinkRepository
 import com.pelrenex.data.gizmos.GizmoRepository
 import com.pelrenex.data.labs.LabsFeatureRepository
 import com.pelrenex.utils.ui.StringWrapper
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class GizmoGroupViewModel(
-    private val homeUseCase: HomeUseCase,
+@HiltViewModel
+class GizmoGroupViewModel @Inject constructor(
+    homeUseCase: HomeUseCase,
     private val gizmoRepository: GizmoRepository,
     viewModelErrorTracker: ViewModelErrorTracker,
     getMeterReadTypeUseCase: GetMeterReadTypeUseCase,
@@ -60,10 +63,10 @@ class GizmoGroupViewModel(
                     id = gizmo.id,
                     type = type,
                     title = gizmo.title,
-                    showBadge = false,
+                    isFixed = gizmo.isFixed,
                     testTag = gizmo.type.toTestTag,
-                    onGizmoClicked = {
-                        onGizmoClicked(gizmo, type)
+                    onClicked = {
+                        onGizmoClicked(gizmo.id, type, null)
                     },
                 )
             }
@@ -74,7 +77,7 @@ class GizmoGroupViewModel(
                 GizmoGroupViewState.Success(
                     title = title,
                     gizmos = gizmos,
-                    size = GizmoSize.Small,
+                    gizmoSize = GizmoSize.Small,
                 )
             } else {
                 GizmoGroupViewState.Error

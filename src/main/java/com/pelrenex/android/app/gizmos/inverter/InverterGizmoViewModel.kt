@@ -13,6 +13,7 @@ import com.pelrenex.android.app.gizmos.inverter.InverterGizmoViewState.Loading
 import com.pelrenex.android.app.gizmos.inverter.InverterGizmoViewState.Success
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.android.app.utility.PelrenexUtil
+import com.pelrenex.models.InverterProductionItem
 import com.pelrenex.data.inverter.DefaultInverterRepository
 import com.pelrenex.graphs.data.Entry
 import com.pelrenex.models.InverterProduction
@@ -41,7 +42,7 @@ class InverterGizmoViewModel @Inject constructor(
     var viewState: InverterGizmoViewState by mutableStateOf(Loading)
 
     suspend fun getData(inverterId: String, gizmoSize: GizmoSize) {
-        flow {
+        flow<InverterGizmoViewState> {
             val inverter = inverterRepository
                 .getInverter(homeUseCase.getCurrentHomeId(), inverterId)
                 .getOrThrow()
@@ -69,11 +70,12 @@ class InverterGizmoViewModel @Inject constructor(
             // 2...) even when hours are missing, and an hour's x may not match its hour of day.
             val data: List<Entry> = production
                 ?.items
+                ?.filterIsInstance<InverterProductionItem>()
                 ?.filter { it.value != null }
                 ?.mapIndexed { index, item ->
                     Entry(
                         index.toFloat(),
-                        PelrenexUtil.orZero(item.value),
+                        with(PelrenexUtil) { item.value.orZero() },
                         item.takeIf { it.value != null },
                     )
                 }

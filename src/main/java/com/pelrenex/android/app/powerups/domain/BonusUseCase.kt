@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.powerups.domain
 
+import javax.inject.Inject
 import com.pelrenex.android.app.powerups.domain.models.BonusModel
 import com.pelrenex.android.app.powerups.domain.models.PowerUps
 import com.pelrenex.android.app.powerups.domain.models.PelrenexStoreCategoryItem
@@ -10,7 +11,7 @@ import com.pelrenex.models.invite.Bonus
 /**
  * Wraps repository and provider calls in Result so callers never see thrown exceptions.
  */
-class BonusUseCase(
+class BonusUseCase @Inject constructor(
     private val inviteRepository: DefaultInviteRepository,
     private val powerUpContract: PowerUpsProvider
 ) {

@@ -20,12 +20,15 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Opt-in is required by transformLatest.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-class WeatherTypeViewModel(
+@HiltViewModel
+class WeatherTypeViewModel @Inject constructor(
     private val weatherUseCase: WeatherUseCase,
     private val dateTimeUtil: DateTimeUtil,
     homeUseCase: HomeUseCase,

@@ -1,0 +1,105 @@
+package com.pelrenex.android.app.energy
+
+import com.pelrenex.android.StandIn
+import com.pelrenex.android.AppStart
+import com.pelrenex.android.app.energy.inbox.InboxViewModel
+import com.pelrenex.android.app.energy.inbox.models.InboxViewState
+import com.pelrenex.android.app.gizmos.groups.GizmoGroupViewModel
+import com.pelrenex.android.app.gizmos.groups.GizmoGroupViewState
+import com.pelrenex.android.app.gizmos.models.GizmoViewData
+import com.pelrenex.android.app.main.navigation.MainDestinations
+import com.pelrenex.android.app.navigation.Destination
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** Job 4: the Home tab's gizmos and inbox card, and the inbox, from the seeded home, through the app's view models. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class EnergyScreenViewModelTest {
+    // One stand-in a test: the second test changes the seeded inbox that the first reads.
+    private val standIn = StandIn.start()
+
+    @After
+    fun stopStandIn() {
+        standIn.stop()
+    }
+
+    @Test
+    fun theDashboardShowsTheVisibleGizmosAndTheInboxOfTheCurrentHome() {
+        val home = HomeTab(standIn)
+        val viewModel = home.viewModel<EnergyScreenViewModel>()
+
+        val state = home.await(viewModel.gizmoViewState) { it is GizmoViewState.Success } as GizmoViewState.Success
+        val inbox = home.await(viewModel.inboxViewState) { it != null }
+
+        assertEquals(
+            listOf("Price", "Live consumption", "Consumption", "More"),
+            state.gizmos.map { (it as GizmoViewData).title },
+        )
+        assertEquals(GizmoViewData.GizmoType.RealTimeMeter, (state.gizmos[1] as GizmoViewData).type)
+        assertEquals(InboxViewData("Your smart meter is connected", 1), inbox)
+    }
+
+    @Test
+    fun dismissingTheLastInboxMessageRemovesItAtTheBackendAndLeavesTheInbox() {
+        val home = HomeTab(standIn)
+        val viewModel = home.viewModel<InboxViewModel>()
+        val inbox = home.await(viewModel.viewState) { it is InboxViewState.Success } as InboxViewState.Success
+        assertEquals(listOf("Your smart meter is connected"), inbox.messages.map { it.title })
+        var destination: Destination? = null
+        val navigation = MainScope().launch { destination = viewModel.onDestinationWanted.first() }
+
+        inbox.messages[0].dismissAction()
+        AppStart.waitFor { destination != null }
+
+        assertEquals(Destination.Back, destination)
+        navigation.cancel()
+        val reopened = home.viewModel<InboxViewModel>("reopened")
+        assertEquals(InboxViewState.Success(emptyList()), home.await(reopened.viewState) { it is InboxViewState.Success })
+    }
+
+    @Test
+    fun aGizmoGroupOpensWithItsGizmosAndAnUnknownGroupAsAnError() {
+        val home = HomeTab(standIn)
+        val viewModel = home.viewModel<GizmoGroupViewModel>()
+
+        runBlocking { viewModel.getData("grp-more") }
+        val group = viewModel.viewState as GizmoGroupViewState.Success
+        assertEquals(GizmoViewData.GizmoType.Weather, (group.gizmos[0] as GizmoViewData).type)
+        assertEquals("Weather", (group.gizmos[0] as GizmoViewData).title)
+
+        runBlocking { viewModel.getData("no-such-group") }
+        assertEquals(GizmoGroupViewState.Error, viewModel.viewState)
+    }
+
+    @Test
+    fun theSignEnergyDealCardOfAHomeWithoutADealOpensItsSignUp() {
+        val home = HomeTab(standIn)
+        home.viewModel<EnergyScreenViewModel>().homeUseCase.setCurrentHome("5b9e2a71-0c3d-4e6f-8a9b-c1d2e3f4a5b6")
+        val viewModel = home.viewModel<EnergyScreenViewModel>("cabin")
+        val state = home.await(viewModel.gizmoViewState) { it is GizmoViewState.Success } as GizmoViewState.Success
+        val card = state.gizmos.map { it as GizmoViewData }.single { it.type == GizmoViewData.GizmoType.SignEnergyDeal }
+        var destination: Destination? = null
+        val navigation = MainScope().launch { destination = viewModel.onDestinationWanted.first() }
+
+        card.onClicked(card.id)
+        AppStart.waitFor { destination != null }
+
+        navigation.cancel()
+        assertEquals(
+            MainDestinations.UrlDestination.AppViews(
+                url = "https://join.company.example/continue",
+                redirectUrl = "https://join.company.example/done",
+            ),
+            destination,
+        )
+    }
+}

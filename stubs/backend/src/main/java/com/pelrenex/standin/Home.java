@@ -1,0 +1,132 @@
+// Stand-in for the real Pelrenex backend (not the real one): the Home tab's home data that takes
+// arguments or changes (away mode, weather forecast, thermostats, inverter production), read from
+// and written to a home's seed data.
+package com.pelrenex.standin;
+
+import graphql.GraphqlErrorException;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class Home {
+    private Home() {}
+
+    /** Turns away mode on for the given period, or off (no period); a home without support answers an error. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> setAwayMode(Store store, Map<String, Object> home, boolean enabled, String from, String to) {
+        synchronized (store) {
+            Map<String, Object> awayMode = (Map<String, Object>) home.get("awayMode");
+            Map<String, Object> result = new LinkedHashMap<>();
+            if (awayMode == null || !Boolean.TRUE.equals(awayMode.get("isSupported"))) {
+                result.put("error", Map.of("statusCode", 400, "title", "Away mode", "message", "Away mode is not supported for this home"));
+                return result;
+            }
+            Map<String, Object> settings = new LinkedHashMap<>();
+            settings.put("from", enabled ? (from != null ? from : now().toString()) : null);
+            settings.put("to", enabled ? to : null);
+            awayMode.put("settings", settings);
+            result.put("error", null);
+            return result;
+        }
+    }
+
+    /** The home's hourly forecast ("forecast" in the seed), one entry an hour from the current hour on. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> weather(Map<String, Object> home) {
+        List<Map<String, Object>> forecast = (List<Map<String, Object>>) home.get("forecast");
+        if (forecast == null) return null;
+        OffsetDateTime hour = now().truncatedTo(ChronoUnit.HOURS);
+        List<Map<String, Object>> entries = new ArrayList<>();
+        Double min = null, max = null;
+        for (int i = 0; i < forecast.size(); i++) {
+            Map<String, Object> entry = new LinkedHashMap<>(forecast.get(i));
+            entry.put("time", hour.plusHours(i).toString());
+            entries.add(entry);
+            double t = ((Number) entry.get("temperature")).doubleValue();
+            min = min == null ? t : Math.min(min, t);
+            max = max == null ? t : Math.max(max, t);
+        }
+        Map<String, Object> weather = new LinkedHashMap<>();
+        weather.put("minTemperature", min);
+        weather.put("maxTemperature", max);
+        weather.put("entries", entries);
+        return weather;
+    }
+
+    /** The item of the home's list [key] ("thermostats", "inverters") with the given id. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> byId(Map<String, Object> home, String key, String id) {
+        List<Map<String, Object>> items = (List<Map<String, Object>>) home.get(key);
+        return items == null ? null : items.stream().filter(t -> id.equals(t.get("id"))).findFirst().orElse(null);
+    }
+
+    /** Sets the given (non-null) parts of the thermostat's state. */
+    @SuppressWarnings("unchecked")
+    static boolean setThermostatState(Store store, Map<String, Object> thermostat, Map<String, Object> args) {
+        synchronized (store) {
+            Map<String, Object> state = (Map<String, Object>) thermostat.get("state");
+            args.forEach((key, value) -> { if (value != null) state.put(key, value); });
+            return true;
+        }
+    }
+
+    static Map<String, Object> setThermostatSchedule(Store store, Map<String, Object> thermostat, Map<String, Object> args) {
+        synchronized (store) {
+            Map<String, Object> schedule = new LinkedHashMap<>(args);
+            schedule.put("isSupported", true);
+            thermostat.put("schedule", schedule);
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("error", null);
+            return result;
+        }
+    }
+
+    /**
+     * The inverter's production from [from] to [to], one item an hour, day or month: each hour
+     * produces its hour of the day's share of the seed's "hourlyProduction" (kWh, 24 values).
+     */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> inverterProduction(Map<String, Object> home, String id, String from, String to, String resolution) {
+        Map<String, Object> inverter = byId(home, "inverters", id);
+        if (inverter == null) {
+            throw GraphqlErrorException.newErrorException().message("Unknown inverter: " + id).build();
+        }
+        List<Number> hourly = (List<Number>) inverter.get("hourlyProduction");
+        ChronoUnit step = switch (resolution) {
+            case "hourly" -> ChronoUnit.HOURS;
+            case "daily" -> ChronoUnit.DAYS;
+            default -> ChronoUnit.MONTHS;
+        };
+        OffsetDateTime end = OffsetDateTime.parse(to);
+        List<Map<String, Object>> items = new ArrayList<>();
+        double max = 0, total = 0;
+        for (OffsetDateTime start = OffsetDateTime.parse(from); start.isBefore(end); start = start.plus(1, step)) {
+            OffsetDateTime stop = start.plus(1, step);
+            double value = 0;
+            for (OffsetDateTime h = start; h.isBefore(stop); h = h.plusHours(1)) value += hourly.get(h.getHour()).doubleValue();
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("from", start.toString());
+            item.put("to", stop.toString());
+            item.put("fromToText", start + " - " + stop);
+            item.put("value", value);
+            item.put("valueText", String.format(java.util.Locale.ROOT, "%.1f", value));
+            items.add(item);
+            max = Math.max(max, value);
+            total += value;
+        }
+        Map<String, Object> production = new LinkedHashMap<>();
+        production.put("yAxis", Map.of("min", 0.0, "max", max));
+        production.put("items", items);
+        production.put("keyFigures", List.of(Map.of("valueText", String.format(java.util.Locale.ROOT, "%.1f", total),
+                "unitText", "kWh", "description", "Produced")));
+        return production;
+    }
+
+    private static OffsetDateTime now() {
+        return OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.MINUTES);
+    }
+}
