@@ -25,3 +25,6 @@ fun OffsetDateTime.atHomeOffsetSameInstant(timeWrapper: TimeWrapper): OffsetDate
  */
 fun OffsetDateTime.toZonedDateTime(timeWrapper: TimeWrapper): ZonedDateTime =
     atZoneSameInstant(timeWrapper.homeZoneOffset())
+
+/** The start of the date's day, at its offset. */
+fun OffsetDateTime.startOfDay(): OffsetDateTime = truncatedTo(java.time.temporal.ChronoUnit.DAYS)

@@ -342,6 +342,25 @@ class DateTimeUtil(val timeWrapper: TimeWrapper) {
      */
     var dateFormats : PelrenexDateFormats = PelrenexDateFormats()
 
+    // Date arithmetic and checks the analysis and savings mappers call on this class.
+    fun nowOffsetDateTime(): OffsetDateTime = timeWrapper.nowOffsetDateTime()
+
+    fun isToday(date: OffsetDateTime): Boolean = isSameDay(date.toEpochSecond())
+
+    fun isDateInCurrentYear(date: OffsetDateTime): Boolean = date.year == nowOffsetDateTime().year
+
+    fun formatDateToAbbreviatedMonthWithYear(date: OffsetDateTime): String = date.formatWith(dateFormats.yearAbbrMonth)
+
+    fun addDayTo(date: OffsetDateTime, days: Long): OffsetDateTime = date.plusDays(days)
+
+    fun addMonthTo(date: OffsetDateTime, months: Long): OffsetDateTime = date.plusMonths(months)
+
+    fun addYearTo(date: OffsetDateTime, years: Long): OffsetDateTime = date.plusYears(years)
+
+    fun getBeginningOfYear(date: OffsetDateTime): OffsetDateTime = date.withDayOfYear(1).startOfDay()
+
+    fun getYearsCountBetween(startDate: OffsetDateTime, endDate: OffsetDateTime): Int = endDate.year - startDate.year
+
     companion object {
         /**
          * Returns the number of days between two dates using the local date associated with the dates.

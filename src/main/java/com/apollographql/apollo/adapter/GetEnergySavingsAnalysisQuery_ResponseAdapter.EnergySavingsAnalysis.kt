@@ -2,13 +2,11 @@ package com.apollographql.apollo.adapter
 
 import com.apollographql.apollo.GetEnergySavingsAnalysisQuery
 import com.apollographql.apollo.type.Resolution
-import com.apollographql.apollo.type.adapter.Resolution_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.list
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object `GetEnergySavingsAnalysisQuery_ResponseAdapter$EnergySavingsAnalysis` : Adapter<GetEnergySavingsAnalysisQuery.EnergySavingsAnalysis> {
   /**
@@ -29,9 +27,13 @@ object `GetEnergySavingsAnalysisQuery_ResponseAdapter$EnergySavingsAnalysis` : A
         1 -> _valuesTo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // The list adapter has no nullable wrapper, so a JSON null here is not accepted as a
         // value.
-        2 ->
-            _resolutions =
-                Resolution_ResponseAdapter.list().fromJson(reader, customScalarAdapters)
+        2 -> {
+          val list = mutableListOf<Resolution>()
+          reader.beginArray()
+          while (reader.hasNext()) list.add(Resolution.safeValueOf(reader.nextString()!!))
+          reader.endArray()
+          _resolutions = list
+        }
         else -> break
       }
     }
@@ -53,6 +55,8 @@ object `GetEnergySavingsAnalysisQuery_ResponseAdapter$EnergySavingsAnalysis` : A
         // Written unconditionally because the field is non-null, matching the requirement enforced
         // when reading.
         writer.name("resolutions")
-        Resolution_ResponseAdapter.list().toJson(writer, customScalarAdapters, value.resolutions)
+        writer.beginArray()
+        value.resolutions.forEach { writer.value(it.rawValue) }
+        writer.endArray()
   }
 }

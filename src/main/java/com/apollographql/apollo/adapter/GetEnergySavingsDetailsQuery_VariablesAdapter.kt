@@ -1,13 +1,12 @@
 package com.apollographql.apollo.adapter
 
 import com.apollographql.apollo.GetEnergySavingsDetailsQuery
-import com.apollographql.apollo.type.adapter.Resolution_ResponseAdapter
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * @see [GetEnergySavingsDetailsQuery]
@@ -21,7 +20,7 @@ object GetEnergySavingsDetailsQuery_VariablesAdapter : Adapter<GetEnergySavingsD
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: GetEnergySavingsDetailsQuery) {
-    // All five variables are always written, with resolution encoded by its own adapter and
+    // All five variables are always written, with resolution as its raw value and
     // useDemoData as a JSON boolean.
     writer.name("homeId")
     StringAdapter.toJson(writer, customScalarAdapters, value.homeId)
@@ -30,7 +29,7 @@ object GetEnergySavingsDetailsQuery_VariablesAdapter : Adapter<GetEnergySavingsD
     writer.name("to")
     StringAdapter.toJson(writer, customScalarAdapters, value.to)
     writer.name("resolution")
-    Resolution_ResponseAdapter.toJson(writer, customScalarAdapters, value.resolution)
+    writer.value(value.resolution.rawValue)
     writer.name("useDemoData")
     BooleanAdapter.toJson(writer, customScalarAdapters, value.useDemoData)
   }

@@ -9,6 +9,7 @@ import com.pelrenex.models.priceperformance.PricePerformanceLatestPeriod
 import com.pelrenex.network.priceperformance.GatewayPricePerformanceProvider
 import com.pelrenex.storage.DataStoreProvider
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
@@ -46,6 +47,10 @@ class DefaultPricePerformanceRepository @Inject constructor(
                 return pricePerformanceProvider.getPricePerformanceLatestPeriod(input)
             }
         }
+
+    /** The home's average price of its latest period: the cached value first, then the fetched one. */
+    fun getLatestPeriodPrice(homeId: String): Flow<PricePerformanceLatestPeriod> =
+        pricePerformanceLatestPeriodDataFetcher.getCacheFlowAndFetch(homeId)
 
     val hasSeenOriginalTooltips = flow {
         // Migrates the old "show tooltip" flag to the "has seen" flag.

@@ -4,12 +4,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.gizmos.common.toGizmoErrorInfo
-import com.pelrenex.android.app.gizmos.priceperformance.PricePerformanceGizmoViewState.Error
-import com.pelrenex.android.app.gizmos.priceperformance.PricePerformanceGizmoViewState.Loading
-import com.pelrenex.android.app.gizmos.priceperformance.PricePerformanceGizmoViewState.Success
+import com.pelrenex.android.app.gizmos.priceperformance.`PricePerformanceGizmoViewState$Error` as Error
+import com.pelrenex.android.app.gizmos.priceperformance.`PricePerformanceGizmoViewState$Loading` as Loading
+import com.pelrenex.android.app.gizmos.priceperformance.`PricePerformanceGizmoViewState$Success` as Success
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.data.priceperformance.DefaultPricePerformanceRepository
 import com.pelrenex.utils.flow.retryExponentialBackoff
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -21,7 +23,8 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 
 @OptIn(ExperimentalCoroutinesApi::class)
-class PricePerformanceGizmoViewModel(
+@HiltViewModel
+class PricePerformanceGizmoViewModel @Inject constructor(
     val pricePerformanceRepository: DefaultPricePerformanceRepository,
     val viewModelErrorTracker: ViewModelErrorTracker,
     homeUseCase: HomeUseCase,
@@ -38,12 +41,12 @@ class PricePerformanceGizmoViewModel(
                     pricePerformanceRepository.getLatestPeriodPrice(homeId)
                         .map { pricePeriod ->
                             Success(
-                                averagePrice = (pricePeriod.averagePrice * 100) /* To cents */,
-                                currency = pricePeriod.currency,
+                                (pricePeriod.averagePrice * 100) /* To cents */,
+                                pricePeriod.currency,
                             )
                         }
                         .retryExponentialBackoff(
-                            numberOfRetries = 3,
+                            retries = 3,
                         )
                         .catch { throwable ->
                             viewModelErrorTracker.trackErrorShown(throwable)
@@ -58,5 +61,5 @@ class PricePerformanceGizmoViewModel(
                 emitAll(emptyFlow())
             }
         }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), Loading)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), Loading.INSTANCE)
 }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.pelrenex.ui.components.FullScreenModalBottomSheetLayout
+import com.pelrenex.ui.components.ThemePreviews
 import com.pelrenex.ui.theme.AppTheme
 import com.pelrenex.ui.theme.PelrenexTheme
 import kotlinx.coroutines.launch
@@ -53,7 +54,7 @@ fun SavingsPage(
     // too.
     LaunchedEffect(pagerState) {
         snapshotFlow { pagerState.currentPage }.collect { currentPage ->
-            model.setCurrentSubResolutionItem(subResolutionIndex = currentPage)
+            model.setCurrentSubResolutionItem(currentPage)
         }
     }
 
@@ -83,13 +84,13 @@ fun SavingsPage(
         content = {
             SavingsScreen(
                 pagerState = pagerState,
-                savingsScopeViewData = resolutionTabViewData,
-                savingsTabItems = tabViewData.items,
-                savingsViewState = viewData,
-                onResolutionTabSelected = model::onResolutionSelect,
-                onGoBackFailureClicked = onBottomSheetShow,
-                onRefresh = model::getEnergySavingsScope,
-                onResolutionRetry = model::retrySubResolution,
+                resolutionTabViewData = resolutionTabViewData,
+                tabViewData = tabViewData.items,
+                viewData = viewData,
+                onResolutionSelectEvent = model::onResolutionSelect,
+                openSavingsDetailedInfoEvent = onBottomSheetShow,
+                onResolutionFailedEvent = { model.getEnergySavingsScope() },
+                onSubResolutionFailedEvent = model::retrySubResolution,
                 onBackPressEvent = onBackPressEvent
             )
         }
@@ -97,7 +98,7 @@ fun SavingsPage(
 }
 
 @Composable
-@AppThemePreviews
+@ThemePreviews
 fun SavingsScreenPreview() {
     PelrenexTheme(isSystemInDarkTheme()) {
 

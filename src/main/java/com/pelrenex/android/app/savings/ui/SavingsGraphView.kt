@@ -73,7 +73,7 @@ fun SavingsGraphView(
                     Text(
                         text = stringResource(
                             graphViewData.graphDetails.getGraphTitleText(
-                                percentage = descriptionPercentage
+                                descriptionPercentage
                             ),
                             "${abs(descriptionPercentage)}%"
                         ),
@@ -93,7 +93,7 @@ fun SavingsGraphView(
                     Text(
                         text = stringResource(
                             graphViewData.graphDetails.getGraphDescriptionDifferenceText(
-                                difference = difference
+                                difference
                             ),
                             TextFormatter.formatConsumption(abs(difference).toDouble(), 0)/*Just hiding negative symbol*/
                         ),

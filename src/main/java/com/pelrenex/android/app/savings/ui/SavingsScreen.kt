@@ -36,6 +36,8 @@ import com.pelrenex.ui.components.placeholder.placeholder
 import com.pelrenex.ui.compositionlocal.LocalLoading
 import com.pelrenex.ui.theme.AppTheme
 import com.pelrenex.ui.theme.PelrenexTheme
+import com.pelrenex.utils.ui.StringWrapper
+import java.time.OffsetDateTime
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -55,7 +57,7 @@ fun SavingsScreen(
         modifier = Modifier.systemBarsPadding(),
         topBar = {
             SavingsToolbar(
-                onBackPressEvent = onBackPressEvent,
+                backNavigationEvent = onBackPressEvent,
                 openSavingsDetailedInfoEvent = openSavingsDetailedInfoEvent
             )
         },
@@ -111,9 +113,9 @@ private fun SavingsScreenContent(
     openSavingsDetailedInfoEvent: () -> Unit
 ) {
     ResolutionPicker(
-        items = success.titles,
-        selectedItem = success.selectedItem,
-        onItemSelected = onResolutionSelectEvent,
+        resolutions = success.titles,
+        selectedResolution = success.selectedItem,
+        selectResolutionEvent = onResolutionSelectEvent,
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 32.dp)
@@ -211,13 +213,15 @@ private fun SavingsScreenLoading() {
             initialPageOffsetFraction = 0f,
             pageCount = { 2 }),
             SavingsResolutionViewState.Loading,
-            listOf(ResolutionSubItemViewData("", ""), ResolutionSubItemViewData("", "")),
+            listOf(ResolutionSubItemViewData(StringWrapper(""), OffsetDateTime.MIN), ResolutionSubItemViewData(StringWrapper(""), OffsetDateTime.MIN)),
             EnergySavingsUiState().copy(
-                graphDetailsState = EnergySavingsGraphViewData(
-                    0.83f,
-                    100,
-                    123,
-                    420
+                graphDetailsState = GraphDetailsUiState.Success(
+                    EnergySavingsGraphViewData(
+                        0.83f,
+                        100,
+                        123,
+                        420
+                    )
                 )
             ),
             {},
@@ -236,7 +240,7 @@ private fun EnergySavingsDetailsPageLoading(graphSize: Dp, showLoadingForGraph: 
     val data = EnergySavingsDetailUiState.Success(
         EnergyConsumptionDetailsViewData(
             "123 kWh", "156 kWh"
-        ), graphViewData = EnergySavingsGraphViewData(0.5f, 0, 0, 0)
+        ), graphDetails = EnergySavingsGraphViewData(0.5f, 0, 0, 0)
     )
     CompositionLocalProvider(LocalLoading provides true) {
         EnergySavingsDetailsPageContent(

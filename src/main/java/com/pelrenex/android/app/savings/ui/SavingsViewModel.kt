@@ -38,8 +38,11 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
-class SavingsViewModel(
+@HiltViewModel
+class SavingsViewModel @Inject constructor(
     private val getEnergySavingsScopeUseCase: GetEnergySavingsScopeUseCase,
     private val getEnergySavingsDetailUseCase: GetEnergySavingsDetailUseCase,
     private val resolutionSubScopeMapper: ResolutionSubScopeMapper,
@@ -94,8 +97,8 @@ class SavingsViewModel(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5000L),
         initialValue = EnergySavingsUiState(
-            energySavingsDetails = listOf(EnergySavingsDetailUiState.Loading),
-            graphDetails = GraphDetailsUiState.Loading,
+            energySavingsDetailsState = listOf(EnergySavingsDetailUiState.Loading),
+            graphDetailsState = GraphDetailsUiState.Loading,
         ),
     )
 
@@ -131,7 +134,7 @@ class SavingsViewModel(
 
             getEnergySavingsScopeUseCase(useDemoData)
                 .onSuccess { energySavingsScope ->
-                    val mapToScopeViewData = mapToScopeViewData(energySavingsScope)
+                    val mapToScopeViewData = energySavingsScope.mapToScopeViewData()
                     _currentEnergySavingsScope.emit(mapToScopeViewData)
 
                     val firstAvailableResolution = getInitialResolution(mapToScopeViewData)
@@ -193,19 +196,19 @@ class SavingsViewModel(
         if (resolution == ResolutionViewData.Day) {
             resolutionSubScopeMapper.updateSubScopeItems(
                 resolution = resolution,
-                subResolutionViewDataList = subResolutionItems,
-                details = currentResolutionDetails,
-                onResolutionChanged = {
+                result = subResolutionItems,
+                resolutionDetails = currentResolutionDetails,
+                onSelectedResolutionEvent = {
                     viewModelScope.launch {
                         _selectedResolution.emit(it)
                     }
                 },
-                onSubScopeChanged = {
+                newSubScopeItems = {
                     viewModelScope.launch {
                         _scopeSubItems.emit(it)
                     }
                 },
-                setCurrentSubResolutionItem = { index -> setCurrentSubResolutionItem(index) },
+                onSubResolutionSelection = { index -> setCurrentSubResolutionItem(index) },
             )
         } else {
             updateSubScopeItems(resolution, subResolutionItems, fromDate)
@@ -233,7 +236,7 @@ class SavingsViewModel(
         _scopeSubItems.emit(
             ResolutionSubItemTabViewData(
                 items = result,
-                currentSelectedItemIndex = selectedSubResolutionItemIndex,
+                selectedItemIndex = selectedSubResolutionItemIndex,
             ),
         )
         // Selection runs after the new sub items are emitted, because setCurrentSubResolutionItem
@@ -341,7 +344,7 @@ class SavingsViewModel(
         getEnergySavingsDetailUseCase(firstFromDate, selectedResolution, useDemoData)
             .onSuccess { energySavingsDetailList ->
                 energySavingsDetailList.firstOrNull()?.let {
-                    val mapToEnergySavingsViewData = mapToEnergySavingsViewData(it)
+                    val mapToEnergySavingsViewData = it.mapToEnergySavingsViewData()
                     // This writes into the list that was passed in, not into the state value. The
                     // change reaches the UI only through the emit at the end of this job.
                     selectedEnergyDetailItem[selectedItemIndex] =
@@ -412,7 +415,7 @@ class SavingsViewModel(
                     resolution = details.currentEnergySavingsScope.resolution[index],
                 )
                 AnalyticsModule.analyticsDelegate.trackEvent(
-                    TrackingEvent(name = "change_resolution", properties = mapOf("screen_name" to "analysis_savings", "resolution" to currentResolution.name)),
+                    TrackingEvent(name = "change_resolution", parameters = mapOf("screen_name" to "analysis_savings", "resolution" to currentResolution.name)),
                 )
             }
         }
@@ -449,7 +452,7 @@ class SavingsViewModel(
             // - 11 = -2.
             val offset = index - (_scopeSubItems.value.items.size - 1)
             AnalyticsModule.analyticsDelegate.trackEvent(
-                TrackingEvent(name = "swipe_period", properties = mapOf("screen_name" to "analysis_savings", "resolution" to resolution, "period" to offset.toString())),
+                TrackingEvent(name = "swipe_period", parameters = mapOf("screen_name" to "analysis_savings", "resolution" to resolution, "period" to offset.toString())),
             )
             viewModelScope.launch {
                 _selectedSubResolution.emit(scopeSubItem)

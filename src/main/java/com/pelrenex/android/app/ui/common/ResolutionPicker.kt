@@ -34,6 +34,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.pelrenex.android.app.savings.ui.model.ResolutionTab
+import com.pelrenex.android.app.savings.ui.model.ResolutionViewData
+import com.pelrenex.ui.components.ThemePreviews
 import com.pelrenex.ui.components.getString
 import com.pelrenex.ui.components.placeholder.placeholder
 import com.pelrenex.ui.compositionlocal.LocalLoading
@@ -200,19 +202,19 @@ private fun ResolutionItemView(
     )
 }
 
-@ThemeModePreview
+@ThemePreviews
 @Composable
 fun ResolutionPickerPreview() {
     PelrenexTheme(isSystemInDarkTheme()) {
         ResolutionPicker(
-            resolutions = ResolutionTab.entries,
-            selectedResolution = ResolutionTab.DAY,
+            resolutions = ResolutionViewData.entries,
+            selectedResolution = ResolutionViewData.Day,
             selectResolutionEvent = { }
         )
     }
 }
 
-@ThemeModePreview
+@ThemePreviews
 @Composable
 fun ResolutionPickerLoadingPreview() {
     PelrenexTheme(isSystemInDarkTheme()) {
@@ -220,8 +222,8 @@ fun ResolutionPickerLoadingPreview() {
         // previewed.
         CompositionLocalProvider(LocalLoading provides true) {
             ResolutionPicker(
-                resolutions = ResolutionTab.entries,
-                selectedResolution = ResolutionTab.DAY,
+                resolutions = ResolutionViewData.entries,
+                selectedResolution = ResolutionViewData.Day,
                 selectResolutionEvent = { }
             )
         }

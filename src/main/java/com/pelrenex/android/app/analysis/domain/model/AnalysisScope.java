@@ -12,9 +12,9 @@ public final class AnalysisScope {
 
     public final OffsetDateTime from;
 
-    public final ArrayList resolution;
+    public final ArrayList<com.pelrenex.models.Resolution> resolution;
 
-    public AnalysisScope(OffsetDateTime to, OffsetDateTime from, ArrayList resolution) {
+    public AnalysisScope(OffsetDateTime to, OffsetDateTime from, ArrayList<com.pelrenex.models.Resolution> resolution) {
         this.to = to;
         this.from = from;
         this.resolution = resolution;

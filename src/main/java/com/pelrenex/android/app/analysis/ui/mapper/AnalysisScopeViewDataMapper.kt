@@ -20,7 +20,7 @@ fun AnalysisScope.toScopeViewData(
 ): List<ResolutionSubItemViewData> = buildList {
     when (currentResolution) {
         Resolution.DAILY -> {
-            val days = dateTimeUtil.daysBetween(this@toScopeViewData.from, this@toScopeViewData.to)
+            val days = DateTimeUtil.daysBetween(this@toScopeViewData.from, this@toScopeViewData.to)
 
             // The range excludes days, so the count from daysBetween is used as a half-open span
             // starting at from.
@@ -31,7 +31,7 @@ fun AnalysisScope.toScopeViewData(
         }
 
         Resolution.MONTHLY -> {
-            val months = dateTimeUtil.getNumberOfMonthsBetween(this@toScopeViewData.from, this@toScopeViewData.to)
+            val months = DateTimeUtil.getNumberOfMonthsBetween(this@toScopeViewData.from, this@toScopeViewData.to)
 
             // The range includes months, so one extra candidate is generated; isDateValid drops
             // any month start that is not before to.

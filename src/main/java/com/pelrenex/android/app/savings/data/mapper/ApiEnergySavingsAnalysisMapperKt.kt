@@ -12,11 +12,11 @@ import com.pelrenex.utils.DateTimeUtil
  */
 fun GetEnergySavingsAnalysisQuery.EnergySavingsAnalysis.toEnergySavingsScope(dateTimeUtil: DateTimeUtil) =
     AnalysisScope(
-        valuesTo = dateTimeUtil.parseOffsetDateTime(valuesTo)
+        dateTimeUtil.parseOffsetDateTime(valuesTo)
             ?: throw IllegalStateException(),
-        valuesFrom = dateTimeUtil.parseOffsetDateTime(valuesFrom)
+        dateTimeUtil.parseOffsetDateTime(valuesFrom)
             ?: throw IllegalStateException(),
-        resolutions = resolutions.map { it.toDomainModel() }
+        ArrayList(resolutions.map { it.toDomainModel() })
     )
 
 /**

@@ -8,11 +8,12 @@ import com.pelrenex.android.app.savings.domain.model.SavingsAnalysisItem
 import com.pelrenex.data.DataFetcher
 import com.pelrenex.data.DataSourceType
 import com.pelrenex.network.common.toApiModel
+import javax.inject.Inject
 
 /**
  * Provider responsible for fetching energy savings data from various sources.
  */
-class EnergySavingsProvider(
+class EnergySavingsProvider @Inject constructor(
     private val energySavingsServiceContract: EnergySavingsServiceContract,
 ) : EnergySavingsContract {
 

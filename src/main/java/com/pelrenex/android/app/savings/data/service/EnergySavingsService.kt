@@ -3,9 +3,9 @@ package com.pelrenex.android.app.savings.data.service
 import com.apollographql.apollo.GetEnergySavingsAnalysisQuery
 import com.apollographql.apollo.GetEnergySavingsDetailsQuery
 import com.apollographql.apollo.type.Resolution
-import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.api.ApolloResponse
-import com.apollographql.apollo3.exception.ApolloException
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.exception.DefaultApolloException
 import com.pelrenex.android.app.analysis.domain.model.AnalysisScope
 import com.pelrenex.android.app.savings.data.contract.EnergySavingsServiceContract
 import com.pelrenex.android.app.savings.data.mapper.toEnergySavingsAnalysisItem
@@ -14,12 +14,13 @@ import com.pelrenex.android.app.savings.domain.model.SavingsAnalysisItem
 import com.pelrenex.data.CoroutinesDispatcherProvider
 import com.pelrenex.utils.DateTimeUtil
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 /**
  * Each call runs one query and either returns mapped domain data or throws; no result is cached
  * between calls.
  */
-internal class EnergySavingsService(
+internal class EnergySavingsService @Inject constructor(
     private val dispatcherProvider: CoroutinesDispatcherProvider,
     private val apolloClient: ApolloClient,
     private val dateTimeUtil: DateTimeUtil,
@@ -32,7 +33,7 @@ internal class EnergySavingsService(
             apolloClient.query(
                 query = GetEnergySavingsAnalysisQuery(
                     homeId = homeId,
-                    isDemo = useDemoData,
+                    useDemoData = useDemoData,
                 ),
             ).execute()
         }
@@ -46,7 +47,7 @@ internal class EnergySavingsService(
     } ?: throw if (apolloResponse.data != null) {
         IllegalStateException("Unexpected missing data in response.")
     } else {
-        ApolloException(apolloResponse.errors.toString())
+        DefaultApolloException(apolloResponse.errors.toString())
     }
 
     override suspend fun getEnergySavingsDetails(
@@ -65,7 +66,7 @@ internal class EnergySavingsService(
                     from = from,
                     to = to,
                     resolution = resolution,
-                    isDemo = useDemoData,
+                    useDemoData = useDemoData,
                 ),
             ).execute()
         }
@@ -83,6 +84,6 @@ internal class EnergySavingsService(
         ?: throw if (apolloResponse.data != null) {
             IllegalStateException("Unexpected missing data in response.")
         } else {
-            ApolloException(apolloResponse.errors.toString())
+            DefaultApolloException(apolloResponse.errors.toString())
         }
 }

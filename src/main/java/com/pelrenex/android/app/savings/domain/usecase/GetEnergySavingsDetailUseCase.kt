@@ -7,8 +7,9 @@ import com.pelrenex.data.DataSourceType
 import com.pelrenex.models.Resolution
 import com.pelrenex.utils.DateTimeUtil
 import java.time.OffsetDateTime
+import javax.inject.Inject
 
-class GetEnergySavingsDetailUseCase(
+class GetEnergySavingsDetailUseCase @Inject constructor(
     private val homeRepository: HomeRepository,
     private val dateTimeUtil: DateTimeUtil,
     private val energySavingsContract: EnergySavingsContract
@@ -89,7 +90,7 @@ class GetEnergySavingsDetailUseCase(
             Resolution.ANNUAL -> dateTimeUtil
                 .addYearTo(dateTimeUtil.getBeginningOfYear(from), 1)
 
-            Resolution.UNKNOWN -> throw IllegalStateException()
+            Resolution.QUARTER_HOURLY, Resolution.UNKNOWN -> throw IllegalStateException()
         }.toString()
     }
 }

@@ -4,8 +4,9 @@ import com.pelrenex.android.app.analysis.domain.model.AnalysisScope
 import com.pelrenex.android.app.home.HomeRepository
 import com.pelrenex.android.app.savings.domain.contracts.EnergySavingsContract
 import com.pelrenex.data.DataSourceType
+import javax.inject.Inject
 
-class GetEnergySavingsScopeUseCase(
+class GetEnergySavingsScopeUseCase @Inject constructor(
     private val homeRepository: HomeRepository,
     private val energySavingsContract: EnergySavingsContract
 ) {

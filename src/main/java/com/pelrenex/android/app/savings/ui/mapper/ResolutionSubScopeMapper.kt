@@ -5,12 +5,13 @@ import com.pelrenex.android.app.savings.ui.ResolutionDetails
 import com.pelrenex.android.app.savings.ui.model.ResolutionSubItemTabViewData
 import com.pelrenex.android.app.savings.ui.model.ResolutionViewData
 import java.time.OffsetDateTime
+import javax.inject.Inject
 
 /**
  * Turns a newly chosen resolution into its sub-item tabs and the sub-item to preselect, keeping
  * the previous selection's period when there is one.
  */
-class ResolutionSubScopeMapper {
+class ResolutionSubScopeMapper @Inject constructor() {
     fun updateSubScopeItems(
         resolution: ResolutionViewData,
         result: List<ResolutionSubItemViewData>,
@@ -40,8 +41,8 @@ class ResolutionSubScopeMapper {
         onSelectedResolutionEvent(resolution)
         newSubScopeItems(
             ResolutionSubItemTabViewData(
-                preSelectedSubResolutionIndex = newPreSelectedSubResolutionItemIndex,
-                resolutionSubItems = resolutionSubItems,
+                items = resolutionSubItems,
+                selectedItemIndex = newPreSelectedSubResolutionItemIndex,
             ),
         )
         onSubResolutionSelection(newPreSelectedSubResolutionItemIndex)

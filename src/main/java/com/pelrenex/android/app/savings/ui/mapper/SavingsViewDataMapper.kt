@@ -38,7 +38,7 @@ fun AnalysisScopeViewData.toAnalysisScopeDomainModel(): AnalysisScope {
     return AnalysisScope(
         to,
         from,
-        resolution.map { it.toDomainResolution() }
+        ArrayList(resolution.map { it.toDomainResolution() })
     )
 }
 
@@ -62,7 +62,7 @@ fun List<Resolution>.mapResolutionViewData(): List<ResolutionViewData> {
             Resolution.MONTHLY -> { ResolutionViewData.Month }
             Resolution.DAILY -> { ResolutionViewData.Day }
             Resolution.HOURLY -> { ResolutionViewData.Hour }
-            Resolution.UNKNOWN -> { null }
+            Resolution.QUARTER_HOURLY, Resolution.UNKNOWN -> { null }
         }
     }.sortedWith(compareBy({ it.order() }))
 }
@@ -71,14 +71,14 @@ fun SavingsAnalysisItem.mapToEnergySavingsViewData(): EnergySavingsViewData =
     EnergySavingsViewData(
         energySavingsGraphViewData = EnergySavingsGraphViewData(
             percentage = calculatePercentage(consumption, forecast).getGraphPercentage(),
-            percentageText = (calculatePercentage(consumption, forecast) * 100).roundToInt(),
-            descriptionText = R.string.energy_savings_circle_description,
-            energySavingsTextInKWH = (forecast - consumption).toInt(),
+            descriptionPercentage = (calculatePercentage(consumption, forecast) * 100).roundToInt(),
+            detailStatusText = R.string.energy_savings_circle_description,
+            difference = (forecast - consumption).toInt(),
         ),
-        energyConsumptionDetailsViewData = EnergyConsumptionDetailsViewData(
-            totalUsage = consumption.toFloat().formatToKWH(0),
-            withPelrenex = forecast.toFloat().formatToKWH(0),
-            rotation = if (forecast > consumption) 0f else 180f,
+        energySavingsDetailsViewData = EnergyConsumptionDetailsViewData(
+            consumption = consumption.toFloat().formatToKWH(0),
+            forecast = forecast.toFloat().formatToKWH(0),
+            arrowRotationDegree = if (forecast > consumption) 0f else 180f,
         ),
     )
 
@@ -143,14 +143,14 @@ fun SavingsAnalysisItem.mapToEnergySavingsOverviewViewData(
     }
 
     val savingsType = EnergySavingType.Savings(
-        headerText = headerText,
-        description = description,
-        icon = icon,
+        description = headerText,
+        descriptionDetail = description,
+        descriptionIcon = icon,
     )
     return EnergySavingOverviewViewData(
-        title = title,
-        energySavings = savingsType,
-        fromDate = from.toString(),
+        header = title,
+        energySavingDetails = savingsType,
+        from = from.toString(),
         callToAction = callToAction,
     )
 }
@@ -174,26 +174,26 @@ fun prepareUpcomingOverviewViewData(
         if (remainingTime.getRemainingDays() == 1) R.string.time_day else R.string.time_days
 
     val upcomingSavings = EnergySavingType.UpcomingSavings(
-        data = listOf(
+        items = listOf(
             UpcomingSavingsRemainingTimeItemViewData(
-                remainingTimeValueLabel = remainingTimeMonthsLabel,
-                remainingTimeValueText = remainingTime.months.toString(),
+                title = remainingTimeMonthsLabel,
+                remainingTime = remainingTime.months.toString(),
             ),
             UpcomingSavingsRemainingTimeItemViewData(
-                remainingTimeValueLabel = remainingTimeWeeksLabel,
-                remainingTimeValueText = remainingTime.getRemainingWeeks().toString(),
+                title = remainingTimeWeeksLabel,
+                remainingTime = remainingTime.getRemainingWeeks().toString(),
             ),
             UpcomingSavingsRemainingTimeItemViewData(
-                remainingTimeValueLabel = remainingTimeDaysLabel,
-                remainingTimeValueText = remainingTime.getRemainingDays().toString(),
+                title = remainingTimeDaysLabel,
+                remainingTime = remainingTime.getRemainingDays().toString(),
             ),
         ),
     )
 
     return EnergySavingOverviewViewData(
-        title = title,
-        energySavings = upcomingSavings,
-        fromDate = from.toString(),
+        header = title,
+        energySavingDetails = upcomingSavings,
+        from = from.toString(),
         callToAction = callToAction,
     )
 }
