@@ -124,6 +124,11 @@ object PelrenexUtil {
         return this ?: false
     }
 
+        /**
+     * Hour and minute, as the price widget shows when its data was last updated.
+     */
+    fun dateTimeFormatter(): java.time.format.DateTimeFormatter = java.time.format.DateTimeFormatter.ofPattern("HH:mm")
+
     fun Float?.orZero(): Float {
         return this ?: 0f
     }

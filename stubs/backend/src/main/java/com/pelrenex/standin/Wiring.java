@@ -54,6 +54,7 @@ final class Wiring {
                 .scalar(DYNAMIC)
                 .type("Query", t -> t.dataFetcher("me", me))
                 .type("Me", t -> t.dataFetcher("home", home))
+                .type("Home", t -> t.dataFetcher("subscription", env -> Prices.subscription(env.getSource(), OffsetDateTime.now())))
                 .type("Mutation", t -> t.dataFetcher("me", me))
                 .type("MeMutation", t -> t
                         .dataFetcher("home", home)

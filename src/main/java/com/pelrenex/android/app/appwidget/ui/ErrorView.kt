@@ -73,18 +73,6 @@ fun ErrorView(text: String) {
 }
 
 @Composable
-fun LoadingView() {
-  Box(
-    modifier = GlanceModifier
-      .fillMaxSize()
-      .background(GlanceTheme.colors.background),
-    contentAlignment = Alignment.Center,
-  ) {
-    CircularProgressIndicator()
-  }
-}
-
-@Composable
 fun NotAuthorizedView(
   title: String,
   message: String,

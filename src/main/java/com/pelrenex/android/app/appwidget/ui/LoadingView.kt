@@ -29,3 +29,13 @@ fun LoadingView() {
         )
     }
 }
+
+/**
+ * The loading view inside [modifier], as the composable lambda that the widget's preview and
+ * content take.
+ */
+fun loadingViewLambda(modifier: GlanceModifier): @Composable () -> Unit = {
+    Box(modifier = modifier.background(GlanceTheme.colors.background), contentAlignment = Alignment.Center) {
+        CircularProgressIndicator(modifier = GlanceModifier.size(24.dp), color = GlanceTheme.colors.primary)
+    }
+}

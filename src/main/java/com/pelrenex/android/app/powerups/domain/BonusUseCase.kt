@@ -6,11 +6,13 @@ import com.pelrenex.android.app.powerups.domain.models.PelrenexStoreCategoryItem
 import com.pelrenex.data.DataSourceType
 import com.pelrenex.data.invite.DefaultInviteRepository
 import com.pelrenex.models.invite.Bonus
+import javax.inject.Inject
+
 
 /**
  * Wraps repository and provider calls in Result so callers never see thrown exceptions.
  */
-class BonusUseCase(
+class BonusUseCase @Inject constructor(
     private val inviteRepository: DefaultInviteRepository,
     private val powerUpContract: PowerUpsProvider
 ) {

@@ -8,4 +8,5 @@ enum class PriceWidgetState(val id: Int) {
     Error(2),
     Success(3),
     Loading(4),
+    WithoutEnergyDeal(5),
 }

@@ -5,7 +5,8 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.GlanceAppWidgetReceiver
@@ -84,16 +85,18 @@ class PriceWidgetReceiver : Hilt_PriceWidgetReceiver() {
      * values, so renaming one drops existing data.
      */
     companion object {
-        val priceWidgetState = stringPreferencesKey("priceWidgetState")
+                val status = intPreferencesKey("priceWidgetState")
         val homeId = stringPreferencesKey("homeId")
-        val currentTime = stringPreferencesKey("currentTime")
-        val currentPrice = doublePreferencesKey("currentPrice")
-        val maxPrice = doublePreferencesKey("maxPrice")
-        val minPrice = doublePreferencesKey("minPrice")
-        val averagePrice = doublePreferencesKey("averagePrice")
-        val priceHigh = doublePreferencesKey("priceHigh")
+        val currentPriceTime = stringPreferencesKey("currentTime")
+        val currentPrice = stringPreferencesKey("currentPrice")
+        val maxPrice = stringPreferencesKey("maxPrice")
+        val minPrice = stringPreferencesKey("minPrice")
+        val averagePrice = stringPreferencesKey("averagePrice")
+        val showExpensive = booleanPreferencesKey("priceHigh")
         val currency = stringPreferencesKey("currency")
         val maxPriceTime = stringPreferencesKey("maxPriceTime")
         val minPriceTime = stringPreferencesKey("minPriceTime")
+        val averagePriceTime = stringPreferencesKey("averagePriceTime")
+        val timeOfDataUpdated = stringPreferencesKey("timeOfDataUpdated")
     }
 }

@@ -37,7 +37,6 @@ class PriceWidget : GlanceAppWidget() {
     override val stateDefinition = PreferencesGlanceStateDefinition
 
     override suspend fun provideGlance(context: Context, id: GlanceId) {
-        // This always provides the loading view; PriceWidgetContent is not called here.
-        provideContent(widgetContentLambda)
+                provideContent(PriceWidgetThemeLambda)
     }
 }

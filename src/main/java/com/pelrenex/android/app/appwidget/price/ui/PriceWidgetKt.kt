@@ -14,7 +14,6 @@ import androidx.glance.GlanceTheme
 import androidx.glance.Image
 import androidx.glance.LocalContext
 import androidx.glance.LocalSize
-import androidx.glance.TintColorFilterParams
 import androidx.glance.action.clickable
 import androidx.glance.appwidget.action.actionStartActivity
 import androidx.glance.background
@@ -33,7 +32,6 @@ import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
 import androidx.glance.unit.FixedColorProvider
 import com.pelrenex.android.R
-import com.pelrenex.android.app.activity.link.MagicLinkActivity
 import com.pelrenex.android.app.appwidget.color.AppWidgetGlanceUtilityColors
 import com.pelrenex.android.app.appwidget.price.model.PriceWidgetViewData
 import com.pelrenex.android.app.appwidget.typography.GlanceTypography
@@ -71,7 +69,7 @@ fun PriceWidgetContent(
             .then(
                 GlanceModifier.clickable(
                     onClick = actionStartActivity(
-                        Intent(context, MagicLinkActivity::class.java).apply {
+                        Intent().setClassName(context, MAGIC_LINK_ACTIVITY).apply {
                             setData(Uri.parse("pelrenex://pricerating/"))
                             // CLEAR_TOP with SINGLE_TOP reuses an existing MagicLinkActivity on
                             // the back stack instead of stacking a new one on every tap.
@@ -90,7 +88,7 @@ fun PriceWidgetContent(
                 provider = AndroidResourceImageProvider(R.drawable.ic_pelrenex_logo),
                 contentDescription = null,
                 modifier = GlanceModifier.size(32.0f.dp),
-                colorFilter = ColorFilter(TintColorFilterParams(GlanceTheme.colors.primary)),
+                colorFilter = ColorFilter.tint(GlanceTheme.colors.primary),
             )
             Spacer(modifier = GlanceModifier.width(16.0f.dp))
         }
@@ -144,10 +142,7 @@ fun PriceWidgetContent(
                 time = data.minPriceTime,
             )
         }
-        RefreshButton(
-            modifierSize = 32.0f.dp,
-            iconSize = 16.0f.dp,
-        )
+        RefreshButton(32.0f.dp, 16.0f.dp)
     }
 }
 
@@ -178,6 +173,11 @@ fun Divider() {
             ),
     )
 }
+
+/**
+ * The app's start and deep-link router, by name: MagicLinkActivity is built with the main graph.
+ */
+internal const val MAGIC_LINK_ACTIVITY = "com.pelrenex.android.app.activity.link.MagicLinkActivity"
 
 // One decimal place, "0" when there is no price.
 private fun formatPrice(price: Float?): String = price?.let { "%.1f".format(it) } ?: "0"

@@ -12,7 +12,7 @@ import com.pelrenex.android.app.appwidget.ui.LoadingView
 import com.pelrenex.android.app.appwidget.ui.NotAuthorizedView
 import com.pelrenex.android.app.appwidget.ui.WithoutEnergyDealView
 import com.pelrenex.android.app.appwidget.utility.glanceStringResource
-import com.pelrenex.android.app.utility.orDefault
+
 import com.pelrenex.android.app.utility.orFalse
 
 @get:Suppress("ktlint:standard:property-naming")
@@ -20,7 +20,7 @@ internal val PriceWidgetLambda = @Composable {
     val state = currentState<Preferences>()
     // A missing state key is treated as Loading, so a widget with no stored data yet shows the
     // loading view.
-    val widgetState = state[PriceWidgetReceiver.priceWidgetState].orDefault(PriceWidgetState.Loading.id)
+    val widgetState = state[PriceWidgetReceiver.status] ?: PriceWidgetState.Loading.id
 
     // States are compared by their id values; an id matching none of these renders nothing.
     when (widgetState) {
@@ -35,22 +35,18 @@ internal val PriceWidgetLambda = @Composable {
             glanceStringResource(R.string.price_widget_no_energy_contract_button),
         )
         PriceWidgetState.Success.id -> {
-            val currentPriceFormatted = formatPrice(state[PriceWidgetReceiver.currentPrice])
-            val currentHour = state[PriceWidgetReceiver.currentHour]
-            // The hour after 23 wraps around to 0
-            val nextHour = if (currentHour == 23) 0 else currentHour?.plus(1)
-            // Hour 23 gives formatHour(23) joined to formatHour(0) by a hyphen, e.g. a range
-            // ending at midnight.
-            val currentHourFormatted = "${formatHour(currentHour)}-${formatHour(nextHour)}"
-            val maxPriceFormatted = formatPrice(state[PriceWidgetReceiver.maxPrice])
-            val minPriceFormatted = formatPrice(state[PriceWidgetReceiver.minPrice])
-            val avgPriceFormatted = formatPrice(state[PriceWidgetReceiver.averagePrice])
+                        // The worker stores the prices already formatted, and the times as the entries' texts.
+            val currentPriceFormatted = state[PriceWidgetReceiver.currentPrice].orEmpty()
+            val currentHourFormatted = state[PriceWidgetReceiver.currentPriceTime].orEmpty()
+            val maxPriceFormatted = state[PriceWidgetReceiver.maxPrice].orEmpty()
+            val minPriceFormatted = state[PriceWidgetReceiver.minPrice].orEmpty()
+            val avgPriceFormatted = state[PriceWidgetReceiver.averagePrice].orEmpty()
             // Missing flag counts as not high.
-            val priceHigh = state[PriceWidgetReceiver.priceHigh].orFalse()
+            val priceHigh = state[PriceWidgetReceiver.showExpensive].orFalse()
             // Missing currency becomes an empty string rather than null.
             val currency = state[PriceWidgetReceiver.currency].orEmpty()
-            val minPriceHour = formatHour(state[PriceWidgetReceiver.minPriceHour])
-            val maxPriceHour = formatHour(state[PriceWidgetReceiver.maxPriceHour])
+            val minPriceHour = state[PriceWidgetReceiver.minPriceTime].orEmpty()
+            val maxPriceHour = state[PriceWidgetReceiver.maxPriceTime].orEmpty()
 
             // Max hour is passed before min hour, the reverse of the price order above; keep it
             // matching PriceWidgetViewData's parameter order.

@@ -13,7 +13,9 @@ import androidx.work.Data
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import com.pelrenex.android.app.activity.main.model.PriceRatingPeriodType
+import com.pelrenex.android.app.appwidget.price.model.PriceWidgetState
 import com.pelrenex.android.app.appwidget.price.receiver.PriceWidgetReceiver
+
 import com.pelrenex.android.app.appwidget.price.ui.PriceWidget
 import com.pelrenex.android.app.domain.price.contract.PriceRatingContract
 import com.pelrenex.android.app.domain.price.model.PriceRating
@@ -21,7 +23,8 @@ import com.pelrenex.android.app.utility.PelrenexUtil
 import com.pelrenex.android.app.utility.PelrenexUtil.orZero
 import com.pelrenex.data.DataSourceType
 import com.pelrenex.data.authentication.Authenticator
-import com.pelrenex.icons.tibbericons.getCentesimalPrice
+import com.pelrenex.android.app.domain.price.extension.getCentesimalPrice
+
 import com.pelrenex.icons.tibbericons.getPeriodDifferenceNormalised
 import com.pelrenex.models.Resolution
 import dagger.assisted.Assisted
@@ -108,7 +111,7 @@ class PriceWorker @AssistedInject constructor(
         var averagePriceCurrentDay = 0f
         var maxPriceTimeCurrentDay: String = "00:00"
         var minPriceTimeCurrentDay: String = "00:00"
-        val resolution = if (priceRatingData.isQuarterHourlyValuesAvailable) Resolution.QUARTER_HOURLY else Resolution.HOURLY
+        val resolution = if (priceRatingData.isQuarterHourlyValuesAvailable()) Resolution.QUARTER_HOURLY else Resolution.HOURLY
         val priceEntriesToday = priceRatingData.getPeriodValues(PriceRatingPeriodType.TODAY, resolution)
         if (priceEntriesToday.isEmpty()) {
             return setErrorPriceWidgetState(
@@ -210,7 +213,17 @@ class PriceWorker @AssistedInject constructor(
         glanceId: GlanceId,
         updateState: (Preferences) -> Preferences
     ) {
-        updateAppWidgetState(context, PreferencesGlanceStateDefinition, glanceId) { updateState(it) }
+                updateAppWidgetState(context, PreferencesGlanceStateDefinition, glanceId) { updateState(it) }
         PriceWidget().update(context, glanceId)
     }
+
+    /**
+     * The values of PriceWidgetReceiver.status, read by the widget as PriceWidgetState ids.
+     */
+    companion object {
+        val GOOD_STATE = PriceWidgetState.Success.id
+        val ERROR_STATE = PriceWidgetState.Error.id
+        val NOT_LOGGED_IN = PriceWidgetState.NotAuthorized.id
+    }
+
 }

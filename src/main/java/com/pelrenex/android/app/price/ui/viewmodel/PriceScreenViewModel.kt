@@ -3,14 +3,16 @@ package com.pelrenex.android.app.price.ui.viewmodel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.internal.NavContext
-
 import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
-import com.ramcosta.composedestinations.generated.destinations.ImsOrderStatusScreenDestination
-import com.ramcosta.composedestinations.generated.destinations.PriceScreenDestination
-import com.ramcosta.composedestinations.generated.destinations.PriceSettingsScreenDestination
-import com.ramcosta.composedestinations.generated.destinations.WebViewScreenDestination
-import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.generated.navtype.priceRatingPeriodGroupEnumNavType
+import com.pelrenex.android.app.activity.price.ui.mapper.PriceViewDataMapper
+
+import com.pelrenex.android.app.navigation.Destination
+
+import com.pelrenex.android.app.domain.price.usecase.PriceRatingUseCase
+import com.pelrenex.android.app.domain.usecase.ReFetchProducerUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.activity.main.model.PriceRatingPeriodType
 import com.pelrenex.android.app.analytics.TrackingEvent
@@ -18,7 +20,6 @@ import com.pelrenex.android.app.analytics.implementation.AnalyticsService
 import com.pelrenex.android.app.domain.price.model.PriceRating
 import com.pelrenex.android.app.domain.price.model.PriceRatingPeriodGroup
 import com.pelrenex.android.app.domain.price.usecase.PriceSettingsUseCase
-import com.pelrenex.android.app.domain.usecase.ProducerUseCase
 import com.pelrenex.android.app.energy.gizmos.home.ExternalPartner
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.android.app.ims.model.ImsMessageState
@@ -35,7 +36,8 @@ import com.pelrenex.models.Resolution
 import com.pelrenex.storage.DataStoreProvider
 import com.pelrenex.utils.DateTimeUtil
 import com.pelrenex.utils.TimeWrapper
-import com.pelrenex.utils.formatter.NumberFormatter
+import com.pelrenex.android.app.utility.PelrenexNumberFormatter
+
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -46,6 +48,7 @@ import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
@@ -53,49 +56,49 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
-import org.slf4j.event.EventRecodingLogger
-
-class PriceScreenViewModel(
-    private val priceRatingUseCase: EventRecodingLogger,
+@HiltViewModel
+class PriceScreenViewModel @Inject constructor(
+    internal val priceRatingUseCase: PriceRatingUseCase,
     priceSettingsUseCase: PriceSettingsUseCase,
-    private val priceViewDataMapper: NavContext,
-    private val producerFlowUseCase: ProducerUseCase,
-    private val homeUseCase: HomeUseCase,
-    private val timeWrapper: TimeWrapper,
+    internal val priceViewDataMapper: PriceViewDataMapper,
+    private val producerFlowUseCase: ReFetchProducerUseCase,
+    internal val homeUseCase: HomeUseCase,
+    internal val timeWrapper: TimeWrapper,
     private val bonusUseCase: BonusUseCase,
     private val inviteRepository: DefaultInviteRepository,
-    private val numberFormatter: NumberFormatter,
-    private val viewModelErrorTracker: ViewModelErrorTracker,
-    private val imsOrdersRepository: DefaultImsOrdersRepository,
-    private val dateTimeUtil: DateTimeUtil,
+    private val numberFormatter: PelrenexNumberFormatter,
+    internal val viewModelErrorTracker: ViewModelErrorTracker,
+    internal val imsOrdersRepository: DefaultImsOrdersRepository,
+    internal val dateTimeUtil: DateTimeUtil,
+    private val dataStoreProvider: DataStoreProvider,
     savedStateHandle: SavedStateHandle
 ) : ViewModel(), Navigator {
 
-    private val periodGroup = PriceScreenDestination.argsFrom(savedStateHandle).periodGroup
+    internal val periodGroup = priceRatingPeriodGroupEnumNavType.get(savedStateHandle, "periodGroup")!!
 
-    private val selectedResolution = MutableStateFlow<Resolution?>(null)
+    internal val selectedResolution = MutableStateFlow<Resolution?>(null)
 
     /**
      * defaultPeriod reads periodGroup, which is declared above, so this initializer must stay
      * below it or it would see null.
      */
-    private val selectedPeriod = MutableStateFlow(defaultPeriod())
+    internal val selectedPeriod = MutableStateFlow(defaultPeriod())
 
-    private val _onDestinationWanted = MutableSharedFlow<Direction>()
-    override val onDestinationWanted: SharedFlow<Direction> = _onDestinationWanted
+    internal val _onDestinationWanted = MutableSharedFlow<Destination>()
+    override val onDestinationWanted: SharedFlow<Destination> = _onDestinationWanted
 
     /**
      * With replay 0, a rating emitted while nothing collects is dropped, and late collectors of
      * the flows built on it wait for the next emission.
      */
-    private val priceRating = MutableSharedFlow<PriceRating>(replay = 0)
+    internal val priceRating = MutableSharedFlow<PriceRating>(replay = 0)
 
     /**
      * Emits only true values, so collectors react each time a quarter-hourly rating arrives and
      * never receive false.
      */
     val onboarding15MinTrigger = priceRating.map {
-        it.isFifteenMinutePrice()
+        it.isQuarterHourlyValuesAvailable()
     }.filter { it }.shareIn(viewModelScope, SharingStarted.Lazily)
 
     /**
@@ -107,7 +110,7 @@ class PriceScreenViewModel(
         selectedPeriod,
         selectedResolution
     ) { rating, period, resolution ->
-        rating.isFifteenMinutePrice() &&
+        rating.isQuarterHourlyValuesAvailable() &&
             period == PriceRatingPeriodType.TODAY &&
             resolution == Resolution.QUARTER_HOURLY
     }.shareIn(viewModelScope, SharingStarted.WhileSubscribed())
@@ -119,7 +122,7 @@ class PriceScreenViewModel(
     val isSettingsVisible =
         priceSettingsUseCase.priceSettingsObservable
             .catch { }
-            .map { it.isNotEmpty() }
+            .map { it.notifications.isNotEmpty() || it.priceRating.useTotalToggler != null || it.priceRating.gridPriceToggler != null || it.priceRating.compensatedPriceToggler != null }
             .stateIn(
                 viewModelScope,
                 SharingStarted.Eagerly,
@@ -132,22 +135,37 @@ class PriceScreenViewModel(
             selectedResolution,
             selectedPeriod
         ) { rating, resolution, period ->
-            period to (resolution ?: defaultResolution(period, rating.isFifteenMinutePrice()))
+            period to (resolution ?: defaultResolution(period, rating.isQuarterHourlyValuesAvailable()))
         }
 
     private val imsOrderInfoFlow = flow {
-        emit(imsOrdersRepository.getImsOrderInfo())
+        emit(imsOrdersRepository.getImsOrderInfo(homeUseCase.getCurrentHomeId()).getOrNull())
     }
 
+    /**
+     * The collector starts once the combine below listens to priceRating, which has no replay.
+     */
     val viewState = channelFlow<PriceViewState> {
         send(PriceViewState.Loading)
+        val producer = this
+        combine(
+            priceRating.onSubscription { launch { PriceScreenViewModelViewStateCollector(this@PriceScreenViewModel, producer)(this) } },
+            selectedResolution,
+            selectedPeriod,
+            imsOrderInfoFlow,
+        ) { rating, resolution, period, info ->
+            val tab = PriceScreenViewModelTabData(this@PriceScreenViewModel)(rating, resolution, period)
+            PriceViewStateCombiner(this@PriceScreenViewModel)(rating, tab, null, true, info)
+        }
+            .catch { ViewStateErrorHandler(this@PriceScreenViewModel, producer)(it) }
+            .collect { send(it) }
     }.stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
         PriceViewState.Loading
     )
 
-    private var hasNegativePriceInTwoDays: Boolean = false
+    internal var hasNegativePriceInTwoDays: Boolean = false
 
     /**
      * NOW opens on TODAY; every other group opens on LAST_30_DAYS.
@@ -160,7 +178,7 @@ class PriceScreenViewModel(
     }
 
     // Daily periods reuse the last stored graph resolution when quarter-hourly prices exist
-    private fun defaultResolution(periodType: PriceRatingPeriodType, isQuarterHourlyAvailable: Boolean): Resolution =
+    internal fun defaultResolution(periodType: PriceRatingPeriodType, isQuarterHourlyAvailable: Boolean): Resolution =
         when (periodType) {
             PriceRatingPeriodType.TWO_DAYS,
             PriceRatingPeriodType.TOMORROW,
@@ -168,7 +186,7 @@ class PriceScreenViewModel(
                 // The stored name is only reused when quarter-hourly prices exist; an empty or
                 // unknown stored name falls back to QUARTER_HOURLY, so a renamed enum entry never
                 // throws here.
-                val storedResolution = (priceRatingUseCase.eventQueue as DataStoreProvider)
+                val storedResolution = dataStoreProvider
                     .getString("DAILY_PRICE_GRAPH_RESOLUTION")
                     .takeIf { it.isNotEmpty() }
                 storedResolution?.let { name -> Resolution.entries.firstOrNull { it.name == name } }
@@ -186,7 +204,7 @@ class PriceScreenViewModel(
     /**
      * Returns null when the cached bonus is unavailable instead of propagating the failure.
      */
-    private suspend fun getBonus(): String? {
+    internal suspend fun getBonus(): String? {
         val bonus = bonusUseCase.getBonus(DataSourceType.CACHE).getOrNull() ?: return null
         return numberFormatter.format(bonus.earnableBonusAmount, bonus.currency.unitNew)
     }
@@ -194,23 +212,23 @@ class PriceScreenViewModel(
     /**
      * Returns null when the home has no partner or its id matches no known entry.
      */
-    private suspend fun getExternalEnergyDealPartner(): ExternalPartner? =
+    internal suspend fun getExternalEnergyDealPartner(): ExternalPartner? =
         ExternalPartner.entries.firstOrNull { partner ->
-            partner.partnerId == homeUseCase.getCurrentHome().externalEnergyDealPartner?.partnerId
+            partner.partnerId == homeUseCase.getCurrentHome()?.externalEnergyDealPartner?.partnerId
         }
 
     /**
      * Any failure loading the home counts as having no energy deal.
      */
-    private suspend fun hasEnergyDeal(): Boolean =
-        runCatching { homeUseCase.getCurrentHome().hasEnergyDeal }.getOrDefault(false)
+    internal suspend fun hasEnergyDeal(): Boolean =
+        runCatching { homeUseCase.getCurrentHome()!!.hasEnergyDeal }.getOrDefault(false)
 
     /**
      * Order matters: applying for the order wins over next-month start, which wins over an order
      * still in progress; null means no message.
      */
-    private suspend fun mapToImsInfoMessage(info: ImsOrderInfo): ImsMessageState? {
-        val billing = homeUseCase.getCurrentHome().billing
+    internal suspend fun mapToImsInfoMessage(info: ImsOrderInfo): ImsMessageState? {
+        val billing = homeUseCase.getCurrentHome()?.billing
         val imsOrder = info.imsOrder
         val orderImsCallToAction = info.orderImsCallToAction
         // Offered only when billing stays on PROFILE with no planned change, no order exists yet
@@ -234,18 +252,31 @@ class PriceScreenViewModel(
         return null
     }
 
+        /**
+     * Notes whether a price below zero falls within the two days shown, then hands the rating to
+     * the screen's flows.
+     */
+    internal suspend fun handlePriceRatingResult(result: PriceRating) {
+        hasNegativePriceInTwoDays = result.getPeriodValues(PriceRatingPeriodType.TWO_DAYS, Resolution.HOURLY).any { it.total < 0 }
+        priceRating.emit(result)
+    }
+
+    internal suspend fun onArticleButtonClicked(url: String) {
+        PriceScreenViewModelOnArticleButtonClicked(this, url)()
+    }
+
     fun resolutionSelected(resolution: Resolution) {
         selectedResolution.update { resolution }
         // The resolution is persisted only for the NOW group, so the daily-graph preference read
         // by defaultResolution is not overwritten by choices made on longer periods.
         if (periodGroup == PriceRatingPeriodGroup.NOW) {
-            (priceRatingUseCase.eventQueue as DataStoreProvider)
+            dataStoreProvider
                 .setString("DAILY_PRICE_GRAPH_RESOLUTION", resolution.name)
         }
         // The refresh runs in the background, so the analytics event below is sent before it
         // completes.
         viewModelScope.launch {
-            producerFlowUseCase.refresh()
+            producerFlowUseCase(DataSourceType.NETWORK)
         }
         val map = mapOf(
             "selected_price_period" to selectedPeriod.value.analyticsName,
@@ -261,7 +292,7 @@ class PriceScreenViewModel(
         // ignored.
         val url = callToAction.url?.takeIf { it.isNotEmpty() } ?: return
         viewModelScope.launch {
-            _onDestinationWanted.emit(WebViewScreenDestination(url))
+            PriceScreenViewModelOnArticleCarouselItemClicked(this@PriceScreenViewModel, url)()
         }
     }
 
@@ -269,16 +300,14 @@ class PriceScreenViewModel(
         when (imsMessageState) {
             is ImsMessageState.ApplyForImsState -> {
                 viewModelScope.launch {
-                    imsMessageState.callToAction.url?.let {
-                        _onDestinationWanted.emit(WebViewScreenDestination(it))
-                    }
+                    PriceScreenViewModelOnImsMessageClicked(imsMessageState, this@PriceScreenViewModel)()
                 }
             }
             // This state has no destination, so the click does nothing.
             ImsMessageState.NextMonthStartImsState -> {}
             is ImsMessageState.ProcessingImsState -> {
                 viewModelScope.launch {
-                    _onDestinationWanted.emit(ImsOrderStatusScreenDestination)
+                    PriceScreenViewModelOnImsMessageClickedProcessing(this@PriceScreenViewModel, imsMessageState)()
                 }
             }
         }
@@ -286,7 +315,7 @@ class PriceScreenViewModel(
 
     fun onSettingsClicked() {
         viewModelScope.launch {
-            _onDestinationWanted.emit(PriceSettingsScreenDestination)
+            PriceScreenViewModelOnSettingsClicked(this@PriceScreenViewModel)()
         }
     }
 }

@@ -8,7 +8,7 @@ import com.pelrenex.android.app.price.ui.model.PriceScreenTabViewData
 import com.pelrenex.graphs.data.Entry
 import com.pelrenex.graphs.data.GraphData
 import com.pelrenex.graphs.data.GraphIndicatorLabelData
-import com.pelrenex.icons.tibbericons.getCentesimalPrice
+import com.pelrenex.android.app.domain.price.extension.getCentesimalPrice
 import com.pelrenex.models.Resolution
 import com.pelrenex.utils.ui.StringWrapper
 import kotlinx.coroutines.flow.update
@@ -18,7 +18,7 @@ import org.joda.time.LocalDate
  * Builds the tab view data for one price rating, filling in and storing a default resolution or
  * period when the current selection is missing or not offered.
  */
-private class PriceScreenViewModelTabData(
+internal class PriceScreenViewModelTabData(
     private val viewModel: PriceScreenViewModel,
 ) {
     suspend operator fun invoke(
@@ -32,7 +32,7 @@ private class PriceScreenViewModelTabData(
             val default =
                 viewModel.defaultResolution(
                     selectedPeriodValue,
-                    rating.isQuarterHourlyValuesAvailable,
+                    rating.isQuarterHourlyValuesAvailable(),
                 )
             viewModel.selectedResolution.update { default }
             default
@@ -66,7 +66,7 @@ private class PriceScreenViewModelTabData(
                     rating.shouldIncludeGridPrice,
                     rating.useCompensatedPrice,
                 ).let { value ->
-                    Entry(i, value, data = entryData)
+                    Entry(i.toFloat(), value, data = entryData)
                 }
         }
 
@@ -80,7 +80,7 @@ private class PriceScreenViewModelTabData(
                     selectedResolution,
                 ).entries.mapIndexed { index, entryData ->
                     Entry(
-                        index,
+                        index.toFloat(),
                         entryData.getCentesimalPrice(
                             rating.useTotalAsDefault,
                             rating.shouldIncludeGridPrice,
@@ -123,13 +123,13 @@ private class PriceScreenViewModelTabData(
                     }
                     indicatorLabels
                 }
-            GraphData(values, periodEntries, currentEntry, labels)
+            GraphData(values, periodEntries, currentEntry, selectionEntry = null, highlightedPeriods = null, graphIndicatorLabels = labels)
         }
         return PriceScreenTabViewData(
             periodGroup,
             availablePeriods,
             selectedPeriod,
-            periodGroup.resolutionAlternatives(rating.isQuarterHourlyValuesAvailable),
+            periodGroup.resolutionAlternatives(rating.isQuarterHourlyValuesAvailable()),
             selectedResolution,
             graphData,
         )

@@ -5,6 +5,9 @@ import com.pelrenex.android.app.energy.gizmos.home.ExternalPartner
 import com.pelrenex.android.app.ims.model.ImsMessageState
 import com.pelrenex.android.app.price.ui.model.PriceScreenTabViewData
 import com.pelrenex.models.units.Currency
+import com.pelrenex.ui.components.article.Article
+import com.pelrenex.ui.models.ViewData
+
 import java.time.OffsetDateTime
 
 /**
@@ -28,8 +31,8 @@ sealed class PriceViewState {
         val externalEnergyDealPartner: ExternalPartner?,
         val thresholdPercentages: PriceRatingThresholdPercentages,
         val currency: Currency,
-        val sections: List<PriceInfoSection>,
-        val articleCarouselItems: List<ArticleCarouselItemViewData>?,
+        val sections: List<ViewData>,
+        val articleCarouselItems: List<Article>?,
         val nemoPriceProviderName: String,
         val fixedPriceEnd: OffsetDateTime?,
         val emptyGraphAnimationResource: Int,

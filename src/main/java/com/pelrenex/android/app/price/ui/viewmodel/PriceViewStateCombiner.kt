@@ -1,8 +1,10 @@
 package com.pelrenex.android.app.price.ui.viewmodel
 
-import androidx.camera.core.Logger
+import androidx.lifecycle.viewModelScope
+
 import com.pelrenex.android.R
 import com.pelrenex.android.app.domain.price.model.PriceRating
+
 import com.pelrenex.android.app.domain.producer.model.ProducerOption
 import com.pelrenex.android.app.price.ui.model.PriceScreenTabViewData
 import com.pelrenex.icons.PelrenexIcons
@@ -12,7 +14,10 @@ import com.pelrenex.models.ImsOrderInfo
 import com.pelrenex.ui.components.article.Article
 import com.pelrenex.ui.models.ViewData
 import com.pelrenex.utils.SeasonUtils.Season
+import com.pelrenex.utils.atHomeOffsetSameInstant
+import com.pelrenex.utils.ui.StringVal
 import com.pelrenex.utils.ui.StringWrapper
+
 import java.time.Month
 import java.time.OffsetDateTime
 
@@ -32,7 +37,8 @@ internal class PriceViewStateCombiner(private val model: PriceScreenViewModel) {
             val period = it.selectedPeriod
             val resolution = it.selectedResolution
 
-            val hasLiveMeasurements = priceRating.isQuarterHourlyValuesAvailable
+            val hasLiveMeasurements = priceRating.isQuarterHourlyValuesAvailable()
+
             val canViewTotalPrice = priceRating.useTotalAsDefault
             val includeGridPrice = priceRating.shouldIncludeGridPrice
             val canViewCompensatedPrice = priceRating.useCompensatedPrice
@@ -48,7 +54,7 @@ internal class PriceViewStateCombiner(private val model: PriceScreenViewModel) {
             val fixPriceEnd =
                 priceRating
                     .fixedPriceEnd
-                    ?.let { Logger.atHomeOffsetSameInstant(it, model.timeWrapper) }
+                    ?.atHomeOffsetSameInstant(model.timeWrapper)
             // Season of the current month, by the device clock
             val season =
                 when (OffsetDateTime.now().month) {
@@ -73,54 +79,38 @@ internal class PriceViewStateCombiner(private val model: PriceScreenViewModel) {
                     .getPeriod(period, resolution)
                     .currency
             val priceDetailsSection =
-                model.priceViewDataMapper.preparePriceDetailsSection(
+                model.priceViewDataMapper.preparePriceDetailsViewData(
                     priceRating = priceRating,
-                    selectedPeriod = period,
-                    selectedResolution = resolution,
-                    onUseTotalPriceToggled = model.usePriceSettingsSaveHandler::saveTotalPriceToggle,
-                    onGridPriceToggled = model.usePriceSettingsSaveHandler::saveIncludeGridPriceToggle,
-                    onCompensatedPriceToggled = model.usePriceSettingsSaveHandler::saveCompensatedPriceToggle,
-                    onPriceSettingsShown = model.usePriceSettingsSaveHandler::onPriceSettingsShown,
+                    resolution = period,
+                    onUseTotalToggled = PriceWithVatSetter(model),
+                    onIncludeGridPriceToggled = IncludeGridPriceSetter(model),
+                    onUseCompensatedPriceToggled = CompensatedPriceSetter(model),
                 )
             val forecastAndHistorySection =
-                buildList {
+                buildList<ViewData> {
                     // The section title always comes first. It is followed by one row per article
                     // and then the history row, which is always last.
                     this +=
                         ViewData.SectionTitleViewData(
-                            sectionTitle = StringWrapper(R.string.forecast_and_history_section_title),
+                            title = StringWrapper(R.string.forecast_and_history_section_title),
                         )
                     val articles = priceRating.articles
                     articles.forEach { article ->
                         this +=
                             ViewData.RowItemViewData(
                                 title = StringWrapper(article.title),
-                                subtitle = StringWrapper(article.description),
-                                leadingIcon = PelrenexIcons.Zap,
-                                showChevron = true,
-                                onClick = {
-                                    model._navigationDestination.tryEmit(
-                                        NavigationDestination.PriceInsights(
-                                            article = article.url,
-                                            webViewTitle =
-                                                StringWrapper(
-                                                    R.string.price_insights_header,
-                                                ),
-                                        ),
-                                    )
-                                },
+                                subTitle = StringWrapper(article.description),
+                                imageVector = PelrenexIcons.Zap,
+                                showArrow = true,
+                                action = ArticleButtonClickAction(model, article),
                             )
                     }
                     this +=
                         ViewData.RowItemViewData(
                             title = StringWrapper(R.string.historic_prices_label),
-                            leadingIcon = PelrenexIcons.Calendar,
-                            showChevron = true,
-                            onClick = {
-                                model._navigationDestination.tryEmit(
-                                    NavigationDestination.PriceHistory,
-                                )
-                            },
+                            imageVector = PelrenexIcons.Calendar,
+                            showArrow = true,
+                            action = ForecastOrProducerAction(model, 0),
                         )
                 }
             // Only present when a monthly future-price producer option exists. Its list starts
@@ -132,14 +122,10 @@ internal class PriceViewStateCombiner(private val model: PriceScreenViewModel) {
                             ViewData.SeparatorViewData,
                             ViewData.SeparatorViewData,
                             ViewData.CardItemViewData(
-                                title = StringWrapper(producerOption.name),
+                                title = StringVal(producerOption.name),
                                 subtitle = StringWrapper(R.string.monthly_producer),
                                 imageUrl = producerOption.imageSrc,
-                                onClick = {
-                                    model._navigationDestination.tryEmit(
-                                        NavigationDestination.ElectricityProducerSelection,
-                                    )
-                                },
+                                action = ForecastOrProducerAction(model, 1),
                             ),
                         )
                     }
@@ -157,8 +143,8 @@ internal class PriceViewStateCombiner(private val model: PriceScreenViewModel) {
                         it.callToAction
                             ?.let { cta ->
                                 Article(
-                                    img = it.imgUrl,
-                                    callToAction = cta,
+                                    imgUrl = it.imgUrl,
+                                    value = cta,
                                     title = it.title,
                                 )
                             }
@@ -173,23 +159,23 @@ internal class PriceViewStateCombiner(private val model: PriceScreenViewModel) {
                 homeImsOrderInfoModel?.let { model.mapToImsInfoMessage(it) }
 
             PriceViewState.Success(
-                priceScreenTabViewData = priceScreenData,
-                canViewTotalPrice = canViewTotalPrice,
+                graphTab = priceScreenData,
+                useTotalPrice = canViewTotalPrice,
                 includeGridPrice = includeGridPrice,
-                canViewCompensatedPrice = canViewCompensatedPrice,
-                compensatedPriceTitle = compensatedPriceTitle,
-                showNemoManagedGrid = showNemoManagedGrid,
-                nemoManagedGridPartner = nemoManagedGridPartner,
+                useCompensatedPrice = canViewCompensatedPrice,
+                compensatedPriceSource = compensatedPriceTitle,
+                hasEnergyDeal = showNemoManagedGrid,
+                externalEnergyDealPartner = nemoManagedGridPartner,
                 thresholdPercentages = thresholdPercentages,
                 currency = currency,
                 sections = allSections,
-                carouselItems = carouselArticles,
+                articleCarouselItems = carouselArticles,
                 nemoPriceProviderName = providerName,
-                fixPriceEnd = fixPriceEnd,
-                noPriceAnimationResId = noPriceAnimationResId,
-                todaysBonusIncome = todayBonusIncome,
-                hasLiveMeasurements = hasLiveMeasurements,
-                imsInfoMessageState = imsInfoMessageState,
+                fixedPriceEnd = fixPriceEnd,
+                emptyGraphAnimationResource = noPriceAnimationResId,
+                bonus = todayBonusIncome,
+                isQuarterHourlyPricesAvailable = hasLiveMeasurements,
+                imsMessageState = imsInfoMessageState,
             )
         }
 }

@@ -16,8 +16,10 @@ import com.pelrenex.ui.models.ViewData.SectionTitleViewData
 import com.pelrenex.ui.models.ViewData.SwitchConfig
 import com.pelrenex.utils.DateTimeUtil
 import com.pelrenex.utils.ui.StringWrapper
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
-class PriceViewDataMapper(private val dateTimeUtil: DateTimeUtil, private val context: Context) {
+class PriceViewDataMapper @Inject constructor(private val dateTimeUtil: DateTimeUtil, @ApplicationContext private val context: Context) {
 
     /**
      * Each row's switch starts from the matching PriceRating flag and reports changes through its
@@ -99,12 +101,12 @@ class PriceViewDataMapper(private val dateTimeUtil: DateTimeUtil, private val co
                 add(
                     RowItemViewData(
                         title = StringWrapper(setting.title),
-                        titleIcon = leadingIcon,
-                        subtitle = setting.description?.let { StringWrapper(it) },
+                        imageRes = leadingIcon,
+                        subTitle = setting.description?.let { StringWrapper(it) },
                         switchConfig = SwitchConfig(
-                            checked = setting.subscribed && isNotificationPermissionGranted,
-                            enabled = true,
-                            onCheckChangeAction = { onCheckChangeAction(it, setting.id) }
+                            isChecked = setting.subscribed && isNotificationPermissionGranted,
+                            isEnabled = true,
+                            onCheckedChange = { onCheckChangeAction(it, setting.id) }
                         )
                     )
                 )
@@ -129,13 +131,13 @@ class PriceViewDataMapper(private val dateTimeUtil: DateTimeUtil, private val co
         listOf(
             PriceGraphSettingsViewData(
                 missingGridData = getMissingGridDataOrNull(priceRating, resolution),
-                useTotalToggler = priceRating.useTotalToggler,
-                includeGridPriceToggler = priceRating.gridPriceToggler,
-                useCompensatedPriceToggler = priceRating.compensatedPriceToggler,
-                useTotal = priceRating.useTotalAsDefault,
+                priceTotalToggler = it,
+                gridPriceToggler = priceRating.gridPriceToggler,
+                compensatedPriceToggler = priceRating.compensatedPriceToggler,
+                useTotalPrice = priceRating.useTotalAsDefault,
                 includeGridPrice = priceRating.shouldIncludeGridPrice,
                 useCompensatedPrice = priceRating.useCompensatedPrice,
-                onUseTotalToggled = onUseTotalToggled,
+                onUseTotalPriceToggled = onUseTotalToggled,
                 onIncludeGridPriceToggled = onIncludeGridPriceToggled,
                 onUseCompensatedPriceToggled = onUseCompensatedPriceToggled
             )
@@ -147,7 +149,7 @@ class PriceViewDataMapper(private val dateTimeUtil: DateTimeUtil, private val co
         resolution: PriceRatingPeriodType
     ): MissingGridData? =
         priceRating.gridPriceToggler?.takeIf { it.gridCompanyProvidesData }?.run {
-            priceRating.getPeriodValues(resolution)
+            priceRating.getPeriodValues(resolution, priceRating.defaultResolution)
                 .filter { it.gridPrice == null }
                 .takeIf { it.isNotEmpty() }
                 ?.let {
@@ -171,11 +173,11 @@ class PriceViewDataMapper(private val dateTimeUtil: DateTimeUtil, private val co
         action: (Boolean) -> Unit
     ) = RowItemViewData(
         title = title,
-        subtitle = description,
+        subTitle = description,
         switchConfig = SwitchConfig(
-            checked = isChecked,
-            enabled = true,
-            onCheckChangeAction = action
+            isChecked = isChecked,
+            isEnabled = true,
+            onCheckedChange = action
         )
     )
 }

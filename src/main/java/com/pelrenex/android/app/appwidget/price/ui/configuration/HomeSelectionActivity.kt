@@ -34,7 +34,10 @@ import com.pelrenex.android.app.appwidget.price.ui.PriceWidget
 import com.pelrenex.android.app.appwidget.price.ui.configuration.HomeSelectionViewModel.HomeSelectionEvent.LoadData
 import com.pelrenex.android.app.appwidget.price.ui.configuration.HomeSelectionViewModel.HomeSelectionEvent.StartPriceWorker
 import com.pelrenex.android.app.appwidget.price.ui.configuration.HomeSelectionViewModel.HomeSelectionState
+import com.pelrenex.android.app.activity.main.ui.HomeItem
 import com.pelrenex.android.app.common.base.BaseComposeActivity
+import com.pelrenex.android.app.ui.model.HomeBasicViewData
+
 import com.pelrenex.ui.components.CommonTopAppBar
 import com.pelrenex.ui.theme.LocalAppColors
 import dagger.hilt.android.AndroidEntryPoint
@@ -47,7 +50,7 @@ class HomeSelectionActivity : Hilt_HomeSelectionActivity() {
 
     @Composable
     fun HomeSelectionBody(
-        homes: ArrayList<SelectableItem<HomeFragment>>,
+        homes: ArrayList<HomeBasicViewData>,
         onHomeSelected: (selectedHomeId: String) -> Unit,
         onClose: () -> Unit,
         modifier: Modifier = Modifier
@@ -59,7 +62,7 @@ class HomeSelectionActivity : Hilt_HomeSelectionActivity() {
         ) {
             CommonTopAppBar(
                 title = stringResource(R.string.change_home),
-                navigationIcon = {
+                leftItem = {
                     IconButton(onClick = onClose) {
                         Icon(imageVector = Icons.Default.Close, contentDescription = null)
                     }
@@ -74,13 +77,7 @@ class HomeSelectionActivity : Hilt_HomeSelectionActivity() {
                     .weight(1f, true)
             ) {
                 itemsIndexed(homes) { _, item ->
-                    CategoryCard(
-                        category = item.value,
-                        isSelected = item.isSelected,
-                        onClick = {
-                            onHomeSelected(item.value.id)
-                        }
-                    )
+                                        HomeItem(home = item, action = onHomeSelected)
                 }
             }
         }
@@ -135,7 +132,7 @@ class HomeSelectionActivity : Hilt_HomeSelectionActivity() {
     @Composable
     private fun HomeSelectionFeature(appWidgetId: Int) {
         val scope = rememberCoroutineScope()
-        val state by viewModel.state.collectAsState()
+        val state by viewModel.viewState.collectAsState()
 
         // Keyed on Unit, the load runs once when this enters composition. Nothing is drawn until
         // the state becomes Success.

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.activity.main.ui.mapper.HomeBasicViewDataMapper
-import com.pelrenex.android.app.activity.main.ui.model.HomeBasicViewData
+import com.pelrenex.android.app.ui.model.HomeBasicViewData
 import com.pelrenex.android.app.appwidget.price.worker.PriceWorkerManager
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.android.app.utility.error.toErrorScreenMessage
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 class HomeSelectionViewModel @Inject constructor(
     private val authenticator: Authenticator,
     private val homeUseCase: HomeUseCase,
-    private val homeBasicViewDataMapper: HomeBasicViewDataMapper,
+    
     private val priceWorkerManager: PriceWorkerManager,
     private val errorTracker: ViewModelErrorTracker
 ) : ViewModel() {
@@ -45,7 +45,7 @@ class HomeSelectionViewModel @Inject constructor(
                     // LoadData restarts the whole load, so a retry from the Error or NotAuthorized
                     // state re-checks login first.
                     HomeSelectionEvent.LoadData -> fetchData()
-                    is HomeSelectionEvent.StartPriceWorker -> priceWorkerManager.start(it.widgetId)
+                    is HomeSelectionEvent.StartPriceWorker -> priceWorkerManager.execute(it.widgetId)
                 }
             }
         }
@@ -63,14 +63,14 @@ class HomeSelectionViewModel @Inject constructor(
             // Success without another LoadData.
             fetchJob = homeUseCase.getAndObserveHomes().map { userHomes ->
                 HomeSelectionState.Success(
-                    homeBasicViewDataMapper.convertHomesToHomeBasicViewData("", userHomes)
+                    HomeBasicViewDataMapper.convertHomesToHomeBasicViewData("", userHomes.orEmpty())
                 )
             }.onEach {
                 _viewState.value = it
             }.catch {
                 errorTracker.trackErrorShown(it)
                 _viewState.value =
-                    HomeSelectionState.Error(toErrorScreenMessage("Failed to load homes when opening price widget configuration", it))
+                    HomeSelectionState.Error("Failed to load homes when opening price widget configuration".toErrorScreenMessage(it))
             }.launchIn(viewModelScope)
         } else {
             // No stream is started when logged out, so fetchJob holds only the cancelled job, if

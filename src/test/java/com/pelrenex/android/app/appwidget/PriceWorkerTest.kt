@@ -1,0 +1,93 @@
+package com.pelrenex.android.app.appwidget
+
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
+import androidx.glance.GlanceId
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.state.getAppWidgetState
+import androidx.glance.appwidget.state.updateAppWidgetState
+import androidx.glance.state.PreferencesGlanceStateDefinition
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.pelrenex.android.AppStart
+import com.pelrenex.android.StandIn
+import com.pelrenex.android.app.PelrenexApplication
+import com.pelrenex.android.app.appwidget.price.model.PriceWidgetState
+import com.pelrenex.android.app.appwidget.price.receiver.PriceWidgetReceiver
+import com.pelrenex.android.app.appwidget.price.worker.PriceWorker
+import com.pelrenex.android.app.price.SignedIn
+import java.util.UUID
+import java.util.concurrent.Executors
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** Job 6: the price widget's worker, as Hilt's worker factory makes it, writes a home's prices into the widget's state. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class PriceWorkerTest {
+    private val standIn = StandIn.start()
+
+    @After
+    fun stop() = standIn.stop()
+
+    /** A price widget placed on the home screen, as the launcher binds it. */
+    private fun placedWidget(app: PelrenexApplication): GlanceId {
+        val info = AppWidgetProviderInfo().apply { provider = ComponentName(app, PriceWidgetReceiver::class.java) }
+        shadowOf(AppWidgetManager.getInstance(app)).apply { addInstalledProvider(info); addBoundWidget(7, info) }
+        return GlanceAppWidgetManager(app).getGlanceIdBy(7)
+    }
+
+    private suspend fun runWorker(app: PelrenexApplication): ListenableWorker.Result {
+        val executor = Executors.newSingleThreadExecutor()
+        val parameters = WorkerParameters::class.java.constructors.single().newInstance(
+            UUID.randomUUID(), Data.Builder().putInt("PRICE_WIDGET_ID", 7).build(), emptyList<String>(),
+            WorkerParameters.RuntimeExtras(), 1, 0, executor, Dispatchers.Default, WorkManagerTaskExecutor(executor),
+            app.workerFactory, null, null,
+        ) as WorkerParameters
+        return (app.workerFactory.createWorker(app, PriceWorker::class.java.name, parameters) as PriceWorker).doWork()
+    }
+
+    @Test
+    fun theWorkerShowsTheConfiguredHomesPricesOfToday() = runBlocking {
+        val app = SignedIn.start(standIn)
+        val glanceId = placedWidget(app)
+        // HomeSelectionActivity's choice: the seeded home with an energy deal.
+        updateAppWidgetState(app, PreferencesGlanceStateDefinition, glanceId) {
+            it.toMutablePreferences().apply { this[PriceWidgetReceiver.homeId] = app.homeUseCase.getCurrentHomeId() }
+        }
+
+        assertEquals(ListenableWorker.Result.success(), runWorker(app))
+
+        val state = getAppWidgetState(app, PreferencesGlanceStateDefinition, glanceId)
+        assertEquals(PriceWidgetState.Success.id, state[PriceWidgetReceiver.status])
+        assertEquals("øre", state[PriceWidgetReceiver.currency])
+        // The home's seed: the day's dearest hour 18-19 (energy 1.26 with VAT 1.25, grid 0.39), the cheapest 03-04.
+        assertEquals(String.format("%.2f", 196.5f), state[PriceWidgetReceiver.maxPrice])
+        assertEquals("18-19", state[PriceWidgetReceiver.maxPriceTime])
+        assertEquals("03-04", state[PriceWidgetReceiver.minPriceTime])
+    }
+
+    @Test
+    fun aLoggedOutUserGetsTheNotSignedInView() = runBlocking {
+        AppStart.selectStandIn(standIn.port)
+        val app = ApplicationProvider.getApplicationContext<PelrenexApplication>()
+        val glanceId = placedWidget(app)
+
+        assertEquals(ListenableWorker.Result.failure(), runWorker(app))
+
+        val state = getAppWidgetState(app, PreferencesGlanceStateDefinition, glanceId)
+        assertEquals(PriceWidgetState.NotAuthorized.id, state[PriceWidgetReceiver.status])
+        assertEquals("N/A", state[PriceWidgetReceiver.currentPrice])
+    }
+}

@@ -1,0 +1,89 @@
+package com.pelrenex.android.app.price
+
+import androidx.core.os.bundleOf
+import androidx.lifecycle.DEFAULT_ARGS_KEY
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import com.pelrenex.android.AppStart
+import com.pelrenex.android.StandIn
+
+import com.pelrenex.android.app.activity.price.ui.model.PriceGraphSettingsViewData
+
+import com.pelrenex.android.app.activity.main.model.PriceRatingPeriodType
+import com.pelrenex.android.app.appwidget.price.ui.configuration.HomeSelectionActivity
+import com.pelrenex.android.app.domain.price.model.PriceRatingPeriodGroup
+import com.pelrenex.android.app.price.ui.viewmodel.PriceScreenViewModel
+import com.pelrenex.android.app.price.ui.viewmodel.PriceViewState
+import com.pelrenex.models.Resolution
+import com.pelrenex.models.units.Currency
+import java.time.Duration
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowChoreographer
+
+
+/** Job 5: the price screen's view model, as Hilt makes it, shows the seeded prices of the current home. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class PriceScreenViewModelTest {
+    private val standIn = StandIn.start()
+
+    @Before
+        fun signIn() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        SignedIn.start(standIn)
+    }
+
+    @After
+    fun stop() = standIn.stop()
+
+    private fun model(group: PriceRatingPeriodGroup): PriceScreenViewModel {
+        val activity = Robolectric.buildActivity(HomeSelectionActivity::class.java).create().get()
+        val extras = MutableCreationExtras(activity.defaultViewModelCreationExtras)
+        extras[DEFAULT_ARGS_KEY] = bundleOf("periodGroup" to group)
+        return ViewModelProvider.create(activity.viewModelStore, activity.defaultViewModelProviderFactory, extras)[PriceScreenViewModel::class.java]
+    }
+
+            /** The view model works on the main looper: it runs until the state is shown (or an error). */
+    private fun success(model: PriceScreenViewModel, shown: (PriceViewState.Success) -> Boolean = { true }): PriceViewState.Success {
+        AppStart.waitFor { model.viewState.value.let { it is PriceViewState.Error || it is PriceViewState.Success && shown(it) } }
+        return model.viewState.value as PriceViewState.Success
+    }
+
+    @Test
+    fun todaysHourlyPricesOfTheSeedAreShownWithVatAndGridPrice() {
+        val state = success(model(PriceRatingPeriodGroup.NOW))
+        assertEquals(PriceRatingPeriodType.TODAY, state.graphTab.selectedPeriod)
+        assertEquals(Resolution.HOURLY, state.graphTab.selectedResolution)
+        assertEquals(Currency.NOK, state.currency)
+        // Home's seed: energy 0.62 at 00-01 and 1.26 at 18-19, VAT factor 1.25, grid price 0.39; in øre.
+        val values = state.graphTab.graphData!!.graphEntries.map { it.y }
+        assertEquals(24, values.size)
+        assertEquals(116.5f, values[0], 0.01f)
+        assertEquals(196.5f, values[18], 0.01f)
+        assertTrue(state.hasEnergyDeal)
+    }
+
+    @Test
+    fun turningTaxesOffInThePriceDetailsShowsTheEnergyPriceAlone() {
+        val model = model(PriceRatingPeriodGroup.NOW)
+        val settings = success(model).sections.filterIsInstance<PriceGraphSettingsViewData>().single()
+        assertTrue(settings.useTotalPrice && settings.includeGridPrice)
+
+        settings.onUseTotalPriceToggled(false)
+
+        // Without VAT the grid price goes too: the seed's energy price 0.62 at 00-01, in øre.
+        val state = success(model) { !it.useTotalPrice }
+        assertEquals(false, state.includeGridPrice)
+        assertEquals(62f, state.graphTab.graphData!!.graphEntries[0].y, 0.01f)
+    }
+}
