@@ -6,6 +6,7 @@ import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.R
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.android.app.main.navigation.MainDestinations
+import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.Navigator
 import com.pelrenex.android.app.peakcontrol.model.PeakControlPromotionViewData
 import com.pelrenex.android.app.peakcontrol.model.PeakControlViewData
@@ -38,7 +39,7 @@ internal class PeakControlViewModel @Inject constructor(
     private val homeUseCase: HomeUseCase,
 ) : ViewModel(), Navigator {
 
-    private val _onDestinationWanted = MutableSharedFlow<Any>()
+    private val _onDestinationWanted = MutableSharedFlow<Destination>()
     override val onDestinationWanted = _onDestinationWanted.asSharedFlow()
 
     private val _peakControlScreenEvents = MutableSharedFlow<PeakControlEvent.PeakControlScreenEvent>()
@@ -60,14 +61,14 @@ internal class PeakControlViewModel @Inject constructor(
                 .flatMapLatest { homeId ->
                     peakControlRepository.peakControlDataFetcher.getCacheFlowAndFetch(homeId).map { peakControl ->
                         PeakControlViewData(
-                            gridOperatorAdditionalDescription = peakControl.gridOperatorAdditionalDescription,
-                            lowerBound = peakControl.lowerBound,
-                            lowerRecommendedBound = peakControl.lowerRecommendedBound,
-                            recommendedValue = peakControl.recommendedValue,
-                            upperRecommendedBound = peakControl.upperRecommendedBound,
-                            upperBound = peakControl.upperBound,
-                            incrementSize = peakControl.incrementSize,
-                            promotionData = PeakControlPromotionViewData(
+                            peakControl.gridOperatorAdditionalDescription,
+                            peakControl.lowerBound,
+                            peakControl.lowerRecommendedBound,
+                            peakControl.recommendedValue,
+                            peakControl.upperRecommendedBound,
+                            peakControl.upperBound,
+                            peakControl.incrementSize,
+                            PeakControlPromotionViewData(
                                 title = peakControl.promotion.title,
                                 description = peakControl.promotion.description,
                                 imgUrl = peakControl.promotion.imgUrl,
@@ -86,7 +87,7 @@ internal class PeakControlViewModel @Inject constructor(
                                         peakControlViewData.lowerBound,
                                         peakControlViewData.upperBound,
                                     ),
-                                isLoading = false,
+                                isToggling = false,
                             )
                         }
                     }.retryExponentialBackoff(3)
@@ -97,10 +98,7 @@ internal class PeakControlViewModel @Inject constructor(
                     // upstream has completed, so later home id changes no longer refresh this
                     // screen.
                     _viewState.value = PeakControlViewState.Error(
-                        toErrorScreenMessage(
-                            errorMessage = "Couldn't fetch peak control data",
-                            throwable = throwable,
-                        ),
+                        "Couldn't fetch peak control data".toErrorScreenMessage(throwable),
                     )
                 }
                 .collect { state ->
@@ -116,10 +114,7 @@ internal class PeakControlViewModel @Inject constructor(
      */
     private suspend fun emitStatusMessage(statusMessage: StringResource, type: StatusMessageType) {
         PeakControlEvent.PeakControlScreenEvent.ShowStatusMessage(
-            StatusMessageData(
-                statusMessage = statusMessage,
-                type = type,
-            ),
+            StatusMessageData(statusMessage, type),
         ).let {
             _peakControlScreenEvents.emit(it)
         }
@@ -198,12 +193,12 @@ internal class PeakControlViewModel @Inject constructor(
                     }
                     peakControlRepository.setPeakControl(
                         homeId = homeId,
-                        isEnabled = newValue,
-                        limitValue = value,
+                        enabled = newValue,
+                        controlValueAsKw = value,
                     )
                     emitStatusMessage(
                         statusMessage = StringWrapper(
-                            resId = if (newValue) {
+                            res = if (newValue) {
                                 R.string.peak_control_alert_on
                             } else {
                                 R.string.peak_control_alert_off
@@ -222,7 +217,7 @@ internal class PeakControlViewModel @Inject constructor(
                 // Error it leaves that state alone.
                 val latestState = _viewState.value
                 if (latestState is PeakControlViewState.Success) {
-                    _viewState.value = latestState.copy(isLoading = false)
+                    _viewState.value = latestState.copy(isToggling = false)
                 }
             }
         }

@@ -5,14 +5,14 @@ import java.time.OffsetDateTime
 
 class OffsetDateTimeConverter {
     @TypeConverter
-    fun fromOffsetDateTime(offsetDateTime: OffsetDateTime): String {
+    fun fromOffsetDateTime(offsetDateTime: OffsetDateTime?): String? {
         // ISO-8601 text keeps the offset, so parsing it back gives an equal value with the same
-        // offset.
-        return offsetDateTime.toString()
+        // offset. The entities' nullable times (e.g. a home's dawn) are stored as NULL.
+        return offsetDateTime?.toString()
     }
 
     @TypeConverter
-    fun toOffsetDateTime(offsetDateTime: String): OffsetDateTime {
-        return OffsetDateTime.parse(offsetDateTime)
+    fun toOffsetDateTime(offsetDateTime: String?): OffsetDateTime? {
+        return offsetDateTime?.let { OffsetDateTime.parse(it) }
     }
 }

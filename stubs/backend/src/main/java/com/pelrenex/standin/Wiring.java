@@ -54,18 +54,23 @@ final class Wiring {
                 .scalar(DYNAMIC)
                 .type("Query", t -> t.dataFetcher("me", me))
                 .type("Me", t -> t.dataFetcher("home", home))
+                .type("Home", t -> t.dataFetcher("pulse", env -> Metering.pulse(store, env.getSource(), env.getArgument("id"))))
                 .type("Mutation", t -> t.dataFetcher("me", me))
                 .type("MeMutation", t -> t
                         .dataFetcher("home", home)
                         .dataFetcher("update", env -> updateSettings(store, env.getSource(), env))
-                        .dataFetcher("toggleFeature", env -> toggleFeature(store, env.getSource(), env.getArgument("feature"))))
+                        .dataFetcher("toggleFeature", env -> toggleFeature(store, env.getSource(), env.getArgument("feature")))
+                        .dataFetcher("addMeterReadings", env -> Metering.addMeterReadings(store, env.getSource(),
+                                env.getArgument("meterId"), env.getArgument("readings"))))
                 .type("HomeMutation", t -> t
                         .dataFetcher("updateSettings", env -> updateSettings(store, env.getSource(), env))
                         .dataFetcher("dismissMessage", env -> Gizmos.dismissMessage(store, env.getSource(), env.getArgument("id")))
                         .dataFetcher("setGizmos", env -> Gizmos.set(store, env.getSource(),
                                 env.getArgument("gizmos"), env.getArgument("gizmoGroups"), env.getArgument("sortOrder")))
                         .dataFetcher("updateGizmo", env -> Gizmos.setHidden(store, env.getSource(),
-                                env.getArgument("gizmoId"), env.getArgument("isHidden"))))
+                                env.getArgument("gizmoId"), env.getArgument("isHidden")))
+                        .dataFetcher("setPeakControl", env -> Metering.setPeakControl(store, env.getSource(),
+                                env.getArgument("isActive"), env.getArgument("consumptionLimit"))))
                 .type("Subscription", t -> t
                         .dataFetcher("liveMeasurement", env -> pulse(store, ticker, env)));
 

@@ -20,10 +20,10 @@ private val tagPattern = "<.*>".toRegex()
  */
 private val insideTagPattern = ">(.*)<".toRegex()
 
-fun MeterReadingRegister.toViewData(): InputViewState.EnterReadings.Register {
+internal fun MeterReadingRegister.toViewData(): InputViewState.EnterReadings.Register {
     return InputViewState.EnterReadings.Register(
         id = this.id,
-        previousValueText = this.previousReadingText.toAnnotatedText(),
+        previousReadingText = this.previousReadingText.toAnnotatedText(),
         title = this.title,
         expectedMin = this.expectedMin,
         expectedMax = this.expectedMax,

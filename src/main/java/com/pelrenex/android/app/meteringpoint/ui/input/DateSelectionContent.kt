@@ -26,7 +26,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.pelrenex.android.R
 import com.pelrenex.icons.PelrenexIcons
-import com.pelrenex.icons.tibbericons.calendar
+import com.pelrenex.icons.tibbericons.Calendar
 import com.pelrenex.ui.components.ComposeCalendarView
 import com.pelrenex.ui.components.DisplayButtonPrimary
 import com.pelrenex.ui.components.ExpandableBoxWithTitleAndDescription
@@ -92,7 +92,7 @@ fun DateSelectionContent(
                 ) {
 
                     Icon(
-                        imageVector = PelrenexIcons.calendar,
+                        imageVector = PelrenexIcons.Calendar,
                         contentDescription = null,
                         tint = AppTheme.colors.onSurfaceOption2,
                     )
@@ -114,8 +114,8 @@ fun DateSelectionContent(
                 ) {
                     ComposeCalendarView(
                         selectedDate = selectedDate,
-                        minDate = minDate,
-                        maxDate = OffsetDateTime.now().plusDays(1),
+                        minSelectableDate = minDate,
+                        maxSelectableDate = OffsetDateTime.now().plusDays(1),
                         onDateSelected = {
                             setCalendarSelectionShown(false)
                             setSelectedDate(it)
@@ -138,13 +138,13 @@ fun DateSelectionContent(
                 modifier = Modifier.padding(bottom = 8.dp),
                 title = minDateTitle,
                 description = minDateDescription,
-                isExpanded = showExpanded,
+                showExpanded = showExpanded,
             )
         }
 
         DisplayButtonPrimary(
             modifier = Modifier.padding(top = 24.dp),
-            buttonText = stringResource(R.string.save),
+            text = stringResource(R.string.save),
             onClick = { onDateSelected(selectedDate) },
         )
     }

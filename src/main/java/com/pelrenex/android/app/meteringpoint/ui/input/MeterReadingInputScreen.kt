@@ -136,18 +136,19 @@ internal fun MeterReadingInputScreen(
                 )
 
                 is InputViewState.Done -> ReadingDoneContent(
-                    inputTitle = viewState.inputTitle,
-                    inputValue = viewState.inputValue,
-                    descriptionHtml = viewState.descriptionHtml,
-                    doneButtonText = viewState.doneButtonText,
+                    summaryTitle = viewState.inputTitle,
+                    reading = viewState.inputValue,
+                    description = viewState.descriptionHtml,
+                    buttonText = viewState.doneButtonText,
                     onDone = { handleClose() },
                     modifier = innerPadding,
                 )
 
                 is InputViewState.Error -> ErrorStateView(
-                    data = ErrorStateData(
-                        titleText = StringWrapper(R.string.unexpected_error_screen_title),
-                        bodyText = StringWrapper(R.string.unexpected_error_description),
+                    errorData = ErrorStateData(
+                        title = StringWrapper(R.string.unexpected_error_screen_title),
+                        description = StringWrapper(R.string.unexpected_error_description),
+                        icon = null,
                     ),
                 )
 

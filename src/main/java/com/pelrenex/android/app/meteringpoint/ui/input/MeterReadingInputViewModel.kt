@@ -18,14 +18,17 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import timber.log.Timber
 
-class MeterReadingInputViewModel(
+@HiltViewModel
+class MeterReadingInputViewModel @Inject constructor(
     private val meterReadingsContract: MeterReadingsContract,
 ) : ViewModel() {
 
     private val viewStateHolder: MutableState<InputViewState> = mutableStateOf(InputViewState.None)
-    val viewState: InputViewState get() = viewStateHolder.value
+    internal val viewState: InputViewState get() = viewStateHolder.value
     private val _flashlightEnabled = MutableSharedFlow<Boolean>()
     val flashlightEnabled: SharedFlow<Boolean> = _flashlightEnabled.asSharedFlow()
 
@@ -74,14 +77,14 @@ class MeterReadingInputViewModel(
         selectedDate = date
         // Without a loaded meter the date is still stored, but the screen stays where it is.
         currentMeter?.let { meter ->
-            val instructions = if (meter.isSingleInputMeter()) R.string.add_meter_reading_single_read_general_guide else R.string.add_meter_reading_double_read_general_guide
+            val instructions = if (meter.isSingleInputMeter) R.string.add_meter_reading_single_read_general_guide else R.string.add_meter_reading_double_read_general_guide
             setViewState(
                 InputViewState.EnterReadings(
-                    instructions = instructions,
-                    error = null,
-                    flashlight = flashlightIsAvailable,
+                    description = instructions,
+                    errorText = null,
+                    flashlightIsAvailable = flashlightIsAvailable,
                     registers = meter.registers.map { it.toViewData() },
-                    isSubmitting = false,
+                    isWaitingForUpload = false,
                 )
             )
         }
@@ -98,20 +101,20 @@ class MeterReadingInputViewModel(
             // is copied, so the result replaces the submitting state, not a later one.
             val currentState = viewState
             if (currentState is InputViewState.EnterReadings) {
-                setViewState(currentState.copy(isSubmitting = true))
+                setViewState(currentState.copy(isWaitingForUpload = true))
             }
             meterReadingsContract.addMeterReadings(
                 meterId = currentMeter.id,
                 date = selectedDate,
-                registers = readings,
+                readings = readings,
             ).onFailure { e ->
                 Timber.e(e, "Couldn't add meter readings")
                 // If the screen was not EnterReadings when the submission started, a failure
                 // leaves the view state unchanged and is only logged.
                 if (currentState is InputViewState.EnterReadings) {
                     setViewState(currentState.copy(
-                        error = StringWrapper(R.string.unexpected_error_description),
-                        isSubmitting = false,
+                        errorText = StringWrapper(R.string.unexpected_error_description),
+                        isWaitingForUpload = false,
                     ))
                 }
             }.onSuccess { response ->
@@ -120,16 +123,16 @@ class MeterReadingInputViewModel(
                     // EnterReadings screen stays with isSubmitting set to true.
                     setViewState(
                         InputViewState.Done(
-                            title = response.success.title + " " + response.success.inputTitle,
-                            value = response.success.inputValue,
+                            inputTitle = response.success.title + " " + response.success.inputTitle,
+                            inputValue = response.success.inputValue,
                             descriptionHtml = response.success.descriptionHtml.toAnnotatedText(),
-                            ctaTitle = response.success.doneButtonText,
+                            doneButtonText = response.success.doneButtonText,
                         )
                     )
                     AnalyticsModule.analyticsDelegate.trackEvent(
                         TrackingEvent(
                             name = "account_meter_options_opened",
-                            properties = mapOf(
+                            parameters = mapOf(
                                 "category" to "meter reading",
                                 "options" to "add meter reading",
                                 "device_id" to (this@MeterReadingInputViewModel.currentMeter?.id ?: ""),
@@ -140,8 +143,8 @@ class MeterReadingInputViewModel(
                 } else if (response.error != null) {
                     if (currentState is InputViewState.EnterReadings) {
                         setViewState(currentState.copy(
-                            error = StringWrapper("${response.error.title}: ${response.error.message}"),
-                            isSubmitting = false,
+                            errorText = StringWrapper("${response.error.title}: ${response.error.message}"),
+                            isWaitingForUpload = false,
                         ))
                     }
                 }
@@ -163,7 +166,7 @@ class MeterReadingInputViewModel(
         AnalyticsModule.analyticsDelegate.trackEvent(
             TrackingEvent(
                 name = "account_meter_options_opened",
-                properties = mapOf(
+                parameters = mapOf(
                     "category" to "meter reading",
                     "options" to "add meter reading",
                     "device_id" to (currentMeter?.id ?: ""),

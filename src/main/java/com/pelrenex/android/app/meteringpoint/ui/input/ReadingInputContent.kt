@@ -56,22 +56,21 @@ import com.pelrenex.android.app.common.customviews.RowItem
 import com.pelrenex.android.app.meteringpoint.models.InputViewState
 import com.pelrenex.icons.PelrenexIcons
 import com.pelrenex.icons.tibbericons.alertTriangle
-import com.pelrenex.icons.tibbericons.check
-import com.pelrenex.icons.tibbericons.info
+import com.pelrenex.icons.tibbericons.Check
+import com.pelrenex.icons.tibbericons.Info
 import com.pelrenex.ui.components.DisplayButtonPrimary
 import com.pelrenex.ui.components.FormTextField
 import com.pelrenex.ui.models.ViewData
 import com.pelrenex.ui.theme.AppTheme
 import com.pelrenex.ui.theme.PelrenexTheme
 import com.pelrenex.utils.ui.StringWrapper
-import com.pelrenex.utils.ui.asStringWrapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalLayoutApi::class, ExperimentalAnimationApi::class)
 @Composable
-fun ReadingInputContent(
+internal fun ReadingInputContent(
     description: String,
     registers: List<InputViewState.EnterReadings.Register>,
     isWaitingForUpload: Boolean,
@@ -156,12 +155,12 @@ fun ReadingInputContent(
 
                     if (flashlightIsAvailable) {
                         RowItem(
-                            rowItemViewData = ViewData.RowItemViewData(
+                            data = ViewData.RowItemViewData(
                                 title = StringWrapper(R.string.flashlight),
-                                leadingVisualResId = R.drawable.ic_flashlight_on,
+                                imageRes = R.drawable.ic_flashlight_on,
                                 switchConfig = ViewData.SwitchConfig(
-                                    checked = flashlightIsOn,
-                                    enabled = true,
+                                    isChecked = flashlightIsOn,
+                                    isEnabled = true,
                                     onCheckedChange = remember(onFlashlightToggled) {
                                         { newValue ->
                                             flashlightIsOn = newValue
@@ -412,17 +411,17 @@ internal fun ReadingInputBox(
                                 iconResId = null
                             }
                             ReadingInputState.Good -> {
-                                iconResId = PelrenexIcons.check
+                                iconResId = PelrenexIcons.Check
                                 tint = utilityColors.kiwiLoud
                             }
                             // High and Low share the same icon and tint, and only the helper text
                             // tells them apart.
                             ReadingInputState.High -> {
-                                iconResId = PelrenexIcons.info
+                                iconResId = PelrenexIcons.Info
                                 tint = utilityColors.kangarooLoud
                             }
                             ReadingInputState.Low -> {
-                                iconResId = PelrenexIcons.info
+                                iconResId = PelrenexIcons.Info
                                 tint = utilityColors.kangarooLoud
                             }
                             ReadingInputState.BadInput -> {
@@ -574,7 +573,7 @@ private fun PreviewReadingInputContentOneRegister() {
             flashlightIsAvailable = false,
             onReadingInputComplete = {},
             onFlashlightToggled = {},
-            errorText = "Something went wrong while submitting your information, please try again".asStringWrapper()
+            errorText = StringWrapper("Something went wrong while submitting your information, please try again")
         )
     }
 }

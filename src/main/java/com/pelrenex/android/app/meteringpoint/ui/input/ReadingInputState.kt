@@ -3,7 +3,7 @@ package com.pelrenex.android.app.meteringpoint.ui.input
 /**
  * States of the meter reading input.
  */
-private enum class ReadingInputState {
+internal enum class ReadingInputState {
     /**
      * Default before any assessment of the entered value.
      */

@@ -40,7 +40,7 @@ fun MetersContent(
     // The system bar padding goes after the background, so the background colour also fills the
     // area behind the status and navigation bars while the content stays clear of them.
     Column(Modifier.fillMaxSize().background(AppTheme.colors.background).systemBarsPadding()) {
-        CommonTopAppBar(title = title, onBack = onBack)
+        CommonTopAppBar(title = title, navigationBackAction = onBack)
         // Only the description and the meter cards scroll; the top bar stays fixed above them
         // because it sits outside this inner Column.
         Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
@@ -80,17 +80,17 @@ private fun PreviewMetersContent() {
             meters = listOf(
                 ViewData.RowItemViewData(
                     StringWrapper("Musterweg 12"),
-                    subtitle = StringWrapper("1XXX000000001"),
-                    icon = tmpIcon,
-                    enabled = true,
-                    onClick = {}
+                    subTitle = StringWrapper("1XXX000000001"),
+                    imageRes = tmpIcon,
+                    isEnabled = true,
+                    action = {}
                 ),
                 ViewData.RowItemViewData(
                     StringWrapper("Eksempelveien 3"),
-                    subtitle = StringWrapper("0000000000000001"),
-                    icon = tmpIcon,
-                    enabled = true,
-                    onClick = {}
+                    subTitle = StringWrapper("0000000000000001"),
+                    imageRes = tmpIcon,
+                    isEnabled = true,
+                    action = {}
                 )
             ),
             onBack = {}

@@ -16,6 +16,8 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.R
 import com.pelrenex.android.app.meteringpoint.models.MetersViewState
 import com.pelrenex.android.app.meteringpoint.navigation.MeterNavigationEffect
+import com.pelrenex.icons.PelrenexIcons
+import com.pelrenex.icons.tibbericons.AlertCircle
 import com.pelrenex.ui.components.CommonTopAppBar
 import com.pelrenex.ui.components.ErrorStateData
 import com.pelrenex.ui.components.ErrorStateView
@@ -50,17 +52,17 @@ fun MetersScreen(
                 // the content cannot load.
                 CommonTopAppBar(
                     title = stringResource(id = R.string.consumption_label_meter_readings),
-                    onBack = onBack
+                    navigationBackAction = onBack
                 )
                 // The action button calls retry on the view model; the screen then follows
                 // whatever state that emits next.
                 ErrorStateView(
-                    errorStateData = ErrorStateData(
+                    errorData = ErrorStateData(
                         title = StringWrapper(R.string.unexpected_error_screen_title),
-                        details = StringWrapper(localState.description),
-                        icon = R.drawable.ic_alert_circle,
-                        actionText = StringWrapper(R.string.unexpected_error_screen_button_text),
-                        onActionClicked = { viewModel.retry() }
+                        description = StringWrapper(localState.description),
+                        icon = PelrenexIcons.AlertCircle,
+                        primaryActionText = StringWrapper(R.string.unexpected_error_screen_button_text),
+                        primaryAction = { viewModel.retry() }
                     ),
                     modifier = Modifier.fillMaxSize()
                 )
@@ -75,7 +77,7 @@ fun MetersScreen(
             MetersContent(
                 title = localState.title,
                 description = localState.description,
-                state = localState.meters,
+                meters = localState.meters,
                 onBack = onBack
             )
         }
@@ -90,5 +92,5 @@ fun MetersScreen(
         navigationBarColor = AppTheme.colors.background
     )
     // Navigation events from the view model are handled here through the passed navigator.
-    MeterNavigationEffect(model = viewModel, driver = driver)
+    MeterNavigationEffect(viewModel = viewModel, driver = driver)
 }

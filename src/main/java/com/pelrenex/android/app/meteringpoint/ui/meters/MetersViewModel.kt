@@ -23,9 +23,12 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import timber.log.Timber
 
-class MetersViewModel(
+@HiltViewModel
+class MetersViewModel @Inject constructor(
     private val meterReadingsContract: MeterReadingsContract
 ) : ViewModel(), Navigator {
 
@@ -33,7 +36,7 @@ class MetersViewModel(
      * The flow is cold, so each collector starts its own getMeters() collection. After catch emits
      * an Error, this flow completes, so no later Success can follow for that collector.
      */
-    val metersViewState: Flow<MetersViewState> =
+    internal val metersViewState: Flow<MetersViewState> =
         meterReadingsContract.getMeters()
             .map { metersPage -> handleMeters(metersPage) }
             .catch { emit(handleError(it)) }
@@ -82,10 +85,10 @@ class MetersViewModel(
                     metersList.add(
                         ViewData.RowItemViewData(
                             title = StringWrapper(it.title),
-                            subtitle = StringWrapper(it.description),
-                            iconUrl = it.imgUrl,
+                            subTitle = StringWrapper(it.description),
+                            imageUrl = it.imgUrl,
                             showArrow = true,
-                            onClick = {
+                            action = {
                                 viewModelScope.launch {
                                     // MutableSharedFlow has no replay or buffer, so emit suspends
                                     // until a collector takes the destination and nothing is

@@ -5,13 +5,14 @@ import com.pelrenex.data.DataSourceType
 import com.pelrenex.data.pulse.DefaultMeteringRepository
 import com.pelrenex.models.DeviceId
 import com.pelrenex.models.HomeId
+import javax.inject.Inject
 import kotlinx.coroutines.flow.map
 
 /**
  * Wraps the metering repository and supplies the active home id from the home repository when none
  * is given.
  */
-class RealTimeMeteringUseCase(
+class RealTimeMeteringUseCase @Inject constructor(
     val meteringRepository: DefaultMeteringRepository,
     val homeRepository: HomeRepository,
 ) {

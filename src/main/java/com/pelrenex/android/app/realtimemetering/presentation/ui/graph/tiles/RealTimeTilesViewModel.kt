@@ -19,6 +19,8 @@ import com.pelrenex.android.app.realtimemetering.presentation.domain.RealTimeMet
 import com.pelrenex.android.app.realtimemetering.presentation.domain.models.PeakControlConsumptionStatus
 import com.pelrenex.android.app.realtimemetering.presentation.domain.models.PeakControlState
 import com.pelrenex.android.app.realtimemetering.presentation.mapper.TileViewDataMapper
+import com.pelrenex.models.DeviceId
+import com.pelrenex.models.Setting
 import com.pelrenex.models.pulse.MeteringEntry
 import com.pelrenex.models.pulse.PulseData
 import com.pelrenex.models.pulse.PulseMeasurementType
@@ -35,13 +37,16 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import java.time.temporal.ChronoUnit
 import java.util.concurrent.TimeUnit
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import timber.log.Timber
 
 /**
  * Holds the Compose state for the real-time tiles and their sheets. Every update comes from one
  * Pulse measurement flow, and state set earlier is kept between emissions.
  */
-class RealTimeTilesViewModel(
+@HiltViewModel
+class RealTimeTilesViewModel @Inject constructor(
     private val realTimeMeteringUseCase: RealTimeMeteringUseCase,
     private val homeUseCase: HomeUseCase,
     private val dateTimeUtil: DateTimeUtil,
@@ -81,8 +86,8 @@ class RealTimeTilesViewModel(
         mutableStateOf(
             TileViewState.Available(
                 placeholderTemplateTileData.copy(
-                    primaryText = StringWrapper(R.string.today),
-                    iconRes = R.drawable.ic_zap
+                    title = StringWrapper(R.string.today),
+                    icon = R.drawable.ic_zap
                 )
             )
         )
@@ -98,8 +103,8 @@ class RealTimeTilesViewModel(
         mutableStateOf(
             TileViewState.Available(
                 placeholderTemplateTileData.copy(
-                    primaryText = StringWrapper(R.string.pulse_tile_max),
-                    iconRes = R.drawable.ic_trending_up
+                    title = StringWrapper(R.string.pulse_tile_max),
+                    icon = R.drawable.ic_trending_up
                 )
             )
         )
@@ -112,11 +117,10 @@ class RealTimeTilesViewModel(
         private set
 
     fun onLearnAboutPeakHourControlInAppWanted() {
-        analyticsDelegate.service.trackEvent(
-            event =
+        analyticsDelegate.trackEvent(
             TrackingEvent(
                 name = "more_info_pressed",
-                attributes =
+                parameters =
                 mapOf(
                     "screen_name" to "pulse_consumption",
                     "button" to "peak_control_how_does_it_work"
@@ -127,11 +131,10 @@ class RealTimeTilesViewModel(
     }
 
     fun onReadMoreAboutPeakHourControlOnWebWanted(url: String) {
-        analyticsDelegate.service.trackEvent(
-            event =
+        analyticsDelegate.trackEvent(
             TrackingEvent(
                 name = "more_info_pressed",
-                attributes =
+                parameters =
                 mapOf(
                     "screen_name" to "pulse_consumption",
                     "button" to "peak_control_learn_more"
@@ -146,7 +149,7 @@ class RealTimeTilesViewModel(
             // Does nothing until a Pulse has been fetched.
             pulseData?.id?.let { viewConnectionTab ->
                 _onDestinationWanted.emit(
-                    RealTimeMeteringDestination.Settings(deviceId = viewConnectionTab, settingsNode = null)
+                    RealTimeMeteringDestination.Settings(deviceId = DeviceId(viewConnectionTab), groupId = null)
                 )
             }
         }
@@ -178,8 +181,8 @@ class RealTimeTilesViewModel(
                     realTimeMeteringUseCase.continuousRealTimeDataForPulseFlow(pulseData.id)
                         .collectLatest { measurements ->
                             val measurement = measurements.findLast { it.accumulatedConsumption != null } ?: measurements.lastOrNull()
-                            pulseData.settings.firstOrNull { setting -> setting.key == "hourlyConsumptionLimit" }?.let { setting ->
-                                latestKnownTarget = setting.getValueAsString()?.toDouble()
+                            pulseData.settings.filterIsInstance<Setting>().firstOrNull { setting -> setting.key == "hourlyConsumptionLimit" }?.let { setting ->
+                                latestKnownTarget = setting.valueAsString?.toDouble()
                             }
                             measurement?.peakControlConsumptionState?.let { latestKnowPeakControlState = it }
                             measurement?.estimatedAccumulatedConsumptionCurrentHour?.let { latestKnownHourlyEstimate = it.toDouble() }
@@ -382,13 +385,13 @@ class RealTimeTilesViewModel(
                                                                     TileViewState.Available(
                                                                         data =
                                                                         SharedTileViewData(
-                                                                            primaryText = StringWrapper(R.string.pulse_tile_production),
-                                                                            secondaryText =
+                                                                            title = StringWrapper(R.string.pulse_tile_production),
+                                                                            primaryInformation =
                                                                             tileViewDataMapper.formatAndWrap(
                                                                                 accumulatedProduction,
                                                                                 PelrenexUnit.KiloWattHours
                                                                             ),
-                                                                            tertiaryText =
+                                                                            secondaryInformation =
                                                                             accumulatedReward?.let { reward ->
                                                                                 tileViewDataMapper.format(
                                                                                     value = reward,
@@ -396,9 +399,9 @@ class RealTimeTilesViewModel(
                                                                                     unitText = currency
                                                                                 )
                                                                             } ?: "",
-                                                                            iconRes = R.drawable.ic_sun,
-                                                                            isPlaceHolder = false,
-                                                                            graphTile = RealTimeGraphTile.Solar
+                                                                            icon = R.drawable.ic_sun,
+                                                                            showPlaceholder = false,
+                                                                            type = RealTimeGraphTile.Solar
                                                                         )
                                                                     )
                                                                 else -> null
@@ -414,20 +417,20 @@ class RealTimeTilesViewModel(
                                                                     add(ViewData.SectionTitleViewData(StringWrapper(R.string.pulse_consumption_sheet_solar_section_title)))
                                                                     add(
                                                                         ViewData.RowItemViewData(
-                                                                            primaryText = StringWrapper(R.string.consumption_graph_bar_production),
-                                                                            secondaryIconRes = R.drawable.ic_sun,
-                                                                            tertiaryText = StringWrapper(tileViewDataMapper.format(accumulatedProduction)),
-                                                                            unit = StringWrapper(R.string.kWh)
+                                                                            title = StringWrapper(R.string.consumption_graph_bar_production),
+                                                                            imageRes = R.drawable.ic_sun,
+                                                                            extraText = StringWrapper(tileViewDataMapper.format(accumulatedProduction)),
+                                                                            extraTextUnit = StringWrapper(R.string.kWh)
                                                                         )
                                                                     )
                                                                     add(ViewData.DividerViewData)
                                                                     accumulatedReward?.let {
                                                                         add(
                                                                             ViewData.RowItemViewData(
-                                                                                primaryText = StringWrapper(R.string.pulse_consumption_sheet_solar_earned),
-                                                                                secondaryIconRes = R.drawable.ic_dollar_sign,
-                                                                                tertiaryText = StringWrapper(tileViewDataMapper.format(accumulatedReward)),
-                                                                                unit =
+                                                                                title = StringWrapper(R.string.pulse_consumption_sheet_solar_earned),
+                                                                                imageRes = R.drawable.ic_dollar_sign,
+                                                                                extraText = StringWrapper(tileViewDataMapper.format(accumulatedReward)),
+                                                                                extraTextUnit =
                                                                                 currency?.let { Currency.fromString(it) }?.unit
                                                                                     ?.let { unitText -> StringWrapper(unitText) } ?: currency?.let { unit -> StringWrapper(unit) }
                                                                             )
@@ -450,12 +453,12 @@ class RealTimeTilesViewModel(
                                                         TileViewState.Available(
                                                             data =
                                                             SharedTileViewData(
-                                                                primaryText = StringWrapper(R.string.pulse_tile_max),
-                                                                secondaryText = tileViewDataMapper.formatAndWrap(graphData.power, PelrenexUnit.Watt),
-                                                                tertiaryText = dateTimeUtil.formatDateTimeToHourMinute(graphData.timestamp),
-                                                                iconRes = R.drawable.ic_trending_up,
-                                                                isPlaceHolder = false,
-                                                                graphTile = RealTimeGraphTile.MaxToday
+                                                                title = StringWrapper(R.string.pulse_tile_max),
+                                                                primaryInformation = tileViewDataMapper.formatAndWrap(graphData.power, PelrenexUnit.Watt),
+                                                                secondaryInformation = dateTimeUtil.formatDateTimeToHourMinute(graphData.timestamp),
+                                                                icon = R.drawable.ic_trending_up,
+                                                                showPlaceholder = false,
+                                                                type = RealTimeGraphTile.MaxToday
                                                             )
                                                         )
                                                 }
@@ -477,12 +480,12 @@ class RealTimeTilesViewModel(
                                                     minTodayTile =
                                                         TileViewState.Available(
                                                             data = SharedTileViewData(
-                                                                primaryText = StringWrapper(R.string.pulse_tile_min),
-                                                                secondaryText = tileViewDataMapper.formatAndWrap(lowestTodayGraphData.power, PelrenexUnit.Watt),
-                                                                tertiaryText = dateTimeUtil.formatDateTimeToHourMinute(lowestTodayGraphData.timestamp),
-                                                                iconRes = R.drawable.ic_trending_down,
-                                                                isPlaceHolder = false,
-                                                                graphTile = RealTimeGraphTile.MinToday
+                                                                title = StringWrapper(R.string.pulse_tile_min),
+                                                                primaryInformation = tileViewDataMapper.formatAndWrap(lowestTodayGraphData.power, PelrenexUnit.Watt),
+                                                                secondaryInformation = dateTimeUtil.formatDateTimeToHourMinute(lowestTodayGraphData.timestamp),
+                                                                icon = R.drawable.ic_trending_down,
+                                                                showPlaceholder = false,
+                                                                type = RealTimeGraphTile.MinToday
                                                             )
                                                         )
                                                 }
@@ -552,7 +555,7 @@ class RealTimeTilesViewModel(
     private suspend fun startListeningForPeakControlActivity() {
         while (true) {
             realTimeMeteringUseCase.fetchPulseForHome(
-                bypassCache = true
+                networkPriority = true
             ).onSuccess { pulseData: PulseData ->
                 latestKnownPeakControlStatus = pulseData.peakControlStatus
             }
@@ -567,18 +570,18 @@ class RealTimeTilesViewModel(
          */
         private val placeholderTemplateTileData =
             SharedTileViewData(
-                primaryText = StringWrapper(""),
-                secondaryText = StringWrapper(R.string.pulse_pair_poll_activation_in_progress_title),
-                tertiaryText = "",
-                iconRes = 0,
-                isPlaceHolder = true,
-                graphTile = RealTimeGraphTile.TodayOverall
+                title = StringWrapper(""),
+                primaryInformation = StringWrapper(R.string.pulse_pair_poll_activation_in_progress_title),
+                secondaryInformation = "",
+                icon = 0,
+                showPlaceholder = true,
+                type = RealTimeGraphTile.TodayOverall
             )
         private val placeholderTemplateRowData =
             ViewData.RowItemViewData(
-                primaryText = StringWrapper(""),
-                secondaryText = StringWrapper(""),
-                isPlaceHolder = true
+                title = StringWrapper(""),
+                subTitle = StringWrapper(""),
+                showPlaceholder = true
             )
     }
 }
