@@ -55,11 +55,14 @@ final class Wiring {
                 .type("Query", t -> t.dataFetcher("me", me))
                 .type("Me", t -> t.dataFetcher("home", home))
                 .type("Home", t -> t.dataFetcher("subscription", env -> Prices.subscription(env.getSource(), OffsetDateTime.now())))
+                .type("Home", t -> t.dataFetcher("pulse", env -> Metering.pulse(store, env.getSource(), env.getArgument("id"))))
                 .type("Mutation", t -> t.dataFetcher("me", me))
                 .type("MeMutation", t -> t
                         .dataFetcher("home", home)
                         .dataFetcher("update", env -> updateSettings(store, env.getSource(), env))
-                        .dataFetcher("toggleFeature", env -> toggleFeature(store, env.getSource(), env.getArgument("feature"))))
+                        .dataFetcher("toggleFeature", env -> toggleFeature(store, env.getSource(), env.getArgument("feature")))
+                        .dataFetcher("addMeterReadings", env -> Metering.addMeterReadings(store, env.getSource(),
+                                env.getArgument("meterId"), env.getArgument("readings"))))
                 .type("HomeMutation", t -> t
                         .dataFetcher("updateSettings", env -> updateSettings(store, env.getSource(), env))
                         .dataFetcher("dismissMessage", env -> Gizmos.dismissMessage(store, env.getSource(), env.getArgument("id")))
@@ -69,7 +72,9 @@ final class Wiring {
                                 env.getArgument("gizmoId"), env.getArgument("isHidden")))
                         .dataFetcher("setAwayMode", env -> Home.setAwayMode(store, env.getSource(),
                                 env.getArgument("isEnabled"), env.getArgument("from"), env.getArgument("to")))
-                        .dataFetcher("thermostat", env -> Home.byId(env.getSource(), "thermostats", env.getArgument("id"))))
+                        .dataFetcher("thermostat", env -> Home.byId(env.getSource(), "thermostats", env.getArgument("id")))
+                        .dataFetcher("setPeakControl", env -> Metering.setPeakControl(store, env.getSource(),
+                                env.getArgument("isActive"), env.getArgument("consumptionLimit"))))
                 .type("ThermostatMutation", t -> t
                         .dataFetcher("setState", env -> Home.setThermostatState(store, env.getSource(), env.getArguments()))
                         .dataFetcher("setSchedule", env -> Home.setThermostatSchedule(store, env.getSource(), env.getArguments())))
