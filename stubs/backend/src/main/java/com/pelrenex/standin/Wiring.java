@@ -68,6 +68,7 @@ final class Wiring {
                                 env.getArgument("gizmoId"), env.getArgument("isHidden"))))
                 .type("Subscription", t -> t
                         .dataFetcher("liveMeasurement", env -> pulse(store, ticker, env)));
+        vehicles(wiring, store, ticker);
 
         TypeResolver byTypename = env -> env.getSchema().getObjectType(
                 (String) ((Map<?, ?>) env.getObject()).get("__typename"));
@@ -80,8 +81,23 @@ final class Wiring {
         return GraphQL.newGraphQL(new SchemaGenerator().makeExecutableSchema(registry, wiring.build())).build();
     }
 
+    /** The cars and chargers operations (Vehicles). */
+    private static void vehicles(RuntimeWiring.Builder wiring, Store store, ScheduledExecutorService ticker) {
+        wiring.type("Me", t -> t.dataFetcher("vehicle", env -> Vehicles.vehicle(env.getSource(), env.getArgument("id"))))
+                .type("MeMutation", t -> t
+                        .dataFetcher("setVehicleSettings", env -> Vehicles.setVehicleSettings(store, env.getSource(), env))
+                        .dataFetcher("dismissVehicleNotice", env -> Vehicles.dismissNotice(store, env.getSource(),
+                                env.getArgument("vehicleId"), env.getArgument("noticeId"))))
+                .type("HomeMutation", t -> t.dataFetcher("setVehicleChargerSettings", env -> Vehicles.setChargerSettings(store, env.getSource(), env)))
+                .type("Subscription", t -> t
+                        .dataFetcher("vehicleState", env -> Vehicles.live(store, ticker,
+                                Vehicles.vehicle(store.customer(env.getGraphQlContext().get(CUSTOMER_ID)), env.getArgument("vehicleId")), env.getArgument("vehicleId")))
+                        .dataFetcher("vehicleChargerState", env -> Vehicles.live(store, ticker,
+                                Vehicles.charger(store.customer(env.getGraphQlContext().get(CUSTOMER_ID)), env.getArgument("chargerId")), env.getArgument("chargerId"))));
+    }
+
     @SuppressWarnings("unchecked")
-    private static Map<String, Object> homeOf(Map<String, Object> customer, String id) {
+    static Map<String, Object> homeOf(Map<String, Object> customer, String id) {
         List<Map<String, Object>> homes = (List<Map<String, Object>>) customer.get("homes");
         return homes == null ? null : homes.stream().filter(h -> id.equals(h.get("id"))).findFirst().orElse(null);
     }

@@ -1,0 +1,124 @@
+// Stand-in for the real Pelrenex backend (not the real one): the cars and chargers operations on
+// the seed data: the customer's vehicles ("vehicles"), each home's chargers ("vehicleChargers"),
+// their settings and notices, and their live states, pushed from each one's "liveSamples".
+package com.pelrenex.standin;
+
+import graphql.GraphqlErrorException;
+import graphql.schema.DataFetchingEnvironment;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ScheduledExecutorService;
+
+final class Vehicles {
+    static final long LIVE_PERIOD_MS = 2000;
+
+    private Vehicles() {}
+
+    /** The customer's vehicle of this id, or null. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> vehicle(Map<String, Object> customer, String id) {
+        return customer == null ? null : byId((List<Map<String, Object>>) customer.get("vehicles"), id);
+    }
+
+    /** The charger of this id in any of the customer's homes, or null. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> charger(Map<String, Object> customer, String id) {
+        List<Map<String, Object>> homes = customer == null ? null : (List<Map<String, Object>>) customer.get("homes");
+        if (homes == null) return null;
+        for (Map<String, Object> home : homes) {
+            Map<String, Object> charger = byId((List<Map<String, Object>>) home.get("vehicleChargers"), id);
+            if (charger != null) return charger;
+        }
+        return null;
+    }
+
+    /** Sets the given user settings of the vehicle (of the home given) and answers the vehicle. */
+    static Map<String, Object> setVehicleSettings(Store store, Map<String, Object> customer, DataFetchingEnvironment env) {
+        Map<String, Object> home = Wiring.homeOf(customer, env.getArgument("homeId"));
+        Map<String, Object> vehicle = vehicle(customer, env.getArgument("id"));
+        if (home == null || vehicle == null) throw error("Unknown vehicle: " + env.getArgument("id"));
+        return setSettings(store, vehicle, env.getArgument("settings"));
+    }
+
+    /** Sets the given user settings of one of the home's chargers and answers the charger. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> setChargerSettings(Store store, Map<String, Object> home, DataFetchingEnvironment env) {
+        Map<String, Object> charger = byId((List<Map<String, Object>>) home.get("vehicleChargers"), env.getArgument("id"));
+        if (charger == null) throw error("Unknown charger: " + env.getArgument("id"));
+        return setSettings(store, charger, env.getArgument("settings"));
+    }
+
+    /** Removes a dismissible notice of the vehicle; an unknown or fixed notice answers an error. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> dismissNotice(Store store, Map<String, Object> customer, String vehicleId, String noticeId) {
+        Map<String, Object> result = new LinkedHashMap<>();
+        synchronized (store) {
+            Map<String, Object> vehicle = vehicle(customer, vehicleId);
+            List<Map<String, Object>> notices = vehicle == null ? null : (List<Map<String, Object>>) vehicle.get("notices");
+            Map<String, Object> notice = notices == null ? null : notices.stream()
+                    .filter(n -> noticeId.equals(n.get("noticeId"))).findFirst().orElse(null);
+            if (notice == null || !Boolean.TRUE.equals(notice.get("isDismissible"))) {
+                result.put("error", Map.of("statusCode", notice == null ? 404 : 403, "title", "Notice not dismissed",
+                        "message", (notice == null ? "Unknown notice: " : "Notice can't be dismissed: ") + noticeId));
+            } else {
+                notices.remove(notice);
+            }
+        }
+        return result;
+    }
+
+    /** The vehicle's (or charger's) state, one every period: the seed object with its live samples applied in turn. */
+    static TickerPublisher<Map<String, Object>> live(Store store, ScheduledExecutorService ticker, Map<String, Object> device, String id) {
+        if (device == null) throw error("Unknown device: " + id);
+        return new TickerPublisher<>(ticker, LIVE_PERIOD_MS, i -> {
+            synchronized (store) {
+                Map<String, Object> state = new LinkedHashMap<>(device);
+                @SuppressWarnings("unchecked")
+                List<Map<String, Object>> samples = (List<Map<String, Object>>) device.get("liveSamples");
+                if (samples != null && !samples.isEmpty()) state.putAll(samples.get((int) (i % samples.size())));
+                return state;
+            }
+        });
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> setSettings(Store store, Map<String, Object> device, List<Map<String, Object>> inputs) {
+        synchronized (store) {
+            List<Map<String, Object>> settings = (List<Map<String, Object>>) device.get("userSettings");
+            for (Map<String, Object> input : inputs == null ? List.<Map<String, Object>>of() : inputs) {
+                Map<String, Object> setting = byKey(settings, (String) input.get("key"));
+                if (setting == null) throw error("Unknown setting: " + input.get("key"));
+                if (Boolean.TRUE.equals(setting.get("isReadOnly"))) throw error("Setting is read-only: " + input.get("key"));
+            }
+            for (Map<String, Object> input : inputs == null ? List.<Map<String, Object>>of() : inputs) {
+                Object value = input.get("value");
+                byKey(settings, (String) input.get("key")).put("value", value);
+                if ("action".equals(input.get("key"))) {
+                    // An action (start or stop charging) brings the state the seed gives for it.
+                    Map<String, Map<String, Object>> states = (Map<String, Map<String, Object>>) device.get("actionStates");
+                    if (states == null || !states.containsKey(value)) throw error("Unknown action: " + value);
+                    device.putAll(states.get(value));
+                } else if ("pincode".equals(input.get("key")) && device.containsKey("pinCode")) {
+                    // The car asks for its PIN until the one it holds is entered.
+                    device.put("enterPincode", !device.get("pinCode").equals(value));
+                } else if ("selectPreferredVehicle".equals(input.get("key"))) {
+                    ((List<Map<String, Object>>) device.get("vehicles")).forEach(v -> v.put("isPreferred", v.get("id").equals(value)));
+                }
+            }
+            return device;
+        }
+    }
+
+    private static Map<String, Object> byId(List<Map<String, Object>> items, String id) {
+        return items == null ? null : items.stream().filter(v -> id.equals(v.get("id"))).findFirst().orElse(null);
+    }
+
+    private static Map<String, Object> byKey(List<Map<String, Object>> settings, String key) {
+        return settings == null ? null : settings.stream().filter(s -> key.equals(s.get("key"))).findFirst().orElse(null);
+    }
+
+    private static GraphqlErrorException error(String message) {
+        return GraphqlErrorException.newErrorException().message(message).build();
+    }
+}
