@@ -33,6 +33,18 @@ final class Vehicles {
         return null;
     }
 
+    /** The older EV charger of this id in the home, or in any of the customer's homes (a customer has "homes"), or null. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> evCharger(Map<String, Object> owner, String id) {
+        if (owner == null) return null;
+        List<Map<String, Object>> homes = owner.containsKey("homes") ? (List<Map<String, Object>>) owner.get("homes") : List.of(owner);
+        for (Map<String, Object> home : homes) {
+            Map<String, Object> charger = byId((List<Map<String, Object>>) home.get("evChargers"), id);
+            if (charger != null) return charger;
+        }
+        return null;
+    }
+
     /** Sets the given user settings of the vehicle (of the home given) and answers the vehicle. */
     static Map<String, Object> setVehicleSettings(Store store, Map<String, Object> customer, DataFetchingEnvironment env) {
         Map<String, Object> home = Wiring.homeOf(customer, env.getArgument("homeId"));

@@ -93,7 +93,10 @@ final class Wiring {
                         .dataFetcher("vehicleState", env -> Vehicles.live(store, ticker,
                                 Vehicles.vehicle(store.customer(env.getGraphQlContext().get(CUSTOMER_ID)), env.getArgument("vehicleId")), env.getArgument("vehicleId")))
                         .dataFetcher("vehicleChargerState", env -> Vehicles.live(store, ticker,
-                                Vehicles.charger(store.customer(env.getGraphQlContext().get(CUSTOMER_ID)), env.getArgument("chargerId")), env.getArgument("chargerId"))));
+                                Vehicles.charger(store.customer(env.getGraphQlContext().get(CUSTOMER_ID)), env.getArgument("chargerId")), env.getArgument("chargerId")))
+                        .dataFetcher("evChargerState", env -> Vehicles.live(store, ticker,
+                                Vehicles.evCharger(store.customer(env.getGraphQlContext().get(CUSTOMER_ID)), env.getArgument("chargerId")), env.getArgument("chargerId"))))
+                .type("Home", t -> t.dataFetcher("evCharger", env -> Vehicles.evCharger(env.getSource(), env.getArgument("id"))));
     }
 
     @SuppressWarnings("unchecked")
