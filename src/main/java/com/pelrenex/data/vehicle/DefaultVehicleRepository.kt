@@ -64,7 +64,10 @@ class DefaultVehicleRepository @Inject constructor(
         return setSetting(inverterId, pin, "pincode", pinCode)
     }
 
-    suspend fun setSetting(inverterId: String, pin: String, settingScope: String, settingValue: Any): Result<Vehicle> {
+    /** Each state of the vehicle that the vehicle state subscription reports. */
+    fun vehicleSubscription(vehicleId: String): Flow<Vehicle> = vehicleProvider.vehicleSubscription(vehicleId)
+
+    suspend fun setSetting(inverterId: String, pin: String, settingScope: String, settingValue: Any?): Result<Vehicle> {
         return runCatching {
             // The cache is only updated when the call succeeds, and the returned vehicle is stored
             // under inverterId.

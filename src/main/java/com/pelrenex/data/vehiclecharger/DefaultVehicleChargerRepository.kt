@@ -6,6 +6,7 @@ import com.pelrenex.data.vehiclecharger.VehicleChargerRepository.VehicleChargerA
 import com.pelrenex.models.VehicleCharger
 import com.pelrenex.network.vehiclecharger.GatewayVehicleChargerProvider
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 import javax.inject.Singleton
 
 @Singleton
@@ -22,7 +23,13 @@ class DefaultVehicleChargerRepository @Inject constructor(
         override suspend fun fetchFromNetwork(args: VehicleChargerArgs): VehicleCharger {
             return vehicleChargerProvider.getVehicleCharger(args.homeId, args.deviceId)
         }
+
+        // The charger's live states are cached and delivered as they come.
+        override fun getSubscription(key: VehicleChargerArgs): Flow<Any?> = vehicleChargerProvider.chargerSubscription(key.deviceId)
     }
+
+    fun getCharger(args: VehicleChargerArgs, forceFetch: Boolean): Flow<VehicleCharger> =
+        dataFetcher.getCacheFlowAndFetch(args, forceFetch)
 
     /**
      * Returns the charger from the setting call; on failure the cache is left unchanged.

@@ -4,6 +4,7 @@ import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.DismissVehicleNoticeMutation
 import com.apollographql.apollo.GetVehicleQuery
 import com.apollographql.apollo.SetVehicleSettingsMutation
+import com.apollographql.apollo.VehicleStateSubscription
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.type.SettingsItemInput
 import com.pelrenex.icons.tibbericons.dataContractBrokenException
@@ -12,6 +13,8 @@ import com.pelrenex.icons.tibbericons.toExpectedGatewayException
 import com.pelrenex.models.Vehicle
 import com.pelrenex.utils.DateTimeUtil
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 class GatewayVehicleProvider @Inject constructor(
     val apolloClient: ApolloClient,
@@ -56,6 +59,11 @@ class GatewayVehicleProvider @Inject constructor(
             return this.dataOrThrowPelrenexException().me?.setVehicleSettings?.vehicleFragment?.toDomainModel(dateTimeUtil)
                 ?: throw this.dataContractBrokenException()
         }
+    }
+
+    /** Each state of the vehicle that the vehicle state subscription reports. */
+    fun vehicleSubscription(vehicleId: String): Flow<Vehicle> = flow {
+        apolloClient.subscription(VehicleStateSubscription(vehicleId)).toFlow().collect(VehicleSubscriptionCollector(this, this@GatewayVehicleProvider))
     }
 
     suspend fun getVehicle(vehicleID: String): Vehicle {

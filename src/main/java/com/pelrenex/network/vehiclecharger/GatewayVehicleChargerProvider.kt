@@ -10,6 +10,7 @@ import com.pelrenex.icons.tibbericons.dataOrThrowPelrenexException
 import com.pelrenex.models.VehicleCharger
 import com.pelrenex.models.exceptions.DataContractBrokenException
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 
@@ -23,9 +24,13 @@ class GatewayVehicleChargerProvider @Inject constructor(
      * The charger as the charger subscription first reports it (the subscription carries the
      * whole charger fragment); homeId is not part of the subscription.
      */
-    suspend fun getVehicleCharger(homeId: String, chargerId: String): VehicleCharger {
+    suspend fun getVehicleCharger(homeId: String, chargerId: String): VehicleCharger =
+        chargerSubscription(chargerId).first()
+
+    /** Each state of the charger that the charger subscription reports. */
+    fun chargerSubscription(chargerId: String): Flow<VehicleCharger> {
         val responses = apolloClient.subscription(VehicleChargerSubscription(chargerId)).toFlow()
-        return flow { responses.collect(ChargerSubscriptionCollector(this)) }.first()
+        return flow { responses.collect(ChargerSubscriptionCollector(this)) }
     }
 
     @Throws(DataContractBrokenException::class)

@@ -60,18 +60,15 @@ fun VehicleBattery.toBatteryViewData(
 
 ): BatteryViewData {
     return BatteryViewData(
-        smartChargingText = smartChargingStatus?.let {
-            // Builds "<label>: <On|Off>" from two nested resources; toStatus maps every status
-            // except ON to the "off" string.
-            StringWrapper("%s: %s", listOf(StringWrapper(R.string.charging_overview_bottom_sheet_smart_charging), StringWrapper(smartChargingStatus.toStatus())))
-        },
         batteryLevel = level,
-        batteryLevelDescription = getBatteryLevelDescription(level, estimatedRange),
+        estimatedRange = estimatedRange,
         isCharging = isCharging,
-        smartChargingEnabled = VehicleSmartChargingStatus.ON == smartChargingStatus,
+        isSmartChargingEnabled = VehicleSmartChargingStatus.ON == smartChargingStatus,
         canReadLevel = canReadLevel,
-        smartEndOfChargingPercentage = chargingInfo?.targetedStateOfCharge?.toFloat(),
-        onSmartEndOfChargingChanged = onChangeSoC,
+        maxChargingLevel = chargingInfo?.targetedStateOfCharge?.toFloat(),
+        onSaveUpdatedSoc = { onChangeSoC?.invoke(it) },
+        isNewOfflineSession = false,
+        offlineSocLastUpdated = null,
     )
 }
 
@@ -83,33 +80,23 @@ fun VehicleSmartChargingStatus.toStatus(): Int {
 }
 
 fun VehicleStatus.toStatusViewData() = VehicleStatusViewData(
-    title = title,
-    description = description,
+    title,
+    description,
 )
 
 /**
- * With no current action the primary button is shown selected but disabled. Once an action is
- * known, only the button whose action matches is both selected and enabled.
+ * While an action is being performed, its button shows loading and no button can be pressed.
  */
-fun GenericCallToAction<SmartChargingAction>.toButtonViewData(currentAction: SmartChargingAction?, actionHandler: (SmartChargingAction) -> Unit) = ViewData.ButtonViewData(
-    text = StringWrapper(text),
-    isPrimarySelected = when (currentAction) {
-        // select primary button by default
-        null -> true
-        else -> (currentAction == action)
-    },
-    type = when (type) {
+fun GenericCallToAction.toButtonViewData(currentAction: SmartChargingAction?, actionHandler: (SmartChargingAction) -> Unit) = ViewData.ButtonViewData(
+    title = StringWrapper(text),
+    isLoading = currentAction == action,
+    buttonType = when (type) {
         GenericActionButtonType.PRIMARY -> ViewData.ButtonViewData.Type.Primary
         GenericActionButtonType.SECONDARY -> ViewData.ButtonViewData.Type.Secondary
         GenericActionButtonType.DANGER -> ViewData.ButtonViewData.Type.Danger
-        else -> ViewData.ButtonViewData.Type.Primary
     },
-    isEnabled = when (currentAction) {
-        // false while no action is known yet
-        null -> false
-        else -> (currentAction == action)
-    },
-    onClick = { action?.run { actionHandler(this) } },
+    isEnabled = enabled && currentAction == null,
+    action = { actionHandler(action) },
 )
 
 /**
@@ -117,12 +104,13 @@ fun GenericCallToAction<SmartChargingAction>.toButtonViewData(currentAction: Sma
  * first can clamp the day; for example, the 31st moved to April becomes the 30th. Only the month
  * and year are shown, so the label is unaffected.
  */
-fun VehicleConsumptionMonth.toViewData(dateTimeUtil: DateTimeUtil) = VehicleConsumptionViewData(
-    summaryText = StringWrapper(
+fun VehicleConsumptionMonth.toViewData(dateTimeUtil: DateTimeUtil, onClicked: () -> Unit) = VehicleConsumptionViewData(
+    header = StringWrapper(
         R.string.charging_consumption_in,
         listOf(StringWrapper(dateTimeUtil.getMonthFrom(OffsetDateTime.now().withMonth(month).withYear(year)))),
     ),
-    usageText = StringWrapper(R.string.charging_consumption_history_usage, listOf(StringWrapper(consumptionText))),
-    energyCostText = energyCostDescription?.wrap()
+    title = StringWrapper(R.string.charging_consumption_history_usage, listOf(StringWrapper(consumptionText))),
+    description = energyCostDescription?.wrap()
         ?: StringWrapper(R.string.charging_consumption_history_energy_cost, listOf(StringWrapper(energyCostText))),
+    onClicked = onClicked,
 )

@@ -5,12 +5,13 @@ import com.pelrenex.data.vehicle.DefaultVehicleConsumptionRepository
 import com.pelrenex.data.vehicle.DefaultVehicleRepository
 import com.pelrenex.data.vehicle.VehicleConsumptionRepository
 import java.time.ZonedDateTime
+import javax.inject.Inject
 
 /**
  * Setting and state of charge writes are scoped to the home that is active when the call runs,
  * looked up on every call rather than stored.
  */
-class VehicleUseCase(
+class VehicleUseCase @Inject constructor(
     val vehicleRepository: DefaultVehicleRepository,
     val vehicleConsumptionContract: DefaultVehicleConsumptionRepository,
     val homeRepository: HomeRepository,
@@ -49,9 +50,9 @@ class VehicleUseCase(
         vehicleId: String,
         value: Any?,
     ) = vehicleRepository.setSetting(
-        key,
-        homeRepository.getActiveHomeId(),
         vehicleId,
+        homeRepository.getActiveHomeId(),
+        key,
         value,
     )
 
@@ -60,9 +61,9 @@ class VehicleUseCase(
         vehicleId: String,
         soc: Int,
     ) = vehicleRepository.setUpdatedSocLevel(
-        key,
-        homeRepository.getActiveHomeId(),
         vehicleId,
+        homeRepository.getActiveHomeId(),
+        key,
         soc,
     )
 

@@ -18,7 +18,7 @@ import com.pelrenex.utils.DateTimeUtil
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,10 +30,14 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.Util
+import com.pelrenex.android.app.cars.data.toButtonViewData
+import com.pelrenex.android.app.cars.data.toViewData
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import timber.log.Timber
 
-class ChargerViewModel(
+@HiltViewModel
+class ChargerViewModel @Inject constructor(
     private val chargerUseCase: VehicleChargerUseCase,
     private val dateTimeUtil: DateTimeUtil,
     private val errorTracker: ViewModelErrorTracker
@@ -52,7 +56,8 @@ class ChargerViewModel(
         data class OpenPreferredVehicleSetting(val viewData: PreferredVehicleBottomSheetViewData) : Event()
     }
 
-    private val deviceId = MutableSharedFlow<String>()
+    // The id stays for the actions, which read it after the screen has loaded.
+    private val deviceId = MutableSharedFlow<String>(replay = 1)
 
     private val performingActionFlow = MutableStateFlow<SmartChargingAction?>(null)
     private val chargerConsumptionFlow = MutableStateFlow<VehicleConsumptionMonth?>(null)
@@ -71,22 +76,22 @@ class ChargerViewModel(
         screenTitle = charger.name
         // Reading the charger name here keeps the title in step with each new emission.
         ChargerViewState.Success(
-            imageUrl = charger.imageUrl,
-            statusViewData = VehicleStatusViewData(
-                title = charger.statusTitle.orEmpty(),
-                description = charger.statusDescription.orEmpty()
+            image = charger.imageUrl,
+            status = VehicleStatusViewData(
+                charger.statusTitle.orEmpty(),
+                charger.statusDescription.orEmpty()
             ),
-            buttonsViewData = charger.actionButtons?.map { button ->
-                Util.toButtonViewData(button, action) { smartChargingAction ->
+            actionButtons = charger.actionButtons?.filterIsInstance<GenericCallToAction>()?.map { button ->
+                button.toButtonViewData(action) { smartChargingAction ->
                     onActionClick(button, charger, smartChargingAction)
                 }
             },
-            historyButtonViewData = chargerConsumption?.let {
-                Util.toViewData(it, dateTimeUtil) { onHistoryClick(charger) }
+            consumption = chargerConsumption?.let {
+                it.toViewData(dateTimeUtil) { onHistoryClick(charger) }
             }
         )
     }
-        .catch {
+        .catch<ChargerViewState> {
             errorTracker.trackErrorShown(it)
             Timber.e(it, "Can't combine charger and action")
             emit(ChargerViewState.Error(it))
@@ -126,16 +131,16 @@ class ChargerViewModel(
         val action = button.action
         // This action opens the vehicle picker instead of sending a setting.
         if (action.action == "selectPreferredVehicle") {
-            val options = charger.vehicles.map { vehicle ->
+            val options = charger.vehicles.filterIsInstance<VehicleCharger.PreferredVehicle>().map { vehicle ->
                 PreferredVehicleOption(
                     id = vehicle.id,
-                    text = vehicle.name,
-                    isSelected = vehicle.isPreferred
+                    name = vehicle.name,
+                    isPreferred = vehicle.isPreferred
                 )
             }
             val viewData = PreferredVehicleBottomSheetViewData(
                 title = "Select car",
-                options = options
+                options = ArrayList(options)
             )
             viewModelScope.launch {
                 eventChannel.send(Event.OpenPreferredVehicleSetting(viewData))

@@ -14,14 +14,15 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 
-import com.ramcosta.composedestinations.annotation.Destination
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
+import com.pelrenex.android.app.navigation.Destination
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.pelrenex.android.app.main.navigation.MainNavigationLaunchedEffect
 import com.pelrenex.android.app.navigation.BaseNavigationEffect
 import com.pelrenex.ui.components.CodeInputField
@@ -30,6 +31,7 @@ import com.pelrenex.ui.theme.LocalAppColors
 import com.pelrenex.ui.theme.LocalAppTypographies
 import com.pelrenex.utils.ui.StringWrapper
 import com.pelrenex.utils.ui.isEmpty
+import com.pelrenex.ui.components.getString
 
 @Composable
 internal fun PinCodeContent(
@@ -42,7 +44,11 @@ internal fun PinCodeContent(
     onBack: () -> Unit,
     showBackButton: Boolean = true,
 ) {
-    val focusRequester = remember { FocusRequester() }
+    // The code field holds its own text; the screen's input is copied into it and each change of
+    // it is passed on.
+    val input = remember { mutableStateOf(currentInput) }
+    LaunchedEffect(currentInput) { input.value = currentInput }
+    LaunchedEffect(input) { snapshotFlow { input.value }.collect { if (it != currentInput) onInputChange(it) } }
     // With enabled = false this handler never intercepts system back, so back presses fall through
     // to whatever handler sits below; onBack is only reached through the top bar.
     BackHandler(enabled = false, onBack = onBack)
@@ -58,7 +64,7 @@ internal fun PinCodeContent(
         // way back.
         CommonTopAppBar(
             title = "",
-            onBackPress = if (showBackButton) onBack else null
+            navigationBackAction = if (showBackButton) onBack else null
         )
         Text(
             modifier = Modifier.padding(start = 24.dp, end = 24.dp, bottom = 8.dp),
@@ -72,46 +78,34 @@ internal fun PinCodeContent(
             style = LocalAppTypographies.current.body,
             color = LocalAppColors.current.onSurface
         )
-        // Four cells; every change is passed straight to onInputChange. An empty errorText is
-        // turned into null so the field shows no error row at all rather than an empty one.
+        // Four digit cells. An empty errorText is turned into null so the field shows no error
+        // row at all rather than an empty one.
         CodeInputField(
-            numberOfFields = 4, value = currentInput, onValueChange = onInputChange,
+            inputValue = input,
+            maxCodeLength = 4,
             modifier = Modifier.padding(horizontal = 24.dp),
-            horizontalAlignment = Alignment.CenterHorizontally,
-            errorText = if (errorText.isEmpty()) null else errorText.getString(),
-            focusRequester = focusRequester,
+            acceptsAlphanumericalInput = false,
+            errorMessage = if (errorText.isEmpty()) null else errorText.getString(),
         )
         // The visibility is animated, but the block is empty, so nothing appears while loading.
         AnimatedVisibility(showLoading) {
         }
-        // Release focus from the input while loading, take it back afterwards
-        LaunchedEffect(showLoading) {
-            // Runs again each time showLoading changes: while loading, focus is released from the
-            // code field so the keyboard stops taking digits, and when loading ends focus is
-            // requested back so typing can resume without a tap.
-            if (showLoading) focusRequester.freeFocus() else focusRequester.requestFocus()
-        }
     }
 }
 
-@Destination
 @Composable
 fun PinCodeScreenNav(
-    controller: DestinationsNavController,
-    resultBackNavigator: ResultBackNavigatorImpl<RegistrationResult>,
+    controller: DestinationsNavigator,
+    resultBackNavigator: ResultBackNavigator<RegistrationResult>,
     model: PinCodeViewModel = hiltViewModel(),
 ) {
     // A back request from the view model returns through resultBackNavigator, the same path the
     // top bar arrow uses.
     BaseNavigationEffect(
-        baseViewModel = model,
-        onBackPress = { _, _ -> resultBackNavigator.navigateBack() }
+        navigator = model,
+        onDestination = { destination, _ -> if (destination == Destination.Back) resultBackNavigator.navigateBack() }
     )
-    MainNavigationLaunchedEffect(
-        navHostController = controller,
-        navigationViewModel = model,
-        null
-    )
+    MainNavigationLaunchedEffect(controller, model)
     // Back here navigates back without sending a RegistrationResult.
     PinCodeContent(model = model) { resultBackNavigator.navigateBack() }
 }
@@ -132,3 +126,6 @@ fun PinCodeContent(
         onBack = onBack
     )
 }
+
+/** What the PIN screen could send back; it only navigates back, so nothing is sent or read. */
+typealias RegistrationResult = Boolean

@@ -14,19 +14,21 @@ import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.Navigator
 import com.pelrenex.data.vehicle.DefaultVehicleRepository
-import com.pelrenex.utils.ui.StringResource
 import com.pelrenex.utils.ui.StringWrapper
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import org.slf4j.helpers.NOPLoggerFactory
+import com.pelrenex.android.app.cars.domain.PinCodeUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import timber.log.Timber
 
-class PinCodeViewModel(
+@HiltViewModel
+class PinCodeViewModel @Inject constructor(
     private val homeUseCase: HomeUseCase,
     private val vehicleRepository: DefaultVehicleRepository,
-    @Suppress("UNUSED_PARAMETER") private val pinCodeUseCase: NOPLoggerFactory,
+    @Suppress("UNUSED_PARAMETER") private val pinCodeUseCase: PinCodeUseCase,
     private val tracker: ViewModelErrorTracker,
     handle: SavedStateHandle,
 ) : ViewModel(), Navigator {
@@ -44,9 +46,9 @@ class PinCodeViewModel(
      * Empty placeholders until init runs; title and description are then set from the car name
      * passed in the navigation arguments.
      */
-    var title: StringResource by mutableStateOf(StringWrapper(""))
-    var description: StringResource by mutableStateOf(StringWrapper(""))
-    var errorText: StringResource by mutableStateOf(StringWrapper(""))
+    var title: StringWrapper by mutableStateOf(StringWrapper(""))
+    var description: StringWrapper by mutableStateOf(StringWrapper(""))
+    var errorText: StringWrapper by mutableStateOf(StringWrapper(""))
     var currentInput: String by mutableStateOf("")
     var isLoading: Boolean by mutableStateOf(false)
 
