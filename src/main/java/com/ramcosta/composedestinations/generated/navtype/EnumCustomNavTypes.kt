@@ -11,6 +11,7 @@ import com.pelrenex.android.app.energyhistory.model.EnergyHistoryType
 import com.pelrenex.android.app.gridrewards.model.GridRewardsHistoryResolution
 import com.pelrenex.android.app.gridrewards.model.GridRewardsOptInVariant
 import com.pelrenex.android.app.ims.model.ImsUpdatesState
+import com.pelrenex.android.app.powerups.detail.PowerUpInfoViewModel
 import com.pelrenex.android.app.powerups.homeselector.HomeSelectionType
 import com.pelrenex.android.app.priceperformance.model.PricePerformanceResolution
 import com.pelrenex.android.app.pricesupport.PriceSupportExplainerInfoType
@@ -78,3 +79,6 @@ public val commonPairingStepsDeviceTypeEnumNavType: DestinationsEnumNavType<Comm
 
 public val chargingHistoryScreenArgsChargingHistoryTypeEnumNavType: DestinationsEnumNavType<ChargingHistoryScreenArgs.ChargingHistoryType> =
     DestinationsEnumNavType(ChargingHistoryScreenArgs.ChargingHistoryType::class.java)
+
+public val powerUpInfoViewModelPowerUpTypeEnumNavType: DestinationsEnumNavType<PowerUpInfoViewModel.PowerUpType> =
+    DestinationsEnumNavType(PowerUpInfoViewModel.PowerUpType::class.java)

@@ -73,6 +73,7 @@ public final class StandInServer {
         ServletHolder gql = new ServletHolder(new GraphQLServlet());
         context.addServlet(gql, "/v4/gql");
         context.addServlet(gql, "/v4/gql/subscriptions");
+        context.addServlet(new ServletHolder(new PowerUps.HueDiscovery(store)), "/hue/discovery");
         server.setHandler(context);
         server.start();
     }

@@ -68,6 +68,7 @@ final class Wiring {
                                 env.getArgument("gizmoId"), env.getArgument("isHidden"))))
                 .type("Subscription", t -> t
                         .dataFetcher("liveMeasurement", env -> pulse(store, ticker, env)));
+        PowerUps.wire(wiring);
 
         TypeResolver byTypename = env -> env.getSchema().getObjectType(
                 (String) ((Map<?, ?>) env.getObject()).get("__typename"));

@@ -30,6 +30,7 @@ class HuePairBridgeIdResource(
 
     override fun saveResultToDB(item: List<BridgeItem>): Completable = Completable.complete()
 
+    /** Asks the Hue bridge discovery of the selected backend (a setting, never a fixed address). */
     override fun createCall(): Single<List<BridgeItem>> {
         // Every fresh discovery drops the previous selection and all cached bridges, including
         // manual ones, before the request is made.
@@ -38,7 +39,7 @@ class HuePairBridgeIdResource(
         return provider
                 .api
                 .deviceApiService
-                .getBridgeId("https://discovery.meethue.com")
+                .getBridgeId(provider.backendRepository.backendConfiguration.getBaseUrl(false) + "/hue/discovery")
                 .map { bridgeIds ->
                     provider
                             .apiHuePairMapper

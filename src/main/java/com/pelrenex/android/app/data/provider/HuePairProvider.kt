@@ -7,6 +7,7 @@ import com.pelrenex.android.app.activity.main.domain.contract.HuePairContract
 import com.pelrenex.android.app.activity.main.domain.model.BridgeItem
 import com.pelrenex.android.app.data.mapper.ApiHuePairMapper
 import com.pelrenex.android.app.data.model.ApiDevicePairOAuth
+import com.pelrenex.data.backend.BackendRepository
 import io.reactivex.Completable
 import io.reactivex.Scheduler
 import io.reactivex.Single
@@ -20,7 +21,8 @@ class HuePairProvider @Inject constructor(
     val scheduler: Scheduler,
     private val domainScheduler: Scheduler,
     val apiHuePairMapper: ApiHuePairMapper,
-    val api: Api
+    val api: Api,
+    val backendRepository: BackendRepository,
 ) : HuePairContract {
 
     var selectedBridgeId = ""

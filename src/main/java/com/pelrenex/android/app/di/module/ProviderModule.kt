@@ -22,6 +22,8 @@ import com.pelrenex.android.app.domain.contract.SensorContract
 import com.pelrenex.android.app.domain.price.contract.PriceRatingContract
 import com.pelrenex.android.app.home.DefaultHomeRepository
 import com.pelrenex.android.app.home.HomeRepository
+import com.pelrenex.android.app.powerups.domain.PowerUpContract
+import com.pelrenex.android.app.powerups.domain.PowerUpsProvider
 import com.pelrenex.android.app.settings.SettingsContract
 import com.pelrenex.android.app.settings.SettingsProvider
 import dagger.Module
@@ -68,6 +70,10 @@ class ProviderModule {
     @Provides
     internal fun provideMeterReadingsProvider(meterReadingsProvider: MeterReadingsProvider): MeterReadingsContract =
         meterReadingsProvider
+
+    @Provides
+    fun providePowerUpsProvider(powerUpProvider: PowerUpsProvider): PowerUpContract =
+        powerUpProvider
 
     @Provides
     fun providePriceRatingProvider(priceRatingProvider: PriceRatingProvider): PriceRatingContract =

@@ -10,8 +10,6 @@ import com.pelrenex.android.app.paymentmethods.data.provider.PaymentMethodsProvi
 import com.pelrenex.android.app.paymentmethods.domain.contract.PaymentMethodsContract
 import com.pelrenex.android.app.powerups.domain.BonusContract
 import com.pelrenex.android.app.powerups.domain.BonusProvider
-import com.pelrenex.android.app.powerups.domain.PowerUpContract
-import com.pelrenex.android.app.powerups.domain.PowerUpsProvider
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -43,8 +41,4 @@ class WaitingProviderModule {
     @Provides
     fun providePaymentMethodsProvider(paymentMethodsProvider: PaymentMethodsProvider): PaymentMethodsContract =
         paymentMethodsProvider
-
-    @Provides
-    fun providePowerUpsProvider(powerUpProvider: PowerUpsProvider): PowerUpContract =
-        powerUpProvider
 }

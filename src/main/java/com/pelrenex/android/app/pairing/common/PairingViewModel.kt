@@ -4,6 +4,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
+import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.LinkingNavigator
 import com.pelrenex.android.app.navigation.OpenLinksHelper
 import com.pelrenex.android.app.pairing.navigation.PairingDestination.PinCodeNeeded
@@ -24,8 +25,8 @@ abstract class PairingViewModel(
      * Holds no replay buffer, so a destination emitted while no screen collects is lost, and emit
      * suspends until every active collector takes it.
      */
-    private val _onDestinationWanted = MutableSharedFlow<Any>()
-    override val onDestinationWanted: SharedFlow<Any> = _onDestinationWanted.asSharedFlow()
+    protected val _onDestinationWanted = MutableSharedFlow<Destination>()
+    override val onDestinationWanted: SharedFlow<Destination> = _onDestinationWanted.asSharedFlow()
 
     /**
      * Set only on the pin-code path: the summary waits here until the pin-code screen reports
@@ -41,14 +42,14 @@ abstract class PairingViewModel(
         val inverters = pairingResult.inverters.size
 
         val postPairingDestination = PostPairing(
-            title = title,
-            subtitle = subtitle,
+            powerUpName = title,
+            powerUpType = subtitle,
             description = pairingResult.description,
-            thermostats = thermostats,
-            sensors = sensors,
-            electricVehicles = electricVehicles,
-            evChargers = evChargers,
-            inverters = inverters
+            thermostatCount = thermostats,
+            sensorCount = sensors,
+            carCount = electricVehicles,
+            chargerCount = evChargers,
+            inverterCount = inverters,
         )
         // Only the first EV needing a pin code gets the pin-code screen; later ones in the same
         // result are not routed there.
@@ -60,7 +61,7 @@ abstract class PairingViewModel(
             // pin-code result later needs this value.
             nextDestination = postPairingDestination
             _onDestinationWanted.emit(
-                PinCodeNeeded(deviceId = evThatNeedsPinCode.id, name = evThatNeedsPinCode.name)
+                PinCodeNeeded(deviceId = evThatNeedsPinCode.id, deviceName = evThatNeedsPinCode.name)
             )
         } else {
             _onDestinationWanted.emit(postPairingDestination)

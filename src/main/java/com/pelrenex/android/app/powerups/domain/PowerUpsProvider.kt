@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 class PowerUpsProvider @Inject constructor(
     private val deviceApiService: DeviceApiService,
-) {
+) : PowerUpContract {
     val dataFetcher = object : DataFetcher<String, PowerUps>() {
         // The fetch key is a home id.
         override suspend fun fetchFromNetwork(key: String): PowerUps = deviceApiService.getPowerUps(key)
@@ -27,11 +27,13 @@ class PowerUpsProvider @Inject constructor(
         override suspend fun fetchFromNetwork(key: String): List<PowerUpStatus> = deviceApiService.getPowerUpStatus(key)
     }
 
-    suspend fun getPowerUps(homeId: String, dataSourceType: DataSourceType): Result<PowerUps> = runCatching {
+    override fun clearCache() = dataFetcher.clearCache()
+
+    override suspend fun getPowerUps(homeId: String, dataSourceType: DataSourceType): Result<PowerUps> = runCatching {
         dataFetcher.fetchDataFrom(homeId, dataSourceType)
     }
 
-    suspend fun getPowerUp(homeId: String, deviceType: String, dataSourceType: DataSourceType) = runCatching {
+    override suspend fun getPowerUp(homeId: String, deviceType: String, dataSourceType: DataSourceType) = runCatching {
         val powerUps = dataFetcher.fetchDataFrom(homeId, dataSourceType)
         // Searches connected power-ups before unconnected ones, so the first entry with a matching
         // deviceType wins; if none match, NotFoundException is thrown and returned as a failed
@@ -39,7 +41,7 @@ class PowerUpsProvider @Inject constructor(
         powerUps.let { it.connectedPowerUps + it.unconnectedPowerUps }.firstOrNull { it.deviceType == deviceType } ?: throw NotFoundException("Could not find the power-up $deviceType")
     }
 
-    suspend fun moveDevice(homeId: String, deviceId: String, newLogicalGroupId: String) = runCatching {
+    override suspend fun moveDevice(homeId: String, deviceId: String, newLogicalGroupId: String) = runCatching {
         deviceApiService.moveDevices(homeId, deviceId, newLogicalGroupId)
     }.onSuccess { result ->
         if (result.settings.isNotEmpty()) {
@@ -49,16 +51,16 @@ class PowerUpsProvider @Inject constructor(
         }
     }
 
-    suspend fun getPowerUpStatus(homeId: String, dataSourceType: DataSourceType) = runCatching {
+    override suspend fun getPowerUpStatus(homeId: String, dataSourceType: DataSourceType) = runCatching {
         statusDataFetcher.fetchDataFrom(homeId, dataSourceType)
     }
 
-    suspend fun unpairPowerUp(homeId: String, deviceIds: List<String>) = runCatching {
+    override suspend fun unpairPowerUp(homeId: String, deviceIds: List<String>) = runCatching {
         deviceApiService.unpairDevices(homeId, deviceIds)
     }
         .onSuccess { dataFetcher.clearCacheFor(homeId) }
 
-    suspend fun discoverDevices(
+    override suspend fun discoverDevices(
         location: String,
         logicalGroupId: String,
     ) = runCatching {
