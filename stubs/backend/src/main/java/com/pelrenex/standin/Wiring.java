@@ -89,6 +89,7 @@ final class Wiring {
         vehicles(wiring, store, ticker);
 
         Analysis.wire(wiring, store);
+        PowerUps.wire(wiring);
 
         TypeResolver byTypename = env -> env.getSchema().getObjectType(
                 (String) ((Map<?, ?>) env.getObject()).get("__typename"));
