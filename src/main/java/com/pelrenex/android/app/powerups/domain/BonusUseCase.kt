@@ -1,6 +1,5 @@
 package com.pelrenex.android.app.powerups.domain
 
-import javax.inject.Inject
 import com.pelrenex.android.app.powerups.domain.models.BonusModel
 import com.pelrenex.android.app.powerups.domain.models.PowerUps
 import com.pelrenex.android.app.powerups.domain.models.PelrenexStoreCategoryItem
