@@ -91,8 +91,8 @@ private fun MainPromotionBannerContent(
     )
     RowItem(
         data = data,
-        backgroundColor = backgroundColor,
-        textColor = textColor,
+        containerColor = backgroundColor,
+        descriptionColor = textColor,
         titleColor = titleColor
     )
 }
