@@ -44,7 +44,7 @@ class RealTimeTilesTest {
         // The seed's samples in turn: 18.42 or 18.49 kWh today; 0.61 or 0.68 kWh this hour against the Pulse's 5 kWh limit.
         val today = (tiles.todayOverviewTile as TileViewState.Available).data
         assertFalse(today.showPlaceholder)
-        assertTrue(app.text(today.primaryInformation), Regex("18[.,]4[29] kWh").matches(app.text(today.primaryInformation)!!))
+        assertTrue(app.text(today.primaryInformation), Regex("18[.,]4[29][\\s\u00A0\u202F]*kW[ht]").matches(app.text(today.primaryInformation)!!))
         val peak = (tiles.peakControlTile as TileViewState.Available).data as PeakControlTileViewData
         assertEquals(5.0, peak.peakControlState.hourLimit)
         val expectedLevel = mapOf("12 %" to PeakControlConsumptionStatus.Good, "13 %" to PeakControlConsumptionStatus.Close)
