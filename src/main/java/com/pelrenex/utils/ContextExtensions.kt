@@ -123,3 +123,6 @@ fun Context.getActivity(): Activity? {
     }
     return null
 }
+
+/** The id of the app's drawable of this name, or 0 when there is none. */
+fun Context.getDrawableResourceId(name: String): Int = resources.getIdentifier(name, "drawable", packageName)

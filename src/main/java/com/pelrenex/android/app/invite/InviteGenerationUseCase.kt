@@ -15,6 +15,8 @@ import java.util.Locale
 
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 import timber.log.Timber
@@ -22,7 +24,7 @@ import timber.log.Timber
 /**
  * Generate an invite code using the AppsFlyer SDK.
  */
-class InviteGenerationUseCase(private val context: Context, customerRepository: CustomerRepository) {
+class InviteGenerationUseCase @Inject constructor(@ApplicationContext private val context: Context, customerRepository: CustomerRepository) {
     private val linkGenerator: LinkGenerator
 
     /**

@@ -22,11 +22,11 @@ import com.ramcosta.composedestinations.spec.TypedRoute
 public object InvoicesGraph : BaseRoute( ), DirectionNavGraphSpec {
 
   /**
-   * Start destination must also appear in destinations below; here LabsScreenDestination is listed
-   * second.
+   * Start destination must also appear in destinations below; here InvoicesOverviewScreenDestination
+   * is listed second.
    */
   override val startRoute: TypedRoute<Unit> =
-      com.ramcosta.composedestinations.generated.destinations.LabsScreenDestination
+      com.ramcosta.composedestinations.generated.destinations.InvoicesOverviewScreenDestination
 
   /**
    * Route string is the graph's identity in the navigation hierarchy and also serves as baseRoute,
@@ -46,7 +46,7 @@ public object InvoicesGraph : BaseRoute( ), DirectionNavGraphSpec {
   override val destinations: List<TypedDestinationSpec<out Any?>>
     get() = listOf(
         com.ramcosta.composedestinations.generated.destinations.InvoiceDetailsScreenDestination,
-		com.ramcosta.composedestinations.generated.destinations.LabsScreenDestination
+		com.ramcosta.composedestinations.generated.destinations.InvoicesOverviewScreenDestination
     )
 
   override val baseRoute: String

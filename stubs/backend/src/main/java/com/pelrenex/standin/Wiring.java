@@ -69,6 +69,8 @@ final class Wiring {
                 .type("Subscription", t -> t
                         .dataFetcher("liveMeasurement", env -> pulse(store, ticker, env)));
 
+        Account.wire(wiring, store);
+
         TypeResolver byTypename = env -> env.getSchema().getObjectType(
                 (String) ((Map<?, ?>) env.getObject()).get("__typename"));
         for (InterfaceTypeDefinition d : registry.getTypes(InterfaceTypeDefinition.class)) {

@@ -9,7 +9,10 @@ import com.pelrenex.android.app.activationchecklist.model.ActivationChecklistCar
 import com.pelrenex.android.app.analytics.TrackingEvent
 import com.pelrenex.android.app.energy.navigation.EnergyDestinations
 import com.pelrenex.android.app.home.HomeUseCase
+import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.Navigator
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.pelrenex.data.activation.DefaultActivationRepository
 import com.pelrenex.models.checklist.ActivationChecklistCardState
 import com.pelrenex.utils.flow.retryExponentialBackoff
@@ -30,7 +33,8 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class ActivationChecklistCardViewModel(
+@HiltViewModel
+class ActivationChecklistCardViewModel @Inject constructor(
     private val homeUseCase: HomeUseCase,
     private val activationRepository: DefaultActivationRepository,
 ) : ViewModel(), Navigator {
@@ -38,7 +42,7 @@ class ActivationChecklistCardViewModel(
     /**
      * Not wrapped as read-only, so the override exposes the mutable flow itself.
      */
-    private val _onDestinationWanted = MutableSharedFlow<Any>()
+    private val _onDestinationWanted = MutableSharedFlow<Destination>()
     override val onDestinationWanted = _onDestinationWanted
 
     private val _shortcutsChecklistItemOffset = MutableStateFlow(Offset.Zero)
@@ -90,11 +94,11 @@ class ActivationChecklistCardViewModel(
                         // Dismissed items count as done for progress, so 3 complete, 1 dismissed
                         // and 2 open of 6 gives 4 of 6.
                         return@combine ActivationChecklistCardViewData(
-                            completedSteps = items.count { item ->
+                            items.count { item ->
                                 (item.state == ActivationChecklistCardState.Complete) ||
                                     (item.state == ActivationChecklistCardState.Dismissed)
                             },
-                            totalSteps = items.size,
+                            items.size,
                         )
                     } else {
                         return@combine null

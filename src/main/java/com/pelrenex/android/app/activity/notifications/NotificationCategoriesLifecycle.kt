@@ -1,5 +1,7 @@
 package com.pelrenex.android.app.activity.notifications
 
+import com.ramcosta.composedestinations.generated.destinations.NotificationCategorySettingScreenDestination
+
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
@@ -13,6 +15,6 @@ suspend fun collectOpenCategories(
     // Collection runs only while STARTED and restarts on each return, so navigation never fires
     // while the screen is stopped; suspends until the lifecycle is destroyed.
     lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        viewModel.onOpenCategory.collect { destination -> navigator.navigate(destination) }
+        viewModel.onOpenCategory.collect { destination -> navigator.navigate(NotificationCategorySettingScreenDestination(destination)) }
     }
 }

@@ -39,12 +39,7 @@ fun NotificationCategorySettingScreen(
     categoryId: String? = null,
     onNavigateBack: (() -> Unit)? = null,
 ) {
-    // Keyed on categoryId, so setUp runs again only when the category changes, not on every
-    // recomposition.
-    LaunchedEffect(key1 = categoryId) {
-        viewModel.setUp(categoryId)
-    }
-
+    // The view model reads categoryId from the navigation arguments.
     val systemUiController = rememberSystemUiController()
     val systemBarsColor = AppTheme.colors.surface
     // Runs after every successful composition, so the bar color follows theme changes.
@@ -75,13 +70,13 @@ private fun NotificationCategoryContentView(
         null
     }
 
-    PermissionRequestLaunchedEffect(permissionState = postNotificationsPermissionState, request = request)
+    PermissionRequestLaunchedEffect(state = postNotificationsPermissionState, request = request)
 
     Scaffold(
         topBar = {
             CommonTopAppBar(
                 title = stringResource(id = R.string.account_cell_notifications),
-                navigationAction = navigationAction,
+                navigationBackAction = navigationAction,
             )
         },
         content = { paddingValues ->

@@ -7,6 +7,8 @@ import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.notifications.domain.NotificationsUseCase
 import com.pelrenex.models.PermissionRequest
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -17,7 +19,8 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class NotificationCategorySettingViewModel(
+@HiltViewModel
+class NotificationCategorySettingViewModel @Inject constructor(
     private val notificationsUseCase: NotificationsUseCase,
     private val dataMapper: NotificationViewDataMapper,
     handle: SavedStateHandle,
@@ -28,7 +31,7 @@ class NotificationCategorySettingViewModel(
      */
     private val categoryId: String? = handle["categoryId"]
 
-    private val _notificationsPermissionRequestFlow = MutableStateFlow<PermissionRequest?>(null)
+    internal val _notificationsPermissionRequestFlow = MutableStateFlow<PermissionRequest?>(null)
     val notificationsPermissionRequestFlow = _notificationsPermissionRequestFlow.asStateFlow()
 
     val viewState: StateFlow<NotificationsViewState> = notificationsUseCase.getSubscribableNotifications()

@@ -1,5 +1,12 @@
 package com.pelrenex.android.app.activity.notifications
 
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -24,6 +31,18 @@ import com.pelrenex.ui.components.FancyLoader
 import com.pelrenex.ui.models.ViewData
 import com.pelrenex.ui.theme.AppTheme
 
+/** The categories screen as its destination opens it: a category's row opens its settings. */
+@Composable
+fun NotificationCategoriesScreen(
+    navigator: DestinationsNavigator,
+    viewModel: NotificationCenterViewModel = hiltViewModel(),
+) {
+    val lifecycleOwner = LocalLifecycleOwner.current
+    LaunchedEffect(Unit) { collectOpenCategories(lifecycleOwner, viewModel, navigator) }
+    val viewState by viewModel.viewState.collectAsState()
+    NotificationCategoriesScreen(viewState) { navigator.navigateUp() }
+}
+
 @Composable
 fun NotificationCategoriesScreen(
     viewState: NotificationCategoriesViewState,
@@ -35,7 +54,7 @@ fun NotificationCategoriesScreen(
         topBar = {
             CommonTopAppBar(
                 stringResource(R.string.account_cell_notifications),
-                navigationAction = navigationAction
+                navigationBackAction = navigationAction
             )
         },
         content = { paddingValues ->

@@ -16,7 +16,10 @@ import com.pelrenex.android.app.notifications.domain.models.NotificationSetting
 import com.pelrenex.android.app.notifications.domain.models.SubscribablePushNotificationCategory
 import com.pelrenex.ui.models.ViewData
 import com.pelrenex.utils.ui.StringWrapper
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
@@ -26,12 +29,14 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class NotificationCenterViewModel(
+@HiltViewModel
+class NotificationCenterViewModel @Inject constructor(
     nuc: NotificationsUseCase,
     private val dataMapper: NotificationViewDataMapper,
     private val viewModelErrorTracker: ViewModelErrorTracker,
 ) : ViewModel() {
     private val _onOpenCategory = MutableSharedFlow<String>()
+    val onOpenCategory = _onOpenCategory.asSharedFlow()
 
     /**
      * Loading is the initial value until the first combined result arrives. The state only runs
@@ -82,11 +87,10 @@ class NotificationCenterViewModel(
                             if (isGranted) groupNotifications.count { it.subscribed } else 0
                         views.add(
                             ViewData.RowItemViewData(
-                                imageLoadUrl = group.imageUrl,
-                                text1 = StringWrapper(group.name),
-                                text2 = null,
-                                trailingText = StringWrapper(subscribed.toString().plus("/${groupNotifications.size}")),
-                                onClick = {
+                                imageUrl = group.iconUrl,
+                                title = StringWrapper(group.name),
+                                extraText = StringWrapper(subscribed.toString().plus("/${groupNotifications.size}")),
+                                action = {
                                     viewModelScope.launch {
                                         (AnalyticsModule.analyticsDelegate.zza as AnalyticsService).trackEvent(
                                             TrackingEvent(
@@ -109,11 +113,12 @@ class NotificationCenterViewModel(
                     if (history.isEmpty()) {
                         views.add(
                             ViewData.EmptyStateViewData(
-                                text = StringWrapper(R.string.push_notification_history_empty_title),
-                                subtext = StringWrapper(R.string.push_notification_history_empty_desc),
-                                imageRes = R.drawable.no_notifications,
-                                nightImageRes = R.drawable.no_notifications_dark,
-                                contentDescription = StringWrapper(R.string.accessibility_push_notification_history_empty)
+                                title = StringWrapper(R.string.push_notification_history_empty_title),
+                                description = StringWrapper(R.string.push_notification_history_empty_desc),
+                                illustrationRes = R.drawable.no_notifications,
+                                illustrationResDark = R.drawable.no_notifications_dark,
+                                showGrid = false,
+                                accessibilityText = StringWrapper(R.string.accessibility_push_notification_history_empty)
                             )
                         )
                     } else {
@@ -121,14 +126,13 @@ class NotificationCenterViewModel(
                             // A message with no send time gets an empty date line rather than
                             // being dropped.
                             val dateString =
-                                it.getSendTime()?.let { sendTime ->
+                                it.sendTime?.let { sendTime ->
                                     dataMapper.dateTimeUtil.formatToAbbrYearMonthDayHourMinute(sendTime)
                                 }.orEmpty()
                             views.add(
                                 ViewData.RowItemViewData(
-                                    text1 = StringWrapper(dateString),
-                                    text2 = StringWrapper(it.getMessage()),
-                                    imageLoadUrl = null
+                                    title = StringWrapper(dateString),
+                                    subTitle = StringWrapper(it.message),
                                 )
                             )
                         }

@@ -8,7 +8,6 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.tooling.preview.Preview
-import com.pelrenex.android.app.activity.base.activity.WebviewActivity
 import com.pelrenex.android.app.activity.main.MainPromotionViewModel
 import com.pelrenex.models.Message
 import com.pelrenex.ui.models.ViewData
@@ -46,7 +45,9 @@ fun MainPromotionBanner(
                 // fails to start.
                 mainPromotion.setHasSeen.invoke()
                 // The webview gets its address only from the "url" extra.
-                val intent = Intent(context, WebviewActivity::class.java).putExtra("url", mainPromotion.url)
+                // WebviewActivity is not in the build yet: it is named by its class name.
+                val intent = Intent().setClassName(context, "com.pelrenex.android.app.activity.base.activity.WebviewActivity")
+                    .putExtra("url", mainPromotion.url)
                 context.startActivity(intent)
             }
         }
@@ -85,14 +86,14 @@ private fun MainPromotionBannerContent(
     val data = ViewData.RowItemViewData(
         title = StringWrapper(title),
         subTitle = subTitle?.takeIf(String::isNotBlank)?.let { StringWrapper(it) },
-        iconUrl = iconUrl,
-        iconRes = iconRes,
+        imageUrl = iconUrl,
+        imageRes = iconRes,
         action = action
     )
     RowItem(
         data = data,
-        backgroundColor = backgroundColor,
-        textColor = textColor,
+        containerColor = backgroundColor,
+        descriptionColor = textColor,
         titleColor = titleColor
     )
 }

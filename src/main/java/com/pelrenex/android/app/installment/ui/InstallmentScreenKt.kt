@@ -31,7 +31,7 @@ import com.pelrenex.android.app.installment.model.InstallmentEmptyStateReason
 import com.pelrenex.android.app.installment.model.InstallmentPaymentViewData
 import com.pelrenex.android.app.main.navigation.MainNavigationLaunchedEffect
 import com.pelrenex.graphs.data.GraphData
-import com.pelrenex.icons.tibbericons.calendar
+import com.pelrenex.icons.tibbericons.Calendar
 import com.pelrenex.icons.tibbericons.creditCard
 import com.pelrenex.models.units.PelrenexUnit
 import com.pelrenex.ui.components.CommonTopAppBar
@@ -49,7 +49,7 @@ fun InstallmentScreen(
 ) {
     // Both navigation effects are fed the same view model. This one takes the main-app routes and
     // the one below takes the installment-specific routes.
-    MainNavigationLaunchedEffect(navController = controller, navigator = model, null)
+    MainNavigationLaunchedEffect(dispatcher = controller, navigator = model, model = null)
     InstallmentNavigationEffect(navController = controller, navigator = model)
     val state by model.viewState.collectAsStateWithLifecycle()
 
@@ -81,7 +81,7 @@ fun InstallmentScreen(
     ) {
         CommonTopAppBar(
             title = stringResource(R.string.installment_page_title),
-            onBack = onBack,
+            navigationBackAction = onBack,
             backgroundColor = LocalAppColors.current.background,
         )
 
@@ -162,9 +162,9 @@ fun UpcomingPaymentSection(
             value =
                 data.amount?.let {
                     LocalNumberFormatter.current.format(
-                        number = it,
+                        value = it,
                         unit = data.currency,
-                    )
+                    ).orEmpty()
                 } ?: "-",
             label = data.installmentDescription.getString(),
             modifier = Modifier.weight(1f),
@@ -172,7 +172,7 @@ fun UpcomingPaymentSection(
 
         InstallmentPaymentCard(
             onClick = { onEvent(InstallmentScreenEvent.OnPaymentClicked) },
-            icon = calendar,
+            icon = Calendar,
             value =
                 data.dueDate?.formatWith(
                     DateFormat.getInstanceForSkeleton(

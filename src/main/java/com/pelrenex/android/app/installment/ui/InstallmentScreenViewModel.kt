@@ -1,6 +1,5 @@
 package com.pelrenex.android.app.installment.ui
 
-import androidx.collection.internal.Lock
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -11,11 +10,12 @@ import com.pelrenex.android.app.installment.model.InstallmentEmptyStateReason
 import com.pelrenex.android.app.installment.model.InstallmentPaymentViewData
 import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.Navigator
+import kotlinx.coroutines.launch
 import com.pelrenex.android.app.utility.error.toErrorScreenMessage
 import com.pelrenex.data.installment.DefaultInstallmentRepository
 import com.pelrenex.graphs.data.Entry
 import com.pelrenex.graphs.data.GraphData
-import com.pelrenex.icons.tibbericons.navArgs
+import com.ramcosta.composedestinations.generated.destinations.InstallmentScreenDestination
 import com.pelrenex.models.installment.InstallmentsEmptyStateReason
 import com.pelrenex.utils.flow.retryExponentialBackoff
 import com.pelrenex.utils.ui.StringWrapper
@@ -43,7 +43,6 @@ import timber.log.Timber
 class InstallmentScreenViewModel @Inject constructor(
     val installmentRepository: DefaultInstallmentRepository,
     val homeUseCase: HomeUseCase,
-    val mapper: Lock,
     val errorTracker: ViewModelErrorTracker,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel(), Navigator {
@@ -57,7 +56,7 @@ class InstallmentScreenViewModel @Inject constructor(
      * Read once at construction; the screen shows a single installment for the lifetime of this
      * view model.
      */
-    val installmentId: String = savedStateHandle.navArgs<InstallmentScreenNavArgs>().installmentId
+    val installmentId: String = InstallmentScreenDestination.argsFrom(savedStateHandle).installmentId
     /**
      * Each emission restarts loading; it has no replay, so an emission with no active collector of
      * viewState is lost.
@@ -86,7 +85,7 @@ class InstallmentScreenViewModel @Inject constructor(
             val homeId = homeUseCase.getCurrentHomeId()
             installmentRepository.getInstallment(homeId, installmentId).onEach { installmentPlanEntity ->
                 energyDealUrl = installmentPlanEntity.energyDealUrl
-            }.map { installment ->
+            }.map<_, InstallmentScreenViewState> { installment ->
                 val emptyState = installment.emptyState
                 val installmentPlan = installment.installmentPlan
                 // A pending plan replaces both title and subtitle, regardless of payment method.
@@ -115,7 +114,9 @@ class InstallmentScreenViewModel @Inject constructor(
                     GraphData(
                         plan.periods.mapIndexed { index, period ->
                             Entry(index.toFloat(), period.amount.toFloat(), period)
-                        }
+                        },
+                        selectionEntry = null,
+                        highlightedPeriods = null,
                     )
                 }
                 // Only the pending reason is carried to the UI; every other reason maps to null.
@@ -135,11 +136,22 @@ class InstallmentScreenViewModel @Inject constructor(
             Timber.e(throwable, "Error loading installment")
             // Reached only after the three backoff retries fail; the error ends this flow, so only
             // a new collection reloads.
-            emit(InstallmentScreenViewState.Error(toErrorScreenMessage("", throwable)))
+            emit(InstallmentScreenViewState.Error("".toErrorScreenMessage(throwable)))
         }
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5000),
             InstallmentScreenViewState.Loading
         )
+
+    /** The screen's events: a retry reloads, the plan opens the invoices, the payment the energy deal. */
+    fun onEvent(event: InstallmentScreenEvent) {
+        viewModelScope.launch {
+            when (event) {
+                InstallmentScreenEvent.Retry -> retry()
+                InstallmentScreenEvent.OnInstallmentClicked -> openInvoices()
+                InstallmentScreenEvent.OnPaymentClicked -> energyDealUrl?.let { openEnergyDeal(it) }
+            }
+        }
+    }
 }

@@ -8,7 +8,7 @@ import com.pelrenex.android.app.main.navigation.MainDestinations
 internal suspend fun InstallmentScreenViewModel.openEnergyDeal(energyDealUrl: String) {
     _onDestinationWanted.emit(
         MainDestinations.UrlDestination.AppViews(
-            url = energyDealUrl, name = ""
+            url = energyDealUrl, redirectUrl = ""
         )
     )
 }

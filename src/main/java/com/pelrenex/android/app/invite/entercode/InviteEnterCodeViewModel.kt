@@ -9,16 +9,19 @@ import com.pelrenex.android.app.invite.entercode.InviteEnterCodeViewModel.Invite
 import com.pelrenex.android.app.utility.error.toErrorScreenMessage
 import com.pelrenex.data.DataSourceType
 import com.pelrenex.data.invite.DefaultInviteRepository
-import com.pelrenex.utils.formatter.NumberFormatter
+import com.pelrenex.android.app.utility.PelrenexNumberFormatter
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.pelrenex.utils.ui.StringWrapper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class InviteEnterCodeViewModel(
+@HiltViewModel
+class InviteEnterCodeViewModel @Inject constructor(
     private val inviteRepository: DefaultInviteRepository,
-    private val numberFormatter: NumberFormatter,
+    private val numberFormatter: PelrenexNumberFormatter,
     private val errorTracker: ViewModelErrorTracker
 ) : ViewModel() {
     sealed class InviteEnterCodeState {

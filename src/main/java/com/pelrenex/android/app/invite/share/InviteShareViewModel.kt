@@ -11,7 +11,9 @@ import com.pelrenex.android.app.invite.InviteGenerationUseCase
 import com.pelrenex.android.app.utility.error.toErrorScreenMessage
 import com.pelrenex.data.DataSourceType
 import com.pelrenex.data.invite.DefaultInviteRepository
-import com.pelrenex.utils.formatter.NumberFormatter
+import com.pelrenex.android.app.utility.PelrenexNumberFormatter
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.pelrenex.utils.ui.StringResource
 import com.pelrenex.utils.ui.StringWrapper
 import com.pelrenex.utils.ui.wrap
@@ -21,9 +23,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class InviteShareViewModel(
+@HiltViewModel
+class InviteShareViewModel @Inject constructor(
     private val inviteRepository: DefaultInviteRepository,
-    private val numberFormatter: NumberFormatter,
+    private val numberFormatter: PelrenexNumberFormatter,
     private val errorTracker: ViewModelErrorTracker,
     private val inviteGenerationUseCase: InviteGenerationUseCase,
 ) : ViewModel() {

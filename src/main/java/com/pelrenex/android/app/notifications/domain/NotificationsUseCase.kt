@@ -4,7 +4,9 @@ import com.pelrenex.android.app.data.provider.PushNotificationMessagesProvider
 import com.pelrenex.android.app.notifications.data.DefaultNotificationOnboardingRepository
 import com.pelrenex.android.app.notifications.data.NotificationCategoryProvider
 import com.pelrenex.android.app.notifications.data.PushNotificationDeviceTokenProvider
+import com.pelrenex.android.app.notifications.domain.models.SubscribablePushNotificationCategory
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 import timber.log.Timber
 
 class NotificationsUseCase @Inject constructor(
@@ -13,6 +15,10 @@ class NotificationsUseCase @Inject constructor(
     val pushNotificationDeviceTokenContract: PushNotificationDeviceTokenContract,
     val notificationOnboardingRepository: DefaultNotificationOnboardingRepository
 ) {
+    /** The categories and their notification types: the cached ones first, then the server's. */
+    fun getSubscribableNotifications(): Flow<SubscribablePushNotificationCategory> =
+        notificationCategoryContract.dataFetcher.getCacheFlowAndFetch("SubscribablePushNotificationCategory", true)
+
     suspend fun updateSubscriptionForNotification(category: String, subscribed: Boolean) {
         when {
             !subscribed -> {

@@ -6,10 +6,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
 import timber.log.Timber
 
-private class AccountFetcher(
+internal class AccountFetcher(
     private val viewModel: AccountViewModel,
     private val channel: ProducerScope<AccountViewState>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Reads from cache only, so no network request is made here.
         val accountResult = viewModel.accountRepository.getAccount(DataSourceType.CACHE)

@@ -8,7 +8,7 @@ import com.pelrenex.android.app.navigation.LinksHelper
 import com.pelrenex.models.account.AccountItem
 import kotlinx.coroutines.launch
 
-private class AccountItemClickHandler(
+internal class AccountItemClickHandler(
     private val viewModel: AccountViewModel
 ) : (AccountItem) -> Unit {
     override fun invoke(item: AccountItem) {
@@ -18,8 +18,8 @@ private class AccountItemClickHandler(
 
         // Unknown or empty destinations match no branch and the click does nothing.
         when (getDestination(link, url)) {
-            "customer-profile" -> viewModel.viewModelScope.launch { openCustomerProfile(viewModel) }
-            "payment-methods" -> viewModel.viewModelScope.launch { openPayments(viewModel) }
+            "customer-profile" -> viewModel.viewModelScope.launch { viewModel.openCustomerProfileCoroutine() }
+            "payment-methods" -> viewModel.viewModelScope.launch { viewModel.openPaymentsCoroutine() }
             "invite" -> {
                 val buttonOrigin = "inviteButton_account_main"
                 AnalyticsModule.analyticsDelegate.service.trackEvent(
@@ -28,11 +28,11 @@ private class AccountItemClickHandler(
                         mapOf("origin" to buttonOrigin)
                     )
                 )
-                viewModel.viewModelScope.launch { openInvite(viewModel) }
+                viewModel.viewModelScope.launch { viewModel.openInviteCoroutine() }
             }
-            "vehicles" -> viewModel.viewModelScope.launch { openMyCars(viewModel) }
-            "invoices" -> viewModel.viewModelScope.launch { openInvoices(viewModel) }
-            "notifications" -> viewModel.viewModelScope.launch { openNotifications(viewModel) }
+            "vehicles" -> viewModel.viewModelScope.launch { viewModel.openMyCarsCoroutine() }
+            "invoices" -> viewModel.viewModelScope.launch { viewModel.openInvoicesCoroutine() }
+            "notifications" -> viewModel.viewModelScope.launch { viewModel.openNotificationsCoroutine() }
             "Internal" -> viewModel.openInternalLink(cta)
             "External" -> viewModel.openInternalLink(cta)
             "AppViews" -> viewModel.openInternalLink(cta)

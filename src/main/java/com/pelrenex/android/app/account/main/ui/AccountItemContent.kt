@@ -11,6 +11,8 @@ import androidx.compose.ui.unit.dp
 import com.pelrenex.android.app.account.main.ui.model.AccountHomeViewData
 import com.pelrenex.android.app.common.customviews.RowItem
 import com.pelrenex.android.app.common.customviews.RowItemListPosition
+import com.pelrenex.icons.tibbericons.HomeItemAvatar
+import com.pelrenex.models.home.SubscriptionState
 import com.pelrenex.ui.components.placeholder.placeholder
 import com.pelrenex.ui.models.ViewData
 import com.pelrenex.ui.models.ViewData.RowItemViewData
@@ -48,26 +50,33 @@ internal class AccountItemContent(private val accountItems: ArrayList<ViewData>)
                     data = RowItemViewData(
                         title = item.title,
                         key = item.id,
-                        value = item.subscriptionState.toSubscriptionStateString().wrap(),
-                        growAvatar = true,
-                        onClick = remember(item) { { item.onHomeWanted(item.id) } },
+                        extraText = item.subscriptionState.toSubscriptionStateString().wrap(),
+                        action = remember(item) { { item.onHomeWanted(item.id) } },
                     ),
                     position = position,
-                ) {
+                    endImage = {
                     // The placeholder modifier lets the avatar show a loading placeholder along
                     // with the rest of the row.
                     HomeItemAvatar(
                         avatar = item.avatar,
-                        hasEnergyDeal = item.hasEnergyDeal,
+                        hasDeal = item.hasEnergyDeal,
                         modifier = Modifier
                             .padding(end = 12.dp)
                             .placeholder()
                     )
-                }
+                    },
+                )
                 return true
             }
 
             else -> return false
         }
     }
+}
+
+/** A home's subscription as its row shows it: the plan, or the partner that serves the home. */
+internal fun SubscriptionState.toSubscriptionStateString(): String = when (this) {
+    SubscriptionState.Freemium -> "Freemium"
+    SubscriptionState.Premium, is SubscriptionState.AwaitingSubscriptionStart -> "Premium"
+    is SubscriptionState.ExternalPartner -> partnerName
 }

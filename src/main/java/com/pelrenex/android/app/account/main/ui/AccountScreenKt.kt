@@ -31,7 +31,9 @@ import com.pelrenex.android.app.account.main.ui.model.AccountHomeViewData
 import com.pelrenex.android.app.account.main.ui.model.AccountViewState.Error
 import com.pelrenex.android.app.account.main.ui.model.AccountViewState.Loading
 import com.pelrenex.android.app.account.main.ui.model.AccountViewState.Success
-import com.pelrenex.android.app.activity.main.MainPromotionBanner
+import com.pelrenex.android.app.account.main.ui.navigation.AccountNavigationLaunchedEffect
+import com.pelrenex.android.app.activity.cars.ui.ErrorView
+import com.pelrenex.android.app.common.customviews.MainPromotionBanner
 import com.pelrenex.android.app.activity.main.MainPromotionViewModel
 import com.pelrenex.android.app.analytics.utils.EndUiLoadTimeTraceEffect
 import com.pelrenex.android.app.analytics.utils.StartUiLoadTimeTraceEffect
@@ -73,51 +75,51 @@ val previewAccountItems: List<ViewData> = listOf(
     ),
     RowItemViewData(
         title = StringWrapper("Add home"),
-        icon = PelrenexIcons.Plus
+        imageVector = PelrenexIcons.Plus
     ),
 
     SectionTitleViewData(StringWrapper("Account")),
     RowItemViewData(
         title = StringWrapper("Profile"),
-        iconVectorRes = R.drawable.ic_zap,
+        imageRes = R.drawable.ic_zap,
     ),
     RowItemViewData(
         title = StringWrapper("Invoices"),
-        iconVectorRes = R.drawable.ic_zap,
+        imageRes = R.drawable.ic_zap,
     ),
     RowItemViewData(
         title = StringWrapper("Payment methods"),
-        iconVectorRes = R.drawable.ic_zap,
+        imageRes = R.drawable.ic_zap,
     ),
     RowItemViewData(
         title = StringWrapper("Electric cars"),
-        iconVectorRes = R.drawable.ic_zap,
+        imageRes = R.drawable.ic_zap,
     ),
     RowItemViewData(
         title = StringWrapper("Push notifications"),
-        iconVectorRes = R.drawable.ic_zap,
+        imageRes = R.drawable.ic_zap,
     ),
     SectionTitleViewData(StringWrapper("Pelrenex Store")),
     RowItemViewData(
         title = StringWrapper("Orders"),
-        iconVectorRes = R.drawable.ic_zap,
+        imageRes = R.drawable.ic_zap,
     ),
     RowItemViewData(
         title = StringWrapper("Bonus"),
-        iconVectorRes = R.drawable.ic_zap,
+        imageRes = R.drawable.ic_zap,
     ),
     SectionTitleViewData(StringWrapper("More")),
     RowItemViewData(
         title = StringWrapper("Pelrenex Labs"),
-        iconVectorRes = R.drawable.ic_zap,
+        imageRes = R.drawable.ic_zap,
     ),
     RowItemViewData(
         title = StringWrapper("Appearance"),
-        iconVectorRes = R.drawable.ic_zap,
+        imageRes = R.drawable.ic_zap,
     ),
     RowItemViewData(
         title = StringWrapper("Help"),
-        iconVectorRes = R.drawable.ic_zap,
+        imageRes = R.drawable.ic_zap,
     )
 )
 
@@ -158,11 +160,7 @@ fun AccountScreen(
             title = stringResource(R.string.you_page_title),
             backgroundColor = LocalAppColors.current.background
         )
-        MainPromotionBanner(
-            viewModel = promotionViewModel,
-            bullets = true,
-            narrowBanner = true
-        )
+        MainPromotionBanner(viewModel = promotionViewModel)
 
         // Reading the state here recomposes the whole screen on each emission, and the branch
         // decides which list, if any, is shown under the banner.

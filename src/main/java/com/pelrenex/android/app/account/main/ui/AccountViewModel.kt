@@ -1,9 +1,15 @@
 package com.pelrenex.android.app.account.main.ui
 
+import kotlinx.coroutines.flow.Flow
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.lifecycle.ViewModel
+import com.pelrenex.android.app.account.main.ui.mapper.AccountViewDataMapper
+import com.pelrenex.android.app.domain.model.Home
+import com.pelrenex.models.LabsFeature
+import com.pelrenex.models.account.Account
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.tasks.zza
 import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.R
 import com.pelrenex.android.app.AnalyticsModule
@@ -12,6 +18,7 @@ import com.pelrenex.android.app.account.main.ui.navigation.AccountDestinations
 import com.pelrenex.android.app.analytics.TrackingEvent
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.android.app.main.navigation.MainDestinations
+import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.LinksHelper
 import com.pelrenex.android.app.navigation.Navigator
 import com.pelrenex.android.app.navigation.OpenLinksHelper
@@ -30,14 +37,15 @@ import com.pelrenex.utils.ui.StringWrapper
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.*
 
-class AccountViewModel(
-    private val accountRepository: DefaultAccountRepository,
-    private val authenticator: Authenticator,
-    private val accountViewDataMapper: zza,
-    private val linksHelper: OpenLinksHelper,
-    private val homeUseCase: HomeUseCase,
-    private val dispatcherProvider: CoroutinesDispatcherProvider,
-    private val viewModelErrorTracker: ViewModelErrorTracker,
+@HiltViewModel
+class AccountViewModel @Inject constructor(
+    internal val accountRepository: DefaultAccountRepository,
+    internal val authenticator: Authenticator,
+    internal val accountViewDataMapper: AccountViewDataMapper,
+    internal val linksHelper: OpenLinksHelper,
+    internal val homeUseCase: HomeUseCase,
+    internal val dispatcherProvider: CoroutinesDispatcherProvider,
+    internal val viewModelErrorTracker: ViewModelErrorTracker,
     labsFeatureRepository: LabsFeatureRepository,
     colorRepository: ColorRepository,
 ) : ViewModel(), Navigator {
@@ -54,81 +62,37 @@ class AccountViewModel(
     )
 
     // There is no replay, so a destination emitted while nothing collects is lost.
-    private val _onDestinationWanted = MutableSharedFlow<Destination>()
+    internal val _onDestinationWanted = MutableSharedFlow<Destination>()
     override val onDestinationWanted = _onDestinationWanted.asSharedFlow()
 
     // One buffered slot lets a refresh request queue without suspending the caller while the
     // collector is busy. Emits made with no collector are dropped.
     private val fetchAccountTrigger = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
-    private val homes = MutableSharedFlow<List<HomeAttributes>>()
-    private val account = MutableSharedFlow<Account?>()
-    private val labsFeatures = labsFeatureRepository.featureStatesFlow().map { featureStates -> featureStates.toList() }
-    private val appearanceSetting = colorRepository.appearanceSetting
-    private val logoutState = MutableStateFlow(false)
+    internal val homes = MutableSharedFlow<List<Home>?>()
+    internal val account = MutableSharedFlow<Account>()
+    internal val labsFeatures: Flow<List<LabsFeature>> = VisibleFeatureFlow(labsFeatureRepository.featureStatesFlow())
+    // Read again on each collection, so a setting changed in its screen shows on return.
+    internal val appearanceSetting = flow { emit(colorRepository.getAppearanceSetting()) }
+    internal val logoutState = MutableStateFlow(false)
     val listState = LazyListState()
     // onStart supplies the first trigger, so the screen loads on first collection without a
-    // fetchAccount call. flatMapLatest cancels the previous combine on each trigger and
-    // re-subscribes to every source. WhileSubscribed(100) keeps the upstream alive for 100 ms
-    // after the last collector leaves, so a brief resubscription does not restart it. Until then
-    // the state is Loading.
+    // fetchAccount call. Each trigger switches to a fresh producer of the account, homes, labs
+    // features, appearance and logout state. WhileSubscribed(100) keeps the upstream alive for
+    // 100 ms after the last collector leaves, so a brief resubscription does not restart it.
     val viewState = fetchAccountTrigger
-        .onStart { emit(Unit) }
-        .flatMapLatest {
-            // combine emits nothing until all five flows have emitted at least once. Until then
-            // the view state stays at its initial Loading.
-            combine(homes, account, labsFeatures, appearanceSetting, logoutState) { homes, account, labsFeatureList, appearance, showLoadingScreen ->
-                if (showLoadingScreen) {
-                    AccountViewState.Loading
-                } else {
-                    if (account != null) {
-                        AccountViewState.Loaded(
-                            header = listOfNotNull(
-                                headerViewData(account),
-                                SeparatorViewData,
-                            ),
-                            customer = listOfNotNull(
-                                customerViewData(account),
-                                SeparatorViewData,
-                            ),
-                            customer2 = listOfNotNull(
-                                homesViewData(homes),
-                                notificationsViewData(),
-                                SeparatorViewData,
-                            ),
-                            settings = listOfNotNull(
-                                settingsViewData(
-                                    account = account,
-                                    labsFeatures = labsFeatureList,
-                                    appearanceSetting = appearance,
-                                ),
-                                SeparatorViewData,
-                            ),
-                            about = listOfNotNull(
-                                aboutViewData(account.legal.orEmpty()),
-                                SeparatorViewData,
-                            ),
-                            footer = footerItems(isLoggingOut = showLoadingScreen),
-                        )
-                    } else {
-                        // A null account yields Error even when the other sources have values.
-                        AccountViewState.Error
-                    }
-                }
-            }
-        }
+        .onStart(ViewStateInitializer())
+        .transformLatest { specialFlatMapLatest(this, it) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(100), AccountViewState.Loading)
 
     // Builds a new list on each call, ordered separator, logout, separator, version, separator.
     fun footerItems(isLoggingOut: Boolean): ArrayList<ViewData> = arrayListOf<ViewData>().apply {
         val logoutItem = ViewData.RowItemViewData(
             title = StringWrapper(R.string.account_cell_logout),
-            icon = LogOut,
-            enabled = !isLoggingOut,
-            showRightIcon = false,
-            onClick = {
-                viewModelScope.launch {
-                    _onDestinationWanted.emit(AccountDestinations.DevelopmentTools)
-                }
+            imageVector = LogOut,
+            isEnabled = !isLoggingOut,
+            showArrow = false,
+            action = {
+                viewModelScope.launch { onLogoutCoroutine() }
             },
         )
         addAll(
@@ -164,20 +128,20 @@ class AccountViewModel(
             else -> null
         }
         event?.let {
-            AnalyticsModule.analytics.trackEvent(TrackingEvent(it, mapOf("reference" to "my_accounts_overview")))
+            AnalyticsModule.analyticsDelegate.trackEvent(TrackingEvent(it, mapOf("reference" to "my_accounts_overview")))
         }
         // add-home URLs always open as AppViews without asking linksHelper. They are tracked here
         // as well, so such a URL that also matches a pattern above logs two events.
         if (action.url.contains("add-home")) {
             viewModelScope.launch {
-                AnalyticsModule.analytics.trackEvent(TrackingEvent("add_home_opened", mapOf("reference" to "my_accounts_overview")))
+                AnalyticsModule.analyticsDelegate.trackEvent(TrackingEvent("add_home_opened", mapOf("reference" to "my_accounts_overview")))
                 _onDestinationWanted.emit(MainDestinations.UrlDestination.AppViews(action.url, action.redirectUrlStartsWith))
             }
         } else {
             viewModelScope.launch {
                 val destination = when (linksHelper.getUrlTarget(action.url)) {
-                    LinksHelper.UrlTarget.External -> MainDestinations.UrlDestination.External(action.url)
-                    LinksHelper.UrlTarget.Internal -> MainDestinations.UrlDestination.Internal(action.url)
+                    LinksHelper.UrlTarget.External -> MainDestinations.UrlDestination.ExternalLink(action.url, action.redirectUrlStartsWith)
+                    LinksHelper.UrlTarget.Internal -> MainDestinations.UrlDestination.InternalLink(action.url, action.redirectUrlStartsWith, closeScreenBehindWhenOpening = false)
                     LinksHelper.UrlTarget.AppViews -> MainDestinations.UrlDestination.AppViews(action.url, action.redirectUrlStartsWith)
                 }
                 _onDestinationWanted.emit(destination)

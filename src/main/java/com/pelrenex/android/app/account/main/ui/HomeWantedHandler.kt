@@ -1,13 +1,14 @@
 package com.pelrenex.android.app.account.main.ui
 
+import com.pelrenex.android.app.account.main.ui.navigation.AccountDestinations
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-private class HomeWantedHandler(
+internal class HomeWantedHandler(
     private val viewModel: AccountViewModel
 ) : (String) -> Unit {
     override fun invoke(homeId: String) {
         // Launched in the view model scope, so the work is cancelled when it is cleared.
-        viewModel.viewModelScope.launch { onHomeWanted(viewModel, homeId) }
+        viewModel.viewModelScope.launch { viewModel._onDestinationWanted.emit(AccountDestinations.Home(homeId)) }
     }
 }

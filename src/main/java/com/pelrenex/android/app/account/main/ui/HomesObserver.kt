@@ -5,10 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.catch
 
-private class HomesObserver(
+internal class HomesObserver(
     private val viewModel: AccountViewModel,
     private val channel: ProducerScope<AccountViewState>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Errors upstream are turned into an error view state; collection ends after one.
         viewModel.homeUseCase.getAndObserveHomes()

@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.account.main.ui
 
+import com.pelrenex.android.app.account.main.ui.mapper.AccountViewDataMapper
 import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.app.account.main.ui.model.AccountViewState
 import com.pelrenex.android.app.account.main.ui.navigation.AccountDestinations
@@ -10,10 +11,10 @@ import kotlinx.coroutines.launch
 @Suppress("LongMethod", "LambdaParameter")
 internal suspend fun ProducerScope<AccountViewState>.viewStateProducer(viewModel: AccountViewModel) {
     launch(viewModel.dispatcherProvider.io) {
-        runPrimaryJob(viewModel, this@viewStateProducer)
+        AccountFetcher(viewModel, this@viewStateProducer)(this)
     }
     launch(viewModel.dispatcherProvider.io) {
-        runSecondaryJob(viewModel, this@viewStateProducer)
+        HomesObserver(viewModel, this@viewStateProducer)(this)
     }
 
     // Emits nothing until each of the five flows has produced at least one value, then re-emits on
@@ -27,22 +28,22 @@ internal suspend fun ProducerScope<AccountViewState>.viewStateProducer(viewModel
     ) { homes, account, isLoggingOut, labList, appearanceSetting ->
         with(viewModel.accountViewDataMapper) {
             AccountViewState.Success(
-                viewData(
-                    accountItemClick = viewModel.accountItemsAction(),
-                    homeClick = viewModel.homeAction(),
-                    homes = homes,
+                ArrayList(mapAccountToViewData(
+                    onAccountItem = AccountItemClickHandler(viewModel),
+                    onHomeWanted = HomeWantedHandler(viewModel),
+                    homes = homes.orEmpty(),
                     account = account,
-                    labsClick = viewModel.labsAction(),
-                    labList = labList,
+                    onLabsWanted = LabsWantedHandler(viewModel),
+                    labsFeatures = labList,
                     appearanceSetting = appearanceSetting,
-                    appearanceClick = {
+                    onAppearanceSettingWanted = {
                         viewModel.viewModelScope.launch {
                             // Emitting from viewModelScope keeps the navigation request alive even
                             // if this producer is cancelled after the click.
                             viewModel._onDestinationWanted.emit(AccountDestinations.AppearanceSetting)
                         }
                     },
-                ),
+                )),
                 viewModel.footerItems(isLoggingOut),
                 viewModel.listState,
             )

@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.account.main.ui
 
+import com.pelrenex.models.LabsFeature as Feature
 import com.pelrenex.models.FeatureState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

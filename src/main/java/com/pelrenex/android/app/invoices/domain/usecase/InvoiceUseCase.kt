@@ -6,8 +6,9 @@ import com.pelrenex.android.app.invoices.data.provider.InvoiceProvider
 import com.pelrenex.android.app.invoices.domain.model.Invoice
 import com.pelrenex.data.DataSourceType
 import com.pelrenex.models.exceptions.NotFoundException
+import javax.inject.Inject
 
-class InvoiceUseCase(
+class InvoiceUseCase @Inject constructor(
     private val invoiceContract: InvoiceProvider,
     private val homeRepository: HomeRepository,
 ) {

@@ -4,7 +4,10 @@ import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.tracing.Trace
+import com.pelrenex.android.app.invoices.ui.details.model.InvoiceSectionViewData
+import com.pelrenex.android.app.invoices.ui.extensions.toStatusTitle
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.ramcosta.composedestinations.generated.destinations.InvoiceDetailsScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.InvoiceDetailsScreenDestinationNavArgs
@@ -31,7 +34,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class InvoiceDetailsViewModel(
+@HiltViewModel
+class InvoiceDetailsViewModel @Inject constructor(
     private val invoiceUseCase: InvoiceUseCase,
     private val mapper: InvoiceViewDataMapper,
     private val errorTracker: ViewModelErrorTracker,
@@ -74,39 +78,39 @@ class InvoiceDetailsViewModel(
 
             InvoiceDetailsViewData(
                 date = bestDate?.let { mapper.dateTimeUtil.formatDateForMonthSelector(it) } ?: StringWrapper(""),
-                status = Trace.toStatusTitle(
+                statusTitle = toStatusTitle(
                     state,
                     mapper.mapToDayMonthDate(payment?.date),
                     payment?.payLater?.provider,
                 ),
-                state = state,
-                invoiceReference = invoice.balance?.let {
+                invoiceViewDataState = state,
+                balance = invoice.balance?.let {
                     // Shown only when a balance exists; the copy value is the raw number as text,
                     // without currency formatting.
                     InvoiceReferenceViewData(
                         title = StringWrapper(R.string.invoice_outstanding_balance),
                         value = StringWrapper(mapper.mapToCost(it.toDouble(), currency.unitNew)),
-                        copyValue = StringWrapper(it.toDouble().toString()),
+                        copyableText = StringWrapper(it.toDouble().toString()),
                     )
                 },
-                paymentStatus = if (invoice.showPaymentMethodStatus) {
+                paymentMethodStatus = if (invoice.showPaymentMethodStatus) {
                     // Any payment status outside the four listed cases, including a missing
                     // payment, shows an empty value.
                     InvoiceReferenceViewData(
                         title = payment?.method?.title ?: StringWrapper(""),
                         value = when (payment?.status) {
-                            InvoicePaymentStatus.Upcoming -> StringWrapper(R.string.account_invoices_details_card_upcoming)
-                            InvoicePaymentStatus.Paid -> StringWrapper(R.string.account_invoices_details_card_paid)
-                            InvoicePaymentStatus.Failed -> StringWrapper(R.string.account_invoices_details_card_failed)
-                            InvoicePaymentStatus.Overdue -> StringWrapper(R.string.account_invoices_details_card_overdue)
+                            InvoicePaymentStatus.UPCOMING -> StringWrapper(R.string.account_invoices_details_card_upcoming)
+                            InvoicePaymentStatus.PAID -> StringWrapper(R.string.account_invoices_details_card_paid)
+                            InvoicePaymentStatus.FAILED -> StringWrapper(R.string.account_invoices_details_card_failed)
+                            InvoicePaymentStatus.OVERDUE -> StringWrapper(R.string.account_invoices_details_card_overdue)
                             else -> StringWrapper("")
                         },
-                        copyValue = null,
+                        copyableText = null,
                     )
                 } else {
                     null
                 },
-                paymentReferences = if (invoice.showManualPaymentReferences) {
+                manualPaymentReferences = if (invoice.showManualPaymentReferences) {
                     // The due date row shows the day before invoice.dueDate, so a due date of the
                     // 15th is displayed as the 14th.
                     listOf(
@@ -117,24 +121,24 @@ class InvoiceDetailsViewModel(
                                     invoice.dueDate?.minusDays(1L),
                                 ),
                             ),
-                            copyValue = null,
+                            copyableText = null,
                         ),
                         InvoiceReferenceViewData(
                             title = StringWrapper(R.string.invoice_payment_references_reference),
                             value = StringWrapper(invoice.paymentReference ?: ""),
-                            copyValue = StringWrapper(invoice.paymentReference ?: ""),
+                            copyableText = StringWrapper(invoice.paymentReference ?: ""),
                         ),
                         InvoiceReferenceViewData(
                             title = StringWrapper(R.string.invoice_payment_reference_bank_account),
                             value = StringWrapper(invoice.bankAccount ?: ""),
-                            copyValue = StringWrapper(invoice.bankAccount ?: ""),
+                            copyableText = StringWrapper(invoice.bankAccount ?: ""),
                         ),
                     )
                 } else {
                     null
                 },
-                mainSections = invoice.sections.map { section ->
-                    ViewData.RowItemViewData(
+                invoiceSections = invoice.sections.map { section ->
+                    InvoiceSectionViewData(
                         title = StringWrapper(section.text ?: ""),
                         consumptionValue = section.consumptionLocalized?.let {
                             // The unit is interpolated as-is, so a null consumption unit prints
@@ -145,7 +149,7 @@ class InvoiceDetailsViewModel(
                             // The parsed suffix is appended after formatting, so "kr/kWh" yields
                             // something like "0.85 kr/kWh", while a unit with no "/" falls back to
                             // "/" plus the consumption unit, or nothing.
-                            val unit = InvoiceViewDataMapper.pelrenexUnit(section.priceUnit, currency)
+                            val unit = mapper.pelrenexUnit(section.priceUnit, currency)
                             // Prefer the unit after the last "/" of the price unit, else the consumption unit
                             val priceSuffix = section.priceUnit?.split("/")
                                 ?.takeIf { elements -> elements.size > 1 }
@@ -156,19 +160,19 @@ class InvoiceDetailsViewModel(
                         totalCost = section.cost?.let {
                             // The section's own cost unit is resolved against the invoice currency
                             // before formatting.
-                            mapper.mapToCost(it.toDouble(), InvoiceViewDataMapper.pelrenexUnit(section.costUnit, currency))
+                            mapper.mapToCost(it.toDouble(), mapper.pelrenexUnit(section.costUnit, currency))
                         }?.let { StringWrapper(it) },
                     )
-                }.toMutableList().also { list ->
+                }.let { ArrayList(it) }.also { list ->
                     list.add(
-                        ViewData.RowItemViewData(
+                        InvoiceSectionViewData(
                             title = StringWrapper(R.string.account_invoices_details_cell_total),
                             totalCost = StringWrapper(mapper.mapToCost(invoice.totalCost, currency.unitNew)),
                         ),
                     )
                 },
                 footer = invoice.footerText ?: "",
-                pdfAction = invoice.pdfUrl?.let { pdfUrl -> { invoicePdfAction(Uri.parse(pdfUrl)) } },
+                action = invoice.pdfUrl?.let { pdfUrl -> { invoicePdfAction(Uri.parse(pdfUrl)) } },
                 payLaterAction = invoice.payment?.payLater?.callToAction?.let { callToAction -> { payLaterAction(callToAction) } },
             )
         }
@@ -193,13 +197,13 @@ class InvoiceDetailsViewModel(
                 if (homeId != null) {
                     invoices = invoiceUseCase.getInvoices(
                         homeId = homeId,
-                        force = true,
+                        sortAsc = true,
                         dataSourceType = dataSourceType,
                     )
                 } else {
                     val (loadedInvoices, loadedHomeTitle) = invoiceUseCase.geInvoicesAndHomeTitle(
                         invoiceId = invoiceId,
-                        force = true,
+                        isInvoiceOverviewEnabled = true,
                         dataSourceType = dataSourceType,
                     )
                     invoices = loadedInvoices
@@ -217,9 +221,9 @@ class InvoiceDetailsViewModel(
                     _viewState.value = InvoiceDetailsViewState.Error
                 } else {
                     _viewState.value = InvoiceDetailsViewState.Success(
-                        startPosition = startPosition,
-                        homeTitle = homeTitle,
-                        invoices = mappedInvoices,
+                        items = ArrayList(mappedInvoices),
+                        initialPage = startPosition,
+                        homeName = homeTitle,
                     )
                 }
             } catch (e: Exception) {

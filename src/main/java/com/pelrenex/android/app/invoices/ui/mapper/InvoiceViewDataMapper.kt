@@ -13,16 +13,17 @@ import com.pelrenex.models.units.Currency
 import com.pelrenex.models.units.PelrenexUnit
 import com.pelrenex.utils.DateTimeUtil
 import com.pelrenex.utils.formatWith
-import com.pelrenex.utils.formatter.NumberFormatter
+import com.pelrenex.android.app.utility.PelrenexNumberFormatter
+import javax.inject.Inject
 import com.pelrenex.utils.ui.StringWrapper
 import com.pelrenex.utils.ui.titleCaseFirstChar
 import java.time.OffsetDateTime
 import java.util.ArrayList
 
-class InvoiceViewDataMapper(
-    private val dateTimeUtil: DateTimeUtil,
+class InvoiceViewDataMapper @Inject constructor(
+    internal val dateTimeUtil: DateTimeUtil,
     private val authenticator: Authenticator,
-    private val numberFormatter: NumberFormatter
+    private val numberFormatter: PelrenexNumberFormatter
 ) {
 
     fun mapInvoiceAndHomeListToInvoiceViewDataList(
@@ -36,11 +37,11 @@ class InvoiceViewDataMapper(
             // Example: to = 2024-01-05 and date = 2023-12-20 gives key 2024.
             it.first.to?.year ?: it.first.date?.year
         }.filterKeys { it != null }
-            .toSortedMap(IntKeyComparator())
+            .toSortedMap(compareByDescending { it })
             .map { (year, list) ->
                 InvoiceListSectionViewData(
-                    yearTitle = StringWrapper(year.toString()),
-                    list.map { (invoice, home) ->
+                    StringWrapper(year.toString()),
+                    ArrayList(list.map { (invoice, home) ->
                         val date = invoice.to ?: invoice.date
                         // An invoice without any date gets an empty month label rather than
                         // failing.
@@ -71,14 +72,14 @@ class InvoiceViewDataMapper(
                         // label as the list row.
                         val navigateToDetails = { lambda(invoice, home, address) }
                         InvoiceListItemViewData(
-                            month = month,
-                            day = day,
-                            address = address,
+                            date = month,
+                            paymentInfo = day,
+                            homeName = address,
                             cost = cost,
-                            state = state,
-                            navigateToDetails = navigateToDetails
+                            invoiceViewDataState = state,
+                            action = navigateToDetails
                         )
-                    }
+                    })
                 )
             }.let { return@let ArrayList(it) }
     }
@@ -87,13 +88,13 @@ class InvoiceViewDataMapper(
         totalCost: Double,
         unit: PelrenexUnit
     ): String {
-        return numberFormatter.format(totalCost, unit)
+        return numberFormatter.format(totalCost, unit).orEmpty()
     }
 
     /**
      * Null time yields an empty string, e.g. a payment with no date shows no day.
      */
-    private fun mapToDayMonthDate(time: OffsetDateTime?): String {
+    internal fun mapToDayMonthDate(time: OffsetDateTime?): String {
         return time?.let {
             "${it.dayOfMonth} ${it.formatWith(dateTimeUtil.dateFormats.abbrMonth).titleCaseFirstChar().orEmpty()}"
         }.orEmpty()

@@ -11,6 +11,10 @@ import com.pelrenex.android.app.invoices.ui.overview.models.InvoicesOverviewView
 import com.pelrenex.android.app.invoices.ui.overview.models.InvoicesOverviewViewState
 import com.pelrenex.data.DataSourceType
 
+import com.pelrenex.android.app.domain.model.Home
+import com.pelrenex.android.app.invoices.domain.model.Invoice
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,7 +22,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class InvoicesOverviewViewModel(
+@HiltViewModel
+class InvoicesOverviewViewModel @Inject constructor(
     private val invoiceUseCase: InvoiceUseCase,
     private val mapper: InvoiceViewDataMapper,
     private val errorTracker: ViewModelErrorTracker,
@@ -71,13 +76,13 @@ class InvoicesOverviewViewModel(
      * Emitted from a new coroutine because emit suspends; with no replay, a click made while no
      * collector is active waits until one subscribes.
      */
-    private fun onInvoiceClick(invoiceId: Int, chargebeeId: String?, externalEnergyDealPartnerId: String?) {
+    private fun onInvoiceClick(invoice: Invoice, home: Home, homeName: String) {
         viewModelScope.launch {
             _event.emit(
                 InvoicesOverviewViewEvent.OpenInvoice(
-                    invoiceId,
-                    chargebeeId,
-                    externalEnergyDealPartnerId,
+                    invoice.id,
+                    home.id,
+                    homeName,
                 ),
             )
         }

@@ -17,7 +17,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.result.ResultRecipient
+import android.net.Uri
+import com.ramcosta.composedestinations.spec.Direction
+import com.pelrenex.android.app.main.navigation.MainDestinations
+import com.pelrenex.android.app.paymentmethods.ui.overview.model.PaymentMethodCardViewData
+import com.pelrenex.android.app.paymentmethods.ui.overview.model.PaymentMethodsEvent
+import com.pelrenex.ui.components.CommonTopAppBar
 import com.pelrenex.android.R
 import com.pelrenex.android.app.analytics.utils.TrackViewOpenedLaunchedEffect
 import com.pelrenex.android.app.common.customviews.PageHeaderView
@@ -36,7 +41,6 @@ import com.pelrenex.utils.ui.StringWrapper
 @Composable
 fun PaymentMethodsScreen(
     controller: DestinationsNavigator,
-    resultRecipient: ResultRecipient<ChangePaymentMethodDestination, Unit>,
     paymentMethodsViewModel: PaymentMethodsViewModel = hiltViewModel(),
     linksHelperViewModel: LinksHelperViewModel = hiltViewModel(
         key = "LinksHelperViewModel",
@@ -44,12 +48,6 @@ fun PaymentMethodsScreen(
 ) {
     val viewState by paymentMethodsViewModel.viewState.collectAsState()
     val context = LocalContext.current
-
-    // A result from ChangePaymentMethodDestination means the method may have changed, so the list
-    // is fetched again instead of showing the cached state.
-    resultRecipient.onNavResult {
-        paymentMethodsViewModel.fetchPaymentMethods()
-    }
 
     // Keyed on Unit, so this runs once when the screen enters composition, not on every
     // recomposition or state change.
@@ -64,38 +62,25 @@ fun PaymentMethodsScreen(
     LaunchedEffect(Unit) {
         paymentMethodsViewModel.event.collect { event ->
             when (event) {
-                PaymentMethodsEvent.GoBack -> controller.navigateUp()
-                // The first string argument is empty; the screen name is passed as the source of
-                // the request.
-                PaymentMethodsEvent.OpenWebViewPaymentPaymentMethod -> linksHelperViewModel.openUrlWithBrowser(
-                    context,
-                    LinksHelperViewModel.AffiliateBannerWebViewUrlType.INTEGRATION_CONNECT,
-                    PelrenexTab.MY,
-                    "",
-                    "PaymentMethodsScreen",
+                is PaymentMethodsEvent.OpenPaymentMethodSettings -> controller.navigate(
+                    Direction("payment_method_settings_screen/" + Uri.encode(event.id) + "/" + Uri.encode(event.title)),
                 )
 
-                is PaymentMethodsEvent.OpenUrl -> openUrlIntent(context, event.url) {
-                    // Used as the fallback when the URL can't be opened by an intent; the lambda
-                    // argument is used as the web view title.
-                    controller.navigate(WebViewScreenDestination(title = it))
-                }
-
-                PaymentMethodsEvent.OpenInviteFriend -> {
-                    linksHelperViewModel.openUrl(
-                        context = context,
-                        url = LinkNavigationContract.InternalActionUrl.ACTION_INVITE_FRIENDS.invoke(
-                            "payment_method",
-                        ),
-                        navController = controller,
-                    )
-                }
+                // The method's own page (a card or direct debit change) opens as an app view.
+                is PaymentMethodsEvent.OpenPaymentMethodEditView -> linksHelperViewModel.linksHelper.openUrl(
+                    context,
+                    MainDestinations.UrlDestination.AppViews(event.url, ""),
+                    controller,
+                )
             }
         }
     }
 
     EdgeToEdgeScaffold(topBar = {
-        TopBar(onBackClick = { controller.navigateUp() })
+        CommonTopAppBar(
+            title = stringResource(R.string.payment_methods_title),
+            navigationBackAction = { controller.navigateUp() },
+        )
     }) { currentPaddingValues ->
         val modifier = Modifier.padding(currentPaddingValues)
         // Copying viewState into a local val lets the smart cast to Success and Error reach
@@ -113,9 +98,9 @@ fun PaymentMethodsScreen(
 
             is PaymentMethodsViewState.Error -> ErrorScreen(
                 title = stringResource(id = R.string.unexpected_error_screen_title),
-                subtitle = state.description.getString(),
+                description = state.description.getString(context),
                 buttonText = stringResource(id = R.string.unexpected_error_screen_button_text),
-                onClick = { paymentMethodsViewModel.fetchPaymentMethods() },
+                onButtonClick = { paymentMethodsViewModel.fetchPaymentMethods() },
                 modifier = modifier,
             )
         }
@@ -126,13 +111,13 @@ fun PaymentMethodsScreen(
  * An empty list renders just the header, with no placeholder row.
  */
 @Composable
-fun PaymentMethodsScreenContent(items: ArrayList<PaymentMethod>, modifier: Modifier) {
+fun PaymentMethodsScreenContent(items: ArrayList<PaymentMethodCardViewData>, modifier: Modifier) {
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        PageHeaderView(title = StringWrapper(R.string.payment_methods_description))
+        PageHeaderView(text = StringWrapper(R.string.payment_methods_description))
         // This gets a fresh Modifier, not the padded one, because the parent Column has already
         // applied the scaffold padding.
         LazyColumn(
@@ -144,10 +129,10 @@ fun PaymentMethodsScreenContent(items: ArrayList<PaymentMethod>, modifier: Modif
         ) {
             items(items = items) {
                 PaymentMethodItem(
-                    title = it.name,
-                    image = it.image,
-                    description = it.description,
-                    onClick = it.action,
+                    title = it.title,
+                    image = it.imageUrl,
+                    description = listOf(it.recipientName, it.homeAddresses).filter(String::isNotEmpty).joinToString("\n"),
+                    onClick = it.onNavigateToPaymentMethodDetails,
                 )
             }
         }

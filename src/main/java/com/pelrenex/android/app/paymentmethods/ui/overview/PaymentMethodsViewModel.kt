@@ -12,6 +12,8 @@ import com.pelrenex.android.app.paymentmethods.ui.overview.model.PaymentMethodsV
 import com.pelrenex.android.app.utility.error.toErrorScreenMessage
 import com.pelrenex.data.DataSourceType
 import com.pelrenex.models.CallToAction
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -19,7 +21,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-class PaymentMethodsViewModel(
+@HiltViewModel
+class PaymentMethodsViewModel @Inject constructor(
     private val paymentMethodsContract: PaymentMethodsProvider,
     private val viewModelErrorTracker: ViewModelErrorTracker
 ) : ViewModel() {
@@ -52,10 +55,7 @@ class PaymentMethodsViewModel(
             _viewState.value = PaymentMethodsViewState.Success(paymentMethods)
         } catch (e: Exception) {
             viewModelErrorTracker.trackErrorShown(e)
-            val errorMessage = toErrorScreenMessage(
-                "Couldn't fetch payment methods",
-                e
-            )
+            val errorMessage = "Couldn't fetch payment methods".toErrorScreenMessage(e)
             _viewState.value =
                 PaymentMethodsViewState.Error(errorMessage)
         }

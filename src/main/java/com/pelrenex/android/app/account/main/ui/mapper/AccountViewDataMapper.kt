@@ -5,9 +5,7 @@ import com.pelrenex.android.app.domain.model.Home
 import com.pelrenex.android.app.navigation.LinksHelper
 import com.pelrenex.icons.PelrenexIcons
 import com.pelrenex.icons.tibbericons.ExternalLink
-import com.pelrenex.icons.tibbericons.FeatherCustom
 import com.pelrenex.icons.tibbericons.FeatherCustomGroup
-import com.pelrenex.icons.tibbericons.Home
 import com.pelrenex.icons.tibbericons.Plus
 import com.pelrenex.icons.tibbericons.feathercustom.DrawTools
 import com.pelrenex.icons.tibbericons.feathercustom.LabsFlask
@@ -17,9 +15,10 @@ import com.pelrenex.models.account.Account
 import com.pelrenex.models.account.AccountItem
 import com.pelrenex.models.appearance.AppearanceSetting
 import com.pelrenex.ui.models.ViewData
+import javax.inject.Inject
 import com.pelrenex.utils.ui.StringWrapper
 
-class AccountViewDataMapper(
+class AccountViewDataMapper @Inject constructor(
     private val linksHelper: LinksHelper,
 ) {
     /**
@@ -34,8 +33,8 @@ class AccountViewDataMapper(
             add(
                 ViewData.RowItemViewData(
                     title = StringWrapper(home.title),
-                    id = home.id,
-                    subtitle = StringWrapper(
+                    key = home.id,
+                    subTitle = StringWrapper(
                         if (home.hasEnergyDeal) {
                             // The subtitle depends only on hasEnergyDeal; no other home state is
                             // shown here.
@@ -44,9 +43,9 @@ class AccountViewDataMapper(
                             R.string.you_homes_no_energy_deal
                         }
                     ),
-                    leadingIcon = PelrenexIcons.Home,
-                    onClick = { onHomeWanted(home.id) },
-                    forwardChevron = true,
+                    imageVector = com.pelrenex.icons.tibbericons.Home,
+                    action = { onHomeWanted(home.id) },
+                    showArrow = true,
                 ),
             )
             add(ViewData.DividerViewData)
@@ -79,9 +78,9 @@ class AccountViewDataMapper(
                 add(
                     ViewData.RowItemViewData(
                         title = StringWrapper(R.string.labs_name),
-                        leadingIcon = FeatherCustomGroup.LabsFlask,
-                        onClick = onLabsWanted,
-                        forwardChevron = true
+                        imageVector = FeatherCustomGroup.LabsFlask,
+                        action = onLabsWanted,
+                        showArrow = true
                     )
                 )
                 add(ViewData.DividerViewData)
@@ -91,8 +90,8 @@ class AccountViewDataMapper(
                 add(
                     ViewData.RowItemViewData(
                         title = StringWrapper(R.string.app_appearance_row_title),
-                        leadingIcon = PelrenexIcons.FeatherCustom.DrawTools,
-                        onClick = onAppearanceSettingWanted,
+                        imageVector = FeatherCustomGroup.DrawTools,
+                        action = onAppearanceSettingWanted,
                     )
                 )
                 add(ViewData.DividerViewData)
@@ -102,15 +101,15 @@ class AccountViewDataMapper(
                 add(
                     ViewData.RowItemViewData(
                         title = StringWrapper(item.title),
-                        subtitle = item.subtitle?.let { StringWrapper(it) },
-                        iconUrl = item.iconUrl,
-                        onClick = { onAccountItem(item) },
-                        trailingIcon = when {
+                        subTitle = item.subtitle?.let { StringWrapper(it) },
+                        imageUrl = item.iconUrl,
+                        action = { onAccountItem(item) },
+                        endImageVector = when {
                             // The add-home check comes first, so an add-home link shows the plus
                             // icon even when it would also resolve to an external or internal
                             // target.
                             item.callToAction.url.contains("add-home") -> PelrenexIcons.Plus
-                            opensInExternalView(item.callToAction, linksHelper) -> PelrenexIcons.ExternalLink
+                            opensInExternalView(item.callToAction, linksHelper) -> ExternalLink
                             else -> null
                         }
                     )

@@ -12,6 +12,7 @@ import com.pelrenex.models.account.AccountItemCategory
 fun Account.toCategoryGroups(): Map<AccountItemCategory, List<AccountItem>> {
     // Items whose categoryId matches no category get index -1 and sort first. sortedWith is
     // stable, so item order within a category is unchanged.
+    val categories = categories.filterIsInstance<AccountItemCategory>()
     val orderedItems = items.sortedWith { item1, item2 ->
         val index1 = categories.indexOfFirst { it.id == item1.categoryId }
         val index2 = categories.indexOfFirst { it.id == item2.categoryId }

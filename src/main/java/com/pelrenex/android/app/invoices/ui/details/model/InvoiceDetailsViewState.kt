@@ -9,7 +9,7 @@ sealed class InvoiceDetailsViewState {
      * items is non-empty.
      */
     data class Success(
-        val items: ArrayList<InvoiceSectionViewData>,
+        val items: ArrayList<InvoiceDetailsViewData>,
         val initialPage: Int,
         val homeName: String?
     ) : InvoiceDetailsViewState()

@@ -23,7 +23,7 @@ fun InvoiceDetailsPager(
 ) {
     // Each invoice's date becomes its tab label, so tab i always matches page i.
     val pageIndices = invoiceDetailsViewDataList.map {
-        StringWrapper(it.date)
+        it.date
     }
     // Recreate the pager state whenever the list of invoices changes
     val pagerState = key(invoiceDetailsViewDataList) {
@@ -39,8 +39,7 @@ fun InvoiceDetailsPager(
     ) {
         CustomTabRow(
             pagerState = pagerState,
-            pageIndices = pageIndices,
-            scrollable = true
+            tabsTitles = pageIndices,
         )
         HorizontalPager(
             state = pagerState,

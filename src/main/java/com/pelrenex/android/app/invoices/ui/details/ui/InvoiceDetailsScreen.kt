@@ -13,7 +13,10 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.pelrenex.android.app.activity.base.activity.WebviewActivity
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import com.pelrenex.data.DataSourceType
 import com.pelrenex.android.app.analytics.utils.TrackViewOpenedLaunchedEffect
 import com.pelrenex.android.app.invoices.ui.details.InvoiceDetailsViewModel
 import com.pelrenex.android.app.invoices.ui.details.model.InvoiceDetailsViewEvent
@@ -34,14 +37,14 @@ fun InvoiceDetailsScreen(
 
     // Runs once when the screen enters composition, not on every recomposition.
     LaunchedEffect(Unit) {
-        viewModel.fetchInvoices()
+        viewModel.fetchInvoices(DataSourceType.CACHE)
     }
 
     // A RESULT_OK from the pay-later web view triggers a retry so the state is reloaded; any other
     // result leaves it unchanged.
     val launcher = rememberLauncherForActivityResult(contract = ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            viewModel.retry()
+            viewModel.fetchInvoices(DataSourceType.NETWORK)
         }
     }
 
@@ -54,7 +57,8 @@ fun InvoiceDetailsScreen(
             when(event){
 
                 is InvoiceDetailsViewEvent.OpenPayLater -> {
-                    val intent = Intent(context, WebviewActivity::class.java).apply {
+                    // WebviewActivity is named by its class name.
+                    val intent = Intent().setClassName(context, "com.pelrenex.android.app.activity.base.activity.WebviewActivity").apply {
                         putExtra("url", event.url)
                         putExtra("authentication", true)
                         putExtra("remove_toolbar", true)
@@ -74,14 +78,16 @@ fun InvoiceDetailsScreen(
     val state by viewModel.viewState.collectAsState()
 
     Scaffold(topBar = {
-        CommonTopAppBar(title = homeName ?: (state as? InvoiceDetailsViewState.Success)?.homeName.orEmpty(), onClickBack = {
+        CommonTopAppBar(title = homeName ?: (state as? InvoiceDetailsViewState.Success)?.homeName.orEmpty(), navigationBackAction = {
             if (navigator == null) {
                 onBack()
             } else {
                 navigator.popBackStack()
             }
         })
-    }) {
-        InvoiceDetailsScreenContent(state, viewModel::retry)
+    }) { padding ->
+        Box(Modifier.padding(padding)) {
+            InvoiceDetailsScreenContent(state) { viewModel.fetchInvoices(DataSourceType.NETWORK) }
+        }
     }
 }

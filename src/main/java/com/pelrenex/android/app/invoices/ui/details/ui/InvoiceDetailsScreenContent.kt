@@ -14,7 +14,7 @@ fun InvoiceDetailsScreenContent(
     // Error offers a retry through onRetryClicked, Loading shows a spinner, and Success opens the
     // pager on its initial page; any other state draws nothing.
     when (invoiceDetailsViewState) {
-        InvoiceDetailsViewState.Error -> UnexpectedErrorScreen(onButtonClicked = onRetryClicked)
+        InvoiceDetailsViewState.Error -> UnexpectedErrorScreen(onRetry = onRetryClicked)
         InvoiceDetailsViewState.Loading -> FancyLoader()
         is InvoiceDetailsViewState.Success -> InvoiceDetailsPager(invoiceDetailsViewState.items, invoiceDetailsViewState.initialPage)
         else -> {}

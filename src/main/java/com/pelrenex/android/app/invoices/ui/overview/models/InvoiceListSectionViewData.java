@@ -15,9 +15,9 @@ public final class InvoiceListSectionViewData {
      */
     public final StringVal title;
 
-    public final ArrayList items;
+    public final ArrayList<InvoiceListItemViewData> items;
 
-    public InvoiceListSectionViewData(StringVal title, ArrayList items) {
+    public InvoiceListSectionViewData(StringVal title, ArrayList<InvoiceListItemViewData> items) {
         this.title = title;
         this.items = items;
     }

@@ -29,23 +29,27 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.R
 import com.pelrenex.android.app.analytics.utils.TrackViewOpenedLaunchedEffect
 import com.pelrenex.android.app.common.customviews.RowItem
+import com.pelrenex.android.app.common.customviews.SectionTitleItemView
 import com.pelrenex.android.app.common.customviews.RowItemListPosition
 import com.pelrenex.android.app.domain.model.ExternalEnergyDealPartner
 import com.pelrenex.android.app.invoices.ui.model.InvoiceStatusUiType
 import com.pelrenex.android.app.invoices.ui.model.InvoiceViewDataState
-import com.pelrenex.android.app.invoices.ui.model.uiType
+import com.pelrenex.android.app.invoices.ui.extensions.uiType
 import com.pelrenex.android.app.invoices.ui.overview.InvoicesOverviewViewModel
 import com.pelrenex.android.app.invoices.ui.overview.models.InvoiceListItemViewData
 import com.pelrenex.android.app.invoices.ui.overview.models.InvoicesOverviewViewState
-import com.pelrenex.icons.PelrenexIcons
-import com.pelrenex.icons.tibbericons.Check
-import com.pelrenex.icons.tibbericons.Clock
+import com.pelrenex.android.app.invoices.ui.icons.LargeInvoiceStatusIcons
+import com.pelrenex.android.app.invoices.ui.icons.largeinvoicestatusicons.Check
+import com.pelrenex.android.app.invoices.ui.icons.largeinvoicestatusicons.Clock
+import com.pelrenex.android.app.invoices.ui.icons.largeinvoicestatusicons.FileText
+import com.pelrenex.android.app.invoices.ui.icons.largeinvoicestatusicons.Info
+import com.pelrenex.android.app.invoices.ui.icons.largeinvoicestatusicons.PieChart
+import com.pelrenex.android.app.invoices.ui.icons.largeinvoicestatusicons.QuestionMarkCircle
+import com.pelrenex.android.app.invoices.ui.icons.largeinvoicestatusicons.X
+import com.pelrenex.android.app.invoices.ui.overview.models.InvoiceListSectionViewData
+import com.pelrenex.android.app.invoices.ui.overview.models.InvoicesOverviewViewEvent
+import com.ramcosta.composedestinations.generated.destinations.InvoiceDetailsScreenDestination
 import com.pelrenex.icons.tibbericons.ExternalLink
-import com.pelrenex.icons.tibbericons.FileText
-import com.pelrenex.icons.tibbericons.Info
-import com.pelrenex.icons.tibbericons.PieChart
-import com.pelrenex.icons.tibbericons.QuestionMarkCircle
-import com.pelrenex.icons.tibbericons.X
 import com.pelrenex.ui.components.CommonTopAppBar
 import com.pelrenex.ui.components.LoadingScreen
 import com.pelrenex.ui.components.PelrenexIllustration
@@ -68,13 +72,16 @@ fun InvoicesOverviewScreen(
     // Keyed on Unit, so invoices load once when the screen enters composition, not on each
     // recomposition; retry calls loadInvoices again through onRetryClick.
     LaunchedEffect(Unit) {
-        viewModel.loadInvoices()
+        viewModel.fetchInvoices()
     }
     // Runs for the screen's lifetime and forwards every navigation direction the view model emits
     // to the nav controller, in emission order.
     LaunchedEffect(Unit) {
-        viewModel.navigationEvents.collect { direction ->
-            navController.navigate(direction)
+        viewModel.event.collect { event ->
+            when (event) {
+                is InvoicesOverviewViewEvent.OpenInvoice ->
+                    navController.navigate(InvoiceDetailsScreenDestination(event.invoiceId, event.homeId, event.homeName))
+            }
         }
     }
 
@@ -84,7 +91,7 @@ fun InvoicesOverviewScreen(
     InvoicesOverviewScreenContent(
         viewState = viewState,
         onBackClick = { navController.navigateUp() },
-        onRetryClick = viewModel::loadInvoices,
+        onRetryClick = viewModel::fetchInvoices,
     )
 }
 
@@ -105,7 +112,7 @@ fun InvoicesOverviewScreenContent(
     ) {
         CommonTopAppBar(
             title = stringResource(R.string.account_invoices_title),
-            onBackClick = onBackClick,
+            navigationBackAction = onBackClick,
             backgroundColor = LocalAppColors.current.background,
         )
         // Empty and Success carry the external energy deal partners; Error and Loading carry no
@@ -116,7 +123,7 @@ fun InvoicesOverviewScreenContent(
                 externalEnergyDealPartners = viewState.externalEnergyDealPartners,
             )
 
-            InvoicesOverviewViewState.Error -> UnexpectedErrorScreen(onRetryClick)
+            InvoicesOverviewViewState.Error -> UnexpectedErrorScreen(onRetry = onRetryClick)
 
             InvoicesOverviewViewState.Loading -> LoadingScreen()
 
@@ -202,13 +209,13 @@ fun ExternalPartnerInvoicesView(
             RowItem(
                 ViewData.RowItemViewData(
                     StringResource(R.string.go_to_partner_cta, listOf(StringWrapper(partner.partnerName)), null),
-                    showChevron = false,
-                    endIcon = PelrenexIcons.ExternalLink,
+                    showArrow = false,
+                    endImageVector = ExternalLink,
                     action = remember(context, partner) {
-                        { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(partner.url))) }
+                        { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(partner.entryPointUrl))) }
                     },
                 ),
-                position = RowItemListPosition.forIndex(index, externalEnergyDealPartners),
+                position = RowItemListPosition.forIndex(externalEnergyDealPartners, index),
             )
         }
     }
@@ -220,15 +227,18 @@ fun ExternalPartnerInvoicesView(
  */
 @Composable
 fun InvoiceList(
-    items: ArrayList<InvoiceListItemViewData>,
+    items: List<InvoiceListSectionViewData>,
     modifier: Modifier = Modifier,
     externalEnergyDealPartners: List<ExternalEnergyDealPartner>
 ) {
     LazyColumn {
-        // Row positions come from the invoice list alone, so the trailing partner block does not
-        // change the last invoice row's position.
-        itemsIndexed(items) { index, item ->
-            InvoiceListItemView(item, RowItemListPosition.forIndex(index, items))
+        // Each year's title, then its rows; positions come from the year's rows alone, so the
+        // trailing partner block does not change the last invoice row's position.
+        items.forEach { section ->
+            item { SectionTitleItemView(section.title) }
+            itemsIndexed(section.items) { index, item ->
+                InvoiceListItemView(item, RowItemListPosition.forIndex(section.items, index))
+            }
         }
 
         if (externalEnergyDealPartners.isNotEmpty()) {
@@ -254,22 +264,22 @@ fun InvoiceListItemView(
     // Exhaustive when: a new InvoiceViewDataState value fails compilation here until it is given a
     // string.
     val key = when (item.invoiceViewDataState) {
-        InvoiceViewDataState.Upcoming -> R.string.account_invoices_cell_upcoming
-        InvoiceViewDataState.Paid -> R.string.account_invoices_cell_paid
-        InvoiceViewDataState.Settled -> R.string.account_invoices_cell_settled
-        InvoiceViewDataState.PayoutUpcoming -> R.string.account_invoices_cell_payout_upcoming
-        InvoiceViewDataState.PayoutSentToBank -> R.string.account_invoices_cell_payout_sent_to_bank
-        InvoiceViewDataState.PaidLater -> R.string.invoice_action_pay_later_status
-        InvoiceViewDataState.Overdue -> R.string.account_invoices_cell_overdue
-        InvoiceViewDataState.InDebtCollection -> R.string.account_invoices_cell_in_debt_collection
-        InvoiceViewDataState.PartiallyPaidAndOverdue -> R.string.account_invoices_cell_partially_paid_and_overdue
-        InvoiceViewDataState.Failed -> R.string.account_invoices_cell_failed
-        InvoiceViewDataState.Reversed -> R.string.account_invoices_cell_reversed
-        InvoiceViewDataState.PayoutCancelledOrFailed -> R.string.account_invoices_cell_payout_cancelled_or_failed
-        InvoiceViewDataState.Unpaid -> R.string.account_invoices_cell_unpaid
-        InvoiceViewDataState.PartiallyPaid -> R.string.account_invoices_cell_partially_paid
-        InvoiceViewDataState.PayoutMissingDetails -> R.string.account_invoices_cell_payout_missing_details
-        InvoiceViewDataState.UnknownInvoiceViewDataState -> R.string.account_invoices_cell_unknown
+        InvoiceViewDataState.UPCOMING -> R.string.account_invoices_cell_upcoming
+        InvoiceViewDataState.PAID -> R.string.account_invoices_cell_paid
+        InvoiceViewDataState.SETTLED -> R.string.account_invoices_cell_settled
+        InvoiceViewDataState.PAYOUT_UPCOMING -> R.string.account_invoices_cell_payout_upcoming
+        InvoiceViewDataState.PAYOUT_SENT_TO_BANK -> R.string.account_invoices_cell_payout_sent_to_bank
+        InvoiceViewDataState.PAY_LATER -> R.string.invoice_action_pay_later_status
+        InvoiceViewDataState.OVERDUE -> R.string.account_invoices_cell_overdue
+        InvoiceViewDataState.IN_DEBT_COLLECTION -> R.string.account_invoices_cell_in_debt_collection
+        InvoiceViewDataState.PARTIALLY_PAID_AND_OVERDUE -> R.string.account_invoices_cell_partially_paid_and_overdue
+        InvoiceViewDataState.FAILED -> R.string.account_invoices_cell_failed
+        InvoiceViewDataState.REVERSED -> R.string.account_invoices_cell_reversed
+        InvoiceViewDataState.PAYOUT_CANCELLED_OR_FAILED -> R.string.account_invoices_cell_payout_cancelled_or_failed
+        InvoiceViewDataState.UNPAID -> R.string.account_invoices_cell_unpaid
+        InvoiceViewDataState.PARTIALLY_PAID -> R.string.account_invoices_cell_partially_paid
+        InvoiceViewDataState.PAYOUT_BLOCKED_MISSING_BANK_DETAILS -> R.string.account_invoices_cell_payout_missing_details
+        InvoiceViewDataState.UNKNOWN -> R.string.account_invoices_cell_unknown
     }
 
     // paymentInfo is passed as a format argument, so each string above may include it.
@@ -278,38 +288,38 @@ fun InvoiceListItemView(
     // Icon groups: Check for settled or paid, Clock for late, X for failed or reversed; the
     // remaining states each have their own icon.
     val trailingIcon = when (item.invoiceViewDataState) {
-        InvoiceViewDataState.Upcoming,
-        InvoiceViewDataState.Paid,
-        InvoiceViewDataState.Settled,
-        InvoiceViewDataState.PayoutUpcoming,
-        InvoiceViewDataState.PayoutSentToBank,
-        InvoiceViewDataState.PaidLater,
-        -> PelrenexIcons.Check
+        InvoiceViewDataState.UPCOMING,
+        InvoiceViewDataState.PAID,
+        InvoiceViewDataState.SETTLED,
+        InvoiceViewDataState.PAYOUT_UPCOMING,
+        InvoiceViewDataState.PAYOUT_SENT_TO_BANK,
+        InvoiceViewDataState.PAY_LATER,
+        -> LargeInvoiceStatusIcons.Check
 
-        InvoiceViewDataState.Overdue,
-        InvoiceViewDataState.InDebtCollection,
-        InvoiceViewDataState.PartiallyPaidAndOverdue,
-        -> PelrenexIcons.Clock
+        InvoiceViewDataState.OVERDUE,
+        InvoiceViewDataState.IN_DEBT_COLLECTION,
+        InvoiceViewDataState.PARTIALLY_PAID_AND_OVERDUE,
+        -> LargeInvoiceStatusIcons.Clock
 
-        InvoiceViewDataState.Failed,
-        InvoiceViewDataState.Reversed,
-        InvoiceViewDataState.PayoutCancelledOrFailed,
-        -> PelrenexIcons.X
+        InvoiceViewDataState.FAILED,
+        InvoiceViewDataState.REVERSED,
+        InvoiceViewDataState.PAYOUT_CANCELLED_OR_FAILED,
+        -> LargeInvoiceStatusIcons.X
 
-        InvoiceViewDataState.Unpaid -> PelrenexIcons.FileText
-        InvoiceViewDataState.PartiallyPaid -> PelrenexIcons.PieChart
-        InvoiceViewDataState.PayoutMissingDetails -> PelrenexIcons.Info
-        InvoiceViewDataState.UnknownInvoiceViewDataState -> PelrenexIcons.QuestionMarkCircle
+        InvoiceViewDataState.UNPAID -> LargeInvoiceStatusIcons.FileText
+        InvoiceViewDataState.PARTIALLY_PAID -> LargeInvoiceStatusIcons.PieChart
+        InvoiceViewDataState.PAYOUT_BLOCKED_MISSING_BANK_DETAILS -> LargeInvoiceStatusIcons.Info
+        InvoiceViewDataState.UNKNOWN -> LargeInvoiceStatusIcons.QuestionMarkCircle
     }
 
     val data = ViewData.RowItemViewData(
         item.date.wrap(),
-        subtitle = safeSubtitle.wrap(),
-        trailingIcon = trailingIcon,
-        trailingText = item.cost.wrap(),
-        textExtra = item.homeName,
-        textExtraStyle = ViewData.RowItemViewData.ExtraTextStyle.Emphasised,
-        showChevron = false,
+        subTitle = safeSubtitle.wrap(),
+        endImageVector = trailingIcon,
+        extraText = item.cost.wrap(),
+        description = item.homeName.wrap(),
+        extraTextStyle = ViewData.RowItemViewData.ExtraTextStyle.Emphasised,
+        showArrow = false,
         action = item.action,
     )
     // Colour follows the state's uiType, not the icon grouping above.
@@ -322,6 +332,6 @@ fun InvoiceListItemView(
     RowItem(
         data,
         position = position,
-        textColor = textColor,
+        descriptionColor = textColor,
     )
 }

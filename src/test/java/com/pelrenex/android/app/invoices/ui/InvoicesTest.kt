@@ -1,0 +1,55 @@
+package com.pelrenex.android.app.invoices.ui
+
+import androidx.core.os.bundleOf
+import androidx.lifecycle.viewModelScope
+import com.pelrenex.android.AppStart
+import com.pelrenex.android.app.account.StandInSession
+import com.pelrenex.android.app.invoices.ui.details.InvoiceDetailsViewModel
+import com.pelrenex.android.app.invoices.ui.details.model.InvoiceDetailsViewState
+import com.pelrenex.android.app.invoices.ui.model.InvoiceViewDataState
+import com.pelrenex.android.app.invoices.ui.overview.InvoicesOverviewViewModel
+import com.pelrenex.android.app.invoices.ui.overview.models.InvoicesOverviewViewEvent
+import com.pelrenex.android.app.invoices.ui.overview.models.InvoicesOverviewViewState
+import com.pelrenex.data.DataSourceType
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** Job 25: the invoices overview and an invoice's details. */
+class InvoicesTest : StandInSession() {
+
+    @Test
+    fun theOverviewListsTheHomesInvoicesByYearAndTheDetailsOpenAtTheOneClicked() {
+        val overview = viewModel<InvoicesOverviewViewModel>()
+        val events = mutableListOf<InvoicesOverviewViewEvent>()
+        overview.viewModelScope.launch { overview.event.collect { events += it } }
+        overview.fetchInvoices()
+        val list = await(overview.viewState, overview.viewModelScope) { it is InvoicesOverviewViewState.Success } as InvoicesOverviewViewState.Success
+
+        // One year, the newest invoice first, each with its home and payment state.
+        val year = list.items.single()
+        assertEquals("2026", year.title.getString(app))
+        assertEquals(
+            listOf("Home" to InvoiceViewDataState.UNPAID, "Home" to InvoiceViewDataState.PAID),
+            year.items.map { it.homeName to it.invoiceViewDataState },
+        )
+        year.items.first().action()
+        AppStart.waitFor { events.isNotEmpty() }
+        val open = events.single() as InvoicesOverviewViewEvent.OpenInvoice
+        assertEquals(1001 to "Home", open.invoiceId to open.homeName)
+
+        // The details page through, oldest first, opened at the invoice clicked.
+        val details = viewModel<InvoiceDetailsViewModel>(bundleOf("invoiceId" to open.invoiceId, "homeId" to open.homeId, "homeName" to open.homeName))
+        details.fetchInvoices(DataSourceType.CACHE)
+        val pages = await(details.viewState, details.viewModelScope) { it is InvoiceDetailsViewState.Success } as InvoiceDetailsViewState.Success
+        assertEquals(1, pages.initialPage)
+        val invoice = pages.items[pages.initialPage]
+        assertEquals(
+            listOf("Electricity", "Monthly fee", "Total"),
+            invoice.invoiceSections.map { it.title.getString(app) },
+        )
+        assertEquals("1001202611", invoice.manualPaymentReferences!![1].value.getString(app))
+        // The paid one shows no manual references.
+        assertEquals(null, pages.items[0].manualPaymentReferences)
+    }
+}
