@@ -91,6 +91,8 @@ final class Wiring {
         Analysis.wire(wiring, store);
         PowerUps.wire(wiring);
 
+        Account.wire(wiring, store);
+
         TypeResolver byTypename = env -> env.getSchema().getObjectType(
                 (String) ((Map<?, ?>) env.getObject()).get("__typename"));
         for (InterfaceTypeDefinition d : registry.getTypes(InterfaceTypeDefinition.class)) {
