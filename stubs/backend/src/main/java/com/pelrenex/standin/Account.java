@@ -14,7 +14,7 @@ final class Account {
                 .dataFetcher("subscribeForNotification", env -> subscribe(store, env.getSource(), env.getArgument("notificationId"), true))
                 .dataFetcher("unsubscribeForNotification", env -> subscribe(store, env.getSource(), env.getArgument("notificationId"), false))
                 .dataFetcher("registerInvitorWithCode", env -> registerInvitor(store, env.getSource(), env.getArgument("code"))));
-        wiring.type("Subscription", t -> t.dataFetcher("installment", env -> installment(env.getSource(), env.getArgument("id"))));
+        wiring.type("HomeSubscription", t -> t.dataFetcher("installment", env -> installment(env.getSource(), env.getArgument("id"))));
     }
 
     /** One of the installment plans of a home's subscription, by its id. */
