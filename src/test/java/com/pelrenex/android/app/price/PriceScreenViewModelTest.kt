@@ -82,7 +82,7 @@ class PriceScreenViewModelTest {
         settings.onUseTotalPriceToggled(false)
 
         // Without VAT the grid price goes too: the seed's energy price 0.62 at 00-01, in øre.
-        val state = success(model) { !it.useTotalPrice }
+        val state = success(model) { !it.useTotalPrice && !it.includeGridPrice }
         assertEquals(false, state.includeGridPrice)
         assertEquals(62f, state.graphTab.graphData!!.graphEntries[0].y, 0.01f)
     }

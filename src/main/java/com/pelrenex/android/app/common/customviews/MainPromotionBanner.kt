@@ -8,6 +8,7 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.tooling.preview.Preview
+import com.pelrenex.android.app.activity.base.activity.WebviewActivity
 import com.pelrenex.android.app.activity.main.MainPromotionViewModel
 import com.pelrenex.models.Message
 import com.pelrenex.ui.models.ViewData
@@ -45,9 +46,7 @@ fun MainPromotionBanner(
                 // fails to start.
                 mainPromotion.setHasSeen.invoke()
                 // The webview gets its address only from the "url" extra.
-                // WebviewActivity is not in the build yet: it is named by its class name.
-                val intent = Intent().setClassName(context, "com.pelrenex.android.app.activity.base.activity.WebviewActivity")
-                    .putExtra("url", mainPromotion.url)
+                val intent = Intent(context, WebviewActivity::class.java).putExtra("url", mainPromotion.url)
                 context.startActivity(intent)
             }
         }

@@ -16,6 +16,7 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
+import com.pelrenex.android.app.activity.base.activity.WebviewActivity
 import com.pelrenex.data.DataSourceType
 import com.pelrenex.android.app.analytics.utils.TrackViewOpenedLaunchedEffect
 import com.pelrenex.android.app.invoices.ui.details.InvoiceDetailsViewModel
@@ -57,8 +58,7 @@ fun InvoiceDetailsScreen(
             when(event){
 
                 is InvoiceDetailsViewEvent.OpenPayLater -> {
-                    // WebviewActivity is named by its class name.
-                    val intent = Intent().setClassName(context, "com.pelrenex.android.app.activity.base.activity.WebviewActivity").apply {
+                    val intent = Intent(context, WebviewActivity::class.java).apply {
                         putExtra("url", event.url)
                         putExtra("authentication", true)
                         putExtra("remove_toolbar", true)
