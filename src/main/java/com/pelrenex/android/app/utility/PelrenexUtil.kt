@@ -154,6 +154,10 @@ object PelrenexUtil {
         }
     }
 
+    fun isValidEmail(value: String): Boolean = android.util.Patterns.EMAIL_ADDRESS.matcher(value).matches()
+
+    fun isValidMobile(value: String): Boolean = android.util.Patterns.PHONE.matcher(value).matches()
+
     /**
      * App lifecycle aware launch block that will only dispatch when app is in foregrounded state.
      */

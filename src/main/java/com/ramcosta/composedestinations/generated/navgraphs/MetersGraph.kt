@@ -5,6 +5,7 @@ import com.ramcosta.composedestinations.animations.defaults.DefaultFadingTransit
 import com.ramcosta.composedestinations.generated.destinations.MeterMeterIdDestination
 import com.ramcosta.composedestinations.generated.destinations.MetersScreenDestination
 import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.DirectionNavHostGraphSpec
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.spec.TypedRoute
@@ -14,6 +15,8 @@ import com.ramcosta.composedestinations.spec.TypedRoute
  */
 object MetersGraph : BaseRoute(), DirectionNavHostGraphSpec {
     override val startRoute: TypedRoute<Unit> = MetersScreenDestination
+
+    override val defaultStartDirection: Direction = startRoute(Unit)
 
     override val destinations: List<TypedDestinationSpec<*>> = listOf(
         MeterMeterIdDestination,

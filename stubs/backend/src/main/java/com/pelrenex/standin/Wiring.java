@@ -92,6 +92,7 @@ final class Wiring {
         PowerUps.wire(wiring);
 
         Account.wire(wiring, store);
+        Settings.wire(wiring, store);
 
         TypeResolver byTypename = env -> env.getSchema().getObjectType(
                 (String) ((Map<?, ?>) env.getObject()).get("__typename"));

@@ -2,7 +2,6 @@ package com.pelrenex.android.app.gridtariffs.ui
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zzd
 import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.ramcosta.composedestinations.generated.destinations.GridTariffSettingsScreenDestination
 import com.pelrenex.android.app.data.provider.PriceRatingProvider
@@ -11,6 +10,7 @@ import com.pelrenex.android.app.home.DefaultHomeRepository
 import com.pelrenex.android.app.home.HomeRepository
 import com.pelrenex.android.app.home.ui.navigation.HomeProfileDestinations
 import com.pelrenex.android.app.navigation.OpenLinksHelper
+import com.pelrenex.android.app.settings.mapper.BaseSettingsViewDataMapper
 import com.pelrenex.android.app.settings.ui.BaseSettingsViewModel
 import com.pelrenex.android.app.settings.ui.models.SettingViewState
 import com.pelrenex.android.app.settings.ui.models.UpdateSettingViewState
@@ -32,14 +32,17 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import timber.log.Timber
 
-internal class GridTariffSettingsViewModel(
+@HiltViewModel
+internal class GridTariffSettingsViewModel @Inject constructor(
     private val gridTariffRepository: DefaultGridTariffRepository,
     private val homeRepository: HomeRepository,
     private val viewModelErrorTracker: ViewModelErrorTracker,
     private val priceRatingContract: PriceRatingContract,
-    settingsChangeSubscriptions: zzd,
+    settingsChangeSubscriptions: BaseSettingsViewDataMapper,
     savedStateHandle: SavedStateHandle,
     openLinksHelper: OpenLinksHelper,
 ) : BaseSettingsViewModel(settingsChangeSubscriptions, savedStateHandle, openLinksHelper) {
@@ -72,8 +75,8 @@ internal class GridTariffSettingsViewModel(
                 .map { settingsAndForm ->
                     SettingViewState.Success(
                         items = mapSettingLayoutsToViewData(
-                            layouts = settingsAndForm.settingsLayout,
-                            settings = settingsAndForm.settings,
+                            settingsAndForm.settingsLayout,
+                            settingsAndForm.settings,
                         ),
                     )
                 }
@@ -85,7 +88,7 @@ internal class GridTariffSettingsViewModel(
                     // a state instead of the exception.
                     emit(
                         SettingViewState.Error(
-                            error = "Failed to load grid tariff settings".toErrorScreenMessage(throwable),
+                            message = "Failed to load grid tariff settings".toErrorScreenMessage(throwable),
                         ),
                     )
                 }
@@ -144,8 +147,8 @@ internal class GridTariffSettingsViewModel(
                 // It carries no message text.
                 _updateSettingState.update {
                     UpdateSettingViewState.Error(
-                        settingUid = key,
-                        error = null,
+                        key,
+                        null,
                     )
                 }
             }.onSuccess {

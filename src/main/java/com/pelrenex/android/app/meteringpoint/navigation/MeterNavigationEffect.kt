@@ -23,14 +23,14 @@ fun MeterNavigationEffect(
                         meterId = destination.meterId,
                         title = destination.title,
                         groupKey = destination.groupKey,
-                        shouldShowInput = false,
+                        showInput = false,
                     ),
                 )
             }
 
             is MeterDestinations.MetersList -> {
                 driver.navigate(
-                    destination = MetersScreenDestination,
+                    direction = MetersScreenDestination,
                 )
             }
         }

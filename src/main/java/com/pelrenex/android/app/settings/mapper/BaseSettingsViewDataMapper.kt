@@ -4,12 +4,9 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.text.input.KeyboardType
 import com.pelrenex.android.R
 import com.pelrenex.android.app.settings.edit.EditableSettingListItem
+import com.pelrenex.android.app.settings.ui.models.ValidationError
 import com.pelrenex.android.app.ui.model.IconWrapper
 import com.pelrenex.android.app.utility.PelrenexUtil
-import com.pelrenex.icons.PelrenexIcons
-import com.pelrenex.icons.allIcons
-import com.pelrenex.icons.tibbericons.allIcons
-import com.pelrenex.icons.tibbericons.featherCustom
 import com.pelrenex.models.InputOptionType
 import com.pelrenex.models.PickerInputOption
 import com.pelrenex.models.RangeInputOption
@@ -21,10 +18,12 @@ import com.pelrenex.models.SettingType
 import com.pelrenex.models.TextFieldFormat
 import com.pelrenex.ui.models.BaseSettingViewData
 import com.pelrenex.ui.models.ViewData
+import com.pelrenex.utils.ui.StringVal
 import com.pelrenex.utils.ui.StringWrapper
 import com.pelrenex.utils.ui.wrap
+import javax.inject.Inject
 
-class BaseSettingsViewDataMapper {
+class BaseSettingsViewDataMapper @Inject constructor() {
     /**
      * This function is used to map the layout of a setting (along with its data) to a {ViewData}.
      * {onToggledSetting} is called when any setting toggle has been tapped.
@@ -67,11 +66,11 @@ class BaseSettingsViewDataMapper {
                             ViewData.RowItemViewData(
                                 title = StringWrapper(settingLayout.title),
                                 description = settingLayout.description?.let { StringWrapper(it) },
-                                leadingIconUrl = settingLayout.imageUrl,
+                                imageUrl = settingLayout.imageUrl,
                                 switchConfig = ViewData.SwitchConfig(
-                                    initialValue = setting!!.valueAsBoolean,
+                                    isChecked = setting!!.valueAsBoolean,
                                     isEnabled = settingLayout.isEnabled,
-                                    onChecked = {
+                                    onCheckedChange = {
                                         onToggledSetting?.invoke(setting, it)
                                     },
                                 ),
@@ -97,8 +96,8 @@ class BaseSettingsViewDataMapper {
                     )
                     SettingLayoutType.BUTTON -> ViewData.ButtonViewData(
                         title = StringWrapper(settingLayout.title),
-                        enabled = settingLayout.isEnabled,
-                        onClick = { onClickedSetting?.invoke(setting, settingLayout) },
+                        isEnabled = settingLayout.isEnabled,
+                        action = { onClickedSetting?.invoke(setting, settingLayout) },
                     )
                     // Info rows get no click handler, so they are never tappable even when
                     // onClickedSetting is given.
@@ -109,6 +108,10 @@ class BaseSettingsViewDataMapper {
                     )
                     // These types produce no view data. The divider and spacing logic below still
                     // runs for them.
+                    SettingLayoutType.IMAGE -> ViewData.IllustrationViewData(
+                        lightModeImageUrl = settingLayout.imageUrl,
+                        darkModeImageUrl = settingLayout.darkModeImgUrl,
+                    )
                     SettingLayoutType.SECTION_FOOTER,
                     SettingLayoutType.UNKNOWN,
                     -> null
@@ -131,21 +134,17 @@ class BaseSettingsViewDataMapper {
         return viewData
     }
 
-    private fun rowItemViewData(
+    fun rowItemViewData(
         current: SettingLayout,
         setting: Setting? = null,
         onClickedSetting: ((Setting?, SettingLayout) -> Unit)? = null,
     ) = ViewData.RowItemViewData(
         title = StringWrapper(current.title),
         description = current.description?.let { StringWrapper(it) },
-        value = current.valueText?.let { StringWrapper(it) },
-        leadingIconUrl = current.imageUrl,
-        leadingIconId = current.iconName?.let { iconName ->
-            (PelrenexIcons.allIcons + PelrenexIcons.featherCustom.allIcons)
-                .firstOrNull { it.name == iconName }
-        },
+        extraText = current.valueText?.let { StringWrapper(it) },
+        imageUrl = current.imageUrl,
         isEnabled = current.isEnabled,
-        onClick = onClickedSetting?.let { { it(setting, current) } },
+        action = onClickedSetting?.let { { it(setting, current) } },
     )
 
     /**
@@ -176,17 +175,17 @@ class BaseSettingsViewDataMapper {
             )
             // Only the first option is checked for an image URL. If it has one, the whole list is
             // treated as an image picker, and options without an image get an empty URL.
-            InputOptionType.SELECT -> if (inputOptions.selectOptions?.firstOrNull()?.imgUrl != null) {
+            InputOptionType.SELECT -> if ((inputOptions.selectOptions.firstOrNull() as? SelectInputOption)?.imgUrl != null) {
                 getImagePickerItems(
                     key = setting.key,
-                    options = inputOptions.selectOptions ?: emptyList(),
+                    options = inputOptions.selectOptions.filterIsInstance<SelectInputOption>(),
                     initialValue = setting.valueAsString ?: "",
                     handleValueChange = handleValueChange,
                 )
             } else {
                 getListOptionItems(
                     key = setting.key,
-                    options = inputOptions.selectOptions ?: emptyList(),
+                    options = inputOptions.selectOptions.filterIsInstance<SelectInputOption>(),
                     initialValue = setting.value ?: "",
                     handleValueChange = handleValueChange,
                 )
@@ -208,21 +207,21 @@ class BaseSettingsViewDataMapper {
             )
             InputOptionType.SELECT_ITEM -> getSelectItemListItems(
                 key = setting.key,
-                options = inputOptions.selectOptions ?: emptyList(),
+                options = inputOptions.selectOptions.filterIsInstance<SelectInputOption>(),
                 initialValue = setting.value,
-                multipleSelect = setting.getValueIsArray(),
+                multipleSelect = setting.valueIsArray,
                 handleValueChange = handleValueChange,
             )
             InputOptionType.SELECT_IMAGE -> getSelectImageItems(
                 key = setting.key,
-                options = inputOptions.selectOptions ?: emptyList(),
+                options = inputOptions.selectOptions.filterIsInstance<SelectInputOption>(),
                 initialValue = setting.value,
-                multipleSelect = setting.getValueIsArray(),
+                multipleSelect = setting.valueIsArray,
                 handleValueChange = handleValueChange,
             )
             InputOptionType.SELECT_ITEM_CARD -> getSelectItemCardListItems(
                 key = setting.key,
-                options = inputOptions.selectOptions ?: emptyList(),
+                options = inputOptions.selectOptions.filterIsInstance<SelectInputOption>(),
                 initialValue = setting.value,
                 handleValueChange = handleValueChange,
             )
@@ -253,19 +252,19 @@ class BaseSettingsViewDataMapper {
         val max = option.max.coerceAtLeast(initialValue ?: Int.MIN_VALUE)
         return listOf(
             EditableSettingListItem.RangeItem(
-                min = min,
-                max = max,
-                step = option.step,
-                initialValue = initialValue ?: min,
-                initialValueAsText = initialValueAsText,
-                displaySingularText = option.displayText,
-                displayPluralText = option.displayTextPlural,
-                onValueChanged = { handleValueChange(key, it, initialValue) },
+                rangeStart = min,
+                rangeEnd = max,
+                rangeStep = option.step,
+                currentValue = initialValue ?: min,
+                currentValueText = initialValueAsText,
+                displayTemplate = option.displayText,
+                displayPluralTemplate = option.displayTextPlural,
+                onValueUpdated = { handleValueChange(key, it, initialValue) },
             ),
             EditableSettingListItem.ButtonItem(
-                text = null,
-                type = EditableSettingListItem.ButtonItem.Type.SAVE,
-                textRes = R.string.save,
+                title = null,
+                buttonType = EditableSettingListItem.ButtonItem.Type.SAVE,
+                stringRes = R.string.save,
                 onClick = { },
             ),
         )
@@ -283,9 +282,10 @@ class BaseSettingsViewDataMapper {
         val initialValue = setting.valueAsString ?: ""
         return listOf(
             EditableSettingListItem.FreeTextItem(
-                initialValue = initialValue,
-                header = textFieldInputOptions?.placeholder?.let { StringWrapper(it) },
-                leadingIconRes = textFieldInputOptions?.imgUrl?.let { IconWrapper(it) },
+                currentValue = initialValue,
+                label = null,
+                placeholder = textFieldInputOptions?.placeholder?.let { StringVal(it) },
+                leadingIcon = textFieldInputOptions?.imgUrl?.let { IconWrapper(iconUrl = it, iconTint = null) },
                 keyboardOptions = KeyboardOptions(
                     keyboardType = when (textFieldInputOptions?.format) {
                         TextFieldFormat.EMAIL -> KeyboardType.Email
@@ -294,13 +294,13 @@ class BaseSettingsViewDataMapper {
                         else -> KeyboardType.Text
                     },
                 ),
-                validate = { validateFreeTextInput(textFieldInputOptions?.format, it) },
-                onValueChanged = { handleValueChange(setting.key, it, setting.value) },
+                validateInput = { validateFreeTextInput(textFieldInputOptions?.format, it ?: "") },
+                onValueUpdated = { handleValueChange(setting.key, it, setting.value) },
             ),
             EditableSettingListItem.ButtonItem(
-                text = null,
-                type = EditableSettingListItem.ButtonItem.Type.SAVE,
-                textRes = R.string.save,
+                title = null,
+                buttonType = EditableSettingListItem.ButtonItem.Type.SAVE,
+                stringRes = R.string.save,
                 onClick = { },
             ),
         )
@@ -318,23 +318,24 @@ class BaseSettingsViewDataMapper {
         val selectedValues = if (multipleSelect) initialValue as? List<*> else listOf(initialValue)
         return listOf(
             EditableSettingListItem.SelectItem(
-                options = options.map {
+                options = ArrayList(options.map {
                     EditableSettingListItem.SelectItem.SelectItemOption(
-                        title = StringWrapper(it.title),
+                        title = StringVal(it.title),
                         description = it.description?.let { descriptionValue ->
                             StringWrapper(descriptionValue)
                         },
                         value = it.value,
+                        iconName = it.iconName,
                     )
-                },
-                selection = selectedValues?.filterNotNull() ?: emptyList(),
-                multipleSelect = multipleSelect,
-                onValueChanged = { handleValueChange(key, it, initialValue) },
+                }),
+                selectedValues = selectedValues?.filterNotNull() ?: emptyList(),
+                isMultipleSelect = multipleSelect,
+                onSelectionChanged = { handleValueChange(key, it, initialValue) },
             ),
             EditableSettingListItem.ButtonItem(
-                text = null,
-                type = EditableSettingListItem.ButtonItem.Type.SAVE,
-                textRes = R.string.save,
+                title = null,
+                buttonType = EditableSettingListItem.ButtonItem.Type.SAVE,
+                stringRes = R.string.save,
                 onClick = { },
             ),
         )
@@ -351,20 +352,20 @@ class BaseSettingsViewDataMapper {
         val selectedValues = listOf(initialValue)
         return listOf(
             EditableSettingListItem.SelectCardItem(
-                options = options.map {
+                options = ArrayList(options.map {
                     EditableSettingListItem.SelectCardItem.SelectCardItemOption(
-                        title = StringWrapper(it.title),
-                        description = it.description?.let { descriptionValue ->
+                        title = StringVal(it.title),
+                        subtitle = it.description?.let { descriptionValue ->
                             StringWrapper(descriptionValue)
                         },
-                        iconUrl = it.imgUrl,
+                        imageUrl = it.imgUrl,
                         iconName = it.iconName,
                         isRecommendedOption = it.isRecommendedOption,
                         value = it.value,
                     )
-                },
-                selection = selectedValues.filterNotNull(),
-                onValueChanged = { handleValueChange(key, it, initialValue) },
+                }),
+                selectedValues = ArrayList(selectedValues.filterNotNull()),
+                onSelectionChanged = { handleValueChange(key, it, initialValue) },
             ),
         )
     }
@@ -379,21 +380,21 @@ class BaseSettingsViewDataMapper {
         val selectedValues = if (multipleSelect) initialValue as? List<*> else listOf(initialValue)
         return listOf(
             EditableSettingListItem.SelectImageItem(
-                options = options.map {
+                options = ArrayList(options.map {
                     EditableSettingListItem.SelectImageItem.SelectImageOption(
-                        iconUrl = it.imgUrl,
-                        title = StringWrapper(it.title),
+                        imgUrl = it.imgUrl,
+                        title = StringVal(it.title),
                         value = it.value,
                     )
-                },
-                selection = selectedValues?.filterNotNull() ?: emptyList(),
-                multipleSelect = multipleSelect,
-                onValueChanged = { handleValueChange(key, it, initialValue) },
+                }),
+                selectedValues = selectedValues?.filterNotNull() ?: emptyList(),
+                isMultipleSelect = multipleSelect,
+                onSelectionChanged = { handleValueChange(key, it, initialValue) },
             ),
             EditableSettingListItem.ButtonItem(
-                text = null,
-                type = EditableSettingListItem.ButtonItem.Type.SAVE,
-                textRes = R.string.save,
+                title = null,
+                buttonType = EditableSettingListItem.ButtonItem.Type.SAVE,
+                stringRes = R.string.save,
                 onClick = { },
             ),
         )
@@ -408,9 +409,9 @@ class BaseSettingsViewDataMapper {
         return options.map { option ->
             val isSelected = initialValue == option.value
             EditableSettingListItem.ImagePickerItem(
-                imageUrl = option.imgUrl ?: "",
+                url = option.imgUrl ?: "",
                 isSelected = isSelected,
-                onSelect = { handleValueChange(key, option.value, initialValue) },
+                onPositionSelected = { handleValueChange(key, option.value, initialValue) },
             )
         }
     }
@@ -420,16 +421,20 @@ class BaseSettingsViewDataMapper {
         options: List<SelectInputOption>,
         initialValue: Any?,
         handleValueChange: (String, Any?, Any?) -> Unit,
-    ): List<EditableSettingListItem.TextItem> {
-        return options.map { option ->
-            val isSelected = initialValue == option.value
-            EditableSettingListItem.TextItem(
-                title = option.title,
-                description = option.description,
-                isSelected = isSelected,
-                onSelect = { handleValueChange(key, option.value, initialValue) },
-            )
-        }
+    ): List<EditableSettingListItem> {
+        return listOf(
+            EditableSettingListItem.SelectRadioListItem(
+                options = ArrayList(options.map { option ->
+                    val isSelected = initialValue == option.value
+                    EditableSettingListItem.SelectRadioListItem.TextItem(
+                        title = option.title,
+                        description = option.description,
+                        isSelected = isSelected,
+                        onValueSelected = { handleValueChange(key, option.value, initialValue) },
+                    )
+                }),
+            ),
+        )
     }
 
     private fun getPickerOptionItems(
@@ -441,15 +446,15 @@ class BaseSettingsViewDataMapper {
         option ?: return emptyList()
         return listOf(
             EditableSettingListItem.PickerItem(
-                options = option.values,
-                postFix = option.postFix,
-                initialValue = initialValue,
-                onValueChanged = { handleValueChange(key, it, initialValue) },
+                options = ArrayList(option.values),
+                postfix = option.postFix,
+                currentValue = initialValue,
+                onOptionSelected = { handleValueChange(key, it, initialValue) },
             ),
             EditableSettingListItem.ButtonItem(
-                text = null,
-                type = EditableSettingListItem.ButtonItem.Type.SAVE,
-                textRes = R.string.save,
+                title = null,
+                buttonType = EditableSettingListItem.ButtonItem.Type.SAVE,
+                stringRes = R.string.save,
                 onClick = { },
             ),
         )
@@ -472,21 +477,15 @@ class BaseSettingsViewDataMapper {
             Pair(8, 0)
         }
         val saveButton = EditableSettingListItem.ButtonItem(
-            text = null,
-            type = EditableSettingListItem.ButtonItem.Type.SAVE,
-            textRes = R.string.save,
+            title = null,
+            buttonType = EditableSettingListItem.ButtonItem.Type.SAVE,
+            stringRes = R.string.save,
             onClick = { },
         )
         val timePickerItem = EditableSettingListItem.TimePickerItem(
-            initialHour = timeEntered.first,
-            initialMinute = timeEntered.second,
-            doNotSetATimeButtonConfig = doNotSetATimeText?.let {
-                EditableSettingListItem.TimePickerItem.DoNotSetTimeButtonConfig(
-                    text = it,
-                    onClick = { setTimeToNotSelected(key) },
-                )
-            },
-            onSelect = { hour, minute ->
+            currentHour = timeEntered.first,
+            currentMinute = timeEntered.second,
+            onTimeSelected = { hour, minute ->
                 handleValueChange(
                     key,
                     String.format("%02d:%02d:00", hour, minute),
@@ -503,8 +502,8 @@ class BaseSettingsViewDataMapper {
                 timePickerItem,
                 saveButton,
                 EditableSettingListItem.ButtonItem(
-                    text = doNotSetATimeText,
-                    type = EditableSettingListItem.ButtonItem.Type.TURN_OFF,
+                    title = doNotSetATimeText,
+                    buttonType = EditableSettingListItem.ButtonItem.Type.TURN_OFF,
                     onClick = { setTimeToNotSelected(key) },
                 ),
             )
@@ -519,14 +518,14 @@ class BaseSettingsViewDataMapper {
             if (PelrenexUtil.isValidEmail(value.toString())) {
                 null
             } else {
-                EditableSettingListItem.FreeTextItem.ValidationError(StringWrapper(R.string.invalid_email))
+                ValidationError(StringWrapper(R.string.invalid_email))
             }
         }
         TextFieldFormat.MOBILE -> {
             if (PelrenexUtil.isValidMobile(value.toString())) {
                 null
             } else {
-                EditableSettingListItem.FreeTextItem.ValidationError(StringWrapper(R.string.invalid_mobile))
+                ValidationError(StringWrapper(R.string.invalid_mobile))
             }
         }
         else -> null

@@ -2,19 +2,22 @@ package com.pelrenex.android.app.settings.ui
 
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.SettingViewDataMapper
 import com.pelrenex.android.R
 import com.pelrenex.android.app.common.customviews.TooltipContent
 import com.pelrenex.android.app.main.navigation.MainDestinations.UrlDestination
 import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.LinksHelper.UrlTarget
 import com.pelrenex.android.app.navigation.Navigator
-import com.pelrenex.android.app.navigation.OpenLinksHelper
+import com.pelrenex.android.app.navigation.LinksHelper
+import com.pelrenex.android.app.settings.mapper.BaseSettingsViewDataMapper
 import com.pelrenex.android.app.settings.ui.models.ComposeSettingDialogViewState
+import com.pelrenex.android.app.settings.ui.models.ComposeSettingListItem
 import com.pelrenex.android.app.settings.ui.models.EditedSetting
+import com.pelrenex.android.app.settings.ui.models.SettingViewState
 import com.pelrenex.android.app.settings.ui.models.SettingsDestinations
 import com.pelrenex.android.app.settings.ui.models.UpdateSettingViewState
 import com.pelrenex.android.app.utility.PelrenexUtil
@@ -37,9 +40,9 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 abstract class BaseSettingsViewModel(
-    protected val mapper: SettingViewDataMapper,
+    protected val mapper: BaseSettingsViewDataMapper,
     savedStateHandle: SavedStateHandle,
-    private val linksHelper: OpenLinksHelper,
+    private val linksHelper: LinksHelper,
 ) : ViewModel(), Navigator {
 
     private var editedSetting: EditedSetting? = null
@@ -55,9 +58,10 @@ abstract class BaseSettingsViewModel(
     /**
      * Read once from saved state; a missing "title" argument gives an empty string.
      */
-    protected val title by mutableStateOf(savedStateHandle.get<String>("title").orEmpty())
-    protected abstract val viewState: StateFlow<Any?>
-    protected abstract fun onRetry()
+    var title by mutableStateOf(savedStateHandle.get<String>("title").orEmpty())
+        protected set
+    abstract val viewState: StateFlow<SettingViewState>
+    abstract fun onRetry()
     protected abstract val onActionWanted: (CallToAction.Action?, SettingLayout) -> Unit
     protected abstract val onSettingsUpdate: (settingKey: String, value: Any?) -> Unit
     protected abstract val onGroupClicked: (Setting?, SettingLayout) -> Unit
@@ -65,10 +69,10 @@ abstract class BaseSettingsViewModel(
     protected fun mapSettingLayoutsToViewData(
         settingsLayout: List<SettingLayout>,
         serverSettings: List<Setting>,
-    ): ArrayList<Any> {
+    ): ArrayList<ComposeSettingListItem> {
         // When two settings share a key, associateBy keeps the last one.
         val settingsMap = serverSettings.associateBy { it.key }
-        val viewDataItems = arrayListOf<Any>()
+        val viewDataItems = arrayListOf<ComposeSettingListItem>()
 
         for (settingLayout in settingsLayout) {
             val settingKey = settingLayout.settingKey
@@ -95,9 +99,9 @@ abstract class BaseSettingsViewModel(
                         InputOptionType.SWITCH ->
                             ViewData.RowItemViewData(
                                 title = StringWrapper(settingTitle),
-                                info = settingDescription?.let { StringWrapper(it) },
-                                id = setting.key,
-                                image = settingLayout.imageUrl,
+                                description = settingDescription?.let { StringWrapper(it) },
+                                key = setting.key,
+                                imageUrl = settingLayout.imageUrl,
                                 switchConfig = ViewData.SwitchConfig(
                                     isChecked = setting.valueAsBoolean,
                                     isEnabled = settingLayout.isEnabled,
@@ -106,7 +110,7 @@ abstract class BaseSettingsViewModel(
                                     }
                                 )
                             )
-                        else -> SettingViewDataMapper.rowItemViewData(
+                        else -> mapper.rowItemViewData(
                             settingLayout,
                             setting,
                             ::onClickedSetting
@@ -120,18 +124,18 @@ abstract class BaseSettingsViewModel(
                     )
 
                 SettingLayoutType.INFO ->
-                    SettingViewDataMapper.rowItemViewData(settingLayout, null)
+                    mapper.rowItemViewData(settingLayout, null)
 
                 SettingLayoutType.LINK,
                 SettingLayoutType.GROUP ->
-                    SettingViewDataMapper.rowItemViewData(settingLayout, setting, ::onClickedSetting)
+                    mapper.rowItemViewData(settingLayout, setting, ::onClickedSetting)
 
                 SettingLayoutType.BUTTON ->
                     ViewData.ButtonViewData(
-                        text = StringWrapper(settingTitle),
+                        title = StringWrapper(settingTitle),
                         isLoading = false,
                         isEnabled = settingLayout.isEnabled,
-                        onClick = { onClickedSetting(setting, settingLayout) }
+                        action = { onClickedSetting(setting, settingLayout) }
                     )
 
                 SettingLayoutType.SECTION_SEPARATOR -> ViewData.SeparatorViewData
@@ -141,8 +145,8 @@ abstract class BaseSettingsViewModel(
                 )
 
                 SettingLayoutType.IMAGE -> ViewData.IllustrationViewData(
-                    imageUrl = settingLayout.imageUrl,
-                    darkModeImgUrl = settingLayout.darkModeImgUrl
+                    lightModeImageUrl = settingLayout.imageUrl,
+                    darkModeImageUrl = settingLayout.darkModeImgUrl
                 )
 
                 // These types produce no item; the result list can therefore be shorter than
@@ -156,6 +160,13 @@ abstract class BaseSettingsViewModel(
 
         return viewDataItems
     }
+
+    /**
+     * The same mapping, called on the layouts.
+     */
+    @JvmName("mapSettingLayoutsToViewDataOnLayouts")
+    protected fun List<SettingLayout>.mapSettingLayoutsToViewData(settings: List<Setting>) =
+        mapSettingLayoutsToViewData(this, settings)
 
     private fun onToggleClicked(setting: Setting?, checked: Boolean) {
         setting?.let { onSettingsUpdate(it.key, checked) }
@@ -171,7 +182,7 @@ abstract class BaseSettingsViewModel(
                 val editableSettingSections = mapper.mapSettingToEditableSettingListItem(
                     setting,
                     settingLayout,
-                    { key, value ->
+                    { key, value, _ ->
                         editedSetting = EditedSetting(key, value)
                     },
                     {
@@ -186,63 +197,76 @@ abstract class BaseSettingsViewModel(
                 _dialogState.value = ComposeSettingDialogViewState.Show(
                     title = StringWrapper(title),
                     description = setting?.inputOptions?.description?.let { StringWrapper(it) },
-                    list = editableSettingSections,
-                    showLoading = false
+                    items = editableSettingSections,
+                    isUpdating = false
                 )
             }
 
             SettingLayoutType.BUTTON,
-            SettingLayoutType.LINK -> {
-                // The link branches below emit on the shared flow, which suspends, so they run in
-                // a coroutine.
-                viewModelScope.launch {
-                    settingLayout.callToAction?.let { callToAction ->
-                        val redirectUrl = callToAction.redirectUrlStartsWith
-                        val ctaUrl = callToAction.url
-                        val ctaLink = callToAction.link
-
-                        // Order matters: a non-empty url wins over link, and action is used only
-                        // when both are empty.
-                        when {
-                            // First we look if we have an url (or deep link)
-                            ctaUrl.isNotEmpty() -> {
-                                val destination = when (linksHelper.getUrlTarget(ctaUrl)) {
-                                    UrlTarget.External -> UrlDestination.ExternalLink(title = ctaUrl, redirectUrl = redirectUrl)
-                                    UrlTarget.AppViews -> UrlDestination.AppViews(uriString = ctaUrl, redirectUrl = redirectUrl)
-                                    UrlTarget.Internal -> UrlDestination.InternalLink(uriString = ctaUrl, redirectUrl = redirectUrl)
-                                }
-                                _onDestinationWanted.emit(destination)
-                            }
-
-                            // Second, we check if we have a deeplink
-                            ctaLink.isNotEmpty() -> {
-                                try {
-                                    val destination = PelrenexUtil.parseCallToActionLinkToPelrenexUri(ctaLink)
-                                    // This second launch means the try/catch only covers parsing,
-                                    // not the emit.
-                                    viewModelScope.launch {
-                                        _onDestinationWanted.emit(SettingsDestinations.WrappingDestination(wantsDetail = true, destination = destination))
-                                    }
-                                } catch (e: Exception) {
-                                    Timber.e(e, "Could not parse the url $ctaLink")
-                                }
-                            }
-
-                            // The last option is that we have an action
-                            else -> {
-                                // A null action does nothing, so a call to action with empty url,
-                                // empty link and no action is ignored.
-                                callToAction.action?.let { onActionWanted(it, settingLayout) }
-                            }
-                        }
-                    }
-                }
-            }
+            SettingLayoutType.LINK -> onLinkClicked(settingLayout)
 
             SettingLayoutType.GROUP -> onGroupClicked(setting, settingLayout)
 
             else -> {}
         }
+    }
+
+    /**
+     * Opens what a link or button layout's call to action points at.
+     */
+    open fun onLinkClicked(settingLayout: SettingLayout) {
+        // The link branches below emit on the shared flow, which suspends, so they run in
+        // a coroutine.
+        viewModelScope.launch {
+            settingLayout.callToAction?.let { callToAction ->
+                val redirectUrl = callToAction.redirectUrlStartsWith
+                val ctaUrl = callToAction.url
+                val ctaLink = callToAction.link
+
+                // Order matters: a non-empty url wins over link, and action is used only
+                // when both are empty.
+                when {
+                    // First we look if we have an url (or deep link)
+                    ctaUrl.isNotEmpty() -> {
+                        val destination = when (linksHelper.getUrlTarget(ctaUrl)) {
+                            UrlTarget.External -> UrlDestination.ExternalLink(url = ctaUrl, redirectUrl = redirectUrl)
+                            UrlTarget.AppViews -> UrlDestination.AppViews(url = ctaUrl, redirectUrl = redirectUrl)
+                            UrlTarget.Internal -> UrlDestination.InternalLink(url = ctaUrl, redirectUrl = redirectUrl, closeScreenBehindWhenOpening = true)
+                        }
+                        _onDestinationWanted.emit(destination)
+                    }
+
+                    // Second, we check if we have a deeplink
+                    ctaLink.isNotEmpty() -> {
+                        try {
+                            val destination = PelrenexUtil.parseCallToActionLinkToPelrenexUri(ctaLink)
+                            // This second launch means the try/catch only covers parsing,
+                            // not the emit.
+                            viewModelScope.launch {
+                                _onDestinationWanted.emit(SettingsDestinations.WrappingDestination(url = destination, restartActivity = true))
+                            }
+                        } catch (e: Exception) {
+                            Timber.e(e, "Could not parse the url $ctaLink")
+                        }
+                    }
+
+                    // The last option is that we have an action
+                    else -> {
+                        // A null action does nothing, so a call to action with empty url,
+                        // empty link and no action is ignored.
+                        callToAction.action?.let { onActionWanted(it, settingLayout) }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Closes the setting dialog without saving; the pending edit is dropped.
+     */
+    fun cancelDialog() {
+        editedSetting = null
+        _dialogState.value = ComposeSettingDialogViewState.Hidden
     }
 
     fun saveSetting() {
@@ -261,12 +285,12 @@ abstract class BaseSettingsViewModel(
             // handled once per earlier call.
             _updateSettingState.collect { state ->
                 when (state) {
-                    is UpdateSettingViewState.Failure -> {
+                    is UpdateSettingViewState.Error -> {
                         _dialogState.value = ComposeSettingDialogViewState.Show(
                             title = null,
                             description = StringWrapper(R.string.generic_error),
-                            list = emptyList(),
-                            showLoading = false
+                            items = emptyList(),
+                            isUpdating = false
                         )
                         // Resetting to Idle after handling lets a later Failure with equal
                         // contents be emitted again; a StateFlow drops a value equal to the
@@ -279,7 +303,7 @@ abstract class BaseSettingsViewModel(
                         // MutableSharedFlow with no buffer suspends until every current subscriber
                         // has taken the value, so the Hidden state waits for the collector of
                         // onDestinationWanted.
-                        _onDestinationWanted.emit(SettingsDestinations.Back())
+                        _onDestinationWanted.emit(Destination.Back)
                         _dialogState.value = ComposeSettingDialogViewState.Hidden
                         _updateSettingState.value = UpdateSettingViewState.Idle
                     }
@@ -295,7 +319,8 @@ abstract class BaseSettingsViewModel(
      * whenever saveSetting runs; Idle is both the start state and the state every handled outcome
      * resets to.
      */
-    private val _updateSettingState = MutableStateFlow<UpdateSettingViewState>(UpdateSettingViewState.Idle)
+    protected val _updateSettingState = MutableStateFlow<UpdateSettingViewState>(UpdateSettingViewState.Idle)
+    val updateSettingState = _updateSettingState.asStateFlow()
 
     protected val _onDestinationWanted = MutableSharedFlow<Destination>()
     override val onDestinationWanted: SharedFlow<Destination> = _onDestinationWanted.asSharedFlow()

@@ -54,7 +54,7 @@ fun SettingsScreenWithTopAppBarContent(baseSettingsViewModel: BaseSettingsViewMo
     Scaffold(
         scaffoldState = scaffoldState,
         topBar = {
-            CommonTopAppBar(title = baseSettingsViewModel.title, onNavigationBack = onNavigationBack)
+            CommonTopAppBar(title = baseSettingsViewModel.title, navigationBackAction = onNavigationBack)
         },
     ) {
         SettingsScreenContent(
@@ -132,7 +132,7 @@ fun SettingsScreenContent(
                 title = stringResource(com.pelrenex.ui.R.string.unexpected_error_screen_title),
                 description = viewState.throwable?.message ?: viewState.message?.getString() ?: stringResource(com.pelrenex.ui.R.string.unexpected_error_screen_description),
                 buttonText = stringResource(com.pelrenex.ui.R.string.unexpected_error_screen_button_text),
-                action = onRetry,
+                onButtonClick = onRetry,
             )
         }
         is SettingViewState.Loading -> LoadingBox()

@@ -30,7 +30,7 @@ fun MeterReadingsScreen(
         modifier = Modifier.systemBarsPadding(),
         contentAlignment = Alignment.TopStart,
     ) {
-        SettingsScreenWithTopAppBarContent(model = viewModel, navigateUp = goBack)
+        SettingsScreenWithTopAppBarContent(viewModel, goBack)
     }
     // States other than Shown and Hidden draw nothing and change no bar colors.
     when (val state = viewModel.inputDialogViewState.collectAsState().value) {
@@ -55,8 +55,8 @@ fun MeterReadingsScreen(
     // The same view model feeds both meter and settings navigation, each handled by its own
     // effect.
     MeterNavigationEffect(
-        navigation = viewModel,
-        navigator = driver,
+        viewModel = viewModel,
+        driver = driver,
     )
     SettingsNavigationLaunchedEffect(viewModel)
     ScreenOpenedAnalyticsEffect(viewModel::trackScreen)

@@ -25,9 +25,12 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import timber.log.Timber
 
-class MeterReadingsViewModel(
+@HiltViewModel
+class MeterReadingsViewModel @Inject constructor(
     private val meterReadingsContract: MeterReadingsContract,
     mapper: BaseSettingsViewDataMapper,
     savedStateHandle: SavedStateHandle,
@@ -50,7 +53,7 @@ class MeterReadingsViewModel(
 
     override val onSettingsUpdate: (settingKey: String, value: Any?) -> Unit
         get() = { _, _ -> }
-    override val onActionWanted: (action: CallToAction.Action, settingLayout: SettingLayout) -> Unit = { _, _ -> }
+    override val onActionWanted: (action: CallToAction.Action?, settingLayout: SettingLayout) -> Unit = { _, _ -> }
 
     private val _settingsViewState = MutableStateFlow<SettingViewState>(SettingViewState.Loading)
     override val viewState: StateFlow<SettingViewState> = _settingsViewState
@@ -63,7 +66,7 @@ class MeterReadingsViewModel(
     private val fetchSettingsTrigger = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     private val _inputDialogState = MutableStateFlow<InputDialogState>(InputDialogState.Hidden)
-    val inputDialogViewState: StateFlow<InputDialogState> = _inputDialogState
+    internal val inputDialogViewState: StateFlow<InputDialogState> = _inputDialogState
 
     init {
         // The dialog can be opened directly from navigation, before any data has loaded.
@@ -83,7 +86,7 @@ class MeterReadingsViewModel(
                             .getMeterWith(navArgs.meterId)
                             .catch {
                                 Timber.w(it, "Couldn't find meter with ID ${navArgs.meterId}")
-                                _settingsViewState.emit(SettingViewState.Error(it))
+                                _settingsViewState.emit(SettingViewState.Error(throwable = it))
                             }
                     )
                 }.collectLatest { meter ->
@@ -93,7 +96,7 @@ class MeterReadingsViewModel(
 
                     // The title from the navigation arguments takes precedence over the meter's
                     // own title.
-                    setTitle(navArgs.title ?: meter.title)
+                    title = navArgs.title ?: meter.title
 
                     _settingsViewState.emit(
                         SettingViewState.Success(
@@ -143,14 +146,14 @@ class MeterReadingsViewModel(
             AnalyticsModule.analyticsDelegate.trackEvent(
                 TrackingEvent(
                     name = "account_meter_details_opened",
-                    properties = properties,
+                    parameters = properties,
                 ),
             )
         } else {
             AnalyticsModule.analyticsDelegate.trackEvent(
                 TrackingEvent(
                     name = "account_meter_reading_opened",
-                    properties = properties + mapOf("reference" to navArgs.groupKey),
+                    parameters = properties + mapOf("reference" to navArgs.groupKey),
                 ),
             )
         }

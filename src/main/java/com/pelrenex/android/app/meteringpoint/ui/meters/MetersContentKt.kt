@@ -19,7 +19,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.pelrenex.android.R
 import com.pelrenex.android.app.analytics.utils.TrackViewOpenedLaunchedEffect
-import com.pelrenex.android.app.common.customviews.CardItemView
+import com.pelrenex.android.app.common.customviews.RowItem
 import com.pelrenex.ui.components.CommonTopAppBar
 import com.pelrenex.ui.models.ViewData
 import com.pelrenex.ui.theme.AppTheme
@@ -59,13 +59,13 @@ fun MetersContent(
             meters.forEach {
                 // Each card gets 8dp vertical padding, so two neighbouring cards end up 16dp
                 // apart.
-                CardItemView(it, Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
+                RowItem(it, Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
             }
         }
     }
     // Placed after the outer Column, so the view-opened event is sent once the screen is composed,
     // whatever the number of meters, including an empty list.
-    TrackViewOpenedLaunchedEffect(name = "account_meter_opened")
+    TrackViewOpenedLaunchedEffect(eventName = "account_meter_opened")
 }
 
 @Preview

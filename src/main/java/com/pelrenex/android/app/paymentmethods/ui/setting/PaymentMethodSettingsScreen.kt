@@ -19,7 +19,7 @@ fun PaymentMethodSettingsScreen(
     navController: DestinationsNavigator,
     paymentSuccessResultRecipient: ResultRecipient<*, Boolean>,
     viewModel: PaymentMethodSettingsViewModel = hiltViewModel(),
-    extra: String,
+    extra: String?,
 ) {
     // Keyed on Unit, so settings load from cache once when the screen enters composition, not on
     // each recomposition.
@@ -35,10 +35,10 @@ fun PaymentMethodSettingsScreen(
     // Fires the opened event tagged with the category passed in by the caller.
     TrackViewOpenedLaunchedEffect(
         eventName = "account_payment_details_opened",
-        props = mapOf("category" to category)
+        parameters = mapOf("category" to category)
     )
 
-    SettingsNavigationLaunchedEffect(viewModel = viewModel)
+    SettingsNavigationLaunchedEffect(viewModel)
     MainNavigationLaunchedEffect(navController, viewModel, null)
 
     // Only a returned value triggers a retry; a cancelled result leaves the screen as it is, and
@@ -50,7 +50,7 @@ fun PaymentMethodSettingsScreen(
     }
 
     SettingsScreenWithTopAppBarContent(
-        viewModel = viewModel,
-        navigateBack = { navController.popBackStack() }
+        viewModel,
+        { navController.popBackStack() }
     )
 }

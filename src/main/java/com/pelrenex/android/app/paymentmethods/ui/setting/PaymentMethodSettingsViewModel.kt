@@ -2,13 +2,13 @@ package com.pelrenex.android.app.paymentmethods.ui.setting
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zzd
 import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.ramcosta.composedestinations.generated.destinations.PaymentMethodSettingsScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.PaymentMethodSettingsScreenDestinationNavArgs
 import com.pelrenex.android.app.navigation.OpenLinksHelper
 import com.pelrenex.android.app.paymentmethods.data.provider.PaymentMethodsProvider
 import com.pelrenex.android.app.paymentmethods.ui.setting.model.PaymentMethodSettingsEvent
+import com.pelrenex.android.app.settings.mapper.BaseSettingsViewDataMapper
 import com.pelrenex.android.app.settings.ui.BaseSettingsViewModel
 import com.pelrenex.android.app.settings.ui.models.SettingViewState
 import com.pelrenex.android.app.settings.ui.models.UpdateSettingViewState
@@ -25,12 +25,15 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import timber.log.Timber
 
-class PaymentMethodSettingsViewModel(
+@HiltViewModel
+class PaymentMethodSettingsViewModel @Inject constructor(
     private val paymentMethodsUseCase: PaymentMethodsProvider,
     private val errorTracker: ViewModelErrorTracker,
-    settingsHelper: zzd,
+    settingsHelper: BaseSettingsViewDataMapper,
     savedStateHandle: SavedStateHandle,
     linkOpener: OpenLinksHelper
 ) : BaseSettingsViewModel(settingsHelper, savedStateHandle, linkOpener) {
@@ -57,8 +60,8 @@ class PaymentMethodSettingsViewModel(
             try {
                 val (settings, layouts) = paymentMethodsUseCase.getPaymentMethodSettings(
                     paymentMethodId = navArgs.id,
-                    groupTitleId = navArgs.groupTitle,
-                    dataSource = DataSourceType.NETWORK
+                    groupSettingId = navArgs.groupTitle,
+                    dataSourceType = DataSourceType.NETWORK
                 )
                 _viewState.value =
                     SettingViewState.Success(mapSettingLayoutsToViewData(layouts, settings))
@@ -68,14 +71,14 @@ class PaymentMethodSettingsViewModel(
                 // spurious error.
                 if (exception is CancellationException) throw exception
                 errorTracker.trackErrorShown(exception)
-                val error = toErrorScreenMessage("Couldn't fetch payment methods settings", exception)
+                val error = "Couldn't fetch payment methods settings".toErrorScreenMessage(exception)
                 _viewState.value = SettingViewState.Error(error)
             }
         }
     }
 
     // No actions are handled on this screen.
-    override val onActionWanted: (String, Any?) -> Unit = { _, _ -> }
+    override val onActionWanted: (Any?, Any?) -> Unit = { _, _ -> }
 
     /**
      * A null newValue is dropped without any request, so no update state is emitted for that key.
@@ -103,7 +106,7 @@ class PaymentMethodSettingsViewModel(
                             // The page is reloaded from the cache rather than the network. This
                             // runs in its own coroutine, so Success for the key can be emitted
                             // before the reload finishes.
-                            fetchPageSettings(DataSourceType.CACHE)
+                            fetchSettings(DataSourceType.CACHE)
                             _updateSettingState.update {
                                 UpdateSettingViewState.Success(key)
                             }
@@ -112,7 +115,7 @@ class PaymentMethodSettingsViewModel(
                 } catch (exception: Exception) {
                     errorTracker.trackErrorShown(exception)
                     val errorMessage = "Couldn't update payment methods settings: ${exception.message}"
-                    val error = toErrorScreenMessage(errorMessage, exception)
+                    val error = errorMessage.toErrorScreenMessage(exception)
                     _updateSettingState.update {
                         UpdateSettingViewState.Error(key, error)
                     }
@@ -124,7 +127,7 @@ class PaymentMethodSettingsViewModel(
     /**
      * Only layouts with child items open a group; clicking a layout with none does nothing.
      */
-    override val onGroupClicked: (Setting, SettingLayout) -> Unit = { _, layout ->
+    override val onGroupClicked: (Setting?, SettingLayout) -> Unit = { _, layout ->
         if (layout.childItems.isNotEmpty()) {
             // The layout title is passed as both the side panel title and the group title for the
             // nested screen.
@@ -141,7 +144,7 @@ class PaymentMethodSettingsViewModel(
         }
     }
 
-    private fun fetchPageSettings(dataSourceType: DataSourceType) {
+    fun fetchSettings(dataSourceType: DataSourceType) {
         viewModelScope.launch {
             // Every reload passes through Loading first, so a cache refresh after an update
             // briefly replaces the shown settings.
@@ -149,15 +152,15 @@ class PaymentMethodSettingsViewModel(
             try {
                 val (settings, layouts) = paymentMethodsUseCase.getPaymentMethodSettings(
                     paymentMethodId = navArgs.id,
-                    groupTitleId = navArgs.groupTitle,
-                    dataSource = dataSourceType
+                    groupSettingId = navArgs.groupTitle,
+                    dataSourceType = dataSourceType
                 )
                 _viewState.value =
                     SettingViewState.Success(mapSettingLayoutsToViewData(layouts, settings))
             } catch (exception: Exception) {
                 if (exception is CancellationException) throw exception
                 errorTracker.trackErrorShown(exception)
-                val error = toErrorScreenMessage("Couldn't fetch payment methods settings", exception)
+                val error = "Couldn't fetch payment methods settings".toErrorScreenMessage(exception)
                 _viewState.value = SettingViewState.Error(error)
             }
         }

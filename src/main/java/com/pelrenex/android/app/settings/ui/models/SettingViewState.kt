@@ -8,7 +8,8 @@ sealed class SettingViewState {
     data class Success(val items: List<ComposeSettingListItem>) : SettingViewState()
 
     /**
-     * The message may be null when no text is available.
+     * The message may be null when no text is available; the throwable, when given, is what
+     * failed.
      */
-    data class Error(val message: StringWrapper?) : SettingViewState()
+    data class Error(val message: StringWrapper? = null, val throwable: Throwable? = null) : SettingViewState()
 }
