@@ -17,6 +17,7 @@ import com.pelrenex.icons.tibbericons.dataOrThrowPelrenexException
 import com.pelrenex.icons.tibbericons.throwIfException
 import com.pelrenex.models.Billing
 import com.pelrenex.models.SettingsAndLayout
+import com.pelrenex.models.home.DeletionPreCheck
 import com.pelrenex.network.common.toDomainModel
 import com.pelrenex.utils.DateTimeUtil
 import com.pelrenex.utils.ui.titleCaseFirstChar
@@ -179,5 +180,15 @@ class GatewayHomeProvider(
      */
     suspend fun deletionPreCheck(homeId: String) =
         apolloClient.query(DeletionPreCheckQuery(homeId)).execute()
-            .dataOrThrowPelrenexException { result -> result.me?.home?.deletionPreCheck?.deletionPreCheckItem }
+            .dataOrThrowPelrenexException { result ->
+                result.me?.home?.deletionPreCheck?.deletionPreCheckItem?.let { preCheck ->
+                    DeletionPreCheck(
+                        canBeDeleted = preCheck.canBeDeleted,
+                        reason = preCheck.reason,
+                        info = preCheck.info?.deletionPreCheckInfoItem?.let { info ->
+                            DeletionPreCheck.Info(info.title, info.description, info.callToAction?.callToActionItem?.toDomainModel())
+                        },
+                    )
+                }
+            }
 }

@@ -13,6 +13,7 @@ import com.pelrenex.data.DataSourceType
 import com.pelrenex.models.Billing
 import com.pelrenex.models.Message
 import com.pelrenex.models.SettingsAndLayout
+import com.pelrenex.models.home.DeletionPreCheck
 import com.pelrenex.models.exceptions.NotFoundException
 import com.pelrenex.network.common.toDomainModel
 import com.pelrenex.models.home.SubscriptionState
@@ -94,6 +95,9 @@ class DefaultHomeRepository @Inject constructor(
 
     override suspend fun getHomes(dataSourceType: DataSourceType): List<Home> =
         dataFetcher.fetchDataFrom(Unit, dataSourceType).values.toList()
+
+    override suspend fun deletionPreCheck(homeId: String): DeletionPreCheck =
+        gatewayHomeProvider.deletionPreCheck(homeId) ?: throw NotFoundException("No deletion pre-check for home $homeId")
 
     override suspend fun deleteHome(homeId: String) {
         gatewayHomeProvider.deleteHome(homeId)

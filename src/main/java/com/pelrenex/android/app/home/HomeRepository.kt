@@ -3,6 +3,7 @@ package com.pelrenex.android.app.home
 import com.pelrenex.android.app.domain.model.Home
 import com.pelrenex.data.DataSourceType
 import com.pelrenex.models.SettingsAndLayout
+import com.pelrenex.models.home.DeletionPreCheck
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -29,6 +30,9 @@ interface HomeRepository {
     suspend fun getHome(homeId: String, dataSourceType: DataSourceType): Home
 
     suspend fun getHomes(dataSourceType: DataSourceType): List<Home>
+
+    /** Whether the server lets the home be deleted, and if not, why. */
+    suspend fun deletionPreCheck(homeId: String): DeletionPreCheck
 
     suspend fun deleteHome(homeId: String)
 

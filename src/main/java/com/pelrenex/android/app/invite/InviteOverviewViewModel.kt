@@ -3,12 +3,18 @@ package com.pelrenex.android.app.invite
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.pelrenex.android.app.AnalyticsModule
+import com.pelrenex.android.app.analytics.TrackingEvent
 import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
+import com.pelrenex.android.app.invite.navigation.InviteDestinations
+import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.Navigator
 import com.pelrenex.android.app.utility.error.toErrorScreenMessage
 import com.pelrenex.data.invite.DefaultInviteRepository
-import com.pelrenex.icons.tibbericons.navArgs
-import com.pelrenex.utils.formatter.NumberFormatter
+import com.pelrenex.android.app.utility.PelrenexNumberFormatter
+import com.ramcosta.composedestinations.generated.destinations.InviteOverviewScreenDestination
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.pelrenex.utils.ui.StringWrapper
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -22,16 +28,17 @@ import kotlinx.coroutines.launch
  * the screen.
  */
 @Suppress("TooGenericExceptionCaught")
-internal class InviteOverviewViewModel(
+@HiltViewModel
+class InviteOverviewViewModel @Inject constructor(
     private val inviteRepository: DefaultInviteRepository,
-    private val numberFormatter: NumberFormatter,
+    private val numberFormatter: PelrenexNumberFormatter,
     private val viewModelErrorTracker: ViewModelErrorTracker,
     handle: SavedStateHandle
 ) : ViewModel(), Navigator {
 
     private var fetchDataJob: Job? = null
-    private val _onDestinationWanted = MutableSharedFlow<NavTarget>()
-    override val onDestinationWanted: SharedFlow<NavTarget> = _onDestinationWanted
+    private val _onDestinationWanted = MutableSharedFlow<Destination>()
+    override val onDestinationWanted: SharedFlow<Destination> = _onDestinationWanted
 
     sealed class InviteOverviewState {
         data object Loading : InviteOverviewState()
@@ -52,14 +59,24 @@ internal class InviteOverviewViewModel(
     }
 
     init {
-        val args: InviteOverviewScreenNavArgs = handle.navArgs()
+        val args: InviteOverviewScreenNavArgs = InviteOverviewScreenDestination.argsFrom(handle)
         viewModelScope.launch {
-            // LoadData events restart the fetch through fetchData, and all other events are
-            // ignored here.
+            // LoadData restarts the fetch; each opening event is tracked, then its screen is asked for.
             eventFlow.collect { event ->
                 when (event) {
-                    is InviteOverviewEvent.LoadData -> fetchData()
-                    else -> {}
+                    InviteOverviewEvent.LoadData -> fetchData()
+                    InviteOverviewEvent.EnterCodeOpen -> {
+                        AnalyticsModule.analyticsDelegate.trackEvent(TrackingEvent("invite_self_service_opened", emptyMap()))
+                        _onDestinationWanted.emit(InviteDestinations.InviteEnterCodeDestination)
+                    }
+                    InviteOverviewEvent.InvitesOpen -> {
+                        AnalyticsModule.analyticsDelegate.trackEvent(TrackingEvent("invite_list_opened", emptyMap()))
+                        _onDestinationWanted.emit(InviteDestinations.InvitesDestination)
+                    }
+                    InviteOverviewEvent.InviteShareOpen -> {
+                        AnalyticsModule.analyticsDelegate.trackEvent(TrackingEvent("invite_share_opened", mapOf("origin" to "invite")))
+                        _onDestinationWanted.emit(InviteDestinations.InviteShareDestination)
+                    }
                 }
             }
         }
@@ -76,7 +93,7 @@ internal class InviteOverviewViewModel(
                 } catch (e: Exception) {
                     viewModelErrorTracker.trackErrorShown(e)
                     _viewState.value =
-                        InviteOverviewState.Error(toErrorScreenMessage("Couldn't register invitor", e))
+                        InviteOverviewState.Error("Couldn't register invitor".toErrorScreenMessage(e))
                 }
             }
         } else {
@@ -106,19 +123,19 @@ internal class InviteOverviewViewModel(
                 val inviteList = inviteRepository.inviteProvider.getInviteList()
                 // Balance and bonus are formatted with the same currency unit, so both figures
                 // always show in the list's currency.
-                val unit = inviteList.currency.getUnitNew()
+                val unit = inviteList.currency.unitNew
                 val currentBalance = numberFormatter.format(
-                    amount =  inviteList.availableAmount,
+                    value = inviteList.availableAmount,
                     unit = unit
-                )
+                ).orEmpty()
                 val shareBonus = numberFormatter.format(
-                    amount =  inviteList.earnableBonusAmount,
+                    value = inviteList.earnableBonusAmount,
                     unit = unit
-                )
+                ).orEmpty()
                 _viewState.value = InviteOverviewState.Success(currentBalance, shareBonus, inviteList.isEligibleToRegisterInvitor)
             } catch (e: Exception) {
                 viewModelErrorTracker.trackErrorShown(e)
-                _viewState.value = InviteOverviewState.Error(toErrorScreenMessage("Couldn't fetch bonus", e))
+                _viewState.value = InviteOverviewState.Error("Couldn't fetch bonus".toErrorScreenMessage(e))
             }
         }
     }

@@ -33,10 +33,13 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.R
+import com.pelrenex.android.app.invite.navigation.InviteNavigationLaunchedEffect
 import com.pelrenex.android.app.main.navigation.MainNavigationLaunchedEffect
+import com.pelrenex.android.app.offer.navigation.OfferDetailsNavigationEffect
 import com.pelrenex.android.app.offer.model.OfferCardViewData
 import com.pelrenex.android.app.offer.ui.OfferCard
 import com.pelrenex.android.app.offer.ui.OfferCardViewModel
+import com.pelrenex.ui.components.CommonTopAppBar
 import com.pelrenex.ui.components.DisplayButtonPrimary
 import com.pelrenex.ui.components.DisplayButtonSecondary
 import com.pelrenex.ui.components.EdgeToEdgeScaffold
@@ -186,7 +189,7 @@ fun InviteOverviewContent(
         data?.let {
             OfferCard(
                 data = it.copy(
-                    button = it.button.copy(type = ViewData.ButtonViewData.Type.Tertiary)
+                    button = it.button.copy(buttonType = ViewData.ButtonViewData.Type.Tertiary)
                 ),
                 modifier = Modifier.padding(top = 16.dp),
                 textColor = LocalAppColors.current.onSurface,
@@ -216,17 +219,16 @@ fun InviteOverviewScreen(
     InviteNavigationLaunchedEffect(navigation, inviteOverviewModel)
     OfferDetailsNavigationEffect(navigation, offerCardModel)
     MainNavigationLaunchedEffect(navigation, offerCardModel, null)
-    // Keyed on Unit, so the offer refresh is requested once when this screen enters composition,
-    // not on every recomposition; re-entering the screen requests it again.
+    // Keyed on Unit, so the offer card is asked for once when this screen enters composition,
+    // not on every recomposition; re-entering the screen asks again.
     LaunchedEffect(Unit) {
-        offerCardModel.handleIntentAction(OfferCardUiIntent.Refresh)
+        setInviteOverviewScreenId(offerCardModel)
     }
     EdgeToEdgeScaffold(
         topBar = {
-            AppBarNavigation(
+            CommonTopAppBar(
                 title = stringResource(id = R.string.invite_friend_screen_title),
-                backButtonTitle = stringResource(R.string.android_common_back),
-                backNavigation = { navigation.navigateUp() },
+                navigationBackAction = { navigation.navigateUp() },
             )
         },
     ) {
@@ -236,16 +238,16 @@ fun InviteOverviewScreen(
         if (state is InviteOverviewViewModel.InviteOverviewState.Success) {
             InviteOverviewContent(
                 success = state,
-                data = offerViewState.offerCardData,
+                data = offerViewState,
                 modifier = Modifier.padding(it),
                 onBonusClick = {
-                    inviteOverviewModel.handleIntentAction(InviteOverviewUiIntent.BonusClick)
+                    inviteOverviewModel.emitEvent(InviteOverviewViewModel.InviteOverviewEvent.InvitesOpen)
                 },
                 onRegisterClick = {
-                    inviteOverviewModel.handleIntentAction(InviteOverviewUiIntent.RegisterClick)
+                    inviteOverviewModel.emitEvent(InviteOverviewViewModel.InviteOverviewEvent.EnterCodeOpen)
                 },
                 onInviteClick = {
-                    inviteOverviewModel.handleIntentAction(InviteOverviewUiIntent.InviteClick)
+                    inviteOverviewModel.emitEvent(InviteOverviewViewModel.InviteOverviewEvent.InviteShareOpen)
                 }
             )
         }
@@ -290,7 +292,7 @@ fun InviteView(
                 // CardDefaults.
                 Text(
                     text = description,
-                    style = LocalAppTypographies.current.caption,
+                    style = LocalAppTypographies.current.description,
                 )
             }
             IconButton(

@@ -13,7 +13,6 @@ import com.ramcosta.composedestinations.generated.destinations.InviteShareWebVie
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle.Animated
 import com.ramcosta.composedestinations.spec.Direction
-import com.ramcosta.composedestinations.spec.DirectionImpl
 import com.ramcosta.composedestinations.spec.NavGraphSpec
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.spec.TypedNavGraphSpec
@@ -54,7 +53,7 @@ internal object InviteGraph : BaseRoute(), TypedNavGraphSpec<InviteOverviewScree
      * Fills the start route with navArgs first, then swaps the prefix, so the values appear under
      * the "invite" base.
      */
-    override operator fun invoke(navArgs: InviteOverviewScreenNavArgs): Direction = DirectionImpl(baseRoute + startRoute(navArgs).route.removePrefix(startRoute.baseRoute))
+    override operator fun invoke(navArgs: InviteOverviewScreenNavArgs): Direction = Direction(baseRoute + startRoute(navArgs).route.removePrefix(startRoute.baseRoute))
     /**
      * Delegates because the graph and start destination share InviteOverviewScreenNavArgs; parsing
      * rules, null included, are the start route's.

@@ -1,5 +1,5 @@
 // Stand-in for the real Pelrenex backend (not the real one): the account and services area's
-// mutations on the customer's seed data (push notification subscriptions).
+// mutations on the customer's seed data (push notification subscriptions, invitor, home deletion, offer cards).
 package com.pelrenex.standin;
 
 import graphql.schema.idl.RuntimeWiring;
@@ -13,8 +13,52 @@ final class Account {
         wiring.type("MeMutation", t -> t
                 .dataFetcher("subscribeForNotification", env -> subscribe(store, env.getSource(), env.getArgument("notificationId"), true))
                 .dataFetcher("unsubscribeForNotification", env -> subscribe(store, env.getSource(), env.getArgument("notificationId"), false))
-                .dataFetcher("registerInvitorWithCode", env -> registerInvitor(store, env.getSource(), env.getArgument("code"))));
+                .dataFetcher("registerInvitorWithCode", env -> registerInvitor(store, env.getSource(), env.getArgument("code")))
+                .dataFetcher("registerInvitor", env -> registerInvitorById(store, env.getSource(), env.getArgument("invitorCustomerId"))));
         wiring.type("HomeSubscription", t -> t.dataFetcher("installment", env -> installment(env.getSource(), env.getArgument("id"))));
+        wiring.type("HomeMutation", t -> t
+                .dataFetcher("delete", env -> deleteHome(store, env.getSource()))
+                .dataFetcher("dismissOfferCard", env -> dismissOfferCard(store, env.getSource(), env.getArgument("screenId"), env.getArgument("offerId"))));
+        wiring.type("Home", t -> t.dataFetcher("offerCard", env -> offerCard(store, env.getSource(), env.getArgument("screenId"))));
+    }
+
+    /** The first of the home's seeded offer cards for the screen that is not dismissed. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> offerCard(Store store, Map<String, Object> home, String screenId) {
+        synchronized (store) {
+            List<Map<String, Object>> cards = (List<Map<String, Object>>) home.get("offerCards");
+            return cards == null ? null : cards.stream()
+                    .filter(c -> screenId.equals(c.get("screenId")) && !Boolean.TRUE.equals(c.get("dismissed")))
+                    .findFirst().orElse(null);
+        }
+    }
+
+    /** Dismisses the offer on the screen; answers the screen's next offer card, if any. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> dismissOfferCard(Store store, Map<String, Object> home, String screenId, String offerId) {
+        synchronized (store) {
+            List<Map<String, Object>> cards = (List<Map<String, Object>>) home.get("offerCards");
+            if (cards != null) {
+                cards.stream().filter(c -> screenId.equals(c.get("screenId")) && offerId.equals(c.get("offerId")))
+                        .forEach(c -> c.put("dismissed", true));
+            }
+            return offerCard(store, home, screenId);
+        }
+    }
+
+    /** Removes the home from its customer's homes, if its deletion pre-check lets it go. */
+    @SuppressWarnings("unchecked")
+    static boolean deleteHome(Store store, Map<String, Object> home) {
+        synchronized (store) {
+            Map<String, Object> preCheck = (Map<String, Object>) home.get("deletionPreCheck");
+            if (preCheck == null || !Boolean.TRUE.equals(preCheck.get("canBeDeleted"))) {
+                throw new IllegalStateException("The home can't be deleted: " + (preCheck == null ? null : preCheck.get("reason")));
+            }
+            for (Map<String, Object> customer : (List<Map<String, Object>>) store.data.get("customers")) {
+                ((List<Map<String, Object>>) customer.get("homes")).remove(home);
+            }
+            return true;
+        }
     }
 
     /** One of the installment plans of a home's subscription, by its id. */
@@ -34,6 +78,21 @@ final class Account {
             if (invite == null) {
                 return Map.of("error", Map.of("statusCode", 400, "title", "Invalid code",
                         "message", "\"" + code + "\" is not an invite code. Check the code and try again."));
+            }
+            customer.put("invitedBy", invite.get("customerName"));
+            return Map.of();
+        }
+    }
+
+    /** Records who invited the customer, by the invitor's customer id (an invite link's); an unknown one answers an error. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> registerInvitorById(Store store, Map<String, Object> customer, String invitorCustomerId) {
+        synchronized (store) {
+            List<Map<String, Object>> codes = (List<Map<String, Object>>) store.data.get("inviteCodes");
+            Map<String, Object> invite = codes == null ? null : codes.stream()
+                    .filter(c -> invitorCustomerId.equals(c.get("customerId"))).findFirst().orElse(null);
+            if (invite == null) {
+                return Map.of("error", Map.of("statusCode", 404, "title", "Unknown invitor", "message", "No customer " + invitorCustomerId + " invites."));
             }
             customer.put("invitedBy", invite.get("customerName"));
             return Map.of();

@@ -6,7 +6,10 @@ import com.pelrenex.android.app.notifications.data.NotificationCategoryProvider
 import com.pelrenex.android.app.notifications.data.PushNotificationDeviceTokenProvider
 import com.pelrenex.android.app.notifications.domain.models.SubscribablePushNotificationCategory
 import javax.inject.Inject
+import com.pelrenex.data.DataSourceType
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import timber.log.Timber
 
 class NotificationsUseCase @Inject constructor(
@@ -15,9 +18,15 @@ class NotificationsUseCase @Inject constructor(
     val pushNotificationDeviceTokenContract: PushNotificationDeviceTokenContract,
     val notificationOnboardingRepository: DefaultNotificationOnboardingRepository
 ) {
-    /** The categories and their notification types: the cached ones first, then the server's. */
-    fun getSubscribableNotifications(): Flow<SubscribablePushNotificationCategory> =
-        notificationCategoryContract.dataFetcher.getCacheFlowAndFetch("SubscribablePushNotificationCategory", true)
+    /**
+     * The categories and their notification types: the server's, then each change that a
+     * subscription or unsubscription writes to the cache.
+     */
+    fun getSubscribableNotifications(): Flow<SubscribablePushNotificationCategory> = flow {
+        val dataFetcher = notificationCategoryContract.dataFetcher
+        dataFetcher.fetchDataFrom("SubscribablePushNotificationCategory", DataSourceType.NETWORK)
+        emitAll(dataFetcher.getCacheFlow("SubscribablePushNotificationCategory"))
+    }
 
     suspend fun updateSubscriptionForNotification(category: String, subscribed: Boolean) {
         when {

@@ -9,8 +9,9 @@ import com.pelrenex.android.app.settings.ui.models.SettingsDestinations.Wrapping
 import com.pelrenex.android.app.utility.PelrenexUtil
 import com.pelrenex.data.energydeal.DefaultEnergyDealStatusRepository
 import com.pelrenex.models.CallToAction
+import javax.inject.Inject
 
-class OfferNavigationMapper(
+class OfferNavigationMapper @Inject constructor(
     private val energyDealStatusRepository: DefaultEnergyDealStatusRepository,
     private val homeUseCase: HomeUseCase,
 ) {
@@ -24,11 +25,11 @@ class OfferNavigationMapper(
         // A url or link whose scheme contains "pelrenex" wins over every other rule, url checked
         // before link.
         if (Uri.parse(actionUrl).scheme?.contains("pelrenex") == true) {
-            return WrappingDestination(uri = Uri.parse(actionUrl))
+            return WrappingDestination(url = Uri.parse(actionUrl), restartActivity = true)
         }
 
         if (Uri.parse(actionLink).scheme?.contains("pelrenex") == true) {
-            return WrappingDestination(uri = Uri.parse(actionLink))
+            return WrappingDestination(url = Uri.parse(actionLink), restartActivity = true)
         }
 
         return when {
@@ -56,7 +57,7 @@ class OfferNavigationMapper(
                             it.url?.let { url ->
                                 AppViews(
                                     url = url,
-                                    shouldOverrideRedirect = it.redirectUrlStartsWith ?: "",
+                                    redirectUrl = it.redirectUrlStartsWith ?: "",
                                 )
                             }
                         }

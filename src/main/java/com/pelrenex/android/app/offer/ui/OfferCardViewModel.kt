@@ -5,14 +5,15 @@ import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.analytics.TrackingEvent
 import com.pelrenex.android.app.analytics.implementation.AnalyticsService
-import com.pelrenex.android.app.battery.notNull
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.Navigator
+import com.pelrenex.android.app.offer.mapper.OfferViewDataMapper
 import com.pelrenex.android.app.offer.navigation.OfferNavigationMapper
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.pelrenex.data.offer.OfferRepository
 import com.pelrenex.models.CallToAction
-import com.pelrenex.storage.di.DataModule
 import com.pelrenex.utils.flow.retryExponentialBackoff
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
@@ -30,8 +32,9 @@ import timber.log.Timber
  * Navigator implementation that exposes the offer card for the current home and screen and
  * forwards call to action destinations.
  */
-class OfferCardViewModel(
-    private val offerViewDataMapper: DataModule,
+@HiltViewModel
+class OfferCardViewModel @Inject constructor(
+    private val offerViewDataMapper: OfferViewDataMapper,
     private val offerNavigationMapper: OfferNavigationMapper,
     homeUseCase: HomeUseCase,
     repository: OfferRepository,
@@ -46,8 +49,8 @@ class OfferCardViewModel(
      * cancels the previous card fetch through flatMapLatest and starts a new one.
      */
     val viewState = homeUseCase.homeId
-        .notNull()
-        .combine(screenId.notNull()) { homeId, screenId ->
+        .filterNotNull()
+        .combine(screenId.filterNotNull()) { homeId, screenId ->
             homeId to screenId
         }
         .flatMapLatest { (homeId, screenId) ->
@@ -78,7 +81,7 @@ class OfferCardViewModel(
                                 repository.dismissOfferCard(
                                     homeId = homeId,
                                     screenId = screenId,
-                                    offerId = offerCard.id,
+                                    position = offerCard.id,
                                 )
                                 (AnalyticsModule.analyticsDelegate.zza as AnalyticsService).trackEvent(
                                     TrackingEvent(

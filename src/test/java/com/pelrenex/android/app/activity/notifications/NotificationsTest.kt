@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 class NotificationsTest : StandInSession() {
 
     @Test
-    fun theCategoriesCountTheirSubscriptionsAndACategoryShowsItsSwitches() {
+    fun theCategoriesCountTheirSubscriptionsAndACategorysSwitchSubscribesOnceAllowed() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val center = viewModel<NotificationCenterViewModel>()
         val opened = mutableListOf<String>()
@@ -35,5 +35,12 @@ class NotificationsTest : StandInSession() {
         fun switches() = (await(settings.viewState, settings.viewModelScope) { it is NotificationsViewState.Success } as NotificationsViewState.Success)
             .items.filterIsInstance<ViewData.RowItemViewData>().associate { it.title.getString(app) to it.switchConfig!! }
         assertEquals(mapOf("High prices" to false, "Low prices" to true), switches().mapValues { it.value.isChecked })
+
+        // Subscribing asks for the permission first; once given, the server's state comes back.
+        switches().getValue("High prices").onCheckedChange(true)
+        val request = await(settings.notificationsPermissionRequestFlow, settings.viewModelScope) { it != null }!!
+        request.onPermissionResult(true)
+        AppStart.waitFor { switches().getValue("High prices").isChecked }
+        assertEquals(mapOf("High prices" to true, "Low prices" to true), switches().mapValues { it.value.isChecked })
     }
 }

@@ -32,21 +32,20 @@ import com.pelrenex.android.app.home.ui.model.DeleteHomeViewState.ConfirmDeletio
 import com.pelrenex.android.app.home.ui.model.DeleteHomeViewState.PreCheck
 import com.pelrenex.android.app.home.ui.model.DeleteHomeViewState.Success
 import com.pelrenex.android.app.main.navigation.MainNavigationLaunchedEffect
+import com.pelrenex.android.app.ui.common.MessageAlertDialog
 import com.pelrenex.icons.PelrenexIcons
-import com.pelrenex.icons.tibbericons.MessageSquare
+import com.pelrenex.icons.tibbericons.messageSquare
 import com.pelrenex.icons.tibbericons.ThumbsUp
 import com.pelrenex.icons.tibbericons.UserX
 import com.pelrenex.ui.components.CommonTopAppBar
 import com.pelrenex.ui.components.EdgeToEdgeScaffold
 import com.pelrenex.ui.components.ErrorScreen
 import com.pelrenex.ui.components.LoadingScreen
-import com.pelrenex.ui.components.MessageAlertDialog
 import com.pelrenex.ui.components.getString
 import com.pelrenex.ui.models.ViewData.ButtonViewData
 import com.pelrenex.ui.text.TextWithMarkdown
 import com.pelrenex.ui.theme.LocalAppColors
 import com.pelrenex.ui.theme.LocalAppTypographies
-import com.pelrenex.utils.ui.StringResource
 import com.pelrenex.utils.ui.StringWrapper
 import com.pelrenex.utils.ui.wrap
 
@@ -80,7 +79,7 @@ fun DeleteHomeContent(
     onBack: () -> Unit
 ) {
     EdgeToEdgeScaffold(
-        topBar = { CommonTopAppBar(title = "", onNavigationClick = onBack) },
+        topBar = { CommonTopAppBar(title = "", navigationBackAction = onBack) },
         containerColor = LocalAppColors.current.background
     ) {
         when (state) {
@@ -109,11 +108,11 @@ fun DeleteHomeContent(
 @Composable
 fun CannotBeDeletedContent(deleted: CannotBeDeleted, onClose: () -> Unit) {
     Content(
-        { Icon(imageVector = PelrenexIcons.MessageSquare, contentDescription = null) },
+        { Icon(imageVector = messageSquare, contentDescription = null) },
         deleted.title,
         deleted.description,
         buttons = listOf(
-            deleted.action ?: ButtonViewData(message = StringWrapper(R.string.close), onClick = onClose)
+            deleted.action ?: ButtonViewData(title = StringWrapper(R.string.close), action = onClose)
         )
     )
 }
@@ -122,8 +121,8 @@ fun CannotBeDeletedContent(deleted: CannotBeDeleted, onClose: () -> Unit) {
 fun SuccessContent(success: Success, onClose: () -> Unit) {
     Content(
         { Icon(imageVector = PelrenexIcons.ThumbsUp, contentDescription = null) },
-        StringResource(R.string.delete_home_success_title, success.homeName.wrap()),
-        buttons = listOf(ButtonViewData(message = StringWrapper(R.string.close), onClick = onClose))
+        StringWrapper(R.string.delete_home_success_title, success.homeName.wrap()),
+        buttons = listOf(ButtonViewData(title = StringWrapper(R.string.close), action = onClose))
     )
 }
 
@@ -135,21 +134,21 @@ fun ConfirmDeletionContent(
     onNo: () -> Unit
 ) {
     Content(
-        { Icon(imageVector = PelrenexIcons.UserX, contentDescription = null) },
+        { Icon(imageVector = UserX, contentDescription = null) },
         StringWrapper(R.string.delete_home_confirm_title),
-        StringResource(R.string.delete_home_confirm_description, deletion.homeName.wrap()),
+        StringWrapper(R.string.delete_home_confirm_description, deletion.homeName.wrap()),
         buttons = listOf(
             ButtonViewData(
-                message = StringWrapper(R.string.delete_home_confirm_button),
-                inProgress = deletion.state is ConfirmState.Deleting,
-                type = ButtonViewData.Type.Danger,
-                onClick = onDeleteClick
+                title = StringWrapper(R.string.delete_home_confirm_button),
+                isLoading = deletion.state is ConfirmState.Deleting,
+                buttonType = ButtonViewData.Type.Danger,
+                action = onDeleteClick
             ),
             ButtonViewData(
-                message = StringWrapper(R.string.delete_home_cancel_button),
-                type = ButtonViewData.Type.Tertiary,
-                enabled = deletion.state !is ConfirmState.Deleting,
-                onClick = onNo
+                title = StringWrapper(R.string.delete_home_cancel_button),
+                buttonType = ButtonViewData.Type.Tertiary,
+                isEnabled = deletion.state !is ConfirmState.Deleting,
+                action = onNo
             )
         )
     )
@@ -164,8 +163,8 @@ fun ConfirmDeletionContent(
             {
                 // Retry runs the same deletion callback as the main button, so a retry takes the
                 // same path as the first attempt.
-                ButtonItemView(ButtonViewData(StringWrapper(R.string.try_again_label), onClick = onDeleteClick))
-                ButtonItemView(ButtonViewData(StringWrapper(R.string.cancel), type = ButtonViewData.Type.Tertiary, onClick = onClosePopup))
+                ButtonItemView(ButtonViewData(StringWrapper(R.string.try_again_label), action = onDeleteClick))
+                ButtonItemView(ButtonViewData(StringWrapper(R.string.cancel), buttonType = ButtonViewData.Type.Tertiary, action = onClosePopup))
             }
         )
     }
@@ -179,9 +178,9 @@ fun PreCheckContent(check: PreCheck, onRetry: () -> Unit) {
         PreCheck.Loading -> LoadingScreen()
         is PreCheck.Error -> ErrorScreen(
             title = stringResource(R.string.unexpected_error_screen_title),
-            message = check.message.getString(),
+            description = check.message.getString(),
             buttonText = stringResource(R.string.try_again_label),
-            onTryAgain = onRetry
+            onButtonClick = onRetry
         )
     }
 }

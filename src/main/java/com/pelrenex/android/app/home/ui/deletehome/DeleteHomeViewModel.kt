@@ -20,11 +20,11 @@ import com.pelrenex.android.app.navigation.Navigator
 import com.pelrenex.android.app.navigation.OpenLinksHelper
 import com.pelrenex.android.app.utility.error.toErrorScreenMessage
 import com.pelrenex.icons.tibbericons.mapToViewState
-import com.pelrenex.icons.tibbericons.navArgs
 import com.pelrenex.models.CallToAction
 import com.pelrenex.models.exceptions.ExpectedGatewayException
 import com.pelrenex.utils.filterNotNullValues
 import com.pelrenex.utils.ui.StringWrapper
+import com.ramcosta.composedestinations.generated.destinations.DeleteHomeScreenDestination
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class DeleteHomeViewModel @Inject constructor(
+class DeleteHomeViewModel @Inject constructor(
     private val homeRepository: HomeRepository,
     private val errorTracker: ViewModelErrorTracker,
     private val linksHelper: OpenLinksHelper,
@@ -58,10 +58,14 @@ internal class DeleteHomeViewModel @Inject constructor(
     private var isHomeDeleted = false
 
     init {
-        val navArgs: DeleteHomeNavArgs = navArgs(DeleteHomeNavArgs::class.java, savedStateHandle)
+        val navArgs: DeleteHomeNavArgs = DeleteHomeScreenDestination.argsFrom(savedStateHandle)
         homeId = navArgs.homeId
         homeName = navArgs.homeName
+        performPreCheck()
+    }
 
+    /** Asks the server whether the home can be deleted; the screen's retry runs it again. */
+    fun performPreCheck() {
         viewModelScope.launch {
             _viewState.value = DeleteHomeViewState.PreCheck.Loading
             try {
@@ -87,7 +91,7 @@ internal class DeleteHomeViewModel @Inject constructor(
                 // Any Throwable, including cancellation, ends on the pre-check error screen; no
                 // analytics event is sent on failure.
                 errorTracker.trackErrorShown(e)
-                _viewState.value = DeleteHomeViewState.PreCheck.Error(toErrorScreenMessage("Failed to do home deletion pre-check", e))
+                _viewState.value = DeleteHomeViewState.PreCheck.Error("Failed to do home deletion pre-check".toErrorScreenMessage(e))
             }
         }
     }
@@ -101,11 +105,11 @@ internal class DeleteHomeViewModel @Inject constructor(
                 val destination = when (linksHelper.getUrlTarget(callToAction.url)) {
                     LinksHelper.UrlTarget.External -> MainDestinations.UrlDestination.ExternalLink(
                         url = callToAction.url,
-                        redirectUrlStartsWith = callToAction.redirectUrlStartsWith,
+                        redirectUrl = callToAction.redirectUrlStartsWith,
                     )
                     else -> MainDestinations.UrlDestination.AppViews(
                         url = callToAction.url,
-                        redirectUrlStartsWith = callToAction.redirectUrlStartsWith,
+                        redirectUrl = callToAction.redirectUrlStartsWith,
                     )
                 }
                 onDestinationWanted(destination)
@@ -143,7 +147,7 @@ internal class DeleteHomeViewModel @Inject constructor(
         viewModelScope.launch {
             val currentViewState = _viewState.value as? DeleteHomeViewState.ConfirmDeletion
                 ?: return@launch
-            _viewState.value = currentViewState.copy(confirmState = DeleteHomeViewState.ConfirmDeletion.ConfirmState.Deleting)
+            _viewState.value = currentViewState.copy(state = DeleteHomeViewState.ConfirmDeletion.ConfirmState.Deleting)
             try {
                 homeRepository.deleteHome(homeId)
                 // Set before tracking and the success state so that close() from this point routes
@@ -164,13 +168,19 @@ internal class DeleteHomeViewModel @Inject constructor(
                 // Error keeps the confirmation screen from before the attempt, so the user can
                 // retry from the same state rather than losing the pre-check result.
                 _viewState.value = currentViewState.copy(
-                    confirmState =
+                    state =
                     DeleteHomeViewState.ConfirmDeletion.ConfirmState.Error(
                         title,
-                        toErrorScreenMessage("Failed to delete home", e),
+                        "Failed to delete home".toErrorScreenMessage(e),
                     ),
                 )
             }
         }
+    }
+
+    /** Closes the deletion error, back to the confirmation from which the user may try again. */
+    fun dismissDeletionError() {
+        val currentViewState = _viewState.value as? DeleteHomeViewState.ConfirmDeletion ?: return
+        _viewState.value = currentViewState.copy(state = DeleteHomeViewState.ConfirmDeletion.ConfirmState.Idle)
     }
 }

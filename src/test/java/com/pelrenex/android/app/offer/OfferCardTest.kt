@@ -1,0 +1,33 @@
+package com.pelrenex.android.app.offer
+
+import androidx.lifecycle.viewModelScope
+import com.pelrenex.android.AppStart
+import com.pelrenex.android.app.account.StandInSession
+import com.pelrenex.android.app.navigation.Destination
+import com.pelrenex.android.app.offer.navigation.OfferDetailsDestinations
+import com.pelrenex.android.app.offer.ui.OfferCardViewModel
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+
+/** Job 31: the offer card of a screen (here the invite overview's) and its call to action. */
+class OfferCardTest : StandInSession() {
+
+    @Test
+    fun theInviteOverviewOffersSmartChargingAndItsButtonOpensTheOffersDetails() {
+        app.homeUseCase.setCurrentHome("8d3f0c4e-2b1a-4c5d-9e8f-7a6b5c4d3e21")
+        val model = viewModel<OfferCardViewModel>()
+        val wanted = mutableListOf<Destination>()
+        model.viewModelScope.launch { model.onDestinationWanted.collect { wanted += it } }
+        model.setScreenId("invite_overview_screen")
+
+        val card = await(model.viewState, model.viewModelScope) { it != null }!!
+        assertEquals("Smart charging" to "Read more", card.title.getString(app) to card.button.title.getString(app))
+        assertNotNull(card.dismissAction)
+
+        card.button.action()
+        AppStart.waitFor { wanted.isNotEmpty() }
+        assertEquals(listOf(OfferDetailsDestinations.OfferDetails("offer-smart-charging")), wanted)
+    }
+}
