@@ -24,7 +24,7 @@ object InboxScreenDestination : BaseRoute(), DirectionDestinationSpec {
     @Composable
     override fun DestinationScope<Unit>.Content() {
         Wrap(ModalBottomSheetWrapper) {
-            InboxScreen(navController)
+            InboxScreen(destinationsNavigator)
         }
     }
 

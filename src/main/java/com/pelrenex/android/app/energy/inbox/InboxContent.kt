@@ -29,11 +29,10 @@ import com.pelrenex.icons.tibbericons.ChevronDown
 import com.pelrenex.ui.components.SheetHeader
 import com.pelrenex.ui.theme.LocalAppColors
 import com.pelrenex.ui.theme.LocalAppTypographies
-import java.util.ArrayList
 
 @Composable
 internal fun InboxContent(
-    messages: ArrayList<InboxMessageViewData>,
+    messages: List<InboxMessageViewData>,
 ) {
     Column(
         modifier = Modifier
@@ -129,26 +128,26 @@ val previewMessages = listOf(
         body = "This is the body of that first message",
         showAsExpanded = true,
         primaryActionText = "Send code",
-        onPrimaryAction = { println("Primary action") },
-        secondaryActionText = "Dismiss",
-        onSecondaryAction = { println("Secondary action") },
+        primaryAction = { println("Primary action") },
+        dismissButtonText = "Dismiss",
+        dismissAction = { println("Secondary action") },
     ),
     InboxMessageViewData(
         title = "You're about to become an energy hero!",
         body = "This is a longer text that should wrap around and be displayed on multiple lines. We'll need more text to make this happen. This message isn't dismissible.",
         showAsExpanded = false,
         primaryActionText = "Primary action",
-        onPrimaryAction = { println("Primary action") },
-        secondaryActionText = null,
-        onSecondaryAction = { println("Secondary action") },
+        primaryAction = { println("Primary action") },
+        dismissButtonText = null,
+        dismissAction = { println("Secondary action") },
     ),
     InboxMessageViewData(
         title = "You're moving out",
         body = "Bring Pelrenex to your new home",
         showAsExpanded = false,
         primaryActionText = null,
-        onPrimaryAction = { println("Primary action") },
-        secondaryActionText = null,
-        onSecondaryAction = { println("Secondary action") },
+        primaryAction = { println("Primary action") },
+        dismissButtonText = null,
+        dismissAction = { println("Secondary action") },
     ),
 )

@@ -12,7 +12,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.NavController
 import com.pelrenex.android.R
 import com.pelrenex.android.app.analytics.utils.ScreenOpenedAnalyticsEffect
 import com.pelrenex.android.app.energy.inbox.models.InboxViewState
@@ -20,15 +19,16 @@ import com.pelrenex.android.app.gizmos.analytics.HomeScreenAnalytics
 import com.pelrenex.android.app.main.navigation.MainNavigationLaunchedEffect
 import com.pelrenex.android.app.realtimemetering.presentation.ui.phases.history.EmptyListView
 import com.pelrenex.utils.ui.StringWrapper
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 @Composable
 fun InboxScreen(
-    driver: NavController,
+    navigator: DestinationsNavigator,
     viewModel: InboxViewModel = hiltViewModel(),
 ) {
-    MainNavigationLaunchedEffect(driver, viewModel)
+    MainNavigationLaunchedEffect(navigator, viewModel)
 
-    ScreenOpenedAnalyticsEffect(analytics = HomeScreenAnalytics::logInboxViewed)
+    ScreenOpenedAnalyticsEffect(trackOnResume = HomeScreenAnalytics::logInboxViewed)
 
     Column(
         modifier =

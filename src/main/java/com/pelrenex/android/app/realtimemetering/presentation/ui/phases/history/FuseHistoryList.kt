@@ -67,55 +67,6 @@ internal fun ErrorView(text: String) {
     )
 }
 
-@Composable
-internal fun EmptyListView(
-    title: StringResource,
-    description: StringResource,
-    @DrawableRes imageResId: Int,
-    modifier: Modifier = Modifier,
-) {
-    Row(
-        modifier = modifier.fillMaxWidth(),
-        horizontalArrangement = Arrangement.Start,
-        verticalAlignment = Alignment.Top,
-    ) {
-        // Weight 0.5 gives the text column half of the remaining row width. The 64 dp image keeps
-        // its fixed size on the right, however long the text is.
-        Column(
-            verticalArrangement = Arrangement.spacedBy(8.dp),
-            horizontalAlignment = Alignment.Start,
-            modifier = Modifier
-                .weight(0.5f)
-                .padding(end = 8.dp),
-        ) {
-            // Intrinsic max width lets the title take its natural single-line width within the
-            // column before it wraps.
-            Text(
-                modifier = Modifier.width(IntrinsicSize.Max),
-                text = title.getString(),
-                color = LocalAppColors.current.onBackground,
-                textAlign = TextAlign.Start,
-                style = LocalAppTypographies.current.title5,
-            )
-            Text(
-                modifier = Modifier.wrapContentWidth(),
-                text = description.getString(),
-                color = LocalAppColors.current.onBackgroundOption2,
-                textAlign = TextAlign.Start,
-                style = LocalAppTypographies.current.description,
-            )
-        }
-        // The image is decorative, so it has no content description. It is tinted with the line
-        // colour, so its source colours are not shown.
-        Image(
-            painter = painterResource(imageResId),
-            contentDescription = null,
-            modifier = Modifier.size(64.dp),
-            colorFilter = ColorFilter.tint(LocalAppColors.current.lineOnBackground)
-        )
-    }
-}
-
 /**
  * Adds the rows for one fuse-history state to a lazy list. Each state adds its rows after a 16 dp
  * top spacer, which is always added first.
