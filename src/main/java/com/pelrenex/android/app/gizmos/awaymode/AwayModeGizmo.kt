@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -30,6 +31,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.pelrenex.icons.PelrenexIcons
 import com.pelrenex.icons.tibbericons.Briefcase
+import com.pelrenex.ui.components.getString
 import com.pelrenex.ui.modifiers.scaleToFit
 import com.pelrenex.ui.theme.AppTheme
 import com.pelrenex.ui.theme.PelrenexTheme
@@ -114,6 +116,7 @@ fun StickyAwayModeGizmo(
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 internal fun AwayModeCard(
     success: AwayModeGizmoViewState.Success,

@@ -7,8 +7,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import com.pelrenex.android.app.gizmos.grid.PreviewGrid
 import com.pelrenex.android.app.gizmos.small.SmallBaseGizmo
-import com.pelrenex.icons.PelrenexIcons
-import com.pelrenex.icons.tibbericons.Coffee
+import com.pelrenex.icons.tibbericons.coffee
 import com.pelrenex.ui.theme.AppTheme
 
 /**
@@ -24,9 +23,8 @@ fun LoadingGizmo(title: String?, icon: ImageVector?, gizmoSize: GizmoSize, gizmo
             modifier = modifier,
             showLoading = true,
             gizmoWidth = gizmoWidth,
-            icon = icon,
-            label = title.orEmpty(),
-            pillTextColor = AppTheme.colors.onBackgroundOption2
+            centerIcon = icon,
+            description = title.orEmpty(),
         )
 
         GizmoSize.Large, GizmoSize.Medium, GizmoSize.FullWidth -> {
@@ -34,7 +32,6 @@ fun LoadingGizmo(title: String?, icon: ImageVector?, gizmoSize: GizmoSize, gizmo
             // loading.
             BaseGizmo(
                 title = title.orEmpty(),
-                "",
                 modifier = modifier
             ) {}
         }
@@ -46,14 +43,14 @@ fun LoadingGizmo(title: String?, icon: ImageVector?, gizmoSize: GizmoSize, gizmo
 @Preview(locale = "nl")
 @Composable
 private fun PreviewLoadingGizmo() {
-    PreviewGrid(gridColumns = 2) { gizmoWidth ->
+    PreviewGrid(columnCount = 2) { gizmoWidth ->
         items(7) { iteration ->
             repeat(iteration) {
                 // Row n holds n gizmos, so the first row is empty; even indices are Small and odd
                 // ones Large, so both branches render.
                 LoadingGizmo(
                     title = "Loading $it",
-                    icon = PelrenexIcons.Coffee,
+                    icon = coffee,
                     gizmoSize = if (it % 2 == 0) GizmoSize.Small else GizmoSize.Large,
                     gizmoWidth = gizmoWidth
                 )

@@ -8,9 +8,8 @@ import androidx.compose.ui.unit.Dp
 
 import com.pelrenex.android.R
 import com.pelrenex.android.app.gizmos.grid.PreviewGrid
-import com.pelrenex.android.app.gizmos.icons.GizmoIcons
-import com.pelrenex.android.app.gizmos.icons.large
-import com.pelrenex.android.app.gizmos.icons.large.energyDeal
+import com.pelrenex.android.app.gizmos.icons.LargeGizmoIcons
+import com.pelrenex.android.app.gizmos.icons.large.EnergyDeal
 import com.pelrenex.android.app.gizmos.small.SmallBaseGizmo
 
 /**
@@ -31,8 +30,8 @@ fun SignEnergyDealGizmo(
         onClick = onClick,
         modifier = modifier,
         gizmoWidth = gizmoWidth,
-        title = stringResource(R.string.small_gizmo_get_power_deal_title),
-        image = GizmoIcons.large.energyDeal,
+        description = stringResource(R.string.small_gizmo_get_power_deal_title),
+        centerIcon = LargeGizmoIcons.EnergyDeal,
     )
 }
 
@@ -40,7 +39,7 @@ fun SignEnergyDealGizmo(
 @Composable
 private fun SignEnergyDealGizmoPreview() {
     // Shows three gizmos in a three-column grid so the width passed by the grid can be checked.
-    PreviewGrid(3) { gizmoWidth ->
+    PreviewGrid(columnCount = 3) { gizmoWidth ->
         items(3) {
             SignEnergyDealGizmo(
                 gizmoWidth = gizmoWidth,

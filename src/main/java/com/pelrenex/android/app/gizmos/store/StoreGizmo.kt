@@ -6,9 +6,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import com.pelrenex.android.R
 import com.pelrenex.android.app.gizmos.grid.PreviewGrid
-import com.pelrenex.android.app.gizmos.icons.GizmoIcons
-import com.pelrenex.android.app.gizmos.icons.large
-import com.pelrenex.android.app.gizmos.icons.large.store
+import com.pelrenex.android.app.gizmos.icons.LargeGizmoIcons
+import com.pelrenex.android.app.gizmos.icons.large.Store
 import com.pelrenex.android.app.gizmos.small.SmallBaseGizmo
 
 @Composable
@@ -17,13 +16,13 @@ fun StoreGizmo(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    // Only a title, leading icon and click handler are passed, so every other SmallBaseGizmo
+    // Only a title, icon and click handler are passed, so every other SmallBaseGizmo
     // parameter keeps its default.
     SmallBaseGizmo(
         modifier = modifier,
         gizmoWidth = gizmoWidth,
-        title = stringResource(R.string.small_gizmo_store_title),
-        leadingIcon = GizmoIcons.large.store,
+        description = stringResource(R.string.small_gizmo_store_title),
+        centerIcon = LargeGizmoIcons.Store,
         onClick = onClick,
     )
 }
@@ -32,7 +31,7 @@ fun StoreGizmo(
 private fun PreviewStoreGizmo() {
     // Three store gizmos across a three-column grid, so each one gets the column width as
     // gizmoWidth.
-    PreviewGrid(columns = 3) { gizmoWidth ->
+    PreviewGrid(columnCount = 3) { gizmoWidth ->
         items(3) {
             StoreGizmo(
                 gizmoWidth = gizmoWidth,

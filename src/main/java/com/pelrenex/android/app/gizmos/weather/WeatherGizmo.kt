@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.gizmos.weather
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
@@ -20,11 +21,10 @@ import com.pelrenex.android.app.gizmos.common.ErrorInfo
 import com.pelrenex.android.app.gizmos.common.GizmoSize
 import com.pelrenex.android.app.gizmos.common.LoadingGizmo
 import com.pelrenex.android.app.gizmos.grid.PreviewGrid
-import com.pelrenex.android.app.gizmos.icons.GizmoIcons
-import com.pelrenex.android.app.gizmos.icons.error
-import com.pelrenex.android.app.gizmos.icons.error.weatherError
-import com.pelrenex.android.app.gizmos.icons.large
-import com.pelrenex.android.app.gizmos.icons.large.weather
+import com.pelrenex.android.app.gizmos.icons.GizmoErrorIcons
+import com.pelrenex.android.app.gizmos.icons.LargeGizmoIcons
+import com.pelrenex.android.app.gizmos.icons.error.WeatherError
+import com.pelrenex.android.app.gizmos.icons.large.Weather
 import com.pelrenex.android.app.gizmos.small.SmallBaseGizmo
 import com.pelrenex.ui.modifiers.scaleToFit
 import com.pelrenex.ui.theme.AppTheme
@@ -83,7 +83,7 @@ private fun WeatherGizmoLoading(
 ) {
     LoadingGizmo(
         title = stringResource(R.string.device_outdoortemp_now),
-        icon = GizmoIcons.large.weather,
+        icon = LargeGizmoIcons.Weather,
         gizmoSize = gizmoSize,
         gizmoWidth = gizmoWidth,
         modifier = modifier
@@ -100,7 +100,7 @@ private fun WeatherGizmoError(
 ) {
     ErrorGizmo(
         title = stringResource(R.string.device_outdoortemp_now),
-        icon = GizmoIcons.error.weatherError,
+        icon = GizmoErrorIcons.WeatherError,
         errorInfo = errorInfo,
         gizmoSize = gizmoSize,
         gizmoWidth = gizmoWidth,
@@ -127,9 +127,9 @@ private fun WeatherGizmoContent(
                 onClick = onClick,
                 modifier = modifier,
                 gizmoWidth = gizmoWidth,
-                mainValue = valueString,
+                value = valueString,
                 unit = DEGREES_CELSIUS,
-                title = stringResource(R.string.device_outdoortemp_now)
+                description = stringResource(R.string.device_outdoortemp_now)
             )
         }
         // The larger sizes share one layout; listing them explicitly keeps the when exhaustive, so
@@ -139,9 +139,7 @@ private fun WeatherGizmoContent(
             // so it would otherwise appear twice.
             BaseGizmo(
                 title = stringResource(R.string.device_outdoortemp_now),
-                unit = "",
-                onClick = onClick,
-                modifier = modifier
+                modifier = modifier.clickable(onClick = onClick)
             ) {
                 // scaleToFit with maxLines = 1 shrinks the value to fit the tile width rather than
                 // wrapping, so "-12.5 °C" stays on one line in narrow gizmos.
@@ -162,7 +160,7 @@ private fun WeatherGizmoContent(
 
 @Preview
 @Composable
-private fun WeatherGizmoPreview() = PreviewGrid(numberOfItemsPerRow = 3) { gizmoWidth ->
+private fun WeatherGizmoPreview() = PreviewGrid(columnCount = 3) { gizmoWidth ->
     item { WeatherGizmoContent(19.0, gizmoWidth, GizmoSize.Small, {}) }
     // Shows the "-" placeholder used when no temperature is available.
     item { WeatherGizmoContent(null, gizmoWidth, GizmoSize.Small, {}) }
