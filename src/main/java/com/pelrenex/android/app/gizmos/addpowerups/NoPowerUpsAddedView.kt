@@ -17,14 +17,14 @@ internal fun NoPowerUpsAddedView(
     // Reuses the error-state layout for the empty home screen; its only action is the button,
     // which calls onAction.
     ErrorStateView(
-        state =
+        errorData =
             ErrorStateData(
                 title = StringWrapper(R.string.home_no_gizmos_add_power_ups_title),
                 description = StringWrapper(R.string.home_no_gizmos_add_power_ups_description),
+                icon = null,
                 primaryActionText =
                     StringWrapper(R.string.home_no_gizmos_add_power_ups_button),
                 primaryAction = onAction,
-                footnote = null,
             ),
     )
 }
