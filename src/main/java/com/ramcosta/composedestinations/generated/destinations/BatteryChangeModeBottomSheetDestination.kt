@@ -5,10 +5,12 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
-import com.ramcosta.composedestinations.bottomsheet.spec.DestinationStyleBottomSheet
 import com.ramcosta.composedestinations.generated.navtype.batteryCurrentOperationModeEnumNavType
 import com.ramcosta.composedestinations.result.ResultBackNavigator
-import com.ramcosta.composedestinations.result.resultBackNavigator
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.scope.resultBackNavigator
+import com.ramcosta.composedestinations.wrapper.Wrap
+import com.pelrenex.android.app.main.ui.ModalBottomSheetWrapper
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
@@ -31,12 +33,15 @@ public object BatteryChangeModeBottomSheetDestination : BaseRoute(),
      */
     override val route: String = "$baseRoute/{currentOperationMode}"
 
-    override val style: DestinationStyle = DestinationStyleBottomSheet
+    override val style: DestinationStyle = DestinationStyle.Dialog.Default
 
     /**
      * Builds the concrete route, e.g. "battery_change_mode_bottom_sheet/" followed by the
      * serialized mode, matching the route pattern above.
      */
+    override fun invoke(navArgs: BatteryChangeModeBottomSheetDestinationNavArgs): Direction =
+            invoke(navArgs.currentOperationMode)
+
     public operator fun invoke(currentOperationMode: BatteryCurrentOperationMode): Direction =
             Direction("$baseRoute/${batteryCurrentOperationModeEnumNavType.serializeValue(currentOperationMode)}")
 
@@ -49,9 +54,10 @@ public object BatteryChangeModeBottomSheetDestination : BaseRoute(),
         val currentOperationMode = navArgs.currentOperationMode
         // The sheet hands a Boolean result back to the previous destination through this
         // navigator.
-        val resultNavigator:
-                ResultBackNavigator<Boolean> = destination.resultBackNavigator(navController,navBackStackEntry)
-        BatteryChangeModeBottomSheet(currentOperationMode,resultNavigator)
+        val resultNavigator: ResultBackNavigator<Boolean> = resultBackNavigator(booleanNavType)
+        Wrap(ModalBottomSheetWrapper) {
+            BatteryChangeModeBottomSheet(currentOperationMode, resultNavigator)
+        }
     }
 
     /**

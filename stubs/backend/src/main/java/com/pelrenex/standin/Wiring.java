@@ -92,6 +92,7 @@ final class Wiring {
         PowerUps.wire(wiring);
 
         Account.wire(wiring, store);
+        Battery.wire(wiring, store);
 
         TypeResolver byTypename = env -> env.getSchema().getObjectType(
                 (String) ((Map<?, ?>) env.getObject()).get("__typename"));
@@ -133,7 +134,7 @@ final class Wiring {
      * "customer.X" also sets the customer's own field X (first name, last name).
      */
     @SuppressWarnings("unchecked")
-    private static Map<String, Object> updateSettings(Store store, Map<String, Object> target, DataFetchingEnvironment env) {
+    static Map<String, Object> updateSettings(Store store, Map<String, Object> target, DataFetchingEnvironment env) {
         List<Map<String, Object>> inputs = env.getArgument("settings");
         synchronized (store) {
             List<Map<String, Object>> settings = (List<Map<String, Object>>) target.get("settings");

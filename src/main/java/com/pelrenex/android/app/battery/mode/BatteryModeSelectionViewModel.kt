@@ -14,7 +14,7 @@ import com.pelrenex.data.battery.DefaultBatteryDetailRepository
 import com.pelrenex.models.BatteryCurrentOperationMode
 import com.pelrenex.models.DeviceId
 import com.pelrenex.models.HomeId
-import com.ramcosta.composedestinations.generated.navArgs
+import com.ramcosta.composedestinations.generated.destinations.BatteryModeSelectionScreenDestination
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -30,7 +30,7 @@ class BatteryModeSelectionViewModel @Inject constructor(
     private val homeUseCase: HomeUseCase,
     private val errorTracker: ViewModelErrorTracker,
 ) : ViewModel(), Navigator {
-    val navArgs = navArgs(BatteryModeSelectionNavArgs::class.java, handle)
+    val navArgs: BatteryModeSelectionNavArgs = BatteryModeSelectionScreenDestination.argsFrom(handle)
 
     private val _onDestinationWanted = MutableSharedFlow<Destination>()
     override val onDestinationWanted = _onDestinationWanted.asSharedFlow()
@@ -94,7 +94,7 @@ class BatteryModeSelectionViewModel @Inject constructor(
         }
     }
 
-    private fun setUpdatingState(batteryModeUpdatingState: BatteryModeUpdatingState) {
+    internal fun setUpdatingState(batteryModeUpdatingState: BatteryModeUpdatingState) {
         // Updating state only exists inside Success, so in Loading or Error this call does nothing
         // and the change is dropped.
         val state = viewState.value as? BatteryModeScreenState.Success

@@ -56,13 +56,18 @@ import com.pelrenex.android.app.battery.mode.BatteryModeScreenState
 import com.pelrenex.android.app.battery.mode.BatteryModeSelectionViewModel
 import com.pelrenex.android.app.battery.mode.BatteryModeUpdatingState
 import com.pelrenex.android.app.battery.mode.navigation.BatteryModeSelectionNavArgs
+import com.pelrenex.android.app.battery.navigation.BatteryNavigationEffect
+import com.pelrenex.android.app.ui.common.CustomAlertDialog
+import com.pelrenex.icons.tibbericons.ZapOff
 import com.pelrenex.icons.tibbericons.bookOpen
 import com.pelrenex.icons.tibbericons.coffee
-import com.pelrenex.icons.tibbericons.feathercustom.dualArrows
+import com.pelrenex.icons.tibbericons.feathercustom.DualArrows
 import com.pelrenex.icons.tibbericons.feathercustom.energyGrid
 import com.pelrenex.icons.tibbericons.slash
 import com.pelrenex.icons.tibbericons.sun
-import com.pelrenex.icons.tibbericons.zapOff
+import androidx.compose.ui.window.DialogProperties
+import com.pelrenex.ui.components.CommonTopAppBar
+import com.pelrenex.ui.components.LoadingScreen
 import com.pelrenex.models.BatteryCurrentOperationMode
 import com.pelrenex.models.BatterySupportedOperationMode
 import com.pelrenex.ui.components.DisplayButtonPrimary
@@ -71,24 +76,22 @@ import com.pelrenex.ui.theme.LocalAppColors
 import com.pelrenex.ui.theme.LocalAppTypographies
 import com.pelrenex.utils.ui.StringWrapper
 import com.pelrenex.utils.ui.titleCaseFirstChar
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 @Composable
 fun BatteryModeSelectionScreen(
-    navController: DestinationsNavController,
+    navController: DestinationsNavigator,
     navArgs: BatteryModeSelectionNavArgs,
     viewModel: BatteryModeSelectionViewModel = hiltViewModel(),
 ) {
     val modeScreenState by viewModel.viewState.collectAsStateWithLifecycle()
-    // The error-dismiss slot is given viewModel::onConfirm, so dismissing the error dialog calls
-    // onConfirm, and onModeSelected is passed where the inner content expects its confirm
-    // callback.
+    // Confirming a mode sets it on the battery; dismissing the error dialog returns to Idle.
     BatteryModeSelectionContent(
         modeScreenState,
         navArgs.currentMode,
         { navController.navigateUp() },
-        viewModel::onModeSelected,
-        viewModel::onConfirm,
+        SetBatteryModeFunction(viewModel),
+        OnDismissErrorFunction(viewModel),
     )
     BatteryNavigationEffect(navController, viewModel)
 }
@@ -108,14 +111,18 @@ fun BatteryModeSelectionContent(
     ) {
         // The supported modes arrive through view state, but the starting mode comes from the nav
         // args. So the draft is seeded before, and apart from, the mode list loading.
-        BatteryModeSelectionContent(
-            modeScreenState.supportedModes,
-            modeScreenState.showNetSettlementInfo,
-            initialModeSelection,
-            onModeSelected,
-            modeScreenState.updatingState,
-            onErrorDismissed,
-        )
+        when (modeScreenState) {
+            is BatteryModeScreenState.Success -> BatteryModeSelectionContent(
+                modeScreenState.modes,
+                modeScreenState.isGridRewardsEnabled,
+                initialModeSelection,
+                onModeSelected,
+                modeScreenState.updatingModeState,
+                onErrorDismissed,
+            )
+            BatteryModeScreenState.Loading -> LoadingScreen()
+            BatteryModeScreenState.Error -> BatteryModeSelectionErrorDialog(onDismiss = onBack)
+        }
     }
 }
 
@@ -231,11 +238,10 @@ private fun BatteryModeSelectionErrorDialog(
     CustomAlertDialog(
         onDismissRequest = onDismiss,
         title = StringWrapper(R.string.battery_mode_switch_error_title),
-        modalContent = {
-            ConfirmationErrorContent(onDismiss)
-        },
-        isDismissible = false,
-        icon = { ErrorIcon() },
+        content = null,
+        buttons = { DisplayButtonPrimary(stringResource(R.string.ok), onClick = onDismiss) },
+        showCloseButton = false,
+        properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false, usePlatformDefaultWidth = false),
     )
 }
 
@@ -441,22 +447,22 @@ private fun BatteryModeCardDetailItems(
         BatteryCurrentOperationMode.SMART_EARNINGS -> {
             BatteryModeCardDetailItem(
                 text = stringResource(R.string.battery_mode_earnings_detail_1),
-                icon = ImageVector.coffee,
+                icon = coffee,
             )
             BatteryModeCardDetailItem(
                 text = stringResource(R.string.battery_mode_earnings_detail_2),
-                icon = ImageVector.sun,
+                icon = sun,
             )
             BatteryModeCardDetailItem(
                 text = stringResource(R.string.battery_mode_earnings_detail_3),
-                icon = ImageVector.dualArrows,
+                icon = DualArrows,
             )
             // The fourth detail row depends on showNetSettlementInfo, so earnings and
             // self-consumption cards show three or four rows. Basic always shows two.
             if (showNetSettlementInfo) {
                 BatteryModeCardDetailItem(
                     text = stringResource(R.string.battery_mode_earnings_detail_4),
-                    icon = ImageVector.energyGrid,
+                    icon = energyGrid,
                 )
             }
         }
@@ -464,20 +470,20 @@ private fun BatteryModeCardDetailItems(
         BatteryCurrentOperationMode.SMART_SELF_CONSUMPTION -> {
             BatteryModeCardDetailItem(
                 text = stringResource(R.string.battery_mode_self_consumption_detail_1),
-                icon = ImageVector.coffee,
+                icon = coffee,
             )
             BatteryModeCardDetailItem(
                 text = stringResource(R.string.battery_mode_self_consumption_detail_2),
-                icon = ImageVector.sun,
+                icon = sun,
             )
             BatteryModeCardDetailItem(
                 text = stringResource(R.string.battery_mode_self_consumption_detail_3),
-                icon = ImageVector.zapOff,
+                icon = ZapOff,
             )
             if (showNetSettlementInfo) {
                 BatteryModeCardDetailItem(
                     text = stringResource(R.string.battery_mode_self_consumption_detail_4),
-                    icon = ImageVector.energyGrid,
+                    icon = energyGrid,
                 )
             }
         }
@@ -485,11 +491,11 @@ private fun BatteryModeCardDetailItems(
         BatteryCurrentOperationMode.BASIC -> {
             BatteryModeCardDetailItem(
                 text = stringResource(R.string.battery_mode_default_detail_1),
-                icon = ImageVector.slash,
+                icon = slash,
             )
             BatteryModeCardDetailItem(
                 text = stringResource(R.string.battery_mode_default_detail_2),
-                icon = ImageVector.bookOpen,
+                icon = bookOpen,
             )
         }
 
@@ -558,7 +564,7 @@ private fun BatteryOperationModeCardContent(
             )
             Text(
                 text = title ?: return,
-                style = appTypographies.heading3,
+                style = appTypographies.title3,
                 color = appColors.onSurface,
             )
         }
@@ -639,7 +645,19 @@ private fun ConfirmationBox(
             selectedModeTitle,
             onClick = { onConfirm(modeSelection.value) },
             Modifier.navigationBarsPadding(),
-            isLoading = isUpdating,
+            loading = isUpdating,
         )
     }
+}
+
+/** The page a toggle of the mode screen shows: the smart modes or the basic one. */
+private enum class BatteryModeScreenPage { SMART_MODES, BASIC_MODE }
+
+@Composable
+private fun BatteryModeTopBar(onBack: () -> Unit) {
+    CommonTopAppBar(
+        title = stringResource(R.string.battery_mode_details_title),
+        navigationBackAction = onBack,
+        backgroundColor = LocalAppColors.current.background,
+    )
 }

@@ -11,7 +11,7 @@ internal class OnDismissErrorFunction(
 ) : Function0<Unit> {
     override fun invoke() {
         // Resetting to Idle clears the error state; no mode change is retried here.
-        viewModel.setUpdatingState(BatteryModeUpdatingState.Idle)
+        viewModel.setUpdatingState(BatteryModeUpdatingState.Idle.INSTANCE)
     }
 
 }

@@ -2,7 +2,7 @@ package com.pelrenex.android.app.gridrewards.ui.dialog
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
@@ -53,9 +53,9 @@ fun GridRewardsOnboardingBottomSheet(
                 )
             }
             OnboardingBottomSheet(
-                content = steps,
-                modifier = Modifier.padding(horizontal = 50.dp),
-                onStepChanged = {
+                items = steps,
+                padding = PaddingValues(horizontal = 50.dp),
+                onPageChanged = {
                     AnalyticsModule.analyticsDelegate.trackEvent(TrackingEvent("gridrewards_onboarding_opened", mapOf("step_nr" to it + 1)))
                 },
                 onClose = { navigator.popBackStack() },

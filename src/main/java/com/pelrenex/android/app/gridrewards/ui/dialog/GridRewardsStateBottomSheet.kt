@@ -72,27 +72,27 @@ fun GridRewardsNewDeviceTypeOnboardingContent(
         // Each when is exhaustive over GridRewardDeviceType, so adding a type requires a
         // description, image, image modifier and step list here.
         val description = when (type) {
-            GridRewardDeviceType.VEHICLE -> StringWrapper(R.string.grid_rewards_new_device_type_onboarding_sheet_vehicle_description)
-            GridRewardDeviceType.BATTERY -> StringWrapper(R.string.grid_rewards_new_device_type_onboarding_sheet_battery_description)
+            GridRewardDeviceType.Vehicle -> StringWrapper(R.string.grid_rewards_new_device_type_onboarding_sheet_vehicle_description)
+            GridRewardDeviceType.Battery -> StringWrapper(R.string.grid_rewards_new_device_type_onboarding_sheet_battery_description)
         }
         val image = when (type) {
-            GridRewardDeviceType.VEHICLE -> R.drawable.sc_print_money
-            GridRewardDeviceType.BATTERY -> R.drawable.homevolt
+            GridRewardDeviceType.Vehicle -> R.drawable.sc_print_money
+            GridRewardDeviceType.Battery -> R.drawable.homevolt
         }
         // The vehicle image gets a fixed 230dp height, while the battery image keeps its own size
         // with only top padding.
         val imageModifier = when (type) {
-            GridRewardDeviceType.VEHICLE -> Modifier.height(230.dp)
-            GridRewardDeviceType.BATTERY -> Modifier.padding(top = 20.dp)
+            GridRewardDeviceType.Vehicle -> Modifier.height(230.dp)
+            GridRewardDeviceType.Battery -> Modifier.padding(top = 20.dp)
         }
         // Both types list three steps, shown numbered in this order.
         val steps = when (type) {
-            GridRewardDeviceType.VEHICLE -> listOf(
+            GridRewardDeviceType.Vehicle -> listOf(
                 StringWrapper(R.string.grid_rewards_new_device_type_onboarding_sheet_vehicle_step1),
                 StringWrapper(R.string.grid_rewards_new_device_type_onboarding_sheet_vehicle_step2),
                 StringWrapper(R.string.grid_rewards_new_device_type_onboarding_sheet_vehicle_step3),
             )
-            GridRewardDeviceType.BATTERY -> listOf(
+            GridRewardDeviceType.Battery -> listOf(
                 StringWrapper(R.string.grid_rewards_new_device_type_onboarding_sheet_battery_step1),
                 StringWrapper(R.string.grid_rewards_new_device_type_onboarding_sheet_battery_step2),
                 StringWrapper(R.string.grid_rewards_new_device_type_onboarding_sheet_battery_step3),
@@ -103,59 +103,16 @@ fun GridRewardsNewDeviceTypeOnboardingContent(
             title = StringWrapper(R.string.grid_rewards_new_device_type_onboarding_sheet_title),
             description = description,
             imageModifier = imageModifier,
-            image = image,
-            checkListViewData = CheckListViewData(CheckListViewData.Type.NUMBERED, steps),
+            imageRes = image,
+            checkList = CheckListViewData(CheckListViewData.Type.NUMBERED, steps),
             buttons = listOf(
                 ViewData.ButtonViewData(
-                    text = StringWrapper(R.string.grid_rewards_new_device_type_onboarding_sheet_button),
-                    onClick = onContinue,
+                    title = StringWrapper(R.string.grid_rewards_new_device_type_onboarding_sheet_button),
+                    action = onContinue,
                 ),
             ),
-            backgroundColor = LocalAppColors.current.utilityColors.blueOpt1,
+            imageBackgroundColor = LocalAppColors.current.utilityColors.blueOpt1,
         )
-    }
-}
-
-@Composable
-fun GridRewardsOnboardingBottomSheet(
-    navController: DestinationsNavigator,
-    resultNavigator: ResultBackNavigator<Boolean>,
-    viewModel: GridRewardsOnboardingViewModel = hiltViewModel(),
-) {
-    val state by viewModel.viewState.collectAsState()
-
-    when (val currentState = state) {
-        GridRewardsOnboardingViewModel.GridRewardsOnboardingState.Error -> {
-            // On failure the sheet removes itself from the back stack, so no result is set for the
-            // caller.
-            navController.popBackStack()
-        }
-        GridRewardsOnboardingViewModel.GridRewardsOnboardingState.Loading -> {
-            LoadingScreen(
-                Modifier.background(LocalAppColors.current.utilityColors.blueOpt1, RectangleShape),
-            )
-        }
-        is GridRewardsOnboardingViewModel.GridRewardsOnboardingState.Success -> {
-            // This runs on every recomposition while in Success. The caller receives true once the
-            // steps have loaded, even if the sheet is later dismissed.
-            resultNavigator.setResult(true)
-            val items = currentState.steps.map { step ->
-                val imgUrl = if (LocalAppColors.current.isLight) step.imgUrl else step.imgUrlDark
-                ImageUrlOnboardingItem(
-                    imgUrl ?: "",
-                    StringWrapper(step.title),
-                    StringWrapper(step.description),
-                )
-            }
-            // Finishing or dismissing the onboarding pops this destination; the remaining
-            // callbacks are left empty.
-            OnboardingBottomSheet(
-                items,
-                { navController.popBackStack() },
-                null,
-                {},
-            )
-        }
     }
 }
 
@@ -210,7 +167,7 @@ fun GridRewardsStateBottomSheet(
     // Keyed on Unit, so the event is sent once when the sheet enters composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {
-        AnalyticsModule.analyticsService.trackEvent(TrackingEvent("gridrewards_status_sheet_opened", state.analyticsEventParameters))
+        AnalyticsModule.analyticsDelegate.trackEvent(TrackingEvent("gridrewards_status_sheet_opened", state.analyticsEventParameters))
     }
 
     Column(

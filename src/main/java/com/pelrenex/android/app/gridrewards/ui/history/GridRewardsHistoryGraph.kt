@@ -89,46 +89,6 @@ import java.time.format.TextStyle
 import java.util.Locale
 
 @Composable
-fun GridRewardsDeviceInfoBottomSheet(
-    title: StringResource,
-    description: StringResource,
-) {
-    // The header and footer spacers pad the sheet at the top and bottom, and navigationBarsPadding
-    // keeps the text above the system navigation bar.
-    VerticalScrollableContentWithHeaderAndFooter(
-        header = { Spacer(modifier = Modifier.height(24.dp)) },
-        footer = { Spacer(modifier = Modifier.height(24.dp)) },
-        modifier = Modifier
-            .background(LocalAppColors.current.surface)
-            .navigationBarsPadding(),
-    ) {
-        Text(
-            text = title.getString(),
-            modifier = Modifier.padding(horizontal = 16.dp),
-            color = LocalAppColors.current.onSurface,
-            style = LocalAppTypographies.current.title3,
-        )
-        Spacer(modifier = Modifier.height(8.dp))
-        Text(
-            text = description.getString(),
-            modifier = Modifier.padding(horizontal = 16.dp),
-            color = LocalAppColors.current.onSurfaceOption2,
-            style = LocalAppTypographies.current.utility3,
-        )
-    }
-}
-
-@Composable
-fun GridRewardsHistoryBatteryInfoBottomSheet() {
-    // The battery sheet uses the shared device info layout with its own title and description
-    // text.
-    GridRewardsDeviceInfoBottomSheet(
-        title = StringWrapper(R.string.gr_history_battery_sheet_title),
-        description = StringWrapper(R.string.gr_history_battery_sheet_description),
-    )
-}
-
-@Composable
 fun GridRewardsHistoryContent(
     viewState: GridRewardsHistoryViewModel.GridRewardsHistoryState.Success,
     onSelectResolution: (GridRewardsHistoryResolution) -> Unit,
@@ -548,13 +508,4 @@ fun GridRewardsHistoryTooltip(
             }
         }
     }
-}
-
-@Composable
-fun GridRewardsHistoryVehicleInfoBottomSheet() {
-    // The vehicle sheet uses the same shared layout with its own title and description text.
-    GridRewardsDeviceInfoBottomSheet(
-        title = StringWrapper(R.string.gr_history_ev_sheet_title),
-        description = StringWrapper(R.string.gr_history_ev_sheet_description),
-    )
 }

@@ -535,20 +535,6 @@ internal fun OptInCard(
 }
 
 @Composable
-internal fun SmartMeterEmailConfirmationSheet() {
-    VerticalScrollableContentWithHeaderAndFooter(
-        {},
-        {},
-        modifier = Modifier
-            .background(
-                color = LocalAppColors.current.surface,
-                shape = RectangleShape,
-            ),
-        surface = LocalAppColors.current.surface,
-    ) {}
-}
-
-@Composable
 private fun SmartMeterPromotionSection(
     smartMeterPromotion: SmartMeterPromotionViewData,
     onSmartMeterPromotionLinkClick: (SmartMeterPromotionViewData.Button) -> Unit,

@@ -10,6 +10,9 @@ import com.pelrenex.android.app.storage.UserManager
 import com.pelrenex.data.DataSourceType
 import com.pelrenex.data.authentication.Authenticator
 import com.pelrenex.data.gridrewards.DefaultGridRewardsRepository
+import com.ramcosta.composedestinations.generated.destinations.GridRewardsOptInWebViewDestination
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -22,14 +25,15 @@ import timber.log.Timber
  *
  * @param gridRewardsRepository A repository that fetch grid rewards data.
  */
-internal class GridRewardsOptInViewModel(
+@HiltViewModel
+internal class GridRewardsOptInViewModel @Inject constructor(
     private val gridRewardsRepository: DefaultGridRewardsRepository,
     private val homeUseCase: HomeUseCase,
     private val authenticator: Authenticator,
     private val errorTracker: ViewModelErrorTracker,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
-    private val variant = savedStateHandle.navArgs<GridRewardsOptInWebViewNavArgs>().variant
+    private val variant = GridRewardsOptInWebViewDestination.argsFrom(savedStateHandle).variant
 
     private val _viewState = MutableStateFlow<GridRewardsOptInState>(GridRewardsOptInState.Loading)
     val viewState: StateFlow<GridRewardsOptInState> = _viewState.asStateFlow()
@@ -69,7 +73,7 @@ internal class GridRewardsOptInViewModel(
 
             // If the authenticator is not a UserManager, the cast throws; the catch below turns
             // that into the Error state.
-            val token = (authenticator as UserManager).token?.accessToken
+            val token = (authenticator as UserManager).getToken()?.accessToken
             val url = optInCta?.url
             val redirectUrlStartsWith = optInCta?.redirectUrlStartsWith
             // All three values must be non-empty to build Success; if any is null or empty, the

@@ -27,7 +27,7 @@ import com.pelrenex.utils.ui.StatusBarColorSideEffect
 import java.util.Locale
 
 @Composable
-fun GridRewardsOptInWebView(
+internal fun GridRewardsOptInWebView(
     viewModel: GridRewardsOptInViewModel = hiltViewModel(),
     driver: DestinationsNavigator,
 ) {
@@ -37,7 +37,7 @@ fun GridRewardsOptInWebView(
     if (viewState == GridRewardsOptInViewModel.GridRewardsOptInState.Error) {
         ErrorScreen(
             title = stringResource(id = R.string.unexpected_error_screen_title),
-            message = stringResource(id = R.string.unexpected_error_screen_description),
+            description = stringResource(id = R.string.unexpected_error_screen_description),
             buttonText = stringResource(id = R.string.unexpected_error_screen_button_text)
         ) {
             // Retrying reuses the LoadData event, so the view model handles it the same as the
@@ -118,11 +118,7 @@ private fun GridRewardsOptInWebContent(
             )
             it.settings.javaScriptEnabled = true
             it.settings.domStorageEnabled = true
-            it.webViewClient = OptInClient(
-                redirectUrlStartsWith = success.redirectUrlStartsWith,
-                onOptInSelected = onOptInSelected,
-                onPdfClicked = onPdfClicked
-            )
+            it.webViewClient = OptInClient(success.redirectUrlStartsWith, onOptInSelected, onPdfClicked)
             it.loadUrl(success.url, authHeader)
         }
     )

@@ -1,0 +1,21 @@
+package com.pelrenex.android.app.battery.navigation
+
+import androidx.compose.runtime.Composable
+import com.pelrenex.android.app.navigation.BaseNavigationEffect
+import com.pelrenex.android.app.navigation.Destination
+import com.pelrenex.android.app.navigation.Navigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+
+/**
+ * The battery screens' navigation: Back, which their view models send once a change is saved,
+ * goes up.
+ */
+@Composable
+fun BatteryNavigationEffect(
+    navController: DestinationsNavigator,
+    navigator: Navigator,
+) {
+    BaseNavigationEffect(navigator) { destination, _ ->
+        if (destination == Destination.Back) navController.navigateUp()
+    }
+}

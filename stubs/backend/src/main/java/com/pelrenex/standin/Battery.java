@@ -1,0 +1,37 @@
+// Stand-in for the real Pelrenex backend (not the real one): a home's batteries ("batteries" in the
+// seed, by id), their operation mode, which only a supported and enabled mode may change, and their
+// settings ("settings" and "settingsLayout", changed as the home's settings are).
+package com.pelrenex.standin;
+
+import graphql.GraphqlErrorException;
+import graphql.schema.idl.RuntimeWiring;
+import java.util.List;
+import java.util.Map;
+
+final class Battery {
+    private Battery() {}
+
+    static void wire(RuntimeWiring.Builder wiring, Store store) {
+        wiring.type("Home", t -> t.dataFetcher("battery", env -> Home.byId(env.getSource(), "batteries", env.getArgument("id"))))
+                .type("HomeMutation", t -> t.dataFetcher("battery", env -> Home.byId(env.getSource(), "batteries", env.getArgument("id"))))
+                .type("HomeBatteryMutation", t -> t.dataFetcher("setCurrentOperationMode",
+                        env -> setOperationMode(store, env.getSource(), env.getArgument("operationMode")))
+                        .dataFetcher("setSettings", env -> Wiring.updateSettings(store, env.getSource(), env)))
+                .type("HomeBattery", t -> t
+                        .dataFetcher("userSettings", env -> ((Map<?, ?>) env.getSource()).get("settings"))
+                        .dataFetcher("settingsScreen", env -> ((Map<?, ?>) env.getSource()).get("settingsLayout")));
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> setOperationMode(Store store, Map<String, Object> battery, String mode) {
+        synchronized (store) {
+            boolean allowed = ((List<Map<String, Object>>) battery.get("supportedOperationModes")).stream()
+                    .anyMatch(m -> mode.equals(m.get("value")) && Boolean.TRUE.equals(m.get("enabled")));
+            if (!allowed) {
+                throw GraphqlErrorException.newErrorException().message("Operation mode not available: " + mode).build();
+            }
+            battery.put("currentOperationMode", mode);
+            return battery;
+        }
+    }
+}
