@@ -1,17 +1,22 @@
 // Stand-in for the real Pelrenex backend (not the real one): a home's batteries ("batteries" in the
 // seed, by id), their operation mode, which only a supported and enabled mode may change, and their
-// settings ("settings" and "settingsLayout", changed as the home's settings are).
+// settings ("settings" and "settingsLayout", changed as the home's settings are); and a home's grid
+// reward ("gridReward"), pushed with its "liveSamples" in turn.
 package com.pelrenex.standin;
 
 import graphql.GraphqlErrorException;
 import graphql.schema.idl.RuntimeWiring;
 import java.util.List;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.Map;
 
 final class Battery {
     private Battery() {}
 
-    static void wire(RuntimeWiring.Builder wiring, Store store) {
+    static void wire(RuntimeWiring.Builder wiring, Store store, ScheduledExecutorService ticker) {
+        wiring.type("Subscription", t -> t
+                .dataFetcher("gridRewardStatus", env -> gridReward(store, ticker, env.getGraphQlContext().get(Wiring.CUSTOMER_ID), env.getArgument("homeId")))
+                .dataFetcher("gridRewardStateTransitions", env -> gridReward(store, ticker, env.getGraphQlContext().get(Wiring.CUSTOMER_ID), env.getArgument("homeId"))));
         wiring.type("Home", t -> t.dataFetcher("battery", env -> Home.byId(env.getSource(), "batteries", env.getArgument("id"))))
                 .type("HomeMutation", t -> t.dataFetcher("battery", env -> Home.byId(env.getSource(), "batteries", env.getArgument("id"))))
                 .type("HomeBatteryMutation", t -> t.dataFetcher("setCurrentOperationMode",
@@ -33,5 +38,11 @@ final class Battery {
             battery.put("currentOperationMode", mode);
             return battery;
         }
+    }
+
+    /** The home's grid reward, its seeded "liveSamples" applied in turn. */
+    static TickerPublisher<Map<String, Object>> gridReward(Store store, ScheduledExecutorService ticker, String customerId, String homeId) {
+        Map<String, Object> home = Home.byId(store.customer(customerId), "homes", homeId);
+        return Vehicles.live(store, ticker, home == null ? null : (Map<String, Object>) home.get("gridReward"), homeId);
     }
 }

@@ -92,7 +92,7 @@ final class Wiring {
         PowerUps.wire(wiring);
 
         Account.wire(wiring, store);
-        Battery.wire(wiring, store);
+        Battery.wire(wiring, store, ticker);
 
         TypeResolver byTypename = env -> env.getSchema().getObjectType(
                 (String) ((Map<?, ?>) env.getObject()).get("__typename"));

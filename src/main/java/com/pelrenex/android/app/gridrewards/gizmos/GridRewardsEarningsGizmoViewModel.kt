@@ -10,6 +10,8 @@ import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.data.gridrewards.DefaultGridRewardsRepository
 import com.pelrenex.models.units.Currency
 import com.pelrenex.utils.flow.retryExponentialBackoff
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
@@ -20,7 +22,8 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlin.math.roundToInt
 
-class GridRewardsEarningsGizmoViewModel(
+@HiltViewModel
+class GridRewardsEarningsGizmoViewModel @Inject constructor(
     val errorTracker: ViewModelErrorTracker,
     val mapper: GridRewardsViewDataMapper,
     homeUseCase: HomeUseCase,
