@@ -29,6 +29,8 @@ public object HighlightBottomSheetDestination : BaseRoute(),
   /**
    * Serialize with the same enum nav type that arguments and argsFrom read with, or parsing fails.
    */
+  override fun invoke(navArgs: HighlightBottomSheetDestinationNavArgs): Direction = invoke(navArgs.type)
+
   public operator fun invoke(type: HighlightBottomSheetType): Direction =
       Direction("$baseRoute/${highlightBottomSheetTypeEnumNavType.serializeValue(type)}")
 
@@ -52,7 +54,7 @@ public object HighlightBottomSheetDestination : BaseRoute(),
    */
   override fun argsFrom(savedStateHandle: SavedStateHandle): HighlightBottomSheetDestinationNavArgs {
     val typeResultValue =
-        highlightBottomSheetTypeEnumNavType[savedStateHandle,"type"]?:throw
+        highlightBottomSheetTypeEnumNavType.get(savedStateHandle, "type")?:throw
         RuntimeException("'type' argument is mandatory, but was not present!")
     return HighlightBottomSheetDestinationNavArgs(
      type = typeResultValue,

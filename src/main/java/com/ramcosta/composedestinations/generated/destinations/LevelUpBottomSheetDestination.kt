@@ -7,8 +7,8 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.ramcosta.composedestinations.bottomsheet.spec.DestinationStyleBottomSheet
 import com.ramcosta.composedestinations.generated.navtype.gradeEnumNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsFloatNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.floatNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
@@ -38,10 +38,10 @@ public object LevelUpBottomSheetDestination : BaseRoute(), TypedDestinationSpec<
         type = gradeEnumNavType
       },
       navArgument("progress") {
-        type = DestinationsFloatNavType
+        type = floatNavType
       },
       navArgument("efficiencyScore") {
-        type = DestinationsIntNavType
+        type = intNavType
       },
     )
 
@@ -49,7 +49,7 @@ public object LevelUpBottomSheetDestination : BaseRoute(), TypedDestinationSpec<
    * Unpacks the view data into the three path segments, so the order must follow the placeholders
    * in the route.
    */
-  public operator fun invoke(navArgs: GradeViewData): Direction = invoke(
+  override fun invoke(navArgs: GradeViewData): Direction = invoke(
       grade = navArgs.grade,
       progress = navArgs.progress,
       efficiencyScore = navArgs.efficiencyScore
@@ -66,14 +66,14 @@ public object LevelUpBottomSheetDestination : BaseRoute(), TypedDestinationSpec<
     return Direction(
       baseRoute + "/" +
         gradeEnumNavType.serializeValue(grade) + "/" +
-        DestinationsFloatNavType.serializeValue(progress) + "/" +
-        DestinationsIntNavType.serializeValue(efficiencyScore)
+        floatNavType.serializeValue(progress) + "/" +
+        intNavType.serializeValue(efficiencyScore)
     )
   }
 
   @Composable
   override fun DestinationScope<GradeViewData>.Content() {
-    LevelUpBottomSheet(navArgs = navArgs, navigator = destinationsNavigator)
+    LevelUpBottomSheet(gradeViewData = navArgs, navigator = destinationsNavigator)
   }
 
   /**
@@ -88,13 +88,13 @@ public object LevelUpBottomSheetDestination : BaseRoute(), TypedDestinationSpec<
     }
 
     val progress: Float? =
-        DestinationsFloatNavType.safeGet(bundle, "progress")
+        floatNavType.safeGet(bundle, "progress")
     if (progress == null) {
       throw RuntimeException("'progress' argument is mandatory, but was not present!")
     }
 
     val efficiencyScore: Int? =
-        DestinationsIntNavType.safeGet(bundle, "efficiencyScore")
+        intNavType.safeGet(bundle, "efficiencyScore")
     if (efficiencyScore == null) {
       throw RuntimeException("'efficiencyScore' argument is mandatory, but was not present!")
     }
@@ -112,19 +112,19 @@ public object LevelUpBottomSheetDestination : BaseRoute(), TypedDestinationSpec<
    */
   public override fun argsFrom(savedStateHandle: SavedStateHandle): GradeViewData {
     val grade: Grade? =
-        gradeEnumNavType[savedStateHandle, "grade"]
+        gradeEnumNavType.get(savedStateHandle, "grade")
     if (grade == null) {
       throw RuntimeException("'grade' argument is mandatory, but was not present!")
     }
 
     val progress: Float? =
-        DestinationsFloatNavType[savedStateHandle, "progress"]
+        floatNavType.get(savedStateHandle, "progress")
     if (progress == null) {
       throw RuntimeException("'progress' argument is mandatory, but was not present!")
     }
 
     val efficiencyScore: Int? =
-        DestinationsIntNavType[savedStateHandle, "efficiencyScore"]
+        intNavType.get(savedStateHandle, "efficiencyScore")
     if (efficiencyScore == null) {
       throw RuntimeException("'efficiencyScore' argument is mandatory, but was not present!")
     }

@@ -4,6 +4,7 @@ package com.ramcosta.composedestinations.generated.navtype
 
 import com.pelrenex.android.app.activity.onboardingflow.authentication.AuthenticationType
 import com.pelrenex.android.app.activity.report.Analysis
+import com.pelrenex.android.app.analysis.ui.energyEfficiency.model.Grade
 import com.pelrenex.android.app.chargers.history.navigation.ChargingHistoryScreenArgs
 import com.pelrenex.android.app.domain.analysis.model.ItemType
 import com.pelrenex.android.app.domain.price.model.PriceRatingPeriodGroup
@@ -13,6 +14,7 @@ import com.pelrenex.android.app.gridrewards.model.GridRewardsOptInVariant
 import com.pelrenex.android.app.ims.model.ImsUpdatesState
 import com.pelrenex.android.app.powerups.detail.PowerUpInfoViewModel
 import com.pelrenex.android.app.powerups.homeselector.HomeSelectionType
+import com.pelrenex.android.app.priceperformance.highlights.HighlightBottomSheetType
 import com.pelrenex.android.app.priceperformance.model.PricePerformanceResolution
 import com.pelrenex.android.app.pricesupport.PriceSupportExplainerInfoType
 import com.pelrenex.android.app.realtimemetering.pairing.models.steps.CommonPairingSteps
@@ -40,6 +42,12 @@ public val batteryCurrentOperationModeEnumNavType: DestinationsEnumNavType<Batte
 
 public val analysisEnumNavType: DestinationsEnumNavType<Analysis> =
     DestinationsEnumNavType(Analysis::class.java)
+
+public val gradeEnumNavType: DestinationsEnumNavType<Grade> =
+    DestinationsEnumNavType(Grade::class.java)
+
+public val highlightBottomSheetTypeEnumNavType: DestinationsEnumNavType<HighlightBottomSheetType> =
+    DestinationsEnumNavType(HighlightBottomSheetType::class.java)
 
 public val imsUpdatesStateEnumNavType: DestinationsEnumNavType<ImsUpdatesState> =
     DestinationsEnumNavType(ImsUpdatesState::class.java)

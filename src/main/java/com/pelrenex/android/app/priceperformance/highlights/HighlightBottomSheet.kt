@@ -16,9 +16,9 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.pelrenex.android.R
 import com.pelrenex.icons.PelrenexIcons
-import com.pelrenex.icons.tibbericons.featherCustom
-import com.pelrenex.icons.tibbericons.home
-import com.pelrenex.icons.tibbericons.feathercustom.carSmartCharging
+import com.pelrenex.icons.tibbericons.FeatherCustom
+import com.pelrenex.icons.tibbericons.Home
+import com.pelrenex.icons.tibbericons.feathercustom.CarSmartCharging
 import com.pelrenex.icons.tibbericons.feathercustom.energyGrid
 import com.pelrenex.ui.components.SheetHeader
 import com.pelrenex.ui.theme.AppTheme
@@ -48,14 +48,14 @@ fun HighlightBottomSheet(
             // the list length differs per type.
             HighlightBottomSheetType.SMART_FEATURES -> IconWithBackground(
                 listOf(
-                    PelrenexIcons.featherCustom.carSmartCharging,
-                    PelrenexIcons.featherCustom.energyGrid
+                    PelrenexIcons.FeatherCustom.CarSmartCharging,
+                    energyGrid
                 )
             )
 
             HighlightBottomSheetType.HOUSEHOLD -> IconWithBackground(
                 listOf(
-                    PelrenexIcons.home
+                    Home
                 )
             )
         }

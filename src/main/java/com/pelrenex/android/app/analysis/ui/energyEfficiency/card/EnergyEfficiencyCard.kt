@@ -79,7 +79,7 @@ fun EnergyEfficiencyCard(
             verticalAlignment = Alignment.Top,
         ) {
             PentagonWithTextAndShineAnimation(
-                sizeDps = 66.dp,
+                66.dp,
                 grade,
                 0f,
                 grade.text,

@@ -6,12 +6,12 @@ import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.unit.dp
 
 import com.pelrenex.android.app.analysis.ui.energyEfficiency.model.EnergyClassDistribution
-import com.pelrenex.android.app.utility.dpToPx
 import com.pelrenex.graphs.YAxisCalculator
 import com.pelrenex.graphs.bar.BarGraphBars
 import com.pelrenex.graphs.bar.BarGraphConfiguration
@@ -22,7 +22,9 @@ import com.pelrenex.graphs.data.GraphEntryData
 import com.pelrenex.graphs.data.axis.GraphAxisData
 import com.pelrenex.graphs.data.axis.toOffset
 import com.pelrenex.graphs.ui.axis.YAxisHorizontalLines
+import com.pelrenex.graphs.ui.configuration.GraphAxisLabelConfiguration
 import com.pelrenex.graphs.ui.configuration.GraphAxisLineConfiguration
+import com.pelrenex.graphs.ui.configuration.GraphYAxisConfiguration
 import com.pelrenex.ui.theme.AppTheme
 import com.pelrenex.ui.theme.PelrenexTheme
 
@@ -52,7 +54,7 @@ fun EnergyClassDistributionGraph(
     // Each entry's x is its index in the input list, and reversing keeps those x values. With the
     // sample list, "A++" becomes the first entry, still with x = 6.
     val energyClassDistributionsWithX = energyClassDistributionList.mapIndexed { index, energyClassDistribution ->
-        Entry(index, energyClassDistribution.value, energyClassDistribution)
+        Entry(index.toFloat(), energyClassDistribution.value, energyClassDistribution)
     }.reversed()
     // Matches on label only, so the current entry is the first list entry with that label. If no
     // label matches, composition throws rather than drawing a graph with no selected bar.
@@ -67,28 +69,26 @@ fun EnergyClassDistributionGraph(
     val currentOnSurface = AppTheme.colors.onPrimary
     val textStyle = AppTheme.typography.utility4
     val yAxis = YAxisCalculator.calculate(
-        yValues = energyClassDistributionsWithX.map { it.y },
+        values = energyClassDistributionsWithX.map { it.y },
         options = YAxisCalculator.Options(
-            mainLineIntervals = listOf(4),
-            yValuesEqualDistanceFromYLines = false,
-            graphTopMargin = 1.0f,
-            graphBottomMargin = 1.0f,
+            allowedNumberOfSteps = listOf(4),
+            clampToZero = true,
+            minStep = 1f,
+            valuesOffsetPct = 1f,
         ),
     ).toMutableList().apply {
         // Drops the first y-line from the calculated axis. The horizontal lines are drawn only for
         // the lines that remain.
         removeFirst()
     }
-    // This axis data is used only for the horizontal lines and has yMargin set to 0. The bars and
-    // labels use graphAxisData, which is built from the same entries with its defaults. The two
-    // scales can therefore differ.
+    // This axis data is used only for the horizontal lines. The bars and labels use graphAxisData,
+    // which is built from the same entries with its defaults. The two scales can therefore differ.
     val yAxisGraphAxisData = GraphAxisData(
-        values = energyClassDistributionsWithX,
-        yLines = yAxis,
-        yMargin = 0f,
+        entries = energyClassDistributionsWithX,
+        yAxisValuesList = yAxis,
     )
     val graphAxisData = GraphAxisData(
-        values = energyClassDistributionsWithX,
+        entries = energyClassDistributionsWithX,
     )
 
     val selectedEntryData = GraphEntryData(
@@ -98,8 +98,8 @@ fun EnergyClassDistributionGraph(
     val textMeasurer = rememberTextMeasurer()
     // These paddings are converted to pixels once, here, for the drawing lambda below. The label
     // gets 6 dp, and the percentage text gets 8 dp.
-    val segmentPadding = dpToPx(6, LocalContext.current)
-    val barPadding = dpToPx(8, LocalContext.current)
+    val segmentPadding = with(LocalDensity.current) { 6.dp.roundToPx() }
+    val barPadding = with(LocalDensity.current) { 8.dp.roundToPx() }
 
 
     BoxWithConstraints(
@@ -107,33 +107,36 @@ fun EnergyClassDistributionGraph(
     ) {
         YAxisHorizontalLines(
             modifier = Modifier.fillMaxSize(),
-            graphAxisLineConfiguration = GraphAxisLineConfiguration(outlineColor),
+            configuration = GraphYAxisConfiguration(
+                GraphAxisLabelConfiguration(textStyle, sideTextColor, Color.Transparent),
+                GraphAxisLineConfiguration(outlineColor),
+            ),
             graphAxisData = yAxisGraphAxisData,
         )
 
         BarGraphBars(
-            Modifier.fillMaxSize(),
             graphAxisData,
             selectedEntryData,
             currentEnergyClassDistributionEntry,
             listOf(
                 BarGraphConfiguration(
-                    barColor,
-                    barHatchingColor,
+                    { barColor },
+                    { barHatchingColor },
                     BarGraphConfiguration.BarGraphConfigurationStyle.BOTH_SIDES_ROUNDED,
                 ),
             ),
-            barWidth = 1.dp,
+            Modifier.fillMaxSize(),
+            barSpacing = 1.dp,
         )
 
         Canvas(modifier = Modifier.fillMaxSize()) {
             energyClassDistributionsWithX.forEach { entry ->
                 val energyClassDistribution = (entry.data as? EnergyClassDistribution) ?: return@forEach
                 val offset = entry.toOffset(
-                    graphAxisData = graphAxisData,
+                    axisData = graphAxisData,
                     entryData = selectedEntryData,
                     size = size,
-                    scaledXValueMode = GraphEntryData.ScaledXValueMode.BarGraph(),
+                    scaledXValueMode = GraphEntryData.ScaledXValueMode.BarGraph(null),
                 )
                 // Only the selected entry's class label uses onPrimary. Other class labels use the
                 // bar colour, and every percentage uses the side text colour.
@@ -144,18 +147,18 @@ fun EnergyClassDistributionGraph(
                     text = energyClassDistribution.label,
                     textMeasurer = textMeasurer,
                     textStyle = textStyle,
-                    xBarCenter = offset,
-                    segmentPadding = segmentPadding,
-                    textColor = textColor,
+                    barTopCenterOffset = offset,
+                    valueBottomPadding = segmentPadding,
+                    color = textColor,
                 )
                 drawAboveBarText(
                     text = "${energyClassDistribution.value.toInt()}%",
                     textMeasurer = textMeasurer,
                     textStyle = textStyle,
-                    xBarCenter = offset,
-                    barPadding = barPadding,
-                    textColor = sideTextColor,
-                    ySegmentTopPadding = bottomTextY,
+                    barTopCenterOffset = offset,
+                    valueBottomPadding = barPadding,
+                    color = sideTextColor,
+                    maxYPosition = bottomTextY,
                 )
             }
         }

@@ -3,7 +3,10 @@ package com.pelrenex.android.app.analysis.ui.energyEfficiency.efficiencyScore
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.pelrenex.android.R
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -20,11 +23,10 @@ import com.pelrenex.ui.theme.PelrenexTheme
  */
 @Composable
 internal fun EfficiencyScoreBottomSheet(navigator: DestinationsNavigator) {
-    // Title, scrollable content and a fixed footer on the surface_0d7 background with 12.dp
+    // Title, scrollable content and a fixed footer on the surface background with 12.dp
     // padding around the sheet.
     VerticalScrollableContentWithHeaderAndFooter(
-        title = { EfficiencyScoreBottomSheetTitle() },
-        content = { EfficiencyScoreBottomSheetContent() },
+        header = { EfficiencyScoreBottomSheetTitle() },
         footer = {
             // Single full-width button that closes the sheet
             DisplayButtonTertiary(
@@ -35,8 +37,29 @@ internal fun EfficiencyScoreBottomSheet(navigator: DestinationsNavigator) {
                     .fillMaxWidth(),
             )
         },
-        backgroundColor = AppTheme.colors.surface_0d7,
-        padding = 12.dp,
+        modifier = Modifier.padding(12.dp),
+        backgroundColor = AppTheme.colors.surface,
+        content = { EfficiencyScoreBottomSheetContent() },
+    )
+}
+
+@Composable
+private fun EfficiencyScoreBottomSheetTitle() {
+    Text(
+        text = stringResource(R.string.efficiency_score_info_title),
+        style = AppTheme.typography.title4,
+        color = AppTheme.colors.onSurface,
+        modifier = Modifier.padding(16.dp),
+    )
+}
+
+@Composable
+private fun EfficiencyScoreBottomSheetContent() {
+    Text(
+        text = stringResource(R.string.efficiency_score_info_body),
+        style = AppTheme.typography.body,
+        color = AppTheme.colors.onSurface,
+        modifier = Modifier.padding(horizontal = 16.dp),
     )
 }
 

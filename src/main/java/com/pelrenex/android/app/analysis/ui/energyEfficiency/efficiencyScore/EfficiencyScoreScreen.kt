@@ -42,10 +42,13 @@ import com.pelrenex.android.app.analysis.ui.energyEfficiency.efficiencyScore.Eff
 import com.pelrenex.android.app.analysis.ui.energyEfficiency.efficiencyScore.EfficiencyScoreViewModel.EfficiencyScorePeriod.ALL_TIME
 import com.pelrenex.android.app.analysis.ui.energyEfficiency.efficiencyScore.graph.EfficiencyScoreGraph
 import com.pelrenex.android.app.analysis.ui.energyEfficiency.efficiencyScore.graph.EfficiencyScoreGraphMode
+import com.pelrenex.android.app.analysis.ui.energyEfficiency.efficiencyScore.graph.energyEfficiencyDataList
+import com.pelrenex.android.app.analysis.ui.energyEfficiency.model.EnergyClass
+import com.pelrenex.android.app.analysis.ui.energyEfficiency.model.EnergyEfficiencyTrend
 import com.pelrenex.android.app.analysis.ui.energyEfficiency.navigation.EnergyEfficiencyNavigationLaunchedEffect
 import com.pelrenex.android.app.common.customviews.RowItem
 import com.pelrenex.icons.PelrenexIcons
-import com.pelrenex.icons.tibbericons.info
+import com.pelrenex.icons.tibbericons.Info
 import com.pelrenex.ui.components.CommonTopAppBar
 import com.pelrenex.ui.components.ErrorScreen
 import com.pelrenex.ui.components.FancyLoader
@@ -78,8 +81,8 @@ fun EfficiencyScoreScreen(
     // The bottom sheet navigator is remembered here so sheet destinations opened from this screen
     // have a host that survives recomposition.
     FullScreenModalBottomSheetLayout(
-        primaryColor = colors.surface,
-        contentColor = colors.surface,
+        statusBarColor = colors.surface,
+        navigationBarColor = colors.surface,
         bottomSheetNavigator = rememberBottomSheetNavigator(),
     ) {
         // The scaffold's content padding is ignored (hence the suppression), so content starts
@@ -88,7 +91,7 @@ fun EfficiencyScoreScreen(
             topBar = {
                 CommonTopAppBar(
                     title = "Efficiency score",
-                    onBackClick = { navigator.navigateUp() },
+                    navigationBackAction = { navigator.navigateUp() },
                 )
             },
         ) {
@@ -97,7 +100,7 @@ fun EfficiencyScoreScreen(
             when (val state = viewState) {
                 is EfficiencyScoreViewModel.EfficiencyScoreState.Error -> ErrorScreen(
                     title = stringResource(R.string.unexpected_error_screen_title),
-                    message = state.description.getString(),
+                    description = state.description.getString(),
                     buttonText = stringResource(R.string.unexpected_error_screen_button_text),
                     onButtonClick = { model.emitEvent(EfficiencyScoreViewModel.EfficiencyScoreEvent.SelectPeriod(ALL_TIME)) },
                 )
@@ -145,13 +148,13 @@ private fun EfficiencyScoreContent(
         // order, so reordering EfficiencyScorePeriod keeps the highlighted tab and its period
         // aligned; both must keep coming from the same enum.
         TabSelector(
-            selectedPosition = selection.ordinal,
+            selectedIndex = selection.ordinal,
             tabs = EfficiencyScoreViewModel.EfficiencyScorePeriod.values().map { period ->
                 TabData(period.label.getString(), period)
             },
             modifier = Modifier.padding(horizontal = 16.dp),
-            tabSelectorMode = TabSelectorMode.FILL_MAX_AND_EQUAL,
-            tabListener = { _, tabData ->
+            mode = TabSelectorMode.FILL_MAX_AND_EQUAL,
+            onItemSelected = { _, tabData ->
                 selection = tabData
                 onPeriodSelected(tabData)
             },
@@ -180,9 +183,9 @@ private fun EfficiencyScoreContent(
             // Uses the FULL graph mode for this detail screen; the graph receives both the class
             // bands and the score data points.
             EfficiencyScoreGraph(
-                graph = success.energyClassList,
+                energyClassList = success.energyClassList,
                 energyEfficiencyDataList = success.energyEfficiencyDataList,
-                graphMode = EfficiencyScoreGraphMode.FULL,
+                efficiencyScoreGraphMode = EfficiencyScoreGraphMode.FULL,
             )
         }
         Spacer(Modifier.height(20.dp))
@@ -220,9 +223,9 @@ private fun EfficiencyScoreContent(
         RowItem(
             RowItemViewData(
                 title = StringWrapper("How is my efficiency calculated?"),
-                imageVector = PelrenexIcons.info,
-                showChevron = false,
-                onClick = { onEfficiencyCalculatedClicked() },
+                imageVector = PelrenexIcons.Info,
+                showArrow = false,
+                action = { onEfficiencyCalculatedClicked() },
             ),
             titleColor = theme.colors.primary,
         )
@@ -230,8 +233,7 @@ private fun EfficiencyScoreContent(
 }
 
 /**
- * Renders Success directly with factory data, so no view model or network is needed; currentTrend
- * is not passed and relies on its default.
+ * Renders Success directly with the sample data, so no view model or network is needed.
  */
 @Preview
 @Composable
@@ -241,10 +243,12 @@ fun EfficiencyScoreContentPreview() {
         content = {
             EfficiencyScoreContent(
                 EfficiencyScoreViewModel.EfficiencyScoreState.Success(
-                    currentEnergyScore = 65,
+                    currentEnergyScore = "65",
                     currentClassLabel = "B",
-                    energyClassList = EfficiencyScoreFactory.createRandomEnergyClasses(),
-                    energyEfficiencyDataList = EfficiencyScoreFactory.createEnergyEfficiencyData(),
+                    currentTrend = EnergyEfficiencyTrend.IMPROVED,
+                    efficiencyScorePeriod = ALL_TIME,
+                    energyClassList = EnergyClass.energyClassList,
+                    energyEfficiencyDataList = energyEfficiencyDataList,
                 ),
                 onPeriodSelected = {},
                 onEfficiencyCalculatedClicked = {},

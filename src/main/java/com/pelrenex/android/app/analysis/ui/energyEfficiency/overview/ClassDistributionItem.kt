@@ -15,7 +15,7 @@ import com.pelrenex.android.app.analysis.ui.energyEfficiency.overview.EnergyEffi
  */
 @Suppress("UnusedPrivateMember")
 @Composable
-private fun ClassDistributionItem(
+internal fun ClassDistributionItem(
     state: Success,
     item: LazyItemScope,
 ) {

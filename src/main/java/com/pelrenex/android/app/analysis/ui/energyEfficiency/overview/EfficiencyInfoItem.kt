@@ -14,7 +14,7 @@ import com.pelrenex.android.app.analysis.ui.energyEfficiency.overview.EnergyEffi
  */
 @Suppress("UnusedPrivateMember")
 @Composable
-private fun EfficiencyInfoItem(
+internal fun EfficiencyInfoItem(
     state: Success,
     item: LazyItemScope,
 ) {

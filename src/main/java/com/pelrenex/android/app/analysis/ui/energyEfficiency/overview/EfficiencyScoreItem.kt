@@ -14,7 +14,7 @@ import com.pelrenex.android.app.analysis.ui.energyEfficiency.overview.EnergyEffi
  */
 @Suppress("UnusedPrivateMember", "LongMethod")
 @Composable
-private fun EfficiencyScoreItem(
+internal fun EfficiencyScoreItem(
     state: Success,
     item: LazyItemScope,
     onEfficiencyScoreClicked: () -> Unit,

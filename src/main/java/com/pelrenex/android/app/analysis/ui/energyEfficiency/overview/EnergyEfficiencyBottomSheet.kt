@@ -9,7 +9,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.navigation.EmptyDestinationsNavigator
 import com.pelrenex.ui.components.DisplayButtonTertiary
@@ -21,15 +20,12 @@ import com.pelrenex.ui.theme.PelrenexTheme
  * Registered as a navigation destination; the top and main content slots are left empty, so only
  * the footer button renders.
  */
-@Destination
 @Composable
 internal fun EnergyEfficiencyBottomSheet(
     navigator: DestinationsNavigator,
 ) {
-    // The trailing 12.dp is passed positionally after named arguments, so it binds to the next
-    // parameter in declaration order; reordering that signature would change its meaning.
     VerticalScrollableContentWithHeaderAndFooter(
-        topContent = {
+        header = {
         },
         content = {
         },
@@ -43,8 +39,8 @@ internal fun EnergyEfficiencyBottomSheet(
             )
         },
         modifier = Modifier.navigationBarsPadding(),
-        color = AppTheme.colors.surface,
-        12.dp,
+        backgroundColor = AppTheme.colors.surface,
+        logbookContainerHeight = 12.dp,
     )
 }
 

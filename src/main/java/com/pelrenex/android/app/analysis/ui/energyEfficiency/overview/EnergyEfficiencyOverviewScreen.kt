@@ -34,6 +34,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import coil.compose.AsyncImage
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.rememberBottomSheetNavigator
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.navigation.EmptyDestinationsNavigator
@@ -57,15 +58,16 @@ import com.pelrenex.ui.theme.PelrenexTheme
  * The Scaffold content lambda ignores its PaddingValues, so this suppression keeps the lint check
  * quiet; content may sit under the top bar unless the content composable pads itself.
  */
+@OptIn(ExperimentalMaterialNavigationApi::class)
 @SuppressLint("UnusedMaterialScaffoldPaddingParameter")
 @Composable
-public fun EnergyEfficiencyOverviewScreen(
+internal fun EnergyEfficiencyOverviewScreen(
     navigator: DestinationsNavigator,
     model: EnergyEfficiencyOverviewViewModel = hiltViewModel(),
 ) {
     // Each new viewState value recomposes the screen, so the content always reflects the latest
     // state the model exposes.
-    val state by model.viewState.collectAsState()
+    val state = model.viewState.collectAsState()
     // Keyed on Unit, so LoadData is emitted once when the screen enters composition, not on every
     // recomposition; it runs again only if the screen leaves and re-enters composition.
     LaunchedEffect(Unit) {
@@ -73,20 +75,20 @@ public fun EnergyEfficiencyOverviewScreen(
     }
     // Placed alongside the UI so navigation side effects driven by the model are observed for as
     // long as this screen is composed.
-    EnergyEfficiencyNavigationLaunchedEffect(navigator = navigator, model = model)
+    EnergyEfficiencyNavigationLaunchedEffect(driver = navigator, navigator = model)
     // Wraps the whole Scaffold so bottom-sheet destinations opened through the sheet navigator
     // cover the top bar as well as the content.
     FullScreenModalBottomSheetLayout(
-        bottomSheetContainer = AppTheme.colors.surface,
-        bottomSheetContent = AppTheme.colors.surface,
-        navigator = rememberBottomSheetNavigator(),
+        statusBarColor = AppTheme.colors.surface,
+        navigationBarColor = AppTheme.colors.surface,
+        bottomSheetNavigator = rememberBottomSheetNavigator(),
     ) {
         Scaffold(
             topBar = {
-                EnergyEfficiencyOverviewTopBar(navigator = navigator)
+                TopAppBarContent(navigator = navigator)
             },
-            content = {
-                EnergyEfficiencyOverviewScaffoldContent(state = state, model = model)
+            content = { paddingValues ->
+                EnergyEfficiencyOverviewScreenContent(state, model)(paddingValues)
             },
         )
     }
@@ -146,9 +148,9 @@ internal fun EfficiencyScoreGraphItem(
         ) {
             // SHORT mode is the compact variant used in this overview card.
             EfficiencyScoreGraph(
-                mode = EfficiencyScoreGraphMode.SHORT,
-                energyClasses = energyClassList,
-                energyEfficiencyData = energyEfficiencyData,
+                efficiencyScoreGraphMode = EfficiencyScoreGraphMode.SHORT,
+                energyClassList = energyClassList,
+                energyEfficiencyDataList = energyEfficiencyData,
             )
         }
     }
@@ -229,7 +231,7 @@ internal fun EnergyEfficiencyInfoView(consumptionInfo: EnergyEfficiencyInfo) {
  * Only takes the Success state, so loading and error handling must happen before this is called.
  */
 @Composable
-public fun EnergyEfficiencyOverviewContent(
+internal fun EnergyEfficiencyOverviewContent(
     state: Success,
     onHowDoesThisWorkClicked: () -> Unit,
     onEfficiencyScoreClicked: () -> Unit,
@@ -245,22 +247,22 @@ public fun EnergyEfficiencyOverviewContent(
         // Each section is its own lazy item, so sections are composed only when scrolled into
         // view; their order here is the on-screen order.
         item {
-            energyEfficiencyOverviewItem1(state)
+            GradeItem(state, this)
         }
         item {
-            energyEfficiencyOverviewItem2(state, onHowDoesThisWorkClicked)
+            TrendItem(state, this, onHowDoesThisWorkClicked)
         }
         item {
-            energyEfficiencyOverviewItem3(state, onEfficiencyScoreClicked)
+            EfficiencyScoreItem(state, this, onEfficiencyScoreClicked)
         }
         item {
-            energyEfficiencyOverviewItem4(state)
+            EnergyInfoItem(state, this)
         }
         item {
-            energyEfficiencyOverviewItem5(state)
+            ClassDistributionItem(state, this)
         }
         item {
-            energyEfficiencyOverviewItem6(state)
+            EfficiencyInfoItem(state, this)
         }
     }
 }
@@ -280,8 +282,8 @@ internal fun EnergyClassDistributionGraphItem(success: Success) {
     // The current class is passed separately from the full list so the graph can mark it among all
     // the distribution entries.
     EnergyClassDistributionGraph(
-        distributionList = success.energyClassDistributionList,
-        currentClass = success.currentEnergyClassDistribution,
+        energyClassDistributionList = success.energyClassDistributionList,
+        currentEnergyClassDistribution = success.currentEnergyClassDistribution,
         modifier = Modifier
             .height(208.dp)
             .padding(horizontal = 20.dp)
@@ -311,7 +313,7 @@ public fun EfficiencyScorePreview() {
         // without Hilt or real navigation.
         EnergyEfficiencyOverviewScreen(
             navigator = EmptyDestinationsNavigator,
-            model = EnergyEfficiencyOverviewViewModelStub(),
+            model = EnergyEfficiencyOverviewViewModel(),
         )
     }
 }

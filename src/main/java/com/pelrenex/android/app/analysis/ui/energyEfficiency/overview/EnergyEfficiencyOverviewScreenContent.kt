@@ -40,9 +40,9 @@ internal class EnergyEfficiencyOverviewScreenContent(
     override operator fun invoke(paddingValues: PaddingValues) = when (val state = viewState.value) {
         is Error -> ErrorScreen(
             title = stringResource(id = R.string.unexpected_error_screen_title),
-            content = state.description.getString(),
+            description = state.description.getString(),
             buttonText = stringResource(id = R.string.unexpected_error_screen_button_text),
-            buttonAction = RetryOverviewAction(viewModel)
+            onButtonClick = viewModel.LoadDataAction()
         )
 
         // Loading is matched by equality rather than type, so it has to stay a single object.
@@ -53,9 +53,9 @@ internal class EnergyEfficiencyOverviewScreenContent(
         )
 
         is Success -> EnergyEfficiencyOverviewContent(
-            data = state,
-            openInfo = { viewModel.emitEvent(OpenEnergyEfficiencyInfo) },
-            openViewScore = {
+            state = state,
+            onHowDoesThisWorkClicked = { viewModel.emitEvent(OpenEnergyEfficiencyInfo) },
+            onEfficiencyScoreClicked = {
                 viewModel.emitEvent(OpenEfficiencyScore)
             })
 

@@ -14,13 +14,13 @@ import com.pelrenex.android.app.analysis.ui.energyEfficiency.overview.EnergyEffi
  */
 @Suppress("UnusedPrivateMember", "LongMethod")
 @Composable
-private fun EnergyInfoItem(
+internal fun EnergyInfoItem(
     state: Success,
     item: LazyItemScope,
 ) {
     with(item) {
         EnergyEfficiencyInfoView(
-            data = state.consumptionInfo,
+            consumptionInfo = state.consumptionInfo,
         )
         // Tighter 8dp padding between the two info blocks than the 20dp after the last one, so the
         // pair reads as one group.
@@ -30,7 +30,7 @@ private fun EnergyInfoItem(
             ),
         )
         EnergyEfficiencyInfoView(
-            data = state.comparisonInfo,
+            consumptionInfo = state.comparisonInfo,
         )
         // Wider spacing closes the group before the next row.
         Divider(

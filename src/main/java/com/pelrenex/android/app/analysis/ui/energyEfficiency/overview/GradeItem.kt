@@ -21,7 +21,7 @@ import com.pelrenex.android.app.analysis.ui.energyEfficiency.overview.view.Grade
  */
 @Suppress("UnusedPrivateMember", "LongMethod")
 @Composable
-private fun GradeItem(
+internal fun GradeItem(
     state: Success,
     item: LazyItemScope,
 ) {

@@ -40,7 +40,7 @@ fun LevelUpBottomSheet(
 ) {
     VerticalScrollableContentWithHeaderAndFooter(
         header = { },
-        body = {
+        content = {
             ConstraintLayout {
                 // The column is the anchor and the confetti is positioned against it.
                 val (content, confetti) = createRefs()
@@ -79,7 +79,7 @@ fun LevelUpBottomSheet(
 
                         GradeView(
                             modifier = Modifier.align(Alignment.Center),
-                            data = gradeViewData
+                            gradeViewData = gradeViewData
                         )
                     }
 
@@ -141,7 +141,7 @@ fun LevelUpBottomSheet(
         },
         modifier = Modifier.navigationBarsPadding(),
         backgroundColor = AppTheme.colors.surface,
-        scrollableContentPadding = 12.dp
+        logbookContainerHeight = 12.dp
     )
 }
 

@@ -7,7 +7,7 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.ui.components.CommonTopAppBar
 
 @Composable
-private fun TopAppBarContent(navigator: DestinationsNavigator) {
+internal fun TopAppBarContent(navigator: DestinationsNavigator) {
     // Keyed on navigator so the same lambda instance is reused across recompositions until the
     // navigator changes.
     val onNavigateUp = remember(navigator) { navigator.NavigateUpAction() }

@@ -11,7 +11,7 @@ import com.pelrenex.android.app.analysis.ui.energyEfficiency.overview.EnergyEffi
  */
 @Suppress("UnusedPrivateMember", "LongMethod")
 @Composable
-private fun TrendItem(
+internal fun TrendItem(
     state: Success,
     item: LazyItemScope,
     onHowDoesThisWorkClicked: () -> Unit,

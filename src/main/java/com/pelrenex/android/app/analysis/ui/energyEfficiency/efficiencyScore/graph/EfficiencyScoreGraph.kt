@@ -1,10 +1,9 @@
 package com.pelrenex.android.app.analysis.ui.energyEfficiency.efficiencyScore.graph
 
-import android.graphics.Paint
-import android.graphics.Typeface
 import android.view.HapticFeedbackConstants
 import android.view.View
 import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
@@ -22,38 +21,32 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.graphics.nativeCanvas
+import androidx.compose.ui.text.TextMeasurer
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.drawText
+import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.core.content.res.ResourcesCompat
-import com.pelrenex.android.R
 import com.pelrenex.android.app.analysis.ui.energyEfficiency.efficiencyScore.formatter.EfficiencyClassYAxisValueFormatter
 import com.pelrenex.android.app.analysis.ui.energyEfficiency.efficiencyScore.formatter.EfficiencyScoreTooltipTextFormatter
 import com.pelrenex.android.app.analysis.ui.energyEfficiency.efficiencyScore.formatter.EfficiencyScoreXAxisValueFormatter
 import com.pelrenex.android.app.analysis.ui.energyEfficiency.model.EnergyClass
 import com.pelrenex.android.app.analysis.ui.energyEfficiency.model.EnergyEfficiencyData
-import com.pelrenex.android.app.utility.pxToDp
 import com.pelrenex.graphs.data.Entry
 import com.pelrenex.graphs.data.GraphEntryData
 import com.pelrenex.graphs.data.axis.AxisValueFormatter
 import com.pelrenex.graphs.data.axis.DefaultAxisValueFormatter
 import com.pelrenex.graphs.data.axis.GraphAxisData
-import com.pelrenex.graphs.dragdetection.detectHorizontalDragGesturesModified
 import com.pelrenex.graphs.line.LineGraphLine
 import com.pelrenex.graphs.line.LineGraphLineConfiguration
 import com.pelrenex.graphs.line.LineGraphTooltip
-import com.pelrenex.graphs.ui.axis.XAxis
+import com.pelrenex.graphs.ui.axis.GraphAxis
 import com.pelrenex.graphs.ui.axis.YAXisSide
-import com.pelrenex.graphs.ui.axis.YAxis
-import com.pelrenex.graphs.ui.axis.YAxisHorizontalLines
-import com.pelrenex.graphs.ui.axis.getLabelBaselineY
-import com.pelrenex.graphs.ui.axis.getLabelOffset
 import com.pelrenex.graphs.ui.configuration.GraphAxisLabelConfiguration
 import com.pelrenex.graphs.ui.configuration.GraphAxisLineConfiguration
 import com.pelrenex.graphs.ui.configuration.GraphBrush
@@ -61,6 +54,8 @@ import com.pelrenex.graphs.ui.configuration.GraphMarkerConfiguration
 import com.pelrenex.graphs.ui.configuration.GraphSelectionConfiguration
 import com.pelrenex.graphs.ui.configuration.GraphXAxisConfiguration
 import com.pelrenex.graphs.ui.configuration.GraphYAxisConfiguration
+import com.pelrenex.graphs.ui.configuration.GraphYAxisConfiguration.ShowLabels
+import com.pelrenex.graphs.ui.configuration.GraphYAxisConfiguration.ShowLines
 import com.pelrenex.graphs.ui.marker.GraphSelectionMarker
 import com.pelrenex.ui.theme.AppTheme
 import com.pelrenex.ui.theme.PelrenexTheme
@@ -129,12 +124,7 @@ fun EfficiencyScoreGraph(
         energyClass.range.contains(lastScore)
     } ?: error("Couldn't find a proper energy efficiency class")
 
-    // getFont returns null if the font can't be loaded. The paint configurations accept a null
-    // typeface.
-    val avenirFont: Typeface? = ResourcesCompat.getFont(
-        LocalContext.current,
-        R.font.silka_medium_font,
-    )
+    val labelTextStyle = AppTheme.typography.utility4
     val onSurface = AppTheme.colors.onSurfaceOption2
     val lineOnSurface = AppTheme.colors.lineOnSurface
     val surface = AppTheme.colors.surface
@@ -142,13 +132,14 @@ fun EfficiencyScoreGraph(
     val dingo = AppTheme.colors.utilityColors.dingo
     val primaryVariantColor = AppTheme.colors.primaryVariant
     val view = LocalView.current
+    val textMeasurer = rememberTextMeasurer()
 
     val graphEntries =
         energyEfficiencyDataList.mapIndexed { index, energyEfficiencyData ->
             Entry(
                 x = index.toFloat(),
                 y = energyEfficiencyData.score.toFloat(),
-                value = energyEfficiencyData,
+                data = energyEfficiencyData,
             )
         }
     // This is the default selection and the end point handed to GraphEntryData.
@@ -165,25 +156,25 @@ fun EfficiencyScoreGraph(
     val animatedTooltipOffset by animateFloatAsState(targetValue = tooltipOffset)
 
     val yAxisData = getYAxisValuesList(scoreClassList = scoreClassList)
-    val graphAxisData = GraphAxisData(graphEntries = graphEntries, yAxisValues = yAxisData)
+    val graphAxisData = GraphAxisData(entries = graphEntries, yAxisValuesList = yAxisData)
 
     // The drag handler below is keyed on Unit and is never restarted. It reads the entries through
     // this state holder, so it always sees the latest list instead of the one from first
     // composition.
     val graphEntryData by rememberUpdatedState(newValue = GraphEntryData(graphEntries, lastEntry))
     val graphSelectionConfiguration = GraphSelectionConfiguration(
-        selectionLineColor = { primaryVariantColor },
-        markerSurfaceColor = surface,
+        entryColorSelector = { primaryVariantColor },
+        backgroundColor = surface,
     )
     val yAxisConfiguration = getGraphYAxisScoreConfiguration(
-        labelFont = avenirFont,
+        labelTextStyle = labelTextStyle,
         labelTextColor = onSurface,
         lineOnSurfaceColor = lineOnSurface,
         efficiencyScoreGraphMode = efficiencyScoreGraphMode,
         yAxisValueType = "Score",
-        surfaceColor = surface,
     )
     val contentInsetHorizontal = getContentInsetHorizontal(
+        textMeasurer = textMeasurer,
         yAxisConfiguration = yAxisConfiguration,
         efficiencyScoreGraphMode = efficiencyScoreGraphMode,
         currentEnergyClass = currentEnergyClass,
@@ -200,7 +191,7 @@ fun EfficiencyScoreGraph(
             Modifier
                 .fillMaxSize()
                 .pointerInput(Unit) {
-                    detectHorizontalDragGesturesModified(
+                    detectHorizontalDragGestures(
                         onDragStart = { touchOffset ->
                             performHapticFeedback(view = view)
 
@@ -216,10 +207,10 @@ fun EfficiencyScoreGraph(
                                 contentInsetHorizontal = contentInsetHorizontal,
                             )
                         },
-                        onHorizontalDrag = { touchOffset ->
+                        onHorizontalDrag = { change, _ ->
                             val closestEntry = getClosestEntry(
                                 graphEntryData = graphEntryData,
-                                touchX = getTouchX(touchOffset.x),
+                                touchX = getTouchX(change.position.x),
                             )
                             if (closestEntry != selectedEntry) {
                                 // Haptics fire only when the nearest entry changes, giving one
@@ -245,159 +236,155 @@ fun EfficiencyScoreGraph(
         }
     }
     val xAxisConfiguration = GraphXAxisConfiguration(
-        labelConfiguration = GraphAxisLabelConfiguration(
-            typeface = avenirFont,
-            textColor = onSurface,
-            textAlign = Paint.Align.CENTER,
-        ),
-        lineConfiguration = GraphAxisLineConfiguration(color = lineOnSurface),
-        valueFormatter = EfficiencyScoreXAxisValueFormatter(graphEntries.size),
+        GraphAxisLabelConfiguration(labelTextStyle, onSurface, Color.Transparent),
+        GraphAxisLineConfiguration(color = lineOnSurface),
+        EfficiencyScoreXAxisValueFormatter(graphEntries.size),
+        0,
     )
-    val heightXAxis = xAxisConfiguration.measureHeight(LocalDensity.current)
+    val heightXAxis = with(LocalDensity.current) { textMeasurer.measure("0", labelTextStyle).size.height.toDp() }
+    val yAxisClassPadding = yAxisInsetHorizontal + when (efficiencyScoreGraphMode) {
+        EfficiencyScoreGraphMode.SHORT -> 0.dp
+        EfficiencyScoreGraphMode.FULL -> 6.dp
+    }
 
     Box(
-        modifier = Modifier,
+        modifier = modifierCanvas,
         contentAlignment = Alignment.TopStart,
     ) {
-        // Every layer uses modifierCanvas. In FULL mode each layer therefore carries the same drag
-        // handler.
-        val modifierPadding = modifierCanvas.padding(
-            start = yAxisExtendedLineInsetHorizontal,
-            top = contentInsetTop,
-            end = yAxisExtendedLineInsetHorizontal,
-            bottom = heightXAxis,
-        )
         SelectedClassRange(
-            modifier = modifierPadding,
+            modifier = Modifier.fillMaxSize().padding(
+                start = yAxisExtendedLineInsetHorizontal,
+                top = contentInsetTop,
+                end = yAxisExtendedLineInsetHorizontal,
+                bottom = heightXAxis,
+            ),
             currentEnergyClass = currentEnergyClass,
             graphAxisData = graphAxisData,
             backgroundColor = platypusSilent,
         )
-        // The x-axis is padded like the plotted content so labels line up with entries.
-        XAxis(
-            modifier = modifierCanvas.padding(horizontal = contentInsetHorizontal),
-            configuration = xAxisConfiguration,
-            graphEntries = graphEntries,
-            graphAxisData = graphAxisData,
-            scaledXValueMode = GraphEntryData.ScaledXValueMode.None,
-        )
-
-        YAxisHorizontalLines(
-            modifier = modifierPadding,
-            configuration = yAxisConfiguration,
-            graphAxisData = graphAxisData,
-        )
-
-        // The content is padded by the label-derived inset so the line does not run under either
-        // y-axis.
-        val modifierContentPadding = modifierCanvas.padding(
-            start = contentInsetHorizontal,
-            top = contentInsetTop,
-            end = contentInsetHorizontal,
-            bottom = heightXAxis,
-        )
-        Box(
-            modifier = modifierContentPadding,
-            contentAlignment = Alignment.TopStart,
+        // The score axis: its lines and labels on the left, and the plotted content inset so the
+        // line does not run under either y-axis.
+        GraphAxis(
+            yAXisSide = YAXisSide.Left,
+            entries = graphEntries,
+            graphData = graphAxisData,
+            xAxisConfiguration = null,
+            yAxisConfiguration = yAxisConfiguration,
+            modifier = Modifier.fillMaxSize(),
+            startPadding = yAxisInsetHorizontal,
+            endPadding = yAxisInsetHorizontal,
+            topPadding = contentInsetTop,
+            bottomPadding = heightXAxis,
         ) {
-            val lineGraphLineConfiguration = LineGraphLineConfiguration(
-                graphBrush = GraphBrush.Solid(primaryVariantColor),
-            )
-            LineGraphLine(
-                modifier = Modifier.fillMaxSize(),
-                graphAxisData = graphAxisData,
-                graphEntryData = graphEntryData,
-                configuration = lineGraphLineConfiguration,
-                selectionConfiguration = graphSelectionConfiguration,
-            )
-            // The selection marker only appears in FULL mode, the only mode that handles drags.
-            if (efficiencyScoreGraphMode == EfficiencyScoreGraphMode.FULL) {
-                GraphSelectionMarker(
+            Box(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .padding(horizontal = contentInsetHorizontal - yAxisInsetHorizontal),
+                contentAlignment = Alignment.TopStart,
+            ) {
+                LineGraphLine(
                     modifier = Modifier.fillMaxSize(),
-                    markerConfiguration = GraphMarkerConfiguration.Dotted(dottedLineColor = AppTheme.colors.onSurface.copy(alpha = 0.2f)),
-                    graphSelectionConfiguration = graphSelectionConfiguration,
                     graphAxisData = graphAxisData,
                     graphEntryData = graphEntryData,
-                    selectedEntry = selectedEntry,
-                    isDragging = isDragging,
+                    lineConfiguration = LineGraphLineConfiguration(brush = GraphBrush.Solid(primaryVariantColor)),
+                    selectionConfiguration = graphSelectionConfiguration,
                 )
-            }
-            // The tooltip shows only while a drag is active. It follows the selection with an
-            // animated offset.
-            if (isDragging) {
-                LineGraphTooltip(
-                    xOffset = animatedTooltipOffset,
-                    configuration = graphSelectionConfiguration,
-                    lineToTooltipPadding = 4.dp,
-                    textFormatter = EfficiencyScoreTooltipTextFormatter(),
-                    selectedEntry = selectedEntry,
-                    yOffset = 4.dp,
-                )
+                // The selection marker only appears in FULL mode, the only mode that handles drags.
+                if (efficiencyScoreGraphMode == EfficiencyScoreGraphMode.FULL) {
+                    GraphSelectionMarker(
+                        configuration = GraphMarkerConfiguration.Dotted(dottedCircleColor = AppTheme.colors.onSurface.copy(alpha = 0.2f)),
+                        selectionConfiguration = graphSelectionConfiguration,
+                        axisData = graphAxisData,
+                        entryData = graphEntryData,
+                        selectedEntry = selectedEntry,
+                        modifier = Modifier.fillMaxSize(),
+                        showDottedLine = isDragging,
+                    )
+                }
+                // The tooltip shows only while a drag is active. It follows the selection with an
+                // animated offset.
+                if (isDragging) {
+                    LineGraphTooltip(
+                        tooltipInsetHorizontal = 0.dp,
+                        tooltipOffset = animatedTooltipOffset,
+                        selectionConfiguration = graphSelectionConfiguration,
+                        contentInsetTop = 4.dp,
+                        tooltipTextFormatter = EfficiencyScoreTooltipTextFormatter(),
+                        graphSelection = selectedEntry,
+                    )
+                }
             }
         }
-        // The axes use the smaller yAxisInsetHorizontal, so their labels fall within the wider
-        // content inset.
-        val modifierYAxisPadding = modifierCanvas.padding(
-            start = yAxisInsetHorizontal,
-            top = contentInsetTop,
-            end = yAxisInsetHorizontal,
-            bottom = heightXAxis,
-        )
-        YAxis(
-            modifier = modifierYAxisPadding,
-            configuration = yAxisConfiguration,
-            yAxisSide = YAXisSide.Left,
-            graphAxisData = graphAxisData,
-        )
+        // The x-axis labels, padded like the plotted content so they line up with the entries.
+        GraphAxis(
+            yAXisSide = YAXisSide.Left,
+            entries = graphEntries,
+            graphData = graphAxisData,
+            xAxisConfiguration = xAxisConfiguration,
+            yAxisConfiguration = yAxisConfiguration.copy(showLabels = ShowLabels.NONE, showLines = ShowLines.NONE, valueType = null),
+            modifier = Modifier.fillMaxSize(),
+            startPadding = contentInsetHorizontal,
+            endPadding = contentInsetHorizontal,
+            topPadding = contentInsetTop,
+            bottomPadding = heightXAxis,
+        ) {}
 
         val centeredInClassRangeList = getCenteredInClassRangeList(
             scoreClassList = scoreClassList,
             currentEnergyClass = currentEnergyClass,
         )
         val yAxisClassConfiguration = getYAxisClassConfiguration(
-            labelFont = avenirFont,
+            labelTextStyle = labelTextStyle,
             labelTextColor = onSurface,
             lineOnSurfaceColor = lineOnSurface,
             yAxisValueType = "Class",
-            efficiencyScoreGraphMode = efficiencyScoreGraphMode,
-            surfaceColor = surface,
             centeredInClassRangeMap = centeredInClassRangeList.toMap(),
         )
-        YAxis(
-            modifier = modifierYAxisPadding,
-            configuration = yAxisClassConfiguration,
-            yAxisSide = YAXisSide.Right,
-            graphAxisData = getEnergyClassGraphAxisData(
+        // The class axis on the right; the highlighted class name is drawn last so it sits on top.
+        GraphAxis(
+            yAXisSide = YAXisSide.Right,
+            entries = emptyList(),
+            graphData = getEnergyClassGraphAxisData(
                 centeredInClassRangeList = centeredInClassRangeList,
                 scoreClassList = scoreClassList,
             ),
-        )
-        // Drawn last so the highlighted class name sits on top of the other layers.
-        SelectedLabel(
-            modifier = modifierYAxisPadding,
-            currentEnergyClass = currentEnergyClass,
-            graphAxisData = graphAxisData,
-            configuration = yAxisClassConfiguration,
-            selectedLabelColor = dingo,
-        )
+            xAxisConfiguration = null,
+            yAxisConfiguration = yAxisClassConfiguration,
+            modifier = Modifier.fillMaxSize(),
+            startPadding = yAxisClassPadding,
+            endPadding = yAxisClassPadding,
+            topPadding = contentInsetTop,
+            bottomPadding = heightXAxis,
+        ) {
+            SelectedLabel(
+                modifier = Modifier.fillMaxSize(),
+                textMeasurer = textMeasurer,
+                currentEnergyClass = currentEnergyClass,
+                graphAxisData = graphAxisData,
+                textStyle = labelTextStyle,
+                selectedLabelColor = dingo,
+            )
+        }
     }
 }
 
 @Composable
 private fun SelectedLabel(
     modifier: Modifier,
+    textMeasurer: TextMeasurer,
     currentEnergyClass: EnergyClass,
     graphAxisData: GraphAxisData,
-    configuration: GraphYAxisConfiguration,
+    textStyle: TextStyle,
     selectedLabelColor: Color,
 ) {
     Canvas(
         modifier = modifier,
     ) {
         drawSelectedLabel(
+            textMeasurer = textMeasurer,
             currentEnergyClass = currentEnergyClass,
             graphAxisData = graphAxisData,
-            yAxisConfiguration = configuration,
+            textStyle = textStyle,
             selectedLabelColor = selectedLabelColor,
         )
     }
@@ -423,6 +410,7 @@ private fun SelectedClassRange(
 
 @Composable
 private fun getContentInsetHorizontal(
+    textMeasurer: TextMeasurer,
     yAxisConfiguration: GraphYAxisConfiguration,
     efficiencyScoreGraphMode: EfficiencyScoreGraphMode,
     currentEnergyClass: EnergyClass,
@@ -432,15 +420,14 @@ private fun getContentInsetHorizontal(
 ): Dp {
     // In SHORT mode only the current class name is shown as a label. In FULL mode room is made for
     // the wider of the two axis captions.
-    val pixel = yAxisConfiguration.labelConfiguration.getFrameworkPaint(LocalDensity.current).let { paint ->
-        when (efficiencyScoreGraphMode) {
-            EfficiencyScoreGraphMode.SHORT -> paint.measureText(currentEnergyClass.name)
-            EfficiencyScoreGraphMode.FULL -> max(paint.measureText(scoreLabel), paint.measureText(classLabel))
-        }
-    }.toInt()
+    val textStyle = yAxisConfiguration.labelConfiguration.textStyle
+    fun measureText(text: String) = textMeasurer.measure(text, textStyle).size.width
+    val pixel = when (efficiencyScoreGraphMode) {
+        EfficiencyScoreGraphMode.SHORT -> measureText(currentEnergyClass.name)
+        EfficiencyScoreGraphMode.FULL -> max(measureText(scoreLabel), measureText(classLabel))
+    }
 
-    // toInt truncates the measured width before it is converted to dp.
-    val widthLabel = pixel.pxToDp(LocalContext.current).dp
+    val widthLabel = with(LocalDensity.current) { pixel.toDp() }
     // The label width plus the axis inset keeps the plotted content clear of the y-axis labels on
     // both sides.
     return widthLabel + yAxisInsetHorizontal
@@ -465,7 +452,8 @@ internal fun PointerInputScope.getClosestEntry(graphEntryData: GraphEntryData, t
     graphEntryData.getClosestEntry(
         touchX,
         size.width.toFloat(),
-    )
+        GraphEntryData.ScaledXValueMode.None,
+    ) ?: graphEntryData.entries.last()
 
 private fun performHapticFeedback(view: View) {
     view.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK)
@@ -476,9 +464,9 @@ internal fun PointerInputScope.getTooltipOffset(
     closestEntry: Entry,
     contentInsetHorizontal: Dp,
 ) = graphEntryData.getScaledXValue(
-    xValue = closestEntry.x,
-    measuredWidthPx = size.width.toFloat() - contentInsetHorizontal.toPx() * 2,
-    showOutOfBounds = false,
+    timestamp = closestEntry.x,
+    width = size.width.toFloat() - contentInsetHorizontal.toPx() * 2,
+    scaledXValueMode = GraphEntryData.ScaledXValueMode.None,
 )
 
 private fun getCenteredInClassRangeList(
@@ -507,7 +495,7 @@ private fun getEnergyClassGraphAxisData(
     scoreClassList: List<EnergyClass>,
 ): GraphAxisData {
     val graphEntries = centeredInClassRangeList.map { energyClass ->
-        Entry(x = 0f, y = energyClass.first, value = energyClass.second)
+        Entry(x = 0f, y = energyClass.first, data = energyClass.second)
     }
     // The class labels sit at range centers. Adding the overall start and end gives this axis the
     // same bounds as the score axis, so centers scale to the same heights. Example: classes 0..50
@@ -517,24 +505,19 @@ private fun getEnergyClassGraphAxisData(
     yAxisValues.add(0, scoreClassList.first().range.start)
     yAxisValues.add(scoreClassList.last().range.endInclusive)
     return GraphAxisData(
-        graphEntries = graphEntries,
-        yAxisValues = yAxisValues,
+        entries = graphEntries,
+        yAxisValuesList = yAxisValues,
     )
 }
 
 private fun getGraphYAxisScoreConfiguration(
-    labelFont: Typeface?,
+    labelTextStyle: TextStyle,
     labelTextColor: Color,
     lineOnSurfaceColor: Color,
     efficiencyScoreGraphMode: EfficiencyScoreGraphMode,
     yAxisValueType: String,
-    surfaceColor: Color,
 ): GraphYAxisConfiguration {
-    val yAxisLabelConfiguration = GraphAxisLabelConfiguration(
-        typeface = labelFont,
-        textColor = labelTextColor,
-        textAlign = Paint.Align.LEFT,
-    )
+    val yAxisLabelConfiguration = GraphAxisLabelConfiguration(labelTextStyle, labelTextColor, Color.Transparent)
     val yAxisLineConfiguration = GraphAxisLineConfiguration(
         color = lineOnSurfaceColor,
     )
@@ -545,7 +528,7 @@ private fun getGraphYAxisScoreConfiguration(
     val valueFormatter = when (efficiencyScoreGraphMode) {
         // In SHORT mode the score axis draws its lines but blank labels.
         EfficiencyScoreGraphMode.SHORT -> object : AxisValueFormatter {
-            override fun getFormattedValue(value: Float, label: Any?): String {
+            override fun getFormattedValue(obj: Any?, f: Float): String {
                 return ""
             }
         }
@@ -553,49 +536,27 @@ private fun getGraphYAxisScoreConfiguration(
     }
     return GraphYAxisConfiguration(
         labelConfiguration = yAxisLabelConfiguration,
-        lineConfiguration = yAxisLineConfiguration,
-        valueFormatter = valueFormatter,
-        labelDescription = labelDescription,
-        lineColor = surfaceColor.copy(alpha = 0.56f),
+        axisLineConfiguration = yAxisLineConfiguration,
+        axisValueFormatter = valueFormatter,
+        valueType = labelDescription,
         labelVerticalPosition = GraphYAxisConfiguration.LabelVerticalPosition.CENTER,
     )
 }
 
 private fun getYAxisClassConfiguration(
-    labelFont: Typeface?,
+    labelTextStyle: TextStyle,
     labelTextColor: Color,
     lineOnSurfaceColor: Color,
     yAxisValueType: String,
-    efficiencyScoreGraphMode: EfficiencyScoreGraphMode,
-    surfaceColor: Color,
     centeredInClassRangeMap: Map<Float, String>,
-): GraphYAxisConfiguration {
-    val yAxisLabelConfiguration = GraphAxisLabelConfiguration(
-        typeface = labelFont,
-        textColor = labelTextColor,
-        textAlign = Paint.Align.RIGHT,
-    )
-    val yAxisLineConfiguration = GraphAxisLineConfiguration(
-        color = lineOnSurfaceColor,
-    )
-
-    // An extra 6dp of horizontal padding is applied to the class axis in FULL mode only.
-    val graphHorizontalPaddingCompensator = (
-        when (efficiencyScoreGraphMode) {
-            EfficiencyScoreGraphMode.SHORT -> 0
-            EfficiencyScoreGraphMode.FULL -> 6
-        }
-        ).dp
-    return GraphYAxisConfiguration(
-        labelConfiguration = yAxisLabelConfiguration,
-        lineConfiguration = yAxisLineConfiguration,
-        valueFormatter = EfficiencyClassYAxisValueFormatter(centeredInClassRangeMap),
-        labelDescription = yAxisValueType,
-        lineColor = surfaceColor.copy(alpha = 0.56f),
-        contentPaddingHorizontal = graphHorizontalPaddingCompensator,
-        labelVerticalPosition = GraphYAxisConfiguration.LabelVerticalPosition.CENTER,
-    )
-}
+): GraphYAxisConfiguration = GraphYAxisConfiguration(
+    labelConfiguration = GraphAxisLabelConfiguration(labelTextStyle, labelTextColor, Color.Transparent),
+    axisLineConfiguration = GraphAxisLineConfiguration(color = lineOnSurfaceColor),
+    axisValueFormatter = EfficiencyClassYAxisValueFormatter(centeredInClassRangeMap),
+    valueType = yAxisValueType,
+    showLines = ShowLines.NONE,
+    labelVerticalPosition = GraphYAxisConfiguration.LabelVerticalPosition.CENTER,
+)
 
 @Composable
 private fun getYAxisValuesList(scoreClassList: List<EnergyClass>): List<Float> {
@@ -645,11 +606,11 @@ private fun DrawScope.drawSelectedSection(
     // horizontal lines drawn for it.
     val startY = graphAxisData.getScaledYValue(
         yValue = range.start,
-        measuredHeightPx = size.height,
+        usableHeight = size.height,
     )
     val endY = graphAxisData.getScaledYValue(
         yValue = range.endInclusive,
-        measuredHeightPx = size.height,
+        usableHeight = size.height,
     )
     drawRect(
         color = backgroundColor,
@@ -662,33 +623,20 @@ private fun DrawScope.drawSelectedSection(
 }
 
 private fun DrawScope.drawSelectedLabel(
+    textMeasurer: TextMeasurer,
     currentEnergyClass: EnergyClass,
     graphAxisData: GraphAxisData,
-    yAxisConfiguration: GraphYAxisConfiguration,
+    textStyle: TextStyle,
     selectedLabelColor: Color,
 ) {
     val yPos = graphAxisData.getScaledYValue(
         getRangeCenter(currentEnergyClass.range),
-        measuredHeightPx = size.height,
+        usableHeight = size.height,
     )
-    // Uses a copy of the label configuration with the highlight color, so the shared class-axis
-    // configuration keeps its own text color.
-    val frameworkPaint = yAxisConfiguration.labelConfiguration.copy(textColor = selectedLabelColor).getFrameworkPaint(this)
-    val fontMetrics: Paint.FontMetrics = frameworkPaint.fontMetrics
-    // Uses the same baseline and offset helpers as the axis, so the highlighted name lands where
-    // the omitted label would have been.
-    val baseLine = getLabelBaselineY(
-        configuration = yAxisConfiguration,
-        y = yPos,
-        fontMetrics = fontMetrics,
-    )
-    val offset = getLabelOffset(paint = frameworkPaint, canvasWidth = size.width)
-    drawContext.canvas.nativeCanvas.drawText(
-        currentEnergyClass.name,
-        offset.x,
-        baseLine,
-        frameworkPaint,
-    )
+    // Placed as the class axis places its centred labels on the right, so the highlighted name
+    // lands where the omitted label would have been.
+    val layout = textMeasurer.measure(currentEnergyClass.name, textStyle.copy(color = selectedLabelColor))
+    drawText(layout, topLeft = Offset(size.width - layout.size.width, yPos - layout.size.height / 2f))
 }
 
 @Preview(
@@ -699,7 +647,7 @@ private fun DrawScope.drawSelectedLabel(
 fun EfficiencyScoreGraphFullPreview() {
     PelrenexTheme(isSystemInDarkTheme(), content = {
         EfficiencyScoreGraph(
-            energyClassList = EnergyClass.fullList,
+            energyClassList = EnergyClass.energyClassList,
             energyEfficiencyDataList = energyEfficiencyDataList,
             efficiencyScoreGraphMode = EfficiencyScoreGraphMode.FULL,
         )
@@ -714,7 +662,7 @@ fun EfficiencyScoreGraphFullPreview() {
 fun EfficiencyScoreGraphShortPreview() {
     PelrenexTheme(isSystemInDarkTheme(), content = {
         EfficiencyScoreGraph(
-            energyClassList = EnergyClass.fullList,
+            energyClassList = EnergyClass.energyClassList,
             energyEfficiencyDataList = energyEfficiencyDataList,
             efficiencyScoreGraphMode = EfficiencyScoreGraphMode.SHORT,
         )

@@ -20,13 +20,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.pelrenex.android.app.analysis.ui.energyEfficiency.model.GradeViewData
 import com.pelrenex.ui.theme.AppTheme
 import com.pelrenex.ui.theme.PelrenexTheme
-import unnamed.HexagonProgressBar
 
 /**
  * One full turn of the shine gradient takes this long; linear easing keeps the speed constant
@@ -42,7 +42,6 @@ private val ANALYSIS_SCREEN_HEXAGON_SIZE_HEIGHT = 68.dp
 public fun GradeView(gradeViewData: GradeViewData, modifier: Modifier = Modifier) {
     val grade = gradeViewData.grade
     val progress = gradeViewData.progress
-    val segments = gradeViewData.segments
     val gradeSizeSettings = ANALYSIS_SCREEN_HEXAGON_SIZE
     val gradeSizeWidthSettings = ANALYSIS_SCREEN_HEXAGON_SIZE_WIDTH
     val gradeSizeHeightSettings = ANALYSIS_SCREEN_HEXAGON_SIZE_HEIGHT
@@ -92,7 +91,6 @@ public fun GradeView(gradeViewData: GradeViewData, modifier: Modifier = Modifier
         val leftProgressBarYOffset = gradeSizeSettings - gradeSizeHeightSettings * 0.75f
         HexagonProgressBar(
             progress = progress,
-            segments = segments,
             activeSegmentColor = grade.progressColor,
             modifier = Modifier
                 .offset(
@@ -103,9 +101,8 @@ public fun GradeView(gradeViewData: GradeViewData, modifier: Modifier = Modifier
         )
         // Drawn last so the glowing shapes sit above the pentagon and the progress bar.
         FloatingGlowyShapesView(
-            boxScope = this,
             infiniteTransition = infiniteTransition,
-            gradeSize = gradeSizeSettings,
+            height = with(LocalDensity.current) { gradeSizeSettings.toPx() },
             durationMillis = 18000,
         )
     }
