@@ -1,11 +1,19 @@
 package com.pelrenex.android.app.analysis
 
+import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.StandIn
 import com.pelrenex.android.app.analysis.ui.energyEfficiency.efficiencyScore.EfficiencyScoreViewModel
 import com.pelrenex.android.app.analysis.ui.energyEfficiency.efficiencyScore.EfficiencyScoreViewModel.EfficiencyScoreEvent.SelectPeriod
 import com.pelrenex.android.app.analysis.ui.energyEfficiency.efficiencyScore.EfficiencyScoreViewModel.EfficiencyScorePeriod
 import com.pelrenex.android.app.analysis.ui.energyEfficiency.efficiencyScore.EfficiencyScoreViewModel.EfficiencyScoreState
+import com.pelrenex.android.app.analysis.ui.energyEfficiency.model.Grade
+import com.pelrenex.android.app.analysis.ui.energyEfficiency.navigation.EnergyEfficiencyDestinations
+import com.pelrenex.android.app.analysis.ui.energyEfficiency.overview.EnergyEfficiencyOverviewViewModel
+import com.pelrenex.android.app.analysis.ui.energyEfficiency.overview.EnergyEfficiencyOverviewViewModel.EnergyEfficiencyOverviewEvent
+import com.pelrenex.android.app.analysis.ui.energyEfficiency.overview.EnergyEfficiencyOverviewViewModel.EnergyEfficiencyOverviewState
+import com.pelrenex.android.app.navigation.Destination
+import kotlinx.coroutines.launch
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -14,10 +22,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Job 7, energy efficiency: the efficiency score screen's periods, from the app's monthly scores. */
+/** Job 7, energy efficiency: the overview and the efficiency score's periods, from the app's monthly scores. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-class EfficiencyScoreViewModelTest {
+class EnergyEfficiencyTest {
     companion object {
         private lateinit var standIn: StandIn
 
@@ -48,5 +56,22 @@ class EfficiencyScoreViewModelTest {
         model.emitEvent(SelectPeriod(EfficiencyScorePeriod.ALL_TIME))
         AppStart.waitFor { (model.viewState.value as? EfficiencyScoreState.Success)?.efficiencyScorePeriod == EfficiencyScorePeriod.ALL_TIME }
         assertEquals(29, (model.viewState.value as EfficiencyScoreState.Success).energyEfficiencyDataList.size)
+    }
+
+    @Test
+    fun theOverviewShowsTheCurrentGradeThenOpensTheOnboarding() {
+        SignedInApp.start(standIn)
+        val model = SignedInApp.viewModel<EnergyEfficiencyOverviewViewModel>()
+        val wanted = mutableListOf<Destination>()
+        model.viewModelScope.launch { model.onDestinationWanted.collect { wanted += it } }
+
+        model.emitEvent(EnergyEfficiencyOverviewEvent.LoadData)
+        AppStart.waitFor { wanted.isNotEmpty() }
+        val success = model.viewState.value as EnergyEfficiencyOverviewState.Success
+        // 99 is 24 of the A+ range's 25 points.
+        assertEquals(Grade.A_PLUS, success.gradeViewData.grade)
+        assertEquals(0.96f, success.gradeViewData.progress, 0.001f)
+        // The onboarding takes precedence over the level-up sheet.
+        assertEquals(listOf<Destination>(EnergyEfficiencyDestinations.EnergyEfficiencyOnboarding), wanted)
     }
 }
