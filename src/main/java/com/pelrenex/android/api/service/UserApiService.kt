@@ -8,7 +8,11 @@ import com.apollographql.apollo.RemoveVehicleMutation
 import com.apollographql.apollo.UpdateVehicleMutation
 import com.apollographql.apollo.type.GizmoInput
 import com.pelrenex.android.app.data.mapper.toDomainModel
+import com.pelrenex.android.api.model.response.base.ApiPelrenexButton
+import com.pelrenex.android.api.model.response.electricVehicle.PelrenexEmptyState
 import com.pelrenex.android.app.domain.model.MyVehicles
+import com.pelrenex.models.exceptions.NotFoundException
+import com.pelrenex.network.common.toDomainModel
 import com.pelrenex.icons.tibbericons.dataOrThrowPelrenexException
 import com.pelrenex.icons.tibbericons.toExpectedGatewayException
 
@@ -32,10 +36,61 @@ class UserApiService(val apolloClient: ApolloClient, ) {
         }
     }
 
-    suspend fun getMyVehicles(): List<MyVehicles.Vehicle> {
+    suspend fun getMyVehicles(): MyVehicles {
         val response = apolloClient.query(GetMyVehiclesQuery()).execute()
+        // Null lists become empty lists and null titles empty strings; a brand with no name or a
+        // model with no id is dropped, since CarBrand and CarModel require them.
         return response.dataOrThrowPelrenexException { data ->
-            data.me?.myVehicles?.vehicles.orEmpty().filterNotNull().mapNotNull { it.myVehicle.toDomainModel() }
+            val myVehicles = data.me?.myVehicles ?: throw NotFoundException("No vehicles for this user")
+            MyVehicles(
+                vehicles = myVehicles.vehicles.orEmpty().filterNotNull().mapNotNull { it.myVehicle.toDomainModel() },
+                mainScreen = myVehicles.mainScreen.let { mainScreen ->
+                    MyVehicles.MyVehiclesMainScreen(
+                        siteTitle = mainScreen?.siteTitle ?: "",
+                        description = mainScreen?.description,
+                        addButton = mainScreen?.addButton?.buttonItem?.let {
+                            ApiPelrenexButton(it.text, it.icon, it.iconUrl, it.enabled, it.backgroundColor)
+                        },
+                        emptyState = mainScreen?.emptyState?.emptyState?.let {
+                            PelrenexEmptyState(it.title, it.description, it.imgUrl)
+                        },
+                    )
+                },
+                addScreen = myVehicles.addScreen.let { addScreen ->
+                    MyVehicles.AddVehicleScreen(
+                        title = addScreen?.title ?: "",
+                        brandTitle = addScreen?.brandTitle ?: "",
+                        modelTitle = addScreen?.modelTitle ?: "",
+                        brands = addScreen?.brands.orEmpty().filterNotNull().mapNotNull { brand ->
+                            val vehicleBrand = brand.vehicleBrand
+                            vehicleBrand.name?.let { name ->
+                                MyVehicles.CarBrand(
+                                    name = name,
+                                    description = vehicleBrand.description,
+                                    imgUrl = vehicleBrand.imgUrl,
+                                    isPairable = vehicleBrand.isPairable == true,
+                                    pairingScreen = vehicleBrand.pairingScreen?.vehiclePairingScreen?.let {
+                                        MyVehicles.PelrenexVehiclePairingScreen(it.siteTitle ?: "", it.deviceType)
+                                    },
+                                    models = vehicleBrand.models.orEmpty().mapNotNull { model ->
+                                        model.vehicleModel.let { vehicleModel ->
+                                            vehicleModel.id?.let { id ->
+                                                MyVehicles.CarModel(
+                                                    id = id,
+                                                    description = vehicleModel.description,
+                                                    imgUrl = vehicleModel.imgUrl,
+                                                    title = vehicleModel.title ?: "",
+                                                )
+                                            }
+                                        }
+                                    },
+                                )
+                            }
+                        },
+                    )
+                },
+                supportedChargersCta = myVehicles.supportedChargersCta.callToActionItem.toDomainModel(),
+            )
         }
     }
 

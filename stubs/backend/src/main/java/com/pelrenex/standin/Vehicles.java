@@ -80,6 +80,42 @@ final class Vehicles {
         return result;
     }
 
+    /** Adds a car of the model (one of the brands' models in "myVehicles") to the customer's list and answers the list. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> addMyVehicle(Store store, Map<String, Object> customer, String modelId) {
+        synchronized (store) {
+            Map<String, Object> myVehicles = (Map<String, Object>) customer.get("myVehicles");
+            List<Map<String, Object>> vehicles = (List<Map<String, Object>>) myVehicles.get("vehicles");
+            Map<String, Object> model = null;
+            for (Map<String, Object> brand : (List<Map<String, Object>>) ((Map<String, Object>) myVehicles.get("addScreen")).get("brands")) {
+                Map<String, Object> found = byId((List<Map<String, Object>>) brand.get("models"), modelId);
+                if (found != null) model = found;
+            }
+            if (model == null) return Map.of("vehicles", vehicles, "error",
+                    Map.of("statusCode", 404, "title", "Vehicle not added", "message", "Unknown model: " + modelId));
+            Map<String, Object> vehicle = new LinkedHashMap<>();
+            vehicle.put("id", "my-vehicle-" + (vehicles.size() + 1) + "-" + modelId);
+            vehicle.put("title", model.get("title"));
+            vehicle.put("description", model.get("description"));
+            vehicle.put("imgUrl", model.get("imgUrl"));
+            vehicle.put("isPaired", false);
+            vehicle.put("detailsScreen", Map.of("siteTitle", model.get("title"), "settings", List.of(), "settingsLayout", List.of()));
+            vehicles.add(vehicle);
+            return Map.of("vehicles", vehicles);
+        }
+    }
+
+    /** Removes the car from the customer's list and answers the list; an unknown id answers an error. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> removeMyVehicle(Store store, Map<String, Object> customer, String id) {
+        synchronized (store) {
+            List<Map<String, Object>> vehicles = (List<Map<String, Object>>) ((Map<String, Object>) customer.get("myVehicles")).get("vehicles");
+            if (!vehicles.removeIf(v -> id.equals(v.get("id")))) return Map.of("vehicles", vehicles, "error",
+                    Map.of("statusCode", 404, "title", "Vehicle not removed", "message", "Unknown vehicle: " + id));
+            return Map.of("vehicles", vehicles);
+        }
+    }
+
     /** The vehicle's (or charger's) state, one every period: the seed object with its live samples applied in turn. */
     static TickerPublisher<Map<String, Object>> live(Store store, ScheduledExecutorService ticker, Map<String, Object> device, String id) {
         if (device == null) throw error("Unknown device: " + id);

@@ -109,6 +109,8 @@ final class Wiring {
         wiring.type("Me", t -> t.dataFetcher("vehicle", env -> Vehicles.vehicle(env.getSource(), env.getArgument("id"))))
                 .type("MeMutation", t -> t
                         .dataFetcher("setVehicleSettings", env -> Vehicles.setVehicleSettings(store, env.getSource(), env))
+                        .dataFetcher("addVehicle", env -> Vehicles.addMyVehicle(store, env.getSource(), env.getArgument("modelId")))
+                        .dataFetcher("removeVehicle", env -> Vehicles.removeMyVehicle(store, env.getSource(), env.getArgument("id")))
                         .dataFetcher("dismissVehicleNotice", env -> Vehicles.dismissNotice(store, env.getSource(),
                                 env.getArgument("vehicleId"), env.getArgument("noticeId"))))
                 .type("HomeMutation", t -> t.dataFetcher("setVehicleChargerSettings", env -> Vehicles.setChargerSettings(store, env.getSource(), env)))

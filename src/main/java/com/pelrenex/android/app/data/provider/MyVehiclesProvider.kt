@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.data.provider
 
+import com.apollographql.apollo.type.GizmoInput
 import com.pelrenex.android.api.service.UserApiService
 import com.pelrenex.android.app.domain.contract.MyVehiclesContract
 import com.pelrenex.android.app.domain.model.MyVehicles
@@ -16,10 +17,10 @@ class MyVehiclesProvider @Inject constructor(
     private val cacheHandlerUseCase: CacheHandlerUseCase,
 ) : MyVehiclesContract {
 
-    private val dataFetcher =
-        object : DataFetcher<MyVehicles>() {
+    val dataFetcher =
+        object : DataFetcher<String, MyVehicles>() {
             override suspend fun fetchFromNetwork(key: String): MyVehicles {
-                return userApiService.getMyVehicles(key)
+                return userApiService.getMyVehicles()
             }
         }
 
@@ -59,7 +60,7 @@ class MyVehiclesProvider @Inject constructor(
 
     override suspend fun updateVehicle(
         id: String,
-        vehicles: List<MyVehicles.Vehicle>
+        vehicles: List<GizmoInput>
     ): Result<List<MyVehicles.Vehicle>> =
         kotlin
             .runCatching { userApiService.updateVehicle(id, vehicles).also { updateCache(it) } }
@@ -71,7 +72,7 @@ class MyVehiclesProvider @Inject constructor(
     override fun fetchMyVehicles(): Flow<MyVehicles> = flow {
         emit(
             dataFetcher
-                .fetchDataFrom(key = "MyVehicles", dataSourceType = DataSourceType.NETWORK)
+                .fetchDataFrom(key = "MyVehicles", sourceType = DataSourceType.NETWORK)
         )
     }
 
@@ -80,7 +81,7 @@ class MyVehiclesProvider @Inject constructor(
             OfflineVehicle(
                 id = it.id,
                 name = it.settingsMap["name"]?.value as? String ?: "",
-                batteryLevel = it.settingsMap["batteryLevel"]?.value as? String ?: ""
+                battery = it.settingsMap["batteryLevel"]?.value as? String ?: ""
             )
         }
     }

@@ -9,6 +9,7 @@ import com.pelrenex.android.app.data.provider.InverterProvider
 import com.pelrenex.android.app.data.provider.LanguageProvider
 import com.pelrenex.android.app.data.provider.LegacySensorProvider
 import com.pelrenex.android.app.data.provider.MeterReadingsProvider
+import com.pelrenex.android.app.data.provider.MyVehiclesProvider
 import com.pelrenex.android.app.data.provider.PriceRatingProvider
 import com.pelrenex.android.app.data.provider.ProducerProvider
 import com.pelrenex.android.app.domain.contract.EVChargerContract
@@ -16,6 +17,7 @@ import com.pelrenex.android.app.domain.contract.EVChargerSubscriptionContract
 import com.pelrenex.android.app.domain.contract.InverterContract
 import com.pelrenex.android.app.domain.contract.LanguageContract
 import com.pelrenex.android.app.domain.contract.MeterReadingsContract
+import com.pelrenex.android.app.domain.contract.MyVehiclesContract
 import com.pelrenex.android.app.domain.contract.ProducerContract
 import com.pelrenex.android.app.domain.contract.PulseSubscriptionContract
 import com.pelrenex.android.app.domain.contract.SensorContract
@@ -70,6 +72,10 @@ class ProviderModule {
     @Provides
     internal fun provideMeterReadingsProvider(meterReadingsProvider: MeterReadingsProvider): MeterReadingsContract =
         meterReadingsProvider
+
+    @Provides
+    fun provideMyCarsProvider(myVehiclesProvider: MyVehiclesProvider): MyVehiclesContract =
+        myVehiclesProvider
 
     @Provides
     fun providePowerUpsProvider(powerUpProvider: PowerUpsProvider): PowerUpContract =

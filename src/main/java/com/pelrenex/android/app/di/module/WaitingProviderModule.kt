@@ -1,9 +1,7 @@
 package com.pelrenex.android.app.di.module
 
 import com.pelrenex.android.app.data.provider.ElectricVehicleProvider
-import com.pelrenex.android.app.data.provider.MyVehiclesProvider
 import com.pelrenex.android.app.domain.contract.ElectricVehicleContract
-import com.pelrenex.android.app.domain.contract.MyVehiclesContract
 import com.pelrenex.android.app.invoices.data.provider.InvoiceProvider
 import com.pelrenex.android.app.invoices.domain.contract.InvoiceContract
 import com.pelrenex.android.app.paymentmethods.data.provider.PaymentMethodsProvider
@@ -33,10 +31,6 @@ class WaitingProviderModule {
 
     @Provides
     fun provideInvoiceProvider(invoiceProvider: InvoiceProvider): InvoiceContract = invoiceProvider
-
-    @Provides
-    fun provideMyCarsProvider(myVehiclesProvider: MyVehiclesProvider): MyVehiclesContract =
-        myVehiclesProvider
 
     @Provides
     fun providePaymentMethodsProvider(paymentMethodsProvider: PaymentMethodsProvider): PaymentMethodsContract =

@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.activity.cars.domain
 
+import com.apollographql.apollo.type.GizmoInput
 import com.pelrenex.android.app.data.provider.MyVehiclesProvider
 import com.pelrenex.android.app.domain.contract.MyVehiclesContract
 import com.pelrenex.android.app.domain.model.MyVehicles
@@ -8,8 +9,10 @@ import com.pelrenex.android.app.home.HomeRepository
 import com.pelrenex.data.DataSourceType
 import com.pelrenex.data.gizmos.GizmoRepository
 import com.pelrenex.models.exceptions.NotFoundException
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 
-class MyVehiclesUseCase(
+class MyVehiclesUseCase @Inject constructor(
     val myVehiclesContract: MyVehiclesContract,
     val homeRepository: HomeRepository,
     val gizmoRepository: GizmoRepository
@@ -42,14 +45,18 @@ class MyVehiclesUseCase(
      */
     suspend fun updateHomeScreenItems() = runCatching {
         gizmoRepository.fetchHomeGizmos(
-            (homeRepository as DefaultHomeRepository).localHomeProvider.activeHomeId,
+            (homeRepository as DefaultHomeRepository).localHomeProvider.getActiveHomeId()
+                ?: throw NotFoundException("No active home"),
             DataSourceType.NETWORK
         )
     }
 
-    /**
-     * Unlike the methods above, exceptions from this call are not wrapped in a Result.
-     */
-    suspend fun updateVehicle(energyDestination: String?, externalGizmoIds: List<String>?) =
-        myVehiclesContract.updateVehicle(energyDestination, externalGizmoIds)
+    /** The cached vehicles, then a network copy when [forceFetch] is set. */
+    fun getMyVehicles(forceFetch: Boolean): Flow<MyVehicles> =
+        (myVehiclesContract as MyVehiclesProvider).dataFetcher.getCacheFlowAndFetch("MyVehicles", forceFetch)
+
+    suspend fun removeVehicle(vehicleId: String) = myVehiclesContract.removeVehicle(vehicleId)
+
+    suspend fun updateVehicle(vehicleId: String, senderInputs: List<GizmoInput>) =
+        myVehiclesContract.updateVehicle(vehicleId, senderInputs)
 }

@@ -4,7 +4,7 @@ import com.pelrenex.android.app.domain.model.MyVehicles
 import com.pelrenex.android.app.navigation.Destination
 import kotlinx.parcelize.Parcelize
 
-internal sealed interface CarDestination : Destination {
+sealed interface CarDestination : Destination {
 
     /**
      * Parcelize lets the destination be saved in a Bundle, so each field must stay parcelable.

@@ -13,7 +13,7 @@ import com.pelrenex.android.app.activity.cars.navigation.CarDestination
 import com.pelrenex.android.app.activity.cars.ui.mapper.MyCarsViewDataMapper
 import com.pelrenex.android.app.domain.model.MyVehicles
 import com.pelrenex.android.app.navigation.Navigator
-import com.pelrenex.android.app.utility.PelrenexUtil
+import com.pelrenex.android.app.utility.orFalse
 import com.pelrenex.data.activation.DefaultActivationRepository
 import com.pelrenex.icons.tibbericons.Plus
 import com.pelrenex.ui.models.ViewData
@@ -24,13 +24,16 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Emits navigation requests to the screen and holds a single viewState that starts at Loading and
  * moves to Success or Error per fetch.
  */
-class CarModelsViewModel(
+@HiltViewModel
+class CarModelsViewModel @Inject constructor(
     private val myVehiclesUseCase: MyVehiclesUseCase,
     private val myCarsViewDataMapper: MyCarsViewDataMapper,
     private val viewModelErrorTracker: ViewModelErrorTracker,
@@ -61,10 +64,10 @@ class CarModelsViewModel(
                                 } ?: return@collectLatest
                         val carModelsViewData = carBrand.models.map { model ->
                             ViewData.RowItemViewData(
-                                trailingIcon = Plus,
+                                endImageVector = Plus,
                                 title = StringWrapper(model.description ?: model.title),
-                                imgUrl = model.imgUrl,
-                                onClick = {
+                                imageUrl = model.imgUrl,
+                                action = {
                                     navigate(CarDestination.AddVehicleDialog(model))
                                 },
                             )
@@ -75,9 +78,9 @@ class CarModelsViewModel(
                         val addCustomCarViewData = myVehiclesUseCase.getPelrenexCar()
                             .getOrNull()?.let { pelrenexCar ->
                                 ViewData.RowItemViewData(
-                                    trailingIcon = Plus,
+                                    endImageVector = Plus,
                                     title = StringWrapper(R.string.sc_add_custom_car_row_title),
-                                    onClick = {
+                                    action = {
                                         navigate(CarDestination.AddVehicleDialog(pelrenexCar))
                                     },
                                 )
@@ -85,10 +88,8 @@ class CarModelsViewModel(
 
                         // A failed or missing smart charging setup counts as no charger connected,
                         // not as an error.
-                        val chargerConnected = PelrenexUtil.orFalse(
-                            activationRepository.getSmartChargingSetup()
-                                .getOrNull()?.hasChargerConnected
-                        )
+                        val chargerConnected = activationRepository.getSmartChargingSetup()
+                            .getOrNull()?.hasChargerConnected.orFalse()
                         viewState = CarModelsState.Success(
                             brandName = carBrand.name,
                             supportedChargersUrl = myVehicles.supportedChargersCta.url,

@@ -20,16 +20,19 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.receiveAsFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class MyCarsViewModel(
+@HiltViewModel
+class MyCarsViewModel @Inject constructor(
     private val myVehiclesUseCase: MyVehiclesUseCase,
     private val myCarsViewDataMapper: MyCarsViewDataMapper,
     private val errorTracker: ViewModelErrorTracker
 ) : ViewModel() {
 
     var screenTitle by mutableStateOf<String?>("")
-    var viewState by mutableStateOf<ListViewState>(ListViewState.Loading)
+    internal var viewState by mutableStateOf<ListViewState>(ListViewState.Loading)
 
     /**
      * Rendezvous channel: send suspends until a collector of eventFlow receives, so each event
@@ -78,11 +81,11 @@ class MyCarsViewModel(
                             myCarsList.add(
                                 ViewData.EmptyStateViewData(
                                     title = StringWrapper(vehicles.mainScreen.emptyState?.title ?: ""),
-                                    subtitle = StringWrapper(
+                                    description = StringWrapper(
                                         vehicles.mainScreen.emptyState?.description ?: ""
                                     ),
-                                    iconResId = R.drawable.sc_print_money,
-                                    centeredTitle = true
+                                    illustrationRes = R.drawable.sc_print_money,
+                                    showGrid = false,
                                 )
                             )
 
@@ -93,12 +96,12 @@ class MyCarsViewModel(
                             }
 
                             viewState = ListViewState.Empty(
-                                items = myCarsList
+                                items = ArrayList(myCarsList)
                             )
                         } else {
                             // map API data for view
                             val mappedCarsList = vehicles.vehicles.map { vehicle ->
-                                myCarsViewDataMapper.mapCarViewData(vehicle = vehicle) {
+                                myCarsViewDataMapper.mapCarViewData(vehicle) {
                                     // Runs when the item is clicked, not while mapping, so each
                                     // click launches its own send of the selected vehicle.
                                     openCarDetail(vehicle)
@@ -116,7 +119,7 @@ class MyCarsViewModel(
                             }
 
                             viewState = ListViewState.Success(
-                                items = myCarsList
+                                items = ArrayList(myCarsList)
                             )
                         }
 

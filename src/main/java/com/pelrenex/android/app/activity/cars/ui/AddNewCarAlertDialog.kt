@@ -9,7 +9,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.R
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.analytics.TrackingEvent
@@ -20,19 +20,13 @@ import com.pelrenex.ui.theme.LocalAppTypographies
 @Composable
 fun AddNewCarAlertDialog(
     args: AddNewCarAlertDialogNavArgs,
-    controller: DestinationsNavController,
+    controller: DestinationsNavigator,
     model: AddNewCarViewModel = hiltViewModel(),
 ) {
     // The key is args.carModel, so the collector restarts only when the navigated car changes, not
-    // on recomposition. Dismiss events arrive through this flow and pop the dialog.
+    // on recomposition. The added-car event pops the dialog.
     LaunchedEffect(args.carModel) {
-        model.viewEvent.collect { event ->
-            when (event) {
-                AddNewCarViewModel.Event.Dismiss -> {
-                    controller.navigateUp()
-                }
-            }
-        }
+        model.viewEvent.collect { controller.navigateUp() }
     }
 
     // Lifecycle-aware collection stops reading state while the screen is below STARTED.
@@ -89,10 +83,10 @@ fun AddNewCarAlertDialog(
 }
 
 // Tracks that the add-vehicle options were viewed, then closes the dialog.
-fun onDismissAction(controller: DestinationsNavController) {
+fun onDismissAction(controller: DestinationsNavigator) {
     // The event is sent before navigateUp, so it is recorded even though the dialog leaves the
     // back stack right after.
-    AnalyticsModule.analytics.trackEvent(
+    AnalyticsModule.analyticsDelegate.trackEvent(
         TrackingEvent(
             "account_vehicle_add_options_opened",
             mapOf(

@@ -12,20 +12,23 @@ import com.pelrenex.android.app.data.provider.MyVehiclesProvider
 import com.pelrenex.android.app.domain.model.MyVehicles
 import com.pelrenex.android.app.utility.error.toErrorScreenMessage
 import com.pelrenex.data.DataSourceType
-import com.pelrenex.icons.tibbericons.navArgs
+import com.ramcosta.composedestinations.generated.destinations.AddNewCarAlertDialogDestination
 import com.pelrenex.utils.ui.StringWrapper
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class AddNewCarViewModel(
+@HiltViewModel
+class AddNewCarViewModel @Inject constructor(
     private val myVehiclesUseCase: MyVehiclesUseCase,
     private val viewModelErrorTracker: ViewModelErrorTracker,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
-    private val navArgs: AddNewCarAlertDialogNavArgs = navArgs(AddNewCarAlertDialogNavArgs::class.java, savedStateHandle)
+    private val navArgs: AddNewCarAlertDialogNavArgs = AddNewCarAlertDialogDestination.argsFrom(savedStateHandle)
 
     /**
      * No replay buffer, so a CarAdded emitted while nothing is collecting is never delivered; emit
@@ -64,7 +67,7 @@ class AddNewCarViewModel(
                 // can identify the new vehicle; reading after the add would show it as already
                 // present.
                 val myVehiclesBeforeUpdate =
-                    (myVehiclesUseCase.myVehiclesContract as MyVehiclesProvider).dataFetcher.fetchDataFrom<MyVehicles>(
+                    (myVehiclesUseCase.myVehiclesContract as MyVehiclesProvider).dataFetcher.fetchDataFrom(
                         "MyVehicles",
                         DataSourceType.CACHE,
                     )
