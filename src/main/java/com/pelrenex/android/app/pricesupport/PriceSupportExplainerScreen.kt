@@ -496,39 +496,3 @@ fun PriceSupportExplainerAveragePriceBottomSheet() {
         )
     }
 }
-
-/**
- * The onboarding pages are shown in list order, from page 1 to page 3. Dismissing pops this sheet
- * off the back stack, and resultBackNavigator is never used here.
- */
-@Composable
-fun OnboardingPriceSupportBottomSheet(
-    controller: DestinationsNavController,
-    resultBackNavigator: ResultBackNavigator<Unit>,
-) {
-    // The trailing null and the empty lambda are passed by position. Their meaning depends on the
-    // parameter order of OnboardingBottomSheet, so reordering its parameters would silently change
-    // what they bind to.
-    OnboardingBottomSheet(
-        fullPages = listOf(
-            ImageOnboardingItem(
-                image = R.drawable.page_1_compare_prices_illustration,
-                title = StringWrapper(R.string.price_support_onboarding_page_1_title),
-                description = StringWrapper(R.string.price_support_onboarding_page_1_description),
-            ),
-            ImageOnboardingItem(
-                image = R.drawable.page_2_compare_prices_illustration,
-                title = StringWrapper(R.string.price_support_onboarding_page_2_title),
-                description = StringWrapper(R.string.price_support_onboarding_page_2_description),
-            ),
-            ImageOnboardingItem(
-                image = R.drawable.page_3_compare_prices_illustration,
-                title = StringWrapper(R.string.price_support_onboarding_page_3_title),
-                description = StringWrapper(R.string.price_support_onboarding_page_3_description),
-            ),
-        ),
-        onDismiss = { controller.popBackStack() },
-        null,
-        {},
-    )
-}

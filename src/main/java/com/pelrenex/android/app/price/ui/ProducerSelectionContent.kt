@@ -27,6 +27,7 @@ import com.pelrenex.ui.components.SheetHeader
 import com.pelrenex.ui.components.getString
 import com.pelrenex.ui.theme.AppTheme
 import com.pelrenex.ui.theme.PelrenexTheme
+import com.pelrenex.utils.ui.StringWrapper
 
 @Composable
 fun ProducerSelectionContent(viewModel: ProducerSelectionViewModel) {
@@ -115,16 +116,16 @@ private fun Preview() {
     // The preview follows the system dark setting, so both themes can be checked by switching it.
     PelrenexTheme(isSystemInDarkTheme()) {
         val fake = ProducerSelectionViewState.Success(
-            producerSelectionHeader = TextWrapper("Select electricity provider"),
-            producerSelectionWarning = TextWrapper("I already have an electricity contract"),
+            producerSelectionHeader = StringWrapper("Select electricity provider"),
+            producerSelectionWarning = StringWrapper("I already have an electricity contract"),
             producerSelectionWarningUrl = "https://provider.example/login",
-            producerSelectionDescription = TextWrapper(
+            producerSelectionDescription = StringWrapper(
                 "You need an electricity contract in order to use the app. " +
                     "Which provider do you have an additional contract with?",
             ),
             selectableProducerViewData = listOf(
-                SelectableProducerViewData("1", "First supplier"),
-                SelectableProducerViewData("2", "Second supplier"),
+                SelectableProducerViewData("1", "First supplier", "", "", selected = true),
+                SelectableProducerViewData("2", "Second supplier", "", "", selected = false),
             ),
         )
         // The empty action keeps card taps inert in the preview.

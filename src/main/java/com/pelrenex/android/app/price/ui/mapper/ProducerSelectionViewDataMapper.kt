@@ -16,15 +16,15 @@ fun ProducerPreferences.toProducerSelectionViewData(
 ): List<SelectableProducerViewData> {
     return options.map { option ->
         SelectableProducerViewData(
-            producerId = option.id,
-            name = option.swapTitle,
+            id = option.id,
+            title = option.swapTitle,
             description = option.swapDescription,
-            iconSrc = option.iconSrc,
-            producerCardViewState = isSelectedProducer(
+            iconUrl = option.iconSrc,
+            selected = isSelectedProducer(
                 activeProducerId = activeProducerId,
                 producerOption = option,
                 upComingOptionId = upcomingOption?.id.orEmpty()
-            )
+            ) == ProducerActiveCardViewState
         )
     }
 }

@@ -3,10 +3,12 @@ package com.pelrenex.android.app.price.ui.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
-import com.pelrenex.android.app.domain.usecase.ProducerUseCase
+import com.pelrenex.android.app.domain.usecase.ProducerFlowUseCase
+import com.pelrenex.android.app.price.ui.mapper.toProducerSelectionViewData
 import com.pelrenex.android.app.price.ui.model.ProducerSelectionEvent
 import com.pelrenex.android.app.price.ui.model.ProducerSelectionViewState
-import coil.decode.DecodeUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,8 +17,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-class ProducerSelectionViewModel(
-    private val producerUseCase: ProducerUseCase,
+@HiltViewModel
+class ProducerSelectionViewModel @Inject constructor(
+    private val producerFlowUseCase: ProducerFlowUseCase,
     private val errorTracker: ViewModelErrorTracker
 ) : ViewModel() {
 
@@ -35,10 +38,10 @@ class ProducerSelectionViewModel(
             try {
                 // Only the first emission is used, so later producer updates do not refresh this
                 // state.
-                val preferences = producerUseCase.fetchProducers().first()
+                val preferences = producerFlowUseCase(false).first()
                 _uiViewState.value = ProducerSelectionViewState.Success(
-                    swapReadMoreUrl = preferences.swapReadMoreUrl,
-                    producerSelectionViewData = DecodeUtils.toProducerSelectionViewData(preferences, "")
+                    producerSelectionWarningUrl = preferences.swapReadMoreUrl,
+                    selectableProducerViewData = preferences.toProducerSelectionViewData("")
                 )
             } catch (e: Exception) {
                 errorTracker.trackErrorShown(e)
@@ -52,10 +55,10 @@ class ProducerSelectionViewModel(
     fun updateSelectedProducer(producerId: String) {
         viewModelScope.launch {
             try {
-                val preferences = producerUseCase.fetchProducers().first()
+                val preferences = producerFlowUseCase(false).first()
                 val updatedState = ProducerSelectionViewState.Success(
-                    swapReadMoreUrl = preferences.swapReadMoreUrl,
-                    producerSelectionViewData = DecodeUtils.toProducerSelectionViewData(preferences, producerId)
+                    producerSelectionWarningUrl = preferences.swapReadMoreUrl,
+                    selectableProducerViewData = preferences.toProducerSelectionViewData(producerId)
                 )
                 _uiViewState.value = updatedState
 
