@@ -13,6 +13,7 @@ import com.pelrenex.ui.theme.PelrenexTheme
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,7 +51,8 @@ class ProducerSelectionTest {
         AppStart.waitFor { model.uiViewState.value !is ProducerSelectionViewState.Loading }
         val listed = (model.uiViewState.value as ProducerSelectionViewState.Success).selectableProducerViewData
         assertEquals(listOf("hydro" to true, "wind" to false), listed.map { it.id to it.selected })
-        assertEquals(listOf("Norwegian hydropower", "Nordic wind power"), listed.map { it.title })
+        AppStart.waitFor { "Nordic wind power" in AppStart.texts(activity.window.decorView) }
+        assertTrue(AppStart.texts(activity.window.decorView).containsAll(listOf("Norwegian hydropower", "Switch to wind power")))
 
         // What a tap on the wind card calls.
         model.updateSelectedProducer("wind")
