@@ -10,6 +10,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -27,6 +29,10 @@ import com.pelrenex.models.BackendConfiguration
 import com.pelrenex.storage.DataStoreProvider
 import java.io.File
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -75,6 +81,8 @@ class AppStart {
          * (LazyApplication): the app reads it at its start, as a selection kept from an earlier run.
          */
         fun selectStandIn(port: Int): Pair<BackendConfiguration, File> {
+            resumeComposeDispatcher()
+            resumeComposeDispatcher()
             val d = BackendConfiguration.defaultCustom
             val standIn = BackendConfiguration(d.displayName, "127.0.0.1", false, port, d.appViewsUrl,
                 d.signupUrl, d.tibbyUrl, d.resetPasswordUrl, d.useDevEnvForVipps)
@@ -89,6 +97,38 @@ class AppStart {
             val selected = GatewayBackendRepository(store, Gson(), CoroutinesDispatcherProvider()).backendConfiguration
             scope.cancel()
             return selected to file
+        }
+
+        /**
+         * Compose's main-thread dispatcher lives as long as the JVM. When a test ends with a dispatch
+         * of it posted, Robolectric's reset of the main looper drops the post, and the dispatcher,
+         * still marked as scheduled, never runs again: no snapshot change reaches a recomposer in
+         * the tests after. Clears the marks and posts again.
+         */
+        private fun resumeComposeDispatcher() {
+            val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+            val marks = listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")
+                .map { AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true } }
+            if (marks.any { it.getBoolean(dispatcher) }) {
+                marks.forEach { it.setBoolean(dispatcher, false) }
+                dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
+            }
+        }
+
+        /**
+         * Compose's main-thread dispatcher lives as long as the JVM. When a test ends with a dispatch
+         * of it posted, Robolectric's reset of the main looper drops the post, and the dispatcher,
+         * still marked as scheduled, never runs again: no snapshot change reaches a recomposer in
+         * the tests after. Clears the marks and posts again.
+         */
+        private fun resumeComposeDispatcher() {
+            val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+            val marks = listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")
+                .map { AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true } }
+            if (marks.any { it.getBoolean(dispatcher) }) {
+                marks.forEach { it.setBoolean(dispatcher, false) }
+                dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
+            }
         }
 
         /** Starts the app and tells [out] what it shows, screen by screen. */
