@@ -11,7 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.AndroidUiDispatcher
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -29,8 +28,6 @@ import com.pelrenex.models.BackendConfiguration
 import com.pelrenex.storage.DataStoreProvider
 import java.io.File
 import java.time.Duration
-import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -82,7 +79,9 @@ class AppStart {
          */
         fun selectStandIn(port: Int): Pair<BackendConfiguration, File> {
             resumeComposeDispatcher()
-            resumeComposeDispatcher()
+            // Frames as the clock is moved on (see run): an endless animation would keep idleFor going.
+            ShadowChoreographer.setPaused(true)
+            ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
             val d = BackendConfiguration.defaultCustom
             val standIn = BackendConfiguration(d.displayName, "127.0.0.1", false, port, d.appViewsUrl,
                 d.signupUrl, d.tibbyUrl, d.resetPasswordUrl, d.useDevEnvForVipps)
@@ -97,22 +96,6 @@ class AppStart {
             val selected = GatewayBackendRepository(store, Gson(), CoroutinesDispatcherProvider()).backendConfiguration
             scope.cancel()
             return selected to file
-        }
-
-        /**
-         * Compose's main-thread dispatcher lives as long as the JVM. When a test ends with a dispatch
-         * of it posted, Robolectric's reset of the main looper drops the post, and the dispatcher,
-         * still marked as scheduled, never runs again: no snapshot change reaches a recomposer in
-         * the tests after. Clears the marks and posts again.
-         */
-        private fun resumeComposeDispatcher() {
-            val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-            val marks = listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")
-                .map { AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true } }
-            if (marks.any { it.getBoolean(dispatcher) }) {
-                marks.forEach { it.setBoolean(dispatcher, false) }
-                dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
-            }
         }
 
         /**

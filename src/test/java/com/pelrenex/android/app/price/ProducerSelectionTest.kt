@@ -20,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.shadows.ShadowChoreographer
 
 /** Job 5: the producer selection sheet lists the home's seeded producers and sends the chosen one back to its caller. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,7 +29,6 @@ class ProducerSelectionTest {
 
     @Before
     fun signIn() {
-        ShadowChoreographer.setPaused(false) // frames run as the looper idles, whatever an earlier test set
         SignedIn.start(standIn)
     }
 
