@@ -79,7 +79,8 @@ class AppStart {
          */
         fun selectStandIn(port: Int): Pair<BackendConfiguration, File> {
             resumeComposeDispatcher()
-            // Frames as the clock is moved on (see run): an endless animation would keep idleFor going.
+            // Frames come only as the clock is moved on, one per 16 ms: an unpaused Choreographer
+            // moves the clock itself with each frame, and an endless animation would never let idleFor return.
             ShadowChoreographer.setPaused(true)
             ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
             val d = BackendConfiguration.defaultCustom
@@ -116,10 +117,6 @@ class AppStart {
 
         /** Starts the app and tells [out] what it shows, screen by screen. */
         fun run(deepLink: String?, port: Int, seconds: Long, login: List<String>?, out: (String) -> Unit) {
-            // Frames come only as the clock is moved on, one per 16 ms: an unpaused Choreographer
-            // moves the clock itself with each frame, and an endless animation would never let idleFor return.
-            ShadowChoreographer.setPaused(true)
-            ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
             val (backend, file) = selectStandIn(port)
             out("application: ${app.javaClass.name}")
             out("backend: ${backend.displayName} ${backend.getBaseUrl(true)}")

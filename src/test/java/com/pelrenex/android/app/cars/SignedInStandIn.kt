@@ -14,14 +14,12 @@ import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
-import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import org.json.JSONObject
 import org.robolectric.Robolectric
-import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The seeded customer's session and first home, stored as the app stores them before the app
@@ -32,8 +30,6 @@ object SignedInStandIn {
     const val HOME_ID = "8d3f0c4e-2b1a-4c5d-9e8f-7a6b5c4d3e21"
 
     fun signIn(standIn: StandIn) {
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val (_, file) = AppStart.selectStandIn(standIn.port)
         val login = HttpClient.newHttpClient().send(
             HttpRequest.newBuilder(URI.create("http://127.0.0.1:${standIn.port}/login.credentials"))

@@ -16,7 +16,6 @@ import com.pelrenex.android.app.price.ui.viewmodel.PriceScreenViewModel
 import com.pelrenex.android.app.price.ui.viewmodel.PriceViewState
 import com.pelrenex.models.Resolution
 import com.pelrenex.models.units.Currency
-import java.time.Duration
 
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.shadows.ShadowChoreographer
 
 
 /** Job 5: the price screen's view model, as Hilt makes it, shows the seeded prices of the current home. */
@@ -38,8 +36,6 @@ class PriceScreenViewModelTest {
 
     @Before
         fun signIn() {
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         SignedIn.start(standIn)
     }
 

@@ -16,7 +16,6 @@ import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
-import java.time.Duration
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -33,7 +32,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.shadows.ShadowChoreographer
 
 /** Issue 8: the app's start from the manifest, and log-in against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,9 +56,6 @@ class StartTest {
 
     @Before
     fun selectStandIn() {
-        // Frames only as the clock is moved on (AppStart.run says why).
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         AppStart.selectStandIn(standIn.port)
     }
 
