@@ -9,8 +9,8 @@ import com.pelrenex.android.app.activity.cars.navigation.CarDestination
 import com.pelrenex.android.app.analytics.TrackingEvent
 import com.pelrenex.android.app.analytics.implementation.AnalyticsService
 import com.pelrenex.android.app.home.HomeUseCase
+import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.LinkingNavigator
-import com.pelrenex.android.app.navigation.LinksHelper
 import com.pelrenex.android.app.navigation.OpenLinksHelper
 import com.pelrenex.android.app.powerups.category.models.AllPowerUpsAdded
 import com.pelrenex.android.app.powerups.category.models.ConnectedPowerUpsViewState
@@ -31,6 +31,10 @@ import com.pelrenex.android.app.powerups.list.models.PowerUpViewData
 import com.pelrenex.android.app.powerups.list.models.SubCategoriesViewState
 import com.pelrenex.android.app.powerups.navigation.PowerUpsDestinations
 import com.pelrenex.android.app.activity.cars.domain.MyVehiclesUseCase
+import com.pelrenex.data.DataSourceType
+import com.pelrenex.android.app.domain.model.MyVehicles
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.pelrenex.icons.tibbericons.normalizeString
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -38,15 +42,16 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class CategoryViewModel(
+@HiltViewModel
+class CategoryViewModel @Inject constructor(
     private val homeUseCase: HomeUseCase,
     private val powerUpContract: PowerUpsProvider,
     private val viewModelErrorTracker: ViewModelErrorTracker,
-    private val linksHelper: OpenLinksHelper,
+    override val linksHelper: OpenLinksHelper,
     private val myVehiclesUseCase: MyVehiclesUseCase,
 ) : ViewModel(), LinkingNavigator {
 
-    private val _onDestinationWanted = MutableSharedFlow<Any>()
+    private val _onDestinationWanted = MutableSharedFlow<Destination>()
     override val onDestinationWanted = _onDestinationWanted.asSharedFlow()
 
     private val _promotersViewState =
@@ -95,6 +100,44 @@ class CategoryViewModel(
                 }
             }
         }
+    }
+
+    /**
+     * Loads the home's power-ups and fills the category's promoter cards, its paired power-ups and
+     * its sub-category tabs, with [subCategoryId]'s tab selected; each state turns to its error form
+     * when the power-ups can't be had.
+     */
+    fun getPowerUps(categoryId: String, subCategoryId: String?) {
+        viewModelScope.launch {
+            powerUpContract.getPowerUps(homeUseCase.getCurrentHomeId(), DataSourceType.CACHE).fold(
+                onSuccess = { powerUps ->
+                    val isAll = categoryId == "ALL"
+                    _promotersViewState.value = PromotersViewState.Success(
+                        ArrayList(powerUps.primaryCategoryPromoters.filter { isAll || it.categoryId == categoryId }),
+                    )
+                    val connected = if (isAll) powerUps.connectedPowerUps else filterPowerUpsByCategory(categoryId, powerUps.connectedPowerUps)
+                    _connectedPowerUpsViewState.value = if (connected.isEmpty()) {
+                        ConnectedPowerUpsViewState.Empty
+                    } else {
+                        ConnectedPowerUpsViewState.Success(ArrayList(connected.map { mapToPowerUpViewData(it) }))
+                    }
+                    updateSubcategoriesState(powerUps, categoryId, searchQuery.value, subCategoryId)
+                },
+                onFailure = {
+                    viewModelErrorTracker.trackErrorShown(it)
+                    _promotersViewState.value = PromotersViewState.Error
+                    _connectedPowerUpsViewState.value = ConnectedPowerUpsViewState.Empty
+                    _subcategoriesViewState.value = SubCategoriesViewState.Error
+                },
+            )
+        }
+    }
+
+    /** What the category screen asks of its view model. */
+    sealed interface CategoryEvent {
+        data class AddCustomCar(val car: MyVehicles.CarModel) : CategoryEvent
+
+        data class RequestBrand(val categoryId: String, val subCategoryId: String?) : CategoryEvent
     }
 
     private suspend fun updateSubcategoriesState(
@@ -196,8 +239,6 @@ class CategoryViewModel(
         )
     }
 
-    override fun getLinksHelper(): LinksHelper = linksHelper
-
     private fun mapToPowerUpViewData(it: PowerUp): PowerUpViewData = PowerUpViewData(
         it.title,
         it.logoImgUrl,
@@ -219,6 +260,12 @@ class CategoryViewModel(
     )
 
     companion object {
+        /** A power-up picked in the category opens its info page. */
+        @Suppress("UNUSED_PARAMETER")
+        private suspend fun handlePowerUpSelected(viewModel: CategoryViewModel, powerUp: PowerUp, deviceType: String) {
+            viewModel._onDestinationWanted.emit(PowerUpsDestinations.PowerUpInfo(deviceType))
+        }
+
         private fun filterPowerUpsByQuery(query: String, list: List<PowerUp>): List<PowerUp> =
             if (query.isNotBlank()) {
                 list.filter {

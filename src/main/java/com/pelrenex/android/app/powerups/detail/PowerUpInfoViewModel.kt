@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.powerups.detail
 
+import android.net.Uri
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -18,9 +19,11 @@ import com.pelrenex.android.app.navigation.LinkingNavigator
 import com.pelrenex.android.app.navigation.OpenLinksHelper
 import com.pelrenex.android.app.pairing.navigation.PairingDestination
 import com.pelrenex.android.app.powerups.detail.models.PowerUpInfoViewState
+import com.pelrenex.android.app.powerups.detail.models.DeviceKind
 import com.pelrenex.android.app.powerups.detail.models.PowerUpStatusViewState
 import com.pelrenex.android.app.powerups.domain.PowerUpsProvider
 import com.pelrenex.android.app.powerups.domain.models.PowerUp
+import com.pelrenex.android.app.powerups.navigation.PowerUpsDestinations
 import com.pelrenex.data.CoroutinesDispatcherProvider
 import com.pelrenex.data.DataSourceType
 import com.pelrenex.ui.models.ViewData
@@ -299,6 +302,50 @@ class PowerUpInfoViewModel @Inject constructor(
                     MainDestinations.UrlDestination.InternalLink(url, "", false)
                 },
             )
+        }
+    }
+
+    /**
+     * Opens the power-up's settings at their top level (joined from the decompiled piece
+     * PowerUpInfoViewModelOpenSettings).
+     */
+    fun openSettings() {
+        viewModelScope.launch {
+            _onDestinationWanted.emit(PowerUpsDestinations.Settings(powerUpType, null))
+        }
+    }
+
+    /**
+     * Handles the URL a pairing or unpairing web view returned with (joined from the decompiled
+     * piece PowerUpInfoViewModelOnWebViewResult).
+     */
+    fun onWebViewResult(url: String?) {
+        viewModelScope.launch {
+            // The power-up list is refreshed before the URL is inspected, so it updates even when
+            // the URL is null or carries no device parameters.
+            updatePowerUpList(powerUpType, true)
+
+            // A null URL becomes Uri.EMPTY, whose query parameters are all absent, so it falls
+            // through to the no-op branch.
+            val uri = if (url != null) Uri.parse(url) else Uri.EMPTY
+
+            val id = uri.getQueryParameter("deviceId")
+            val kind = uri.getQueryParameter("deviceKind")
+            val unpaired = uri.getBooleanQueryParameter("unpaired", false)
+
+            // Unpaired wins over any device id and kind; a kind matching none of the three keys
+            // emits nothing.
+            when {
+                unpaired -> _unpairingDoneSnackbarFlow.emit(Unit)
+
+                id == null || kind == null -> {}
+
+                kind == DeviceKind.Charger.key -> _onDestinationWanted.emit(PowerUpsDestinations.Charger(id))
+
+                kind == DeviceKind.Vehicle.key -> _onDestinationWanted.emit(PowerUpsDestinations.Vehicle(id))
+
+                kind == DeviceKind.Battery.key -> _onDestinationWanted.emit(PowerUpsDestinations.Battery(id))
+            }
         }
     }
 

@@ -7,6 +7,8 @@ import com.pelrenex.android.app.activity.main.ui.mapper.HomeBasicViewDataMapper
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.android.app.ui.model.HomeBasicViewData
 import com.pelrenex.data.DataSourceType
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -18,12 +20,11 @@ import timber.log.Timber
  * Uses the shared [HomeBasicViewData] objects, allowing single-home selection.
  *
  * @param homeUseCase Use to get the homes from the cache.
- * @param homeBasicViewDataMapper Use to map the homes to the [HomeBasicViewData].
  * @param errorTracker Use to track errors that are directly shown to the user in the UI.
  */
-class PowerUpHomeSelectorViewModel(
+@HiltViewModel
+class PowerUpHomeSelectorViewModel @Inject constructor(
     private val homeUseCase: HomeUseCase,
-    private val homeBasicViewDataMapper: HomeBasicViewDataMapper,
     private val errorTracker: ViewModelErrorTracker,
 ) : ViewModel() {
 
@@ -51,7 +52,7 @@ class PowerUpHomeSelectorViewModel(
             try {
                 // Reads only the cached homes, so no network request is made here.
                 val homes = homeUseCase.getHomes(DataSourceType.CACHE)
-                val mappedData = homeBasicViewDataMapper.convertHomesToHomeBasicViewData(
+                val mappedData = HomeBasicViewDataMapper.convertHomesToHomeBasicViewData(
                     activeHomeId = selectedHome,
                     homes = homes,
                 )
@@ -84,6 +85,7 @@ class PowerUpHomeSelectorViewModel(
      * Handles home selection - updates the selection state for consistency with shared UI.
      */
     fun onHomeSelected(homeId: String) {
+        selectedHome = homeId
         viewModelScope.launch {
             // Update all mapped homes to reflect the new selection
             val updatedMappedHomes = mappedHomes.map { mappedHome ->

@@ -8,6 +8,7 @@ import com.pelrenex.android.app.analytics.utils.UiLoadTimeTracer.Element
 import com.pelrenex.android.app.analytics.utils.UiLoadTimeTracer.TraceKey
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.android.app.main.navigation.MainDestinations
+import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.LinkingNavigator
 import com.pelrenex.android.app.navigation.OpenLinksHelper
 import com.pelrenex.android.app.powerups.domain.BonusUseCase
@@ -16,11 +17,14 @@ import com.pelrenex.android.app.powerups.domain.models.CategoryItem
 import com.pelrenex.android.app.powerups.list.models.PowerUpsOverviewViewState
 import com.pelrenex.android.app.powerups.list.models.PowerUpsPromotionViewState
 import com.pelrenex.android.app.powerups.navigation.PowerUpsDestinations
-import com.pelrenex.utils.formatter.NumberFormatter
+import com.pelrenex.android.app.utility.PelrenexNumberFormatter
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -28,20 +32,21 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class PowerUpsOverviewViewModel(
+@HiltViewModel
+class PowerUpsOverviewViewModel @Inject constructor(
     private val homeUseCase: HomeUseCase,
     private val bonusUseCase: BonusUseCase,
     private val powerUpContract: PowerUpsProvider,
     private val errorTracker: ViewModelErrorTracker,
     override val linksHelper: OpenLinksHelper,
-    private val numberFormatter: NumberFormatter,
+    private val numberFormatter: PelrenexNumberFormatter,
 ) : ViewModel(), LinkingNavigator {
 
     /**
      * No replay or buffer, so a destination emitted while nothing collects is dropped, not held
      * for a later collector.
      */
-    private val _onDestinationWanted = MutableSharedFlow<Any>()
+    private val _onDestinationWanted = MutableSharedFlow<Destination>()
     override val onDestinationWanted = _onDestinationWanted.asSharedFlow()
 
     /**
@@ -53,7 +58,7 @@ class PowerUpsOverviewViewModel(
     // Emits the current home id once on start and again on every reload request
     private val homeIdFlow = fetchDataTrigger
         .onStart { emit(Unit) }
-        .flatMapLatest { homeUseCase.currentHome }
+        .flatMapLatest { homeUseCase.currentHomeFlow.filterNotNull() }
         .map { it.id }
         .onEach {
             // Restarts the load trace on every new home id, so reloads and home switches are timed
@@ -108,7 +113,7 @@ class PowerUpsOverviewViewModel(
      * Reads the home again at mapping time rather than using the home id already emitted.
      */
     private suspend fun hasExternalEnergyDealPartner(): Boolean = homeUseCase.getCurrentHome()
-        .externalEnergyDealPartner != null
+        ?.externalEnergyDealPartner != null
 
     fun onOpenPowerUpsCategory(category: CategoryItem) {
         viewModelScope.launch {

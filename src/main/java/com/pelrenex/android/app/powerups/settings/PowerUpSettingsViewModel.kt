@@ -2,7 +2,6 @@ package com.pelrenex.android.app.powerups.settings
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zzd
 import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.R
 import com.pelrenex.android.app.domain.usecase.CacheHandlerUseCase
@@ -11,6 +10,7 @@ import com.pelrenex.android.app.navigation.OpenLinksHelper
 import com.pelrenex.android.app.powerups.domain.PowerUpsProvider
 import com.pelrenex.android.app.powerups.domain.models.PowerUp
 import com.pelrenex.android.app.powerups.navigation.PowerUpsDestinations
+import com.pelrenex.android.app.settings.mapper.BaseSettingsViewDataMapper
 import com.pelrenex.android.app.settings.ui.BaseSettingsViewModel
 import com.pelrenex.android.app.settings.ui.models.SettingViewState
 import com.pelrenex.android.app.settings.ui.models.UpdateSettingViewState
@@ -24,23 +24,26 @@ import com.pelrenex.models.exceptions.UnexpectedGatewayException
 import com.pelrenex.ui.models.ViewData
 import com.pelrenex.utils.ui.StringVal
 import com.pelrenex.utils.ui.StringWrapper
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class PowerUpSettingsViewModel(
+@HiltViewModel
+class PowerUpSettingsViewModel @Inject constructor(
     private val powerUpContract: PowerUpsProvider,
     private val homeUseCase: HomeUseCase,
     private val cacheHandlerUseCase: CacheHandlerUseCase,
     private val errorTracker: ViewModelErrorTracker,
-    baseDeps: zzd,
+    baseDeps: BaseSettingsViewDataMapper,
     handle: SavedStateHandle,
     helper: OpenLinksHelper,
 ) : BaseSettingsViewModel(baseDeps, handle, helper) {
 
-    private var groupKey: String? = null
+    internal var groupKey: String? = null
 
     /**
      * Only String values are handled, taken as the target of the device move; other value types
@@ -96,7 +99,7 @@ class PowerUpSettingsViewModel(
         }
     }
 
-    override val onActionWanted: (CallToAction.Action, SettingLayout) -> Unit = { actionType, setting ->
+    override val onActionWanted: (CallToAction.Action?, SettingLayout) -> Unit = { actionType, setting ->
         when (actionType) {
             CallToAction.Action.DeviceDiscovery -> {
                 viewModelScope.launch {
@@ -110,7 +113,7 @@ class PowerUpSettingsViewModel(
                                     // isn't a plain StringVal never matches, and every button
                                     // sharing this title is marked busy.
                                     if ((it.title as? StringVal)?.value == setting.title) {
-                                        it.copy(busy = true, onClick = null)
+                                        it.copy(isLoading = true, action = {})
                                     } else {
                                         it
                                     }
@@ -139,10 +142,10 @@ class PowerUpSettingsViewModel(
                                         if (it is ViewData.ButtonViewData) {
                                             if ((it.title as? StringVal)?.value == setting.title) {
                                                 // Restores the button from the snapshot taken before
-                                                // discovery, so busy goes back to false, but onClick
-                                                // stays null and the button can't be pressed again
+                                                // discovery, so loading goes back to false, but the action
+                                                // does nothing and the button can't be pressed again
                                                 // until settings are refetched.
-                                                it.copy(busy = false, onClick = null)
+                                                it.copy(isLoading = false, action = {})
                                             } else {
                                                 it
                                             }
@@ -184,27 +187,28 @@ class PowerUpSettingsViewModel(
     /**
      * Reads from cache only; callers clear caches first when fresh data is needed.
      */
-    private suspend fun fetchSettings(powerUpType: String, groupKey: String?) {
+    internal suspend fun fetchSettings(powerUpType: String, groupKey: String?) {
         val homeId = homeUseCase.getCurrentHomeId()
         powerUpContract.getPowerUp(homeId, powerUpType, DataSourceType.CACHE).fold(
             onSuccess = { powerUp ->
                 currentPowerUp = powerUp
+                val settingsLayout = powerUp.settingsLayout.filterIsInstance<SettingLayout>()
                 val layouts = groupKey?.let {
                     // Null groupKey, or a title matching no layout, falls back to the full
                     // top-level layout list; a matching group with null childItems falls back the
                     // same way.
-                    powerUp.settingsLayout.find { it.title == groupKey }?.childItems
-                } ?: powerUp.settingsLayout
+                    settingsLayout.find { it.title == groupKey }?.childItems
+                } ?: settingsLayout
                 val items = mapSettingLayoutsToViewData(
                     layouts,
-                    powerUp.settings,
+                    powerUp.settings.filterIsInstance<Setting>(),
                 )
                 title = layouts.find { it.type == SettingLayoutType.HEADER }?.title.orEmpty()
                 _viewState.value = SettingViewState.Success(items)
             },
             onFailure = {
                 errorTracker.trackErrorShown(it)
-                val errorMessage = toErrorScreenMessage("Couldn't find power up with type $powerUpType", it)
+                val errorMessage = "Couldn't find power up with type $powerUpType".toErrorScreenMessage(it)
                 _viewState.value = SettingViewState.Error(errorMessage)
             },
         )

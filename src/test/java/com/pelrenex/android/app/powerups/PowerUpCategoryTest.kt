@@ -1,0 +1,72 @@
+package com.pelrenex.android.app.powerups
+
+import com.pelrenex.android.AppStart
+import com.pelrenex.android.StandIn
+import com.pelrenex.android.app.navigation.Destination
+import com.pelrenex.android.app.powerups.category.CategoryViewModel
+import com.pelrenex.android.app.powerups.category.models.AllPowerUpsAdded
+import com.pelrenex.android.app.powerups.category.models.ConnectedPowerUpsViewState
+import com.pelrenex.android.app.powerups.category.models.SubCategoryListPowerUpItems
+import com.pelrenex.android.app.powerups.category.ui.model.SubCategoryListViewData
+import com.pelrenex.android.app.powerups.list.models.PowerUpViewData
+import com.pelrenex.android.app.powerups.list.models.SubCategoriesViewState
+import com.pelrenex.android.app.powerups.navigation.PowerUpsDestinations
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** Job 15: a store category lists its unpaired power-ups per sub-category from the stand-in's seed; a device opens its page and a brand can be requested. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class PowerUpCategoryTest {
+    companion object {
+        private lateinit var standIn: StandIn
+
+        @BeforeClass @JvmStatic
+        fun startStandIn() {
+            standIn = StandIn.start()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopStandIn() {
+            standIn.stop()
+        }
+    }
+
+    @Before
+    fun signIn() = SignedIn.at(standIn)
+
+    @Test
+    fun aCategoryListsItsPowerUpsPerTabAndRequestsABrand() {
+        val category = SignedIn.viewModel<CategoryViewModel>()
+        val wanted = mutableListOf<Destination>()
+        val scope = CoroutineScope(Dispatchers.Main)
+        scope.launch(start = CoroutineStart.UNDISPATCHED) { category.onDestinationWanted.collect { wanted += it } }
+        category.getPowerUps("heating", "heatpumps")
+        AppStart.waitFor { category.subcategoriesViewState.value is SubCategoriesViewState.Success }
+
+        val tabs = (category.subcategoriesViewState.value as SubCategoriesViewState.Success)
+        assertEquals(1, tabs.initialSubCategoryIndex)
+        val (all, heatPumps) = tabs.subCategories.map { it as SubCategoryListViewData }
+        val devices = (all.powerUps as SubCategoryListPowerUpItems).powerUps.map { it as PowerUpViewData }
+        assertEquals(listOf("Nibe heat pump", "Sensibo"), devices.map { it.title })
+        assertEquals("Heat pumps" to AllPowerUpsAdded, heatPumps.subCategory.title to heatPumps.powerUps)
+        assertEquals(ConnectedPowerUpsViewState.Empty, category.connectedPowerUpsViewState.value)
+
+        devices[1].onClicked()
+        scope.launch { category.event.emit(CategoryViewModel.CategoryEvent.RequestBrand("heating", "heatpumps")) }
+        AppStart.waitFor { wanted.size == 2 }
+        scope.cancel()
+        assertEquals(listOf(PowerUpsDestinations.PowerUpInfo("sensibo thermostat"), PowerUpsDestinations.RequestBrand("heating", "heatpumps")), wanted)
+    }
+}
