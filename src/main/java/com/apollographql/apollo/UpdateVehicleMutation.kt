@@ -12,13 +12,13 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.fragment.MyVehicle
 import com.apollographql.apollo.fragment.ResponseError
-import com.apollographql.apollo.type.GizmoInput
+import com.apollographql.apollo.type.SettingsItemInput
 import com.apollographql.apollo.type.adapter.GizmoInput_InputAdapter
 import com.apollographql.apollo.api.StringAdapter
 
 data class UpdateVehicleMutation(
   val vehicleId: String,
-  val settings: List<GizmoInput>,
+  val settings: List<SettingsItemInput>,
 ) : Mutation<UpdateVehicleMutation.Data> {
   /**
    * This hash identifies the exact text returned by document(), so a server holding persisted
@@ -28,7 +28,7 @@ data class UpdateVehicleMutation(
 
   /**
    * The mutation declares $settings as [SettingsItemInput!]!, so the list and every item must be
-   * non-null; GizmoInput is what is serialized into that type.
+   * non-null.
    */
   override fun document(): String = "mutation UpdateVehicle(\$vehicleId: String!, \$settings: [SettingsItemInput!]!) { me { updateVehicle(id: \$vehicleId, settings: \$settings) { vehicles { __typename ...myVehicle } error { __typename ...responseError } } } }  fragment setting on Setting { key value valueType valueIsArray isReadOnly inputOptions { type title description unitText rangeOptions { max min step defaultValue displayText displayTextPlural } pickerOptions { values postFix } selectOptions { value title description imgUrl iconName isRecommendedOption } timeOptions { doNotSetATimeText } timeRangeOptions { startLabel endLabel } textFieldOptions { format placeholder imgUrl } numberFieldOptions { imgUrl type decimals minValue maxValue placeholder trailingText description } } }  fragment callToActionItem on CallToAction { text url redirectUrlStartsWith link action }  fragment settingLayoutFields on SettingLayoutItem { uid type title description valueText imgUrl darkModeImgUrl iconName isHighlighted isUpdated isEnabled settingKey settingKeyForIsHidden callToAction { __typename ...callToActionItem } }  fragment settingsLayout on SettingLayoutItem { __typename ...settingLayoutFields childItems { __typename ...settingLayoutFields childItems { __typename ...settingLayoutFields } } }  fragment ButtonItem on Button { text icon iconUrl enabled backgroundColor }  fragment AlertItem on Alert { imgUrl title message description okText cancelText }  fragment myVehicle on MyVehicle { id title description imgUrl isPaired detailsScreen { siteTitle settings { __typename ...setting } settingsLayout { __typename ...settingsLayout } removeButton { __typename ...ButtonItem } removeAlert { __typename ...AlertItem } } }  fragment responseError on ErrorResponse { message statusCode title }"
 
@@ -47,7 +47,7 @@ data class UpdateVehicleMutation(
 
     writer.name("settings")
     // Each item is written as its own JSON object inside the array.
-    GizmoInput_InputAdapter.gizmoInputAdapter.obj().list().toJson(writer, adapters, this.settings)
+    GizmoInput_InputAdapter.settingsItemInputAdapter.obj().list().toJson(writer, adapters, this.settings)
 
   }
 

@@ -6,7 +6,7 @@ import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.GetMyVehiclesQuery
 import com.apollographql.apollo.RemoveVehicleMutation
 import com.apollographql.apollo.UpdateVehicleMutation
-import com.apollographql.apollo.type.GizmoInput
+import com.apollographql.apollo.type.SettingsItemInput
 import com.pelrenex.android.app.data.mapper.toDomainModel
 import com.pelrenex.android.api.model.response.base.ApiPelrenexButton
 import com.pelrenex.android.api.model.response.electricVehicle.PelrenexEmptyState
@@ -107,7 +107,7 @@ class UserApiService(val apolloClient: ApolloClient, ) {
     /**
      * All inputs go in a single mutation, so they are applied together or rejected together.
      */
-    suspend fun updateVehicle(vehicleId: String, vehicleInputs: List<GizmoInput>): List<MyVehicles.Vehicle> {
+    suspend fun updateVehicle(vehicleId: String, vehicleInputs: List<SettingsItemInput>): List<MyVehicles.Vehicle> {
         val response = apolloClient.mutation(
             UpdateVehicleMutation(vehicleId, vehicleInputs)
         )

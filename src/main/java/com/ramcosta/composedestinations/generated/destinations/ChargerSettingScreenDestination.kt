@@ -66,13 +66,11 @@ object ChargerSettingScreenDestination : BaseRoute(), TypedDestinationSpec<Charg
     @Composable
     override fun DestinationScope<ChargerSettingScreenDestinationNavArgs>.Content() {
         val args = navArgs
-        // The web view opened from a setting sends back a String.
         ChargerSettingScreen(
             destinationsNavigator,
             args.deviceId,
             args.groupKey,
             args.title,
-            resultRecipient<DefaultWebViewDestination, String?>(stringNavType),
         )
     }
 

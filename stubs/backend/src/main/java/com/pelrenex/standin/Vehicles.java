@@ -116,6 +116,24 @@ final class Vehicles {
         }
     }
 
+    /** Sets the given settings of one of the customer's cars and answers the list; an unknown car or setting answers an error. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> updateMyVehicle(Store store, Map<String, Object> customer, String id, List<Map<String, Object>> inputs) {
+        synchronized (store) {
+            List<Map<String, Object>> vehicles = (List<Map<String, Object>>) ((Map<String, Object>) customer.get("myVehicles")).get("vehicles");
+            Map<String, Object> vehicle = byId(vehicles, id);
+            List<Map<String, Object>> settings = vehicle == null ? null
+                    : (List<Map<String, Object>>) ((Map<String, Object>) vehicle.get("detailsScreen")).get("settings");
+            for (Map<String, Object> input : inputs) {
+                Map<String, Object> setting = byKey(settings, (String) input.get("key"));
+                if (setting == null || Boolean.TRUE.equals(setting.get("isReadOnly"))) return Map.of("vehicles", vehicles, "error",
+                        Map.of("statusCode", 400, "title", "Vehicle not updated", "message", "Cannot set " + input.get("key") + " of " + id));
+            }
+            for (Map<String, Object> input : inputs) byKey(settings, (String) input.get("key")).put("value", input.get("value"));
+            return Map.of("vehicles", vehicles);
+        }
+    }
+
     /** The vehicle's (or charger's) state, one every period: the seed object with its live samples applied in turn. */
     static TickerPublisher<Map<String, Object>> live(Store store, ScheduledExecutorService ticker, Map<String, Object> device, String id) {
         if (device == null) throw error("Unknown device: " + id);

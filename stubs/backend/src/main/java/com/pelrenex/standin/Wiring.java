@@ -113,6 +113,7 @@ final class Wiring {
                         .dataFetcher("setVehicleSettings", env -> Vehicles.setVehicleSettings(store, env.getSource(), env))
                         .dataFetcher("addVehicle", env -> Vehicles.addMyVehicle(store, env.getSource(), env.getArgument("modelId")))
                         .dataFetcher("removeVehicle", env -> Vehicles.removeMyVehicle(store, env.getSource(), env.getArgument("id")))
+                        .dataFetcher("updateVehicle", env -> Vehicles.updateMyVehicle(store, env.getSource(), env.getArgument("id"), env.getArgument("settings")))
                         .dataFetcher("dismissVehicleNotice", env -> Vehicles.dismissNotice(store, env.getSource(),
                                 env.getArgument("vehicleId"), env.getArgument("noticeId"))))
                 .type("HomeMutation", t -> t.dataFetcher("setVehicleChargerSettings", env -> Vehicles.setChargerSettings(store, env.getSource(), env)))

@@ -10,6 +10,6 @@ data class MyCarDetailViewData(
     val title: String,
     val description: String?,
     val imageUrl: String?,
-    val settingItems: ArrayList<ViewData.ActionViewData>,
+    val settingItems: ArrayList<ViewData.RowItemViewData>,
     val button: ViewData.ButtonViewData
 )

@@ -31,9 +31,9 @@ fun ChargerSettingScreen(
         if (deviceId == null) {
             return@LaunchedEffect
         }
-        viewModel.configure(deviceId)
-        viewModel.fetchChargerDetail(fromRefresh = false, groupKey = groupKey)
-        // collect never returns while the effect is active, so configure and fetch must run before
+        viewModel.deviceId = deviceId
+        viewModel.fetchChargerDetail(groupKey = groupKey)
+        // collect never returns while the effect is active, so the id and fetch must come before
         // it, and nothing placed after it would run.
         viewModel.eventFlow.collect { event ->
             when (event) {

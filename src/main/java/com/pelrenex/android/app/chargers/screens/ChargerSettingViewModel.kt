@@ -2,17 +2,20 @@ package com.pelrenex.android.app.chargers.screens
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zzd
 import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.chargers.domain.VehicleChargerUseCase
 import com.pelrenex.android.app.navigation.OpenLinksHelper
+import com.pelrenex.android.app.settings.mapper.BaseSettingsViewDataMapper
 import com.pelrenex.android.app.settings.ui.BaseSettingsViewModel
 import com.pelrenex.android.app.settings.ui.models.SettingViewState
 import com.pelrenex.android.app.settings.ui.models.UpdateSettingViewState
 import com.pelrenex.android.app.utility.error.toErrorScreenMessage
 import com.pelrenex.data.vehiclecharger.VehicleChargerRepository
+import com.pelrenex.models.CallToAction
+import com.pelrenex.models.Setting
 import com.pelrenex.models.SettingLayout
 import com.pelrenex.models.SettingLayoutType
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,13 +25,14 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ChargerSettingViewModel @Inject constructor(
     val chargerUseCase: VehicleChargerUseCase,
     val errorTracker: ViewModelErrorTracker,
-    dependencies: zzd,
+    dependencies: BaseSettingsViewDataMapper,
     handle: SavedStateHandle,
     helper: OpenLinksHelper,
-) : BaseSettingsViewModel<SettingViewState>(
+) : BaseSettingsViewModel(
     dependencies,
     handle,
     helper,
@@ -51,11 +55,12 @@ class ChargerSettingViewModel @Inject constructor(
             performSaveSetting(deviceId, settingKey)
         }
 
-    override val onGroupClicked: (groupTitle: String?, groupKey: String?) -> Unit =
-        { _, groupKey -> fetchChargerDetail(groupKey) }
+    // A group is found again by its title when the data reloads.
+    override val onGroupClicked: (Setting?, SettingLayout) -> Unit =
+        { _, group -> fetchChargerDetail(group.title) }
 
     // This screen offers no extra actions.
-    override val onActionWanted: (action: String, selectedKey: String?) -> Unit =
+    override val onActionWanted: (CallToAction.Action?, SettingLayout) -> Unit =
         { _, _ -> }
 
     private val eventChannel = Channel<Event>()
@@ -73,7 +78,7 @@ class ChargerSettingViewModel @Inject constructor(
                 chargerUseCase.vehicleChargerRepository.dataFetcher
                     .getCacheFlowAndFetch(
                         VehicleChargerRepository.VehicleChargerArgs(
-                            chargerUseCase.homeRepository.activeHomeId,
+                            chargerUseCase.homeRepository.getActiveHomeId(),
                             chargerId,
                         ),
                     )
@@ -85,7 +90,7 @@ class ChargerSettingViewModel @Inject constructor(
                 // screen and no later emissions arrive.
                 errorTracker.trackErrorShown(e)
                 _viewState.value = SettingViewState.Error(
-                    toErrorScreenMessage("Error fetching charger settings", e),
+                    "Error fetching charger settings".toErrorScreenMessage(e),
                 )
             }
         }
@@ -97,10 +102,12 @@ class ChargerSettingViewModel @Inject constructor(
     }
 
     private fun reloadData(
-        userSettings: ArrayList<SettingLayout>,
-        settingLayouts: ArrayList<SettingLayout>,
+        userSettings: ArrayList<*>,
+        settingLayouts: ArrayList<*>,
         groupKey: String?,
     ) {
+        val userSettings = userSettings.filterIsInstance<Setting>()
+        val settingLayouts = settingLayouts.filterIsInstance<SettingLayout>()
         val settings = if (groupKey == null) {
             settingLayouts
         } else {
@@ -134,7 +141,7 @@ class ChargerSettingViewModel @Inject constructor(
                     _updateSettingState.update {
                         UpdateSettingViewState.Error(
                             settingKey,
-                            toErrorScreenMessage("Error saving charging setting", error),
+                            "Error saving charging setting".toErrorScreenMessage(error),
                         )
                     }
                 }

@@ -1,6 +1,6 @@
 package com.pelrenex.android.app.data.provider
 
-import com.apollographql.apollo.type.GizmoInput
+import com.apollographql.apollo.type.SettingsItemInput
 import com.pelrenex.android.api.service.UserApiService
 import com.pelrenex.android.app.domain.contract.MyVehiclesContract
 import com.pelrenex.android.app.domain.model.MyVehicles
@@ -60,7 +60,7 @@ class MyVehiclesProvider @Inject constructor(
 
     override suspend fun updateVehicle(
         id: String,
-        vehicles: List<GizmoInput>
+        vehicles: List<SettingsItemInput>
     ): Result<List<MyVehicles.Vehicle>> =
         kotlin
             .runCatching { userApiService.updateVehicle(id, vehicles).also { updateCache(it) } }

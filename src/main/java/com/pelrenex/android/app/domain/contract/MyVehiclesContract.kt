@@ -1,6 +1,6 @@
 package com.pelrenex.android.app.domain.contract
 
-import com.apollographql.apollo.type.GizmoInput
+import com.apollographql.apollo.type.SettingsItemInput
 import com.pelrenex.android.app.domain.model.MyVehicles
 import com.pelrenex.android.app.domain.model.OfflineVehicle
 import kotlinx.coroutines.flow.Flow
@@ -16,7 +16,7 @@ interface MyVehiclesContract {
 
     fun updateCache(updatedVehicles: List<MyVehicles.Vehicle>)
 
-    suspend fun updateVehicle(id: String, vehicles: List<GizmoInput>): Result<List<MyVehicles.Vehicle>>
+    suspend fun updateVehicle(id: String, vehicles: List<SettingsItemInput>): Result<List<MyVehicles.Vehicle>>
 
     fun fetchMyVehicles(): Flow<MyVehicles>
 

@@ -1,6 +1,6 @@
 package com.pelrenex.android.app.activity.cars.domain
 
-import com.apollographql.apollo.type.GizmoInput
+import com.apollographql.apollo.type.SettingsItemInput
 import com.pelrenex.android.app.data.provider.MyVehiclesProvider
 import com.pelrenex.android.app.domain.contract.MyVehiclesContract
 import com.pelrenex.android.app.domain.model.MyVehicles
@@ -57,6 +57,6 @@ class MyVehiclesUseCase @Inject constructor(
 
     suspend fun removeVehicle(vehicleId: String) = myVehiclesContract.removeVehicle(vehicleId)
 
-    suspend fun updateVehicle(vehicleId: String, senderInputs: List<GizmoInput>) =
+    suspend fun updateVehicle(vehicleId: String, senderInputs: List<SettingsItemInput>) =
         myVehiclesContract.updateVehicle(vehicleId, senderInputs)
 }

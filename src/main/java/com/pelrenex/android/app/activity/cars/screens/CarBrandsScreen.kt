@@ -9,13 +9,13 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.pelrenex.android.R
 import com.pelrenex.android.app.activity.cars.navigation.CarsNavigationEffect
 import com.pelrenex.android.app.activity.cars.ui.ErrorView
-import com.pelrenex.android.app.activity.cars.ui.ListView
-import com.pelrenex.android.app.activity.cars.ui.ListViewState
+import com.pelrenex.android.app.activity.cars.models.ListViewState
 import com.pelrenex.android.app.analytics.utils.TrackViewOpenedLaunchedEffect
 import com.pelrenex.android.app.common.LoadingBox
 import com.pelrenex.android.app.common.customviews.TabsWithHorizontalPagerView
@@ -29,7 +29,7 @@ import com.pelrenex.ui.models.ViewData
  */
 @SuppressLint("UnusedMaterialScaffoldPaddingParameter")
 @Composable
-@Destination
+@Destination<RootGraph>
 fun CarBrandsScreen(
     deepLinkBrand: String? = null,
     navigator: DestinationsNavigator,
@@ -50,7 +50,7 @@ fun CarBrandsScreen(
         topBar = {
             CommonTopAppBar(
                 title = screenTitle,
-                onNavigationClick = { resultNavigator.navigateBack(result = false) },
+                navigationBackAction = { resultNavigator.navigateBack(result = false) },
             )
         },
     ) {
@@ -65,9 +65,9 @@ private fun CarBrandsListView(viewState: ListViewState, deepLinkBrand: String?, 
         is ListViewState.Error -> ErrorView(onRetry)
         is ListViewState.Loading -> LoadingBox()
         is ListViewState.Success -> {
-            val brands: List<ViewData> = viewState.items
-            // Index of the last text item; the second page starts there.
-            val offset: Int = brands.indexOfLast { it is ViewData.TextViewData }
+            val brands: List<ViewData> = viewState.items.filterIsInstance<ViewData>()
+            // Index of the last page header; the second page starts there.
+            val offset: Int = brands.indexOfLast { it is ViewData.PageHeaderViewData }
             // Split the list into sections
             val pages = listOf(brands.subList(0, offset), brands.subList(offset, brands.size))
             val tabTitles = listOf(
@@ -75,20 +75,20 @@ private fun CarBrandsListView(viewState: ListViewState, deepLinkBrand: String?, 
                 stringResource(id = R.string.account_my_vehicle_other_brands),
             )
             // A deep-link brand opens on the second page, which holds the brands split off after
-            // the last text item. pageCount always resolves to 2, because pages always has exactly
+            // the last page header. pageCount always resolves to 2, because pages always has exactly
             // two lists.
             val pagerState = rememberPagerState(initialPage = if (deepLinkBrand != null) 1 else 0, pageCount = { pages.size })
             TabsWithHorizontalPagerView(
                 pagerState = pagerState,
-                tabTitles = tabTitles,
+                pageTitles = tabTitles,
                 coroutineScope = coroutineScope,
             ) { pageIndex, _ ->
-                ListView(items = pages[pageIndex])
+                ContentView(items = pages[pageIndex])
                 // Page 0 is reported as "integrated" and every other page as "non-integrated".
                 // Each page content carries its own effect, so the state attribute follows the
                 // page it sits on.
                 val appearance = if (pageIndex == 0) "integrated" else "non-integrated"
-                TrackViewOpenedLaunchedEffect(viewName = "account_vehicle_add_opened", attributes = mapOf("state" to appearance))
+                TrackViewOpenedLaunchedEffect(eventName = "account_vehicle_add_opened", parameters = mapOf("state" to appearance))
             }
         }
 

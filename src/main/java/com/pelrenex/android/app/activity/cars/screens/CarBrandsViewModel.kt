@@ -17,7 +17,6 @@ import com.pelrenex.android.app.activity.cars.navigation.CarDestination
 import com.pelrenex.android.app.activity.cars.ui.mapper.MyCarsViewDataMapper
 import com.pelrenex.android.app.data.provider.MyVehiclesProvider
 import com.pelrenex.android.app.domain.model.MyVehicles
-import com.pelrenex.android.app.home.DefaultHomeRepository
 import com.pelrenex.android.app.home.HomeRepository
 import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.LinkingNavigator
@@ -31,6 +30,7 @@ import com.pelrenex.android.app.powerups.domain.models.PowerUps
 import com.pelrenex.android.app.powerups.navigation.PowerUpsDestinations
 import com.pelrenex.data.DataSourceType
 import com.pelrenex.ui.models.ViewData
+import com.pelrenex.utils.ui.StringVal
 import com.pelrenex.utils.ui.StringWrapper
 
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -38,8 +38,11 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class CarBrandsViewModel(
+@HiltViewModel
+class CarBrandsViewModel @Inject constructor(
     private val homeRepository: HomeRepository,
     private val myVehiclesUseCase: MyVehiclesUseCase,
     private val myCarsViewDataMapper: MyCarsViewDataMapper,
@@ -69,17 +72,17 @@ class CarBrandsViewModel(
             viewState = ListViewState.Loading
             runCatching {
                 (myVehiclesUseCase.myVehiclesContract as MyVehiclesProvider).dataFetcher.fetchDataFrom(
-                    contractKey = "MyVehicles",
+                    key = "MyVehicles",
                     sourceType = DataSourceType.CACHE,
                 )
             }
                 // only the vehicles request is caught; a failing power-ups request is rethrown
                 .fold(
                     onSuccess = { vehiclesResult ->
-                        val activeHomeId = (homeRepository as DefaultHomeRepository).localHomeProvider.getActiveHomeId()
+                        val activeHomeId = homeRepository.getActiveHomeId()
                         val powerUpResult = powerUpContract.getPowerUps(
                             homeId = activeHomeId,
-                            source = DataSourceType.CACHE,
+                            dataSourceType = DataSourceType.CACHE,
                         ).getOrThrow()
                         Result.success(vehiclesResult to powerUpResult)
                     },
@@ -187,20 +190,22 @@ class CarBrandsViewModel(
                         Timber.e("Couldn't find powerUp for deviceType: $deviceType, brand: ${carBrand.name}")
                         return@launch
                     }
-                    val activeHomeId = (homeRepository as DefaultHomeRepository).localHomeProvider.getActiveHomeId()
+                    val activeHomeId = homeRepository.getActiveHomeId()
                     val navDestination = when (deviceType) {
                         // For the Tesla device name, the destination from getPairingDestination is
                         // cast to PairingDestination and wrapped in PairTesla. If a different type
                         // comes back, the cast throws inside this coroutine.
                         PowerUpInfoViewModel.PowerUpType.TeslaVehicle.deviceName -> PairingDestination.PairTesla(
-                            powerUp.getPairingDestination(
-                                deviceType = deviceType,
+                            getPairingDestination(
+                                powerUp = powerUp,
+                                powerUpType = deviceType,
                                 homeId = activeHomeId,
                             ) as PairingDestination,
                         )
 
-                        else -> powerUp.getPairingDestination(
-                            deviceType = deviceType,
+                        else -> getPairingDestination(
+                            powerUp = powerUp,
+                            powerUpType = deviceType,
                             homeId = activeHomeId,
                         )
                     }
@@ -216,10 +221,10 @@ class CarBrandsViewModel(
             }
         }
         return ViewData.CardItemViewData(
-            header = StringWrapper(carBrand.name),
-            bodyText = carBrand.description?.let { StringWrapper(it) },
+            title = StringVal(carBrand.name),
+            subtitle = carBrand.description?.let { StringWrapper(it) },
             imageUrl = carBrand.imgUrl,
-            onClick = destination,
+            action = destination,
         )
     }
 

@@ -1,5 +1,7 @@
 package com.pelrenex.android.app.activity.cars.screens
 
+import com.pelrenex.android.app.activity.cars.MyCarDetailViewData
+
 /**
  * Sealed, so callers must handle Loading, Success and Error; no separate empty state exists.
  */
@@ -7,7 +9,7 @@ internal sealed class CarDetailViewState {
 
     data object Loading : CarDetailViewState()
 
-    data class Success(val cars: ArrayList<*>): CarDetailViewState()
+    data class Success(val cars: ArrayList<MyCarDetailViewData>): CarDetailViewState()
 
     data class Error(val throwable: Throwable) : CarDetailViewState()
 }

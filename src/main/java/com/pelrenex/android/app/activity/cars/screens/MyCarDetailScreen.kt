@@ -48,11 +48,12 @@ import com.pelrenex.android.R
 import com.pelrenex.android.app.activity.cars.MyCarDetailViewData
 import com.pelrenex.android.app.activity.cars.ui.ErrorView
 import com.pelrenex.android.app.analytics.utils.TrackViewOpenedLaunchedEffect
-import com.pelrenex.android.app.cars.data.ComposeDialogItemSettingViewState
 import com.pelrenex.android.app.common.LoadingBox
 import com.pelrenex.android.app.common.customviews.RowItem
 import com.pelrenex.android.app.common.customviews.TabsWithHorizontalPagerView
 import com.pelrenex.android.app.common.model.UserAlertViewData.StringBasedAlertDialogViewData
+import com.pelrenex.android.app.settings.ui.ComposeSettingDialog
+import com.pelrenex.android.app.settings.ui.models.ComposeSettingDialogViewState
 import com.pelrenex.ui.components.DisplayButtonDanger
 import com.pelrenex.ui.components.DisplayButtonSecondary
 import com.pelrenex.ui.components.CommonTopAppBar
@@ -63,15 +64,15 @@ import kotlinx.coroutines.flow.collectLatest
 
 @Suppress("LongMethod")
 @Composable
-fun MyCarDetailContent(
+internal fun MyCarDetailContent(
     carId: String,
     navigator: DestinationsNavigator? = null,
     finishActivity: (() -> Unit)? = null,
     showTabs: Boolean = true,
     viewModel: MyCarDetailViewModel = hiltViewModel(),
 ) {
-    // An empty id returns before any effect starts, so neither configure nor fetchVehicles is
-    // called and nothing is drawn.
+    // An empty id returns before any effect starts, so fetchVehicles is not called and nothing is
+    // drawn.
     if (carId.isEmpty()) return
 
     val settingsDialogState = viewModel.settingsDialogState
@@ -96,41 +97,17 @@ fun MyCarDetailContent(
         "account_vehicle_details_opened",
         mapOf("device_id" to selectedCarId.value),
     )
-    // configure must run before the fetch so the view model knows which car this screen is for.
-    // The collect call suspends for the life of the composition, so any later code in this block
+    // The car id is handed over before the fetch so the view model knows which car this screen is
+    // for. The collect call suspends for the life of the composition, so any later code in this block
     // would never run.
     LaunchedEffect(Unit) {
-        viewModel.configure(carId)
+        viewModel.vehicleId = carId
         // Passing true here and in the error retry forces a full fetch of the vehicle list; the
         // Success branch depends on that list to find the selected car.
         viewModel.fetchVehicles(true)
-        viewModel.eventFlow.collect { event ->
-            when (event) {
-                is MyCarDetailViewModel.CarEvent.NavigateToPreviousScreen -> {
-                    // Both callbacks are optional. When hosted by a navigator this pops the back
-                    // stack, and when hosted directly by an activity it finishes it; if both are
-                    // given, both run.
-                    navigator?.popBackStack()
-                    finishActivity?.invoke()
-                }
-                is MyCarDetailViewModel.CarEvent.RemovingCar -> {
-                    showCarActionDialog.value = true
-                    alertDialogViewData.value = event.data
-                }
-                is MyCarDetailViewModel.CarEvent.RemovedCar -> {
-                    showCarActionDialog.value = false
-                    alertDialogViewData.value = null
-                    // The removal event carries the car id to select next; if it is absent from
-                    // the refreshed list, the find below returns null and the Success branch draws
-                    // nothing.
-                    selectedCarId.value = event.carId
-                }
-                is MyCarDetailViewModel.CarEvent.CancelRemoveCar -> {
-                    showCarActionDialog.value = false
-                    alertDialogViewData.value = null
-                }
-            }
-        }
+        viewModel.eventFlow.collect(
+            MyCarDetailContentEventCollector(viewModel, finishActivity, navigator, alertDialogViewData, showCarActionDialog, selectedCarId),
+        )
     }
 
     when (viewState) {
@@ -153,14 +130,14 @@ fun MyCarDetailContent(
                     settingsDialogState,
                     onSettingDialogHide = { isVisible ->
                         if (isVisible) {
-                            viewModel.hideSettingsDialog()
+                            viewModel.settingsDialogState = ComposeSettingDialogViewState.Hidden
                         } else {
                             viewModel.saveCarSettings(selectedCarId.value)
                         }
                     },
                 )
                 // The dialog's text comes from alertDialogViewData, set together with this flag in
-                // the RemovingCar event. It falls back to empty strings when that data is null.
+                // the OnRemoveCar event. It falls back to empty strings when that data is null.
                 if (showCarActionDialog.value) {
                     CarActionDialogView(
                         viewModel,
@@ -178,16 +155,8 @@ fun MyCarDetailContent(
                     },
                 ) { values ->
                     LaunchedEffect(state) {
-                        // Runs once per pager state, not on every swipe, because state.currentPage
-                        // is read inside a single launch rather than observed as a flow. It copies
-                        // the title and car id of the page shown when the pager was created into
-                        // the screen state.
-                        cars.forEachIndexed { index, carViewModel ->
-                            if (state.currentPage == index) {
-                                topBarTitle.value = pageTitles[index]
-                                selectedCarId.value = carViewModel.carId
-                            }
-                        }
+                        // Keeps the title and the selected car in step with the visible page.
+                        observePageChanges(state, pageTitles, cars, topBarTitle, selectedCarId)
                     }
                     CarDetailContentView(
                         values,
@@ -206,14 +175,11 @@ fun MyCarDetailContent(
         is CarDetailViewState.Error -> {
             ErrorView { viewModel.fetchVehicles(true) }
         }
-        is CarDetailViewState.None -> {
-            // Do nothing
-        }
     }
 }
 
 @Composable
-fun MyCarDetailScreen(
+internal fun MyCarDetailScreen(
     carId: String,
     navigator: DestinationsNavigator? = null,
     finishActivity: (() -> Unit)? = null,
@@ -244,7 +210,7 @@ private fun CarDetailContentView(
             titles,
             coroutineScope = scope,
             showTabs = showTabs,
-            render = { pageIndex, scrollState ->
+            content = { pageIndex, scrollState ->
                 MyCarDetailView(values, pages[pageIndex], scrollState)
             },
         )
@@ -286,7 +252,7 @@ private fun MyCarDetailView(values: PaddingValues, data: MyCarDetailViewData?, s
             )
             data?.settingItems?.forEachIndexed { index, item ->
                 if (item is ViewData.RowItemViewData) {
-                    RowItem(rowItem = item)
+                    RowItem(item)
                 }
                 // Draws a divider after every item except the last. The fallback of 0 only applies
                 // when settingItems is null, and then this loop does not run.
@@ -325,13 +291,11 @@ private fun CarActionDialogView(
     selectedCar: MyCarDetailViewData,
 ) {
     AlertDialog(
-        onDismissRequest = {
-            viewModel.triggerEvent(MyCarDetailViewModel.CarEvent.CancelRemoveCar)
-        },
+        onDismissRequest = CancelRemoveCarAction(viewModel),
         buttons = {
             DisplayButtonSecondary(
                 text = alertDialogViewData?.okButtonText ?: "",
-                onClick = { viewModel.removeCar(selectedCar) },
+                onClick = ConfirmRemoveCarAction(viewModel, selectedCar),
                 modifier = Modifier.padding(start = 20.dp, top = 0.dp, end = 20.dp, bottom = 20.dp),
             )
         },
@@ -350,7 +314,7 @@ private fun CarActionDialogView(
                     contentDescription = stringResource(R.string.close),
                     modifier = Modifier
                         .size(48.dp)
-                        .clickable { viewModel.hideCarActionDialog() },
+                        .clickable(onClick = CancelRemoveCarAction(viewModel)),
                 )
             }
         },
@@ -370,7 +334,7 @@ private fun AppBarView(
     navigator: DestinationsNavigator?,
     finishActivity: (() -> Unit)? = null,
 ) {
-    CommonTopAppBar(title = title, onBackClick = {
+    CommonTopAppBar(title = title, navigationBackAction = {
         navigator?.popBackStack()
         finishActivity?.invoke()
     })
@@ -378,24 +342,10 @@ private fun AppBarView(
 
 @Composable
 private fun SettingsDialogView(
-    state: ComposeDialogItemSettingViewState,
+    state: ComposeSettingDialogViewState,
     onSettingDialogHide: (Boolean) -> Unit,
 ) {
-    if (state is ComposeDialogItemSettingViewState.Show) {
-        Dialog(
-            onDismissRequest = { onSettingDialogHide(true) },
-            properties = DialogProperties(usePlatformDefaultWidth = false),
-        ) {
-            Surface(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(24.dp),
-                shape = RoundedCornerShape(40.dp),
-            ) {
-                MyCarDetailScreenSettings(state) { hide ->
-                    onSettingDialogHide.invoke(hide)
-                }
-            }
-        }
+    if (state is ComposeSettingDialogViewState.Show) {
+        ComposeSettingDialog(state, onSettingDialogHide)
     }
 }

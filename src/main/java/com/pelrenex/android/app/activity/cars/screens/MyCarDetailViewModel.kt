@@ -7,13 +7,16 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.type.SettingsItemInput
-import com.google.mlkit.common.internal.zzd
 import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
+import com.pelrenex.android.R
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.activity.cars.MyCarDetailViewData
 import com.pelrenex.android.app.activity.cars.domain.MyVehiclesUseCase
 import com.pelrenex.android.app.analytics.TrackingEvent
+import com.pelrenex.android.app.common.listener.DialogDismissedListener
 import com.pelrenex.android.app.common.model.UserAlertViewData
+import com.pelrenex.android.app.settings.edit.EditableSettingListItem
+import com.pelrenex.android.app.settings.mapper.BaseSettingsViewDataMapper
 import com.pelrenex.android.app.settings.ui.models.ComposeSettingDialogViewState
 import com.pelrenex.models.InputOptionType
 import com.pelrenex.models.SettingLayoutType
@@ -26,11 +29,14 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 @Suppress("TooManyFunctions")
-internal class MyCarDetailViewModel(
+@HiltViewModel
+internal class MyCarDetailViewModel @Inject constructor(
     private val myVehiclesUseCase: MyVehiclesUseCase,
-    private val settingsViewDataMapper: zzd,
+    private val settingsViewDataMapper: BaseSettingsViewDataMapper,
     private val errorTracker: ViewModelErrorTracker,
 ) : ViewModel() {
 
@@ -105,9 +111,9 @@ internal class MyCarDetailViewModel(
             when (event) {
                 CarEvent.CancelRemoveCar -> {
                     AnalyticsModule.analyticsDelegate.trackEvent(
-                        event = TrackingEvent(
-                            eventName = "account_vehicle_options_opened",
-                            params = mapOf(
+                        TrackingEvent(
+                            name = "account_vehicle_options_opened",
+                            parameters = mapOf(
                                 "options" to "disconnect vehicle",
                                 "device_id" to (vehicleId ?: ""),
                                 "status" to "viewed",
@@ -119,8 +125,8 @@ internal class MyCarDetailViewModel(
                 CarEvent.RemovedCar -> {
                     AnalyticsModule.analyticsDelegate.trackEvent(
                         TrackingEvent(
-                            eventName = "account_vehicle_options_opened",
-                            params = mapOf(
+                            name = "account_vehicle_options_opened",
+                            parameters = mapOf(
                                 "options" to "disconnect vehicle",
                                 "device_id" to (vehicleId ?: ""),
                                 "status" to "edit",
@@ -149,7 +155,7 @@ internal class MyCarDetailViewModel(
                         // associateBy keeps the last setting for a duplicate key, so a layout
                         // entry resolves to that one.
                         val settingsMap = settings.associateBy { it.key }
-                        val rows = mutableListOf<ViewData.RowItemViewData>()
+                        val rows = arrayListOf<ViewData.RowItemViewData>()
                         settingsLayout.forEach { settingsLayoutData ->
                             val hiddenStatusKey = settingsLayoutData.settingKeyForIsHidden
                             val valueText = settingsLayoutData.valueText
@@ -168,19 +174,26 @@ internal class MyCarDetailViewModel(
                                             InputOptionType.SWITCH -> rows.add(
                                                 ViewData.RowItemViewData(
                                                     title = StringWrapper(title),
-                                                    subtitle = description?.let { StringWrapper(it) },
+                                                    subTitle = description?.let { StringWrapper(it) },
                                                     switchConfig = ViewData.SwitchConfig(
                                                         isChecked = settingData.valueAsBoolean,
                                                         isEnabled = settingsLayoutData.isEnabled,
                                                         onCheckedChange = { isOn ->
                                                             currentKey = settingData.key
                                                             currentValue = isOn
+                                                            // The toggle is confirmed in the dialog
+                                                            // before it is saved.
                                                             settingsDialogState = ComposeSettingDialogViewState.Show(
-                                                                data = settingData,
-                                                                settingData = settingData.toSettingDialogViewData(
-                                                                    mapOf(settingData.key to isOn),
+                                                                title = StringWrapper(settingData.inputOptions?.title ?: title),
+                                                                description = settingData.inputOptions?.description?.let { StringWrapper(it) },
+                                                                items = listOf(
+                                                                    EditableSettingListItem.ButtonItem(
+                                                                        title = null,
+                                                                        buttonType = EditableSettingListItem.ButtonItem.Type.SAVE,
+                                                                        stringRes = R.string.save,
+                                                                        onClick = {},
+                                                                    ),
                                                                 ),
-                                                                showCloseButton = false,
                                                             )
                                                         },
                                                     ),
@@ -192,21 +205,29 @@ internal class MyCarDetailViewModel(
                                                     title = StringWrapper(title),
                                                     description = description?.let { StringWrapper(it) },
                                                     imageUrl = settingsLayoutData.imageUrl,
-                                                    valueText = valueText?.let { StringWrapper(it) },
-                                                    isClickable = !settingData.isReadOnly,
-                                                    onClick = if (settingData.isReadOnly) {
+                                                    extraText = valueText?.let { StringWrapper(it) },
+                                                    isEnabled = !settingData.isReadOnly,
+                                                    action = if (settingData.isReadOnly) {
                                                         // Read-only settings get no click handler, which
                                                         // goes with isClickable being false.
                                                         null
                                                     } else {
                                                         {
                                                             settingsDialogState = ComposeSettingDialogViewState.Show(
-                                                                data = settingData,
-                                                                settingData = settingData.toSettingDialogViewData(),
-                                                                onUpdateCurrentSelection = { key: String, value: Any, _: Any? ->
-                                                                    currentKey = key
-                                                                    currentValue = value
-                                                                },
+                                                                title = StringWrapper(settingData.inputOptions?.title ?: title),
+                                                                description = settingData.inputOptions?.description?.let { StringWrapper(it) },
+                                                                items = settingsViewDataMapper.mapSettingToEditableSettingListItem(
+                                                                    settingData,
+                                                                    settingsLayoutData,
+                                                                    { key: String, value: Any?, _: Any? ->
+                                                                        currentKey = key
+                                                                        currentValue = value
+                                                                    },
+                                                                    { key ->
+                                                                        currentKey = key
+                                                                        currentValue = null
+                                                                    },
+                                                                ),
                                                             )
                                                         }
                                                     },
@@ -221,7 +242,7 @@ internal class MyCarDetailViewModel(
                                                 title = StringWrapper(title),
                                                 description = description?.let { StringWrapper(it) },
                                                 imageUrl = settingsLayoutData.imageUrl,
-                                                valueText = valueText?.let { StringWrapper(it) },
+                                                extraText = valueText?.let { StringWrapper(it) },
                                             ),
                                         )
                                     }
@@ -232,32 +253,32 @@ internal class MyCarDetailViewModel(
                         // shown.
                         val removeButtonText = vehicleData.detailsScreen.removeButton?.text ?: ""
                         MyCarDetailViewData(
-                            id = vehicleData.id,
-                            siteTitle = vehicleData.detailsScreen.siteTitle,
-                            friendlyName = vehicleData.description,
-                            brandImageUrl = vehicleData.imgUrl,
-                            rowItems = rows,
-                            removeButtonViewData = ViewData.ButtonViewData(
-                                text = StringWrapper(removeButtonText),
+                            carId = vehicleData.id,
+                            title = vehicleData.detailsScreen.siteTitle,
+                            description = vehicleData.description,
+                            imageUrl = vehicleData.imgUrl,
+                            settingItems = rows,
+                            button = ViewData.ButtonViewData(
+                                title = StringWrapper(removeButtonText),
                                 isLoading = false,
-                                type = ViewData.ButtonViewData.Type.Danger,
-                                onClick = {
+                                buttonType = ViewData.ButtonViewData.Type.Danger,
+                                action = {
                                     val alert = vehicleData.detailsScreen.removeAlert
-                                    triggerEvent(CarEvent.OnRemoveCar(alert.toStringBasedAlertDialogData(
-                                        displayErrorMessage = {},
-                                        restartApp = {},
-                                        trigger = { event ->
-                                            when (event) {
-                                                // Dismissing the remove alert counts as cancelling
-                                                // the removal, for analytics.
-                                                UserAlertViewData.AlertDialogActionEvents.DismissDialog -> triggerEvent(CarEvent.CancelRemoveCar)
-                                                is UserAlertViewData.AlertDialogActionEvents.ExecuteStringBasedAction -> {
-                                                    // The id is taken from this vehicle's data, not from
-                                                    // the vehicleId property.
-                                                    triggerEvent(CarEvent.ConfirmRemoveCar(vehicleData.id))
-                                                }
-                                                else -> {}
-                                            }
+                                    triggerEvent(CarEvent.OnRemoveCar(UserAlertViewData.StringBasedAlertDialogViewData(
+                                        message = alert?.message ?: alert?.description.orEmpty(),
+                                        title = alert?.title,
+                                        okButtonText = alert?.okText.orEmpty(),
+                                        cancelButtonText = alert?.cancelText,
+                                        dialogDismissedListener = object : DialogDismissedListener {
+                                            // The id is taken from this vehicle's data, not from
+                                            // the vehicleId property.
+                                            override fun positiveButtonClicked() = triggerEvent(CarEvent.ConfirmRemoveCar(vehicleData.id))
+
+                                            // Dismissing the remove alert counts as cancelling
+                                            // the removal, for analytics.
+                                            override fun negativeButtonClicked() = triggerEvent(CarEvent.CancelRemoveCar)
+
+                                            override fun dialogDismissed() = triggerEvent(CarEvent.CancelRemoveCar)
                                         },
                                     )))
                                 },
@@ -266,7 +287,7 @@ internal class MyCarDetailViewModel(
                     }
                     // collectLatest runs this again on every emission, so the screen shows the
                     // latest vehicle list.
-                    viewState = CarDetailViewState.Success(myCarDetailsData)
+                    viewState = CarDetailViewState.Success(ArrayList(myCarDetailsData))
                 }
             } catch (error: Exception) {
                 errorTracker.trackErrorShown(error)

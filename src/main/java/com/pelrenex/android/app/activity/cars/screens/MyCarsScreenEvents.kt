@@ -9,9 +9,9 @@ import com.pelrenex.android.app.activity.cars.models.ListViewState
  * This suspends for as long as eventFlow keeps emitting. The initial forced load runs first, so
  * the list starts loading even before any event arrives.
  */
-suspend fun observeMyCarsEvents(viewModel: MyCarsViewModel, navigator: DestinationsNavigator) {
-    viewModel.setViewState(ListViewState.Loading)
-    viewModel.fetchVehicles(force = true)
+internal suspend fun observeMyCarsEvents(viewModel: MyCarsViewModel, navigator: DestinationsNavigator) {
+    viewModel.viewState = ListViewState.Loading
+    viewModel.fetchVehicles(forceFetch = true)
     viewModel.eventFlow.collect { event ->
         when (event) {
             is MyCarsViewModel.Event.AddNewCar -> navigator.navigate(CarBrandsScreenDestination(null))
@@ -19,8 +19,8 @@ suspend fun observeMyCarsEvents(viewModel: MyCarsViewModel, navigator: Destinati
             is MyCarsViewModel.Event.OpenCarDetail ->
                 navigator.navigate(
                     MyCarDetailScreenDestination(
-                        id = event.car.id,
-                        isSmartChargingEnabled = true
+                        carId = event.car.id,
+                        showTabs = true
                     )
                 )
         }
