@@ -1,8 +1,10 @@
 // Stand-in for the real Pelrenex backend (not the real one): the account and services area's
-// mutations on the customer's seed data (push notification subscriptions, invitor, home deletion, offer cards).
+// mutations on the customer's seed data (push notification subscriptions, invitor, home deletion, offer cards,
+// a home's grid tariff settings, the customer's account deletion request).
 package com.pelrenex.standin;
 
 import graphql.schema.idl.RuntimeWiring;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -14,12 +16,47 @@ final class Account {
                 .dataFetcher("subscribeForNotification", env -> subscribe(store, env.getSource(), env.getArgument("notificationId"), true))
                 .dataFetcher("unsubscribeForNotification", env -> subscribe(store, env.getSource(), env.getArgument("notificationId"), false))
                 .dataFetcher("registerInvitorWithCode", env -> registerInvitor(store, env.getSource(), env.getArgument("code")))
-                .dataFetcher("registerInvitor", env -> registerInvitorById(store, env.getSource(), env.getArgument("invitorCustomerId"))));
+                .dataFetcher("registerInvitor", env -> registerInvitorById(store, env.getSource(), env.getArgument("invitorCustomerId")))
+                .dataFetcher("delete", env -> deleteAccount(store, env.getSource(), env.getArgument("customerIdVerification"))));
         wiring.type("HomeSubscription", t -> t.dataFetcher("installment", env -> installment(env.getSource(), env.getArgument("id"))));
         wiring.type("HomeMutation", t -> t
                 .dataFetcher("delete", env -> deleteHome(store, env.getSource()))
+                .dataFetcher("updateGridTariffSettings", env -> Wiring.updateSettings(store, gridTariffSettings(env.getSource()), env))
                 .dataFetcher("dismissOfferCard", env -> dismissOfferCard(store, env.getSource(), env.getArgument("screenId"), env.getArgument("offerId"))));
         wiring.type("Home", t -> t.dataFetcher("offerCard", env -> offerCard(store, env.getSource(), env.getArgument("screenId"))));
+    }
+
+    /**
+     * Records the customer's request to delete the account, if the id given matches the customer's
+     * and the seeded deletion status allows it; the customer stays in the data until the request is
+     * carried out, which the stand-in never does.
+     */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> deleteAccount(Store store, Map<String, Object> customer, String customerId) {
+        synchronized (store) {
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("customerId", customer.get("id"));
+            Map<String, Object> status = (Map<String, Object>) customer.get("deletionStatus");
+            if (!customer.get("id").equals(customerId)) {
+                result.put("isDeletedAccepted", false);
+                result.put("error", Map.of("statusCode", 403, "title", "Not deleted", "message", "The customer id does not match"));
+            } else if (status == null || !Boolean.TRUE.equals(status.get("canBeDeleted"))) {
+                result.put("isDeletedAccepted", false);
+                result.put("reason", status == null ? null : status.get("reason"));
+            } else {
+                customer.put("deletionRequested", true);
+                result.put("isDeletedAccepted", true);
+                result.put("requestedBy", Map.of("id", customer.get("id"), "email", customer.get("email")));
+            }
+            return result;
+        }
+    }
+
+    /** The home's seeded grid tariff settings; a home without them has none to change. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> gridTariffSettings(Map<String, Object> home) {
+        Map<String, Object> settings = (Map<String, Object>) home.get("gridTariffSettings");
+        return settings == null ? Map.of() : settings;
     }
 
     /** The first of the home's seeded offer cards for the screen that is not dismissed. */

@@ -1,8 +1,6 @@
 package com.pelrenex.android.app.gridtariffs.ui
 
-import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.annotation.ExternalModuleGraph
@@ -17,7 +15,7 @@ import com.pelrenex.icons.tibbericons.HomeProfileNavigationLaunchedEffect
 
 @Composable
 @Destination<ExternalModuleGraph>(navArgs = GridTariffSettingsScreenNavArgs::class)
-public fun GridTariffSettingsScreen(
+internal fun GridTariffSettingsScreen(
     resultsRecipient: ResultRecipient<*, *>,
     navigator: DestinationsNavigator,
     model: GridTariffSettingsViewModel = hiltViewModel()
@@ -37,7 +35,6 @@ public fun GridTariffSettingsScreen(
     }
     SettingsScreenWithTopAppBarContent(
         model,
-        onBack = { navigator.navigateUp() },
-        snackbarHostState = remember { SnackbarHostState() },
+        { navigator.navigateUp() },
     )
 }

@@ -124,7 +124,7 @@ internal class GridTariffSettingsViewModel @Inject constructor(
                 _onDestinationWanted.emit(
                     HomeProfileDestinations.GridTariffSettings(
                         homeId = navArgs.homeId,
-                        groupId = settingLayout.uid,
+                        settingsGroupId = settingLayout.uid,
                     ),
                 )
             }

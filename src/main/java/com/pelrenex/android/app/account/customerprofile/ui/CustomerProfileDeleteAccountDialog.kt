@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.dp
 
 import com.pelrenex.android.R
 import com.pelrenex.android.app.account.customerprofile.ui.model.DeleteAccountViewState
+import com.pelrenex.android.app.ui.common.CustomAlertDialog
 import com.pelrenex.ui.theme.LocalAppColors
 import com.pelrenex.ui.theme.LocalAppTypographies
 import com.pelrenex.utils.ui.StringWrapper
@@ -67,7 +68,7 @@ private fun AccountCannotBeDeletedView(
     // the dialog.
     val context = LocalContext.current
     CustomAlertDialog(
-        onDismiss = onBack,
+        onDismissRequest = onBack,
         title = StringWrapper(R.string.delete_account_title),
         buttons = {
             val onContactSupportClicked = remember { { onContactSupport(context) } }
@@ -108,7 +109,7 @@ private fun ConfirmDeletionView(
 ) {
     // The support link in content stays clickable during loading, unlike the cancel button.
     CustomAlertDialog(
-        onDismiss = onCancel,
+        onDismissRequest = onCancel,
         title = StringWrapper(R.string.delete_account_title),
         buttons = {
             Button(

@@ -23,6 +23,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.ExternalModuleGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.generated.destinations.DefaultWebViewDestination
@@ -31,6 +32,7 @@ import com.pelrenex.android.R
 import com.pelrenex.android.app.account.customerprofile.ui.model.CustomerProfileScreenEvent
 import com.pelrenex.android.app.account.customerprofile.ui.model.DeleteAccountViewState
 import com.pelrenex.android.app.analytics.utils.TrackViewOpenedLaunchedEffect
+import com.pelrenex.android.app.common.LoadingBox
 import com.pelrenex.android.app.common.customviews.PelrenexSnackbar
 import com.pelrenex.android.app.common.customviews.PelrenexSnackbarData
 import com.pelrenex.android.app.main.navigation.MainNavigationLaunchedEffect
@@ -49,7 +51,7 @@ import com.pelrenex.utils.ui.StringWrapper
 import kotlinx.coroutines.flow.collectLatest
 
 @Composable
-@Destination
+@Destination<ExternalModuleGraph>
 fun CustomerProfileScreen(
     navigator: DestinationsNavigator,
     resultRecipientImpl: ResultRecipient<DefaultWebViewDestination, String?>,
@@ -74,14 +76,14 @@ fun CustomerProfileScreen(
     EdgeToEdgeScaffold(topBar = {
         CommonTopAppBar(
             title = stringResource(R.string.account_cell_customer_profile),
-            onNavigateUp = { navigator.navigateUp() },
+            navigationBackAction = { navigator.navigateUp() },
             backgroundColor = LocalAppColors.current.background
         )
     }, snackbarHost = {
         SnackbarHost(hostState = snackbarHostState, modifier = Modifier.navigationBarsPadding())
     }) { values ->
         Box(modifier = Modifier.padding(values).fillMaxWidth(), contentAlignment = Alignment.TopStart) {
-            SettingsScreenContent(viewModel = viewModel)
+            SettingsScreenContent(viewModel)
             // The update and delete overlays are drawn only once the settings list has loaded; in
             // loading or error states any pending update or delete state stays hidden.
             if (state is SettingViewState.Success) {
@@ -119,11 +121,7 @@ fun CustomerProfileScreen(
                         linksHelperViewModel.linksHelper.openWebView(
                             context = context,
                             navigator = navigator,
-                            webViewArgs = DefaultWebViewNavArgs(
-                                url = event.resetPasswordUrl,
-                                showPhaseBar = true,
-                                showErrorMessage = true
-                            )
+                            params = DefaultWebViewNavArgs(startUrl = event.resetPasswordUrl)
                         )
                     }
                     is CustomerProfileScreenEvent.OpenCustomerSupport -> {
@@ -135,7 +133,7 @@ fun CustomerProfileScreen(
     }
     // Both effects collect navigation events from the same view model, covering settings-level and
     // main-level destinations.
-    SettingsNavigationLaunchedEffect(viewModel = viewModel)
+    SettingsNavigationLaunchedEffect(viewModel)
     MainNavigationLaunchedEffect(navigator, viewModel)
 }
 
@@ -150,14 +148,14 @@ private fun UpdateSettingContent(
     AnimatedVisibility(
         visible = updateSettingState is UpdateSettingViewState.Updating, enter = fadeIn(), exit = fadeOut()
     ) {
-        LoadingDialog()
+        LoadingBox()
     }
     (updateSettingState as? UpdateSettingViewState.Error)?.message?.let { message ->
         PelrenexSnackbar(
             snackbarData = PelrenexSnackbarData(
                 message = message,
                 actionLabel = StringWrapper(android.R.string.ok),
-                dismissCallback = onDismiss
+                onDismissRequest = onDismiss
             ),
             snackbarHostState
         )
@@ -177,10 +175,10 @@ private fun DeleteAccountContent(
     // the single deleteAccountState. Every other state draws nothing.
     when (deleteAccountState) {
         is DeleteAccountViewState.Show -> CustomerProfileDeleteAccountDialog(
-            state = deleteAccountState,
-            onDismissDialog = onDismissDialog,
+            deleteAccountViewState = deleteAccountState,
+            onCancel = onDismissDialog,
             onDeleteAccount = onDeleteAccount,
-            onSupport = onSupport
+            onContactSupport = { onSupport("") }
         )
         is DeleteAccountViewState.Error -> {
             // The delete error always shows the generic unexpected error text, whatever caused the
@@ -189,7 +187,7 @@ private fun DeleteAccountContent(
                 snackbarData = PelrenexSnackbarData(
                     message = StringWrapper(R.string.unexpected_error_description),
                     actionLabel = StringWrapper(android.R.string.ok),
-                    dismissCallback = onDismissError
+                    onDismissRequest = onDismissError
                 ),
                 snackbarHostState
             )
@@ -202,36 +200,36 @@ private fun DeleteAccountContent(
 private val customerProfileItems = listOf<BaseSettingViewData>(
     ViewData.RowItemViewData(
         title = StringWrapper("Name"),
-        value = StringWrapper("Alex Sample")
+        extraText = StringWrapper("Alex Sample")
     ),
     ViewData.RowItemViewData(
         title = StringWrapper("Email"),
-        value = StringWrapper("alex.sample@mail.example"),
-        onClick = {}
+        extraText = StringWrapper("alex.sample@mail.example"),
+        action = {}
     ),
     ViewData.RowItemViewData(
         title = StringWrapper("Mobile"),
-        value = StringWrapper("+46 700000000"),
-        onClick = {}
+        extraText = StringWrapper("+46 700000000"),
+        action = {}
     ),
     ViewData.RowItemViewData(
         title = StringWrapper("Language"),
-        value = StringWrapper("English"),
-        onClick = {}
+        extraText = StringWrapper("English"),
+        action = {}
     ),
     ViewData.RowItemViewData(
         title = StringWrapper("Email"),
-        subtitle = StringWrapper("Be one of our mad scientists and test new stuff in the Pelrenex app."),
+        subTitle = StringWrapper("Be one of our mad scientists and test new stuff in the Pelrenex app."),
         switchConfig = ViewData.SwitchConfig(isChecked = true, onCheckedChange = {})
     ),
     ViewData.ButtonViewData(
         title = StringWrapper(R.string.customer_profile_change_password),
-        type = ViewData.ButtonViewData.Type.Secondary,
-        onClick = {},
+        buttonType = ViewData.ButtonViewData.Type.Secondary,
+        action = {},
     ),
     ViewData.ButtonViewData(
         title = StringWrapper(R.string.customer_profile_delete_account),
-        type = ViewData.ButtonViewData.Type.Danger,
-        onClick = {},
+        buttonType = ViewData.ButtonViewData.Type.Danger,
+        action = {},
     )
 )

@@ -2,7 +2,6 @@ package com.pelrenex.android.app.account.customerprofile.ui
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zzd
 import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.R
 import com.pelrenex.android.app.AnalyticsModule
@@ -15,15 +14,19 @@ import com.pelrenex.android.app.analytics.implementation.AnalyticsService
 import com.pelrenex.android.app.navigation.LinkingNavigator
 import com.pelrenex.android.app.navigation.LinksHelper
 import com.pelrenex.android.app.navigation.OpenLinksHelper
+import com.pelrenex.android.app.settings.mapper.BaseSettingsViewDataMapper
 import com.pelrenex.android.app.settings.ui.BaseSettingsViewModel
 import com.pelrenex.android.app.settings.ui.models.SettingViewState
 import com.pelrenex.android.app.settings.ui.models.UpdateSettingViewState
 import com.pelrenex.data.backend.GatewayBackendRepository
 import com.pelrenex.data.customer.DefaultCustomerRepository
-import com.pelrenex.models.PrimitiveType
-import com.pelrenex.models.SettingsLayout
+import com.pelrenex.models.CallToAction
+import com.pelrenex.models.Setting
+import com.pelrenex.models.SettingLayout
 import com.pelrenex.ui.models.ViewData.ButtonViewData
 import com.pelrenex.utils.ui.StringWrapper
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -42,13 +45,14 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class CustomerProfileViewModel(
+@HiltViewModel
+class CustomerProfileViewModel @Inject constructor(
     private val customerProfileUseCase: CustomerProfileUseCase,
     private val errorTracker: ViewModelErrorTracker,
-    modelDeps: zzd,
+    modelDeps: BaseSettingsViewDataMapper,
     handle: SavedStateHandle,
     private val backendRepository: GatewayBackendRepository,
-    private val linksHelper: OpenLinksHelper
+    override val linksHelper: OpenLinksHelper
 ) : BaseSettingsViewModel(modelDeps, handle, linksHelper), LinkingNavigator {
 
     /**
@@ -89,7 +93,7 @@ class CustomerProfileViewModel(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(0, 0), CustomerProfileState.Loading)
 
     private val _deleteAccountState = MutableStateFlow<DeleteAccountViewState>(DeleteAccountViewState.Hidden)
-    private val deleteAccountState: StateFlow<DeleteAccountViewState> = _deleteAccountState
+    val deleteAccountState: StateFlow<DeleteAccountViewState> = _deleteAccountState
 
     private var deleteAccountJob: Job? = null
 
@@ -97,7 +101,7 @@ class CustomerProfileViewModel(
      * WhileSubscribed(0, 0) stops the upstream as soon as the last collector leaves and resets to
      * Loading, so resubscribing repeats the non-forced load.
      */
-    val viewState: StateFlow<SettingViewState> = combine(
+    override val viewState: StateFlow<SettingViewState> = combine(
         customerProfileFlow,
         deleteAccountState
     ) { settingsState, deleteAccountState ->
@@ -111,15 +115,15 @@ class CustomerProfileViewModel(
                 SettingViewState.Success(
                     settingsPageViewData + listOf(
                         ButtonViewData(
-                            text = StringWrapper(R.string.customer_profile_change_password),
+                            title = StringWrapper(R.string.customer_profile_change_password),
                             buttonType = ButtonViewData.Type.Primary,
-                            onClick = ::onChangePasswordClicked
+                            action = ::onChangePasswordClicked
                         ),
                         ButtonViewData(
-                            text = StringWrapper(R.string.customer_profile_delete_account),
+                            title = StringWrapper(R.string.customer_profile_delete_account),
                             isLoading = deleteAccountState is DeleteAccountViewState.CheckStatus,
                             buttonType = ButtonViewData.Type.Danger,
-                            onClick = ::onDeleteAccountButtonClicked
+                            action = ::onDeleteAccountButtonClicked
                         )
                     )
                 )
@@ -128,9 +132,9 @@ class CustomerProfileViewModel(
         }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(0, 0), SettingViewState.Loading)
 
-    override val onSettingsUpdate: (key: String, value: PrimitiveType) -> Unit = { key, value ->
+    override val onSettingsUpdate: (key: String, value: Any?) -> Unit = { key, value ->
         viewModelScope.launch {
-            customerProfileUseCase.updateSetting(key, value.serverValue)
+            customerProfileUseCase.updateSetting(key, value)
                 .onSuccess {
                     _updateSettingState.value = UpdateSettingViewState.Success(key)
                 }
@@ -155,9 +159,9 @@ class CustomerProfileViewModel(
      * Customer profile settings have no expandable groups or custom actions, so these callbacks do
      * nothing.
      */
-    override val onGroupClicked: (id: String, expand: Boolean) -> Unit = { _, _ -> }
+    override val onGroupClicked: (Setting?, SettingLayout) -> Unit = { _, _ -> }
 
-    override val onActionWanted: (key: String, action: SettingsLayout.Action) -> Unit = { _, _ -> }
+    override val onActionWanted: (CallToAction.Action?, SettingLayout) -> Unit = { _, _ -> }
 
     private fun onChangePasswordClicked() {
         viewModelScope.launch {
@@ -165,13 +169,13 @@ class CustomerProfileViewModel(
             // stored.
             _events.emit(
                 CustomerProfileScreenEvent.OpenChangePassword(
-                    url = backendRepository.getBackendConfiguration().resetPasswordUrl
+                    resetPasswordUrl = backendRepository.backendConfiguration.resetPasswordUrl
                 )
             )
             (AnalyticsModule.analyticsDelegate.zza as AnalyticsService).trackEvent(
                 TrackingEvent(
-                    eventName = "account_profile_options_opened",
-                    properties = mapOf("options" to "password")
+                    name = "account_profile_options_opened",
+                    parameters = mapOf("options" to "password")
                 )
             )
         }
@@ -203,6 +207,14 @@ class CustomerProfileViewModel(
         }
     }
 
+    fun onDismissUpdateMessage() {
+        _updateSettingState.value = UpdateSettingViewState.Idle
+    }
+
+    fun dismissDeleteAccountErrorMessage() {
+        _deleteAccountState.value = DeleteAccountViewState.Hidden
+    }
+
     fun dismissDeleteAccountDialog() {
         // Cancels a running deletion started by deleteAccount; the status check from
         // onDeleteAccountButtonClicked is not tracked in this job and keeps running.
@@ -210,8 +222,8 @@ class CustomerProfileViewModel(
         _deleteAccountState.value = DeleteAccountViewState.Hidden
         (AnalyticsModule.analyticsDelegate.zza as AnalyticsService).trackEvent(
             TrackingEvent(
-                eventName = "account_profile_options_opened",
-                properties = mapOf(
+                name = "account_profile_options_opened",
+                parameters = mapOf(
                     "options" to "delete account",
                     "status" to "viewed"
                 )
@@ -227,8 +239,8 @@ class CustomerProfileViewModel(
                 _deleteAccountState.value = DeleteAccountViewState.Hidden
                 (AnalyticsModule.analyticsDelegate.zza as AnalyticsService).trackEvent(
                     TrackingEvent(
-                        eventName = "account_profile_options_opened",
-                        properties = mapOf(
+                        name = "account_profile_options_opened",
+                        parameters = mapOf(
                             "options" to "delete account",
                             "status" to "edit"
                         )
@@ -252,8 +264,6 @@ class CustomerProfileViewModel(
             _events.emit(CustomerProfileScreenEvent.OpenCustomerSupport(message))
         }
     }
-
-    override fun getLinksHelper(): LinksHelper = linksHelper
 
     override fun onRetry() {
         // tryEmit succeeds without suspending thanks to the one-slot extra buffer; if a retry is

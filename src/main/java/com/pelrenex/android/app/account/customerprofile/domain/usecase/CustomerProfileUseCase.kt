@@ -3,8 +3,9 @@ package com.pelrenex.android.app.account.customerprofile.domain.usecase
 import com.pelrenex.data.authentication.Authenticator
 import com.pelrenex.data.customer.CustomerRepository
 import com.pelrenex.models.CustomerProfile
+import javax.inject.Inject
 
-class CustomerProfileUseCase(
+class CustomerProfileUseCase @Inject constructor(
     val customerRepository: CustomerRepository,
     private val authenticator: Authenticator,
 ) {
@@ -18,7 +19,7 @@ class CustomerProfileUseCase(
 
     suspend fun updateSetting(
         key: String,
-        value: Any,
+        value: Any?,
     ): Result<CustomerProfile> {
         return customerRepository.updateSetting(key, value)
     }
