@@ -70,7 +70,7 @@ class DefaultMeteringRepository @Inject constructor(
   fun getPulseSetting(
     homeId: String,
     deviceId: String,
-    settingsGroupId: String,
+    settingsGroupId: String?,
     cacheSupported: Boolean
   ): Flow<SettingsAndLayout> {
     return pulseDataFetcher.getCacheFlowAndFetch(HomeAndDeviceId(HomeId(homeId), DeviceId(deviceId)), cacheSupported)

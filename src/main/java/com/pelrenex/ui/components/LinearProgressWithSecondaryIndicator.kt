@@ -48,12 +48,12 @@ fun LinearProgressWithSecondaryIndicator(
     primaryColor: Color,
     secondaryForegroundColor: Color,
     secondaryBackgroundColor: Color,
-    cornerRadius: Dp = LinearProgressWithSecondaryIndicatorDefaults.cornerRadiusForNarrowBars,
+    cornerRadius: Dp = LinearProgressWithSecondaryIndicatorDefaults.CornerRadiusForNarrowBars,
 ) = Box(
     modifier
         .size(
-            width = LinearProgressWithSecondaryIndicatorDefaults.minWidth,
-            height = LinearProgressWithSecondaryIndicatorDefaults.minHeight,
+            width = LinearProgressWithSecondaryIndicatorDefaults.MinWidth,
+            height = LinearProgressWithSecondaryIndicatorDefaults.MinHeight,
         )
         .clip(RoundedCornerShape(cornerRadius))
         .background(AppTheme.colors.lineOnSurface)
@@ -233,7 +233,7 @@ internal fun PreviewIndicators() {
                         .height(height = 16.dp),
                     secondaryProgress = 0.9f,
                     primaryColor = color,
-                    secondaryForegroundColor = colors.more,
+                    secondaryForegroundColor = colors.wombat,
                     secondaryBackgroundColor = color.copy(alpha = .56f),
                 )
             }
@@ -250,9 +250,9 @@ internal fun PreviewIndicators() {
                         .width(width = 100.dp)
                         .height(height = 16.dp),
                     secondaryProgress = 0.9f,
-                    primaryColor = colors.stinger,
-                    secondaryForegroundColor = colors.more,
-                    secondaryBackgroundColor = colors.stinger.copy(alpha = .56f),
+                    primaryColor = colors.taz,
+                    secondaryForegroundColor = colors.wombat,
+                    secondaryBackgroundColor = colors.taz.copy(alpha = .56f),
                 )
 
                 LinearProgressWithSecondaryIndicator(
@@ -262,7 +262,7 @@ internal fun PreviewIndicators() {
                         .height(height = 16.dp),
                     secondaryProgress = 0.9f,
                     primaryColor = colors.platypus,
-                    secondaryForegroundColor = colors.more,
+                    secondaryForegroundColor = colors.wombat,
                     secondaryBackgroundColor = colors.platypus.copy(alpha = .56f),
                 )
 
@@ -272,9 +272,9 @@ internal fun PreviewIndicators() {
                         .width(width = 100.dp)
                         .height(height = 16.dp),
                     secondaryProgress = 0.9f,
-                    primaryColor = colors.gold,
-                    secondaryForegroundColor = colors.more,
-                    secondaryBackgroundColor = colors.gold.copy(alpha = .56f),
+                    primaryColor = colors.kangaroo,
+                    secondaryForegroundColor = colors.wombat,
+                    secondaryBackgroundColor = colors.kangaroo.copy(alpha = .56f),
                 )
             }
 
@@ -291,9 +291,9 @@ internal fun PreviewIndicators() {
                         .width(width = 100.dp)
                         .height(height = 16.dp),
                     secondaryProgress = 0.9f,
-                    primaryColor = colors.gold,
+                    primaryColor = colors.kangaroo,
                     secondaryForegroundColor = Color.Transparent,
-                    secondaryBackgroundColor = colors.more,
+                    secondaryBackgroundColor = colors.wombat,
                 )
 
                 // A faint stripe colour over a solid secondary fill shows low-contrast striping.
@@ -303,9 +303,9 @@ internal fun PreviewIndicators() {
                         .width(width = 100.dp)
                         .height(height = 16.dp),
                     secondaryProgress = 0.9f,
-                    primaryColor = colors.gold,
-                    secondaryForegroundColor = colors.more.copy(alpha = .24f),
-                    secondaryBackgroundColor = colors.more,
+                    primaryColor = colors.kangaroo,
+                    secondaryForegroundColor = colors.wombat.copy(alpha = .24f),
+                    secondaryBackgroundColor = colors.wombat,
                 )
             }
         }
@@ -399,25 +399,25 @@ private fun InteractivePreview() {
                     cornerRadius = 6.dp,
                 )
 
-                DisplayButtonPrimary("Increase primary progress") {
+                DisplayButtonPrimary("Increase primary progress", onClick = {
                     // Repeated taps can push the primary progress past 1 or below 0, because the
                     // component passes it through unchanged.
                     primaryProgress += 0.1f
-                }
+                })
 
-                DisplayButtonPrimary("Decrease primary progress") {
+                DisplayButtonPrimary("Decrease primary progress", onClick = {
                     primaryProgress -= 0.1f
-                }
+                })
 
-                DisplayButtonPrimary("Increase secondary progress") {
+                DisplayButtonPrimary("Increase secondary progress", onClick = {
                     // Secondary values above 1 are capped by the component, and values under 0.01
                     // hide the secondary bar.
                     secondaryProgress += 0.1f
-                }
+                })
 
-                DisplayButtonPrimary("Decrease secondary progress") {
+                DisplayButtonPrimary("Decrease secondary progress", onClick = {
                     secondaryProgress -= 0.1f
-                }
+                })
             }
         }
     }

@@ -6,8 +6,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import com.ramcosta.composedestinations.generated.destinations.FuseOverloadSheetDestination
-import com.ramcosta.composedestinations.generated.destinations.LabsScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.MeteringSettingsScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.PeakControlExplanationScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.PeakControlSheetDestination
 import com.ramcosta.composedestinations.generated.destinations.RealTimeDataSheetDestination
 import com.ramcosta.composedestinations.generated.destinations.RealTimeMeteringScreenDestination
@@ -45,7 +45,7 @@ public object RealTimeMeteringGraph : BaseRoute(),
     get() = listOf(
       FuseOverloadSheetDestination,
       MeteringSettingsScreenDestination,
-      LabsScreenDestination,
+      PeakControlExplanationScreenDestination,
       PeakControlSheetDestination,
       RealTimeDataSheetDestination,
       RealTimeMeteringScreenDestination

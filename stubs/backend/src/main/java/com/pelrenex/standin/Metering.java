@@ -62,6 +62,24 @@ final class Metering {
         return null;
     }
 
+    /** Sets the given settings of the Pulse (its `settings2`); an unknown or read-only key changes nothing. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> setPulseSettings(Store store, Map<String, Object> pulse, List<Map<String, Object>> inputs) {
+        synchronized (store) {
+            List<Map<String, Object>> settings = (List<Map<String, Object>>) pulse.get("settings2");
+            for (Map<String, Object> input : inputs) {
+                Map<String, Object> setting = settings.stream().filter(s -> s.get("key").equals(input.get("key"))).findFirst().orElse(null);
+                if (setting == null || Boolean.TRUE.equals(setting.get("isReadOnly"))) {
+                    throw new IllegalArgumentException("Setting cannot be changed: " + input.get("key"));
+                }
+            }
+            for (Map<String, Object> input : inputs) {
+                settings.stream().filter(s -> s.get("key").equals(input.get("key"))).forEach(s -> s.put("value", input.get("value")));
+            }
+            return pulse;
+        }
+    }
+
     /** Turns the home's peak control on or off with a consumption limit within the home's bounds. */
     @SuppressWarnings("unchecked")
     static Boolean setPeakControl(Store store, Map<String, Object> home, Boolean isActive, Double consumptionLimit) {

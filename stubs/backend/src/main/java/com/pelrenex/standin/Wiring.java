@@ -74,7 +74,9 @@ final class Wiring {
                                 env.getArgument("isEnabled"), env.getArgument("from"), env.getArgument("to")))
                         .dataFetcher("thermostat", env -> Home.byId(env.getSource(), "thermostats", env.getArgument("id")))
                         .dataFetcher("setPeakControl", env -> Metering.setPeakControl(store, env.getSource(),
-                                env.getArgument("isActive"), env.getArgument("consumptionLimit"))))
+                                env.getArgument("isActive"), env.getArgument("consumptionLimit")))
+                        .dataFetcher("pulse", env -> Metering.pulse(store, env.getSource(), env.getArgument("id"))))
+                .type("PulseMutation", t -> t.dataFetcher("setSettings", env -> Metering.setPulseSettings(store, env.getSource(), env.getArgument("settings"))))
                 .type("ThermostatMutation", t -> t
                         .dataFetcher("setState", env -> Home.setThermostatState(store, env.getSource(), env.getArguments()))
                         .dataFetcher("setSchedule", env -> Home.setThermostatSchedule(store, env.getSource(), env.getArguments())))

@@ -47,24 +47,24 @@ fun PeakControlProgressIndicator(
         mapPeakControlStatusToColors(status = status)
 
     LinearProgressWithSecondaryIndicator(
-        currentLevel = currentConsumption?.toFloat(),
+        primaryProgress = currentConsumption?.toFloat(),
         modifier = finalModifier,
-        estimatedLevel = when (status) {
+        secondaryProgress = when (status) {
             // Disabled ignores any passed estimate and fills the secondary bar completely, so the
             // whole track shows in the disabled colour rather than a partial estimate.
             PeakControlConsumptionStatus.Disabled -> 1f
             else -> estimatedConsumption?.toFloat()
         },
-        currentLevelColor = currentLevelColor,
-        estimatedLevelColor = estimatedLevelColor,
-        overlayColor = overlayColor,
+        primaryColor = currentLevelColor,
+        secondaryForegroundColor = estimatedLevelColor,
+        secondaryBackgroundColor = overlayColor,
         cornerRadius = when (size) {
             // The corner radius must follow the bar size: narrow radii suit the 8 dp tile and wide
             // radii the 40 dp sheet bar.
             PeakControlProgressIndicatorSize.Tile ->
-                LinearProgressWithSecondaryIndicatorDefaults.cornerRadiusForNarrowBars
+                LinearProgressWithSecondaryIndicatorDefaults.CornerRadiusForNarrowBars
             PeakControlProgressIndicatorSize.BottomSheet ->
-                LinearProgressWithSecondaryIndicatorDefaults.cornerRadiusForWideBars
+                LinearProgressWithSecondaryIndicatorDefaults.CornerRadiusForWideBars
         },
     )
 }
@@ -91,7 +91,8 @@ fun mapPeakControlStatusToColors(
             PeakControlConsumptionStatus.EstimatedAboveButThrottling -> {
                 Triple(kangaroo, kangaroo.copy(alpha = 0.5f), kangarooSilent)
             }
-            PeakControlConsumptionStatus.Disabled -> {
+            // A paused limit is drawn as no limit in force.
+            PeakControlConsumptionStatus.Disabled, PeakControlConsumptionStatus.LimitPaused -> {
                 // Disabled uses the same opaque colour for current and estimated levels, unlike
                 // the other statuses, so with the estimate forced to 1f the two bars cannot be
                 // told apart.

@@ -3,20 +3,23 @@ package com.pelrenex.android.app.realtimemetering.presentation.ui.settings
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
-import com.google.mlkit.common.internal.zzd
 import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.home.HomeRepository
 import com.pelrenex.android.app.navigation.OpenLinksHelper
 import com.pelrenex.android.app.realtimemetering.navigation.RealTimeMeteringDestination
 import com.pelrenex.android.app.realtimemetering.presentation.ui.MeteringSettingNavArgs
+import com.pelrenex.android.app.settings.mapper.BaseSettingsViewDataMapper
 import com.pelrenex.android.app.settings.ui.BaseSettingsViewModel
 import com.pelrenex.android.app.settings.ui.models.SettingViewState
 import com.pelrenex.android.app.settings.ui.models.UpdateSettingViewState
 import com.pelrenex.android.app.utility.error.toErrorScreenMessage
 import com.pelrenex.data.pulse.DefaultMeteringRepository
-import com.pelrenex.icons.tibbericons.navArgs
+import com.pelrenex.models.CallToAction
+import com.pelrenex.models.Setting
 import com.pelrenex.models.SettingInput
+import com.pelrenex.models.SettingLayout
 import com.pelrenex.models.SettingLayoutType
+import com.pelrenex.models.SettingsAndLayout
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -28,28 +31,33 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+import com.ramcosta.composedestinations.generated.destinations.MeteringSettingsScreenDestination
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import timber.log.Timber
 
-internal class MeteringSettingsViewModel(
+@HiltViewModel
+class MeteringSettingsViewModel @Inject constructor(
     private val meteringRepository: DefaultMeteringRepository,
     private val homeRepository: HomeRepository,
     private val errorTracker: ViewModelErrorTracker,
-    settingsDependencies: zzd,
+    settingsDependencies: BaseSettingsViewDataMapper,
     openLinksHelper: OpenLinksHelper,
     savedStateHandle: SavedStateHandle,
 ) : BaseSettingsViewModel(settingsDependencies, savedStateHandle, openLinksHelper) {
-    private val deviceId = savedStateHandle.navArgs<MeteringSettingNavArgs>().deviceId
-    private val groupId = savedStateHandle.navArgs<MeteringSettingNavArgs>().groupId
+    private val navArgs: MeteringSettingNavArgs = MeteringSettingsScreenDestination.argsFrom(savedStateHandle)
+    private val deviceId = navArgs.deviceId
+    private val groupId = navArgs.groupId
 
     /**
      * Each change sends a single setting for the active home and this device.
      */
-    override val onSettingsUpdate: OnSettingsUpdate = { settingKey, newValue ->
+    override val onSettingsUpdate: (String, Any?) -> Unit = { settingKey, newValue ->
         viewModelScope.launch {
             val homeId = homeRepository.getActiveHomeId()
             meteringRepository.updatePulseSetting(
                 homeId,
-                deviceId,
+                deviceId.id,
                 listOf(SettingInput(settingKey, newValue)),
             ).onFailure { error ->
                 errorTracker.trackErrorShown(error)
@@ -66,7 +74,7 @@ internal class MeteringSettingsViewModel(
         }
     }
 
-    override val onGroupClicked: OnGroupClicked = { _, settingLayout ->
+    override val onGroupClicked: (Setting?, SettingLayout) -> Unit = { _, settingLayout ->
         // Only groups that contain child items open a nested settings screen
         if (settingLayout.childItems.isNotEmpty()) {
             viewModelScope.launch {
@@ -78,7 +86,7 @@ internal class MeteringSettingsViewModel(
     /**
      * Actions are ignored on this screen.
      */
-    override val onActionWanted: OnActionWanted = { _, _ -> }
+    override val onActionWanted: (CallToAction.Action?, SettingLayout) -> Unit = { _, _ -> }
 
     /**
      * replay = 1 lets a later collector of viewState start from the last trigger value; the extra
@@ -99,23 +107,23 @@ internal class MeteringSettingsViewModel(
         // request feeds the state.
         meteringRepository.getPulseSetting(
             homeId,
-            deviceId,
+            deviceId.id,
             groupId,
             forceRefresh,
         ).onEach { componentSettingLayout ->
             title = componentSettingLayout.settingsLayout.find { it.type == SettingLayoutType.HEADER }?.title.orEmpty()
-        }.map { componentSettingLayout ->
+        }.map<SettingsAndLayout, SettingViewState> { componentSettingLayout ->
             val viewData =
                 mapSettingLayoutsToViewData(
-                    settingLayouts = componentSettingLayout.settingsLayout,
-                    settings = componentSettingLayout.settings,
+                    settingsLayout = componentSettingLayout.settingsLayout,
+                    serverSettings = componentSettingLayout.settings,
                 )
-            SettingViewState.Success(viewData = viewData)
+            SettingViewState.Success(viewData)
         }.catch { error ->
             errorTracker.trackErrorShown(error)
             // The catch block ends this inner flow only, so a later trigger still starts a fresh
             // load.
-            toErrorScreenMessage(throwable = error)
+            emit(SettingViewState.Error("Failed to fetch metering settings".toErrorScreenMessage(error)))
         }
     }.stateIn(viewModelScope, SharingStarted.Lazily, SettingViewState.Loading)
 

@@ -34,7 +34,7 @@ import com.pelrenex.android.R
 import com.pelrenex.android.app.common.customviews.RowItem
 import com.pelrenex.android.app.realtimemetering.presentation.domain.models.PeakControlConsumptionStatus
 import com.pelrenex.android.app.realtimemetering.presentation.domain.models.PeakControlState
-import com.pelrenex.android.app.realtimemetering.presentation.domain.models.PulseData.PeakControlStatus
+import com.pelrenex.models.pulse.PulseData.PeakControlStatus
 import com.pelrenex.android.app.realtimemetering.presentation.ui.graph.PeakControlProgressIndicator
 import com.pelrenex.android.app.realtimemetering.presentation.ui.graph.PeakControlProgressIndicatorSize
 import com.pelrenex.ui.components.DisplayButtonPrimary
@@ -42,7 +42,6 @@ import com.pelrenex.ui.components.SheetHeader
 import com.pelrenex.ui.models.ViewData
 import com.pelrenex.ui.theme.AppTheme
 import com.pelrenex.ui.theme.PelrenexTheme
-import com.pelrenex.utils.ui.StringVal
 import com.pelrenex.utils.ui.StringWrapper
 import kotlinx.coroutines.delay
 
@@ -59,10 +58,10 @@ fun PeakControlSheet(
     // When consumption is disabled there is no target to show, so a prompt string replaces the
     // number. Otherwise the target is shown with one decimal, e.g. a target of 5 gives "5.0"
     // followed by the kWh unit. The same string is reused in the target-level row below.
-    val targetString = if (state.consumptionStatus == PeakControlConsumptionStatus.Disabled) {
+    val targetString = if (state.consumptionLevel == PeakControlConsumptionStatus.Disabled) {
         stringResource(R.string.pulse_consumption_sheet_peak_set_target)
     } else {
-        "${String.format("%.1f", state.target)} ${stringResource(R.string.kWh)}"
+        "${String.format("%.1f", state.hourLimit)} ${stringResource(R.string.kWh)}"
     }
     // Both ends start at 0.01 rather than taken from state, so the indicator opens near empty
     // until the effect below replaces them. They are remembered without a key, so a new state does
@@ -81,7 +80,7 @@ fun PeakControlSheet(
     ) {
         // The header shows the current hour from state, while the title parameter is used in the
         // body instead.
-        SheetHeader(title = state.currentHour, onClose = onClose)
+        SheetHeader(title = state.timeOfTheHour, onClose = onClose)
         // weight(1f, false) lets this scrolling column shrink to fit the remaining height under
         // the header without forcing it to fill that height when the content is short.
         Column(
@@ -98,7 +97,7 @@ fun PeakControlSheet(
             ) {
                 // In the disabled case the title and description feed the card, and the
                 // description becomes its button label instead of a subtitle.
-                if (state.consumptionStatus == PeakControlConsumptionStatus.Disabled) {
+                if (state.consumptionLevel == PeakControlConsumptionStatus.Disabled) {
                     LearnMoreCard(title, description, onReadMoreOnlineClicked)
                 } else {
                     Text(
@@ -134,9 +133,9 @@ fun PeakControlSheet(
                 }
                 PeakControlProgressIndicator(
                     size = PeakControlProgressIndicatorSize.BottomSheet,
-                    consumptionStatus = state.consumptionStatus,
-                    progressFrom = fromValue.value,
-                    progressTo = toValue.value,
+                    status = state.consumptionLevel,
+                    currentConsumption = fromValue.value,
+                    estimatedConsumption = toValue.value,
                     modifier = Modifier.padding(start = 0.dp, top = 2.dp, end = 0.dp, bottom = 16.dp)
                 )
 
@@ -149,8 +148,8 @@ fun PeakControlSheet(
                     // Values are copied from state each time the effect restarts, which is
                     // whenever the state object changes; the same 300 ms wait applies to every
                     // later update as well.
-                    fromValue.value = state.currentConsumptionAsPercentageOfTarget
-                    toValue.value = state.estimatedConsumptionAsPercentageOfTarget
+                    fromValue.value = state.currentHourConsumptionHourLimitRatio ?: 0.0
+                    toValue.value = state.currentHourEstimateHourLimitRatio ?: 0.0
                 }
 
                 Row(
@@ -160,19 +159,19 @@ fun PeakControlSheet(
                 ) {
                     StatusBox(
                         stringResource(R.string.energy_savings_consumed),
-                        String.format("%.2f", state.currentConsumption),
+                        state.currentHourConsumption?.let { String.format("%.2f", it) } ?: "-",
                         " ${stringResource(R.string.kWh)}",
                         false,
-                        state.consumptionStatus
+                        state.consumptionLevel
                     )
                     // The estimate may be null; a dash is shown then instead of a number. Both
                     // boxes format to two decimals, e.g. 7.8 becomes "7.80".
                     StatusBox(
                         stringResource(R.string.pulse_consumption_sheet_peak_estimate),
-                        state.estimatedConsumption?.let { String.format("%.2f", it) } ?: "-",
+                        state.currentHourEstimate?.let { String.format("%.2f", it) } ?: "-",
                         " ${stringResource(R.string.kWh)}",
                         true,
-                        state.consumptionStatus
+                        state.consumptionLevel
                     )
                 }
 
@@ -189,41 +188,41 @@ fun PeakControlSheet(
 
             // Only Standby and Active produce a status row; Disabled maps to null so the row and
             // its divider are both left out.
-            when (state.controlStatus) {
+            when (state.peakControlStatus) {
                 PeakControlStatus.Disabled -> null
                 PeakControlStatus.Standby -> R.string.peak_control_standby
                 PeakControlStatus.Active -> R.string.peak_control_active
             }?.let {
                 RowItem(
-                    viewData = ViewData.RowItemViewData(
+                    data = ViewData.RowItemViewData(
                         title = StringWrapper(R.string.pulse_ir_find_protocol_environment),
-                        leadingIcon = R.drawable.ic_activity,
-                        trailingText = StringWrapper(it)
+                        imageRes = R.drawable.ic_activity,
+                        extraText = StringWrapper(it)
                     )
                 )
                 Divider()
             }
 
             RowItem(
-                viewData = ViewData.RowItemViewData(
+                data = ViewData.RowItemViewData(
                     title = StringWrapper(R.string.pulse_consumption_sheet_peak_target_level),
-                    leadingIcon = R.drawable.ic_layers,
-                    trailingText = StringWrapper(targetString),
-                    onSelected = onNavigateToSettings
+                    imageRes = R.drawable.ic_layers,
+                    extraText = StringWrapper(targetString),
+                    action = onNavigateToSettings
                 )
             )
             Divider()
             RowItem(
-                viewData = ViewData.RowItemViewData(
+                data = ViewData.RowItemViewData(
                     title = StringWrapper(R.string.peak_control_sheet_explanation_page_title),
-                    leadingIcon = R.drawable.ic_info,
-                    onSelected = onLearnMoreInAppClicked
+                    imageRes = R.drawable.ic_info,
+                    action = onLearnMoreInAppClicked
                 )
             )
             Divider()
             // The disclaimer appears whenever control is not disabled; otherwise a 24 dp spacer
             // keeps the same bottom gap.
-            if (state.controlStatus != PeakControlStatus.Disabled) {
+            if (state.peakControlStatus != PeakControlStatus.Disabled) {
                 Text(
                     text = stringResource(R.string.pulse_consumption_sheet_peak_disclaimer),
                     modifier = Modifier
@@ -265,11 +264,11 @@ private fun LearnMoreCard(title: String, buttonText: String, onClick: () -> Unit
             Text(
                 text = title,
                 modifier = Modifier.padding(start = 0.dp, top = 0.dp, end = 0.dp, bottom = 16.dp),
-                color = AppTheme.colors.onPrimaryVariant,
+                color = AppTheme.colors.onSecondaryVariant,
                 style = AppTheme.typography.title5
             )
             DisplayButtonPrimary(
-                buttonText = buttonText,
+                text = buttonText,
                 onClick = onClick,
                 modifier = Modifier.width(180.dp)
             )
@@ -286,6 +285,10 @@ private fun LearnMoreCard(title: String, buttonText: String, onClick: () -> Unit
     }
 }
 
+/** A preview's state: an hour with a 7 kWh limit, the given consumption and an estimate above it. */
+private fun previewState(level: PeakControlConsumptionStatus, consumption: Double, controlStatus: PeakControlStatus) =
+    PeakControlState("15:00-16:00", consumption, consumption / 7.0, consumption + 1.0, (consumption + 1.0) / 7.0, 7.0, level, controlStatus, 7.0)
+
 /**
  * Previews below build their state from the shared sample and vary only the consumption status,
  * consumption value or control status.
@@ -295,9 +298,9 @@ private fun LearnMoreCard(title: String, buttonText: String, onClick: () -> Unit
 private fun PreviewPeakControlSheetDisabled() {
     PelrenexTheme(isSystemInDarkTheme()) {
         PeakControlSheet(
-            title = StringVal.from("Your peak hour").value(),
-            description = StringVal.from("3-6pm").value(),
-            state = PeakControlDataExtensions.getSample(status = PeakControlConsumptionStatus.Disabled),
+            title = "Your peak hour",
+            description = "3-6pm",
+            state = previewState(PeakControlConsumptionStatus.Disabled, 0.0, PeakControlStatus.Disabled),
             onClose = {},
             onNavigateToSettings = {},
             onReadMoreOnlineClicked = {},
@@ -311,9 +314,9 @@ private fun PreviewPeakControlSheetDisabled() {
 private fun PreviewPeakControlSheetAbove() {
     PelrenexTheme(isSystemInDarkTheme()) {
         PeakControlSheet(
-            title = StringVal.from("Your peak hour").value(),
-            description = StringVal.from("3-6pm").value(),
-            state = PeakControlDataExtensions.getSample(status = PeakControlConsumptionStatus.Active).copy(currentConsumption = 7.8),
+            title = "Your peak hour",
+            description = "3-6pm",
+            state = previewState(PeakControlConsumptionStatus.Above, 7.8, PeakControlStatus.Active),
             onClose = {},
             onNavigateToSettings = {},
             onReadMoreOnlineClicked = {},
@@ -327,9 +330,9 @@ private fun PreviewPeakControlSheetAbove() {
 private fun PreviewPeakControlSheetEstimatedAboveButThrottling() {
     PelrenexTheme(isSystemInDarkTheme()) {
         PeakControlSheet(
-            title = StringVal.from("Your peak hour").value(),
-            description = StringVal.from("3-6pm").value(),
-            state = PeakControlDataExtensions.getSample(status = PeakControlConsumptionStatus.Active).copyWithNewConsumption(5.7, controlStatus = PeakControlStatus.Active),
+            title = "Your peak hour",
+            description = "3-6pm",
+            state = previewState(PeakControlConsumptionStatus.EstimatedAboveButThrottling, 5.7, PeakControlStatus.Active),
             onClose = {},
             onNavigateToSettings = {},
             onReadMoreOnlineClicked = {},
@@ -343,9 +346,9 @@ private fun PreviewPeakControlSheetEstimatedAboveButThrottling() {
 private fun PreviewPeakControlSheetEstimatedAboveAndWaiting() {
     PelrenexTheme(isSystemInDarkTheme()) {
         PeakControlSheet(
-            title = StringVal.from("Your peak hour").value(),
-            description = StringVal.from("3-6pm").value(),
-            state = PeakControlDataExtensions.getSample(status = PeakControlConsumptionStatus.Active).copyWithNewConsumption(5.7, controlStatus = PeakControlStatus.Standby),
+            title = "Your peak hour",
+            description = "3-6pm",
+            state = previewState(PeakControlConsumptionStatus.EstimatedAboveAndWaiting, 5.7, PeakControlStatus.Standby),
             onClose = {},
             onNavigateToSettings = {},
             onReadMoreOnlineClicked = {},
@@ -359,9 +362,9 @@ private fun PreviewPeakControlSheetEstimatedAboveAndWaiting() {
 private fun PreviewPeakControlSheetClose() {
     PelrenexTheme(isSystemInDarkTheme()) {
         PeakControlSheet(
-            title = StringVal.from("Your peak hour").value(),
-            description = StringVal.from("3-6pm").value(),
-            state = PeakControlDataExtensions.getSample(status = PeakControlConsumptionStatus.Active).copy(currentConsumption = 5.0),
+            title = "Your peak hour",
+            description = "3-6pm",
+            state = previewState(PeakControlConsumptionStatus.Close, 5.0, PeakControlStatus.Standby),
             onClose = {},
             onNavigateToSettings = {},
             onReadMoreOnlineClicked = {},
@@ -375,9 +378,9 @@ private fun PreviewPeakControlSheetClose() {
 private fun PreviewPeakControlSheetGood() {
     PelrenexTheme(isSystemInDarkTheme()) {
         PeakControlSheet(
-            title = StringVal.from("Your peak hour").value(),
-            description = StringVal.from("3-6pm").value(),
-            state = PeakControlDataExtensions.getSample(status = PeakControlConsumptionStatus.Active).copy(currentConsumption = 3.4),
+            title = "Your peak hour",
+            description = "3-6pm",
+            state = previewState(PeakControlConsumptionStatus.Good, 3.4, PeakControlStatus.Standby),
             onClose = {},
             onNavigateToSettings = {},
             onReadMoreOnlineClicked = {},
