@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
@@ -44,13 +45,13 @@ fun GizmoGroupScreen(
 
             is GizmoGroupViewState.Success -> {
                 GizmoGroupContent(
-                    title = viewState.title.getString(),
+                    title = viewState.title.getString(LocalContext.current),
                     gizmos = viewState.gizmos,
                     gizmoSize = viewState.gizmoSize,
                 )
             }
 
-            GizmoGroupViewState.Error -> ErrorView(retry = {})
+            GizmoGroupViewState.Error -> ErrorView(onRetry = {})
         }
     }
 

@@ -37,12 +37,14 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.work.impl.model.PriceGizmo
 import com.pelrenex.android.app.activationchecklist.card.AnimatedActivationChecklistCard
-import com.pelrenex.android.app.analytics.utils.UiLoadTimeTracer.Element
 import com.pelrenex.android.app.energy.gizmos.consumption.ConsumptionGizmo
 import com.pelrenex.android.app.energy.gizmos.production.ProductionGizmo
 import com.pelrenex.android.app.energy.shortcut.ShortcutsView
 import com.pelrenex.android.app.gizmos.battery.BatteryGizmo
 import com.pelrenex.android.app.gizmos.charger.ChargerGizmo
+import com.pelrenex.android.app.gizmos.addpowerups.NoPowerUpsAddedView
+import com.pelrenex.android.app.gizmos.awaymode.AwayModeGizmo
+import com.pelrenex.android.app.gizmos.awaymode.StickyAwayModeGizmo
 import com.pelrenex.android.app.gizmos.common.GizmoSize
 import com.pelrenex.android.app.gizmos.externallink.ExternalLinkGizmo
 import com.pelrenex.android.app.gizmos.groups.gizmo.GroupGizmo
@@ -52,16 +54,15 @@ import com.pelrenex.android.app.gizmos.inverter.InverterGizmo
 import com.pelrenex.android.app.gizmos.models.GizmoViewData
 import com.pelrenex.android.app.gizmos.realtime.RealTimeMeterGizmo
 import com.pelrenex.android.app.gizmos.sensor.SensorGizmo
+import com.pelrenex.android.app.gizmos.signenergydeal.SignEnergyDealGizmo
 import com.pelrenex.android.app.gizmos.signupstatus.SignupStatusGizmo
+import com.pelrenex.android.app.gizmos.store.StoreGizmo
 import com.pelrenex.android.app.gizmos.vehicle.VehicleGizmo
+import com.pelrenex.android.app.gizmos.weather.WeatherGizmo
 import com.pelrenex.icons.tibbericons.AddPowerUpsGizmo
-import com.pelrenex.icons.tibbericons.AwayModeGizmo
 import com.pelrenex.icons.tibbericons.ExternalPartnerGizmo
-import com.pelrenex.icons.tibbericons.NoPowerUpsAddedView
 import com.pelrenex.icons.tibbericons.PeakControlGizmo
 import com.pelrenex.icons.tibbericons.ReferralGizmo
-import com.pelrenex.icons.tibbericons.SignEnergyDealGizmo
-import com.pelrenex.icons.tibbericons.StickyAwayModeGizmo
 import com.pelrenex.ui.dragdrop.dragContainer
 import com.pelrenex.ui.dragdrop.rememberGridDragDropState
 import com.pelrenex.ui.theme.LocalAppColors
@@ -71,8 +72,6 @@ import com.pelrenex.utils.AddFirstVehicleGizmo
 import com.pelrenex.utils.AddPulseGizmo
 import kotlinx.serialization.json.OfferGizmo
 import net.openid.appauth.PricePerformanceGizmo
-import net.openid.appauth.StoreGizmo
-import net.openid.appauth.WeatherGizmo
 import net.openid.appauth.internal.GridRewardsEarningsGizmo
 import kotlin.math.max
 
@@ -117,7 +116,7 @@ fun Gizmo(
     // Remembered per gizmo so the click lambda keeps the same identity across recompositions while
     // the gizmo stays equal. This avoids needless recomposition of the child gizmo.
     val onClickGizmo = remember(gizmo) {
-        { onClick(gizmo) }
+        { onClick(gizmo.id) }
     }
     when (gizmo.type) {
         GizmoViewData.GizmoType.EvCharger ->
@@ -138,7 +137,7 @@ fun Gizmo(
                 onClickGizmo = onClickGizmo,
                 modifier = itemModifier.testTag(testTag),
             )
-        GizmoViewData.GizmoType.SensorLegacy ->
+        GizmoViewData.GizmoType.Sensor ->
             SensorGizmo(
                 identifier = gizmo.id,
                 gizmoTitle = gizmo.title,
@@ -165,7 +164,7 @@ fun Gizmo(
                 onClickGizmo = onClickGizmo,
                 modifier = itemModifier.testTag(testTag),
             )
-        GizmoViewData.GizmoType.EvGroup ->
+        GizmoViewData.GizmoType.Group ->
             GroupGizmo(
                 identifier = gizmo.id,
                 gizmoTitle = gizmo.title,
@@ -174,8 +173,8 @@ fun Gizmo(
                 onClickGizmo = onClickGizmo,
                 modifier = itemModifier.testTag(testTag),
             )
-        GizmoViewData.GizmoType.EvVehicle,
-        GizmoViewData.GizmoType.Car,
+        GizmoViewData.GizmoType.Vehicle,
+        GizmoViewData.GizmoType.OfflineVehicle,
         ->
             VehicleGizmo(
                 identifier = gizmo.id,
@@ -221,8 +220,8 @@ fun Gizmo(
                 onClickGizmo = onClickGizmo,
                 modifier = Modifier.testTag(testTag),
             )
-        // Receives the raw onClick, which takes the gizmo, rather than the remembered no-argument
-        // lambda.
+        // Receives the raw onClick, which takes the gizmo's id, rather than the remembered
+        // no-argument lambda.
         GizmoViewData.GizmoType.Consumption ->
             ConsumptionGizmo(
                 size = type,
@@ -239,8 +238,8 @@ fun Gizmo(
             )
         GizmoViewData.GizmoType.AwayMode ->
             AwayModeGizmo(
-                onClickGizmo = onClickGizmo,
-                lazyGridState = gridState,
+                onClick = onClickGizmo,
+                gridState = gridState,
                 modifier = Modifier.testTag(testTag),
             )
         GizmoViewData.GizmoType.Offer -> OfferGizmo()
@@ -250,21 +249,21 @@ fun Gizmo(
                 modifier = Modifier.testTag(testTag),
             )
         }
-        // Like Consumption, this is handed the raw onClick rather than onClickGizmo.
+        // The gizmo's click hands on its error info, if any; the grid passes on the gizmo's id.
         GizmoViewData.GizmoType.Weather -> {
             WeatherGizmo(
-                paddingValue = gap,
-                size = type,
-                onClickGizmo = onClick,
+                gizmoWidth = gap,
+                gizmoSize = type,
+                onClick = { onClick(gizmo.id) },
                 modifier = itemModifier.testTag(testTag),
             )
         }
         GizmoViewData.GizmoType.Shortcuts -> ShortcutsView()
 
-        GizmoViewData.GizmoType.StoreUrl -> {
+        GizmoViewData.GizmoType.Promotion -> {
             StoreGizmo(
-                paddingValue = gap,
-                onClickGizmo = onClickGizmo,
+                gizmoWidth = gap,
+                onClick = onClickGizmo,
                 modifier = itemModifier.testTag(testTag),
             )
         }
@@ -306,27 +305,27 @@ fun Gizmo(
                 modifier = Modifier.testTag(testTag),
             )
 
-        GizmoViewData.GizmoType.EarningsFromGrid -> GridRewardsEarningsGizmo(paddingValue = gap, onClickGizmo = onClickGizmo, modifier = itemModifier.testTag(testTag))
-        GizmoViewData.GizmoType.AddPulseDevice ->
+        GizmoViewData.GizmoType.GridRewardsEarnings -> GridRewardsEarningsGizmo(paddingValue = gap, onClickGizmo = onClickGizmo, modifier = itemModifier.testTag(testTag))
+        GizmoViewData.GizmoType.AddPulse ->
             AddPulseGizmo(
                 gap = gap,
                 onClickedGizmo = onClickGizmo,
                 modifier = Modifier.testTag(testTag),
             )
 
-        GizmoViewData.GizmoType.ExternalPartnerGizmo -> {
+        GizmoViewData.GizmoType.Partner -> {
             val gizmoTitle = gizmo.title
             // Remembered per gizmo for the same reason as onClickGizmo, so the lambda identity
             // holds while the gizmo is unchanged.
-            val onClickGizmoItem = remember(gizmo) { { onClick(gizmo) } }
+            val onClickGizmoItem = remember(gizmo) { { onClick(gizmo.id) } }
             ExternalPartnerGizmo(gizmoTitle = gizmoTitle, size = gap, onClickedGizmo = onClickGizmoItem)
         }
 
-        GizmoViewData.GizmoType.PowerUp -> {
-            // This special id switches the PowerUp type to its empty-state view. prefersToBeWide()
+        GizmoViewData.GizmoType.AddPowerUps -> {
+            // This special id switches the AddPowerUps type to its empty-state view. prefersToBeWide()
             // also checks it, so the item is laid out across the full row.
             if (gizmo.id == "add-first-power-up") {
-                NoPowerUpsAddedView(onClickedGizmo = onClickGizmo)
+                NoPowerUpsAddedView(onAction = onClickGizmo)
             } else {
                 AddPowerUpsGizmo(
                     size = gap,
@@ -338,8 +337,8 @@ fun Gizmo(
 
         GizmoViewData.GizmoType.SignEnergyDeal -> {
             SignEnergyDealGizmo(
-                size = gap,
-                onClickGizmo = onClickGizmo,
+                gizmoWidth = gap,
+                onClick = onClickGizmo,
                 modifier = itemModifier.testTag(testTag),
             )
         }
@@ -353,7 +352,7 @@ fun Gizmo(
             )
         }
 
-        GizmoViewData.GizmoType.FindElectricityTariff -> {
+        GizmoViewData.GizmoType.Unsupported -> {
             Box(modifier = itemModifier, contentAlignment = Alignment.TopStart) {
                 // A null title renders as empty text instead of failing.
                 Text(text = gizmo.title ?: "")
@@ -576,10 +575,9 @@ fun GizmoGrid(
                 val stickyAwayModeGizmo = gizmos.firstOrNull { it.type == GizmoViewData.GizmoType.AwayMode }
                 stickyAwayModeGizmo?.let {
                     // Remembered per gizmo so the sticky view gets a stable click lambda.
-                    val onClick = remember(it) { { it.onClicked(it) } }
+                    val onClick = remember(it) { { it.onClicked(it.id) } }
                     StickyAwayModeGizmo(
                         onClick,
-                        Element.AwayModeGizmo,
                         modifier =
                         Modifier
                             .align(Alignment.BottomCenter)

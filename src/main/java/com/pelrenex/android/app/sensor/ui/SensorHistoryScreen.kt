@@ -97,7 +97,7 @@ fun SensorHistoryScreen(
     ) {
         CommonTopAppBar(
             title = title ?: stringResource(R.string.sensor_graph_title),
-            onNavigationClick = onBack,
+            navigationBackAction = onBack,
             backgroundColor = LocalAppColors.current.surface,
         )
 
@@ -134,9 +134,8 @@ fun SensorHistorySuccessContent(
                 rememberPagerState(initialPage = pages.size - 1) { pages.size }
             }
             CustomTabRow(
-                state = pagerState,
-                tabTitles = pages.map { it.tabText },
-                isScrollable = true,
+                pagerState = pagerState,
+                tabsTitles = pages.map { it.tabText },
             )
             HorizontalPager(
                 modifier = Modifier.weight(1f),
