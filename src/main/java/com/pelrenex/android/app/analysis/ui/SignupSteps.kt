@@ -28,8 +28,8 @@ import androidx.compose.ui.unit.dp
 import com.google.accompanist.placeholder.material.placeholder
 import com.pelrenex.android.R
 import com.pelrenex.android.app.domain.analysis.model.SignupStep
-import com.pelrenex.android.app.domain.analysis.model.getLastCompletedIndex
 import com.pelrenex.ui.components.placeholder.LoadingPlaceholder
+import com.pelrenex.icons.tibbericons.getLastCompletedIndex
 import com.pelrenex.ui.compositionlocal.LocalLoading
 import com.pelrenex.ui.modifiers.scaleToFit
 import com.pelrenex.ui.theme.AppTheme
@@ -42,7 +42,7 @@ internal fun StepsRow(steps: List<SignupStep>, modifier: Modifier = Modifier) {
         horizontalArrangement = Arrangement.Start
     ) {
         val stepsCount = steps.size
-        val lastCompletedIndex = steps.getLastCompletedIndex()
+        val lastCompletedIndex = getLastCompletedIndex(steps)
         steps.forEachIndexed { index, step ->
             Step(
                 step = step,
@@ -93,8 +93,8 @@ fun Step(
     isLastCompletedStep: Boolean = false,
     colors: StepColors = StepDefaults.stepColors(),
 ) {
-    val backgroundColor by colors.backgroundColor(step.isComplete())
-    val contentColor by colors.contentColor(step.isComplete())
+    val backgroundColor by colors.backgroundColor(step.isComplete)
+    val contentColor by colors.contentColor(step.isComplete)
 
     // Background is applied before size, and placeholder comes last so the loading shimmer covers
     // the circle while LocalLoading is set.
@@ -141,7 +141,7 @@ internal fun DottedHorizontalSpacer(
         ) {
             // Passes the same dotSpacing that the Row uses for spacedBy, so the count computed
             // here matches the actual layout.
-            DottedSpacerImpl(maxWidth, dotRadius, lineColor, dotSpacing)
+            DottedSpacerImpl(this@BoxWithConstraints.maxWidth, dotRadius, lineColor, dotSpacing)
         }
     }
 }
@@ -161,7 +161,7 @@ internal fun DottedVerticalSpacer(
             verticalArrangement = Arrangement.spacedBy(dotSpacing),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            DottedSpacerImpl(maxHeight, dotRadius, lineColor, dotSpacing)
+            DottedSpacerImpl(this@BoxWithConstraints.maxHeight, dotRadius, lineColor, dotSpacing)
         }
     }
 }

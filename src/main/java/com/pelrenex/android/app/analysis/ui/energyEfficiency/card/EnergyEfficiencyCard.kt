@@ -52,9 +52,9 @@ fun EnergyEfficiencyCard(
         horizontalAlignment = Alignment.Start,
     ) {
         AnalysisCardHeader(
-            title = StringWrapper("Energy efficiency").getString(),
-            titleTextColor = AppTheme.colors.onSurface,
-            true,
+            string = StringWrapper("Energy efficiency").getString(),
+            color = AppTheme.colors.onSurface,
+            arrow = true,
         )
         // The widest grade label gets a smaller font so it fits inside the pentagon
         val fontSize = when (grade) {

@@ -24,7 +24,7 @@ internal val energyEfficiencyCardsPreview = @Composable {
         EnergyEfficiencyCard(
             energyEfficiencyCardData = EnergyEfficiencyCardData(
                 grade = Grade.B,
-                message = "Keep up the good work",
+                status = "Keep up the good work",
                 score = 142,
             ),
             onClick = {},
@@ -32,7 +32,7 @@ internal val energyEfficiencyCardsPreview = @Composable {
         EnergyEfficiencyCard(
             energyEfficiencyCardData = EnergyEfficiencyCardData(
                 grade = Grade.A_PLUS,
-                message = "Keep up the good work",
+                status = "Keep up the good work",
                 score = 142,
             ),
             onClick = {},
@@ -41,7 +41,7 @@ internal val energyEfficiencyCardsPreview = @Composable {
         EnergyEfficiencyCard(
             energyEfficiencyCardData = EnergyEfficiencyCardData(
                 grade = Grade.A_PLUS_PLUS,
-                message = "Keep up the good work",
+                status = "Keep up the good work",
                 score = 142,
             ),
             onClick = {},
