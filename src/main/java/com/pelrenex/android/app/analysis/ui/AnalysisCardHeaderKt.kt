@@ -12,7 +12,7 @@ val TintedAnalysisCardHeader = @Composable {
     // Both headers share a title and tint, so the only visible difference in this preview is the
     // icon: the first passes a drawable, the second leaves it at its default.
     Column(verticalArrangement = Arrangement.Absolute.spacedBy(16.dp)) {
-        AnalysisCardHeader(title = "Consumption", tintColor = AppTheme.colors.onSurface, iconRes = R.drawable.ic_pelrenex_logo)
-        AnalysisCardHeader(title = "Consumption", tintColor = AppTheme.colors.onSurface)
+        AnalysisCardHeader(string = "Consumption", color = AppTheme.colors.onSurface, iconRes = R.drawable.ic_pelrenex_logo)
+        AnalysisCardHeader(string = "Consumption", color = AppTheme.colors.onSurface)
     }
 }

@@ -45,11 +45,11 @@ fun AnalysisCompactMessageCard(title: String, messageType: MessageType, modifier
             horizontalAlignment = Alignment.Start,
         ) {
             AnalysisCardHeader(
-                title = title,
-                textColor = messageType.contentColor(),
-                showArrow = onClick != null,
-                icon = messageType.icon(),
-                iconTint = AppTheme.colors.primary,
+                string = title,
+                color = messageType.contentColor(),
+                arrow = onClick != null,
+                iconRes = messageType.icon(),
+                iconColor = AppTheme.colors.primary,
             )
         }
     }

@@ -120,9 +120,9 @@ private fun AnalysisComparisonSectionBody(
         horizontalAlignment = Alignment.Start,
     ) {
         AnalysisCardHeader(
-            text = stringResource(id = R.string.analysis_overview_comparison_title),
-            contentColor = contentColor,
-            isClickable = !isDemoData && isClickable,
+            string = stringResource(id = R.string.analysis_overview_comparison_title),
+            color = contentColor,
+            arrow = !isDemoData && isClickable,
         )
 
         // Bars are ordered by ascending share, so the lowest consumer is drawn first and the
@@ -133,11 +133,11 @@ private fun AnalysisComparisonSectionBody(
             }.forEach { item ->
                 HorizontalProgress(
                     modifier = Modifier.padding(horizontal = 20.dp, vertical = 8.dp),
-                    percentage = item.percentage,
-                    label = item.title,
+                    progress = item.percentage,
+                    title = item.title,
                     value = item.value,
-                    barColor = item.color,
-                    barShadowColor = lineColorFor(backgroundColor = getBackgroundColor(isDemoData)),
+                    progressColor = item.color,
+                    progressBackgroundColor = lineColorFor(getBackgroundColor(isDemoData)),
                     textColor = contentColor,
                 )
             }

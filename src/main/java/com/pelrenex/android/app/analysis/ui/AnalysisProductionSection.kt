@@ -1,6 +1,8 @@
 package com.pelrenex.android.app.analysis.ui
 
 import com.pelrenex.ui.components.getString
+import com.pelrenex.ui.components.ThemePreviews
+import com.pelrenex.utils.ui.StringWrapper
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -43,8 +45,8 @@ fun AnalysisProductionSection(
             val showIcon = item.cardIcon is ProductionOverviewViewData.ProductionCardIconType.Icon
             val icon = (item.cardIcon as? ProductionOverviewViewData.ProductionCardIconType.Icon)?.icon
             PieChartCardBody(
-                headerText = item.cardHeader.getString(),
-                bodyText = item.cardTitle.getString(),
+                cardHeaderText = item.cardHeader.getString(),
+                chartTitle = item.cardTitle.getString(),
                 slices = listOfNotNull(
                     item.selfProduction.value?.let { _ ->
                         item.selfProduction.toPieSlice(AppTheme.colors.utilityColors.kangarooLoud)
@@ -57,10 +59,10 @@ fun AnalysisProductionSection(
                     },
                 ),
                 detailItems = getDetailItems(item),
-                showChevron = isClickable,
+                isClickable = isClickable,
                 isDemoData = item.isDemoData,
-                showIcon = showIcon,
-                leadingIcon = icon,
+                showIconForChart = showIcon,
+                iconForChart = icon,
             )
         }
     }
@@ -106,7 +108,7 @@ private fun EmptyCardBody(
     showChevron: Boolean = false,
 ) {
     Column(modifier = Modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-        AnalysisCardHeader(cardHeaderText, AppTheme.colors.onSurface, showChevron = showChevron)
+        AnalysisCardHeader(cardHeaderText, AppTheme.colors.onSurface, arrow = showChevron)
         Text(
             text = cardBodyText,
             modifier = Modifier.padding(start = 20.dp, end = 20.dp, bottom = 32.dp),
@@ -147,14 +149,17 @@ private fun AnalysisProductionSectionPreview() {
         AnalysisProductionSection(
             modifier = Modifier.padding(16.dp),
             item = ProductionOverviewViewData(
-                cardHeader = TextInt.StringResource(resourceId = R.string.analysis_overview_production_item_header, TextInt.TextString("Some text")),
+                cardHeader = StringWrapper(R.string.analysis_overview_production_item_header, StringWrapper("Some text")),
                 cardIcon = ProductionOverviewViewData.ProductionCardIconType.Icon(ImageVector.vectorResource(id = R.drawable.ic_analysis_solar)),
-                cardTitle = TextInt.TextString("Some message"),
-                selfProduction = ProductionOverviewViewData.ProductionViewData(TextInt.StringResource(R.string.analysis_overview_production_item_self_production), 3, R.drawable.ic_production_arrow_bottom_right),
-                netProduction = ProductionOverviewViewData.ProductionViewData(TextInt.TextString("Net production"), null, R.drawable.ic_production_arrow_bottom_right),
+                cardTitle = StringWrapper(R.string.analysis_overview_production_item_header, StringWrapper("Some message")),
+                selfProduction = ProductionOverviewViewData.ProductionViewData(3, 100, "100%", StringWrapper(R.string.analysis_overview_production_item_self_production)),
+                netProduction = ProductionOverviewViewData.ProductionViewData(null, 0, "0%", StringWrapper("Net production")),
+                totalProduction = 3,
+                hasProduction = true,
                 isDemoData = false,
                 hasInverter = true,
-                details = null,
+                hideDetails = false,
+                callToAction = null,
             ),
         )
     }

@@ -20,7 +20,7 @@ fun ConsumptionErrorScreen(buttonEvent: () -> Unit) {
         title = stringResource(R.string.consumption_label_error_title),
         description = stringResource(R.string.consumption_label_error_description),
         buttonText = stringResource(R.string.consumption_action_retry).capitalize(Locale.current),
-        buttonEvent = { buttonEvent() }
+        onButtonClick = { buttonEvent() }
     )
 }
 

@@ -38,7 +38,7 @@ fun ConsumptionMeterReadingInfo(
         // Placeholder is applied per child, so the icon and the text each show their own loading
         // shape.
         ImageFromIcon(
-            iconWrapper = IconWrapper(icon = R.drawable.ic_info, tint = AppTheme.colors.primary),
+            icon = IconWrapper(iconDrawable = R.drawable.ic_info, iconTint = AppTheme.colors.primary),
             modifier = modifier.size(24.dp).placeholder()
         )
 

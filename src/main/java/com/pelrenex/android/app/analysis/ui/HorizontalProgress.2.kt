@@ -200,8 +200,7 @@ private fun HorizontalProgressWithIconPreview() {
                 iconRes = R.drawable.ic_ev_charging,
                 iconUrl = null,
                 iconColor = Color.Black,
-                backgroundColor = Color.Yellow,
-                labelTextColor = Color.Black
+                backgroundColor = Color.Yellow
             )
         )
     }

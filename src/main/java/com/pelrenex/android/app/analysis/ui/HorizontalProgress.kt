@@ -2,11 +2,12 @@ package com.pelrenex.android.app.analysis.ui
 
 import androidx.compose.runtime.Composable
 import com.pelrenex.android.R
+import com.pelrenex.ui.components.ThemePreviews
 import com.pelrenex.ui.theme.AppTheme
 
 @Composable
 @Suppress("UnusedPrivateMember")
-@PreviewAll
+@ThemePreviews
 private fun HorizontalProgressPreview() {
     HorizontalProgress(
         progress = 0.4f,
@@ -17,7 +18,7 @@ private fun HorizontalProgressPreview() {
 
 @Composable
 @Suppress("UnusedPrivateMember")
-@PreviewAll
+@ThemePreviews
 private fun HorizontalProgressLongTitlePreview() {
     // This title is long enough to run into the value text, so the preview shows how the row
     // handles that overlap.
@@ -30,7 +31,7 @@ private fun HorizontalProgressLongTitlePreview() {
 
 @Composable
 @Suppress("UnusedPrivateMember")
-@PreviewAll
+@ThemePreviews
 private fun HorizontalProgressWithIconPreview() {
     // Icon tinted with the primary color at 25% alpha as its background.
     HorizontalProgress(
@@ -38,9 +39,8 @@ private fun HorizontalProgressWithIconPreview() {
         title = "Consumption today",
         value = "790 kWh",
         icon = ProgressItemIcon(
-            icon = R.drawable.ic_pelrenex_logo,
-            contentDescription = "",
-            color = AppTheme.colors.primaryVariant,
+            iconRes = R.drawable.ic_pelrenex_logo,
+            iconColor = AppTheme.colors.primaryVariant,
             backgroundColor = AppTheme.colors.primary.copy(alpha = 0.25f),
         ),
     )

@@ -22,6 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.pelrenex.android.R
+import com.pelrenex.utils.ui.StringWrapper
 import com.pelrenex.android.app.analysis.ui.model.ConsumptionBottomSheetViewState
 import com.pelrenex.android.app.analysis.ui.model.MeterReportStatus
 import com.pelrenex.ui.components.DisplayButtonPrimary
@@ -103,7 +104,7 @@ fun MissingMeterReadingCardPreview() {
     // Follows the device dark mode, so the preview renders whichever theme the machine is using.
     PelrenexTheme(isSystemInDarkTheme()) {
         MissingMeterReadingCard(
-            viewData = MeterReportStatus.MissingReport.getPreview(),
+            viewData = MeterReportStatus.MissingReport(StringWrapper(R.string.consumption_label_missing_report_detail)),
             addMeterReadingEvent = {},
             openBottomSheetEvent = {}
         )

@@ -56,9 +56,9 @@ fun PieChartCardBody(
         horizontalAlignment = Alignment.Start,
     ) {
         AnalysisCardHeader(
-            headerText = cardHeaderText,
-            contentColor = contentColor,
-            isClickable = !isDemoData && isClickable,
+            string = cardHeaderText,
+            color = contentColor,
+            arrow = !isDemoData && isClickable,
         )
         Row(
             modifier = Modifier.padding(start = 20.dp, top = 0.dp, end = 20.dp, bottom = 32.dp),
@@ -71,10 +71,10 @@ fun PieChartCardBody(
                 IconWithBackground(
                     icon = iconForChart,
                     backgroundColor = AppTheme.colors.utilityColors.solar,
-                    tint = AppTheme.colors.utilityColors.kangarooSilent,
+                    iconColor = AppTheme.colors.utilityColors.kangarooSilent,
                     shape = RoundedCornerShape(8.dp),
                     iconSize = 24.dp,
-                    size = 40.dp,
+                    iconBackgroundSize = 40.dp,
                 )
             } else {
                 // While loading, the 64dp chart is covered by a circular placeholder that matches
@@ -87,7 +87,7 @@ fun PieChartCardBody(
                             shape = CircleShape,
                             highlight = LoadingPlaceholder.highlight(),
                         ),
-                    chartList = slices,
+                    slices = slices,
                 )
             }
             Column(
@@ -192,9 +192,9 @@ private fun PieChartCardBodyPreview() {
             chartTitle = "10.45",
             chartTitlePart2 = "kWh",
             slices = listOf(
-                PieChartSlice(30f, Color.Yellow),
-                PieChartSlice(40f, Color.Red),
-                PieChartSlice(100f, Color.Blue),
+                PieChartSlice(30, "", Color.Yellow),
+                PieChartSlice(40, "", Color.Red),
+                PieChartSlice(100, "", Color.Blue),
             ),
             detailItems = listOf(
                 PieChartDetailItems("30%", "Solar", Color.Yellow),

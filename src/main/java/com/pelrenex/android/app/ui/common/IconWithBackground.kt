@@ -23,6 +23,7 @@ import com.google.accompanist.placeholder.material.placeholder
 import com.pelrenex.android.R
 import com.pelrenex.ui.components.placeholder.LoadingPlaceholder
 import com.pelrenex.ui.compositionlocal.LocalLoading
+import com.pelrenex.ui.theme.AppTheme
 import com.pelrenex.ui.theme.PelrenexTheme
 
 @Composable
@@ -89,9 +90,9 @@ private fun PreviewIconWithBackground() {
     // The preview follows the system dark-mode setting.
     PelrenexTheme(isSystemInDarkTheme()) {
         IconWithBackground(
-            iconRes = R.drawable.ic_kw_power,
-            iconColor = PelrenexTheme.colors.accentPrimaryOpaque,
-            backgroundColor = PelrenexTheme.colors.accentPrimarySubtlest
+            iconRes = R.drawable.ic_pelrenex_logo,
+            iconColor = AppTheme.colors.primaryVariant,
+            backgroundColor = AppTheme.colors.primary.copy(alpha = 0.25f)
         )
     }
 }
