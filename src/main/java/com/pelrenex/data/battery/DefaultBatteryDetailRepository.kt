@@ -15,6 +15,7 @@ import com.pelrenex.models.DevicePairingResult
 import com.pelrenex.models.HomeId
 import com.pelrenex.models.HomevoltOwnershipStatus
 import com.pelrenex.models.SettingLayout
+import com.pelrenex.models.findGroup
 import com.pelrenex.models.battery.BatteryAggregatedHistory
 import com.pelrenex.models.battery.BatteryHistoryInfo
 import com.pelrenex.models.battery.BatteryTimeline
@@ -85,17 +86,11 @@ class DefaultBatteryDetailRepository @Inject constructor(
         return settingsDataFetcher.getCacheFlowAndFetch(
             HomeAndDeviceId(HomeId(homeId), DeviceId(deviceId)),
         ).mapLatest {
-            // Groups are looked up only one level deep, among the direct children of each
-            // top-level layout. If the uid is not found or the group has no children, the full
-            // settings are emitted unchanged.
+            // The group is looked up from the top-level layouts down through nested groups. If the
+            // uid is not found, the full settings are emitted unchanged.
             if (groupUid != null) {
                 @Suppress("UNCHECKED_CAST")
-                val group = (it.layouts as List<SettingLayout>)
-                    .asSequence()
-                    .flatMap { i -> i.childItems.asSequence() }
-                    .firstOrNull { i -> i.uid == groupUid }
-
-                group?.childItems?.let { childItems ->
+                findGroup(groupUid, it.layouts as List<SettingLayout>)?.let { childItems ->
                     BatterySettings(it.settings, childItems)
                 } ?: it
             } else {

@@ -2,13 +2,13 @@ package com.pelrenex.android.app.battery
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.google.mlkit.common.internal.zzd
 import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.ramcosta.composedestinations.generated.destinations.BatterySettingsScreenDestination
 import com.pelrenex.android.app.battery.navigation.BatteryDestinations
 import com.pelrenex.android.app.battery.navigation.BatterySettingsNavArgs
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.android.app.navigation.OpenLinksHelper
+import com.pelrenex.android.app.settings.mapper.BaseSettingsViewDataMapper
 import com.pelrenex.android.app.settings.ui.BaseSettingsViewModel
 import com.pelrenex.android.app.settings.ui.models.SettingViewState
 import com.pelrenex.android.app.settings.ui.models.UpdateSettingViewState
@@ -42,7 +42,7 @@ internal class BatterySettingsViewModel @Inject constructor(
     private val batteryDetailRepository: BatteryDetailRepository,
     private val homeUseCase: HomeUseCase,
     private val errorTracker: ViewModelErrorTracker,
-    dependency: zzd,
+    dependency: BaseSettingsViewDataMapper,
     openLinksHelper: OpenLinksHelper,
 ) : BaseSettingsViewModel(dependency, handle, openLinksHelper) {
 
@@ -53,7 +53,7 @@ internal class BatterySettingsViewModel @Inject constructor(
      * Groups without child items open nothing; otherwise the same screen is opened again scoped to
      * the group's uid.
      */
-    override val onGroupClicked = { _: Setting, layout: SettingLayout ->
+    override val onGroupClicked = { _: Setting?, layout: SettingLayout ->
         if (layout.childItems.isNotEmpty()) {
             viewModelScope.launch {
                 _onDestinationWanted.emit(
@@ -68,7 +68,7 @@ internal class BatterySettingsViewModel @Inject constructor(
     /**
      * Only BatteryWifiSettings navigates; every other action is ignored on this screen.
      */
-    override val onActionWanted: (CallToAction.Action, SettingLayout) -> Unit = { action: CallToAction.Action, _: SettingLayout ->
+    override val onActionWanted: (CallToAction.Action?, SettingLayout) -> Unit = { action: CallToAction.Action?, _: SettingLayout ->
         when (action) {
             CallToAction.Action.BatteryWifiSettings ->
                 viewModelScope.launch {
@@ -106,15 +106,18 @@ internal class BatterySettingsViewModel @Inject constructor(
                         groupUid = navArgs.settingsGroupId,
                     ),
                 )
-            }.map { settings ->
-                title = settings.layouts.firstOrNull { layout -> layout.type == SettingLayoutType.HEADER }?.title ?: ""
+            }.map<_, SettingViewState> { settings ->
+                @Suppress("UNCHECKED_CAST")
+                val layouts = settings.layouts as List<SettingLayout>
+                title = layouts.firstOrNull { layout -> layout.type == SettingLayoutType.HEADER }?.title ?: ""
 
                 // The title is taken from the first HEADER layout, or left empty when there is
                 // none, before the layouts are mapped.
                 return@map SettingViewState.Success(
+                    @Suppress("UNCHECKED_CAST")
                     mapSettingLayoutsToViewData(
-                        items = settings.layouts,
-                        settingsState = settings.settings,
+                        layouts,
+                        settings.settings as List<Setting>,
                     ),
                 )
             }
@@ -124,11 +127,7 @@ internal class BatterySettingsViewModel @Inject constructor(
                 // restarts the chain by changing retryFlow.
                 emit(
                     SettingViewState.Error(
-                        errorMessage =
-                            toErrorScreenMessage(
-                                sourceEndpointName = "batterySettingsDataFlow",
-                                throwable = exception,
-                            ),
+                        message = "batterySettingsDataFlow".toErrorScreenMessage(exception),
                     ),
                 )
             }.onStart { emit(SettingViewState.Loading) }
@@ -145,6 +144,11 @@ internal class BatterySettingsViewModel @Inject constructor(
      */
     override fun onRetry() {
         retryFlow.update { it + 1 }
+    }
+
+    /** The update error's snackbar was dismissed: the update state is idle again. */
+    fun onDismissErrorMessage() {
+        _updateSettingState.value = UpdateSettingViewState.Idle
     }
 
     private fun updateBatterySettings(
@@ -175,7 +179,7 @@ internal class BatterySettingsViewModel @Inject constructor(
                 errorTracker.trackErrorShown(error)
                 // No message is given for a failed update; the error is only tracked.
                 _updateSettingState.update {
-                    UpdateSettingViewState.Error(key = key, errorMessage = null)
+                    UpdateSettingViewState.Error(key = key, message = null)
                 }
             }
         }

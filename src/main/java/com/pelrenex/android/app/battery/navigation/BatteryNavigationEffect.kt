@@ -4,11 +4,12 @@ import androidx.compose.runtime.Composable
 import com.pelrenex.android.app.navigation.BaseNavigationEffect
 import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.Navigator
+import com.ramcosta.composedestinations.generated.destinations.BatterySettingsScreenDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 /**
  * The battery screens' navigation: Back, which their view models send once a change is saved,
- * goes up.
+ * goes up; a settings group opens the battery settings of that group.
  */
 @Composable
 fun BatteryNavigationEffect(
@@ -16,6 +17,11 @@ fun BatteryNavigationEffect(
     navigator: Navigator,
 ) {
     BaseNavigationEffect(navigator) { destination, _ ->
-        if (destination == Destination.Back) navController.navigateUp()
+        when (destination) {
+            Destination.Back -> navController.navigateUp()
+            is BatteryDestinations.BatterySettings ->
+                navController.navigate(BatterySettingsScreenDestination(destination.deviceId, destination.settingsGroupId))
+            else -> Unit
+        }
     }
 }
