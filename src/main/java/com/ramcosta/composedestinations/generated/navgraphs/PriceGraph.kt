@@ -14,7 +14,7 @@ import com.ramcosta.composedestinations.generated.destinations.RootStartDestinat
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle.Animated
 import com.ramcosta.composedestinations.spec.Direction
-import com.ramcosta.composedestinations.spec.DirectionImpl
+import com.ramcosta.composedestinations.spec.NavGraphSpec
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.spec.TypedNavGraphSpec
 import com.pelrenex.android.app.price.view.PriceScreenNavArgs
@@ -24,63 +24,47 @@ import com.pelrenex.android.app.price.view.PriceScreenNavArgs
  * unlike the argument-free graphs.
  */
 @Keep
-public object PriceGraph :
-    BaseRoute(),
-    TypedNavGraphSpec {
-  /**
-   * Route prefix; the full route below adds the start screen's argument pattern.
-   */
-  override val baseRoute: String = "price"
+public object PriceGraph : BaseRoute(), TypedNavGraphSpec<PriceScreenNavArgs, PriceScreenNavArgs> {
+    /**
+     * Route prefix; the full route below adds the start screen's argument pattern.
+     */
+    override val baseRoute: String = "price"
 
-  /**
-   * Swaps the screen's own base for "price" while keeping its argument part, e.g.
-   * "price_screen?x={x}" becomes "price?x={x}" if the screen's base is "price_screen".
-   */
-  override val route: String = baseRoute + PriceScreenDestination.route.removePrefix(PriceScreenDestination.baseRoute)
+    override val startRoute: TypedDestinationSpec<PriceScreenNavArgs> = PriceScreenDestination
 
-  override val startRoute: TypedDestinationSpec = PriceScreenDestination
+    /**
+     * RootStartDestination is listed twice; the entries are kept exactly as given.
+     */
+    override val destinations: List<TypedDestinationSpec<*>> get() = listOf(
+        Onboarding15MinPricesBottomSheetDestination, OnboardingPriceSupportBottomSheetDestination,
+        PriceScreenDestination, RootStartDestination, RootStartDestination,
+        ProducerSelectionScreenDestination,
+    )
 
-  /**
-   * A getter, so it always mirrors the start screen's current argument list.
-   */
-  override val arguments: List<NamedNavArgument>
-    get() = startRoute.arguments
+    override val nestedNavGraphs = emptyList<NavGraphSpec>()
+    override val deepLinks = emptyList<NavDeepLink>()
 
-  override val deepLinks: List<NavDeepLink> = emptyList<NavDeepLink>().takeIf {
-      it.isNotEmpty() } ?: emptyList<NavDeepLink>()
+    /**
+     * A getter, so it always mirrors the start screen's current argument list.
+     */
+    override val arguments: List<NamedNavArgument> get() = startRoute.arguments
+    override val defaultTransitions: Animated = NoTransitions
 
-  /**
-   * RootStartDestination is listed twice; the entries are kept exactly as given.
-   */
-  override val destinations: List<TypedDestinationSpec> = listOf<TypedDestinationSpec>(
-      Onboarding15MinPricesBottomSheetDestination, OnboardingPriceSupportBottomSheetDestination,
-      PriceScreenDestination, RootStartDestination, RootStartDestination,
-      ProducerSelectionScreenDestination)
+    /**
+     * Swaps the screen's own base for "price" while keeping its argument part, e.g.
+     * "price_screen?x={x}" becomes "price?x={x}".
+     */
+    override val route = baseRoute + startRoute.route.removePrefix(startRoute.baseRoute)
 
-  override val defaultTransitions: Animated = NoTransitions
+    /**
+     * Builds the start screen's concrete route from navArgs, strips that screen's base, and prefixes
+     * the graph base to form a Direction into this graph.
+     */
+    override operator fun invoke(navArgs: PriceScreenNavArgs): Direction = Direction(baseRoute + startRoute(navArgs).route.removePrefix(startRoute.baseRoute))
 
-  /**
-   * Builds the start screen's concrete route from navArgs, strips that screen's base, and prefixes
-   * the graph base to form a Direction into this graph.
-   */
-  public operator fun invoke(navArgs: PriceScreenNavArgs): Direction {
-    val fullStartRoute = startRoute.invoke(navArgs).route
-        .removePrefix(startRoute.baseRoute)
-    return DirectionImpl(baseRoute + fullStartRoute)
-  }
+    override fun argsFrom(bundle: Bundle?) = startRoute.argsFrom(bundle)
 
-  /**
-   * Delegates parsing to the start screen; the result is null when that screen finds no arguments,
-   * and the cast fails if it returns another type.
-   */
-  public override fun argsFrom(savedStateHandle: SavedStateHandle): PriceScreenNavArgs? =
-      startRoute.argsFrom(savedStateHandle) as PriceScreenNavArgs?
+    override fun argsFrom(savedStateHandle: SavedStateHandle) = startRoute.argsFrom(savedStateHandle)
 
-  public override fun argsFrom(bundle: Bundle?): PriceScreenNavArgs? =
-      startRoute.argsFrom(bundle) as PriceScreenNavArgs?
-
-  override fun toString(): String = "PriceGraph"
-
-  override val nestedNavGraphs: List<TypedNavGraphSpec> = emptyList<TypedNavGraphSpec>().takeIf {
-      it.isNotEmpty() } ?: emptyList<TypedNavGraphSpec>()
+    override fun toString(): String = "PriceGraph"
 }

@@ -4,19 +4,13 @@ import android.content.Context
 import android.content.Intent
 
 import androidx.compose.runtime.Composable
-import androidx.navigation.NavController
 
-import com.ramcosta.composedestinations.generated.destinations.FreemiumPriceAccessBottomSheetDestination
-import com.ramcosta.composedestinations.generated.destinations.FreemiumPriceAccessExpiredDialogDestination
+import com.ramcosta.composedestinations.generated.destinations.InviteOverviewScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.Onboarding15MinPricesBottomSheetDestination
 import com.ramcosta.composedestinations.generated.destinations.PriceScreenDestination
-import com.ramcosta.composedestinations.generated.destinations.PriceSettingsScreenDestination
-import com.ramcosta.composedestinations.generated.destinations.ProducerScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.ProducerSelectionScreenDestination
-import com.ramcosta.composedestinations.navigation.navigate
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.spec.Direction
-import com.pelrenex.android.app.activity.notifications.NotificationCenterActivity
-import com.pelrenex.android.app.main.navigation.MainDestinations
-import com.pelrenex.android.app.main.navigation.MainNavigationDeeplinkRouter
 import com.pelrenex.android.app.navigation.BaseNavigationEffect
 import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.Navigator
@@ -24,9 +18,8 @@ import com.pelrenex.android.app.navigation.Navigator
 @Suppress("LongMethod")
 @Composable
 fun PriceNavigationLaunchedEffect(
-    navController: NavController,
+    navController: DestinationsNavigator,
     navigator: Navigator,
-    navigateUp: () -> Unit
 ) {
     BaseNavigationEffect(
         navigator = navigator
@@ -35,20 +28,24 @@ fun PriceNavigationLaunchedEffect(
             // Null means the branch already started an activity itself, so there is nothing for
             // navController to navigate to.
             val direction: Direction? = when (command) {
-                PriceDestinations.Price -> {
-                    PriceScreenDestination
+                is PriceDestinations.Price -> {
+                    PriceScreenDestination(command.priceRatingPeriodGroup)
                 }
 
-                PriceDestinations.Producer -> {
-                    ProducerScreenDestination
-                }
+                // The producer screen and the price settings are out of the build (ProducerViewModel
+                // is in no file; the settings wait on the settings framework).
+                PriceDestinations.Producer, PriceDestinations.PriceSettings -> null
 
                 PriceDestinations.ProducerSelection -> {
                     ProducerSelectionScreenDestination
                 }
 
-                PriceDestinations.PriceSettings -> {
-                    PriceSettingsScreenDestination
+                PriceDestinations.Onboarding15MinPrices -> {
+                    Onboarding15MinPricesBottomSheetDestination
+                }
+
+                PriceDestinations.Invite -> {
+                    InviteOverviewScreenDestination()
                 }
 
                 is PriceDestinations.Article -> {
@@ -59,45 +56,10 @@ fun PriceNavigationLaunchedEffect(
                     context.startActivity(intent)
                     null
                 }
-
-                PriceDestinations.NotificationSettings -> {
-                    // Notification settings live in a separate activity, not in the navigation
-                    // graph, so they are started directly.
-                    val intent = Intent(
-                        context,
-                        NotificationCenterActivity::class.java
-                    )
-                    context.startActivity(intent)
-                    null
-                }
-
-                PriceDestinations.FreemiumAccessInfo -> {
-                    FreemiumPriceAccessBottomSheetDestination
-                }
-
-                PriceDestinations.FreemiumAccessExpired -> {
-                    FreemiumPriceAccessExpiredDialogDestination
-                }
             }
             if (direction != null) {
                 navController.navigate(direction)
             }
-        }
-        // This is a separate check, not an else branch, because UrlDestination is a different
-        // destination family from PriceDestinations.
-        if (command is MainDestinations.UrlDestination) {
-            // Closing the current screen first means that going back from the opened url skips the
-            // screen that opened it.
-            if (command.closeScreenBehindWhenOpening) {
-                navigateUp.invoke()
-            }
-            // The router is given navController so it can resolve the url either inside the app
-            // graph or externally.
-            MainNavigationDeeplinkRouter.openUrl(
-                context,
-                command,
-                navController
-            )
         }
     }
 }

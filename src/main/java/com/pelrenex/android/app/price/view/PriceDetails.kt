@@ -17,10 +17,10 @@ import com.pelrenex.android.app.common.customviews.ViewDataItems
 import com.pelrenex.android.app.domain.price.model.PriceRatingPeriodGroup
 import com.pelrenex.android.app.energy.gizmos.home.ExternalPartner
 import com.pelrenex.android.app.price.ui.viewmodel.PriceViewState
-import com.pelrenex.icons.tibbericons.ArticleCarousel
 import com.pelrenex.models.Resolution
 import com.pelrenex.models.units.Currency
 import com.pelrenex.ui.components.article.Article
+import com.pelrenex.ui.components.article.ArticleCarousel
 import com.pelrenex.ui.components.getString
 import com.pelrenex.ui.models.ViewData
 import com.pelrenex.utils.ui.StringWrapper
@@ -42,7 +42,7 @@ fun PriceDetails(
     ) {
         // Each entry in sections renders in list order, and the click handler here does nothing;
         // rows react only through their own onClick or switch callbacks.
-        ViewDataItems(viewDatas = success.sections, onClick = { })
+        ViewDataItems(items = success.sections)
         // The carousel, its title and the 32.dp spacer above it are emitted only when the list is
         // non-null and non-empty; a null or empty list leaves just the sections.
         success.articleCarouselItems?.takeIf { articleCarouselItems ->
@@ -50,8 +50,8 @@ fun PriceDetails(
         }?.also { articleCarouselItems ->
             Spacer(modifier = Modifier.height(32.dp))
             ArticleCarousel(
-                carouselTitle = StringWrapper(R.string.learn_more_title).getString(),
-                items = articleCarouselItems,
+                title = StringWrapper(R.string.learn_more_title).getString(),
+                articles = articleCarouselItems,
                 onArticleClick = onArticleClick
             )
         }
@@ -78,31 +78,30 @@ private val sectionTitle = ViewData.SectionTitleViewData(StringWrapper(R.string.
  * Switch callbacks are no-ops, so toggling cannot change the checked state held here.
  */
 private val taxesRow = ViewData.RowItemViewData(
-    headline = StringWrapper("Taxes & markup"),
-    switch = ViewData.SwitchConfig(checked = true, onCheckedChange = { })
+    title = StringWrapper("Taxes & markup"),
+    switchConfig = ViewData.SwitchConfig(isChecked = true, onCheckedChange = { })
 )
 
 private val gridFeeRow = ViewData.RowItemViewData(
-    headline = StringWrapper("Grid fee from Elvia"),
-    switch = ViewData.SwitchConfig(checked = true, onCheckedChange = { })
+    title = StringWrapper("Grid fee from Elvia"),
+    switchConfig = ViewData.SwitchConfig(isChecked = true, onCheckedChange = { })
 )
 
 private val allSettingsRow = ViewData.RowItemViewData(
-    headline= StringWrapper(R.string.price_details_graph_settings_card_all_settings),
-    onClick = { }
+    title = StringWrapper(R.string.price_details_graph_settings_card_all_settings),
+    action = { }
 )
 
 private val cardItem = ViewData.CardItemViewData(
     title = StringWrapper("Harrsele vattenkraftverk"),
-    label = StringWrapper(R.string.monthly_producer),
-    onClick = { }
+    subtitle = StringWrapper(R.string.monthly_producer),
+    action = { }
 )
 
 private val energyPricesRow = ViewData.RowItemViewData(
-    headline = StringWrapper("Up and down: energy prices explained"),
-    caption = StringWrapper("The energy price changes every hour of every day, based on supply and demand. In our magazine, we explain how that works and which factors influence the energy price."),
-    isCentered = true,
-    onClick = { }
+    title = StringWrapper("Up and down: energy prices explained"),
+    description = StringWrapper("The energy price changes every hour of every day, based on supply and demand. In our magazine, we explain how that works and which factors influence the energy price."),
+    action = { }
 )
 
 private val separator = ViewData.SeparatorViewData
@@ -132,9 +131,13 @@ private val viewDatas = items.toList()
  */
 private val articles = listOf(
     Article(
+        imgUrl = "",
+        value = Unit,
         title = "From hourly to quarterly prices",
     ),
     Article(
+        imgUrl = "",
+        value = Unit,
         title = "From hourly to quarterly prices",
     )
 )

@@ -52,16 +52,19 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.R
 import com.pelrenex.android.app.activity.main.model.PriceRatingPeriodType
-import com.pelrenex.android.app.analytics.utils.AnalyticsUtils
+import com.pelrenex.android.app.analytics.utils.TrackViewOpenedLaunchedEffect
 import com.pelrenex.android.app.analytics.utils.EndUiLoadTimeTraceEffect
 import com.pelrenex.android.app.analytics.utils.StartUiLoadTimeTraceEffect
 import com.pelrenex.android.app.analytics.utils.UiLoadTimeTracer
+import com.pelrenex.android.app.domain.price.extension.getPeriodDifferenceNormalised
+import com.pelrenex.android.app.domain.price.extension.getPriceIndicationColor
 import com.pelrenex.android.app.domain.price.model.PriceRatingEntry
 import com.pelrenex.android.app.domain.price.model.PriceRatingPeriodGroup
 import com.pelrenex.android.app.domain.price.model.PriceRatingThresholdPercentages
 import com.pelrenex.android.app.energy.gizmos.home.ExternalPartner
 import com.pelrenex.android.app.ims.model.ImsMessageState
 import com.pelrenex.android.app.main.navigation.MainNavigationLaunchedEffect
+import com.pelrenex.android.app.price.navigation.PriceNavigationLaunchedEffect
 import com.pelrenex.android.app.price.ui.viewmodel.PriceScreenViewModel
 import com.pelrenex.android.app.price.ui.viewmodel.PriceViewState
 import com.pelrenex.graphs.area.AreaGraph
@@ -86,6 +89,8 @@ import com.pelrenex.ui.components.InfoMessageView
 import com.pelrenex.ui.components.TabData
 import com.pelrenex.ui.components.TabSelector
 import com.pelrenex.ui.components.TabSelectorMode
+import com.pelrenex.ui.components.article.Article
+import com.pelrenex.ui.components.getString
 import com.pelrenex.ui.theme.LocalAppColors
 import com.pelrenex.ui.theme.LocalAppTypographies
 import com.pelrenex.utils.LocalDateTimeUtil
@@ -138,7 +143,7 @@ fun ImsInfoMessage(
 }
 
 @Composable
-fun LineAndAreaGraph(
+internal fun LineAndAreaGraph(
     axisData: GraphAxisData,
     entryData: GraphEntryData,
     lineGraphConfiguration: LineGraphLineConfiguration,
@@ -153,10 +158,10 @@ fun LineAndAreaGraph(
         modifier = Modifier.fillMaxSize(),
     )
     LineGraphLine(
-        axisData = axisData,
-        entryData = entryData,
-        lineGraphConfiguration = lineGraphConfiguration,
-        graphSelectionConfiguration = graphSelectionConfiguration,
+        graphAxisData = axisData,
+        graphEntryData = entryData,
+        lineConfiguration = lineGraphConfiguration,
+        selectionConfiguration = graphSelectionConfiguration,
         modifier = Modifier.fillMaxSize(),
     )
 }
@@ -379,13 +384,13 @@ fun PriceHeaderCircle(
                         )
                     } else {
                         StringWrapper("")
-                    }.string
+                    }.getString()
                 }
             }
         // Maps the selected price onto the circle's arc, clamped to 0.05..0.95 so the indicator
         // never sits exactly at the empty or the full end. For example, with min 10 and max 30, a
         // price of 20 gives about 0.5.
-        val normalisedSelected = MathUtil.mapClamp(value = selectedPoint, inMin = minPoint, inMax = maxPoint, outMin = 0.05f, 0.95f)
+        val normalisedSelected = MathUtil.mapClamp(value = selectedPoint, range1Start = minPoint, range1End = maxPoint, range2Start = 0.05f, range2End = 0.95f)
         // The period counts as high when the selected price's normalised distance from the average
         // is above the high breakpoint, and that decides the indicator colour.
         val isPeriodHigh =
@@ -397,7 +402,7 @@ fun PriceHeaderCircle(
             ) > thresholdPercentages.highBreakpoint
         val indicatorColor =
             getPriceIndicationColor(
-                isPeriodHigh = isPeriodHigh,
+                isHigh = isPeriodHigh,
             )
         PriceHeaderCircle(
             price = selectedPoint.roundToInt(),
@@ -436,10 +441,10 @@ fun PriceHeaderCircle(
             null
         } else {
             LocalNumberFormatter.current.formatToAnnotatedString(
-                amount = price,
+                value = price,
                 unit = Currency.fromCentesimal(currencyCentesimal).minorUnit,
-                amountStyle = LocalAppTypographies.current.title3,
-                unitStyle = LocalAppTypographies.current.headline,
+                minorUnitSpanStyle = LocalAppTypographies.current.title3,
+                majorUnitSpanStyle = LocalAppTypographies.current.headline,
             )
         }
     HeaderCircle(
@@ -464,11 +469,12 @@ fun PriceScreen(
     navController: DestinationsNavigator,
     model: PriceScreenViewModel = hiltViewModel(),
 ) {
-    val onBackPress = navController::navigateUp
+    val onBackPress = { navController.navigateUp(); Unit }
     StartUiLoadTimeTraceEffect(
         key =
             UiLoadTimeTracer.TraceKey(
                 UiLoadTimeTracer.Element.PriceScreen,
+                optionalKey = null,
             ),
     )
     val viewState by model.viewState.collectAsState()
@@ -476,7 +482,6 @@ fun PriceScreen(
 
     PriceNavigationLaunchedEffect(navController, model)
     MainNavigationLaunchedEffect(navController, model)
-    ImsNavigationLaunchedEffect(navController, model)
 
     // Collected only for its side effects while the lifecycle is active. The value is never read.
     model.onboarding15MinTrigger.collectAsStateWithLifecycle(initialValue = false)
@@ -485,8 +490,8 @@ fun PriceScreen(
             viewState,
             isFetchingMore = false,
             model::onReceiveTab,
-            model::onReceiveResolution,
-            model::onPriceDetailsItemSelected,
+            model::resolutionSelected,
+            { article -> model.onArticleCarouselItemClicked(article.value) },
         )
     }, topBar = {
         PriceTopBar(
@@ -503,11 +508,11 @@ fun PriceScreenContent(
     isFetchingMore: Boolean = false,
     onTabSelected: (PriceRatingPeriodType) -> Unit,
     onResolutionSelected: (Resolution) -> Unit,
-    onItemClicked: (PriceViewState.Success) -> Unit,
+    onItemClicked: (Article) -> Unit,
     onImsMessageStateSelected: (ImsMessageState) -> Unit = {},
 ) {
     val context = LocalContext.current
-    AnalyticsUtils.TrackViewOpenedLaunchedEffect(screenName = SCREEN_NAME)
+    TrackViewOpenedLaunchedEffect(eventName = SCREEN_NAME)
     when (priceViewState) {
         is PriceViewState.Success -> {
             val scrollState = rememberScrollState()
@@ -572,7 +577,7 @@ fun PriceScreenContent(
             // Ends the load-time trace started in PriceScreen, but only once content has loaded
             // successfully.
             EndUiLoadTimeTraceEffect(
-                key = UiLoadTimeTracer.TraceKey(UiLoadTimeTracer.Element.PriceScreen),
+                key = UiLoadTimeTracer.TraceKey(UiLoadTimeTracer.Element.PriceScreen, optionalKey = null),
             )
         }
 
@@ -593,7 +598,7 @@ fun PriceScreenContent(
             }
         }
 
-        is PriceViewStateError -> ErrorStateView(ErrorStateData(StringWrapper(R.string.unexpected_error_screen_title), StringWrapper(R.string.unexpected_error_description), AlertCircle))
+        is PriceViewStateError -> ErrorStateView(ErrorStateData(StringWrapper(R.string.unexpected_error_screen_title), StringWrapper(R.string.unexpected_error_description), icon = AlertCircle))
     }
 }
 
@@ -640,7 +645,7 @@ fun PriceScreenHeader(
         val averagePrice = graphData?.average?.roundToInt()?.toString() ?: ""
         val averagePriceFormatted =
             if (averagePrice.isNotEmpty()) {
-                LocalNumberFormatter.current.format(graphData?.average?.roundToInt(), currency.minorUnit, maximumFractionDigits = 0)
+                LocalNumberFormatter.current.format(graphData?.average?.roundToInt(), currency.minorUnit, maxDecimals = 0) ?: ""
             } else {
                 ""
             }
@@ -664,7 +669,7 @@ fun PriceScreenHeader(
                             Resolution.HOURLY -> StringWrapper(R.string.price_resolution_segment_hourly_title)
                             else -> StringWrapper("")
                         }
-                    TabData(title = title.string, value = resolution)
+                    TabData(text = title.getString(), type = resolution)
                 }
             // Falls back to the first tab when the selected resolution is not among the
             // alternatives, since indexOf returns -1 in that case.
@@ -678,9 +683,9 @@ fun PriceScreenHeader(
                 selectedIndex = resolutionIndex,
                 tabs = resolutionTabs,
                 mode = TabSelectorMode.WRAP_CONTENT,
-                onTabSelected = { _, tab ->
+                onItemSelected = { _, resolution ->
                     selectedEntries.clear()
-                    onResolutionSelected(tab.value)
+                    onResolutionSelected(resolution)
                 },
             )
         }
@@ -735,7 +740,7 @@ fun PriceScreenHeader(
                 val numberOfEntries = graphData?.graphEntries?.size ?: 0
                 PriceGraphHeaderText(
                     modifier = headerTextModifier,
-                    labelText = selectedTab.value.getAveragePriceLabel(numberOfEntries).string,
+                    labelText = selectedTab.value.getAveragePriceLabel(numberOfEntries).getString(),
                     averagePrice = averagePrice,
                     centesimal = currency.centesimal,
                     averagePriceFormatted = averagePriceFormatted,
@@ -816,7 +821,7 @@ fun PriceScreenHeader(
             )
         }
 
-        val periodTabs = tabs.map { TabData(title = it.label().string, value = it) }
+        val periodTabs = tabs.map { TabData(text = it.label().getString(), type = it) }
 
         // The period selector is hidden when there is only one period to choose.
         if (periodTabs.size > 1) {
@@ -829,8 +834,8 @@ fun PriceScreenHeader(
                         .testTag("price-graph-selector"),
                 selectedIndex = selectedTabIndex,
                 tabs = periodTabs,
-                onTabSelected = { _, tab ->
-                    onTabSelected(tab.value)
+                onItemSelected = { _, period ->
+                    onTabSelected(period)
                 },
                 mode = TabSelectorMode.FILL_MAX_AND_EQUAL,
             )

@@ -105,7 +105,7 @@ class PriceScreenViewModel @Inject constructor(
      * Each combined input must emit once before this produces anything; priceRating has no replay,
      * so a collector that subscribes after a rating is sent sees no value until the next one.
      */
-    private val shouldShowHourlyAverageLabel = combine(
+    internal val shouldShowHourlyAverageLabel = combine(
         priceRating,
         selectedPeriod,
         selectedResolution
@@ -263,6 +263,12 @@ class PriceScreenViewModel @Inject constructor(
 
     internal suspend fun onArticleButtonClicked(url: String) {
         PriceScreenViewModelOnArticleButtonClicked(this, url)()
+    }
+
+    /** A period tab was chosen: its graph opens at the period's default resolution. */
+    fun onReceiveTab(period: PriceRatingPeriodType) {
+        selectedResolution.update { null }
+        selectedPeriod.update { period }
     }
 
     fun resolutionSelected(resolution: Resolution) {
