@@ -1,11 +1,16 @@
 package com.pelrenex.android.app.price
 
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.core.os.bundleOf
 import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.StandIn
+import com.pelrenex.android.app.PelrenexApplication
+import com.pelrenex.android.app.utility.PelrenexNumberFormatter
+import com.pelrenex.utils.formatter.LocalNumberFormatter
 
 import com.pelrenex.android.app.activity.price.ui.model.PriceGraphSettingsViewData
 
@@ -14,6 +19,10 @@ import com.pelrenex.android.app.appwidget.price.ui.configuration.HomeSelectionAc
 import com.pelrenex.android.app.domain.price.model.PriceRatingPeriodGroup
 import com.pelrenex.android.app.price.ui.viewmodel.PriceScreenViewModel
 import com.pelrenex.android.app.price.ui.viewmodel.PriceViewState
+import com.pelrenex.android.app.price.view.PriceScreen
+import com.pelrenex.ui.theme.PelrenexTheme
+import com.ramcosta.composedestinations.navigation.EmptyDestinationsNavigator
+import kotlin.math.roundToInt
 import com.pelrenex.models.Resolution
 import com.pelrenex.models.units.Currency
 
@@ -28,22 +37,23 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
 
-/** Job 5: the price screen's view model, as Hilt makes it, shows the seeded prices of the current home. */
+/** Job 5: the price screen and its view model, as Hilt makes it, show the seeded prices of the current home. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class PriceScreenViewModelTest {
     private val standIn = StandIn.start()
 
+    private lateinit var app: PelrenexApplication
+
     @Before
         fun signIn() {
-        SignedIn.start(standIn)
+        app = SignedIn.start(standIn)
     }
 
     @After
     fun stop() = standIn.stop()
 
-    private fun model(group: PriceRatingPeriodGroup): PriceScreenViewModel {
-        val activity = Robolectric.buildActivity(HomeSelectionActivity::class.java).create().get()
+    private fun model(group: PriceRatingPeriodGroup, activity: HomeSelectionActivity = Robolectric.buildActivity(HomeSelectionActivity::class.java).create().get()): PriceScreenViewModel {
         val extras = MutableCreationExtras(activity.defaultViewModelCreationExtras)
         extras[DEFAULT_ARGS_KEY] = bundleOf("periodGroup" to group)
         return ViewModelProvider.create(activity.viewModelStore, activity.defaultViewModelProviderFactory, extras)[PriceScreenViewModel::class.java]
@@ -81,5 +91,28 @@ class PriceScreenViewModelTest {
         val state = success(model) { !it.useTotalPrice && !it.includeGridPrice }
         assertEquals(false, state.includeGridPrice)
         assertEquals(62f, state.graphTab.graphData!!.graphEntries[0].y, 0.01f)
+    }
+
+    @Test
+    fun thePriceScreenShowsTodaysAverageAndTomorrowsOnItsTab() {
+        // Drawn in a Hilt activity, as the screen's navigation effects take their view models from Hilt.
+        val activity = Robolectric.buildActivity(HomeSelectionActivity::class.java).setup().get()
+        val model = model(PriceRatingPeriodGroup.NOW, activity)
+        // The number formatter the app's root provides, made of the app's own injected parts.
+        val formatter = PelrenexNumberFormatter(app.languageUseCase, app.homeUseCase, app)
+        activity.setContent { PelrenexTheme { CompositionLocalProvider(LocalNumberFormatter provides formatter) { PriceScreen(EmptyDestinationsNavigator, model) } } }
+        val state = success(model)
+        // The day's average as the screen's formatter writes it (its currency in its minor unit, no decimals).
+        val average = { shownState: PriceViewState.Success -> formatter.format(shownState.graphTab.graphData!!.average.roundToInt(), shownState.currency.minorUnit, maxDecimals = 0) }
+        val shown = { AppStart.texts(activity.window.decorView) }
+        AppStart.waitFor { "Average price today: ${average(state)}" in shown() }
+        assertTrue(shown().toString(), shown().containsAll(listOf("Energy price", "Average price today: ${average(state)}")))
+
+        // What a tap on the "Tomorrow" tab calls.
+        model.onReceiveTab(PriceRatingPeriodType.TOMORROW)
+
+        val tomorrow = success(model) { it.graphTab.selectedPeriod == PriceRatingPeriodType.TOMORROW }
+        AppStart.waitFor { "Average price tomorrow: ${average(tomorrow)}" in shown() }
+        assertTrue(shown().toString(), "Average price tomorrow: ${average(tomorrow)}" in shown())
     }
 }
