@@ -60,6 +60,9 @@ class UserManager @Inject constructor(
     override val loggedInState: StateFlow<Boolean> = _loggedInState.asStateFlow()
 
     init {
+        // The customer's id is stored at each login; the customer profile and account deletion
+        // read it.
+        requiredLoginActions += { customerRepository.fetchCustomerId() }
         // Runs on a detached scope, so construction never waits for the legacy upgrade and its
         // failures are swallowed by upgradeTokenIfNeeded().
         CoroutineScope(dispatcherProvider.computation).launch { runStartupCheck() }
