@@ -44,6 +44,13 @@ class PowerUpSettingsTest {
     fun signIn() = SignedIn.at(standIn)
 
     @Test
+    fun aPowerUpTheHomeDoesNotHaveShowsAnError() = runBlocking {
+        val settings = SignedIn.viewModel<PowerUpSettingsViewModel>()
+        settings.fetchSettings("no such power-up", null)
+        assertTrue(settings.viewState.value is SettingViewState.Error)
+    }
+
+    @Test
     fun aPairedPowerUpOpensItsSettingsAndAGroupOpensItsRows() = runBlocking {
         val info = SignedIn.viewModel<PowerUpInfoViewModel>()
         info.setPowerUpType("easee charger")

@@ -7,6 +7,7 @@ import com.pelrenex.android.app.pairing.navigation.PairingDestination
 import com.pelrenex.android.app.powerups.detail.PowerUpInfoViewModel
 import com.pelrenex.android.app.powerups.detail.models.PowerUpInfoViewState
 import com.pelrenex.android.app.powerups.detail.models.PowerUpStatusViewState
+import com.pelrenex.android.app.powerups.navigation.PowerUpsDestinations
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
@@ -55,6 +56,19 @@ class PowerUpsStoreTest {
         val pairing = wanted.await() as PairingDestination.PairWithCredentials
         assertEquals("Sensibo", pairing.powerUpName)
         assertEquals("E-mail", pairing.credentials.usernamePlaceholder)
+    }
+
+    @Test
+    fun theReturnFromAPairingPageOpensTheDevicePairedOrTellsOfTheUnpairing() = runBlocking {
+        val viewModel = SignedIn.viewModel<PowerUpInfoViewModel>()
+        viewModel.setPowerUpType("easee charger")
+        val wanted = async(start = CoroutineStart.UNDISPATCHED) { viewModel.onDestinationWanted.first() }
+        viewModel.onWebViewResult("https://app.pelrenex.example/paired?deviceId=easee-1&deviceKind=charger")
+        assertEquals(PowerUpsDestinations.Charger("easee-1"), wanted.await())
+
+        val unpaired = async(start = CoroutineStart.UNDISPATCHED) { viewModel.unpairingDoneSnackbarFlow.first() }
+        viewModel.onWebViewResult("https://app.pelrenex.example/paired?deviceId=easee-1&deviceKind=charger&unpaired=true")
+        unpaired.await()
     }
 
     @Test
