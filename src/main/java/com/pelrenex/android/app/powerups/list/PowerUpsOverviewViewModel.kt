@@ -24,9 +24,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
@@ -58,7 +58,7 @@ class PowerUpsOverviewViewModel @Inject constructor(
     // Emits the current home id once on start and again on every reload request
     private val homeIdFlow = fetchDataTrigger
         .onStart { emit(Unit) }
-        .flatMapLatest { homeUseCase.currentHomeFlow.filterNotNull() }
+        .flatMapLatest { homeUseCase.getAndObserveHomes().mapNotNull { homes -> homes?.find { it.id == homeUseCase.getCurrentHomeId() } } }
         .map { it.id }
         .onEach {
             // Restarts the load trace on every new home id, so reloads and home switches are timed
