@@ -62,7 +62,7 @@ class CarBrandsViewModel @Inject constructor(
     var screenTitle: String by mutableStateOf("")
         private set
 
-    var viewState: ListViewState by mutableStateOf(ListViewState.Loading)
+    internal var viewState: ListViewState by mutableStateOf(ListViewState.Loading)
         private set
 
     fun fetchCarBrands() {
