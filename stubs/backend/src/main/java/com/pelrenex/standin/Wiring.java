@@ -84,6 +84,7 @@ final class Wiring {
                         .dataFetcher("weather", env -> Home.weather(env.getSource()))
                         .dataFetcher("thermostat", env -> Home.byId(env.getSource(), "thermostats", env.getArgument("id")))
                         .dataFetcher("inverter", env -> Home.byId(env.getSource(), "inverters", env.getArgument("id")))
+                        .dataFetcher("bridge", env -> Home.byId(env.getSource(), "bridges", env.getArgument("id")))
                         .dataFetcher("inverterProduction", env -> Home.inverterProduction(env.getSource(), env.getArgument("id"),
                                 env.getArgument("from"), env.getArgument("to"), env.getArgument("resolution"))))
                 .type("Subscription", t -> t
@@ -96,6 +97,7 @@ final class Wiring {
         Account.wire(wiring, store);
         Settings.wire(wiring, store);
         Battery.wire(wiring, store, ticker);
+        PulsePairing.wire(wiring, store);
 
         TypeResolver byTypename = env -> env.getSchema().getObjectType(
                 (String) ((Map<?, ?>) env.getObject()).get("__typename"));

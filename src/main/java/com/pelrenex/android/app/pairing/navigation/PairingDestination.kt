@@ -156,7 +156,7 @@ sealed interface PairingDestination : Destination {
     data class BridgeAddNode(
         val deviceType: CommonPairingSteps.DeviceType,
         val bridgeId: String,
-        val deviceCode: String,
+        val deviceCode: String? = null,
     ) : PairingDestination
 
     @Parcelize

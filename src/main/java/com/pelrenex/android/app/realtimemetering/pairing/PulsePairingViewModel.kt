@@ -4,8 +4,10 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.home.HomeUseCase
+import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.LinkingNavigator
 import com.pelrenex.android.app.navigation.OpenLinksHelper
 import com.pelrenex.android.app.pairing.navigation.PairingDestination
@@ -19,9 +21,10 @@ import com.pelrenex.android.app.realtimemetering.pairing.models.PulsePairingView
 import com.pelrenex.android.app.realtimemetering.pairing.models.steps.BridgePairingSteps
 import com.pelrenex.android.app.realtimemetering.pairing.models.steps.CommonPairingSteps.DeviceType
 import com.pelrenex.data.DataSourceType
+import com.ramcosta.composedestinations.generated.navtype.deviceIdNavType
+import com.ramcosta.composedestinations.generated.navtype.powerUpInfoViewModelPowerUpTypeEnumNavType
 import com.pelrenex.data.bridge.DefaultBridgeRepository
 import com.pelrenex.data.pulse.DefaultPulsePairingRepository
-import com.pelrenex.icons.tibbericons.navArgs
 import com.pelrenex.models.bridge.DeviceConnectionState
 import com.pelrenex.models.exceptions.DataContractBrokenException
 import com.pelrenex.models.pulse.PulsePairResult
@@ -34,34 +37,34 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import javax.inject.Inject
 
 @Suppress("LongParameterList")
-class PulsePairingViewModel(
-    private val pulsePairingRepository: DefaultPulsePairingRepository,
-    private val bridgeRepository: DefaultBridgeRepository,
-    private val homeUseCase: HomeUseCase,
+@HiltViewModel
+class PulsePairingViewModel @Inject constructor(
+    internal val pulsePairingRepository: DefaultPulsePairingRepository,
+    internal val bridgeRepository: DefaultBridgeRepository,
+    internal val homeUseCase: HomeUseCase,
     private val powerUpsContract: PowerUpsProvider,
-    private val errorTracker: ViewModelErrorTracker,
+    internal val errorTracker: ViewModelErrorTracker,
     override val linksHelper: OpenLinksHelper,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel(), LinkingNavigator {
 
-    private val powerUpType =
-        navArgs(PulsePairingStartScreenNavArgs::class.java, savedStateHandle).powerUpType
-    private var bridgeId: String? =
-        navArgs(PulsePairingStartScreenNavArgs::class.java, savedStateHandle).bridgeId
-    private val pulsesThatUseBridge = listOf(PowerUpType.PelrenexPulseIr, PowerUpType.PelrenexPulseCT)
+    internal val powerUpType: PowerUpType = powerUpInfoViewModelPowerUpTypeEnumNavType.get(savedStateHandle, "powerUpType")!!
+    internal var bridgeId: String? = deviceIdNavType.get(savedStateHandle, "bridgeId")?.id
+    internal val pulsesThatUseBridge = listOf(PowerUpType.PelrenexPulseIr, PowerUpType.PelrenexPulseCT)
 
-    private val _viewState = MutableStateFlow<PulsePairingViewState>(PulsePairingViewState.Loading)
+    internal val _viewState = MutableStateFlow<PulsePairingViewState>(PulsePairingViewState.Loading)
     val viewState: StateFlow<PulsePairingViewState> = _viewState.asStateFlow()
 
-    private val _onDestinationWanted = MutableSharedFlow<PairingDestination>()
-    override val onDestinationWanted: SharedFlow<PairingDestination> = _onDestinationWanted.asSharedFlow()
+    internal val _onDestinationWanted = MutableSharedFlow<Destination>()
+    override val onDestinationWanted: SharedFlow<Destination> = _onDestinationWanted.asSharedFlow()
     val availableNodeTypes = SnapshotStateList<DeviceType>()
 
-    private var deviceCode: String? = null
-    private var deviceType: DeviceType? = null
-    private var pairResult: PulsePairResult? = null
+    internal var deviceCode: String? = null
+    internal var deviceType: DeviceType? = null
+    internal var pairResult: PulsePairResult? = null
 
     init {
         viewModelScope.launch {
@@ -80,8 +83,8 @@ class PulsePairingViewModel(
             if (bridgeId == null) {
                 val bridgePowerUp = powerUpsContract.getPowerUp(
                     homeId = homeId,
-                    powerUpName = PelrenexBridge.deviceName,
-                    preference = DataSourceType.CACHE
+                    deviceType = PelrenexBridge.deviceName,
+                    dataSourceType = DataSourceType.CACHE
                 )
                 // A failed cached lookup is read as "no bridge paired", not as an error, so the
                 // flow falls through to the pre-scan or bridge-scan path.
@@ -121,8 +124,8 @@ class PulsePairingViewModel(
 
                 bridgeRepository.getBridgeSettings(
                     homeId = homeId,
-                    nodeDeviceId = paramId,
-                    skipCache = false
+                    bridgeId = paramId,
+                    refresh = false
                 ).onFailure { ex ->
                     if (ex is DataContractBrokenException) {
                         // A data-contract failure means the stored ID points at nothing usable.
@@ -154,7 +157,7 @@ class PulsePairingViewModel(
                                     // separately so the init coroutine is not held up.
                                     viewModelScope.launch {
                                         PairingDestination.BridgeAddNode(
-                                            bridgeNodeType = DeviceType.IR,
+                                            deviceType = DeviceType.IR,
                                             bridgeId = bridge.id
                                         ).also {
                                             _onDestinationWanted.emit(it)
@@ -188,13 +191,9 @@ class PulsePairingViewModel(
         // Bridge-using pulses get a type-specific pre-scan screen. Any other type, including the
         // bridge itself, falls back to scanning for a bridge.
         when (type) {
-            PelrenexPulseCT -> viewModelScope.launch {
-                _onDestinationWanted.emit(PairingDestination.PreScanCtPulse)
-            }
+            PelrenexPulseCT -> viewModelScope.launch { showCtPreScanView() }
 
-            PelrenexPulseIr -> viewModelScope.launch {
-                _onDestinationWanted.emit(PairingDestination.PreScanIrPulse)
-            }
+            PelrenexPulseIr -> viewModelScope.launch { showBridgePreScanView() }
 
             else -> scanDeviceCode(deviceType = PelrenexBridge)
         }
@@ -206,15 +205,13 @@ class PulsePairingViewModel(
      */
     fun handleAbortedOrFinishedPairing() {
         viewModelScope.launch {
-            pulsePairingRepository.abortOrFinishPairing()
+            clearPairingCache()
         }
     }
 
     fun handleNextDestination(nextDestination: NextDestination) {
         when (nextDestination) {
-            NextDestination.Support -> viewModelScope.launch {
-                _onDestinationWanted.emit(PairingDestination.Support)
-            }
+            NextDestination.Support -> viewModelScope.launch { emitSupport() }
 
             NextDestination.Wifi -> {
                 val code = deviceCode
@@ -224,14 +221,14 @@ class PulsePairingViewModel(
                 if (code == null || type == null) return
 
                 viewModelScope.launch {
-                    _onDestinationWanted.emit(PairingDestination.Wifi(deviceType = type, deviceCode = code))
+                    emitWifiSetup(type, code)
                 }
             }
 
             is NextDestination.Settings -> {
                 val deviceId = nextDestination.nodeDeviceId
                 viewModelScope.launch {
-                    _onDestinationWanted.emit(PairingDestination.Settings(nodeDeviceId = deviceId))
+                    emitSettingsSetup(deviceId)
                 }
             }
 
@@ -244,9 +241,10 @@ class PulsePairingViewModel(
                 if (result == null || type == null) return
                 viewModelScope.launch {
                     _onDestinationWanted.emit(
-                        PairingDestination.AddNode(
-                            pulsePairResult = result,
-                            deviceType = type
+                        PairingDestination.BridgeAddNode(
+                            deviceType = type,
+                            bridgeId = result.deviceId,
+                            deviceCode = deviceCode
                         )
                     )
                 }
@@ -255,13 +253,13 @@ class PulsePairingViewModel(
             is NextDestination.PhaseMatching -> {
                 val deviceId = nextDestination.nodeDeviceId
                 viewModelScope.launch {
-                    _onDestinationWanted.emit(PairingDestination.PhaseMatching(nodeDeviceId = deviceId))
+                    emitPhaseMatching(deviceId)
                 }
             }
 
             NextDestination.BackToPreviousView -> {
                 viewModelScope.launch {
-                    _onDestinationWanted.emit(PairingDestination.Back)
+                    handleNextDestinationBack()
                 }
             }
 
@@ -269,11 +267,11 @@ class PulsePairingViewModel(
             is NextDestination.OpenUrl -> TODO()
 
             is NextDestination.PulseView -> viewModelScope.launch {
-                _onDestinationWanted.emit(PairingDestination.PulseView(nextDestination))
+                handleNextDestinationSmartMeter(nextDestination)
             }
 
             is NextDestination.BridgeSettings -> viewModelScope.launch {
-                _onDestinationWanted.emit(PairingDestination.BridgeSettings(nextDestination))
+                handleNextDestinationBridgeSettings(nextDestination)
             }
         }
     }
@@ -283,9 +281,7 @@ class PulsePairingViewModel(
      * normally Loading before the scan destination reaches collectors.
      */
     fun scanDeviceCode(deviceType: PowerUpType) {
-        viewModelScope.launch {
-            _onDestinationWanted.emit(PairingDestination.ScanDeviceCode(deviceType))
-        }
+        viewModelScope.launch { scanDeviceCode(powerUpType = deviceType) }
         _viewState.update { PulsePairingViewState.Loading }
     }
 }

@@ -3,6 +3,6 @@ package com.pelrenex.android.app.realtimemetering.pairing
 /**
  * Drops cached pulse pair config data so the next fetch does not reuse it.
  */
-private suspend fun PulsePairingViewModel.clearPairingCache() {
+internal suspend fun PulsePairingViewModel.clearPairingCache() {
     pulsePairingRepository.pulsePairConfigDataFetcher.clearCache()
 }

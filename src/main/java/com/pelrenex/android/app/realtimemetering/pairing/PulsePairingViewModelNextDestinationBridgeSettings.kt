@@ -4,7 +4,7 @@ import com.pelrenex.android.app.powerups.navigation.PowerUpsDestinations
 import com.pelrenex.android.app.realtimemetering.pairing.models.PulsePairingViewState
 import kotlinx.coroutines.delay
 
-private suspend fun PulsePairingViewModel.handleNextDestinationBridgeSettings(destination: PulsePairingViewState.Done.NextDestination) {
+internal suspend fun PulsePairingViewModel.handleNextDestinationBridgeSettings(destination: PulsePairingViewState.Done.NextDestination) {
     handleAbortedOrFinishedPairing()
     // Cleanup runs before a 300 ms pause and the navigation request.
     delay(300L)

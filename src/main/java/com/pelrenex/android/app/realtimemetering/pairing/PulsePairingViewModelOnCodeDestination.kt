@@ -12,8 +12,8 @@ internal suspend fun PulsePairingViewModel.emitCtDestination(deviceId: String) {
     delay(300)
     _onDestinationWanted.emit(
         BridgeAddNode(
-            nodeType = DeviceType.CT,
-            deviceId = deviceId,
+            deviceType = DeviceType.CT,
+            bridgeId = deviceId,
             deviceCode = deviceCode
         )
     )

@@ -35,10 +35,10 @@ abstract class PulsePairingBaseViewModel(
     abstract var currentStep: PulsePairingStep
     abstract val stepsFactory: CommonPairingSteps
 
-    private val _onDestinationWanted = MutableSharedFlow<Destination>()
+    protected val _onDestinationWanted = MutableSharedFlow<Destination>()
     override val onDestinationWanted: SharedFlow<Destination> = _onDestinationWanted.asSharedFlow()
 
-    private val _viewState = MutableStateFlow<PulsePairingViewState>(PulsePairingViewState.Loading)
+    protected val _viewState = MutableStateFlow<PulsePairingViewState>(PulsePairingViewState.Loading)
     val viewState = _viewState.asStateFlow()
 
     var shouldAskIfUserWantsToExit by mutableStateOf(false)
@@ -116,7 +116,7 @@ abstract class PulsePairingBaseViewModel(
                 currentStep = newStep
                 PulsePairingViewState.Success(
                     step = newStep,
-                    canGoBack = newStep.previousStep != null,
+                    hasPreviousStep = newStep.previousStep != null,
                 )
             }
         }

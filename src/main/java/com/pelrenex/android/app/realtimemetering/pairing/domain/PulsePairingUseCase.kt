@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.realtimemetering.pairing.domain
 
+import javax.inject.Inject
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.android.app.notifications.data.NotificationCategoryProvider
 import com.pelrenex.android.app.notifications.domain.models.NotificationSetting
@@ -23,7 +24,7 @@ import kotlin.time.Duration.Companion.seconds
 /**
  * This use case handles pairing a new pulse device and managing notifications.
  */
-class PulsePairingUseCase(
+class PulsePairingUseCase @Inject constructor(
     private val pulsePairingRepository: DefaultPulsePairingRepository,
     private val meteringRepository: DefaultMeteringRepository,
     private val homeUseCase: HomeUseCase,

@@ -19,6 +19,7 @@ sealed interface PulsePairingViewState {
         val hasPreviousStep: Boolean = step.previousStep != null,
         val useTv: Boolean = false,
         val shouldShowBackButton: Boolean = hasPreviousStep,
+        val showAbortAlertDialog: Boolean = false,
     ) : PulsePairingViewState
 
     data class Done(val nextDestination: NextDestination) : PulsePairingViewState {

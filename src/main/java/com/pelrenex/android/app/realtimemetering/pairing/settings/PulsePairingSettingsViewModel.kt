@@ -6,7 +6,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.ramcosta.composedestinations.generated.destinations.PulsePairingSettingsScreenDestination
+import com.ramcosta.composedestinations.generated.navtype.commonPairingStepsDeviceTypeEnumNavType
+import com.ramcosta.composedestinations.generated.navtype.deviceIdNavType
 import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.R
 import com.pelrenex.android.app.home.HomeRepository
@@ -48,8 +49,8 @@ class PulsePairingSettingsViewModel @Inject constructor(
      * Both values come from the navigation arguments, so the screen cannot be opened without a
      * device id and type.
      */
-    private val deviceId: String = PulsePairingSettingsScreenDestination.argsFrom(savedStateHandle).deviceId
-    private val deviceType: CommonPairingSteps.DeviceType = PulsePairingSettingsScreenDestination.argsFrom(savedStateHandle).deviceType
+    private val deviceId: String = deviceIdNavType.get(savedStateHandle, "deviceId")!!.id
+    private val deviceType: CommonPairingSteps.DeviceType = commonPairingStepsDeviceTypeEnumNavType.get(savedStateHandle, "deviceType")!!
     /**
      * The settings flow builds its steps from the device type alone and passes null for the second
      * argument.
@@ -94,7 +95,7 @@ class PulsePairingSettingsViewModel @Inject constructor(
                         setting.title,
                         setting.description ?: "",
                         setting.subscribed,
-                        { _, isEnabled ->
+                        { isEnabled, _ ->
                             viewModelScope.launch {
                                 if (isEnabled) {
                                     pulsePairingUseCase.subscribeToNotification(setting.id)

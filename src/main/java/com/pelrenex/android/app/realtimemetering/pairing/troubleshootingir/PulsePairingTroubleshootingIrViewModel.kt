@@ -2,12 +2,13 @@ package com.pelrenex.android.app.realtimemetering.pairing.troubleshootingir
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.ramcosta.composedestinations.generated.destinations.PulsePairingTroubleshootingIrScreenDestination
+import com.ramcosta.composedestinations.generated.navtype.deviceIdNavType
 import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.OpenLinksHelper
 import com.pelrenex.android.app.realtimemetering.pairing.common.PulsePairingBaseViewModel
 import com.pelrenex.android.app.realtimemetering.pairing.domain.PulsePairingUseCase
 import com.pelrenex.android.app.realtimemetering.pairing.models.PulsePairingState
+import com.pelrenex.android.app.realtimemetering.pairing.models.PulsePairingState.LinkToState.Target.Companion.toNextDestination
 import com.pelrenex.android.app.realtimemetering.pairing.models.PulsePairingViewState
 import com.pelrenex.android.app.realtimemetering.pairing.models.steps.CommonPairingSteps
 import com.pelrenex.android.app.realtimemetering.pairing.models.steps.PulsePairingStep
@@ -18,17 +19,20 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 import kotlin.time.Duration.Companion.seconds
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class PulsePairingTroubleshootingIrViewModel(
+@HiltViewModel
+class PulsePairingTroubleshootingIrViewModel @Inject constructor(
     pulsePairingUseCase: PulsePairingUseCase,
     val realTimeMeteringUseCase: RealTimeMeteringUseCase,
     openLinksHelper: OpenLinksHelper,
     savedStateHandle: SavedStateHandle,
 ) : PulsePairingBaseViewModel(openLinksHelper) {
 
-    val deviceId = PulsePairingTroubleshootingIrScreenDestination.argsFrom(savedStateHandle).deviceId
+    val deviceId = deviceIdNavType.get(savedStateHandle, "deviceId")!!.id
     val action =
-        CallToAction.Action.fromString(PulsePairingTroubleshootingIrScreenDestination.argsFrom(savedStateHandle).action)
+        CallToAction.Action.fromString(savedStateHandle.get<String>("action")!!)
 
     /**
      * Built from the action argument, so the steps shown match the error this screen was opened
@@ -36,31 +40,29 @@ class PulsePairingTroubleshootingIrViewModel(
      */
     override val stepsFactory = CommonPairingSteps(CommonPairingSteps.DeviceType.IR, action, pulsePairingUseCase)
 
-    override var currentStep: PulsePairingStep = stepsFactory.startStep
+    override var currentStep: PulsePairingStep = stepsFactory.getStartStep
 
     init {
         _viewState.update {
             // The back action is offered only when the start step has a previous step.
             PulsePairingViewState.Success(currentStep, hasPreviousStep = currentStep.previousStep != null)
         }
-        currentStep.trackEvent(CommonPairingSteps.DeviceType.IR)
+        trackEvent(currentStep, CommonPairingSteps.DeviceType.IR)
 
         pollTroubleshootingStatus()
     }
 
-    override fun onNextStepClicked() {
+    fun onNextStepClicked() {
         viewModelScope.launch {
             val nextStep = stepsFactory.getNextStep(currentStep)
             val viewStateForNextDestination = when (
                 val nextState = nextStep.state
             ) {
                 is PulsePairingState.LinkToState ->
-                    getViewStateForNextDestination(
-                        nextState.target.toNextDestination(
-                            CommonPairingSteps.DeviceType.IR,
-                            deviceId
-                        )
-                    )
+                    nextState.target.toNextDestination(
+                        CommonPairingSteps.DeviceType.IR,
+                        deviceId
+                    )?.let { getViewStateForNextDestination(it) }
 
                 is PulsePairingState.PulsePairingLoadingState -> {
                     when (nextState.waitingFor) {
@@ -75,19 +77,19 @@ class PulsePairingTroubleshootingIrViewModel(
 
                                 _viewState.update {
                                     PulsePairingViewState.Success(
-                                        screenState = nextStep.troubleshootingStep,
+                                        step = nextStep.troubleshootingStep,
                                         hasPreviousStep = false
                                     )
                                 }
                             }
                             PulsePairingViewState.Success(
-                                screenState = nextStep,
+                                step = nextStep,
                                 hasPreviousStep = false
                             )
                         }
 
                         else -> PulsePairingViewState.Success(
-                            screenState = nextStep,
+                            step = nextStep,
                             hasPreviousStep = false
                         )
                     }
@@ -95,7 +97,7 @@ class PulsePairingTroubleshootingIrViewModel(
 
                 else ->
                     PulsePairingViewState.Success(
-                        screenState = nextStep,
+                        step = nextStep,
                         hasPreviousStep = false
                     )
             }
@@ -103,7 +105,7 @@ class PulsePairingTroubleshootingIrViewModel(
             // and view state stay untouched.
             viewStateForNextDestination?.let { newState ->
                 currentStep = nextStep
-                nextStep.trackEvent(CommonPairingSteps.DeviceType.IR)
+                trackEvent(nextStep, CommonPairingSteps.DeviceType.IR)
                 _viewState.update { newState }
             }
         }
@@ -117,7 +119,7 @@ class PulsePairingTroubleshootingIrViewModel(
             var haveNotResolvedTheProblem: Boolean
             do {
                 haveNotResolvedTheProblem = realTimeMeteringUseCase
-                    .fetchPulseForHome(deviceId = deviceId, refreshDeviceList = true)
+                    .fetchPulseForHome(deviceId = deviceId, networkPriority = true)
                     .fold({ response ->
                         response.error?.callToAction?.action == action
                     }, { failure ->

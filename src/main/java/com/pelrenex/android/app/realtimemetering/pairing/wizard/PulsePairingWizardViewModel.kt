@@ -6,30 +6,34 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.ramcosta.composedestinations.generated.destinations.PulsePairingWizardScreenDestination
 import com.pelrenex.android.app.navigation.OpenLinksHelper
+import com.ramcosta.composedestinations.generated.navtype.commonPairingStepsDeviceTypeEnumNavType
 import com.pelrenex.android.app.realtimemetering.pairing.common.PulsePairingBaseViewModel
 import com.pelrenex.android.app.realtimemetering.pairing.domain.PulsePairingUseCase
 import com.pelrenex.android.app.realtimemetering.pairing.models.PulsePairingState
+import com.pelrenex.android.app.realtimemetering.pairing.models.PulsePairingState.LinkToState.Target.Companion.toNextDestination
 import com.pelrenex.android.app.realtimemetering.pairing.models.PulsePairingState.PulsePairingSelectMeterState.AvailableMeter
 import com.pelrenex.android.app.realtimemetering.pairing.models.PulsePairingViewState
 import com.pelrenex.android.app.realtimemetering.pairing.models.steps.CommonPairingSteps
 import com.pelrenex.android.app.realtimemetering.pairing.models.steps.PulsePairingStep
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Wizard for pairing a Pulse device. The device type and code come from navigation arguments. The
  * starting step depends on the reset and after-Wi-Fi flags.
  */
-class PulsePairingWizardViewModel(
+@HiltViewModel
+class PulsePairingWizardViewModel @Inject constructor(
     private val pulsePairingUseCase: PulsePairingUseCase,
     helper: OpenLinksHelper,
     savedStateHandle: SavedStateHandle,
 ) : PulsePairingBaseViewModel(helper) {
-    val deviceType: CommonPairingSteps.DeviceType = PulsePairingWizardScreenDestination.argsFrom(savedStateHandle).deviceType
-    private val deviceCode: String = PulsePairingWizardScreenDestination.argsFrom(savedStateHandle).deviceCode
-    override val stepsFactory: CommonPairingSteps = CommonPairingSteps(deviceType = deviceType, pairingStepsViewModel = null, pulsePairingUseCase = pulsePairingUseCase)
+    val deviceType: CommonPairingSteps.DeviceType = commonPairingStepsDeviceTypeEnumNavType.get(savedStateHandle, "deviceType")!!
+    private val deviceCode: String = savedStateHandle["deviceCode"]!!
+    override val stepsFactory: CommonPairingSteps = CommonPairingSteps(deviceType, null, pulsePairingUseCase)
     /**
      * Placeholder until init picks the real start step; init always overwrites it.
      */
@@ -39,8 +43,8 @@ class PulsePairingWizardViewModel(
     var selectedMeter by mutableStateOf<AvailableMeter?>(null)
 
     init {
-        val deviceRequiresReset = PulsePairingWizardScreenDestination.argsFrom(savedStateHandle).deviceRequiresReset
-        val startWithStepAfterWifi = PulsePairingWizardScreenDestination.argsFrom(savedStateHandle).startWithStepAfterWifi
+        val deviceRequiresReset = savedStateHandle.get<Boolean>("deviceRequiresReset")!!
+        val startWithStepAfterWifi = savedStateHandle.get<Boolean>("startWithStepAfterWifi")!!
 
         // Reset takes precedence: if both flags are set, the already-paired step is shown, not the
         // after-Wi-Fi step.
@@ -56,7 +60,7 @@ class PulsePairingWizardViewModel(
         _viewState.update { PulsePairingViewState.Success(currentStep, false) }
 
         // Load the meters the device supports; an unsuccessful pairing leaves the list empty
-        if (pulsesThatHavePortLocationSupport.contains(deviceType)){
+        if (PulsePairingWizardViewModelKt.pulsesThatHavePortLocationSupport.contains(deviceType)){
             viewModelScope.launch {
                 val result = pulsePairingUseCase.pairDevice(deviceCode, deviceType.gatewayType).map { it.supportedMeters }
                 // Clearing before adding keeps a single load from duplicating entries; a failed
@@ -81,7 +85,7 @@ class PulsePairingWizardViewModel(
             when (val nextState = nextStep.state) {
                 is PulsePairingState.PulsePairingConnectToPulseWifi -> PulsePairingViewState.Done(PulsePairingViewState.Done.NextDestination.Wifi)
                 is PulsePairingState.SetMainFuseSizeState -> PulsePairingViewState.Done(PulsePairingViewState.Done.NextDestination.Settings(null))
-                is PulsePairingState.LinkToState -> getViewStateForNextDestination(PulsePairingState.LinkToState.Target.toNextDestination(nextState.target, deviceType, null)) ?: oldState
+                is PulsePairingState.LinkToState -> nextState.target.toNextDestination(deviceType, null)?.let { getViewStateForNextDestination(it) } ?: oldState
                 else -> {
                     currentStep = nextStep
                     PulsePairingViewState.Success(nextStep, nextStep.previousStep != null)

@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
 
 class CommonPairingSteps(
     private val deviceType: DeviceType,
-    action: CallToAction.Action,
-    private val pulsePairingUseCase: PulsePairingUseCase,
+    action: CallToAction.Action?,
+    val pulsePairingUseCase: PulsePairingUseCase,
     val bridge: Bridge? = null,
 ) {
     /**

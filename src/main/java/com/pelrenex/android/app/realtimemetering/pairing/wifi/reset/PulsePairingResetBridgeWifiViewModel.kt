@@ -3,13 +3,14 @@ package com.pelrenex.android.app.realtimemetering.pairing.wifi.reset
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
-import com.ramcosta.composedestinations.generated.destinations.PulsePairingResetBridgeWifiScreenDestination
+import com.ramcosta.composedestinations.generated.navtype.deviceIdNavType
 import com.pelrenex.android.app.home.HomeRepository
 import com.pelrenex.android.app.navigation.OpenLinksHelper
 import com.pelrenex.android.app.pairing.navigation.PairingDestination
 import com.pelrenex.android.app.realtimemetering.pairing.common.PulsePairingBaseViewModel
 import com.pelrenex.android.app.realtimemetering.pairing.domain.PulsePairingUseCase
 import com.pelrenex.android.app.realtimemetering.pairing.models.PulsePairingState
+import com.pelrenex.android.app.realtimemetering.pairing.models.PulsePairingState.LinkToState.Target.Companion.toNextDestination
 import com.pelrenex.android.app.realtimemetering.pairing.models.PulsePairingViewState
 import com.pelrenex.android.app.realtimemetering.pairing.models.steps.BridgePairingSteps
 import com.pelrenex.android.app.realtimemetering.pairing.models.steps.CommonPairingSteps
@@ -20,8 +21,11 @@ import com.pelrenex.models.DeviceId
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class PulsePairingResetBridgeWifiViewModel(
+@HiltViewModel
+class PulsePairingResetBridgeWifiViewModel @Inject constructor(
     private val homeRepository: HomeRepository,
     private val bridgeRepository: DefaultBridgeRepository,
     ppuc: PulsePairingUseCase,
@@ -33,7 +37,7 @@ class PulsePairingResetBridgeWifiViewModel(
      * Bridge id comes from the destination arguments held in the saved state, not from the view
      * state.
      */
-    private val bridgeId: DeviceId = PulsePairingResetBridgeWifiScreenDestination.argsFrom(savedStateHandle).bridgeId
+    private val bridgeId: DeviceId = deviceIdNavType.get(savedStateHandle, "bridgeId")!!
     /**
      * Assigned only when the settings fetch succeeds and reports a device code. It is read when
      * the flow hands off to the Pulse Wi-Fi setup.
@@ -49,7 +53,7 @@ class PulsePairingResetBridgeWifiViewModel(
         viewModelScope.launch {
             // Loads the bridge settings for the active home. Failure leads to the Error state,
             // success to the first step.
-            bridgeRepository.getBridgeSettings(homeRepository.activeHomeId, bridgeId, false)
+            bridgeRepository.getBridgeSettings(homeRepository.getActiveHomeId(), bridgeId.id, false)
                 .onFailure {
                     Timber.e(it, "Couldn't fetch Bridge with ID $bridgeId")
 
@@ -82,15 +86,15 @@ class PulsePairingResetBridgeWifiViewModel(
                     viewModelScope.launch {
                         _onDestinationWanted.emit(
                             PairingDestination.PulseWifiSetup(
-                                deviceType = DeviceType.Bridge,
-                                deviceCode = deviceCode,
-                                bridgeId = bridgeId,
-                                fromResetFlow = true,
+                                powerUpType = DeviceType.Bridge,
+                                code = deviceCode,
+                                bridgeId = bridgeId.id,
+                                shouldUpdateBridgeCredentials = true,
                             ),
                         )
                     }
                 }
-                is PulsePairingState.LinkToState -> getViewStateForNextDestination(state.target.toNextDestination(DeviceType.Bridge, null)) ?: vs
+                is PulsePairingState.LinkToState -> state.target.toNextDestination(DeviceType.Bridge, null)?.let { getViewStateForNextDestination(it) } ?: vs
                 is PulsePairingState.SetMainFuseSizeState -> PulsePairingViewState.Done(PulsePairingViewState.Done.NextDestination.Settings(null))
                 else -> {
                     currentStep = step

@@ -1,0 +1,94 @@
+package com.pelrenex.android.app.realtimemetering.pairing
+
+import android.os.Bundle
+import androidx.lifecycle.viewModelScope
+import com.pelrenex.android.AppStart
+import com.pelrenex.android.app.account.StandInSession
+import com.pelrenex.android.app.navigation.Destination
+import com.pelrenex.android.app.pairing.navigation.PairingDestination
+import com.pelrenex.android.app.powerups.detail.PowerUpInfoViewModel.PowerUpType
+import com.pelrenex.android.app.realtimemetering.pairing.models.PulsePairingViewState
+import com.pelrenex.android.app.realtimemetering.pairing.models.PulsePairingViewState.Done.NextDestination
+import com.pelrenex.android.app.realtimemetering.pairing.models.steps.BridgePairingSteps
+import com.pelrenex.android.app.realtimemetering.pairing.models.steps.CommonPairingSteps.DeviceType
+import com.pelrenex.android.app.realtimemetering.pairing.models.steps.HanPairingSteps
+import com.pelrenex.android.app.realtimemetering.pairing.models.steps.IrNoDataTroubleshootingSteps
+import com.pelrenex.android.app.realtimemetering.pairing.troubleshootingir.PulsePairingTroubleshootingIrViewModel
+import com.pelrenex.android.app.realtimemetering.pairing.wizard.PulsePairingWizardViewModel
+import com.pelrenex.data.DataSourceType
+import com.pelrenex.models.DeviceId
+import com.ramcosta.composedestinations.generated.navtype.commonPairingStepsDeviceTypeEnumNavType
+import com.ramcosta.composedestinations.generated.navtype.deviceIdNavType
+import com.ramcosta.composedestinations.generated.navtype.powerUpInfoViewModelPowerUpTypeEnumNavType
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+
+/** Job 13: starting a Pulse pairing (the bridge the home's power-ups and the stand-in's bridges give) and its wizard's steps. */
+class PulsePairingTest : StandInSession() {
+
+    @Before
+    fun fetchHomes() = runBlocking { app.homeUseCase.getHomes(DataSourceType.NETWORK); Unit }
+
+    private fun pairing(type: PowerUpType, bridgeId: String? = null) = viewModel<PulsePairingViewModel>(
+        Bundle().apply {
+            powerUpInfoViewModelPowerUpTypeEnumNavType.put(this, "powerUpType", type)
+            deviceIdNavType.put(this, "bridgeId", bridgeId?.let(::DeviceId))
+        },
+    )
+
+    private fun stepShown(model: PulsePairingViewModel, step: Any) =
+        await(model.viewState, model.viewModelScope) { it is PulsePairingViewState.Success && it.step == step }
+
+    @Test
+    fun aPulseIrGoesOnToJoinTheHomesOnlineBridge() {
+        val model = pairing(PowerUpType.PelrenexPulseIr)
+        val wanted = await(model.onDestinationWanted, model.viewModelScope) { true }
+        assertEquals(PairingDestination.BridgeAddNode(DeviceType.IR, "bridge-1"), wanted)
+    }
+
+    @Test
+    fun anOfflineBridgeIsOfferedForRepairing() {
+        stepShown(pairing(PowerUpType.PelrenexPulseIr, bridgeId = "bridge-2"), BridgePairingSteps.RepairBridge)
+    }
+
+    @Test
+    fun aBridgeIdTheHomeDoesNotHaveLeadsToTheBridgeIntro() {
+        stepShown(pairing(PowerUpType.PelrenexPulseIr, bridgeId = "bridge-9"), BridgePairingSteps.Intro)
+    }
+
+    private fun wizard(code: String, reset: Boolean = false) = viewModel<PulsePairingWizardViewModel>(
+        Bundle().apply {
+            commonPairingStepsDeviceTypeEnumNavType.put(this, "deviceType", DeviceType.HAN)
+            putString("deviceCode", code)
+            putBoolean("deviceRequiresReset", reset)
+            putBoolean("startWithStepAfterWifi", false)
+        },
+    )
+
+    @Test
+    fun theWizardTakesAHanPulseToItsWifiStepWithTheMetersItsCodeSupports() {
+        val model = wizard("HAN0-0001")
+        assertEquals(HanPairingSteps.ConnectUsb, (model.viewState.value as PulsePairingViewState.Success).step)
+        AppStart.waitFor { model.availableMeters.size == 2 }
+        assertEquals(listOf("Aidon 6534", "Kaifa MA304"), model.availableMeters.map { it.name })
+        repeat(3) { model.onNextStepClicked() }
+        assertEquals(PulsePairingViewState.Done(NextDestination.Wifi), model.viewState.value)
+    }
+
+    @Test
+    fun aPulseThatMustBeResetStartsAtTheAlreadyPairedStep() {
+        assertEquals(HanPairingSteps.AlreadyPaired, (wizard("HAN0-0002", reset = true).viewState.value as PulsePairingViewState.Success).step)
+    }
+
+    @Test
+    fun irTroubleshootingEndsOnceThePulseNoLongerReportsTheProblem() {
+        val model = viewModel<PulsePairingTroubleshootingIrViewModel>(Bundle().apply {
+            deviceIdNavType.put(this, "deviceId", DeviceId("pulse-1"))
+            putString("action", "open-pulse-ir-no-data-troubleshooting-flow")
+        })
+        assertEquals(IrNoDataTroubleshootingSteps.Intro, (model.viewState.value as PulsePairingViewState.Success).step)
+        assertEquals(Destination.Back, await(model.onDestinationWanted, model.viewModelScope) { true })
+    }
+}
