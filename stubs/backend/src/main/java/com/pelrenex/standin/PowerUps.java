@@ -1,10 +1,13 @@
 // Stand-in for the real Pelrenex backend (not the real one): the power-ups store's fields that take
-// arguments, answered from the seed data (the customer's power-up incidents), and the Hue bridge
-// discovery the app's Hue pairing asks (the seed's bridges of this network).
+// arguments, answered from the seed data (the customer's power-up incidents), pairing a device of the
+// store with the credentials of one of its seeded accounts, and the Hue bridge discovery the app's
+// Hue pairing asks (the seed's bridges of this network).
 package com.pelrenex.standin;
 
 import graphql.schema.idl.RuntimeWiring;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -15,8 +18,44 @@ import javax.servlet.http.HttpServletResponse;
 final class PowerUps {
     private PowerUps() {}
 
-    static void wire(RuntimeWiring.Builder wiring) {
-        wiring.type("Me", t -> t.dataFetcher("powerUpStatus", env -> status(env.getSource(), env.getArgument("deviceType"))));
+    static void wire(RuntimeWiring.Builder wiring, Store store) {
+        wiring.type("Me", t -> t.dataFetcher("powerUpStatus", env -> status(env.getSource(), env.getArgument("deviceType"))))
+                .type("HomeMutation", t -> t.dataFetcher("pairDeviceWithCredentials", env -> pairWithCredentials(store, env.getSource(),
+                        env.getArgument("deviceType"), env.getArgument("username"), env.getArgument("password"))));
+    }
+
+    /**
+     * Pairs the home's store device of that type whose seeded "accounts" hold these credentials: the
+     * device is paired with the account's devices from then on, and the answer lists them. Unknown
+     * types and wrong credentials answer the pairing error.
+     */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> pairWithCredentials(Store store, Map<String, Object> home, String deviceType, String username, String password) {
+        synchronized (store) {
+            Map<String, Object> powerups = (Map<String, Object>) home.getOrDefault("powerups", Map.of());
+            Map<String, Object> device = ((List<Map<String, Object>>) powerups.getOrDefault("items", List.of())).stream()
+                    .map(item -> (Map<String, Object>) item.get("pairableDevice"))
+                    .filter(d -> d != null && deviceType.equals(d.get("deviceType"))).findFirst().orElse(null);
+            if (device == null) return pairingError(404, "Unknown device type: " + deviceType);
+            Map<String, Object> account = ((List<Map<String, Object>>) device.getOrDefault("accounts", List.of())).stream()
+                    .filter(a -> username.equals(a.get("username")) && password.equals(a.get("password"))).findFirst().orElse(null);
+            if (account == null) return pairingError(401, "Wrong credentials for " + device.get("title"));
+            Map<String, Object> result = new LinkedHashMap<>((Map<String, Object>) account.get("devices"));
+            List<Map<String, Object>> paired = new ArrayList<>((List<Map<String, Object>>) device.getOrDefault("pairedDevices", List.of()));
+            for (String kind : List.of("vehicle", "vehicleCharger")) {
+                if (result.get(kind) != null) paired.add(Map.of("deviceId", ((Map<String, Object>) result.get(kind)).get("id")));
+            }
+            for (String kind : List.of("thermostats", "sensors", "inverters")) {
+                for (Map<String, Object> d : (List<Map<String, Object>>) result.getOrDefault(kind, List.of())) paired.add(Map.of("deviceId", d.get("id")));
+            }
+            device.put("pairedDevices", paired);
+            device.put("isPaired", true);
+            return result;
+        }
+    }
+
+    private static Map<String, Object> pairingError(int statusCode, String message) {
+        return Map.of("error", Map.of("statusCode", statusCode, "title", "Pairing failed", "message", message));
     }
 
     /** The customer's open incidents for one power-up type. */

@@ -91,7 +91,7 @@ final class Wiring {
         vehicles(wiring, store, ticker);
 
         Analysis.wire(wiring, store);
-        PowerUps.wire(wiring);
+        PowerUps.wire(wiring, store);
 
         Account.wire(wiring, store);
         Settings.wire(wiring, store);

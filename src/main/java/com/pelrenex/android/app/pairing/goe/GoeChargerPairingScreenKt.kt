@@ -28,7 +28,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.pelrenex.android.R
 import com.pelrenex.android.app.pairing.goe.models.GoeChargerPairingViewState
 import com.pelrenex.android.app.pairing.navigation.PairingNavigationEffect
-import com.pelrenex.ui.components.BackIconWithInteractionSource
+import com.pelrenex.ui.components.getString
 import com.pelrenex.ui.components.CommonTopAppBar
 import com.pelrenex.ui.components.DisplayButtonBrand
 import com.pelrenex.ui.components.DisplayButtonSecondary
@@ -59,23 +59,6 @@ fun GoeChargerPairingScreen(controller: DestinationsNavigator, model: GoeCharger
     // Navigation is driven by the view model through this effect, not by the button callbacks, so
     // the callbacks only report clicks.
     PairingNavigationEffect(controller, model)
-}
-
-/**
- * Accepts only non-blank keys made of letters or digits. Blank is checked first because all() is
- * true on an empty string, so "" would otherwise pass. isLetterOrDigit is Unicode-aware, so
- * non-ASCII letters and digits also pass even though the field offers an ASCII keyboard.
- */
-fun isValidApiKey(value: String): Boolean = value.isNotBlank() && value.all(Char::isLetterOrDigit)
-
-// A leading zero allows one more digit.
-fun isValidSerialNumberPart(value: String): Boolean = when {
-    value.isEmpty() -> false
-    !value.all(Char::isDigit) -> false
-    // Checked before the plain length rule, so a leading-zero value never falls through to the
-    // 6-digit limit.
-    value.startsWith("0") -> value.length < 8
-    else -> value.length < 7
 }
 
 @Composable
@@ -113,7 +96,6 @@ internal fun GoeChargerPairingScreenContent(
                 },
                 modifier = Modifier.background(color = backgroundColor),
                 backgroundColor = backgroundColor,
-                isFooterSticky = true,
             )
         }
 
@@ -160,12 +142,7 @@ fun ScreenHeader(
 ) {
     CommonTopAppBar(
         title = stringResource(id = R.string.pairing_goe_top_title),
-        navigationIcon = {
-            BackIconWithInteractionSource(
-                isBackAvailable = state.showBackButton(),
-                action = onBackClick,
-            )
-        },
+        navigationBackAction = onBackClick.takeIf { state.showBackButton() },
     )
 }
 
@@ -193,7 +170,7 @@ fun ScreenFooter(state: GoeChargerPairingViewState, onContinueClick: () -> Unit,
             onClick = onContinueClick,
             modifier = Modifier.fillMaxWidth(),
             enabled = state.isContinueEnabled,
-            loading = state.isLoading(),
+            loading = state.isLoading,
         )
 
         // A second exit is offered only on error, because there the primary button retries instead
@@ -228,7 +205,7 @@ fun ScrollableContent(
             is GoeChargerPairingViewState.StepSerialNumber -> {
                 GoeChargerPairingScreenStepSerialNumber(
                     serialNumber = innerState.serialNumber,
-                    isLoading = innerState.isLoading(),
+                    isLoading = innerState.isLoading,
                     onSerialNumberValueChange = onSerialNumberValueChange,
                 )
             }
@@ -236,7 +213,7 @@ fun ScrollableContent(
             is GoeChargerPairingViewState.StepApiKey -> {
                 GoeChargerPairingScreenStepApiKey(
                     apiKey = innerState.apiKey,
-                    isLoading = innerState.isLoading(),
+                    isLoading = innerState.isLoading,
                     onApiKeyValueChange = onApiKeyValueChange,
                 )
             }
@@ -395,7 +372,7 @@ fun GoeChargerPairingScreenStepSerialNumber(
                 utilityColor = LocalAppColors.current.utilityColors.positive,
             ),
             placeholder = {
-                Text(text = stringResource(R.string.pairing_goe_serial_number_input_placeholder), color = LocalAppColors.current.subduedText)
+                Text(text = stringResource(R.string.pairing_goe_serial_number_input_placeholder), color = LocalAppColors.current.onSurfaceOption2)
             },
             label = { Text(text = stringResource(R.string.pairing_goe_serial_number_input_label)) },
             trailingIcon = {
@@ -476,7 +453,7 @@ fun GoeChargerPairingScreenStepApiKey(
             keyboardActions = KeyboardActions(onAny = { keyboardController?.hide() }),
             singleLine = true,
             placeholder = {
-                Text(text = stringResource(R.string.pairing_goe_api_key_input_placeholder), color = LocalAppColors.current.subduedText)
+                Text(text = stringResource(R.string.pairing_goe_api_key_input_placeholder), color = LocalAppColors.current.onSurfaceOption2)
             },
             label = { Text(text = stringResource(R.string.pairing_goe_api_key_input_label)) },
         )

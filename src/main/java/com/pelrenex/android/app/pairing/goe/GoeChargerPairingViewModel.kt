@@ -63,11 +63,11 @@ class GoeChargerPairingViewModel @Inject constructor(
                 // An invalid non-empty input is rejected and the previous key stays, while
                 // isValidValue still reports the rejected input, so the field keeps its text but
                 // can be flagged invalid.
-                val newApiKey = if (newValue.isEmpty() || newValue.isValidApiKey()) newValue else state.apiKey
+                val newApiKey = if (newValue.isEmpty() || isValidApiKey(newValue)) newValue else state.apiKey
                 apiKey = newApiKey
                 state.copy(
                     apiKey = newApiKey,
-                    isValidValue = newValue.isValidApiKey(),
+                    isValidApiKey = isValidApiKey(newValue),
                 )
             }
         }
@@ -96,7 +96,7 @@ class GoeChargerPairingViewModel @Inject constructor(
                         launchPairing(serialNumber.removePrefix("0"), apiKey)
                         // The third argument is reset to false, while the entered key and its
                         // validity are kept until the pairing result arrives.
-                        state.copy(state.apiKey, state.isValidValue, false)
+                        state.copy(state.apiKey, state.isValidApiKey, false)
                     }
 
                     is GoeChargerPairingViewState.PairingError -> {
@@ -124,11 +124,11 @@ class GoeChargerPairingViewModel @Inject constructor(
                 if (state !is GoeChargerPairingViewState.StepSerialNumber) return@update state
                 // Rejected input keeps the previous value, so the backing field and the state
                 // always hold either empty text or text that passes the part check.
-                val newSerialNumberValue = if (newValue.isEmpty() || newValue.isValidSerialNumberPart()) newValue else state.serialNumber
+                val newSerialNumberValue = if (newValue.isEmpty() || isValidSerialNumberPart(newValue)) newValue else state.serialNumber
                 serialNumber = newSerialNumberValue
                 GoeChargerPairingViewState.StepSerialNumber(
                     serialNumber = newSerialNumberValue,
-                    isValidValue = newSerialNumberValue.isValidSerialNumberPart() && newSerialNumberValue.toInt() in (50000..999999),
+                    isValidSerialNumber = isValidSerialNumberPart(newSerialNumberValue) && newSerialNumberValue.toInt() in (50000..999999),
                 )
             }
         }
@@ -143,28 +143,27 @@ class GoeChargerPairingViewModel @Inject constructor(
                     val homeId = homeUseCase.getCurrentHomeId()
                     val pairingResult = pairingRepository.pairingProvider.pairWithCredentials(
                         homeId = homeId,
-                        deviceName = PowerUpInfoViewModel.PowerUpType.GoECharger.deviceName,
-                        serialNumber = serialNumber,
-                        apiKey = apiKey,
+                        deviceId = PowerUpInfoViewModel.PowerUpType.GoECharger.deviceName,
+                        code = serialNumber,
+                        makeCreate = apiKey,
                     )
                     pairingResult.run {
                         val pairingError = error
                         when {
                             pairingError != null -> GoeChargerPairingViewState.PairingError(
-                                errorMsg = StringWrapper("${pairingError.title}: ${pairingError.message}"),
+                                message = StringWrapper("${pairingError.title}: ${pairingError.message}"),
                             )
                             // A response with no error but no chargers is still treated as
                             // failure.
                             evChargers.isEmpty() -> GoeChargerPairingViewState.PairingError(
-                                errorMsg = StringWrapper("No paired chargers found"),
+                                message = StringWrapper("No paired chargers found"),
                             )
                             else -> {
                                 // The caches are cleared only after a successful pairing, so other
                                 // screens reload the newly paired charger.
                                 with(cacheHandlerUseCase) {
                                     clearGizmoCache()
-                                    clearVehicleAndChargerCache()
-                                    clearChargerActivationCache()
+                                    clearDevicesCache()
                                 }
                                 GoeChargerPairingViewState.PairingDone
                             }
@@ -172,7 +171,7 @@ class GoeChargerPairingViewModel @Inject constructor(
                     }
                 }.getOrElse {
                     GoeChargerPairingViewState.PairingError(
-                        errorMsg = StringWrapper(R.string.unexpected_error_screen_description)
+                        message = StringWrapper(R.string.unexpected_error_screen_description)
                     )
                 }
                 _viewState.update {

@@ -12,9 +12,12 @@ import com.ramcosta.composedestinations.generated.destinations.ChargerScreenDest
 import com.ramcosta.composedestinations.generated.destinations.CredentialsPairingScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.EnodePairingCompletionScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.EnodeSdkPairingScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.EaseePairingScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.GoeChargerPairingScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.HomeSelectorScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.HomevoltTermsAndConditionsScreenDestination
-import com.ramcosta.composedestinations.generated.destinations.LabsScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.HomeVoltPairingScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.HomevoltPairingScanCodeScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.MyUplinkPrePairingScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.OAuthPairingScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.PairingHomevoltWifiSettingsScreenDestination
@@ -88,16 +91,14 @@ fun PairingNavigationEffect(
                         // can continue the flow once a home is picked.
                         navigator.navigate(
                             HomeSelectorScreenDestination(
-                                powerUpType = destination.type,
+                                type = destination.type,
                                 nextDestination = destination.nextDestination,
                             ),
                         )
                     }
 
-                    // Several devices route to variants of LabsScreenDestination instead of their
-                    // own screens. Which variant is chosen is fixed per branch here.
                     PairEasee -> {
-                        navigator.navigate(LabsScreenDestination.`INSTANCE$10`)
+                        navigator.navigate(EaseePairingScreenDestination)
                     }
 
                     is PostPairing -> {
@@ -165,12 +166,12 @@ fun PairingNavigationEffect(
                     // Activity rather than a composable screen.
                     PairWatty -> navigator.navigate(WattyPairActivityDestination)
 
-                    PairHomevolt -> navigator.navigate(LabsScreenDestination.`INSTANCE$15`)
+                    PairHomevolt -> navigator.navigate(HomeVoltPairingScreenDestination)
 
                     is HomevoltWifiSettings -> {
                         navigator.navigate(
                             PairingHomevoltWifiSettingsScreenDestination(
-                                deviceId = destination.deviceId,
+                                deviceId = DeviceId(destination.deviceId),
                             ),
                         )
                     }
@@ -189,7 +190,7 @@ fun PairingNavigationEffect(
                         )
                     }
 
-                    PairGoECharger -> navigator.navigate(LabsScreenDestination.`INSTANCE$13`)
+                    PairGoECharger -> navigator.navigate(GoeChargerPairingScreenDestination)
 
                     is PairingDestination.BridgeSettings -> navigator.navigate(
                         BridgeSettingsScreenDestination(DeviceId(destination.bridgeId), null),
@@ -219,8 +220,8 @@ fun PairingNavigationEffect(
                     is PairWithOauth -> {
                         navigator.navigate(
                             OAuthPairingScreenDestination(
-                                pageTitle = destination.pageTitle,
-                                powerUpType = destination.powerUpType,
+                                title = destination.pageTitle,
+                                deviceType = destination.powerUpType,
                                 url = destination.url,
                                 redirectUrlStartsWith = destination.redirectUrlStartsWith,
                             ),
@@ -260,7 +261,7 @@ fun PairingNavigationEffect(
                     }
 
                     is HomevoltPairingCodeScanning -> {
-                        navigator.navigate(LabsScreenDestination.`INSTANCE$1`)
+                        navigator.navigate(HomevoltPairingScanCodeScreenDestination)
                     }
 
                     is PulsePairingCodeScanning -> {
@@ -326,8 +327,8 @@ fun PairingNavigationEffect(
                     is ChargerScreen -> {
                         navigator.navigate(
                             ChargerScreenDestination(
-                                id = destination.chargerId,
-                                isFromPairing = destination.isFromPairing,
+                                deviceId = destination.chargerId,
+                                sentFromPairing = destination.isFromPairing,
                             ),
                         )
                     }
@@ -356,7 +357,7 @@ fun PairingNavigationEffect(
 
             is Destination.Back -> navigator.navigateUp()
 
-            is Destination.Support -> linkingNavigator.linksHelper.openCustomerSupport(context)
+            is Destination.Support -> linkingNavigator.linksHelper.openCustomerSupport(context, navigator = navigator)
             else -> {}
         }
     }

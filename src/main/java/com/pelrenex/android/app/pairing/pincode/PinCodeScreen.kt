@@ -18,16 +18,17 @@ fun PinCodeScreen(
 ) {
     // Only Destination.Back is handled here; it returns true as the result to the previous screen.
     BaseNavigationEffect(
-        baseViewModel = viewModel,
-        navAction = { destination, context ->
+        navigator = viewModel,
+        onDestination = { destination, _ ->
             when (destination) {
                 is Destination.Back -> resultNavigator.navigateBack(result = true)
+                else -> Unit
             }
         },
     )
     MainNavigationLaunchedEffect(
-        navigator = navigator,
-        viewModel = viewModel,
+        dispatcher = navigator,
+        navigator = viewModel,
     )
 
     val title = viewModel.title
@@ -41,11 +42,11 @@ fun PinCodeScreen(
     PinCodeContent(
         title = title,
         description = description,
-        error = error,
-        isLoading = isLoading,
-        input = currentInput,
-        onDigit = viewModel::validatePin,
-        onCancel = { resultNavigator.navigateBack(result = false) },
+        errorText = error,
+        showLoading = isLoading,
+        currentInput = currentInput,
+        onInputChange = viewModel::validatePin,
+        onBack = { resultNavigator.navigateBack(result = false) },
         false,
     )
 }

@@ -97,6 +97,7 @@ fun HomeSelectorScreen(
         {
             viewModel.onSelectionCancelled()
             navController.popBackStack()
+            Unit
         }
     }
     HomeSelectionContent(

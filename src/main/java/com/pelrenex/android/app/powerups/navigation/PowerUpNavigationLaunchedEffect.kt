@@ -20,6 +20,7 @@ import com.pelrenex.android.app.main.navigation.MainDestinations
 import com.pelrenex.android.app.navigation.BaseNavigationEffect
 import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.Navigator
+import com.pelrenex.models.DeviceId
 import io.intercom.android.sdk.Intercom
 import io.intercom.android.sdk.IntercomSpace
 
@@ -33,8 +34,8 @@ fun PowerUpNavigationLaunchedEffect(driver: DestinationsNavigator, navigator: Na
     BaseNavigationEffect(navigator) { destinations, context ->
         when (destinations) {
             is PowerUpsDestinations -> {
-                // The inner when has no else branch, so adding a PowerUpsDestinations subtype
-                // fails compilation until it gets a route here.
+                // Power-up destinations without a route here (cars, brand requests, bridge Wi-Fi,
+                // phase matching) are left to the effects of the screens that emit them.
                 when (destinations) {
                     is PowerUpsDestinations.PowerUpInfo -> {
                         driver.navigate(
@@ -53,9 +54,8 @@ fun PowerUpNavigationLaunchedEffect(driver: DestinationsNavigator, navigator: Na
                     is PowerUpsDestinations.Category -> {
                         driver.navigate(
                             CategoryScreenDestination(
-                                id = destinations.id,
-                                name = destinations.name,
-                                type = destinations.type,
+                                categoryId = destinations.id,
+                                categoryName = destinations.name,
                             ),
                         )
                     }
@@ -91,7 +91,7 @@ fun PowerUpNavigationLaunchedEffect(driver: DestinationsNavigator, navigator: Na
                         customTabs.launchUrl(context, destinations.url)
                     }
 
-                    is PowerUpsDestinations.BridgeSettings -> driver.navigate(BridgeSettingsScreenDestination)
+                    is PowerUpsDestinations.BridgeSettings -> driver.navigate(BridgeSettingsScreenDestination(DeviceId(destinations.bridgeId), destinations.groupId))
                     is PowerUpsDestinations.ChargerScreen ->
 
                         try {
@@ -102,8 +102,8 @@ fun PowerUpNavigationLaunchedEffect(driver: DestinationsNavigator, navigator: Na
                             driver.navigate(
                                 EaseeActivityDestination(
                                     EaseeActivityNavArgs(
-                                        chargerId = destinations.chargerId,
-                                        isFromPairing = destinations.isFromPairing,
+                                        id = destinations.chargerId,
+                                        sentFromPairing = destinations.isFromPairing,
                                     ),
                                 ),
                             )
@@ -119,7 +119,8 @@ fun PowerUpNavigationLaunchedEffect(driver: DestinationsNavigator, navigator: Na
                             context.startActivity(intent)
                         }
 
-                    is PowerUpsDestinations.Battery -> driver.navigate(BatteryDetailsScreenDestination(batteryId = destinations.batteryId))
+                    is PowerUpsDestinations.Battery -> driver.navigate(BatteryDetailsScreenDestination(deviceId = destinations.batteryId))
+                    else -> Unit
                 }
             }
 

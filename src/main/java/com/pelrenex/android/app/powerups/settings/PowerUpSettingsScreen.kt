@@ -1,11 +1,9 @@
 package com.pelrenex.android.app.powerups.settings
 
-import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.work.PowerUpNavigationLaunchedEffect
+import com.pelrenex.android.app.powerups.navigation.PowerUpNavigationLaunchedEffect
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultRecipient
@@ -16,19 +14,13 @@ import com.pelrenex.android.app.settings.ui.SettingsScreenWithTopAppBarContent
 @Composable
 fun PowerUpSettingsScreen(
     powerUpType: String,
-    groupKey: String,
+    groupKey: String?,
     navController: DestinationsNavigator,
     resultRecipient: ResultRecipient<*, *>,
     model: PowerUpSettingsViewModel = hiltViewModel(),
 ) {
-    // Remembered so the same snackbar host survives recomposition and queued messages are kept.
-    val snackbarHostState = remember { SnackbarHostState() }
-    SettingsScreenWithTopAppBarContent(
-        model = model,
-        onNavigateUp = { navController.popBackStack() },
-        snackbarHostState = snackbarHostState,
-    )
-    PowerUpNavigationLaunchedEffect(navController = navController, powerUpNavigationViewModel = model)
+    SettingsScreenWithTopAppBarContent(model, { navController.popBackStack() })
+    PowerUpNavigationLaunchedEffect(driver = navController, navigator = model)
     // Keyed on both arguments, so the block runs once on entry and again only when the power-up
     // type or group key changes, not on every recomposition.
     LaunchedEffect(powerUpType, groupKey) {
@@ -37,11 +29,11 @@ fun PowerUpSettingsScreen(
         model.groupKey = groupKey
         model.fetchSettings(powerUpType, groupKey)
     }
-    SettingsNavigationLaunchedEffect(viewModel = model)
+    SettingsNavigationLaunchedEffect(model)
     MainNavigationLaunchedEffect(
-        navController = navController,
-        navigationViewModel = model,
-        navResultRecipient = null,
+        dispatcher = navController,
+        navigator = model,
+        model = null,
     )
     // Only a returned value triggers a retry; a cancelled result leaves the current state as it
     // is.
