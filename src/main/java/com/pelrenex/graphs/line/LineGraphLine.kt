@@ -60,9 +60,7 @@ fun LineGraphLine(
     }
 }
 
-private fun DrawScope.getLineBrush(
-    lineConfiguration: LineGraphLineConfiguration,
-) = when (val brush = lineConfiguration.brush) {
+internal fun DrawScope.getGraphBrush(brush: GraphBrush): Brush = when (brush) {
     is GraphBrush.Solid -> SolidColor(brush.color)
 
     is GraphBrush.Gradient -> {
@@ -90,7 +88,7 @@ private fun DrawScope.drawLine(
             entryData = graphEntryData,
             isStepped = lineConfiguration.stepStyle
         ),
-        brush = getLineBrush(lineConfiguration),
+        brush = getGraphBrush(lineConfiguration.brush),
         style = Stroke(
             width = lineConfiguration.lineWidth.toPx(),
             cap = StrokeCap.Round,

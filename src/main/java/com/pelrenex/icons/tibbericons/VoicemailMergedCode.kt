@@ -2,7 +2,7 @@ package com.pelrenex.icons.tibbericons
 
 // App code R8 had merged into Voicemail.kt, moved here so the Voicemail icon builds:
 // ImsProcessingBottomSheet belongs with the IMS screens (com/pelrenex/android/app/ims; its generated
-// destination imports it from this package). Stays out of the build: StepDefaults is in no file.
+// destination imports it from this package).
 
 
 // ---- from com/pelrenex/icons/tibbericons/Voicemail.kt
@@ -24,7 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.pelrenex.android.R
-import com.pelrenex.android.app.analysis.ui.StepDefaults
+import com.pelrenex.android.app.analysis.ui.Step
 import com.pelrenex.ui.components.SheetHeader
 import com.pelrenex.ui.theme.LocalAppColors
 import com.pelrenex.ui.theme.LocalAppTypographies
@@ -83,8 +83,8 @@ fun ImsProcessingBottomSheet(
                 Column {
                     // Every step is drawn as confirmed; index is the zero-based position in the
                     // list.
-                    StepDefaults.Step(
-                        confirmed = true,
+                    Step(
+                        complete = true,
                         index = i
                     )
                     VerticalDottedDivider(

@@ -66,8 +66,8 @@ class CustomerProfileTest : StandInSession() {
         await(profile.deleteAccountState, profile.viewModelScope) { it is DeleteAccountViewState.Show.ConfirmDeletion }
 
         profile.deleteAccount()
-        AppStart.waitFor { !app.authenticator.isLoggedIn() }
+        // The dialog closes once the deletion (which logs out) has returned.
+        await(profile.deleteAccountState, profile.viewModelScope) { it == DeleteAccountViewState.Hidden }
         assertFalse(app.authenticator.isLoggedIn())
-        assertEquals(DeleteAccountViewState.Hidden, profile.deleteAccountState.value)
     }
 }
