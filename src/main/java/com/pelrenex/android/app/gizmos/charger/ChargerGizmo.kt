@@ -20,6 +20,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.unit.Dp
@@ -40,9 +42,13 @@ import com.pelrenex.android.app.gizmos.small.SmallBaseGizmo
 import com.pelrenex.icons.tibbericons.chargeStatusGizmoDisconnected
 import com.pelrenex.icons.tibbericons.chargeStatusGizmoIsCharging
 import com.pelrenex.icons.tibbericons.chargeStatusGizmoNotCharging
-import com.pelrenex.icons.tibbericons.chargeStatusGizmoNotConnected
-import com.pelrenex.icons.tibbericons.chargerGeneric
-import com.pelrenex.icons.tibbericons.chargerGenericError
+import com.pelrenex.android.app.gizmos.icons.GizmoErrorIcons
+import com.pelrenex.android.app.gizmos.icons.LargeGizmoIcons
+import com.pelrenex.android.app.gizmos.icons.chargestatus.ChargeStatusGizmoNotConnected
+import com.pelrenex.android.app.gizmos.icons.chargestatus.GizmoChargeStatusIcons
+import com.pelrenex.android.app.gizmos.icons.error.ChargerGenericError
+import com.pelrenex.android.app.gizmos.icons.large.ChargerGeneric
+import com.pelrenex.ui.components.getString
 import com.pelrenex.ui.theme.LocalAppColors
 import com.pelrenex.utils.ui.StringVal
 import kotlinx.coroutines.delay
@@ -135,7 +141,7 @@ private fun computeAccessibilityContentDescription(
 fun ChargerGizmo(
     title: String,
     subtitle: StringVal,
-    imageUrl: String,
+    imageUrl: String?,
     onClick: () -> Unit,
     traceKey: TraceKey,
     state: ChargerState?,
@@ -143,8 +149,8 @@ fun ChargerGizmo(
 ) {
     BaseGizmo(
         title = title,
-        subtitle = subtitle.getString(),
-        onClick = onClick,
+        subTitle = subtitle.getString(),
+        onFullScreenMode = onClick,
         traceKey = traceKey,
         modifier = modifier.aspectRatio(1f),
         content = {
@@ -171,7 +177,7 @@ fun ChargerGizmo(
 }
 
 @Composable
-fun ChargerGizmo(
+internal fun ChargerGizmo(
     deviceId: String,
     title: String,
     size: GizmoSize,
@@ -195,7 +201,7 @@ fun ChargerGizmo(
     )
     // The device id reaches the view model through this effect, so its view state only depends on
     // the id passed here.
-    GizmoDataEffect(deviceId, model::setDeviceId)
+    GizmoDataEffect(deviceId = deviceId, latestDataProducer = { model.deviceId.emit(it) })
 }
 
 @Composable
@@ -212,14 +218,14 @@ fun ChargerGizmo(
     when (state) {
         is ChargerGizmoViewState.Loading -> LoadingGizmo(
             title = title,
-            icon = chargerGeneric,
-            size = size,
-            density = density,
+            icon = LargeGizmoIcons.ChargerGeneric,
+            gizmoSize = size,
+            gizmoWidth = density,
             modifier = modifier,
         )
         is ChargerGizmoViewState.Error -> ErrorGizmo(
             title,
-            chargerGenericError,
+            GizmoErrorIcons.ChargerGenericError,
             state.errorInfo,
             size,
             density,
@@ -267,22 +273,21 @@ private fun ChargerGizmoSmall(
         ChargerState.Charging -> chargeStatusGizmoIsCharging
         ChargerState.Stopped -> chargeStatusGizmoNotCharging
         ChargerState.Disconnected -> chargeStatusGizmoDisconnected
-        ChargerState.Error -> chargeStatusGizmoNotConnected
+        ChargerState.Error -> GizmoChargeStatusIcons.ChargeStatusGizmoNotConnected
         else -> null
     }
     // The generic charger icon is used only in inspection mode, where the image at imageUrl is not
     // loaded.
-    val androidXPath = if (LocalInspectionMode.current) chargerGeneric else null
+    val androidXPath = if (LocalInspectionMode.current) LargeGizmoIcons.ChargerGeneric else null
+    val description = computeAccessibilityContentDescription(success.title, success.subtitle).text
     SmallBaseGizmo(
         onClick = onClick,
-        density = density,
-        traceKey = traceKey,
-        modifier = modifier,
-        title = success.title,
-        androidXPath = androidXPath,
-        pathData = success.imageUrl,
-        iconVector = chargerStateIcon,
-        contentDescription = computeAccessibilityContentDescription(success.title, success.subtitle),
-        color = color,
+        gizmoWidth = density,
+        modifier = modifier.semantics { contentDescription = description },
+        description = success.title,
+        centerIcon = androidXPath,
+        centerIconUrl = success.imageUrl,
+        cornerIcon = chargerStateIcon,
+        cornerIconColor = color,
     )
 }

@@ -11,6 +11,8 @@ import com.pelrenex.models.ChargingState
 import com.pelrenex.models.VehicleCharger
 import com.pelrenex.utils.flow.retryExponentialBackoff
 import com.pelrenex.utils.ui.StringWrapper
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -24,7 +26,8 @@ import kotlinx.coroutines.flow.stateIn
 import timber.log.Timber
 
 @OptIn(ExperimentalCoroutinesApi::class)
-internal class ChargerGizmoViewModel(
+@HiltViewModel
+internal class ChargerGizmoViewModel @Inject constructor(
     val chargerRepository: DefaultVehicleChargerRepository,
     homeUseCase: HomeUseCase,
     val viewModelErrorTracker: ViewModelErrorTracker,

@@ -14,7 +14,7 @@ import com.pelrenex.android.app.gizmos.common.ErrorInfo
 import com.pelrenex.android.app.gizmos.common.GizmoSize
 import com.pelrenex.android.app.gizmos.common.LoadingGizmo
 import com.pelrenex.android.app.gizmos.small.SmallBaseGizmo
-import com.pelrenex.icons.tibbericons.externalLink
+import com.pelrenex.icons.tibbericons.ExternalLink
 import com.pelrenex.models.externallink.ExternalLink
 import com.pelrenex.utils.ui.StringWrapper
 
@@ -53,34 +53,33 @@ internal fun ExternalLinkGizmo(
             // with a URL the fallback is null.
             val iconUrl = state.link.iconUrl
             SmallBaseGizmo(
-                title = title,
-                height = height,
-                traceKey = traceKey,
+                description = title,
+                gizmoWidth = height,
                 onClick = onClick,
                 modifier = modifier,
-                iconFallbackRes = if (iconUrl.isNullOrEmpty()) {
-                    externalLink
+                centerIcon = if (iconUrl.isNullOrEmpty()) {
+                    ExternalLink
                 } else {
                     null
                 },
-                iconUrl = iconUrl,
+                centerIconUrl = iconUrl,
             )
         }
 
         ExternalLinkGizmoViewState.Loading -> LoadingGizmo(
             title = title,
-            icon = externalLink,
-            size = GizmoSize.Small,
-            height = height,
+            icon = ExternalLink,
+            gizmoSize = GizmoSize.Small,
+            gizmoWidth = height,
             modifier = modifier,
         )
 
         is ExternalLinkGizmoViewState.Error -> ErrorGizmo(
             title = title,
-            icon = externalLink,
+            icon = ExternalLink,
             errorInfo = state.errorInfo,
-            size = GizmoSize.Small,
-            height = height,
+            gizmoSize = GizmoSize.Small,
+            gizmoWidth = height,
             modifier = modifier,
         )
     }

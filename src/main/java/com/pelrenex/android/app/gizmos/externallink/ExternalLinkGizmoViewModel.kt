@@ -7,6 +7,8 @@ import com.pelrenex.android.app.gizmos.common.toGizmoErrorInfo
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.data.DataSourceType
 import com.pelrenex.data.externallink.DefaultExternalLinkRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -17,7 +19,8 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
-class ExternalLinkGizmoViewModel(
+@HiltViewModel
+class ExternalLinkGizmoViewModel @Inject constructor(
     huc: HomeUseCase,
     private val externalLinkRepository: DefaultExternalLinkRepository,
     private val errorTracker: ViewModelErrorTracker,

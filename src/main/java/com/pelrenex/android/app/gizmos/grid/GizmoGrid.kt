@@ -121,11 +121,11 @@ fun Gizmo(
     when (gizmo.type) {
         GizmoViewData.GizmoType.EvCharger ->
             ChargerGizmo(
-                identifier = gizmo.id,
-                gizmoTitle = gizmo.title,
+                deviceId = gizmo.id,
+                title = gizmo.title.orEmpty(),
                 size = type,
-                gap = gap,
-                onClickGizmo = onClickGizmo,
+                density = gap,
+                onClick = onClickGizmo,
                 modifier = itemModifier.testTag(testTag),
             )
         GizmoViewData.GizmoType.Battery ->
@@ -157,11 +157,11 @@ fun Gizmo(
             )
         GizmoViewData.GizmoType.Heating ->
             HeatingGizmo(
-                identifier = gizmo.id,
-                gizmoTitle = gizmo.title,
+                id = gizmo.id,
+                title = gizmo.title.orEmpty(),
                 size = type,
-                gap = gap,
-                onClickGizmo = onClickGizmo,
+                width = gap,
+                onClick = onClickGizmo,
                 modifier = itemModifier.testTag(testTag),
             )
         GizmoViewData.GizmoType.Group ->
@@ -186,11 +186,11 @@ fun Gizmo(
             )
         GizmoViewData.GizmoType.Inverter ->
             InverterGizmo(
-                identifier = gizmo.id,
-                gizmoTitle = gizmo.title,
+                inverterId = gizmo.id,
+                title = gizmo.title,
                 size = type,
-                gap = gap,
-                onClickGizmo = onClickGizmo,
+                width = gap,
+                onClick = onClickGizmo,
                 modifier = itemModifier.testTag(testTag),
             )
         // prefersToBeWide() is always true for the Price type, so this branch always renders the
@@ -289,19 +289,19 @@ fun Gizmo(
             )
         GizmoViewData.GizmoType.ExternalLink ->
             ExternalLinkGizmo(
-                identifier = gizmo.id,
-                gizmoTitle = gizmo.title,
-                size = gap,
-                onClickGizmo = onClickGizmo,
+                linkId = gizmo.id,
+                title = gizmo.title.orEmpty(),
+                height = gap,
+                onClick = onClickGizmo,
                 modifier = Modifier.testTag(testTag),
             )
 
         GizmoViewData.GizmoType.Installment ->
             InstallmentGizmo(
-                identifier = gizmo.id,
-                gizmoTitle = gizmo.title,
-                size = gap,
-                onClickGizmo = onClickGizmo,
+                installmentId = gizmo.id,
+                title = gizmo.title.orEmpty(),
+                weight = gap,
+                onClick = onClickGizmo,
                 modifier = Modifier.testTag(testTag),
             )
 

@@ -27,6 +27,12 @@ import com.pelrenex.android.app.gizmos.common.ErrorInfo
 import com.pelrenex.android.app.gizmos.common.GizmoDataEffect
 import com.pelrenex.android.app.gizmos.common.GizmoSize
 import com.pelrenex.android.app.gizmos.common.LoadingGizmo
+import com.pelrenex.android.app.gizmos.icons.GizmoErrorIcons
+import com.pelrenex.android.app.gizmos.icons.LargeGizmoIcons
+import com.pelrenex.android.app.gizmos.icons.SmallGizmoIcons
+import com.pelrenex.android.app.gizmos.icons.error.HeatingError
+import com.pelrenex.android.app.gizmos.icons.large.Heating
+import com.pelrenex.android.app.gizmos.icons.small.HeatingHeating
 import com.pelrenex.android.app.gizmos.small.SmallBaseGizmo
 import com.pelrenex.models.HeatingStatus
 import com.pelrenex.ui.theme.LocalAppColors
@@ -49,9 +55,9 @@ private fun HeatingGizmo(
 ) {
     BaseGizmo(
         title = title,
-        subtitle = subtitle,
-        onClick = onClick,
-        tracingKey = tracingKey,
+        subTitle = subtitle.orEmpty(),
+        onFullScreenMode = onClick ?: {},
+        traceKey = tracingKey,
         modifier = modifier,
     ) {
         Text(text = value)
@@ -71,7 +77,7 @@ fun HeatingGizmo(
     // The trace key pairs the element type with the gizmo id, so several heating tiles on one
     // screen are timed separately.
     val tracingKey = UiLoadTimeTracer.TraceKey(UiLoadTimeTracer.Element.HeatingGizmo, id)
-    StartUiLoadTimeTraceEffect(tracingKey = tracingKey)
+    StartUiLoadTimeTraceEffect(key = tracingKey)
     HeatingGizmo(
         title = title ,
         size = size,
@@ -108,10 +114,10 @@ fun HeatingGizmo(
             // takes no onClick, so an errored tile is not clickable from here.
             ErrorGizmo(
                 title = title,
-                icon = heatingError,
+                icon = GizmoErrorIcons.HeatingError,
                 errorInfo = viewState.errorInfo,
-                size = size,
-                width = width,
+                gizmoSize = size,
+                gizmoWidth = width,
                 modifier = modifier,
             )
         }
@@ -119,9 +125,9 @@ fun HeatingGizmo(
         HeatingGizmoViewState.Loading -> {
             LoadingGizmo(
                 title = title,
-                icon = heating,
-                size = size,
-                width = width,
+                icon = LargeGizmoIcons.Heating,
+                gizmoSize = size,
+                gizmoWidth = width,
                 modifier = modifier,
             )
         }
@@ -135,10 +141,10 @@ fun HeatingGizmo(
                 val valueText = if (viewState.heatingStatus === HeatingStatus.Failed) {
                     ErrorGizmo(
                         title = viewState.title,
-                        icon = heatingError,
-                        errorInfo = ErrorInfo(StringWrapper("")),
-                        size = size,
-                        width = width,
+                        icon = GizmoErrorIcons.HeatingError,
+                        errorInfo = ErrorInfo(StringWrapper(""), false, false),
+                        gizmoSize = size,
+                        gizmoWidth = width,
                     )
                     // This early return exits the whole HeatingGizmo, not just the branch.
                     // Anything added after the when block would never run for a small, failed
@@ -149,11 +155,11 @@ fun HeatingGizmo(
                     // AnnotatedString, so the title and corner icon still render without a number.
                     null
                 } else buildAnnotatedString {
-                    withStyle(LocalAppTypographies.current.title3.spanStyle) {
+                    withStyle(LocalAppTypographies.current.title3.toSpanStyle()) {
                         // The number is always shown with one fraction digit, so 21 becomes "21.0"
                         // and 20.456 becomes "20.5". The locale-aware formatter decides the
                         // decimal separator.
-                        append(LocalNumberFormatter.current.format(viewState.value, fractionDigits = 1))
+                        append(LocalNumberFormatter.current.format(viewState.value, unit = null, minDecimals = 1, maxDecimals = 1))
                     }
                     // Units shorter than three characters, such as "°C" (two characters), get the
                     // larger headline style. Longer units, such as "kWh" (three characters), drop
@@ -163,7 +169,7 @@ fun HeatingGizmo(
                     } else {
                         LocalAppTypographies.current.utility4
                     }
-                    withStyle(unitStyle.spanStyle) {
+                    withStyle(unitStyle.toSpanStyle()) {
                         // The space is appended inside the unit span, so it takes the unit's style
                         // rather than the number's.
                         append(" ")
@@ -193,13 +199,12 @@ fun HeatingGizmo(
                 val icon = viewState.heatingStatus?.cornerIcon()
 
                 SmallBaseGizmo(
-                    title = viewState.title,
+                    description = viewState.title,
                     onClick = onClick,
-                    value = valueText ?: AnnotatedString(""),
-                    tracingKey = tracingKey,
+                    value = (valueText ?: AnnotatedString("")).text,
                     modifier = modifier,
-                    width = width,
-                    cornerIconImageVector = icon,
+                    gizmoWidth = width,
+                    cornerIcon = icon,
                     cornerIconColor = cornerIconColor,
                 )
             }
@@ -210,7 +215,7 @@ fun HeatingGizmo(
                 HeatingGizmo(
                     title = viewState.title,
                     subtitle= viewState.subtitle,
-                    value = LocalNumberFormatter.current.format(viewState.value, fractionDigits = 1),
+                    value = LocalNumberFormatter.current.format(viewState.value, unit = null, minDecimals = 1, maxDecimals = 1).orEmpty(),
                     onClick = onClick,
                     tracingKey = tracingKey,
                     modifier = modifier,
@@ -615,8 +620,8 @@ fun valueColor(status: HeatingStatus) = when (status) {
  * without a case return null, so no corner icon is drawn for them.
  */
 private fun HeatingStatus.cornerIcon(): ImageVector? = when (this) {
-    // heatingHeating is referenced here from outside the lazy icon set built in this file.
-    HeatingStatus.Heating -> heatingHeating
+    // The heating icon comes from the small gizmo icons, outside the lazy icon set built in this file.
+    HeatingStatus.Heating -> SmallGizmoIcons.HeatingHeating
     HeatingStatus.Fan -> heatingFan
     HeatingStatus.Off -> heatingOff
     HeatingStatus.LowBatteryIndoorSensor,

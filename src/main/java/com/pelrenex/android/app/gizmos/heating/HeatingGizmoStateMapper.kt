@@ -1,6 +1,6 @@
 package com.pelrenex.android.app.gizmos.heating
 
-import androidx.navigation.isActiveNow
+import com.pelrenex.android.app.heating.extensions.isActiveAt
 import com.pelrenex.models.DayNightSchedule
 import com.pelrenex.models.HeatingDevice
 import com.pelrenex.models.HeatingStatus
@@ -77,9 +77,9 @@ internal class HeatingGizmoStateMapper(
 
     private fun HeatingDevice.ThermostatConnectivityType?.getNoConnectionHeatingStatus(): HeatingStatus? =
         when (this) {
-            HeatingDevice.ThermostatConnectivityType.NoConnection -> HeatingStatus.NoConnection
-            HeatingDevice.ThermostatConnectivityType.BadConnection -> HeatingStatus.BadConnection
-            HeatingDevice.ThermostatConnectivityType.LowBatteryControlUnit -> HeatingStatus.LowBatteryControlUnit
+            HeatingDevice.ThermostatConnectivityType.NotAlive -> HeatingStatus.NoConnection
+            HeatingDevice.ThermostatConnectivityType.SignalLow -> HeatingStatus.BadConnection
+            HeatingDevice.ThermostatConnectivityType.BatteryLow -> HeatingStatus.LowBatteryControlUnit
             else -> null
         }
 
@@ -111,9 +111,9 @@ internal class HeatingGizmoStateMapper(
         // before night, so day wins if both match.
         if (this?.isSupported != true) return null
         if (this.isEnablePriceOptimization != true) return null
-        return if (day.isActiveNow(dateTimeUtil)) {
+        return if (day.isActiveAt(dateTimeUtil.timeWrapper.nowOffsetDateTime())) {
             HeatingStatus.SavingsScheduleDay
-        } else if (night.isActiveNow(dateTimeUtil)) {
+        } else if (night.isActiveAt(dateTimeUtil.timeWrapper.nowOffsetDateTime())) {
             HeatingStatus.SavingsScheduleNight
         } else {
             null

@@ -9,8 +9,11 @@ import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.data.awaymode.DefaultAwayModeRepository
 import com.pelrenex.data.heating.DefaultHeatingRepository
 import com.pelrenex.utils.DateTimeUtil
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class HeatingGizmoViewModel(
+@HiltViewModel
+class HeatingGizmoViewModel @Inject constructor(
     val homeUseCase: HomeUseCase,
     val heatingRepository: DefaultHeatingRepository,
     val awayModeRepository: DefaultAwayModeRepository,
@@ -22,4 +25,7 @@ class HeatingGizmoViewModel(
      * supplies Success or Error.
      */
     var viewState by mutableStateOf<HeatingGizmoViewState>(HeatingGizmoViewState.Loading)
+
+    /** Loads the heating device [deviceId] with the home's away mode into [viewState]. */
+    suspend fun onGizmoData(deviceId: String) = HeatingGizmoViewModelGetData(this)(deviceId)
 }

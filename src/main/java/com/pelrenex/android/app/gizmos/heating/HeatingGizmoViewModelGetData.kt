@@ -2,6 +2,8 @@ package com.pelrenex.android.app.gizmos.heating
 
 import com.pelrenex.data.DataSourceType
 import com.pelrenex.data.HomeAndDeviceId
+import com.pelrenex.models.DeviceId
+import com.pelrenex.models.HomeId
 import com.pelrenex.utils.flow.retryExponentialBackoff
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
@@ -16,23 +18,25 @@ internal class HeatingGizmoViewModelGetData(
     public override suspend operator fun invoke(deviceId: String) {
         // Placeholder device id: show a static state instead of loading data
         if (deviceId == "Heating") {
-            receiver.viewState = HeatingGizmoViewState.Success("Heating", "-", null, "", null)
+            receiver.viewState = HeatingGizmoViewState.Success("Heating", "-", null, "", heatingStatus = null)
         } else {
             // The device's heating data and the away mode are both keyed by the current home id,
             // so it is read first.
             val homeId = receiver.homeUseCase.getCurrentHomeId()
             val heatingFlow = receiver.heatingRepository.dataFetcher
-                .getCacheFlowAndFetch(HomeAndDeviceId(homeId, deviceId))
+                .getCacheFlowAndFetch(HomeAndDeviceId(HomeId(homeId), DeviceId(deviceId)))
             val awayFlow = receiver.awayModeRepository.getAwayModeFlow(
                 homeId, DataSourceType.CACHE
             )
             // Heating data and away mode are merged, so every emission from either flow re-runs
             // the combiner with the latest value of both; nothing is emitted until each flow has
             // produced once.
-            heatingFlow.combine(awayFlow, HeatingGizmoViewModelGetData2(receiver))
-                .retryExponentialBackoff(3L, HeatingGizmoViewModelGetData3())
-                .catch(HeatingGizmoViewModelGetData4(receiver, deviceId))
-                .collect(ReduceSingleCollector(receiver, 13))
+            heatingFlow.combine(awayFlow) { heating, awayMode ->
+                HeatingGizmoStateMapper(receiver.dateTimeUtil).map(heating, awayMode)
+            }
+                .retryExponentialBackoff(3L) { HeatingGizmoRetryLogger(it) }
+                .catch { HeatingGizmoErrorHandler(receiver, deviceId)(this, it) }
+                .collect { receiver.viewState = it }
         }
     }
 }

@@ -16,7 +16,6 @@ import com.pelrenex.android.app.gizmos.small.SmallBaseGizmo
 import com.pelrenex.icons.PelrenexIcons
 import com.pelrenex.icons.tibbericons.Installment
 import com.pelrenex.icons.tibbericons.InstallmentError
-import com.pelrenex.ui.theme.LocalAppTypographies
 import com.pelrenex.utils.formatter.LocalNumberFormatter
 
 /**
@@ -35,19 +34,16 @@ fun InstallmentGizmo(
     val gizmoSize = GizmoSize.Small
     when (state) {
         is InstallmentGizmoViewState.Success -> {
-            // The amount and currency are rendered with two text styles, title3 and headline.
-            val monthlyPrice = LocalNumberFormatter.current.formatToAnnotatedString(
-                number = state.installmentAmount,
+            // The amount is formatted together with its currency.
+            val monthlyPrice = LocalNumberFormatter.current.format(
+                value = state.installmentAmount,
                 unit = state.currency,
-                largerTextStyle = LocalAppTypographies.current.title3,
-                smallerTextStyle = LocalAppTypographies.current.headline,
             )
             SmallBaseGizmo(
-                title = title,
+                description = title,
                 value = monthlyPrice,
                 onClick = onClick,
-                weight = weight,
-                key = key,
+                gizmoWidth = weight,
                 modifier = modifier,
             )
         }
@@ -55,16 +51,16 @@ fun InstallmentGizmo(
         is InstallmentGizmoViewState.Error -> ErrorGizmo(
             title = title,
             icon = PelrenexIcons.InstallmentError,
-            messageInfo = state.errorInfo,
-            componentSize = gizmoSize,
-            weight = weight,
+            errorInfo = state.errorInfo,
+            gizmoSize = gizmoSize,
+            gizmoWidth = weight,
         )
 
         is InstallmentGizmoViewState.Loading -> LoadingGizmo(
             title = title,
             icon = PelrenexIcons.Installment,
-            componentSize = gizmoSize,
-            weight = weight,
+            gizmoSize = gizmoSize,
+            gizmoWidth = weight,
         )
     }
 }

@@ -8,6 +8,8 @@ import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.data.installment.DefaultInstallmentRepository
 import com.pelrenex.data.installment.DefaultInstallmentRepository.HomeAndInstallmentId
 import com.pelrenex.utils.flow.retryExponentialBackoff
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.catch
@@ -22,7 +24,8 @@ import timber.log.Timber
  * Exposes one installment gizmo's state. Nothing loads until installmentId emits, because combine
  * waits for a value from both sources.
  */
-class InstallmentGizmoViewModel(
+@HiltViewModel
+class InstallmentGizmoViewModel @Inject constructor(
     homeUseCase: HomeUseCase,
     private val installmentRepository: DefaultInstallmentRepository,
     private val errorTracker: ViewModelErrorTracker,

@@ -42,7 +42,8 @@ import com.pelrenex.graphs.ui.configuration.GraphBrush
 import com.pelrenex.graphs.ui.configuration.GraphMarkerConfiguration
 import com.pelrenex.graphs.ui.configuration.GraphSelectionConfiguration
 import com.pelrenex.graphs.ui.marker.GraphSelectionMarker
-import com.pelrenex.icons.tibbericons.inverter
+import com.pelrenex.android.app.gizmos.icons.LargeGizmoIcons
+import com.pelrenex.android.app.gizmos.icons.large.Inverter
 import com.pelrenex.ui.modifiers.scaleToFit
 import com.pelrenex.ui.theme.LocalAppColors
 import com.pelrenex.ui.theme.LocalAppTypographies
@@ -61,15 +62,15 @@ fun InverterGizmo(
     unit: String,
     data: List<Entry>,
     onClick: () -> Unit,
-    elementTrace: TraceKey?,
+    elementTrace: TraceKey,
     modifier: Modifier,
 ) {
     // The subtitle is always taken from resources; only the title comes from the caller.
     val subTitle = stringResource(R.string.control_tab_inverter_gizmo_subtitle)
     BaseGizmo(
         title = title,
-        subtitle = subTitle,
-        onClick = onClick,
+        subTitle = subTitle,
+        onFullScreenMode = onClick,
         traceKey = elementTrace,
         modifier = modifier.aspectRatio(1f),
     ) {
@@ -78,13 +79,13 @@ fun InverterGizmo(
         Text(
             text =
                 buildAnnotatedString {
-                    withStyle(LocalAppTypographies.current.title2.spanStyle) {
+                    withStyle(LocalAppTypographies.current.title2.toSpanStyle()) {
                         append(value)
                         // The space sits inside the value style so its width matches the value
                         // text.
                         append(" ")
                     }
-                    withStyle(LocalAppTypographies.current.title5.spanStyle) {
+                    withStyle(LocalAppTypographies.current.title5.toSpanStyle()) {
                         append(unit)
                     }
                 },
@@ -118,18 +119,19 @@ fun InverterGizmo(
             LineGraphLine(
                 graphAxisData = graphAxisData,
                 graphEntryData = graphEntryData,
-                configuration =
+                lineConfiguration =
                     LineGraphLineConfiguration(
                         brush = GraphBrush.Solid(lineColor),
                     ),
+                selectionConfiguration = null,
                 modifier = graphModifier,
             )
             // The gradient fades from full line color at the top to 10% alpha at the bottom, and
             // the whole layer is further reduced to 30% opacity.
             AreaGraph(
-                graphAxisData = graphAxisData,
-                graphEntryData = graphEntryData,
-                configuration =
+                axisData = graphAxisData,
+                entryData = graphEntryData,
+                areaGraphConfiguration =
                     AreaGraphConfiguration(
                         brush =
                             GraphBrush.Gradient(
@@ -138,8 +140,8 @@ fun InverterGizmo(
                                     1f to lineColor.copy(alpha = 0.1f),
                                 ),
                             ),
-                        fillBelow = false,
-                        opacity = 0.3f,
+                        stepStyle = false,
+                        additionalBrushAlpha = 0.3f,
                     ),
                 modifier = graphModifier,
             )
@@ -148,11 +150,11 @@ fun InverterGizmo(
                 configuration = GraphMarkerConfiguration.HollowCircle(),
                 selectionConfiguration =
                     GraphSelectionConfiguration(
-                        graphPointColor = { LocalAppColors.current.utilityColors.warning },
-                        fillColor = gridColor,
+                        entryColorSelector = { lineColor },
+                        backgroundColor = gridColor,
                     ),
-                graphAxisData = graphAxisData,
-                graphEntryData = graphEntryData,
+                axisData = graphAxisData,
+                entryData = graphEntryData,
                 selectedEntry = selectedEntry,
                 modifier = graphModifier,
             )
@@ -180,13 +182,13 @@ fun InverterGizmo(
     val traceKey =
         TraceKey(
             element = Element.InverterGizmo,
-            elementId = inverterId,
+            optionalKey = inverterId,
         )
     StartUiLoadTimeTraceEffect(traceKey)
     InverterGizmo(title, size, width, viewModel.viewState, onClick, modifier, traceKey)
     // Data is requested per inverter id and size; the size is passed so the view model can fetch
     // what the chosen layout needs.
-    GizmoDataEffect(inverterId) {
+    GizmoDataEffect(key = inverterId) {
         viewModel.getData(inverterId, size)
     }
 }
@@ -199,12 +201,12 @@ fun InverterGizmo(
     state: InverterGizmoViewState,
     onClick: () -> Unit,
     modifier: Modifier,
-    traceKey: TraceKey?,
+    traceKey: TraceKey,
 ) {
     // Loading and error states receive the raw title, which may be null; only the success state
     // resolves it to the default.
     when (state) {
-        is InverterGizmoViewState.Loading -> LoadingGizmo(title, inverter, size, width, modifier)
+        is InverterGizmoViewState.Loading -> LoadingGizmo(title, LargeGizmoIcons.Inverter, size, width, modifier)
         is InverterGizmoViewState.Error ->
             ErrorGizmo(title, inverterError(), state.errorInfo, size, width, modifier)
         is InverterGizmoViewState.Success -> {
@@ -214,32 +216,14 @@ fun InverterGizmo(
             when (size) {
                 GizmoSize.Small -> {
                     SmallBaseGizmo(
-                        upperTitle =
-                            buildAnnotatedString {
-                                withStyle(LocalAppTypographies.current.title3.spanStyle) {
-                                    append(state.value)
-                                }
-                                // Units shorter than three characters use the headline style;
-                                // longer units switch to the smaller utility style so the value
-                                // line stays compact.
-                                val headlineStyle =
-                                    if (state.unit.length < 3) {
-                                        LocalAppTypographies.current.headline
-                                    } else {
-                                        LocalAppTypographies.current.utility4
-                                    }
-                                withStyle(headlineStyle.spanStyle) {
-                                    append(" ")
-                                    append(state.unit)
-                                }
-                            },
-                        lowerTitle = resolvedTitle,
+                        value = state.value,
+                        unit = state.unit,
+                        description = resolvedTitle,
                         onClick = onClick,
-                        width = width,
-                        traceKey = traceKey,
+                        gizmoWidth = width,
                         modifier = modifier,
-                        progressBarBackgroundColor = LocalAppColors.current.utilityColors.positive,
-                        basePivotForProgressBar = -state.progress,
+                        progressColor = LocalAppColors.current.utilityColors.positive,
+                        progress = state.progress,
                     )
                 }
                 // Every size other than Small renders the graph layout with the same data.

@@ -12,7 +12,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.pelrenex.android.app.analysis.ui.AnalysisCardHeader
 import com.pelrenex.android.app.analysis.ui.StepDefaults
+import com.pelrenex.android.app.analysis.ui.StepItem
 import com.pelrenex.ui.components.placeholder.placeholder
 import com.pelrenex.ui.theme.LocalAppColors
 import com.pelrenex.ui.theme.LocalAppTypographies
@@ -32,7 +34,7 @@ internal fun InverterGizmoDetails(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            StepDefaults.AnalysisCardHeader(title = title, color = LocalAppColors.current.onSurface)
+            AnalysisCardHeader(string = title, color = LocalAppColors.current.onSurface)
             // The step size is a plain number, not a Dp value; 24 dp padding on each side insets
             // the row from the card edges.
             StepDefaults.StepsRow(
