@@ -43,7 +43,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.ramcosta.composedestinations.generated.destinations.OnboardingPriceSupportBottomSheetDestination
 import com.ramcosta.composedestinations.generated.destinations.PriceSupportExplainerAveragePriceBottomSheetDestination
 import com.ramcosta.composedestinations.generated.destinations.PriceSupportExplainerBottomSheetDestination
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.pelrenex.android.R
 import com.pelrenex.android.app.common.customviews.RowItem
@@ -54,6 +54,7 @@ import com.pelrenex.icons.tibbericons.Info
 import com.pelrenex.icons.tibbericons.MessageCircle
 import com.pelrenex.ui.components.CommonTopAppBar
 import com.pelrenex.ui.components.ExpandableListItem
+import com.pelrenex.ui.components.getString
 import com.pelrenex.ui.components.onboarding.ImageOnboardingItem
 import com.pelrenex.ui.components.onboarding.OnboardingBottomSheet
 import com.pelrenex.ui.compositionlocal.LocalLoading
@@ -64,7 +65,7 @@ import com.pelrenex.utils.ui.StringWrapper
 import androidx.hilt.navigation.compose.hiltViewModel
 
 @Composable
-fun PriceSupportExplainerScreen(controller: DestinationsNavController, model: PriceSupportExplainerViewModel = hiltViewModel()) {
+fun PriceSupportExplainerScreen(controller: DestinationsNavigator, model: PriceSupportExplainerViewModel = hiltViewModel()) {
     val viewState by model.viewState.collectAsStateWithLifecycle()
 
     // Show the onboarding sheet only the first time the screen is opened
@@ -80,7 +81,7 @@ fun PriceSupportExplainerScreen(controller: DestinationsNavController, model: Pr
     PriceSupportExplainerContent(
         state = viewState,
         onBackClick = { controller.popBackStack() },
-        onRetry = model::onRetry,
+        onRetry = model::retry,
         onInfoClick = { controller.navigate(PriceSupportExplainerAveragePriceBottomSheetDestination) },
         onItemClick = { type -> controller.navigate(PriceSupportExplainerBottomSheetDestination(type)) },
     )
@@ -104,8 +105,8 @@ fun PriceSupportExplainerContent(
         horizontalAlignment = Alignment.Start,
     ) {
         CommonTopAppBar(
-            text = stringResource(id = R.string.price_support_overview_screen_title),
-            onBackClick = onBackClick,
+            title = stringResource(id = R.string.price_support_overview_screen_title),
+            navigationBackAction = onBackClick,
             backgroundColor = AppTheme.colors.background,
         )
 
@@ -140,20 +141,20 @@ fun PriceSupportExplainerContent(
                             .clip(RoundedCornerShape(12.dp))
                             .background(AppTheme.colors.utilityColors.warning.copy(alpha = .10f))
                             .border(1.dp, AppTheme.colors.utilityColors.warning, RoundedCornerShape(12.dp)),
-                        header = { expanded ->
+                        headerContent = { expanded ->
                             ExpandableInfoHeader(
                                 expanded = expanded,
-                                title = data.title,
+                                title = data.title.getString(),
                                 backgroundColor = Color.Transparent,
                                 icon = MessageCircle,
                             )
                         },
-                        body = {
+                        expandableContent = {
                             Text(
                                 modifier = Modifier
                                     .padding(start = 12.dp, top = 0.dp, end = 12.dp, bottom = 12.dp)
                                     .fillMaxWidth(),
-                                text = data.description,
+                                text = data.description?.getString().orEmpty(),
                                 color = AppTheme.colors.onSurfaceOption2,
                                 style = AppTheme.typography.description,
                             )
@@ -228,14 +229,14 @@ fun PriceSupportExplainerContent(
                             color = AppTheme.colors.lineOnBackground,
                             shape = RoundedCornerShape(12.dp),
                         ),
-                    header = { expanded ->
+                    headerContent = { expanded ->
                         ExpandableInfoHeader(
                             expanded = expanded,
                             title = "Hva er strøtmstøtte og norgespris?",
                             backgroundColor = Color.Transparent,
                         )
                     },
-                    body = {
+                    expandableContent = {
                         listOf(
                             stringResource(R.string.strømstøtte_faq_section_1_answer),
                             stringResource(R.string.strømstøtte_faq_section_2_answer),
@@ -268,17 +269,17 @@ fun PriceSupportExplainerContent(
                 // The First and Last positions make these two rows render as one grouped list.
                 // Adding a row between them would need a middle position.
                 RowItem(
-                    model = ViewData.RowItemViewData(
-                        primaryText = StringWrapper(R.string.strømstøtte_faq_section_1_question),
-                        onRowClick = remember(onItemClick) { { onItemClick(PriceSupportExplainerInfoType.STROMSTOTTE) } },
+                    data = ViewData.RowItemViewData(
+                        title = StringWrapper(R.string.strømstøtte_faq_section_1_question),
+                        action = remember(onItemClick) { { onItemClick(PriceSupportExplainerInfoType.STROMSTOTTE) } },
                     ),
                     position = RowItemListPosition.First,
                 )
 
                 RowItem(
-                    model = ViewData.RowItemViewData(
-                        primaryText = StringWrapper(R.string.norgespris_faq_section_1_question),
-                        onRowClick = remember(onItemClick) { { onItemClick(PriceSupportExplainerInfoType.NORGESPRIS) } },
+                    data = ViewData.RowItemViewData(
+                        title = StringWrapper(R.string.norgespris_faq_section_1_question),
+                        action = remember(onItemClick) { { onItemClick(PriceSupportExplainerInfoType.NORGESPRIS) } },
                     ),
                     position = RowItemListPosition.Last,
                 )
@@ -378,48 +379,48 @@ fun PriceSupportExplainerBottomSheet(
                 PriceSupportExplainerInfoType.STROMSTOTTE -> {
                     listOf(
                         PriceSupportExplainerInfo(
-                            question = stringResource(id = R.string.strømstøtte_faq_section_1_question),
-                            answer = stringResource(id = R.string.strømstøtte_faq_section_1_answer),
+                            title = stringResource(id = R.string.strømstøtte_faq_section_1_question),
+                            body = stringResource(id = R.string.strømstøtte_faq_section_1_answer),
                         ),
                         PriceSupportExplainerInfo(
-                            question = stringResource(id = R.string.strømstøtte_faq_section_2_question),
-                            answer = stringResource(id = R.string.strømstøtte_faq_section_2_answer),
+                            title = stringResource(id = R.string.strømstøtte_faq_section_2_question),
+                            body = stringResource(id = R.string.strømstøtte_faq_section_2_answer),
                         ),
                         PriceSupportExplainerInfo(
-                            question = stringResource(id = R.string.strømstøtte_faq_section_3_question),
-                            answer = stringResource(id = R.string.strømstøtte_faq_section_3_answer),
+                            title = stringResource(id = R.string.strømstøtte_faq_section_3_question),
+                            body = stringResource(id = R.string.strømstøtte_faq_section_3_answer),
                         ),
                         PriceSupportExplainerInfo(
-                            question = stringResource(id = R.string.strømstøtte_faq_section_4_question),
-                            answer = stringResource(id = R.string.strømstøtte_faq_section_4_answer),
+                            title = stringResource(id = R.string.strømstøtte_faq_section_4_question),
+                            body = stringResource(id = R.string.strømstøtte_faq_section_4_answer),
                         ),
                         PriceSupportExplainerInfo(
-                            question = stringResource(id = R.string.strømstøtte_faq_section_5_question),
-                            answer = stringResource(id = R.string.strømstøtte_faq_section_5_answer),
+                            title = stringResource(id = R.string.strømstøtte_faq_section_5_question),
+                            body = stringResource(id = R.string.strømstøtte_faq_section_5_answer),
                         ),
                     )
                 }
                 PriceSupportExplainerInfoType.NORGESPRIS -> {
                     listOf(
                         PriceSupportExplainerInfo(
-                            question = stringResource(id = R.string.norgespris_faq_section_1_question),
-                            answer = stringResource(id = R.string.norgespris_faq_section_1_answer),
+                            title = stringResource(id = R.string.norgespris_faq_section_1_question),
+                            body = stringResource(id = R.string.norgespris_faq_section_1_answer),
                         ),
                         PriceSupportExplainerInfo(
-                            question = stringResource(id = R.string.norgespris_faq_section_2_question),
-                            answer = stringResource(id = R.string.norgespris_faq_section_2_answer),
+                            title = stringResource(id = R.string.norgespris_faq_section_2_question),
+                            body = stringResource(id = R.string.norgespris_faq_section_2_answer),
                         ),
                         PriceSupportExplainerInfo(
-                            question = stringResource(id = R.string.norgespris_faq_section_3_question),
-                            answer = stringResource(id = R.string.norgespris_faq_section_3_answer),
+                            title = stringResource(id = R.string.norgespris_faq_section_3_question),
+                            body = stringResource(id = R.string.norgespris_faq_section_3_answer),
                         ),
                         PriceSupportExplainerInfo(
-                            question = stringResource(id = R.string.norgespris_faq_section_4_question),
-                            answer = stringResource(id = R.string.norgespris_faq_section_4_answer),
+                            title = stringResource(id = R.string.norgespris_faq_section_4_question),
+                            body = stringResource(id = R.string.norgespris_faq_section_4_answer),
                         ),
                         PriceSupportExplainerInfo(
-                            question = stringResource(id = R.string.norgespris_faq_section_5_question),
-                            answer = stringResource(id = R.string.norgespris_faq_section_5_answer),
+                            title = stringResource(id = R.string.norgespris_faq_section_5_question),
+                            body = stringResource(id = R.string.norgespris_faq_section_5_answer),
                         ),
                     )
                 }
@@ -432,19 +433,19 @@ fun PriceSupportExplainerBottomSheet(
                     modifier = Modifier
                         .clip(shape = RoundedCornerShape(12.dp))
                         .background(color = AppTheme.colors.surface),
-                    header = { expanded ->
+                    headerContent = { expanded ->
                         ExpandableInfoHeader(
                             expanded = expanded,
-                            title = info.question,
+                            title = info.title,
                             backgroundColor = AppTheme.colors.surface,
                         )
                     },
-                    body = {
+                    expandableContent = {
                         Text(
                             modifier = Modifier
                                 .padding(all = 12.dp)
                                 .fillMaxWidth(),
-                            text = info.answer,
+                            text = info.body,
                             color = AppTheme.colors.onSurfaceOption2,
                             style = AppTheme.typography.description,
                         )
@@ -458,7 +459,7 @@ fun PriceSupportExplainerBottomSheet(
             // Markdown in the footer string is rendered rather than shown as raw characters.
             TextWithMarkdown(
                 modifier = Modifier.padding(all = 16.dp),
-                text = stringResource(id = type.footerResId),
+                markdownText = stringResource(id = type.footerResId),
                 style = AppTheme.typography.description,
                 color = AppTheme.colors.onSurfaceOption2,
             )

@@ -36,10 +36,11 @@ import androidx.compose.ui.unit.dp
 import com.pelrenex.android.R
 import com.pelrenex.android.app.priceperformance.model.PricePerformanceHighlightDetailViewData
 import com.pelrenex.android.app.priceperformance.model.PricePerformanceHighlightViewData
-import com.pelrenex.icons.tibbericons.Arrow
+import com.pelrenex.icons.tibbericons.ArrowLeft
 import com.pelrenex.icons.tibbericons.BatteryGeneric
-import com.pelrenex.icons.tibbericons.SolarPanel
-import com.pelrenex.icons.tibbericons.feathercustom.EnergyGrid
+import com.pelrenex.icons.tibbericons.FeatherCustomGroup
+import com.pelrenex.icons.tibbericons.feathercustom.SolarPanel
+import com.pelrenex.icons.tibbericons.feathercustom.energyGrid
 import com.pelrenex.models.priceperformance.PricePerformanceHighlightType
 import com.pelrenex.ui.components.PelrenexIllustration
 import com.pelrenex.ui.components.VerticalScrollableContentWithHeaderAndFooter
@@ -100,8 +101,8 @@ fun PricePerformanceHighlightCard(
         // theme the app is using.
         PelrenexTheme(false) {
             PelrenexIllustration(
-                res = highlight.cardImageRes,
-                isHorizontal = true,
+                illustration = highlight.getCardImageRes(),
+                showGridBackground = true,
                 modifier = Modifier.size(120.dp, 88.dp)
             )
         }
@@ -119,11 +120,11 @@ fun HighlightDetailRow(detail: PricePerformanceHighlightDetailViewData, highligh
         // fails compilation here until it is given an icon. BatteryDetail and SolarChargingDetail
         // share the battery icon.
         val icon = when (detail.type) {
-            PricePerformanceHighlightType.SelfConsumptionDetail -> SolarPanel
-            PricePerformanceHighlightType.BatteryDetail,
-            PricePerformanceHighlightType.SolarChargingDetail -> BatteryGeneric
-            PricePerformanceHighlightType.GridRewardsDetail -> EnergyGrid
-            PricePerformanceHighlightType.ChargingDetail -> Car
+            PricePerformanceHighlightType.SOLAR -> FeatherCustomGroup.SolarPanel
+            PricePerformanceHighlightType.HOMEVOLT,
+            PricePerformanceHighlightType.HOMEVOLT_SOLAR -> BatteryGeneric
+            PricePerformanceHighlightType.GRID_REWARDS -> energyGrid
+            PricePerformanceHighlightType.CHARGING -> Car
         }
         // The icon is tinted with onSurface, which replaces the vector's own fill colour, so Car's
         // hard-coded path colour does not show here.
@@ -136,11 +137,11 @@ fun HighlightDetailRow(detail: PricePerformanceHighlightDetailViewData, highligh
         // Each detail type maps to its own title string, even where two types share an icon above.
         // This is also exhaustive, so a new type needs an entry here too.
         val res = when (detail.type) {
-            PricePerformanceHighlightType.SelfConsumptionDetail -> R.string.price_performance_highlight_detail_self_consumption_title
-            PricePerformanceHighlightType.BatteryDetail -> R.string.price_performance_highlight_detail_battery_title
-            PricePerformanceHighlightType.SolarChargingDetail -> R.string.price_performance_highlight_detail_battery_self_consumption_title
-            PricePerformanceHighlightType.GridRewardsDetail -> R.string.price_performance_highlight_detail_grid_rewards_title
-            PricePerformanceHighlightType.ChargingDetail -> R.string.price_performance_highlight_detail_charging_title
+            PricePerformanceHighlightType.SOLAR -> R.string.price_performance_highlight_detail_self_consumption_title
+            PricePerformanceHighlightType.HOMEVOLT -> R.string.price_performance_highlight_detail_battery_title
+            PricePerformanceHighlightType.HOMEVOLT_SOLAR -> R.string.price_performance_highlight_detail_battery_self_consumption_title
+            PricePerformanceHighlightType.GRID_REWARDS -> R.string.price_performance_highlight_detail_grid_rewards_title
+            PricePerformanceHighlightType.CHARGING -> R.string.price_performance_highlight_detail_charging_title
         }
         Text(
             text = StringWrapper(res).getString(),
@@ -154,9 +155,9 @@ fun HighlightDetailRow(detail: PricePerformanceHighlightDetailViewData, highligh
         Text(
             text = "-${detail.formattedValue.getString()}",
             modifier = Modifier
-                .background(highlight.pillColor, RoundedCornerShape(32.dp))
+                .background(highlight.getPillColor(), RoundedCornerShape(32.dp))
                 .padding(horizontal = 12.dp, vertical = 2.dp),
-            color = highlight.pillTextColor,
+            color = highlight.getPillTextColor(),
             style = LocalAppTypographies.current.utility3
         )
     }
@@ -176,7 +177,7 @@ fun PricePerformanceHighlightBottomSheet(highlight: PricePerformanceHighlightVie
                 .background(LocalAppColors.current.background),
                 verticalAlignment = Alignment.CenterVertically) {
                 Icon(
-                    imageVector = Arrow.left(),
+                    imageVector = ArrowLeft,
                     tint = LocalAppColors.current.onSurface,
                     contentDescription = "back",
                     modifier = Modifier
@@ -198,14 +199,14 @@ fun PricePerformanceHighlightBottomSheet(highlight: PricePerformanceHighlightVie
                 // so both render alike.
                 PelrenexTheme(false) {
                     PelrenexIllustration(
-                        res = highlight.sheetImageRes,
-                        isHorizontal = true,
+                        illustration = highlight.getSheetImageRes(),
+                        showGridBackground = true,
                         modifier = Modifier.size(334.dp)
                     )
                 }
                 Spacer(Modifier.height(40.dp))
                 Text(highlight.formattedDate.getString(),
-                    color = highlight.textColor,
+                    color = highlight.getTextColor(),
                     style = LocalAppTypographies.current.title5)
                 Spacer(Modifier.height(8.dp))
                 Column(
@@ -225,24 +226,22 @@ fun PricePerformanceHighlightBottomSheet(highlight: PricePerformanceHighlightVie
                     }
                 }
                 Spacer(Modifier.height(40.dp))
-                Text(highlight.sheetTitle.getString(),
-                    color = highlight.textColor,
+                Text(highlight.getSheetTitle().getString(),
+                    color = highlight.getTextColor(),
                     style = LocalAppTypographies.current.title2,
                     textAlign = TextAlign.Center)
                 Spacer(Modifier.height(16.dp))
-                Text(highlight.sheetSubtitle.getString(),
-                    color = highlight.textColor,
+                Text(highlight.getSheetSubtitle().getString(),
+                    color = highlight.getTextColor(),
                     style = LocalAppTypographies.current.body,
                     textAlign = TextAlign.Center)
                 Spacer(Modifier.height(16.dp))
             }
         },
-        fadeEdges = true,
-        roundedFabricColorStartCorner = 12f,
-        backgroundColor = highlight.backgroundColor,
+        backgroundColor = highlight.getBackgroundColor(),
         modifier = Modifier
             .fillMaxHeight(0.9f)
-            .background(highlight.backgroundColor, RectangleShape)
+            .background(highlight.getBackgroundColor(), RectangleShape)
     )
 }
 

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class PriceSupportExplainerViewModel @Inject constructor(
-    private val priceSupportRepository: DefaultPriceSupportRepository,
+    val priceSupportRepository: DefaultPriceSupportRepository,
     private val homeUseCase: HomeUseCase,
     private val errorTracker: ViewModelErrorTracker,
 ) : ViewModel() {

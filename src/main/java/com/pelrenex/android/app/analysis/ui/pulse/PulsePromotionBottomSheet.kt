@@ -56,7 +56,7 @@ private fun BasePulsePromotionBottomSheet(
     // The header slot is left empty; the title text lives inside the scrolling items so it scrolls
     // away with the body.
     VerticalScrollableContentWithHeaderAndFooter(header = { },
-        scrollableItems = {
+        content = {
             Column(
                 modifier = modifier
                     .padding(horizontal = 32.dp)
@@ -128,23 +128,20 @@ private fun BasePulsePromotionBottomSheet(
                 closeButtonText?.getString()?.let { cancel ->
                     DisplayButtonTertiary(text = cancel,
                         onClick = onCloseButtonClicked,
-                        modifier = Modifier.weight(cancel.length + 10f),
-                        textColor = AppTheme.colors.onBackground)
+                        modifier = Modifier.weight(cancel.length + 10f))
                 }
                 // Weighted with the same length + 10 rule as the close button, so the two buttons
                 // split the 32.dp-spaced row in proportion to their label lengths.
                 val confirm = actionButtonText.getString()
                 DisplayButtonPrimary(text = confirm,
                     onClick = onActionButtonClicked,
-                    modifier = Modifier.weight(confirm.length + 10f),
-                    buttonColor = AppTheme.colors.onBackground,
-                    textColor = AppTheme.colors.background)
+                    modifier = Modifier.weight(confirm.length + 10f))
             }
             Spacer(modifier = Modifier.height(32.dp))
         },
         modifier = Modifier.background(backgroundColor),
         backgroundColor = backgroundColor,
-        bottomGradientHeight = bottomGradientHeight)
+        logbookContainerHeight = bottomGradientHeight)
 }
 
 @Composable
