@@ -16,24 +16,27 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.ramcosta.composedestinations.annotation.Destination
+import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.navigation.EmptyDestinationsNavigator
+import com.ramcosta.composedestinations.result.EmptyResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.pelrenex.android.app.chargers.data.PreferredVehicleBottomSheetViewData
 import com.pelrenex.android.app.chargers.data.PreferredVehicleOption
-import com.pelrenex.android.app.common.customviews.RadioListItemView
-import com.pelrenex.android.app.settings.edit.EditableSettingListItem
+import com.pelrenex.android.app.common.customviews.SelectItemOptionView
 import com.pelrenex.ui.components.DisplayButtonPrimary
 import com.pelrenex.ui.components.SheetHeader
+import com.pelrenex.ui.components.ThemePreviews
 import com.pelrenex.ui.components.VerticalScrollableContentWithHeaderAndFooter
 import com.pelrenex.ui.theme.AppLayout
 import com.pelrenex.ui.theme.AppTheme
 import com.pelrenex.ui.theme.PelrenexTheme
+import com.pelrenex.utils.ui.wrap
 
 /**
  * Takes its options from viewData and hands back one option id as a String result.
  */
-@DetailsScreen
-@Destination
+@Destination<RootGraph>
 @Composable
 fun ChargerPreferredVehicleBottomSheet(
     viewData: PreferredVehicleBottomSheetViewData,
@@ -53,7 +56,7 @@ fun ChargerPreferredVehicleBottomSheet(
         header = {
             SheetHeader(
                 title = viewData.title,
-                onBackClick = { navigator.popBackStack() }
+                onClose = { navigator.popBackStack() }
             )
         },
         content = {
@@ -63,18 +66,14 @@ fun ChargerPreferredVehicleBottomSheet(
                 horizontalAlignment = Alignment.Start
             ) {
                 // Radio state comes from selectedIndex alone, so at most one row is ever checked.
-                // The click on the list item, not the item's own onClick, is what changes the
-                // selection.
                 viewData.options.forEachIndexed { index, option ->
-                    RadioListItemView(
-                        item = EditableSettingListItem.TextItem(
-                            text = option.name,
-                            isSelected = selectedIndex == index,
-                            onClick = { }
-                        ),
+                    SelectItemOptionView(
+                        isMultipleSelect = false,
+                        isSelected = selectedIndex == index,
                         onClick = {
                             selectedIndex = index
-                        }
+                        },
+                        title = option.name.wrap(),
                     )
                     // One divider follows each option, the last one too, so it also sits above the
                     // bottom spacer.
@@ -103,18 +102,17 @@ fun ChargerPreferredVehicleBottomSheet(
             )
         },
         backgroundColor = AppTheme.colors.surface,
-        elevation = 0.dp
     )
 }
 
-@Pelrenex2PreviewLightDark
+@ThemePreviews
 @Composable
 private fun PreviewChargerPreferredVehicleBottomSheet() {
     PelrenexTheme(isSystemInDarkTheme()) {
         ChargerPreferredVehicleBottomSheet(
             viewData = previewData,
-            navigator = createDummyNavigator(),
-            resultNavigator = createDummyResultNavigator()
+            navigator = EmptyDestinationsNavigator,
+            resultNavigator = EmptyResultBackNavigator()
         )
     }
 }
@@ -125,8 +123,7 @@ private fun PreviewChargerPreferredVehicleBottomSheet() {
  */
 private val previewData = PreferredVehicleBottomSheetViewData(
     title = "Fake Title",
-    message = "Fake message",
-    options = listOf(
+    options = arrayListOf(
         PreferredVehicleOption(id = "Fake id 1", name = "Fake name 1", isPreferred = false),
         PreferredVehicleOption(id = "Fake id 2", name = "Fake name 2", isPreferred = true),
         PreferredVehicleOption(id = "Fake id 3", name = "Fake name 3", isPreferred = false),

@@ -130,7 +130,7 @@ class CarBrandsViewModel @Inject constructor(
                     }
                     // The state is set before the deep-link emit below, so the list is ready if
                     // navigation is cancelled.
-                    viewState = ListViewState.Success(items)
+                    viewState = ListViewState.Success(ArrayList(items))
                     // The title is set only on success. On an error or while loading it keeps its
                     // last value, which starts as an empty string.
                     screenTitle = vehicles.addScreen.title

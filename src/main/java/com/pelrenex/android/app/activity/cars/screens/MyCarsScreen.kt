@@ -282,8 +282,8 @@ fun RequestBrandBottomSheet(
         },
         modifier = modifier,
         backgroundColor = background,
-        gradientHeight = 12.dp,
-        fillParent = true,
+        logbookContainerHeight = 12.dp,
+        fillMaxHeight = true,
         footer = {
             Button(
                 onClick = { sendBrandRequest(brandName.value, category, subCategory, navigator) },

@@ -11,12 +11,10 @@ import com.ramcosta.composedestinations.DestinationsNavHost
 import com.ramcosta.composedestinations.generated.NavGraphs
 import com.ramcosta.composedestinations.generated.destinations.SmartChargingScreenDestination
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
-import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.navigation.dependency
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.rememberNavHostEngine
 import com.ramcosta.composedestinations.utils.findDestination
-import com.pelrenex.android.app.activity.notifications.NotificationCategorySettingScreen
 import com.pelrenex.android.app.ui.common.sheets.rememberBottomSheetNavigatorThatOpensSheetsFully
 
 @Composable
@@ -77,14 +75,4 @@ fun SmartChargingNavigation(deviceId: String, onFinishActivity: () -> Unit) {
             }
         )
     }
-}
-
-@Composable
-fun SmartChargingNotificationSettingScreen(navigator: DestinationsNavigator) {
-    NotificationCategorySettingScreen(
-        categoryCode = "charging",
-        onBackIconTapped = {
-            navigator.popBackStack()
-        }
-    )
 }
