@@ -2,6 +2,7 @@ package com.pelrenex.data.battery
 
 import com.pelrenex.models.BatteryCurrentOperationMode
 import com.pelrenex.models.BatteryReachableNetwork
+import com.pelrenex.models.BatteryState
 import com.pelrenex.models.BatterySettings
 import com.pelrenex.models.BatterySupportedOperationMode
 import com.pelrenex.models.BatteryWifiConnectionStatus
@@ -51,4 +52,7 @@ interface BatteryDetailRepository {
     suspend fun updateBatterySettings(homeId: String, deviceId: String, key: String, value: Any?): BatterySettings
 
     suspend fun updateBatteryWifiConfig(homeId: String, deviceId: String, ssid: String, password: String): Result<Unit>
+
+    /** The battery's live state, as the battery state subscription pushes it. */
+    fun getDetailedBattery(deviceId: String): Flow<BatteryState>
 }

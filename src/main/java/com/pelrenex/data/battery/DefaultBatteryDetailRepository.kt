@@ -69,6 +69,9 @@ class DefaultBatteryDetailRepository @Inject constructor(
     val batteryStateFetcher: DataFetcher<String, BatteryState> =
         BatteryDataFetcher(this, BatteryDetailFlowType.BATTERY_STATE)
 
+    override fun getDetailedBattery(deviceId: String): Flow<BatteryState> =
+        batteryStateFetcher.getCacheFlowAndFetch(deviceId)
+
     /**
      * Goes straight to the provider without a cache, and any exception, including cancellation,
      * comes back as a failed Result.

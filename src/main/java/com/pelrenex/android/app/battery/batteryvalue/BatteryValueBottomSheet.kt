@@ -16,10 +16,9 @@ import com.pelrenex.android.app.battery.batteryvalue.navigation.BatteryValueBott
 import com.pelrenex.android.app.battery.batteryvalue.navigation.BatteryValuesCombinedBottomSheetNavArgs
 import com.pelrenex.models.SelectableTimePeriod
 import com.pelrenex.models.battery.BatteryValueItemType
-import com.pelrenex.ui.components.ItemRow
-import com.pelrenex.ui.components.Text
-import com.pelrenex.ui.components.PelrenexPrimaryButton
-import com.pelrenex.ui.components.PelrenexPrimaryButtonType
+import androidx.compose.material3.Text
+import com.pelrenex.android.app.common.customviews.RowItem
+import com.pelrenex.ui.components.DisplayButtonPrimary
 import com.pelrenex.ui.components.VerticalScrollableContentWithHeaderAndFooter
 import com.pelrenex.ui.models.ViewData
 import com.pelrenex.ui.theme.AppTheme
@@ -57,21 +56,20 @@ fun BatteryValueBottomSheetContent(
         header = {
             Text(
                 text = title,
-                fontStyle = AppTheme.fontStyles.largeTitle,
+                style = AppTheme.typography.title1,
                 color = AppTheme.colors.primary,
                 modifier = Modifier.testTag("bottom_sheet_title")
             )
         },
         content = {
-            ItemRow(
+            RowItem(
                 data = data.toRowItemViewData()
             )
         },
         footer = {
-            PelrenexPrimaryButton(
-                type = PelrenexPrimaryButtonType.Text(
-                    stringResource(id = R.string.got_it)
-                ),
+            DisplayButtonPrimary(
+                text = stringResource(id = R.string.got_it),
+                onClick = {},
             )
         }
     )
@@ -85,7 +83,7 @@ fun BatteryValueBottomSheetContent(
 fun BatteryValuesCombinedBottomSheet(data: BatteryValuesCombinedBottomSheetNavArgs) {
     BatteryValuesCombinedBottomSheetContent(
         title = data.period.getBottomSheetTitle(time = data.periodStart),
-        items = data.items
+        items = data.items.filterIsInstance<BatteryValueItemViewData>()
     )
 }
 
@@ -111,7 +109,7 @@ fun BatteryValuesCombinedBottomSheetContent(
         header = {
             Text(
                 text = title,
-                fontStyle = AppTheme.fontStyles.largeTitle,
+                style = AppTheme.typography.title1,
                 color = AppTheme.colors.primary,
                 modifier = Modifier.testTag("bottom_sheet_title")
             )
@@ -122,20 +120,19 @@ fun BatteryValuesCombinedBottomSheetContent(
                 verticalArrangement = Arrangement.spacedBy(16.dp)
             ) {
                 otherItems.forEach { item ->
-                    ItemRow(data = item.toRowItemViewData())
+                    RowItem(data = item.toRowItemViewData())
                 }
                 // The total is rendered last, after all other items; when the list has no Total
                 // entry, only the other items appear.
                 if (totalItem != null) {
-                    ItemRow(data = totalItem.toRowItemViewData())
+                    RowItem(data = totalItem.toRowItemViewData())
                 }
             }
         },
         footer = {
-            PelrenexPrimaryButton(
-                type = PelrenexPrimaryButtonType.Text(
-                    stringResource(id = R.string.got_it)
-                ),
+            DisplayButtonPrimary(
+                text = stringResource(id = R.string.got_it),
+                onClick = {},
                 modifier = Modifier.fillMaxWidth()
             )
         }
@@ -148,9 +145,9 @@ fun BatteryValuesCombinedBottomSheetContent(
 @Composable
 fun BatteryValueItemViewData.toRowItemViewData(): ViewData.RowItemViewData {
     return ViewData.RowItemViewData(
-        leadingTitle = title,
-        imageOrIcon = icon,
-        leadingBody = LocalNumberFormatter.current.format(value, unit).wrap()
+        title = title,
+        imageVector = icon,
+        extraText = LocalNumberFormatter.current.format(value, unit)?.wrap()
     )
 }
 

@@ -7,6 +7,8 @@ import com.pelrenex.android.app.gizmos.common.toGizmoErrorInfo
 import com.pelrenex.data.battery.BatteryDetailRepository
 import com.pelrenex.models.BatteryState
 import com.pelrenex.utils.flow.retryExponentialBackoff
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -19,7 +21,8 @@ import kotlin.math.absoluteValue
 import kotlin.math.roundToInt
 import timber.log.Timber
 
-class BatteryGizmoViewModel(
+@HiltViewModel
+class BatteryGizmoViewModel @Inject constructor(
     repository: BatteryDetailRepository,
     val viewModelErrorTracker: ViewModelErrorTracker,
 ) : ViewModel() {
@@ -40,13 +43,13 @@ class BatteryGizmoViewModel(
                 BatteryState.Unknown -> BatteryGizmoViewState.Success.Unknown
                 is BatteryState.Idle -> BatteryGizmoViewState.Success.Idle(value.stateOfCharge)
                 is BatteryState.Charging -> BatteryGizmoViewState.Success.Charging(
-                    stateOfCharge = value.stateOfCharge,
-                    chargingPower = value.chargingPower.roundToInt(),
+                    soc = value.stateOfCharge,
+                    power = value.chargingPower.roundToInt(),
                 )
                 // Discharging power is always shown as a negative value
                 is BatteryState.Discharging -> BatteryGizmoViewState.Success.Discharging(
-                    stateOfCharge = value.stateOfCharge,
-                    dischargingPower = -value.dischargingPower.roundToInt().absoluteValue,
+                    soc = value.stateOfCharge,
+                    power = -value.dischargingPower.roundToInt().absoluteValue,
                 )
             }
         }

@@ -1,6 +1,5 @@
 package com.pelrenex.android.app.battery.batteryvalue.navigation;
 
-import com.skydoves.balloon.Balloon$Builder$$ExternalSyntheticOutline0;
 import com.pelrenex.android.app.battery.batteryvalue.model.BatteryValueItemViewData;
 import com.pelrenex.models.SelectableTimePeriod;
 
@@ -35,7 +34,7 @@ public final class BatteryValueBottomSheetNavArgs {
     }
 
     public final int hashCode() {
-        return this.item.hashCode() + Balloon$Builder$$ExternalSyntheticOutline0.m(this.periodStart, this.period.hashCode() * 31, 31);
+        return this.item.hashCode() + (java.util.Objects.hashCode(this.periodStart) + (this.period.hashCode() * 31)) * 31;
     }
 
     public final String toString() {
