@@ -1,7 +1,8 @@
 // Stand-in for the real Pelrenex backend (not the real one): the power-ups store's fields that take
 // arguments, answered from the seed data (the customer's power-up incidents), pairing a device of the
-// store with the credentials of one of its seeded accounts, and the Hue bridge discovery the app's
-// Hue pairing asks (the seed's bridges of this network).
+// store with the credentials of one of its seeded accounts or with the authorization code its OAuth
+// redirect carries, and the Hue bridge discovery the app's Hue pairing asks (the seed's bridges of
+// this network).
 package com.pelrenex.standin;
 
 import graphql.schema.idl.RuntimeWiring;
@@ -20,8 +21,11 @@ final class PowerUps {
 
     static void wire(RuntimeWiring.Builder wiring, Store store) {
         wiring.type("Me", t -> t.dataFetcher("powerUpStatus", env -> status(env.getSource(), env.getArgument("deviceType"))))
-                .type("HomeMutation", t -> t.dataFetcher("pairDeviceWithCredentials", env -> pairWithCredentials(store, env.getSource(),
-                        env.getArgument("deviceType"), env.getArgument("username"), env.getArgument("password"))));
+                .type("HomeMutation", t -> t
+                        .dataFetcher("pairDeviceWithCredentials", env -> pairWithCredentials(store, env.getSource(),
+                                env.getArgument("deviceType"), env.getArgument("username"), env.getArgument("password")))
+                        .dataFetcher("pairDeviceWithOAuth", env -> pairWithOAuth(store, env.getSource(),
+                                env.getArgument("deviceType"), env.getArgument("redirectUrl"))));
     }
 
     /**
@@ -29,8 +33,32 @@ final class PowerUps {
      * device is paired with the account's devices from then on, and the answer lists them. Unknown
      * types and wrong credentials answer the pairing error.
      */
-    @SuppressWarnings("unchecked")
     static Map<String, Object> pairWithCredentials(Store store, Map<String, Object> home, String deviceType, String username, String password) {
+        return pair(store, home, deviceType, (d, a) -> username.equals(a.get("username")) && password.equals(a.get("password")), "Wrong credentials for ");
+    }
+
+    /**
+     * Pairs the device of that type whose OAuth redirect the URL is: the authorization code in its
+     * "code" query parameter picks the seeded account. A URL of another redirect or an unknown code
+     * answers the pairing error.
+     */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> pairWithOAuth(Store store, Map<String, Object> home, String deviceType, String redirectUrl) {
+        java.net.URI uri = java.net.URI.create(redirectUrl);
+        String query = uri.getRawQuery() == null ? "" : uri.getRawQuery();
+        String code = java.util.Arrays.stream(query.split("&")).filter(p -> p.startsWith("code="))
+                .map(p -> java.net.URLDecoder.decode(p.substring(5), java.nio.charset.StandardCharsets.UTF_8)).findFirst().orElse(null);
+        return pair(store, home, deviceType, (d, a) -> {
+            Map<String, Object> options = (Map<String, Object>) d.get("pairingOptions");
+            Map<String, Object> pair = options == null ? null : (Map<String, Object>) options.get("pair");
+            String start = pair == null ? null : (String) pair.get("redirectUrlStartsWith");
+            return code != null && code.equals(a.get("code")) && start != null && redirectUrl.startsWith(start);
+        }, "Authorization not accepted for ");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> pair(Store store, Map<String, Object> home, String deviceType,
+                                            java.util.function.BiPredicate<Map<String, Object>, Map<String, Object>> accepts, String refusal) {
         synchronized (store) {
             Map<String, Object> powerups = (Map<String, Object>) home.getOrDefault("powerups", Map.of());
             Map<String, Object> device = ((List<Map<String, Object>>) powerups.getOrDefault("items", List.of())).stream()
@@ -38,8 +66,8 @@ final class PowerUps {
                     .filter(d -> d != null && deviceType.equals(d.get("deviceType"))).findFirst().orElse(null);
             if (device == null) return pairingError(404, "Unknown device type: " + deviceType);
             Map<String, Object> account = ((List<Map<String, Object>>) device.getOrDefault("accounts", List.of())).stream()
-                    .filter(a -> username.equals(a.get("username")) && password.equals(a.get("password"))).findFirst().orElse(null);
-            if (account == null) return pairingError(401, "Wrong credentials for " + device.get("title"));
+                    .filter(a -> accepts.test(device, a)).findFirst().orElse(null);
+            if (account == null) return pairingError(401, refusal + device.get("title"));
             Map<String, Object> result = new LinkedHashMap<>((Map<String, Object>) account.get("devices"));
             List<Map<String, Object>> paired = new ArrayList<>((List<Map<String, Object>>) device.getOrDefault("pairedDevices", List.of()));
             for (String kind : List.of("vehicle", "vehicleCharger")) {

@@ -1,5 +1,7 @@
 package com.pelrenex.android.app.pairing.goe
 
+import com.pelrenex.android.app.pairing.goe.models.GoeChargerPairingViewState
+
 /**
  * Accepts only non-blank keys made of letters or digits. Blank is checked first because all() is
  * true on an empty string, so "" would otherwise pass. isLetterOrDigit is Unicode-aware, so
@@ -16,3 +18,6 @@ fun isValidSerialNumberPart(value: String): Boolean = when {
     value.startsWith("0") -> value.length < 8
     else -> value.length < 7
 }
+
+/** The header's back arrow, which closes the pairing, is offered unless a pairing call is running. */
+fun GoeChargerPairingViewState.showBackButton(): Boolean = !isLoading
