@@ -25,7 +25,7 @@ fun PulseIrDisconnectedBottomSheetContent(onButtonClicked: () -> Unit) {
     // The body slot is left empty, so the sheet shows only the header text and the footer button,
     // with 48.dp padding around the content area.
     VerticalScrollableContentWithHeaderAndFooter(
-        header = {
+        customHeader = {
             InfoHeader(
                 title = stringResource(R.string.analysis_pulse_ir_disconnected_bottom_sheet_headline),
                 text = stringResource(R.string.analysis_pulse_ir_disconnected_bottom_sheet_text),
@@ -33,7 +33,7 @@ fun PulseIrDisconnectedBottomSheetContent(onButtonClicked: () -> Unit) {
             )
         },
         content = {},
-        footer = {
+        customFooter = {
             DisplayButtonPrimary(
                 text = stringResource(R.string.analysis_pulse_ir_disconnected_bottom_sheet_button),
                 onClick = onButtonClicked,
@@ -43,8 +43,8 @@ fun PulseIrDisconnectedBottomSheetContent(onButtonClicked: () -> Unit) {
                         .padding(bottom = 20.dp),
             )
         },
-        modifier = Modifier.padding(48.dp),
         backgroundColor = AppTheme.colors.surface,
+        contentPadding = 48.dp,
     )
 }
 

@@ -56,7 +56,7 @@ private fun BasePulsePromotionBottomSheet(
     // The header slot is left empty; the title text lives inside the scrolling items so it scrolls
     // away with the body.
     VerticalScrollableContentWithHeaderAndFooter(header = { },
-        content = {
+        scrollableItems = {
             Column(
                 modifier = modifier
                     .padding(horizontal = 32.dp)
@@ -128,20 +128,23 @@ private fun BasePulsePromotionBottomSheet(
                 closeButtonText?.getString()?.let { cancel ->
                     DisplayButtonTertiary(text = cancel,
                         onClick = onCloseButtonClicked,
-                        modifier = Modifier.weight(cancel.length + 10f))
+                        modifier = Modifier.weight(cancel.length + 10f),
+                        textColor = AppTheme.colors.onBackground)
                 }
                 // Weighted with the same length + 10 rule as the close button, so the two buttons
                 // split the 32.dp-spaced row in proportion to their label lengths.
                 val confirm = actionButtonText.getString()
                 DisplayButtonPrimary(text = confirm,
                     onClick = onActionButtonClicked,
-                    modifier = Modifier.weight(confirm.length + 10f))
+                    modifier = Modifier.weight(confirm.length + 10f),
+                    buttonColor = AppTheme.colors.onBackground,
+                    textColor = AppTheme.colors.background)
             }
             Spacer(modifier = Modifier.height(32.dp))
         },
         modifier = Modifier.background(backgroundColor),
         backgroundColor = backgroundColor,
-        logbookContainerHeight = bottomGradientHeight)
+        bottomGradientHeight = bottomGradientHeight)
 }
 
 @Composable
