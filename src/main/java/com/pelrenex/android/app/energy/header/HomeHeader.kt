@@ -96,13 +96,13 @@ fun HomeHeader(
                 value = LocalViewModelStoreOwner provides LocalContext.current as ViewModelStoreOwner
             ) {
                 HomeSelectorToolbar(
-                    actions = listOf(
+                    actionItems = listOf(
                         ToolbarActionViewData.Intercom.toActionViewData(),
                         ToolbarActionViewData.GizmoConfig.toActionViewData(openGizmoConfigSheet)
                     ),
-                    backgroundColor = Color.Transparent,
+                    containerColor = Color.Transparent,
                     contentColor = contentColorFor(MaterialTheme.colors.primarySurface),
-                    openHomeSelectionSheet = openHomeSelectionSheet,
+                    openHomeSelection = openHomeSelectionSheet,
                 )
             }
         }
