@@ -1,22 +1,38 @@
 package com.pelrenex.android.app.chargers
 
 import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.StandIn
 import com.pelrenex.android.app.cars.SignedInStandIn
+import com.pelrenex.android.app.chargers.screens.ChargerPreferredVehicleBottomSheet
 import com.pelrenex.android.app.chargers.screens.ChargerViewModel
 import com.pelrenex.android.app.chargers.screens.ChargerViewState
 import com.pelrenex.ui.models.ViewData
+import com.pelrenex.ui.theme.PelrenexTheme
+import com.ramcosta.composedestinations.navigation.EmptyDestinationsNavigator
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
@@ -58,5 +74,48 @@ class ChargerTest {
         assertEquals("Charging", shown()!!.status.title)
         assertEquals(listOf("Stop charging", "Preferred car"), buttons().map { it.title.getString(app) })
         scope.cancel()
+    }
+
+    /** Taps the innermost clickable node that holds [text] in the activity's Compose content. */
+    private fun tap(activity: ComponentActivity, text: String) {
+        fun compose(v: View): ViewRootForTest? =
+            v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { compose(g.getChildAt(it)) } }
+        val root = compose(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        var node = root.all().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        while (SemanticsActions.OnClick !in node.config) node = node.parent!!
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        AppStart.waitFor { true }
+    }
+
+    @Test
+    fun thePreferredCarIsPickedFromTheChargersCars() {
+        SignedInStandIn.signIn(standIn)
+        val model = SignedInStandIn.viewModel(ChargerViewModel::class.java)
+        val scope = CoroutineScope(Dispatchers.Main)
+        scope.launch { model.viewState.collect {} }
+        model.reloadData("charger-1")
+        AppStart.waitFor { model.viewState.value is ChargerViewState.Success }
+        val buttons = (model.viewState.value as ChargerViewState.Success).actionButtons.orEmpty().map { it as ViewData.ButtonViewData }
+        val event = CoroutineScope(Dispatchers.Unconfined).async { model.eventFlow.first() }
+        buttons.last().action()
+        AppStart.waitFor { event.isCompleted }
+        scope.cancel()
+
+        val sheet = (event.getCompleted() as ChargerViewModel.Event.OpenPreferredVehicleSetting).viewData
+        val picked = mutableListOf<String>()
+        val back = object : ResultBackNavigator<String> {
+            override fun navigateBack(result: String) { picked += result }
+            override fun setResult(result: String) {}
+            override fun navigateBack() {}
+        }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { PelrenexTheme { ChargerPreferredVehicleBottomSheet(sheet, EmptyDestinationsNavigator, back) } }
+        AppStart.waitFor { "City Hopper" in AppStart.texts(activity.window.decorView) }
+        // The preferred car is picked at first: confirming unchanged sends it back.
+        tap(activity, "Confirm")
+        tap(activity, "City Hopper")
+        tap(activity, "Confirm")
+        assertEquals(listOf("vehicle-1", "vehicle-2"), picked)
     }
 }
