@@ -6,11 +6,11 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.ramcosta.composedestinations.generated.navtype.deviceIdNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
-import com.ramcosta.composedestinations.spec.DirectionImpl
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.pelrenex.android.app.realtimemetering.presentation.ui.RealTimeMeteringScreen
 import com.pelrenex.android.app.realtimemetering.presentation.ui.RealTimeMeteringViewModel
@@ -29,13 +29,13 @@ public object RealTimeMeteringScreenDestination : BaseRoute(), TypedDestinationS
         RealTimeMeteringScreen(
             navigator = destinationsNavigator,
             viewModel =
-                dependencies.require(RealTimeMeteringViewModel::class),
+                dependencies.require<RealTimeMeteringViewModel>(),
             graphViewModel =
-                dependencies.require(ConsumptionMeteringViewModel::class),
+                dependencies.require<ConsumptionMeteringViewModel>(),
             realTimeTilesViewModel =
-                dependencies.require(RealTimeTilesViewModel::class),
+                dependencies.require<RealTimeTilesViewModel>(),
             phasesViewModel =
-                dependencies.require(PhasesViewModel::class),
+                dependencies.require<PhasesViewModel>(),
             deviceId = args.deviceId,
             openLoadBalancingOnLaunch = args.openLoadBalancingOnLaunch,
         )
@@ -82,7 +82,7 @@ public object RealTimeMeteringScreenDestination : BaseRoute(), TypedDestinationS
                     nullable = true
                     defaultValue = null
                 }, navArgument("openLoadBalancingOnLaunch") {
-                    type = DestinationsBooleanNavType
+                    type = booleanNavType
                     defaultValue = false
                 })
 
@@ -90,11 +90,11 @@ public object RealTimeMeteringScreenDestination : BaseRoute(), TypedDestinationS
      * A null deviceId is passed to the nav type's serializer rather than dropped from the query
      * string, so the route keeps the same shape either way.
      */
-    operator fun invoke(deviceId: DeviceId? = null, openLoadBalancingOnLaunch: Boolean): DirectionImpl =
-            DirectionImpl(
+    operator fun invoke(deviceId: DeviceId? = null, openLoadBalancingOnLaunch: Boolean): Direction =
+            Direction(
         route =
             "real_time_metering_screen?deviceId=" + deviceIdNavType.serializeValue(deviceId) +
-                    "&openLoadBalancingOnLaunch=" + DestinationsBooleanNavType.serializeValue(openLoadBalancingOnLaunch)
+                    "&openLoadBalancingOnLaunch=" + booleanNavType.serializeValue(openLoadBalancingOnLaunch)
         )
 
     /**

@@ -15,7 +15,6 @@ import com.ramcosta.composedestinations.generated.destinations.RealTimeMeteringS
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
-import com.ramcosta.composedestinations.spec.DirectionImpl
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.spec.TypedNavGraphSpec
 
@@ -67,7 +66,7 @@ public object RealTimeMeteringGraph : BaseRoute(),
    * way.
    */
   public override operator fun invoke(navArgs: RealTimeMeteringScreenDestinationNavArgs): Direction =
-      DirectionImpl(
+      Direction(
     baseRoute + startRoute(navArgs).route.removePrefix(startRoute.baseRoute)
   )
 

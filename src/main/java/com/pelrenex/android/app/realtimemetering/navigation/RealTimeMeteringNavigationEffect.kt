@@ -5,6 +5,7 @@ import com.pelrenex.android.app.navigation.BaseNavigationEffect
 import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.Navigator
 import com.ramcosta.composedestinations.generated.destinations.DefaultWebViewDestination
+import com.ramcosta.composedestinations.generated.destinations.FuseOverloadSheetDestination
 import com.ramcosta.composedestinations.generated.destinations.MeteringSettingsScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.PeakControlExplanationScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.PeakControlSheetDestination
@@ -33,6 +34,8 @@ fun RealTimeMeteringNavigationEffect(
                 navController.navigate(PeakControlSheetDestination)
             is RealTimeMeteringDestination.RealTimeDataSheet ->
                 navController.navigate(RealTimeDataSheetDestination(destination.tile))
+            is RealTimeMeteringDestination.PhaseOverloadSheet ->
+                navController.navigate(FuseOverloadSheetDestination(destination.time))
             else -> {}
         }
     }

@@ -8,16 +8,15 @@ import com.pelrenex.models.exceptions.NotFoundException
 
 import java.time.OffsetDateTime
 
+import javax.inject.Inject
 import timber.log.Timber
 
-class FuseHistoryProvider(
+class FuseHistoryProvider @Inject constructor(
     private val deviceApiService: DeviceApiService
 ) {
-    private val fuseHistoryDataFetcher = object : DataFetcher<List<FuseOverloadData>>() {
-        // Network errors are wrapped into a failed Result by runCatching instead of being thrown
-        // to callers.
-        override suspend fun fetchFromNetwork(key: String): Result<List<FuseOverloadData>> {
-            return runCatching { deviceApiService.getFuseOverloads(key) }
+    private val fuseHistoryDataFetcher = object : DataFetcher<String, List<FuseOverloadData>>() {
+        override suspend fun fetchFromNetwork(key: String): List<FuseOverloadData> {
+            return deviceApiService.getFuseOverloads(key)
         }
     }
 
@@ -26,10 +25,12 @@ class FuseHistoryProvider(
      * is passed through, and no match yields NotFoundException.
      */
     suspend fun getFuseOverloadByTime(homeId: String, time: OffsetDateTime): Result<FuseOverloadData> {
-        val overloads = fuseHistoryDataFetcher.fetchDataFrom(
+        // Network errors are wrapped into a failed Result by runCatching instead of being thrown
+        // to callers.
+        val overloads = runCatching { fuseHistoryDataFetcher.fetchDataFrom(
             homeId,
             DataSourceType.CACHE
-        ).getOrElse {
+        ) }.getOrElse {
             Timber.w(it, "Couldn't find specific overload")
             return Result.failure(it)
         }
@@ -45,9 +46,9 @@ class FuseHistoryProvider(
      * Reads through the fetcher with the cache source type, keyed by home id.
      */
     suspend fun getFuseOverloadsForHome(homeId: String): Result<List<FuseOverloadData>> {
-        return fuseHistoryDataFetcher.fetchDataFrom(
+        return runCatching { fuseHistoryDataFetcher.fetchDataFrom(
             homeId,
             DataSourceType.CACHE
-        )
+        ) }
     }
 }

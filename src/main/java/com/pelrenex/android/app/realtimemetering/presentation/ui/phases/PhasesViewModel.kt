@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.R
 import com.pelrenex.android.app.home.DefaultHomeRepository
+import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.Navigator
 import com.pelrenex.android.app.realtimemetering.navigation.RealTimeMeteringDestination
 import com.pelrenex.android.app.realtimemetering.presentation.domain.models.FuseOverloadData
@@ -18,7 +19,7 @@ import com.pelrenex.models.exceptions.NotFoundException
 import com.pelrenex.models.units.PelrenexUnit
 import com.pelrenex.ui.models.ViewData
 import com.pelrenex.utils.DateTimeUtil
-import com.pelrenex.utils.formatter.NumberFormatter
+import com.pelrenex.android.app.utility.PelrenexNumberFormatter
 import com.pelrenex.utils.ui.StringWrapper
 import java.time.OffsetDateTime
 import java.util.concurrent.TimeUnit
@@ -28,12 +29,15 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import timber.log.Timber
 
-class PhasesViewModel(
+@HiltViewModel
+class PhasesViewModel @Inject constructor(
     private val phasesUseCase: PhasesUseCase,
     private val dateTimeUtil: DateTimeUtil,
-    private val numberFormatter: NumberFormatter,
+    private val numberFormatter: PelrenexNumberFormatter,
     private val errorTracker: ViewModelErrorTracker,
 ) : ViewModel(), Navigator {
 
@@ -41,8 +45,8 @@ class PhasesViewModel(
     private var latestUpdateAt: Long = 0
     var deviceId: String? = null
 
-    private val _onDestinationWanted = MutableSharedFlow<Any>()
-    override val onDestinationWanted: SharedFlow<Any> = _onDestinationWanted.asSharedFlow()
+    private val _onDestinationWanted = MutableSharedFlow<Destination>()
+    override val onDestinationWanted: SharedFlow<Destination> = _onDestinationWanted.asSharedFlow()
 
     var phasesViewState by mutableStateOf<PhasesViewState>(PhasesViewState.Idle)
         private set
@@ -66,12 +70,12 @@ class PhasesViewModel(
                 // phases stay null.
                 val mainFuseTxt = numberFormatter.format(it.mainFuseSize, ampereUnit)
                 fuseOverloadDetails = FuseOverloadViewData(
-                    startedAtText = dateTimeUtil.formatOffsetToPhaseOverload(it.startedAt),
-                    endedAtText = it.endedAt?.let { dateTimeUtil.formatOffsetToPhaseOverload(it) },
-                    currentPhase1 = it.currentPhase1?.let { "${numberFormatter.format(it, ampereUnit)} / $mainFuseTxt" },
-                    currentPhase2 = it.currentPhase2?.let { "${numberFormatter.format(it, ampereUnit)} / $mainFuseTxt" },
-                    currentPhase3 = it.currentPhase3?.let { "${numberFormatter.format(it, ampereUnit)} / $mainFuseTxt" },
-                    mainFuseOverloadedPhase = it.getOverloadedPhase(),
+                    startedAt = dateTimeUtil.formatOffsetToPhaseOverload(it.startedAt),
+                    endedAt = it.endedAt?.let { dateTimeUtil.formatOffsetToPhaseOverload(it) },
+                    phase1 = it.currentPhase1?.let { "${numberFormatter.format(it, ampereUnit)} / $mainFuseTxt" },
+                    phase2 = it.currentPhase2?.let { "${numberFormatter.format(it, ampereUnit)} / $mainFuseTxt" },
+                    phase3 = it.currentPhase3?.let { "${numberFormatter.format(it, ampereUnit)} / $mainFuseTxt" },
+                    overloadedPhase = it.getOverloadedPhase(),
                 )
             }
         }
@@ -169,9 +173,9 @@ class PhasesViewModel(
                             // the phase chosen by getOverloadedPhase.
                             val overloadedPhase = it.getOverloadedPhase()
                             ViewData.RowItemViewData(
-                                primary = StringWrapper(dateTimeUtil.formatOffsetToAwayMode(it.startedAt)),
-                                startIcon = R.drawable.ic_warning_triangle,
-                                trailing = StringWrapper(
+                                title = StringWrapper(dateTimeUtil.formatOffsetToAwayMode(it.startedAt)),
+                                imageRes = R.drawable.ic_warning_triangle,
+                                extraText = StringWrapper(
                                     when (overloadedPhase) {
                                         Phase.One -> {
                                             "L1: ${numberFormatter.format(it.currentPhase1, PelrenexUnit.Ampere)}"
@@ -184,7 +188,7 @@ class PhasesViewModel(
                                         }
                                     },
                                 ),
-                                onClick = {
+                                action = {
                                     viewModelScope.launch {
                                         // it here is the overload row's data, so its startedAt
                                         // identifies the overload for the detail sheet.

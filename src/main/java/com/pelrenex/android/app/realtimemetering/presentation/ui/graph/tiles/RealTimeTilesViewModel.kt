@@ -158,7 +158,7 @@ class RealTimeTilesViewModel @Inject constructor(
     /**
      * The home id is resolved on every call, and each call starts a new fetch and collection.
      */
-    fun setDeviceId(deviceId: String) {
+    fun setDeviceId(deviceId: String?) {
         viewModelScope.launch {
             val homeId: String = homeUseCase.getCurrentHomeId()
             handlePulseMeasurements(homeId, deviceId)

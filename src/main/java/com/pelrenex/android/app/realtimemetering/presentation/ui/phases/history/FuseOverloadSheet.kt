@@ -86,8 +86,8 @@ fun FuseOverloadSheetContent(
         horizontalAlignment = Alignment.Start,
     ) {
         SheetHeader(
-            header = stringResource(id = R.string.pulse_phases_fuse_overloads_title),
-            onBackClick = onBack,
+            title = stringResource(id = R.string.pulse_phases_fuse_overloads_title),
+            onClose = onBack,
         )
 
         val description = stringResource(R.string.pulse_phases_sheet_overload_description)
@@ -121,8 +121,8 @@ fun FuseOverloadSheetContent(
             RowItem(
                 ViewData.RowItemViewData(
                     title = StringWrapper(R.string.started),
-                    icon = R.drawable.ic_clock,
-                    tail = StringWrapper(startedAt),
+                    imageRes = R.drawable.ic_clock,
+                    extraText = StringWrapper(startedAt),
                 ),
             )
             HorizontalDivider(color = LocalAppColors.current.lineOnSurface)
@@ -131,8 +131,8 @@ fun FuseOverloadSheetContent(
                 RowItem(
                     ViewData.RowItemViewData(
                         title = StringWrapper(R.string.payment_method_status_terminated),
-                        icon = R.drawable.ic_clock,
-                        tail = StringWrapper(endedAt),
+                        imageRes = R.drawable.ic_clock,
+                        extraText = StringWrapper(endedAt),
                     ),
                 )
                 HorizontalDivider(color = LocalAppColors.current.lineOnSurface)
@@ -173,24 +173,24 @@ fun PhaseItem(
 ) = RowItem(
     ViewData.RowItemViewData(
         title = StringWrapper(title),
-        icon = if (overloaded) {
+        imageRes = if (overloaded) {
             R.drawable.ic_warning_triangle
         } else {
             R.drawable.ic_zap
         },
-        tail = StringWrapper(description),
+        extraText = StringWrapper(description),
     ),
     containerColor = if (overloaded) {
         LocalAppColors.current.utilityColors.negative
     } else {
         LocalAppColors.current.surface
     },
-    contentColor = if (overloaded) {
+    titleColor = if (overloaded) {
         LocalAppColors.current.utilityColors.onNegative
     } else {
         LocalAppColors.current.onSurface
     },
-    secondaryContentColor = if (overloaded) {
+    descriptionColor = if (overloaded) {
         LocalAppColors.current.utilityColors.onNegative
     } else {
         LocalAppColors.current.onSurfaceOption2

@@ -5,7 +5,7 @@ import com.pelrenex.android.app.realtimemetering.presentation.ui.phases.Phase
 /**
  * Fuse overload entry for display; endedAt is null while the overload is still ongoing.
  */
-internal data class FuseOverloadViewData(
+data class FuseOverloadViewData(
     val startedAt: String,
     val endedAt: String?,
     val phase1: String?,
