@@ -18,7 +18,7 @@ object ScanCodeScreenDestination : BaseRoute(), DirectionDestinationSpec {
         // The view model comes from the dependency container rather than being created here;
         // require throws if the caller supplied no ScanCodeViewModel.
         ScanCodeScreen(
-            scfViewModel = buildDependencies()
+            viewModel = buildDependencies()
                 .require<ScanCodeViewModel>()
         )
     }

@@ -3,6 +3,7 @@ package com.pelrenex.android.app.realtimemetering.pairing
 import com.pelrenex.android.app.pairing.navigation.PairingDestination.PairingWizard
 import com.pelrenex.android.app.realtimemetering.pairing.models.PulsePairingViewState
 import com.pelrenex.android.app.realtimemetering.pairing.models.steps.CommonPairingSteps.DeviceType
+import com.pelrenex.models.HomeId
 import kotlinx.coroutines.delay
 import timber.log.Timber
 
@@ -17,7 +18,7 @@ internal suspend fun PulsePairingViewModel.pairAndEmit(
     // The stored code is sent to pairing, while formattedCode is only used in the log message.
     val code = this.deviceCode ?: return
     pulsePairingRepository
-        .pairDevice(homeUseCase.getCurrentHomeId(), code, validatedType.gatewayType)
+        .pairDevice(HomeId(homeUseCase.getCurrentHomeId()), code, validatedType.gatewayType)
         .onFailure {
             Timber.e(it, "Failed to fetch cached pair result for $formattedCode")
             errorTracker.trackErrorShown(it)
@@ -30,13 +31,13 @@ internal suspend fun PulsePairingViewModel.pairAndEmit(
 
             // Add a delay between pairing successful and moving to next screen.
             delay(300)
-            // The wizard gets the raw stored code as its id, not formattedCode.
+            // The wizard gets the raw stored code as its device code, not formattedCode.
             _onDestinationWanted.emit(
                 PairingWizard(
                     deviceType = validatedType,
-                    id = code,
-                    needsReset = result.requiresReset,
-                    enableShopAsset = false,
+                    deviceCode = code,
+                    requiresReset = result.requiresReset,
+                    startWithStepAfterWifi = false,
                 )
             )
         }
