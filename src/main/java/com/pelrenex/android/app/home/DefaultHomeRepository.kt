@@ -72,6 +72,11 @@ class DefaultHomeRepository @Inject constructor(
     override fun getCache(homeId: String): Flow<Home?> =
         dataFetcher.getCacheFlow(Unit).map { it[homeId] }
 
+    override fun getCachedHome(homeId: String): Home? = dataFetcher.getCachedValue(Unit)?.get(homeId)
+
+    override fun getAndObserveHomeSettings(homeId: String): Flow<SettingsAndLayout> =
+        settingsDataFetcher.getCacheFlowAndFetch(homeId)
+
     /**
      * Emits nothing while no home is selected, and skips cache updates that leave the selected
      * home unchanged. flatMapLatest drops the old subscription as soon as the selected id changes.

@@ -27,6 +27,12 @@ interface HomeRepository {
 
     fun getCache(homeId: String): Flow<Home?>
 
+    /** The home as the cache holds it now, without fetching. */
+    fun getCachedHome(homeId: String): Home?
+
+    /** The home's settings and their layout, from the cache and then the network. */
+    fun getAndObserveHomeSettings(homeId: String): Flow<SettingsAndLayout>
+
     suspend fun getHome(homeId: String, dataSourceType: DataSourceType): Home
 
     suspend fun getHomes(dataSourceType: DataSourceType): List<Home>

@@ -1,5 +1,7 @@
 package com.pelrenex.android.app.utility
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
 import android.net.Uri
 import android.text.SpannableString
@@ -152,6 +154,11 @@ object PelrenexUtil {
             link.startsWith("/") -> "pelrenex:/$link".toUri()
             else -> link.toUri()
         }
+    }
+
+    /** Puts [text] on the clipboard as plain text, labelled with the text itself. */
+    fun copyToClipBoard(context: Context, text: String) {
+        context.getSystemService(ClipboardManager::class.java)?.setPrimaryClip(ClipData.newPlainText(text, text))
     }
 
     fun isValidEmail(value: String): Boolean = android.util.Patterns.EMAIL_ADDRESS.matcher(value).matches()

@@ -1,11 +1,10 @@
 package com.ramcosta.composedestinations.generated.destinations
 
 import androidx.compose.runtime.Composable
-import com.ramcosta.composedestinations.navigation.require
+import com.pelrenex.android.app.activity.price.PriceSettingsScreen
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
-import com.pelrenex.android.app.activity.price.PriceSettingsScreen
 
 /**
  * generated route for
@@ -20,11 +19,9 @@ public object PriceSettingsScreenDestination : BaseRoute(), DirectionDestination
 
     @Composable
     override fun DestinationScope<Unit>.Content() {
-        with(buildDependencies()) {
-            PriceSettingsScreen(
-                onNavigateBack = require<() -> Unit>(),
-            )
-        }
+        PriceSettingsScreen(
+            navigationBackAction = { destinationsNavigator.navigateUp() },
+        )
     }
 
     override fun toString(): String {

@@ -16,6 +16,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.isGranted
 import com.pelrenex.android.R
 import com.pelrenex.android.app.common.customviews.RowItem
@@ -52,17 +53,18 @@ fun PriceSettingsScreen(
     )
 }
 
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 internal fun PriceSettingsContent(
     settingsItems: List<ViewData>,
-    notificationsPermissionRequest: PermissionRequest,
+    notificationsPermissionRequest: PermissionRequest?,
     navigationBackAction: () -> Unit
 ) {
     Scaffold(
         topBar = {
             CommonTopAppBar(
                 title = stringResource(id = R.string.energy_price_settings_title),
-                navigationAction = navigationBackAction
+                navigationBackAction = navigationBackAction
             )
         }
     ) { paddingValues ->
@@ -93,9 +95,9 @@ internal fun PriceSettingsContent(
                         .fillMaxWidth()
                         .padding(horizontal = 24.dp),
                     text = stringResource(id = R.string.energy_price_settings_devices_description),
-                    style = AppTheme.typography.bodyDefault
+                    style = AppTheme.typography.body
                 )
-                Spacer(modifier = Modifier.height(AppTheme.dimens.spacingLarge))
+                Spacer(modifier = Modifier.height(24.dp))
             }
             // Only section titles and row items are drawn; any other ViewData kind takes up a list
             // slot but renders nothing.
@@ -111,13 +113,13 @@ internal fun PriceSettingsContent(
             // row stays hidden.
             if (optInSignalPermissionState?.status?.isGranted == false) {
                 item {
-                    Spacer(modifier = Modifier.height(AppTheme.dimens.spacingLarge))
+                    Spacer(modifier = Modifier.height(24.dp))
                     Text(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 24.dp),
                         text = stringResource(id = R.string.energy_price_settings_signal_permission_rationale),
-                        style = AppTheme.typography.smallStrong
+                        style = AppTheme.typography.bodyBold
                     )
                 }
             }
@@ -128,12 +130,11 @@ internal fun PriceSettingsContent(
 @Preview(showBackground = true)
 @Composable
 private fun PriceSettingsScreenPreview() {
-    PelrenexTheme(isDarkTheme = isSystemInDarkTheme()) {
-        // The preview passes a single empty ViewData, which falls to the else branch, so only the
-        // description text is visible.
+    PelrenexTheme(darkTheme = isSystemInDarkTheme()) {
+        // The preview passes no settings, so only the description text is visible.
         PriceSettingsContent(
-            settingsItems = listOf(ViewData.EMPTY),
-            notificationsPermissionRequest = PermissionRequest.NONE,
+            settingsItems = emptyList(),
+            notificationsPermissionRequest = null,
             navigationBackAction = {}
         )
     }

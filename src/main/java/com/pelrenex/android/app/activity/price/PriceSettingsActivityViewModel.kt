@@ -6,7 +6,10 @@ import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.R
 import com.pelrenex.android.app.activity.price.ui.mapper.PriceViewDataMapper
 import com.pelrenex.android.app.domain.price.usecase.PriceSettingsUseCase
+import com.pelrenex.android.app.notifications.domain.models.NotificationSetting
 import com.pelrenex.models.PermissionRequest
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.pelrenex.ui.models.ViewData
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -17,7 +20,8 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class PriceSettingsActivityViewModel(
+@HiltViewModel
+class PriceSettingsActivityViewModel @Inject constructor(
     private val priceSettingsUseCase: PriceSettingsUseCase,
     private val priceViewDataMapper: PriceViewDataMapper,
 ) : ViewModel() {
@@ -27,21 +31,21 @@ class PriceSettingsActivityViewModel(
      * the notification rows after them. The list stays empty until the first emission arrives.
      */
     val settingsItems: StateFlow<List<ViewData>> =
-        priceSettingsUseCase.getPriceSettingsObservable()
+        priceSettingsUseCase.priceSettingsObservable
             .map { settings ->
                 priceViewDataMapper.convertPriceRatingToPriceSettingsViewData(
                     priceRating = settings.priceRating,
-                    onPriceWithVatClicked = { priceSettingsUseCase.setPriceWithVAT(it) },
-                    onIncludeGridPriceClicked = { priceSettingsUseCase.setIncludeGridPrice(it) },
-                    onUseCompensatedPriceClicked = {
-                        priceSettingsUseCase.setUseCompensatedPrice(it)
+                    onShowWithVatToggled = { priceSettingsUseCase.priceRatingContract.setPriceWithVAT(it) },
+                    onGridPriceToggled = { priceSettingsUseCase.priceRatingContract.setIncludeGridPrice(it) },
+                    onUseCompensatedPriceToggled = {
+                        priceSettingsUseCase.priceRatingContract.setUseCompensatedPrice(it)
                     },
                 ) +
                     priceViewDataMapper.convertNotificationToViewData(
-                        title = R.string.account_cell_notifications,
-                        showDivider = false,
-                        notifications = settings.notifications,
-                        onCheckedChange = { isChecked, id -> updateSubscriptionForNotification(id, isChecked) },
+                        headerTitle = R.string.account_cell_notifications,
+                        isIconVisible = false,
+                        notifications = settings.notifications.filterIsInstance<NotificationSetting>(),
+                        onCheckChangeAction = { isChecked, id -> updateSubscriptionForNotification(id, isChecked) },
                     )
             }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
 
@@ -74,13 +78,10 @@ class PriceSettingsActivityViewModel(
         if (permissionNeeded && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Only one request is held at a time; a new one replaces any still pending. The
             // callback clears it so the same request is not shown again.
-            _notificationsPermissionRequestFlow.value = PermissionRequest(
-                permission = android.Manifest.permission.POST_NOTIFICATIONS,
-                resultCallback = {
-                    if (it) onPermissionGranted()
-                    _notificationsPermissionRequestFlow.value = null
-                },
-            )
+            _notificationsPermissionRequestFlow.value = PermissionRequest {
+                if (it) onPermissionGranted()
+                _notificationsPermissionRequestFlow.value = null
+            }
         } else {
             onPermissionGranted()
         }

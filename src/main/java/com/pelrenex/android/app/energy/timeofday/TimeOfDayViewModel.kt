@@ -1,6 +1,8 @@
 package com.pelrenex.android.app.energy.timeofday
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.app.domain.model.Home
 import com.pelrenex.android.app.home.HomeUseCase
@@ -14,6 +16,7 @@ import com.pelrenex.utils.DateTimeUtil
 import com.pelrenex.utils.flow.retryExponentialBackoff
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import timber.log.Timber
@@ -22,12 +25,13 @@ import timber.log.Timber
  * Exposes the current home's time of day, falling back to Daytime when there is no home or the
  * flow fails.
  */
-class TimeOfDayViewModel(val dateTimeUtil: DateTimeUtil, huc: HomeUseCase) : ViewModel() {
+@HiltViewModel
+class TimeOfDayViewModel @Inject constructor(val dateTimeUtil: DateTimeUtil, huc: HomeUseCase) : ViewModel() {
 
     /**
      * Recomputes only when the home flow emits, not as the clock moves past a range boundary.
      */
-    val currentTimeOfDay = huc.currentHomeFlow.map {
+    val currentTimeOfDay = huc.currentHomeFlow.filterNotNull().map {
         getCurrentTimeOfDay(home = it)
     }.retryExponentialBackoff(3).catch {
         Timber.e(it, "Failed to get current time of day")
@@ -53,7 +57,7 @@ class TimeOfDayViewModel(val dateTimeUtil: DateTimeUtil, huc: HomeUseCase) : Vie
             )
             // Order matters when ranges overlap: Night wins over Sunrise, Sunset and Daytime. A
             // time in no range, or empty lists, gives Daytime.
-            return timeOfDays.firstOrNull { (_, timeOfDay) -> timeIsWithinRange(timeOfDay, currentTime) }?.first
+            return timeOfDays.firstOrNull { (_, timeOfDay) -> timeIsWithinRange(ArrayList(timeOfDay), currentTime) }?.first
                 ?: Daytime
         }
     }

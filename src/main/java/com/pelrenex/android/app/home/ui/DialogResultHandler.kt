@@ -1,5 +1,7 @@
 package com.pelrenex.android.app.home.ui
 
+import com.pelrenex.android.app.home.ui.profile.HomeProfileViewModel
+
 internal class DialogResultHandler(private val viewModel: HomeProfileViewModel) :
     (Boolean) -> Unit {
     /**

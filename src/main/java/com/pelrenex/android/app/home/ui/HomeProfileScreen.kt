@@ -57,6 +57,9 @@ import com.pelrenex.android.app.energy.timeofday.TimeOfDayViewModel
 import com.pelrenex.android.app.home.ui.model.HomeProfileListItem
 import com.pelrenex.android.app.home.ui.model.HomeProfileViewState
 import com.pelrenex.android.app.home.ui.model.UpdateSettingState
+import com.pelrenex.android.app.home.ui.profile.HomeProfileViewModel
+import com.pelrenex.android.app.utility.PelrenexUtil
+import com.pelrenex.icons.tibbericons.HomeProfileNavigationLaunchedEffect
 import com.pelrenex.android.app.settings.ui.ComposeSettingDialog
 import com.pelrenex.android.app.settings.ui.models.ComposeSettingDialogViewState
 import com.pelrenex.android.app.ui.common.LinearProgressIndicatorCustomCap
@@ -79,9 +82,6 @@ import com.pelrenex.ui.theme.PelrenexTheme
 import com.pelrenex.utils.ui.StringWrapper
 import com.pelrenex.utils.ui.wrap
 import kotlin.math.roundToInt
-import kotlinx.datetime.LocalDateTime
-import kotlinx.datetime.TimeZone
-import kotlinx.datetime.toInstant
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
@@ -110,6 +110,7 @@ fun HomeProfileScreen(
     LaunchedEffect(Unit) {
         viewModel.getAndObserveHomeProfile()
     }
+    HomeProfileNavigationLaunchedEffect(navigator, viewModel)
 
     val viewState = viewModel.viewState.collectAsState()
     val dialogState = viewModel.dialogState.collectAsState()
@@ -117,6 +118,7 @@ fun HomeProfileScreen(
     val timeOfDay = timeOfDayViewModel.currentTimeOfDay.collectAsState()
 
     val scaffoldState = rememberScaffoldState()
+    val snackbarHostState = remember { androidx.compose.material3.SnackbarHostState() }
 
     // systemBarsPadding keeps content clear of the bars coloured above. testTagsAsResourceId
     // exposes the test tags below as resource ids for UI automation.
@@ -125,9 +127,10 @@ fun HomeProfileScreen(
             .systemBarsPadding()
             .semantics { testTagsAsResourceId = true },
         scaffoldState = scaffoldState,
+        snackbarHost = { androidx.compose.material3.SnackbarHost(snackbarHostState) },
         topBar = {
             val title = (viewState.value as? HomeProfileViewState.Success)?.title ?: ""
-            CommonTopAppBar(title = title, onBackClick = navigator::navigateUp)
+            CommonTopAppBar(title = title, navigationBackAction = navigator::navigateUp)
         },
         content = { innerPadding ->
             Box(
@@ -144,7 +147,7 @@ fun HomeProfileScreen(
                         state,
                         dialogState.value,
                         timeOfDay.value,
-                        onSettingDialogHide = { viewModel.hideDialog() }
+                        onSettingDialogHide = DialogResultHandler(viewModel)
                     )
 
                     // Retrying calls the same loader as the first load. The view model is expected
@@ -159,7 +162,7 @@ fun HomeProfileScreen(
                 (updateSettingState.value as? UpdateSettingState.Error)?.let { error ->
                     PelrenexSnackbar(
                         snackbarData = error.snackbarData,
-                        scaffoldState.snackbarHostState
+                        snackbarHostState
                     )
                 }
             }
@@ -198,19 +201,19 @@ fun HomeProfileContent(
                         RowItem(
                             data = ViewData.RowItemViewData(
                                 StringWrapper(item.title),
-                                leftIcon = if (isAnswered) R.drawable.ic_checkmark_24dp else R.drawable.ic_edit,
-                                subtitle = item.value?.wrap() ?: StringWrapper(
+                                imageRes = if (isAnswered) R.drawable.ic_checkmark_24dp else R.drawable.ic_edit,
+                                subTitle = item.value?.wrap() ?: StringWrapper(
                                     R.string.home_profile_answer_select
                                 ),
                                 action = item.action
                             ),
-                            leftIconTintColor =
+                            imageTint =
                             if (isAnswered) {
                                 AppTheme.colors.utilityColors.kiwi
                             } else {
                                 AppTheme.colors.onSurfaceOption2
                             },
-                            rightIconTintColor = if (isAnswered) {
+                            arrowColor = if (isAnswered) {
                                 AppTheme.colors.onSurfaceOption2
                             } else {
                                 AppTheme.colors.primaryVariant
@@ -236,8 +239,8 @@ fun HomeProfileContent(
     // shown only in the Show state.
     if (dialogState is ComposeSettingDialogViewState.Show) {
         ComposeSettingDialog(
-            dialogViewState = dialogState,
-            onHideDialog = onSettingDialogHide
+            dialogState = dialogState,
+            onSettingDialogHide = onSettingDialogHide
         )
     }
 }
@@ -270,7 +273,7 @@ private fun HeroItemView(
                 val (house, footer) = createRefs()
                 House(house, hero, timeOfDay)
                 HeroFooter(
-                    progress = hero.scoreProgress,
+                    progress = hero.progress,
                     modifier = Modifier.constrainAs(footer) {
                         // The footer is pinned under the house drawing. Its vertical position
                         // depends on the height of the house icon picked from the avatar.
@@ -302,7 +305,7 @@ private fun HeaderItemView(header: HomeProfileListItem.Header, modifier: Modifie
             header.meterDetails.forEach { detail ->
                 Text(
                     text = "${detail.title.getString()} ${detail.value}",
-                    modifier = Modifier.clickable { context.copyToClipboard(detail.value) },
+                    modifier = Modifier.clickable { PelrenexUtil.copyToClipBoard(context, detail.value) },
                     color = AppTheme.colors.onSurfaceOption2,
                     style = AppTheme.typography.utility3
                 )
@@ -401,7 +404,7 @@ private fun ConstraintLayoutScope.House(
     when (hero.avatar) {
         Avatar.HOUSE_1_FLOOR -> {
             HouseSmall(
-                day = timeOfDay,
+                timeOfDay = timeOfDay,
                 modifier = houseModifier,
                 alignment = houseAlignment
             )
@@ -409,7 +412,7 @@ private fun ConstraintLayoutScope.House(
 
         Avatar.HOUSE_2_FLOOR -> {
             HouseMedium(
-                day = timeOfDay,
+                timeOfDay = timeOfDay,
                 modifier = houseModifier,
                 alignment = houseAlignment
             )
@@ -417,7 +420,7 @@ private fun ConstraintLayoutScope.House(
 
         Avatar.HOUSE_3_FLOOR -> {
             HouseBig(
-                day = timeOfDay,
+                timeOfDay = timeOfDay,
                 modifier = houseModifier,
                 alignment = houseAlignment
             )
@@ -449,7 +452,7 @@ private fun ConstraintLayoutScope.House(
 
         Avatar.ROWHOUSE -> {
             RowHouse(
-                day = timeOfDay,
+                timeOfDay = timeOfDay,
                 modifier = houseModifier,
                 alignment = houseAlignment
             )
@@ -457,7 +460,7 @@ private fun ConstraintLayoutScope.House(
 
         // An empty avatar draws nothing. The house reference then takes no size, so the footer
         // sits at the top of the card.
-        Avatar.EMPTY -> {
+        Avatar.UNDER_CONSTRUCTION, Avatar.EMPTY -> {
         }
     }
 }
@@ -484,12 +487,12 @@ fun HomeProfileContentPreview() {
     PelrenexTheme(darkTheme = isSystemInDarkTheme()) {
         HomeProfileContent(
             viewState = HomeProfileViewState.Success(
-                items = previewData,
-                createdAtTimestamp = LocalDateTime(2022, 11, 17, 16, 17).toInstant(TimeZone.currentSystemDefault()),
-                title = "Home Profile"
+                items = homeProfilePreviewData,
+                title = "Home Profile",
+                isHomeProfileCompleted = false
             ),
-            dialogState = ComposeSettingDialogViewState.Hide,
-            timeOfDay = TimeOfDay.DAY
+            dialogState = ComposeSettingDialogViewState.Hidden,
+            timeOfDay = TimeOfDay.Daytime
         ) { }
     }
 }
@@ -498,7 +501,7 @@ fun HomeProfileContentPreview() {
  * The sample list covers a hero, a header with one meter detail, answered settings, and one
  * unanswered setting with a null value.
  */
-private val previewData = listOf(
+private val homeProfilePreviewData = listOf(
     HomeProfileListItem.Hero(0.8f, Avatar.CASTLE),
     HomeProfileListItem.Header(
         "Exempelvägen 12, Sampleby",

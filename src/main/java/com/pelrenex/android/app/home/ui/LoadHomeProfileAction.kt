@@ -1,5 +1,7 @@
 package com.pelrenex.android.app.home.ui
 
+import com.pelrenex.android.app.home.ui.profile.HomeProfileViewModel
+
 /**
  * Starts loading the home profile and observing its changes.
  */

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import com.ramcosta.composedestinations.generated.destinations.InviteOverviewScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.Onboarding15MinPricesBottomSheetDestination
 import com.ramcosta.composedestinations.generated.destinations.PriceScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.PriceSettingsScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.ProducerSelectionScreenDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.spec.Direction
@@ -32,9 +33,10 @@ fun PriceNavigationLaunchedEffect(
                     PriceScreenDestination(command.priceRatingPeriodGroup)
                 }
 
-                // The producer screen and the price settings are out of the build (ProducerViewModel
-                // is in no file; the settings wait on the settings framework).
-                PriceDestinations.Producer, PriceDestinations.PriceSettings -> null
+                // The producer screen is out of the build (ProducerViewModel is in no file).
+                PriceDestinations.Producer -> null
+
+                PriceDestinations.PriceSettings -> PriceSettingsScreenDestination
 
                 PriceDestinations.ProducerSelection -> {
                     ProducerSelectionScreenDestination

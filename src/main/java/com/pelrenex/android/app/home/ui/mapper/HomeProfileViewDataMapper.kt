@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.home.ui.mapper
 
+import javax.inject.Inject
 import com.pelrenex.android.R
 import com.pelrenex.android.app.domain.model.Home
 import com.pelrenex.android.app.home.ui.model.HomeProfileListItem
@@ -8,7 +9,7 @@ import com.pelrenex.models.SettingLayout
 import com.pelrenex.models.SettingsAndLayout
 import com.pelrenex.utils.ui.StringWrapper
 
-class HomeProfileViewDataMapper {
+class HomeProfileViewDataMapper @Inject constructor() {
     /**
      * Builds the screen rows in a fixed order: one Hero, one Header, then one HomeSetting per
      * layout entry.

@@ -8,40 +8,29 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.R
 import com.pelrenex.android.app.AnalyticsModule
-import com.pelrenex.android.app.analytics.ViewModelErrorTracker
+import com.pelrenex.android.app.analytics.TrackingEvent
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.common.customviews.PelrenexSnackbarData
 import com.pelrenex.android.app.domain.model.Home
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.android.app.home.ui.mapper.HomeProfileViewDataMapper
-import com.pelrenex.android.app.home.ui.model.HomeProfileListItem
 import com.pelrenex.android.app.home.ui.model.HomeProfileViewState
-import com.pelrenex.android.app.home.ui.model.MeterDetail
 import com.pelrenex.android.app.home.ui.model.UpdateSettingState
 import com.pelrenex.android.app.home.ui.navigation.HomeProfileDestinations
-import com.pelrenex.android.app.home.ui.navigation.HomeProfileScreenNavArgs
-import com.pelrenex.android.app.ims.model.ImsUpdatesState
-import com.pelrenex.android.app.ims.navigation.ImsDestinations
 import com.pelrenex.android.app.main.navigation.MainDestinations
+import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.Navigator
-import com.pelrenex.android.app.settings.ui.mapper.SettingsViewDataMapper
+import com.pelrenex.android.app.settings.mapper.BaseSettingsViewDataMapper
 import com.pelrenex.android.app.settings.ui.models.ComposeSettingDialogViewState
 import com.pelrenex.android.app.settings.ui.models.EditedSetting
 import com.pelrenex.android.app.utility.PelrenexUtil
 import com.pelrenex.data.energydeal.DefaultEnergyDealStatusRepository
-import com.pelrenex.data.imsorders.DefaultImsOrdersRepository
-import com.pelrenex.data.labs.LabsFeatureRepository
-import com.pelrenex.icons.tibbericons.navArgs
-import com.pelrenex.icons.tibbericons.smartMeterAdd
-import com.pelrenex.models.BillingMethodType
 import com.pelrenex.models.CallToAction
-import com.pelrenex.models.LabsFeature
-import com.pelrenex.models.OrderStatus
 import com.pelrenex.models.Setting
 import com.pelrenex.models.SettingLayout
 import com.pelrenex.models.SettingLayoutType
-import com.pelrenex.ui.models.ViewData
-import com.pelrenex.utils.DateTimeUtil
 import com.pelrenex.utils.ui.StringWrapper
+import com.ramcosta.composedestinations.generated.destinations.HomeProfileScreenDestination
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -51,33 +40,31 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.flow
 import timber.log.Timber
 
 @HiltViewModel
 class HomeProfileViewModel @Inject constructor(
     private val homeUseCase: HomeUseCase,
     private val homeProfileViewDataMapper: HomeProfileViewDataMapper,
-    private val settingsViewDataMapper: SettingsViewDataMapper,
+    private val settingsViewDataMapper: BaseSettingsViewDataMapper,
     private val viewModelErrorTracker: ViewModelErrorTracker,
-    private val labsFeatureRepository: LabsFeatureRepository,
     private val energyDealStatusRepository: DefaultEnergyDealStatusRepository,
-    private val imsOrdersRepository: DefaultImsOrdersRepository,
-    private val dateTimeUtil: DateTimeUtil,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel(),
     Navigator {
-    private val _onDestinationWanted = MutableSharedFlow<Any>()
-    override val onDestinationWanted: SharedFlow<Any> = _onDestinationWanted.asSharedFlow()
+    private val _onDestinationWanted = MutableSharedFlow<Destination>()
+    override val onDestinationWanted: SharedFlow<Destination> = _onDestinationWanted.asSharedFlow()
 
     val homeId =
-        savedStateHandle.navArgs<HomeProfileScreenNavArgs>().homeId ?: homeUseCase.getCurrentHomeId()
+        HomeProfileScreenDestination.argsFrom(savedStateHandle).homeId ?: homeUseCase.getCurrentHomeId()
 
     private val _viewState = MutableStateFlow<HomeProfileViewState>(HomeProfileViewState.Loading)
+    val viewState = _viewState.asStateFlow()
     private var observeHomeJob: Job? = null
 
     private var editedSetting: EditedSetting? = null
     private val _dialogState = MutableStateFlow<ComposeSettingDialogViewState>(ComposeSettingDialogViewState.Hidden)
+    val dialogState = _dialogState.asStateFlow()
     private val _updateSettingState = MutableStateFlow<UpdateSettingState>(UpdateSettingState.Idle)
     val updateSettingState = _updateSettingState.asStateFlow()
 
@@ -91,13 +78,11 @@ class HomeProfileViewModel @Inject constructor(
             // Loading.
             _viewState.value = HomeProfileViewState.Loading
 
-            // A failed IMS order lookup is emitted as null instead of failing the whole screen
             combine(
                 homeUseCase.getAndObserveHome(homeId),
                 homeUseCase.getAndObserveHomeSettings(homeId),
-                flow { emit(imsOrdersRepository.getImsOrderInfo(homeId).getOrNull()) },
-            ) { home, layout, info ->
-                Triple(home, layout, info)
+            ) { home, layout ->
+                home to layout
             }
                 .catch { exception ->
                     viewModelErrorTracker.trackErrorShown(exception)
@@ -105,355 +90,13 @@ class HomeProfileViewModel @Inject constructor(
                     // getAndObserveHomeProfile is called again.
                     _viewState.value = HomeProfileViewState.Error
                 }
-                .collect { (home, layout, info) ->
+                .collect { (home, layout) ->
                     val title = home.title.ifEmpty { home.address.addressText }
-                    val deleteHomeEnabled =
-                        labsFeatureRepository.isEnabled(
-                            LabsFeature.DELETE_HOME,
-                        )
-
-                    // These flags are read on every emission of the combined flow, so they follow
-                    // changes made by hideImsApplyFirstTimeState on the next home or settings
-                    // emission.
-                    val showImsApplyFirstTime = imsOrdersRepository.shouldShowImsApplyFirstTimeState()
-                    // The order's createdAt is passed as the order id, so the failed-state flag is
-                    // looked up per home and per order creation time; with no order an empty
-                    // string is passed.
-                    val showImsFailedState = imsOrdersRepository.shouldShowImsFailedState(
-                        homeId = homeId,
-                        orderId = info?.imsOrder?.createdAt.orEmpty(),
-                    )
-
-                    // The lambda must return Unit, so the result of let, a Job or null, is
-                    // discarded explicitly.
-                    val moveOutClick = {
-                        home.moveOutCallToAction?.let { callToAction ->
-                            viewModelScope.launch {
-                                _onDestinationWanted.emit(
-                                    MainDestinations.UrlDestination.AppViews(
-                                        url = callToAction.url,
-                                        deeplink = callToAction.redirectUrlStartsWith,
-                                    ),
-                                )
-                            }
-                        }
-                        Unit
-                    }
-
-                    val meterReadingClick = {
-                        home.meterReadingCallToAction?.let { callToAction ->
-                            viewModelScope.launch {
-                                _onDestinationWanted.emit(
-                                    MainDestinations.UrlDestination.AppViews(
-                                        url = callToAction.url,
-                                        deeplink = callToAction.redirectUrlStartsWith,
-                                    ),
-                                )
-                            }
-                        }
-                        Unit
-                    }
-                    val deleteHomeClick = {
-                        onDeleteHomeClicked(home)
-                    }
-
-                    val imsOrderStateOnClick = { state: ImsUpdatesState ->
-                        when (state) {
-                            ImsUpdatesState.APPLY ->{
-                                // With no call to action from the IMS lookup, applyForIms emits
-                                // nothing and the tap does nothing.
-                                applyForIms(info?.orderImsCallToAction)
-                            }
-                            ImsUpdatesState.APPLY_FIRST_TIME -> {
-                                // The first-time state is hidden before navigating, so the next
-                                // rebuild shows the plain APPLY row instead.
-                                imsOrdersRepository.hideImsApplyFirstTimeState()
-                                applyForIms(info?.orderImsCallToAction)
-                            }
-                            ImsUpdatesState.PROCESSING ->{
-                                viewModelScope.launch {
-                                    // The date stays null when there is no order, while ImsFailed
-                                    // below gets empty strings instead of null.
-                                    val orderDateFormatted = info?.imsOrder?.let {
-                                        dateTimeUtil.formatDateTimeToDayNumMonthYear(
-                                            it.createdAt
-                                        )
-                                    }
-                                    val orderDso = info?.imsOrder?.dsoName
-                                    _onDestinationWanted.emit(
-                                        ImsDestinations.ImsProcessing(
-                                            orderDate = orderDateFormatted,
-                                            orderDso = orderDso
-                                        )
-                                    )
-                                }
-                            }
-                            ImsUpdatesState.REJECTED, ImsUpdatesState.CANCELLED -> {
-                                viewModelScope.launch {
-                                    _onDestinationWanted.emit(
-                                        ImsDestinations.ImsFailed(
-                                            info?.imsOrder?.dsoName.orEmpty(),
-                                            info?.imsOrder?.createdAt.orEmpty(),
-                                            state,
-                                        ),
-                                    )
-                                }
-                            }
-                        }
-                    }
-
                     _viewState.value =
                         HomeProfileViewState.Success(
-                            displayName = title,
-                            listItems =
-                            buildList {
-                                add(
-                                    HomeProfileListItem.Hero(
-                                        avatar = home.avatar,
-                                        hasEnergyDeal =
-                                        home.hasEnergyDeal,
-                                        address =
-                                        "${home.address.addressText}, ${home.address.city}",
-                                        meterDetails =
-                                        if (home.meterDetails?.isUserRead == false) {
-                                            buildList {
-                                                if (home.showMeterNumber) {
-                                                    add(
-                                                        MeterDetail(
-                                                            label =
-                                                            StringWrapper(
-                                                                R.string.home_profile_meter_no,
-                                                            ),
-                                                            value = home.meterDetails.meterNumber,
-                                                        ),
-                                                    )
-                                                }
-                                                if (home.showMeteringPointId) {
-                                                    add(
-                                                        MeterDetail(
-                                                            label =
-                                                            StringWrapper(
-                                                                R.string.home_profile_metering_point_id,
-                                                            ),
-                                                            value =
-                                                            home.meteringPointIdFormatted,
-                                                        ),
-                                                    )
-                                                }
-                                            }
-                                        } else {
-                                            emptyList()
-                                        },
-                                        subscriptionState = home.subscriptionState,
-                                    ),
-                                )
-
-                                // Despite its name this holds the IMS order itself; null means no
-                                // order or a failed lookup.
-                                val isProfile = info?.imsOrder
-                                // Only a home billed by PROFILE, with no future billing method and
-                                // no IMS order yet, is offered the apply row; any existing order,
-                                // whatever its status, suppresses it.
-                                val shouldApplyState = home.billing?.current == BillingMethodType.PROFILE && home.billing.future == null && isProfile == null
-
-                                // Branch order matters: the apply states win over order status,
-                                // and the first-time variant wins over plain APPLY. REJECTED and
-                                // CANCELLED show only while shouldShowImsFailedState allows it;
-                                // otherwise such an order falls through to null and no updates
-                                // section is shown.
-                                val imsOrderState = when {
-                                    shouldApplyState && showImsApplyFirstTime -> {
-                                        ImsUpdatesState.APPLY_FIRST_TIME
-                                    }
-                                    shouldApplyState -> {
-                                        ImsUpdatesState.APPLY
-                                    }
-                                    info?.imsOrder?.status == OrderStatus.REJECTED && showImsFailedState -> {
-                                        ImsUpdatesState.REJECTED
-                                    }
-                                    info?.imsOrder?.status == OrderStatus.CANCELLED && showImsFailedState -> {
-                                        ImsUpdatesState.CANCELLED
-                                    }
-                                    // A null order or a status outside these four also yields null
-                                    // here, so the updates section is left out entirely.
-                                    info?.imsOrder?.status in listOf(
-                                        OrderStatus.CREATED,
-                                        OrderStatus.READY,
-                                        OrderStatus.SENT,
-                                        OrderStatus.ACCEPTED,
-                                    ) -> ImsUpdatesState.PROCESSING
-
-                                    else -> null
-                                }
-
-                                // Every state yields the same two rows, a section title and a
-                                // status row; only the subordinate text and the first-time pill
-                                // differ.
-                                val imsUpdates = imsOrderState?.let{
-                                    when(it){
-                                        ImsUpdatesState.APPLY_FIRST_TIME -> listOf(
-                                            ViewData.SectionTitleViewData(
-                                                title = StringWrapper(R.string.home_profile_updates_title)
-                                            ),
-                                            ViewData.RowItemViewData(
-                                                title = StringWrapper(R.string.home_profile_ims_status_title),
-                                                pillStatusType = "NEW_PILL_STATUS_TYPE",
-                                                prefixIcon = smartMeterAdd,
-                                                onClick = {
-                                                    imsOrderStateOnClick(it)
-                                                }
-                                            )
-                                        )
-                                        ImsUpdatesState.APPLY ->listOf(
-                                            ViewData.SectionTitleViewData(
-                                                title = StringWrapper(R.string.home_profile_updates_title)
-                                            ),
-                                            ViewData.RowItemViewData(
-                                                title = StringWrapper(R.string.home_profile_ims_status_title),
-                                                subordinateText = StringWrapper(R.string.home_profile_ims_order_ready),
-                                                prefixIcon = smartMeterAdd,
-                                                onClick = {
-                                                    imsOrderStateOnClick(it)
-                                                }
-                                            )
-                                        )
-                                        ImsUpdatesState.PROCESSING -> {
-                                            listOf(
-                                                ViewData.SectionTitleViewData(
-                                                    title = StringWrapper(R.string.home_profile_updates_title)
-                                                ),
-                                                ViewData.RowItemViewData(
-                                                    title = StringWrapper(R.string.home_profile_ims_status_title),
-                                                    subordinateText = StringWrapper(R.string.home_profile_ims_order_processing),
-                                                    prefixIcon = smartMeterAdd,
-                                                    onClick = {
-                                                        imsOrderStateOnClick(it)
-                                                    }
-                                                )
-                                            )
-                                        }
-                                        ImsUpdatesState.REJECTED -> {
-                                            listOf(
-                                                ViewData.SectionTitleViewData(
-                                                    title = StringWrapper(R.string.home_profile_updates_title)
-                                                ),
-                                                ViewData.RowItemViewData(
-                                                    title = StringWrapper(R.string.home_profile_ims_status_title),
-                                                    subordinateText = StringWrapper(R.string.home_profile_ims_order_rejected),
-                                                    prefixIcon = smartMeterAdd,
-                                                    onClick = {
-                                                        imsOrderStateOnClick(it)
-                                                    }
-                                                )
-                                            )
-                                        }
-                                        ImsUpdatesState.CANCELLED -> {
-                                            listOf(
-                                                ViewData.SectionTitleViewData(
-                                                    title = StringWrapper(R.string.home_profile_updates_title)
-                                                ),ViewData.RowItemViewData(
-                                                    title = StringWrapper(R.string.home_profile_ims_status_title),
-                                                    subordinateText = StringWrapper(R.string.home_profile_ims_order_cancelled),
-                                                    prefixIcon = smartMeterAdd,
-                                                    onClick = {
-                                                        imsOrderStateOnClick(it)
-                                                    }
-                                                )
-                                            )
-                                        }
-                                    }
-                                } ?: emptyList()
-
-                                addAll(
-                                    imsUpdates
-                                )
-
-                                addAll(
-                                    listOf(
-                                        ViewData.SectionTitleViewData(
-                                            title =
-                                            StringWrapper(
-                                                R.string
-                                                    .home_profile_questions_title,
-                                            ),
-                                        ),
-                                    ),
-                                )
-
-                                // The completion bar is shown only below 100 percent; progress is
-                                // scaled to 0..1, so 40 percent gives 0.4.
-                                if (home.profileQuestionsCompletedInPercent < 100f) {
-                                    add(
-                                        HomeProfileListItem.HomeProfileCompletion(
-                                            progress = home.profileQuestionsCompletedInPercent / 100f,
-                                        ),
-                                    )
-                                }
-
-                                addAll(
-                                    layout.settingsLayout.map {
-                                        // A layout entry whose key has no matching setting gets a
-                                        // null setting, and onItemClicked then ignores SETTING
-                                        // taps for it.
-                                        val setting =
-                                            layout.settings.find { s -> s.key == it.settingKey }
-                                        HomeProfileListItem.HomeSetting(
-                                            title = it.title,
-                                            value = it.valueText?.takeIf { it.isNotEmpty() },
-                                            onClick = { onItemClicked(setting, it) },
-                                        )
-                                    },
-                                )
-
-                                buildList {
-                                    if (home.meterDetails?.isUserRead == true) {
-                                        add(
-                                            ViewData.RowItemViewData(
-                                                title =
-                                                StringWrapper(
-                                                    R.string.home_profile_meter_reading_title,
-                                                ),
-                                                onClick = meterReadingClick,
-                                            ),
-                                        )
-                                    }
-
-                                    if (home.moveOutCallToAction != null) {
-                                        add(
-                                            ViewData.RowItemViewData(
-                                                title =
-                                                StringWrapper(
-                                                    R.string.home_profile_move_out_title,
-                                                ),
-                                                onClick = moveOutClick,
-                                            ),
-                                        )
-                                    }
-
-                                    if (deleteHomeEnabled) {
-                                        add(
-                                            ViewData.RowItemViewData(
-                                                title =
-                                                StringWrapper(
-                                                    R.string.delete_home_title,
-                                                ),
-                                                onClick = deleteHomeClick,
-                                            ),
-                                        )
-                                    }
-                                }.takeIf { it.isNotEmpty() }?.let {
-                                    add(
-                                        ViewData.SectionTitleViewData(
-                                            title =
-                                            StringWrapper(
-                                                R.string.home_profile_settings_title,
-                                            ),
-                                        ),
-                                    )
-                                    addAll(it)
-                                }
-                            },
-                            hideSetting = home.profileQuestionsCompletedInPercent == 100f,
+                            title = title,
+                            items = homeProfileViewDataMapper.toListItems(home, layout, ::onItemClicked),
+                            isHomeProfileCompleted = home.profileQuestionsCompletedInPercent == 100f,
                         )
                 }
         }
@@ -480,14 +123,15 @@ class HomeProfileViewModel @Inject constructor(
                     items =
                     settingsViewDataMapper
                         .mapSettingToEditableSettingListItem(
-                            settingViewData = setting,
-                            settingsLayout =
+                            setting = setting,
+                            layout =
                             settingLayout,
-                            editedSetting = { key, newSettingValue, _ ->
+                            handleValueChange = { key, newSettingValue, _ ->
                                 editedSetting = EditedSetting(key, newSettingValue)
                             },
+                            setTimeToNotSelected = { key -> editedSetting = EditedSetting(key, null) },
                         ),
-                    loading = false,
+                    isUpdating = false,
                 )
             }
 
@@ -505,9 +149,9 @@ class HomeProfileViewModel @Inject constructor(
                         "grid-tariff" -> {
                             // The analytics event is tracked before navigation, so it is recorded
                             // even if the navigation is never collected.
-                            AnalyticsModule.analyticsDelegate.buildTrackingEvent(
-                                "account_gridfee_opened",
-                            ).track()
+                            AnalyticsModule.analyticsDelegate.trackEvent(
+                                TrackingEvent("account_gridfee_opened"),
+                            )
 
                             viewModelScope.launch {
                                 _onDestinationWanted.emit(
@@ -531,7 +175,7 @@ class HomeProfileViewModel @Inject constructor(
                 _onDestinationWanted.emit(
                     MainDestinations.UrlDestination.AppViews(
                         url = callToAction.url,
-                        deeplink = callToAction.redirectUrlStartsWith,
+                        redirectUrl = callToAction.redirectUrlStartsWith,
                     ),
                 )
             }
@@ -546,7 +190,7 @@ class HomeProfileViewModel @Inject constructor(
             _onDestinationWanted.emit(
                 HomeProfileDestinations.DeleteHome(
                     homeId = home.id,
-                    homeTitle = home.title,
+                    homeName = home.title,
                 ),
             )
         }
@@ -595,15 +239,26 @@ class HomeProfileViewModel @Inject constructor(
                     // that resends the same edit.
                     _dialogState.value = ComposeSettingDialogViewState.Hidden
                     _updateSettingState.value = UpdateSettingState.Error(
-                        snackbarDataModel = PelrenexSnackbarData(
+                        snackbarData = PelrenexSnackbarData(
                             message = StringWrapper(R.string.unexpected_error_description),
                             actionLabel = StringWrapper(R.string.unexpected_error_screen_button_text),
-                            callback = { updateSetting(editedSetting) },
+                            action = { updateSetting(editedSetting) },
                             duration = SnackbarDuration.Long,
-                            onDismiss = { _updateSettingState.value = UpdateSettingState.Idle },
+                            onDismissRequest = { _updateSettingState.value = UpdateSettingState.Idle },
                         ),
                     )
                 }
         }
+    }
+
+    /** Saves the edit the setting dialog holds; with no edit nothing is sent. */
+    fun saveSetting() {
+        editedSetting?.let(::updateSetting)
+    }
+
+    /** Closes the setting dialog without saving; the pending edit is dropped. */
+    fun cancelDialog() {
+        editedSetting = null
+        _dialogState.value = ComposeSettingDialogViewState.Hidden
     }
 }

@@ -1,0 +1,42 @@
+package com.pelrenex.android.app.home.ui
+
+import androidx.core.os.bundleOf
+import androidx.lifecycle.viewModelScope
+import com.pelrenex.android.app.account.StandInSession
+import com.pelrenex.android.app.home.ui.model.HomeProfileListItem
+import com.pelrenex.android.app.home.ui.model.HomeProfileViewState
+import com.pelrenex.android.app.home.ui.profile.HomeProfileViewModel
+import com.pelrenex.android.app.settings.edit.EditableSettingListItem
+import com.pelrenex.android.app.settings.ui.models.ComposeSettingDialogViewState
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** Job 28: a home's profile shows the home and its answers from the server, and a new answer is saved. */
+class HomeProfileTest : StandInSession() {
+
+    private fun HomeProfileViewModel.heatingOptions(shown: HomeProfileViewState.Success) =
+        shown.items.filterIsInstance<HomeProfileListItem.HomeSetting>().single { it.title == "Main heating" }.action().let {
+            (dialogState.value as ComposeSettingDialogViewState.Show).items
+                .filterIsInstance<EditableSettingListItem.SelectRadioListItem>().single().options
+        }
+
+    @Test
+    fun theHomeAndItsAnswersShowAndANewHeatingAnswerIsSaved() {
+        val profile = viewModel<HomeProfileViewModel>(bundleOf("homeId" to "8d3f0c4e-2b1a-4c5d-9e8f-7a6b5c4d3e21"))
+        profile.getAndObserveHomeProfile()
+        val shown = await(profile.viewState, profile.viewModelScope) { it is HomeProfileViewState.Success } as HomeProfileViewState.Success
+        assertEquals("Storgata 1, Oslo", shown.items.filterIsInstance<HomeProfileListItem.Header>().single().address)
+        assertEquals(listOf("Size" to "120 m²", "Residents" to "3 people", "Main heating" to "Heat pump"),
+            shown.items.filterIsInstance<HomeProfileListItem.HomeSetting>().map { it.title to it.value })
+
+        profile.heatingOptions(shown).single { it.title == "District heating" }.onValueSelected()
+        profile.saveSetting()
+        await(profile.dialogState, profile.viewModelScope) { it is ComposeSettingDialogViewState.Hidden }
+
+        // Opened again, the dialog holds the answer the server now has.
+        val again = viewModel<HomeProfileViewModel>(bundleOf("homeId" to "8d3f0c4e-2b1a-4c5d-9e8f-7a6b5c4d3e21"))
+        again.getAndObserveHomeProfile()
+        val reopened = await(again.viewState, again.viewModelScope) { it is HomeProfileViewState.Success } as HomeProfileViewState.Success
+        assertEquals("District heating", again.heatingOptions(reopened).single { it.isSelected }.title)
+    }
+}
