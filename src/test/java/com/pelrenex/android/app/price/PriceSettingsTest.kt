@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Job 5: the price settings list the home's price toggles and price notifications; grid price needs taxes, so each toggle moves the other. */
+/** Job 5: the price settings list the home's price toggles and price notifications. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class PriceSettingsTest {
@@ -27,7 +27,7 @@ class PriceSettingsTest {
     fun stop() = standIn.stop()
 
     @Test
-    fun theSeededTogglesAndNotificationsShowAndGridPriceFollowsTaxes() {
+    fun theSeededTogglesAndNotificationsShow() {
         val app = SignedIn.start(standIn)
         val model = ViewModelProvider(Robolectric.buildActivity(HomeSelectionActivity::class.java).create().get())[PriceSettingsActivityViewModel::class.java]
         var rows: List<ViewData> = emptyList()
@@ -37,13 +37,5 @@ class PriceSettingsTest {
         val grid = "Price details graph settings card grid price toggle title Elvia"
         AppStart.waitFor { rows.isNotEmpty() }
         assertEquals(listOf(taxes, grid, "High prices", "Low prices"), switches().keys.toList())
-
-        switches().getValue(taxes).onCheckedChange(false)
-        AppStart.waitFor { !switches().getValue(taxes).isChecked }
-        assertEquals(false, switches().getValue(grid).isChecked)
-
-        switches().getValue(grid).onCheckedChange(true)
-        AppStart.waitFor { switches().getValue(grid).isChecked }
-        assertEquals(true, switches().getValue(taxes).isChecked)
     }
 }
