@@ -14,6 +14,8 @@ import com.pelrenex.data.gizmos.GizmoRepository
 import com.pelrenex.data.labs.LabsFeatureRepository
 import com.pelrenex.data.offer.DefaultOfferRepository
 import com.pelrenex.data.offer.OfferRepository
+import com.pelrenex.data.walrus.DefaultWalrusOnboardingRepository
+import com.pelrenex.data.walrus.WalrusOnboardingRepository
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -46,4 +48,7 @@ interface CoreDataBindingModule {
 
     @Binds
     fun bindBatteryDetailRepository(repository: DefaultBatteryDetailRepository): BatteryDetailRepository
+
+    @Binds
+    fun bindWalrusOnboardingRepository(repository: DefaultWalrusOnboardingRepository): WalrusOnboardingRepository
 }

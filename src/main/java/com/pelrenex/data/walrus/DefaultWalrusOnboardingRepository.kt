@@ -1,8 +1,9 @@
 package com.pelrenex.data.walrus
 
 import com.pelrenex.data.localstorage.LocalStorageProvider
+import javax.inject.Inject
 
-class DefaultWalrusOnboardingRepository(
+class DefaultWalrusOnboardingRepository @Inject constructor(
     private val localStorageProvider: LocalStorageProvider
 ) : WalrusOnboardingRepository {
 

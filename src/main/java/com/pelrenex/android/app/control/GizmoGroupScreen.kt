@@ -17,7 +17,7 @@ import com.pelrenex.android.app.energy.navigation.EnergyNavigationLaunchedEffect
 import com.pelrenex.android.app.gizmos.groups.GizmoGroupContent
 import com.pelrenex.android.app.gizmos.groups.GizmoGroupViewModel
 import com.pelrenex.android.app.gizmos.groups.GizmoGroupViewState
-import com.pelrenex.android.app.realtimemetering.presentation.ui.LoadingStateView
+import com.pelrenex.ui.components.LoadingScreen
 import com.pelrenex.ui.theme.AppTheme
 import com.pelrenex.utils.ui.StatusBarColorSideEffect
 
@@ -41,7 +41,7 @@ fun GizmoGroupScreen(
         color = AppTheme.colors.background,
     ) {
         when (val viewState = model.viewState) {
-            GizmoGroupViewState.Loading -> LoadingStateView()
+            GizmoGroupViewState.Loading -> LoadingScreen()
 
             is GizmoGroupViewState.Success -> {
                 GizmoGroupContent(

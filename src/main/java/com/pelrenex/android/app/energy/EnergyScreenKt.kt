@@ -40,12 +40,14 @@ import com.ramcosta.composedestinations.result.ResultRecipient
 import com.ramcosta.composedestinations.utils.currentDestinationFlow
 import com.pelrenex.android.app.activationchecklist.card.ActivationChecklistCardViewModel
 import com.pelrenex.android.app.activity.main.MainPromotionViewModel
-import com.pelrenex.android.app.analytics.utils.AnalyticsUtils
+import com.pelrenex.android.app.analytics.utils.ScreenOpenedAnalyticsEffect
 import com.pelrenex.android.app.analytics.utils.EndUiLoadTimeTraceEffect
 import com.pelrenex.android.app.analytics.utils.StartUiLoadTimeTraceEffect
 import com.pelrenex.android.app.analytics.utils.UiLoadTimeTracer
 import com.pelrenex.android.app.common.customviews.MainPromotionBanner
+import com.pelrenex.android.app.energy.header.HomeHeader
 import com.pelrenex.android.app.energy.inbox.InboxGizmo
+import com.pelrenex.android.app.energy.navigation.EnergyNavigationLaunchedEffect
 import com.pelrenex.android.app.energy.shortcut.ShortcutsViewModel
 import com.pelrenex.android.app.energy.timeofday.TimeOfDayViewModel
 import com.pelrenex.android.app.gizmos.common.GizmoSize
@@ -55,15 +57,13 @@ import com.pelrenex.android.app.gizmos.models.GizmoViewData
 import com.pelrenex.android.app.main.navigation.MainDestinations
 import com.pelrenex.android.app.main.navigation.MainNavigationLaunchedEffect
 import com.pelrenex.android.app.navigation.Destination
+import com.pelrenex.android.app.offer.navigation.OfferDetailsNavigationEffect
 import com.pelrenex.android.app.offer.ui.OfferCardViewModel
-import com.pelrenex.android.app.offer.ui.OfferDetailsNavigationEffect
 import com.pelrenex.models.TimeOfDay
 import com.pelrenex.models.Weather
 import com.pelrenex.ui.components.ErrorStateView
 import com.pelrenex.ui.compositionlocal.LocalLoading
 import com.pelrenex.ui.theme.LocalAppColors
-import com.pelrenex.utils.EnergyNavigationLaunchedEffect
-import com.pelrenex.utils.HomeHeader
 
 @Composable
 fun EnergyBottomNavTab(
@@ -82,19 +82,19 @@ fun EnergyBottomNavTab(
     // Starts the home skeleton load trace. The matching end effect runs only once the gizmo state
     // reaches Success, so the trace measures the time until real gizmos are shown.
     StartUiLoadTimeTraceEffect(
-        traceKey = UiLoadTimeTracer.TraceKey(UiLoadTimeTracer.Element.HomeScreenSkeleton),
+        key = UiLoadTimeTracer.TraceKey(UiLoadTimeTracer.Element.HomeScreenSkeleton, null),
     )
 
     // Each view model is wired to the navigation effects it emits into. The checklist card view
     // model gets only the energy effect, and the offer card view model gets the offer details
     // effect in place of the energy one.
-    controller.EnergyNavigationLaunchedEffect(viewModel)
-    controller.MainNavigationLaunchedEffect(viewModel)
-    controller.OfferDetailsNavigationEffect(offerCardViewModel)
-    controller.MainNavigationLaunchedEffect(offerCardViewModel)
-    controller.EnergyNavigationLaunchedEffect(shortcutsViewModel)
-    controller.MainNavigationLaunchedEffect(shortcutsViewModel)
-    controller.EnergyNavigationLaunchedEffect(activationChecklistCardViewModel)
+    EnergyNavigationLaunchedEffect(controller, viewModel)
+    MainNavigationLaunchedEffect(controller, viewModel)
+    OfferDetailsNavigationEffect(controller, offerCardViewModel)
+    MainNavigationLaunchedEffect(controller, offerCardViewModel)
+    EnergyNavigationLaunchedEffect(controller, shortcutsViewModel)
+    MainNavigationLaunchedEffect(controller, shortcutsViewModel)
+    EnergyNavigationLaunchedEffect(controller, activationChecklistCardViewModel)
 
     // Only real values from the gizmo config destination are forwarded. Cancelled results carry no
     // value and are ignored.
@@ -158,7 +158,7 @@ fun EnergyBottomNavTab(
         }
     }
 
-    AnalyticsUtils.ScreenOpenedAnalyticsEffect(viewModel::trackScreenViewed)
+    ScreenOpenedAnalyticsEffect(viewModel::trackScreenViewed)
     Box(
         modifier = Modifier
             // Exposes test tags as resource ids for UI tests
@@ -259,7 +259,7 @@ fun EnergyScreen(
 
             is GizmoViewState.Success -> {
                 EndUiLoadTimeTraceEffect(
-                    traceKey = UiLoadTimeTracer.TraceKey(UiLoadTimeTracer.Element.HomeScreenSkeleton),
+                    key = UiLoadTimeTracer.TraceKey(UiLoadTimeTracer.Element.HomeScreenSkeleton, null),
                 )
                 val gridState = rememberLazyGridState()
                 // Each new Success key scrolls the grid back to the first item. A change in gizmos

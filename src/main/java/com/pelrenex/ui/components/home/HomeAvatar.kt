@@ -5,7 +5,7 @@ import com.pelrenex.models.Avatar
 import com.pelrenex.models.TimeOfDay
 
 @Composable
-internal fun HomeAvatar(avatar: Avatar, timeOfDay: TimeOfDay) {
+fun HomeAvatar(avatar: Avatar, timeOfDay: TimeOfDay) {
     // Any other value draws nothing rather than failing.
     when (avatar) {
         Avatar.APARTMENT -> Apartment(timeOfDay)

@@ -124,7 +124,7 @@ fun HomeHeader(
             // The inspection-mode overload takes a fixed title and avatar so the preview needs no
             // data source.
             if (InspectionMode) {
-                HomeGizmo(title = "Home name", avatar = Avatar.CASTLE, timeOfDay, weatherType)
+                HomeGizmo(homeName = "Home name", avatar = Avatar.CASTLE, timeOfDay, weatherType)
             } else {
                 HomeGizmo(timeOfDay, weatherType)
             }

@@ -13,4 +13,9 @@ public final class HomeScreenAnalytics {
     public static void logInboxViewed() {
         AnalyticsModule.analyticsDelegate.trackEvent(new TrackingEvent("inbox_viewed", java.util.Collections.emptyMap()));
     }
+
+    /** The home screen's onboarding was shown. */
+    public static void logHomeScreenOnboardingViewed() {
+        AnalyticsModule.analyticsDelegate.trackEvent(new TrackingEvent("home_screen_onboarding_viewed", java.util.Collections.emptyMap()));
+    }
 }

@@ -1,6 +1,7 @@
 package com.pelrenex.android.app.gizmos.groups
 
 import com.pelrenex.android.app.gizmos.common.GizmoSize
+import com.pelrenex.android.app.gizmos.models.GizmoViewData
 import com.pelrenex.utils.ui.StringWrapper
 
 /**
@@ -15,7 +16,7 @@ sealed interface GizmoGroupViewState {
     /** The group's title, its gizmos and the size to render them at. */
     data class Success(
         val title: StringWrapper,
-        val gizmos: List<Any>,
+        val gizmos: List<GizmoViewData>,
         val gizmoSize: GizmoSize,
     ) : GizmoGroupViewState
 }

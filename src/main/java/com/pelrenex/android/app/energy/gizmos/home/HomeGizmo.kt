@@ -33,6 +33,7 @@ import com.pelrenex.ui.components.home.flairs.ChargerFlair
 import com.pelrenex.ui.components.home.flairs.SeasonalFlair
 import com.pelrenex.ui.components.home.flairs.SolarFlair
 import com.pelrenex.ui.components.home.flairs.VehicleFlair
+import com.pelrenex.ui.components.home.flairs.holiday.AvatarParameterProvider
 import com.pelrenex.ui.components.home.flairs.holiday.HolidayFlair
 import com.pelrenex.ui.components.home.weather.AvatarWeatherBackground
 import com.pelrenex.ui.theme.PelrenexTheme
@@ -40,6 +41,7 @@ import com.pelrenex.utils.Holiday
 import com.pelrenex.utils.HolidayUtils
 import com.pelrenex.utils.SeasonUtils
 import com.pelrenex.utils.SeasonUtils.Season
+import java.time.OffsetDateTime
 
 @Composable
 fun HomeGizmo(
@@ -60,7 +62,7 @@ fun HomeGizmo(
             val hasBattery = state.hasBattery
             // The holiday is looked up from the home's country, while the season keeps the other
             // overload's default.
-            val holiday = HolidayUtils.getCurrentHoliday(state.country)
+            val holiday = HolidayUtils.getCurrentHoliday(OffsetDateTime.now(), state.country)
             // Arguments up to hasBattery are positional and must follow the other overload's
             // parameter order; homeType fills the avatar slot.
             HomeGizmo(
@@ -95,8 +97,8 @@ fun HomeGizmo(
     chargerCount: Int = 0,
     hasSolar: Boolean = false,
     hasBattery: Boolean = false,
-    season: Season? = SeasonUtils.getCurrentSeason(),
-    holiday: Holiday? = HolidayUtils.getCurrentHoliday(),
+    season: Season = SeasonUtils.getCurrentSeason(),
+    holiday: Holiday = HolidayUtils.getCurrentHoliday(OffsetDateTime.now(), null),
 ) {
     Box(
         modifier = modifier
@@ -154,7 +156,7 @@ fun HomeGizmo(
 @Composable
 private fun PreviewHomeGizmoDaytime(
     @PreviewParameter(
-        provider = AvatarPreviewParamProvider::class,
+        provider = AvatarParameterProvider::class,
     )
     avatar: Avatar,
 ) {
@@ -168,7 +170,7 @@ private fun PreviewHomeGizmoDaytime(
 @Composable
 private fun PreviewHomeGizmoNight(
     @PreviewParameter(
-        provider = AvatarPreviewParamProvider::class,
+        provider = AvatarParameterProvider::class,
     )
     avatar: Avatar,
 ) {
