@@ -230,7 +230,7 @@ fun EnergyScreen(
             inboxViewData?.let { inboxViewData ->
                 InboxGizmo(
                     title = inboxViewData.title,
-                    messages = inboxViewData.messageCount,
+                    messageCount = inboxViewData.messageCount,
                     modifier = Modifier.padding(start = spacing, end = spacing, bottom = spacing),
                     onClick = onInboxWanted,
                 )
