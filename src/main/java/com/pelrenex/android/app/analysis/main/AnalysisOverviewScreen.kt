@@ -162,11 +162,6 @@ fun AnalysisBottomNavTab(
     }
 }
 
-@Composable
-fun AnalysisComparisonCostInfoBottomSheet() {
-    ConsumptionCostInfoBottomSheet()
-}
-
 @OptIn(ExperimentalComposeUiApi::class)
 @Suppress("LongMethod")
 @Composable

@@ -599,66 +599,6 @@ internal fun rememberGraphConfigurations(): EstimatedSavingsGraphConfigurations 
 }
 
 @Composable
-internal fun EstimatedSavingsInfoBottomSheet() {
-    Column(
-        modifier = Modifier
-            .background(AppTheme.colors.surface, RectangleShape)
-            .navigationBarsPadding(),
-        verticalArrangement = Arrangement.Top,
-        horizontalAlignment = Alignment.Start,
-    ) {
-        SheetHeader(title = stringResource(id = R.string.estimated_savings_explanation_sheet_title))
-        Column(
-            modifier = Modifier
-                .verticalScroll(rememberScrollState())
-                .padding(horizontal = 24.dp),
-            verticalArrangement = Arrangement.Top,
-            horizontalAlignment = Alignment.Start,
-        ) {
-            Text(
-                text = stringResource(R.string.estimated_savings_explanation_title),
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(top = 16.dp),
-                style = AppTheme.typography.title3,
-                color = AppTheme.colors.onSurface,
-                textAlign = TextAlign.Start,
-            )
-            Text(
-                text = stringResource(R.string.estimated_savings_explanation_description),
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(top = 16.dp),
-                style = AppTheme.typography.headline,
-                color = AppTheme.colors.onSurfaceOption2,
-                textAlign = TextAlign.Start,
-            )
-            Text(
-                text = stringResource(R.string.estimated_savings_estimation_title),
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(top = 24.dp),
-                style = AppTheme.typography.utility2,
-                color = AppTheme.colors.onSurfaceOption2,
-                textAlign = TextAlign.Start,
-            )
-            Text(
-                text = stringResource(R.string.estimated_savings_estimation_items),
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(
-                        top = 8.dp,
-                        bottom = 16.dp,
-                    ),
-                style = AppTheme.typography.description,
-                color = AppTheme.colors.onSurfaceOption2,
-                textAlign = TextAlign.Start,
-            )
-        }
-    }
-}
-
-@Composable
 internal fun EstimatedSavingsView(
     data: PricePerformanceEstimatedSavingsViewData,
     selectedGraphItem: Entry?,
