@@ -50,7 +50,7 @@ class BatteryLiveStateCollector(
                         stateOfCharge = batteryLevel,
                         title = currentState,
                         description = currentStateDescription,
-                        temporaryActivityTitle = temporaryStateTitle,
+                        temporaryStateText = temporaryStateTitle,
                     )
                 }
                 is BatteryState.Charging -> {
@@ -72,9 +72,9 @@ class BatteryLiveStateCollector(
                     BatteryDetailsLiveViewState.CurrentState.Charging(
                         title = currentState,
                         description = currentStateDescription,
-                        temporaryActivityTitle = temporaryStateTitle,
+                        temporaryStateText = temporaryStateTitle,
                         chargingPower = value.chargingPower,
-                        batteryLevel = batteryLevel,
+                        stateOfCharge = batteryLevel,
                         solarPercent = value.solarPercent,
                         gridPercent = value.gridPercent,
                     )
@@ -98,9 +98,9 @@ class BatteryLiveStateCollector(
                     BatteryDetailsLiveViewState.CurrentState.Discharging(
                         title = currentState,
                         description = currentStateDescription,
-                        temporaryActivityTitle = temporaryStateTitle,
+                        temporaryStateText = temporaryStateTitle,
                         dischargingPower = value.dischargingPower,
-                        batteryLevel = batteryLevel,
+                        stateOfCharge = batteryLevel,
                         homePercent = value.homePercent,
                         gridPercent = value.gridPercent,
                     )

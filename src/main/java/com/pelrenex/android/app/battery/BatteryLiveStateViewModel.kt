@@ -3,64 +3,80 @@ package com.pelrenex.android.app.battery
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.R
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.battery.batteryvalue.model.BatteryValueItemViewData
-import com.pelrenex.android.app.battery.ui.BatteryDetailsScreenNavArgs
 import com.pelrenex.android.app.home.HomeUseCase
+import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.Navigator
 import com.pelrenex.android.app.utility.PelrenexNumberFormatter
-import com.pelrenex.data.DataSourceType
-import com.pelrenex.data.battery.BatteryDetailRepository
-import com.pelrenex.icons.tibbericons.navArgs
+import com.pelrenex.data.HomeAndDeviceId
+import com.pelrenex.data.battery.DefaultBatteryDetailRepository
 import com.pelrenex.models.BatteryCurrentOperationMode
 import com.pelrenex.models.BatteryData
+import com.pelrenex.models.DeviceId
 import com.pelrenex.models.HomeId
 import com.pelrenex.models.SelectableTimePeriod
-import com.pelrenex.models.battery.BatteryAggregatedHistoryItem
+import com.pelrenex.models.battery.BatteryAggregatedHistory
+import com.pelrenex.models.battery.`BatteryAggregatedHistoryItem$Charging`
+import com.pelrenex.models.battery.`BatteryAggregatedHistoryItem$Discharging`
 import com.pelrenex.models.battery.BatteryCaseState
 import com.pelrenex.models.battery.HomevoltCaseColor
 import com.pelrenex.models.units.PelrenexUnit
 import com.pelrenex.utils.DateTimeUtil
+import com.pelrenex.utils.ui.StringVal
 import com.pelrenex.utils.ui.StringWrapper
+import com.ramcosta.composedestinations.generated.destinations.BatteryDetailsScreenDestination
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.ZonedDateTime
+import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.*
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.retryWhen
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import kotlin.math.roundToInt
-import kotlin.time.DurationUnit
-import kotlin.time.toDuration
 
 @OptIn(ExperimentalCoroutinesApi::class)
-class BatteryLiveStateViewModel(
-    batteryDetailRepository: BatteryDetailRepository,
+@HiltViewModel
+class BatteryLiveStateViewModel @Inject constructor(
+    batteryDetailRepository: DefaultBatteryDetailRepository,
     homeUseCase: HomeUseCase,
     numberFormatter: PelrenexNumberFormatter,
     handle: SavedStateHandle,
-    private val dateTimeUtil: DateTimeUtil,
-    private val errorTracker: ViewModelErrorTracker,
+    val dateTimeUtil: DateTimeUtil,
+    val errorTracker: ViewModelErrorTracker,
 ) : ViewModel(),
     Navigator {
     /**
      * No replay or buffer: a navigation event emitted while nobody collects suspends the launching
      * coroutine until a collector appears.
      */
-    private val _onDestinationWanted = MutableSharedFlow<DestinationWanted>()
+    internal val _onDestinationWanted = MutableSharedFlow<Destination>()
     override val onDestinationWanted = _onDestinationWanted.asSharedFlow()
 
-    val deviceId = handle.navArgs<BatteryDetailsScreenNavArgs>().deviceId
+    val deviceId = DeviceId(BatteryDetailsScreenDestination.argsFrom(handle).deviceId)
 
     private val homeId = homeUseCase.homeId
-        .catch { Timber.e(it) }
+        .catch { handleHomeIdError(it) }
         .map { it.orEmpty() }
         .distinctUntilChanged()
 
-    private val homeIds = homeId.map { HomeId(it) }
+    private val homeIds = homeId.map { HomeAndDeviceId(HomeId(it), deviceId) }
 
     private val batteryData = homeIds
-        .map { batteryDetailRepository.getBatteryData(it, deviceId) }
+        .flatMapLatest { batteryDetailRepository.batteryDataFetcher.getCacheFlowAndFetch(it) }
         .catch {
             // On failure a placeholder with one unit and isHomevolt true is emitted, so the
             // combined state still renders a Homevolt case in the default color instead of never
@@ -68,138 +84,60 @@ class BatteryLiveStateViewModel(
             Timber.e(it, "Failed to get battery data")
             emit(
                 BatteryData(
-                    unitCount = 1,
                     name = "",
-                    batteryManufacturer = "",
-                    errorMessageTranslation = null,
-                    imageUrl = "",
-                    isSupported = true,
+                    shortName = "",
+                    unitCount = 1,
+                    caseColor = null,
+                    imageUrl = null,
                     isHomevolt = true,
+                    isGridRewardsEnabled = false,
                 ),
             )
         }
 
     private val batteryModeCardDataFlow: Flow<BatteryModeState> =
         homeIds
-            .transformLatest {
-                batteryDetailRepository.getBatteryModeCardData(
-                    it,
-                    deviceId.homevoltDeviceIdToDeviceId(),
-                ).collect { modeCardData ->
-                    if (modeCardData is BatteryModeCardDataState.Data) {
-                        // Only the Data variant becomes Success; every other mode card state maps
-                        // to Ignored rather than Error.
-                        emit(
-                            BatteryModeState.Success(
-                                modeCardData = BatteryModeCardData(
-                                    currentOperationMode = modeCardData.operationMode,
-                                    lastUpdated = modeCardData.lastUpdatedText?.let {
-                                        // The label text is joined with the readable update time;
-                                        // with no label text the whole line is empty, even when an
-                                        // update time exists.
-                                        StringWrapper("$it ${dateTimeUtil.getReadableDateTimeString(modeCardData.lastUpdated)}")
-                                    } ?: StringWrapper(""),
-                                ),
-                            ),
-                        )
-                    } else {
-                        emit(BatteryModeState.Ignored)
-                    }
-                }
-            }
+            .flatMapLatest { batteryDetailRepository.operationModeDataFetcher.getCacheFlowAndFetch(it) }
+            .map<BatteryCurrentOperationMode, BatteryModeState> { BatteryModeState.BatteryModeData(it) }
             .catch { error ->
-                reportHomeIdError(error, errorTracker)
                 // After an error this flow completes, so the mode card stays on Error until the
                 // shared state is restarted by resubscription.
-                emit(BatteryModeState.Error)
+                handleBatteryModeCardDataFlowError(this, error)
             }
             .onStart {
                 // Loading is emitted before any repository call, so combine has a value for this
                 // source straight away.
-                emit(BatteryModeState.Loading)
+                batteryModeCardDataFlowLoading()
             }
 
     // The live state is reloaded whenever the mode card state changes
-    private val batteryLiveStateFlow = batteryModeCardDataFlow
+    private val batteryLiveStateFlow: Flow<BatteryDetailsLiveViewState> = batteryModeCardDataFlow
         .transformLatest { modeState ->
-            val currentOperationMode =
-                (modeState as? BatteryModeState.Success)?.modeCardData?.currentOperationMode
-            // Runs inside transformLatest, so a new mode card state cancels the running realtime
+            // Runs inside transformLatest, so a new mode card state cancels the running live
             // collection and restarts it with the new operation mode.
-            batteryDetailRepository.getBatteryRealtimeDataByApi(deviceId).collect { realtimeData ->
-                when (realtimeData) {
-                    is BatteryRealtimeState.SinglePeakPricingEnabled ->
-                        BatteryDetailsLiveViewState.SinglePeakPricingEnabled(
-                            cacheStateLabelItem = realtimeData.cacheStateAndLastUpdated?.toItem(
-                                dateTimeUtil,
-                            ),
-                        )
-
-                    is BatteryRealtimeState.Idle -> BatteryDetailsLiveViewState.Idle(
-                        remainingTimeUntilDataReload = realtimeData.remainingSecondsUntilDataReload,
-                        currentOperationMode = currentOperationMode,
-                        cacheStateLabelItem = realtimeData.cacheStateAndLastUpdated?.toItem(
-                            dateTimeUtil,
-                        ),
-                    )
-
-                    is BatteryRealtimeState.Measuring -> BatteryDetailsLiveViewState.Measuring(
-                        selectedCategoryIndex = emptyList(),
-                        flowGraphData = realtimeData.flowGraphData,
-                        stateOfCharge = realtimeData.stateOfCharge,
-                        cacheStateLabelItem = realtimeData.cacheStateAndLastUpdated?.toItem(
-                            dateTimeUtil,
-                        ),
-                        currentOperationMode = currentOperationMode,
-                        remainingTimeUntilDataReload = realtimeData.remainingSecondsUntilDataReload,
-                    )
-
-                    is BatteryRealtimeState.Unknown ->
-                        // this event should not happen; the retry policy keeps trying until
-                        // the API comes back with understandable data
-                        error("BatteryRealtimeState.Unknown error")
-                }.also {
-                    emit(it)
-                }
-            }
+            batteryDetailRepository.getDetailedBattery(deviceId.id)
+                .collect(BatteryLiveStateCollector(this, this@BatteryLiveStateViewModel, modeState))
         }.retryWhen { _, attempt ->
-            delay((2.toDuration(DurationUnit.SECONDS).inWholeMilliseconds * attempt))
-            // Returning true retries every error without limit, so the catch below only sees
-            // errors thrown after collection is cancelled or from the retry predicate itself.
-            true
+            batteryLiveStateRetryDelay(attempt)
         }.catch {
-            reportHomeIdError(it, errorTracker)
-            // The fallback state is SinglePeakPricingEnabled with no cache label, not a dedicated
-            // error state.
-            emit(
-                BatteryDetailsLiveViewState.SinglePeakPricingEnabled(
-                    cacheStateLabelItem = null,
-                ),
-            )
+            batteryLiveStateFlowError(this@BatteryLiveStateViewModel, it)
         }.onStart {
             // combine waits for one value from every source, so each source emits a Loading state
             // at start to avoid holding back the combined state.
-            emit(BatteryDetailsLiveViewState.Loading)
+            batteryLiveStateFlowLoading()
         }
 
     private val batteryHistoryDataFlow: Flow<BatteryHistoryState> =
         homeIds
-            .transformLatest {
-                // Emitted again on every new home id because transformLatest restarts here and the
-                // earlier Success would otherwise stay visible while refetching.
-                emit(BatteryHistoryState.Loading)
-                val batteryAggregatedModeHistoryData =
-                    batteryDetailRepository.fetchBatteryHistoryData(
-                        homeId = it,
-                        deviceId = deviceId,
-                        fetchType = DataSourceType.CACHE,
-                    )
+            .flatMapLatest { batteryDetailRepository.aggregatedHistoryModeDataFetcher.getCacheFlowAndFetch(it) }
+            .map<List<BatteryAggregatedHistory>, BatteryHistoryState> { batteryAggregatedModeHistoryData ->
                 if (batteryAggregatedModeHistoryData.isEmpty()) {
                     // An empty history list is treated as a failure so that the catch below emits
                     // Error instead of a Success with no tabs.
                     error("No battery history data available")
-                } else {
-                    batteryAggregatedModeHistoryData.map { batteryAggregatedModeHistory ->
+                }
+                BatteryHistoryState.Success(
+                    tabs = batteryAggregatedModeHistoryData.map { batteryAggregatedModeHistory ->
                         BatteryAggregatedHistoryTab(
                             period = batteryAggregatedModeHistory.period,
                             items = batteryAggregatedModeHistory.items.map { item ->
@@ -208,27 +146,23 @@ class BatteryLiveStateViewModel(
                                     unit = PelrenexUnit.KiloWattHours,
                                 )
                                 when (item) {
-                                    is BatteryAggregatedHistoryItem.Charging -> {
+                                    is `BatteryAggregatedHistoryItem$Charging` ->
                                         BatteryAggregatedHistoryTabItem.Charging(
-                                            title = StringWrapper(
-                                                R.string.battery_overview_charged_title,
-                                            ),
-                                            energy = StringWrapper("+$energyFormattedString"),
-                                            fromSolar = item.percentFromSolar.roundToInt(),
-                                            fromGrid = item.percentFromGrid.roundToInt(),
+                                            StringWrapper(R.string.battery_overview_charged_title),
+                                            StringWrapper("+$energyFormattedString"),
+                                            item.percentFromSolar.roundToInt(),
+                                            item.percentFromGrid.roundToInt(),
                                         )
-                                    }
 
-                                    is BatteryAggregatedHistoryItem.Discharging -> {
+                                    is `BatteryAggregatedHistoryItem$Discharging` ->
                                         BatteryAggregatedHistoryTabItem.Discharging(
-                                            title = StringWrapper(
-                                                R.string.battery_overview_discharged_title,
-                                            ),
-                                            energy = StringWrapper("-$energyFormattedString"),
-                                            toHome = item.percentToHome.roundToInt(),
-                                            toGrid = item.percentToGrid.roundToInt(),
+                                            StringWrapper(R.string.battery_overview_discharged_title),
+                                            StringVal("-$energyFormattedString"),
+                                            item.percentToHome.roundToInt(),
+                                            item.percentToGrid.roundToInt(),
                                         )
-                                    }
+
+                                    else -> error("Unknown battery history item $item")
                                 }
                             },
                             batteryValueItems = batteryAggregatedModeHistory.batteryValueItems?.map { batteryValueItem ->
@@ -239,21 +173,14 @@ class BatteryLiveStateViewModel(
                                 )
                             },
                         )
-                    }.also { tabs ->
-                        emit(
-                            BatteryHistoryState.Success(
-                                history = tabs,
-                            ),
-                        )
-                    }
-                }
+                    },
+                )
             }
             .catch { error ->
-                reportHomeIdError(error, errorTracker)
-                emit(BatteryHistoryState.Error)
+                batteryHistoryDataFlowError(this@BatteryLiveStateViewModel, error)
             }
             .onStart {
-                emit(BatteryHistoryState.Loading)
+                batteryHistoryDataFlowLoading()
             }
 
     /**
@@ -273,17 +200,17 @@ class BatteryLiveStateViewModel(
                 batteryDetails,
             ->
             BatteryDetailState(
-                liveStateData = liveStateData,
-                modeCardData = modeCardData,
-                historyData = history,
-                imageUrl = if (batteryDetails.isHomevolt) {
+                batteryState = liveStateData,
+                batteryModeState = modeCardData,
+                batteryHistoryState = history,
+                batteryCaseState = if (batteryDetails.isHomevolt) {
                     // A Homevolt with no case color falls back to white.
                     BatteryCaseState.Homevolt(batteryDetails.caseColor ?: HomevoltCaseColor.WHITE)
                 } else {
                     BatteryCaseState.Other(imageUrl = batteryDetails.imageUrl)
                 },
                 unitCount = batteryDetails.unitCount.takeIf { count -> count > 1 },
-                batteryName = batteryDetails.name,
+                name = batteryDetails.name,
             )
         }
             .distinctUntilChanged()
@@ -291,21 +218,21 @@ class BatteryLiveStateViewModel(
                 viewModelScope,
                 SharingStarted.WhileSubscribed(5000, Long.MAX_VALUE),
                 initialValue = BatteryDetailState(
-                    liveStateData = BatteryDetailsLiveViewState.Loading,
-                    modeCardData = BatteryModeState.Loading,
-                    historyData = BatteryHistoryState.Loading,
-                    imageUrl = BatteryCaseState.Loading,
+                    batteryState = BatteryDetailsLiveViewState.Loading,
+                    batteryModeState = BatteryModeState.Loading.INSTANCE,
+                    batteryHistoryState = BatteryHistoryState.Loading,
+                    batteryCaseState = BatteryCaseState.Loading,
                     unitCount = null,
-                    batteryName = "",
+                    name = "",
                 ),
             )
 
     fun onHistoryDetailsPressed() {
-        viewModelScope.launch { pressHistoryDetails(_onDestinationWanted) }
+        viewModelScope.launch { emitHistoryDetailsPressed() }
     }
 
     fun onSettingsPressed() {
-        viewModelScope.launch { pressSettings(_onDestinationWanted) }
+        viewModelScope.launch { emitSettingsPressed() }
     }
 
     fun onBatteryValueCardPressed(
@@ -315,19 +242,25 @@ class BatteryLiveStateViewModel(
         batteryValueItems: List<BatteryValueItemViewData>?,
     ) {
         viewModelScope.launch {
-            pressBatteryValueCard(
-                onDestinationWanted = _onDestinationWanted,
+            emitBatteryValueCardPressed(
                 selectedItem = selectedItem,
                 batteryValueItems = batteryValueItems,
-                selectedTimePeriod = selectedTimePeriod,
-                startDate = startDate,
+                selectedPeriod = selectedTimePeriod,
+                periodStart = startDate,
             )
         }
     }
 
     fun onModeCardPressed(batteryState: BatteryCurrentOperationMode) {
         viewModelScope.launch {
-            pressModeCard(_onDestinationWanted, batteryState)
+            emitModeCardPressed(batteryState)
         }
+    }
+
+    /** The battery's mode card was pressed: opens the mode change for the current mode, once it is known. */
+    fun onBatteryStatePressed(batteryState: BatteryDetailsLiveViewState) {
+        val mode = (batteryDetailsState.value.batteryModeState as? BatteryModeState.BatteryModeData)
+            ?.currentOperationMode ?: return
+        onModeCardPressed(mode)
     }
 }

@@ -13,5 +13,5 @@ internal suspend fun BatteryLiveStateViewModel.handleBatteryModeCardDataFlowErro
 ) {
     errorTracker.trackErrorShown(throwable)
     Timber.e(throwable, "batteryModeCardDataFlow")
-    collector.emit(BatteryModeState.Error)
+    collector.emit(BatteryModeState.Error.INSTANCE)
 }

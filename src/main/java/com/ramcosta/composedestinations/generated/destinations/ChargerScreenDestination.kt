@@ -7,13 +7,12 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
-import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
-import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.stringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.Direction
-import com.ramcosta.composedestinations.spec.DirectionImpl
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.pelrenex.android.app.chargers.screens.ChargerScreen
 
@@ -29,11 +28,11 @@ public object ChargerScreenDestination: BaseRoute(), TypedDestinationSpec<Charge
     get() {
       val arguments0 =
           navArgument("deviceId") {
-        type = DestinationsStringNavType
+        type = stringNavType
         }
       val arguments1 =
           navArgument("sentFromPairing") {
-        type = DestinationsBooleanNavType
+        type = booleanNavType
         // The default lets routes omit sentFromPairing; argsFrom then sees false.
         defaultValue = false
         }
@@ -47,10 +46,7 @@ public object ChargerScreenDestination: BaseRoute(), TypedDestinationSpec<Charge
     // A value missing or not a Boolean throws, even though the argument has a default of false.
     val sentFromPairing = bundle?.get("sentFromPairing") as? Boolean
         ?: throw RuntimeException("'sentFromPairing' argument is not mandatory and not nullable but was not present!")
-    return ChargerScreenDestinationNavArgs(
-      deviceId = deviceId,
-      sentFromPairing = sentFromPairing
-    )
+    return ChargerScreenDestinationNavArgs(deviceId, sentFromPairing)
   }
 
   override fun argsFrom(savedStateHandle: SavedStateHandle): ChargerScreenDestinationNavArgs {
@@ -60,16 +56,13 @@ public object ChargerScreenDestination: BaseRoute(), TypedDestinationSpec<Charge
     // coerced.
     val sentFromPairing = savedStateHandle.get<Any?>("sentFromPairing") as? Boolean
         ?: throw RuntimeException("'sentFromPairing' argument is not mandatory and not nullable but was not present!")
-    return ChargerScreenDestinationNavArgs(
-      deviceId = deviceId,
-      sentFromPairing = sentFromPairing
-    )
+    return ChargerScreenDestinationNavArgs(deviceId, sentFromPairing)
   }
 
   public operator fun invoke(
     deviceId: String,
     sentFromPairing: Boolean,
-  ): DirectionImpl {
+  ): Direction {
       // The route placeholder itself and empty strings are written as encoded markers
       val deviceIdArgValue = when {
         // A deviceId equal to the placeholder text is wrapped in marker bytes so the route cannot
@@ -84,7 +77,7 @@ public object ChargerScreenDestination: BaseRoute(), TypedDestinationSpec<Charge
     val sentFromPairingArgValue =  sentFromPairing.toString()
     val inputArgs =
         "${ChargerScreenDestination.baseRoute}/${deviceIdArgValue}?sentFromPairing=${sentFromPairingArgValue}"
-    return DirectionImpl(inputArgs)
+    return Direction(inputArgs)
   }
 
   override operator fun invoke(navArgs: ChargerScreenDestinationNavArgs) :
@@ -100,9 +93,9 @@ public object ChargerScreenDestination: BaseRoute(), TypedDestinationSpec<Charge
     val sentFromPairing = navArgs.sentFromPairing
     ChargerScreen(
         navigator = destinationsNavigator,
-        manualPreferredVehicleItemClick = navBackStackEntry.resultRecipient<ChargerPreferredVehicleBottomSheetDestination, String>(DestinationsStringNavType),
+        manualPreferredVehicleItemClick = resultRecipient<ChargerPreferredVehicleBottomSheetDestination, String>(stringNavType),
         deviceId = deviceId,
-        backNavigationResultRecipient = navBackStackEntry.resultRecipient<DefaultWebViewDestination, String>(DestinationsStringNavType),
+        backNavigationResultRecipient = resultRecipient<DefaultWebViewDestination, String>(stringNavType),
         sentFromPairing = sentFromPairing
     )
   }

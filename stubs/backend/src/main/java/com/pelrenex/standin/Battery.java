@@ -1,7 +1,7 @@
 // Stand-in for the real Pelrenex backend (not the real one): a home's batteries ("batteries" in the
-// seed, by id), their operation mode, which only a supported and enabled mode may change, and their
-// settings ("settings" and "settingsLayout", changed as the home's settings are); and a home's grid
-// reward ("gridReward"), pushed with its "liveSamples" in turn; a battery's live state, pushed with the
+// seed, by id), their operation mode, which only a supported and enabled mode may change, their
+// aggregated history ("aggregatedHistory", as seeded) and their settings ("settings" and
+// "settingsLayout", changed as the home's settings are); and a home's grid reward ("gridReward"), pushed with its "liveSamples" in turn; a battery's live state, pushed with the
 // battery's "liveSamples" in turn.
 package com.pelrenex.standin;
 
@@ -26,7 +26,8 @@ final class Battery {
                         .dataFetcher("setSettings", env -> Wiring.updateSettings(store, env.getSource(), env)))
                 .type("HomeBattery", t -> t
                         .dataFetcher("userSettings", env -> ((Map<?, ?>) env.getSource()).get("settings"))
-                        .dataFetcher("settingsScreen", env -> ((Map<?, ?>) env.getSource()).get("settingsLayout")));
+                        .dataFetcher("settingsScreen", env -> ((Map<?, ?>) env.getSource()).get("settingsLayout"))
+                        .dataFetcher("currentOperationMode", env -> Map.of("value", ((Map<?, ?>) env.getSource()).get("currentOperationMode"))));
     }
 
     @SuppressWarnings("unchecked")

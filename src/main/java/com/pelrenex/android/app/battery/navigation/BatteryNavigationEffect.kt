@@ -4,12 +4,16 @@ import androidx.compose.runtime.Composable
 import com.pelrenex.android.app.navigation.BaseNavigationEffect
 import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.Navigator
+import com.ramcosta.composedestinations.generated.destinations.BatteryChangeModeBottomSheetDestination
 import com.ramcosta.composedestinations.generated.destinations.BatterySettingsScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.BatteryValueBottomSheetDestination
+import com.ramcosta.composedestinations.generated.destinations.BatteryValuesCombinedBottomSheetDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 /**
  * The battery screens' navigation: Back, which their view models send once a change is saved,
- * goes up; a settings group opens the battery settings of that group.
+ * goes up; a settings group opens the battery settings of that group; the mode change and the
+ * value sheets open as their sheets.
  */
 @Composable
 fun BatteryNavigationEffect(
@@ -21,6 +25,12 @@ fun BatteryNavigationEffect(
             Destination.Back -> navController.navigateUp()
             is BatteryDestinations.BatterySettings ->
                 navController.navigate(BatterySettingsScreenDestination(destination.deviceId, destination.settingsGroupId))
+            is BatteryDestinations.BatteryChangeMode ->
+                navController.navigate(BatteryChangeModeBottomSheetDestination(destination.batteryCurrentOperationMode))
+            is BatteryDestinations.BatteryValueSheet ->
+                navController.navigate(BatteryValueBottomSheetDestination(destination.period, destination.periodStart, destination.item))
+            is BatteryDestinations.BatteryValuesCombinedSheet ->
+                navController.navigate(BatteryValuesCombinedBottomSheetDestination(destination.period, destination.periodStart, ArrayList(destination.items)))
             else -> Unit
         }
     }

@@ -15,7 +15,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.app.analytics.utils.StartUiLoadTimeTraceEffect
 import com.pelrenex.android.app.analytics.utils.UiLoadTimeTracer
 import com.pelrenex.android.app.battery.BatteryAggregatedHistoryTab
@@ -25,6 +25,7 @@ import com.pelrenex.android.app.battery.BatteryHistoryState
 import com.pelrenex.android.app.battery.BatteryLiveStateViewModel
 import com.pelrenex.android.app.battery.BatteryModeState
 import com.pelrenex.android.app.battery.batteryvalue.model.BatteryValueItemViewData
+import com.pelrenex.android.app.battery.navigation.BatteryNavigationEffect
 import com.pelrenex.models.SelectableTimePeriod
 import com.pelrenex.models.battery.BatteryCaseState
 import com.pelrenex.models.units.PelrenexUnit
@@ -32,6 +33,7 @@ import com.pelrenex.ui.components.CommonTopAppBar
 import com.pelrenex.ui.components.EdgeToEdgeScaffold
 import com.pelrenex.ui.theme.LocalAppColors
 import com.pelrenex.utils.formatter.LocalNumberFormatter
+import com.pelrenex.utils.ui.StringVal
 import com.pelrenex.utils.ui.StringWrapper
 import java.time.ZonedDateTime
 
@@ -67,7 +69,7 @@ fun BatteryDetailsContent(
                     .semantics { testTagsAsResourceId = true }
                     .testTag("battery-screen-tool-bar"),
                 onNavigateUp,
-                actions = {
+                rightItem = {
                     IconButton(onClick = { onSettingsPressed() }) {
                         // A null content description leaves the settings button without a spoken
                         // label for accessibility services.
@@ -77,7 +79,7 @@ fun BatteryDetailsContent(
                         )
                     }
                 },
-                containerColor = LocalAppColors.current.background,
+                backgroundColor = LocalAppColors.current.background,
             )
         },
         containerColor = LocalAppColors.current.background,
@@ -102,7 +104,7 @@ fun BatteryDetailsContent(
 
 @Composable
 internal fun BatteryDetailsScreen(
-    controller: DestinationsNavController,
+    controller: DestinationsNavigator,
     model: BatteryLiveStateViewModel = hiltViewModel(),
 ) {
     // The trace key has no extra identifier, so every opening of this screen is measured under the
@@ -142,9 +144,9 @@ internal fun BatteryDetailsScreen(
 @Composable
 fun Float.asFormattedPowerText(): String =
     if (this >= 1000) {
-        LocalNumberFormatter.current.format(this / 1000f, PelrenexUnit.KiloWatt)
+        LocalNumberFormatter.current.format(this / 1000f, PelrenexUnit.KiloWatt).orEmpty()
     } else {
-        LocalNumberFormatter.current.format(this, PelrenexUnit.Watt)
+        LocalNumberFormatter.current.format(this, PelrenexUnit.Watt).orEmpty()
     }
 
 /**
@@ -155,79 +157,52 @@ internal val previewHistoryData = listOf(
     BatteryAggregatedHistoryTab(
         period = SelectableTimePeriod.Day,
         listOf(
-            BatteryAggregatedHistoryTabItem.Charging(
-                label = StringWrapper("Charged"),
-                title = StringWrapper("+10.3 kWh"),
-                barTotalWeight = 60,
-                barFilledWeight = 40,
-            ),
-            BatteryAggregatedHistoryTabItem.Discharging(
-                label = StringWrapper("Discharged"),
-                title = StringWrapper("-3.5 kWh"),
-                barTotalWeight = 15,
-                barFilledWeight = 85,
-            ),
+            BatteryAggregatedHistoryTabItem.Charging(StringWrapper("Charged"), StringWrapper("+10.3 kWh"), 60, 40),
+            BatteryAggregatedHistoryTabItem.Discharging(StringWrapper("Discharged"), StringVal("-3.5 kWh"), 15, 85),
         ),
     ),
     BatteryAggregatedHistoryTab(
         period = SelectableTimePeriod.Week,
         listOf(
-            BatteryAggregatedHistoryTabItem.Charging(
-                label = StringWrapper("Charged"),
-                title = StringWrapper("+50.5 kWh"),
-                barTotalWeight = 65,
-                barFilledWeight = 35,
-            ),
-            BatteryAggregatedHistoryTabItem.Discharging(
-                label = StringWrapper("Discharged"),
-                title = StringWrapper("-35.5 kWh"),
-                barTotalWeight = 20,
-                barFilledWeight = 80,
-            ),
+            BatteryAggregatedHistoryTabItem.Charging(StringWrapper("Charged"), StringWrapper("+50.5 kWh"), 65, 35),
+            BatteryAggregatedHistoryTabItem.Discharging(StringWrapper("Discharged"), StringVal("-35.5 kWh"), 20, 80),
         ),
     ),
     BatteryAggregatedHistoryTab(
         period = SelectableTimePeriod.Month,
         listOf(
-            BatteryAggregatedHistoryTabItem.Charging(
-                label = StringWrapper("Charged"),
-                title = StringWrapper("+100.7 kWh"),
-                barTotalWeight = 50,
-                barFilledWeight = 50,
-            ),
-            BatteryAggregatedHistoryTabItem.Discharging(
-                label = StringWrapper("Discharged"),
-                title = StringWrapper("-75 kWh"),
-                barTotalWeight = 23,
-                barFilledWeight = 77,
-            ),
+            BatteryAggregatedHistoryTabItem.Charging(StringWrapper("Charged"), StringWrapper("+100.7 kWh"), 50, 50),
+            BatteryAggregatedHistoryTabItem.Discharging(StringWrapper("Discharged"), StringVal("-75 kWh"), 23, 77),
         ),
     ),
 )
 
 internal val previewBatteryStateIdle = BatteryDetailsLiveViewState.CurrentState.Idle(
-    percentage = 87,
+    stateOfCharge = 87,
     title = StringWrapper("Waiting for the sun"),
-    subtitle = StringWrapper("Waiting for the sun to charge the battery"),
+    description = StringWrapper("Waiting for the sun to charge the battery"),
+    temporaryStateText = null,
 )
 
 /**
- * Charging and resting weights here sum to 100, like the weights in the preview history items.
+ * The solar and grid shares here sum to 100, like the shares in the preview history items.
  */
 internal val previewBatteryStateCharging = BatteryDetailsLiveViewState.CurrentState.Charging(
-    percentage = 87,
+    stateOfCharge = 87,
     title = StringWrapper("Waiting for the sun"),
-    subtitle = StringWrapper("Waiting for the sun to charge the battery"),
-    signal = 1337.0,
-    chargingWeight = 60,
-    restingWeight = 40,
+    description = StringWrapper("Waiting for the sun to charge the battery"),
+    temporaryStateText = null,
+    chargingPower = 1337.0,
+    solarPercent = 60,
+    gridPercent = 40,
 )
 
 internal val previewBatteryStateDischarging = BatteryDetailsLiveViewState.CurrentState.Discharging(
-    percentage = 87,
+    stateOfCharge = 87,
     title = StringWrapper("Waiting for the sun"),
-    subtitle = StringWrapper("Waiting for the sun to charge the battery"),
-    signal = 1337.0,
-    dischargingWeight = 60,
-    restingWeight = 40,
+    description = StringWrapper("Waiting for the sun to charge the battery"),
+    temporaryStateText = null,
+    dischargingPower = 1337.0,
+    homePercent = 60,
+    gridPercent = 40,
 )

@@ -43,11 +43,12 @@ import com.pelrenex.android.app.battery.BatteryDetailsLiveViewState
 import com.pelrenex.android.app.battery.state.BatteryStateDescription
 import com.pelrenex.android.app.battery.state.BatteryStateDescriptionState
 import com.pelrenex.ui.components.BatteryLiveSocIconWithText
+import com.pelrenex.ui.components.getString
 import com.pelrenex.ui.components.placeholder.placeholder
 import com.pelrenex.ui.compositionlocal.LocalLoading
 import com.pelrenex.ui.theme.LocalAppColors
 import com.pelrenex.ui.theme.LocalAppTypographies
-import com.pelrenex.ui.theme.PreviewWithPelrenexDesignSystem
+import com.pelrenex.ui.theme.PelrenexTheme
 import com.pelrenex.utils.ui.StringWrapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -160,22 +161,22 @@ internal fun BatteryLivePower(state: BatteryDetailsLiveViewState.CurrentState) {
                 BatteryStateDescriptionState.Charging(
                     solarPercent = state.solarPercent,
                     gridPercent = state.gridPercent,
-                    batteryTitle = state.title.getString(),
-                    batteryDescription = state.description.getString(),
+                    title = state.title.getString(),
+                    description = state.description.getString(),
                 )
 
             is BatteryDetailsLiveViewState.CurrentState.Discharging ->
                 BatteryStateDescriptionState.Discharging(
                     homePercent = state.homePercent,
                     gridPercent = state.gridPercent,
-                    batteryTitle = state.title.getString(),
-                    batteryDescription = state.description.getString(),
+                    title = state.title.getString(),
+                    description = state.description.getString(),
                 )
 
             is BatteryDetailsLiveViewState.CurrentState.Idle ->
                 BatteryStateDescriptionState.Idle(
-                    batteryTitle = state.title.getString(),
-                    batteryDescription = state.description.getString(),
+                    title = state.title.getString(),
+                    description = state.description.getString(),
                 )
 
             else -> null
@@ -199,7 +200,7 @@ internal fun BatteryLivePower(state: BatteryDetailsLiveViewState.CurrentState) {
                     Text(
                         text = powerSplitText,
                         color = LocalAppColors.current.onSurface,
-                        style = LocalAppTypographies.current.body3,
+                        style = LocalAppTypographies.current.utility3,
                     )
                 }
                 if (descriptionState != null) {
@@ -296,6 +297,7 @@ internal fun BatteryLoadingStateCard(modifier: Modifier = Modifier) {
             stateOfCharge = 0,
             gridPercent = 0,
             chargingPower = 0.0,
+            temporaryStateText = null,
         )
     // With LocalLoading set to true, the placeholder modifiers draw skeleton shapes in place of
     // this dummy content.
@@ -367,9 +369,7 @@ internal fun getFormattedPowerTextFromPercent(
 @Preview(showBackground = true)
 @Composable
 private fun PreviewBatteryLiveStateCardPreview() =
-    PreviewWithPelrenexDesignSystem(
-        widthDp = 328,
-    ) {
+    PelrenexTheme {
         val soc = remember { mutableIntStateOf(50) }
         val gridPercent = remember { mutableIntStateOf(100) }
         val power = remember { mutableFloatStateOf(1000f) }
@@ -385,6 +385,7 @@ private fun PreviewBatteryLiveStateCardPreview() =
                 chargingPower = power.floatValue.toDouble(),
                 title = StringWrapper("Long battery state text"),
                 description = StringWrapper("Battery state description..."),
+                temporaryStateText = null,
             )
         val discharging =
             BatteryDetailsLiveViewState.CurrentState.Discharging(
@@ -394,6 +395,7 @@ private fun PreviewBatteryLiveStateCardPreview() =
                 dischargingPower = power.floatValue.toDouble(),
                 title = StringWrapper("Discharging state..."),
                 description = StringWrapper("Battery state description..."),
+                temporaryStateText = null,
             )
 
         val idleState =
@@ -401,6 +403,7 @@ private fun PreviewBatteryLiveStateCardPreview() =
                 stateOfCharge = soc.intValue,
                 title = StringWrapper("Idle state..."),
                 description = StringWrapper("Battery state description..."),
+                temporaryStateText = null,
             )
 
         // The list is remembered once, so later changes to soc, percent and power never reach the

@@ -82,13 +82,11 @@ import com.pelrenex.models.battery.HomevoltCaseColor
 import com.pelrenex.ui.components.LegendRowForBarGraph
 import com.pelrenex.ui.components.placeholder.placeholder
 import com.pelrenex.ui.compositionlocal.LocalLoading
-import com.pelrenex.ui.text.MarkdownRules
 import com.pelrenex.ui.text.TextWithMarkdown
+import com.pelrenex.ui.components.getString
 import com.pelrenex.ui.theme.AppTheme
 import com.pelrenex.utils.MathUtil
 import com.pelrenex.utils.ui.StringWrapper
-
-import kotlinx.collections.immutable.persistentListOf
 
 import kotlin.NotImplementedError
 import kotlin.math.roundToInt
@@ -176,12 +174,10 @@ private fun BatteryHistoryPaneErrorContent(modifier: Modifier = Modifier) {
         colors = CardDefaults.cardColors(containerColor = AppTheme.colors.surface),
     ) {
         TextWithMarkdown(
-            text = stringResource(id = R.string.gizmo_render_error_content),
-            textAlign = TextAlign.Center,
-            textColor = AppTheme.colors.onSurfaceOption1,
-            rules = persistentListOf(MarkdownRules.BOLD),
-            onLinkClicked = {},
-            textModifier = Modifier
+            markdownText = stringResource(id = R.string.gizmo_render_error_content),
+            style = AppTheme.typography.body,
+            color = AppTheme.colors.onSurfaceOption2,
+            modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = 16.dp),
         )
@@ -276,18 +272,18 @@ private fun HistoryDetailsCards(
                         // Charging splits stored energy into the solar-produced part and the grid
                         // part. Each slice label shows the raw kWh value.
                         HistoryDetailsCard(
-                            title = item.title.format(),
-                            subtitle = item.subtitle.format(),
+                            title = item.title.getString(),
+                            subtitle = item.energyText.getString(),
                             slices = listOf(
                                 PieChartSlice(
-                                    item.fromSolar.toFloat(),
-                                    AppTheme.colors.utilityColors.solarProduction,
-                                    "${item.fromSolar} kWh",
+                                    item.percentFromSolar,
+                                    "${item.percentFromSolar} %",
+                                    AppTheme.colors.utilityColors.solarConsumption,
                                 ),
                                 PieChartSlice(
-                                    item.fromGrid.toFloat(),
+                                    item.percentFromGrid,
+                                    "${item.percentFromGrid} %",
                                     AppTheme.colors.utilityColors.grey,
-                                    "${item.fromGrid} kWh",
                                 ),
                             ),
                             titleWidth = titleWidth,
@@ -296,21 +292,21 @@ private fun HistoryDetailsCards(
                     }
 
                     is BatteryAggregatedHistoryTabItem.Discharging -> {
-                        // Discharging reuses fromSolar and fromGrid but with the grid-consumption
-                        // colour for the first slice.
+                        // Discharging splits into the part to the home, in the grid-consumption
+                        // colour, and the part to the grid.
                         HistoryDetailsCard(
-                            title = item.title.format(),
-                            subtitle = item.subtitle.format(),
+                            title = item.title.getString(),
+                            subtitle = item.energyText.getString(),
                             slices = listOf(
                                 PieChartSlice(
-                                    item.fromSolar.toFloat(),
+                                    item.percentToHome,
+                                    "${item.percentToHome} %",
                                     AppTheme.colors.utilityColors.gridConsumption,
-                                    "${item.fromSolar} kWh",
                                 ),
                                 PieChartSlice(
-                                    item.fromGrid.toFloat(),
+                                    item.percentToGrid,
+                                    "${item.percentToGrid} %",
                                     AppTheme.colors.utilityColors.grey,
-                                    "${item.fromGrid} kWh",
                                 ),
                             ),
                             titleWidth = titleWidth,
@@ -466,13 +462,13 @@ internal fun BatterySmartModeCardInternal(
             }
             // The error and loading texts are fixed literals. For loading they are hidden behind
             // placeholders through LocalLoading.
-            BatteryModeState.Error -> {
+            is BatteryModeState.Error -> {
                 BatteryModeCardData(
                     title = "Error",
                     description = "Error"
                 )
             }
-            BatteryModeState.Loading -> {
+            else -> {
                 BatteryModeCardData(
                     title = "Loading",
                     description = "Loading"
@@ -532,50 +528,6 @@ private fun BatteryModeCardPreview(
                 )
             }
         }
-    }
-}
-
-@Composable
-private fun BatteryStateDescription(
-    state: BatteryStateDescriptionState,
-    modifier: Modifier = Modifier,
-) {
-    BatteryStateDescriptionInternal(state, modifier)
-}
-
-@Composable
-private fun BatteryStateDescriptionInternal(
-    state: BatteryStateDescriptionState,
-    modifier: Modifier = Modifier,
-) {
-    val title = state.title
-    val description = state.description
-
-    Column(
-        modifier = modifier
-            .semantics {}
-            .fillMaxWidth()
-            .testTag("battery-screen-battery-state-description")
-            .padding(horizontal = 24.dp),
-        verticalArrangement = Arrangement.spacedBy(4.dp),
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        Text(
-            title,
-            modifier = Modifier
-                .padding(bottom = 4.dp)
-                .placeholder(),
-            color = AppTheme.colors.onSurface,
-            style = AppTheme.typography.title3,
-            textAlign = TextAlign.Center,
-        )
-        Text(
-            description,
-            modifier = Modifier.placeholder(),
-            color = AppTheme.colors.onSurfaceOption2,
-            style = AppTheme.typography.body,
-            textAlign = TextAlign.Center,
-        )
     }
 }
 
@@ -692,7 +644,7 @@ private fun BatteryStatePowerSplit(
 
                 // Negative percents count as zero, so one bad value cannot shrink the total or
                 // give a negative width.
-                val totalPercent = itemsList.sumOf { it.percent.coerceAtLeast(0.0) }
+                val totalPercent = itemsList.sumOf { it.percent.coerceAtLeast(0).toDouble() }
                 val availableWidth =
                     (constraints.maxWidth - spaceBetween * (measurables.size - 1)).coerceAtLeast(0)
 
@@ -700,7 +652,7 @@ private fun BatteryStatePowerSplit(
                     measurables.mapIndexed { index, measurable ->
                         val share =
                             if (totalPercent > 0.0) {
-                                itemsList[index].percent.coerceAtLeast(0.0) / totalPercent
+                                itemsList[index].percent.coerceAtLeast(0) / totalPercent
                             } else {
                                 0.0
                             }
@@ -750,7 +702,7 @@ private fun BatteryStatePowerSplitItem(
 ) {
     Box(
         modifier = Modifier
-            .background(value.getBackgroundColor(), RoundedCornerShape(4.dp))
+            .background(value.backgroundColor, RoundedCornerShape(4.dp))
             .height(12.dp)
             .widthIn(min = 8.dp),
     )

@@ -20,7 +20,7 @@ class ChargerScreenEventCollector(
                 ChargerChargingHistoryScreenDestination(
                     deviceId = value.chargerId,
                     deviceName = value.chargerName,
-                    type = ChargingHistoryType.Charger,
+                    deviceType = ChargingHistoryType.Charger,
                 ),
             )
 

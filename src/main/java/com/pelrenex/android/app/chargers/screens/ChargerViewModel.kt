@@ -150,7 +150,7 @@ class ChargerViewModel @Inject constructor(
         performAction(action)
     }
 
-    private fun performAction(action: SmartChargingAction) {
+    fun performAction(action: SmartChargingAction) {
         performActionJob = viewModelScope.launch {
             // Without an id there is no charger to send the setting to.
             val id = deviceId.firstOrNull() ?: return@launch

@@ -15,7 +15,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.app.cars.screens.charging.SmartChargingActivity
-import com.pelrenex.strings.R
+import com.pelrenex.android.R
 import com.pelrenex.ui.components.DisplayButtonSecondary
 import com.pelrenex.ui.components.bottomsheet.InformationalBottomSheet
 import com.pelrenex.ui.theme.PelrenexTheme

@@ -25,8 +25,8 @@ fun GridRewardsBottomNavTab(
 ) {
     // Status bar takes the background colour and the navigation bar the surface colour, so each
     // system bar matches the area of the tab next to it.
-    StatusBarColorSideEffect(background = AppTheme.colors.background)
-    NavigationBarColorSideEffect(background = AppTheme.colors.surface)
+    StatusBarColorSideEffect(statusBarColor = AppTheme.colors.background)
+    NavigationBarColorSideEffect(navigationBarColor = AppTheme.colors.surface)
     Box(contentAlignment = Alignment.BottomCenter) {
         GridRewardsOverviewScreen(
             navigator = navigator,
