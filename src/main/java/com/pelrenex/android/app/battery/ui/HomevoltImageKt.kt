@@ -270,7 +270,7 @@ private fun HistoryDetailsCards(
                 when (item) {
                     is BatteryAggregatedHistoryTabItem.Charging -> {
                         // Charging splits stored energy into the solar-produced part and the grid
-                        // part. Each slice label shows the raw kWh value.
+                        // part. Each slice label shows its share in percent.
                         HistoryDetailsCard(
                             title = item.title.getString(),
                             subtitle = item.energyText.getString(),
