@@ -98,6 +98,7 @@ final class Wiring {
         Settings.wire(wiring, store);
         Battery.wire(wiring, store, ticker);
         PulsePairing.wire(wiring, store);
+        Pairing.wire(wiring, store);
 
         TypeResolver byTypename = env -> env.getSchema().getObjectType(
                 (String) ((Map<?, ?>) env.getObject()).get("__typename"));

@@ -4,6 +4,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.LinkingNavigator
 import com.pelrenex.android.app.navigation.OpenLinksHelper
@@ -13,6 +14,7 @@ import com.pelrenex.models.PairingResult
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
 
 /**
  * Base class for ViewModels in the pairing flow that can result in ev pin code screen.
@@ -66,5 +68,13 @@ abstract class PairingViewModel(
         } else {
             _onDestinationWanted.emit(postPairingDestination)
         }
+    }
+
+    /**
+     * The pin-code screen reported back (true once the PIN was accepted, false when left): the
+     * summary held in [nextDestination] is shown either way.
+     */
+    fun onPinCodeResult(result: Boolean) {
+        viewModelScope.launch { nextDestination?.let { _onDestinationWanted.emit(it) } }
     }
 }

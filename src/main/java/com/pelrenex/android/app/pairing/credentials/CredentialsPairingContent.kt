@@ -44,6 +44,7 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import com.pelrenex.android.R
 import com.pelrenex.ui.components.DisplayButtonPrimary
+import com.pelrenex.ui.components.getString
 import com.pelrenex.ui.components.CommonTopAppBar
 import com.pelrenex.ui.theme.AppTheme
 import com.pelrenex.ui.theme.PelrenexTheme
@@ -83,7 +84,7 @@ fun CredentialsPairingContent(
         // The title string gets powerUpName as its format argument.
         CommonTopAppBar(
             title = stringResource(R.string.thermostat_pair_success_title, powerUpName),
-            onBackClick = onBackClicked
+            navigationBackAction = onBackClicked
         )
 
         Column(
@@ -227,9 +228,9 @@ fun CredentialsPairingContent(
             }
             DisplayButtonPrimary(
                 text = stringResource(R.string.credentials_button),
-                onClick = onConnectClickedAndHideKeyboard,
+                onClick = { onConnectClickedAndHideKeyboard() },
                 modifier = Modifier.padding(top = 16.dp).testTag("primary-action"),
-                isLoading = showAsLoading
+                loading = showAsLoading
             )
 
             // The markdown parser only knows the asterisk delimiter, so underline tags are
@@ -238,10 +239,10 @@ fun CredentialsPairingContent(
             // disclaimer would be treated as delimiters too.
             val disclaimerAnnotatedString = disclaimer.replace("<u>", "*").replace("</u>", "*")
                 .toMarkdownParsedAnnotatedString(
-                    configs = listOf(
+                    parseConfig = listOf(
                         MarkdownParseConfig(
-                            delimiter = "\\*",
-                            textStyle = AppTheme.typography.description.copy(color = AppTheme.colors.primary),
+                            markdownRegexPattern = "\\*",
+                            markdownTextStyle = AppTheme.typography.description.copy(color = AppTheme.colors.primary),
                         ),
                     )
                 )

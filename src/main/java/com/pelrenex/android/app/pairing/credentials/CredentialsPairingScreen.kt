@@ -18,15 +18,13 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.ramcosta.composedestinations.annotation.Destination
-import com.ramcosta.composedestinations.generated.destinations.PinCodeNeededDestination
+import com.ramcosta.composedestinations.annotation.ExternalModuleGraph
+import com.ramcosta.composedestinations.generated.destinations.PinCodeScreenDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultRecipient
 import com.pelrenex.android.app.main.navigation.MainNavigationLaunchedEffect
-import com.pelrenex.android.app.navigation.SlideRightTransitions
-import com.pelrenex.android.app.pairing.navigation.PairingNavGraph
 import com.pelrenex.android.app.pairing.navigation.PairingNavigationEffect
-import com.pelrenex.android.app.pairing.pincode.PinCodeResult
-import com.pelrenex.icons.tibbericons.onResult
 import com.pelrenex.ui.components.VerticalScrollableContentWithHeaderAndFooter
 import com.pelrenex.ui.theme.LocalAppColors
 import com.pelrenex.utils.ui.StringWrapper
@@ -35,134 +33,45 @@ import com.pelrenex.utils.ui.StringWrapper
  * The generated PinCodeNeededDestination result recipient and nav args come from this annotation,
  * so renaming the args class or graph changes the injected types.
  */
-@Destination<PairingNavGraph>(
-    navArgsDelegate = CredentialsPairingNavArgs::class,
-    style = SlideRightTransitions::class,
-)
+@Destination<ExternalModuleGraph>(navArgs = CredentialsPairingNavArgs::class)
 @Composable
 fun CredentialsPairingScreen(
     navArgs: CredentialsPairingNavArgs,
     navigator: DestinationsNavigator,
-    resultRecipient: ResultRecipient<PinCodeNeededDestination, PinCodeResult>,
+    resultRecipient: ResultRecipient<PinCodeScreenDestination, Boolean>,
     viewModel: CredentialsPairingViewModel = hiltViewModel(),
 ) {
     // Both effects collect the view model's destination flow; they must be running before any
     // pairing result is emitted, or the unbuffered emission is dropped.
-    PairingNavigationEffect(navigator = navigator, viewModel = viewModel)
-    MainNavigationLaunchedEffect(navigator = navigator, linkingNavigator = viewModel, null)
+    PairingNavigationEffect(navigator = navigator, linkingNavigator = viewModel)
+    MainNavigationLaunchedEffect(dispatcher = navigator, navigator = viewModel)
 
     // Keyed on the navigator so the same lambda instance is reused across recompositions, keeping
     // the content from recomposing for a new callback.
-    val onBackClicked = remember(navigator) { navigator::navigateBack }
+    val onBackClicked: () -> Unit = remember(navigator) { { navigator.navigateUp() } }
 
     // The disclaimer comes from the view model's nav args while the other texts come from the
     // screen's own nav args.
     CredentialsPairingContent(
         powerUpName = navArgs.powerUpName,
-        imgUrl = navArgs.imgUrl,
+        imageUrl = navArgs.imgUrl,
         description = navArgs.description,
-        usernamePlaceholder = navArgs.usernamePlaceholder,
-        passwordPlaceholder = navArgs.passwordPlaceholder,
-        disclaimerText = viewModel.navArgs.disclaimerText.replace("<u>", "**").replace("</u>", "**"),
-        showLoading = viewModel.showLoading,
+        usernameHint = navArgs.usernamePlaceholder,
+        passwordHint = navArgs.passwordPlaceholder,
+        disclaimer = viewModel.navArgs.disclaimerText.replace("<u>", "**").replace("</u>", "**"),
+        showAsLoading = viewModel.showLoading,
         errorMessage = viewModel.errorMessage,
         onBackClicked = onBackClicked,
-        onDisclaimerClicked = viewModel::onDisclaimerClicked,
+        onReadDisclaimerClicked = viewModel::onDisclaimerClicked,
         onConnectClicked = viewModel::onConnectClicked,
     )
 
     // Runs when the pin-code screen returns a value; the view model handles the result before this
     // screen is popped, so its state change lands first.
-    resultRecipient.onResult(null) { result ->
-        viewModel.onPinCodeResult(result)
-        navigator.navigateBack()
-    }
-}
-
-@Composable
-fun CredentialsPairingContent(
-    powerUpName: String,
-    imgUrl: String,
-    description: String,
-    usernamePlaceholder: String,
-    passwordPlaceholder: String,
-    disclaimerText: String,
-    showLoading: Boolean,
-    errorMessage: StringWrapper?,
-    onBackClicked: () -> Unit,
-    onDisclaimerClicked: () -> Unit,
-    onConnectClicked: (username: String, password: String) -> Unit,
-    showClose: Boolean = true,
-    usernameLabel: String = usernamePlaceholder,
-    passwordLabel: String = passwordPlaceholder,
-    showHelp: Boolean = false,
-) {
-    val keyboardController = LocalSoftwareKeyboardController.current
-    val focusManager = LocalFocusManager.current
-
-    // Created once per composition entry so focus moves between username, password, disclaimer and
-    // connect keep working across recompositions.
-    val (usernameRequester, passwordRequester, disclaimerRequester, connectRequester) =
-        remember { FocusRequester.createRefs() }
-
-    // Starts at zero until the first layout pass; the body reads it, so anything sized from it
-    // sees zero on the first frame.
-    val topAppBarSize = remember { mutableStateOf(IntSize.Zero) }
-    // Credentials live in plain remember, not saved state, so they are cleared when the activity
-    // is recreated, for example on rotation.
-    var username by remember { mutableStateOf("") }
-    var password by remember { mutableStateOf("") }
-
-    // The two positional arguments after backgroundColor rely on parameter order; inserting a
-    // parameter there would silently change their meaning.
-    VerticalScrollableContentWithHeaderAndFooter(
-        header = { CredentialsPairingHeader(powerUpName = powerUpName, onBackClicked = onBackClicked) },
-        footer = {
-            CredentialsPairingFooter(
-                showClose = showClose,
-                showLoading = showLoading,
-                connectRequester = connectRequester,
-                disclaimerRequester = disclaimerRequester,
-                usernameRequester = usernameRequester,
-                keyboardController = keyboardController,
-                disclaimerText = disclaimerText,
-                onDisclaimerClicked = onDisclaimerClicked,
-                onConnectClicked = onConnectClicked,
-                username = username,
-                onUsernameChanged = { username = it },
-                password = password,
-                onPasswordChanged = { password = it },
-            )
-        },
-        modifier = Modifier
-            .onSizeChanged { topAppBarSize.value = it }
-            .background(LocalAppColors.current.surface, RectangleShape)
-            .fillMaxSize(),
-        backgroundColor = LocalAppColors.current.surface,
-        0.dp,
-        true,
-        horizontalAlignment = Alignment.CenterHorizontally,
-        body = {
-            CredentialsPairingBody(
-                showHelp = showHelp,
-                showLoading = showLoading,
-                focusManager = focusManager,
-                usernameRequester = usernameRequester,
-                passwordRequester = passwordRequester,
-                connectRequester = connectRequester,
-                keyboardController = keyboardController,
-                errorMessage = errorMessage,
-                topAppBarSize = topAppBarSize,
-                imgUrl = imgUrl,
-                description = description,
-                username = username,
-                usernameLabel = usernameLabel,
-                usernamePlaceholder = usernamePlaceholder,
-                password = password,
-                passwordLabel = passwordLabel,
-                passwordPlaceholder = passwordPlaceholder,
-                onConnectClicked = onConnectClicked,
-            )
+    resultRecipient.onNavResult { result ->
+        if (result is NavResult.Value) {
+            viewModel.onPinCodeResult(result.value)
+            navigator.navigateUp()
         }
-    )
+    }
 }

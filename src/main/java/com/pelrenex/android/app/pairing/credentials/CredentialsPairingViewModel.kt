@@ -6,7 +6,7 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
-import com.ramcosta.composedestinations.generated.destinations.CredentialsPairingScreenDestination
+import com.ramcosta.composedestinations.navargs.primitives.stringNavType
 import com.pelrenex.android.R
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.android.app.main.navigation.MainDestinations
@@ -14,7 +14,6 @@ import com.pelrenex.android.app.navigation.LinksHelper
 import com.pelrenex.android.app.navigation.OpenLinksHelper
 import com.pelrenex.android.app.pairing.common.PairingViewModel
 import com.pelrenex.data.pairing.DefaultPairingRepository
-import com.pelrenex.utils.ui.StringResource
 import com.pelrenex.utils.ui.StringWrapper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -31,14 +30,18 @@ constructor(
     private val openLinksHelper: OpenLinksHelper,
     handle: SavedStateHandle,
 ) : PairingViewModel(openLinksHelper) {
-    val navArgs: CredentialsPairingNavArgs = CredentialsPairingScreenDestination.argsFrom(handle)
+    // Read from the SavedStateHandle through the nav types, as CredentialsPairingScreenDestination.argsFrom does.
+    val navArgs: CredentialsPairingNavArgs = listOf(
+        "powerUpType", "powerUpName", "description", "disclaimerText", "imgUrl", "disclaimerUrl", "usernamePlaceholder", "passwordPlaceholder",
+    ).map { stringNavType.get(handle, it) ?: throw RuntimeException("'$it' argument is mandatory, but was not present!") }
+        .let { CredentialsPairingNavArgs(it[0], it[1], it[2], it[3], it[4], it[5], it[6], it[7]) }
 
     override val linksHelper: LinksHelper = openLinksHelper
 
     var showLoading: Boolean by mutableStateOf(false)
         private set
 
-    var errorMessage: StringResource? by mutableStateOf(null)
+    var errorMessage: StringWrapper? by mutableStateOf(null)
         private set
 
     fun onConnectClicked(username: String, password: String) {
@@ -59,7 +62,7 @@ constructor(
                 Timber.e(throwable, "Failed to pair ${navArgs.powerUpName} with credentials")
                 errorTracker.trackErrorShown(throwable)
                 showLoading = false
-                errorMessage = R.string.unexpected_error_description.StringWrapper()
+                errorMessage = StringWrapper(R.string.unexpected_error_description)
             }
             // Only a call that returned reaches this branch. A result can still carry its own
             // error, so success here does not yet mean the device is paired.
@@ -74,8 +77,8 @@ constructor(
                     // The reported error's message is shown as-is. When it has no message, this
                     // falls back to the generic description.
                     errorMessage =
-                        error.message?.StringWrapper()
-                            ?: R.string.unexpected_error_description.StringWrapper()
+                        error.message?.let { StringWrapper(it) }
+                            ?: StringWrapper(R.string.unexpected_error_description)
                 } else {
                     // Navigation and follow-up are only handed off when the result has no error.
                     handlePairingResult(navArgs.powerUpName, navArgs.powerUpType, pairing)

@@ -34,10 +34,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.pelrenex.android.R
-import com.pelrenex.android.app.gizmos.icons.GizmoIcons
-import com.pelrenex.android.app.gizmos.icons.Large
-import com.pelrenex.android.app.gizmos.icons.Small
-import com.pelrenex.android.app.gizmos.icons.chargestatus.ChargeStatus
+import com.pelrenex.android.app.gizmos.icons.chargestatus.GizmoChargeStatusIcons
+import com.pelrenex.android.app.gizmos.icons.LargeGizmoIcons
+import com.pelrenex.android.app.gizmos.icons.SmallGizmoIcons
 import com.pelrenex.android.app.gizmos.icons.chargestatus.ChargeStatusGizmoIsCharging
 import com.pelrenex.android.app.gizmos.icons.large.BatteryStatusCharging
 import com.pelrenex.android.app.gizmos.icons.large.CarNoZap
@@ -110,14 +109,13 @@ fun PostPairingContent(powerUpName: String, description: String, previewItems: L
                                 SmallBaseGizmo(
                                     onClick = { },
                                     modifier = gizmoModifier,
-                                    width = gizmoWidth,
+                                    gizmoWidth = gizmoWidth,
                                     value = "1337",
                                     unit = "W",
-                                    footerContentWho = { },
-                                    icon = GizmoIcons.Large.BatteryStatusCharging,
-                                    consumptionTypicalTextColor = AppTheme.colors.utilityColors.kiwi,
-                                    iconTintColor = AppTheme.colors.utilityColors.kiwi,
-                                    extraAccessibilityDescriptionText = pluralStringResource(id = R.plurals.powerups_post_pairing_device_type_battery, it.deviceCount),
+                                    cornerIcon = LargeGizmoIcons.BatteryStatusCharging,
+                                    valueColor = AppTheme.colors.utilityColors.kiwi,
+                                    cornerIconColor = AppTheme.colors.utilityColors.kiwi,
+                                    description = pluralStringResource(id = R.plurals.powerups_post_pairing_device_type_battery, it.deviceCount),
                                 )
                             }
 
@@ -127,66 +125,61 @@ fun PostPairingContent(powerUpName: String, description: String, previewItems: L
                                 SmallBaseGizmo(
                                     onClick = { },
                                     modifier = gizmoModifier,
-                                    width = gizmoWidth,
-                                    largeIcon = GizmoIcons.Large.ChargerGeneric,
-                                    largeIconTintColor = AppTheme.colors.utilityColors.kiwi,
-                                    iconTintColor = AppTheme.colors.utilityColors.kiwi,
-                                    icon = GizmoIcons.ChargeStatus.ChargeStatusGizmoIsCharging,
-                                    extraAccessibilityDescriptionText = pluralStringResource(id = R.plurals.powerups_post_pairing_device_type_charger, it.deviceCount),
+                                    gizmoWidth = gizmoWidth,
+                                    centerIcon = LargeGizmoIcons.ChargerGeneric,
+                                    centerIconColor = AppTheme.colors.utilityColors.kiwi,
+                                    cornerIconColor = AppTheme.colors.utilityColors.kiwi,
+                                    cornerIcon = GizmoChargeStatusIcons.ChargeStatusGizmoIsCharging,
+                                    description = pluralStringResource(id = R.plurals.powerups_post_pairing_device_type_charger, it.deviceCount),
                                 )
                             }
                             PostPairingViewData.Type.Sensor -> GizmoWithBadge(it.deviceCount) {
                                 SmallBaseGizmo(onClick = { },
                                     modifier = gizmoModifier,
-                                    width = gizmoWidth,
+                                    gizmoWidth = gizmoWidth,
                                     value = "21",
                                     unit = "°C",
-                                    icon = GizmoIcons.Small.SensorTemperature,
-                                    extraAccessibilityDescriptionText = pluralStringResource(id = R.plurals.powerups_post_pairing_device_type_sensor, it.deviceCount))
+                                    cornerIcon = SmallGizmoIcons.SensorTemperature,
+                                    description = pluralStringResource(id = R.plurals.powerups_post_pairing_device_type_sensor, it.deviceCount))
                             }
                             PostPairingViewData.Type.Car ->
                                 GizmoWithBadge(it.deviceCount) {
                                     SmallBaseGizmo(
                                         modifier = gizmoModifier,
-                                        width = gizmoWidth,
+                                        gizmoWidth = gizmoWidth,
                                         value = "50",
                                         unit = "%",
                                         onClick = { },
-                                        largeIcon = GizmoIcons.Large.CarNoZap,
-                                        footerContentWho = {},
-                                        icon = GizmoIcons.ChargeStatus.ChargeStatusGizmoIsCharging,
-                                        iconTintColor = AppTheme.colors.utilityColors.kiwi,
-                                        extraAccessibilityDescriptionText = pluralStringResource(id = R.plurals.powerups_post_pairing_device_type_car, it.deviceCount),
+                                        centerIcon = LargeGizmoIcons.CarNoZap,
+                                        cornerIcon = GizmoChargeStatusIcons.ChargeStatusGizmoIsCharging,
+                                        cornerIconColor = AppTheme.colors.utilityColors.kiwi,
+                                        description = pluralStringResource(id = R.plurals.powerups_post_pairing_device_type_car, it.deviceCount),
                                     )
                                 }
                             PostPairingViewData.Type.Thermostat ->
                                 GizmoWithBadge(it.deviceCount) {
                                     SmallBaseGizmo(
                                         modifier = gizmoModifier,
-                                        width = gizmoWidth,
+                                        gizmoWidth = gizmoWidth,
                                         value = "24",
                                         unit = "°C",
                                         onClick = { },
-                                        consumptionTypicalTextColor = AppTheme.colors.utilityColors.kangarooLoud,
-                                        icon = GizmoIcons.Small.HeatingHeating,
-                                        extraAccessibilityDescriptionText = pluralStringResource(id = R.plurals.powerups_post_pairing_device_type_thermostat, it.deviceCount),
+                                        valueColor = AppTheme.colors.utilityColors.kangarooLoud,
+                                        cornerIcon = SmallGizmoIcons.HeatingHeating,
+                                        description = pluralStringResource(id = R.plurals.powerups_post_pairing_device_type_thermostat, it.deviceCount),
                                     )
                                 }
-                            // The Inverter gizmo passes no icon. A negative
-                            // footerContentScaleModifier of -0.55 goes straight into
-                            // SmallBaseGizmo, which decides how it is used.
+                            // The Inverter gizmo passes no icon.
                             PostPairingViewData.Type.Inverter ->
                                 GizmoWithBadge(it.deviceCount) {
                                     SmallBaseGizmo(
                                         modifier = gizmoModifier,
-                                        width = gizmoWidth,
+                                        gizmoWidth = gizmoWidth,
                                         value = "830",
                                         unit = "W",
                                         onClick = { },
-                                        consumptionTypicalTextColor = AppTheme.colors.utilityColors.kiwi,
-                                        footerContentScaleModifier = -0.55f,
-                                        footerContentColor = AppTheme.colors.utilityColors.kiwi,
-                                        extraAccessibilityDescriptionText = pluralStringResource(id = R.plurals.powerups_post_pairing_device_type_inverter, it.deviceCount),
+                                        valueColor = AppTheme.colors.utilityColors.kiwi,
+                                        description = pluralStringResource(id = R.plurals.powerups_post_pairing_device_type_inverter, it.deviceCount),
                                     )
                                 }
                             else -> {}
@@ -278,11 +271,11 @@ private fun PostPairingContentPreviewWithAllItems() {
             powerUpName = "MCC9",
             description = "PowerUp enables EV charging control. You can manage analytics and charge controls or view the smart charging insights in the app.",
             previewItems = listOf(
-                PostPairingViewData(PostPairingViewData.Type.Battery, 3),
-                PostPairingViewData(PostPairingViewData.Type.Charger, 2),
-                PostPairingViewData(PostPairingViewData.Type.Car, 1),
-                PostPairingViewData(PostPairingViewData.Type.Inverter, 1),
-                PostPairingViewData(PostPairingViewData.Type.Sensor, 2)
+                PostPairingViewData(3, PostPairingViewData.Type.Battery),
+                PostPairingViewData(2, PostPairingViewData.Type.Charger),
+                PostPairingViewData(1, PostPairingViewData.Type.Car),
+                PostPairingViewData(1, PostPairingViewData.Type.Inverter),
+                PostPairingViewData(2, PostPairingViewData.Type.Sensor)
 
             ),
             onDone = {}
@@ -300,8 +293,8 @@ private fun PostPairingContentPreviewWithOnlySomeItems() {
             powerUpName = "MCC9",
             description = "PowerUp enables EV charging control. You can manage analytics and charge controls or view the smart charging insights in the app.",
             previewItems = listOf(
-                PostPairingViewData(PostPairingViewData.Type.Battery, 1),
-                PostPairingViewData(PostPairingViewData.Type.Charger, 3)),
+                PostPairingViewData(1, PostPairingViewData.Type.Battery),
+                PostPairingViewData(3, PostPairingViewData.Type.Charger)),
             onDone = {}
         )
     }

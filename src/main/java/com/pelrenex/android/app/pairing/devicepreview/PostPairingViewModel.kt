@@ -13,7 +13,10 @@ import com.pelrenex.android.app.navigation.OpenLinksHelper
 import com.pelrenex.android.app.pairing.devicepreview.models.PostPairingViewData
 import com.pelrenex.android.app.pairing.devicepreview.models.PostPairingViewState
 import com.pelrenex.android.app.pairing.navigation.PairingDestination
-import com.pelrenex.icons.tibbericons.navArgs
+import com.pelrenex.android.app.navigation.Destination
+import com.ramcosta.composedestinations.generated.navtype.errorInfoNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.ramcosta.composedestinations.navargs.primitives.stringNavType
 import com.pelrenex.utils.ui.StringWrapper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -37,14 +40,20 @@ class PostPairingViewModel @Inject constructor(
      * No replay buffer, so a destination emitted while nothing collects is dropped rather than
      * delivered later.
      */
-    private val _onDestinationWanted = MutableSharedFlow<Any>()
+    private val _onDestinationWanted = MutableSharedFlow<Destination>()
     override val onDestinationWanted = _onDestinationWanted.asSharedFlow()
 
     var viewState by mutableStateOf<PostPairingViewState>(PostPairingViewState.Loading)
         private set
 
     init {
-        val navArgs: PostPairingScreenNavArgs = handle.navArgs()
+        // Read from the SavedStateHandle through the nav types, as PostPairingScreenDestination.argsFrom does.
+        fun string(key: String) = stringNavType.get(handle, key) ?: throw RuntimeException("'$key' argument is mandatory, but was not present!")
+        fun count(key: String) = intNavType.get(handle, key) ?: throw RuntimeException("'$key' argument is mandatory, but was not present!")
+        val navArgs = PostPairingScreenNavArgs(
+            string("powerUpName"), string("powerUpType"), string("description"), count("thermostatCount"), count("sensorCount"),
+            count("carCount"), count("chargerCount"), count("inverterCount"), count("batteryCount"), errorInfoNavType.get(handle, "errorInfo"),
+        )
         // Zero paired devices with no error is still shown as an error, using the plain
         // description text as the message.
         if (navArgs.thermostatCount + navArgs.sensorCount + navArgs.carCount + navArgs.chargerCount + navArgs.inverterCount + navArgs.batteryCount == 0 && navArgs.errorInfo == null) {

@@ -17,9 +17,9 @@ import com.pelrenex.android.app.powerups.domain.models.PowerUp
 import com.pelrenex.android.app.utility.error.toErrorScreenMessage
 import com.pelrenex.data.DataSourceType
 import com.pelrenex.data.pairing.DefaultPairingRepository
-import com.pelrenex.icons.tibbericons.navArgs
 import com.pelrenex.models.DevicePairingResult
 import com.pelrenex.utils.ui.StringWrapper
+import com.ramcosta.composedestinations.navargs.primitives.stringNavType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.async
@@ -41,7 +41,10 @@ class EnodePairingCompletionViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
 ) : ViewModel(), LinkingNavigator {
 
-    private val navArgs: EnodePairingCompletionNavArgs = savedStateHandle.navArgs()
+    // Read from the SavedStateHandle through the nav type, as EnodePairingCompletionScreenDestination.argsFrom does.
+    private val navArgs = EnodePairingCompletionNavArgs(
+        stringNavType.get(savedStateHandle, "deviceType") ?: throw RuntimeException("'deviceType' argument is mandatory, but was not present!"),
+    )
     private val _viewState = MutableStateFlow<EnodePairingCompletionViewState>(
         EnodePairingCompletionViewState.Loading
     )
@@ -75,7 +78,7 @@ class EnodePairingCompletionViewModel @Inject constructor(
                 // getOrThrow sends a pairing failure to the catch below; the home and power-up
                 // requests were started alongside it in this same scope.
                 val devices = linkedDevices.await().getOrThrow()
-                val state = LinkedDevicesState(home.await(), powerUp.await(), deviceType, devices)
+                val state = LinkedDevicesState(home.await()!!, powerUp.await(), deviceType, devices)
 
                 // Stored before the single-device shortcut because onDevicesSelected reads
                 // devicesState; without it nothing would be finalized.
@@ -86,13 +89,13 @@ class EnodePairingCompletionViewModel @Inject constructor(
                 } else {
                     // If there are multiple devices, show the selection UI
                     _viewState.value = DeviceSelection(
-                        devicesTitle = StringWrapper(state.powerUp.title),
-                        devices = devices.map { device ->
+                        title = StringWrapper(state.powerUp.title),
+                        devices = ArrayList(devices.map { device ->
                             Device(
                                 id = device.id,
                                 name = device.name,
-                                imgUrl = state.powerUp.logoImgUrl,
-                                description = state.deviceType
+                                imageUrl = state.powerUp.logoImgUrl,
+                                deviceTypeName = state.deviceType
                                     .takeIf {
                                         // The outer check filters to the three known substrings so
                                         // any other deviceType yields a null description; the when
@@ -117,14 +120,14 @@ class EnodePairingCompletionViewModel @Inject constructor(
                                         }
                                     }
                             )
-                        }
+                        })
                     )
                 }
             } catch (e: Throwable) {
                 errorTracker.trackErrorShown(e)
                 // Retry restarts the whole flow, repeating the initial pairing request and the
                 // home and power-up loads.
-                _viewState.value = EnodePairingCompletionViewState.Error(e.toErrorScreenMessage(), this@EnodePairingCompletionViewModel::finalizePairing)
+                _viewState.value = EnodePairingCompletionViewState.Error("Couldn't complete the pairing".toErrorScreenMessage(e), this@EnodePairingCompletionViewModel::finalizePairing)
             }
         }
     }
@@ -144,8 +147,8 @@ class EnodePairingCompletionViewModel @Inject constructor(
                 errorTracker.trackErrorShown(error)
                 // Retry resends the same ids through onDevicesSelected, so it uses the current
                 // devicesState instead of pairing again.
-                _viewState.value = EnodePairingCompletionViewState.Error(error.toErrorScreenMessage(),
-                    action = { onDevicesSelected(ids) })
+                _viewState.value = EnodePairingCompletionViewState.Error("Couldn't pair the selected devices".toErrorScreenMessage(error),
+                    retryAction = { onDevicesSelected(ids) })
             }.onSuccess { devices ->
                 val devicesCount = devices.size
                 // Emitting suspends until a collector takes it, since the shared flow has no
@@ -177,7 +180,7 @@ class EnodePairingCompletionViewModel @Inject constructor(
         return powerUpsProvider.getPowerUp(
             homeId = homeUseCase.getCurrentHomeId(),
             deviceType = deviceType,
-            type = DataSourceType.CACHE
+            dataSourceType = DataSourceType.CACHE
         ).getOrThrow()
     }
 }

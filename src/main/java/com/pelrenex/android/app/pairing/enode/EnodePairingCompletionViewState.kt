@@ -5,7 +5,7 @@ import com.pelrenex.utils.ui.StringWrapper
 
 import java.util.ArrayList
 
-internal sealed interface EnodePairingCompletionViewState {
+sealed interface EnodePairingCompletionViewState {
     data object Loading : EnodePairingCompletionViewState
     /**
      * Equality compares devices by content, and the list is mutable, so changing it after emission

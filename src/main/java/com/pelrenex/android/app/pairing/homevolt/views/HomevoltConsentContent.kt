@@ -26,7 +26,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.LocalContext
 import com.pelrenex.android.R
+import com.pelrenex.android.app.domain.model.Home
 import com.pelrenex.android.app.common.customviews.RowItem
 import com.pelrenex.icons.tibbericons.stringResource
 import com.pelrenex.ui.components.DisplayButtonBrand
@@ -69,7 +71,7 @@ fun HomevoltAccountCreationContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 24.dp),
-            onLinkClick = { onLinkClick() }
+            onLinkClick = { onLinkClick() },
         )
         // Keyed on onConfirmButtonClick so a new callback from the caller replaces the cached
         // lambda; emailState is read when invoked, so the latest typed value is sent.
@@ -135,7 +137,7 @@ fun HomevoltConsentContent(
         )
         // Shadows the description parameter with its resolved text; later uses in this block refer
         // to the string, not the StringResource.
-        val description = description.getString()
+        val description = description.getString(LocalContext.current)
         val onLinkCallback = remember(onLinkClick) {
             { url: String -> onLinkClick(url) }
         }
@@ -159,9 +161,9 @@ fun HomevoltConsentContent(
             RowItemViewData(
                 acceptLabel,
                 switchConfig = SwitchConfig(
-                    checked = selectedCheckbox.value,
+                    isChecked = selectedCheckbox.value,
                     type = SwitchConfig.Type.Checkbox,
-                    onSwitchChange = onSwitchChange
+                    onCheckedChange = onSwitchChange
                 )
             ),
             Modifier

@@ -1,0 +1,82 @@
+package com.pelrenex.android.app.pairing
+
+import android.os.Bundle
+import androidx.lifecycle.viewModelScope
+import androidx.test.core.app.ApplicationProvider
+import com.pelrenex.android.AppStart
+import com.pelrenex.android.app.account.StandInSession
+import com.pelrenex.android.app.pairing.credentials.CredentialsPairingViewModel
+import com.pelrenex.android.app.pairing.devicepreview.PostPairingViewModel
+import com.pelrenex.android.app.pairing.enode.EnodePairingCompletionViewModel
+import com.pelrenex.android.app.pairing.enode.EnodePairingCompletionViewState
+import com.pelrenex.android.app.pairing.devicepreview.models.PostPairingViewData
+import com.pelrenex.android.app.pairing.devicepreview.models.PostPairingViewState
+import com.pelrenex.android.app.pairing.navigation.PairingDestination
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+
+/** Job 16: the credentials form and the Enode completion pair store devices in the stand-in, and the pairing completion shows what was paired. */
+class DevicePairingTest : StandInSession() {
+
+    @Before
+    fun atTheHomeWithTheStore() = app.homeUseCase.setCurrentHome("8d3f0c4e-2b1a-4c5d-9e8f-7a6b5c4d3e21")
+
+    private fun form() = viewModel<CredentialsPairingViewModel>(
+        Bundle().apply {
+            putString("powerUpType", "sensibo thermostat")
+            putString("powerUpName", "Sensibo")
+            listOf("description", "disclaimerText", "imgUrl", "disclaimerUrl", "usernamePlaceholder", "passwordPlaceholder").forEach { putString(it, it) }
+        },
+    )
+
+    private fun completion(done: PairingDestination.PostPairing) = viewModel<PostPairingViewModel>(
+        Bundle().apply {
+            putString("powerUpName", done.powerUpName)
+            putString("powerUpType", done.powerUpType)
+            putString("description", done.description)
+            putInt("thermostatCount", done.thermostatCount)
+            listOf("sensorCount", "carCount", "chargerCount", "inverterCount", "batteryCount").forEach { putInt(it, 0) }
+        },
+    ).viewState
+
+    @Test
+    fun theAccountsThermostatIsPairedAndTheCompletionShowsIt() {
+        val form = form()
+        form.onConnectClicked("kari@sensibo.example", "cool-breeze-42")
+        val done = await(form.onDestinationWanted, form.viewModelScope) { true } as PairingDestination.PostPairing
+        assertEquals(PairingDestination.PostPairing("Sensibo", "sensibo thermostat", "Your Sensibo is connected", thermostatCount = 1), done)
+
+        val shown = completion(done) as PostPairingViewState.Success
+        assertEquals("Your Sensibo is connected", shown.description)
+        assertEquals(listOf(1 to PostPairingViewData.Type.Thermostat), shown.previewItems.map { it.deviceCount to it.type })
+    }
+
+    @Test
+    fun wrongCredentialsShowTheGatewaysMessageAndAnEmptyPairingShowsAnError() {
+        val form = form()
+        form.onConnectClicked("kari@sensibo.example", "wrong")
+        AppStart.waitFor { form.errorMessage != null }
+        assertEquals("Wrong credentials for Sensibo", form.errorMessage!!.getString(ApplicationProvider.getApplicationContext()))
+
+        val empty = completion(PairingDestination.PostPairing("Sensibo", "sensibo thermostat", "Nothing was found"))
+        assertEquals("Nothing was found", (empty as PostPairingViewState.Error).description.getString(ApplicationProvider.getApplicationContext()))
+    }
+
+    private fun enode(deviceType: String) = viewModel<EnodePairingCompletionViewModel>(Bundle().apply { putString("deviceType", deviceType) })
+
+    @Test
+    fun theOneCarLinkedThroughEnodeIsPairedWithoutAChoice() {
+        val completion = enode("tesla vehicle")
+        completion.finalizePairing()
+        val done = await(completion.onDestinationWanted, completion.viewModelScope) { true }
+        assertEquals(PairingDestination.PostPairing("Tesla", "tesla vehicle", carCount = 1), done)
+    }
+
+    @Test
+    fun aDeviceTypeWithoutLinkedDevicesShowsAnErrorToRetry() {
+        val completion = enode("sensibo thermostat")
+        completion.finalizePairing()
+        AppStart.waitFor { completion.viewState.value is EnodePairingCompletionViewState.Error }
+    }
+}
