@@ -1,6 +1,7 @@
 package com.pelrenex.android.app.powerups
 
 import androidx.test.core.app.ApplicationProvider
+import com.pelrenex.android.AppStart
 import com.pelrenex.android.StandIn
 import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.pairing.navigation.PairingDestination
@@ -8,12 +9,16 @@ import com.pelrenex.android.app.powerups.detail.PowerUpInfoViewModel
 import com.pelrenex.android.app.powerups.detail.models.PowerUpInfoViewState
 import com.pelrenex.android.app.powerups.detail.models.PowerUpStatusViewState
 import com.pelrenex.android.app.powerups.navigation.PowerUpsDestinations
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -83,5 +88,22 @@ class PowerUpsStoreTest {
         viewModel.setPowerUpType("nibe myuplink heat pump")
         val incidents = (viewModel.statusViewState.value as PowerUpStatusViewState.Success).status.statuses
         assertEquals(listOf("Delayed heat pump data"), incidents.map { it.incidentName })
+    }
+
+    @Test
+    fun disconnectingAPairedDeviceAsksFirstThenUnpairsItInTheStore() {
+        val viewModel = SignedIn.viewModel<PowerUpInfoViewModel>()
+        runBlocking { viewModel.setPowerUpType("easee charger") }
+        val disconnect = (viewModel.powerUpViewState.value as PowerUpInfoViewState.Success).buttons.first()
+        assertEquals("Disconnect Easee charger", disconnect.title.getString(ApplicationProvider.getApplicationContext()))
+        disconnect.action()
+        assertTrue(viewModel.showConfirmUnpairDialog)
+
+        var done = false
+        CoroutineScope(Dispatchers.Main).launch(start = CoroutineStart.UNDISPATCHED) { viewModel.unpairingDoneSnackbarFlow.first(); done = true }
+        viewModel.confirmUnpairPowerUp()
+        AppStart.waitFor { done }
+        val after = viewModel.powerUpViewState.value as PowerUpInfoViewState.Success
+        assertEquals(listOf("Connect Easee charger", "Read more"), after.buttons.map { it.title.getString(ApplicationProvider.getApplicationContext()) })
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for the real Pelrenex backend (not the real one): the power-ups store's fields that take
 // arguments, answered from the seed data (the customer's power-up incidents), pairing a device of the
 // store with the credentials of one of its seeded accounts or with the authorization code its OAuth
-// redirect carries, and the Hue bridge discovery the app's Hue pairing asks (the seed's bridges of
-// this network).
+// redirect carries, unpairing its devices, and the Hue bridge discovery the app's Hue pairing asks
+// (the seed's bridges of this network).
 package com.pelrenex.standin;
 
 import graphql.schema.idl.RuntimeWiring;
@@ -25,7 +25,8 @@ final class PowerUps {
                         .dataFetcher("pairDeviceWithCredentials", env -> pairWithCredentials(store, env.getSource(),
                                 env.getArgument("deviceType"), env.getArgument("username"), env.getArgument("password")))
                         .dataFetcher("pairDeviceWithOAuth", env -> pairWithOAuth(store, env.getSource(),
-                                env.getArgument("deviceType"), env.getArgument("redirectUrl"))));
+                                env.getArgument("deviceType"), env.getArgument("redirectUrl")))
+                        .dataFetcher("unpairDevices", env -> unpair(store, env.getSource(), env.getArgument("deviceIds"))));
     }
 
     /**
@@ -82,7 +83,27 @@ final class PowerUps {
         }
     }
 
-    private static Map<String, Object> pairingError(int statusCode, String message) {
+    /**
+     * Unpairs these devices from the home's store devices: each leaves the paired devices it was
+     * among, and a store device with none left is no longer paired.
+     */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> unpair(Store store, Map<String, Object> home, List<String> deviceIds) {
+        synchronized (store) {
+            Map<String, Object> powerups = (Map<String, Object>) home.getOrDefault("powerups", Map.of());
+            for (Map<String, Object> item : (List<Map<String, Object>>) powerups.getOrDefault("items", List.of())) {
+                Map<String, Object> device = (Map<String, Object>) item.get("pairableDevice");
+                if (device == null) continue;
+                List<Map<String, Object>> paired = new ArrayList<>((List<Map<String, Object>>) device.getOrDefault("pairedDevices", List.of()));
+                if (!paired.removeIf(d -> deviceIds.contains(d.get("deviceId")))) continue;
+                device.put("pairedDevices", paired);
+                device.put("isPaired", !paired.isEmpty());
+            }
+            return new LinkedHashMap<>();
+        }
+    }
+
+        private static Map<String, Object> pairingError(int statusCode, String message) {
         return Map.of("error", Map.of("statusCode", statusCode, "title", "Pairing failed", "message", message));
     }
 

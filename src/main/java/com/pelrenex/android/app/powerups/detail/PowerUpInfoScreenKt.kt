@@ -51,6 +51,9 @@ import com.pelrenex.android.app.pairing.navigation.PairingDestination
 import com.pelrenex.android.app.pairing.navigation.PairingNavigationEffect
 import com.pelrenex.android.app.powerups.detail.models.PowerUpInfoViewState
 import com.pelrenex.android.app.powerups.detail.models.PowerUpStatusViewState
+import com.pelrenex.android.app.powerups.detail.ui.DeviceDetailLimitationView
+import com.pelrenex.android.app.powerups.detail.ui.FeatureSection
+import com.pelrenex.android.app.powerups.detail.ui.PowerUpStatusItem
 import com.pelrenex.android.app.powerups.domain.models.PairingOption
 import com.pelrenex.android.app.powerups.domain.models.PowerUp
 import com.pelrenex.android.app.powerups.navigation.PowerUpNavigationLaunchedEffect
@@ -58,9 +61,10 @@ import com.pelrenex.icons.tibbericons.Check
 import com.pelrenex.icons.tibbericons.Info
 import com.pelrenex.models.exceptions.NotFoundException
 import com.pelrenex.ui.components.EdgeToEdgeScaffold
-import com.pelrenex.ui.components.ErrorView
 import com.pelrenex.ui.components.ExpandableBoxWithTitleAndDescription
 import com.pelrenex.ui.components.LoadingScreen
+import com.pelrenex.ui.components.UnexpectedErrorScreen
+import com.pelrenex.ui.models.ViewData
 import com.pelrenex.ui.theme.LocalAppColors
 import com.pelrenex.ui.theme.LocalAppTypographies
 
@@ -85,8 +89,8 @@ fun PowerUpInfoScreen(
             is PowerUpInfoViewState.Error -> {
                 // The retry action does nothing, so the error screen offers no way to reload from
                 // here.
-                ErrorView(
-                    onAction = remember { { } },
+                UnexpectedErrorScreen(
+                    onRetry = remember { { } },
                 )
             }
 
@@ -140,24 +144,24 @@ fun PowerUpInfoScreen(
     }
 
     PowerUpNavigationLaunchedEffect(
-        navController = navController,
-        viewModel = viewModel,
+        driver = navController,
+        navigator = viewModel,
     )
 
     PairingNavigationEffect(
-        viewModel = viewModel,
-        navController = navController,
+        linkingNavigator = viewModel,
+        navigator = navController,
     )
 
     CarsNavigationEffect(
-        viewModel = viewModel,
-        navController = navController,
+        navigator = viewModel,
+        controller = navController,
     )
 
     MainNavigationLaunchedEffect(
-        viewModel = viewModel,
-        navController = navController,
-        screen = null,
+        navigator = viewModel,
+        dispatcher = navController,
+        model = null,
     )
 
     // Each recipient forwards a returned destination to the view model, which then routes it
@@ -226,11 +230,11 @@ fun PowerUpInfoScreen(
  * render it without a view model.
  */
 @Composable
-fun PowerUpInfoContent(
+internal fun PowerUpInfoContent(
     title: String?,
     imageUrl: String?,
     description: String?,
-    buttons: List<PowerUpViewData.ButtonViewData>,
+    buttons: List<ViewData.ButtonViewData>,
     article: PowerUpInfoViewState.Success.Article?,
     state: PowerUpStatusViewState,
     limitations: PowerUpViewData.LimitationViewData?,
@@ -285,12 +289,12 @@ fun PowerUpInfoContent(
             // The description is omitted entirely when null, including its padding.
             description?.let { Text(text = it, modifier = Modifier.padding(16.dp)) }
             PowerUpShowcase(showcaseUrls = showcaseUrls)
-            PowerUpFeatures(
-                title = featuresTitle,
-                description = featuresDescription,
+            FeatureSection(
                 features = features,
+                header = featuresTitle,
+                description = featuresDescription,
             )
-            PowerUpLimitations(limitations = limitations)
+            limitations?.let { DeviceDetailLimitationView(it.title, it.limitations, Modifier) }
             TroubleshootingArticle(article = article)
         }
     }
@@ -408,14 +412,13 @@ fun PowerUpsSuccessResultSnackbar(message: String) {
  * Renders nothing when no article is supplied. The trailing content block is intentionally empty.
  */
 @Composable
-fun TroubleshootingArticle(article: PowerUpInfoViewState.Success.Article?) {
+internal fun TroubleshootingArticle(article: PowerUpInfoViewState.Success.Article?) {
     if (article != null) {
         ExpandableBoxWithTitleAndDescription(
             title = article.title,
             description = article.body,
             modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
-            descriptionModifier = Modifier.padding(bottom = 8.dp),
-            icon = Info,
+            startIcon = Info,
         ) {
         }
     }

@@ -22,6 +22,7 @@ import com.pelrenex.android.app.powerups.detail.models.PowerUpInfoViewState
 import com.pelrenex.android.app.powerups.detail.models.DeviceKind
 import com.pelrenex.android.app.powerups.detail.models.PowerUpStatusViewState
 import com.pelrenex.android.app.powerups.domain.PowerUpsProvider
+import com.pelrenex.android.app.powerups.domain.models.PairingOption
 import com.pelrenex.android.app.powerups.domain.models.PowerUp
 import com.pelrenex.android.app.powerups.navigation.PowerUpsDestinations
 import com.pelrenex.data.CoroutinesDispatcherProvider
@@ -346,6 +347,72 @@ class PowerUpInfoViewModel @Inject constructor(
 
                 kind == DeviceKind.Battery.key -> _onDestinationWanted.emit(PowerUpsDestinations.Battery(id))
             }
+        }
+    }
+
+    /**
+     * The confirm dialog's action: closes the dialog and unpairs the power-up its unpair button
+     * was built for.
+     */
+    fun confirmUnpairPowerUp() {
+        showConfirmUnpairDialog = false
+        itemToUnpair?.let { powerUp -> viewModelScope.launch { unpairPowerUp(powerUp) } }
+    }
+
+    /**
+     * Unpairs through the webview flow when the pairing option provides an unpair endpoint, and
+     * through the contract call otherwise.
+     */
+    private suspend fun unpairPowerUp(powerUp: PowerUp) {
+        val pairingOption = powerUp.pairingOption
+        val unpair = (pairingOption as? PairingOption.PowerUpPairableDeviceWebviewPairing)?.unpair
+        if (unpair != null) {
+            // Device ids are sent as one comma-separated value, e.g. ["a","b"] becomes "a,b"; no
+            // ids gives an empty string.
+            val disconnectDeviceIds = powerUp.pairedDeviceIds.joinToString(separator = ",")
+            val url = with(Uri.parse(unpair.url).buildUpon()) {
+                appendQueryParameter("homeId", homeUseCase.getCurrentHomeId())
+                appendQueryParameter("disconnectDeviceIds", disconnectDeviceIds)
+                build().toString()
+            }
+            _onDestinationWanted.emit(
+                MainDestinations.UrlDestination.AppViews(
+                    url = url,
+                    redirectUrl = unpair.redirectUrlStartsWith,
+                ),
+            )
+            // The webview handles the unpairing, so no analytics, list update or error state
+            // happen here.
+            return
+        }
+
+        val homeId = homeUseCase.getCurrentHomeId()
+        powerUpContract.unpairPowerUp(homeId, deviceIds = powerUp.pairedDeviceIds).onSuccess {
+            logAnalyticsEvent(
+                TrackingEvent(
+                    name = "power_ups_disconnected",
+                    parameters = mapOf("power_up" to powerUpType, "screen_name" to "power_up_$powerUpType"),
+                ),
+            )
+            // After a Pelrenex Bridge is unpaired this screen is left; other power-ups stay and
+            // show a snackbar.
+            if (powerUpType == PowerUpType.PelrenexBridge.deviceName) {
+                _onDestinationWanted.emit(Destination.Back)
+            } else {
+                // A Pulse P1 is listed under the Pulse HAN name, so that entry is the one shown
+                // again.
+                updatePowerUpList(if (powerUpType == PowerUpType.PelrenexPulseP1.deviceName) PowerUpType.PelrenexPulseHan.deviceName else powerUpType, true)
+                cacheHandlerUseCase.clearGizmoCache()
+                _unpairingDoneSnackbarFlow.emit(Unit)
+            }
+            itemToUnpair = null
+        }.onFailure { error ->
+            errorTracker.trackErrorShown(error)
+            // Falls back to the generic error text when the failure has no message.
+            _powerUpViewState.value = PowerUpInfoViewState.Error(
+                error.message?.let { StringWrapper(it) }
+                    ?: StringWrapper(R.string.unexpected_error_description),
+            )
         }
     }
 

@@ -5,16 +5,17 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.work.PowerUpNavigationLaunchedEffect
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.R
 import com.pelrenex.android.app.main.navigation.MainNavigationLaunchedEffect
 import com.pelrenex.android.app.pairing.navigation.PairingNavigationEffect
+import com.pelrenex.android.app.powerups.navigation.PowerUpNavigationLaunchedEffect
 import com.pelrenex.android.app.powerups.settings.BridgeSettingsDialogState
 import com.pelrenex.android.app.settings.ui.SettingsNavigationLaunchedEffect
 import com.pelrenex.android.app.settings.ui.SettingsScreenWithTopAppBarContent
 import com.pelrenex.icons.tibbericons.stringResource
 import com.pelrenex.ui.components.AlertDialogButton
+import com.pelrenex.ui.components.getString
 import com.pelrenex.utils.ui.StringResource
 
 @Composable
@@ -26,13 +27,13 @@ fun BridgeSettingsScreen(
     PairingNavigationEffect(navController, model)
     SettingsNavigationLaunchedEffect(model)
     MainNavigationLaunchedEffect(
-        navController = navController,
-        navigationViewModel = model,
-        navResultRecipient = null,
+        dispatcher = navController,
+        navigator = model,
+        model = null,
     )
     // Up navigation uses navigateUp, unlike the power-up settings screen, which pops the back
     // stack.
-    SettingsScreenWithTopAppBarContent(model = model, onNavigateUp = { navController.navigateUp() })
+    SettingsScreenWithTopAppBarContent(baseSettingsViewModel = model, onNavigationBack = { navController.navigateUp() })
     // The dialog is driven entirely by the model's dialog state; the screen keeps no dialog state
     // of its own.
     when (val value = model.dialogViewState) {
@@ -84,7 +85,7 @@ fun DisconnectDialogView(
                 // spinner, so a second confirm cannot be sent.
                 CircularProgressIndicator()
             } else {
-                Text(text = stringResource(title))
+                Text(text = title.getString())
             }
         },
     )

@@ -6,7 +6,6 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
-import com.google.mlkit.common.internal.SettingsDependency
 import com.ramcosta.composedestinations.generated.destinations.BridgeSettingsScreenDestination
 import com.pelrenex.android.R
 import com.pelrenex.android.app.AnalyticsModule
@@ -22,6 +21,7 @@ import com.pelrenex.android.app.powerups.detail.PowerUpInfoViewModel
 import com.pelrenex.android.app.powerups.domain.PowerUpsProvider
 import com.pelrenex.android.app.powerups.navigation.PowerUpsDestinations
 import com.pelrenex.android.app.powerups.settings.BridgeSettingsDialogState
+import com.pelrenex.android.app.settings.mapper.BaseSettingsViewDataMapper
 import com.pelrenex.android.app.settings.ui.BaseSettingsViewModel
 import com.pelrenex.android.app.settings.ui.models.SettingViewState
 import com.pelrenex.android.app.settings.ui.models.UpdateSettingViewState
@@ -49,16 +49,19 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import timber.log.Timber
 
-class BridgeSettingsViewModel(
+@HiltViewModel
+class BridgeSettingsViewModel @Inject constructor(
     private val bridgeRepository: DefaultBridgeRepository,
     private val meteringRepository: DefaultMeteringRepository,
     private val powerUpsUseCase: PowerUpsProvider,
     private val homeUseCase: HomeUseCase,
     private val errorTracker: ViewModelErrorTracker,
     savedStateHandle: SavedStateHandle,
-    dependency: SettingsDependency,
+    dependency: BaseSettingsViewDataMapper,
     openLinksHelper: OpenLinksHelper,
 ) : BaseSettingsViewModel(dependency, savedStateHandle, openLinksHelper), LinkingNavigator {
 
@@ -89,14 +92,14 @@ class BridgeSettingsViewModel(
         }
     ).flatMapLatest { homeId ->
             val params = HomeAndDeviceId(
-                homeId = homeId.id,
+                homeId = homeId,
                 deviceId = bridgeId,
             )
             // refresh = false serves cached data first when present. A fresh fetch after unpair
             // depends on the caches cleared in unpairPowerUp.
             bridgeRepository
                 .bridgeDataFetcher
-                .getCacheFlowAndFetch(refresh = false, params = params)
+                .getCacheFlowAndFetch(params)
         }.map { data ->
             nodes.clear()
             // The node list is replaced on every emission, so unpair analytics always read the
@@ -115,12 +118,12 @@ class BridgeSettingsViewModel(
             SettingViewState.Success(
                 layout.mapSettingLayoutsToViewData(data.settings)
             )
-        }.catch { throwable ->
+        }.catch<SettingViewState> { throwable ->
             "batterySettingsDataFlow".let { method ->
                 errorTracker.trackErrorShown(throwable)
                 // catch ends the upstream, so after an error the state stays Error until onRetry
                 // restarts the chain.
-                emit(SettingViewState.Error(toErrorScreenMessage(method, throwable)))
+                emit(SettingViewState.Error(method.toErrorScreenMessage(throwable)))
             }
         }.onStart {
             // Loading is emitted on every restart, including each retry, so the screen shows
@@ -138,7 +141,7 @@ class BridgeSettingsViewModel(
      */
     var dialogViewState by mutableStateOf<BridgeSettingsDialogState>(BridgeSettingsDialogState.Hide)
 
-    override val onActionWanted: (CallToAction.Action, SettingLayout) -> Unit
+    override val onActionWanted: (CallToAction.Action?, SettingLayout) -> Unit
         get() = { action, _ ->
             when (action) {
                 CallToAction.Action.BridgeChangeWifi -> {
@@ -146,7 +149,7 @@ class BridgeSettingsViewModel(
                         _onDestinationWanted.emit(
                             PowerUpsDestinations.ChangeBridgeWifi(
                                 PowerUpInfoViewModel.PowerUpType.PelrenexBridge,
-                                bridgeId
+                                bridgeId.id
                             )
                         )
                     }
@@ -171,10 +174,10 @@ class BridgeSettingsViewModel(
                     // the dialog closes afterwards instead of navigating back.
                     listOf(action.deviceId).let { pairedDeviceIds ->
                         dialogViewState = BridgeSettingsDialogState.Show(
-                            description = StringWrapper(R.string.unpair_alert_description),
-                            showProgress = false,
-                            positiveAction = { viewModelScope.launch { confirmUnpairPowerUp(false, pairedDeviceIds) } },
-                            negativeAction = { dialogViewState = BridgeSettingsDialogState.Hide }
+                            title = StringWrapper(R.string.unpair_alert_description),
+                            showLoading = false,
+                            onConfirm = { viewModelScope.launch { confirmUnpairPowerUp(false, pairedDeviceIds) } },
+                            onDismiss = { dialogViewState = BridgeSettingsDialogState.Hide }
                         )
                     }
                 }
@@ -182,12 +185,12 @@ class BridgeSettingsViewModel(
                 CallToAction.Action.BridgeDisconnect -> {
                     // Disconnecting the bridge unpairs the bridge id itself and passes true, which
                     // leads to back navigation on success.
-                    listOf(bridgeId).let { pairedDeviceIds ->
+                    listOf(bridgeId.id).let { pairedDeviceIds ->
                         dialogViewState = BridgeSettingsDialogState.Show(
-                            description = StringWrapper(R.string.unpair_alert_description),
-                            showProgress = false,
-                            positiveAction = { viewModelScope.launch { confirmUnpairPowerUp(true, pairedDeviceIds) } },
-                            negativeAction = { dialogViewState = BridgeSettingsDialogState.Hide }
+                            title = StringWrapper(R.string.unpair_alert_description),
+                            showLoading = false,
+                            onConfirm = { viewModelScope.launch { confirmUnpairPowerUp(true, pairedDeviceIds) } },
+                            onDismiss = { dialogViewState = BridgeSettingsDialogState.Hide }
                         )
                     }
                 }
@@ -196,7 +199,7 @@ class BridgeSettingsViewModel(
                     viewModelScope.launch {
                         _onDestinationWanted.emit(
                             PowerUpsDestinations.PhaseMatching(
-                                bridgeId = bridgeId,
+                                bridgeId = bridgeId.id,
                                 nodeId = action.nodeId,
                                 skipAnimation = false
                             )
@@ -208,7 +211,7 @@ class BridgeSettingsViewModel(
             }
         }
 
-    override val onGroupClicked: (Setting, SettingLayout) -> Unit
+    override val onGroupClicked: (Setting?, SettingLayout) -> Unit
         get() = onGroupClicked@{ _, layout ->
             viewModelScope.launch {
                 //only clear cache on add node
@@ -222,24 +225,24 @@ class BridgeSettingsViewModel(
                 // selects that group's child layouts.
                 _onDestinationWanted.emit(
                     PowerUpsDestinations.BridgeSettings(
-                        bridgeId = bridgeId,
+                        bridgeId = bridgeId.id,
                         groupId = layout.uid
                     )
                 )
             }
         }
-    override val onSettingsUpdate: (String, Any) -> Unit
+    override val onSettingsUpdate: (String, Any?) -> Unit
         get() = { id, value ->
             viewModelScope.launch {
                 val homeId = homeUseCase.getCurrentHomeId()!!
                 bridgeRepository.setBridgeSettings(
                     homeId,
-                    bridgeId,
-                    listOf(SettingInput(key = id, value = value))
+                    bridgeId.id,
+                    listOf(SettingInput(settingKey = id, settingValue = value))
                 ).onSuccess {
                     // The result is keyed by the setting id, so the UI can tie success or failure
                     // to the setting that changed.
-                    _updateSettingState.update { UpdateSettingViewState.Success(resultKey = id) }
+                    _updateSettingState.update { UpdateSettingViewState.Success(id) }
                 }.onFailure {
                     Timber.e(it, "Couldn't update bridge setting")
                     errorTracker.trackErrorShown(it)
@@ -267,10 +270,10 @@ class BridgeSettingsViewModel(
             // The dialog switches to progress with no-op buttons, so a second tap cannot start
             // another unpair while one is running.
             dialogViewState = BridgeSettingsDialogState.Show(
-                description = StringWrapper(R.string.unpair_alert_description),
-                showProgress = true,
-                positiveAction = {},
-                negativeAction = {}
+                title = StringWrapper(R.string.unpair_alert_description),
+                showLoading = true,
+                onConfirm = {},
+                onDismiss = {}
             )
             viewModelScope.launch {
                 unpairPowerUp(isDisconnectBridge, pairedDeviceIds)
@@ -318,7 +321,7 @@ class BridgeSettingsViewModel(
             } else
                 PowerUpInfoViewModel.PowerUpType.PelrenexBridge
 
-            (AnalyticsModule.analyticsDelegate.analyticsService as AnalyticsService).trackEvent(
+            (AnalyticsModule.analyticsDelegate.zza as AnalyticsService).trackEvent(
                 TrackingEvent(
                     "power_ups_disconnected",
                     mapOf(

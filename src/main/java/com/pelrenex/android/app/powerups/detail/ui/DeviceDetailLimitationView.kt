@@ -99,21 +99,21 @@ fun DeviceDetailLimitationView(
  */
 val previewLimitations = listOf(
     FeatureViewData(
-        deviceManufacturer = "limitation",
+        featureType = "limitation",
         title = "easee or Zaptec required",
         description = "To Smart Charge your Polestar you need to integrate a Zaptec or easee charger",
-        onClickText = "",
-        onClick = "",
-        enums = "",
+        label = "",
+        valueText = "",
+        unitText = "",
         icon = R.drawable.ic_charger_plug,
     ),
     FeatureViewData(
-        deviceManufacturer = "limitation",
+        featureType = "limitation",
         title = "easee or Zaptec required",
         description = "To Smart Charge your Polestar you need to integrate a Zaptec or easee charger",
-        onClickText = "",
-        onClick = "",
-        enums = "",
+        label = "",
+        valueText = "",
+        unitText = "",
         icon = R.drawable.ic_charger_plug,
     ),
 )

@@ -23,10 +23,11 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.unit.dp
-import androidx.work.PowerUpHeaderCircle
-import androidx.work.impl.model.bulb
 import coil3.compose.AsyncImage
 import com.pelrenex.android.app.powerups.detail.PowerUpViewData.FeatureViewData
+import com.pelrenex.icons.PelrenexIcons
+import com.pelrenex.icons.tibbericons.FeatherCustom
+import com.pelrenex.icons.tibbericons.feathercustom.Bulb
 import com.pelrenex.ui.modifiers.scaleToFit
 import com.pelrenex.ui.theme.LocalAppColors
 import com.pelrenex.ui.theme.LocalAppTypographies
@@ -315,7 +316,7 @@ internal fun PowerUpFeature(
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     Icon(
-                        imageVector = bulb,
+                        imageVector = PelrenexIcons.FeatherCustom.Bulb,
                         contentDescription = null,
                         tint = LocalAppColors.current.onPrimary
                     )

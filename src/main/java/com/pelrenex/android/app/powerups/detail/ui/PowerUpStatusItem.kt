@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import com.pelrenex.android.R
 import com.pelrenex.android.app.powerups.detail.models.PowerUpStatusViewState
 import com.pelrenex.icons.PelrenexIcons
-import com.pelrenex.icons.tibbericons.radio
+import com.pelrenex.icons.tibbericons.Radio
 import com.pelrenex.ui.components.DisplayButtonTertiary
 import com.pelrenex.ui.components.ExpandableListItem
 import com.pelrenex.ui.theme.AppTheme
@@ -39,10 +39,10 @@ import com.pelrenex.ui.theme.PelrenexTheme
  * Shows all statuses under one expandable header whose count is the number of statuses.
  */
 @Composable
-fun PowerUpStatusItem(statusViewData: PowerUpStatusViewState.Success.StatusViewData) {
-    ExpandableListItem(header = { showAsExpanded ->
+internal fun PowerUpStatusItem(statusViewData: PowerUpStatusViewState.Success.StatusViewData) {
+    ExpandableListItem(headerContent = { showAsExpanded ->
         PowerUpStatusHeader(statusViewData.statuses.size, showAsExpanded)
-    }, content = {
+    }, expandableContent = {
         Column(
             verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start
         ) {
@@ -126,7 +126,7 @@ internal fun PowerUpStatusHeader(issues: Int, showAsExpanded: Boolean) {
         // The icon is decorative, so it has no content description; the header text carries the
         // meaning.
         Image(
-            PelrenexIcons.radio, contentDescription = null,
+            PelrenexIcons.Radio, contentDescription = null,
             colorFilter = ColorFilter.tint(AppTheme.colors.utilityColors.kangarooLoud)
         )
         // Weight 1f lets the title take all space left by the icon, count and chevron, and
@@ -195,7 +195,6 @@ private fun PreviewPowerUpStatusItem() {
                         latestUpdatedAt = "19:08 on 9 sep, 2025",
                         latestUpdate = "",
                         onMoreInfoClicked = {},
-                        publishedAt = "19:38 on 9 sep, 2025",
                     ),
                     PowerUpStatusViewState.Success.StatusViewData.StatusInfo(
                         status = "Ongoing",
@@ -203,7 +202,6 @@ private fun PreviewPowerUpStatusItem() {
                         latestUpdatedAt = "19:08 on 9 sep, 2025",
                         latestUpdate = "",
                         onMoreInfoClicked = {},
-                        publishedAt = "19:38 on 9 sep, 2025",
                     )
                 ),
             )

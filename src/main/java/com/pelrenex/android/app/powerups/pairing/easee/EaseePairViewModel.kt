@@ -7,6 +7,7 @@ import com.pelrenex.android.R
 import com.pelrenex.android.app.domain.usecase.CacheHandlerUseCase
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.android.app.main.navigation.MainDestinations
+import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.LinkingNavigator
 import com.pelrenex.android.app.navigation.LinksHelper
 import com.pelrenex.android.app.navigation.OpenLinksHelper
@@ -21,6 +22,8 @@ import com.pelrenex.data.pairing.DefaultPairingRepository
 import com.pelrenex.models.exceptions.NoConnectionException
 import com.pelrenex.models.exceptions.UnexpectedGatewayException
 import com.pelrenex.utils.ui.StringWrapper
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -28,13 +31,14 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class EaseePairViewModel(
+@HiltViewModel
+class EaseePairViewModel @Inject constructor(
     private val homeUseCase: HomeUseCase,
     private val powerUpContract: PowerUpsProvider,
     private val pairingRepository: DefaultPairingRepository,
     private val cacheHandlerUseCase: CacheHandlerUseCase,
     private val viewModelErrorTracker: ViewModelErrorTracker,
-    private val linksHelper: OpenLinksHelper,
+    openLinksHelper: OpenLinksHelper,
 ) : ViewModel(), LinkingNavigator {
 
     /**
@@ -43,10 +47,10 @@ internal class EaseePairViewModel(
      */
     private var disclaimerLink: String? = null
 
-    override fun getLinksHelper(): LinksHelper = linksHelper
+    override val linksHelper: LinksHelper = openLinksHelper
 
-    private val _onDestinationWanted = MutableSharedFlow<Any>()
-    override val onDestinationWanted: SharedFlow<Any>
+    private val _onDestinationWanted = MutableSharedFlow<Destination>()
+    override val onDestinationWanted: SharedFlow<Destination>
         get() = _onDestinationWanted.asSharedFlow()
 
     private val _viewState = MutableStateFlow<EaseePairingViewState>(EaseePairingViewState.Loading)
@@ -60,7 +64,7 @@ internal class EaseePairViewModel(
         viewModelScope.launch {
             powerUpContract.getPowerUp(
                 homeId = homeUseCase.getCurrentHomeId(),
-                powerUpName = PowerUpInfoViewModel.PowerUpType.EaseeCharger.getDeviceName(),
+                deviceType = PowerUpInfoViewModel.PowerUpType.EaseeCharger.deviceName,
                 dataSourceType = DataSourceType.CACHE,
             ).apply {
                 // Reads only from the cache, so the power-up has to be cached already or this
@@ -78,7 +82,7 @@ internal class EaseePairViewModel(
                             StringWrapper(R.string.easee_pairing_consent_description),
                             false,
                             null,
-                            onDisclaimerClicked = {
+                            onReadDisclaimerClicked = {
                                 disclaimerLink?.let {
                                     // emit suspends on a SharedFlow with no replay until
                                     // collectors are ready, so it is launched in a coroutine from
@@ -93,7 +97,7 @@ internal class EaseePairViewModel(
                                     }
                                 }
                             },
-                            submitEaseeCredentials = { serial, code ->
+                            onConnectClicked = { serial, code ->
                                 viewModelScope.launch {
                                     // Launched in viewModelScope, so a pairing request is
                                     // cancelled when the ViewModel is cleared.
@@ -135,14 +139,14 @@ internal class EaseePairViewModel(
         (_viewState.value as? CodeInput)?.let {
             // The state is only updated while it is CodeInput. In the Loading or Error state the
             // pairing request still runs, but no loading or error state is shown.
-            _viewState.value = it.copy(isLoading = true)
+            _viewState.value = it.copy(showAsLoading = true)
         }
         try {
-            pairingRepository.pairWithCredentials(
+            pairingRepository.pairingProvider.pairWithCredentials(
                 homeId = homeUseCase.getCurrentHomeId(),
-                deviceName = "easee charger",
-                serialNumber = serial,
-                groupCode = code,
+                deviceId = "easee charger",
+                code = serial,
+                makeCreate = code,
             ).also { deviceList ->
                 if (deviceList.error != null) {
                     // A returned error is treated like a failure but is handled here and not in
@@ -151,7 +155,7 @@ internal class EaseePairViewModel(
                     viewModelErrorTracker.trackErrorShown(deviceList.error)
                     (_viewState.value as? CodeInput)?.let {
                         _viewState.value = it.copy(
-                            isLoading = false,
+                            showAsLoading = false,
                             errorMessage = deviceList.error?.message?.let { msg -> StringWrapper(msg) }
                                 ?: StringWrapper(
                                     R.string.unexpected_error_description,
@@ -174,14 +178,14 @@ internal class EaseePairViewModel(
                     // cleared, because the forEach runs them synchronously first.
                     _onDestinationWanted.emit(
                         PostPairing(
-                            type = "Easee",
-                            postPairedDeviceName = PowerUpInfoViewModel.PowerUpType.EaseeCharger.getDeviceName(),
-                            backendResponseDescription = deviceList.description,
-                            thermostatsSize = deviceList.thermostats.size,
-                            sensorSize = deviceList.sensors.size,
-                            evSize = deviceList.electricVehicles.size,
-                            evChargerSize = deviceList.evChargers.size,
-                            inverterSize = deviceList.inverters.size,
+                            powerUpName = "Easee",
+                            powerUpType = PowerUpInfoViewModel.PowerUpType.EaseeCharger.deviceName,
+                            description = deviceList.description,
+                            thermostatCount = deviceList.thermostats.size,
+                            sensorCount = deviceList.sensors.size,
+                            carCount = deviceList.electricVehicles.size,
+                            chargerCount = deviceList.evChargers.size,
+                            inverterCount = deviceList.inverters.size,
                         ),
                     )
                 }
@@ -192,7 +196,7 @@ internal class EaseePairViewModel(
             viewModelErrorTracker.trackErrorShown(exception)
             (_viewState.value as? CodeInput)?.let {
                 _viewState.value = it.copy(
-                    isLoading = false,
+                    showAsLoading = false,
                     errorMessage = when (exception) {
                         is NoConnectionException ->
                             StringWrapper(R.string.message_error_network)

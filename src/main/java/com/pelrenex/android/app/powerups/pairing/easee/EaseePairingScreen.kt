@@ -11,6 +11,7 @@ import com.pelrenex.android.app.pairing.navigation.PairingNavigationEffect
 import com.pelrenex.android.app.powerups.pairing.easee.models.EaseePairingViewState
 import com.pelrenex.ui.components.LoadingScreen
 import com.pelrenex.ui.components.UnexpectedErrorScreen
+import com.pelrenex.ui.components.getString
 
 @Composable
 fun EaseePairingScreen(
@@ -19,21 +20,21 @@ fun EaseePairingScreen(
 ) {
     // Lifecycle-aware collection stops reading view state while the screen is below STARTED, so no
     // recomposition happens in the background.
-    val viewState = model.viewState.collectAsStateWithLifecycle().value
+    val viewState = model.viewState.collectAsStateWithLifecycle(EaseePairingViewState.Loading).value
 
     when (viewState) {
         EaseePairingViewState.Loading -> LoadingScreen()
 
         // Passing null gives the error screen no retry action.
-        EaseePairingViewState.Error -> UnexpectedErrorScreen(null)
+        EaseePairingViewState.Error -> UnexpectedErrorScreen(onRetry = null)
 
         is EaseePairingViewState.CodeInput -> {
             // Keyed on the controller so the back callback keeps its identity across
             // recompositions and only changes when a different controller is passed.
-            val onBack = remember(controller) { controller::popBackStack }
+            val onBack: () -> Unit = remember(controller) { { controller.popBackStack() } }
             CredentialsPairingContent(
                 powerUpName = viewState.powerUpName,
-                imageUrl = viewState.imageUrl,
+                imageUrl = viewState.imageUrl.orEmpty(),
                 description = viewState.description.getString(),
                 usernameHint = viewState.usernameHint.getString(),
                 passwordHint = viewState.passwordHint.getString(),
@@ -43,16 +44,12 @@ fun EaseePairingScreen(
                 onBackClicked = onBack,
                 onReadDisclaimerClicked = viewState.onReadDisclaimerClicked,
                 onConnectClicked = viewState.onConnectClicked,
-                disableBackHandler = false,
-                usernameLabel = viewState.usernameLabel.getString(),
-                passwordLabel = viewState.passwordLabel.getString(),
-                isEmailPickerShown = true,
             )
         }
     }
     // Root navigation requests are ignored here; the empty lambda is remembered so the effect gets
     // the same instance each recomposition.
-    BaseNavigationEffect(model, navigateRoot = remember { { _, _ -> } })
+    BaseNavigationEffect(model, onDestination = remember { { _, _ -> } })
     // Runs for every state, so pairing navigation events are handled even while loading or showing
     // an error.
     PairingNavigationEffect(controller, model)
