@@ -72,8 +72,8 @@ import com.pelrenex.ui.theme.LocalAppTypographies
 fun PowerUpInfoScreen(
     powerUpType: String,
     navController: DestinationsNavigator,
-    resultRecipientLocalNavController: ResultRecipient<*, Destination>,
-    resultRecipientStartNavController: ResultRecipient<*, Destination>,
+    resultRecipientLocalNavController: ResultRecipient<*, PairingDestination>,
+    resultRecipientStartNavController: ResultRecipient<*, PairingDestination>,
     resultRecipientPowerUpsNavController: ResultRecipient<*, Destination>,
     resultRecipientCarsNavController: ResultRecipient<*, Destination>,
     resultRecipientWebViewNavController: ResultRecipient<*, String>,
