@@ -1,6 +1,5 @@
 package com.apollographql.apollo.api.http
 
-import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
@@ -9,28 +8,12 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.unit.dp
-import androidx.hilt.navigation.compose.hiltViewModel
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
-import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
-import com.pelrenex.android.app.realtimemetering.pairing.common.PulsePairingBaseScreen
-import com.pelrenex.android.app.realtimemetering.pairing.settings.PulsePairingSettingsViewModel
-import com.pelrenex.android.app.realtimemetering.pairing.settings.PulsePairingSettingsContent
 
 /**
  * Cache behind comparison. It is null until the first read of comparison stores the built vector.
  */
 @JvmField
 var _comparison: ImageVector? = null
-
-/**
- * The view model defaults to one from hiltViewModel(), which scopes it to the current navigation
- * entry. The same vm instance is passed both to the base screen and to the content lambda so both
- * work on the same state.
- */
-@Composable
-fun PulsePairingSettingsScreen(controller: DestinationsNavController, resultBackNavigator: ResultBackNavigatorImpl, vm: PulsePairingSettingsViewModel = hiltViewModel()) {
-    PulsePairingBaseScreen(controller, resultBackNavigator, vm) { PulsePairingSettingsContent(vm) };
-}
 
 /**
  * Builds the 24x24 icon on first access and reuses it afterwards. Concurrent first reads are not

@@ -33,7 +33,7 @@ import com.pelrenex.ui.theme.LocalAppColors
 @Composable
 fun PulsePairingBaseScreen(
     controller: DestinationsNavigator,
-    navigator: ResultBackNavigator<Any?>?,
+    navigator: ResultBackNavigator<PulsePairingViewState.Done.NextDestination>?,
     model: PulsePairingBaseViewModel,
     successContent: @Composable (PulsePairingViewState.Success) -> Unit,
 ) {
@@ -54,8 +54,8 @@ fun PulsePairingBaseScreen(
                 LoadingScreen()
             }
             PulsePairingViewState.Error -> {
-                PairingToolbar(onBackClick = { model.onBack() }, actions = null)
-                UnexpectedErrorScreen(null)
+                PairingToolbar({ model.onBack() }, null)
+                UnexpectedErrorScreen(onRetry = null)
             }
             is PulsePairingViewState.Success -> {
                 successContent(state)

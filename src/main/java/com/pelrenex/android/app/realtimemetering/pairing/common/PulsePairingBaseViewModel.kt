@@ -122,6 +122,11 @@ abstract class PulsePairingBaseViewModel(
         }
     }
 
+    /** The exit dialog's "continue" answer: the dialog closes and the step stays. */
+    fun onCancelExitPairingClicked() {
+        shouldAskIfUserWantsToExit = false
+    }
+
     fun trackEvent(step: PulsePairingStep, deviceType: DeviceType) {
         val eventName = step.eventName
         // Steps without an event name are not tracked at all.

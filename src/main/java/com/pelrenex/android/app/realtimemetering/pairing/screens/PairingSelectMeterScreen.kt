@@ -80,9 +80,9 @@ fun PairingSelectMeterScreen(
                         verticalAlignment = Alignment.Top
                     ) {
                         MeterItem(
-                            name = availableMeters[index].name,
-                            imageUrl = availableMeters[index].imageUrl,
-                            onClick = onMeterClick,
+                            label = availableMeters[index].name,
+                            imageData = availableMeters[index].imageUrl,
+                            onClick = { name -> onMeterClick(availableMeters.first { it.name == name }) },
                             modifier = Modifier.weight(1f, true)
                         )
                         // The spacer is added even when the second slot stays empty, so a lone
@@ -93,9 +93,9 @@ fun PairingSelectMeterScreen(
                         index++
                         if (availableMeters.size > index) {
                             MeterItem(
-                                name = availableMeters[index].name,
-                                imageUrl = availableMeters[index].imageUrl,
-                                onClick = onMeterClick,
+                                label = availableMeters[index].name,
+                                imageData = availableMeters[index].imageUrl,
+                                onClick = { name -> onMeterClick(availableMeters.first { it.name == name }) },
                                 modifier = Modifier.weight(1f, true)
                             )
                             index++
@@ -117,28 +117,28 @@ fun PairingSelectMeterScreen(
 }
 
 /**
- * Sample meters in the shape the screen expects; each imageUrl and devApiUrl hold the same
+ * Sample meters in the shape the screen expects; each imageUrl and portImageUrl hold the same
  * address.
  */
 private val availableMeters = listOf(
     PulsePairingSelectMeterState.AvailableMeter(
         name = "Aidon",
         imageUrl = "https://www.aidon.com/wp-content/uploads/2019/07/Aidon-6534-front-300dpi.jpg",
-        devApiUrl = "https://www.aidon.com/wp-content/uploads/2019/07/Aidon-6534-front-300dpi.jpg",
+        portImageUrl = "https://www.aidon.com/wp-content/uploads/2019/07/Aidon-6534-front-300dpi.jpg",
     ),
     PulsePairingSelectMeterState.AvailableMeter(
         name = "Iskra",
         imageUrl = "https://www.jsgsolutions.co.uk/image/cache/catalog/AM550-3PH-1000x1000h.PNG",
-        devApiUrl = "https://www.jsgsolutions.co.uk/image/cache/catalog/AM550-3PH-1000x1000h.PNG",
+        portImageUrl = "https://www.jsgsolutions.co.uk/image/cache/catalog/AM550-3PH-1000x1000h.PNG",
     ),
     PulsePairingSelectMeterState.AvailableMeter(
         name = "Kamstrup 2",
         imageUrl = "http://1.bp.blogspot.com/-XmqSvc2OeCY/VDwAAicpcII/AAAAAAAABsA/XlTFcvX3HvA/s1600/IMG_1320.jpg",
-        devApiUrl = "http://1.bp.blogspot.com/-XmqSvc2OeCY/VDwAAicpcII/AAAAAAAABsA/XlTFcvX3HvA/s1600/IMG_1320.jpg",
+        portImageUrl = "http://1.bp.blogspot.com/-XmqSvc2OeCY/VDwAAicpcII/AAAAAAAABsA/XlTFcvX3HvA/s1600/IMG_1320.jpg",
     ),
     PulsePairingSelectMeterState.AvailableMeter(
         name = "Kamstrup 3",
         imageUrl = "https://pricespy-75b8.kxcdn.com/product/back/800/2270224.jpg",
-        devApiUrl = "https://pricespy-75b8.kxcdn.com/product/back/800/2270224.jpg",
+        portImageUrl = "https://pricespy-75b8.kxcdn.com/product/back/800/2270224.jpg",
     )
 )

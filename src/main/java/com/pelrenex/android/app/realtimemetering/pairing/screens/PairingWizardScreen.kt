@@ -60,6 +60,7 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.pelrenex.android.R
 import com.pelrenex.android.app.realtimemetering.pairing.models.PulsePairingState
 import com.pelrenex.android.app.realtimemetering.pairing.screens.components.ScreenSizeHelper
+import com.pelrenex.android.app.utility.noRippleClickable
 import com.pelrenex.ui.components.DisplayButtonPrimary
 import com.pelrenex.ui.components.DisplayButtonTertiary
 import com.pelrenex.ui.components.DisplayButtonTextOnly
@@ -362,7 +363,7 @@ internal fun PairingWizardScreen(
             Spacer(modifier = Modifier.weight(1f))
 
             DisplayButtonPrimary(
-                label = stringResource(nextStepText),
+                text = stringResource(nextStepText),
                 onClick = nextStepAction,
                 modifier = Modifier.padding(horizontal = 24.dp, vertical = 16.dp),
             )
@@ -372,7 +373,7 @@ internal fun PairingWizardScreen(
             when (secondaryButtonType) {
                 PulsePairingState.ButtonType.Tertiary -> {
                     DisplayButtonTertiary(
-                        label = stringResource(helpStepText),
+                        text = stringResource(helpStepText),
                         onClick = helpStepAction,
                         modifier = Modifier.padding(horizontal = 24.dp),
                     )
@@ -380,7 +381,7 @@ internal fun PairingWizardScreen(
 
                 PulsePairingState.ButtonType.TextOnly -> {
                     DisplayButtonTextOnly(
-                        label = stringResource(helpStepText),
+                        text = stringResource(helpStepText),
                         onClick = helpStepAction,
                         modifier = Modifier.padding(horizontal = 24.dp),
                     )
@@ -394,7 +395,7 @@ internal fun PairingWizardScreen(
             // The close button appears only when an action is supplied.
             if (closeButtonAction != null) {
                 DisplayButtonTextOnly(
-                    label = stringResource(R.string.pulse_ir_pulse_firmware_update_notification_primary_button_option),
+                    text = stringResource(R.string.pulse_ir_pulse_firmware_update_notification_primary_button_option),
                     onClick = closeButtonAction,
                     modifier = Modifier.padding(start = 24.dp, top = 16.dp, end = 24.dp),
                 )

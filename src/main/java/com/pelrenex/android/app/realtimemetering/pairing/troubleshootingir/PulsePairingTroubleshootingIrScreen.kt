@@ -43,22 +43,22 @@ internal fun PulsePairingTroubleshootingIrContent(
         when (state) {
             is PulsePairingState.PulsePairingLoadingState -> {
                 PairingLoadingScreen(
-                    title = state.title,
-                    hasTimeout = state.waitingFor == PulsePairingState.PulsePairingLoadingState.Targets.DataFromDevice
+                    text = state.title,
+                    showCelebration = state.waitingFor == PulsePairingState.PulsePairingLoadingState.Targets.DataFromDevice
                 )
             }
 
             is PulsePairingState.PulsePairingWizardHelpState -> {
                 PairingHelpScreen(
-                    title = state.title,
-                    description = state.description,
-                    secondaryButton = state.secondaryButtonType,
-                    primaryButtonText = state.nextStepText,
-                    onPrimaryButtonClicked = onNextStepClick,
-                    secondaryButtonText = state.helpStepText,
-                    onSecondaryButtonClicked = onTroubleshootingClick,
-                    onBackClicked = onBackClick,
-                    onCloseClicked = onCloseClick
+                    state.title,
+                    state.description,
+                    state.secondaryButtonType,
+                    state.nextStepText,
+                    onNextStepClick,
+                    state.helpStepText,
+                    onTroubleshootingClick,
+                    onBackClick,
+                    onCloseClick,
                 )
             }
 
@@ -66,16 +66,15 @@ internal fun PulsePairingTroubleshootingIrContent(
                 PairingWizardScreen(
                     title = state.title,
                     description = state.description,
-                    animation = state.animationResource,
-                    secondaryButton = state.secondaryButtonType,
-                    primaryButtonText = state.nextStepText,
-                    onPrimaryButtonClicked = onNextStepClick,
-                    secondaryButtonText = state.helpStepText,
-                    onSecondaryButtonClicked = onTroubleshootingClick,
-                    onBackClicked = onBackClick,
-                    textAndResIdImage = state.getImageResId(),
-                    linkToImageForAccessibility = state.getVideoResId(),
-                    onCloseClicked = if (state.shouldShowCloseButton) onCloseClick else null
+                    animationResource = state.animationResource,
+                    secondaryButtonType = state.secondaryButtonType,
+                    nextStepText = state.nextStepText,
+                    nextStepAction = onNextStepClick,
+                    helpStepText = state.helpStepText,
+                    helpStepAction = onTroubleshootingClick,
+                    imageResource = state.getImageResId(),
+                    videoFileName = state.getVideoResId(),
+                    closeButtonAction = if (state.shouldShowCloseButton) onCloseClick else null
                 )
             }
 
@@ -119,7 +118,7 @@ fun PulsePairingTroubleshootingIrScreen(
         }
 
         is PulsePairingViewState.Error -> {
-            UnexpectedErrorScreen(null)
+            UnexpectedErrorScreen(onRetry = null)
         }
     }
 

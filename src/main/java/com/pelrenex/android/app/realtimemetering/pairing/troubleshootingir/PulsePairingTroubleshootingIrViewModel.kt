@@ -111,6 +111,22 @@ class PulsePairingTroubleshootingIrViewModel @Inject constructor(
         }
     }
 
+    /** Troubleshooting from the current step: a link leaves the flow, any other step is shown. */
+    fun onTroubleshootingClicked() {
+        val step = currentStep.troubleshootingStep
+        val state = step.state
+        val newState = if (state is PulsePairingState.LinkToState) {
+            state.target.toNextDestination(CommonPairingSteps.DeviceType.IR, deviceId)?.let { getViewStateForNextDestination(it) }
+        } else {
+            PulsePairingViewState.Success(step = step, hasPreviousStep = false)
+        }
+        newState?.let {
+            currentStep = step
+            trackEvent(step, CommonPairingSteps.DeviceType.IR)
+            _viewState.update { newState }
+        }
+    }
+
     // Keeps polling the device until it no longer reports the error this flow troubleshoots, then navigates back
     private fun pollTroubleshootingStatus() {
         // Runs in viewModelScope, so polling stops when the view model is cleared; otherwise it

@@ -1,9 +1,6 @@
 package com.pelrenex.android.app.realtimemetering.pairing.wifi;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
-
 import com.pelrenex.android.app.realtimemetering.pairing.models.steps.CommonPairingSteps;
-import com.pelrenex.models.DeviceId;
 
 /**
  * Navigation arguments for the Wi-Fi step; bridgeId may be null, the others are dereferenced.
@@ -44,7 +41,7 @@ public final class PulsePairingWifiNavArgs {
     @Override
     public final int hashCode() {
         // Folds deviceType then deviceCode with factor 31; a null bridgeId contributes 0.
-        int m = Scale$$ExternalSyntheticOutline0.m(this.deviceType.hashCode() * 31, 31, this.deviceCode);
+        int m = (this.deviceType.hashCode() * 31 + this.deviceCode.hashCode()) * 31;
         String bridgeId = this.bridgeId;
         return Boolean.hashCode(this.shouldUpdateBridgeCredentials) + ((m + (bridgeId == null ? 0 : bridgeId.hashCode())) * 31);
     }
@@ -53,7 +50,7 @@ public final class PulsePairingWifiNavArgs {
     public final String toString() {
         String bridgeId = this.bridgeId;
         // A null bridgeId prints as "null" without going through DeviceId formatting.
-        String bridgeIdText = bridgeId == null ? "null" : DeviceId.toString_impl(bridgeId);
+        String bridgeIdText = bridgeId == null ? "null" : "DeviceId(id=" + bridgeId + ")";
         String deviceCode = this.deviceCode;
         return "PulsePairingWifiNavArgs(deviceType=" + this.deviceType + ", deviceCode=" + deviceCode + ", bridgeId=" + bridgeIdText + ", shouldUpdateBridgeCredentials=" + this.shouldUpdateBridgeCredentials + ")";
     }

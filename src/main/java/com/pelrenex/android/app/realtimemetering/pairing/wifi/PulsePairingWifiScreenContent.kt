@@ -3,7 +3,6 @@ package com.pelrenex.android.app.realtimemetering.pairing.wifi
 import androidx.compose.runtime.Composable
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
-import com.pelrenex.icons.tibbericons.feathercustom.PulsePairingWifiScreen
 
 /**
  * Wraps the wifi pairing screen as a parameterless composable by capturing the navigation

@@ -9,7 +9,7 @@ import com.pelrenex.icons.tibbericons.feathercustom.PulsePairingWifiContent
  * model. The back action is passed as null unless the state asks for a back button, so that null
  * hides it.
  */
-private class PulsePairingWifiSuccessContent(
+internal class PulsePairingWifiSuccessContent(
     private val model: PulsePairingWifiViewModel,
 ) : @Composable (PulsePairingViewState.Success) -> Unit by { success ->
     PulsePairingWifiContent(

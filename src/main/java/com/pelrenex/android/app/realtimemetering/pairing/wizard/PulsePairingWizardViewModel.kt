@@ -93,4 +93,37 @@ class PulsePairingWizardViewModel @Inject constructor(
             }
         }
     }
+
+    fun onTroubleshootingClicked() {
+        // The event is tracked before navigation is resolved, so it is recorded even when the step
+        // does not change.
+        val state = currentStep.troubleshootingStep
+        val deviceType = deviceType
+        trackEvent(state, deviceType)
+        val pairingState = state.state
+        // Link states lead to another destination; any other state is shown as a regular step
+        val nextState = if (pairingState is PulsePairingState.LinkToState) {
+            pairingState.target.toNextDestination(deviceType, null)?.let { getViewStateForNextDestination(it) }
+        } else {
+            PulsePairingViewState.Success(state, state.previousStep != null)
+        }
+        // A null next state leaves currentStep and the view state unchanged, so the click has no
+        // visible effect.
+        if (nextState != null) {
+            currentStep = state
+            _viewState.value = nextState
+        }
+    }
+
+    fun onMeterSelected(name: String) {
+        // An unknown name clears the selection to null rather than keeping the previous meter; the
+        // wizard still advances.
+        this.selectedMeter = availableMeters.firstOrNull { it.name == name }
+        onNextStepClicked()
+    }
+
+    fun onKmLocationSelected(location: PulsePairingState.PulseMeterLocationState.MeterPlace) {
+        // Only INDOOR sets the flag; every other place stores false.
+        this.pulsePairingUseCase.indoorMeterForPulseKm = location == PulsePairingState.PulseMeterLocationState.MeterPlace.INDOOR
+    }
 }

@@ -115,7 +115,7 @@ fun VerifyExitDialog(
             Text(
                 stringResource(R.string.rtml_pairing_verify_exit_body),
                 modifier = Modifier.fillMaxWidth(),
-                style = LocalAppTypographies.current.caption,
+                style = LocalAppTypographies.current.description,
                 textAlign = TextAlign.Center
             )
         }

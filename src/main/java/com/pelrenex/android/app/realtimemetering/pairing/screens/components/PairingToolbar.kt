@@ -4,6 +4,10 @@ import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.material3.Icon
+import androidx.compose.ui.res.painterResource
+import com.pelrenex.ui.R
+import com.pelrenex.ui.components.BarButtonItem
 import com.pelrenex.ui.components.CommonTopAppBar
 import com.pelrenex.ui.theme.LocalAppColors
 import kotlin.random.Random
@@ -20,7 +24,7 @@ val crazyBrushForPreview = Brush.horizontalGradient(
 
 @Composable
 fun PairingToolbar(
-    onBack: () -> Unit,
+    onBack: (() -> Unit)?,
     onAction: (() -> Unit)?,
     containerColor: Color = LocalAppColors.current.surface
 ) {
@@ -33,9 +37,15 @@ fun PairingToolbar(
     }
     CommonTopAppBar(
         title = "",
-        onBack = onBack,
-        action = onAction?.let { { it() } },
-        containerColor = containerColor,
+        navigationBackAction = onBack,
+        rightItem = onAction?.let {
+            {
+                BarButtonItem(onClick = it) {
+                    Icon(painterResource(R.drawable.ic_action_close), contentDescription = null, tint = contentColor)
+                }
+            }
+        },
+        backgroundColor = containerColor,
         contentColor = contentColor
     )
 }
