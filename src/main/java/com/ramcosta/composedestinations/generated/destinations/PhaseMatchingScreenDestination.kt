@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
+import com.pelrenex.android.app.realtimemetering.pairing.models.PulsePairingViewState
 import com.pelrenex.android.app.realtimemetering.phasematching.PhaseMatchingScreen
 import com.pelrenex.android.app.realtimemetering.phasematching.PhaseMatchingScreenNavArgs
 import com.ramcosta.composedestinations.generated.navtype.pulsePairingViewStateDoneNextDestinationNavType
@@ -18,8 +19,8 @@ import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 
 /**
- * The bridge, the node and whether the phase matching runs inside the pairing flow are required path
- * segments; the screen hands the next pairing step back to the previous screen.
+ * Matching a node's clamps to the phases: the bridge, the node and whether this runs inside the
+ * pairing flow are required path segments; where the flow goes next is sent back.
  */
 object PhaseMatchingScreenDestination : BaseRoute(), TypedDestinationSpec<PhaseMatchingScreenNavArgs> {
     override val baseRoute: String = "phase_matching_screen"
@@ -32,10 +33,11 @@ object PhaseMatchingScreenDestination : BaseRoute(), TypedDestinationSpec<PhaseM
             navArgument("isInPairingFlow") { type = booleanNavType },
         )
 
-    override fun invoke(navArgs: PhaseMatchingScreenNavArgs): Direction =
-        invoke(navArgs.nodeDeviceId, navArgs.bridgeDeviceId, navArgs.isInPairingFlow)
+    override fun invoke(navArgs: PhaseMatchingScreenNavArgs): Direction = with(navArgs) {
+        invoke(bridgeDeviceId, nodeDeviceId, isInPairingFlow)
+    }
 
-    operator fun invoke(nodeDeviceId: Int, bridgeDeviceId: String, isInPairingFlow: Boolean): Direction {
+    operator fun invoke(bridgeDeviceId: String, nodeDeviceId: Int, isInPairingFlow: Boolean): Direction {
         var directionRoute = baseRoute
         directionRoute += "/" + stringNavType.serializeValue("bridgeDeviceId", bridgeDeviceId)
         directionRoute += "/" + intNavType.serializeValue(nodeDeviceId)
@@ -57,7 +59,10 @@ object PhaseMatchingScreenDestination : BaseRoute(), TypedDestinationSpec<PhaseM
 
     @Composable
     override fun DestinationScope<PhaseMatchingScreenNavArgs>.Content() {
-        PhaseMatchingScreen(destinationsNavigator, resultBackNavigator(pulsePairingViewStateDoneNextDestinationNavType))
+        PhaseMatchingScreen(
+            destinationsNavigator,
+            resultBackNavigator<PulsePairingViewState.Done.NextDestination>(pulsePairingViewStateDoneNextDestinationNavType),
+        )
     }
 
     override fun toString(): String = "PhaseMatchingScreenDestination"
