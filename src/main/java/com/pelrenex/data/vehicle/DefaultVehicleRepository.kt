@@ -27,6 +27,9 @@ class DefaultVehicleRepository @Inject constructor(
      */
     val showTooltipFlow: Flow<Boolean> = localStorageProvider.getValueFlow(booleanPreferencesKey("SHOW_SMART_CHARGING_TOOLTIP")).map { (it ?: true) }
 
+    /** Stores that the smart-charging tooltips are not to be shown again. */
+    fun hideTooltip() = localStorageProvider.setBoolean("SHOW_SMART_CHARGING_TOOLTIP", false)
+
     // Caches vehicles by vehicle id
     val dataFetcher = object : DataFetcher<String, Vehicle>(dispatcherProvider = dispatcherProvider) {
         override suspend fun fetchFromNetwork(key: String): Vehicle = vehicleProvider.getVehicle(key)

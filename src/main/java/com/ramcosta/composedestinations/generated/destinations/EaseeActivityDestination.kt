@@ -29,7 +29,7 @@ public object EaseeActivityDestination : BaseRoute(),
     public override val route: String =
             "easee_activity/{id}?sentFromPairing={sentFromPairing}"
 
-    public operator fun invoke(
+    public override operator fun invoke(
         navArgs: EaseeActivityNavArgs,
     ): Direction = invoke(id = navArgs.id, sentFromPairing = navArgs.sentFromPairing)
 

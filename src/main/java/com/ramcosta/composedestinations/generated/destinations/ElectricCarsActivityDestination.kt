@@ -37,6 +37,8 @@ object ElectricCarsActivityDestination : BaseRoute(), ActivityDestinationSpec<El
      * The id is serialized before being put into the path, e.g. id "abc" gives
      * "electric_cars_activity/abc".
      */
+    override fun invoke(navArgs: ElectricCarsActivityNavArgs): Direction = invoke(navArgs.id)
+
     operator fun invoke(id: String): Direction = Direction(
         "$baseRoute/${DestinationsStringNavType.serializeValue("id", id)}"
     )

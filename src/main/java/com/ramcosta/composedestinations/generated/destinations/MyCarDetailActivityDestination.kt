@@ -47,6 +47,8 @@ public object MyCarDetailActivityDestination : BaseRoute(), ActivityDestinationS
    * Builds the concrete route, e.g. id "42" gives "my_car_detail_activity/42" after serialization
    * by the nav type.
    */
+  override fun invoke(navArgs: MyCarDetailActivityNavArgs): Direction = invoke(navArgs.id)
+
   public operator fun invoke(id: String): Direction =
       Direction("$baseRoute/${DestinationsStringNavType.serializeValue("id", id)}")
 

@@ -11,7 +11,8 @@ import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.BaseRoute
-import com.ramcosta.composedestinations.spec.DirectionImpl
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navargs.primitives.stringNavType
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.pelrenex.android.app.cars.screens.charging.NewSmartChargingOnboardingViewModel
 import com.pelrenex.android.app.cars.screens.settings.VehicleSettingNavArgs
@@ -24,17 +25,17 @@ import com.pelrenex.android.app.cars.screens.settings.VehicleSettingScreen
 public object VehicleSettingScreenDestination : BaseRoute(), TypedDestinationSpec<VehicleSettingNavArgs> {
     override val route: String = "vehicle_setting_screen" + "/{vehicleId}?groupId={groupId}"
 
-    override fun invoke(navArgs: VehicleSettingNavArgs): DirectionImpl = invoke(navArgs.vehicleId, navArgs.groupId)
+    override fun invoke(navArgs: VehicleSettingNavArgs): Direction = invoke(navArgs.vehicleId, navArgs.groupId)
 
     /**
      * Both values pass through the string nav type's serializer so they fit inside the route
      * string, and a null groupId is serialized rather than dropped, so the query key is always
      * present.
      */
-    public operator fun invoke(vehicleId: String, groupId: String?): DirectionImpl {
+    public operator fun invoke(vehicleId: String, groupId: String?): Direction {
         val paramsPart = DestinationsStringNavType.serializeValue("vehicleId", vehicleId)
         val groupIdPart = DestinationsStringNavType.serializeValue("groupId", groupId)
-        return DirectionImpl("vehicle_setting_screen/$paramsPart?groupId=$groupIdPart")
+        return Direction("vehicle_setting_screen/$paramsPart?groupId=$groupIdPart")
     }
 
     override fun argsFrom(bundle: Bundle?): VehicleSettingNavArgs {
@@ -81,10 +82,10 @@ public object VehicleSettingScreenDestination : BaseRoute(), TypedDestinationSpe
         // unless it can be provided.
         val dependencyContainer = buildDependencies()
         VehicleSettingScreen(
-            destinationsNavigator = destinationsNavigator,
+            navigator = destinationsNavigator,
             navArgs = navArgs,
-            newSmartChargingOnboardingViewModel = dependencyContainer.require<NewSmartChargingOnboardingViewModel>(),
-            resultRecipient = resultRecipient<DefaultWebViewDestination, String>(),
+            onboardingViewModel = dependencyContainer.require<NewSmartChargingOnboardingViewModel>(),
+            resultRecipient = resultRecipient<DefaultWebViewDestination, String>(stringNavType),
             )
     }
 

@@ -1,5 +1,7 @@
 package com.pelrenex.android.app.activity.cars
 
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.StandIn
 import com.pelrenex.android.app.activity.cars.screens.CarDetailViewState
@@ -9,9 +11,11 @@ import com.pelrenex.android.app.settings.edit.EditableSettingListItem
 import com.pelrenex.android.app.settings.ui.models.ComposeSettingDialogViewState
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
@@ -53,5 +57,16 @@ class MyCarDetailTest {
 
         val reopened = openCapacityDialog(SignedInStandIn.viewModel(MyCarDetailViewModel::class.java))
         assertEquals(listOf("60 kWh"), reopened.filter { it.isSelected }.map { it.title })
+    }
+
+    /** Job 17: the home tab opens an offline car on its own details screen, by its id. */
+    @Test
+    fun anOfflineCarOpensOnItsDetails() {
+        SignedInStandIn.signIn(standIn)
+        val activity = Robolectric.buildActivity(MyCarDetailActivity::class.java, Intent().putExtra("id", "vehicle-2")).setup().get()
+        val model = ViewModelProvider(activity)[MyCarDetailViewModel::class.java]
+        AppStart.waitFor { model.viewState is CarDetailViewState.Success }
+        assertEquals("vehicle-2", model.vehicleId)
+        assertTrue((model.viewState as CarDetailViewState.Success).cars.any { it.carId == "vehicle-2" })
     }
 }

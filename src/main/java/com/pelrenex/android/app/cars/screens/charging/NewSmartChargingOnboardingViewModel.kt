@@ -37,9 +37,12 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 @OptIn(ExperimentalCoroutinesApi::class)
-class NewSmartChargingOnboardingViewModel(
+@HiltViewModel
+class NewSmartChargingOnboardingViewModel @Inject constructor(
     val vehicleUseCase: VehicleUseCase,
     val activationRepository: DefaultActivationRepository,
     val viewModelErrorTracker: ViewModelErrorTracker,
@@ -75,7 +78,7 @@ class NewSmartChargingOnboardingViewModel(
                         .catch { emit(null) }
                         .take(1),
                     vehicleUseCase.showTooltip,
-                    activationRepository.smartChargingSetup(),
+                    activationRepository.smartChargingSetupFetcher.getCacheFlowAndFetch(Unit),
                     homeUseCase.currentHomeFlow,
                     flow<ImsOrderInfo?> {
                         // Runs once per vehicle id; a failed lookup becomes null through getOrNull
@@ -91,7 +94,7 @@ class NewSmartChargingOnboardingViewModel(
                         vehicle,
                         setup.toSmartChargingSetupType(
                             vehicle?.battery?.canReadLevel,
-                            home.billing?.current == BillingMethodType.PROFILE
+                            home?.billing?.current == BillingMethodType.PROFILE
                         )
                     )
                 }
@@ -177,7 +180,7 @@ class NewSmartChargingOnboardingViewModel(
         tooltipStep.update { -1 } //Just make sure tooltip will be hidden.
         // Persists the choice so later subscriptions see showTooltip as false and fall back to
         // Hidden.
-        vehicleUseCase.setShowTooltip(showTooltip = false)
+        vehicleUseCase.vehicleRepository.hideTooltip()
         (AnalyticsModule.analyticsDelegate.zza as AnalyticsService).trackEvent(
             TrackingEvent(
                 "tooltip_dismissed",

@@ -16,6 +16,9 @@ import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.rememberNavHostEngine
 import com.ramcosta.composedestinations.utils.findDestination
 import com.pelrenex.android.app.ui.common.sheets.rememberBottomSheetNavigatorThatOpensSheetsFully
+import android.os.Bundle
+import com.pelrenex.android.app.common.base.BaseComposeActivity
+import dagger.hilt.android.AndroidEntryPoint
 
 @Composable
 fun SmartChargingNavigation(deviceId: String, onFinishActivity: () -> Unit) {
@@ -74,5 +77,18 @@ fun SmartChargingNavigation(deviceId: String, onFinishActivity: () -> Unit) {
                 }
             }
         )
+    }
+}
+
+/**
+ * A vehicle's smart charging ([SmartChargingNavigation]), opened with the vehicle's id in the
+ * "ELECTRIC_VEHICLE_ID" extra; the screen's back action finishes the activity.
+ */
+@AndroidEntryPoint(BaseComposeActivity::class)
+class SmartChargingActivity : Hilt_SmartChargingActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val vehicleId = intent.getStringExtra("ELECTRIC_VEHICLE_ID").orEmpty()
+        setContent { SmartChargingNavigation(deviceId = vehicleId, onFinishActivity = ::finish) }
     }
 }

@@ -1,14 +1,15 @@
 package com.pelrenex.android.app.cars.screens.settings
 
-import androidx.camera.core.AspectRatio
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
-import com.ramcosta.composedestinations.result.ResultRecipientImpl
-import com.pelrenex.android.app.analytics.utils.AnalyticsUtils
+import com.ramcosta.composedestinations.generated.destinations.DefaultWebViewDestination
+import com.ramcosta.composedestinations.result.ResultRecipient
+import com.pelrenex.android.app.analytics.utils.ScreenOpenedAnalyticsEffect
+import com.pelrenex.android.app.cars.navigation.SmartChargingNavigationEffect
 import com.pelrenex.android.app.cars.screens.charging.NewSmartChargingOnboardingViewModel
 import com.pelrenex.android.app.main.navigation.MainNavigationLaunchedEffect
 import com.pelrenex.android.app.settings.ui.SettingsNavigationLaunchedEffect
@@ -16,30 +17,30 @@ import com.pelrenex.android.app.settings.ui.SettingsScreenWithTopAppBarContent
 
 @Composable
 fun VehicleSettingScreen(
-    navigator: DestinationsNavController,
+    navigator: DestinationsNavigator,
     navArgs: VehicleSettingNavArgs,
     onboardingViewModel: NewSmartChargingOnboardingViewModel,
-    resultRecipient: ResultRecipientImpl<*, *>,
+    resultRecipient: ResultRecipient<DefaultWebViewDestination, String>,
     vestingViewModel: VehicleSettingViewModel = hiltViewModel(),
 ) {
     // Remembered per view model so the effect receives the same function reference across
     // recompositions.
-    AnalyticsUtils.ScreenOpenedAnalyticsEffect(
+    ScreenOpenedAnalyticsEffect(
         remember(vestingViewModel) { vestingViewModel::trackScreenOpened },
     )
 
     // The same view model is passed as the navigation source to three separate effects, so its
     // navigation requests are collected by each of them.
-    AspectRatio.SmartChargingNavigationEffect(
+    SmartChargingNavigationEffect(
         navigator,
         vestingViewModel,
     )
     SettingsNavigationLaunchedEffect(
-        settingsViewModel = vestingViewModel,
+        navigator = vestingViewModel,
     )
     MainNavigationLaunchedEffect(
-        navigator = navigator,
-        navigationDelegate = vestingViewModel,
+        dispatcher = navigator,
+        navigator = vestingViewModel,
     )
 
     // Any value result coming back from a screen opened from here triggers a retry; a cancelled
@@ -66,7 +67,7 @@ fun VehicleSettingScreen(
         remember(onboardingViewModel) { { onboardingViewModel.onGoToNextTooltipStep() } }
 
     // Keyed on the navigator so the back action always uses the current controller.
-    val onNavigateBack =
+    val onNavigateBack: () -> Unit =
         remember(navigator) {
             {
                 navigator.navigateUp()
@@ -74,10 +75,7 @@ fun VehicleSettingScreen(
         }
 
     SettingsScreenWithTopAppBarContent(
-        vm = vestingViewModel,
-        tooltipState = onboardingViewState.tooltipState,
-        onDismissTooltip = onDismissTooltip,
-        navigateBack = onNavigateBack,
-        goToNextTooltipStep = onGoToNextTooltipStep,
+        baseSettingsViewModel = vestingViewModel,
+        onNavigationBack = onNavigateBack,
     )
 }

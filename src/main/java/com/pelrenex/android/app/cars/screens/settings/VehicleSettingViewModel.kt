@@ -1,13 +1,12 @@
 package com.pelrenex.android.app.cars.screens.settings
 
-import androidx.compose.material3.Icon
-import androidx.compose.ui.res.painterResource
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
-import com.google.mlkit.common.internal.zzd
 import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.R
+import com.pelrenex.android.app.AnalyticsModule
+import com.pelrenex.android.app.analytics.TrackingEvent
 import com.pelrenex.android.app.cars.domain.VehicleUseCase
 import com.pelrenex.android.app.cars.navigation.SmartChargingDestinations
 import com.pelrenex.android.app.common.customviews.TooltipContent
@@ -16,7 +15,8 @@ import com.pelrenex.android.app.settings.ui.BaseSettingsViewModel
 import com.pelrenex.android.app.settings.ui.models.SettingViewState
 import com.pelrenex.android.app.settings.ui.models.UpdateSettingViewState
 import com.pelrenex.android.app.utility.error.toErrorScreenMessage
-import com.pelrenex.icons.tibbericons.navArgs
+import com.pelrenex.android.app.settings.mapper.BaseSettingsViewDataMapper
+import com.ramcosta.composedestinations.generated.destinations.VehicleSettingScreenDestination
 import com.pelrenex.models.Setting
 import com.pelrenex.models.SettingLayout
 import com.pelrenex.models.SettingLayoutType
@@ -33,13 +33,16 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 import timber.log.Timber
 
-class VehicleSettingViewModel(
+@HiltViewModel
+class VehicleSettingViewModel @Inject constructor(
     private val vehicleUseCase: VehicleUseCase,
     private val errorTracker: ViewModelErrorTracker,
-    dependencies: zzd,
+    dependencies: BaseSettingsViewDataMapper,
     openLinksHelper: OpenLinksHelper,
     savedStateHandle: SavedStateHandle
 ) : BaseSettingsViewModel(
@@ -51,8 +54,8 @@ class VehicleSettingViewModel(
      * Both ids are read once from the navigation arguments when the view model is created and stay
      * fixed for its lifetime.
      */
-    private val vehicleId = savedStateHandle.navArgs<VehicleSettingNavArgs>().vehicleId
-    val groupId = savedStateHandle.navArgs<VehicleSettingNavArgs>().groupId
+    private val vehicleId = VehicleSettingScreenDestination.argsFrom(savedStateHandle).vehicleId
+    val groupId = VehicleSettingScreenDestination.argsFrom(savedStateHandle).groupId
 
     /**
      * Each update reports per key, so the screen can mark success or failure on the setting that
@@ -60,18 +63,18 @@ class VehicleSettingViewModel(
      */
     override val onSettingsUpdate = { settingKey: String, currentValue: Any? ->
         viewModelScope.launch {
-            vehicleUseCase.setSetting(vehicleId = vehicleId, key = settingKey, currentValue).onSuccess {
+            vehicleUseCase.setSetting(key = settingKey, vehicleId = vehicleId, value = currentValue).onSuccess {
                 Timber.d("Settings for ${vehicleId} updated")
                 _updateSettingState.update {
                     UpdateSettingViewState.Success(settingKey)
                 }
-            }.onFailure {
-                Timber.e(it, "Couldn't set settings for ${vehicleId}")
-                errorTracker.trackErrorShown(it)
+            }.onFailure { throwable ->
+                Timber.e(throwable, "Couldn't set settings for ${vehicleId}")
+                errorTracker.trackErrorShown(throwable)
                 _updateSettingState.update {
                     UpdateSettingViewState.Error(
                         settingKey,
-                        errorScreenMessage = "".toErrorScreenMessage(throwable = it)
+                        "".toErrorScreenMessage(throwable)
                     )
                 }
             }
@@ -83,7 +86,7 @@ class VehicleSettingViewModel(
      * Groups without children navigate nowhere; otherwise a nested settings screen opens for the
      * same vehicle with this layout's uid as groupId.
      */
-    override val onGroupClicked = { _: Setting, settingLayout: SettingLayout ->
+    override val onGroupClicked = { _: Setting?, settingLayout: SettingLayout ->
         if (settingLayout.childItems.isNotEmpty()) {
             viewModelScope.launch {
                 _onDestinationWanted.emit(
@@ -116,7 +119,7 @@ class VehicleSettingViewModel(
         .flatMapLatest {
             vehicleUseCase.vehicleRepository.dataFetcher.getCacheFlowAndFetch(vehicleId, false)
                 .distinctUntilChanged()
-                .map {
+                .map<_, SettingViewState> {
                     // A null groupId means the top-level screen, titled by its first HEADER
                     // layout; otherwise only the children of the matching group are shown.
                     if (groupId == null) {
@@ -146,11 +149,11 @@ class VehicleSettingViewModel(
                     Timber.e(it, "Error fetching vehicle settings")
                     emit(
                         SettingViewState.Error(
-                            "".toErrorScreenMessage(throwable = it)
+                            "".toErrorScreenMessage(it)
                         )
                     )
                 }
-        }.stateIn(
+        }.stateIn<SettingViewState>(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(0, 0),
             SettingViewState.Loading
@@ -164,6 +167,11 @@ class VehicleSettingViewModel(
         fetchDataTrigger.tryEmit(true)
     }
 
+    /** Tracks the settings screen as opened, under the event the vehicle settings send. */
+    fun trackScreenOpened() {
+        AnalyticsModule.analyticsDelegate.trackEvent(TrackingEvent("ev_settings_opened"))
+    }
+
     /**
      * Keys are matched by substring in this order, so a key containing several fragments gets the
      * first matching tooltip; null or unmatched keys get none.
@@ -173,40 +181,40 @@ class VehicleSettingViewModel(
         return when {
             keyString?.contains("smartCharging.isEnabled") == true -> {
                 TooltipContent(
-                    key = "SETTINGS_ENABLED",
-                    title = StringWrapper(
+                    "SETTINGS_ENABLED",
+                    StringWrapper(
                         com.pelrenex.android.R.string.smart_charging_settings_onboarding_tooltip_sc_title
                     ),
-                    description = StringWrapper(
+                    StringWrapper(
                         com.pelrenex.android.R.string.smart_charging_settings_onboarding_tooltip_sc_description
                     ),
-                    icon = { Icon(painter = painterResource(R.drawable.pelrenex_star), contentDescription = null) }
+                    {},
                 )
             }
 
             keyString?.contains("vehicle-departure-times") == true -> {
                 TooltipContent(
-                    key = "SETTINGS_NEXT_CHARGE_DONE",
-                    title = StringWrapper(
+                    "SETTINGS_NEXT_CHARGE_DONE",
+                    StringWrapper(
                         com.pelrenex.android.R.string.smart_charging_settings_onboarding_tooltip_departure_time_title
                     ),
-                    description = StringWrapper(
+                    StringWrapper(
                         com.pelrenex.android.R.string.smart_charging_settings_onboarding_tooltip_departure_time_description
                     ),
-                    icon = { Icon(painter = painterResource(R.drawable.pelrenex_clock), contentDescription = null) }
+                    {},
                 )
             }
 
             keyString?.contains("minChargeLimit") == true -> {
                 TooltipContent(
-                    key = "SETTINGS_MIN_BATTERY_LEVEL",
-                    title = StringWrapper(
+                    "SETTINGS_MIN_BATTERY_LEVEL",
+                    StringWrapper(
                         com.pelrenex.android.R.string.smart_charging_settings_onboarding_tooltip_battery_level_title
                     ),
-                    description = StringWrapper(
+                    StringWrapper(
                         com.pelrenex.android.R.string.smart_charging_settings_onboarding_tooltip_battery_level_description
                     ),
-                    icon = { Icon(painter = painterResource(R.drawable.pelrenex_flash), contentDescription = null) }
+                    {},
                 )
             }
 
