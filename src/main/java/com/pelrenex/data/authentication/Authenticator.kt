@@ -14,6 +14,9 @@ interface Authenticator {
 
     fun isLoggedIn(): Boolean
 
+    /** Whether the stored token is an impersonated session (the home selector toolbar reads it). */
+    val isImpersonated: Boolean
+
     val loggedInState: StateFlow<Boolean>
 
     suspend fun completeSignUp(token: String): Result<Token>

@@ -28,6 +28,7 @@ import com.pelrenex.android.app.pairing.navigation.PairingNavigationEffect
 import com.pelrenex.android.app.storage.UserManager
 import com.pelrenex.data.authentication.Authenticator
 import com.pelrenex.remoteconfig.defaults
+import com.ramcosta.composedestinations.utils.rememberDestinationsNavigator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
@@ -86,7 +87,7 @@ class MainActivity : Hilt_MainActivity(), AuthRequired {
                 onBottomNavTabSelected = onBottomNavTabWanted,
                 navigationLauncher = { navigator ->
                     MainNavigationLaunchedEffect(navigator, mainViewModel)
-                    PairingNavigationEffect(navigator, viewModel)
+                    PairingNavigationEffect(navigator.rememberDestinationsNavigator(), viewModel)
                 },
             )
 

@@ -122,6 +122,9 @@ class UserManager @Inject constructor(
 
     override fun isLoggedIn(): Boolean = getToken() != null
 
+    override val isImpersonated: Boolean
+        get() = isImpersonated(getToken()?.accessToken)
+
     override suspend fun login(email: String, password: String): Result<Unit> = runCatching {
         val token = authenticationProvider.get().login(email, password)
         loginWithToken(token.accessToken, token.refreshToken)

@@ -24,7 +24,7 @@ object HomeSelectionBottomSheetDestination : BaseRoute(), DirectionDestinationSp
     @Composable
     override fun DestinationScope<Unit>.Content() {
         Wrap(ModalBottomSheetWrapper) {
-            HomeSelectionBottomSheet(destinationsNavigator)
+            HomeSelectionBottomSheet(navController, destinationsNavigator)
         }
     }
 

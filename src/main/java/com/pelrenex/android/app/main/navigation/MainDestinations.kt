@@ -496,6 +496,10 @@ sealed interface MainDestinations : Destination {
     @Parcelize
     data class Charger(val screenUri: Uri) : MainDestinations
 
+    /** A specific analysis that a deep link names (the deep-link router sets it). */
+    @Parcelize
+    data class Analysis(val analysis: com.pelrenex.android.app.activity.report.Analysis) : MainDestinations
+
     /**
      * Navigate to a URL.
      * @property url The URL to open.
@@ -507,10 +511,12 @@ sealed interface MainDestinations : Destination {
          */
         val url: String
         val redirectUrl: String
+        /** Whether the screen that opens the URL is popped (MainNavigationDeeplinkRouter.openUrl reads it). */
+        val closeScreenBehindWhenOpening: Boolean
         data class AppViews(
             override val url: String,
             override val redirectUrl: String,
-            val closeScreenBehindWhenOpening: Boolean = true,
+            override val closeScreenBehindWhenOpening: Boolean = true,
             val showToolbar: Boolean = true,
             val staticTitle: StringWrapper? = null,
         ) : Parcelable, UrlDestination {
@@ -552,7 +558,7 @@ sealed interface MainDestinations : Destination {
             override val url: String,
             override val redirectUrl: String,
             val appUrl: String? = null,
-            val closeScreenBehindWhenOpening: Boolean = true,
+            override val closeScreenBehindWhenOpening: Boolean = true,
         ) : UrlDestination, Parcelable {
             override fun describeContents(): Int {
                 return 0
@@ -591,7 +597,7 @@ sealed interface MainDestinations : Destination {
         data class InternalLink(
             override val url: String,
             override val redirectUrl: String,
-            val closeScreenBehindWhenOpening: Boolean,
+            override val closeScreenBehindWhenOpening: Boolean,
         ) : Parcelable, UrlDestination {
             override fun describeContents(): Int {
                 return 0

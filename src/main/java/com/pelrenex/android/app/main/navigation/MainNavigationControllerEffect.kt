@@ -12,13 +12,25 @@ import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import com.ramcosta.composedestinations.generated.NavGraphs
+import com.ramcosta.composedestinations.generated.destinations.BatteryDetailsScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.ChargerActivationScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.ChargerScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.GridTariffSettingsScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.InstallmentScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.MainOfferDetailsScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.PowerUpInfoScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.PriceSupportExplainerScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.SignupStepsScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.SmartChargingScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.SolarChargingActivationScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.VehicleActivationScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.VehicleSettingScreenDestination
 import com.ramcosta.composedestinations.utils.toDestinationsNavigator
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.analytics.TrackingEvent
 import com.pelrenex.android.app.main.MainActivity
 import com.pelrenex.android.app.navigation.BaseNavigationEffect
-import com.pelrenex.android.app.navigation.LinksHelper
+import com.pelrenex.android.app.navigation.OpenLinksHelper
 import com.pelrenex.android.app.navigation.LinksHelperViewModel
 import com.pelrenex.android.app.navigation.Navigator
 import com.pelrenex.android.app.settings.ui.models.SettingsDestinations
@@ -51,7 +63,8 @@ fun MainNavigationLaunchedEffect(
     })
 }
 
-private fun navigate(navController: NavController, destination: MainDestinations, linksHelper: LinksHelper) {
+private fun navigate(navController: NavController, destination: MainDestinations, linksHelper: OpenLinksHelper) {
+    val navigator = navController.toDestinationsNavigator()
     when (destination) {
         MainDestinations.Home -> navController.selectBottomNavTab(MainNavigationScreen.Home)
         MainDestinations.Insights -> navController.selectBottomNavTab(MainNavigationScreen.Analysis)
@@ -68,22 +81,22 @@ private fun navigate(navController: NavController, destination: MainDestinations
 
         MainDestinations.CustomerProfile -> {
             navController.selectBottomNavTab(MainNavigationScreen.You)
-            MainNavigationDeeplinkRouter.openCustomerProfile(context = navController.context)
+            MainNavigationDeeplinkRouter.openCustomerProfile(navController)
         }
 
         MainDestinations.Notifications -> {
             navController.selectBottomNavTab(MainNavigationScreen.You)
-            MainNavigationDeeplinkRouter.openNotifications(context = navController.context)
+            MainNavigationDeeplinkRouter.openNotifications(navController)
         }
 
         MainDestinations.Payments -> {
             navController.selectBottomNavTab(MainNavigationScreen.You)
-            MainNavigationDeeplinkRouter.openPayments(context = navController.context)
+            MainNavigationDeeplinkRouter.openPayments(navController)
         }
 
         MainDestinations.PriceRating -> {
             navController.selectBottomNavTab(MainNavigationScreen.Home)
-            MainNavigationDeeplinkRouter.openPriceDetails(context = navController.context)
+            MainNavigationDeeplinkRouter.openPriceDetails(navController)
         }
 
         MainDestinations.Vehicles -> {
@@ -98,7 +111,7 @@ private fun navigate(navController: NavController, destination: MainDestinations
 
         MainDestinations.UserMeterReadConsumption -> {
             navController.selectBottomNavTab(MainNavigationScreen.Analysis)
-            MainNavigationDeeplinkRouter.openUserMeterReadConsumption(context = navController.context)
+            MainNavigationDeeplinkRouter.openUserMeterReadConsumption(navController)
         }
 
         // Only the You tab is selected here; no further screen is opened.
@@ -111,9 +124,7 @@ private fun navigate(navController: NavController, destination: MainDestinations
 
         is MainDestinations.AddHome -> {
             navController.selectBottomNavTab(MainNavigationScreen.You)
-            // This cast fails with ClassCastException unless the NavController's context is a
-            // MainActivity.
-            MainNavigationDeeplinkRouter.openAddHome(navController.context as MainActivity, linksHelper)
+            MainNavigationDeeplinkRouter.openAddHome(navController, destination, linksHelper)
         }
 
         is MainDestinations.DiscoverCategory -> {
@@ -145,43 +156,40 @@ private fun navigate(navController: NavController, destination: MainDestinations
         is MainDestinations.MeterReading -> {
             navController.selectBottomNavTab(MainNavigationScreen.You)
             MainNavigationDeeplinkRouter.openMeterReading(
-                navController.context,
+                navController,
                 destination.screenUri,
-                skipMeterList = true
+                openMeterReadingInput = true
             )
         }
 
         is MainDestinations.Meters -> {
             navController.selectBottomNavTab(MainNavigationScreen.You)
             MainNavigationDeeplinkRouter.openMeterReading(
-                navController.context,
+                navController,
                 destination.screenUri,
-                skipMeterList = false
+                openMeterReadingInput = false
             )
         }
 
-        MainDestinations.SmartMeter -> {
+        is MainDestinations.SmartMeter -> {
             navController.selectBottomNavTab(MainNavigationScreen.Home)
-            MainNavigationDeeplinkRouter.openSmartMeter(navController.context)
+            MainNavigationDeeplinkRouter.openSmartMeter(navController, destination.deviceId)
         }
 
-        MainDestinations.RealTimePhases -> {
+        is MainDestinations.RealTimePhases -> {
             navController.selectBottomNavTab(MainNavigationScreen.Home)
             // Same router call as SmartMeter, but it opens with live values shown.
-            MainNavigationDeeplinkRouter.openSmartMeter(navController.context, openLiveValues = true)
+            MainNavigationDeeplinkRouter.openSmartMeter(navController, destination.deviceId, openLoadBalancing = true)
         }
 
         MainDestinations.Invoices -> {
             navController.selectBottomNavTab(MainNavigationScreen.You)
-            MainNavigationDeeplinkRouter.openInvoices(navController.context)
+            MainNavigationDeeplinkRouter.openInvoices(navController)
         }
 
         is MainDestinations.InvoiceDetails -> {
             navController.selectBottomNavTab(MainNavigationScreen.You)
-            MainNavigationDeeplinkRouter.openInvoiceDetails(
-                context = navController.context,
-                screenUri = destination.screenUri
-            )
+            MainNavigationDeeplinkRouter.openInvoiceDetails(navController, destination.screenUri)
         }
 
         is MainDestinations.UrlDestination -> {
@@ -196,6 +204,46 @@ private fun navigate(navController: NavController, destination: MainDestinations
             navController.selectBottomNavTab(MainNavigationScreen.GridRewards)
             MainNavigationDeeplinkRouter.openGridRewardsHistory(navController, destination.screenUri)
         }
+
+        is MainDestinations.CustomerSupport ->
+            linksHelper.openCustomerSupport(navController.context, destination.originScreenName, destination.initialMessage, navigator)
+
+        is MainDestinations.GridTariffSettings -> {
+            navController.selectBottomNavTab(MainNavigationScreen.You)
+            navigator.navigate(GridTariffSettingsScreenDestination(destination.homeId))
+        }
+
+        is MainDestinations.Vehicle -> destination.screenUri.getQueryParameter("id")?.let {
+            navigator.navigate(SmartChargingScreenDestination(it))
+        }
+
+        is MainDestinations.VehicleSettings -> destination.screenUri.getQueryParameter("id")?.let {
+            // The vehicle's screen goes below its settings, so back leads to it.
+            navigator.navigate(SmartChargingScreenDestination(it))
+            navigator.navigate(VehicleSettingScreenDestination(it, null))
+        }
+
+        is MainDestinations.Battery -> destination.screenUri.getQueryParameter("id")?.let {
+            navigator.navigate(BatteryDetailsScreenDestination(it))
+        }
+
+        is MainDestinations.Charger -> destination.screenUri.getQueryParameter("id")?.let {
+            navigator.navigate(ChargerScreenDestination(it, false))
+        }
+
+        is MainDestinations.OfferDetails -> destination.screenUri.getQueryParameter("offerId")?.let {
+            navigator.navigate(MainOfferDetailsScreenDestination(it))
+        }
+
+        is MainDestinations.InstallmentScreen -> navigator.navigate(InstallmentScreenDestination(destination.id))
+        MainDestinations.SolarChargingActivation -> navigator.navigate(SolarChargingActivationScreenDestination)
+        MainDestinations.SignupStatus -> navigator.navigate(SignupStepsScreenDestination)
+        MainDestinations.PriceSupportExplainer -> navigator.navigate(PriceSupportExplainerScreenDestination)
+        MainDestinations.ChargerActivation -> navigator.navigate(ChargerActivationScreenDestination)
+        MainDestinations.VehicleActivation -> navigator.navigate(VehicleActivationScreenDestination)
+
+        // The energy history screen's arguments are read from the link by code in no file.
+        is MainDestinations.EnergyHistory -> navController.selectBottomNavTab(MainNavigationScreen.Analysis)
     }
 }
 

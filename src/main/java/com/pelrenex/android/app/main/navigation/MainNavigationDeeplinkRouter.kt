@@ -1,41 +1,45 @@
 package com.pelrenex.android.app.main.navigation
 
-import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.navigation.NavController
 import com.ramcosta.composedestinations.generated.destinations.CarBrandsScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.ConsumptionScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.CustomerProfileScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.GridRewardsHistoryScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.HomeProfileScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.InvoiceDetailsScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.InvoicesOverviewScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.MeterMeterIdDestination
+import com.ramcosta.composedestinations.generated.destinations.MetersScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.MyCarsScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.NotificationCategoriesScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.PaymentMethodsScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.PriceScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.RealTimeMeteringScreenDestination
 import com.ramcosta.composedestinations.utils.toDestinationsNavigator
 import com.pelrenex.android.app.AnalyticsModule
-import com.pelrenex.android.app.account.customerprofile.ui.CustomerProfileActivity
 import com.pelrenex.android.app.activity.base.activity.WebviewActivity
 import com.pelrenex.android.app.activity.invite.InviteActivity
 import com.pelrenex.android.app.activity.main.ui.bottomnavigation.model.RouteDestination
-import com.pelrenex.android.app.activity.notifications.NotificationCenterActivity
-import com.pelrenex.android.app.activity.price.PriceActivity
 import com.pelrenex.android.app.activity.report.Analysis
 import com.pelrenex.android.app.activity.report.AnalysisActivity
-import com.pelrenex.android.app.analysis.ui.ConsumptionActivity
 import com.pelrenex.android.app.cars.screens.legacy.charging.ElectricCarsActivity
 import com.pelrenex.android.app.gridrewards.model.GridRewardsHistoryResolution
 import com.pelrenex.android.app.home.HomeUseCase
-import com.pelrenex.android.app.invoices.ui.InvoiceActivity
-import com.pelrenex.android.app.meteringpoint.MetersAndReadingsActivity
 import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.LinksHelper
-import com.pelrenex.android.app.navigation.addhome.AddHomeActivityLauncher
+import com.pelrenex.android.app.navigation.OpenLinksHelper
 import com.pelrenex.android.app.pairing.navigation.PowerUpPairingDeeplinkRouter
-import com.pelrenex.android.app.paymentmethods.PaymentMethodsActivity
-import com.pelrenex.android.app.realtimemetering.presentation.ui.RealTimeMeteringActivity
 import com.pelrenex.android.app.reports.domain.usecase.GetMeterReadTypeUseCase
 import com.pelrenex.android.app.reports.domain.usecase.MeterReadType
+import com.pelrenex.data.account.DefaultAccountRepository
 import com.pelrenex.data.backend.BackendRepository
 import com.pelrenex.data.energydeal.EnergyDealStatusRepository
-import com.pelrenex.data.gridrewards.GridRewardsRepository
+import com.pelrenex.data.gridrewards.DefaultGridRewardsRepository
+import com.pelrenex.data.labs.LabsFeatureRepository
+import com.pelrenex.models.DeviceId
 import timber.log.Timber
 
 /**
@@ -54,29 +58,27 @@ internal object MainNavigationDeeplinkRouter {
         homeUseCase: HomeUseCase,
         energyDealRepository: EnergyDealStatusRepository,
         powerUpPairingDeeplinkRouter: PowerUpPairingDeeplinkRouter,
-        gridRewardsRepository: GridRewardsRepository,
+        gridRewardsRepository: DefaultGridRewardsRepository,
+        accountRepository: DefaultAccountRepository,
+        labsFeatureRepository: LabsFeatureRepository,
         navigateTo: (Destination) -> Unit,
     ) {
         // Deep links with a dedicated scheme are handled by their own router
         if (screenUri.scheme == "tibberpowerup") {
             // Power-up links are matched by scheme before the host is checked, so their hosts
             // never reach the when below.
-            powerUpPairingDeeplinkRouter.handleDeeplink(screenUri, navigateTo)
+            powerUpPairingDeeplinkRouter.handleDeeplink(navigateTo, screenUri)
             return
         }
 
         // The `host` of the deep link decides where to navigate.
         when (screenUri.host) {
-            "add-home" -> navigateTo(MainDestinations.AddHome)
+            "add-home" -> navigateToAddHome(accountRepository, navigateTo)
             "account" -> navigateTo(MainDestinations.You)
             "pricerating" -> navigateTo(MainDestinations.PriceRating)
             "disaggregation" -> openAnalysisDeeplink(navigateTo, screenUri)
             "comparison" -> openAnalysisDeeplink(navigateTo, screenUri)
-            "consumption" -> openConsumptionDeeplink(
-                getMeterReadTypeUseCase,
-                navigateTo,
-                screenUri
-            )
+            "consumption" -> openConsumption(getMeterReadTypeUseCase, navigateTo, labsFeatureRepository, screenUri)
 
             "production" -> openAnalysisDeeplink(navigateTo, screenUri)
             "energy-deal" -> {
@@ -88,11 +90,11 @@ internal object MainNavigationDeeplinkRouter {
 
             "flashback" -> navigateTo(MainDestinations.Flashback(screenUri))
             "home-profile" -> navigateTo(MainDestinations.HomeProfile(screenUri))
-            "invite", "register-invitor" -> navigateTo(MainDestinations.Invite)
+            "invite", "register-invitor" -> navigateTo(MainDestinations.Invite(screenUri))
             "homes" -> navigateTo(MainDestinations.Homes)
             "meters" -> navigateTo(MainDestinations.Meters(screenUri))
             "meter-reading" -> navigateTo(MainDestinations.MeterReading(screenUri))
-            "smart-meter" -> navigateTo(MainDestinations.SmartMeter)
+            "smart-meter" -> openRealTimeMeter(navigateTo, screenUri, useNewRtp = false)
             "electric-cars" -> navigateTo(MainDestinations.ElectricCars)
             "vehicles" -> navigateTo(MainDestinations.Vehicles)
             "add-offline-vehicle" -> navigateTo(MainDestinations.AddOfflineVehicle(screenUri))
@@ -101,7 +103,7 @@ internal object MainNavigationDeeplinkRouter {
             "pelrenex-store" -> {
                 // The base URL is read at navigation time rather than stored in the destination
                 // earlier, so the current backend configuration is used.
-                val baseUrl = backendRepository.backendConfiguration.getBaseUrl()
+                val baseUrl = backendRepository.backendConfiguration.getBaseUrl(includeV4 = true)
                 navigateTo(MainDestinations.PelrenexStore(baseUrl, screenUri))
             }
 
@@ -133,7 +135,7 @@ internal object MainNavigationDeeplinkRouter {
 
             "power-ups-category" -> navigateTo(MainDestinations.DiscoverCategory(screenUri))
             "intercom" -> navigateTo(MainDestinations.Intercom)
-            "real-time-phases" -> navigateTo(MainDestinations.RealTimePhases)
+            "real-time-phases" -> openRealTimeMeter(navigateTo, screenUri, useNewRtp = true)
 
             // Unknown or missing hosts fall back to Home.
 
@@ -245,8 +247,8 @@ internal object MainNavigationDeeplinkRouter {
     // region Open Screens
 
     internal fun openCustomerProfile(
-        context: Context,
-    ) = context.startActivity(Intent(context, CustomerProfileActivity::class.java))
+        navController: NavController,
+    ) = navController.toDestinationsNavigator().navigate(CustomerProfileScreenDestination)
 
     internal fun openElectricCars(
         context: Context,
@@ -254,14 +256,19 @@ internal object MainNavigationDeeplinkRouter {
 
     internal fun openFlashback(
         context: Context,
-        linksHelper: LinksHelper,
+        linksHelper: OpenLinksHelper,
         screenUri: Uri,
     ) = linksHelper.openFlashback(context, screenUri.getQueryParameter("homeId"))
 
     internal fun openAddHome(
-        launcher: AddHomeActivityLauncher,
-        linksHelper: LinksHelper,
-    ) = linksHelper.openAddHome(launcher)
+        navController: NavController,
+        destination: MainDestinations.AddHome,
+        linksHelper: OpenLinksHelper,
+    ) = linksHelper.openUrl(
+        navController.context,
+        MainDestinations.UrlDestination.AppViews(destination.url, destination.redirectUrl),
+        navController.toDestinationsNavigator(),
+    )
 
     internal fun openGridRewardsHistory(
         navController: NavController,
@@ -305,31 +312,27 @@ internal object MainNavigationDeeplinkRouter {
     }
 
     internal fun openInvoiceDetails(
-        context: Context,
+        navController: NavController,
         screenUri: Uri,
-    ) = context.startActivity(
-        Intent(context, InvoiceActivity::class.java)
-            .putExtra(
-                "invoiceId",
-                screenUri.getQueryParameter("id")?.toInt()
-            )
-    )
+    ) = screenUri.getQueryParameter("id")?.toInt()?.let {
+        navController.toDestinationsNavigator().navigate(InvoiceDetailsScreenDestination(it))
+    }
 
     internal fun openInvoices(
-        context: Context,
-    ) = context.startActivity(Intent(context, InvoiceActivity::class.java))
+        navController: NavController,
+    ) = navController.toDestinationsNavigator().navigate(InvoicesOverviewScreenDestination)
 
     internal fun openNotifications(
-        context: Context,
-    ) = context.startActivity(Intent(context, NotificationCenterActivity::class.java))
+        navController: NavController,
+    ) = navController.toDestinationsNavigator().navigate(NotificationCategoriesScreenDestination)
 
     internal fun openPayments(
-        context: Context,
-    ) = context.startActivity(Intent(context, PaymentMethodsActivity::class.java))
+        navController: NavController,
+    ) = navController.toDestinationsNavigator().navigate(PaymentMethodsScreenDestination)
 
     internal fun openPriceDetails(
-        context: Context,
-    ) = context.startActivity(Intent(context, PriceActivity::class.java))
+        navController: NavController,
+    ) = navController.toDestinationsNavigator().navigate(PriceScreenDestination())
 
     internal fun openDiscoverCategory(
         navController: NavController,
@@ -345,41 +348,31 @@ internal object MainNavigationDeeplinkRouter {
     ) = screenUri.getQueryParameter("type")
 
     internal fun openUserMeterReadConsumption(
-        context: Context,
-    ) = context.startActivity(Intent(context, ConsumptionActivity::class.java))
+        navController: NavController,
+    ) = navController.toDestinationsNavigator().navigate(ConsumptionScreenDestination(false, null, null))
 
     internal fun openVehicles(
         navController: NavController,
     ) = navController.toDestinationsNavigator().navigate(MyCarsScreenDestination)
 
     internal fun openMeterReading(
-        context: Context,
+        navController: NavController,
         screenUri: Uri,
         openMeterReadingInput: Boolean,
     ) {
         val meterId = screenUri.getQueryParameter("meterId")
         // A missing or blank meterId opens the general meters screen instead of a specific meter.
         if (meterId.isNullOrBlank()) {
-            context.startActivity(MetersAndReadingsActivity.newIntent(context))
+            navController.toDestinationsNavigator().navigate(MetersScreenDestination)
         } else {
-            try {
-                // The intent builder can return null, and then nothing is sent and no screen
-                // opens. Only a cancelled PendingIntent falls back to the general screen.
-                MetersAndReadingsActivity.newMeterReadingsIntent(
-                    context, meterId, openMeterReadingInput
-                )?.send()
-            } catch (e: PendingIntent.CanceledException) {
-                val types = if (openMeterReadingInput) "reading input" else "details"
-                Timber.w(e, "Couldn't open $types for specific meter")
-                // This falls back to the meter overview so the user still lands somewhere
-                // relevant.
-                context.startActivity(MetersAndReadingsActivity.newIntent(context))
-            }
+            navController.toDestinationsNavigator()
+                .navigate(MeterMeterIdDestination(meterId, null, null, openMeterReadingInput))
         }
     }
 
-    internal fun openSmartMeter(context: Context, openLoadBalancing: Boolean = false) =
-        context.startActivity(RealTimeMeteringActivity.createLaunchActivity(context, openLoadBalancing))
+    internal fun openSmartMeter(navController: NavController, deviceId: String?, openLoadBalancing: Boolean = false) =
+        navController.toDestinationsNavigator()
+            .navigate(RealTimeMeteringScreenDestination(deviceId?.let(::DeviceId), openLoadBalancing))
 
     internal fun openAnalysis(
         context: Context,

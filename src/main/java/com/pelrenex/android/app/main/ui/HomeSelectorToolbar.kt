@@ -1,68 +1,34 @@
 package com.pelrenex.android.app.main.ui
 
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.ColorFilter
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.testTagsAsResourceId
-import androidx.core.content.ContextCompat
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.rememberNavController
-import com.google.accompanist.drawablepainter.rememberDrawablePainter
-import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.utils.rememberDestinationsNavigator
-import com.pelrenex.android.R
-import com.pelrenex.android.app.activity.main.MainPromotionViewModel
 import com.pelrenex.android.app.activity.main.ui.model.ActionViewData
 import com.pelrenex.android.app.activity.main.ui.model.ToolbarActionViewData
-import com.pelrenex.android.app.activity.notifications.NotificationOnboarding
-import com.pelrenex.android.app.gridrewards.model.GridRewardsViewData
-import com.pelrenex.android.app.gridrewards.ui.notification.GridRewardsNotificationView
-import com.pelrenex.android.app.main.model.HomeSelectionBottomSheetViewModel
 import com.pelrenex.android.app.main.model.HomeSelectorToolbarViewModel
-import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.ui.theme.AppTheme
 import com.pelrenex.ui.theme.LocalAppColors
-import com.pelrenex.utils.ui.StringWrapper
-
-@Composable
-fun HomeSelectionBottomSheet(
-    navigator: DestinationsNavigator,
-    viewModel: HomeSelectionBottomSheetViewModel = hiltViewModel(),
-) {
-    val homes by viewModel.homes.collectAsState()
-    // The sheet takes 60% of the screen height and has a header, an accessibility hint and a
-    // settings action.
-    HomeSelectionSheet(
-        homes = homes,
-        onTap = {
-            viewModel.trackHomeSwitched(it)
-            navigator.popBackStack()
-            viewModel.changeHome(it.homeId)
-        },
-        bottomSheetHeaderTitle = R.string.manage_homes,
-        onOpenSettings = { navigator.popBackStack() },
-        modifier = Modifier.fillMaxHeight(0.6f),
-        contentDescription = StringWrapper(R.string.manage_home_a11y_hint),
-    )
-}
 
 @Composable
 fun HomeSelectorToolbar(
@@ -89,6 +55,7 @@ fun HomeSelectorToolbar(
     }
     // The title slot is empty; the home name sits in the navigation icon slot so it aligns to the
     // start.
+    @OptIn(ExperimentalMaterial3Api::class)
     CenterAlignedTopAppBar(
         modifier = modifier.statusBarsPadding(),
         colors = TopAppBarDefaults.topAppBarColors(
@@ -105,18 +72,14 @@ fun HomeSelectorToolbar(
         actions = {
             filteredActions.forEach { actionItem ->
                 IconButton(
-                    onClick = { actionItem.onClick() },
+                    onClick = { actionItem.action() },
+                    modifier = Modifier.testTag(actionItem.testTag),
                 ) {
-                    // The drawable is resolved from the current context on each composition; the
-                    // painter is remembered per drawable.
-                    val painter = rememberDrawablePainter(
-                        drawable = ContextCompat.getDrawable(LocalContext.current, actionItem.iconResId)
-                    )
-                    Image(
-                        modifier = Modifier.size(AppTheme.size.xLarge),
-                        painter = painter,
-                        contentDescription = null,
-                        colorFilter = ColorFilter.tint(contentColor)
+                    Icon(
+                        imageVector = actionItem.icon,
+                        modifier = Modifier.size(24.dp),
+                        contentDescription = stringResource(actionItem.labelResId),
+                        tint = contentColor,
                     )
                 }
             }
@@ -124,38 +87,22 @@ fun HomeSelectorToolbar(
     )
 }
 
-@OptIn(ExperimentalComposeUiApi::class)
+
+/**
+ * The current home's name with a drop-down mark; a tap opens the home selection. (The toolbar
+ * calls it; no file of the tree held it.)
+ */
 @Composable
-fun MainBottomNavigation(
-    gridRewardsViewData: GridRewardsViewData,
-    onNavigate: (Destination) -> Unit,
-    content: @Composable (NavHostController, PaddingValues) -> Unit,
-    promotionViewModel: MainPromotionViewModel = hiltViewModel(),
+fun HomeSelectorTitle(
+    title: String,
+    openHomeSelection: () -> Unit,
+    iconColor: Color,
 ) {
-    // One NavHostController is shared by the bottom bar, the content, the promotion and the
-    // onboarding, so they all act on the same back stack.
-    val navController = rememberNavController()
-    Scaffold(
-        modifier = Modifier.semantics { testTagsAsResourceId = true },
-        bottomBar = {
-            MainNavigationBar(
-                navController = navController,
-                onNavigate = onNavigate,
-                gridRewardsViewData = gridRewardsViewData
-            )
-        },
-        contentWindowInsets = WindowInsets(0, 0, 0, 0),
-    ) { paddingValues ->
-        content(navController, paddingValues)
-        // Drawn after the content inside the Scaffold, so the promotion sits above the screen
-        // content.
-        MainPromotion(navController, promotionViewModel)
+    Row(
+        modifier = Modifier.clickable(onClick = openHomeSelection).padding(horizontal = 16.dp).testTag("home_selector_title"),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(text = title, color = iconColor, style = AppTheme.typography.title3)
+        Icon(imageVector = Icons.Filled.ArrowDropDown, contentDescription = null, tint = iconColor)
     }
-    // Placed outside the Scaffold so the notification overlays both the content and the bottom
-    // bar.
-    GridRewardsNotificationView(
-        onClick = { onNavigate(GridRewardsDestination) }
-    )
-    // Wraps the same controller so onboarding navigation uses the main back stack.
-    NotificationOnboarding(navController.rememberDestinationsNavigator())
 }

@@ -177,7 +177,7 @@ fun MainBottomNavigation(
                 DestinationsNavHost(
                     engine = rememberNavHostEngine(),
                     navController = navigationController,
-                    navGraph = NavGraphs.main,
+                    navGraph = NavGraphs.root,
                     dependenciesContainerBuilder = {
                         val navGraph = NavGraphs.main
                         val isInsideMainNavGraph = remember(navBackStackEntry, navGraph) {

@@ -7,7 +7,7 @@ import com.pelrenex.android.app.gridrewards.model.GridRewardsViewData
 import com.pelrenex.android.app.home.DefaultHomeRepository
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.android.app.main.navigation.MainDestinations
-import com.pelrenex.android.app.main.navigation.navigateToDeeplink
+import com.pelrenex.android.app.main.navigation.MainNavigationDeeplinkRouter.navigateToDeeplink
 import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.LinkingNavigator
 import com.pelrenex.android.app.navigation.LinksHelper
@@ -102,8 +102,8 @@ class MainViewModel @Inject constructor(
                 accountRepository = accountRepository,
                 labsFeatureRepository = labsFeatureRepository,
                 powerUpPairingDeeplinkRouter = powerUpPairingDeeplinkRouter,
-                uri = uri,
-                navigate = ::navigateToDestination,
+                screenUri = uri,
+                navigateTo = ::navigateToDestination,
             )
         }
     }

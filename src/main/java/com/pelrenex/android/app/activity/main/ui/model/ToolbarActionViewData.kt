@@ -5,43 +5,48 @@ import android.content.Intent
 
 import androidx.compose.ui.graphics.vector.ImageVector
 
+import com.pelrenex.android.R
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.activity.invite.InviteActivity
 import com.pelrenex.android.app.analytics.TrackingEvent
 
 import com.pelrenex.icons.PelrenexIcons
-import com.pelrenex.icons.tibbericons.featherCustom
+import com.pelrenex.icons.tibbericons.FeatherCustom
+import com.pelrenex.icons.tibbericons.MessageCircle
 import com.pelrenex.icons.tibbericons.gift
-import com.pelrenex.icons.tibbericons.messageCircle
-import com.pelrenex.icons.tibbericons.feathercustom.slidersHorizontal
+import com.pelrenex.icons.tibbericons.messageSquare
+import com.pelrenex.icons.tibbericons.feathercustom.SlidersHorizontal
 
-sealed class ToolbarActionViewData {
+sealed class ToolbarActionViewData(val labelResId: Int, val testTag: String) {
     /**
      * Each subclass gets its own runtime class name here, so ids stay distinct without being
      * listed by hand.
      */
     val id: String = javaClass.name
+    val name: String get() = id
 
-    data object Intercom : ToolbarActionViewData() {
-        val icon: ImageVector = PelrenexIcons.messageCircle
+    data object Intercom : ToolbarActionViewData(R.string.support_accessibility_label, "toolbar_intercom") {
+        val icon: ImageVector = PelrenexIcons.MessageCircle
 
         fun toActionViewData(): ActionViewData =
             ActionViewData(
                 id,
                 icon,
+                labelResId,
+                testTag,
             ) {
                 // The messenger opens first and the open is tracked after it, on every tap.
                 io.intercom.android.sdk.Intercom.client().displayMessenger()
                 AnalyticsModule.analyticsDelegate.trackEvent(
                     TrackingEvent(
-                        eventName = "intercom_opened",
+                        name = "intercom_opened",
                     ),
                 )
             }
     }
 
-    data object Invite : ToolbarActionViewData() {
-        val icon: ImageVector = PelrenexIcons.gift
+    data object Invite : ToolbarActionViewData(R.string.invite_accessibility_label, "toolbar_invite") {
+        val icon: ImageVector = gift
 
         fun toActionViewData(
             context: Context,
@@ -50,6 +55,8 @@ sealed class ToolbarActionViewData {
             ActionViewData(
                 id,
                 icon,
+                labelResId,
+                testTag,
             ) {
                 // The open event is tracked before the activity starts, tagged with the caller's
                 // origin.
@@ -60,8 +67,8 @@ sealed class ToolbarActionViewData {
             }
     }
 
-    data object GizmoConfig : ToolbarActionViewData() {
-        val icon: ImageVector = PelrenexIcons.featherCustom.slidersHorizontal
+    data object GizmoConfig : ToolbarActionViewData(R.string.gizmo_config_accessibility_label, "toolbar_gizmo_config") {
+        val icon: ImageVector = PelrenexIcons.FeatherCustom.SlidersHorizontal
 
         /**
          * Only the icon and id are fixed here; the caller supplies what a tap does.
@@ -70,8 +77,21 @@ sealed class ToolbarActionViewData {
             ActionViewData(
                 id,
                 icon,
+                labelResId,
+                testTag,
             ) {
                 action()
             }
+    }
+
+    /**
+     * Opens customer support through the caller's action. (HomeSelectorToolbar and the power-ups
+     * and analysis toolbars call it; no file of the tree held it.)
+     */
+    data object CustomerSupport : ToolbarActionViewData(R.string.support_accessibility_label, "toolbar_customer_support") {
+        val icon: ImageVector = messageSquare
+
+        fun toActionViewData(action: () -> Unit): ActionViewData =
+            ActionViewData(id, icon, labelResId, testTag, action)
     }
 }
