@@ -70,14 +70,13 @@ public object MainGraph : BaseRoute( ), DirectionNavHostGraphSpec {
     )
 
   /**
-   * Several entries repeat the same destination object; the list is returned as is, duplicates
-   * included, and is rebuilt on every access.
+   * The list is rebuilt on every access.
    */
   override val destinations: List<TypedDestinationSpec<out Any?>>
     get() = listOf(
         com.ramcosta.composedestinations.generated.destinations.ActivationChecklistScreenDestination,
-		com.ramcosta.composedestinations.generated.destinations.LabsScreenDestination,
-		com.ramcosta.composedestinations.generated.destinations.LabsScreenDestination,
+		com.ramcosta.composedestinations.generated.destinations.ChargerActivationScreenDestination,
+		com.ramcosta.composedestinations.generated.destinations.ChargerHelpActivationScreenDestination,
 		com.ramcosta.composedestinations.generated.destinations.ChargingHistoryReportInfoScreenDestination,
 		com.ramcosta.composedestinations.generated.destinations.ChargingHistoryReportSelectReportScreenDestination,
 		com.ramcosta.composedestinations.generated.destinations.DefaultWebViewDestination,
@@ -86,11 +85,11 @@ public object MainGraph : BaseRoute( ), DirectionNavHostGraphSpec {
 		com.ramcosta.composedestinations.generated.destinations.InstallmentScreenDestination,
 		com.ramcosta.composedestinations.generated.destinations.MainOfferDetailsScreenDestination,
 		com.ramcosta.composedestinations.generated.destinations.PeakControlInfoBottomSheetDestination,
-		com.ramcosta.composedestinations.generated.destinations.LabsScreenDestination,
-		com.ramcosta.composedestinations.generated.destinations.RootStartDestination,
-		com.ramcosta.composedestinations.generated.destinations.RootStartDestination,
-		com.ramcosta.composedestinations.generated.destinations.RootStartDestination,
-		com.ramcosta.composedestinations.generated.destinations.RootStartDestination
+		com.ramcosta.composedestinations.generated.destinations.PulseActivationScreenDestination,
+		com.ramcosta.composedestinations.generated.destinations.SignupStepsScreenDestination,
+		com.ramcosta.composedestinations.generated.destinations.SolarChargingActivationScreenDestination,
+		com.ramcosta.composedestinations.generated.destinations.VehicleActivationScreenDestination,
+		com.ramcosta.composedestinations.generated.destinations.VehicleHelpActivationScreenDestination
     )
 
   override val baseRoute: String

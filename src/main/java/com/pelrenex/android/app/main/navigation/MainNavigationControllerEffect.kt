@@ -150,7 +150,7 @@ private fun navigate(navController: NavController, destination: MainDestinations
 
         is MainDestinations.Analysis -> {
             navController.selectBottomNavTab(MainNavigationScreen.Analysis)
-            MainNavigationDeeplinkRouter.openAnalysis(navController.context, destination.analysis)
+            MainNavigationDeeplinkRouter.openAnalysis(navController, destination.analysis)
         }
 
         is MainDestinations.MeterReading -> {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.navigation.NavController
+import com.ramcosta.composedestinations.generated.destinations.AnalysisActivityDestination
 import com.ramcosta.composedestinations.generated.destinations.CarBrandsScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.ConsumptionScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.CustomerProfileScreenDestination
@@ -24,7 +25,6 @@ import com.pelrenex.android.app.activity.base.activity.WebviewActivity
 import com.pelrenex.android.app.activity.invite.InviteActivity
 import com.pelrenex.android.app.activity.main.ui.bottomnavigation.model.RouteDestination
 import com.pelrenex.android.app.activity.report.Analysis
-import com.pelrenex.android.app.activity.report.AnalysisActivity
 import com.pelrenex.android.app.cars.screens.legacy.charging.ElectricCarsActivity
 import com.pelrenex.android.app.gridrewards.model.GridRewardsHistoryResolution
 import com.pelrenex.android.app.home.HomeUseCase
@@ -375,20 +375,10 @@ internal object MainNavigationDeeplinkRouter {
             .navigate(RealTimeMeteringScreenDestination(deviceId?.let(::DeviceId), openLoadBalancing))
 
     internal fun openAnalysis(
-        context: Context,
+        navController: NavController,
         analysis: Analysis,
-    ) {
-        analysis.also {
-            context.startActivity(
-                Intent(context, AnalysisActivity::class.java)
-                    .putExtra("year", it.year)
-                    .putExtra("month", it.month)
-                    .putExtra("day", it.day)
-                    .putExtra("analysis_view", it)
-                    .putExtra("use_demo_data", false)
-            )
-        }
-    }
+    ) = navController.toDestinationsNavigator()
+        .navigate(AnalysisActivityDestination(analysis.year, analysis.month, analysis.day, analysis, false))
 
     internal fun openPelrenexStore(
         context: Context,
