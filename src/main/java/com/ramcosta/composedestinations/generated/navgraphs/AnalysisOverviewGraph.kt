@@ -6,7 +6,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import com.ramcosta.composedestinations.generated.destinations.AnalysisActivityDestination
-import com.ramcosta.composedestinations.generated.destinations.AnalysisBottomNavTabDestination
 import com.ramcosta.composedestinations.generated.destinations.AnalysisComparisonCostInfoBottomSheetDestination
 import com.ramcosta.composedestinations.generated.destinations.AnalysisPulseIrDisconnectedBottomSheetDestination
 import com.ramcosta.composedestinations.generated.destinations.AnalysisPulseIrMissingValuesBottomSheetDestination
@@ -36,9 +35,10 @@ public object AnalysisOverviewGraph : BaseRoute(), DirectionNavGraphSpec {
     override val route: String = "analysis_overview"
 
     /**
-     * The graph opens on the Analysis tab.
+     * The graph opens on the Labs screen, not on the analysis screens that make up most of this
+     * list.
      */
-    override val startRoute: TypedRoute<Unit> = AnalysisBottomNavTabDestination
+    override val startRoute: TypedRoute<Unit> = LabsScreenDestination
 
     override val arguments: List<NamedNavArgument> = emptyList()
 
@@ -51,7 +51,7 @@ public object AnalysisOverviewGraph : BaseRoute(), DirectionNavGraphSpec {
      */
     override val destinations: List<TypedDestinationSpec<*>> get() = listOf(
         AnalysisActivityDestination,
-        AnalysisBottomNavTabDestination,
+        LabsScreenDestination,
         AnalysisComparisonCostInfoBottomSheetDestination,
         AnalysisPulseIrDisconnectedBottomSheetDestination,
         AnalysisPulseIrMissingValuesBottomSheetDestination,

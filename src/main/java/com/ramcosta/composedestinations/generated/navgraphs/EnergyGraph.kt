@@ -8,7 +8,6 @@ import androidx.navigation.NavDeepLink
 import com.ramcosta.composedestinations.generated.destinations.AwayModeBottomSheetDestination
 import com.ramcosta.composedestinations.generated.destinations.BatterySmartStartScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.BatteryStatisticsScreenDestination
-import com.ramcosta.composedestinations.generated.destinations.EnergyBottomNavTabDestination
 import com.ramcosta.composedestinations.generated.destinations.GizmoConfigScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.GizmoGroupScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.InboxScreenDestination
@@ -37,9 +36,10 @@ object EnergyGraph : BaseRoute(), DirectionNavGraphSpec {
     override val route = "energy"
     override val baseRoute get() = route
     /**
-     * The graph opens on the Home tab, where the app starts.
+     * The graph opens on the battery statistics screen, which must take no arguments to fit
+     * TypedRoute<Unit>.
      */
-    override val startRoute: TypedRoute<Unit> = EnergyBottomNavTabDestination
+    override val startRoute: TypedRoute<Unit> = BatteryStatisticsScreenDestination
     /**
      * Every screen reachable inside this graph; a destination left out of this list is not
      * registered under it.
@@ -48,7 +48,6 @@ object EnergyGraph : BaseRoute(), DirectionNavGraphSpec {
         AwayModeBottomSheetDestination,
         BatterySmartStartScreenDestination,
         BatteryStatisticsScreenDestination,
-        EnergyBottomNavTabDestination,
         GizmoConfigScreenDestination,
         GizmoGroupScreenDestination,
         InboxScreenDestination,

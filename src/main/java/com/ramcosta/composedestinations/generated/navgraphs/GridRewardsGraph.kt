@@ -7,7 +7,6 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import com.ramcosta.composedestinations.generated.destinations.GridRewardSettingsWebViewScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.GridRewardsAwayModeBottomSheetDestination
-import com.ramcosta.composedestinations.generated.destinations.GridRewardsBottomNavTabDestination
 import com.ramcosta.composedestinations.generated.destinations.GridRewardsHistoryBatteryInfoBottomSheetDestination
 import com.ramcosta.composedestinations.generated.destinations.GridRewardsHistoryScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.GridRewardsHistoryVehicleInfoBottomSheetDestination
@@ -35,9 +34,9 @@ object GridRewardsGraph : BaseRoute(), DirectionNavGraphSpec {
     override val route = "grid_rewards"
     override val baseRoute get() = route
     /**
-     * The graph opens on the Grid Rewards tab.
+     * Starts on a bottom sheet destination, which has to take no arguments for TypedRoute<Unit>.
      */
-    override val startRoute: TypedRoute<Unit> = GridRewardsBottomNavTabDestination
+    override val startRoute: TypedRoute<Unit> = GridRewardsAwayModeBottomSheetDestination
     /**
      * Rebuilt on each read; all ten screens listed here belong to this graph and share its back
      * stack entry.
@@ -45,7 +44,6 @@ object GridRewardsGraph : BaseRoute(), DirectionNavGraphSpec {
     override val destinations: List<TypedDestinationSpec<*>> get() = listOf(
         GridRewardSettingsWebViewScreenDestination,
         GridRewardsAwayModeBottomSheetDestination,
-        GridRewardsBottomNavTabDestination,
         GridRewardsHistoryBatteryInfoBottomSheetDestination,
         GridRewardsHistoryScreenDestination,
         GridRewardsHistoryVehicleInfoBottomSheetDestination,

@@ -13,6 +13,7 @@ import com.ramcosta.composedestinations.spec.DirectionNavHostGraphSpec
 import com.ramcosta.composedestinations.spec.NavGraphSpec
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.spec.TypedRoute
+import com.pelrenex.icons.tibbericons.defaultStartDirection
 
 /**
  * Host-level graph: implements DirectionNavHostGraphSpec, so it supplies a default start direction
@@ -29,10 +30,10 @@ public object MainGraph : BaseRoute( ), DirectionNavHostGraphSpec {
       com.ramcosta.composedestinations.generated.navgraphs.EnergyGraph
 
   /**
-   * Computed once at object initialisation from the start route, so startRoute must already be
+   * Computed once at object initialisation by passing this object, so startRoute must already be
    * assigned above; Kotlin initialises properties in declaration order.
    */
-  override val defaultStartDirection: Direction = startRoute(Unit)
+  override val defaultStartDirection: Direction = defaultStartDirection(this)
 
   /**
    * Unit because the start graph takes no arguments.
@@ -70,13 +71,14 @@ public object MainGraph : BaseRoute( ), DirectionNavHostGraphSpec {
     )
 
   /**
-   * The list is rebuilt on every access.
+   * Several entries repeat the same destination object; the list is returned as is, duplicates
+   * included, and is rebuilt on every access.
    */
   override val destinations: List<TypedDestinationSpec<out Any?>>
     get() = listOf(
         com.ramcosta.composedestinations.generated.destinations.ActivationChecklistScreenDestination,
-		com.ramcosta.composedestinations.generated.destinations.ChargerActivationScreenDestination,
-		com.ramcosta.composedestinations.generated.destinations.ChargerHelpActivationScreenDestination,
+		com.ramcosta.composedestinations.generated.destinations.LabsScreenDestination,
+		com.ramcosta.composedestinations.generated.destinations.LabsScreenDestination,
 		com.ramcosta.composedestinations.generated.destinations.ChargingHistoryReportInfoScreenDestination,
 		com.ramcosta.composedestinations.generated.destinations.ChargingHistoryReportSelectReportScreenDestination,
 		com.ramcosta.composedestinations.generated.destinations.DefaultWebViewDestination,
@@ -85,11 +87,11 @@ public object MainGraph : BaseRoute( ), DirectionNavHostGraphSpec {
 		com.ramcosta.composedestinations.generated.destinations.InstallmentScreenDestination,
 		com.ramcosta.composedestinations.generated.destinations.MainOfferDetailsScreenDestination,
 		com.ramcosta.composedestinations.generated.destinations.PeakControlInfoBottomSheetDestination,
-		com.ramcosta.composedestinations.generated.destinations.PulseActivationScreenDestination,
-		com.ramcosta.composedestinations.generated.destinations.SignupStepsScreenDestination,
-		com.ramcosta.composedestinations.generated.destinations.SolarChargingActivationScreenDestination,
-		com.ramcosta.composedestinations.generated.destinations.VehicleActivationScreenDestination,
-		com.ramcosta.composedestinations.generated.destinations.VehicleHelpActivationScreenDestination
+		com.ramcosta.composedestinations.generated.destinations.LabsScreenDestination,
+		com.ramcosta.composedestinations.generated.destinations.RootStartDestination,
+		com.ramcosta.composedestinations.generated.destinations.RootStartDestination,
+		com.ramcosta.composedestinations.generated.destinations.RootStartDestination,
+		com.ramcosta.composedestinations.generated.destinations.RootStartDestination
     )
 
   override val baseRoute: String

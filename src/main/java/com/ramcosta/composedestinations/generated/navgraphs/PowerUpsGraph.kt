@@ -11,7 +11,6 @@ import com.ramcosta.composedestinations.generated.destinations.HomeSelectorScree
 import com.ramcosta.composedestinations.generated.destinations.LabsScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.PowerUpInfoScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.PowerUpSettingsScreenDestination
-import com.ramcosta.composedestinations.generated.destinations.PowerUpsBottomNavTabDestination
 import com.ramcosta.composedestinations.generated.destinations.RequestBrandBottomSheetDestination
 import com.ramcosta.composedestinations.generated.destinations.RootStartDestination
 import com.ramcosta.composedestinations.generated.destinations.SelectCarConnectionBottomSheetDestination
@@ -35,9 +34,9 @@ public object PowerUpsGraph :
     get() = route
 
   /**
-   * Starts on the Power-ups tab, which is listed in destinations below.
+   * Starts on RootStartDestination, which is listed in destinations below.
    */
-  override val startRoute: TypedRoute = PowerUpsBottomNavTabDestination
+  override val startRoute: TypedRoute = RootStartDestination
 
   override val arguments: List<NamedNavArgument> = emptyList<NamedNavArgument>().takeIf {
       it.isNotEmpty() } ?: emptyList<NamedNavArgument>()
@@ -52,7 +51,7 @@ public object PowerUpsGraph :
   override val destinations: List<TypedDestinationSpec> = listOf<TypedDestinationSpec>(
       BridgeSettingsScreenDestination, CategoryScreenDestination, LabsScreenDestination,
       HomeSelectorScreenDestination, PowerUpInfoScreenDestination,
-      PowerUpSettingsScreenDestination, PowerUpsBottomNavTabDestination,
+      PowerUpSettingsScreenDestination, RootStartDestination,
       RequestBrandBottomSheetDestination, SelectCarConnectionBottomSheetDestination,
       TeslaPrePairingScreenDestination, WattyPairActivityDestination)
 
