@@ -1,0 +1,40 @@
+package com.pelrenex.android.app.cars
+
+import androidx.core.os.bundleOf
+import androidx.lifecycle.viewModelScope
+import com.pelrenex.android.app.account.StandInSession
+import com.pelrenex.android.app.cars.screens.settings.VehicleSettingViewModel
+import com.pelrenex.android.app.settings.ui.models.SettingViewState
+import com.pelrenex.android.app.settings.ui.models.UpdateSettingViewState
+import com.pelrenex.data.DataSourceType
+import com.pelrenex.ui.models.ViewData
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** Job 17: a car's smart-charging group read from the stand-in, and its switch saved with SetVehicleSettings. */
+class VehicleSettingsTest : StandInSession() {
+
+    private fun smartCharging(model: VehicleSettingViewModel, checked: Boolean): ViewData.RowItemViewData {
+        val shown = await(model.viewState, model.viewModelScope) { state ->
+            state is SettingViewState.Success && state.items.any { it is ViewData.RowItemViewData && it.switchConfig?.isChecked == checked }
+        } as SettingViewState.Success
+        return shown.items.filterIsInstance<ViewData.RowItemViewData>().single { it.switchConfig != null }
+    }
+
+    @Test
+    fun theCarsSmartChargingIsSwitchedOffAndStaysOff() {
+        // The setting is saved for the active home.
+        runBlocking { app.homeUseCase.getHomes(DataSourceType.NETWORK) }
+        val args = bundleOf("vehicleId" to "vehicle-1", "groupId" to "smartCharging")
+        val model = viewModel<VehicleSettingViewModel>(args)
+
+        val row = smartCharging(model, checked = true)
+        assertEquals("Smart charging", model.title)
+
+        row.switchConfig!!.onCheckedChange(false)
+        await(model.updateSettingState, model.viewModelScope) { it == UpdateSettingViewState.Success("smartCharging.isEnabled") }
+        // A new screen shows the car as the stand-in answered the change.
+        smartCharging(viewModel<VehicleSettingViewModel>(args), checked = false)
+    }
+}
