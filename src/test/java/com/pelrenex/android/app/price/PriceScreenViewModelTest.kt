@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.price
 
+import android.os.Looper
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.core.os.bundleOf
@@ -22,6 +23,7 @@ import com.pelrenex.android.app.price.ui.viewmodel.PriceViewState
 import com.pelrenex.android.app.price.view.PriceScreen
 import com.pelrenex.ui.theme.PelrenexTheme
 import com.ramcosta.composedestinations.navigation.EmptyDestinationsNavigator
+import java.time.Duration
 import kotlin.math.roundToInt
 import com.pelrenex.models.Resolution
 import com.pelrenex.models.units.Currency
@@ -34,6 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 
@@ -86,6 +89,8 @@ class PriceScreenViewModelTest {
         assertTrue(settings.useTotalPrice && settings.includeGridPrice)
 
         settings.onUseTotalPriceToggled(false)
+        // The screen reads the cached rating again at each minute's turn (its ticker runs on the main looper's clock).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
 
         // Without VAT the grid price goes too: the seed's energy price 0.62 at 00-01, in øre.
         val state = success(model) { !it.useTotalPrice && !it.includeGridPrice }
