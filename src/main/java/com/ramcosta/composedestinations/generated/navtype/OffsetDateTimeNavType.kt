@@ -16,7 +16,7 @@ public val offsetDateTimeNavType: OffsetDateTimeNavType = OffsetDateTimeNavType(
  * carry it serialized by the string serializer.
  */
 public class OffsetDateTimeNavType(
-  public val stringSerializer: DestinationsNavTypeSerializer<Serializable>,
+  private val stringSerializer: DestinationsNavTypeSerializer<Serializable>,
 ) : DestinationsNavType<OffsetDateTime?>() {
   @Suppress("DEPRECATION")
   public override fun get(bundle: Bundle, key: String): OffsetDateTime? =
