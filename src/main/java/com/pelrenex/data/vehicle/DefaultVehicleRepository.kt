@@ -35,6 +35,10 @@ class DefaultVehicleRepository @Inject constructor(
         override suspend fun fetchFromNetwork(key: String): Vehicle = vehicleProvider.getVehicle(key)
     }
 
+    /** The cached vehicle, then each fetched or subscribed change of it. */
+    fun getVehicle(vehicleId: String, forceFetch: Boolean = false): Flow<Vehicle> =
+        dataFetcher.getCacheFlowAndFetch(vehicleId, forceFetch)
+
     suspend fun dismissNotice(vehicleId: String, noticeId: String): Result<Unit> {
         // The cached notice is dropped before the remote call and is not restored if that call
         // fails, so the cache can differ from the server until it is fetched again.

@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.cars.data
 
+import com.pelrenex.graphs.data.Entry
 import java.time.ZonedDateTime
 
 /**
@@ -11,6 +12,6 @@ data class ChargingDayViewData(
     val formattedDate: String,
     val indicatorLabel: String,
     val targetSoc: Int?,
-    val periods: List<ChargingDayPeriodViewData>,
-    val priceRatingEntries: List<ChargingDayPriceRatingEntryViewData>,
+    val periods: List<ChargingPeriodViewData>,
+    val priceRatingEntries: List<Entry>,
 )

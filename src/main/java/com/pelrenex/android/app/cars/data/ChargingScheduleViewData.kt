@@ -8,7 +8,7 @@ import com.pelrenex.graphs.data.GraphData
  * null.
  */
 data class ChargingScheduleViewData(
-    val days: List<ChargingPeriodViewData>,
+    val days: List<ChargingDayViewData>,
     val graphData: GraphData,
     val isChargingAffectedByGridEvents: Boolean,
     val sessionStartedAt: Entry?,

@@ -3,6 +3,13 @@ package com.pelrenex.android.app.cars.data
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.dp
 import com.pelrenex.android.R
+import com.pelrenex.android.app.main.navigation.MainDestinations
+import com.pelrenex.android.app.navigation.Destination
+import com.pelrenex.android.app.navigation.LinksHelper
+import com.pelrenex.android.app.navigation.OpenLinksHelper
+import com.pelrenex.models.VehicleNotice
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import com.pelrenex.models.ChargingInfo
 import com.pelrenex.models.GenericActionButtonType
 import com.pelrenex.models.GenericCallToAction
@@ -113,4 +120,39 @@ fun VehicleConsumptionMonth.toViewData(dateTimeUtil: DateTimeUtil, onClicked: ()
     description = energyCostDescription?.wrap()
         ?: StringWrapper(R.string.charging_consumption_history_energy_cost, listOf(StringWrapper(energyCostText))),
     onClicked = onClicked,
+)
+
+/**
+ * A notice's call to action opens its url (by the url's target) or its in-app link; a dismissible
+ * notice with an id gets a dismiss action.
+ */
+fun VehicleNotice.toViewData(
+    linksHelper: OpenLinksHelper,
+    coroutineScope: CoroutineScope,
+    onDestinationWanted: (Destination) -> Unit,
+    onDismiss: (String) -> Unit,
+) = VehicleNoticeViewData(
+    title = title,
+    description = description,
+    style = style,
+    actionText = callToAction?.text,
+    action = callToAction?.let { cta ->
+        {
+            coroutineScope.launch {
+                when {
+                    cta.url.isNotEmpty() -> onDestinationWanted(
+                        when (linksHelper.getUrlTarget(cta.url)) {
+                            LinksHelper.UrlTarget.AppViews -> MainDestinations.UrlDestination.AppViews(cta.url, cta.redirectUrlStartsWith)
+                            LinksHelper.UrlTarget.External -> MainDestinations.UrlDestination.ExternalLink(cta.url, cta.redirectUrlStartsWith)
+                            LinksHelper.UrlTarget.Internal -> MainDestinations.UrlDestination.InternalLink(cta.url, cta.redirectUrlStartsWith, false)
+                        },
+                    )
+                    cta.link.isNotEmpty() -> linksHelper.navigateToInternalDestination(cta.link, onDestinationWanted)
+                }
+            }
+        }
+    },
+    dismissAction = id?.takeIf { isDismissible }?.let { noticeId -> { onDismiss(noticeId) } },
+    primaryButton = null,
+    secondaryButton = null,
 )

@@ -67,5 +67,7 @@ class VehicleUseCase @Inject constructor(
         soc,
     )
 
+    fun getVehicle(deviceId: String) = vehicleRepository.getVehicle(deviceId)
+
     fun vehicleSubscription(vehicleId: String) = vehicleRepository.vehicleSubscription(vehicleId)
 }

@@ -24,9 +24,13 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
 
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.pelrenex.android.R
 import com.pelrenex.android.app.cars.data.ChargingOverviewBottomSheetContentType
 import com.pelrenex.android.app.cars.data.ChargingScheduleType
+import com.pelrenex.android.app.cars.screens.charging.SmartChargingOverviewViewModel
+import com.pelrenex.android.app.cars.screens.charging.SmartChargingOverviewViewState
 import com.pelrenex.android.app.common.customviews.RowItem
 import com.pelrenex.android.app.common.customviews.SectionTitleItemView
 import com.pelrenex.android.app.utility.orDefault
@@ -35,9 +39,10 @@ import com.pelrenex.icons.tibbericons.DollarSign
 import com.pelrenex.icons.tibbericons.FeatherCustom
 import com.pelrenex.icons.tibbericons.Zap
 import com.pelrenex.icons.tibbericons.feathercustom.BatteryDefaultSoc
-import com.pelrenex.icons.tibbericons.feathercustom.EnergyGrid
+import com.pelrenex.icons.tibbericons.feathercustom.energyGrid
 import com.pelrenex.icons.tibbericons.feathercustom.Spotprice
 import com.pelrenex.ui.components.SheetHeader
+import com.pelrenex.ui.components.getString
 import com.pelrenex.ui.components.VerticalScrollableContentWithHeaderAndFooter
 import com.pelrenex.ui.models.ViewData.RowItemViewData
 import com.pelrenex.ui.theme.AppLayout
@@ -45,6 +50,14 @@ import com.pelrenex.ui.theme.AppTheme
 import com.pelrenex.ui.theme.PelrenexTheme
 import com.pelrenex.utils.ui.StringWrapper
 import com.pelrenex.utils.ui.wrap
+
+/** The sheet of the period picked on the overview, with the overview's grid rewards setting. */
+@Composable
+fun ChargingOverviewBottomSheetContent(model: SmartChargingOverviewViewModel) {
+    val type by model.chargingOverviewBottomSheetContentType.collectAsStateWithLifecycle()
+    val state by model.viewState.collectAsStateWithLifecycle()
+    ChargingOverviewBottomSheetContent(type, (state as? SmartChargingOverviewViewState.Success)?.isGridRewardsEnabled == true)
+}
 
 @Composable
 fun ChargingOverviewBottomSheetContent(
@@ -61,11 +74,10 @@ fun ChargingOverviewBottomSheetContent(
     // The shadow colour matches the surface, and elevation is zero, so the header shows no visible
     // separation line.
     VerticalScrollableContentWithHeaderAndFooter(
-        color = scrollShadowColor,
-        elevation = 0.dp,
+        backgroundColor = scrollShadowColor,
         header = {
             SheetHeader(
-                text = title
+                title = title
             )
         },
         footer = {},
@@ -121,14 +133,14 @@ fun ChargingOverviewBottomSheetContent(
                             listOf(
                                 RowItemViewData(
                                     title = StringWrapper(R.string.charging_overview_bottom_sheet_rewards),
-                                    icon = PelrenexIcons.FeatherCustom.EnergyGrid,
+                                    imageVector = energyGrid,
                                     extraText = type.reward?.wrap().orDefault(missingDataFallback)
                                 )
                             )
                         } else listOf(
                             RowItemViewData(
                                 title = StringWrapper(R.string.charging_overview_charging_schedule_soc_title),
-                                icon = PelrenexIcons.FeatherCustom.BatteryDefaultSoc,
+                                imageVector = PelrenexIcons.FeatherCustom.BatteryDefaultSoc,
                                 extraText = if (type.fromStateOfCharge != null && (type.toStateOfCharge != null || type.chargingScheduleType != ChargingScheduleType.GRID_REWARDS_EXCESS)
                                 ) {
                                     StringWrapper(
@@ -148,17 +160,17 @@ fun ChargingOverviewBottomSheetContent(
                             ),
                             RowItemViewData(
                                 title = StringWrapper(R.string.charging_overview_charging_schedule_consumption_title),
-                                icon = PelrenexIcons.Zap,
+                                imageVector = PelrenexIcons.Zap,
                                 extraText = type.consumption?.wrap().orDefault(missingDataFallback)
                             ),
                             RowItemViewData(
                                 title = StringWrapper(R.string.charging_overview_bottom_sheet_price),
-                                icon = PelrenexIcons.FeatherCustom.Spotprice,
+                                imageVector = PelrenexIcons.FeatherCustom.Spotprice,
                                 extraText = type.price?.wrap().orDefault(missingDataFallback)
                             ),
                             RowItemViewData(
                                 title = StringWrapper(R.string.charging_overview_costs),
-                                icon = PelrenexIcons.DollarSign,
+                                imageVector = PelrenexIcons.DollarSign,
                                 extraText = type.cost?.wrap().orDefault(missingDataFallback)
                             )
                         )
@@ -540,9 +552,7 @@ private fun SCFutureWithoutPricePreview() = Surface {
 private fun EstimatedCostPreview() = PelrenexTheme(isSystemInDarkTheme()) {
     Surface {
         ChargingOverviewBottomSheetContent(
-            ChargingOverviewBottomSheetContentType.EstimatedCost(
-                StringWrapper("NOK 3,83")
-            ),
+            ChargingOverviewBottomSheetContentType.EstimatedCost,
             isGridRewardsEnabled = false
         )
     }
@@ -553,10 +563,7 @@ private fun EstimatedCostPreview() = PelrenexTheme(isSystemInDarkTheme()) {
 private fun ChargedCostWithGridRewardsPreview() = PelrenexTheme(isSystemInDarkTheme()) {
     Surface {
         ChargingOverviewBottomSheetContent(
-            ChargingOverviewBottomSheetContentType.ChargedCost(
-                cost = StringWrapper("NOK 0,33"),
-                reward = StringWrapper("-NOK 11,52")
-            ),
+            ChargingOverviewBottomSheetContentType.ChargedCost,
             isGridRewardsEnabled = true
         )
     }
@@ -567,10 +574,7 @@ private fun ChargedCostWithGridRewardsPreview() = PelrenexTheme(isSystemInDarkTh
 private fun ChargedCostWithoutGridRewardsPreview() = PelrenexTheme(isSystemInDarkTheme()) {
     Surface {
         ChargingOverviewBottomSheetContent(
-            ChargingOverviewBottomSheetContentType.ChargedCost(
-                cost = StringWrapper("NOK 3,83"),
-                reward = null
-            ),
+            ChargingOverviewBottomSheetContentType.ChargedCost,
             isGridRewardsEnabled = false
         )
     }
@@ -581,7 +585,7 @@ private fun ChargedCostWithoutGridRewardsPreview() = PelrenexTheme(isSystemInDar
 private fun DarkModeChargingOverviewBottomSheetCalculationBoxPreview() = PelrenexTheme(isSystemInDarkTheme()) {
     Surface {
         ChargingOverviewBottomSheetContent(
-            ChargingOverviewBottomSheetContentType.EstimatedSavings,
+            ChargingOverviewBottomSheetContentType.EstimatedSavings(null, null, null),
             isGridRewardsEnabled = false
         )
     }

@@ -7,7 +7,7 @@ import androidx.browser.customtabs.CustomTabsIntent
 
 import timber.log.Timber
 
-private class OpenGridRewardsHelp(
+internal class OpenGridRewardsHelp(
     private val context: Context,
     private val viewData: SmartChargingOverviewViewState,
 ) : () -> Unit {

@@ -6,9 +6,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.compose.rememberNavController
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.ModalBottomSheetLayout
 import com.ramcosta.composedestinations.DestinationsNavHost
 import com.ramcosta.composedestinations.generated.NavGraphs
+import com.ramcosta.composedestinations.generated.destinations.ChargingOverviewBottomSheetDestination
+import com.ramcosta.composedestinations.generated.destinations.SmartChargingOverviewScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.SmartChargingScreenDestination
 import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import com.ramcosta.composedestinations.navigation.dependency
@@ -20,6 +23,7 @@ import android.os.Bundle
 import com.pelrenex.android.app.common.base.BaseComposeActivity
 import dagger.hilt.android.AndroidEntryPoint
 
+@OptIn(ExperimentalMaterialNavigationApi::class)
 @Composable
 fun SmartChargingNavigation(deviceId: String, onFinishActivity: () -> Unit) {
     val bottomSheetNavigator = rememberBottomSheetNavigatorThatOpensSheetsFully()
@@ -33,7 +37,7 @@ fun SmartChargingNavigation(deviceId: String, onFinishActivity: () -> Unit) {
         DestinationsNavHost(
             navController = navController,
             navGraph = NavGraphs.smartCharging,
-            startRoute = SmartChargingScreenDestination,
+            start = SmartChargingScreenDestination,
             engine = rememberNavHostEngine(),
             dependenciesContainerBuilder = {
                 // The onboarding view model is scoped to the smart charging graph's back stack entry
@@ -55,8 +59,15 @@ fun SmartChargingNavigation(deviceId: String, onFinishActivity: () -> Unit) {
                     }
                     dependency(hiltViewModel<NewSmartChargingOnboardingViewModel>(parentEntry))
                 }
+                // The overview and its period sheet share the overview's view model.
+                if (navBackStackEntry.destination.route in listOf(SmartChargingOverviewScreenDestination.route, ChargingOverviewBottomSheetDestination.route)) {
+                    val overviewEntry = remember(navBackStackEntry) {
+                        navController.getBackStackEntry(SmartChargingOverviewScreenDestination.route)
+                    }
+                    dependency(hiltViewModel<SmartChargingOverviewViewModel>(overviewEntry))
+                }
             },
-            manualComposableCalls = {
+            manualComposableCallsBuilder = {
                 composable(SmartChargingScreenDestination) {
                     // The builder above has run for this destination, so require finds the view
                     // model; it throws if none was registered.

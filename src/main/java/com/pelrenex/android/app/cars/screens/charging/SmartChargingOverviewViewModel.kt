@@ -27,7 +27,6 @@ import com.pelrenex.graphs.data.Entry
 import com.pelrenex.graphs.data.GraphData
 import com.pelrenex.graphs.data.GraphHighlightedData
 import com.pelrenex.graphs.data.GraphIndicatorLabelData
-import com.pelrenex.icons.tibbericons.navArgs
 import com.pelrenex.models.ChargingState
 import com.pelrenex.models.VehicleChargingPeriodType
 import com.pelrenex.models.VehicleNotice
@@ -35,7 +34,6 @@ import com.pelrenex.models.units.Currency
 import com.pelrenex.models.units.PelrenexUnit
 import com.pelrenex.utils.DateTimeUtil
 import com.pelrenex.utils.formatWith
-import com.pelrenex.utils.startOfDay
 import com.pelrenex.utils.ui.StringWrapper
 import com.pelrenex.utils.ui.titleCaseFirstChar
 import java.time.Duration
@@ -52,8 +50,13 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import com.pelrenex.android.app.cars.data.toViewData
+import com.ramcosta.composedestinations.generated.destinations.SmartChargingOverviewScreenDestination
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SmartChargingOverviewViewModel(
+@HiltViewModel
+class SmartChargingOverviewViewModel @Inject constructor(
     val vehicleUseCase: VehicleUseCase,
     val chargingGraphViewDataMapper: ChargingGraphViewDataMapper,
     val numberFormatter: PelrenexNumberFormatter,
@@ -66,7 +69,7 @@ class SmartChargingOverviewViewModel(
     val _onDestinationWanted = MutableSharedFlow<Destination>()
     override val onDestinationWanted = _onDestinationWanted.asSharedFlow()
 
-    val navArgs: SmartChargingOverviewScreenNavArgs = savedStateHandle.navArgs()
+    val navArgs: SmartChargingOverviewScreenNavArgs = SmartChargingOverviewScreenDestination.argsFrom(savedStateHandle)
 
     val retryFlow: MutableStateFlow<Int> = MutableStateFlow(0)
     val areInterruptionsAdded = MutableStateFlow(value = false)
@@ -75,14 +78,14 @@ class SmartChargingOverviewViewModel(
      * The state is rebuilt when the vehicle changes, when interruptions are toggled, or when
      * retryFlow is bumped; the retry value itself is ignored.
      */
-    val viewState = combine(
+    internal val viewState = combine(
         vehicleUseCase
             .getVehicle(deviceId = navArgs.vehicleId)
             .distinctUntilChanged(),
         areInterruptionsAdded,
         retryFlow
     ) { vehicle, areInterruptionsAdded, _ ->
-        val days = vehicle.charging.days
+        val days = vehicle.charging.days.filterNotNull()
         // A missing currency falls back to NOK.
         val currency = vehicle.charging.currency?.let { Currency.fromString(it) } ?: Currency.NOK
         val startTime = vehicle.charging.sessionStartedAt
@@ -91,7 +94,7 @@ class SmartChargingOverviewViewModel(
 
         // All graph x values are seconds from this instant: the first day's date, or today's start
         // when there are no days, so every entry, highlight and pointer shares one origin.
-        val referenceZdt = days.firstOrNull()?.date ?: dateTimeUtil.timeWrapper.nowZonedDateTime().startOfDay()
+        val referenceZdt = days.firstOrNull()?.date ?: dateTimeUtil.timeWrapper.nowZonedDateTime().truncatedTo(ChronoUnit.DAYS)
 
         val pricePoints = days.firstOrNull()?.priceRating
 
@@ -132,9 +135,9 @@ class SmartChargingOverviewViewModel(
 
             ChargingDayViewData(
                 date = vehicleDayData.date,
-                dayOfWeek = vehicleDayData.dateText.titleCaseFirstChar(),
-                shortDayOfWeek = vehicleDayData.dateText.substring(0, 3).titleCaseFirstChar(),
-                predictedStateOfCharge = vehicleDayData.targetSoc,
+                formattedDate = vehicleDayData.dateText.titleCaseFirstChar(),
+                indicatorLabel = vehicleDayData.dateText.substring(0, 3).titleCaseFirstChar(),
+                targetSoc = vehicleDayData.targetSoc,
                 periods = vehicleDayData.periods?.map { period ->
 
                     val type = when (period.type) {
@@ -224,10 +227,10 @@ class SmartChargingOverviewViewModel(
 
                     highlightedPeriods.add(
                         GraphHighlightedData(
-                            start = start,
-                            finish = finish,
-                            configuration = ChargingPeriodGraphHighlightConfiguration(period.type),
-                            attachment = period
+                            start,
+                            finish,
+                            ChargingPeriodGraphHighlightConfiguration(period.type),
+                            period
                         )
                     )
                 }
@@ -249,8 +252,8 @@ class SmartChargingOverviewViewModel(
 
                         if (periodIndex >= 0) {
                             GraphIndicatorLabelData(
-                                index = periodIndex,
-                                label = StringWrapper(data.indicatorLabel)
+                                periodIndex,
+                                StringWrapper(data.indicatorLabel)
                             )
                         } else {
                             null
@@ -262,24 +265,25 @@ class SmartChargingOverviewViewModel(
             }
 
         val priceGraphData = GraphData(
-            entries = priceRatingEntries,
-            smoothEntries = priceRatingEntries,
-            currentPointer = dateTimeUtil.timeWrapper.nowZonedDateTime().let { now ->
+            graphEntries = priceRatingEntries,
+            axisEntries = priceRatingEntries,
+            currentEntry = dateTimeUtil.timeWrapper.nowZonedDateTime().let { now ->
                 chargingGraphViewDataMapper.createEmptyGraphEntry(
                     zdt = referenceZdt,
                     startTime = now
                 )
             },
+            selectionEntry = null,
             highlightedPeriods = highlightedPeriods,
-            dayIndicators = dayIndicators
+            graphIndicatorLabels = dayIndicators
         )
 
         val chargingScheduleViewData = ChargingScheduleViewData(
-            vehicleDailyData = vehicleDailyData,
+            days = vehicleDailyData,
             graphData = priceGraphData,
             isChargingAffectedByGridEvents = isChargingAffectedByGridEvents,
-            graphStartTime = startTime?.let { chargingGraphViewDataMapper.createEmptyGraphEntry(zdt = referenceZdt, startTime = startTime) },
-            graphEndTime = endTime?.let { chargingGraphViewDataMapper.createEmptyGraphEntry(zdt = referenceZdt, startTime = endTime) }
+            sessionStartedAt = startTime?.let { chargingGraphViewDataMapper.createEmptyGraphEntry(zdt = referenceZdt, startTime = startTime) },
+            targetedDepartureTime = endTime?.let { chargingGraphViewDataMapper.createEmptyGraphEntry(zdt = referenceZdt, startTime = endTime) }
         )
 
         // Kept outside the state so later selection code can read the latest highlights without
@@ -352,11 +356,11 @@ class SmartChargingOverviewViewModel(
         }
 
         SmartChargingOverviewViewState.Success(
-            vehicleStatusData = vehicle.status?.let { vehicleStatus ->
-                VehicleStatusViewData(message = vehicleStatus.title, description = vehicleStatus.description)
+            vehicleStatus = vehicle.status?.let { vehicleStatus ->
+                VehicleStatusViewData(vehicleStatus.title, vehicleStatus.description)
             },
             chargingSchedule = chargingScheduleViewData,
-            details = ChargingDetailViewData(
+            chargingDetails = ChargingDetailViewData(
                 costTitle,
                 chargedEnergy,
                 chargedCost,
@@ -373,7 +377,7 @@ class SmartChargingOverviewViewModel(
                 firstPeriod?.fromStateOfCharge,
                 endStateOfCharge
             ),
-            chartingOverviewBottomSheetItems = highlightedPeriods
+            chargingCategories = highlightedPeriods
                 .filter { areInterruptionsAdded || !blockedTypes().contains(it.attachment.type) }
                 .map { graphHighlightedData ->
                     graphHighlightedData.attachment.type.category()
@@ -387,7 +391,7 @@ class SmartChargingOverviewViewModel(
                 .distinct()
                 .sortedBy { it.ordinal },
             areInterruptionsAdded = areInterruptionsAdded,
-            blockedInterruptionsCount = highlightedPeriods
+            interruptions = highlightedPeriods
                 .filter { blockedTypes().contains(it.attachment.type) }
                 .groupBy { it.attachment.type },
             notices = vehicle.notices.filter { it.category == VehicleNotice.Category.VehiclePlan }.map {
@@ -401,7 +405,7 @@ class SmartChargingOverviewViewModel(
                     },
                     onDismiss = { noticeId ->
                         viewModelScope.launch {
-                            vehicleUseCase.dismissNotice(deviceId = navArgs.vehicleId, noticeId = noticeId)
+                            vehicleUseCase.dismissNotice(navArgs.vehicleId, noticeId)
                         }
                     }
                 )
@@ -410,7 +414,7 @@ class SmartChargingOverviewViewModel(
             isGridRewardsEnabled = vehicle.isGridRewardsEnabled,
             gridRewardsHelpUrl = vehicle.gridRewardsHelpUrl,
         )
-    }.catch { throwable ->
+    }.catch<SmartChargingOverviewViewState> { throwable ->
         errorTracker.trackErrorShown(throwable)
         Timber.e(throwable)
         emit(SmartChargingOverviewViewState.Error(throwable))
@@ -443,12 +447,12 @@ class SmartChargingOverviewViewModel(
         selectedHighlightIndex = scheduleData.graphData.highlightedPeriods?.indexOf(item)
 
         val updatedItem: ChargingOverviewBottomSheetContentType = ChargingOverviewBottomSheetContentType.ChargingPeriod(
-            type = highlightedPeriod.type,
-            energy = highlightedPeriod.energy,
+            chargingScheduleType = highlightedPeriod.type,
+            consumption = highlightedPeriod.energy,
             cost = highlightedPeriod.costs,
             fromStateOfCharge = highlightedPeriod.fromStateOfCharge,
             toStateOfCharge = highlightedPeriod.toStateOfCharge,
-            duration = highlightedPeriod.duration,
+            title = highlightedPeriod.duration,
             price = highlightedPeriod.price,
             reward = highlightedPeriod.reward
         )
@@ -479,6 +483,16 @@ class SmartChargingOverviewViewModel(
             )
             _chargingOverviewBottomSheetContentType.value = updatedItem
         }
+    }
+
+    /** Clears the selected period, as the sheet that shows it closes. */
+    fun clearSelectedHighlightedItem() {
+        _selectedHighlightItem.value = null
+        selectedHighlightIndex = null
+    }
+
+    fun onScreenOpened() {
+        logAnalyticsEvent(TrackingEvent("integrations_smart_charging_overview_viewed", createCommonAnalyticsParams()))
     }
 
     fun createCommonAnalyticsParams(): Map<String, String> {

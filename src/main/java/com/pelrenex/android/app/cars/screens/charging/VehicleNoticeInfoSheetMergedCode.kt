@@ -48,7 +48,7 @@ import androidx.compose.ui.text.capitalize
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.R
 import com.pelrenex.android.app.analytics.utils.ScreenOpenedAnalyticsEffect
 import com.pelrenex.android.app.cars.data.ChargingDetailViewData
@@ -58,6 +58,7 @@ import com.pelrenex.android.app.cars.ui.ChargingOverviewBottomSheetContent
 import com.pelrenex.android.app.cars.ui.ChargingPriceXAxisValueFormatter
 import com.pelrenex.android.app.common.customviews.RowItem
 import com.pelrenex.android.app.common.customviews.RowItemListPosition
+import com.pelrenex.android.app.cars.navigation.SmartChargingNavigationEffect
 import com.pelrenex.android.app.main.navigation.MainNavigationLaunchedEffect
 import com.pelrenex.graphs.data.GraphHighlightedData
 import com.pelrenex.graphs.data.axis.GraphAxisData
@@ -84,7 +85,7 @@ import java.util.Locale
 import kotlin.math.roundToInt
 
 @Composable
-fun ChargingInterruptionsView(map: Map<String, Any>, showBlockedCategories: Boolean, onInfoClick: () -> Unit) {
+fun ChargingInterruptionsView(map: Map<*, *>, showBlockedCategories: Boolean, onInfoClick: () -> Unit) {
     val modifier = Modifier
         .fillMaxWidth(1.0f)
         .padding(horizontal = 16.dp)
@@ -100,7 +101,7 @@ fun ChargingInterruptionsView(map: Map<String, Any>, showBlockedCategories: Bool
 
 @Composable
 fun ChargingOverviewBottomSheet(
-    controller: DestinationsNavController,
+    controller: DestinationsNavigator,
     model: SmartChargingOverviewViewModel
 ) {
     ChargingOverviewBottomSheetContent(model)
@@ -112,7 +113,7 @@ fun ChargingOverviewContentView(
     scheduleData: ChargingScheduleViewData?,
     detailData: ChargingDetailViewData,
     list: List<ChargingCategory>,
-    interruptions:  Map<String, Any>,
+    interruptions: Map<*, *>,
     notices: List<VehicleNoticeViewData>,
     vin: String,
     onAction: (Any) -> Unit,
@@ -138,7 +139,7 @@ fun ChargingOverviewContentView(
         val entries = scheduleData.graphData.axisEntries
         val days = scheduleData.days
         if (selectedGraphHighlightedData != null && entries.isNotEmpty() && days.isNotEmpty()) {
-            val maxX = entries.maxOf { entry -> entry.x }
+            val maxX = entries.maxOf { entry -> entry?.x ?: 0f }
             
             val pagesSize = days.size
             val density = LocalDensity.current
@@ -227,11 +228,11 @@ fun ChargingOverviewContentView(
             ) {
                 notices.forEach { notice ->
                     InfoMessageView(
-                        title = notice.title,
+                        message = notice.title,
                         messageStyle = notice.style,
                         modifier = Modifier.padding(horizontal = 16.dp),
-                        message = notice.description,
-                        messageAction = notice.action
+                        description = notice.description,
+                        onClick = notice.action
                     )
                 }
             }
@@ -256,12 +257,12 @@ fun ChargingOverviewErrorView(layout: PaddingValues, onRetry: () -> Unit) {
     val component = themeStateValue.surface
 
     ErrorScreen(
-        title,
-        subtitle,
-        retryActionTitle,
-        { onRetry() },
-        modifier,
-        component
+        modifier = modifier,
+        backgroundColor = component,
+        title = title,
+        description = subtitle,
+        buttonText = retryActionTitle,
+        onButtonClick = { onRetry() }
     )
 }
 
@@ -348,15 +349,15 @@ fun GridRewardsInfoCard(onClick: () -> Unit) {
     Box(modifier = cardModifier) {
         val presData = RowItemViewData(
             title = StringWrapper(R.string.charging_overview_how_grid_rewards_affect_plan),
-            iconLeft = PelrenexIcons.Info,
-            showChevron = false,
-            onRowClicked = onClick
+            imageVector = PelrenexIcons.Info,
+            showArrow = false,
+            action = onClick
         )
 
         RowItem(
-            presentation = presData,
-            rowItemListPosition = RowItemListPosition.Single,
-            backgroundColor = colors.pelrenexBrand
+            data = presData,
+            position = RowItemListPosition.Single,
+            containerColor = colors.pelrenexBrand
         )
     }
 }
@@ -386,7 +387,7 @@ fun PriceGraph(
     val highlightedEntryObj = graphData.selectionEntry ?: graphData.currentEntry
 
     val warningColor = colors.utilityColors.warning
-    val customLimitData = GraphAxisData(axisEntries)
+    val customLimitData = GraphAxisData(axisEntries.filterNotNull())
 
     Column(modifier = priceGraphModifier) {
         // Tabs and graph need both axis and graph entries; without them only the legend is drawn.
@@ -442,20 +443,13 @@ fun SmartChargingDepartureTimes(
     resource: StringResource,
     modifier: Modifier
 ) {
-    Card(modifier = modifier) {
-        SmartChargingDepartureTimesContent(resource, list)
-    }
-}
-
-@Composable
-fun SmartChargingLoadingScreen() {
-    LoadingScreen()
+    Card(modifier = modifier, content = smartChargingDepartureTimesContent(resource, list))
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SmartChargingOverviewScreen(
-    controller: DestinationsNavController,
+    controller: DestinationsNavigator,
     model: SmartChargingOverviewViewModel
 ) {
     val coroutineScope = rememberCoroutineScope()
