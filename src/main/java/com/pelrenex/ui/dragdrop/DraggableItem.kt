@@ -119,7 +119,7 @@ fun ReorderableDragHandleIcon(
 fun rememberGridDragDropState(
     state: LazyGridState,
     immovableIndices: List<Int>,
-    onCalculateNewIndices: () -> Map<String, Any>,
+    onCalculateNewIndices: () -> Unit,
     onMove: (Int, Int) -> Unit,
 ): GridDragDropState {
     val scope = rememberCoroutineScope()

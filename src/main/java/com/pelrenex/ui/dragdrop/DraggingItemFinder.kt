@@ -14,8 +14,8 @@ internal class DraggingItemFinder(
     override fun invoke(initialOffset: Offset) {
         state.state.layoutInfo.visibleItemsInfo
             .firstOrNull { item ->
-                initialOffset.x.toInt() in item.offset.x..item.getOffsetEnd().x &&
-                    initialOffset.y.toInt() in item.offset.y..item.getOffsetEnd().y &&
+                initialOffset.x.toInt() in item.offset.x..GridDragDropState.getOffsetEnd(item).x &&
+                    initialOffset.y.toInt() in item.offset.y..GridDragDropState.getOffsetEnd(item).y &&
                     item.index !in state.immovableIndices
             }
             ?.apply {

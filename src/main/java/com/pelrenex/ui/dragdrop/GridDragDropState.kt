@@ -22,18 +22,18 @@ import kotlinx.coroutines.launch
 class GridDragDropState(
     internal val state: LazyGridState,
     private val scope: CoroutineScope,
-    private val immovableIndices: List<Int>,
+    internal val immovableIndices: List<Int>,
     internal val onMove: (Int, Int) -> Unit,
     private val onDragFinished: () -> Unit,
 ) {
     var draggingItemIndex by mutableStateOf<Int?>(null)
-        private set
+        internal set
     internal val scrollChannel = Channel<Float>()
 
     internal var previousIndexOfDraggedItem by mutableStateOf<Int?>(null)
     internal val previousItemOffset = Animatable(Offset.Zero, Offset.VectorConverter)
     private var draggingItemDraggedDelta by mutableStateOf(Offset.Zero)
-    private var draggingItemInitialOffset by mutableStateOf(Offset.Zero)
+    internal var draggingItemInitialOffset by mutableStateOf(Offset.Zero)
     private val draggingItemLayoutInfo: LazyGridItemInfo?
         get() = state.layoutInfo.visibleItemsInfo
             .firstOrNull { item -> draggingItemIndex == item.index }
@@ -73,6 +73,52 @@ class GridDragDropState(
         draggingItemDraggedDelta = Offset.Zero
         draggingItemIndex = null
         draggingItemInitialOffset = Offset.Zero
+    }
+
+    /**
+     * Follows the finger: the dragged item trades places with the movable item under its middle,
+     * or, over no such item, the grid scrolls by how far the item reaches past the viewport.
+     */
+    internal fun onDrag(offset: Offset) {
+        draggingItemDraggedDelta += offset
+        val draggingItem = draggingItemLayoutInfo ?: return
+        val startOffset = draggingItem.offset.toOffset() + draggingItemOffset
+        val endOffset = startOffset + Offset(draggingItem.size.width.toFloat(), draggingItem.size.height.toFloat())
+        val middleOffset = startOffset + (endOffset - startOffset) / 2f
+        val targetItem = state.layoutInfo.visibleItemsInfo.firstOrNull { item ->
+            middleOffset.x.toInt() in item.offset.x..getOffsetEnd(item).x &&
+                middleOffset.y.toInt() in item.offset.y..getOffsetEnd(item).y &&
+                draggingItem.index != item.index &&
+                item.index !in immovableIndices
+        }
+        if (targetItem != null) {
+            // Moving the first visible item would scroll the grid along with it, so the grid keeps
+            // its first item in view while the two trade places.
+            val scrollToIndex = when (state.firstVisibleItemIndex) {
+                targetItem.index -> draggingItem.index
+                draggingItem.index -> targetItem.index
+                else -> null
+            }
+            if (scrollToIndex != null) {
+                scope.launch { scrollAndMove(scrollToIndex, draggingItem, targetItem) }
+            } else {
+                onMove(draggingItem.index, targetItem.index)
+            }
+            draggingItemIndex = targetItem.index
+        } else {
+            val overscroll = when {
+                draggingItemDraggedDelta.y > 0 -> (endOffset.y - state.layoutInfo.viewportEndOffset).coerceAtLeast(0f)
+                draggingItemDraggedDelta.y < 0 -> (startOffset.y - state.layoutInfo.viewportStartOffset).coerceAtMost(0f)
+                else -> 0f
+            }
+            if (overscroll != 0f) scrollChannel.trySend(overscroll)
+        }
+    }
+
+    /** A drop hands on the new order, then the item springs into its slot. */
+    internal fun onDragEnd() {
+        onDragFinished()
+        onDragInterrupted()
     }
 
     companion object {

@@ -2,7 +2,7 @@ package com.pelrenex.ui.dragdrop
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemInfo
 
-private suspend fun GridDragDropState.scrollAndMove(
+internal suspend fun GridDragDropState.scrollAndMove(
     scrollToIndex: Int,
     draggingItem: LazyGridItemInfo,
     targetItem: LazyGridItemInfo

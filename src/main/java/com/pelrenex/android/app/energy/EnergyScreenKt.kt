@@ -207,17 +207,15 @@ fun EnergyScreen(
         // live time of day and weather.
         if (LocalInspectionMode.current) {
             HomeHeader(
-                onGizmoConfigWanted = onGizmoConfigWanted,
-                onCustomerSupportWanted = onCustomerSupportWanted,
-                onHomeSelectorWanted = onHomeSelectorWanted,
+                openGizmoConfigSheet = onGizmoConfigWanted,
+                openHomeSelectionSheet = onHomeSelectorWanted,
                 timeOfDay = TimeOfDay.Daytime,
                 weatherType = Weather.Type.Sun,
             )
         } else {
             HomeHeader(
-                onGizmoConfigWanted = onGizmoConfigWanted,
-                onCustomerSupportWanted = onCustomerSupportWanted,
-                onHomeSelectorWanted = onHomeSelectorWanted,
+                openGizmoConfigSheet = onGizmoConfigWanted,
+                openHomeSelectionSheet = onHomeSelectorWanted,
             )
         }
 
@@ -244,11 +242,11 @@ fun EnergyScreen(
                 CompositionLocalProvider(LocalLoading provides true) {
                     GizmoGrid(
                         gizmos = emptyList(),
-                        spacing = spacing,
+                        gizmoGap = spacing,
                         modifier = Modifier.weight(1f),
-                        gizmoSize = GizmoSize.Small,
+                        size = GizmoSize.Small,
                         onSortOrderChanged = onSortOrderChanged,
-                        isTransitioning = true,
+                        showLoadingGizmos = true,
                     )
                 }
             }
@@ -271,10 +269,10 @@ fun EnergyScreen(
                 // optional inbox card.
                 GizmoGrid(
                     gizmos = viewState.gizmos,
-                    spacing = spacing,
+                    gizmoGap = spacing,
                     modifier = Modifier.weight(1f),
-                    gizmoSize = viewState.gizmoSize,
-                    lazyGridState = gridState,
+                    size = viewState.gizmoSize,
+                    gridState = gridState,
                     onSortOrderChanged = onSortOrderChanged,
                 )
             }

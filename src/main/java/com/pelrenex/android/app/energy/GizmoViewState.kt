@@ -1,6 +1,7 @@
 package com.pelrenex.android.app.energy
 
 import com.pelrenex.android.app.gizmos.common.GizmoSize
+import com.pelrenex.android.app.gizmos.models.GizmoViewData
 import com.pelrenex.ui.components.ErrorStateData
 
 sealed interface GizmoViewState {
@@ -12,7 +13,7 @@ sealed interface GizmoViewState {
      */
     data class Success(
         val key: String,
-        val gizmos: List<Any>,
+        val gizmos: List<GizmoViewData>,
         val gizmoSize: GizmoSize,
     ) : GizmoViewState
 }

@@ -8,6 +8,7 @@ import com.pelrenex.android.StandIn
 import com.pelrenex.android.app.energy.HomeTab
 import com.pelrenex.android.app.gizmos.awaymode.AwayModeGizmo
 import com.pelrenex.android.app.gizmos.common.GizmoSize
+import com.pelrenex.android.app.gizmos.priceperformance.PricePerformanceGizmo
 import com.pelrenex.android.app.gizmos.weather.WeatherGizmo
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -17,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Jobs 36 and 24: the weather and away-mode gizmos of the Home tab as they draw the stand-in's seeded home. */
+/** Jobs 36, 24 and 4: the weather, away-mode and average-price gizmos of the Home tab as they draw the stand-in's seeded home. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class HomeGizmosTest {
@@ -55,5 +56,15 @@ class HomeGizmosTest {
         AppStart.waitFor { "Turn on away mode" in home.texts() }
 
         assertTrue(home.texts().toString(), "Turn on away mode" in home.texts())
+    }
+
+    @Test
+    fun theAveragePriceGizmoShowsTheHomesAveragePrice() {
+        val home = HomeTab(standIn)
+        home.activity.setContent { PricePerformanceGizmo(size = GizmoSize.Small, spacing = 160.dp, onClick = {}) }
+
+        AppStart.waitFor { home.texts().any { "136" in it } }
+
+        assertTrue(home.texts().toString(), "Average price" in home.texts())
     }
 }

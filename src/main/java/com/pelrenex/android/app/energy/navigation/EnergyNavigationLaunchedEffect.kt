@@ -6,39 +6,39 @@ import android.content.Intent
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 
+import com.ramcosta.composedestinations.generated.destinations.AnalysisActivityDestination
 import com.ramcosta.composedestinations.generated.destinations.AwayModeBottomSheetDestination
 import com.ramcosta.composedestinations.generated.destinations.BatteryDetailsScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.ChargerScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.ConsumptionScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.EaseeActivityDestination
 import com.ramcosta.composedestinations.generated.destinations.ElectricCarsActivityDestination
 import com.ramcosta.composedestinations.generated.destinations.GizmoConfigScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.GizmoGroupScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.HomeSelectionBottomSheetDestination
 import com.ramcosta.composedestinations.generated.destinations.InboxScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.InverterScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.MyCarDetailActivityDestination
+import com.ramcosta.composedestinations.generated.destinations.PriceScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.RealTimeMeteringScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.SensorHistoryScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.SignupStepsScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.WeatherErrorBottomSheetDestination
+import com.ramcosta.composedestinations.generated.destinations.WeatherScreenDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultRecipient
 import com.pelrenex.android.app.activity.base.activity.WebviewActivity
 import com.pelrenex.android.app.activity.invite.InviteActivity
-import com.pelrenex.android.app.activity.price.PriceActivity
 import com.pelrenex.android.app.activity.report.Analysis
-import com.pelrenex.android.app.activity.report.AnalysisActivity
-import com.pelrenex.android.app.activity.report.SignupStepsActivity
-import com.pelrenex.android.app.activity.sensor.SensorHistoryActivity
-import com.pelrenex.android.app.activity.solar.SolarActivity
 import com.pelrenex.android.app.activity.thermostat.ThermostatActivity
-import com.pelrenex.android.app.analysis.ui.ConsumptionActivity
 import com.pelrenex.android.app.cars.screens.charging.SmartChargingActivity
-import com.pelrenex.android.app.chargers.screens.ChargerActivity
 import com.pelrenex.android.app.main.MainActivity
 import com.pelrenex.android.app.navigation.BaseNavigationEffect
 import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.Navigator
-import com.pelrenex.android.app.realtimemetering.presentation.ui.RealTimeMeteringActivity
 import com.pelrenex.android.app.reports.domain.usecase.MeterReadType
 import com.pelrenex.android.app.settings.ui.models.SettingsDestinations.WrappingDestination
-import com.pelrenex.android.app.weather.WeatherActivity
 
 /**
  * Launched effect that handles energy navigation destinations, both those emitted by the app [Navigator]
@@ -95,33 +95,22 @@ private fun handleDestination(
         is EnergyDestinations -> {
             when (destination) {
                 is EnergyDestinations.ConsumptionDetails -> {
-                    // A user-read meter opens ConsumptionActivity. Every other meter read type
-                    // opens the analysis screen with its defaults.
-                    context.startActivity(
+                    // A user-read meter opens the consumption screen. Every other meter read type
+                    // opens the analysis screen with its defaults (no date: zeros).
+                    destinationsNavigator.navigate(
                         if (destination.meterReadType == MeterReadType.UserRead) {
-                            Intent(
-                                context,
-                                ConsumptionActivity::class.java,
-                            )
+                            ConsumptionScreenDestination()
                         } else {
-                            AnalysisActivity.createLaunchActivity(context)
+                            AnalysisActivityDestination(0, 0, 0, Analysis.CONSUMPTION, false)
                         },
                     )
                 }
                 is EnergyDestinations.PriceDetails -> {
-                    context.startActivity(Intent(context, PriceActivity::class.java))
+                    destinationsNavigator.navigate(PriceScreenDestination())
                 }
                 is EnergyDestinations.ProductionDetails -> {
-                    // Opens the analysis screen on production data. The null and 0 are passed as
-                    // they stand, next to Analysis.PRODUCTION.
-                    context.startActivity(
-                        AnalysisActivity.createLaunchActivity(
-                            context,
-                            null,
-                            0,
-                            Analysis.PRODUCTION,
-                        ),
-                    )
+                    // Opens the analysis screen on production data, with no date (zeros).
+                    destinationsNavigator.navigate(AnalysisActivityDestination(0, 0, 0, Analysis.PRODUCTION, false))
                 }
                 is EnergyDestinations.HomeSelector -> {
                     destinationsNavigator.navigate(HomeSelectionBottomSheetDestination)
@@ -134,35 +123,22 @@ private fun handleDestination(
                 }
                 is EnergyDestinations.RealTimeOverview -> {
                     // Opens real-time metering with false as its only option.
-                    context.startActivity(
-                        RealTimeMeteringActivity.createLaunchActivity(
-                            context,
-                            false,
-                        ),
-                    )
+                    destinationsNavigator.navigate(RealTimeMeteringScreenDestination(openLoadBalancingOnLaunch = false))
                 }
                 is EnergyDestinations.Referral -> {
                     context.startActivity(Intent(context, InviteActivity::class.java))
                 }
                 is EnergyDestinations.ChargerScreen -> {
-                    // The smart charging v2 flag picks between two separate charger screens. The
-                    // new one is a plain activity reading the "CHARGER_ID" extra; the old one is a
+                    // The smart charging v2 flag picks between two separate charger screens, each a
                     // generated destination taking the id as an argument.
                     if (destination.isSmartChargingV2Enabled) {
-                        // "CHARGER_ID" is a literal key, so it has to match the key that
-                        // ChargerActivity reads.
-                        context.startActivity(Intent(context, ChargerActivity::class.java).putExtra("CHARGER_ID", destination.id))
+                        destinationsNavigator.navigate(ChargerScreenDestination(destination.id, false))
                     } else {
                         destinationsNavigator.navigate(EaseeActivityDestination(destination.id))
                     }
                 }
                 is EnergyDestinations.SensorHistory -> {
-                    context.startActivity(
-                        Intent(context, SensorHistoryActivity::class.java).putExtra(
-                            SensorHistoryActivity.SENSOR_ID,
-                            destination.id,
-                        ),
-                    )
+                    destinationsNavigator.navigate(SensorHistoryScreenDestination(destination.id))
                 }
                 is EnergyDestinations.ThermostatScreen -> {
                     // "THERMOSTAT_ID" is a literal key, so it has to match the key that
@@ -191,21 +167,16 @@ private fun handleDestination(
                     destinationsNavigator.navigate(GizmoGroupScreenDestination(destination.id))
                 }
                 is EnergyDestinations.InverterScreen -> {
-                    context.startActivity(
-                        Intent(context, SolarActivity::class.java).putExtra(
-                            SolarActivity.INVERTER_ID,
-                            destination.id,
-                        ),
-                    )
+                    destinationsNavigator.navigate(InverterScreenDestination(destination.id))
                 }
                 is EnergyDestinations.BatteryScreen -> {
                     destinationsNavigator.navigate(BatteryDetailsScreenDestination(destination.id))
                 }
                 is EnergyDestinations.SignupStatus -> {
-                    context.startActivity(SignupStepsActivity.getIntent(context, destination.steps))
+                    destinationsNavigator.navigate(SignupStepsScreenDestination)
                 }
                 is EnergyDestinations.Weather -> {
-                    context.startActivity(Intent(context, WeatherActivity::class.java))
+                    destinationsNavigator.navigate(WeatherScreenDestination)
                 }
                 is EnergyDestinations.WeatherErrorBottomSheet -> {
                     destinationsNavigator.navigate(WeatherErrorBottomSheetDestination)

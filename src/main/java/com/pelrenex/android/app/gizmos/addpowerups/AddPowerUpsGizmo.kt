@@ -28,8 +28,8 @@ fun AddPowerUpsGizmo(
         onClick = onClick,
         modifier = modifier,
         gizmoWidth = gizmoWidth,
-        icon = PelrenexIcons.Plus,
-        title = stringResource(R.string.small_gizmo_add_power_up_title),
+        centerIcon = PelrenexIcons.Plus,
+        description = stringResource(R.string.small_gizmo_add_power_up_title),
     )
 }
 

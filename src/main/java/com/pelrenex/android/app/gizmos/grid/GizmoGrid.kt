@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -12,11 +13,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -42,16 +46,20 @@ import com.pelrenex.android.app.energy.gizmos.production.ProductionGizmo
 import com.pelrenex.android.app.energy.shortcut.ShortcutsView
 import com.pelrenex.android.app.gizmos.battery.BatteryGizmo
 import com.pelrenex.android.app.gizmos.charger.ChargerGizmo
+import com.pelrenex.android.app.gizmos.addpowerups.AddPowerUpsGizmo
 import com.pelrenex.android.app.gizmos.addpowerups.NoPowerUpsAddedView
 import com.pelrenex.android.app.gizmos.awaymode.AwayModeGizmo
 import com.pelrenex.android.app.gizmos.awaymode.StickyAwayModeGizmo
 import com.pelrenex.android.app.gizmos.common.GizmoSize
+import com.pelrenex.android.app.gizmos.common.LoadingGizmo
 import com.pelrenex.android.app.gizmos.externallink.ExternalLinkGizmo
 import com.pelrenex.android.app.gizmos.groups.gizmo.GroupGizmo
 import com.pelrenex.android.app.gizmos.heating.HeatingGizmo
 import com.pelrenex.android.app.gizmos.installment.InstallmentGizmo
 import com.pelrenex.android.app.gizmos.inverter.InverterGizmo
 import com.pelrenex.android.app.gizmos.models.GizmoViewData
+import com.pelrenex.android.app.gizmos.peakcontrol.PeakControlGizmo
+import com.pelrenex.android.app.gizmos.priceperformance.PricePerformanceGizmo
 import com.pelrenex.android.app.gizmos.realtime.RealTimeMeterGizmo
 import com.pelrenex.android.app.gizmos.sensor.SensorGizmo
 import com.pelrenex.android.app.gizmos.signenergydeal.SignEnergyDealGizmo
@@ -59,10 +67,10 @@ import com.pelrenex.android.app.gizmos.signupstatus.SignupStatusGizmo
 import com.pelrenex.android.app.gizmos.store.StoreGizmo
 import com.pelrenex.android.app.gizmos.vehicle.VehicleGizmo
 import com.pelrenex.android.app.gizmos.weather.WeatherGizmo
-import com.pelrenex.icons.tibbericons.AddPowerUpsGizmo
 import com.pelrenex.icons.tibbericons.ExternalPartnerGizmo
-import com.pelrenex.icons.tibbericons.PeakControlGizmo
 import com.pelrenex.icons.tibbericons.ReferralGizmo
+import com.pelrenex.ui.dragdrop.DraggableItem
+import com.pelrenex.ui.dragdrop.GridDragDropState
 import com.pelrenex.ui.dragdrop.dragContainer
 import com.pelrenex.ui.dragdrop.rememberGridDragDropState
 import com.pelrenex.ui.theme.LocalAppColors
@@ -71,7 +79,6 @@ import com.pelrenex.utils.AddFirstChargerGizmo
 import com.pelrenex.utils.AddFirstVehicleGizmo
 import com.pelrenex.utils.AddPulseGizmo
 import kotlinx.serialization.json.OfferGizmo
-import net.openid.appauth.PricePerformanceGizmo
 import net.openid.appauth.internal.GridRewardsEarningsGizmo
 import kotlin.math.max
 
@@ -148,11 +155,11 @@ fun Gizmo(
             )
         GizmoViewData.GizmoType.RealTimeMeter ->
             RealTimeMeterGizmo(
-                identifier = gizmo.id,
-                gizmoTitle = gizmo.title,
+                deviceId = gizmo.id,
+                title = gizmo.title.orEmpty(),
                 size = type,
-                gap = gap,
-                onClickGizmo = onClickGizmo,
+                weight = gap,
+                onClick = onClickGizmo,
                 modifier = itemModifier.testTag(testTag),
             )
         GizmoViewData.GizmoType.Heating ->
@@ -216,8 +223,8 @@ fun Gizmo(
             .GizmoType.PricePerformance ->
             PricePerformanceGizmo(
                 size = type,
-                gap = gap,
-                onClickGizmo = onClickGizmo,
+                spacing = gap,
+                onClick = onClickGizmo,
                 modifier = Modifier.testTag(testTag),
             )
         // Receives the raw onClick, which takes the gizmo's id, rather than the remembered
@@ -328,8 +335,8 @@ fun Gizmo(
                 NoPowerUpsAddedView(onAction = onClickGizmo)
             } else {
                 AddPowerUpsGizmo(
-                    size = gap,
-                    onClickedGizmo = onClickGizmo,
+                    gizmoWidth = gap,
+                    onClick = onClickGizmo,
                     modifier = itemModifier.testTag(testTag),
                 )
             }
@@ -346,8 +353,8 @@ fun Gizmo(
         GizmoViewData.GizmoType.PeakControl -> {
             PeakControlGizmo(
                 size = type,
-                gap = gap,
-                onClickGizmo = onClickGizmo,
+                weight = gap,
+                onClick = onClickGizmo,
                 modifier = Modifier.testTag(testTag),
             )
         }
@@ -456,7 +463,7 @@ fun GizmoGrid(
     modifier: Modifier = Modifier,
     size: GizmoSize?,
     gridState: LazyGridState = rememberLazyGridState(),
-    onClickGizmo: (GizmoViewData) -> Unit = {},
+    onSortOrderChanged: (List<GizmoViewData>) -> Unit = {},
     showLoadingGizmos: Boolean = false,
 ) {
     val density = LocalDensity.current
@@ -524,20 +531,19 @@ fun GizmoGrid(
                         }
                     }.toMap()
 
-                val draggableItemKeys = fixedGizmos.keys.toList()
+                // The fixed gizmos' positions are the indices that can't be dragged or dropped on.
+                val immovableIndices = fixedGizmos.keys.toList()
                 // Remembered so the drag state is not handed a new callback on every
-                // recomposition. It changes only when onClickGizmo or the state holder changes.
-                val onMove = remember(onClickGizmo, stateGizmoList) { gizmoItemMoved(onClickGizmo, stateGizmoList) }
-                // Keyed on the fixedGizmos map, which is rebuilt each composition. Map equality
-                // decides whether a new callback is made.
-                val canDragOver = remember(stateGizmoList, fixedGizmos) { canDragOver(stateGizmoList, fixedGizmos) }
+                // recomposition. It changes only when the state holder changes.
+                val onMove = remember(stateGizmoList) { gizmoItemMoved(stateGizmoList) }
 
                 val gridDragDropState =
                     rememberGridDragDropState(
-                        gridState = gridState,
-                        draggableItemKeys = draggableItemKeys,
+                        state = gridState,
+                        immovableIndices = immovableIndices,
+                        // A drop hands on the order the drag left.
+                        onCalculateNewIndices = { onSortOrderChanged(stateGizmoList.value) },
                         onMove = onMove,
-                        canDragOver = canDragOver,
                     )
 
                 LazyVerticalGrid(
@@ -556,7 +562,6 @@ fun GizmoGrid(
                     content = {
                         gizmoGridContent(
                             inspectionMode,
-                            gizmos,
                             size,
                             itemWidth,
                             gridState,
@@ -586,6 +591,50 @@ fun GizmoGrid(
                 }
             }
         }
+    }
+}
+
+/**
+ * The grid's items, in the order of [stateGizmoList], which a drag rearranges. Each spans by its
+ * size; a fixed gizmo, or any gizmo in a preview, is drawn as it is, the others can be dragged.
+ * No file held it; written from GizmoGrid's call.
+ */
+private fun LazyGridScope.gizmoGridContent(
+    inspectionMode: Boolean,
+    size: GizmoSize?,
+    itemWidth: Dp,
+    gridState: LazyGridState,
+    dragDropState: GridDragDropState,
+    fixedGizmos: Map<Int, GizmoViewData>,
+    stateGizmoList: MutableState<List<GizmoViewData>>,
+) {
+    val gizmoSize = size ?: GizmoSize.Small
+    itemsIndexed(
+        stateGizmoList.value,
+        key = { _, gizmo -> gizmo.id },
+        span = { _, gizmo -> setSpanFromGizmoSize(this, gizmoSize, gizmo.prefersToBeWide()) },
+        contentType = { _, gizmo -> gizmo.type },
+    ) { index, gizmo ->
+        if (inspectionMode || index in fixedGizmos) {
+            Gizmo(gizmo, gizmoSize, itemWidth, gridState, Modifier)
+        } else {
+            DraggableItem(dragDropState, index) {
+                Gizmo(gizmo, gizmoSize, itemWidth, gridState, Modifier)
+            }
+        }
+    }
+}
+
+/** Moves the dragged gizmo to the place it was dragged to. No file held it; written from GizmoGrid's call. */
+private fun gizmoItemMoved(stateGizmoList: MutableState<List<GizmoViewData>>): (Int, Int) -> Unit = { from, to ->
+    stateGizmoList.value = stateGizmoList.value.toMutableList().apply { add(to, removeAt(from)) }
+}
+
+/** A loading gizmo of [size] as wide as the place it is given. No file held it; written from its call. */
+@Composable
+private fun GizmoSkeleton(size: GizmoSize, modifier: Modifier = Modifier) {
+    BoxWithConstraints(modifier) {
+        LoadingGizmo(title = null, icon = null, gizmoSize = size, gizmoWidth = maxWidth)
     }
 }
 

@@ -16,7 +16,7 @@ internal class GetDataFlow(
      */
     suspend operator fun invoke(flow: FlowCollector<RealTimeMeterGizmoViewState>) =
         viewModel.realTimeMeteringUseCase.fetchPulseForHome(
-            pulseId = id,
+            deviceId = id,
         ).getOrThrow()
             .let { pulseData: PulseData ->
                 viewModel.realTimeMeteringUseCase.continuousRealTimeDataForPulseFlow(id)

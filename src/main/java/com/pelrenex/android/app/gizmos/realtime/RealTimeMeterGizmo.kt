@@ -7,10 +7,7 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.buildAnnotatedString
-import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.Dp
-import androidx.core.viewtree.ViewTree
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.pelrenex.android.app.analytics.utils.StartUiLoadTimeTraceEffect
 import com.pelrenex.android.app.analytics.utils.UiLoadTimeTracer
@@ -19,11 +16,13 @@ import com.pelrenex.android.app.gizmos.common.ErrorGizmo
 import com.pelrenex.android.app.gizmos.common.GizmoDataEffect
 import com.pelrenex.android.app.gizmos.common.GizmoSize
 import com.pelrenex.android.app.gizmos.common.LoadingGizmo
+import com.pelrenex.android.app.gizmos.icons.GizmoErrorIcons
+import com.pelrenex.android.app.gizmos.icons.LargeGizmoIcons
+import com.pelrenex.android.app.gizmos.icons.error.PulseError
+import com.pelrenex.android.app.gizmos.icons.large.Pulse
 import com.pelrenex.android.app.gizmos.small.SmallBaseGizmo
 import com.pelrenex.graphs.data.Entry
 import com.pelrenex.ui.theme.LocalAppColors
-import com.pelrenex.ui.theme.LocalAppTypographies
-import kotlin.TuplesKt
 
 /**
  * Fourteen evenly spaced sample points that fall below zero and rise again.
@@ -104,8 +103,8 @@ fun RealTimeMeterGizmo(
         }
     }
     GizmoDataEffect(
-        id = deviceId,
-        fetchData = fetchData,
+        deviceId = deviceId,
+        latestDataProducer = fetchData,
     )
 }
 
@@ -127,27 +126,27 @@ fun RealTimeMeterGizmo(
         // same footprint as the loaded gizmo.
         RealTimeMeterGizmoViewState.Loading -> LoadingGizmo(
             title = title,
-            pulse = ViewTree.pulse,
-            size = size,
-            weight = weight,
+            icon = LargeGizmoIcons.Pulse,
+            gizmoSize = size,
+            gizmoWidth = weight,
             modifier = modifier,
         )
 
         is RealTimeMeterGizmoViewState.ErrorFetchingDevice -> ErrorGizmo(
             title = title,
-            pulse = TuplesKt.pulseError,
+            icon = GizmoErrorIcons.PulseError,
             errorInfo = state.errorInfo,
-            size = size,
-            weight = weight,
+            gizmoSize = size,
+            gizmoWidth = weight,
             modifier = modifier,
         )
 
         is RealTimeMeterGizmoViewState.ErrorFetchingMeasurements -> ErrorGizmo(
             title = title,
-            pulse = TuplesKt.pulseError,
+            icon = GizmoErrorIcons.PulseError,
             errorInfo = state.errorInfo,
-            size = size,
-            weight = weight,
+            gizmoSize = size,
+            gizmoWidth = weight,
             modifier = modifier,
         )
 
@@ -180,28 +179,14 @@ fun RealTimeMeterGizmo(
                     )
 
                     SmallBaseGizmo(
-                        gizmoTitle = state.title,
-                        subtitle = buildAnnotatedString {
-                            withStyle(
-                                LocalAppTypographies.current.title3.toSpanStyle()
-                            ) {
-                                // A null reading shows "-" instead of the animated value, which
-                                // would otherwise read 0 because the animation falls back to 0 for
-                                // null.
-                                append("${if (currentValue == null) "-" else animatedCurrentValue.value}")
-                            }
-                            withStyle(
-                                LocalAppTypographies.current.headline.toSpanStyle()
-                            ) {
-                                append(" W")
-                            }
-                        },
-                        weight = weight,
-                        modifier = modifier,
-                        progress = state.progress,
-                        progressBarColor = consumptionValueColor,
                         onClick = onClick,
-                        traceKey = traceKey,
+                        modifier = modifier,
+                        gizmoWidth = weight,
+                        value = if (currentValue == null) "-" else "${animatedCurrentValue.value}",
+                        unit = "W",
+                        description = state.title,
+                        progress = state.progress,
+                        progressColor = consumptionValueColor,
                     )
                 }
             }

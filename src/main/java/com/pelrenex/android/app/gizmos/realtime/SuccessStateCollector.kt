@@ -1,7 +1,7 @@
 package com.pelrenex.android.app.gizmos.realtime
 
 import androidx.core.math.MathUtils
-import com.google.android.gms.signin.zaa
+import com.pelrenex.android.app.realtimemetering.presentation.data.toRealTimeGraphData
 import com.pelrenex.graphs.data.Entry
 import com.pelrenex.models.pulse.MeteringEntry
 import com.pelrenex.models.pulse.PulseData
@@ -42,7 +42,7 @@ class SuccessStateCollector(
         var maxPwr = 1f
 
         val dataPoints = those.mapIndexed { index, entry ->
-            val point = zaa.toRealTimeGraphData(entry)
+            val point = entry.toRealTimeGraphData()
 
             point?.let {
                 val power = it.power
@@ -53,14 +53,14 @@ class SuccessStateCollector(
                 Entry(
                     x = index.toFloat(),
                     y = power,
-                    value = power,
+                    data = power,
                 )
             }
         }.filterNotNull()
 
         // The current reading comes from the newest entry even if it was dropped from the graph
         // points.
-        val graphData = lastStoredEntry?.let { zaa.toRealTimeGraphData(it) }
+        val graphData = lastStoredEntry?.let { it.toRealTimeGraphData() }
 
         val powerFraction = graphData?.power?.let { power ->
             maxPwr = lastStoredEntry?.maxPower?.toFloat() ?: maxPwr
@@ -80,11 +80,11 @@ class SuccessStateCollector(
         }
 
         val viewState = RealTimeMeterGizmoViewState.Success(
-            name = device.shortName ?: device.name.orEmpty(),
-            currentPower = graphData?.power?.roundToInt(),
-            measurements = dataPoints,
-            currentPowerPercentage = powerFraction,
-            isLoading = (powerFraction ?: 0f) >= .65f,
+            title = device.shortName ?: device.name.orEmpty(),
+            currentValue = graphData?.power?.roundToInt(),
+            data = ArrayList(dataPoints),
+            progress = powerFraction,
+            showConsumptionAsHigh = (powerFraction ?: 0f) >= .65f,
         )
 
         flow.emit(viewState)

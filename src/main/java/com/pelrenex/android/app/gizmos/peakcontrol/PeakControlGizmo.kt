@@ -1,10 +1,5 @@
-package com.pelrenex.icons.tibbericons
+package com.pelrenex.android.app.gizmos.peakcontrol
 
-// App code R8 had merged into TrendingUpKt.kt, moved here so the icon builds; this file stays out of the build
-// (see its line in build/excluded.txt).
-
-
-// ---- from com/pelrenex/icons/tibbericons/TrendingUpKt.kt
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -17,9 +12,8 @@ import com.pelrenex.android.app.analytics.utils.UiLoadTimeTracer
 import com.pelrenex.android.app.gizmos.common.ErrorGizmo
 import com.pelrenex.android.app.gizmos.common.GizmoSize
 import com.pelrenex.android.app.gizmos.common.LoadingGizmo
-import com.pelrenex.android.app.gizmos.peakcontrol.PeakControlGizmoViewModel
-import com.pelrenex.android.app.gizmos.peakcontrol.PeakControlGizmoViewState
 import com.pelrenex.android.app.gizmos.small.SmallBaseGizmo
+import com.pelrenex.icons.tibbericons.peakLimit
 
 @Composable
 @Suppress("LongMethod")
@@ -33,7 +27,7 @@ fun PeakControlGizmo(
     StartUiLoadTimeTraceEffect(
         key = UiLoadTimeTracer.TraceKey(
             element = UiLoadTimeTracer.Element.PeakControlGizmo,
-            additionalKeyPart = null,
+            optionalKey = null,
         ),
     )
 
@@ -60,7 +54,7 @@ fun SmallPeakControlGizmo(
     modifier: Modifier = Modifier,
     key: UiLoadTimeTracer.TraceKey = UiLoadTimeTracer.TraceKey(
         element = UiLoadTimeTracer.Element.PeakControlGizmo,
-        additionalKeyPart = null,
+        optionalKey = null,
     ),
 ) {
     when (state) {
@@ -68,27 +62,27 @@ fun SmallPeakControlGizmo(
             ErrorGizmo(
                 title = stringResource(id = R.string.peak_hour_control_title),
                 icon = peakLimit,
-                errorState = state.errorInfo,
-                size = GizmoSize.Small,
-                weight = weight,
+                errorInfo = state.errorInfo,
+                gizmoSize = GizmoSize.Small,
+                gizmoWidth = weight,
             )
         }
         PeakControlGizmoViewState.Loading -> {
             LoadingGizmo(
                 title = stringResource(id = R.string.peak_hour_control_title),
                 icon = peakLimit,
-                size = GizmoSize.Small,
-                weight = weight,
+                gizmoSize = GizmoSize.Small,
+                gizmoWidth = weight,
             )
         }
         is PeakControlGizmoViewState.Success -> {
+            val formattedValue = state.getFormattedValue()?.text
             SmallBaseGizmo(
-                weight = weight,
+                gizmoWidth = weight,
                 onClick = onClick,
-                title = stringResource(id = R.string.peak_hour_control_title),
-                footer = state.getFormattedValue(),
-                footerIcon = if (state.getFormattedValue()?.isNotBlank() == true) null else peakLimit,
-                key = key,
+                description = stringResource(id = R.string.peak_hour_control_title),
+                value = formattedValue,
+                centerIcon = if (formattedValue?.isNotBlank() == true) null else peakLimit,
                 modifier = modifier,
             )
         }
