@@ -2,15 +2,25 @@ package com.pelrenex.android.app.gizmos
 
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import androidx.test.core.app.ApplicationProvider
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.StandIn
+import com.pelrenex.android.app.PelrenexApplication
 import com.pelrenex.android.app.energy.HomeTab
 import com.pelrenex.android.app.gizmos.awaymode.AwayModeGizmo
 import com.pelrenex.android.app.gizmos.common.GizmoSize
 import com.pelrenex.android.app.gizmos.priceperformance.PricePerformanceGizmo
+import com.pelrenex.android.app.gizmos.realtime.RealTimeMeterGizmoViewModel
+import com.pelrenex.android.app.gizmos.realtime.RealTimeMeterGizmoViewState
 import com.pelrenex.android.app.gizmos.weather.WeatherGizmo
+import com.pelrenex.android.app.utility.PelrenexNumberFormatter
+import com.pelrenex.utils.formatter.LocalNumberFormatter
+import kotlinx.coroutines.launch
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -18,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Jobs 36, 24 and 4: the weather, away-mode and average-price gizmos of the Home tab as they draw the stand-in's seeded home. */
+/** Jobs 36, 24 and 4: the weather, away-mode, average-price and Pulse gizmos of the Home tab as they draw the stand-in's seeded home. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class HomeGizmosTest {
@@ -61,10 +71,31 @@ class HomeGizmosTest {
     @Test
     fun theAveragePriceGizmoShowsTheHomesAveragePrice() {
         val home = HomeTab(standIn)
-        home.activity.setContent { PricePerformanceGizmo(size = GizmoSize.Small, spacing = 160.dp, onClick = {}) }
+        val app = ApplicationProvider.getApplicationContext<PelrenexApplication>()
+        val formatter = PelrenexNumberFormatter(app.languageUseCase, app.homeUseCase, app)
+        home.activity.setContent {
+            CompositionLocalProvider(LocalNumberFormatter provides formatter) {
+                PricePerformanceGizmo(size = GizmoSize.Small, spacing = 160.dp, onClick = {})
+            }
+        }
 
         AppStart.waitFor { home.texts().any { "136" in it } }
 
         assertTrue(home.texts().toString(), "Average price" in home.texts())
+    }
+
+    @Test
+    fun thePulseGizmoFollowsThePulsesLivePower() {
+        val home = HomeTab(standIn)
+        val model = home.viewModel<RealTimeMeterGizmoViewModel>()
+        val following = model.viewModelScope.launch { model.getData("pulse-1", includeLive = true) }
+
+        AppStart.waitFor { model.viewState is RealTimeMeterGizmoViewState.Success }
+        following.cancel()
+
+        // The seed's samples in turn give 1830 W or 4410 W.
+        val state = model.viewState as RealTimeMeterGizmoViewState.Success
+        assertEquals("Pulse", state.title)
+        assertTrue(state.currentValue.toString(), state.currentValue in setOf(1830, 4410))
     }
 }

@@ -1,5 +1,7 @@
 package com.pelrenex.android.app.gizmos.realtime
 
+import com.pelrenex.graphs.data.Entry
+
 import com.pelrenex.android.app.gizmos.common.ErrorInfo
 
 sealed interface RealTimeMeterGizmoViewState {
@@ -16,7 +18,7 @@ sealed interface RealTimeMeterGizmoViewState {
     data class Success(
         val title: String,
         val currentValue: Int?,
-        val data: ArrayList<Float>,
+        val data: ArrayList<Entry>,
         val progress: Float?,
         val showConsumptionAsHigh: Boolean,
     ) : RealTimeMeterGizmoViewState
