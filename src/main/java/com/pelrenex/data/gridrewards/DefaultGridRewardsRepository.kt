@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.flow.withIndex
 
 class DefaultGridRewardsRepository @Inject constructor(
-    private val gridRewardsProvider: GatewayGridRewardsProvider,
+    val gridRewardsProvider: GatewayGridRewardsProvider,
     private val localStorageProvider: DataStoreProvider,
     private val labsFeatureRepository: LabsFeatureRepository,
     coroutinesDispatcherProvider: CoroutinesDispatcherProvider,

@@ -1,7 +1,7 @@
 package com.pelrenex.icons.tibbericons
 
-// App code R8 had merged into FaceSmile.kt, moved here so the icon builds; this file stays out of the build
-// (see its line in build/excluded.txt).
+// App code R8 had merged into FaceSmile.kt, moved here so the icon builds: the charging history's
+// report section (the charging history page and the price performance screen call it from this package).
 
 
 // ---- from com/pelrenex/icons/tibbericons/FaceSmile.kt
@@ -63,7 +63,7 @@ fun ChargingHistoryReportSection(
                 // The header icon always comes from getInfo(). The infoIcon parameter only reaches
                 // the receipt row.
                 Icon(
-                    imageVector = getInfo(),
+                    imageVector = Info,
                     contentDescription = null,
                     tint = LocalAppColors.current.onBackground
                 )
@@ -72,7 +72,7 @@ fun ChargingHistoryReportSection(
         // The same pill, or null for no badge, is passed to both row variants.
         val consumptionReportPill = if (shouldShowNewBadge) {
             ViewData.RowItemViewData.StatusType.Pill(
-                backgroundColor = LocalAppColors.current.utilityColors.purpleOpt2,
+                color = LocalAppColors.current.utilityColors.purpleOpt2,
                 text = StringWrapper(R.string.common_new),
                 textColor = LocalAppColors.current.utilityColors.onPurple,
             )
@@ -81,24 +81,24 @@ fun ChargingHistoryReportSection(
         // nothing on tap and uses a fixed surface background.
         if (isShowReceiptInPaymentList) {
             RowItem(
-                viewData = ViewData.RowItemViewData(
+                data = ViewData.RowItemViewData(
                     title = reportTitle,
-                    leftIcon = titleIcon,
-                    rightIcon = infoIcon,
-                    statusType = consumptionReportPill,
+                    imageVector = titleIcon,
+                    endImageVector = infoIcon,
+                    status = consumptionReportPill,
                     action = onSeeConsumptionReportClick
                 ),
-                listPosition = RowItemListPosition.Single
+                position = RowItemListPosition.Single
             )
         } else {
             RowItem(
-                viewData = ViewData.RowItemViewData(
+                data = ViewData.RowItemViewData(
                     title = reportTitle,
-                    leftIcon = titleIcon,
-                    statusType = consumptionReportPill,
+                    imageVector = titleIcon,
+                    status = consumptionReportPill,
                 ),
-                listPosition = RowItemListPosition.Single,
-                background = LocalAppColors.current.onSurfaceOption2
+                position = RowItemListPosition.Single,
+                containerColor = LocalAppColors.current.onSurfaceOption2
             )
         }
     }

@@ -14,7 +14,6 @@ import com.ramcosta.composedestinations.generated.destinations.ChargerSettingScr
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle.Animated
 import com.ramcosta.composedestinations.spec.Direction
-import com.ramcosta.composedestinations.spec.DirectionImpl
 import com.ramcosta.composedestinations.spec.NavGraphSpec
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.spec.TypedNavGraphSpec
@@ -55,7 +54,7 @@ internal object ChargerGraph : BaseRoute(), TypedNavGraphSpec<ChargerScreenDesti
      * Builds the start destination's concrete route from navArgs, then swaps in this graph's base,
      * so the direction lands on the graph with the same argument values.
      */
-    override operator fun invoke(navArgs: ChargerScreenDestinationNavArgs): Direction = DirectionImpl(baseRoute + startRoute(navArgs).route.removePrefix(startRoute.baseRoute))
+    override operator fun invoke(navArgs: ChargerScreenDestinationNavArgs): Direction = Direction(baseRoute + startRoute(navArgs).route.removePrefix(startRoute.baseRoute))
     /**
      * Argument parsing goes to the start destination because the graph and its start route share
      * the same arguments.

@@ -2,12 +2,21 @@ package com.pelrenex.android.app.gridrewards
 
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
+import com.pelrenex.android.AppStart
 import com.pelrenex.android.app.account.StandInSession
 import com.pelrenex.android.app.gridrewards.gizmos.GridRewardsEarningsGizmoViewModel
 import com.pelrenex.android.app.gridrewards.gizmos.model.GridRewardsEarningsGizmoViewState
+import com.pelrenex.android.app.gridrewards.model.GridRewardsHistoryResolution
 import com.pelrenex.android.app.gridrewards.model.GridRewardsOptInVariant
 import com.pelrenex.android.app.gridrewards.model.GridRewardsStateData
 import com.pelrenex.models.units.Currency
+import com.pelrenex.android.app.gridrewards.model.GridRewardsHistoryDeviceTypeItem.Battery
+import com.pelrenex.android.app.gridrewards.model.GridRewardsHistoryDeviceTypeItem.Vehicle
+import com.pelrenex.android.app.gridrewards.ui.history.GridRewardsHistoryPageViewModel
+import com.pelrenex.android.app.gridrewards.ui.history.GridRewardsHistoryPageViewModel.GridRewardsHistoryPageState
+import com.pelrenex.android.app.gridrewards.ui.history.GridRewardsHistoryViewModel
+import com.pelrenex.android.app.gridrewards.ui.history.GridRewardsHistoryViewModel.GridRewardsHistoryEvent
+import com.pelrenex.android.app.gridrewards.ui.history.GridRewardsHistoryViewModel.GridRewardsHistoryState
 import com.pelrenex.android.app.gridrewards.ui.webview.GridRewardsOptInViewModel
 import com.pelrenex.android.app.gridrewards.ui.webview.GridRewardsOptInViewModel.GridRewardsOptInState
 import com.pelrenex.data.DataSourceType
@@ -17,7 +26,8 @@ import org.junit.Test
 
 /**
  * Job 21: the grid rewards opt-in web view opens the home's opt-in page with the user's token; the
- * earnings gizmo follows the home's grid reward as the subscription pushes it.
+ * earnings gizmo follows the home's grid reward as the subscription pushes it; the history pages
+ * the home's rewards by month or year, each page with its rewards per device.
  */
 class GridRewardsTest : StandInSession() {
 
@@ -49,5 +59,26 @@ class GridRewardsTest : StandInSession() {
         await(gizmo.viewState, gizmo.viewModelScope) {
             (it as? GridRewardsEarningsGizmoViewState.Success)?.gridRewardsStateData == GridRewardsStateData.Available
         }
+    }
+
+    @Test
+    fun theHistoryHasAPageForEachMonthOrYearWithItsRewardsPerDevice() {
+        runBlocking { app.homeUseCase.getHomes(DataSourceType.NETWORK) }
+        AppStart.waitFor { app.dateTimeUtil.timeWrapper.homeZoneId == "Europe/Oslo" }
+        val model = viewModel<GridRewardsHistoryViewModel>(bundleOf("resolution" to GridRewardsHistoryResolution.MONTHLY))
+        fun pages(index: Int) = (await(model.viewState, model.viewModelScope) {
+            (it as? GridRewardsHistoryState.Success)?.selectedResolutionIndex == index
+        } as GridRewardsHistoryState.Success).gridRewardsHistoryDateTitleList.map { it.scope }
+        assertEquals(listOf(2025 to 10, 2025 to 11, 2025 to 12), pages(0).map { it.from.year to it.from.monthValue })
+        assertEquals(GridRewardsHistoryResolution.MONTHLY, pages(0).last().resolution)
+
+        val page = viewModel<GridRewardsHistoryPageViewModel>()
+        page.fetchGridRewardsHistoryPageData(pages(0).first())
+        val october = await(page.viewState, page.viewModelScope) { it is GridRewardsHistoryPageState.Success } as GridRewardsHistoryPageState.Success
+        assertEquals(11f to listOf(Battery(7.5f), Vehicle(3.5f)), october.rewards to october.deviceRewards)
+        assertEquals(listOf(3f to 4.5f, 3f to 2f, 17f to 3f, 17f to 1.5f), october.graphData.graphEntries.map { it.x to it.y })
+
+        model.emitEvent(GridRewardsHistoryEvent.SelectResolution(GridRewardsHistoryResolution.ANNUAL))
+        assertEquals(listOf(2025 to 2026), pages(1).map { it.from.year to it.to.year })
     }
 }

@@ -97,6 +97,7 @@ final class Wiring {
         Account.wire(wiring, store);
         Settings.wire(wiring, store);
         Battery.wire(wiring, store, ticker);
+        GridRewards.wire(wiring);
         PulsePairing.wire(wiring, store);
         Pairing.wire(wiring, store);
 

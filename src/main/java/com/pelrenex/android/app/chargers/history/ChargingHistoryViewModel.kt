@@ -16,6 +16,8 @@ import com.pelrenex.android.app.chargers.history.navigation.ChargingHistoryDesti
 import com.pelrenex.android.app.chargers.history.navigation.ChargingHistoryScreenArgs
 import com.pelrenex.android.app.home.DefaultHomeRepository
 import com.pelrenex.android.app.home.HomeRepository
+import com.pelrenex.android.app.navigation.Destination
+import com.pelrenex.android.app.utility.PelrenexNumberFormatter
 import com.pelrenex.android.app.navigation.Navigator
 import com.pelrenex.data.authentication.Authenticator
 import com.pelrenex.data.vehicle.DefaultVehicleConsumptionRepository
@@ -23,14 +25,17 @@ import com.pelrenex.data.vehicle.VehicleConsumptionRepository
 import com.pelrenex.data.vehiclecharger.DefaultVehicleChargerConsumptionRepository
 import com.pelrenex.data.vehiclecharger.VehicleChargerConsumptionRepository
 import com.pelrenex.graphs.data.Entry
-import com.pelrenex.icons.tibbericons.hourglass
-import com.pelrenex.icons.tibbericons.navArgs
+import com.pelrenex.android.app.gizmos.icons.large.ChargerGeneric
+import com.pelrenex.android.app.gizmos.icons.LargeGizmoIcons
+import com.pelrenex.icons.tibbericons.Hourglass
 import com.pelrenex.icons.tibbericons.toChronoUnit
 import com.pelrenex.models.Resolution
 import com.pelrenex.models.SelectableTimePeriod
+import com.pelrenex.models.ChargingReportItem
 import com.pelrenex.models.VehicleConsumptionMonth
 import com.pelrenex.models.VehicleConsumptionScope
 import com.pelrenex.models.VehicleConsumptionValue
+import com.pelrenex.models.VehicleHomeConsumption
 import com.pelrenex.models.units.Currency
 import com.pelrenex.models.units.PelrenexUnit
 import com.pelrenex.storage.DataStoreProvider
@@ -56,6 +61,9 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
+import com.ramcosta.composedestinations.generated.destinations.ChargerChargingHistoryScreenDestination
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import timber.log.Timber
 
 /**
@@ -63,24 +71,25 @@ import timber.log.Timber
  * the result as a single view state plus navigation events for the charging history of a car or a
  * charger.
  */
-class ChargingHistoryViewModel(
+@HiltViewModel
+class ChargingHistoryViewModel @Inject constructor(
     private val homeRepository: HomeRepository,
     private val chargerRepo: DefaultVehicleChargerConsumptionRepository,
     private val vehicleRepo: DefaultVehicleConsumptionRepository,
     private val localStore: DataStoreProvider,
-    private val numberFormatter: NumberFormatter,
+    private val numberFormatter: PelrenexNumberFormatter,
     private val errorTracker: ViewModelErrorTracker,
     private val dateTimeUtil: DateTimeUtil,
     private val timeWrapper: TimeWrapper,
     private val authenticator: Authenticator,
     savedStateHandle: SavedStateHandle,
-) : ViewModel(), Navigator<ChargingHistoryDestination> {
+) : ViewModel(), Navigator {
 
-    private val _onDestinationWanted = MutableSharedFlow<ChargingHistoryDestination>()
-    override val onDestinationWanted: SharedFlow<ChargingHistoryDestination> =
+    private val _onDestinationWanted = MutableSharedFlow<Destination>()
+    override val onDestinationWanted: SharedFlow<Destination> =
         _onDestinationWanted.asSharedFlow()
 
-    private val navArgs = savedStateHandle.navArgs<ChargingHistoryScreenArgs>()
+    private val navArgs = ChargerChargingHistoryScreenDestination.argsFrom(savedStateHandle)
 
     /**
      * Pages are cached per period, so switching back to a period reuses its pages and any data
@@ -109,7 +118,7 @@ class ChargingHistoryViewModel(
                 emit(
                     ChargingHistoryViewState.Success(
                         period = itPeriod,
-                        deviceName = navArgs.deviceName,
+                        viewTitle = navArgs.deviceName,
                         pages = chargingHistoryPages,
                     ),
                 )
@@ -154,6 +163,7 @@ class ChargingHistoryViewModel(
                         vehicleId = navArgs.deviceId,
                         from = start,
                         to = start.plus(1, selectedTimePeriod.toChronoUnit()),
+                        resolution = null,
                     )
                     vehicleRepo.getVehicleConsumptionMonthly(args).fold(
                         onSuccess = { month ->
@@ -165,7 +175,7 @@ class ChargingHistoryViewModel(
                                     resolution = Resolution.DAILY,
                                 ),
                             ).map { daily ->
-                                val groupedByHome = daily.homes.groupBy { it.homeId }
+                                val groupedByHome = daily.homes.filterIsInstance<VehicleHomeConsumption>().groupBy { it.homeId }
                                 // Distinct by local date not comparing timezone
                                 val dailyValuesOverAllHomes = mutableMapOf<LocalDate, VehicleConsumptionValue>()
                                 // A vehicle can have daily values under several homes. They are
@@ -174,7 +184,7 @@ class ChargingHistoryViewModel(
                                 // become 5 kWh, and their costs are added the same way.
                                 for ((_, value) in groupedByHome) {
                                     for (home in value) {
-                                        for (value in home.values) {
+                                        for (value in home.values.filterIsInstance<VehicleConsumptionValue>()) {
                                             val dateDistinct = value.from.toLocalDate()
 
                                             val existingValue = dailyValuesOverAllHomes[dateDistinct]
@@ -210,7 +220,7 @@ class ChargingHistoryViewModel(
                 ChargingHistoryScreenArgs.ChargingHistoryType.Charger -> {
                     chargerRepo.getChargerConsumptionMonthly(
                         VehicleChargerConsumptionRepository.VehicleChargerConsumptionMonthlyArgs(
-                            homeId = (homeRepository as DefaultHomeRepository).localHomeProvider.getActiveHomeId(),
+                            homeId = (homeRepository as DefaultHomeRepository).localHomeProvider.getActiveHomeId()!!,
                             deviceId = navArgs.deviceId,
                             from = start,
                             to = start.plus(1, selectedTimePeriod.toChronoUnit()),
@@ -219,7 +229,7 @@ class ChargingHistoryViewModel(
                         onSuccess = { month ->
                             chargerRepo.getChargerConsumption(
                                 VehicleChargerConsumptionRepository.VehicleChargerConsumptionArgs(
-                                    homeId = (homeRepository as DefaultHomeRepository).localHomeProvider.getActiveHomeId(),
+                                    homeId = (homeRepository as DefaultHomeRepository).localHomeProvider.getActiveHomeId()!!,
                                     deviceId = navArgs.deviceId,
                                     from = start,
                                     to = start.plus(1, selectedTimePeriod.toChronoUnit()),
@@ -328,11 +338,11 @@ class ChargingHistoryViewModel(
             }
             val consumptionValue = StringWrapper(
                 R.string.charger_consumption_value_text,
-                listOf(wrap(totalConsumptionFormatted)),
+                totalConsumptionFormatted.orEmpty().wrap(),
             )
             val costValue = StringWrapper(
                 R.string.charger_cost_value_text,
-                listOf(wrap(totalCostFormatted)),
+                totalCostFormatted.orEmpty().wrap(),
             )
             // Both series are built up front, so changing the data type only needs a copy with a
             // new selectedDataType. No refetch or rebuild is needed.
@@ -378,29 +388,29 @@ class ChargingHistoryViewModel(
                         val reportsAvailableAt = DateFormat.getInstanceForSkeleton("MMMMd")
                             .format(nextMonthFirstDayOfMonth.toEpochSecond() * 1000L)
                         ChargingHistoryPageState.Success.ChargingReportSectionViewState(
-                            sectionTitle = StringWrapper(
+                            description = StringWrapper(
                                 R.string.charger_consumption_report_unavailable,
-                                listOf(StringWrapper(reportsAvailableAt)),
+                                StringWrapper(reportsAvailableAt),
                             ),
-                            leadingIcon = hourglass,
-                            isClickable = false,
-                            isNew = false,
-                            endIconType = ChargingHistoryPageState.Success.ChargingReportSectionViewState.EndIconType.None,
-                            onInfoClicked = { },
-                            onEndIconClicked = { },
+                            startIcon = Hourglass,
+                            showInfoIcon = false,
+                            showAsNew = false,
+                            endIcon = ChargingHistoryPageState.Success.ChargingReportSectionViewState.EndIconType.None,
+                            onMoreInfoClicked = { },
+                            onReportClicked = { },
                         )
                     } else {
                         ChargingHistoryPageState.Success.ChargingReportSectionViewState(
-                            sectionTitle = StringWrapper(report.title),
-                            leadingIcon = PathParser.getChargerGeneric(),
-                            isNew = isNew,
-                            isClickable = true,
-                            endIconType = if (report.items.size > 1) {
+                            description = StringWrapper(report.title),
+                            startIcon = LargeGizmoIcons.ChargerGeneric,
+                            showAsNew = isNew,
+                            showInfoIcon = true,
+                            endIcon = if (report.items.size > 1) {
                                 ChargingHistoryPageState.Success.ChargingReportSectionViewState.EndIconType.Enter
                             } else {
                                 ChargingHistoryPageState.Success.ChargingReportSectionViewState.EndIconType.Download
                             },
-                            onInfoClicked = {
+                            onMoreInfoClicked = {
                                 val disclaimerText = if (report.showDisclaimerForGridRewards) {
                                     StringWrapper(R.string.charger_consumption_report_info)
                                 } else {
@@ -414,21 +424,22 @@ class ChargingHistoryViewModel(
                                     )
                                 }
                             },
-                            onEndIconClicked = {
+                            onReportClicked = {
                                 localStore.setBoolean(showReportsAsNewKey, false)
                                 viewModelScope.launch {
                                     // An empty item list emits nothing, so tapping does nothing
                                     // beyond clearing the new flag.
-                                    if (report.items.isEmpty()) return@launch
-                                    if (report.items.size > 1) {
+                                    val items = report.items.filterIsInstance<ChargingReportItem>()
+                                    if (items.isEmpty()) return@launch
+                                    if (items.size > 1) {
                                         _onDestinationWanted.emit(
                                             ChargingHistoryDestination.SelectPdf(
-                                                items = report.items.map { item ->
+                                                items = items.mapTo(ArrayList()) { item ->
                                                     ChargingHistoryDestination.SelectPdf.ReportItem(
                                                         title = item.title,
-                                                        viewPdfDestination = ChargingHistoryDestination.DownloadPdf(
-                                                            url = item.reportPdfUrl.toUriWithToken(
-                                                                authenticator.token?.accessToken,
+                                                        destination = ChargingHistoryDestination.DownloadPdf(
+                                                            uri = item.reportPdfUrl.toUriWithToken(
+                                                                authenticator.getToken()?.accessToken,
                                                             ),
                                                         ),
                                                     )
@@ -438,8 +449,8 @@ class ChargingHistoryViewModel(
                                     } else {
                                         _onDestinationWanted.emit(
                                             ChargingHistoryDestination.DownloadPdf(
-                                                url = report.items.first().reportPdfUrl.toUriWithToken(
-                                                    authenticator.token?.accessToken,
+                                                uri = items.first().reportPdfUrl.toUriWithToken(
+                                                    authenticator.getToken()?.accessToken,
                                                 ),
                                             ),
                                         )
@@ -449,7 +460,7 @@ class ChargingHistoryViewModel(
                         )
                     }
                 },
-                selectedDataType = selectedDataType,
+                dataType = selectedDataType,
                 onDataTypeChanged = ::setDataType,
             )
         }
@@ -473,7 +484,7 @@ class ChargingHistoryViewModel(
                 // are left as they are.
                 if (page.value is ChargingHistoryPageState.Success) {
                     page.value = (page.value as ChargingHistoryPageState.Success).copy(
-                        selectedDataType = selectedDataType,
+                        dataType = selectedDataType,
                     )
                 }
             }
@@ -527,7 +538,7 @@ class ChargingHistoryViewModel(
         return Entry(
             x = x,
             y = y,
-            data = ChargingHistoryData(xLabel, consumptionFormatted, costFormatted, values),
+            data = ChargingHistoryData(xLabel, consumptionFormatted.orEmpty(), costFormatted.orEmpty(), values),
         )
     }
 }

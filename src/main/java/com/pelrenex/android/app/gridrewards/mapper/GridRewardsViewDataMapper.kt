@@ -1,11 +1,20 @@
 package com.pelrenex.android.app.gridrewards.mapper
 
+import com.pelrenex.android.app.gridrewards.model.GridRewardsHistoryDateTitle
 import com.pelrenex.android.app.gridrewards.model.GridRewardsHistoryDeviceTypeItem
+import com.pelrenex.android.app.gridrewards.model.GridRewardsHistoryPageItem
 import com.pelrenex.android.app.gridrewards.model.GridRewardsHistoryResolution
+import com.pelrenex.android.app.gridrewards.model.GridRewardsHistoryScope
 import com.pelrenex.android.app.gridrewards.model.GridRewardsStateData
 import com.pelrenex.models.Resolution
 import com.pelrenex.models.gridrewards.GridRewardState
+import com.pelrenex.models.gridrewards.GridRewardsHistory
+import com.pelrenex.models.gridrewards.GridRewardsHistoryChartItem
+import com.pelrenex.models.gridrewards.GridRewardsHistoryPeriod
+import com.pelrenex.graphs.data.Entry
+import com.pelrenex.graphs.data.GraphData
 import com.pelrenex.utils.DateTimeUtil
+import com.pelrenex.utils.ui.wrap
 import javax.inject.Inject
 
 /**
@@ -52,6 +61,50 @@ class GridRewardsViewDataMapper @Inject constructor(val dateTimeUtil: DateTimeUt
                 },
             )
         }
+
+    /** The history's resolutions, in the order of the tabs (the enum's order). */
+    fun mapResolutions(): List<GridRewardsHistoryResolution> = GridRewardsHistoryResolution.entries
+
+    /** One page per month or year from the history's first value up to its last, or now. */
+    fun mapGridRewardsHistory(
+        history: GridRewardsHistory,
+        resolution: GridRewardsHistoryResolution,
+        homeId: String,
+    ): List<GridRewardsHistoryDateTitle> =
+        dateTimeUtil.generateDatesForCurrentResolution(history.valuesFrom, history.valuesTo, resolution.toResolution())
+            .map { from ->
+                val (to, title) = when (resolution) {
+                    GridRewardsHistoryResolution.MONTHLY -> from.plusMonths(1) to dateTimeUtil.formatDateForMonthSelector(from)
+                    GridRewardsHistoryResolution.ANNUAL -> from.plusYears(1) to from.year.toString().wrap()
+                }
+                GridRewardsHistoryDateTitle(title, GridRewardsHistoryScope(homeId, from, to, resolution), from)
+            }
+
+    /**
+     * The period's chart as stacked bars: one entry per device and chart item, at the item's month
+     * (annual) or day of month (monthly), stacked in the order of the period's [deviceRewards].
+     */
+    fun mapToGraphData(
+        period: GridRewardsHistoryPeriod,
+        resolution: GridRewardsHistoryResolution,
+        deviceRewards: List<GridRewardsHistoryDeviceTypeItem>,
+    ): GraphData {
+        val entries = period.chart.items.filterIsInstance<GridRewardsHistoryChartItem>().flatMap { item ->
+            val (x, time) = when (resolution) {
+                GridRewardsHistoryResolution.ANNUAL -> item.from.monthValue to dateTimeUtil.formatDateToMonthYear(item.from.toOffsetDateTime())
+                GridRewardsHistoryResolution.MONTHLY -> item.from.dayOfMonth to dateTimeUtil.formatLocalDateToDayMonth(item.from)
+            }
+            val pageItem = GridRewardsHistoryPageItem(
+                time = time,
+                deviceRewards = mapToDeviceRewardsList(item.batteryReward?.toFloat(), item.vehicleReward?.toFloat(), item.totalReward.toFloat()),
+                xAxisValue = x.toString(),
+            )
+            pageItem.deviceRewards.map { reward ->
+                Entry(x.toFloat(), reward.reward, pageItem, deviceRewards.indexOfFirst { it::class == reward::class }.coerceAtLeast(0))
+            }
+        }
+        return GraphData(entries, selectionEntry = null, highlightedPeriods = null)
+    }
 
     companion object {
         /**

@@ -2,6 +2,7 @@ package com.pelrenex.android.app.chargers.history.models
 
 import androidx.compose.ui.graphics.vector.ImageVector
 import com.pelrenex.android.R
+import com.pelrenex.graphs.data.Entry
 import com.pelrenex.models.units.PelrenexUnit
 import com.pelrenex.utils.ui.StringWrapper
 import java.time.ZonedDateTime
@@ -36,8 +37,8 @@ sealed interface ChargingHistoryPageState {
         override val pageStart: ZonedDateTime,
         val consumptionText: StringWrapper,
         val costText: StringWrapper,
-        val consumptionData: List<ChargingHistoryData>,
-        val costData: List<ChargingHistoryData>,
+        val consumptionData: List<Entry>,
+        val costData: List<Entry>,
         val currency: PelrenexUnit?,
         val reports: ChargingReportSectionViewState?,
         val dataType: ChargingHistoryDataType,

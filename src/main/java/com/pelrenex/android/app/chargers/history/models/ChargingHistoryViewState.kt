@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.chargers.history.models
 
+import androidx.compose.runtime.State
 import com.pelrenex.models.SelectableTimePeriod
 
 /**
@@ -12,6 +13,6 @@ sealed interface ChargingHistoryViewState {
      * Pages can each be in a different state, so one failed page does not fail the screen.
      */
     data class Success(val period: SelectableTimePeriod, val viewTitle: String,
-        val pages: List<ChargingHistoryPageState>,
+        val pages: List<State<ChargingHistoryPageState>>,
     ) : ChargingHistoryViewState
 }

@@ -18,7 +18,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.ramcosta.composedestinations.generated.destinations.ChargingHistoryReportInfoScreenDestination
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.app.analytics.utils.TrackViewOpenedLaunchedEffect
 import com.pelrenex.android.app.chargers.history.ChargingHistoryViewModel
@@ -28,21 +27,20 @@ import com.pelrenex.android.app.chargers.history.models.ChargingHistoryViewState
 import com.pelrenex.android.app.navigation.BaseNavigationEffect
 import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.Navigator
-import com.pelrenex.icons.tibbericons.FileIcon
-import com.pelrenex.ui.components.ButtonGroupItem
 import com.pelrenex.ui.components.CommonTopAppBar
 import com.pelrenex.ui.components.InfoCard
 import com.pelrenex.ui.components.LoadingScreen
-import com.pelrenex.ui.components.TitledCardWithButtonGroup
 import com.pelrenex.ui.components.UnexpectedErrorScreen
 import com.pelrenex.ui.components.VerticalScrollableContentWithHeaderAndFooter
+import com.pelrenex.ui.components.getString
+import com.pelrenex.android.app.chargers.history.ui.ChargingHistoryPager
 import com.pelrenex.ui.theme.LocalAppColors
 import com.pelrenex.utils.ui.StringWrapper
 
 @Composable
 fun ChargingHistoryScreen(
     args: ChargingHistoryScreenArgs,
-    navigator: DestinationsNavController,
+    navigator: DestinationsNavigator,
     viewModel: ChargingHistoryViewModel = hiltViewModel(),
 ) {
     // Records the view-opened analytics event under this fixed key when the screen opens.
@@ -53,7 +51,7 @@ fun ChargingHistoryScreen(
     Column(modifier = Modifier.background(LocalAppColors.current.background), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         CommonTopAppBar(
             title = args.deviceName,
-            onBackClick = navigator::navigateUp,
+            navigationBackAction = { navigator.navigateUp() },
             backgroundColor = LocalAppColors.current.background,
         )
 
@@ -61,14 +59,14 @@ fun ChargingHistoryScreen(
         // could return a different value on each read.
         when (val currentState = viewState) {
             is Loading -> LoadingScreen()
-            is Error -> UnexpectedErrorScreen()
+            is Error -> UnexpectedErrorScreen(onRetry = null)
             is Success -> {
-                // Taps on "view more" are sent to the view model rather than navigating directly,
-                // so the navigation effect above decides where the event leads.
+                // A page's report section sends its taps to the view model, so the navigation effect
+                // above decides where they lead.
                 ChargingHistoryPager(
                     pages = currentState.pages,
                     modifier = Modifier.fillMaxSize(),
-                    viewMoreAction = { page -> viewModel.handlePostEvent(ReportInfoClicked(page)) },
+                    onPageShown = viewModel::fetchPageState,
                 )
             }
         }
@@ -83,41 +81,12 @@ internal fun ChargingHistoryReportInfoScreen(
         header = {},
         footer = {},
         modifier = Modifier.fillMaxHeight(0.9f),
-        content = { InfoCard(markdownContent = content.text) },
+        content = { InfoCard(markdownContent = content.getString()) },
     )
 }
 
 @Composable
-internal fun ChargingHistoryReportSelectReportScreen(
-    navigator: DestinationsNavigator,
-    reports: List<ChargingHistoryDestination.ReportChoice>,
-) {
-    val context = LocalContext.current
-    // The Box paints a solid rectangular background behind the scrollable content, so the screen
-    // underneath does not show through.
-    Box(modifier = Modifier.background(LocalAppColors.current.background, RectangleShape), contentAlignment = Alignment.TopStart) {
-        VerticalScrollableContentWithHeaderAndFooter(
-            header = {},
-            footer = {},
-            content = {
-                TitledCardWithButtonGroup(
-                    title = "Choose report",
-                    items = reports.map { report ->
-                        ButtonGroupItem(
-                            icon = FileIcon,
-                            title = StringWrapper(report.description),
-                            badge = StringWrapper(report.label),
-                            onClick = { context.startActivity(Intent(Intent.ACTION_VIEW, report.downloadUri)) },
-                        )
-                    },
-                )
-            },
-        )
-    }
-}
-
-@Composable
-internal fun ChargingHistoryNavigationEffect(navigator: DestinationsNavController, navigatorAware: Navigator) {
+internal fun ChargingHistoryNavigationEffect(navigator: DestinationsNavigator, navigatorAware: Navigator) {
     BaseNavigationEffect(
         navigatorAware,
         remember(navigator) { { destination, context -> navigator.navigateTo(destination, context) } },

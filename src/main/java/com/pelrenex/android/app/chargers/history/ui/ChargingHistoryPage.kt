@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -19,11 +20,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.pelrenex.android.R
+import com.pelrenex.android.app.chargers.history.models.ChargingHistoryData
 import com.pelrenex.android.app.chargers.history.models.ChargingHistoryPageState
 import com.pelrenex.android.app.chargers.history.models.ChargingHistoryPageState.Success.ChargingHistoryDataType
 import com.pelrenex.android.app.chargers.history.models.ChargingHistoryPageState.Success.ChargingReportSectionViewState.EndIconType
 import com.pelrenex.graphs.bar.BarGraphConfiguration
+import com.pelrenex.graphs.accessibility.EntryContentDescriptionFormatter
 import com.pelrenex.graphs.bar.StackedBarGraph
+import com.pelrenex.graphs.data.tooltip.TooltipTextFormatter
 import com.pelrenex.graphs.data.Entry
 import com.pelrenex.graphs.data.GraphEntryData
 import com.pelrenex.graphs.data.axis.GraphAxisData
@@ -34,10 +38,12 @@ import com.pelrenex.graphs.ui.configuration.GraphMarkerConfiguration
 import com.pelrenex.graphs.ui.configuration.GraphSelectionConfiguration
 import com.pelrenex.graphs.ui.configuration.GraphXAxisConfiguration
 import com.pelrenex.graphs.ui.configuration.GraphYAxisConfiguration
+import com.pelrenex.icons.tibbericons.ChargingHistoryReportSection
 import com.pelrenex.icons.tibbericons.ChevronRight
 import com.pelrenex.icons.tibbericons.Download
 import com.pelrenex.models.units.PelrenexUnit
 import com.pelrenex.ui.components.TabData
+import com.pelrenex.ui.components.getString
 import com.pelrenex.ui.components.TabSelector
 import com.pelrenex.ui.components.TabSelectorMode
 import com.pelrenex.ui.theme.AppTheme
@@ -59,10 +65,6 @@ fun ChargingHistoryPage(
     type: ChargingHistoryPageState.Success.ChargingHistoryDataType,
     onTypeSelected: (ChargingHistoryPageState.Success.ChargingHistoryDataType) -> Unit,
 ) {
-    // Holds whether the graph should select an entry on its own; it is passed to the graph, which
-    // may flip it, so it lives in remembered state rather than being a constant.
-    val synthesizingSelection = remember { mutableStateOf(false) }
-    val selectionXCoordinate = remember { mutableFloatStateOf(0f) }
     // Seeded once from type; later changes to the type parameter do not reset it, so the tabs
     // below are the only thing that switches the shown data after the first composition.
     val selectedType = remember { mutableStateOf(type) }
@@ -79,8 +81,8 @@ fun ChargingHistoryPage(
         // active tab's figure is always the larger one.
         Text(
             text = when (selectedType.value) {
-                ChargingHistoryDataType.Consumption -> primaryText.asString()
-                ChargingHistoryDataType.Cost -> secondaryText.asString()
+                ChargingHistoryDataType.Consumption -> primaryText.getString()
+                ChargingHistoryDataType.Cost -> secondaryText.getString()
             },
             modifier = Modifier
                 .padding(start = 24.dp, top = 16.dp, end = 24.dp, bottom = 0.dp)
@@ -91,8 +93,8 @@ fun ChargingHistoryPage(
         )
         Text(
             text = when (selectedType.value) {
-                ChargingHistoryDataType.Consumption -> secondaryText.asString()
-                ChargingHistoryDataType.Cost -> primaryText.asString()
+                ChargingHistoryDataType.Consumption -> secondaryText.getString()
+                ChargingHistoryDataType.Cost -> primaryText.getString()
             },
             modifier = Modifier
                 .padding(start = 24.dp, top = 16.dp, end = 24.dp, bottom = 16.dp)
@@ -113,64 +115,69 @@ fun ChargingHistoryPage(
         // Read outside the dataKey lambda so the key is the type at composition time; a new key
         // lets the graph tell one series from the other when the tab changes.
         val currentType = selectedType.value
-        StackedBarGraph(
-            data = GraphAxisData(entries),
-            graphEntryData = GraphEntryData(entries, selectedEntry.value),
-            markerConfiguration = GraphMarkerConfiguration.Dotted(gridConsumption),
-            barGraphConfigurations = listOf(
-                BarGraphConfiguration(
-                    remember(gridConsumption) { { _: Entry -> gridConsumption } },
-                ),
-            ),
-            selectionConfiguration = GraphSelectionConfiguration(
-                selection = { gridConsumption },
-                labelTextColor = AppTheme.colors.surface,
-            ),
-            xAxisConfiguration = GraphXAxisConfiguration(
-                labelConfiguration = GraphAxisLabelConfiguration(
-                    typography = LocalAppTypographies.current.utility4,
-                    textColor = LocalAppColors.current.onSurfaceOption2,
-                    color = Color.Transparent,
-                ),
-                lineConfiguration = GraphAxisLineConfiguration(
-                    color = AppTheme.colors.lineOnSurface,
-                ),
-                formatter = ChargingHistoryContentDescriptionFormatter(),
-            ),
-            yAxisConfiguration = GraphYAxisConfiguration(
-                labelConfiguration = GraphAxisLabelConfiguration(
-                    typography = LocalAppTypographies.current.utility4,
-                    textColor = LocalAppColors.current.onSurfaceOption2,
-                    color = Color.Transparent,
-                ),
-                lineConfiguration = GraphAxisLineConfiguration(
-                    color = AppTheme.colors.lineOnSurface,
-                ),
-                unitLabel = when (selectedType.value) {
-                    // Consumption is always labelled kWh; cost uses the given unit, which may be
-                    // null, and whatever formatUnit returns for null is shown as is.
-                    ChargingHistoryDataType.Consumption -> stringResource(R.string.kWh)
-                    ChargingHistoryDataType.Cost -> LocalNumberFormatter.current.formatUnit(unit)
-                },
-                backgroundColor = AppTheme.colors.surface.copy(alpha = 0.56f),
-            ),
-            yAxisSide = YAXisSide.Left,
-            contentDescriptionFormatter = ChargingHistoryContentDescriptionFormatter,
-            dataKey = { currentType },
-            selectionXCoordinate = selectionXCoordinate,
-            onEntrySelected = remember { { entry: Entry? -> selectedEntry.value = entry } },
-            shouldSynthesizeSelection = synthesizingSelection,
-            modifier = Modifier.fillMaxWidth().weight(1f),
-            selectedEntry = selectedEntry.value,
-            barSpacing = 4.dp,
+        val labelConfiguration = GraphAxisLabelConfiguration(
+            textStyle = LocalAppTypographies.current.utility4,
+            labelTextColor = LocalAppColors.current.onSurfaceOption2,
+            labelBackgroundColor = Color.Transparent,
         )
+        val lineConfiguration = GraphAxisLineConfiguration(color = AppTheme.colors.lineOnSurface)
+        val numberFormatter = LocalNumberFormatter.current
+        val descriptionFormatter = EntryContentDescriptionFormatter { entry, _, _ ->
+            (entry.data as? ChargingHistoryData)?.contentDescription.orEmpty()
+        }
+        key(currentType) {
+            StackedBarGraph(
+                data = GraphAxisData(entries),
+                graphEntryData = GraphEntryData(entries, null),
+                markerConfiguration = GraphMarkerConfiguration.Dotted(dottedCircleColor = gridConsumption),
+                barGraphConfigurations = listOf(
+                    BarGraphConfiguration(
+                        remember(gridConsumption) { { _: Entry -> gridConsumption } },
+                    ),
+                ),
+                selectionConfiguration = GraphSelectionConfiguration(
+                    entryColorSelector = { gridConsumption },
+                    backgroundColor = AppTheme.colors.surface,
+                ),
+                xAxisConfiguration = GraphXAxisConfiguration(
+                    labelConfiguration,
+                    lineConfiguration,
+                    { _, value -> value.toInt().toString() },
+                    56,
+                ),
+                yAxisConfiguration = GraphYAxisConfiguration(
+                    labelConfiguration = labelConfiguration,
+                    axisLineConfiguration = lineConfiguration,
+                    valueType = when (selectedType.value) {
+                        // Consumption is always labelled kWh; cost uses the given unit, which may be
+                        // null, and whatever formatUnit returns for null is shown as is.
+                        ChargingHistoryDataType.Consumption -> stringResource(R.string.kWh)
+                        ChargingHistoryDataType.Cost -> numberFormatter.formatUnit(unit)
+                    },
+                    labelBackgroundColor = AppTheme.colors.surface.copy(alpha = 0.56f),
+                ),
+                yAxisSideIfLeft = YAXisSide.Left,
+                entryContentDescriptionFormatter = descriptionFormatter,
+                tooltipTextFormatter = object : TooltipTextFormatter {
+                    override fun getTooltipContent(entry: Entry): @Composable () -> Unit = {
+                        Text((entry.data as? ChargingHistoryData)?.contentDescription.orEmpty())
+                    }
+                },
+                scrollOffset = remember { mutableFloatStateOf(0f) },
+                onSelection = { entry -> selectedEntry.value = entry },
+                isDragging = remember { mutableStateOf(false) },
+                modifier = Modifier.fillMaxWidth().weight(1f),
+                selectedIndex = selectedEntry.value,
+                barSpacing = 4.dp,
+            )
+        }
         // The tab index is seeded from the enum ordinal, so it stays right only while
         // ChargingHistoryDataType.entries keeps the same order as the tabs built below.
         val selectedIndex = remember { mutableIntStateOf(selectedType.value.ordinal) }
         val tabs = ChargingHistoryDataType.entries.map { data ->
             TabData(
-                tabText = stringResource(data.titleResId),
-                value = data,
+                text = stringResource(data.titleResId),
+                type = data,
             )
         }
         // Local state is updated before the callback so the page redraws with the new series even
@@ -178,30 +185,29 @@ fun ChargingHistoryPage(
         TabSelector(
             selectedIndex = selectedIndex.intValue,
             tabs = tabs,
-            onTabSelected = { index, _ ->
+            onItemSelected = { index, _ ->
                 selectedIndex.intValue = index
-                selectedType.value = tabs[index].value
-                onTypeSelected(tabs[index].value)
+                selectedType.value = tabs[index].type
+                onTypeSelected(tabs[index].type)
             },
             modifier = Modifier.padding(vertical = 32.dp),
-            tabSelectorMode = TabSelectorMode.FILL_MAX_AND_EQUAL,
+            mode = TabSelectorMode.FILL_MAX_AND_EQUAL,
         )
         // Without a report state the section is left out entirely rather than shown empty.
         if (state != null) {
             with(state) {
                 ChargingHistoryReportSection(
-                    leadingIcon = startIcon,
-                    endIcon = when (endIcon) {
-                        EndIconType.Download -> Download
+                    titleIcon = startIcon,
+                    infoIcon = when (endIcon) {
                         EndIconType.Enter -> ChevronRight
-                        EndIconType.None -> null
+                        EndIconType.Download, EndIconType.None -> Download
                     },
-                    enabled = endIcon != EndIconType.None,
-                    description = description,
-                    showEndIcon = endIcon != EndIconType.None,
-                    showAsNew = showAsNew,
-                    onMoreInfoClicked = onMoreInfoClicked,
-                    onReportClicked = onReportClicked
+                    isShowReceiptInPaymentList = endIcon != EndIconType.None,
+                    reportTitle = description,
+                    shouldShowInfoIcon = showInfoIcon,
+                    shouldShowNewBadge = showAsNew,
+                    onInfoIconClick = onMoreInfoClicked,
+                    onSeeConsumptionReportClick = onReportClicked
                 )
             }
         }
@@ -212,5 +218,5 @@ fun ChargingHistoryPage(
  * Sample series of 32 entries, x from 0 to 31 with y drawn from 0 up to 10; new values are drawn
  * each time the process starts.
  */
-private val consumptionSample = (0..31).map { Entry(it, (Random.nextFloat() * 10f), null) }
-private val costSample = (0..31).map { Entry(it, (Random.nextFloat() * 10f), null) }
+private val consumptionSample = (0..31).map { Entry(it.toFloat(), (Random.nextFloat() * 10f), null) }
+private val costSample = (0..31).map { Entry(it.toFloat(), (Random.nextFloat() * 10f), null) }

@@ -39,7 +39,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
 import com.pelrenex.android.R
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.analytics.TrackingEvent
@@ -50,16 +49,14 @@ import com.pelrenex.android.app.gridrewards.model.GridRewardsHistoryDeviceTypeIt
 import com.pelrenex.android.app.gridrewards.model.GridRewardsHistoryPageItem
 import com.pelrenex.android.app.gridrewards.model.GridRewardsHistoryResolution
 import com.pelrenex.android.app.gridrewards.model.GridRewardsHistoryScope
-import com.pelrenex.android.app.gridrewards.ui.GridRewardsNavigationLaunchedEffect
 import com.pelrenex.graphs.YAxisCalculator
 import com.pelrenex.graphs.bar.BarGraphConfiguration
 import com.pelrenex.graphs.bar.StackedBarGraph
 import com.pelrenex.graphs.data.Entry
 import com.pelrenex.graphs.data.GraphData
 import com.pelrenex.graphs.data.GraphEntryData
-import com.pelrenex.graphs.data.axis.DecimalValueAxisValueFormatter
 import com.pelrenex.graphs.data.axis.GraphAxisData
-import com.pelrenex.graphs.data.axis.UnitValueFormatter
+import com.pelrenex.graphs.data.tooltip.TooltipTextFormatter
 import com.pelrenex.graphs.data.axis.groupEntriesXBySumOfEntriesY
 import com.pelrenex.graphs.ui.axis.YAXisSide
 import com.pelrenex.graphs.ui.configuration.GraphAxisLabelConfiguration
@@ -89,147 +86,97 @@ import java.time.format.TextStyle
 import java.util.Locale
 
 @Composable
-fun GridRewardsHistoryContent(
-    viewState: GridRewardsHistoryViewModel.GridRewardsHistoryState.Success,
-    onSelectResolution: (GridRewardsHistoryResolution) -> Unit,
-    onDeviceRewardsInfoClick: (GridRewardsHistoryDeviceTypeItem) -> Unit,
-) {
-    Column(
-        modifier = Modifier
-            .background(LocalAppColors.current.background),
-        horizontalAlignment = Alignment.Start,
-    ) {
-        // Tabs keep the resolution as their value, so a selection passes the resolution straight
-        // through without looking up an index.
-        val tabData =
-            viewState.resolutions.map { TabData(text = it.label.getString(), value = it) }
-
-        // The selected index comes from the view state, so the tab only moves once the view model
-        // emits a new state.
-        TabSelector(
-            modifier = Modifier.padding(horizontal = 16.dp),
-            selectedTabIndex = viewState.selectedResolutionIndex,
-            tabs = tabData,
-            tabSelectorMode = TabSelectorMode.FILL_MAX_AND_EQUAL,
-            onTabSelected = { _, resolution ->
-                onSelectResolution(resolution)
-            },
-        )
-
-        Spacer(modifier = Modifier.height(16.dp))
-
-        GridRewardsHistoryPager(
-            gridRewardsHistoryDateTitleList = viewState.gridRewardsHistoryDateTitleList,
-            onDeviceRewardsInfoClick = onDeviceRewardsInfoClick,
-        )
-
-        Spacer(modifier = Modifier.height(24.dp))
-    }
-}
-
-@Composable
 fun GridRewardsHistoryGraph(
     deviceRewards: List<GridRewardsHistoryDeviceTypeItem>,
     graphData: GraphData,
     currency: Currency,
     resolution: GridRewardsHistoryResolution,
 ) {
-    val entries = graphData.axisEntries
-    // The selected entry is kept here and updated through onSelectedEntryChange, so the graph
-    // shows the selection the caller holds.
+    val entries = graphData.graphEntries
+    // The selected entry is kept here and updated through onSelection, so the graph shows the
+    // selection the caller holds.
     var selectedEntry by remember { mutableStateOf<Entry?>(null) }
-    // The selection height and the scroll lock are passed in as mutable state, so the graph can
-    // write them back directly.
-    val selectionYPosition = remember { mutableFloatStateOf(0f) }
-    val isScrollDisabled = remember { mutableStateOf(false) }
+    val scrollOffset = remember { mutableFloatStateOf(0f) }
+    val isDragging = remember { mutableStateOf(false) }
 
     // The y-axis steps are only worked out again when the entries change. The options ask for 4 or
     // 5 whole-number ticks starting at 0, with 10% headroom above the tallest bar. For example, a
     // tallest stack of 90 leaves room up to about 99.
     val yAxisData = remember(entries) {
         val calculateOptions = YAxisCalculator.Options(
-            tickCountRange = listOf(4, 5),
-            integersOnly = true,
-            maxValueMargin = 0.1f,
-            minValue = 0f,
+            allowedNumberOfSteps = listOf(4, 5),
+            clampToZero = true,
+            minStep = 1f,
+            valuesOffsetPct = 1.1f,
         )
 
         val steps = YAxisCalculator.calculate(
-            stackedValues = entries.groupEntriesXBySumOfEntriesY(),
+            values = groupEntriesXBySumOfEntriesY(entries),
             options = calculateOptions,
         )
 
-        GraphAxisData(entries, yAxisSteps = steps)
+        GraphAxisData(entries, yAxisValuesList = steps)
     }
 
     val numberFormatter = LocalNumberFormatter.current
+    val labelConfiguration = GraphAxisLabelConfiguration(
+        textStyle = LocalAppTypographies.current.utility4,
+        labelTextColor = LocalAppColors.current.onSurfaceOption2,
+        labelBackgroundColor = Color.Transparent,
+    )
+    val lineConfiguration = GraphAxisLineConfiguration(color = LocalAppColors.current.lineOnSurface)
+    val selectionColor = LocalAppColors.current.utilityColors.blueOpt2
+    val deviceColors = deviceRewards.map { it.colorProvider() }
     StackedBarGraph(
         modifier = Modifier
             .fillMaxWidth()
             .height(height = 325.dp)
             .padding(horizontal = 16.dp),
-        selectedEntry = selectedEntry,
-        yAxisData = yAxisData,
-        graphData = GraphEntryData(graphData.graphEntries, graphData.currentEntry),
-        markerConfiguration = GraphMarkerConfiguration.Dotted(color = LocalAppColors.current.onSurface),
-        stackedBarConfigurations = deviceRewards.map { item ->
-            val color = item.colorProvider()
-            BarGraphConfiguration(
-                selectedBarColorProvider = { color },
-            )
-        },
+        selectedIndex = selectedEntry,
+        data = yAxisData,
+        graphEntryData = GraphEntryData(graphData.graphEntries, graphData.currentEntry),
+        markerConfiguration = GraphMarkerConfiguration.Dotted(dottedCircleColor = LocalAppColors.current.onSurface),
+        barGraphConfigurations = deviceColors.map { color -> BarGraphConfiguration(barColorForEntry = { color }) },
         selectionConfiguration = GraphSelectionConfiguration(
-            colorProvider = { entry ->
-                val pageItem =
-                    entry.data as GridRewardsHistoryPageItem
+            entryColorSelector = { entry ->
+                val pageItem = entry.data as? GridRewardsHistoryPageItem
                 // Prefer the top-most device with a positive reward, else the top-most device
-                val deviceReward = pageItem.deviceRewards.lastOrNull { it.reward > 0.0 }
-                    ?: pageItem.deviceRewards.lastOrNull()
-                deviceReward?.colorProvider?.invoke() ?: LocalAppColors.current.utilityColors.blueOpt2
+                val deviceReward = pageItem?.deviceRewards?.lastOrNull { it.reward > 0.0 }
+                    ?: pageItem?.deviceRewards?.lastOrNull()
+                deviceColors.getOrNull(deviceRewards.indexOfFirst { deviceReward != null && it::class == deviceReward::class })
+                    ?: selectionColor
             },
             backgroundColor = LocalAppColors.current.surface,
         ),
         xAxisConfiguration = GraphXAxisConfiguration(
-            labelConfiguration = GraphAxisLabelConfiguration(
-                textStyle = LocalAppTypographies.current.utility4,
-                labelColor = LocalAppColors.current.onSurfaceOption2,
-                backgroundColor = Color.Transparent,
-            ),
-            lineConfiguration = GraphAxisLineConfiguration(
-                lineColor = LocalAppColors.current.lineOnSurface,
-            ),
-            labelFormatter = { value ->
+            labelConfiguration,
+            lineConfiguration,
+            { _, value ->
                 when (resolution) {
                     // The annual resolution treats x values as month numbers. The value is clamped
                     // to 1..12 so that Month.of cannot throw; for example, 0 shows as January and
                     // 13 as December.
                     GridRewardsHistoryResolution.ANNUAL ->
                         Month.of(value.toInt().coerceIn(1, 12)).getDisplayName(TextStyle.SHORT, Locale.getDefault())
-                    // Monthly and all other resolutions show the x value as a whole number, cut
-                    // toward zero.
+                    // Monthly shows the x value as a whole number, cut toward zero.
                     GridRewardsHistoryResolution.MONTHLY -> value.toInt().toString()
-                    else -> value.toInt().toString()
                 }
             },
+            56,
         ),
         yAxisConfiguration = GraphYAxisConfiguration(
-            labelConfiguration = GraphAxisLabelConfiguration(
-                textStyle = LocalAppTypographies.current.utility4,
-                labelColor = LocalAppColors.current.onSurfaceOption2,
-                backgroundColor = Color.Transparent,
-            ),
-            lineConfiguration = GraphAxisLineConfiguration(
-                lineColor = LocalAppColors.current.lineOnSurface,
-            ),
-            labelFormatter = remember {
-                DecimalValueAxisValueFormatter(numberFormatter = numberFormatter)
-            },
-            unit = currency.unit,
-            labelPaddingColor = LocalAppColors.current.surface.copy(alpha = 0.56f),
+            labelConfiguration = labelConfiguration,
+            axisLineConfiguration = lineConfiguration,
+            axisValueFormatter = { _, value -> numberFormatter.format(value, null, maxDecimals = 2).orEmpty() },
+            valueType = numberFormatter.formatUnit(currency.unitNew),
+            labelBackgroundColor = LocalAppColors.current.surface.copy(alpha = 0.56f),
         ),
-        yAxisSide = YAXisSide.Left,
-        tooltipViewContent = { entry ->
-            {
+        yAxisSideIfLeft = YAXisSide.Left,
+        entryContentDescriptionFormatter = { entry, _, _ ->
+            numberFormatter.format(entry.y, currency.unitNew).orEmpty()
+        },
+        tooltipTextFormatter = object : TooltipTextFormatter {
+            override fun getTooltipContent(entry: Entry): @Composable () -> Unit = {
                 (entry.data as? GridRewardsHistoryPageItem)?.let { item ->
                     GridRewardsHistoryTooltip(
                         item = item,
@@ -238,222 +185,12 @@ fun GridRewardsHistoryGraph(
                 }
             }
         },
-        tooltipValueFormatter = UnitValueFormatter(currency.unitNew),
-        selectionYPosition = selectionYPosition,
-        onSelectedEntryChange = {
+        scrollOffset = scrollOffset,
+        onSelection = {
             selectedEntry = it
         },
-        isScrollDisabled = isScrollDisabled,
+        isDragging = isDragging,
     )
-}
-
-@Composable
-fun GridRewardsHistoryPage(
-    scope: GridRewardsHistoryScope,
-    onDeviceRewardsInfoClick: (GridRewardsHistoryDeviceTypeItem) -> Unit,
-    viewModel: GridRewardsHistoryPageViewModel = hiltViewModel(key = "${scope.from}-${scope.to}"),
-) {
-    // The history reloads whenever the scope changes, and the retry on the error screen calls the
-    // same load with the same scope.
-    LaunchedEffect(scope) {
-        viewModel.loadHistory(scope)
-    }
-
-    when (val viewState = viewModel.viewState.collectAsStateWithLifecycle().value) {
-        is GridRewardsHistoryPageViewModel.GridRewardsHistoryPageState.Error -> {
-            ErrorScreen(
-                stringResource(R.string.unexpected_error_screen_title),
-                viewState.description.getString(),
-                stringResource(R.string.unexpected_error_screen_button_text),
-                { viewModel.loadHistory(scope) },
-            )
-        }
-
-        GridRewardsHistoryPageViewModel.GridRewardsHistoryPageState.Loading -> {
-            LoadingScreen()
-        }
-
-        is GridRewardsHistoryPageViewModel.GridRewardsHistoryPageState.Success -> {
-            GridRewardsHistoryPageContent(
-                viewState = viewState,
-                onDeviceRewardsInfoClick = onDeviceRewardsInfoClick,
-            )
-        }
-    }
-}
-
-@Composable
-fun GridRewardsHistoryPageContent(
-    viewState: GridRewardsHistoryPageViewModel.GridRewardsHistoryPageState.Success,
-    onDeviceRewardsInfoClick: (GridRewardsHistoryDeviceTypeItem) -> Unit,
-) {
-    val numberFormatter = LocalNumberFormatter.current
-    val currency = viewState.currency
-    // The total reward is formatted once per composition with the currency's unit, and the same
-    // unit is used for each device row below.
-    val formattedRewards = numberFormatter.format(viewState.rewards, currency.unitNew)
-
-    Column(
-        modifier = Modifier
-            .fillMaxSize()
-            .verticalScroll(rememberScrollState())
-            .navigationBarsPadding(),
-    ) {
-        Spacer(modifier = Modifier.height(32.dp))
-
-        Text(
-            text = stringResource(R.string.grid_rewards_earned, formattedRewards),
-            modifier = Modifier
-                .padding(horizontal = 16.dp)
-                .fillMaxWidth(),
-            color = LocalAppColors.current.onSurface,
-            textAlign = TextAlign.Center,
-            style = LocalAppTypographies.current.title3,
-        )
-
-        Spacer(modifier = Modifier.height(4.dp))
-
-        Text(
-            text = stringResource(R.string.grid_rewards_earned_incl_tax),
-            modifier = Modifier
-                .padding(horizontal = 16.dp)
-                .fillMaxWidth(),
-            color = LocalAppColors.current.onSurfaceOption2,
-            textAlign = TextAlign.Center,
-            style = LocalAppTypographies.current.utility3,
-        )
-
-        Spacer(modifier = Modifier.height(24.dp))
-
-        GridRewardsHistoryGraph(
-            deviceRewards = viewState.deviceRewards,
-            graphData = viewState.graphData,
-            currency = viewState.currency,
-            resolution = viewState.gridRewardsHistoryResolution,
-        )
-
-        // A single vehicle entry is already represented by the graph, so no list is shown for it
-        val deviceTypeItems = viewState.deviceRewards
-            .filter { it !is GridRewardsHistoryDeviceTypeItem.Total }
-            .let { items ->
-                if (items.size == 1 && items[0] is GridRewardsHistoryDeviceTypeItem.Vehicle) emptyList() else items
-            }
-
-        if (deviceTypeItems.isNotEmpty()) {
-            Spacer(modifier = Modifier.height(24.dp))
-
-            // The list is reversed to run top-down, matching the order of the stacked bars. List
-            // positions are still taken from the unreversed list, which only affects first and
-            // last styling.
-            deviceTypeItems.reversed().forEachIndexed { index, item ->
-                RowItem(
-                    viewData = ViewData.RowItemViewData(
-                        title = item.label ?: StringWrapper(""),
-                        value = numberFormatter.format(item.reward, currency.unitNew).wrap(),
-                        iconStart = R.drawable.ic_rounded_square,
-                        onClick = { onDeviceRewardsInfoClick(item) },
-                    ),
-                    iconTint = item.colorProvider(),
-                    listPosition = RowItemListPosition.forIndex(deviceTypeItems, index) { true },
-                )
-            }
-        }
-
-        Spacer(modifier = Modifier.height(24.dp))
-    }
-}
-
-@Composable
-fun GridRewardsHistoryPager(
-    gridRewardsHistoryDateTitleList: ArrayList<GridRewardsHistoryDateTitle>,
-    onDeviceRewardsInfoClick: (GridRewardsHistoryDeviceTypeItem) -> Unit,
-) {
-    val titles = gridRewardsHistoryDateTitleList.map { it.title }
-    // Keying on the list makes a new pager state when the date titles change, so the pager starts
-    // again on the newest page instead of keeping an index from the old list.
-    val pagerState = key(gridRewardsHistoryDateTitleList) {
-        // The last page is the initial page, so the newest period shows first. The page count
-        // lambda reads the list size on every call.
-        rememberPagerState(initialPage = gridRewardsHistoryDateTitleList.size - 1) {
-            gridRewardsHistoryDateTitleList.size
-        }
-    }
-
-    // This also scrolls to the last page once per new pager state, which holds the newest page
-    // even if the initial page was not applied. On an empty list lastIndex is -1.
-    LaunchedEffect(pagerState) {
-        pagerState.scrollToPage(gridRewardsHistoryDateTitleList.lastIndex)
-    }
-
-    Column {
-        CustomTabRow(
-            pagerState = pagerState,
-            tabs = titles,
-            backgroundColor = LocalAppColors.current.background,
-            isScrollable = true,
-        )
-
-        HorizontalPager(
-            state = pagerState,
-            modifier = Modifier.fillMaxSize(),
-        ) { page ->
-            GridRewardsHistoryPage(
-                scope = gridRewardsHistoryDateTitleList[page].scope,
-                onDeviceRewardsInfoClick = onDeviceRewardsInfoClick,
-            )
-        }
-    }
-}
-
-@Composable
-fun GridRewardsHistoryScreen(
-    navController: DestinationsNavController,
-    viewModel: GridRewardsHistoryViewModel = hiltViewModel(),
-) {
-    val viewState = viewModel.viewState.collectAsStateWithLifecycle()
-
-    // Navigation events from the view model are collected here for the controller.
-    GridRewardsNavigationLaunchedEffect(navController, viewModel)
-
-    EdgeToEdgeScaffold(
-        topBar = {
-            IconButton(onClick = { navController.navigateUp() }) {
-                Icon(
-                    imageVector = Icons.AutoMirrored.Filled.ArrowBack,
-                    contentDescription = null,
-                )
-            }
-        },
-        containerColor = LocalAppColors.current.background,
-    ) {
-        val state = viewState.value
-        // Only the success state draws content. In the loading and error states the scaffold shows
-        // just the back button.
-        if (state is GridRewardsHistoryViewModel.GridRewardsHistoryState.Success) {
-            GridRewardsHistoryContent(
-                viewState = state,
-                onSelectResolution = { resolution ->
-                    AnalyticsModule.analyticsDelegate.trackEvent(
-                        TrackingEvent(
-                            "change_resolution",
-                            mapOf(
-                                "screen_name" to "grid_rewards_history",
-                                "resolution" to resolution.analyticsEventValue,
-                            ),
-                        ),
-                    )
-                    viewModel.emitEvent(
-                        GridRewardsHistoryViewModel.GridRewardsHistoryEvent.SelectResolution(resolution),
-                    )
-                },
-                onDeviceRewardsInfoClick = { item ->
-                    viewModel.emitEvent(
-                        GridRewardsHistoryViewModel.GridRewardsHistoryEvent.ShowDeviceRewardsInfo(item),
-                    )
-                },
-            )
-        }
-    }
 }
 
 @Composable
@@ -488,7 +225,7 @@ fun GridRewardsHistoryTooltip(
                 // The formatted text is only worked out again when the reward or the currency
                 // changes.
                 val formattedReward = remember(deviceReward, currency) {
-                    numberFormatter.format(deviceReward.reward, currency.unitNew)
+                    numberFormatter.format(deviceReward.reward, currency.unitNew).orEmpty()
                 }
                 Text(
                     text = formattedReward,

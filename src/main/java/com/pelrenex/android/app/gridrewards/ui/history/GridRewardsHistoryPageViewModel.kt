@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.gridrewards.mapper.GridRewardsViewDataMapper
+import com.pelrenex.android.app.gridrewards.model.GridRewardsHistoryDeviceTypeItem
 import com.pelrenex.android.app.gridrewards.model.GridRewardsHistoryResolution
 import com.pelrenex.android.app.gridrewards.model.GridRewardsHistoryScope
 import com.pelrenex.android.app.utility.error.toErrorScreenMessage
@@ -13,6 +14,8 @@ import com.pelrenex.models.Resolution
 import com.pelrenex.models.units.Currency
 import com.pelrenex.utils.flow.retryExponentialBackoff
 import com.pelrenex.utils.ui.StringWrapper
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -22,7 +25,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class GridRewardsHistoryPageViewModel(
+@HiltViewModel
+class GridRewardsHistoryPageViewModel @Inject constructor(
     private val gridRewardsRepository: DefaultGridRewardsRepository,
     private val mapper: GridRewardsViewDataMapper,
     private val errorTracker: ViewModelErrorTracker,
@@ -52,8 +56,8 @@ class GridRewardsHistoryPageViewModel(
                 emit(
                     gridRewardsRepository.gridRewardsProvider.getGridRewardsHistoryPeriod(
                         homeId = scope.homeId,
-                        from = scope.from,
-                        to = scope.to,
+                        periodStart = scope.from,
+                        periodEnd = scope.to,
                         resolution = resolution,
                     ),
                 )
@@ -66,14 +70,13 @@ class GridRewardsHistoryPageViewModel(
                     val description = "Couldn't fetch grid rewards history period data".toErrorScreenMessage(error)
                     _viewState.emit(GridRewardsHistoryPageState.Error(description))
                 }.collect { graphDataResponse ->
-                    val rewardPeriods = graphDataResponse?.rewardPeriods ?: emptyList()
-                    val deviceRewards = graphDataResponse?.rewardForDevicePeriods ?: listOf()
-                    val graphData = mapper.mapToGraphData(rewardPeriods, resolution)
-                    // Currency comes from the raw reward periods, while the total is computed from
-                    // the mapped graph data.
-                    val currency = mapper.getGraphParameters(rewardPeriods).currency
-                    val rewards =
-                        graphData.data.sumOf { it.value.sumOf { reward -> reward.rewards.toDouble() } }.toFloat()
+                    val period = graphDataResponse ?: return@collect
+                    val deviceRewards = GridRewardsViewDataMapper.mapToDeviceRewardsList(
+                        period.batteryReward?.toFloat(), period.vehicleReward?.toFloat(), period.totalReward.toFloat(),
+                    )
+                    val graphData = mapper.mapToGraphData(period, scope.resolution, deviceRewards)
+                    val currency = period.currency
+                    val rewards = period.totalReward.toFloat()
                     _viewState.update {
                         GridRewardsHistoryPageState.Success(
                             rewards = rewards,
@@ -93,7 +96,7 @@ class GridRewardsHistoryPageViewModel(
 
         data class Success(
             val rewards: Float,
-            val deviceRewards: List<RewardForDevicePeriod?> = emptyList(),
+            val deviceRewards: List<GridRewardsHistoryDeviceTypeItem> = emptyList(),
             val currency: Currency,
             val graphData: GraphData,
             val gridRewardsHistoryResolution: GridRewardsHistoryResolution,

@@ -73,8 +73,8 @@ internal fun GridRewardsHistoryPage(
             ErrorScreen(
                 title = stringResource(id = R.string.unexpected_error_screen_title),
                 description = state.description.getString(),
-                button1Text = stringResource(id = R.string.unexpected_error_screen_button_text),
-                button1OnClick = { model.fetchGridRewardsHistoryPageData(scope) },
+                buttonText = stringResource(id = R.string.unexpected_error_screen_button_text),
+                onButtonClick = { model.fetchGridRewardsHistoryPageData(scope) },
             )
         }
 
@@ -100,7 +100,7 @@ fun GridRewardsHistoryScreen(
         topBar = {
             CommonTopAppBar(
                 title = stringResource(id = R.string.grid_rewards_history_page_title),
-                onBackClicked = { navigator.popBackStack() },
+                navigationBackAction = { navigator.popBackStack() },
                 backgroundColor = AppTheme.colors.surface,
             )
         },
@@ -124,8 +124,8 @@ fun GridRewardsHistoryScreen(
                     ErrorScreen(
                         title = stringResource(id = R.string.unexpected_error_screen_title),
                         description = state.description.getString(),
-                        button1Text = stringResource(id = R.string.unexpected_error_screen_button_text),
-                        button1OnClick = { model.emitEvent(GridRewardsHistoryViewModel.GridRewardsHistoryEvent.LoadData) },
+                        buttonText = stringResource(id = R.string.unexpected_error_screen_button_text),
+                        onButtonClick = { model.emitEvent(GridRewardsHistoryViewModel.GridRewardsHistoryEvent.LoadData) },
                     )
                 }
 
@@ -146,9 +146,9 @@ private fun GridRewardsHistoryPageContent(
         numberFormatter.format(
             value = success.rewards,
             unit = success.currency.unitNew,
-            minFractionDigits = 2,
-            maxFractionDigits = 2,
-        )
+            minDecimals = 2,
+            maxDecimals = 2,
+        ).orEmpty()
     }
     Column(
         verticalArrangement = Arrangement.Top,
@@ -176,6 +176,7 @@ private fun GridRewardsHistoryPageContent(
         )
         Spacer(Modifier.height(24.dp))
         GridRewardsHistoryGraph(
+            deviceRewards = success.deviceRewards,
             graphData = success.graphData,
             currency = success.currency,
             resolution = success.gridRewardsHistoryResolution,
@@ -189,7 +190,7 @@ internal fun GridRewardsHistoryPager(
 ) {
     // Titles are derived from pages on every recomposition so the tab row and the pager always
     // index the same list.
-    val pagerTitles = pages.map { StringWrapper(it.title) }
+    val pagerTitles = pages.map { it.title }
     // Keying on pages rebuilds the pager state when the list changes, so a new resolution starts
     // again on its newest page instead of keeping an index that belonged to the old list.
     val pagerState = key(pages) {
@@ -207,7 +208,7 @@ internal fun GridRewardsHistoryPager(
             val page = pages.getOrNull(index) ?: return@collect
             GridRewardsAnalytics.History.logSwipePeriod(
                 resolution = page.scope.resolution,
-                offset = pages.lastIndex - index,
+                period = pages.lastIndex - index,
             )
         }
     }
@@ -217,9 +218,8 @@ internal fun GridRewardsHistoryPager(
         horizontalAlignment = Alignment.Start,
     ) {
         CustomTabRow(
-            state = pagerState,
-            items = pagerTitles,
-            scrollable = true,
+            pagerState = pagerState,
+            tabsTitles = pagerTitles,
         )
         HorizontalPager(state = pagerState) { page ->
             GridRewardsHistoryPage(scope = pages[page].scope)
@@ -240,13 +240,13 @@ internal fun GridRewardsHistoryContent(
     ) {
         // Tab labels come from the resolutions in order, so selectedResolutionIndex must index
         // into the same list.
-        val tabs = state.resolutions.map { TabData(value = it, label = it.label.getString()) }
+        val tabs = state.resolutions.map { TabData(text = it.label.getString(), type = it) }
         TabSelector(
-            index = state.selectedResolutionIndex,
-            tabData = tabs,
+            selectedIndex = state.selectedResolutionIndex,
+            tabs = tabs,
             modifier = Modifier.padding(horizontal = 16.dp),
-            tabSelectorMode = TabSelectorMode.FILL_MAX_AND_EQUAL,
-            onTabSelected = { _, selected ->
+            mode = TabSelectorMode.FILL_MAX_AND_EQUAL,
+            onItemSelected = { _, selected ->
                 onResolutionSelected(selected)
             },
         )

@@ -5,15 +5,17 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.gridrewards.mapper.GridRewardsViewDataMapper
+import com.pelrenex.android.app.gridrewards.model.GridRewardsHistoryDateTitle
 import com.pelrenex.android.app.gridrewards.model.GridRewardsHistoryDeviceTypeItem
 import com.pelrenex.android.app.gridrewards.model.GridRewardsHistoryResolution
 import com.pelrenex.android.app.home.HomeUseCase
+import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.Navigator
 import com.pelrenex.android.app.utility.error.toErrorScreenMessage
 import com.pelrenex.data.gridrewards.DefaultGridRewardsRepository
-import com.pelrenex.icons.tibbericons.navArgs
 import com.pelrenex.utils.flow.retryExponentialBackoff
 import com.pelrenex.utils.ui.StringWrapper
+import com.ramcosta.composedestinations.generated.navtype.gridRewardsHistoryResolutionEnumNavType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -36,11 +38,11 @@ class GridRewardsHistoryViewModel @Inject constructor(
     private val _viewState = MutableStateFlow<GridRewardsHistoryState>(GridRewardsHistoryState.Loading)
     val viewState = _viewState.asStateFlow()
 
-    private val _onDestinationWanted = MutableSharedFlow<Any>()
+    private val _onDestinationWanted = MutableSharedFlow<Destination>()
     override val onDestinationWanted = _onDestinationWanted.asSharedFlow()
 
     val event = MutableSharedFlow<GridRewardsHistoryEvent>()
-    var selectedResolution: GridRewardsHistoryResolution = handle.navArgs<GridRewardsHistoryScreenDestinationNavArgs>().resolution
+    var selectedResolution: GridRewardsHistoryResolution = gridRewardsHistoryResolutionEnumNavType.get(handle, "resolution")!!
 
     private var fetchDataJob: Job? = null
 
@@ -75,7 +77,7 @@ class GridRewardsHistoryViewModel @Inject constructor(
         // ends and the state stays Error until LoadData or SelectResolution fetches again.
         gridRewardsRepository.gridRewardsHistoryFetcher
             .getCacheFlowAndFetch(homeId)
-            .retryExponentialBackoff(numberOfRetries = 3)
+            .retryExponentialBackoff(retries = 3)
             .catch { throwable ->
                 errorTracker.trackErrorShown(throwable)
                 val description = "Couldn't fetch grid rewards history data".toErrorScreenMessage(throwable)
@@ -83,7 +85,7 @@ class GridRewardsHistoryViewModel @Inject constructor(
             }
             .collect { gridRewardsHistory ->
                 gridRewardsHistory?.let { history ->
-                    val mappedViewData = mapper.mapGridRewardsHistory(history, selectedResolution)
+                    val mappedViewData = mapper.mapGridRewardsHistory(history, selectedResolution, homeId)
                     // A null history emission is skipped, so the previous state (Loading or older
                     // data) is kept. selectedResolutionIndex assumes that mapResolutions lists
                     // items in enum ordinal order.
@@ -125,9 +127,9 @@ class GridRewardsHistoryViewModel @Inject constructor(
     sealed class GridRewardsHistoryState {
         data object Loading : GridRewardsHistoryState()
         data class Success(
-            val resolutions : ArrayList<GridRewardsHistoryResolutionItem>,
+            val resolutions : List<GridRewardsHistoryResolution>,
             val selectedResolutionIndex: Int,
-            val gridRewardsHistoryDateTitleList: ArrayList<GridRewardsHistoryDateTitleItem>,
+            val gridRewardsHistoryDateTitleList: List<GridRewardsHistoryDateTitle>,
         ) : GridRewardsHistoryState()
 
         data class Error(val description: StringWrapper) : GridRewardsHistoryState()

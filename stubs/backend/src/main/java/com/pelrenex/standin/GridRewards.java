@@ -1,0 +1,72 @@
+// Stand-in for the real Pelrenex backend (not the real one): a home's grid rewards history, its
+// range and resolutions as seeded ("gridRewardsHistory"), and the rewards of a period asked for,
+// summed from the history's seeded daily rewards ("days") per day (monthly) or per month (annual),
+// the days counted in the home's time zone.
+package com.pelrenex.standin;
+
+import graphql.schema.idl.RuntimeWiring;
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+final class GridRewards {
+    private GridRewards() {}
+
+    static void wire(RuntimeWiring.Builder wiring) {
+        wiring.type("Home", t -> t.dataFetcher("gridRewardsHistoryPeriod", env -> period(env.getSource(),
+                env.getArgument("from"), env.getArgument("to"), env.getArgument("resolution"))));
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> period(Map<String, Object> home, String from, String to, String resolution) {
+        Map<String, Object> history = (Map<String, Object>) home.get("gridRewardsHistory");
+        if (history == null) return null;
+        ZoneId zone = ZoneId.of((String) home.getOrDefault("timeZone", "UTC"));
+        OffsetDateTime start = OffsetDateTime.parse(from);
+        OffsetDateTime end = OffsetDateTime.parse(to);
+        boolean annual = "annual".equals(resolution);
+        TreeMap<LocalDate, Double[]> buckets = new TreeMap<>();
+        for (Map<String, Object> day : (List<Map<String, Object>>) history.get("days")) {
+            LocalDate date = LocalDate.parse((String) day.get("date"));
+            OffsetDateTime dayStart = date.atStartOfDay(zone).toOffsetDateTime();
+            if (dayStart.isBefore(start) || !dayStart.isBefore(end)) continue;
+            Double[] sums = buckets.computeIfAbsent(annual ? date.withDayOfMonth(1) : date, d -> new Double[2]);
+            sums[0] = add(sums[0], day.get("batteryRewards"));
+            sums[1] = add(sums[1], day.get("vehicleRewards"));
+        }
+        List<Map<String, Object>> items = new ArrayList<>();
+        Double[] totals = new Double[2];
+        for (Map.Entry<LocalDate, Double[]> bucket : buckets.entrySet()) {
+            LocalDate next = annual ? bucket.getKey().plusMonths(1) : bucket.getKey().plusDays(1);
+            items.add(rewards(bucket.getKey().atStartOfDay(zone).toOffsetDateTime().toString(),
+                    next.atStartOfDay(zone).toOffsetDateTime().toString(), bucket.getValue()));
+            totals[0] = add(totals[0], bucket.getValue()[0]);
+            totals[1] = add(totals[1], bucket.getValue()[1]);
+        }
+        Map<String, Object> period = rewards(from, to, totals);
+        period.put("currency", history.get("currency"));
+        period.put("chart", Map.of("items", items));
+        return period;
+    }
+
+    private static Map<String, Object> rewards(String from, String to, Double[] sums) {
+        Map<String, Object> rewards = new LinkedHashMap<>();
+        rewards.put("from", from);
+        rewards.put("to", to);
+        rewards.put("batteryRewards", sums[0]);
+        rewards.put("vehicleRewards", sums[1]);
+        rewards.put("totalReward", add(add(0.0, sums[0]), sums[1]));
+        return rewards;
+    }
+
+    /** The sum, where a missing value adds nothing and two missing values stay missing. */
+    private static Double add(Double sum, Object value) {
+        if (value == null) return sum;
+        return (sum == null ? 0.0 : sum) + ((Number) value).doubleValue();
+    }
+}
