@@ -14,6 +14,9 @@ import androidx.test.core.app.ApplicationProvider
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.StandIn
 import com.pelrenex.android.app.cars.SignedInStandIn
+import com.pelrenex.android.app.chargers.history.ChargingHistoryViewModel
+import com.pelrenex.android.app.chargers.history.models.ChargingHistoryViewState
+import com.pelrenex.android.app.chargers.history.navigation.ChargingHistoryScreenArgs.ChargingHistoryType
 import com.pelrenex.android.app.chargers.screens.ChargerPreferredVehicleBottomSheet
 import com.pelrenex.android.app.chargers.screens.ChargerViewModel
 import com.pelrenex.android.app.chargers.screens.ChargerViewState
@@ -36,7 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Job 18: the charger screen's state from the charger subscription, and start charging. */
+/** Job 18: the charger screen's state from the charger subscription, start charging, and the charging history's months. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ChargerTest {
@@ -74,6 +77,23 @@ class ChargerTest {
         assertEquals("Charging", shown()!!.status.title)
         assertEquals(listOf("Stop charging", "Preferred car"), buttons().map { it.title.getString(app) })
         scope.cancel()
+    }
+
+    @Test
+    fun theChargingHistoryHasAPageForEachMonthOfTheChargersConsumption() {
+        SignedInStandIn.signIn(standIn)
+        val model = SignedInStandIn.viewModel(ChargingHistoryViewModel::class.java) {
+            putExtra("deviceId", "charger-1")
+            putExtra("deviceName", "Garage charger")
+            putExtra("deviceType", ChargingHistoryType.Charger)
+        }
+        val scope = CoroutineScope(Dispatchers.Main)
+        scope.launch { model.viewState.collect {} }
+        AppStart.waitFor { model.viewState.value is ChargingHistoryViewState.Success }
+        scope.cancel()
+        val history = model.viewState.value as ChargingHistoryViewState.Success
+        assertEquals("Garage charger", history.viewTitle)
+        assertEquals(listOf(10, 11, 12), history.pages.map { it.value.pageStart.monthValue })
     }
 
     /** Taps the innermost clickable node that holds [text] in the activity's Compose content. */

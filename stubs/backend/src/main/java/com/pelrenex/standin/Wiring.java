@@ -98,6 +98,7 @@ final class Wiring {
         Settings.wire(wiring, store);
         Battery.wire(wiring, store, ticker);
         GridRewards.wire(wiring);
+        Chargers.wire(wiring);
         PulsePairing.wire(wiring, store);
         Pairing.wire(wiring, store);
 

@@ -35,6 +35,6 @@ fun GridRewardsBottomNavTab(
         )
         // Drawn after the overview screen, so inside the Box the banner sits on top of it, pinned
         // to the bottom centre by the Box alignment.
-        MainPromotionBanner(mHLPromotionViewModel = mainPromotionViewModel)
+        MainPromotionBanner(viewModel = mainPromotionViewModel)
     }
 }
