@@ -97,6 +97,8 @@ final class Wiring {
         Account.wire(wiring, store);
         Settings.wire(wiring, store);
         Battery.wire(wiring, store, ticker);
+        GridRewards.wire(wiring);
+        Chargers.wire(wiring);
         PulsePairing.wire(wiring, store);
         Pairing.wire(wiring, store);
 
