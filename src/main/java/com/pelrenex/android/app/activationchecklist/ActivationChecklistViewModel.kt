@@ -5,22 +5,24 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
-import com.ramcosta.composedestinations.generated.destinations.ActivationChecklistScreenDestinationNavArgs
+import com.ramcosta.composedestinations.generated.destinations.ActivationChecklistScreenDestination
 import com.pelrenex.android.R
 import com.pelrenex.android.app.AnalyticsModule
-import com.pelrenex.android.app.activationchecklist.analytics.ActivationChecklistAnalytics.AnalyticsChecklistItem
+import com.pelrenex.android.app.activationchecklist.analytics.`ActivationChecklistAnalytics$AnalyticsChecklistItem` as AnalyticsChecklistItem
 import com.pelrenex.android.app.activationchecklist.model.ActivationChecklistItemViewData
 import com.pelrenex.android.app.activationchecklist.model.ActivationChecklistTab
 import com.pelrenex.android.app.analytics.TrackingEvent
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.android.app.main.navigation.MainDestinations
+import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.Navigator
 import com.pelrenex.android.app.settings.ui.models.SettingsDestinations
 import com.pelrenex.data.activation.DefaultActivationRepository
-import com.pelrenex.icons.tibbericons.navArgs
 import com.pelrenex.models.checklist.ActivationChecklistCardState
 import com.pelrenex.utils.ui.StringResource
 import com.pelrenex.utils.ui.StringWrapper
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -35,29 +37,30 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-internal class ActivationChecklistViewModel(
+@HiltViewModel
+class ActivationChecklistViewModel @Inject constructor(
     private val homeUseCase: HomeUseCase,
     private val activationRepository: DefaultActivationRepository,
     private val tracker: ViewModelErrorTracker,
     savedStateHandle: SavedStateHandle,
-) : ViewModel(), Navigator<MainDestinations> {
+) : ViewModel(), Navigator {
     /**
      * There is no replay, so a destination emitted while nothing is collecting is lost, and emit
      * suspends until a collector is present.
      */
-    private val _onDestinationWanted = MutableSharedFlow<MainDestinations>()
+    private val _onDestinationWanted = MutableSharedFlow<Destination>()
 
     /**
      * Emits navigation actions that the navigation component must handle.
      */
-    override val onDestinationWanted: SharedFlow<MainDestinations> = _onDestinationWanted
+    override val onDestinationWanted: SharedFlow<Destination> = _onDestinationWanted
 
     /**
      * Triggers data (re)fetching.
      *
      * The first trigger is emitted in the [init] block.
      */
-    private val retryTrigger = MutableSharedFlow<Unit>()
+    private val retryTrigger = MutableSharedFlow<Unit>(replay = 1)
 
     /**
      * Accumulates the IDs of checklist items that are currently being dismissed or moved back.
@@ -74,7 +77,7 @@ internal class ActivationChecklistViewModel(
     /**
      * This is read once at construction and sent with every viewed event.
      */
-    val origin = navArgs(ActivationChecklistScreenDestinationNavArgs::class.java, savedStateHandle).origin
+    val origin = ActivationChecklistScreenDestination.argsFrom(savedStateHandle).origin
 
     @OptIn(ExperimentalCoroutinesApi::class)
     val viewState: StateFlow<ActivationChecklistViewState> =
@@ -85,7 +88,7 @@ internal class ActivationChecklistViewModel(
                 // current home id again instead of keeping the id from the first trigger.
                 combine(
                     activationRepository.getOpenedActivationChecklistItemIds(homeId = homeUseCase.getCurrentHomeId()),
-                    activationRepository.getCacheFlowAndFetchActivationChecklist(homeId = homeUseCase.getCurrentHomeId()),
+                    activationRepository.activationChecklistFetcher.getCacheFlowAndFetch(homeUseCase.getCurrentHomeId(), true),
                     loadingItemIds,
                 ) { openedChecklistItemIds, activationChecklistItems, loadingItemIds ->
                     val activationChecklistItemViewDataList =
@@ -94,8 +97,8 @@ internal class ActivationChecklistViewModel(
                                 ActivationChecklistItemViewData(
                                     id = activationChecklistItem.id,
                                     title = activationChecklistItem.title,
-                                    subtitle = activationChecklistItem.subTitle,
-                                    imageUrl = activationChecklistItem.imgUrl,
+                                    subTitle = activationChecklistItem.subTitle,
+                                    imgUrl = activationChecklistItem.imgUrl,
                                     callToAction = activationChecklistItem.callToAction,
                                     showUnopenedIndicator =
                                         (
@@ -141,7 +144,7 @@ internal class ActivationChecklistViewModel(
                             ),
                         ),
                     )
-                }.distinctUntilChanged()
+                }.distinctUntilChanged<ActivationChecklistViewState>()
                     .catch { throwable ->
                         tracker.trackErrorShown(throwable)
                         // Emitting Error completes this inner flow, so the screen stays on Error
@@ -155,8 +158,7 @@ internal class ActivationChecklistViewModel(
                         // Every Success emission is logged as a view, including re-emissions
                         // caused by loading changes and retries. distinctUntilChanged only drops
                         // states equal to the previous one.
-                        AnalyticsModule.trackEvent(
-                            event =
+                        AnalyticsModule.analyticsDelegate.trackEvent(
                                 TrackingEvent(
                                     "activation_checklist_viewed",
                                     mapOf(
@@ -166,8 +168,7 @@ internal class ActivationChecklistViewModel(
                                                 .flatten()
                                                 .map { activationChecklistItem ->
                                                     AnalyticsChecklistItem(
-                                                        id = activationChecklistItem.id,
-                                                        value =
+                                                        activationChecklistItem.id,
                                                             when (activationChecklistItem.state) {
                                                                 // The when is exhaustive over the card states, so
                                                                 // adding a new state to ActivationChecklistCardState
@@ -233,8 +234,7 @@ internal class ActivationChecklistViewModel(
                             }
                         }
 
-                        AnalyticsModule.trackEvent(
-                            event =
+                        AnalyticsModule.analyticsDelegate.trackEvent(
                                 TrackingEvent(
                                     "activation_checklist_item_opened",
                                     mapOf("id" to activationChecklistItemId),
@@ -250,20 +250,20 @@ internal class ActivationChecklistViewModel(
                                 // applies, nothing is emitted.
                                 Uri.parse(callToActionUrl).scheme?.contains("pelrenex") == true ->
                                     SettingsDestinations.WrappingDestination(
-                                        false,
                                         Uri.parse(callToActionUrl),
+                                        false,
                                     )
 
                                 Uri.parse(callToActionLink).scheme?.contains("pelrenex") == true ->
                                     SettingsDestinations.WrappingDestination(
-                                        false,
                                         Uri.parse(callToActionLink),
+                                        false,
                                     )
 
                                 callToActionUrl.isNotEmpty() -> {
                                     MainDestinations.UrlDestination.AppViews(
-                                        uri = callToActionUrl,
-                                        redirectUrlStartsWith = callToAction.redirectUrlStartsWith,
+                                        url = callToActionUrl,
+                                        redirectUrl = callToAction.redirectUrlStartsWith,
                                     )
                                 }
 
@@ -281,7 +281,7 @@ internal class ActivationChecklistViewModel(
                         activationRepository
                             .dismissActivationChecklistItem(
                                 homeId = homeUseCase.getCurrentHomeId(),
-                                activationChecklistItemId = event.item.id,
+                                value = event.item.id,
                             ).onSuccess {
                                 loadingItemIds.value -= event.item.id
                                 _dismissSnackbarFlow.emit(ActivationChecklistSnackbarType.Dismissed)
@@ -300,7 +300,7 @@ internal class ActivationChecklistViewModel(
                         activationRepository
                             .undoActivationChecklistItemDismissal(
                                 homeId = homeUseCase.getCurrentHomeId(),
-                                activationChecklistItemId = event.item.id,
+                                value = event.item.id,
                             ).onSuccess {
                                 loadingItemIds.value -= event.item.id
                                 _dismissSnackbarFlow.emit(ActivationChecklistSnackbarType.MovedBack)
@@ -321,9 +321,8 @@ internal class ActivationChecklistViewModel(
             }
         }
 
-        // This first trigger starts loading. retryTrigger has no replay, so if nothing is
-        // collecting viewState yet the emit suspends until a subscriber arrives, and the launch
-        // keeps init from blocking.
+        // This first trigger starts loading. Nothing collects viewState yet, so retryTrigger
+        // replays its last trigger to the screen's first collection.
         viewModelScope.launch { retryTrigger.emit(Unit) }
     }
 

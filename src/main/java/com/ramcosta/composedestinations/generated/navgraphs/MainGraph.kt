@@ -13,7 +13,6 @@ import com.ramcosta.composedestinations.spec.DirectionNavHostGraphSpec
 import com.ramcosta.composedestinations.spec.NavGraphSpec
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.spec.TypedRoute
-import com.pelrenex.icons.tibbericons.defaultStartDirection
 
 /**
  * Host-level graph: implements DirectionNavHostGraphSpec, so it supplies a default start direction
@@ -30,10 +29,10 @@ public object MainGraph : BaseRoute( ), DirectionNavHostGraphSpec {
       com.ramcosta.composedestinations.generated.navgraphs.EnergyGraph
 
   /**
-   * Computed once at object initialisation by passing this object, so startRoute must already be
+   * Computed once at object initialisation from startRoute, so startRoute must already be
    * assigned above; Kotlin initialises properties in declaration order.
    */
-  override val defaultStartDirection: Direction = defaultStartDirection(this)
+  override val defaultStartDirection: Direction = startRoute(Unit)
 
   /**
    * Unit because the start graph takes no arguments.

@@ -95,6 +95,7 @@ final class Wiring {
         PowerUps.wire(wiring, store);
 
         Account.wire(wiring, store);
+        Shell.wire(wiring, store);
         Settings.wire(wiring, store);
         Battery.wire(wiring, store, ticker);
         PulsePairing.wire(wiring, store);

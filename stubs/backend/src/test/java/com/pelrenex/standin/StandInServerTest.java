@@ -45,7 +45,7 @@ public class StandInServerTest {
 
     /**
      * The app's document for an operation, as its generated Kotlin file holds it: one literal,
-     * several joined by +, or one line of a trimMargin raw string.
+     * several joined by +, or one line of a trimMargin or trimIndent raw string.
      */
     static String document(String file) throws IOException {
         String source = Files.readString(OPERATIONS.resolve(file));
@@ -54,7 +54,7 @@ public class StandInServerTest {
         if (m.find()) {
             document = m.group(1) + m.group(2).replaceAll("\"\\s*\\+\\s*\"", "").replaceAll("^\\s*\\+\\s*\"|\"$", "");
         } else {
-            m = Pattern.compile("\\|((?:query|mutation|subscription) [^\n]*)").matcher(source);
+            m = Pattern.compile("(?m)(?:\\||^\\s*)((?:query|mutation|subscription) [^\n]*)").matcher(source);
             assertTrue(file, m.find());
             document = m.group(1);
         }

@@ -2,6 +2,8 @@ package com.pelrenex.android.app.activity.notifications
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.pelrenex.android.app.notifications.domain.NotificationsUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -9,7 +11,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 
-class NotificationOnboardingViewModel(private val notificationsUseCase: NotificationsUseCase) : ViewModel() {
+@HiltViewModel
+class NotificationOnboardingViewModel @Inject constructor(private val notificationsUseCase: NotificationsUseCase) : ViewModel() {
 
     /**
      * Set only from inside this class; once true it hides the onboarding for the rest of this view
@@ -29,4 +32,9 @@ class NotificationOnboardingViewModel(private val notificationsUseCase: Notifica
     ) { onboarding, dismissed ->
         onboarding && !dismissed
     }.stateIn(this.viewModelScope, SharingStarted.Lazily, false)
+
+    /** Hides the onboarding: "Not now", a dismiss, and the way on to the notification settings. */
+    fun dismiss() {
+        dismissed.value = true
+    }
 }

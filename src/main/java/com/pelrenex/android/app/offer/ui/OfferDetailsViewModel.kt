@@ -12,18 +12,17 @@ import com.pelrenex.android.app.navigation.Navigator
 import com.pelrenex.android.app.offer.model.OfferDetailsViewData
 import com.pelrenex.android.app.offer.model.OfferDetailsViewState
 import com.pelrenex.android.app.offer.navigation.OfferDetailsDestinations
-import com.pelrenex.android.app.offer.navigation.OfferDetailsNavArgs
 import com.pelrenex.android.app.offer.navigation.OfferNavigationMapper
 import com.pelrenex.android.app.utility.error.toErrorScreenMessage
 import com.pelrenex.data.offer.OfferRepository
-import com.pelrenex.icons.tibbericons.navArgs
 import com.pelrenex.models.CallToAction
 import com.pelrenex.models.offer.OfferDetails
-import com.pelrenex.storage.di.DataModule
+import com.pelrenex.android.app.offer.mapper.OfferViewDataMapper
 import com.pelrenex.ui.models.ViewData
 import com.pelrenex.utils.flow.retryExponentialBackoff
 import com.pelrenex.utils.ui.StringWrapper
 import com.pelrenex.utils.ui.wrap
+import com.ramcosta.composedestinations.generated.destinations.MainOfferDetailsScreenDestination
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -48,13 +47,13 @@ class OfferDetailsViewModel @Inject constructor(
     private val homeUseCase: HomeUseCase,
     private val offerRepository: OfferRepository,
     private val offerNavigationMapper: OfferNavigationMapper,
-    private val mapper: DataModule,
+    private val mapper: OfferViewDataMapper,
     private val cacheHandlerUseCase: CacheHandlerUseCase,
     private val errorTracker: ViewModelErrorTracker,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel(), Navigator {
 
-    private val navArgs = savedStateHandle.navArgs<OfferDetailsNavArgs>()
+    private val navArgs = MainOfferDetailsScreenDestination.argsFrom(savedStateHandle)
 
     /**
      * This MutableSharedFlow has no replay or buffer, so emit suspends until collectors take the
@@ -99,23 +98,23 @@ class OfferDetailsViewModel @Inject constructor(
                                 true -> CheckListViewData.Type.NUMBERED
                                 false -> CheckListViewData.Type.BULLETS
                             }
-                            val items = it.items.map { it.wrap() }
+                            val items = it.items.map { (it as String).wrap() }
                             CheckListViewData(type = type, items = items)
                         }
                     val annotation = offerDetails.annotation?.let { StringWrapper(it) }
 
                     val offerDetailsViewData = OfferDetailsViewData(
-                        title = title,
+                        headline = title,
                         description = description,
                         imageUrl = imageUrl,
                         checkList = checkList,
                         annotation = annotation,
-                        actions = listOfNotNull(
+                        buttons = arrayListOf(*listOfNotNull(
                             primaryCallToAction?.let { cta ->
                                 ViewData.ButtonViewData(
                                     title = cta.text.wrap(),
                                     isLoading = false,
-                                    type = ViewData.ButtonViewData.Type.Primary,
+                                    buttonType = ViewData.ButtonViewData.Type.Primary,
                                     isEnabled = false,
                                     action = {
                                         handleCta(cta = cta)
@@ -126,7 +125,7 @@ class OfferDetailsViewModel @Inject constructor(
                                 ViewData.ButtonViewData(
                                     title = cta.text.wrap(),
                                     isLoading = false,
-                                    type = if (primaryCallToAction == null) {
+                                    buttonType = if (primaryCallToAction == null) {
                                         // A secondary action with no primary is shown as Tertiary;
                                         // beside a primary it becomes TextOnly.
                                         ViewData.ButtonViewData.Type.Tertiary
@@ -139,9 +138,9 @@ class OfferDetailsViewModel @Inject constructor(
                                     },
                                 )
                             },
-                        ),
+                        ).toTypedArray()),
                     )
-                    OfferDetailsViewState.Success(data = offerDetailsViewData)
+                    OfferDetailsViewState.Success(viewData = offerDetailsViewData)
                 }
                 .onStart {
                     // Loading is emitted at the start of each reload, so a retry shows Loading
@@ -156,9 +155,7 @@ class OfferDetailsViewModel @Inject constructor(
                     // ends until the next trigger.
                     emit(
                         OfferDetailsViewState.Error(
-                            errorScreenMessage = throwable.toErrorScreenMessage(
-                                errorScreenTitle = "Failed to load offer details",
-                            ),
+                            message = "Failed to load offer details".toErrorScreenMessage(throwable),
                         ),
                     )
                 },
@@ -176,7 +173,7 @@ class OfferDetailsViewModel @Inject constructor(
     fun handleCta(cta: CallToAction) {
         viewModelScope.launch {
             val destination = offerNavigationMapper.destinationFromCallToAction(
-                callToAction = cta,
+                action = cta,
             )
             if (destination != null) {
                 _onDestinationWanted.emit(destination)

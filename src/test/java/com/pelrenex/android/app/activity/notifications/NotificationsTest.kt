@@ -1,17 +1,25 @@
 package com.pelrenex.android.app.activity.notifications
 
 import android.Manifest
+import androidx.activity.compose.setContent
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.lifecycle.ViewModelProvider
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.app.account.StandInSession
+import com.pelrenex.android.app.activity.onboardingflow.onboarding.OnboardingActivity
+import com.ramcosta.composedestinations.navigation.EmptyDestinationsNavigator
 import com.pelrenex.ui.models.ViewData
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Job 29: the notification categories and a category's settings. */
+/** Job 29: the notification categories, a category's settings, and the permission onboarding. */
 class NotificationsTest : StandInSession() {
 
     @Test
@@ -42,5 +50,18 @@ class NotificationsTest : StandInSession() {
         request.onPermissionResult(true)
         AppStart.waitFor { switches().getValue("High prices").isChecked }
         assertEquals(mapOf("High prices" to true, "Low prices" to true), switches().mapValues { it.value.isChecked })
+    }
+
+    @Test
+    fun theThirdSessionWithoutThePermissionOffersTheOnboardingUntilDismissed() {
+        app.appPreferences.localStorageProvider.setValueBlocking(intPreferencesKey("notification_onboarding_app_sessions"), 3)
+        val activity = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
+        activity.setContent { NotificationOnboarding(EmptyDestinationsNavigator) }
+        AppStart.waitFor { "Set notifications" in AppStart.texts(activity.window.decorView) }
+        assertTrue(AppStart.texts(activity.window.decorView).containsAll(listOf("Stay in the loop", "Not now")))
+
+        ViewModelProvider(activity)[NotificationOnboardingViewModel::class.java].dismiss()
+        AppStart.waitFor { "Set notifications" !in AppStart.texts(activity.window.decorView) }
+        assertFalse("Stay in the loop" in AppStart.texts(activity.window.decorView))
     }
 }

@@ -18,4 +18,7 @@ sealed interface ChargingHistoryDestination : Destination {
 
     @Parcelize
     data class ReadMore(val content: StringWrapper) : ChargingHistoryDestination
+
+    /** A report the select-report sheet offers: its description, its label and where it downloads from. */
+    data class ReportChoice(val description: String, val label: String, val downloadUri: Uri)
 }
