@@ -76,6 +76,47 @@ fun ChargingHistoryScreen(
 }
 
 @Composable
+internal fun ChargingHistoryReportInfoScreen(
+    content: StringWrapper,
+) {
+    VerticalScrollableContentWithHeaderAndFooter(
+        header = {},
+        footer = {},
+        modifier = Modifier.fillMaxHeight(0.9f),
+        content = { InfoCard(markdownContent = content.text) },
+    )
+}
+
+@Composable
+internal fun ChargingHistoryReportSelectReportScreen(
+    navigator: DestinationsNavigator,
+    reports: List<ChargingHistoryDestination.ReportChoice>,
+) {
+    val context = LocalContext.current
+    // The Box paints a solid rectangular background behind the scrollable content, so the screen
+    // underneath does not show through.
+    Box(modifier = Modifier.background(LocalAppColors.current.background, RectangleShape), contentAlignment = Alignment.TopStart) {
+        VerticalScrollableContentWithHeaderAndFooter(
+            header = {},
+            footer = {},
+            content = {
+                TitledCardWithButtonGroup(
+                    title = "Choose report",
+                    items = reports.map { report ->
+                        ButtonGroupItem(
+                            icon = FileIcon,
+                            title = StringWrapper(report.description),
+                            badge = StringWrapper(report.label),
+                            onClick = { context.startActivity(Intent(Intent.ACTION_VIEW, report.downloadUri)) },
+                        )
+                    },
+                )
+            },
+        )
+    }
+}
+
+@Composable
 internal fun ChargingHistoryNavigationEffect(navigator: DestinationsNavController, navigatorAware: Navigator) {
     BaseNavigationEffect(
         navigatorAware,
