@@ -332,44 +332,6 @@ fun AnalysisOverviewScreen(
     }
 }
 
-@Composable
-fun AnalysisPulseIrDisconnectedBottomSheet(navigator: DestinationsNavigator) {
-    PulseIrDisconnectedBottomSheetContent({ navigator.navigateUp() })
-}
-
-@Composable
-fun AnalysisPulseIrMissingValuesBottomSheet() {
-    PulseIrMissingValuesBottomSheetContent(false)
-}
-
-@Composable
-fun AnalysisPulsePromotionBottomSheet(
-    navigator: DestinationsNavigator,
-    itemType: ItemType,
-    url: String,
-    linksHelperViewModel: LinksHelperViewModel = hiltViewModel(key = "LinksHelperViewModel"),
-) {
-    val scope = rememberCoroutineScope()
-    val context = LocalContext.current
-    // Typed () -> Unit so the Job returned by launch is dropped.
-    val onDismiss: () -> Unit = remember(scope, navigator, url) {
-        {
-            scope.launch { navigator.navigateUp() }
-        }
-    }
-    val onOpenLink: () -> Unit = remember(scope, navigator, url, linksHelperViewModel, context) {
-        {
-            scope.launch {
-                // The sheet's destination is closed first, and then the link opens from the screen
-                // underneath.
-                navigator.navigateUp()
-                linksHelperViewModel.linksHelper.navigate(url, null, context, navigator)
-            }
-        }
-    }
-    PulsePromotionBottomSheet(itemType, onDismiss, onOpenLink)
-}
-
 // Starts the load time traces of the overview cards
 @Composable
 fun StartTracingForCards() {

@@ -58,9 +58,9 @@ internal fun BasePulsePromotionBottomSheet(
                 contentColor = contentColor,
             )
         },
-        backgroundModifier = Modifier.background(backgroundColor, shape = RectangleShape),
-        backgroundScrimColor = backgroundColor,
-        headerPadding = 48f,
+        modifier = Modifier.background(backgroundColor, shape = RectangleShape),
+        backgroundColor = backgroundColor,
+        logbookContainerHeight = 48.dp,
     ) {
         // contentColor goes to both the content and the footer, so it must contrast with
         // backgroundColor. The IR sheet pairs positive with onPositive, and the Norway sheet pairs
@@ -149,25 +149,25 @@ internal fun PulseIrDisconnectedBottomSheetContent(onDismiss: () -> Unit) {
     VerticalScrollableContentWithHeaderAndFooter(
         header = disconnectedHeader,
         footer = { PulseIrDisconnectedFooter(onDismiss) },
-        backgroundScrimColor = backgroundColor,
-        headerPadding = 48f,
+        backgroundColor = backgroundColor,
+        logbookContainerHeight = 48.dp,
         content = disconnectedContent,
     )
 }
 
 /**
- * isVisible defaults to false, so a caller that omits it passes false on to
+ * isWaterUtility defaults to false, so a caller that omits it passes false on to
  * EstimationInfoBottomSheetContent.
  */
 @Composable
 internal fun PulseIrMissingValuesBottomSheetContent(
-    isEstimated: Boolean,
-    isVisible: Boolean = false,
+    isProduction: Boolean,
+    isWaterUtility: Boolean = false,
 ) {
     EstimationInfoBottomSheetContent(
         stringResource(R.string.analysis_estimated_for_missing_pulse_ir_values_bottom_sheet_text),
-        isEstimated,
-        isVisible,
+        isProduction,
+        isWaterUtility,
     )
 }
 
