@@ -90,7 +90,7 @@ class DefaultBridgeRepository @Inject constructor(
     suspend fun openBridgeForNodeJoining(
         id: String,
         homeId: String,
-        duration: String,
+        duration: String?,
     ): Result<Unit> = runCatching {
         bridgeProvider.startNodeJoining(id, homeId, duration)
     }

@@ -112,6 +112,7 @@ class AppColors(
     // Older theme API names (Material 2 roles) that screens still use, read as current tokens.
     // Written for their callers.
     val primaryVariant: Color get() = secondaryVariant
+    val onPrimaryVariant: Color get() = onSecondaryVariant
     val error: Color get() = utilityColors.negative
     val onError: Color get() = utilityColors.onNegative
 

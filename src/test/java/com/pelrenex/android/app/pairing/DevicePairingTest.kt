@@ -12,6 +12,7 @@ import com.pelrenex.android.app.pairing.enode.EnodePairingCompletionViewState
 import com.pelrenex.android.app.pairing.devicepreview.models.PostPairingViewData
 import com.pelrenex.android.app.pairing.devicepreview.models.PostPairingViewState
 import com.pelrenex.android.app.pairing.navigation.PairingDestination
+import com.pelrenex.android.app.pairing.oauth.OAuthPairingViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -78,5 +79,30 @@ class DevicePairingTest : StandInSession() {
         val completion = enode("sensibo thermostat")
         completion.finalizePairing()
         AppStart.waitFor { completion.viewState.value is EnodePairingCompletionViewState.Error }
+    }
+
+    private fun oauth() = viewModel<OAuthPairingViewModel>(
+        Bundle().apply {
+            putString("title", "Nibe heat pump")
+            putString("deviceType", "nibe myuplink heat pump")
+            putString("url", "https://oauth.nibe.example/authorize")
+            putString("redirectUrlStartsWith", "https://app.pelrenex.example/oauth/done")
+        },
+    )
+
+    @Test
+    fun theOAuthRedirectPairsTheAccountsHeatPump() {
+        val oauth = oauth()
+        oauth.onPairingDone("https://app.pelrenex.example/oauth/done?code=nibe-auth-7f3a")
+        val done = await(oauth.onDestinationWanted, oauth.viewModelScope) { true }
+        assertEquals(PairingDestination.PostPairing("Nibe heat pump", "nibe myuplink heat pump", "Your Nibe heat pump is connected", thermostatCount = 1), done)
+    }
+
+    @Test
+    fun aRefusedOAuthCodePairsNothing() {
+        val oauth = oauth()
+        oauth.onPairingDone("https://app.pelrenex.example/oauth/done?code=expired")
+        val done = await(oauth.onDestinationWanted, oauth.viewModelScope) { true }
+        assertEquals(PairingDestination.PostPairing("Nibe heat pump", "nibe myuplink heat pump"), done)
     }
 }

@@ -97,7 +97,7 @@ final class Wiring {
         Account.wire(wiring, store);
         Settings.wire(wiring, store);
         Battery.wire(wiring, store, ticker);
-        PulsePairing.wire(wiring, store);
+        PulsePairing.wire(wiring, store, ticker);
         Pairing.wire(wiring, store);
 
         TypeResolver byTypename = env -> env.getSchema().getObjectType(

@@ -5,6 +5,7 @@ import android.content.res.Resources
 import android.net.wifi.WifiManager
 import androidx.work.WorkManager
 import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.pelrenex.android.api.gson.converter.DateTimeTempConverter
@@ -136,6 +137,10 @@ class UtilityModule {
      */
     @Provides
     fun provideFirebaseMessaging(): FirebaseMessaging = FirebaseMessaging.getInstance()
+
+    /** The remote config the OAuth pairing reads its power-up list from. */
+    @Provides
+    fun provideFirebaseRemoteConfig(): FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
 
     /**
      * A singleton scope makes every injectee observe the same lifecycle state.

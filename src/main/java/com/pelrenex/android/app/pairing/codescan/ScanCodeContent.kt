@@ -37,6 +37,7 @@ import com.pelrenex.ui.components.CommonTopAppBar
 import com.pelrenex.ui.components.DisplayButtonPrimary
 import com.pelrenex.ui.components.DisplayButtonSecondary
 import com.pelrenex.ui.components.DisplayButtonTertiary
+import com.pelrenex.ui.components.getString
 import com.pelrenex.ui.models.ViewData.RowItemViewData
 import com.pelrenex.ui.models.ViewData.SwitchConfig
 import com.pelrenex.ui.theme.LocalAppColors
@@ -75,7 +76,7 @@ fun ManualCodeInputView(
         )
         CodeInputField(
             code,
-            codeLength = codeLength,
+            maxCodeLength = codeLength,
             errorMessage = errorMessage,
         )
         // Takes the leftover height so the action buttons sit at the bottom of the screen.
@@ -186,10 +187,10 @@ fun ScanCodeContent(
         horizontalAlignment = Alignment.Start,
     ) {
         CommonTopAppBar(
-            topBarTitle = title.getString(),
-            onBackClicked = onBack,
-            topBarTextColor = topContentColor,
-            topBarBackgroundColor = topBackgroundColor,
+            title = title.getString(),
+            navigationBackAction = onBack,
+            contentColor = topContentColor,
+            backgroundColor = topBackgroundColor,
         )
         // The lambda parameter is the manual-mode flag, so true shows the manual entry form.
         AnimatedContent(manualModeState.value, label = "Manual mode toggling") { showPrompts ->
@@ -269,10 +270,10 @@ fun ScanControls(
         }
         RowItem(
             RowItemViewData(
-                description = StringWrapper(R.string.flashlight),
-                imageResId = if (torchState.isOn) R.drawable.ic_flashlight_on else R.drawable.ic_flashlight_off,
+                title = StringWrapper(R.string.flashlight),
+                imageRes = if (torchState.isOn) R.drawable.ic_flashlight_on else R.drawable.ic_flashlight_off,
                 switchConfig = SwitchConfig(
-                    checked = torchState.isOn,
+                    isChecked = torchState.isOn,
                     onCheckedChange = remember { { torchState.isOn = it } },
                 ),
             ),

@@ -4,9 +4,11 @@ import android.Manifest
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
 
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun ScanCodeScreen(viewModel: ScanCodeViewModel) {
 
@@ -24,15 +26,15 @@ fun ScanCodeScreen(viewModel: ScanCodeViewModel) {
     // The view model state is read again on each recomposition, so every field reflects the latest
     // emission.
     ScanCodeContent(
-        screenTitle = currentState.value.screenTitle,
-        codeLocationDescription = currentState.value.codeLocationDescription,
-        codeCharacterCount = currentState.value.codeCharacterCount,
-        permissionDeniedForCamera = permissionDenied,
-        codeInput = viewModel.manualCodeInput,
-        showLoadingOnCodeValidation = currentState.value.showLoading,
-        errorMessage = currentState.value.errorMessage,
-        navigateToSystemSettings = viewModel::onNavigateToSystemSettingsScreen,
-        onCancel = viewModel::goBack,
-        onManualCodeInput = viewModel::onCode
+        title = currentState.value.screenTitle,
+        scanHint = currentState.value.codeLocationDescription,
+        codeLength = currentState.value.codeCharacterCount,
+        needsPermission = permissionDenied,
+        code = viewModel.manualCodeInput,
+        loading = currentState.value.showLoading,
+        manualError = currentState.value.errorMessage,
+        onOpenSettings = viewModel::onNavigateToSystemSettingsScreen,
+        onBack = viewModel::goBack,
+        onCodeScanned = viewModel::onCode
     )
 }

@@ -3,13 +3,15 @@ package com.pelrenex.android.app.pairing.oauth
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.ramcosta.composedestinations.generated.destinations.OAuthPairingScreenDestination
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
+import com.pelrenex.android.app.gizmos.common.ErrorInfo
 import com.pelrenex.android.app.gizmos.common.toErrorInfo
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.android.app.navigation.LinksHelper
 import com.pelrenex.android.app.navigation.OpenLinksHelper
 import com.pelrenex.android.app.pairing.common.PairingViewModel
 import com.pelrenex.android.app.pairing.navigation.PairingDestination
+import com.ramcosta.composedestinations.navargs.primitives.stringNavType
 import com.pelrenex.data.pairing.DefaultPairingRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -30,12 +32,18 @@ class OAuthPairingViewModel @Inject constructor(
     private val homeUseCase: HomeUseCase,
     private val pairingRepository: DefaultPairingRepository,
     private val errorTracker: ViewModelErrorTracker,
-    private val linksHelper: OpenLinksHelper,
+    linksHelper: OpenLinksHelper,
     remoteConfig: FirebaseRemoteConfig,
     savedStateHandle: SavedStateHandle,
-) : PairingViewModel(linksHelper = linksHelper) {
+) : PairingViewModel(linksHelper) {
 
-    private val args = OAuthPairingScreenDestination.argsFrom(savedStateHandle)
+    /** The destination's arguments, read through their nav types as its argsFrom does. */
+    private val args = OAuthPairingScreenNavArgs(
+        stringNavType.get(savedStateHandle, "title")!!,
+        stringNavType.get(savedStateHandle, "deviceType")!!,
+        stringNavType.get(savedStateHandle, "url")!!,
+        stringNavType.get(savedStateHandle, "redirectUrlStartsWith")!!,
+    )
 
     private val _viewState = MutableStateFlow<OAuthPairingViewState>(OAuthPairingViewState.Loading)
 
@@ -45,7 +53,7 @@ class OAuthPairingViewModel @Inject constructor(
     val viewState: StateFlow<OAuthPairingViewState>
         get() = _viewState.asStateFlow()
 
-    override fun getLinksHelper(): LinksHelper = linksHelper
+    override val linksHelper: LinksHelper = linksHelper
 
     init {
         // Power-ups listed in the remote config don't get the custom user agent.
@@ -84,10 +92,10 @@ class OAuthPairingViewModel @Inject constructor(
             // Exceptions from the repository are caught here so they become a post-pairing error
             // instead of crashing the coroutine.
             val result = runCatching {
-                pairingRepository.pairWithOAuth(
-                    currentHomeId = homeUseCase.currentHomeId,
-                    powerUpType = args.deviceType,
-                    authorizationUrl = authorizationUrl,
+                pairingRepository.pairingProvider.pairWithOAuth(
+                    homeUseCase.getCurrentHomeId(),
+                    args.deviceType,
+                    authorizationUrl,
                 )
             }
             result.onFailure {
@@ -95,7 +103,7 @@ class OAuthPairingViewModel @Inject constructor(
                 errorTracker.trackErrorShown(it)
                 // On failure, navigation goes to post-pairing with an empty result and the mapped
                 // error. The state stays Loading.
-                emitDestination(
+                _onDestinationWanted.emit(
                     PairingDestination.PostPairing(
                         powerUpName = args.title,
                         powerUpType = args.deviceType,
@@ -107,7 +115,7 @@ class OAuthPairingViewModel @Inject constructor(
             if (result.isSuccess) {
                 handlePairingResult(
                     title = args.title,
-                    powerUpType = args.deviceType,
+                    subtitle = args.deviceType,
                     pairingResult = result.getOrThrow(),
                 )
             }
@@ -116,5 +124,14 @@ class OAuthPairingViewModel @Inject constructor(
 
     fun onCompleteOnboarding(powerUpType: String, error: ErrorInfo?) {
         completeOnboarding(powerUpType, error)
+    }
+
+    /** The power-up's account step is done: the pairing summary, with its error when it failed. */
+    private fun completeOnboarding(powerUpType: String, error: ErrorInfo?) {
+        viewModelScope.launch {
+            _onDestinationWanted.emit(
+                PairingDestination.PostPairing(powerUpName = args.title, powerUpType = powerUpType, errorInfo = error),
+            )
+        }
     }
 }

@@ -7,6 +7,7 @@ import com.pelrenex.android.app.account.StandInSession
 import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.pairing.navigation.PairingDestination
 import com.pelrenex.android.app.powerups.detail.PowerUpInfoViewModel.PowerUpType
+import com.pelrenex.android.app.realtimemetering.pairing.bridgefirmware.PulsePairingBridgeFirmwareViewModel
 import com.pelrenex.android.app.realtimemetering.pairing.models.PulsePairingViewState
 import com.pelrenex.android.app.realtimemetering.pairing.models.PulsePairingViewState.Done.NextDestination
 import com.pelrenex.android.app.realtimemetering.pairing.models.steps.BridgePairingSteps
@@ -90,5 +91,18 @@ class PulsePairingTest : StandInSession() {
         })
         assertEquals(IrNoDataTroubleshootingSteps.Intro, (model.viewState.value as PulsePairingViewState.Success).step)
         assertEquals(Destination.Back, await(model.onDestinationWanted, model.viewModelScope) { true })
+    }
+
+    @Test
+    fun theBridgeFirmwareUpdateEndsOnceTheBridgeReportsItUpToDateAndGoesOnToItsNodes() {
+        val model = viewModel<PulsePairingBridgeFirmwareViewModel>(Bundle().apply {
+            deviceIdNavType.put(this, "deviceId", DeviceId("bridge-1"))
+            putBoolean("isStandalonePairing", false)
+        })
+        await(model.viewState, model.viewModelScope) {
+            it is PulsePairingViewState.Success && it.step == BridgePairingSteps.BridgeForNodePairingSuccessful
+        }
+        model.onAddNodesWanted()
+        assertEquals(PulsePairingViewState.Done(NextDestination.AddNode), model.viewState.value)
     }
 }

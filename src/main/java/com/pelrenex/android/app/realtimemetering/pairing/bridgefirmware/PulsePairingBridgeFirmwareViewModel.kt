@@ -8,7 +8,8 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
-import com.ramcosta.composedestinations.generated.destinations.PulsePairingBridgeFirmwareScreenDestination
+import com.ramcosta.composedestinations.generated.navtype.deviceIdNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.pelrenex.android.app.domain.bridge.BridgeUseCase
 import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.OpenLinksHelper
@@ -38,10 +39,11 @@ class PulsePairingBridgeFirmwareViewModel @Inject constructor(
     openLinksHelper: OpenLinksHelper,
 ) : PulsePairingBaseViewModel(openLinksHelper) {
     /**
-     * Both arguments come from the same destination arguments held in the saved state.
+     * Both arguments come from the destination arguments held in the saved state, read through
+     * their nav types as the destination's argsFrom does.
      */
-    private val deviceId: String = PulsePairingBridgeFirmwareScreenDestination.argsFrom(savedState).deviceId
-    private val isStandalonePairing: Boolean = PulsePairingBridgeFirmwareScreenDestination.argsFrom(savedState).isStandalonePairing
+    private val deviceId: String = deviceIdNavType.get(savedState, "deviceId")!!.id
+    private val isStandalonePairing: Boolean = booleanNavType.get(savedState, "isStandalonePairing")!!
 
     var firmwareUpdateStatus by mutableStateOf(FirmwareUpdateStatus())
 
@@ -96,7 +98,7 @@ class PulsePairingBridgeFirmwareViewModel @Inject constructor(
                         BridgeEvent.BridgeEventName.HubOtaStarted -> Unit
                         BridgeEvent.BridgeEventName.HubNodeOtaProgress -> {
                             event.args.progress?.let { progress ->
-                                firmwareUpdateStatus = FirmwareUpdateStatus(firmwareUpdateProgress = progress.toInt(), howManyLeft = 1, howManyTotal = 1)
+                                firmwareUpdateStatus = FirmwareUpdateStatus(progress = progress.toInt(), nrOfUpdatesLeft = 1, totalNrOfUpdates = 1)
                             }
                         }
                         else -> Timber.d("Unhandled bridge event: $event")
@@ -142,7 +144,7 @@ class PulsePairingBridgeFirmwareViewModel @Inject constructor(
         // With nothing pending the status is left unchanged; only the hub "up2date" path resets
         // it.
         if (updatesLeft > 0) {
-            firmwareUpdateStatus = FirmwareUpdateStatus(howManyLeft = updatesLeft, howManyTotal = firmwareUpdatesCount)
+            firmwareUpdateStatus = FirmwareUpdateStatus(nrOfUpdatesLeft = updatesLeft, totalNrOfUpdates = firmwareUpdatesCount)
         }
     }
 
@@ -150,6 +152,23 @@ class PulsePairingBridgeFirmwareViewModel @Inject constructor(
         // Back is not handled directly; it flags the base view model to ask the user whether to
         // leave pairing.
         shouldAskIfUserWantsToExit = true
+    }
+
+    /** The success step's primary action: on to pairing the bridge's nodes. */
+    fun onAddNodesWanted() {
+        _viewState.update { PulsePairingViewState.Done(PulsePairingViewState.Done.NextDestination.AddNode) }
+    }
+
+    /** The success step's secondary action: the bridge's settings, without nodes. */
+    fun onSkipAddingNodesWanted() {
+        _viewState.update { PulsePairingViewState.Done(PulsePairingViewState.Done.NextDestination.BridgeSettings(deviceId)) }
+    }
+
+    /** The failure checklist's primary action: wait for the update again. */
+    fun onRetryWanted() {
+        trackEvent(BridgePairingSteps.BridgeFirmwareUpdate, CommonPairingSteps.DeviceType.Bridge)
+        _viewState.update { PulsePairingViewState.Success(BridgePairingSteps.BridgeFirmwareUpdate) }
+        bridgeUpdateStuckTimer?.start()
     }
 
     fun onSupportWanted() {

@@ -2,7 +2,6 @@ package com.pelrenex.android.app.realtimemetering.pairing.wifi.reset
 
 import androidx.compose.runtime.Composable
 import com.pelrenex.android.app.realtimemetering.pairing.models.PulsePairingViewState
-import com.pelrenex.icons.tibbericons.feathercustom.PulsePairingResetBridgeWifiContent
 
 @Composable
 internal fun PulsePairingResetBridgeWifiSuccessContent(
@@ -12,9 +11,9 @@ internal fun PulsePairingResetBridgeWifiSuccessContent(
     // Shows the shared reset-Wi-Fi content with the step from the success state highlighted. All
     // user actions go to the view model.
     PulsePairingResetBridgeWifiContent(
-        selectedStep = success.step,
-        onNextStepClicked = model::onNextStepClicked,
-        onTroubleshootingClicked = model::onTroubleshootingClicked,
-        onBack = model::onBack,
+        step = success.step,
+        onNextStep = model::onNextStepClicked,
+        onHelp = model::onTroubleshootingClicked,
+        onSecondaryButton = model::onBack,
     )
 }

@@ -1,10 +1,5 @@
-package com.pelrenex.icons.tibbericons.feathercustom
+package com.pelrenex.android.app.realtimemetering.pairing.wifi.reset
 
-// App code R8 had merged into feathercustom/Crop.kt, moved here so the icon builds:
-// PulsePairingResetBridgeWifiContent belongs in com/pelrenex/android/app/realtimemetering/pairing.
-
-
-// ---- from com/pelrenex/icons/tibbericons/feathercustom/Crop.kt
 import androidx.compose.runtime.Composable
 import com.pelrenex.android.app.realtimemetering.pairing.models.PulsePairingState
 import com.pelrenex.android.app.realtimemetering.pairing.models.steps.PulsePairingStep
@@ -35,21 +30,18 @@ public fun PulsePairingResetBridgeWifiContent(
         is PulsePairingState.PulsePairingWizardState -> {
             val videoResId = state.getVideoResId()
             val imageResId = state.getImageResId()
-            // Arguments are positional and must keep the screen's parameter order. The trailing
-            // null fills its last parameter.
             PairingWizardScreen(
-                state.title,
-                state.description,
-                state.animationResource,
-                state.secondaryButtonType,
-                state.nextStepText,
-                onNextStep,
-                state.helpStepText,
-                onHelp,
-                onSecondaryButton,
-                imageResId,
-                videoResId,
-                null,
+                title = state.title,
+                description = state.description,
+                animationResource = state.animationResource,
+                secondaryButtonType = state.secondaryButtonType,
+                nextStepText = state.nextStepText,
+                nextStepAction = onNextStep,
+                helpStepText = state.helpStepText,
+                helpStepAction = onHelp,
+                imageResource = imageResId,
+                videoFileName = videoResId,
+                closeButtonAction = onSecondaryButton,
             )
         }
         else -> {}
