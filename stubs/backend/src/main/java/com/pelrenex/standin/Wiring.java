@@ -100,7 +100,7 @@ final class Wiring {
         Battery.wire(wiring, store, ticker);
         GridRewards.wire(wiring);
         Chargers.wire(wiring);
-        PulsePairing.wire(wiring, store);
+        PulsePairing.wire(wiring, store, ticker);
         Pairing.wire(wiring, store);
 
         TypeResolver byTypename = env -> env.getSchema().getObjectType(
