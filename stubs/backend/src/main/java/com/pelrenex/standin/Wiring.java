@@ -92,6 +92,7 @@ final class Wiring {
         vehicles(wiring, store, ticker);
 
         Analysis.wire(wiring, store);
+        Overview.wire(wiring, store);
         PowerUps.wire(wiring, store);
 
         Account.wire(wiring, store);

@@ -14,14 +14,17 @@ import com.pelrenex.android.app.domain.analysis.model.ConsumptionAnalysisItem
 import com.pelrenex.android.app.domain.analysis.model.ConsumptionAndCost
 import com.pelrenex.android.app.domain.analysis.usecase.AnalysisUseCase
 import com.pelrenex.android.app.home.HomeUseCase
+import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.Navigator
 import com.pelrenex.android.app.navigation.OpenLinksHelper
-import com.pelrenex.android.app.priceperformance.mapper.PricePerformanceMapper
 import com.pelrenex.android.app.reports.domain.usecase.GetMeterReadTypeUseCase
 import com.pelrenex.android.app.reports.domain.usecase.MeterReadType
 import com.pelrenex.android.app.utility.orZero
 import com.pelrenex.data.priceperformance.DefaultPricePerformanceRepository
-import com.pelrenex.utils.formatter.NumberFormatter
+import com.pelrenex.utils.DateTimeUtil
+import com.pelrenex.android.app.utility.PelrenexNumberFormatter
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -30,20 +33,21 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-internal class AnalysisMainViewModel(
+@HiltViewModel
+class AnalysisMainViewModel @Inject constructor(
     internal val analysisUseCase: AnalysisUseCase,
     internal val homeUseCase: HomeUseCase,
     internal val getMeterReadTypeUseCase: GetMeterReadTypeUseCase,
     internal val linksHelper: OpenLinksHelper,
     internal val emptyStateUseCase: EmptyStateUseCase,
     internal val pricePerformanceRepository: DefaultPricePerformanceRepository,
-    internal val pricePerformanceMapper: PricePerformanceMapper,
-    internal val numberFormatter: NumberFormatter,
+    internal val dateTimeUtil: DateTimeUtil,
+    internal val numberFormatter: PelrenexNumberFormatter,
     internal val viewModelErrorTracker: ViewModelErrorTracker,
 ) : ViewModel(), Navigator {
 
-    internal val _onDestinationWanted = MutableSharedFlow<NavigationEvent>()
-    override val onDestinationWanted: SharedFlow<NavigationEvent> = _onDestinationWanted
+    internal val _onDestinationWanted = MutableSharedFlow<Destination>()
+    override val onDestinationWanted: SharedFlow<Destination> = _onDestinationWanted
 
     internal val retryFlow = MutableSharedFlow<Unit>(replay = 0).also { flow ->
         viewModelScope.launch { flow.emit(Unit) }
@@ -57,53 +61,17 @@ internal class AnalysisMainViewModel(
     internal val pages: MutableMap<String, MutableMap<Int, MutableState<AnalysisPageState>>> = mutableMapOf()
 
     val viewState = channelFlow {
-        // onStart makes the first load run as soon as collection begins, without waiting for a
-        // retry emission. Each later emission on retryFlow re-runs the whole load.
-        retryFlow.onStart { emit(Unit) }.collect {
-            // Loading is sent on every run, so a retry shows Loading again before Error, Empty or
-            // Success.
-            send(AnalysisMainViewState.Loading)
-            // Analyses are fetched only when the meter read type is Undefined. Any other type goes
-            // straight to Success with an empty list and an empty home title. The fetched type is
-            // also kept in meterType.
-            if (getMeterReadTypeUseCase().also { meterType = it } == MeterReadType.Undefined) {
-                runCatching {
-                    // The cache is invalidated first so that each load or retry reads fresh
-                    // analyses instead of cached ones.
-                    analysisUseCase.invalidateCache()
-                    analysisUseCase.getAnalysis()
-                }.onFailure {
-                    // The throwable's message may be null, so the Error description can be null.
-                    send(AnalysisMainViewState.Error(description = it.message))
-                }.onSuccess { analyses ->
-                    if (analyses.isEmpty()) {
-                        send(AnalysisMainViewState.Empty)
-                    } else {
-                        // The list is sorted ascending by importance. The home title comes from
-                        // the first item of the unsorted list.
-                        send(
-                            AnalysisMainViewState.Success(
-                                analysis = analyses.sortedBy { it.importance },
-                                state = MeterReadViewState(meterReadType = meterType),
-                                home = getHomeTitle(analyses.first().homeId)
-                            )
-                        )
-                    }
-                }
-            } else {
-                send(AnalysisMainViewState.Success(emptyList(), state = MeterReadViewState(meterReadType = meterType), home = ""))
-            }
-        }
+        produceViewState(this)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, AnalysisMainViewState.Loading)
 
-    internal suspend fun fetchComparison(period: AnalysisPeriod, preLive: Boolean, forceRefresh: Boolean): Comparison? =
+    internal suspend fun fetchComparison(period: AnalysisPeriod, isPreLive: Boolean, isDemo: Boolean): Comparison? =
         runCatching {
             // This return null leaves fetchComparison itself, so an empty result gives null. Any
             // exception is turned into null by getOrNull.
-            val comparisons = analysisUseCase.getComparison(period, forceRefresh).takeUnless { it.isEmpty() } ?: return null
+            val comparisons = analysisUseCase.getComparison(period, isDemo).takeUnless { it.isEmpty() } ?: return null
 
             // In preLive mode every comparison is merged into one that covers the whole period.
-            if (preLive) return comparisons.toPreLiveComparisonItem(period)
+            if (isPreLive) return comparisons.toPreLiveComparisonItem(period)
 
             // Otherwise only a comparison whose from and to both equal the period's bounds is
             // used. If none matches, the result is null.
@@ -112,13 +80,13 @@ internal class AnalysisMainViewModel(
 
     internal suspend fun fetchConsumptionItem(
         period: AnalysisPeriod,
-        preLive: Boolean,
-        forceRefresh: Boolean,
+        isPreLive: Boolean,
+        isDemo: Boolean,
     ): ConsumptionAnalysisItem? = runCatching {
         // An empty list or a failure gives null, the same as in fetchComparison.
-        val consumptions = analysisUseCase.getConsumption(period, forceRefresh).takeUnless { it.isEmpty() } ?: return null
+        val consumptions = analysisUseCase.getConsumption(period, isDemo).takeUnless { it.isEmpty() } ?: return null
 
-        if (preLive) return consumptions.toPreLiveConsumptionItem(period)
+        if (isPreLive) return consumptions.toPreLiveConsumptionItem(period)
 
         return consumptions.firstOrNull { it.from == period.from && it.to == period.to }
     }.getOrNull()
@@ -127,7 +95,7 @@ internal class AnalysisMainViewModel(
      * If the home lookup fails, the title falls back to an empty string instead of an error.
      */
     internal suspend fun getHomeTitle(homeId: String): String =
-        runCatching { homeUseCase.getHome(homeId) }.fold(onSuccess = { it.title }, onFailure = { "" })
+        runCatching { homeUseCase.getHome(homeId) }.fold(onSuccess = { it?.title.orEmpty() }, onFailure = { "" })
 
     // Combines all comparisons into a single one covering the whole period.
     private fun List<Comparison>.toPreLiveComparisonItem(period: AnalysisPeriod): Comparison =
@@ -137,21 +105,21 @@ internal class AnalysisMainViewModel(
             resolution = period.resolution.toString(),
             homeEfficiency = this.firstOrNull()?.homeEfficiency ?: "",
             homeEfficiencyDescription = this.firstOrNull()?.homeEfficiencyDescription ?: "",
-            home = ComparisonData(cost = this.map { it.home.cost }.sum(), consumption = this.map { it.home.consumption }.sum()),
-            average = ComparisonData(cost = this.map { it.average.cost }.sum(), consumption = this.map { it.average.consumption }.sum()),
-            efficient = ComparisonData(cost = this.map { it.efficient.cost }.sum(), consumption = this.map { it.efficient.consumption }.sum()),
+            home = ComparisonData(this.map { it.home.cost }.sum(), this.map { it.home.consumption }.sum()),
+            average = ComparisonData(this.map { it.average.cost }.sum(), this.map { it.average.consumption }.sum()),
+            efficient = ComparisonData(this.map { it.efficient.cost }.sum(), this.map { it.efficient.consumption }.sum()),
         )
 
     // Sums the net consumption of all items into a single item covering the whole period.
     private fun List<ConsumptionAnalysisItem>.toPreLiveConsumptionItem(period: AnalysisPeriod): ConsumptionAnalysisItem =
         ConsumptionAnalysisItem(
-            comparison = null,
+            description = null,
             netConsumption = ConsumptionAndCost(consumption = sumOf { it.netConsumption?.consumption.orZero().toDouble() }.toFloat(), cost = null),
-            consumption = null,
+            selfConsumption = null,
             from = period.from,
             to = period.to,
             resolution = period.resolution,
-            consumptionWithoutNetProductionCompensation = null,
+            currency = null,
         )
 
     fun getPageState(
@@ -168,17 +136,14 @@ internal class AnalysisMainViewModel(
             if (state !is AnalysisPageState.Success) {
                 value = AnalysisPageState.Loading
                 viewModelScope.launch {
-                    val period = analysis.periods[resolution]
-                    // Fetch failures come back as null fields, so the page still becomes Success
-                    // with missing consumption or comparison.
-                    value = AnalysisPageState.Success(
-                        homeTitle = getHomeTitle(homId),
-                        consumption = fetchConsumptionItem(period, preLive = false, forceRefresh = false),
-                        comparison = fetchComparison(period, preLive = false, forceRefresh = false),
-                    )
+                    loadPageState(this@apply, homId, analysis, resolution)
                 }
             }
         }
+
+    fun openCustomerSupport() {
+        viewModelScope.launch { CustomerSupportOpener(this@AnalysisMainViewModel)() }
+    }
 
     fun retryAnalysisMainViewState() {
         viewModelScope.launch {

@@ -3,6 +3,7 @@ package com.pelrenex.android.app.analysis.main
 import com.pelrenex.ui.components.getString
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.ScrollState
@@ -22,6 +23,7 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Card
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -52,19 +54,18 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.ramcosta.composedestinations.generated.destinations.AnalysisActivityDestination
-import com.ramcosta.composedestinations.generated.destinations.SpotPriceScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.HomeSelectionBottomSheetDestination
+import com.ramcosta.composedestinations.generated.destinations.PricePerformanceScreenDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
-import com.ramcosta.composedestinations.spec.DirectionImpl
+import com.ramcosta.composedestinations.spec.Direction
 import com.pelrenex.android.R
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.activity.main.MainPromotionViewModel
+import com.pelrenex.android.app.activity.main.ui.model.ToolbarActionViewData
 import com.pelrenex.android.app.activity.report.Analysis as ReportAnalysis
 import com.pelrenex.android.app.analysis.main.data.AnalysisOverviewItem
 import com.pelrenex.android.app.analysis.main.data.AnalysisOverviewItemViewState
-import com.pelrenex.android.app.analysis.main.data.AnalysisOverviewItemViewState.Hidden
-import com.pelrenex.android.app.analysis.main.data.AnalysisOverviewItemViewState.Loading
-import com.pelrenex.android.app.analysis.main.data.AnalysisOverviewItemViewState.Success
 import com.pelrenex.android.app.analysis.main.data.CompactMessageCard
 import com.pelrenex.android.app.analysis.main.data.ComparisonOverviewViewData
 import com.pelrenex.android.app.analysis.main.data.ConnectInverterData
@@ -81,7 +82,15 @@ import com.pelrenex.android.app.analysis.main.data.ProductionOverviewViewData
 import com.pelrenex.android.app.analysis.main.data.ProductionOverviewViewData.ProductionViewData
 import com.pelrenex.android.app.analysis.main.data.PulsePromotion
 import com.pelrenex.android.app.analysis.main.data.SectionHeader
-import com.pelrenex.android.app.analysis.ui.StepDefaults
+import com.pelrenex.android.app.analysis.ui.AnalysisComparisonSection
+import com.pelrenex.android.app.analysis.ui.AnalysisConsumptionSection
+import com.pelrenex.android.app.analysis.ui.AnalysisCostDisaggregationSection
+import com.pelrenex.android.app.analysis.ui.AnalysisProductionSection
+import com.pelrenex.android.app.analysis.ui.AnalysisSectionHeader
+import com.pelrenex.android.app.analysis.ui.emptyState.ConnectInverterCard
+import com.pelrenex.android.app.analysis.ui.emptyState.EmptyStateCard
+import com.pelrenex.android.app.analysis.ui.emptyState.EmptyStateWithLinkCard
+import com.pelrenex.android.app.analysis.ui.pricePerformance.PricePerformanceCard
 import com.pelrenex.android.app.analysis.ui.message.ConsumptionCostInfoBottomSheet
 import com.pelrenex.android.app.analysis.ui.pulse.PulseIrDisconnectedBottomSheetContent
 import com.pelrenex.android.app.analysis.ui.pulse.PulseIrMissingValuesBottomSheetContent
@@ -103,26 +112,31 @@ import com.pelrenex.android.app.domain.analysis.model.CostDisaggregationItem
 import com.pelrenex.android.app.domain.analysis.model.CostDisaggregationItemType
 import com.pelrenex.android.app.domain.analysis.model.ItemType
 import com.pelrenex.android.app.energyhistory.model.EnergyHistoryType
+import com.pelrenex.android.app.main.MainActivity
+import com.pelrenex.android.app.main.navigation.MainDestinations
 import com.pelrenex.android.app.main.navigation.MainNavigationLaunchedEffect
+import com.pelrenex.android.app.main.ui.HomeSelectorToolbar
 import com.pelrenex.android.app.navigation.LinksHelper
 import com.pelrenex.android.app.navigation.LinksHelperViewModel
+import com.pelrenex.android.app.navigation.OpenLinksHelper
 import com.pelrenex.android.app.reports.domain.usecase.MeterReadType
 import com.pelrenex.icons.PelrenexIcons
-import com.pelrenex.icons.tibbericons.ArrowLeft
 import com.pelrenex.icons.tibbericons.Cloud
-import com.pelrenex.icons.tibbericons.SoldEnergy
+import com.pelrenex.icons.tibbericons.FeatherCustom
+import com.pelrenex.icons.tibbericons.feathercustom.SoldEnergy
 import com.pelrenex.models.CallToAction
 import com.pelrenex.models.LabsFeature
 import com.pelrenex.models.Message.MessageStyle
 import com.pelrenex.models.units.Currency
 import com.pelrenex.ui.components.CustomTabRow
+import com.pelrenex.ui.components.InfoMessageView
 import com.pelrenex.ui.components.PelrenexModalBottomSheet
 import com.pelrenex.ui.components.UnexpectedErrorScreen
 import com.pelrenex.ui.components.home.AnalysisComparePricesCard
 import com.pelrenex.ui.compositionlocal.LocalLoading
 import com.pelrenex.ui.models.ViewData
 import com.pelrenex.ui.theme.LocalAppColors
-import com.pelrenex.ui.theme.LocalAppStyle
+import com.pelrenex.ui.theme.LocalAppTypographies
 import com.pelrenex.utils.ui.LocalLabsFeatures
 import com.pelrenex.utils.ui.StringWrapper
 import com.pelrenex.utils.ui.wrap
@@ -162,7 +176,7 @@ fun AnalysisBottomNavTab(
     }
 }
 
-@OptIn(ExperimentalComposeUiApi::class)
+@OptIn(ExperimentalComposeUiApi::class, ExperimentalMaterial3Api::class)
 @Suppress("LongMethod")
 @Composable
 fun AnalysisOverviewScreen(
@@ -206,12 +220,7 @@ fun AnalysisOverviewScreen(
         PelrenexModalBottomSheet(
             LocalAppColors.current.surface,
             {
-                ConsumptionCostInfoBottomSheet(
-                    context = context,
-                    navigator = navigator,
-                    linksHelper = linksHelper,
-                    onBottomSheetCloseTapped = onBottomSheetCloseTapped,
-                )
+                ConsumptionCostInfoBottomSheet()
             },
             sheetState = sheetState,
             onDismissRequest = remember(onBottomSheetCloseTapped) {
@@ -233,21 +242,16 @@ fun AnalysisOverviewScreen(
         // the toolbar actions to that owner.
         val owner = context as ViewModelStoreOwner
         CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
-            // Top toolbar
-            GenericTopAppBar(
-                title = stringResource(id = R.string.analysis_overview_screen_title),
-                actions = {
-                    val noHome = viewModel.noHome
-                    AddCircleButtonListener(noHome, navigator)
-                    FaqIconButton(navigator)
+            // Top toolbar: the home selector, customer support and invites
+            HomeSelectorToolbar(
+                openHomeSelection = {
+                    // Home selection opens only when the screen is hosted by the main activity.
+                    if (context is MainActivity) navigator.navigate(HomeSelectionBottomSheetDestination)
                 },
-                navigationIcon = {
-                    IconButton(
-                        onClick = navigateUp,
-                    ) {
-                        Icon(PelrenexIcons.ArrowLeft, contentDescription = stringResource(R.string.accessibility_navigate_back))
-                    }
-                },
+                actionItems = listOf(
+                    ToolbarActionViewData.CustomerSupport.toActionViewData(viewModel::openCustomerSupport),
+                    ToolbarActionViewData.Invite.toActionViewData(context, "toolbarButton_analysis_main"),
+                ),
             )
         }
 
@@ -259,7 +263,7 @@ fun AnalysisOverviewScreen(
             is AnalysisMainViewState.Success -> {
                 // The skeleton trace ends once the overview has loaded, and also in LoadingPage.
                 // Either path closes it.
-                EndUiLoadTimeTraceEffect(TraceKey(Element.AnalysisOverviewSkeleton))
+                EndUiLoadTimeTraceEffect(TraceKey(Element.AnalysisOverviewSkeleton, null))
                 val homeId = state.homeId
                 val analysis = state.analysis
                 val pages = analysis.pages
@@ -279,16 +283,13 @@ fun AnalysisOverviewScreen(
                 // This restarts only when a new pager state is created, which happens when the
                 // page list changes.
                 LaunchedEffect(pagerState) {
-                    pageTitleEffect(pages, pagerState)
+                    collectPeriodSwipes(pagerState, pages)
                 }
 
                 if (analysis.shouldDisplayPageTitles) {
                     CustomTabRow(
                         pagerState = pagerState,
-                        pages = tabTitles.map { it.wrap() },
-                        contentColor = LocalAppColors.current.background,
-                        horizontalPadding = 16.dp,
-                        shouldShowLoadingSkeleton = true,
+                        tabsTitles = tabTitles.map { it.wrap() },
                     )
                 }
 
@@ -300,7 +301,8 @@ fun AnalysisOverviewScreen(
                     val page = pages[index]
                     // Null means the items for this page are not ready yet, so a skeleton of all
                     // its items is shown instead.
-                    val analysisItems = viewModel.getAsyncItemsFor(page, homeId) { isCurrentMonthBecauseLastPage }
+                    val pageState = remember(homeId, analysis, index) { viewModel.getPageState(homeId, analysis, index) }
+                    val analysisItems = (pageState.value as? AnalysisPageState.Success)?.items
                     val scrollState = rememberScrollState()
                     if (analysisItems == null) {
                         LoadingPage(page, scrollState)
@@ -323,10 +325,10 @@ fun AnalysisOverviewScreen(
                 val onReloadData =
                     remember(viewModel) {
                         {
-                            viewModel.loadAnalysisOverview()
+                            viewModel.retryAnalysisMainViewState()
                         }
                     }
-                UnexpectedErrorScreen(onReloadData)
+                UnexpectedErrorScreen(onRetry = onReloadData)
             }
         }
     }
@@ -373,11 +375,11 @@ fun AnalysisPulsePromotionBottomSheet(
 // Starts the load time traces of the overview cards
 @Composable
 fun StartTracingForCards() {
-    StartUiLoadTimeTraceEffect(TraceKey(Element.AnalysisOverviewConsumption))
-    StartUiLoadTimeTraceEffect(TraceKey(Element.AnalysisOverviewProduction))
-    StartUiLoadTimeTraceEffect(TraceKey(Element.AnalysisOverviewComparison))
-    StartUiLoadTimeTraceEffect(TraceKey(Element.AnalysisOverviewDisaggregation))
-    StartUiLoadTimeTraceEffect(TraceKey(Element.AnalysisOverviewAveragePrice))
+    StartUiLoadTimeTraceEffect(TraceKey(Element.AnalysisOverviewConsumption, null))
+    StartUiLoadTimeTraceEffect(TraceKey(Element.AnalysisOverviewProduction, null))
+    StartUiLoadTimeTraceEffect(TraceKey(Element.AnalysisOverviewComparison, null))
+    StartUiLoadTimeTraceEffect(TraceKey(Element.AnalysisOverviewDisaggregation, null))
+    StartUiLoadTimeTraceEffect(TraceKey(Element.AnalysisOverviewAveragePrice, null))
 }
 
 // Loading state showing a skeleton for every item of the page
@@ -398,14 +400,14 @@ fun LoadingPage(
         ) {
             // show loading skeleton for every item
             page.items.forEach {
-                ShowLoadingFor(type = it.itemType, item = it)
+                ShowLoadingFor(type = it.type, item = it)
             }
         }
     }
 
     // The skeleton trace ends here too. A page that is still loading counts as the skeleton having
     // been shown.
-    EndUiLoadTimeTraceEffect(TraceKey(Element.AnalysisOverviewSkeleton))
+    EndUiLoadTimeTraceEffect(TraceKey(Element.AnalysisOverviewSkeleton, null))
 }
 
 // One page within the Pager
@@ -433,18 +435,18 @@ fun AnalysisOverviewPage(
             // Each item collects its own flow while the lifecycle is at least STARTED. Items keep
             // list order, and a Hidden item takes no space.
             when (val currentItem = item.collectAsStateWithLifecycle().value) {
-                is Hidden -> {
+                is AnalysisOverviewItemViewState.Hidden -> {
                     // either an error occurred or there's no data for this item, don't show anything in this case
                 }
 
-                is Loading -> {
+                is AnalysisOverviewItemViewState.Loading -> {
                     CompositionLocalProvider(LocalLoading provides true) {
                         // show loading skeleton
                         ShowLoadingFor(type = currentItem.itemType)
                     }
                 }
 
-                is Success -> {
+                is AnalysisOverviewItemViewState.Success -> {
                     ShowCardFor(
                         item = currentItem.item,
                         navigator = navigator,
@@ -490,36 +492,18 @@ fun ShowCardFor(
     when (item) {
         is MessageCard -> {
             InfoMessageView(
-                title = item.cardHeader,
-                style = item.style,
+                message = item.cardHeader,
+                messageStyle = item.style,
                 description = item.description,
-                callToAction = item.callToAction?.toButtonViewData(
-                    item = item,
-                    navigator = navigator,
-                    viewModel = viewModel,
-                    homeId = homeId,
-                    linksHelper = linksHelper,
-                    resultRecipient = resultRecipient,
-                    onBottomSheetVisibilityChanged = onBottomSheetVisibilityChanged,
-                ),
-                secondaryCallToAction = item.secondaryCallToAction?.toButtonViewData(
-                    item = item,
-                    navigator = navigator,
-                    viewModel = viewModel,
-                    homeId = homeId,
-                    linksHelper = linksHelper,
-                    resultRecipient = resultRecipient,
-                    onBottomSheetVisibilityChanged = onBottomSheetVisibilityChanged,
-                ),
-                isExpandable = item.isExpandable,
+                onClick = ctaClick,
             )
         }
 
         is CompactMessageCard -> {
             InfoMessageView(
-                title = item.title,
-                style = item.style,
-                onCardClicked = ctaClick,
+                message = item.title,
+                messageStyle = item.style,
+                onClick = ctaClick,
             )
         }
 
@@ -528,56 +512,58 @@ fun ShowCardFor(
             val pelrenexButtonViewData = item.callToAction?.let {
                 val buttonText = it.text.wrap()
                 val button = ViewData.ButtonViewData(
-                    text = buttonText,
-                    onButtonClicked = remember(navigator) {
+                    title = buttonText,
+                    action = remember(navigator) {
                         { navigator.navigateUp() }
                     },
                 )
                 button
             }
-            AnalysisComparePricesCard(
-                null,
-                item.cardHeader,
-                item.description,
-                pelrenexButtonViewData,
-                item.iconUrl,
-            )
+            pelrenexButtonViewData?.let {
+                AnalysisComparePricesCard(
+                    Modifier,
+                    item.cardHeader,
+                    item.description.orEmpty(),
+                    it,
+                    item.iconUrl.orEmpty(),
+                )
+            }
         }
 
         is ConsumptionOverviewViewData -> {
-            StepDefaults.AnalysisConsumptionSection(
-                viewData = item,
+            AnalysisConsumptionSection(
+                consumptionItem = item,
                 modifier = clickModifier.testTag("consumption-card"),
-                showHighlightColor = ctaClick != null,
+                isClickable = ctaClick != null,
             )
         }
 
         is ProductionOverviewViewData -> {
-            StepDefaults.AnalysisProductionSection(
-                viewData = item,
+            AnalysisProductionSection(
+                item = item,
                 modifier = clickModifier.testTag("production-card"),
-                showHighlightColor = ctaClick != null,
+                isClickable = ctaClick != null,
             )
         }
 
         is ComparisonOverviewViewData -> {
-            StepDefaults.AnalysisComparisonSection(
+            AnalysisComparisonSection(
                 efficientHomes = item.efficientHomes,
                 averageHomes = item.averageHomes,
                 userHome = item.userHome,
                 userHomeTitle = item.userHomeTitle,
                 modifier = clickModifier.testTag("comparison-card"),
-                showHighlightColor = ctaClick != null,
-                showDemoData = item.isDemoData,
+                isClickable = ctaClick != null,
+                isDemoData = item.isDemoData,
             )
         }
 
         is CostDisaggregationOverviewViewData -> {
-            StepDefaults.AnalysisCostDisaggregationSection(
-                items = item.items,
+            AnalysisCostDisaggregationSection(
+                items = item.items.filterIsInstance<CostDisaggregationItem>(),
                 modifier = clickModifier.testTag("cost-disaggregation-card"),
-                showHighlightColor = ctaClick != null,
-                showDemoData = item.isDemoData,
+                isClickable = ctaClick != null,
+                isDemoData = item.isDemoData,
             )
         }
 
@@ -587,11 +573,11 @@ fun ShowCardFor(
 
         is PulsePromotion -> {
             PulsePromotionCard(
-                itemType = item.itemType,
+                type = item.itemType,
                 modifier = Modifier.clickable(
                     onClick = remember(context, item, navigator, linksHelper) {
                         {
-                            linksHelper.navigate(item.url, null, context, navigator)
+                            linksHelper.navigate(item.callToAction?.url.orEmpty(), null, context, navigator)
                         }
                     },
                 ),
@@ -616,20 +602,20 @@ fun ShowCardFor(
                         Icon(
                             imageVector = PelrenexIcons.Cloud,
                             contentDescription = null,
-                            tint = LocalAppColors.current.textPrimary,
+                            tint = LocalAppColors.current.onSurface,
                             modifier = Modifier.height(24.dp),
                         )
                         Text(
                             text = stringResource(id = R.string.tech_error_text),
-                            color = LocalAppColors.current.textPrimary,
-                            style = LocalAppStyle.current.textM,
+                            color = LocalAppColors.current.onSurface,
+                            style = LocalAppTypographies.current.body,
                         )
                     }
 
                     Text(
                         stringResource(id = R.string.generic_card_error_card_description),
-                        color = LocalAppColors.current.textSecondary,
-                        style = LocalAppStyle.current.textXs,
+                        color = LocalAppColors.current.onSurfaceOption2,
+                        style = LocalAppTypographies.current.description,
                         textAlign = TextAlign.Center,
                     )
                 }
@@ -640,12 +626,11 @@ fun ShowCardFor(
             // The link is only the fallback when the item has no call to action of its own.
             val fallbackActionUrl = item.link?.getString()
             EmptyStateCard(
-                illustrationRes = item.illustrationRes,
+                imageRes = item.illustrationRes,
                 title = item.title,
-                subtitle = item.subTitle,
+                subTitle = item.subTitle,
                 buttonText = item.buttonText,
-                showGrid = item.showGrid,
-                onCTATapped = ctaClick ?: fallbackActionUrl?.let {
+                onClick = ctaClick ?: fallbackActionUrl?.let {
                     {
                         // The reason payload is sent together with the fallback URL, so the links
                         // helper gets both.
@@ -668,7 +653,7 @@ fun ShowCardFor(
                 title = item.title,
                 subTitle = item.subTitle,
                 buttonText = item.buttonText,
-                onCTATapped = {
+                onClick = {
                     linksHelper.navigate(
                         item.emptyStateReasonPayload,
                         link,
@@ -681,8 +666,8 @@ fun ShowCardFor(
 
         is ConnectInverterData -> {
             ConnectInverterCard(
-                title = stringResource(R.string.analysis_connect_inverter_title),
-                onTapped = remember(context, item) {
+                cardBody = stringResource(R.string.analysis_connect_inverter_title),
+                onSolarPowerUpsClick = remember(context, item) {
                     {
                         navigateToExternalPairingUrl(
                             item = item,
@@ -690,11 +675,9 @@ fun ShowCardFor(
                         )
                     }
                 },
-                onEasyConnectTapped = remember(viewModel) {
+                onDismissClick = remember(viewModel) {
                     {
-                        // The view model produces the easy connect URL. The composable does not
-                        // navigate here.
-                        viewModel.getUrlForEasyConnect()
+                        dismissConnectInverterCard(viewModel)
                     }
                 },
             )
@@ -708,9 +691,16 @@ fun ShowCardFor(
                 callToAction = null,
                 onCardClick = remember(navigator, item) {
                     {
-                        // The whole card opens the spot price screen. callToAction is passed as
-                        // null, so there is no separate button.
-                        navigator.navigate(SpotPriceScreenDestination)
+                        // The whole card opens the price performance screen at the card's period.
+                        // callToAction is passed as null, so there is no separate button.
+                        val period = item.pricePerformancePeriod
+                        navigator.navigate(
+                            PricePerformanceScreenDestination(
+                                resolution = period.resolution,
+                                initialDate = period.from,
+                                origin = "analysis",
+                            ),
+                        )
                     }
                 },
             )
@@ -776,7 +766,7 @@ fun ShowLoadingFor(
         }
 
         // No loading state for these item types
-        ItemType.EV_CHARGING, ItemType.PRICE_PERFORMANCE, ItemType.UNKNOWN -> {
+        ItemType.EV_CHARGING, ItemType.PRICE_PERFORMANCE, ItemType.UNKNOWN, ItemType.AWAY_MODE, ItemType.ENERGY_EFFICIENCY -> {
             // Do nothing
         }
     }
@@ -788,8 +778,8 @@ fun MockCompactMessageCard() {
     // The mock cards use placeholder text and numbers. In this file they are only composed with
     // LocalLoading set to true, where they give the skeleton its shape.
     InfoMessageView(
-        title = "Join the electric revolution",
-        style = MessageStyle.NORMAL,
+        message = "Join the electric revolution",
+        messageStyle = MessageStyle.NORMAL,
     )
 }
 
@@ -797,13 +787,9 @@ fun MockCompactMessageCard() {
 @Suppress("MagicNumber")
 fun MockExpandableMessageCard() {
     InfoMessageView(
-        title = "Join the electric revolution",
-        style = MessageStyle.NORMAL,
-        callToAction = ViewData.ButtonViewData(
-            text = "Button text".wrap(),
-            onButtonClicked = {},
-        ),
-        isExpandable = true,
+        message = "Join the electric revolution",
+        messageStyle = MessageStyle.NORMAL,
+        onClick = {},
     )
 }
 
@@ -811,13 +797,10 @@ fun MockExpandableMessageCard() {
 @Suppress("MagicNumber")
 fun MockMessageCard() {
     InfoMessageView(
-        title = "Join the electric revolution",
-        style = MessageStyle.NORMAL,
+        message = "Join the electric revolution",
+        messageStyle = MessageStyle.NORMAL,
         description = "Some description that is a bit longer than the title.",
-        callToAction = ViewData.ButtonViewData(
-            text = "Button text".wrap(),
-            onButtonClicked = {},
-        ),
+        onClick = {},
     )
 }
 
@@ -825,7 +808,7 @@ fun MockMessageCard() {
 fun SectionHeaderWithPadding(
     item: SectionHeader,
 ) {
-    StepDefaults.AnalysisSectionHeader(
+    AnalysisSectionHeader(
         title = item.header,
         subtitle = item.description,
         modifier = Modifier.padding(
@@ -850,8 +833,8 @@ fun MockConsumptionSection() {
         R.string.analysis_overview_consumption_usage,
         listOf(StringWrapper("1902"), StringWrapper(R.string.kWh)),
     )
-    StepDefaults.AnalysisConsumptionSection(
-        viewData = ConsumptionOverviewViewData(
+    AnalysisConsumptionSection(
+        consumptionItem = ConsumptionOverviewViewData(
             ConsumptionViewData(1902, 0, "", costDescription),
             null,
             MeterReadType.SmartRead,
@@ -868,21 +851,12 @@ fun MockConsumptionSection() {
 @Composable
 @Suppress("MagicNumber")
 fun MockComparisonSection() {
-    StepDefaults.AnalysisComparisonSection(
-        efficientHomes = ComparisonData(
-            percentage = 100f,
-            pricePerSqm = 400f,
-        ),
-        averageHomes = ComparisonData(
-            percentage = 100f,
-            pricePerSqm = 100f,
-        ),
-        userHome = ComparisonData(
-            percentage = 100f,
-            pricePerSqm = 200f,
-        ),
+    AnalysisComparisonSection(
+        efficientHomes = ComparisonData(100f, 400f),
+        averageHomes = ComparisonData(100f, 100f),
+        userHome = ComparisonData(100f, 200f),
         userHomeTitle = "Streetname 53",
-        showDemoData = false
+        isDemoData = false
     )
 }
 
@@ -891,28 +865,13 @@ fun MockComparisonSection() {
 fun MockCostDisaggregationSection() {
     // The placeholder shares add up to 100 percent (50 + 30 + 20). Energy is 500 + 300 + 200 =
     // 1000 and cost is 100 + 70 + 50 = 220.
-    StepDefaults.AnalysisCostDisaggregationSection(
+    AnalysisCostDisaggregationSection(
         items = listOf(
-            CostDisaggregationItem(
-                type = CostDisaggregationItemType.HEATING,
-                energy = 500f,
-                cost = 100f,
-                percentage = 50,
-            ),
-            CostDisaggregationItem(
-                type = CostDisaggregationItemType.BEHAVIOR,
-                energy = 300f,
-                cost = 70f,
-                percentage = 30,
-            ),
-            CostDisaggregationItem(
-                type = CostDisaggregationItemType.ALWAYS_ON,
-                energy = 200f,
-                cost = 50f,
-                percentage = 20,
-            ),
+            CostDisaggregationItem(CostDisaggregationItemType.HEATING, 500f, 100f, 50),
+            CostDisaggregationItem(CostDisaggregationItemType.BEHAVIOR, 300f, 70f, 30),
+            CostDisaggregationItem(CostDisaggregationItemType.ALWAYS_ON, 200f, 50f, 20),
         ),
-        showDemoData = false
+        isDemoData = false
     )
 }
 
@@ -938,9 +897,9 @@ fun MockProductionSection() {
         R.string.analysis_overview_production_produced,
         listOf(StringWrapper("200"), StringWrapper("kwh")),
     )
-    val icon = ProductionOverviewViewData.ProductionCardIconType.Icon(PelrenexIcons.SoldEnergy)
-    StepDefaults.AnalysisProductionSection(
-        viewData = ProductionOverviewViewData(
+    val icon = ProductionOverviewViewData.ProductionCardIconType.Icon(PelrenexIcons.FeatherCustom.SoldEnergy)
+    AnalysisProductionSection(
+        item = ProductionOverviewViewData(
             monthlyProduction,
             monthlySold,
             200,
@@ -996,7 +955,7 @@ fun CallToAction.toClickable(
     // action. Any result coming back reloads the whole overview, whatever its value.
     resultRecipient.onNavResult(
         remember(viewModel) {
-            { _ -> viewModel.loadAnalysisOverview() }
+            { _ -> viewModel.retryAnalysisMainViewState() }
         },
     )
     // A missing ENERGY_HISTORY entry compares unequal to true, so an absent flag counts as off.
@@ -1018,13 +977,14 @@ fun CallToAction.toClickable(
         {
             // The literal action "openBottomSheet" opens the cost info sheet owned by
             // AnalysisOverviewScreen. It is never parsed as a URI or passed to the links helper.
-            if (callToAction.action == "openBottomSheet") {
+            if (callToAction.action == CallToAction.Action.ConsumptionCostInfo) {
                 onBottomSheetVisibilityChanged(true)
             } else {
-                val uri = Uri.parse(callToAction.action)
+                val link = callToAction.url.ifEmpty { callToAction.link }
+                val uri = Uri.parse(link)
                 // A null destination means ReportAnalysis could not read the action as an analysis
                 // link. The action is then handed to the links helper as a deeplink.
-                val destination = getAnalysisActivityDestination(uri, callToAction.action, item)
+                val destination = getAnalysisActivityDestination(uri, link, item)
                 if (destination != null) {
                     // A URI with no path gives an empty segment, which logDetailScreenOpened maps
                     // to no event. Navigation still happens.
@@ -1032,7 +992,7 @@ fun CallToAction.toClickable(
                     navigator.navigate(destination)
                 } else {
                     // Deeplink Url Click Action
-                    linksHelper.navigate(callToAction.action, null, context, navigator)
+                    linksHelper.navigate(link, null, context, navigator)
                 }
             }
         }
@@ -1063,8 +1023,8 @@ fun CallToAction.toButtonViewData(
         onBottomSheetVisibilityChanged = onBottomSheetVisibilityChanged,
     )
     return ViewData.ButtonViewData(
-        text = buttonText,
-        onButtonClicked = onButtonClicked,
+        title = buttonText,
+        action = onButtonClicked,
     )
 }
 
@@ -1076,7 +1036,7 @@ fun getAnalysisActivityDestination(
     uri: Uri,
     action: String,
     item: AnalysisOverviewItem,
-): DirectionImpl? {
+): Direction? {
     // The "period" query parameter is optional. When absent, null is passed on to
     // ReportAnalysis.fromUrl.
     val period = uri.getQueryParameter("period")
@@ -1095,7 +1055,7 @@ fun getAnalysisActivityDestination(
 
 fun logAnalyticsEvent(event: TrackingEvent) {
     // Every analytics event in this file goes through this delegate.
-    AnalyticsModule.analyticsDelegate.value.trackEvent(event)
+    AnalyticsModule.analyticsDelegate.trackEvent(event)
 }
 
 fun logDetailScreenOpened(
@@ -1146,4 +1106,45 @@ fun logDetailScreenOpened(
             }
         }
     }
+}
+
+/**
+ * Opens a call to action's address: in the app's web view when it is one of the app's pages,
+ * outside the app otherwise (the app's own pelrenex:// links come back through its deep links).
+ */
+fun LinksHelper.navigate(
+    url: String?,
+    redirectUrl: String?,
+    context: Context,
+    navigator: DestinationsNavigator,
+) {
+    if (url.isNullOrEmpty()) return
+    val destination = when (getUrlTarget(url)) {
+        LinksHelper.UrlTarget.External -> MainDestinations.UrlDestination.ExternalLink(url = url, redirectUrl = redirectUrl.orEmpty())
+        LinksHelper.UrlTarget.Internal -> MainDestinations.UrlDestination.InternalLink(url = url, redirectUrl = redirectUrl.orEmpty(), closeScreenBehindWhenOpening = true)
+        LinksHelper.UrlTarget.AppViews -> MainDestinations.UrlDestination.AppViews(url = url, redirectUrl = redirectUrl.orEmpty())
+    }
+    (this as OpenLinksHelper).openUrl(context, destination, navigator)
+}
+
+/** Opens the solar power-ups category of the item's home through the main activity's deep links. */
+fun navigateToExternalPairingUrl(item: ConnectInverterData, context: Context) {
+    val intent = Intent(context, MainActivity::class.java).apply {
+        putExtra("deep_link", "pelrenex://power-ups-category/?id=${item.id}&categoryName=${item.name}")
+        flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+    }
+    context.startActivity(intent)
+}
+
+/** Dismisses the connect-inverter card for the current home and loads the overview again without it. */
+fun dismissConnectInverterCard(viewModel: AnalysisMainViewModel) {
+    logAnalyticsEvent(
+        TrackingEvent(
+            "insights.empty_state.card_dismissed",
+            mapOf("empty_state_reason" to "no_inverter_connected"),
+        ),
+    )
+    viewModel.emptyStateUseCase.dismissConnectInverterDialog("CONNECT_INVERTER_DIALOG_VISIBLE")
+    viewModel.pages.clear()
+    viewModel.retryAnalysisMainViewState()
 }

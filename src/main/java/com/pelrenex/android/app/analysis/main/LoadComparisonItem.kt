@@ -23,12 +23,12 @@ internal suspend fun AnalysisMainViewModel.loadComparisonItem(
         fetchComparison(period = it, isPreLive = isPreLive, isDemo = isDemo)
     }?.let {
         ComparisonOverviewViewData(
-            efficient = it.efficient,
-            average = it.average,
-            value = it.home,
-            homeTitle = homeTitle,
-            isDemo = isDemo,
-            cta = pageItem.callToAction,
+            efficientHomes = it.efficient,
+            averageHomes = it.average,
+            userHome = it.home,
+            userHomeTitle = homeTitle,
+            isDemoData = isDemo,
+            callToAction = pageItem.callToAction,
         )
     }
     // The flow still gets Success, carrying an ErrorCard, so the item renders a card rather than
@@ -39,7 +39,7 @@ internal suspend fun AnalysisMainViewModel.loadComparisonItem(
             AnalysisOverviewItemViewState.Success(
                 ErrorCard(
                     title = StringWrapper(R.string.analysis_overview_comparison_title),
-                    cta = pageItem.callToAction
+                    callToAction = pageItem.callToAction
                 )
             )
         }

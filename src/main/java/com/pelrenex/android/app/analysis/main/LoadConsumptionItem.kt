@@ -6,7 +6,7 @@ import com.pelrenex.android.app.analysis.main.data.ConsumptionOverviewViewData
 import com.pelrenex.android.app.analysis.main.data.ConsumptionOverviewViewData.ConsumptionViewData
 import com.pelrenex.android.app.analysis.main.data.ErrorCard
 import com.pelrenex.android.app.domain.analysis.model.AnalysisPageItem
-import com.pelrenex.android.app.utility.PelrenexUtil
+import com.pelrenex.android.app.utility.orZero
 import com.pelrenex.icons.tibbericons.percentageOf
 import com.pelrenex.models.exceptions.NotFoundException
 import com.pelrenex.models.units.PelrenexUnit
@@ -34,15 +34,15 @@ internal suspend fun AnalysisMainViewModel.loadConsumptionItem(
         // Share of total consumption taken from the grid; shown as text only when
         // shouldShowNetConsumption holds.
         val netPercentage = percentageOf(
-            value = it.totalConsumption,
-            percentOfValue = it.netConsumption?.consumption
+            total = it.totalConsumption,
+            value = it.netConsumption?.consumption
         )
         ConsumptionOverviewViewData(
-            consumption = ConsumptionViewData(
-                consumption = PelrenexUtil.orZero(it.netConsumption?.consumption).roundToInt(),
-                savedPercent = netPercentage,
-                percentText = if (shouldShowNetConsumption) "$netPercentage% " else "",
-                costText = when {
+            netConsumption = ConsumptionViewData(
+                value = it.netConsumption?.consumption.orZero().roundToInt(),
+                percentage = netPercentage,
+                descriptionPercentage = if (shouldShowNetConsumption) "$netPercentage% " else "",
+                description = when {
                     // Pre-live takes precedence: the description replaces any cost text even when
                     // a currency is known.
                     isPreLive ->
@@ -68,8 +68,8 @@ internal suspend fun AnalysisMainViewModel.loadConsumptionItem(
                             // The second argument is left empty so the template's trailing slot
                             // renders blank.
                             StringWrapper(
-                                resId = R.string.analysis_overview_consumption_cost,
-                                args = listOf(
+                                R.string.analysis_overview_consumption_cost,
+                                listOf(
                                     StringWrapper(formattedCost ?: ""),
                                     StringWrapper("")
                                 )
@@ -83,38 +83,38 @@ internal suspend fun AnalysisMainViewModel.loadConsumptionItem(
             ),
             selfConsumption = selfConsumption?.let { self ->
                 val selfPercentage = percentageOf(
-                    value = it.totalConsumption,
-                    percentOfValue = self.consumption,
+                    total = it.totalConsumption,
+                    value = self.consumption,
                 )
                 // Present only when self consumption is known; its percentage text is always
                 // shown, unlike the grid share.
                 ConsumptionViewData(
-                    consumption = self.consumption.roundToInt(),
-                    savedPercent = selfPercentage,
-                    percentText = "$selfPercentage% ",
-                    costText = StringWrapper(R.string.analysis_overview_consumption_item_with_self_consumption_extra_text_from_self_production)
+                    value = self.consumption.roundToInt(),
+                    percentage = selfPercentage,
+                    descriptionPercentage = "$selfPercentage% ",
+                    description = StringWrapper(R.string.analysis_overview_consumption_item_with_self_consumption_extra_text_from_self_production)
                 )
             },
-            meteringType = meterType,
+            meterType = meterType,
             isPreLive = isPreLive,
-            shouldShowNetConsumption = shouldShowNetConsumption,
-            title = StringWrapper(R.string.analysis_overview_consumption_title),
-            subtitle = numberFormatter.format(it.totalConsumption.roundToInt(), PelrenexUnit.KiloWattHours)
-                .wrap()
+            hasSelfConsumption = shouldShowNetConsumption,
+            cardHeader = StringWrapper(R.string.analysis_overview_consumption_title),
+            cardTitle = numberFormatter.format(it.totalConsumption.roundToInt(), PelrenexUnit.KiloWattHours)
+                .orEmpty().wrap()
                 .takeIf { isPreLive }
                 ?: StringWrapper(
-                    resId = R.string.analysis_overview_consumption_usage,
-                    args = listOf(
+                    R.string.analysis_overview_consumption_usage,
+                    listOf(
                         numberFormatter.format(
                             it.totalConsumption.roundToInt(),
                             PelrenexUnit.KiloWattHours
                         )
-                            .wrap(),
+                            .orEmpty().wrap(),
                         StringWrapper("")
                     )
                 ),
-            isDemo = isDemo,
-            cta = pageItem.callToAction
+            isDemoData = isDemo,
+            callToAction = pageItem.callToAction
         )
     }
     // Same fallback as the comparison item: tracked as not found and rendered as a Success-wrapped
@@ -125,7 +125,7 @@ internal suspend fun AnalysisMainViewModel.loadConsumptionItem(
             AnalysisOverviewItemViewState.Success(
                 ErrorCard(
                     title = StringWrapper(R.string.analysis_overview_consumption_title),
-                    cta = pageItem.callToAction
+                    callToAction = pageItem.callToAction
                 )
             )
         }

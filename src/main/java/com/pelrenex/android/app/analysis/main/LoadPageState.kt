@@ -15,7 +15,7 @@ internal suspend fun AnalysisMainViewModel.loadPageState(
     // the caller.
     state.value = runCatching {
         withContext(Dispatchers.IO) {
-            getResolvedPage(analysis, index, homeId)
+            resolvePage(this@loadPageState, analysis, index, homeId)
         }
     }.fold(
         onSuccess = { it },

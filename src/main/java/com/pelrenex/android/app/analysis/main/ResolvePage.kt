@@ -17,7 +17,7 @@ import com.pelrenex.android.app.domain.analysis.model.ItemSubType
 import com.pelrenex.android.app.domain.analysis.model.ItemType
 import com.pelrenex.models.CallToAction
 import com.pelrenex.models.Message.MessageStyle
-import com.pelrenex.models.analysis.EmptyStateItemType
+import com.pelrenex.android.app.domain.analysis.model.EmptyStateItemType
 import com.pelrenex.utils.ui.StringWrapper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -33,7 +33,7 @@ internal suspend fun resolvePage(
     pageNumber: Int,
     homeId: String,
 ) = AnalysisPageState.Success(
-    analysis.pages[pageNumber]
+    ArrayList(analysis.pages[pageNumber]
         .items
         .map { analysisItem ->
             val type = analysisItem.type
@@ -55,9 +55,9 @@ internal suspend fun resolvePage(
                 ItemType.MESSAGE_WITH_ICON,
                 ItemType.MESSAGE_EXPANDABLE -> MutableStateFlow(
                     AnalysisOverviewItemViewState.Success(
-                        data = MessageCard(
-                            title = title,
-                            text = subtitle,
+                        MessageCard(
+                            cardHeader = title,
+                            description = subtitle,
                             style = when (subType) {
                                 // Only ERROR and WARNING subtypes change the style; any other
                                 // subtype, or none, falls back to NORMAL.
@@ -66,7 +66,7 @@ internal suspend fun resolvePage(
                                 ItemSubType.WARNING -> MessageStyle.WARNING
                                 else -> MessageStyle.NORMAL
                             },
-                            imageUrl = analysisItem.iconUrl,
+                            iconUrl = analysisItem.iconUrl,
                             secondaryCallToAction = analysisItem.secondaryCallToAction,
                             isExpandable = type == ItemType.MESSAGE_EXPANDABLE,
                             callToAction = callToAction,
@@ -78,7 +78,7 @@ internal suspend fun resolvePage(
                 // the description, icon and secondary action.
                 ItemType.MESSAGE_COMPACT -> MutableStateFlow(
                     AnalysisOverviewItemViewState.Success(
-                        data = CompactMessageCard(
+                        CompactMessageCard(
                             title = title,
                             style = when (subType) {
                                 // Same subtype-to-style mapping as the full message card; keep the
@@ -97,30 +97,22 @@ internal suspend fun resolvePage(
                 // place by a job in viewModelScope. The job outlives this call and is cancelled
                 // with the view model, not with the page.
                 ItemType.CONSUMPTION -> MutableStateFlow<AnalysisOverviewItemViewState>(
-                    AnalysisOverviewItemViewState.Loading(data = ItemType.CONSUMPTION),
+                    AnalysisOverviewItemViewState.Loading(ItemType.CONSUMPTION),
                 ).also { stateFlow ->
                     model.viewModelScope.launch {
                         // This job fills the given flow; nothing else here writes to it after
                         // Loading.
-                        getResolvedConsumptionItem(
-                            item = analysisItem,
-                            model = model,
-                            consumptionItemViewState = stateFlow,
-                        )
+                        model.loadConsumptionItem(analysisItem, stateFlow)
                     }
                 }
 
                 // Starts as Loading with the PRODUCTION tag.
                 ItemType.PRODUCTION -> MutableStateFlow<AnalysisOverviewItemViewState>(
-                    AnalysisOverviewItemViewState.Loading(data = ItemType.PRODUCTION),
+                    AnalysisOverviewItemViewState.Loading(ItemType.PRODUCTION),
                 ).also { stateFlow ->
                     model.viewModelScope.launch {
                         // Production follows the same Loading-then-resolve flow as consumption.
-                        getResolvedProductionItem(
-                            item = analysisItem,
-                            model = model,
-                            productionItemViewState = stateFlow,
-                        )
+                        ResolvedProductionItemLoader(analysisItem, model, stateFlow)()
                     }
                 }
 
@@ -132,16 +124,11 @@ internal suspend fun resolvePage(
                     // The flow is typed as the base state so the job can replace Loading with any
                     // other state.
                     MutableStateFlow<AnalysisOverviewItemViewState>(
-                        AnalysisOverviewItemViewState.Loading(data = ItemType.COMPARISON),
+                        AnalysisOverviewItemViewState.Loading(ItemType.COMPARISON),
                     ).also { stateFlow ->
                         model.viewModelScope.launch {
                             // The comparison job gets the home title that was read before launch.
-                            getResolvedComparisonItem(
-                                item = analysisItem,
-                                homeTitle = homeName,
-                                consumptionComparisonItemViewState = stateFlow,
-                                model = model,
-                            )
+                            model.loadComparisonItem(analysisItem, homeName, stateFlow)
                         }
                     }
                 }
@@ -149,25 +136,19 @@ internal suspend fun resolvePage(
                 // Same pattern as consumption: the item shows Loading until the launched job
                 // writes into the flow.
                 ItemType.COST_DISAGGREGATION -> MutableStateFlow<AnalysisOverviewItemViewState>(
-                    AnalysisOverviewItemViewState.Loading(
-                        data = ItemType.COST_DISAGGREGATION,
-                    ),
+                    AnalysisOverviewItemViewState.Loading(ItemType.COST_DISAGGREGATION),
                 ).also { stateFlow ->
                     model.viewModelScope.launch {
                         // This job takes the item and the flow it must update.
-                        getResolvedCostDisaggregation(
-                            item = analysisItem,
-                            costDisaggregationItemViewState = stateFlow,
-                            model = model,
-                        )
+                        loadCostDisaggregation(analysisItem, stateFlow, model)
                     }
                 }
 
                 // Section headers are static and resolve immediately to Success.
                 ItemType.SECTION_HEADER -> MutableStateFlow(
                     AnalysisOverviewItemViewState.Success(
-                        data = SectionHeader(
-                            title = title,
+                        SectionHeader(
+                            header = title,
                             description = subtitle,
                         ),
                     ),
@@ -180,7 +161,7 @@ internal suspend fun resolvePage(
                 ItemType.PROMOTION_PULSE_PARTNER ->
                     MutableStateFlow(
                         AnalysisOverviewItemViewState.Success(
-                            data = PulsePromotion(type, callToAction),
+                            PulsePromotion(type, callToAction),
                         ),
                     ).asStateFlow()
 
@@ -189,7 +170,7 @@ internal suspend fun resolvePage(
                     // Built before the period check, so it exists on both paths even though only
                     // one uses it.
                     val stateFlow = MutableStateFlow<AnalysisOverviewItemViewState>(
-                        AnalysisOverviewItemViewState.Loading(data = ItemType.PRICE_PERFORMANCE),
+                        AnalysisOverviewItemViewState.Loading(ItemType.PRICE_PERFORMANCE),
                     )
                     // The smart cast lets the period be passed on as non-null.
                     when (val period = analysisItem.period) {
@@ -201,12 +182,7 @@ internal suspend fun resolvePage(
                             model.viewModelScope.launch {
                                 // The non-null period is passed in explicitly so the job does not
                                 // have to check it again.
-                                getResolvedPricePerformanceCard(
-                                    item = analysisItem,
-                                    model = model,
-                                    pricePerformanceCardState = stateFlow,
-                                    period = period,
-                                )
+                                ResolvedPricePerformanceCardLoader(analysisItem, model, stateFlow, period)()
                             }
                             // The Loading flow is returned at once and the launched job later
                             // moves it to its resolved state.
@@ -218,10 +194,10 @@ internal suspend fun resolvePage(
                 // Static card built directly from the item's fields; no loading step.
                 ItemType.PRICE_SUBSIDY_COMPARISON -> MutableStateFlow(
                     AnalysisOverviewItemViewState.Success(
-                        data = PriceSupportCard(
-                            title = title,
-                            text = subtitle,
-                            imageUrl = analysisItem.iconUrl,
+                        PriceSupportCard(
+                            cardHeader = title,
+                            description = subtitle,
+                            iconUrl = analysisItem.iconUrl,
                             callToAction = callToAction,
                         ),
                     ),
@@ -244,14 +220,14 @@ internal suspend fun resolvePage(
                             // The missing-data state hides its button, so its text and in-app link
                             // are only used if the view shows them another way.
                             EmptyStateItemType.MISSING_DATA -> EmptyStateData(
-                                imageResId = R.drawable.missing_consumption,
+                                illustrationRes = R.drawable.missing_consumption,
                                 title = StringWrapper(R.string.analysis_missing_data_title),
-                                subtitle = StringWrapper(R.string.analysis_missing_data_subtitle),
-                                callToAction = StringWrapper(R.string.analysis_missing_data_button_text),
-                                urlCallToAction = null,
-                                analyticsScreenName = null,
-                                isButtonVisible = false,
-                                emptyCallToActionData = CallToAction.EMPTY_CALL_TO_ACTION.copy(
+                                subTitle = StringWrapper(R.string.analysis_missing_data_subtitle),
+                                buttonText = StringWrapper(R.string.analysis_missing_data_button_text),
+                                link = null,
+                                emptyStateReasonPayload = null,
+                                showGrid = false,
+                                callToAction = CallToAction.EMPTY_CALL_TO_ACTION.copy(
                                     link = "pelrenex://missing-data",
                                 ),
                             )
@@ -259,71 +235,71 @@ internal suspend fun resolvePage(
                             // No button text is set here even though isButtonVisible is true; the
                             // view has to cope with an empty call-to-action string.
                             EmptyStateItemType.MONTH_WITHOUT_PULSE -> EmptyStateData(
-                                imageResId = R.drawable.crunch_numbers,
+                                illustrationRes = R.drawable.crunch_numbers,
                                 title = StringWrapper(R.string.analysis_month_without_pulse_title),
-                                subtitle = StringWrapper(R.string.analysis_month_without_pulse_subtitle),
-                                callToAction = StringWrapper(""),
-                                urlCallToAction = null,
-                                analyticsScreenName = null,
-                                isButtonVisible = true,
-                                emptyCallToActionData = null,
+                                subTitle = StringWrapper(R.string.analysis_month_without_pulse_subtitle),
+                                buttonText = StringWrapper(""),
+                                link = null,
+                                emptyStateReasonPayload = null,
+                                showGrid = true,
+                                callToAction = null,
                             )
 
                             // This state carries an external URL and an analytics screen name
                             // instead of an in-app call to action.
                             EmptyStateItemType.CALCULATING_DATA -> EmptyStateData(
-                                imageResId = R.drawable.crunch_numbers,
+                                illustrationRes = R.drawable.crunch_numbers,
                                 title = StringWrapper(R.string.analysis_calculating_data_title),
-                                subtitle = StringWrapper(R.string.analysis_calculating_data_subtitle),
-                                callToAction = StringWrapper(R.string.analysis_calculating_data_button_text),
-                                urlCallToAction = StringWrapper(R.string.analysis_calculating_data_button_url),
-                                analyticsScreenName = "calculating_data",
-                                isButtonVisible = true,
-                                emptyCallToActionData = null,
+                                subTitle = StringWrapper(R.string.analysis_calculating_data_subtitle),
+                                buttonText = StringWrapper(R.string.analysis_calculating_data_button_text),
+                                link = StringWrapper(R.string.analysis_calculating_data_button_url),
+                                emptyStateReasonPayload = "calculating_data",
+                                showGrid = true,
+                                callToAction = null,
                             )
 
                             // Opens the in-app incomplete-home-profile link; the button is shown.
                             EmptyStateItemType.INCOMPLETE_HOME_PROFILE -> EmptyStateData(
-                                imageResId = R.drawable.profile_house,
+                                illustrationRes = R.drawable.profile_house,
                                 title = StringWrapper(R.string.analysis_complete_home_title),
-                                subtitle = StringWrapper(R.string.analysis_complete_home_subtitle),
-                                callToAction = StringWrapper(R.string.analysis_complete_home_button_text),
-                                emptyCallToActionData = CallToAction.EMPTY_CALL_TO_ACTION.copy(
+                                subTitle = StringWrapper(R.string.analysis_complete_home_subtitle),
+                                buttonText = StringWrapper(R.string.analysis_complete_home_button_text),
+                                callToAction = CallToAction.EMPTY_CALL_TO_ACTION.copy(
                                     link = "pelrenex://incomplete-home-profile",
                                 ),
-                                urlCallToAction = null,
-                                analyticsScreenName = null,
-                                isButtonVisible = true,
+                                link = null,
+                                emptyStateReasonPayload = null,
+                                showGrid = true,
                             )
 
                             // The inverter and battery states use the link variant, which has no
                             // image and no button, only a text link.
                             EmptyStateItemType.MISSING_INSIGHTS_WITHOUT_SUPPORTED_INVERTER -> EmptyStateWithLinkData(
-                                title = StringWrapper(R.string.analysis_missing_insights_without_supported_inverter_title),
-                                subtitle = StringWrapper(R.string.analysis_missing_insights_without_supported_inverter_subtitle),
-                                linkText = StringWrapper(R.string.analysis_missing_insights_without_supported_inverter_link_text),
-                                linkUrl = StringWrapper(R.string.analysis_missing_insights_without_supported_inverter_link_url),
-                                analyticsScreenName = "missing_insights_without_supported_inverter",
+                                StringWrapper(R.string.analysis_missing_insights_without_supported_inverter_title),
+                                StringWrapper(R.string.analysis_missing_insights_without_supported_inverter_subtitle),
+                                StringWrapper(R.string.analysis_missing_insights_without_supported_inverter_link_text),
+                                StringWrapper(R.string.analysis_missing_insights_without_supported_inverter_link_url),
+                                "missing_insights_without_supported_inverter",
                             )
 
                             // Differs from the previous branch only in which string resources it
                             // uses and in its analytics name.
                             EmptyStateItemType.MISSING_INSIGHTS_WITH_SUPPORTED_INVERTER -> EmptyStateWithLinkData(
-                                title = StringWrapper(R.string.analysis_missing_insights_with_supported_inverter_title),
-                                subtitle = StringWrapper(R.string.analysis_missing_insights_with_supported_inverter_subtitle),
-                                linkText = StringWrapper(R.string.analysis_missing_insights_with_supported_inverter_link_text),
-                                linkUrl = StringWrapper(R.string.analysis_missing_insights_with_supported_inverter_link_url),
-                                analyticsScreenName = "missing_insights_with_supported_inverter",
+                                StringWrapper(R.string.analysis_missing_insights_with_supported_inverter_title),
+                                StringWrapper(R.string.analysis_missing_insights_with_supported_inverter_subtitle),
+                                StringWrapper(R.string.analysis_missing_insights_with_supported_inverter_link_text),
+                                StringWrapper(R.string.analysis_missing_insights_with_supported_inverter_link_url),
+                                "missing_insights_with_supported_inverter",
                             )
 
                             // The analytics name here does not follow the string resource prefix;
                             // keep it as it is if reports depend on it.
                             EmptyStateItemType.BATTERY_INTEGRATION_MISSING -> EmptyStateWithLinkData(
-                                title = StringWrapper(R.string.analysis_missing_insights_unsupported_battery_title),
-                                subtitle = StringWrapper(R.string.analysis_missing_insights_unsupported_battery_subtitle),
-                                linkText = StringWrapper(R.string.analysis_missing_insights_unsupported_battery_link_text),
-                                linkUrl = StringWrapper(R.string.analysis_missing_insights_unsupported_battery_link_url),
-                                analyticsScreenName = "battery_integration_missing",
+                                StringWrapper(R.string.analysis_missing_insights_unsupported_battery_title),
+                                StringWrapper(R.string.analysis_missing_insights_unsupported_battery_subtitle),
+                                StringWrapper(R.string.analysis_missing_insights_unsupported_battery_link_text),
+                                StringWrapper(R.string.analysis_missing_insights_unsupported_battery_link_url),
+                                "battery_integration_missing",
                             )
 
                             EmptyStateItemType.NO_INVERTER_CONNECTED -> emptyStateItem.callToAction
@@ -348,10 +324,7 @@ internal suspend fun resolvePage(
                                     if (homeId != null && homeName != null) {
                                         // The card holds only the parsed home id and name; other
                                         // parts of the call to action are not kept.
-                                        ConnectInverterData(
-                                            homeId = homeId,
-                                            homeName = homeName,
-                                        )
+                                        ConnectInverterData(homeId, homeName)
                                     } else {
                                         // Missing query parameters are treated like a dismissed
                                         // card.
@@ -369,10 +342,10 @@ internal suspend fun resolvePage(
                             when (item) {
                                 // Empty states without data still get a slot, marked Hidden.
                                 null -> AnalysisOverviewItemViewState.Hidden
-                                else -> AnalysisOverviewItemViewState.Success(data = item)
+                                else -> AnalysisOverviewItemViewState.Success(item)
                             },
                         ).asStateFlow()
                     },
             )
-        }.filterNotNull(),
+        }.filterNotNull()),
 )

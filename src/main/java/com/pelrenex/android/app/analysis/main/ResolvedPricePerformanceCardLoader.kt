@@ -4,8 +4,9 @@ import com.pelrenex.android.app.analysis.main.data.AnalysisOverviewItemViewState
 import com.pelrenex.android.app.analysis.main.data.PricePerformanceCardData
 import com.pelrenex.android.app.domain.analysis.model.AnalysisPageItem
 import com.pelrenex.android.app.domain.analysis.model.AnalysisPeriod
-import com.pelrenex.android.app.priceperformance.mapper.PricePerformanceMapper
 import com.pelrenex.android.app.priceperformance.model.PricePerformancePeriod
+import com.pelrenex.android.app.priceperformance.model.PricePerformanceResolution
+import com.pelrenex.models.Resolution
 import com.pelrenex.data.DataSourceType
 import com.pelrenex.models.priceperformance.PricePerformanceAnalysisItem
 import com.pelrenex.models.units.Currency
@@ -49,17 +50,17 @@ class ResolvedPricePerformanceCardLoader(
             null
         }
 
-        val result = with(model.pricePerformanceMapper) {
+        val result = run {
             // Shadows the constructor period: the card's own period comes from the page item,
             // while the fetch above used the constructor period.
-            val period = pageItem.period
+            val period = pageItem.period ?: period
             val homeId = model.homeUseCase.getCurrentHomeId()
             val title = pageItem.title
 
-            val currency = Currency.fromApiString(predictionData?.currency)
+            val currency = Currency.fromString(predictionData?.currency.orEmpty())
             // Evaluated even when predictionData is null, so the mapper decides the flag for a
             // missing fetch.
-            val high = isPricePerformanceHigh(pageItem.period.from, predictionData)
+            val high = isPricePerformanceHigh(period.from, predictionData)
 
             PricePerformanceCardData(
                 title,
@@ -68,7 +69,7 @@ class ResolvedPricePerformanceCardLoader(
                     // before formatting per kilowatt hour.
                     val price = predictionData.homeAveragePrice
                     val priceWithCurrency =
-                        numberFormatter.format(
+                        model.numberFormatter.format(
                             price.times(other = 100f),
                             currency.minorUnit,
                             PelrenexUnit.KiloWattHours,
@@ -84,12 +85,25 @@ class ResolvedPricePerformanceCardLoader(
                     homeId,
                     period.from,
                     period.to,
-                    PricePerformanceMapper.mapToPricePerformanceResolution(period.resolution),
+                    if (period.resolution == Resolution.ANNUAL) PricePerformanceResolution.YEAR else PricePerformanceResolution.MONTHS,
                 )
             )
         }
         state.update {
             AnalysisOverviewItemViewState.Success(result)
         }
+    }
+
+    /**
+     * True when the home paid less on average than the comparison's mid average, false when it
+     * paid the same or more; null for a report outside the current month or without data. The
+     * same rule as PricePerformanceMapper.isPricePerformanceHigh, which stays out of the build.
+     */
+    private fun isPricePerformanceHigh(reportDate: String, item: PricePerformanceAnalysisItem?): Boolean? {
+        val comparison = item?.comparison ?: return null
+        val reportDateOffset = model.dateTimeUtil.parseOffsetDateTime(reportDate) ?: return null
+        val nowOffset = model.dateTimeUtil.timeWrapper.nowOffsetDateTime()
+        if (reportDateOffset.month != nowOffset.month || reportDateOffset.year != nowOffset.year) return null
+        return item.homeAveragePrice < comparison.midAveragePrice
     }
 }

@@ -1,13 +1,15 @@
 package com.pelrenex.android.app.analysis.main
 
-import com.google.common.math.DoubleUtils
 import com.pelrenex.android.R
 import com.pelrenex.android.app.analysis.main.data.AnalysisOverviewItemViewState
 import com.pelrenex.android.app.analysis.main.data.ErrorCard
 import com.pelrenex.android.app.analysis.main.data.ProductionOverviewViewData
 import com.pelrenex.android.app.analysis.main.data.ProductionOverviewViewData.ProductionCardIconType
 import com.pelrenex.android.app.domain.analysis.model.AnalysisPageItem
-import com.pelrenex.android.app.utility.PelrenexUtil
+import com.pelrenex.android.app.utility.orZero
+import com.pelrenex.icons.PelrenexIcons
+import com.pelrenex.icons.tibbericons.FeatherCustom
+import com.pelrenex.icons.tibbericons.feathercustom.SoldEnergy
 import com.pelrenex.icons.tibbericons.percentageOf
 import com.pelrenex.models.exceptions.NotFoundException
 import com.pelrenex.models.units.PelrenexUnit
@@ -31,7 +33,7 @@ class ResolvedProductionItemLoader(
      * Shows an error card when no production data matches the item's period.
      */
     suspend operator fun invoke() {
-        val isDemo = pageItem.subType.isDemo
+        val isDemo = pageItem.subType.isDemo()
 
         // No period on the page item, a failed lookup or no exact match all end as null and lead
         // to the error card.
@@ -53,10 +55,10 @@ class ResolvedProductionItemLoader(
             val selfConsumption = item.selfConsumption
             // Sold energy is the net consumption, with a missing value treated as zero so the
             // total can still be summed.
-            val soldConsumption = PelrenexUtil.orZero(netConsumption?.consumption)
+            val soldConsumption = netConsumption?.consumption.orZero()
             // Total production is used plus sold, rounded, e.g. 12.4 used and 7.8 sold give 20.
             val totalProduction =
-                (PelrenexUtil.orZero(selfConsumption?.consumption) + soldConsumption).roundToInt()
+                (selfConsumption?.consumption.orZero() + soldConsumption).roundToInt()
             val usedAmount = selfConsumption?.consumption?.roundToInt()
             val soldPercentage = percentageOf(totalConsumption, netConsumption?.consumption)
             val usedPercentage = percentageOf(totalConsumption, selfConsumption?.consumption)
@@ -121,14 +123,14 @@ class ResolvedProductionItemLoader(
                     R.string.analysis_overview_production_produced
                 },
                 listOf(
-                    numberFormatter.format(totalProduction, PelrenexUnit.KiloWattHours).wrap(),
+                    numberFormatter.format(totalProduction, PelrenexUnit.KiloWattHours).orEmpty().wrap(),
                     StringWrapper(""),
                 ),
             )
             // Without self consumption there is nothing to split, so a single icon replaces the
             // pie chart.
             val iconType = if (selfConsumption == null) {
-                ProductionCardIconType.Icon(DoubleUtils.getSoldEnergy())
+                ProductionCardIconType.Icon(PelrenexIcons.FeatherCustom.SoldEnergy)
             } else {
                 ProductionCardIconType.PieChart
             }
@@ -151,15 +153,15 @@ class ResolvedProductionItemLoader(
             )
         }
 
-        result?.let {
-            state.update { AnalysisOverviewItemViewState.Success(it) }
+        result?.let { data ->
+            state.update { AnalysisOverviewItemViewState.Success(data) }
         } ?: run {
             model.viewModelErrorTracker
                 .trackErrorShown(NotFoundException("No production data found"))
 
             val errorCard = ErrorCard(
                 StringWrapper(R.string.analysis_overview_production_title),
-                pageItem.callToAction,
+                callToAction = pageItem.callToAction,
             )
             // The error card is still published as Success, carrying the generic production title
             // and the item's call to action.

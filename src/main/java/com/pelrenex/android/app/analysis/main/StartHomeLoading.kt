@@ -13,7 +13,7 @@ internal suspend fun AnalysisMainViewModel.startHomeLoading(
     UiLoadTimeTracer.startTracingFor(
         UiLoadTimeTracer.TraceKey(UiLoadTimeTracer.Element.AnalysisOverviewSkeleton, null)
     )
-    getMeterReadType()
+    loadMeterReadType()
     // Keeps any pages map already stored for this home, so returning to a home keeps its pages.
     pages.putIfAbsent(home.id, mutableMapOf())
     channel.send(AnalysisMainViewState.Loading)

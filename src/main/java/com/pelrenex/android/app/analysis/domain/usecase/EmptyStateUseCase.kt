@@ -2,8 +2,9 @@ package com.pelrenex.android.app.analysis.domain.usecase
 
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.data.localstorage.LocalStorageProvider
+import javax.inject.Inject
 
-class EmptyStateUseCase(
+class EmptyStateUseCase @Inject constructor(
     private val localStorageProvider: LocalStorageProvider,
     private val homeUseCase: HomeUseCase
 ) {

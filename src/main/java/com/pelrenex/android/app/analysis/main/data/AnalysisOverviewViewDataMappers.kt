@@ -10,8 +10,9 @@ import com.pelrenex.android.app.reports.domain.usecase.MeterReadType
 import com.pelrenex.android.app.utility.TextFormatter
 import com.pelrenex.android.app.utility.orZero
 import com.pelrenex.icons.PelrenexIcons
-import com.pelrenex.icons.tibbericons.featherCustom
-import com.pelrenex.icons.tibbericons.feathercustom.soldEnergy
+import com.pelrenex.icons.tibbericons.FeatherCustom
+import com.pelrenex.icons.tibbericons.feathercustom.SoldEnergy
+import com.pelrenex.utils.ui.StringResource
 import com.pelrenex.models.CallToAction
 import com.pelrenex.models.units.Currency
 import com.pelrenex.utils.ui.StringWrapper
@@ -58,9 +59,9 @@ fun convertToSelfConsumptionViewData(
     // ".
     val selfConsumptionPercentage = percentageOf(selfConsumption.consumption, totalConsumption)
     return ConsumptionOverviewViewData.ConsumptionViewData(
-        amount = selfConsumption.consumption.orZero().roundToInt(),
+        value = selfConsumption.consumption.orZero().roundToInt(),
         percentage = selfConsumptionPercentage,
-        percentageText = "$selfConsumptionPercentage% ",
+        descriptionPercentage = "$selfConsumptionPercentage% ",
         description = StringWrapper(R.string.analysis_overview_consumption_item_with_self_consumption_extra_text_from_self_production)
     )
 }
@@ -81,9 +82,9 @@ private fun convertConsumptionToNetConsumptionViewData(
     // A missing net consumption counts as zero, giving 0% and an amount of 0.
     val percentage = percentageOf(netConsumption?.consumption, totalConsumption)
     return ConsumptionOverviewViewData.ConsumptionViewData(
-        amount = netConsumption?.consumption.orZero().roundToInt(),
+        value = netConsumption?.consumption.orZero().roundToInt(),
         percentage = percentage,
-        percentageText = if (hasSelfConsumption) "$percentage% " else "",
+        descriptionPercentage = if (hasSelfConsumption) "$percentage% " else "",
         description = description
     )
 }
@@ -136,11 +137,11 @@ private fun getNetConsumptionDescription(
         } else {
             StringWrapper(
                 R.string.analysis_overview_consumption_cost,
-                listOf(StringWrapper(netCostString.orEmpty()), StringWrapper.empty()) // Avoids using extra variable by placing an empty currency values since it's already included in the given Cost string.
+                listOf(StringWrapper(netCostString.orEmpty()), StringWrapper("")) // Avoids using extra variable by placing an empty currency values since it's already included in the given Cost string.
             )
         }
     }
-    else -> StringWrapper.empty()
+    else -> StringWrapper("")
 }
 
 fun ConsumptionAnalysisItem.toProductionViewData(
@@ -165,32 +166,32 @@ fun ConsumptionAnalysisItem.toProductionViewData(
         val isSelfConsumptionAvailable = totalSelfConsumedAmountInt != null
 
         val soldProductionViewData = ProductionOverviewViewData.ProductionViewData(
-            amount = netConsumption?.consumption?.roundToInt(),
+            value = netConsumption?.consumption?.roundToInt(),
             percentage = netPercentage,
-            percentageText = if (isSelfConsumptionAvailable) "$netPercentage% " else "",
+            descriptionPercentage = if (isSelfConsumptionAvailable) "$netPercentage% " else "",
             description = getProductionDescription(isSelfConsumptionAvailable, netConsumption?.cost, currency)
         )
 
         val usedProductionViewData = ProductionOverviewViewData.ProductionViewData(
-            amount = totalSelfConsumedAmountInt,
+            value = totalSelfConsumedAmountInt,
             percentage = selfConsumptionPercentage,
-            percentageText = if (isSelfConsumptionAvailable) "$selfConsumptionPercentage% " else "",
+            descriptionPercentage = if (isSelfConsumptionAvailable) "$selfConsumptionPercentage% " else "",
             description = StringWrapper(R.string.analysis_overview_production_used_extra_text)
         )
 
         ProductionOverviewViewData(
-            soldProduction = soldProductionViewData,
-            usedProduction = usedProductionViewData,
-            totalProductionAmount = totalProductionAmountInt,
-            hasProductionData = totalProductionAmountInt > 0,
-            hasSelfConsumptionData = isSelfConsumptionAvailable,
-            title = getProductionCardHeader(
+            netProduction = soldProductionViewData,
+            selfProduction = usedProductionViewData,
+            totalProduction = totalProductionAmountInt,
+            hasProduction = totalProductionAmountInt > 0,
+            hasInverter = isSelfConsumptionAvailable,
+            cardHeader = getProductionCardHeader(
                 isSelfConsumptionAvailable,
                 netConsumption?.cost != null
             ),
-            totalDescription = getProductionCardTitle(isSelfConsumptionAvailable, totalProductionAmountInt),
-            pieChartLargeIcon = getProductionCardIcon(this.selfConsumption),
-            isDataError = netConsumption?.cost == null && selfConsumption == null,
+            cardTitle = getProductionCardTitle(isSelfConsumptionAvailable, totalProductionAmountInt),
+            cardIcon = getProductionCardIcon(this.selfConsumption),
+            hideDetails = netConsumption?.cost == null && selfConsumption == null,
             isDemoData = isDemoData,
             callToAction = callToAction
         )
@@ -201,7 +202,7 @@ fun ConsumptionAnalysisItem.toProductionViewData(
  */
 fun getProductionCardIcon(selfConsumption: ConsumptionAndCost?): ProductionOverviewViewData.ProductionCardIconType {
     return if (selfConsumption == null) {
-        ProductionOverviewViewData.ProductionCardIconType.Icon(PelrenexIcons.featherCustom.soldEnergy)
+        ProductionOverviewViewData.ProductionCardIconType.Icon(PelrenexIcons.FeatherCustom.SoldEnergy)
     } else {
         ProductionOverviewViewData.ProductionCardIconType.PieChart
     }
@@ -222,12 +223,12 @@ fun getProductionDescription(hasInverter: Boolean, netProductionCost: Float?, cu
     } else {
         StringWrapper(
             R.string.analysis_overview_production_earned,
-            listOf(StringWrapper(netCostString.orEmpty()), StringWrapper.empty()) // Avoids using extra variable by placing an empty currency values since it's already included in the given Cost string.
+            listOf(StringWrapper(netCostString.orEmpty()), StringWrapper("")) // Avoids using extra variable by placing an empty currency values since it's already included in the given Cost string.
         )
     }
 }
 
-private fun getProductionCardHeader(hasInverter: Boolean, hasProductionCost: Boolean): StringWrapper {
+private fun getProductionCardHeader(hasInverter: Boolean, hasProductionCost: Boolean): StringResource {
     // The "sold" header is used only when there is no inverter and a sold cost exists.
     return if (!hasInverter && hasProductionCost) {
         StringWrapper(R.string.analysis_overview_production_title_sold)
@@ -236,7 +237,7 @@ private fun getProductionCardHeader(hasInverter: Boolean, hasProductionCost: Boo
     }
 }
 
-private fun getProductionCardTitle(hasInverter: Boolean, totalProduction: Int): StringWrapper {
+private fun getProductionCardTitle(hasInverter: Boolean, totalProduction: Int): StringResource {
     return StringWrapper(
         if (!hasInverter) R.string.analysis_overview_production_sold else R.string.analysis_overview_production_produced,
         listOf(StringWrapper(totalProduction.toString()), StringWrapper(R.string.kWh))
@@ -260,9 +261,9 @@ fun Comparison.toViewData(
     pageItem: AnalysisPageItem,
     isDemoData: Boolean
 ) = ComparisonOverviewViewData(
-    efficientHoursOfTheDay = efficient,
-    averageHomeConsumption = average,
-    userHomeConsumption = home,
+    efficientHomes = efficient,
+    averageHomes = average,
+    userHome = home,
     userHomeTitle = userHomeTitle,
     callToAction = pageItem.callToAction,
     isDemoData = isDemoData

@@ -13,6 +13,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
@@ -52,7 +53,7 @@ fun EmptyStateCard(
             .height(16.dp))
 
         Text(
-            text = title.string,
+            text = title.getString(LocalContext.current),
             textAlign = TextAlign.Center,
             style = AppTheme.typography.title5
         )
@@ -62,7 +63,7 @@ fun EmptyStateCard(
             .height(8.dp))
 
         Text(
-            text = subTitle.string,
+            text = subTitle.getString(LocalContext.current),
             textAlign = TextAlign.Center,
             style = AppTheme.typography.description
         )
@@ -77,9 +78,9 @@ fun EmptyStateCard(
             // The buttonText string is still resolved when there is no onClick, but it is only
             // shown with one; isLoading is always false here.
             DisplayButtonTextOnly(
-                buttonText = buttonText.string,
+                text = buttonText.getString(LocalContext.current),
                 onClick = onClick,
-                isLoading = false
+                loading = false
             )
         }
     }

@@ -13,8 +13,8 @@ import com.pelrenex.android.app.home.DefaultHomeRepository
 import com.pelrenex.android.app.home.HomeRepository
 import com.pelrenex.data.DataSourceType
 import com.pelrenex.data.consumption.DefaultAnalysisRepository
-import com.pelrenex.icons.tibbericons.toConsumptionAnalysisItems
-import com.pelrenex.icons.tibbericons.toDomainModel
+import com.pelrenex.android.app.domain.analysis.mapper.toConsumptionAnalysisItems
+import com.pelrenex.android.app.domain.analysis.mapper.toDomainModel
 import com.pelrenex.models.analysis.AnalysisItemArgs
 import com.pelrenex.models.analysis.CostDisaggregationItemType as ModelCostDisaggregationItemType
 import javax.inject.Inject
@@ -45,46 +45,45 @@ class AnalysisUseCase @Inject constructor(
     }
 
     @Suppress("DoNotCallSuspendFunWhenRunning")
-    suspend fun getConsumption(period: AnalysisPeriod, isRealTime: Boolean): List<ConsumptionAnalysisItem> {
+    suspend fun getConsumption(period: AnalysisPeriod, isDemo: Boolean): List<ConsumptionAnalysisItem> {
         // The cast assumes the injected HomeRepository is a DefaultHomeRepository; any other
         // implementation throws ClassCastException here, and it is not caught by this method.
-        val homeId = (homeRepository as DefaultHomeRepository).localHomeProvider.getActiveHomeId()
+        val homeId = (homeRepository as DefaultHomeRepository).localHomeProvider.getActiveHomeId().orEmpty()
         // The period is resolved against the active home, so the same AnalysisPeriod can map to
         // different domain periods for different homes.
         val analysisPeriod = period.toDomainModel(homeId)
 
-        // isRealTime is passed as loadCurrentPeriod, choosing whether the current, still open
-        // period is requested.
+        // isDemo asks the backend for demo data instead of the home's own.
         return analysisRepository.consumptionItemsFetcher.fetchDataFrom(
-            AnalysisItemArgs(homeId, analysisPeriod, isRealTime),
+            AnalysisItemArgs(homeId, analysisPeriod, isDemo),
             DataSourceType.CACHE
         ).toConsumptionAnalysisItems()
     }
 
     @Suppress("DoNotCallSuspendFunWhenRunning")
-    suspend fun getProduction(period: AnalysisPeriod, isRealTime: Boolean): List<ConsumptionAnalysisItem> {
-        val homeId = (homeRepository as DefaultHomeRepository).localHomeProvider.getActiveHomeId()
+    suspend fun getProduction(period: AnalysisPeriod, isDemo: Boolean): List<ConsumptionAnalysisItem> {
+        val homeId = (homeRepository as DefaultHomeRepository).localHomeProvider.getActiveHomeId().orEmpty()
         val analysisPeriod = period.toDomainModel(homeId)
         // Production reuses the consumption item type and mapping, so both series share one shape.
         return analysisRepository.productionItemsFetcher.fetchDataFrom(
             AnalysisItemArgs(
                 homeId = homeId,
                 period = analysisPeriod,
-                loadCurrentPeriod = isRealTime
+                useDemoData = isDemo
             ),
             DataSourceType.CACHE,
         ).toConsumptionAnalysisItems()
     }
 
     @Suppress("DoNotCallSuspendFunWhenRunning")
-    suspend fun getCostDisaggregation(period: AnalysisPeriod, isRealTime: Boolean): List<CostDisaggregation> {
-        val homeId = (homeRepository as DefaultHomeRepository).localHomeProvider.getActiveHomeId()
+    suspend fun getCostDisaggregation(period: AnalysisPeriod, isDemo: Boolean): List<CostDisaggregation> {
+        val homeId = (homeRepository as DefaultHomeRepository).localHomeProvider.getActiveHomeId().orEmpty()
         val analysisPeriod = period.toDomainModel(homeId)
         return analysisRepository.costDisaggregationItemsFetcher.fetchDataFrom(
             AnalysisItemArgs(
                 homeId = homeId,
                 period = analysisPeriod,
-                loadCurrentPeriod = isRealTime
+                useDemoData = isDemo
             ),
             DataSourceType.CACHE,
         ).map {
@@ -97,9 +96,9 @@ class AnalysisUseCase @Inject constructor(
                 total = it.total,
                 totalTitle = it.totalTitle,
                 totalDescription = it.totalDescription,
-                items = it.items.map {
+                items = ArrayList(it.items.map {
                     CostDisaggregationItem(
-                        type = when (it.type) {
+                        when (it.type) {
                             ModelCostDisaggregationItemType.BEHAVIOR -> CostDisaggregationItemType.BEHAVIOR
                             ModelCostDisaggregationItemType.ALWAYS_ON -> CostDisaggregationItemType.ALWAYS_ON
                             ModelCostDisaggregationItemType.HEATING -> CostDisaggregationItemType.HEATING
@@ -107,25 +106,25 @@ class AnalysisUseCase @Inject constructor(
                             ModelCostDisaggregationItemType.ELECTRIC_VEHICLES -> CostDisaggregationItemType.ELECTRIC_VEHICLES
                             ModelCostDisaggregationItemType.UNKNOWN -> CostDisaggregationItemType.UNKNOWN
                         },
-                        consumption = it.consumption,
-                        cost = it.cost,
-                        percent = it.percent,
+                        it.consumption,
+                        it.cost,
+                        it.percent,
                     )
-                },
+                }),
                 description = it.description,
             )
         }
     }
 
     @Suppress("DoNotCallSuspendFunWhenRunning")
-    suspend fun getComparison(period: AnalysisPeriod, isRealTime: Boolean): List<Comparison> {
-        val homeId = (homeRepository as DefaultHomeRepository).localHomeProvider.getActiveHomeId()
+    suspend fun getComparison(period: AnalysisPeriod, isDemo: Boolean): List<Comparison> {
+        val homeId = (homeRepository as DefaultHomeRepository).localHomeProvider.getActiveHomeId().orEmpty()
         val analysisPeriod = period.toDomainModel(homeId)
         return analysisRepository.comparisonItemsFetcher.fetchDataFrom(
             AnalysisItemArgs(
                 homeId = homeId,
                 period = analysisPeriod,
-                loadCurrentPeriod = isRealTime
+                useDemoData = isDemo
             ),
             DataSourceType.CACHE,
         ).map {
@@ -136,16 +135,16 @@ class AnalysisUseCase @Inject constructor(
                 homeEfficiency = it.homeEfficiency,
                 homeEfficiencyDescription = it.homeEfficiencyDescription,
                 home = ComparisonData(
-                    cost = it.home.cost,
-                    consumption = it.home.consumption,
+                    it.home.cost,
+                    it.home.consumption,
                 ),
                 average = ComparisonData(
-                    cost = it.average.cost,
-                    consumption = it.average.consumption,
+                    it.average.cost,
+                    it.average.consumption,
                 ),
                 efficient = ComparisonData(
-                    cost = it.efficient.cost,
-                    consumption = it.efficient.consumption,
+                    it.efficient.cost,
+                    it.efficient.consumption,
                 ),
             )
         }
