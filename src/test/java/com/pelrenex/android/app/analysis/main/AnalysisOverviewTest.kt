@@ -1,0 +1,74 @@
+package com.pelrenex.android.app.analysis.main
+
+import androidx.lifecycle.viewModelScope
+import com.pelrenex.android.AppStart
+import com.pelrenex.android.StandIn
+import com.pelrenex.android.app.analysis.SignedInApp
+import com.pelrenex.android.app.analysis.main.data.AnalysisOverviewItemViewState
+import com.pelrenex.android.app.analysis.main.data.ConsumptionOverviewViewData
+import com.pelrenex.android.app.analysis.main.data.SectionHeader
+import com.pelrenex.data.DataSourceType
+import kotlinx.coroutines.launch
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** Job 7, the overview tab: a month's page of cards, each loaded for its month from the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class AnalysisOverviewTest {
+    companion object {
+        private lateinit var standIn: StandIn
+
+        @BeforeClass @JvmStatic
+        fun startStandIn() {
+            standIn = StandIn.start()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopStandIn() {
+            standIn.stop()
+        }
+    }
+
+    /** The tab follows the current home in the homes cache, which the tab's promotion banner fills as it reads the homes. */
+    private fun tab(): AnalysisMainViewModel {
+        SignedInApp.start(standIn)
+        val model = SignedInApp.viewModel<AnalysisMainViewModel>()
+        model.viewModelScope.launch { model.homeUseCase.getHomes(DataSourceType.CACHE) }
+        return model
+    }
+
+    @Test
+    fun decembersPageShowsItsHeaderAndTheMonthsConsumption() {
+        val model = tab()
+        AppStart.waitFor { model.viewState.value is AnalysisMainViewState.Success }
+        val success = model.viewState.value as AnalysisMainViewState.Success
+        assertEquals(SignedInApp.HOME, success.homeId)
+        val index = success.analysis.pages.indexOfFirst { it.title == "December 2026" }
+
+        val page = model.getPageState(success.homeId, success.analysis, index)
+        AppStart.waitFor {
+            (page.value as? AnalysisPageState.Success)?.items?.none { it.value is AnalysisOverviewItemViewState.Loading } == true
+        }
+        val cards = (page.value as AnalysisPageState.Success).items.map { (it.value as AnalysisOverviewItemViewState.Success).item }
+        assertEquals("Your home", (cards[0] as SectionHeader).header)
+        // December: 31 days of the seed's 29 kWh day profile × 1.5 = 1348.5 kWh, all from the grid.
+        val consumption = cards[1] as ConsumptionOverviewViewData
+        assertEquals(1349, consumption.netConsumption.value)
+        assertEquals(null, consumption.selfConsumption)
+    }
+
+    @Test
+    fun aHomeWithoutAnAnalysisShowsTheErrorState() {
+        val model = tab()
+        model.homeUseCase.setCurrentHome("5b9e2a71-0c3d-4e6f-8a9b-c1d2e3f4a5b6")
+        AppStart.waitFor { model.viewState.value is AnalysisMainViewState.Error }
+        assertTrue(model.viewState.value is AnalysisMainViewState.Error)
+    }
+}
