@@ -5,41 +5,43 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import com.pelrenex.android.R
 import com.pelrenex.android.app.control.toTestTag
 import com.pelrenex.android.app.energy.config.GizmoConfigViewModel.ConfigSection
-import com.pelrenex.icons.pulseIr
-import com.pelrenex.icons.tibbericons.addPowerup
-import com.pelrenex.icons.tibbericons.averagePrice
-import com.pelrenex.icons.tibbericons.bonus
-import com.pelrenex.icons.tibbericons.briefcase
-import com.pelrenex.icons.tibbericons.carNoZap
-import com.pelrenex.icons.tibbericons.chargerGeneric
+import com.pelrenex.android.app.gizmos.icons.LargeGizmoIcons
+import com.pelrenex.android.app.gizmos.icons.large.AddPowerup
+import com.pelrenex.android.app.gizmos.icons.large.Bonus
+import com.pelrenex.android.app.gizmos.icons.large.CarNoZap
+import com.pelrenex.android.app.gizmos.icons.large.ChargerGeneric
+import com.pelrenex.android.app.gizmos.icons.large.EnergyDeal
+import com.pelrenex.android.app.gizmos.icons.large.Heating
+import com.pelrenex.android.app.gizmos.icons.large.Homevolt
+import com.pelrenex.android.app.gizmos.icons.large.Inverter
+import com.pelrenex.android.app.gizmos.icons.large.Price
+import com.pelrenex.android.app.gizmos.icons.large.Pulse
+import com.pelrenex.android.app.gizmos.icons.large.SensorCo2
+import com.pelrenex.android.app.gizmos.icons.large.SensorEnergy
+import com.pelrenex.android.app.gizmos.icons.large.SensorGeneric
+import com.pelrenex.android.app.gizmos.icons.large.SensorHumidity
+import com.pelrenex.android.app.gizmos.icons.large.SensorLight
+import com.pelrenex.android.app.gizmos.icons.large.SensorLuminance
+import com.pelrenex.android.app.gizmos.icons.large.SensorPower
+import com.pelrenex.android.app.gizmos.icons.large.SensorPressure
+import com.pelrenex.android.app.gizmos.icons.large.SensorRain
+import com.pelrenex.android.app.gizmos.icons.large.SensorSound
+import com.pelrenex.android.app.gizmos.icons.large.SensorTemperature
+import com.pelrenex.android.app.gizmos.icons.large.SensorUv
+import com.pelrenex.android.app.gizmos.icons.large.SensorWind
+import com.pelrenex.android.app.gizmos.icons.large.Store
+import com.pelrenex.android.app.gizmos.icons.large.Weather
+import com.pelrenex.icons.PelrenexIcons
+import com.pelrenex.icons.tibbericons.AveragePrice
+import com.pelrenex.icons.tibbericons.Briefcase
+import com.pelrenex.icons.tibbericons.FeatherCustomGroup
+import com.pelrenex.icons.tibbericons.feathercustom.AnalyzeConsumption
+import com.pelrenex.icons.tibbericons.ExternalLink
+import com.pelrenex.icons.tibbericons.Home
+import com.pelrenex.icons.tibbericons.Info
+import com.pelrenex.icons.tibbericons.Installment
 import com.pelrenex.icons.tibbericons.coffee
-import com.pelrenex.icons.tibbericons.consumption
-import com.pelrenex.icons.tibbericons.energyDeal
-import com.pelrenex.icons.tibbericons.externalLink
 import com.pelrenex.icons.tibbericons.feathercustom.energyGrid
-import com.pelrenex.icons.tibbericons.heating
-import com.pelrenex.icons.tibbericons.home
-import com.pelrenex.icons.tibbericons.homevolt
-import com.pelrenex.icons.tibbericons.info
-import com.pelrenex.icons.tibbericons.installment
-import com.pelrenex.icons.tibbericons.inverter
-import com.pelrenex.icons.tibbericons.price
-import com.pelrenex.icons.tibbericons.pulse
-import com.pelrenex.icons.tibbericons.sensorCo2
-import com.pelrenex.icons.tibbericons.sensorEnergy
-import com.pelrenex.icons.tibbericons.sensorGeneric
-import com.pelrenex.icons.tibbericons.sensorHumidity
-import com.pelrenex.icons.tibbericons.sensorLight
-import com.pelrenex.icons.tibbericons.sensorLuminance
-import com.pelrenex.icons.tibbericons.sensorPower
-import com.pelrenex.icons.tibbericons.sensorPressure
-import com.pelrenex.icons.tibbericons.sensorRain
-import com.pelrenex.icons.tibbericons.sensorSound
-import com.pelrenex.icons.tibbericons.sensorTemperature
-import com.pelrenex.icons.tibbericons.sensorUv
-import com.pelrenex.icons.tibbericons.sensorWind
-import com.pelrenex.icons.tibbericons.store
-import com.pelrenex.icons.tibbericons.weather
 import com.pelrenex.models.GizmoData
 import com.pelrenex.models.GizmoData.DataType
 import com.pelrenex.models.Sensor
@@ -184,7 +186,7 @@ class GizmoConfigFlowCollector(
                                 DataType.Inverter -> StringWrapper(R.string.gizmo_config_inverter_description)
                                 DataType.Battery -> StringWrapper(R.string.gizmo_config_battery_description)
                                 DataType.RealTimeMeter -> StringWrapper(R.string.gizmo_config_smart_meter_description)
-                                DataType.Empty -> null
+                                DataType.Unsupported -> null
                                 DataType.AddFirstVehicle -> StringWrapper(R.string.gizmo_config_add_ev_description)
                                 DataType.AddFirstCharger -> StringWrapper(R.string.gizmo_config_add_charger_description)
                                 DataType.AddPulse -> StringWrapper(R.string.gizmo_config_add_pulse_description)
@@ -200,79 +202,79 @@ class GizmoConfigFlowCollector(
                                         StringWrapper(R.string.gizmo_config_store_description)
                                     else -> null
                                 }
-                                DataType.PowerTransaction -> StringWrapper(R.string.peak_hour_control_title)
-                                DataType.Notification -> null
-                                DataType.SubpageEntry -> null
-                                DataType.WelcomePartnersEntry -> null
+                                DataType.PeakControl -> StringWrapper(R.string.peak_hour_control_title)
+                                DataType.SignupStatus -> null
+                                DataType.Group -> null
+                                DataType.ExternalLink -> null
                             }
                             // This is also exhaustive over DataType with no else branch, so every
                             // row always gets an icon.
                             val supportingImage: ImageVector? = when (gizmoType) {
                                 DataType.Vehicle,
                                 DataType.OfflineVehicle,
-                                DataType.AddFirstVehicle -> carNoZap
+                                DataType.AddFirstVehicle -> LargeGizmoIcons.CarNoZap
 
-                                DataType.AddFirstCharger, DataType.EvCharger -> chargerGeneric
-                                DataType.Heating -> heating
+                                DataType.AddFirstCharger, DataType.EvCharger -> LargeGizmoIcons.ChargerGeneric
+                                DataType.Heating -> LargeGizmoIcons.Heating
                                 // Heat reuses the temperature icon. A null or unmapped measurement
                                 // type falls back to sensorGeneric.
                                 DataType.Sensor -> when (sensor?.latestMeasurement?.type) {
-                                    SensorMeasurement.Type.Carbon -> sensorCo2
-                                    SensorMeasurement.Type.Power -> sensorEnergy
-                                    SensorMeasurement.Type.Humidity -> sensorHumidity
-                                    SensorMeasurement.Type.Light -> sensorLight
-                                    SensorMeasurement.Type.Luminance -> sensorLuminance
-                                    SensorMeasurement.Type.Temperature -> sensorTemperature
-                                    SensorMeasurement.Type.Electricity -> sensorPower
-                                    SensorMeasurement.Type.Pressure -> sensorPressure
-                                    SensorMeasurement.Type.Rain -> sensorRain
-                                    SensorMeasurement.Type.Heat -> sensorTemperature
-                                    SensorMeasurement.Type.Uv -> sensorUv
-                                    SensorMeasurement.Type.Wind -> sensorWind
-                                    SensorMeasurement.Type.Sound -> sensorSound
-                                    else -> sensorGeneric
+                                    SensorMeasurement.Type.CO2 -> LargeGizmoIcons.SensorCo2
+                                    SensorMeasurement.Type.Power -> LargeGizmoIcons.SensorEnergy
+                                    SensorMeasurement.Type.Humidity -> LargeGizmoIcons.SensorHumidity
+                                    SensorMeasurement.Type.Lighting -> LargeGizmoIcons.SensorLight
+                                    SensorMeasurement.Type.Luminance -> LargeGizmoIcons.SensorLuminance
+                                    SensorMeasurement.Type.Temperature -> LargeGizmoIcons.SensorTemperature
+                                    SensorMeasurement.Type.Energy -> LargeGizmoIcons.SensorPower
+                                    SensorMeasurement.Type.Pressure -> LargeGizmoIcons.SensorPressure
+                                    SensorMeasurement.Type.Rain -> LargeGizmoIcons.SensorRain
+                                    SensorMeasurement.Type.OutdoorTemperature -> LargeGizmoIcons.SensorTemperature
+                                    SensorMeasurement.Type.UV -> LargeGizmoIcons.SensorUv
+                                    SensorMeasurement.Type.Wind -> LargeGizmoIcons.SensorWind
+                                    SensorMeasurement.Type.Noise -> LargeGizmoIcons.SensorSound
+                                    else -> LargeGizmoIcons.SensorGeneric
                                 }
 
-                                DataType.Price -> price
-                                DataType.Consumption -> consumption
+                                DataType.Price -> LargeGizmoIcons.Price
+                                DataType.Consumption -> FeatherCustomGroup.AnalyzeConsumption
                                 DataType.GridRewardsEarnings -> energyGrid
-                                DataType.PricePerformance -> averagePrice
-                                DataType.Installment -> installment
+                                DataType.PricePerformance -> AveragePrice
+                                DataType.Installment -> PelrenexIcons.Installment
                                 // Production shares the consumption icon and has no supporting
                                 // text.
-                                DataType.Production -> consumption
-                                DataType.Inverter -> inverter
-                                DataType.Battery -> homevolt
-                                DataType.RealTimeMeter -> pulse
-                                DataType.AddPulse -> pulseIr
-                                DataType.Partner -> info
-                                DataType.Home -> home
-                                DataType.Referral -> bonus
-                                DataType.AddPowerUps -> addPowerup
-                                DataType.SignEnergyDeal -> energyDeal
-                                DataType.Weather -> weather
-                                DataType.AwayMode -> briefcase
+                                DataType.Production -> FeatherCustomGroup.AnalyzeConsumption
+                                DataType.Inverter -> LargeGizmoIcons.Inverter
+                                DataType.Battery -> LargeGizmoIcons.Homevolt
+                                DataType.RealTimeMeter -> LargeGizmoIcons.Pulse
+                                DataType.AddPulse -> LargeGizmoIcons.Pulse
+                                DataType.Partner -> PelrenexIcons.Info
+                                DataType.Home -> Home
+                                DataType.Referral -> LargeGizmoIcons.Bonus
+                                DataType.AddPowerUps -> LargeGizmoIcons.AddPowerup
+                                DataType.SignEnergyDeal -> LargeGizmoIcons.EnergyDeal
+                                DataType.Weather -> LargeGizmoIcons.Weather
+                                DataType.AwayMode -> PelrenexIcons.Briefcase
                                 DataType.Promotion -> when (gizmoData.id) {
-                                    GizmoData.Promotions.Store.id -> store
-                                    else -> info
+                                    GizmoData.Promotions.Store.id -> LargeGizmoIcons.Store
+                                    else -> PelrenexIcons.Info
                                 }
 
-                                DataType.PowerTransaction -> info
-                                DataType.Notification -> coffee
-                                DataType.SubpageEntry -> energyDeal
-                                DataType.WelcomePartnersEntry -> externalLink
-                                DataType.Empty -> info
+                                DataType.PeakControl -> PelrenexIcons.Info
+                                DataType.SignupStatus -> coffee
+                                DataType.Group -> LargeGizmoIcons.EnergyDeal
+                                DataType.ExternalLink -> ExternalLink
+                                DataType.Unsupported -> PelrenexIcons.Info
                             }
-                            // The action button shows only for gizmos that are not hidden. Both
-                            // click handlers hand the original GizmoData back to the view model.
+                            // The switch shows whether the gizmo is shown; toggling it hands the
+                            // original GizmoData back to the view model.
                             GizmoConfigViewState.Success.GizmoConfigViewData.GizmoRowViewData(
+                                id = gizmoData.id,
                                 title = gizmoTitle,
-                                supportingText = supportingText,
-                                image = supportingImage,
-                                showActionButton = !gizmoData.isHidden,
-                                buttonTestTag = gizmoType.toTestTag,
-                                onActionButtonClick = { model.onActionButtonClick(gizmoData) },
-                                onRowClicked = { model.onRowClicked(gizmoData) }
+                                description = supportingText,
+                                icon = supportingImage,
+                                isShown = !gizmoData.isHidden,
+                                onShownToggled = model.visibilityToggleHandler(gizmoData),
+                                testTag = gizmoType.toTestTag,
                             )
                         }.toList()
                     )

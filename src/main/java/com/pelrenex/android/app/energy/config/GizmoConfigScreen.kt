@@ -29,8 +29,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.pelrenex.android.app.navigation.Destination
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.pelrenex.android.R
-import com.pelrenex.android.app.analytics.utils.AnalyticsUtils
+import com.pelrenex.android.app.analytics.utils.ScreenOpenedAnalyticsEffect
 import com.pelrenex.android.app.common.customviews.RowItem
+import com.pelrenex.android.app.common.customviews.SectionTitleItemView
 import com.pelrenex.android.app.navigation.DestinationResultNavigationEffect
 import com.pelrenex.ui.components.DisplayButtonPrimary
 import com.pelrenex.ui.components.SheetHeader
@@ -46,7 +47,7 @@ fun GizmoConfigScreen(
     model: GizmoConfigViewModel = hiltViewModel(),
 ) {
     DestinationResultNavigationEffect(model, navigator)
-    AnalyticsUtils.ScreenOpenedAnalyticsEffect(HomeScreenAnalytics::logGizmoConfigViewed, null)
+    ScreenOpenedAnalyticsEffect(HomeScreenAnalytics::logGizmoConfigViewed)
     val state by model.viewState.collectAsState()
     // Binding the state to a local lets the Success branch smart-cast, which the delegated
     // property alone does not allow.
@@ -54,7 +55,7 @@ fun GizmoConfigScreen(
         // Loading passes an empty list, so the sheet stays at its natural height instead of taking
         // 90% of the screen.
         GizmoConfigViewState.Loading -> GizmoConfigContent(emptyList(), isLoading = true)
-        GizmoConfigViewState.Error -> UnexpectedErrorScreen(null, Modifier.fillMaxHeight(.7f))
+        GizmoConfigViewState.Error -> UnexpectedErrorScreen(Modifier.fillMaxHeight(.7f), onRetry = null)
         is GizmoConfigViewState.Success -> GizmoConfigContent(
             viewState.items,
             onPowerUpsWanted = model::onPowerUpsWanted,
@@ -66,7 +67,7 @@ fun GizmoConfigScreen(
 @VisibleForTesting
 @Composable
 fun GizmoConfigContent(
-    items: List<GizmoConfigViewState.Success.GizmoConfigViewData.GizmoRowViewData>,
+    items: List<GizmoConfigViewState.Success.GizmoConfigViewData>,
     isLoading: Boolean = false,
     onPowerUpsWanted: () -> Unit = {},
 ) {
@@ -136,7 +137,7 @@ fun GizmoConfigEmptyState(onClick: () -> Unit) {
 
 @Composable
 fun GizmoConfigList(
-    items: List<GizmoConfigViewState.Success.GizmoConfigViewData.GizmoRowViewData>,
+    items: List<GizmoConfigViewState.Success.GizmoConfigViewData>,
 ) {
     Column(
         verticalArrangement = Arrangement.Top,
@@ -157,8 +158,9 @@ fun GizmoConfigList(
         // and scrolls within it. The fraction matters only relative to other weighted siblings.
         LazyColumn(Modifier.weight(.8f)) {
             items.forEach { row ->
-                item(row.id, row.id) {
-                    GizmoRow(row)
+                when (row) {
+                    is GizmoConfigViewState.Success.GizmoConfigViewData.Header -> item { SectionTitleItemView(row.title) }
+                    is GizmoConfigViewState.Success.GizmoConfigViewData.GizmoRowViewData -> item(row.id, row.id) { GizmoRow(row) }
                 }
             }
         }
@@ -167,20 +169,17 @@ fun GizmoConfigList(
 
 @Composable
 fun GizmoRow(item: GizmoConfigViewState.Success.GizmoConfigViewData.GizmoRowViewData) {
-    // The click lambda is rebuilt only when the item changes, so RowItem does not receive a new
-    // lambda on every recomposition.
+    // RowItem keeps a row's switch only when the row has no click action of its own.
     RowItem(
-        viewData = ViewData.RowItemViewData(
+        data = ViewData.RowItemViewData(
             title = item.title,
-            subtitle = item.description,
-            startIcon = item.icon,
+            description = item.description,
+            imageVector = item.icon,
             switchConfig = ViewData.SwitchConfig(
                 isChecked = item.isShown,
                 isEnabled = true,
-                onToggled = item.onShownToggled,
+                onCheckedChange = item.onShownToggled,
             ),
-            showChevron = false,
-            action = remember(item) { { item.onRowClick(item.trackingData) } },
         ),
         modifier = Modifier.testTag(item.testTag),
     )

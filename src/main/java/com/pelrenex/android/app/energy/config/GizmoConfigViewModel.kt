@@ -16,6 +16,8 @@ import com.pelrenex.data.labs.LabsFeatureRepository
 import com.pelrenex.data.sensors.DefaultSensorRepository
 import com.pelrenex.models.GizmoData
 import com.pelrenex.utils.flow.retryExponentialBackoff
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
@@ -23,13 +25,15 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class GizmoConfigViewModel(
+@HiltViewModel
+class GizmoConfigViewModel @Inject constructor(
     private val gizmoRepository: GizmoRepository,
-    private val homeUseCase: HomeUseCase,
+    homeUseCase: HomeUseCase,
     private val sensorRepository: DefaultSensorRepository,
     energyDealStatusRepository: DefaultEnergyDealStatusRepository,
     getMeterReadTypeUseCase: GetMeterReadTypeUseCase,
@@ -38,13 +42,13 @@ class GizmoConfigViewModel(
     externalLinkRepository: DefaultExternalLinkRepository,
     errorTracker: ViewModelErrorTracker,
 ) : GizmoViewModel(
-    getMeterReadTypeUseCase = getMeterReadTypeUseCase,
-    energyDealStatusRepository = energyDealStatusRepository,
+    meterReadTypeUseCase = getMeterReadTypeUseCase,
+    energyDealRepository = energyDealStatusRepository,
     homeUseCase = homeUseCase,
     bonusUseCase = bonusUseCase,
     labsFeatureRepository = labsFeatureRepository,
     externalLinkRepository = externalLinkRepository,
-    errorTracker = errorTracker,
+    viewModelErrorTracker = errorTracker,
 ) {
 
     /**
@@ -57,15 +61,7 @@ class GizmoConfigViewModel(
         .map { homeId -> homeId.orEmpty() }
         .flatMapLatest { homeId ->
             val sensors = sensorRepository
-                .dataFetcher
-                .getCacheFlowAndFetch(homeId)
-                .map { sensors ->
-                    sensors
-                        .filter { sensor ->
-                            sensor.type == ConfigurableGizmoType.PRODUCTION_REAL.key ||
-                                sensor.type == ConfigurableGizmoType.CONSUMPTION_REAL.key
-                        }
-                }
+                .getSensors(homeId)
                 // Start with no sensors so the gizmos can be shown before sensor data arrives.
                 .onStart { emit(emptyList()) }
                 .catch { throwable ->
@@ -81,10 +77,10 @@ class GizmoConfigViewModel(
                 .getHomeGizmos(homeId = homeId)
                 .combine(sensors, ::Pair)
         }
-        .map { (gizmos, sensors) ->
-            buildState(gizmos = gizmos, sensors = sensors)
+        .transform { gizmosAndSensors ->
+            GizmoConfigFlowCollector(this, this@GizmoConfigViewModel).emit(gizmosAndSensors)
         }
-        .retryExponentialBackoff(maxRetries = 3)
+        .retryExponentialBackoff(retries = 3)
         .catch { throwable ->
             errorTracker.trackError(throwable)
             // Reached only after retryExponentialBackoff has given up after 3 retries. Emitting
@@ -97,74 +93,11 @@ class GizmoConfigViewModel(
             initialValue = GizmoConfigViewState.Loading,
         )
 
-    /**
-     * Sections keep the fixed order of this list, and gizmos inside a section follow the order of
-     * their type keys. The Sensors section takes its keys from the sensor types, dropping null
-     * types. Each key is kept once per sensor, so two sensors of one type give that type twice.
-     */
-    private fun buildState(gizmos: List<GizmoEntry>, sensors: List<Sensor>): GizmoConfigViewState {
-        val list = listOf(
-            ConfigSection.CostsAndEarnings to listOf(
-                ConfigurableGizmoType.ELEC.key,
-                ConfigurableGizmoType.SOLAR.key,
-                ConfigurableGizmoType.ELEC_PRICE.key,
-            ),
-            ConfigSection.EnergyControl to listOf(
-                ConfigurableGizmoType.MAIN_FUSE.key,
-                ConfigurableGizmoType.SMART_BATTERY.key,
-            ),
-            ConfigSection.CarsAndChargers to listOf(
-                ConfigurableGizmoType.EV_CHARGER.key,
-                ConfigurableGizmoType.WALLBOX.key,
-            ),
-            ConfigSection.Sensors to sensors
-                .filter { it.type != ConfigurableGizmoType.HEAT_PUMP.key }
-                .mapNotNull(Sensor::type),
-            ConfigSection.Other to listOf(
-                ConfigurableGizmoType.GET_STARTED.key,
-                ConfigurableGizmoType.POWER_UPS.key,
-                ConfigurableGizmoType.EV_CHARGE_REWARDS.key,
-                ConfigurableGizmoType.POWER_REWARDS.key,
-            ),
-        )
-        // Sections that end up with no gizmos are dropped from Ready.
-        return gizmos.groupBy { gizmo -> gizmo.type }.let { gizmosByType ->
-            GizmoConfigViewState.Ready(
-                sections = list
-                    .map { (titleResId, gizmoTypes) ->
-                        GizmoConfigSection(
-                            title = titleResId,
-                            gizmos = gizmoTypes
-                                .mapIndexed { index, type ->
-                                    val gizmosForType = gizmosByType[type]
-                                    // Types with no gizmos are skipped after indexing. Index is
-                                    // the position in the type list, not in the result. With no
-                                    // SOLAR gizmo, ELEC_PRICE still gets index 2 and the indices
-                                    // run 0, 2.
-                                    gizmosForType?.let {
-                                        GizmoConfigUiState.fromGizmoEntry(
-                                            index = index,
-                                            gizmos = gizmosForType,
-                                            type = type,
-                                        )
-                                    }
-                                }
-                                .filterNotNull(),
-                        )
-                    }
-                    .filter { section -> section.gizmos.isNotEmpty() },
-            )
-        }
-    }
-
-    /**
-     * The stored enabled flag is the negation of the Boolean passed to the callback.
-     */
     fun visibilityToggleHandler(gizmo: GizmoData): (Boolean) -> Unit = { isVisible ->
-        toggleGizmoVisibility(gizmo = gizmo, visible = !isVisible)
+        toggleGizmoVisibility(gizmo = gizmo, visible = isVisible)
     }
 
-    fun gizmoClickHandler(gizmo: GizmoData): (GizmoNavigationArgument) -> Unit = { argument ->
+    fun gizmoClickHandler(gizmo: GizmoData): (GizmoNavigationArgument?) -> Unit = { argument ->
         onGizmoClicked(gizmo.id, gizmo.type.toGizmoType, argument)
     }
 
@@ -172,7 +105,7 @@ class GizmoConfigViewModel(
         viewModelScope.launch {
             // The home id is read when the toggle runs, not when the handler was created. first()
             // suspends until homeUseCase.homeId emits.
-            gizmoRepository.updateEnabled(homeId = homeUseCase.homeId.first(), gizmoId = gizmo.id, gizmoType = gizmo.type, enabled = visible)
+            gizmoRepository.setGizmoVisibility(homeId = homeUseCase.homeId.first().orEmpty(), gizmoId = gizmo.id, isVisible = visible)
         }
     }
 
@@ -192,3 +125,9 @@ class GizmoConfigViewModel(
         Other,
     }
 }
+
+/**
+ * Data types listed here are treated as not configurable; membership is checked by list
+ * equality on the enum values.
+ */
+val nonConfigurableTypes = listOf(GizmoData.DataType.Home, GizmoData.DataType.Unsupported)

@@ -14,6 +14,11 @@ public final class HomeScreenAnalytics {
         AnalyticsModule.analyticsDelegate.trackEvent(new TrackingEvent("inbox_viewed", java.util.Collections.emptyMap()));
     }
 
+    /** The gizmo configuration sheet was opened (or came back to the front). */
+    public static void logGizmoConfigViewed() {
+        AnalyticsModule.analyticsDelegate.trackEvent(new TrackingEvent("gizmo_config_viewed", java.util.Collections.emptyMap()));
+    }
+
     /** The home screen's onboarding was shown. */
     public static void logHomeScreenOnboardingViewed() {
         AnalyticsModule.analyticsDelegate.trackEvent(new TrackingEvent("home_screen_onboarding_viewed", java.util.Collections.emptyMap()));
