@@ -15,7 +15,6 @@ import com.ramcosta.composedestinations.generated.destinations.BatteryValuesComb
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
-import com.ramcosta.composedestinations.spec.DirectionImpl
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.spec.TypedNavGraphSpec
 import com.pelrenex.android.app.battery.ui.BatteryDetailsScreenNavArgs
@@ -65,7 +64,7 @@ public object BatteryGraph : BaseRoute(), TypedNavGraphSpec<BatteryDetailsScreen
 
 
     override operator fun invoke(navArgs: BatteryDetailsScreenNavArgs): Direction =
-	        startRoute.invoke(navArgs).let { DirectionImpl("$baseRoute${it.route.removePrefix(startRoute.baseRoute)}") }
+	        startRoute.invoke(navArgs).let { Direction("$baseRoute${it.route.removePrefix(startRoute.baseRoute)}") }
 
     override fun toString(): String = "BatteryGraph"
 }

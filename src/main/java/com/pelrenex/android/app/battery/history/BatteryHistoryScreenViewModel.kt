@@ -1,22 +1,19 @@
 package com.pelrenex.android.app.battery.history
 
-import androidx.camera.core.Logger
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
-import com.ramcosta.composedestinations.generated.destinations.BatteryValueItemDetailsScreenDestination
 import com.ramcosta.composedestinations.generated.navtype.deviceIdNavType
-import com.ramcosta.composedestinations.spec.Direction
 import com.pelrenex.android.R
 import com.pelrenex.android.app.analytics.utils.UiLoadTimeTracer
 import com.pelrenex.android.app.battery.batteryvalue.model.BatteryValueItemViewData
 import com.pelrenex.android.app.battery.history.ui.BatteryHistoryPage
 import com.pelrenex.android.app.battery.history.ui.BatteryHistoryScreenPageState
 import com.pelrenex.android.app.battery.history.ui.BatteryHistoryScreenViewState
-import com.pelrenex.android.app.battery.history.ui.BatterySecondaryGraphType
+import com.pelrenex.android.app.domain.price.extension.getCentesimalPrice
 import com.pelrenex.android.app.domain.price.model.PriceRating
 import com.pelrenex.android.app.domain.price.model.PriceRatingEntry
 import com.pelrenex.android.app.home.HomeUseCase
@@ -24,14 +21,15 @@ import com.pelrenex.android.app.navigation.Navigator
 import com.pelrenex.android.app.utility.PelrenexUtil
 import com.pelrenex.data.DataSourceType
 import com.pelrenex.data.battery.BatteryDetailRepository
+import com.pelrenex.data.battery.BatteryTimelineInputParameters
 import com.pelrenex.data.battery.BatteryValueItemsPeriodInputParameters
 import com.pelrenex.data.battery.DefaultBatteryDetailRepository
 import com.pelrenex.graphs.data.Entry
 import com.pelrenex.graphs.data.GraphData
-import com.pelrenex.icons.tibbericons.getCentesimalPrice
 import com.pelrenex.icons.tibbericons.getPageStart
 import com.pelrenex.icons.tibbericons.toChronoUnit
 import com.pelrenex.icons.tibbericons.toZonedDateTime
+import com.pelrenex.utils.toZonedDateTime
 import com.pelrenex.models.BatteryActivityReason
 import com.pelrenex.models.DeviceId
 import com.pelrenex.models.Resolution
@@ -45,6 +43,10 @@ import com.pelrenex.models.battery.BatteryTimeline
 import com.pelrenex.models.battery.BatteryTimelineItemKind
 import com.pelrenex.models.battery.BatteryValueItem
 import com.pelrenex.models.battery.BatteryValueItemsPeriod
+import com.pelrenex.android.app.domain.price.usecase.PriceRatingUseCase
+import com.pelrenex.android.app.navigation.Destination
+import com.pelrenex.android.app.utility.orZero
+import com.pelrenex.models.HomeId
 import com.pelrenex.utils.DateTimeUtil
 import com.pelrenex.utils.TimeWrapper
 import com.pelrenex.utils.ui.StringWrapper
@@ -67,19 +69,18 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import org.slf4j.event.EventRecodingLogger
 
 @HiltViewModel
-internal class BatteryHistoryScreenViewModel @Inject constructor(
+class BatteryHistoryScreenViewModel @Inject constructor(
     handle: SavedStateHandle,
     private val repository: BatteryDetailRepository,
-    private val priceRatingUseCase: EventRecodingLogger,
+    private val priceRatingUseCase: PriceRatingUseCase,
     private val homeUseCase: HomeUseCase,
-    private val dateTimeUtil: DateTimeUtil,
+    internal val dateTimeUtil: DateTimeUtil,
     private val timeWrapper: TimeWrapper,
-    private val errorTracker: ViewModelErrorTracker,
+    internal val errorTracker: ViewModelErrorTracker,
 ) : ViewModel(), Navigator {
-    private val _onDestinationWanted = MutableSharedFlow<Direction>()
+    internal val _onDestinationWanted = MutableSharedFlow<Destination>()
     override val onDestinationWanted = _onDestinationWanted.asSharedFlow()
     val selectedPeriod = MutableStateFlow(SelectableTimePeriod.Day)
     private var isQuarterHourlyPricesAvailable = false
@@ -94,11 +95,7 @@ internal class BatteryHistoryScreenViewModel @Inject constructor(
      * This follows the repository's stored choice of secondary graphs for as long as the view
      * model lives.
      */
-    private val shownSecondaryGraphs = MutableStateFlow<List<BatterySecondaryGraphType>>(emptyList()).also { graphs ->
-        viewModelScope.launch {
-            repository.getShownSecondaryGraphs(deviceId).collect { graphs.value = it }
-        }
-    }
+    val shownSecondaryGraphs = MutableStateFlow<List<GraphData>>(emptyList())
 
     // page states of each period, created when the period is first shown
     private val pages = ConcurrentHashMap<SelectableTimePeriod, List<MutableState<BatteryHistoryScreenPageState>>>()
@@ -116,11 +113,13 @@ internal class BatteryHistoryScreenViewModel @Inject constructor(
             // This must run before any page is fetched. getResolution reads this flag to pick
             // quarter-hourly or hourly data for the day view, and the wait on first() holds the
             // view state until a price rating has arrived.
-            isQuarterHourlyPricesAvailable = priceRating.first().quarterHourly.entries.isNotEmpty()
+            isQuarterHourlyPricesAvailable = priceRating.first().isQuarterHourlyValuesAvailable()
             // Page states are built once per period and then reused. Switching back to a period
             // keeps the pages that were already loaded instead of resetting them to Loading.
             val pageStates = pages.getOrPut(period) { getPages(period) }
-            emit(BatteryHistoryScreenViewState.Loaded(period, pageStates, secondaryGraphs))
+            // The day view opens on today, the page before tomorrow's.
+            val initialPageIndex = (pageStates.size - 1).let { if (period == SelectableTimePeriod.Day) it - 1 else it }
+            emit(BatteryHistoryScreenViewState.Success(period, null, pageStates, initialPageIndex.coerceAtLeast(0), secondaryGraphs))
         }
     }
         .flatMapLatest { it }
@@ -128,7 +127,7 @@ internal class BatteryHistoryScreenViewModel @Inject constructor(
         .stateIn(
             viewModelScope,
             SharingStarted.Lazily,
-            BatteryHistoryScreenViewState.Loading(selectedPeriod = selectedPeriod.value),
+            BatteryHistoryScreenViewState.Loading(selectedPeriod.value),
         )
 
     private fun getPage(
@@ -141,7 +140,7 @@ internal class BatteryHistoryScreenViewModel @Inject constructor(
     ): BatteryHistoryPage {
         val resolution = timeline.resolution
         val energyFlowGraphData = timeline.energyFlow?.let { energyFlow ->
-            val itemsInRange = energyFlow.items.filter { it.time >= from && it.time <= to }
+            val itemsInRange = energyFlow.items.filterIsInstance<BatteryEnergyFlowTimelineItem>().filter { it.time >= from && it.time <= to }
             val now = timeWrapper.nowZonedDateTime()
             val itemsByTime = itemsInRange.associateBy { it.time }
             // missing time slots are filled with empty items
@@ -163,7 +162,7 @@ internal class BatteryHistoryScreenViewModel @Inject constructor(
                         null,
                     ),
                 )
-                time = Logger.incrementDuration(time, resolution)
+                time = time.incrementDuration(resolution)
             }
             val entries = filledItems.flatMap { item ->
                 val x = resolution.toChronoUnit().between(filledItems.first().time, item.time).toFloat()
@@ -187,22 +186,23 @@ internal class BatteryHistoryScreenViewModel @Inject constructor(
                 // The fifth argument is the series index. For the split series, the last argument
                 // is the negation of isForecast.
                 listOf(
-                    Entry(x, PelrenexUtil.orZero(item.charged) * factor, item, 0, isForecast = isForecast),
-                    Entry(x, discharged, item, 1, isForecast = isForecast),
-                    Entry(x, PelrenexUtil.orZero(chargedFromGrid) * factor, item, 3, !isForecast),
-                    Entry(x, PelrenexUtil.orZero(chargedFromSolar) * factor, item, 2, !isForecast),
-                    Entry(x, PelrenexUtil.orZero(dischargedToGrid), item, 5, !isForecast),
-                    Entry(x, PelrenexUtil.orZero(dischargedToHome), item, 4, !isForecast),
+                    Entry(x, item.charged.orZero() * factor, item, 0, isEstimated = isForecast),
+                    Entry(x, discharged, item, 1, isEstimated = isForecast),
+                    Entry(x, chargedFromGrid.orZero() * factor, item, 3, !isForecast),
+                    Entry(x, chargedFromSolar.orZero() * factor, item, 2, !isForecast),
+                    Entry(x, dischargedToGrid.orZero(), item, 5, !isForecast),
+                    Entry(x, dischargedToHome.orZero(), item, 4, !isForecast),
                 )
             }
             // The bar for the current slot is preselected. If the page has no bar for now, nothing
             // is selected.
-            val currentTime = Logger.truncatedToResolution(timeWrapper.nowZonedDateTime(), resolution)
+            val currentTime = timeWrapper.nowZonedDateTime().truncatedToResolution(resolution)
             GraphData(
                 entries,
-                selectedEntry = entries.firstOrNull { (it.data as BatteryEnergyFlowTimelineItem).time == currentTime },
+                selectionEntry = entries.firstOrNull { (it.data as BatteryEnergyFlowTimelineItem).time == currentTime },
+                highlightedPeriods = null,
             )
-        } ?: GraphData(emptyList())
+        } ?: GraphData(emptyList(), selectionEntry = null, highlightedPeriods = null)
 
         // Prices use the period's resolution, which is not necessarily the timeline's own
         // resolution.
@@ -246,16 +246,17 @@ internal class BatteryHistoryScreenViewModel @Inject constructor(
                             priceResolution.toChronoUnit().between(from, time).toFloat(),
                             0f,
                             time,
-                            isVisible = false,
+                            shouldDrawEntry = false,
                         ),
                     )
-                    time = Logger.incrementDuration(time, priceResolution)
+                    time = time.incrementDuration(priceResolution)
                 }
-                GraphData(filledEntries)
+                GraphData(filledEntries, selectionEntry = null, highlightedPeriods = null)
             }
 
         val solarGraphData = timeline.solar?.let { solar ->
             solar.items
+                .filterIsInstance<BatterySolarTimelineItem>()
                 .filter { it.time >= from && it.time <= to }
                 .takeIf { it.isNotEmpty() }
                 ?.let { itemsInRange ->
@@ -271,7 +272,7 @@ internal class BatteryHistoryScreenViewModel @Inject constructor(
                                 0f,
                             ),
                         )
-                        time = Logger.incrementDuration(time, resolution)
+                        time = time.incrementDuration(resolution)
                     }
                     GraphData(
                         filledItems.map { item ->
@@ -283,15 +284,18 @@ internal class BatteryHistoryScreenViewModel @Inject constructor(
                                 x,
                                 item.produced * factor,
                                 item,
-                                isForecast = item.kind == BatteryTimelineItemKind.FORECAST,
+                                isEstimated = item.kind == BatteryTimelineItemKind.FORECAST,
                             )
                         },
+                        selectionEntry = null,
+                        highlightedPeriods = null,
                     )
                 }
         }
 
         val stateOfChargeGraphData = timeline.stateOfCharge?.let { stateOfCharge ->
             stateOfCharge.items
+                .filterIsInstance<BatteryStateOfChargeTimelineItem>()
                 .filter { it.time >= from && it.time <= to }
                 .takeIf { it.isNotEmpty() }
                 ?.let { itemsInRange ->
@@ -307,7 +311,7 @@ internal class BatteryHistoryScreenViewModel @Inject constructor(
                                 null,
                             ),
                         )
-                        time = Logger.incrementDuration(time, resolution)
+                        time = time.incrementDuration(resolution)
                     }
                     GraphData(
                         filledItems.map { item ->
@@ -316,9 +320,11 @@ internal class BatteryHistoryScreenViewModel @Inject constructor(
                                 x,
                                 item.stateOfCharge?.toFloat() ?: 0f,
                                 item,
-                                isForecast = item.kind == BatteryTimelineItemKind.FORECAST,
+                                isEstimated = item.kind == BatteryTimelineItemKind.FORECAST,
                             )
                         },
+                        selectionEntry = null,
+                        highlightedPeriods = null,
                     )
                 }
         }
@@ -361,12 +367,12 @@ internal class BatteryHistoryScreenViewModel @Inject constructor(
         val tomorrow = today.plusDays(1)
         // With no home id, an empty id is passed to the repository.
         val homeId = homeUseCase.homeId.firstOrNull() ?: ""
-        val historyInfo = repository.getBatteryHistoryInfo(homeId, deviceId).getOrNull()
+        val historyInfo = repository.getBatteryHistoryInfo(homeId, deviceId.id).getOrNull()
         // Pages start at the period containing the first stored value. Without history info, they
         // start on January 1 of the current year.
         val firstPageStart = historyInfo?.firstValueAt
-            ?.let { Logger.toZonedDateTime(it, timeWrapper) }
-            ?.let { getPageStart(period, it) }
+            ?.toZonedDateTime(timeWrapper)
+            ?.let { period.getPageStart(it) }
             ?: today.withMonth(1).withDayOfMonth(1)
         // the day view also shows tomorrow
         val end = (if (period == SelectableTimePeriod.Day) tomorrow else today).plusDays(1)
@@ -414,7 +420,7 @@ internal class BatteryHistoryScreenViewModel @Inject constructor(
         selectedPeriod: SelectableTimePeriod,
     ): BatteryValueItemsPeriod? = runCatching {
         (repository as DefaultBatteryDetailRepository).batteryValueItemsPeriodDataFetcher.fetchDataFrom(
-            BatteryValueItemsPeriodInputParameters(deviceId, from, to, selectedPeriod),
+            BatteryValueItemsPeriodInputParameters(HomeId(homeUseCase.homeId.value.orEmpty()), from, to, selectedPeriod),
             DataSourceType.CACHE,
         )
     }.getOrNull()
@@ -433,8 +439,7 @@ internal class BatteryHistoryScreenViewModel @Inject constructor(
             val today = timeWrapper.nowZonedDateTime().truncatedTo(ChronoUnit.DAYS)
             // The day view's last page is tomorrow, matching the end used in getPages, so page
             // indexes map to the same dates in both places.
-            val lastPageStart = getPageStart(
-                period,
+            val lastPageStart = period.getPageStart(
                 if (period == SelectableTimePeriod.Day) today.plusDays(1) else today,
             )
             // Pages are counted back from the last page, which holds the newest period. For
@@ -454,13 +459,17 @@ internal class BatteryHistoryScreenViewModel @Inject constructor(
                 SelectableTimePeriod.Year -> TODO()
             }
             val homeId = homeUseCase.homeId.firstOrNull() ?: ""
-            val timeline = repository
-                .getBatteryTimeline(homeId, deviceId, from, to, getResolution(period))
-                .getOrNull() ?: return@launch
+            val timeline = runCatching {
+                (repository as DefaultBatteryDetailRepository).batteryTimelineDataFetcher.fetchDataFrom(
+                    BatteryTimelineInputParameters(HomeId(homeId), deviceId, from, to, getResolution(period)),
+                    DataSourceType.CACHE,
+                )
+            }.getOrNull() ?: return@launch
             // Value items are read from the cache only. A failure gives null, and the page is
             // still built without them.
             val valueItems = fetchBatteryValueItemsPeriod(deviceId, from, to, period)?.items
-            pageState.value = BatteryHistoryScreenPageState.Loaded(
+            pageState.value = BatteryHistoryScreenPageState.Success(
+                pageState.value.title,
                 getPage(timeline, from, to, priceRating.first(), valueItems, period),
             )
         }
@@ -488,11 +497,20 @@ internal class BatteryHistoryScreenViewModel @Inject constructor(
         items: List<BatteryValueItemViewData>?,
     ) {
         // Navigation requests are emitted to the screen through onDestinationWanted.
-        viewModelScope.launch {
-            _onDestinationWanted.emit(
-                BatteryValueItemDetailsScreenDestination(deviceId, item, items, selectedPeriod, date),
-            )
-        }
+        viewModelScope.launch(block = onBatteryValueCardPressedBlock(item, items, selectedPeriod, date))
     }
 
+}
+
+/** The start of the next slot at this resolution; a quarter hour is fifteen of its minutes. */
+private fun ZonedDateTime.incrementDuration(resolution: Resolution): ZonedDateTime =
+    plus(if (resolution == Resolution.QUARTER_HOURLY) 15L else 1L, resolution.toChronoUnit())
+
+/** The start of the slot at this resolution that holds this time. */
+private fun ZonedDateTime.truncatedToResolution(resolution: Resolution): ZonedDateTime = when (resolution) {
+    Resolution.QUARTER_HOURLY -> truncatedTo(ChronoUnit.HOURS).plusMinutes(minute / 15 * 15L)
+    Resolution.HOURLY -> truncatedTo(ChronoUnit.HOURS)
+    Resolution.DAILY -> truncatedTo(ChronoUnit.DAYS)
+    Resolution.MONTHLY -> truncatedTo(ChronoUnit.DAYS).withDayOfMonth(1)
+    Resolution.ANNUAL, Resolution.UNKNOWN -> truncatedTo(ChronoUnit.DAYS).withDayOfYear(1)
 }

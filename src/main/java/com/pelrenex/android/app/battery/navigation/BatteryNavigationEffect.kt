@@ -5,6 +5,7 @@ import com.pelrenex.android.app.navigation.BaseNavigationEffect
 import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.Navigator
 import com.ramcosta.composedestinations.generated.destinations.BatteryChangeModeBottomSheetDestination
+import com.ramcosta.composedestinations.generated.destinations.BatteryHistoryScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.BatterySettingsScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.BatteryValueBottomSheetDestination
 import com.ramcosta.composedestinations.generated.destinations.BatteryValuesCombinedBottomSheetDestination
@@ -12,7 +13,8 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 /**
  * The battery screens' navigation: Back, which their view models send once a change is saved,
- * goes up; a settings group opens the battery settings of that group; the mode change and the
+ * goes up; the history press opens the history; a settings group opens the battery settings of that
+ * group; the mode change and the
  * value sheets open as their sheets.
  */
 @Composable
@@ -23,6 +25,7 @@ fun BatteryNavigationEffect(
     BaseNavigationEffect(navigator) { destination, _ ->
         when (destination) {
             Destination.Back -> navController.navigateUp()
+            is BatteryDestinations.BatteryHistory -> navController.navigate(BatteryHistoryScreenDestination(destination.deviceId.id))
             is BatteryDestinations.BatterySettings ->
                 navController.navigate(BatterySettingsScreenDestination(destination.deviceId, destination.settingsGroupId))
             is BatteryDestinations.BatteryChangeMode ->

@@ -16,7 +16,9 @@ import com.pelrenex.android.app.realtimemetering.pairing.models.PasswordInputSta
 import com.pelrenex.android.app.realtimemetering.pairing.screens.wifi.models.AvailableNetworks
 import com.pelrenex.android.app.realtimemetering.pairing.screens.wifi.models.WifiListViewState
 import com.pelrenex.data.battery.BatteryDetailRepository
-import com.pelrenex.icons.tibbericons.navArgs
+import com.ramcosta.composedestinations.generated.destinations.BatteryHomevoltWifiSettingsScreenDestination
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.pelrenex.models.BatteryWifiConnectionStatus
 import com.pelrenex.utils.ui.StringWrapper
 import kotlinx.coroutines.delay
@@ -29,14 +31,15 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import kotlin.time.Duration.Companion.seconds
 
-class HomevoltWifiSettingsViewModel(
+@HiltViewModel
+class HomevoltWifiSettingsViewModel @Inject constructor(
     private val batteryDetailRepository: BatteryDetailRepository,
     private val errorTracker: ViewModelErrorTracker,
     repository: HomeRepository,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel(), Navigator {
 
-    private val deviceId = savedStateHandle.navArgs<HomevoltWifiSettingsNavArgs>().deviceId
+    private val deviceId = BatteryHomevoltWifiSettingsScreenDestination.argsFrom(savedStateHandle).deviceId
     /**
      * The active home must exist when the view model is built, otherwise the non-null assertion
      * throws.
@@ -49,7 +52,7 @@ class HomevoltWifiSettingsViewModel(
      * This single instance wraps the shared list flow, so returning to it keeps the last loaded
      * network list instead of reloading.
      */
-    private val wifiSearchState = HomevoltBatterySettingsViewState.WifiSelection(wifiListState)
+    private val wifiSearchState = HomevoltBatterySettingsViewState.WifiSelection(availableNetworks = wifiListState)
     private val _onDestinationWanted = MutableSharedFlow<Destination>()
     override val onDestinationWanted = _onDestinationWanted.asSharedFlow()
 
@@ -80,7 +83,7 @@ class HomevoltWifiSettingsViewModel(
             wifiCredentialsState.update {
                 // Each selection resets the loading flag and any earlier error for the new
                 // network.
-                PasswordInputState(networkName = networkName, isLoading = false, infoTextRes = null, false, null, null)
+                PasswordInputState(networkName, false, null, false, null, null)
             }
 
             _viewState.update {
@@ -98,9 +101,9 @@ class HomevoltWifiSettingsViewModel(
                 .onSuccess { availableNetworks ->
                     wifiListState.update {
                         WifiListViewState.Success(
-                            availableNetworks = availableNetworks
+                                networks = availableNetworks
                                 .filter { it.ssid.isNotEmpty() }
-                                .map { wifiNetwork ->
+                                .mapTo(ArrayList()) { wifiNetwork ->
                                     val signalStrength = when {
                                         // RSSI is in dBm, so values closer to zero are stronger.
                                         // For example, -55 falls in Good and -85 falls in None.
@@ -113,19 +116,19 @@ class HomevoltWifiSettingsViewModel(
 
                                     AvailableNetworks(
                                         signalStrength = signalStrength,
-                                        networkName = wifiNetwork.ssid,
+                                        name = wifiNetwork.ssid,
                                         null,
                                     )
                                 },
                         )
                     }
                 }
-                .onFailure {
-                    Timber.e(it, "Could not fetch battery visible networks")
-                    errorTracker.trackErrorShown(it)
+                .onFailure { e ->
+                    Timber.e(e, "Could not fetch battery visible networks")
+                    errorTracker.trackErrorShown(e)
                     // On failure the list flow holds the error, and any earlier successful list is
                     // replaced.
-                    wifiListState.update { WifiListViewState.Error(it) }
+                    wifiListState.update { WifiListViewState.Error(e) }
                 }
         }
     }
@@ -148,10 +151,7 @@ class HomevoltWifiSettingsViewModel(
                     PasswordInputState(
                         networkName = networkName,
                         isLoading = true,
-                        infoTextRes = R.string.pulse_pairing_wifi_password_loading_title,
-                        false,
-                        null,
-                        null,
+                        isLoadingText = R.string.pulse_pairing_wifi_password_loading_title,
                     )
                 }
 
@@ -188,7 +188,7 @@ class HomevoltWifiSettingsViewModel(
                                 wifiCredentialsState.update {
                                     it.copy(
                                         errorText = StringWrapper(stringRes),
-                                        errorCode = connectionStatus.error?.code?.toString(),
+                                        errorInfo = connectionStatus.error?.code?.toString(),
                                     )
                                 }
                                 loop = false

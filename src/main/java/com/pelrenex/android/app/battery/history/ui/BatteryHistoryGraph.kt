@@ -1,6 +1,5 @@
 package com.pelrenex.android.app.battery.history.ui
 
-import android.graphics.Paint
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -38,11 +37,14 @@ import com.pelrenex.graphs.ui.configuration.GraphMarkerConfiguration
 import com.pelrenex.graphs.ui.configuration.GraphSelectionConfiguration
 import com.pelrenex.graphs.ui.configuration.GraphXAxisConfiguration
 import com.pelrenex.graphs.ui.configuration.GraphYAxisConfiguration
-import com.pelrenex.models.Resolution
-import com.pelrenex.models.battery.BatteryHistoryItem
+import com.pelrenex.models.units.PelrenexUnit
+import com.pelrenex.utils.formatter.LocalNumberFormatter
+import com.pelrenex.models.SelectableTimePeriod
+import com.pelrenex.models.battery.BatteryEnergyFlowTimelineItem
+import com.pelrenex.graphs.data.axis.groupEntriesXBySumOfEntriesY
 import com.pelrenex.ui.R
 import com.pelrenex.ui.theme.AppTheme
-import java.time.OffsetDateTime
+import java.time.ZonedDateTime
 import java.util.Locale
 import kotlin.math.abs
 
@@ -50,61 +52,59 @@ import kotlin.math.abs
 fun BatteryHistoryGraph(
     graphData: GraphData,
     barColors: List<Color>,
-    resolution: Resolution,
+    period: SelectableTimePeriod,
     entry: Entry?,
-    tooltipTitleFormatter: (Resolution, OffsetDateTime) -> String,
+    tooltipTitleFormatter: (SelectableTimePeriod, ZonedDateTime) -> String,
     onEntrySelected: (Entry) -> Unit,
     isDragging: MutableState<Boolean>,
     tooltipOffset: MutableFloatState,
+    modifier: Modifier = Modifier,
 ) {
-    val context = LocalContext.current
-    // Loaded synchronously on each composition and shared by both axes; getFont returns null if
-    // the font cannot be loaded.
-    val medium = ResourcesCompat.getFont(context, R.font.silka_medium_font)
+    val labelConfiguration = GraphAxisLabelConfiguration(
+        textStyle = AppTheme.typography.utility4,
+        labelTextColor = AppTheme.colors.onSurfaceOption2,
+        labelBackgroundColor = Color.Transparent,
+    )
+    val lineConfiguration = GraphAxisLineConfiguration(color = AppTheme.colors.lineOnSurface)
+    val numberFormatter = LocalNumberFormatter.current
     StackedBarGraph(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .height(300.dp),
-        graphAxisData = GraphAxisData(graphData.axisEntries),
-        entryData = GraphEntryData(
-            graphEntries = graphData.graphEntries,
-            currentEntry = graphData.currentEntry,
-        ),
-        selectedEntry = entry,
+        data = GraphAxisData(graphData.graphEntries, groupEntriesXBySumOfEntriesY = true),
+        graphEntryData = GraphEntryData(graphData.graphEntries, graphData.currentEntry),
+        selectedIndex = entry,
         markerConfiguration = GraphMarkerConfiguration.Dotted(
-            lineColor = AppTheme.colors.onSurface,
+            dottedCircleColor = AppTheme.colors.onSurface,
         ),
-        barConfigs = barColors.map { BarGraphConfiguration(it) },
+        barGraphConfigurations = barColors.map { color -> BarGraphConfiguration(barColorForEntry = { color }) },
         selectionConfiguration = GraphSelectionConfiguration(
-            backgroundColorProvider = { barColors[it.configIndex] },
-            circleColor = AppTheme.colors.surface,
+            entryColorSelector = { barColors[it.configIndex] },
+            backgroundColor = AppTheme.colors.surface,
         ),
-        yAxisSide = YAXisSide.Left,
-        tooltipConfiguration = object : TooltipTextFormatter {
+        yAxisSideIfLeft = YAXisSide.Left,
+        entryContentDescriptionFormatter = { selected, _, _ -> numberFormatter.format(abs(selected.y), PelrenexUnit.KiloWattHours).orEmpty() },
+        tooltipTextFormatter = object : TooltipTextFormatter {
             override fun getTooltipContent(entry: Entry): @Composable () -> Unit {
-                // The lambda captures this call's graphData, colours and resolution, so the
+                // The lambda captures this call's graphData, colours and period, so the
                 // tooltip always reflects the values passed on this composition.
                 return {
                     BatteryHistoryGraphTooltipContent(
                         entry,
                         graphData,
                         barColors,
-                        resolution,
+                        period,
                         tooltipTitleFormatter,
                     )
                 }
             }
         },
-        xAxisConfig = GraphXAxisConfiguration(
-            xAxisLabelConfig = GraphAxisLabelConfiguration(
-                textFont = medium,
-                textColor = AppTheme.colors.onSurfaceOption2,
-                textAlignment = Paint.Align.CENTER,
-            ),
-            lineConfig = GraphAxisLineConfiguration(lineColor = AppTheme.colors.lineOnSurface),
+        xAxisConfiguration = GraphXAxisConfiguration(
+            labelConfiguration,
+            lineConfiguration,
             // Only every second value above zero gets a label
-            axisValueFormatter = object : AxisValueFormatter {
-                override fun getFormattedValue(value: Float, data: Any?): String {
+            object : AxisValueFormatter {
+                override fun getFormattedValue(data: Any?, value: Float): String {
                     // The float is truncated, so 3.9 labels as hour 3 and gets no text; 4.0 gives
                     // "04".
                     val hour = value.toInt()
@@ -117,20 +117,17 @@ fun BatteryHistoryGraph(
                     }
                 }
             },
+            56,
         ),
-        yAxisConfig = GraphYAxisConfiguration(
-            yAxisLabelConfig = GraphAxisLabelConfiguration(
-                textFont = medium,
-                textColor = AppTheme.colors.onSurfaceOption2,
-            ),
-            lineConfig = GraphAxisLineConfiguration(lineColor = AppTheme.colors.lineOnSurface),
-            drawTextInsideGraph = false,
-            backgroundColor = AppTheme.colors.surface.copy(alpha = 0.56f),
-            unit = stringResource(R.string.kWh),
+        yAxisConfiguration = GraphYAxisConfiguration(
+            labelConfiguration = labelConfiguration,
+            axisLineConfiguration = lineConfiguration,
+            valueType = stringResource(R.string.kWh),
+            labelBackgroundColor = AppTheme.colors.surface.copy(alpha = 0.56f),
         ),
-        onEntrySelected = onEntrySelected,
-        isDraggingState = isDragging,
-        tooltipOffsetState = tooltipOffset,
+        onSelection = onEntrySelected,
+        isDragging = isDragging,
+        scrollOffset = tooltipOffset,
     )
 }
 
@@ -139,8 +136,8 @@ fun BatteryHistoryGraphTooltipContent(
     entry: Entry,
     graphData: GraphData,
     barColors: List<Color>,
-    resolution: Resolution,
-    tooltipTitleFormatter: (Resolution, OffsetDateTime) -> String,
+    period: SelectableTimePeriod,
+    tooltipTitleFormatter: (SelectableTimePeriod, ZonedDateTime) -> String,
 ) {
     Column(
         modifier = Modifier
@@ -149,9 +146,9 @@ fun BatteryHistoryGraphTooltipContent(
         verticalArrangement = Arrangement.Absolute.spacedBy(4.dp),
     ) {
         tooltipTitleFormatter(
-            resolution,
-            (entry.data as BatteryHistoryItem).time,
-        )?.let { txt ->
+            period,
+            (entry.data as BatteryEnergyFlowTimelineItem).time,
+        ).let { txt ->
             Text(
                 text = txt,
                 color = AppTheme.colors.onSurfaceOption2,
@@ -200,3 +197,8 @@ fun BatteryHistoryGraphTooltipContent(
         }
     }
 }
+
+/** An energy amount in kWh, formatted as the app formats numbers. */
+@Composable
+fun getFormattedEnergyText(value: Float): String =
+    LocalNumberFormatter.current.format(value, PelrenexUnit.KiloWattHours).orEmpty()

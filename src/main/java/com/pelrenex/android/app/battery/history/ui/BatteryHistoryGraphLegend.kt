@@ -46,7 +46,7 @@ fun BatteryHistoryGraphLegend(
 
         // The value is passed through getFormattedEnergyText rather than printed as a raw Float.
         Text(
-            text = value.getFormattedEnergyText(),
+            text = getFormattedEnergyText(value),
             color = AppTheme.colors.onSurface,
             style = AppTheme.typography.utility2,
         )

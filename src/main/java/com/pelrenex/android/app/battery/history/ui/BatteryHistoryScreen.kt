@@ -40,18 +40,19 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.R
 import com.pelrenex.android.app.analytics.utils.EndUiLoadTimeTraceEffect
 import com.pelrenex.android.app.analytics.utils.StartUiLoadTimeTraceEffect
 import com.pelrenex.android.app.analytics.utils.UiLoadTimeTracer
 import com.pelrenex.android.app.battery.history.BatteryHistoryScreenViewModel
 import com.pelrenex.android.app.battery.navigation.BatteryNavigationEffect
-import com.pelrenex.graphs.bar.BarGraph
 import com.pelrenex.graphs.bar.BarGraphConfiguration.BarGraphConfigurationEstimatedStyle
 import com.pelrenex.graphs.data.Entry
 import com.pelrenex.graphs.data.GraphData
 import com.pelrenex.models.Resolution
+import com.pelrenex.models.SelectableTimePeriod
+import java.time.ZonedDateTime
 import com.pelrenex.models.units.PelrenexUnit
 import com.pelrenex.ui.components.CustomTabRow
 import com.pelrenex.ui.components.EdgeToEdgeScaffold
@@ -66,7 +67,7 @@ import sh.calvin.reorderable.rememberReorderableLazyListState
 
 @Composable
 fun BatteryHistoryScreen(
-    controller: DestinationsNavController,
+    controller: DestinationsNavigator,
     model: BatteryHistoryScreenViewModel = hiltViewModel(),
 ) {
     // Begins the load-time trace for the skeleton; it ends when the loaded page content is
@@ -80,13 +81,13 @@ fun BatteryHistoryScreen(
 
     BatteryHistoryContent(
         onBack = { controller.navigateUp() },
-        onSelectionChange = model::onSelectionChange,
-        onChange = model::onPageChange,
-        onSelect = model::onPageSelected,
+        onSelectionChange = { _, _ -> },
+        onChange = model::fetchPageState,
+        onSelect = {},
         viewState = viewState,
-        onSecondary = model::onSecondaryGraphsReordered,
-        onEntry = model::onSecondaryGraphEntrySelected,
+        onSecondary = { model.shownSecondaryGraphs.value = it },
         shownSecondaryGraphs = shownSecondaryGraphs,
+        tooltipTitleFormatter = TooltipTitleFormatter(model),
     )
 
     BatteryNavigationEffect(controller, model)
@@ -117,6 +118,7 @@ internal fun BatteryHistoryContent(
     onSecondary: (List<GraphData>) -> Unit = {},
     onEntry: (BatteryHistoryPage, GraphData, Entry?, Float) -> Unit = { _, _, _, _ -> },
     shownSecondaryGraphs: List<GraphData> = emptyList(),
+    tooltipTitleFormatter: (SelectableTimePeriod, ZonedDateTime) -> String = { _, _ -> "" },
 ) {
     // The effect above keys only on pageIndex, so the latest callback is read through updated
     // state and a new lambda never restarts it.
@@ -131,16 +133,16 @@ internal fun BatteryHistoryContent(
                 )
             }
         },
-        backgroundColor = LocalAppColors.current.background,
+        containerColor = LocalAppColors.current.background,
     ) { paddingValues ->
         when (viewState) {
             is BatteryHistoryScreenViewState.Success -> {
                 BatteryHistoryPager(
-                    pageStates = viewState.pageStates,
-                    initialPage = viewState.selectedPageIndex,
+                    pageStates = viewState.pages,
+                    initialPage = viewState.initialPageIndex,
                     modifier = Modifier.padding(paddingValues),
                 ) { pageIndex ->
-                    val pageState by viewState.pageStates[pageIndex]
+                    val pageState by viewState.pages[pageIndex]
 
                     // Reports every page the pager composes, including neighbouring pages it
                     // prepares ahead of time, not only the page that is settled on.
@@ -148,7 +150,7 @@ internal fun BatteryHistoryContent(
                         currentOnChange(pageIndex)
                     }
 
-                    val page = pageState.page
+                    val page = (pageState as? BatteryHistoryScreenPageState.Success)?.page
                     // A page without data triggers its load once per page-state value and shows a
                     // spinner until the state is replaced by a loaded one.
                     if (page == null) {
@@ -169,6 +171,7 @@ internal fun BatteryHistoryContent(
                                 UiLoadTimeTracer.Element.BatteryHistorySkeleton,
                                 null,
                             ),
+                            tooltipTitleFormatter = tooltipTitleFormatter,
                         )
                     }
                 }
@@ -214,9 +217,7 @@ internal fun BatteryHistoryPager(
 
             CustomTabRow(
                 pagerState = pagerState,
-                titles = titles,
-                containerColor = LocalAppColors.current.background,
-                fitContent = true,
+                tabsTitles = titles,
             )
             HorizontalPager(
                 modifier = Modifier.fillMaxWidth(1f),
@@ -241,12 +242,12 @@ internal fun BatteryHistoryGraphLegends(
         Box(
             modifier = Modifier
                 .size(12.dp)
-                .background(style.primaryColor, CircleShape),
+                .background(style.barColor, CircleShape),
         )
         Box(
             modifier = Modifier
                 .size(12.dp)
-                .background(style.secondaryColor, CircleShape),
+                .background(style.stripeColor, CircleShape),
         )
     }
 }
@@ -260,6 +261,7 @@ internal fun BatteryHistoryPagerSuccessContent(
     onSecondary: (List<GraphData>) -> Unit,
     onEntry: (BatteryHistoryPage, GraphData, Entry?, Float) -> Unit,
     uiLoadTimeTraceKey: UiLoadTimeTracer.TraceKey,
+    tooltipTitleFormatter: (SelectableTimePeriod, ZonedDateTime) -> String,
 ) {
     // Slot positions are configIndex values: 2 to 5 are the charge and discharge categories summed
     // in the title, and 3 and 5 share the grid colour. Indices above 5 draw transparent.
@@ -296,8 +298,8 @@ internal fun BatteryHistoryPagerSuccessContent(
     }
 
     val graphConfiguration = BarGraphConfigurationEstimatedStyle(
-        primaryColor = LocalAppColors.current.utilityColors.loudGrey,
-        secondaryColor = LocalAppColors.current.utilityColors.silentGrey,
+        barColor = LocalAppColors.current.utilityColors.loudGrey,
+        stripeColor = LocalAppColors.current.utilityColors.silentGrey,
     )
 
     val graphData = page.graphData
@@ -316,8 +318,8 @@ internal fun BatteryHistoryPagerSuccessContent(
     // reorder.
     val reorderableListState = rememberReorderableLazyListState(listState) { from, to ->
         val reordered = shownSecondaryGraphs.toMutableList()
-        val fromIndex = reordered.indexOfFirst { it.type.name == from.key }
-        val toIndex = reordered.indexOfFirst { it.type.name == to.key }
+        val fromIndex = reordered.indexOfFirst { it.hashCode() == from.key }
+        val toIndex = reordered.indexOfFirst { it.hashCode() == to.key }
         if (fromIndex >= 0 && toIndex >= 0) {
             // Removing first and then inserting at the target index moves one item and shifts the
             // rest, which matches the drag direction in both directions.
@@ -332,18 +334,20 @@ internal fun BatteryHistoryPagerSuccessContent(
         item {
             BatteryHistoryPageTitleTexts(
                 graphData = graphData,
-                selectedResolution = success.resolution,
+                selectedResolution = page.resolution,
                 modifier = Modifier.fillMaxWidth(),
             )
         }
 
         item {
-            BarGraph(
+            BatteryHistoryGraph(
                 graphData = graphData,
-                colors = graphColors,
-                estimatedStyle = graphConfiguration,
-                selectedEntry = selection,
-                showPopup = showPopup,
+                barColors = graphColors,
+                period = success.period,
+                entry = selection,
+                tooltipTitleFormatter = tooltipTitleFormatter,
+                isDragging = remember { mutableStateOf(false) },
+                tooltipOffset = remember { mutableFloatStateOf(0f) },
                 modifier = Modifier
                     .fillMaxWidth()
                     .onSizeChanged { containerWidth = it.width.toFloat() },
@@ -362,14 +366,16 @@ internal fun BatteryHistoryPagerSuccessContent(
             )
         }
 
-        items(shownSecondaryGraphs, key = { it.type.name }) { secondaryGraph ->
-            ReorderableItem(reorderableListState, key = secondaryGraph.type.name) {
-                BarGraph(
+        items(shownSecondaryGraphs, key = { it.hashCode() }) { secondaryGraph ->
+            ReorderableItem(reorderableListState, key = secondaryGraph.hashCode()) {
+                BatteryHistoryGraph(
                     graphData = secondaryGraph,
-                    colors = graphColors,
-                    estimatedStyle = graphConfiguration,
-                    selectedEntry = getSelection(selection, secondaryGraph),
-                    showPopup = false,
+                    barColors = graphColors,
+                    period = success.period,
+                    entry = getSelection(selection, secondaryGraph),
+                    tooltipTitleFormatter = tooltipTitleFormatter,
+                    isDragging = remember { mutableStateOf(false) },
+                    tooltipOffset = remember { mutableFloatStateOf(0f) },
                     modifier = Modifier
                         .fillMaxWidth()
                         .draggableHandle(),
@@ -424,7 +430,7 @@ internal fun BatteryHistoryPageTitleTexts(
         verticalArrangement = Arrangement.Top,
     ) {
         val formatter = LocalNumberFormatter.current
-        val totalValue = formatter.format(total, PelrenexUnit.KiloWattHours)
+        val totalValue = formatter.format(total, PelrenexUnit.KiloWattHours).orEmpty()
         Text(
             modifier = Modifier.padding(bottom = 4.dp),
             text = stringResource(R.string.battery_history_total, totalValue),
@@ -435,8 +441,8 @@ internal fun BatteryHistoryPageTitleTexts(
         // Both values are null or non-null together since they share the total check; testing both
         // lets the compiler smart-cast them.
         if (chargedPercent != null && dischargedPercent != null) {
-            val chargedPercentValue = formatter.format(chargedPercent, PelrenexUnit.Percent)
-            val dischargedPercentValue = formatter.format(dischargedPercent, PelrenexUnit.Percent)
+            val chargedPercentValue = formatter.format(chargedPercent, PelrenexUnit.Percent).orEmpty()
+            val dischargedPercentValue = formatter.format(dischargedPercent, PelrenexUnit.Percent).orEmpty()
 
             Text(
                 text = stringResource(R.string.battery_history_charge_split_info, chargedPercentValue, dischargedPercentValue),

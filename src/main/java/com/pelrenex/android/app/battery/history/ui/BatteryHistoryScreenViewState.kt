@@ -1,5 +1,7 @@
 package com.pelrenex.android.app.battery.history.ui
 
+import androidx.compose.runtime.MutableState
+import com.pelrenex.graphs.data.GraphData
 import com.pelrenex.models.SelectableTimePeriod
 
 /**
@@ -20,8 +22,8 @@ sealed interface BatteryHistoryScreenViewState {
     data class Success(
         override val period: SelectableTimePeriod,
         val priceData: BatteryHistoryPriceData?,
-        val pages: List<BatteryHistoryPage>,
+        val pages: List<MutableState<BatteryHistoryScreenPageState>>,
         val initialPageIndex: Int,
-        val shownSecondaryGraphs: List<BatteryHistoryGraphType>,
+        val shownSecondaryGraphs: List<GraphData>,
     ) : BatteryHistoryScreenViewState
 }

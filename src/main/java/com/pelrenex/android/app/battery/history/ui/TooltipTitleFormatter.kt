@@ -6,7 +6,7 @@ import com.pelrenex.models.SelectableTimePeriod
 import com.pelrenex.utils.formatWith
 import java.time.ZonedDateTime
 
-private class TooltipTitleFormatter(
+internal class TooltipTitleFormatter(
     private val viewModel: BatteryHistoryScreenViewModel,
 ) : (SelectableTimePeriod, ZonedDateTime) -> String {
     override fun invoke(

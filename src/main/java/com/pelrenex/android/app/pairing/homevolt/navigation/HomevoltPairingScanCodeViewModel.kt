@@ -9,6 +9,7 @@ import com.pelrenex.android.R
 import com.pelrenex.android.app.navigation.Navigator
 import com.pelrenex.android.app.pairing.navigation.PairingDestination
 import com.pelrenex.android.app.realtimemetering.pairing.domain.PulsePairingUseCase
+import com.pelrenex.models.exceptions.PulseCodeIncorrectException
 import com.pelrenex.utils.ui.StringWrapper
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,13 +18,16 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import timber.log.Timber
 
 /**
  * Navigator implementation for the Homevolt code screen: exposes the input view state and requests
  * navigation to camera permission settings.
  */
-class HomevoltPairingScanCodeViewModel(
+@HiltViewModel
+class HomevoltPairingScanCodeViewModel @Inject constructor(
     private val pulsePairingUseCase: PulsePairingUseCase,
     private val viewModelErrorTracker: ViewModelErrorTracker,
 ) : ViewModel(), Navigator {
@@ -35,9 +39,11 @@ class HomevoltPairingScanCodeViewModel(
     override val onDestinationWanted: SharedFlow<PairingDestination> = _onDestinationWanted.asSharedFlow()
 
     private val scanState = HomevoltPairingCodeInputViewState.Input(
-        StringWrapper(R.string.homevolt_qr_screen_title),
-        StringWrapper(R.string.homevolt_qr_description),
-        StringWrapper(R.string.homevolt_qr_manual_input_description, listOf(StringWrapper(12))),
+        screenTitle = StringWrapper(R.string.homevolt_qr_screen_title),
+        codeLocationDescription = StringWrapper(R.string.homevolt_qr_description),
+        manualModeDescription = StringWrapper(R.string.homevolt_qr_manual_input_description, listOf(StringWrapper(12))),
+        errorMessage = null,
+        showLoading = false,
     )
     private val _scanViewState = MutableStateFlow<HomevoltPairingCodeInputViewState>(scanState)
     val scanViewState = _scanViewState.asStateFlow()
@@ -50,37 +56,37 @@ class HomevoltPairingScanCodeViewModel(
             snapshotFlow { manualCodeInput.value }.collect { code ->
                 // The code is only validated once all 12 characters have been entered
                 if (code.length == 12) {
-                    _scanViewState.update {
-                        scanState.copy(isManualCodeEnabled = true)
-                    }
+                    _scanViewState.update { scanState }
                     try {
-                        // Throws IllegalArgumentException for a code it cannot accept, which the
+                        // Throws PulseCodeIncorrectException for a code it cannot accept, which the
                         // catch below turns into an error state instead of letting it cancel this
                         // collector.
                         val formattedCode = pulsePairingUseCase.formatCodeIfNeeded(code)
                         viewModelScope.launch {
                             // This update and the Done update that follows run back to back in one
                             // coroutine, so a StateFlow collector may only ever observe Done.
-                            _scanViewState.update { scanState.copy(isManualCodeEnabled = true) }
+                            _scanViewState.update { scanState }
                             _scanViewState.update {
                                 HomevoltPairingCodeInputViewState.Done(formattedCode, true)
                             }
                         }
-                    } catch (exception: IllegalArgumentException) {
+                    } catch (exception: PulseCodeIncorrectException) {
                         viewModelErrorTracker.trackErrorShown(exception)
                         Timber.e(exception, "Couldn't validate given code: $code")
                         // Every state is built from the base scanState, so an earlier error or
                         // Done is replaced rather than merged.
                         _scanViewState.update {
-                            scanState.copy(
-                                error = StringWrapper(R.string.pulse_code_error),
-                                isManualCodeEnabled = false,
-                            )
+                            scanState.copy(errorMessage = StringWrapper(R.string.pulse_code_error))
                         }
                     }
                 }
             }
         }
+    }
+
+    /** A scanned code goes back as it was read. */
+    fun onCodeReady(code: String) {
+        _scanViewState.update { HomevoltPairingCodeInputViewState.Done(code, false) }
     }
 
     fun onNavigateToSystemSettingsScreen() {

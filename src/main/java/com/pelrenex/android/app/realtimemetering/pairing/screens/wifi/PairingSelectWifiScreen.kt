@@ -41,13 +41,14 @@ import com.pelrenex.android.app.realtimemetering.pairing.models.PasswordInputSta
 import com.pelrenex.android.app.realtimemetering.pairing.screens.components.PairingToolbar
 import com.pelrenex.android.app.realtimemetering.pairing.screens.components.getScaledBody
 import com.pelrenex.android.app.realtimemetering.pairing.screens.components.getScaledTitle3
-import com.pelrenex.android.app.realtimemetering.pairing.screens.components.screenIsSmall
+import com.pelrenex.android.app.realtimemetering.pairing.screens.components.ScreenSizeHelper.screenIsSmall
 import com.pelrenex.android.app.realtimemetering.pairing.screens.wifi.models.AvailableNetworks.SignalStrength
 import com.pelrenex.android.app.realtimemetering.pairing.screens.wifi.models.WifiListViewState
 import com.pelrenex.ui.components.DisplayButtonPrimary
 import com.pelrenex.ui.components.DisplayButtonSecondary
 import com.pelrenex.ui.components.ErrorScreen
 import com.pelrenex.ui.components.PasswordTextField
+import com.pelrenex.ui.components.getString
 import com.pelrenex.ui.theme.LocalAppColors
 import com.pelrenex.ui.theme.LocalAppTypographies
 import java.net.SocketException
@@ -149,17 +150,13 @@ fun PairingInputWifiPasswordScreen(
             )
             PasswordTextField(
                 value = password.value,
-                label = null,
                 enabled = !state.value.isLoading,
                 placeholder = null,
-                leadingIcon = null,
-                trailingText = null,
-                shouldShowInfoButton = false,
                 isError = state.value.showError,
-                errorMessage = null,
+                error = null,
                 modifier = Modifier.fillMaxWidth(),
                 onValueChange = remember { { password.value = it; isEnabled.value = it.isNotEmpty() } },
-                onKeyboardAction = remember(keyboardController, onPasswordSubmit) {
+                onDone = remember(keyboardController, onPasswordSubmit) {
                     {
                         // The keyboard action submits only when something has been typed, so an
                         // empty password never reaches onPasswordSubmit from the IME. The primary
@@ -170,7 +167,7 @@ fun PairingInputWifiPasswordScreen(
                         }
                     }
                 },
-                passwordFieldContent = {
+                label = {
                     Text(text = stringResource(R.string.pulse_pairing_wifi_password_title))
                 },
             )
@@ -188,7 +185,7 @@ fun PairingInputWifiPasswordScreen(
             }
 
             DisplayButtonPrimary(
-                label = if (state.value.isLoading && state.value.isLoadingText != null) {
+                text = if (state.value.isLoading && state.value.isLoadingText != null) {
                     stringResource(state.value.isLoadingText!!)
                 } else {
                     stringResource(R.string.pulse_pairing_wifi_password_primary_button)
@@ -201,7 +198,7 @@ fun PairingInputWifiPasswordScreen(
                 },
                 modifier = Modifier.padding(top = 24.dp),
                 enabled = isEnabled.value,
-                isLoading = state.value.isLoading,
+                loading = state.value.isLoading,
             )
             Spacer(modifier = Modifier.weight(1f))
         }
@@ -235,7 +232,7 @@ fun PairingSelectWifiScreen(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        PairingToolbar(onBackClick = onBackClick, null)
+        PairingToolbar(onBackClick, null)
 
         // The state is read once into a local so the smart casts below work on a stable value.
         val current = state.value
@@ -245,9 +242,9 @@ fun PairingSelectWifiScreen(
         if (current is WifiListViewState.Error && current.throwable is SocketException) {
             ErrorScreen(
                 title = stringResource(R.string.unexpected_error_title),
-                body = current.errorMessage.getString(),
-                actionLabel = stringResource(android.R.string.ok),
-                actionOnClick = onRetryClick,
+                description = current.errorMessage.getString(),
+                buttonText = stringResource(android.R.string.ok),
+                onButtonClick = onRetryClick,
                 backgroundColor = LocalAppColors.current.surface,
             )
         } else {
@@ -325,14 +322,14 @@ fun PairingSelectWifiScreen(
                 Spacer(modifier = Modifier.weight(0.1f))
 
                 DisplayButtonPrimary(
-                    label = stringResource(R.string.pulse_pairing_wifi_list_primary_button),
+                    text = stringResource(R.string.pulse_pairing_wifi_list_primary_button),
                     onClick = onNextClick,
                     modifier = Modifier.padding(horizontal = 24.dp),
                     enabled = current is WifiListViewState.Loading == false,
                 )
 
                 DisplayButtonSecondary(
-                    label = stringResource(R.string.pulse_pairing_wifi_list_secondary_button),
+                    text = stringResource(R.string.pulse_pairing_wifi_list_secondary_button),
                     onClick = onSecondaryClick,
                     modifier = Modifier.padding(start = 24.dp, top = 16.dp, end = 24.dp),
                 )
