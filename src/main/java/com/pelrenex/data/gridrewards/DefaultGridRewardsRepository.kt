@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.withIndex
 
 class DefaultGridRewardsRepository @Inject constructor(
     val gridRewardsProvider: GatewayGridRewardsProvider,
-    private val localStorageProvider: DataStoreProvider,
+    val localStorageProvider: DataStoreProvider,
     private val labsFeatureRepository: LabsFeatureRepository,
     coroutinesDispatcherProvider: CoroutinesDispatcherProvider,
     networkConnectivityRepository: DefaultNetworkConnectivityRepository,
@@ -111,7 +111,7 @@ class DefaultGridRewardsRepository @Inject constructor(
         )
     val showOnboarding: StateFlow<Boolean> = _showOnboarding.asStateFlow()
 
-    private val _showNewBadge =
+    val _showNewBadge =
         MutableStateFlow(
             localStorageProvider.getBoolean("GRID_REWARDS_NEW_BADGE", true).and(newGridRewards)
         )
@@ -233,6 +233,17 @@ class DefaultGridRewardsRepository @Inject constructor(
             }.catch {
                 emit(false)
             }
+
+    fun hideOnboarding() {
+        localStorageProvider.setBoolean("GRID_REWARDS_ONBOARDING", false)
+        _showOnboarding.value = false
+    }
+
+    /**
+     * The device type's onboarding has been offered: it no longer counts as new.
+     */
+    fun setDeviceIsNewVisible(type: GridRewardDeviceType) =
+        localStorageProvider.updateStringSet("GRID_REWARDS_NEW_DEVICE_TYPE_ONBOARDING") { it - type.name }
 
     fun gridRewardsEnabled(): Boolean =
         labsFeatureRepository.isEnabled(LabsFeature.GRID_REWARDS)

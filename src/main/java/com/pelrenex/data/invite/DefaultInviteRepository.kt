@@ -1,5 +1,6 @@
 package com.pelrenex.data.invite
 
+import androidx.datastore.preferences.core.longPreferencesKey
 import com.pelrenex.data.DataSourceType
 import com.pelrenex.data.DataFetcher
 import com.pelrenex.models.invite.Bonus
@@ -23,4 +24,12 @@ class DefaultInviteRepository @Inject constructor(
      * Passes Unit as the fetch argument, so results differ only by the chosen data source type.
      */
     suspend fun getBonus(dataSourceType: DataSourceType) = dataFetcher.fetchDataFrom(Unit, dataSourceType)
+
+    /**
+     * The grid rewards invite banner shows until it is closed; closing stores the time.
+     */
+    fun shouldShowGridRewardsInviteBanner(closedTime: Long?): Boolean = closedTime == null
+
+    fun closeBonusBanner() =
+        localStorageProvider.setValueBlocking(longPreferencesKey("GRID_REWARDS_BONUS_CLOSED_TIME"), System.currentTimeMillis())
 }

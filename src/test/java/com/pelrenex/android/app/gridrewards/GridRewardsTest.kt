@@ -17,6 +17,9 @@ import com.pelrenex.android.app.gridrewards.ui.history.GridRewardsHistoryPageVie
 import com.pelrenex.android.app.gridrewards.ui.history.GridRewardsHistoryViewModel
 import com.pelrenex.android.app.gridrewards.ui.history.GridRewardsHistoryViewModel.GridRewardsHistoryEvent
 import com.pelrenex.android.app.gridrewards.ui.history.GridRewardsHistoryViewModel.GridRewardsHistoryState
+import com.pelrenex.android.app.gridrewards.model.GridRewardsDeviceCardData
+import com.pelrenex.android.app.gridrewards.ui.overview.GridRewardsOverviewViewModel
+import com.pelrenex.android.app.gridrewards.ui.overview.GridRewardsOverviewViewModel.GridRewardsOverviewState
 import com.pelrenex.android.app.gridrewards.ui.webview.GridRewardsOptInViewModel
 import com.pelrenex.android.app.gridrewards.ui.webview.GridRewardsOptInViewModel.GridRewardsOptInState
 import com.pelrenex.data.DataSourceType
@@ -25,7 +28,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * Job 21: the grid rewards opt-in web view opens the home's opt-in page with the user's token; the
+ * Job 21: the grid rewards tab's overview shows the home's rewards and its devices; the opt-in web view opens the home's opt-in page with the user's token; the
  * earnings gizmo follows the home's grid reward as the subscription pushes it; the history pages
  * the home's rewards by month or year, each page with its rewards per device.
  */
@@ -80,5 +83,22 @@ class GridRewardsTest : StandInSession() {
 
         model.emitEvent(GridRewardsHistoryEvent.SelectResolution(GridRewardsHistoryResolution.ANNUAL))
         assertEquals(listOf(2025 to 2026), pages(1).map { it.from.year to it.to.year })
+    }
+
+    @Test
+    fun theOverviewShowsTheHomesRewardsAndItsDevices() {
+        runBlocking { app.homeUseCase.getHomes(DataSourceType.NETWORK) }
+        val model = viewModel<GridRewardsOverviewViewModel>()
+        val overview = await(model.viewState, model.viewModelScope) { it is GridRewardsOverviewState.Success } as GridRewardsOverviewState.Success
+        assertEquals(listOf("Homevolt" to GridRewardsDeviceCardData.Type.Battery), overview.devices.map { it.name to it.type })
+        assertEquals(318f to GridRewardsHistoryResolution.ANNUAL, overview.rewards.last().let { it.reward to it.gridRewardsHistoryResolution })
+    }
+
+    @Test
+    fun aHomeWithoutGridRewardsShowsTheOverviewsErrorState() {
+        runBlocking { app.homeUseCase.getHomes(DataSourceType.NETWORK) }
+        app.homeUseCase.setCurrentHome("5b9e2a71-0c3d-4e6f-8a9b-c1d2e3f4a5b6")
+        val model = viewModel<GridRewardsOverviewViewModel>()
+        await(model.viewState, model.viewModelScope) { it is GridRewardsOverviewState.Error }
     }
 }

@@ -6,7 +6,7 @@ import com.pelrenex.models.units.Currency
  * averagePrice is nullable, so a price may be absent; showEmptyState is a separate flag for the
  * empty view.
  */
-internal data class ChargingGridRewardsPricePerformanceData(
+data class ChargingGridRewardsPricePerformanceData(
     val averagePrice: Float?,
     val currency: Currency,
     val title: String,

@@ -3,7 +3,7 @@ package com.pelrenex.android.app.gridrewards.model
 /**
  * url is nullable, while imageUrl and title are always required.
  */
-internal data class DeviceTypeCardData(
+data class DeviceTypeCardData(
     val title: String,
     val imageUrl: String,
     val availableSoon: Boolean,

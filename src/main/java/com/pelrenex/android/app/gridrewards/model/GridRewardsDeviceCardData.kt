@@ -1,7 +1,9 @@
 package com.pelrenex.android.app.gridrewards.model
 
+import com.pelrenex.utils.ui.StringWrapper
+
 /**
- * state is nullable; availabilityItems may hold null entries as well as being empty.
+ * state is nullable; availabilityItems pairs whether each condition holds with its label, and may be empty.
  */
 data class GridRewardsDeviceCardData(
     val id: String,
@@ -9,7 +11,7 @@ data class GridRewardsDeviceCardData(
     val name: String,
     val image: String,
     val state: GridRewardsStateData?,
-    val availabilityItems: List<FullServiceDeviceAvailabilityFragment.Value?>,
+    val availabilityItems: List<Pair<Boolean, StringWrapper>>,
     val isNew: Boolean
 ) {
     enum class Type {

@@ -114,30 +114,6 @@ internal fun ActivateSection(steps: List<StepViewData>) {
 }
 
 @Composable
-internal fun AnimatedGridRewardsStatusCard(
-    state: GridRewardsStateData,
-    onClick: () -> Unit,
-    modifier: Modifier,
-) {
-    // Keeps the last state handed in so AnimatedContent gets a stable target; each new state
-    // cross-fades the card from the old content to the new one.
-    var currentState by remember { mutableStateOf(state) }
-    // Writes the latest state during composition; writing an equal value is a no-op.
-    currentState = state
-    // The content lambda receives the target state, so the outgoing card keeps drawing its old
-    // data while it fades out rather than jumping to the new data.
-    AnimatedContent(
-        targetState = currentState,
-        transitionSpec = { fadeIn() togetherWith fadeOut() },
-        label = "AnimatedGridRewardsStatusCard",
-    ) {
-        // The same onClick and modifier are applied to both the incoming and the outgoing card
-        // during the fade.
-        GridRewardsStatusCard(it, onClick, modifier)
-    }
-}
-
-@Composable
 private fun DeviceTypeCard(data: DeviceTypeCardData, onClick: (DeviceTypeCardData) -> Unit) {
     // Every card has the same fixed 242 by 286dp size, so the cards in the row line up whatever
     // their content.
@@ -230,8 +206,7 @@ private fun FAQView(faqItems: List<FAQItem>, onFaqItemClicked: (Int) -> Unit) {
                     title = item.question,
                     description = item.answer,
                     modifier = Modifier.padding(vertical = 24.dp),
-                    descriptionModifier = Modifier.padding(top = 24.dp),
-                    onClick = { onFaqItemClicked(index) },
+                    onStateChange = { onFaqItemClicked(index) },
                 )
                 // Divider between items, none after the last one
                 if (index < faqItems.size - 1) {
@@ -239,36 +214,6 @@ private fun FAQView(faqItems: List<FAQItem>, onFaqItemClicked: (Int) -> Unit) {
                 }
             }
         }
-    }
-}
-
-@Composable
-internal fun GridRewardsOptInStateView(
-    city: String,
-    partnerName: String,
-    onLearnMoreClick: (String) -> Unit,
-) {
-    // The constraints are not read here; the box only fills the available space for the content.
-    BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
-        GridRewardsOptInStateContent(city, partnerName, onLearnMoreClick)
-    }
-}
-
-@Composable
-fun GridRewardsStatusCard(
-    data: GridRewardsStateData,
-    onCardClick: () -> Unit,
-    modifier: Modifier,
-) {
-    Card(
-        modifier = modifier,
-        shape = RoundedCornerShape(8.dp),
-        colors = CardDefaults.cardColors(
-            containerColor = LocalAppColors.current.surface,
-        ),
-        onClick = onCardClick,
-    ) {
-        GridRewardsStatusCardContent(data)
     }
 }
 
@@ -298,7 +243,7 @@ fun GridRewardsUnavailableForExternalPartnerView(
             modifier = Modifier.padding(start = 24.dp, top = 24.dp, end = 24.dp, bottom = 16.dp),
             text = stringResource(
                 R.string.grid_rewards_partner_empty_state_title,
-                gridRewardsExternalPartner?.getPartnerName().orEmpty(),
+                gridRewardsExternalPartner?.partnerName.orEmpty(),
             ),
             style = LocalAppTypographies.current.title1,
             color = LocalAppColors.current.primary,
@@ -357,44 +302,6 @@ internal fun GridRewardsUnavailableView(
                 LearnMoreSection(it) { onLearnMoreClick() }
             }
             ActivateSection(steps)
-        }
-    }
-}
-
-@Composable
-internal fun InfiniteAnimatedTopHalfCircle(
-    circleRadius: Dp,
-    arcSize: Float,
-    modifier: Modifier,
-    circlePosition: Alignment.Horizontal = Alignment.CenterHorizontally,
-) {
-    val infiniteTransition = rememberInfiniteTransition(label = "infiniteTransition")
-
-    // Animate the relative radius between 0 and 1
-    val relativeRadius by infiniteTransition.animateFloat(
-        initialValue = 0f,
-        targetValue = 1f,
-        animationSpec = infiniteRepeatable(
-            animation = tween(durationMillis = 2000, easing = LinearEasing),
-            repeatMode = RepeatMode.Reverse,
-        ),
-        label = "relativeRadius",
-    )
-
-    // circlePosition places the canvas within the column and is also passed to the drawing so both
-    // agree on the side.
-    Column(
-        modifier = modifier,
-        horizontalAlignment = circlePosition,
-    ) {
-        // The canvas is square with a side of twice the radius; for a 100dp radius that is 200dp
-        // by 200dp.
-        Canvas(
-            modifier = Modifier.size(2f * circleRadius),
-        ) {
-            // relativeRadius is read inside the draw scope, so each animation frame only redraws
-            // the canvas.
-            drawArcFromState(circleRadius, arcSize, circlePosition, relativeRadius)
         }
     }
 }
@@ -502,15 +409,13 @@ internal fun OptInCard(
             contentDescription = null,
             contentScale = ContentScale.Crop,
         )
-        // Aligned BottomEnd with circlePosition End, so the animated arc sits against the right
-        // edge of the card.
+        // Aligned BottomEnd, so the pulsing half circle sits at the bottom of the card.
         InfiniteAnimatedTopHalfCircle(
-            circleRadius = 100.dp,
-            arcSize = 200f,
+            minRadius = 100.dp,
+            maxRadius = 200.dp,
             modifier = Modifier
                 .matchParentSize()
                 .align(Alignment.BottomEnd),
-            circlePosition = Alignment.End,
         )
         Column(
             modifier = Modifier

@@ -46,7 +46,7 @@ class GridRewardsOverviewEventCollector(
                         // screen opens once onboarding finishes.
                         GridRewardsDestinations.NewDeviceTypeOnboarding(
                             type = GridRewardDeviceType.Vehicle,
-                            next = it,
+                            finalDestination = it,
                         )
                     } else {
                         it
@@ -59,7 +59,7 @@ class GridRewardsOverviewEventCollector(
                 // This is the same new-device check as for vehicles, keyed by battery id. Any
                 // state other than Success counts as not new.
                 val deviceIsNew =
-                    (viewModel.viewState.value as? GridRewardsOverviewViewModel.GridRewardsOverviewState.Success)?.devices?.find { it.id == value.batteryId }
+                    (viewModel.viewState.value as? GridRewardsOverviewViewModel.GridRewardsOverviewState.Success)?.devices?.find { it.id == value.batteryId.id }
                         ?.isNew == true
                 val destination = GridRewardsDestinations.Battery(value.batteryId).let {
                     if (deviceIsNew) {
@@ -67,7 +67,7 @@ class GridRewardsOverviewEventCollector(
                         viewModel.gridRewardsRepository.setDeviceIsNewVisible(GridRewardDeviceType.Battery)
                         GridRewardsDestinations.NewDeviceTypeOnboarding(
                             type = GridRewardDeviceType.Battery,
-                            next = it,
+                            finalDestination = it,
                         )
                     } else {
                         it
@@ -84,8 +84,8 @@ class GridRewardsOverviewEventCollector(
                 // or throws, the dismissal is still recorded.
                 AnalyticsModule.analyticsDelegate.trackEvent(
                     TrackingEvent(
-                        eventName = "invite_nudge_closed",
-                        properties = mapOf("origin" to "gridrewards_overview"),
+                        name = "invite_nudge_closed",
+                        parameters = mapOf("origin" to "gridrewards_overview"),
                     ),
                 )
                 viewModel.inviteRepository.closeBonusBanner()
@@ -94,8 +94,8 @@ class GridRewardsOverviewEventCollector(
             GridRewardsOverviewViewModel.GridRewardsOverviewEvent.OpenInviteOverviewScreen -> {
                 AnalyticsModule.analyticsDelegate.trackEvent(
                     TrackingEvent(
-                        eventName = "invite_opened",
-                        properties = mapOf("origin" to "toolbarButton_grid_rewards_main"),
+                        name = "invite_opened",
+                        parameters = mapOf("origin" to "toolbarButton_grid_rewards_main"),
                     ),
                 )
                 viewModel._onDestinationWanted.emit(GridRewardsDestinations.InviteOverview)
@@ -104,20 +104,20 @@ class GridRewardsOverviewEventCollector(
             GridRewardsOverviewViewModel.GridRewardsOverviewEvent.OpenInviteShareScreen -> {
                 AnalyticsModule.analyticsDelegate.trackEvent(
                     TrackingEvent(
-                        eventName = "invite_share_opened",
-                        properties = mapOf("origin" to "gridrewards_overview"),
+                        name = "invite_share_opened",
+                        parameters = mapOf("origin" to "gridrewards_overview"),
                     ),
                 )
                 viewModel._onDestinationWanted.emit(GridRewardsDestinations.InviteShare)
             }
 
-            GridRewardsOverviewViewModel.GridRewardsOverviewEvent.DismissTooltip -> viewModel.dismissTooltip(deviceBecomesVisible = false)
+            GridRewardsOverviewViewModel.GridRewardsOverviewEvent.DismissTooltip -> viewModel.dismissTooltip(false)
 
             GridRewardsOverviewViewModel.GridRewardsOverviewEvent.GoToNextTooltipStep ->
                 if (viewModel.tooltipStep.value + 1 >= GridRewardsOverviewViewModel.tooltipList.size) {
                     // Finishing the sequence passes true for deviceBecomesVisible, while the
                     // explicit dismiss above passes false.
-                    viewModel.dismissTooltip(deviceBecomesVisible = true)
+                    viewModel.dismissTooltip(true)
                 } else {
                     viewModel.tooltipStep.update { index -> index + 1 }
                 }
@@ -131,15 +131,15 @@ class GridRewardsOverviewEventCollector(
                 if (link != null) {
                     AnalyticsModule.analyticsDelegate.trackEvent(
                         TrackingEvent(
-                            eventName = "gridrewards_promo_info_opened",
-                            properties = mapOf(
+                            name = "gridrewards_promo_info_opened",
+                            parameters = mapOf(
                                 "action" to "device_card",
                                 "article_link" to link,
                             ),
                         ),
                     )
                 }
-                viewModel._onDestinationWanted.emit(MainDestinations.UrlDestination.AppViews(url = url, title = ""))
+                viewModel._onDestinationWanted.emit(MainDestinations.UrlDestination.AppViews(url = url, redirectUrl = ""))
             }
 
             // The fixed origin string tells customer support which screen opened it.
@@ -150,8 +150,8 @@ class GridRewardsOverviewEventCollector(
             is GridRewardsOverviewViewModel.GridRewardsOverviewEvent.TrackFAQOpen ->
                 AnalyticsModule.analyticsDelegate.trackEvent(
                     TrackingEvent(
-                        eventName = "gridrewards_promo_info_opened",
-                        properties = mapOf("action" to "faq_" + value.index),
+                        name = "gridrewards_promo_info_opened",
+                        parameters = mapOf("action" to "faq_" + value.index),
                     ),
                 )
 
@@ -167,8 +167,8 @@ class GridRewardsOverviewEventCollector(
                 // never carries the link as a property.
                 AnalyticsModule.analyticsDelegate.trackEvent(
                     TrackingEvent(
-                        eventName = "gridrewards_promo_info_opened",
-                        properties = buildMap {
+                        name = "gridrewards_promo_info_opened",
+                        parameters = buildMap {
                             put("action", "learn_more")
                         },
                     ),
@@ -183,8 +183,8 @@ class GridRewardsOverviewEventCollector(
                 // the destination.
                 AnalyticsModule.analyticsDelegate.trackEvent(
                     TrackingEvent(
-                        eventName = "gridrewards_article_opened",
-                        properties = mapOf("article_link" to value.link),
+                        name = "gridrewards_article_opened",
+                        parameters = mapOf("article_link" to value.link),
                     ),
                 )
                 viewModel._onDestinationWanted.emit(
@@ -193,7 +193,7 @@ class GridRewardsOverviewEventCollector(
             }
 
             is GridRewardsOverviewViewModel.GridRewardsOverviewEvent.HandleCallToAction -> {
-                viewModel.handleCallToAction(value.callToAction)
+                viewModel.runCallToAction(value.callToAction)
             }
         }
     }

@@ -22,6 +22,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.boundsInWindow
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -30,6 +31,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import com.ramcosta.composedestinations.generated.destinations.GridRewardsOnboardingBottomSheetDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultRecipient
@@ -52,10 +54,12 @@ import com.pelrenex.android.app.gridrewards.ui.overview.GridRewardsOverviewViewM
 import com.pelrenex.android.app.gridrewards.ui.overview.GridRewardsOverviewViewModel.GridRewardsOverviewState.UnavailableForHome
 import com.pelrenex.android.app.gridrewards.ui.overview.GridRewardsOverviewViewModel.GridRewardsOverviewState.WaitForActivation
 import com.pelrenex.android.app.gridrewards.ui.overview.GridRewardsOverviewViewModel.GridRewardsTooltip
+import com.pelrenex.android.app.gridrewards.navigation.GridRewardsNavigationLaunchedEffect
 import com.pelrenex.android.app.invite.InviteView
 import com.pelrenex.android.app.main.navigation.MainNavigationLaunchedEffect
-import com.pelrenex.android.app.navigation.Destination
+import com.pelrenex.models.DeviceId
 import com.pelrenex.ui.components.ErrorScreen
+import com.pelrenex.ui.components.getString
 import com.pelrenex.ui.components.Tooltip
 import com.pelrenex.ui.components.TooltipState
 import com.pelrenex.ui.components.article.Article
@@ -67,34 +71,18 @@ import kotlinx.coroutines.launch
 
 @Suppress("LongMethod")
 @Composable
-@com.pelrenex.android.app.navigation.Destination<RootGraph>(style = HomeTransition::class, start = true)
 fun GridRewardsOverviewScreen(
     navigator: DestinationsNavigator,
-    hideOnboardingResultRecipient: ResultRecipient<GridRewardsOnboardingScreenDestination, Boolean>,
-    loadDataResultRecipient: ResultRecipient<ConsentScreenDestination, Unit>,
-    openRewardsOverviewResultRecipient: ResultRecipient<RewardsOverviewScreenDestination, Destination>,
-    onClose: () -> Unit,
+    onboardingResultRecipient: ResultRecipient<GridRewardsOnboardingBottomSheetDestination, Boolean>,
+    onHomeSelectionButtonClick: () -> Unit,
     viewModel: GridRewardsOverviewViewModel = hiltViewModel(),
 ) {
-    // onNavResult also delivers cancelled results, and the result is not checked here. Any return
-    // from the consent screen therefore reloads the data.
-    loadDataResultRecipient.onNavResult {
-        viewModel.emitEvent(GridRewardsOverviewEvent.LoadData)
-    }
-
-    // A cancelled return opens nothing. Only a delivered destination is forwarded.
-    openRewardsOverviewResultRecipient.onNavResult { result ->
-        if (result is NavResult.Value) {
-            viewModel.emitEvent(GridRewardsOverviewEvent.OpenDestination(result.value))
-        }
-    }
-
     val viewState: GridRewardsOverviewState by viewModel.viewState.collectAsStateWithLifecycle()
     val context = LocalContext.current
 
     // Onboarding is hidden only for a delivered true. Both false and cancellation leave it
     // showing.
-    hideOnboardingResultRecipient.onNavResult { result ->
+    onboardingResultRecipient.onNavResult { result ->
         if (result is NavResult.Value) {
             if (result.value) {
                 viewModel.emitEvent(GridRewardsOverviewEvent.HideOnboarding)
@@ -112,7 +100,7 @@ fun GridRewardsOverviewScreen(
     // Both effects navigate with the same navigator: the first for grid-rewards events, the second
     // for main-navigation events of this view model.
     GridRewardsNavigationLaunchedEffect(navigator = navigator, viewModel = viewModel)
-    MainNavigationLaunchedEffect(navigator = navigator, viewModel)
+    MainNavigationLaunchedEffect(navigator, viewModel)
 
     val scrollState = rememberScrollState()
 
@@ -144,7 +132,7 @@ fun GridRewardsOverviewScreen(
             GridRewardsOverviewTopBar(
                 backgroundColor = backgroundColor,
                 viewModel = viewModel,
-                onClose = onClose,
+                onHomeSelectionButtonClick = onHomeSelectionButtonClick,
             )
         }
 
@@ -170,13 +158,13 @@ fun GridRewardsOverviewScreen(
                     success = successState,
                     scrollState = scrollState,
                     onStateClick = {
-                        viewModel.onStateClick(successState)
+                        viewModel.emitEvent(GridRewardsOverviewEvent.OpenStateBottomSheet(successState.stateData))
                     },
                     onHistoryClick = { resolution ->
                         AnalyticsModule.analyticsDelegate.trackEvent(
                             TrackingEvent(
                                 name = "gridrewards_history_opened",
-                                params = mapOf("resolution" to resolution.analyticsEventValue),
+                                parameters = mapOf("resolution" to resolution.analyticsEventValue),
                             ),
                         )
                         viewModel.emitEvent(
@@ -187,7 +175,7 @@ fun GridRewardsOverviewScreen(
                         viewModel.emitEvent(GridRewardsOverviewEvent.OpenEV(id))
                     },
                     onBatteryClick = { id ->
-                        viewModel.emitEvent(GridRewardsOverviewEvent.OpenBattery(id))
+                        viewModel.emitEvent(GridRewardsOverviewEvent.OpenBattery(DeviceId(id)))
                     },
                     onArticleClick = { url ->
                         viewModel.emitEvent(GridRewardsOverviewEvent.OpenArticle(url))
@@ -205,7 +193,7 @@ fun GridRewardsOverviewScreen(
                         viewModel.emitEvent(GridRewardsOverviewEvent.DismissInviteBanner)
                     },
                     onOpenSupport = {
-                        navigator.navigate(SupportStartScreenDestination())
+                        viewModel.emitEvent(GridRewardsOverviewEvent.OpenCustomerSupport)
                     },
                 )
             }
@@ -233,7 +221,8 @@ fun GridRewardsOverviewScreen(
             is UnavailableForExternalPartner -> {
                 val unavailableForExternalPartnerState = viewState as UnavailableForExternalPartner
                 GridRewardsUnavailableForExternalPartnerView(
-                    externalPartnerName = unavailableForExternalPartnerState.externalPartner,
+                    modifier = Modifier,
+                    gridRewardsExternalPartner = unavailableForExternalPartnerState.externalPartner,
                 )
             }
             is UnavailableForHome -> {
@@ -244,31 +233,33 @@ fun GridRewardsOverviewScreen(
                 val faqs = unavailableForHomeState.faqList
                 val articles = unavailableForHomeState.deviceTypeCardDataList
                 val smartMeterPromotionSteps = unavailableForHomeState.steps
+                // A postponed opt-in offers the short opt-in flow above the unavailable view.
+                if (optInPostponed) {
+                    OptInCard(
+                        onOptInClickNow = {
+                            viewModel.emitEvent(GridRewardsOverviewEvent.OpenOptIn(GridRewardsOptInVariant.Short))
+                        },
+                    )
+                }
                 GridRewardsUnavailableView(
-                    optInPostponed = optInPostponed,
-                    unavailableViewData = unavailableViewData,
-                    smartMeterPromotionViewData = smartMeterPromotionViewData,
-                    faqs = faqs,
-                    deviceTypeCardDataList = articles,
-                    smartMeterPromotionSteps = smartMeterPromotionSteps,
-                    onUrlClick = { url ->
-                        viewModel.emitEvent(GridRewardsOverviewEvent.OpenUnavailableArticle(url))
+                    isSmartMeterPromotionAvailable = smartMeterPromotionViewData != null,
+                    learnMoreSection = unavailableViewData,
+                    smartMeterPromotion = smartMeterPromotionViewData,
+                    steps = smartMeterPromotionSteps,
+                    deviceTypes = articles,
+                    faqItems = faqs,
+                    onDeviceTypeCardClick = { card ->
+                        viewModel.emitEvent(GridRewardsOverviewEvent.OpenDeviceType(card.url))
                     },
-                    onFaqClosed = { id ->
-                        viewModel.emitEvent(GridRewardsOverviewEvent.TrackFAQOpen(id))
+                    onFaqItemClicked = {},
+                    onFaqExpandedClicked = { index ->
+                        viewModel.emitEvent(GridRewardsOverviewEvent.TrackFAQOpen(index))
                     },
-                    onDeviceTypeClick = { id ->
-                        viewModel.emitEvent(GridRewardsOverviewEvent.OpenDeviceType(id))
+                    onLearnMoreClick = {
+                        viewModel.emitEvent(GridRewardsOverviewEvent.OpenUnavailableArticle(unavailableViewData.articleUrl))
                     },
-                    onOptInPostponedClick = {
-                        viewModel.emitEvent(
-                            GridRewardsOverviewEvent.OpenOptIn(
-                                GridRewardsOptInVariant.Short,
-                            ),
-                        )
-                    },
-                    onSmartMeterEvent = { event ->
-                        viewModel.emitEvent(event)
+                    onSmartMeterPromotionLinkClick = { button ->
+                        viewModel.emitEvent(button.event)
                     },
                 )
             }
@@ -307,7 +298,7 @@ fun GridRewardsOverviewContent(
     )
 
     // Scrolls the devices section into view while its tooltip is shown
-    if (activeTooltip == GridRewardsTooltip.DEVICES) {
+    if (activeTooltip == GridRewardsTooltip.DEVICES.name) {
         val coroutineScope = rememberCoroutineScope()
         // Keyed on currentIndex, so the scroll runs once each time the tooltip step changes, not
         // on every recomposition while the DEVICES tooltip is active.
@@ -329,29 +320,29 @@ fun GridRewardsOverviewContent(
         horizontalAlignment = Alignment.Start,
     ) {
         Tooltip(
-            tooltip = GridRewardsTooltip.STATE,
-            tooltipState = success.tooltipState,
-            tooltipTitle = stringResource(R.string.grid_rewards_tooltip_step_1_title),
-            tooltipText = stringResource(R.string.grid_rewards_tooltip_step_1_description),
-            arrowTransform = { position -> GridRewardsOverviewTooltipAnkerPosition(position) },
-            onNextStep = onNextTooltipStep,
-            onDismiss = onDismissTooltip,
-            proceedButtonText = stringResource(R.string.tooltip_onboarding_next_text),
+            anchor = GridRewardsTooltip.STATE.name,
+            state = success.tooltipState,
+            title = stringResource(R.string.grid_rewards_tooltip_step_1_title),
+            text = stringResource(R.string.grid_rewards_tooltip_step_1_description),
+            onShow = { it.showAlignBottom() },
+            onNext = onNextTooltipStep,
+            onClose = onDismissTooltip,
+            nextText = stringResource(R.string.tooltip_onboarding_next_text),
         ) {
-            GridRewardsStatusCard(
-                success = success,
+            AnimatedGridRewardsStatusCard(
+                data = success.stateData,
                 onClick = onStateClick,
             )
         }
 
         YourRewardView(
-            rewards = success.rewards,
-            chargingGridRewardsPricePerformanceData = success.chargingGridRewardsPricePerformanceCardData?.chargingPricePerformanceData,
+            items = success.rewards,
+            rewardsData = success.chargingGridRewardsPricePerformanceCardData?.chargingPricePerformanceData,
             tooltipState = success.tooltipState,
-            onHistoryClick = onHistoryClick,
-            onOpenSupport = onOpenSupport,
-            onNextTooltipStep = onNextTooltipStep,
-            onDismissTooltip = onDismissTooltip,
+            onItemSelected = { reward -> onHistoryClick(reward.gridRewardsHistoryResolution) },
+            onHelpClick = onOpenSupport,
+            onNextClick = onNextTooltipStep,
+            onSkipClick = onDismissTooltip,
         )
 
         val bonus = success.bonus
@@ -361,8 +352,8 @@ fun GridRewardsOverviewContent(
             InviteView(
                 title = stringResource(R.string.gr_invite_nudge_title),
                 description = stringResource(R.string.gr_invite_nudge_description, bonus),
-                onInviteShare = onInviteShare,
-                onDismissNudge = onDismissInviteBanner,
+                onAction = onInviteShare,
+                onClick = onDismissInviteBanner,
                 modifier = Modifier
                     .padding(top = 16.dp)
                     .padding(horizontal = 16.dp),
@@ -370,16 +361,16 @@ fun GridRewardsOverviewContent(
         }
 
         GridRewardsYourDevicesView(
-            deviceCardData = success.devices,
-            tooltipState = success.tooltipState,
-            onEvClick = onEvClick,
-            onBatteryClick = onBatteryClick,
-            onNextTooltipStep = onNextTooltipStep,
-            onDismissTooltip = onDismissTooltip,
-            onDeviceHeaderPositioned = { position ->
+            deviceItems = success.devices,
+            tutorialStepState = success.tooltipState,
+            onVehicleClick = { device -> onEvClick(device.id) },
+            onBatteryClick = { device -> onBatteryClick(device.id) },
+            modifier = Modifier.onGloballyPositioned { position ->
                 yourBatteriesCoordinate.floatValue = position.boundsInWindow().center.y
             },
-
+            onCancelTutorial = onDismissTooltip,
+            onFinishTutorial = onNextTooltipStep,
+            onTutorialStateChange = {},
         )
 
         // The spacer and carousel are skipped together when there are no articles, so no empty gap
@@ -389,7 +380,7 @@ fun GridRewardsOverviewContent(
             ArticleCarousel(
                 title = stringResource(R.string.learn_more_title),
                 articles = success.articles,
-                onArticleClick = { onArticleClick(it) },
+                onArticleClick = { onArticleClick(it.value.toString()) },
             )
         }
         // Bottom padding so the last section does not end flush with the scroll end.
@@ -406,13 +397,13 @@ fun GridRewardsOverviewLoadingView() {
             // Uses the dismissed tooltip state and no-op callbacks, so the placeholder shows no
             // tooltip and ignores taps.
             GridRewardsYourDevicesView(
-                deviceCardData = previewDevices,
-                tooltipState = TooltipState.dismissedState,
-                onEvClick = {},
+                deviceItems = previewDevices,
+                tutorialStepState = TooltipState.dismissedState,
+                onVehicleClick = {},
                 onBatteryClick = {},
-                onNextTooltipStep = {},
-                onDismissTooltip = {},
-                onDeviceHeaderPositioned = {},
+                onCancelTutorial = {},
+                onFinishTutorial = {},
+                onTutorialStateChange = {},
             )
             Spacer(Modifier.height(32.dp))
             ArticleCarousel(
@@ -433,26 +424,21 @@ fun EndUiLoadTimeTracer(
     // each under its own element key.
     when (state) {
         is Success -> EndUiLoadTimeTraceEffect(
-            key = UiLoadTimeTracer.TraceKey(UiLoadTimeTracer.Element.GridRewardsOverviewEnabled),
-            id = forValue,
+            key = UiLoadTimeTracer.TraceKey(UiLoadTimeTracer.Element.GridRewardsOverviewEnabled, forValue),
         )
         OptIn -> EndUiLoadTimeTraceEffect(
-            key = UiLoadTimeTracer.TraceKey(UiLoadTimeTracer.Element.GridRewardsOverviewOptIn),
-            id = forValue,
+            key = UiLoadTimeTracer.TraceKey(UiLoadTimeTracer.Element.GridRewardsOverviewOptIn, forValue),
         )
         WaitForActivation -> EndUiLoadTimeTraceEffect(
-            key = UiLoadTimeTracer.TraceKey(UiLoadTimeTracer.Element.GridRewardsOverviewAwaitActivation),
-            id = forValue,
+            key = UiLoadTimeTracer.TraceKey(UiLoadTimeTracer.Element.GridRewardsOverviewAwaitActivation, forValue),
         )
         is UnavailableForHome -> EndUiLoadTimeTraceEffect(
-            key = UiLoadTimeTracer.TraceKey(UiLoadTimeTracer.Element.GridRewardsOverviewUnavailableForHome),
-            id = forValue,
+            key = UiLoadTimeTracer.TraceKey(UiLoadTimeTracer.Element.GridRewardsOverviewUnavailableForHome, forValue),
         )
         is UnavailableForExternalPartner -> EndUiLoadTimeTraceEffect(
             key = UiLoadTimeTracer.TraceKey(
-                UiLoadTimeTracer.Element.GridRewardsOverviewUnavailableForExternalPartners,
+                UiLoadTimeTracer.Element.GridRewardsOverviewUnavailableForExternalPartners, forValue,
             ),
-            id = forValue,
         )
         else -> {}
     }
@@ -465,27 +451,27 @@ fun EndUiLoadTimeTracer(
 val previewDevices = listOf(
     GridRewardsDeviceCardData(
         id = "1",
-        deviceType = GridRewardsDeviceCardData.Type.Vehicle,
-        title = "The car",
-        imageUrl = "",
-        currentState = GridRewardsStateData.Available,
-        stateDescriptions = listOf(
+        type = GridRewardsDeviceCardData.Type.Vehicle,
+        name = "The car",
+        image = "",
+        state = GridRewardsStateData.Available,
+        availabilityItems = listOf(
             true to StringWrapper("Plugged in"),
             true to StringWrapper("Smart charging on"),
         ),
-        chargingRange = false,
+        isNew = false,
     ),
     GridRewardsDeviceCardData(
         id = "2",
-        deviceType = GridRewardsDeviceCardData.Type.Battery,
-        title = "The battery",
-        imageUrl = "",
-        currentState = GridRewardsStateData.Available,
-        stateDescriptions = listOf(
+        type = GridRewardsDeviceCardData.Type.Battery,
+        name = "The battery",
+        image = "",
+        state = GridRewardsStateData.Available,
+        availabilityItems = listOf(
             true to StringWrapper("Connected"),
             false to StringWrapper("Smart charging off"),
         ),
-        chargingRange = false,
+        isNew = false,
     ),
 )
 
@@ -495,13 +481,13 @@ val previewDevices = listOf(
  */
 val previewArticles = listOf(
     Article(
-        contentUrl = "",
-        imageUrl = "",
+        imgUrl = "",
+        value = "",
         title = "Learn how to get Grid Rewards",
     ),
     Article(
-        contentUrl = "",
-        imageUrl = "",
+        imgUrl = "",
+        value = "",
         title = "What is smart charging?",
     ),
 )

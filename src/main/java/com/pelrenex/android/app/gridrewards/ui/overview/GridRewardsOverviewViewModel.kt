@@ -1,6 +1,10 @@
 package com.pelrenex.android.app.gridrewards.ui.overview
 
-import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
@@ -37,14 +41,16 @@ import com.pelrenex.models.gridrewards.GridRewardDevice
 import com.pelrenex.models.gridrewards.GridRewardDeviceType
 import com.pelrenex.models.gridrewards.GridRewardsInfo
 import com.pelrenex.models.gridrewards.GridRewardsInfoFaqCollectionName
+import com.pelrenex.models.gridrewards.GridRewardsInfoFaqItem
 import com.pelrenex.models.gridrewards.GridRewardsInfoPromotionItemBadge
 import com.pelrenex.models.gridrewards.PricePerformanceEmptyStateType
 import com.pelrenex.models.units.Currency
 import com.pelrenex.ui.components.TooltipState
 import com.pelrenex.ui.components.article.Article
 import com.pelrenex.utils.flow.retryExponentialBackoff
-import com.pelrenex.utils.formatter.NumberFormatter
+import com.pelrenex.android.app.utility.PelrenexNumberFormatter
 import com.pelrenex.utils.ui.StringResource
+import com.pelrenex.utils.ui.StringVal
 import com.pelrenex.utils.ui.StringWrapper
 import com.pelrenex.utils.ui.titleCaseFirstChar
 import com.pelrenex.utils.ui.wrap
@@ -59,6 +65,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
@@ -70,13 +77,14 @@ import com.pelrenex.models.CallToAction
 import com.pelrenex.models.DeviceId
 
 @Suppress("LongParameterList", "TooManyFunctions", "LargeClass", "CyclomaticComplexMethod")
-class GridRewardsOverviewViewModel(
+@HiltViewModel
+class GridRewardsOverviewViewModel @Inject constructor(
     internal val gridRewardsRepository: DefaultGridRewardsRepository,
     private val homeUseCase: HomeUseCase,
     internal val mapper: GridRewardsViewDataMapper,
     internal val inviteRepository: DefaultInviteRepository,
     private val bonusUseCase: BonusUseCase,
-    private val numberFormatter: NumberFormatter,
+    private val numberFormatter: PelrenexNumberFormatter,
     internal val viewModelErrorTracker: ViewModelErrorTracker,
     internal val linksHelper: OpenLinksHelper,
 ) : ViewModel(), Navigator {
@@ -104,7 +112,7 @@ class GridRewardsOverviewViewModel(
      */
     private val homeHasExternalPartnerDeal = homeUseCase.currentHomeFlow
         .retryExponentialBackoff()
-        .map { home -> home.externalEnergyDealPartner != null }
+        .map { home -> home?.externalEnergyDealPartner != null }
         .catch { emit(false) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
 
@@ -124,30 +132,26 @@ class GridRewardsOverviewViewModel(
                 // No tooltip is shown while onboarding is pending, when tooltips are off, or when
                 // the step is out of range; dismissTooltip sets the step to -1 for exactly this
                 // last case.
-                TooltipState.None
+                TooltipState.dismissedState
             } else {
-                TooltipState.Show(
-                    type = tooltipList[tooltipStep],
-                    isLastStep = tooltipStep == tooltipList.lastIndex,
-                    currentStep = tooltipStep
-                )
+                TooltipState(tooltipList.map { it.name }, tooltipStep)
             }
         },
         gridRewardsRepository.localStorageProvider
-            .getValueFlow(Preferences.Key<Boolean>("GRID_REWARDS_OPT_IN"))
+            .getValueFlow(booleanPreferencesKey("GRID_REWARDS_OPT_IN"))
             .map { it ?: false },
         gridRewardsRepository.localStorageProvider
-            .getValueFlow(Preferences.Key<Boolean>("GRID_REWARDS_POSTPONE_OPT_IN"))
+            .getValueFlow(booleanPreferencesKey("GRID_REWARDS_POSTPONE_OPT_IN"))
             .map { it ?: false },
         inviteRepository.localStorageProvider
-            .getValueFlow(Preferences.Key<Long>("GRID_REWARDS_BONUS_CLOSED_TIME"))
+            .getValueFlow(longPreferencesKey("GRID_REWARDS_BONUS_CLOSED_TIME"))
             .map { closedTime -> inviteRepository.shouldShowGridRewardsInviteBanner(closedTime) },
         gridRewardsRepository.localStorageProvider
-            .getValueFlow(Preferences.Key<Set<String>>("GRID_REWARDS_NEW_DEVICE_TYPE_ONBOARDING"))
+            .getValueFlow(stringSetPreferencesKey("GRID_REWARDS_NEW_DEVICE_TYPE_ONBOARDING"))
             .map { names ->
                 names.orEmpty().mapNotNull { name -> GridRewardDeviceType.entries.firstOrNull { it.name == name } }
             },
-        homeId.flatMapLatest { homeId -> gridRewardsRepository.getGridRewardsInfo(homeId) }
+        homeId.flatMapLatest { homeId -> gridRewardsRepository.gridRewardsInfoFetcher.getCacheFlowAndFetch(homeId) }
     ) { states ->
         @Suppress("UNCHECKED_CAST")
         GridRewardsFlowData(
@@ -168,7 +172,11 @@ class GridRewardsOverviewViewModel(
      */
     val viewState =
         retryFlow.onStart { emit(Unit) }
-            .flatMapLatest { gridRewardsOverviewStateFlow }
+            .flatMapLatest {
+                gridRewardsOverviewStateFlow
+                    .onStart { LoadingStateEmitter().emitTo(this) }
+                    .catch { e -> ErrorStateEmitter(this@GridRewardsOverviewViewModel).emitTo(this, e) }
+            }
             .stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.WhileSubscribed(stopTimeoutMillis = 2_000),
@@ -185,6 +193,7 @@ class GridRewardsOverviewViewModel(
             .map { gridRewardsRepository.showOnboarding.first() }
             .take(1)
             .dropWhile { showOnboarding -> !showOnboarding }
+            .onEach { emitOnboardingTrigger(it) }
             .shareIn(viewModelScope, SharingStarted.WhileSubscribed(stopTimeoutMillis = 2_000), 0)
 
     val event = MutableSharedFlow<GridRewardsOverviewEvent>()
@@ -196,16 +205,7 @@ class GridRewardsOverviewViewModel(
             gridRewardsRepository.localStorageProvider.setBoolean("GRID_REWARDS_NEW_BADGE", false)
             gridRewardsRepository._showNewBadge.update { false }
         }
-        viewModelScope.launch {
-            event.collect { event ->
-                if (event is GridRewardsOverviewEvent.HandleCallToAction) {
-                    // Events without a URL, or whose URL has no matching destination, are ignored.
-                    event.callToAction.url
-                        ?.let { url -> linksHelper.getDestination(url) }
-                        ?.let { destination -> onDestinationWanted(destination) }
-                }
-            }
-        }
+        viewModelScope.launch { collectEvents() }
 
         viewModelScope.launch {
             // Suspends until tooltips are enabled, then restarts the sequence at the first
@@ -252,7 +252,7 @@ class GridRewardsOverviewViewModel(
             // The current home is fetched again for every partner that is compared
             val partner = ExternalPartner.entries.firstOrNull { partner ->
                 partner.partnerId ==
-                    homeUseCase.getHome(homeUseCase.getCurrentHomeId()).externalEnergyDealPartner?.partnerId
+                    homeUseCase.getHome(homeUseCase.getCurrentHomeId())?.externalEnergyDealPartner?.partnerId
             }
             // Partner is null when the home's partner id matches no ExternalPartner entry or the
             // home has no partner deal.
@@ -423,15 +423,15 @@ class GridRewardsOverviewViewModel(
 
         // FAQ collections are told apart by their name
         val faqs = info.faq.find { it.name == GridRewardsInfoFaqCollectionName.GR_UNAVAILABLE }?.faqItems?.map {
-            FAQItem(it.question, it.answer)
+            (it as GridRewardsInfoFaqItem).let { item -> FAQItem(item.question, item.answer) }
         } ?: emptyList()
 
         val devices = info.promotionItems.map { cardData ->
             DeviceTypeCardData(
-                cardData.title,
-                cardData.imgUrl,
-                cardData.callToAction?.url,
-                cardData.badges.contains(GridRewardsInfoPromotionItemBadge.AVAILABLE_SOON)
+                title = cardData.title,
+                imageUrl = cardData.imgUrl,
+                url = cardData.callToAction?.url,
+                availableSoon = cardData.badges.contains(GridRewardsInfoPromotionItemBadge.AVAILABLE_SOON)
             )
         }
 
@@ -452,18 +452,18 @@ class GridRewardsOverviewViewModel(
             ),
             smartMeterPromotion?.let { promotion ->
                 SmartMeterPromotionViewData(
-                    promotion.title?.let { StringWrapper(it) },
-                    promotion.description?.let { StringWrapper(it) },
+                    promotion.title?.let { StringVal(it) },
+                    promotion.description?.let { StringVal(it) },
                     promotion.imageUrl,
                     promotion.primaryCallToAction?.let {
                         SmartMeterPromotionViewData.Button(
-                            it.text.wrap(),
+                            StringVal(it.text),
                             GridRewardsOverviewEvent.HandleCallToAction(it)
                         )
                     },
                     promotion.secondaryCallToAction?.let {
                         SmartMeterPromotionViewData.Button(
-                            it.text.wrap(),
+                            StringVal(it.text),
                             GridRewardsOverviewEvent.HandleCallToAction(it)
                         )
                     }
@@ -488,6 +488,41 @@ class GridRewardsOverviewViewModel(
             GridRewardsTooltip.REWARDS,
             GridRewardsTooltip.DEVICES
         )
+    }
+
+    /**
+     * What the overview shows: loading, an error, the opt-in steps, the home's rewards, or why grid
+     * rewards are unavailable.
+     */
+    sealed interface GridRewardsOverviewState {
+        data object Loading : GridRewardsOverviewState
+
+        data class Error(val description: StringWrapper) : GridRewardsOverviewState
+
+        data object OptIn : GridRewardsOverviewState
+
+        data object WaitForActivation : GridRewardsOverviewState
+
+        data class Success(
+            val stateData: GridRewardsStateData,
+            val rewards: List<YourRewardViewData>,
+            val devices: List<GridRewardsDeviceCardData>,
+            val articles: List<Article>,
+            val chargingGridRewardsPricePerformanceCardData: ChargingGridRewardsPricePerformanceCardData?,
+            val tooltipState: TooltipState,
+            val bonus: String?,
+        ) : GridRewardsOverviewState
+
+        data class UnavailableForExternalPartner(val externalPartner: ExternalPartner?) : GridRewardsOverviewState
+
+        data class UnavailableForHome(
+            val gridRewardsUnavailableViewData: GridRewardsUnavailableViewData,
+            val smartMeterPromotionViewData: SmartMeterPromotionViewData?,
+            val faqList: List<FAQItem>,
+            val deviceTypeCardDataList: List<DeviceTypeCardData>,
+            val optInPostponed: Boolean,
+            val steps: List<StepViewData>,
+        ) : GridRewardsOverviewState
     }
 
     /**
@@ -530,6 +565,12 @@ class GridRewardsOverviewViewModel(
         data class OpenDestination(val destination: Destination) : GridRewardsOverviewEvent
 
         data class OpenHistoryScreen(val resolution: GridRewardsHistoryResolution) : GridRewardsOverviewEvent
+
+        data class OpenStateBottomSheet(val gridRewardsStateData: GridRewardsStateData) : GridRewardsOverviewEvent
+
+        data class TrackFAQOpen(val index: Int) : GridRewardsOverviewEvent
+
+        data class OpenUnavailableArticle(val link: String?) : GridRewardsOverviewEvent
     }
 
     /**
@@ -542,7 +583,7 @@ class GridRewardsOverviewViewModel(
         val showOptIn: Boolean,
         val optInPostponed: Boolean,
         val showGridRewardsInviteBanner: Boolean,
-        val newDeviceTypes: List<DeviceType>,
+        val newDeviceTypes: List<GridRewardDeviceType>,
         val gridRewardsInfo: GridRewardsInfo,
     )
 }

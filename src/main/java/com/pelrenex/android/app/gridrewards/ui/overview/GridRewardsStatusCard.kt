@@ -95,21 +95,6 @@ private fun GridRewardsStatusCard(data: GridRewardsStateData, onClick: () -> Uni
                     style = AppTheme.typography.title3,
                     color = data.textColor
                 )
-                val status = data.status
-                val statusColor = data.statusColor
-                // The status pill shows only when both text and colour are present; a status
-                // without a colour is not shown.
-                if (status != null && statusColor != null) {
-                    Spacer(Modifier.height(16.dp))
-                    Text(
-                        text = status.getString(),
-                        modifier = Modifier
-                            .background(statusColor, RoundedCornerShape(32.dp))
-                            .padding(horizontal = 12.dp, vertical = 2.dp),
-                        style = AppTheme.typography.utility3,
-                        color = AppTheme.colors.onPrimary
-                    )
-                }
             }
             // Lottie and static image slots are independent, so a state that sets both shows two
             // 84 dp visuals side by side, and a state that sets neither leaves the text column
@@ -172,12 +157,6 @@ fun GridRewardsStatusCardPreview() {
             )
             Spacer(Modifier.height(16.dp))
             GridRewardsStatusCard(
-                data = GridRewardsStateData.NewRewards,
-                onClick = { },
-                modifier = Modifier.fillMaxWidth()
-            )
-            Spacer(Modifier.height(16.dp))
-            GridRewardsStatusCard(
                 data = GridRewardsStateData.Delivering(GridRewardsStateData.Delivering.Reason.EXCESS),
                 onClick = { },
                 modifier = Modifier.fillMaxWidth()
@@ -229,7 +208,7 @@ val statusCardList: @Composable () -> Unit = @Composable {
                 data = GridRewardsStateData.Delivering(
                     reason = reason
                 ),
-                onCardClicked = {},
+                onClick = {},
             )
         }
         // The Available state has no reason, so it gets exactly one card between the two reason
@@ -237,7 +216,7 @@ val statusCardList: @Composable () -> Unit = @Composable {
         item {
             AnimatedGridRewardsStatusCard(
                 data = GridRewardsStateData.Available,
-                onCardClicked = {},
+                onClick = {},
             )
         }
         // FEATURE_UNAVAILABLE_FOR_HOME is filtered out, so every other Unavailable reason is
@@ -250,7 +229,7 @@ val statusCardList: @Composable () -> Unit = @Composable {
                 data = GridRewardsStateData.Unavailable(
                     reasons = listOf(reason)
                 ),
-                onCardClicked = {},
+                onClick = {},
             )
         }
     }

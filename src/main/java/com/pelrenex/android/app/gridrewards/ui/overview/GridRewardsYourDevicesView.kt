@@ -31,8 +31,9 @@ import com.pelrenex.android.app.common.customviews.SectionTitleItemView
 import com.pelrenex.android.app.gridrewards.model.GridRewardsDeviceCardData
 import com.pelrenex.android.app.gridrewards.model.GridRewardsStateData.Delivering
 import com.pelrenex.android.app.gridrewards.model.GridRewardsStateData.Delivering.Reason
-import com.pelrenex.icons.tibbericons.check
-import com.pelrenex.icons.tibbericons.x
+import com.pelrenex.icons.PelrenexIcons
+import com.pelrenex.icons.tibbericons.Check
+import com.pelrenex.icons.tibbericons.X
 import com.pelrenex.ui.components.Tooltip
 import com.pelrenex.ui.components.TooltipState
 import com.pelrenex.ui.components.placeholder.placeholder
@@ -59,8 +60,7 @@ fun GridRewardsYourDevicesView(
         modifier = modifier,
     ) {
         SectionTitleItemView(
-            title = StringWrapper(resId = R.string.grid_rewards_devices_section_title),
-            subtitle = StringWrapper(resId = R.string.grid_rewards_devices_section_subtitle),
+            title = StringWrapper(R.string.grid_rewards_devices_section_title),
         )
         // One transition is created here and its progress State is shared with every card, so all
         // delivering cards animate their borders in step; creating it per card would desynchronise
@@ -90,14 +90,14 @@ fun GridRewardsYourDevicesView(
                     // The tooltip wraps only the first card; with an empty device list no tooltip
                     // is shown, so the devices step of the tutorial never appears.
                     Tooltip(
-                        tooltip = GridRewardsOverviewViewModel.GridRewardsTooltip.DEVICES,
+                        anchor = GridRewardsOverviewViewModel.GridRewardsTooltip.DEVICES.name,
                         state = tutorialStepState,
                         title = stringResource(R.string.grid_rewards_tooltip_step_3_title),
-                        description = stringResource(R.string.grid_rewards_tooltip_step_3_description),
-                        onTutorialStateChange = {},
-                        onCancelTutorial = onCancelTutorial,
-                        onFinishTutorial = onFinishTutorial,
-                        doneButtonText = stringResource(R.string.tooltip_onboarding_done_text),
+                        text = stringResource(R.string.grid_rewards_tooltip_step_3_description),
+                        onShow = { it.showAlignTop() },
+                        onNext = onFinishTutorial,
+                        onClose = onCancelTutorial,
+                        doneText = stringResource(R.string.tooltip_onboarding_done_text),
                     ) {
                         // Tapping the highlighted card first clears the tutorial state with null
                         // and then runs the device click, so the tooltip is dismissed before
@@ -158,11 +158,10 @@ fun GridRewardsDeviceCard(
         // The arc spans a quarter of the perimeter, from progress to progress plus 0.25; at
         // progress 0.9 the end is 1.15, beyond 1, so the arc runs past the end of the border.
         borderModifier = borderModifier.borderWithProgress(
-            8.dp,
-            2.dp,
-            progress.value,
-            progress.value + 0.25f,
-            color = sectionColor,
+            progress = progress.value,
+            progressColor = sectionColor,
+            cornerRadius = 8.dp,
+            borderWidth = 2.dp,
         )
     }
     Card(
@@ -181,13 +180,13 @@ fun GridRewardsDeviceCard(
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             Text(
-                text = data.title.getString(),
+                text = data.name,
                 color = LocalAppColors.current.onSurface,
-                style = LocalAppTypographies.current.callout,
+                style = LocalAppTypographies.current.title5,
                 modifier = Modifier.placeholder(),
             )
             Text(
-                text = data.subtitle.getString(),
+                text = data.state?.title?.getString().orEmpty(),
                 color = LocalAppColors.current.onSurface,
                 style = LocalAppTypographies.current.description,
                 modifier = Modifier.placeholder(),
@@ -202,9 +201,6 @@ fun GridRewardsDeviceCard(
                         label = label,
                     )
                 }
-                // A switch is shown only when the data carries one, after the availability items
-                // in the same row.
-                data.switchItem?.let { SimpleSwitch(it) }
             }
         }
     }
@@ -220,7 +216,7 @@ fun GridRewardsDeviceAvailabilityItem(
         horizontalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         Icon(
-            imageVector = if (isAvailable) check else x,
+            imageVector = if (isAvailable) PelrenexIcons.Check else PelrenexIcons.X,
             contentDescription = null,
             modifier = Modifier
                 .size(16.dp)

@@ -48,8 +48,8 @@ internal suspend fun GridRewardsOverviewViewModel.runCallToAction(cta: CallToAct
             // The click is tracked before navigating to the confirmation screen.
             AnalyticsModule.analyticsDelegate.service.trackEvent(
                 TrackingEvent(
-                    event = "app_button_clicked",
-                    eventProperties = mapOf(
+                    name = "app_button_clicked",
+                    parameters = mapOf(
                         "campaign_name" to "grid_rewards_smart_meter",
                     ),
                 ),

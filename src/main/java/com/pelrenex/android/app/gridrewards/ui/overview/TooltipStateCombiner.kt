@@ -24,8 +24,8 @@ class TooltipStateCombiner() {
 
         val tooltipState =
             TooltipState(
-                tooltipList = tooltipList,
-                currentStep = step
+                sequence = tooltipList.map { it.name },
+                currentIndex = step
             )
         return tooltipState
     }

@@ -25,16 +25,18 @@ import com.pelrenex.models.units.Currency
 import com.pelrenex.ui.components.Tooltip
 import com.pelrenex.ui.components.TooltipState
 import com.pelrenex.ui.theme.LocalAppColors
+import com.pelrenex.ui.components.getString
+import com.pelrenex.utils.formatter.LocalNumberFormatter
 import com.pelrenex.utils.ui.StringWrapper
 
 /**
  * Sample monthly reward data, kept internal so other files in the module can use it.
  */
 internal val monthReward = YourRewardViewData(
-    dateString = StringWrapper("This month"),
-    reward = 10.72f,
-    currency = Currency.EUR,
-    resolution = GridRewardsHistoryResolution.MONTHLY,
+    StringWrapper("This month"),
+    10.72f,
+    Currency.EUR,
+    GridRewardsHistoryResolution.MONTHLY,
 )
 private val allTimeLabel = StringWrapper("All time")
 
@@ -55,7 +57,7 @@ internal fun RewardView(data: YourRewardViewData, onClick: () -> Unit, modifier:
                     verticalArrangement = Arrangement.Top
                 ) {
                     Text(
-                        text = dateString.asString(),
+                        text = title.getString(),
                     )
                 }
                 Column(
@@ -63,10 +65,9 @@ internal fun RewardView(data: YourRewardViewData, onClick: () -> Unit, modifier:
                     horizontalAlignment = Alignment.End,
                     verticalArrangement = Arrangement.Top
                 ) {
-                    // The reward is formatted with its own currency and resolution, so the monthly
-                    // sample's 10.72f in EUR is rendered according to the MONTHLY resolution.
+                    // The reward is formatted with its own currency.
                     Text(
-                        text = reward.formatPrice(currency, resolution),
+                        text = LocalNumberFormatter.current.format(reward, currency.unitNew).orEmpty(),
                     )
                 }
             }
@@ -92,16 +93,16 @@ internal fun YourRewardView(
     ) {
         SectionTitleItemView(StringWrapper(R.string.grid_rewards_amount_section_title))
         // The Tooltip wraps the reward row and the performance data, so onboarding step two points
-        // at this whole section; dismissing it does nothing here, while next and skip are handed
+        // at this whole section; next and close are handed
         // to the caller.
         Tooltip(
-            tooltip = GridRewardsOverviewViewModel.GridRewardsTooltip.REWARDS,
+            anchor = GridRewardsOverviewViewModel.GridRewardsTooltip.REWARDS.name,
             state = tooltipState,
             title = stringResource(R.string.grid_rewards_tooltip_step_2_title),
-            description = stringResource(R.string.grid_rewards_tooltip_step_2_description),
-            onDismiss = {},
+            text = stringResource(R.string.grid_rewards_tooltip_step_2_description),
+            onShow = { it.showAlignBottom() },
             onNext = onNextClick,
-            onSkipAll = onSkipClick,
+            onClose = onSkipClick,
             modifier = Modifier.padding(horizontal = 16.dp),
             nextText = stringResource(R.string.tooltip_onboarding_next_text),
         ) {
