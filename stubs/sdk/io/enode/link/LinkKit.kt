@@ -2,13 +2,14 @@
 // tree holds the rest of the SDK (io/enode/link: web view clients, BLE bridge, OAuth capture,
 // logging); this activity wires those parts together the way their callers expect. The app starts
 // it with an Intent carrying the link token in the "LinkToken" extra; the result is RESULT_OK when
-// the flow finished, otherwise RESULT_CANCELED with ERROR_CODE/ERROR_DETAILS extras.
+// the flow finished (its data the redirect reached), otherwise RESULT_CANCELED with ERROR_CODE/ERROR_DETAILS extras.
 package io.enode.link
 
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.ServiceConnection
+import android.net.Uri
 import android.os.Bundle
 import android.os.IBinder
 import androidx.activity.OnBackPressedCallback
@@ -59,7 +60,8 @@ class LinkKit : FragmentActivity() {
         val client = kit.linkKitWebViewClient
         client.linkFinishedRedirectUrl = data.urlData.redirectUri.ifBlank { null }
         client.onLinkFinishedCallback = {
-            setResult(RESULT_OK)
+            // The app reads where the flow ended from the result's data: the redirect it reached.
+            setResult(RESULT_OK, Intent().setData(client.linkFinishedRedirectUrl?.let(Uri::parse)))
             finish()
         }
         client.onErrorCallback = { error, description -> finishWith(RESULT_CANCELED, error ?: ErrorCodes.AuthHelper.UNEXPECTED, description) }

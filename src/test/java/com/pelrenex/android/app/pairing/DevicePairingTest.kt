@@ -1,6 +1,10 @@
 package com.pelrenex.android.app.pairing
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
+import androidx.activity.result.ActivityResult
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import com.pelrenex.android.AppStart
@@ -9,13 +13,17 @@ import com.pelrenex.android.app.pairing.credentials.CredentialsPairingViewModel
 import com.pelrenex.android.app.pairing.devicepreview.PostPairingViewModel
 import com.pelrenex.android.app.pairing.enode.EnodePairingCompletionViewModel
 import com.pelrenex.android.app.pairing.enode.EnodePairingCompletionViewState
+import com.pelrenex.android.app.pairing.enode.EnodePairingViewState
+import com.pelrenex.android.app.pairing.enode.EnodeSdkPairingViewModel
 import com.pelrenex.android.app.pairing.devicepreview.models.PostPairingViewData
 import com.pelrenex.android.app.pairing.devicepreview.models.PostPairingViewState
 import com.pelrenex.android.app.pairing.navigation.PairingDestination
 import com.pelrenex.android.app.pairing.oauth.OAuthPairingViewModel
+import io.enode.link.model.LinkTokenData
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
+import kotlinx.coroutines.launch
 
 /** Job 16: the credentials form and the Enode completion pair store devices in the stand-in, and the pairing completion shows what was paired. */
 class DevicePairingTest : StandInSession() {
@@ -79,6 +87,18 @@ class DevicePairingTest : StandInSession() {
         val completion = enode("sensibo thermostat")
         completion.finalizePairing()
         AppStart.waitFor { completion.viewState.value is EnodePairingCompletionViewState.Error }
+    }
+
+    @Test
+    fun theEnodeLinkOpensWithTheBackendsTokenAndItsRedirectLeadsToTheCompletion() {
+        val sdk = viewModel<EnodeSdkPairingViewModel>(Bundle().apply { putString("deviceType", "tesla vehicle") })
+        val token = await(sdk.viewState, sdk.viewModelScope) { it is EnodePairingViewState.LinkTokenGenerated } as EnodePairingViewState.LinkTokenGenerated
+        val redirect = LinkTokenData.fromBase64(token.linkToken)!!.urlData.redirectUri
+        val wanted = mutableListOf<Any>()
+        sdk.viewModelScope.launch { sdk.onDestinationWanted.collect { wanted += it } }
+        sdk.onEnodeResult(ActivityResult(Activity.RESULT_OK, Intent().setData(Uri.parse(redirect))))
+        AppStart.waitFor { wanted.isNotEmpty() }
+        assertEquals(listOf(PairingDestination.EnodePairingCompletion("tesla vehicle")), wanted)
     }
 
     private fun oauth() = viewModel<OAuthPairingViewModel>(

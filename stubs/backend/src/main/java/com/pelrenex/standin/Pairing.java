@@ -1,10 +1,15 @@
 // Stand-in for the real Pelrenex backend (not the real one): the selective device pairing of a store
 // device (Enode, or OAuth for a battery): the devices linked to it come from the seed's "linkedDevices"
-// of that store device, and finalizing pairs the chosen ones into its paired devices.
+// of that store device, and finalizing pairs the chosen ones into its paired devices; an Enode link
+// token is the store device's seeded "enodeLink" as Base64 JSON.
 package com.pelrenex.standin;
 
+import com.fasterxml.jackson.core.JsonProcessingException;
+import com.fasterxml.jackson.databind.ObjectMapper;
 import graphql.schema.idl.RuntimeWiring;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -19,9 +24,34 @@ final class Pairing {
                     .dataFetcher("initializeWithEnode", env -> linked(env.getSource(), null))
                     .dataFetcher("finalize", env -> finalize(store, env.getSource(), env.getArgument("ids"))));
         }
+        wiring.type("MeMutation", t -> t.dataFetcher("generateEnodeLinkToken", env -> linkToken(store, env.getSource(), env.getArgument("deviceType"))));
         wiring.type("BatteryDevicePairingMutation", t -> t
                 .dataFetcher("initializeWithOAuth", env -> linked(env.getSource(), env.getArgument("authorizationCode")))
                 .dataFetcher("finalize", env -> finalize(store, env.getSource(), env.getArgument("ids"))));
+    }
+
+    /**
+     * A link token for the Enode Link UI of a store device of that type (in any of the customer's homes): its seeded
+     * "enodeLink" (the Link URL and the redirect that ends the flow) as Base64 JSON; null when no store device has one.
+     */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> linkToken(Store store, Map<String, Object> customer, String deviceType) {
+        synchronized (store) {
+            for (Map<String, Object> home : (List<Map<String, Object>>) customer.getOrDefault("homes", List.of())) {
+                Map<String, Object> powerups = (Map<String, Object>) home.getOrDefault("powerups", Map.of());
+                for (Map<String, Object> item : (List<Map<String, Object>>) powerups.getOrDefault("items", List.of())) {
+                    Map<String, Object> device = (Map<String, Object>) item.get("pairableDevice");
+                    if (device == null || !deviceType.equals(device.get("deviceType")) || device.get("enodeLink") == null) continue;
+                    try {
+                        String json = new ObjectMapper().writeValueAsString(device.get("enodeLink"));
+                        return Map.of("linkToken", Base64.getEncoder().encodeToString(json.getBytes(StandardCharsets.UTF_8)));
+                    } catch (JsonProcessingException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            }
+        }
+        return null;
     }
 
     /** The store device of that type with its seeded pairing kind as the type name; null when the store has none. */

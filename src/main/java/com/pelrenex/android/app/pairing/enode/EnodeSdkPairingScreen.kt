@@ -30,12 +30,11 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.R
 import com.pelrenex.android.app.common.customviews.SelectItemOptionView
 import com.pelrenex.android.app.main.navigation.MainNavigationLaunchedEffect
-import com.pelrenex.android.app.navigation.BaseNavigationEffect
-import com.pelrenex.android.app.navigation.Navigator
 import com.pelrenex.android.app.pairing.navigation.PairingNavigationEffect
 import com.pelrenex.ui.components.CommonTopAppBar
 import com.pelrenex.ui.components.DisplayButtonPrimary
 import com.pelrenex.ui.components.ErrorScreen
+import com.pelrenex.ui.components.getString
 import com.pelrenex.ui.components.LoadingScreen
 import com.pelrenex.ui.theme.LocalAppColors
 import com.pelrenex.ui.theme.LocalAppTypographies
@@ -46,18 +45,22 @@ fun EnodePairingCompletionScreen(
     navController: DestinationsNavigator,
     viewModel: EnodePairingCompletionViewModel = hiltViewModel(),
 ) {
-    PairingNavigationEffect(navController = navController, viewModel)
+    PairingNavigationEffect(navigator = navController, linkingNavigator = viewModel)
 
     // Keyed on Unit, so it runs once when the screen enters composition. It does not run again on
     // recomposition.
     LaunchedEffect(Unit) {
-        viewModel.getPairingCompletions()
+        viewModel.finalizePairing()
     }
 
     val viewState by viewModel.viewState.collectAsStateWithLifecycle()
     EnodePairingCompletionContent(
         viewState = viewState,
-        onEvent = viewModel::onEvent,
+        onEvent = { event ->
+            when (event) {
+                is EnodePairingCompletionEvent.OnConnect -> viewModel.onDevicesSelected(event.selectedDeviceIds.toList())
+            }
+        },
     )
 }
 
@@ -76,9 +79,9 @@ fun EnodePairingCompletionContent(
         is EnodePairingCompletionViewState.Error -> {
             ErrorScreen(
                 title = stringResource(R.string.unexpected_error_title),
-                body = viewState.message.getString(),
+                description = viewState.message.getString(),
                 buttonText = stringResource(R.string.try_again_label),
-                onRetryClick = viewState.retryAction,
+                onButtonClick = viewState.retryAction,
             )
         }
 
@@ -152,17 +155,17 @@ fun DeviceSelectionItem(
     onSelectedChange: (selected: Boolean) -> Unit,
 ) {
     SelectItemOptionView(
-        isMultiSelect = true,
+        isMultipleSelect = true,
         isSelected = isSelected,
         onClick = { onSelectedChange(!isSelected) },
         title = StringWrapper(device.name),
-        subtitle = device.deviceTypeName,
+        description = device.deviceTypeName,
         imageUrl = device.imageUrl,
     )
 }
 
 @Composable
-fun EnodeSdkPairingScreen(
+internal fun EnodeSdkPairingScreen(
     navController: DestinationsNavigator,
     viewModel: EnodeSdkPairingViewModel = hiltViewModel(),
 ) {
@@ -174,8 +177,8 @@ fun EnodeSdkPairingScreen(
             onResult = { viewModel.onEnodeResult(it) },
         )
 
-    MainNavigationLaunchedEffect(navController = navController, viewModel = viewModel, null)
-    EnodePairingNavigationEffect(navController = navController, navigator = viewModel)
+    MainNavigationLaunchedEffect(dispatcher = navController, navigator = viewModel)
+    PairingNavigationEffect(navigator = navController, linkingNavigator = viewModel)
 
     val viewState = viewModel.viewState.collectAsStateWithLifecycle()
     // The context is captured here because LocalContext can only be read during composition. The
@@ -200,32 +203,7 @@ fun EnodeSdkPairingScreen(
 }
 
 @Composable
-fun EnodePairingNavigationEffect(
-    navController: DestinationsNavigator,
-    navigator: Navigator,
-) {
-    BaseNavigationEffect(
-        navigator = navigator,
-        onNavigate = { destination, result ->
-            when (destination) {
-                // WebRedirectScreenDestination is the only destination routed here. Any other
-                // destination goes to the unsupported handler.
-                WebRedirectScreenDestination -> {
-                    navController.navigate(
-                        WebRedirectScreenDestination(),
-                    )
-                }
-
-                else -> {
-                    unsupportedDestinationNavigationHandler(destination, result)
-                }
-            }
-        },
-    )
-}
-
-@Composable
-fun EnodeSdkPairingContent(
+internal fun EnodeSdkPairingContent(
     viewState: EnodePairingViewState,
     onEvent: (event: EnodeSdkPairingEvent) -> Unit,
     onLaunchEnodeSdk: (linkToken: String) -> Unit,
@@ -257,10 +235,10 @@ fun EnodeSdkPairingContent(
         is EnodePairingViewState.ErrorGeneratingLinkToken -> {
             ErrorScreen(
                 title = stringResource(R.string.unexpected_error_title),
-                body = viewState.message.getString(),
+                description = viewState.message.getString(),
                 buttonText = stringResource(R.string.try_again_label),
-                onRetryClick = remember(onEvent) {
-                    { onEvent(EnodeSdkPairingEvent.OnGenerateLinkToken) }
+                onButtonClick = remember(onEvent) {
+                    { onEvent(EnodeSdkPairingEvent.RetryLinkTokenGeneration) }
                 },
             )
         }
@@ -268,10 +246,10 @@ fun EnodeSdkPairingContent(
         is EnodePairingViewState.ErrorEnodePairing ->
             ErrorScreen(
                 title = stringResource(R.string.unexpected_error_title),
-                body = viewState.message.getString(),
+                description = viewState.message.getString(),
                 buttonText = stringResource(R.string.close),
-                onRetryClick = remember(onEvent) {
-                    { onEvent(EnodeSdkPairingEvent.OnGenerateLinkToken) }
+                onButtonClick = remember(onEvent) {
+                    { onEvent(EnodeSdkPairingEvent.RetryLinkTokenGeneration) }
                 },
             )
 

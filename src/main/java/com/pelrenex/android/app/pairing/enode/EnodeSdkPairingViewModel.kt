@@ -1,6 +1,8 @@
 package com.pelrenex.android.app.pairing.enode
 
+import android.app.Activity
 import android.net.Uri
+import androidx.activity.result.ActivityResult
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -9,13 +11,16 @@ import com.pelrenex.android.R
 import com.pelrenex.android.app.main.navigation.MainDestinations
 import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.LinksHelper
-import com.pelrenex.android.app.navigation.Navigator
+import com.pelrenex.android.app.navigation.LinkingNavigator
 import com.pelrenex.android.app.navigation.OpenLinksHelper
 import com.pelrenex.android.app.pairing.navigation.PairingDestination
 import com.pelrenex.android.app.settings.ui.models.SettingsDestinations
 import com.pelrenex.android.app.utility.error.toErrorScreenMessage
 import com.pelrenex.data.pairing.DefaultPairingRepository
-import com.pelrenex.icons.tibbericons.navArgs
+import com.ramcosta.composedestinations.navargs.primitives.stringNavType
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.enode.link.LinkKit
+import javax.inject.Inject
 import com.pelrenex.utils.ui.StringWrapper
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -26,13 +31,15 @@ import kotlinx.coroutines.launch
  * Drives Enode SDK pairing: fetches a link token for navArgs.deviceType, tracks SDK launch and
  * result, and maps the redirect URI to a destination.
  */
-internal class EnodeSdkPairingViewModel(
+@HiltViewModel
+internal class EnodeSdkPairingViewModel @Inject constructor(
     private val pairingRepository: DefaultPairingRepository,
     private val errorTracker: ViewModelErrorTracker,
-    private val linksHelper: OpenLinksHelper,
+    override val linksHelper: OpenLinksHelper,
     handle: SavedStateHandle,
-) : ViewModel(), Navigator {
-    private val navArgs: EnodeSdkPairingNavArgs = handle.navArgs()
+) : ViewModel(), LinkingNavigator {
+    /** The destination's argument, read through its nav type as its argsFrom does. */
+    private val navArgs = EnodeSdkPairingNavArgs(stringNavType.get(handle, "deviceType")!!)
     private val _onDestinationWanted: MutableSharedFlow<Destination> = MutableSharedFlow()
     override val onDestinationWanted: SharedFlow<Destination> = _onDestinationWanted
     private val _viewState =
@@ -50,13 +57,13 @@ internal class EnodeSdkPairingViewModel(
         if (_viewState.value == EnodePairingViewState.GenerateLinkToken) {
             viewModelScope.launch {
                 try {
-                    val linkToken = pairingRepository.generateEnodeLinkToken(navArgs.deviceType)
+                    val linkToken = pairingRepository.generateEnodeLinkToken(navArgs.deviceType).linkToken
                     _viewState.value = EnodePairingViewState.LinkTokenGenerated(linkToken)
                 } catch (e: Exception) {
                     errorTracker.trackErrorShown(e)
                     // An empty fallback string is passed, so the shown message comes from the
                     // exception.
-                    _viewState.value = EnodePairingViewState.ErrorGeneratingLinkToken(toErrorScreenMessage("", e))
+                    _viewState.value = EnodePairingViewState.ErrorGeneratingLinkToken("".toErrorScreenMessage(e))
                 }
             }
         }
@@ -70,11 +77,11 @@ internal class EnodeSdkPairingViewModel(
                 _viewState.value = EnodePairingViewState.GenerateLinkToken
                 viewModelScope.launch {
                     try {
-                        val linkToken = pairingRepository.generateEnodeLinkToken(navArgs.deviceType)
+                        val linkToken = pairingRepository.generateEnodeLinkToken(navArgs.deviceType).linkToken
                         _viewState.value = EnodePairingViewState.LinkTokenGenerated(linkToken)
                     } catch (e: Exception) {
                         errorTracker.trackErrorShown(e)
-                        _viewState.value = EnodePairingViewState.ErrorGeneratingLinkToken(toErrorScreenMessage("", e))
+                        _viewState.value = EnodePairingViewState.ErrorGeneratingLinkToken("".toErrorScreenMessage(e))
                     }
                 }
             }
@@ -98,29 +105,28 @@ internal class EnodeSdkPairingViewModel(
                             PairingDestination.EnodePairingCompletion(navArgs.deviceType)
                         } else if (url != null && url.scheme == "pelrenex") {
                             // Custom-scheme links open inside settings from the root screen.
-                            SettingsDestinations.WrappingDestination(startInRoot = true, uri = url)
+                            SettingsDestinations.WrappingDestination(url = url, restartActivity = true)
                         } else if (url != null) {
                             // The when covers every UrlTarget case, so adding a case makes this
                             // expression fail to compile until it is handled.
                             when (linksHelper.getUrlTarget(event.redirectUri)) {
                                 LinksHelper.UrlTarget.Internal ->
                                     MainDestinations.UrlDestination.InternalLink(
-                                        originalUrl = event.redirectUri,
-                                        deepLinkUrl = "",
-                                        popBackStack = true,
+                                        url = event.redirectUri,
+                                        redirectUrl = "",
+                                        closeScreenBehindWhenOpening = true,
                                     )
 
                                 LinksHelper.UrlTarget.AppViews ->
                                     MainDestinations.UrlDestination.AppViews(
-                                        originalUrl = event.redirectUri,
-                                        deepLinkUrl = "",
-                                        urlTitle = null,
+                                        url = event.redirectUri,
+                                        redirectUrl = "",
                                     )
 
                                 LinksHelper.UrlTarget.External ->
                                     MainDestinations.UrlDestination.ExternalLink(
-                                        originalUrl = event.redirectUri,
-                                        deepLinkUrl = "",
+                                        url = event.redirectUri,
+                                        redirectUrl = "",
                                     )
                             }
                         } else {
@@ -133,6 +139,20 @@ internal class EnodeSdkPairingViewModel(
                 }
             is EnodeSdkPairingEvent.Close -> viewModelScope.launch { _onDestinationWanted.emit(Destination.Back) }
         }
+    }
+
+    /**
+     * The Link SDK's result: finished, with the redirect it reached, or ended with its error code.
+     * Written from its caller, EnodeSdkPairingScreen.
+     */
+    fun onEnodeResult(result: ActivityResult) {
+        onEvent(
+            if (result.resultCode == Activity.RESULT_OK) {
+                EnodeSdkPairingEvent.EnodeSdkPairingCompleted(result.data?.dataString)
+            } else {
+                EnodeSdkPairingEvent.EnodeSdkPairingFailed(result.data?.getStringExtra(LinkKit.ERROR_CODE).orEmpty())
+            },
+        )
     }
 
     companion object {

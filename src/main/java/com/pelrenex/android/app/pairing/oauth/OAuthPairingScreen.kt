@@ -18,6 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.ramcosta.composedestinations.generated.destinations.PinCodeScreenDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 import com.ramcosta.composedestinations.result.onResult
@@ -28,16 +29,16 @@ import com.pelrenex.ui.components.LoadingScreen
 import timber.log.Timber
 
 /**
- * Shows a loading screen while the state is Loading, otherwise the web view. A result from the
- * account step screen completes onboarding and leaves this screen.
+ * Shows a loading screen while the state is Loading, otherwise the web view. A PIN asked after
+ * pairing reports back here (the recipient its destination hands in): the pairing summary is shown.
  */
 @Composable
 fun OAuthPairingScreen(
     controller: DestinationsNavigator,
-    resultRecipient: ResultRecipient<SetupPowerUpAccountStepScreenDestination, AccountStepResult>,
+    resultRecipient: ResultRecipient<PinCodeScreenDestination, Boolean>,
     model: OAuthPairingViewModel = hiltViewModel(),
 ) {
-    PairingNavigationEffect(controller = controller, model = model)
+    PairingNavigationEffect(navigator = controller, linkingNavigator = model)
 
     val viewState = model.viewState.collectAsStateWithLifecycle().value
     // After init the state is Success. It returns to Loading once pairing starts, which removes
@@ -55,10 +56,8 @@ fun OAuthPairingScreen(
         )
     }
 
-    // The account-step result finishes onboarding with its power-up type and error, then pops this
-    // screen as well.
     resultRecipient.onResult { result ->
-        model.onCompleteOnboarding(result.powerUpType, result.error)
+        model.onPinCodeResult(result)
         controller.popBackStack()
     }
 }
@@ -92,7 +91,7 @@ fun OAuthPairingContent(
         // The top bar's back arrow follows the same rule as the system back.
         CommonTopAppBar(
             title = stringResource(R.string.thermostat_pair_success_title, title),
-            onBack = { if (webView.canGoBack()) webView.goBack() else onBack() },
+            navigationBackAction = { if (webView.canGoBack()) webView.goBack() else onBack() },
         )
         AndroidView(
             factory = {

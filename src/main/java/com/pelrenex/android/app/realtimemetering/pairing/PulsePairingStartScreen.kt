@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
-import androidx.work.PowerUpNavigationLaunchedEffect
+import com.pelrenex.android.app.powerups.navigation.PowerUpNavigationLaunchedEffect
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultRecipient
@@ -41,17 +41,17 @@ fun PulsePairingStartContent(
     when (val state = step.state) {
         is PulsePairingWizardState -> {
             PairingWizardScreen(
-                state.title,
-                state.description,
-                state.animationResource,
-                state.secondaryButtonType,
-                state.nextStepText,
-                onPrePairingShown,
-                state.helpStepText,
-                {},
-                onNavigateUp,
-                state.imageResId,
-                state.videoResId
+                title = state.title,
+                description = state.description,
+                animationResource = state.animationResource,
+                secondaryButtonType = state.secondaryButtonType,
+                nextStepText = state.nextStepText,
+                nextStepAction = onPrePairingShown,
+                helpStepText = state.helpStepText,
+                helpStepAction = {},
+                imageResource = state.getImageResId(),
+                videoFileName = state.getVideoResId(),
+                closeButtonAction = onNavigateUp,
             )
         }
         is PulsePairingWizardHelpState -> {
@@ -64,6 +64,7 @@ fun PulsePairingStartContent(
                 state.helpStepText,
                 onSupportClicked,
                 onNavigateUp,
+                null,
             )
         }
         is PulsePairingLoadingState -> {
@@ -116,10 +117,10 @@ fun PulsePairingStartScreen(
                     viewModel.deviceCode = code.take(16)
                     // When bridgeId is null this branch launches nothing, so the scanned code and
                     // device type are stored on the view model but no pairing step starts.
-                    viewModel.bridgeId?.run { viewModel.viewModelScope.launch { viewModel.onCode(this@run) } }
+                    viewModel.bridgeId?.run { viewModel.viewModelScope.launch { viewModel.emitCtDestination(this@run) } }
                 } else {
                     viewModel.viewModelScope.launch {
-                        viewModel.onCode(
+                        viewModel.pairAndEmit(
                             deviceType,
                             code
                         )
@@ -146,7 +147,7 @@ fun PulsePairingStartScreen(
                         viewModel.deviceCode?.let { deviceCode ->
                             viewModel.deviceType?.let { deviceType ->
                                 viewModel.viewModelScope.launch {
-                                    viewModel.wifiSetupDone(deviceType, deviceCode)
+                                    viewModel.emitPairingWizard(deviceType, deviceCode)
                                 }
                             }
                         }
@@ -156,14 +157,14 @@ fun PulsePairingStartScreen(
                     // null.
                     viewModel.pulsesThatUseBridge.contains(viewModel.powerUpType) || viewModel.deviceType == CommonPairingSteps.DeviceType.Bridge -> {
                         viewModel.pairResult?.let { pairResult ->
-                            viewModel.deviceType?.let { viewModel.viewModelScope.launch { viewModel.wifiSetupDone(pairResult) } }
+                            viewModel.deviceType?.let { viewModel.viewModelScope.launch { viewModel.emitFirmwareUpdate(pairResult) } }
                         }
                     }
                     else -> {
                         // Every other device type skips the remaining steps and goes straight to
                         // the result.
                         viewModel.viewModelScope.launch {
-                            viewModel.skipToResult()
+                            viewModel.emitSettingsSetup()
                         }
                     }
                 }
@@ -242,7 +243,7 @@ fun PulsePairingStartScreen(
     val viewState = viewModel.viewState.collectAsStateWithLifecycle().value
     when (viewState) {
         PulsePairingViewState.Loading -> LoadingScreen()
-        PulsePairingViewState.Error -> UnexpectedErrorScreen()
+        PulsePairingViewState.Error -> UnexpectedErrorScreen(onRetry = null)
         is PulsePairingViewState.Success -> {
             PulsePairingStartContent(
                 step = viewState.step,
@@ -259,7 +260,7 @@ fun PulsePairingStartScreen(
                     }
                 },
                 onNavigateUp = { controller.navigateUp() },
-                onSupportClicked = { viewModel.onSupportClicked() }
+                onSupportClicked = { viewModel.viewModelScope.launch { viewModel.emitSupport() } }
             )
         }
         is PulsePairingViewState.Done -> viewModel.handleNextDestination(viewState.nextDestination)

@@ -26,6 +26,7 @@ import com.pelrenex.android.app.realtimemetering.pairing.screens.PairingChecklis
 import com.pelrenex.android.app.realtimemetering.pairing.screens.PairingLoadingScreen
 import com.pelrenex.android.app.realtimemetering.pairing.screens.PairingWizardScreen
 import com.pelrenex.android.app.realtimemetering.pairing.screens.components.PairingToolbar
+import com.pelrenex.android.app.realtimemetering.phasematching.ui.PhaseMatchingAddLoad
 import com.pelrenex.android.app.realtimemetering.phasematching.models.PhaseMatchingViewState
 import com.pelrenex.ui.components.LoadingScreen
 import com.pelrenex.ui.components.UnexpectedErrorScreen
@@ -55,19 +56,19 @@ fun PhaseMatchingContent(
         // background surface stays visible.
         when (val currentState = viewState.step.state) {
             is PulsePairingState.ChecklistState -> {
+                PairingToolbar(onBack = onGoBack.takeIf { shouldShowBackButton }, onAction = onCancelPairing)
                 PairingChecklistScreen(
                     title = currentState.title,
                     description = currentState.description,
                     disclaimer = currentState.disclaimer,
-                    image = currentState.imageRes,
+                    imageRes = currentState.imageRes,
                     checklistItems = currentState.checklistItems,
                     showListAsNumbered = currentState.showListAsNumbered,
-                    buttonText = currentState.nextStepText,
-                    onClick = onNextStep,
-                    linkText = currentState.helpStepText,
-                    onLinkClick = onOpenTroubleshooting,
-                    onBackButtonClicked = onGoBack,
-                    onXButtonClicked = onCancelPairing,
+                    showChecklistTitle = currentState.showChecklistTitle,
+                    nextStepText = currentState.nextStepText,
+                    nextStepAction = onNextStep,
+                    helpStepText = currentState.helpStepText,
+                    helpStepAction = onOpenTroubleshooting,
                 )
             }
 
@@ -75,15 +76,15 @@ fun PhaseMatchingContent(
                 PairingWizardScreen(
                     title = currentState.title,
                     description = currentState.description,
-                    imageOrVideo = currentState.animationResource,
+                    animationResource = currentState.animationResource,
                     secondaryButtonType = currentState.secondaryButtonType,
-                    buttonText = currentState.nextStepText,
-                    onClick = onNextStep,
-                    linkText = currentState.helpStepText,
-                    onLinkClick = onOpenTroubleshooting,
-                    onBackButtonClicked = onGoBack,
-                    imageResId = currentState.imageResId,
-                    videoResId = currentState.videoResId,
+                    nextStepText = currentState.nextStepText,
+                    nextStepAction = onNextStep,
+                    helpStepText = currentState.helpStepText,
+                    helpStepAction = onOpenTroubleshooting,
+                    imageResource = currentState.getImageResId(),
+                    videoFileName = currentState.getVideoResId(),
+                    closeButtonAction = onCancelPairing,
                 )
             }
 
@@ -94,9 +95,9 @@ fun PhaseMatchingContent(
                 // takeIf yields null when shouldShowBackButton is false, which passes the toolbar
                 // no back callback instead of a no-op one.
                 PairingToolbar(
-                    onBackButtonClicked = onGoBack.takeIf { shouldShowBackButton },
-                    onXButtonClicked = onCancelPairing,
-                    backgroundColor = LocalAppColors.current.surface,
+                    onBack = onGoBack.takeIf { shouldShowBackButton },
+                    onAction = onCancelPairing,
+                    containerColor = LocalAppColors.current.surface,
                 )
 
                 // This keeps the 16dp gap in the surface colour, so it matches the column behind
@@ -118,7 +119,7 @@ fun PhaseMatchingContent(
             is PulsePairingState.PulsePairingLoadingState -> {
                 PairingLoadingScreen(
                     text = currentState.title,
-                    showImage = when (currentState.waitingFor) {
+                    showCelebration = when (currentState.waitingFor) {
                         Targets.DataFromDevice -> true
 
                         Targets.ConnectToDevice,
@@ -127,7 +128,6 @@ fun PhaseMatchingContent(
                         Targets.ResolveProblem,
                         -> false
                     },
-                    continueWhenReady = onNextStep,
                 )
             }
 
@@ -155,15 +155,15 @@ fun PhaseMatchingScreen(
 
     // Both effects observe the same view model, so they must be set up before any branch below can
     // trigger navigation.
-    PairingNavigationEffect(navigator = navigator, viewModel = viewModel)
-    MainNavigationLaunchedEffect(navigator = navigator, viewModel = viewModel)
+    PairingNavigationEffect(navigator = navigator, linkingNavigator = viewModel)
+    MainNavigationLaunchedEffect(dispatcher = navigator, navigator = viewModel)
 
     val viewState = viewModel.viewState
     val phasesViewState = viewModel.phasesViewState
 
     when (viewState) {
         is PulsePairingViewState.Loading -> LoadingScreen()
-        is PulsePairingViewState.Error -> UnexpectedErrorScreen(null)
+        is PulsePairingViewState.Error -> UnexpectedErrorScreen(onRetry = null)
         is PulsePairingViewState.Success -> {
             PhaseMatchingContent(
                 viewState = viewState,

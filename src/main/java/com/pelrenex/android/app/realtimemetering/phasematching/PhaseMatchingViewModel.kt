@@ -7,21 +7,22 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import com.ramcosta.composedestinations.generated.destinations.PhaseMatchingScreenDestination
-import com.pelrenex.android.app.home.DefaultHomeRepository
 import com.pelrenex.android.app.home.HomeRepository
 import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.LinkingNavigator
 import com.pelrenex.android.app.navigation.OpenLinksHelper
-import com.pelrenex.android.app.realtimemetering.loadbalancing.UnitOfPower
 import com.pelrenex.android.app.realtimemetering.pairing.models.PulsePairingState.LinkToState
 import com.pelrenex.android.app.realtimemetering.pairing.models.PulsePairingViewState
 import com.pelrenex.android.app.realtimemetering.pairing.models.steps.CommonPairingSteps
 import com.pelrenex.android.app.realtimemetering.pairing.models.steps.PhaseMatchingSteps
 import com.pelrenex.android.app.realtimemetering.pairing.models.steps.PulsePairingStep
 import com.pelrenex.android.app.realtimemetering.phasematching.models.PhaseMatchingViewState
-import com.pelrenex.android.app.realtimemetering.presentation.ui.phases.PhaseViewData
 import com.pelrenex.data.bridge.DefaultBridgeRepository
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.intNavType
+import com.ramcosta.composedestinations.navargs.primitives.stringNavType
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -32,7 +33,8 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-class PhaseMatchingViewModel(
+@HiltViewModel
+class PhaseMatchingViewModel @Inject constructor(
     private val bridgeRepository: DefaultBridgeRepository,
     private val homeRepository: HomeRepository,
     override val linksHelper: OpenLinksHelper,
@@ -50,9 +52,10 @@ class PhaseMatchingViewModel(
      */
     val shouldShowBackButton get() = currentStep.previousStep != null || currentStep == PhaseMatchingSteps.ReadyForInstallation
 
-    private val bridgeId = PhaseMatchingScreenDestination.argsFrom(savedStateHandle).bridgeDeviceId
-    private val nodeId = PhaseMatchingScreenDestination.argsFrom(savedStateHandle).nodeDeviceId
-    private val isInPairingFlow = PhaseMatchingScreenDestination.argsFrom(savedStateHandle).isInPairingFlow
+    /** The destination's arguments, read through their nav types as its argsFrom does. */
+    private val bridgeId: String = stringNavType.get(savedStateHandle, "bridgeDeviceId")!!
+    private val nodeId: Int = intNavType.get(savedStateHandle, "nodeDeviceId")!!
+    private val isInPairingFlow: Boolean = booleanNavType.get(savedStateHandle, "isInPairingFlow")!!
 
     /**
      * Reads currentStep and shouldShowBackButton at construction, so the declaration order above
@@ -60,13 +63,13 @@ class PhaseMatchingViewModel(
      */
     var viewState by mutableStateOf<PulsePairingViewState>(
         PulsePairingViewState.Success(
-            currentStep = currentStep,
+            step = currentStep,
             shouldShowBackButton = shouldShowBackButton,
         )
     )
 
     /* Phase state */
-    private val phaseTemplate = PhaseViewData("L1", 0.0, 6.0, null, UnitOfPower.VOLTAGE)
+    private val phaseTemplate = PhaseMatchingViewState.PhaseInfo(PhaseMatchingViewState.Status.InProgress, "L1", null)
     /**
      * Every phase starts at the template's current of 0.0 with status InProgress until the first
      * bridge message arrives.
@@ -76,8 +79,8 @@ class PhaseMatchingViewModel(
             status = PhaseMatchingViewState.Status.InProgress,
             phases = listOf(
                 phaseTemplate,
-                phaseTemplate.copy(name = "L2"),
-                phaseTemplate.copy(name = "L3")
+                phaseTemplate.copy(text = "L2"),
+                phaseTemplate.copy(text = "L3")
             ),
         )
     )
@@ -142,7 +145,7 @@ class PhaseMatchingViewModel(
 
         viewModelScope.launch {
             viewState = PulsePairingViewState.Success(
-                currentStep = newStep,
+                step = newStep,
                 shouldShowBackButton = shouldShowBackButton,
             )
         }
@@ -172,9 +175,9 @@ class PhaseMatchingViewModel(
                     phasesViewState = PhaseMatchingViewState(
                         status = if (phaseMatchingComplete) PhaseMatchingViewState.Status.Completed else PhaseMatchingViewState.Status.InProgress,
                         phases = listOf(
-                            phaseTemplate.copy(current = currentL1),
-                            phaseTemplate.copy(name = "L2", current = currentL2),
-                            phaseTemplate.copy(name = "L3", current = currentL3)
+                            phase("L1", currentL1, pulseCtMeasurementType.voltageL1),
+                            phase("L2", currentL2, pulseCtMeasurementType.voltageL2),
+                            phase("L3", currentL3, pulseCtMeasurementType.voltageL3),
                         )
                     )
                 }
@@ -184,14 +187,14 @@ class PhaseMatchingViewModel(
     private suspend fun onPulseScreenWanted() {
         // The cast throws ClassCastException if a different HomeRepository implementation is
         // injected.
-        val activeHomeId = (homeRepository as DefaultHomeRepository).localHomeProvider.activeHomeId
+        val activeHomeId = homeRepository.getActiveHomeId()
 
         // fetchLive = false reads cached settings; a node paired moments ago must already be in
         // that cache to be found.
         val bridgeSettings = bridgeRepository.getBridgeSettings(
             homeId = activeHomeId,
             bridgeId = bridgeId,
-            fetchLive = false
+            refresh = false
         )
 
         if (bridgeSettings.isSuccess) {
@@ -202,7 +205,7 @@ class PhaseMatchingViewModel(
             if (node != null) {
                 viewState = PulsePairingViewState.Done(
                     PulsePairingViewState.Done.NextDestination.PulseView(
-                        pulseId = node.id
+                        deviceId = node.id
                     )
                 )
             }
@@ -215,10 +218,34 @@ class PhaseMatchingViewModel(
         }
     }
 
-    private fun onNextStepClicked() {
-        viewModelScope.launch {
-            val activeHomeId = (homeRepository as DefaultHomeRepository).localHomeProvider.activeHomeId
-            bridgeRepository.startClampPhaseMatching(activeHomeId, bridgeId = bridgeId, nodeId = nodeId)
+    /**
+     * On to the next step; entering the matching step asks the bridge to match the clamps and
+     * follows its measurements.
+     */
+    fun onNextStepClicked() {
+        val nextStep = currentStep.nextStep
+        if (nextStep == PhaseMatchingSteps.MatchingIsOngoing) {
+            viewModelScope.launch {
+                val activeHomeId = homeRepository.getActiveHomeId()
+                bridgeRepository.startClampPhaseMatching(activeHomeId, bridgeId = bridgeId, nodeId = nodeId)
+            }
+            listenForPhaseData()
         }
+        moveToStep(nextStep)
     }
+
+    fun onTroubleshootingClicked() = moveToStep(currentStep.troubleshootingStep)
+
+    /** Leaving the flow: the bridge's measurements are no longer followed. */
+    fun abortFlow() {
+        bridgeMessagesJob?.cancel()
+        viewState = PulsePairingViewState.Done(PulsePairingViewState.Done.NextDestination.BackToPreviousView)
+    }
+
+    /** A phase's line: its power (current times voltage), matched once its current passes 4 A. */
+    private fun phase(name: String, current: Double, voltage: Double) = PhaseMatchingViewState.PhaseInfo(
+        status = if (current > 4.0) PhaseMatchingViewState.Status.Completed else PhaseMatchingViewState.Status.InProgress,
+        text = name,
+        powerInWatts = (current * voltage).toFloat(),
+    )
 }

@@ -7,13 +7,17 @@ import com.pelrenex.android.app.account.StandInSession
 import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.pairing.navigation.PairingDestination
 import com.pelrenex.android.app.powerups.detail.PowerUpInfoViewModel.PowerUpType
+import com.pelrenex.android.app.realtimemetering.pairing.addnode.PulsePairingAddNodeViewModel
 import com.pelrenex.android.app.realtimemetering.pairing.bridgefirmware.PulsePairingBridgeFirmwareViewModel
+import com.pelrenex.android.app.realtimemetering.pairing.codescan.PulsePairingCodeInputViewState
+import com.pelrenex.android.app.realtimemetering.pairing.codescan.PulsePairingScanCodeViewModel
 import com.pelrenex.android.app.realtimemetering.pairing.models.PulsePairingViewState
 import com.pelrenex.android.app.realtimemetering.pairing.models.PulsePairingViewState.Done.NextDestination
 import com.pelrenex.android.app.realtimemetering.pairing.models.steps.BridgePairingSteps
 import com.pelrenex.android.app.realtimemetering.pairing.models.steps.CommonPairingSteps.DeviceType
 import com.pelrenex.android.app.realtimemetering.pairing.models.steps.HanPairingSteps
 import com.pelrenex.android.app.realtimemetering.pairing.models.steps.IrNoDataTroubleshootingSteps
+import com.pelrenex.android.app.realtimemetering.pairing.models.steps.IrPairingSteps
 import com.pelrenex.android.app.realtimemetering.pairing.troubleshootingir.PulsePairingTroubleshootingIrViewModel
 import com.pelrenex.android.app.realtimemetering.pairing.wizard.PulsePairingWizardViewModel
 import com.pelrenex.data.DataSourceType
@@ -21,6 +25,8 @@ import com.pelrenex.models.DeviceId
 import com.ramcosta.composedestinations.generated.navtype.commonPairingStepsDeviceTypeEnumNavType
 import com.ramcosta.composedestinations.generated.navtype.deviceIdNavType
 import com.ramcosta.composedestinations.generated.navtype.powerUpInfoViewModelPowerUpTypeEnumNavType
+import com.ramcosta.composedestinations.generated.navtype.stringWrapperNavType
+import com.pelrenex.utils.ui.wrap
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -104,5 +110,39 @@ class PulsePairingTest : StandInSession() {
         }
         model.onAddNodesWanted()
         assertEquals(PulsePairingViewState.Done(NextDestination.AddNode), model.viewState.value)
+    }
+
+    @Test
+    fun aPulseIrJoinsTheBridgeOnceTheBridgeIsOpenedForIt() {
+        val model = viewModel<PulsePairingAddNodeViewModel>(Bundle().apply {
+            commonPairingStepsDeviceTypeEnumNavType.put(this, "deviceType", DeviceType.IR)
+            deviceIdNavType.put(this, "bridgeId", DeviceId("bridge-1"))
+        })
+        await(model.viewState, model.viewModelScope) { it == PulsePairingViewState.Success(IrPairingSteps.AddPulse, shouldShowBackButton = true) }
+        model.moveToStep(IrPairingSteps.NodeJoining)
+        await(model.viewState, model.viewModelScope) { it is PulsePairingViewState.Success && it.step == IrPairingSteps.NodeJoiningSuccessful }
+        model.onStop()
+        assertEquals("pulse-ir-1", model.addedNode?.id)
+    }
+
+    private fun scan(type: PowerUpType, code: String): PulsePairingCodeInputViewState {
+        val model = viewModel<PulsePairingScanCodeViewModel>(Bundle().apply {
+            stringWrapperNavType.put(this, "powerUpName", type.deviceName.wrap())
+            powerUpInfoViewModelPowerUpTypeEnumNavType.put(this, "powerUpType", type)
+        })
+        model.onCodeEntered(code, fromManualInput = true)
+        return await(model.scanViewState, model.viewModelScope) { it is PulsePairingCodeInputViewState.Done || (it as PulsePairingCodeInputViewState.Input).errorMessage != null }
+    }
+
+    @Test
+    fun aTypedPulseCodeIsCheckedWithTheBackendAndHandedBackWithItsDeviceType() {
+        assertEquals(PulsePairingCodeInputViewState.Done("HAN0-0001", DeviceType.HAN), scan(PowerUpType.PelrenexPulseHan, "HAN00001"))
+    }
+
+    @Test
+    fun aClampCodeIsRefusedBeforeTheBridgeIsScannedAndCutToItsNodeIdAfter() {
+        val code = "AB12CD34EF56GH78IJ90"
+        assertEquals("Please scan the QR code on the Bridge first".wrap(), (scan(PowerUpType.PelrenexBridge, code) as PulsePairingCodeInputViewState.Input).errorMessage)
+        assertEquals(PulsePairingCodeInputViewState.Done("AB12CD34EF56GH78", DeviceType.CT), scan(PowerUpType.PelrenexPulseCT, code))
     }
 }

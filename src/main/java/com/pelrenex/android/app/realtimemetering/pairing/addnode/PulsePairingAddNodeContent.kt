@@ -1,8 +1,25 @@
 package com.pelrenex.android.app.realtimemetering.pairing.addnode
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.pelrenex.android.R
+import com.pelrenex.android.app.realtimemetering.pairing.models.FirmwareUpdateStatus
+import com.pelrenex.android.app.realtimemetering.pairing.models.PulseIrState
+import com.pelrenex.android.app.realtimemetering.pairing.models.PulsePairingState
 import com.pelrenex.android.app.realtimemetering.pairing.models.PulsePairingViewState
+import com.pelrenex.android.app.realtimemetering.pairing.models.steps.PulsePairingStep
+import com.pelrenex.android.app.realtimemetering.pairing.screens.PairingFirmwareUpdateScreen
+import com.pelrenex.android.app.realtimemetering.pairing.screens.PairingLoadingScreen
+import com.pelrenex.android.app.realtimemetering.pairing.screens.PairingWizardScreen
+import com.pelrenex.ui.components.DisplayButtonPrimary
 
 /**
  * Builds the content lambda for a Success state; callbacks are remembered per model so
@@ -29,4 +46,70 @@ fun pulsePairingAddNodeContent(model: PulsePairingAddNodeViewModel): @Composable
             null
         },
     )
+}
+
+/**
+ * The add-node flow's step on its pairing screen: wizard and help steps, the waits (with a continue
+ * button once the new Pulse is ready) and the node's firmware update. Written from its caller
+ * above; no file held it. The consent and protocol-check steps draw nothing here: their screens are
+ * other versions (out).
+ */
+@Composable
+fun PulsePairingAddNodeContent(
+    step: PulsePairingStep,
+    irNodeState: PulseIrState,
+    firmwareUpdateStatus: FirmwareUpdateStatus,
+    requireConsentForFixedPrice: Boolean,
+    customerHasEnergyDeal: Boolean,
+    meteringPointNumber: String,
+    shouldShowContinueButton: Boolean,
+    onNextStepClicked: () -> Unit,
+    onTroubleshootingClicked: () -> Unit,
+    navigateUpOrNull: (() -> Unit)?,
+) {
+    when (val state = step.state) {
+        is PulsePairingState.PulsePairingWizardState -> PairingWizardScreen(
+            title = state.title,
+            description = state.description,
+            animationResource = state.animationResource,
+            secondaryButtonType = state.secondaryButtonType,
+            nextStepText = state.nextStepText,
+            nextStepAction = onNextStepClicked,
+            helpStepText = state.helpStepText,
+            helpStepAction = onTroubleshootingClicked,
+            imageResource = state.getImageResId(),
+            videoFileName = state.getVideoResId(),
+            closeButtonAction = navigateUpOrNull,
+        )
+        is PulsePairingState.PulsePairingWizardHelpState -> PairingWizardScreen(
+            title = state.title,
+            description = state.description,
+            animationResource = null,
+            secondaryButtonType = state.secondaryButtonType,
+            nextStepText = state.nextStepText,
+            nextStepAction = onNextStepClicked,
+            helpStepText = state.helpStepText,
+            helpStepAction = onTroubleshootingClicked,
+        )
+        is PulsePairingState.PulsePairingLoadingState -> Box(Modifier.fillMaxSize()) {
+            PairingLoadingScreen(state.title, state.waitingFor == PulsePairingState.PulsePairingLoadingState.Targets.DataFromDevice)
+            if (shouldShowContinueButton) {
+                DisplayButtonPrimary(
+                    text = stringResource(R.string.next),
+                    onClick = onNextStepClicked,
+                    modifier = Modifier.align(Alignment.BottomCenter).navigationBarsPadding().padding(24.dp),
+                )
+            }
+        }
+        is PulsePairingState.FirmwareUpdateState -> PairingFirmwareUpdateScreen(
+            title = state.title,
+            description = state.description,
+            subtitle = state.subtitle,
+            updateStatus = firmwareUpdateStatus,
+            disclaimer = state.disclaimer,
+            nextStepText = state.nextStepText,
+            nextStepAction = onNextStepClicked,
+        )
+        else -> Unit
+    }
 }

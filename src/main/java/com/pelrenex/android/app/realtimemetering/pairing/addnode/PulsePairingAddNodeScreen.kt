@@ -2,7 +2,7 @@ package com.pelrenex.android.app.realtimemetering.pairing.addnode
 
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.compose.LifecycleStartStopEffect
+import androidx.lifecycle.compose.LifecycleStartEffect
 import com.pelrenex.android.app.realtimemetering.pairing.common.PulsePairingBaseScreen
 import com.pelrenex.android.app.realtimemetering.pairing.models.PulsePairingViewState.Done.NextDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
@@ -18,6 +18,6 @@ fun PulsePairingAddNodeScreen(
     resultBackNavigator: ResultBackNavigator<NextDestination>,
     viewModel: PulsePairingAddNodeViewModel = hiltViewModel(),
 ) {
-    LifecycleStartStopEffect(viewModel, effects = pulsePairingAddNodeStopEffect(viewModel))
+    LifecycleStartEffect(viewModel, effects = pulsePairingAddNodeStopEffect(viewModel))
     PulsePairingBaseScreen(navigator, resultBackNavigator, viewModel, pulsePairingAddNodeContent(viewModel))
 }

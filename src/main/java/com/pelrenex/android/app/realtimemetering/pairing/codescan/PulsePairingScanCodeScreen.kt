@@ -40,16 +40,16 @@ fun PulsePairingScanCodeScreen(
 
         is PulsePairingCodeInputViewState.Input -> {
             ScanCodeContent(
-                screenTitle = vs.screenTitle,
-                codeLocationDescription = vs.codeLocationDescription,
-                codeCharacterCount = vs.codeCharacterCount,
-                cameraPermissionDenied = cameraPermissionDenied,
-                manualInputCode = model.manualCodeInput,
-                showLoading = vs.showLoading,
-                errorMessage = vs.errorMessage,
-                toSystemSettingsScreen = model::onNavigateToSystemSettingsScreen,
-                onBackPress = navigator::navigateBack,
-                onCodeSubmit = { code -> model.onCodeEntered(rawCode = code, isFromQRCodeScanner = false) },
+                title = vs.screenTitle,
+                scanHint = vs.codeLocationDescription,
+                codeLength = vs.codeCharacterCount,
+                needsPermission = cameraPermissionDenied,
+                code = model.manualCodeInput,
+                loading = vs.showLoading,
+                manualError = vs.errorMessage,
+                onOpenSettings = model::onNavigateToSystemSettingsScreen,
+                onBack = navigator::navigateBack,
+                onCodeScanned = { code -> model.onCodeEntered(code, fromManualInput = false) },
             )
         }
     }

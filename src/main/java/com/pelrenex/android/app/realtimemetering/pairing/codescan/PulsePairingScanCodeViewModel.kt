@@ -12,18 +12,21 @@ import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.analytics.TrackingEvent
 import com.pelrenex.android.app.analytics.implementation.AnalyticsService
 import com.pelrenex.android.app.home.HomeRepository
-import com.pelrenex.android.app.navigation.NavDestination
+import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.Navigator
 import com.pelrenex.android.app.pairing.navigation.PairingDestination
 import com.pelrenex.android.app.powerups.detail.PowerUpInfoViewModel
 import com.pelrenex.android.app.realtimemetering.pairing.domain.PulsePairingUseCase
 import com.pelrenex.android.app.realtimemetering.pairing.models.steps.CommonPairingSteps
 import com.pelrenex.data.pulse.DefaultPulsePairingRepository
-import com.pelrenex.icons.tibbericons.navArgs
+import com.ramcosta.composedestinations.generated.navtype.powerUpInfoViewModelPowerUpTypeEnumNavType
+import com.ramcosta.composedestinations.generated.navtype.stringWrapperNavType
+import com.pelrenex.models.HomeId
 import com.pelrenex.models.exceptions.ExpectedGatewayException
 import com.pelrenex.models.exceptions.NoConnectionException
 import com.pelrenex.models.exceptions.PulseCodeIncorrectException
 import com.pelrenex.utils.ui.StringWrapper
+import com.pelrenex.utils.ui.wrap
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -40,7 +43,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @HiltViewModel
-internal class PulsePairingScanCodeViewModel @Inject constructor(
+class PulsePairingScanCodeViewModel @Inject constructor(
     private val pulsePairingRepository: DefaultPulsePairingRepository,
     private val pulsePairingUseCase: PulsePairingUseCase,
     private val homeRepository: HomeRepository,
@@ -48,8 +51,8 @@ internal class PulsePairingScanCodeViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
 ) : ViewModel(), Navigator {
 
-    private val powerUpName = savedStateHandle.navArgs<ScanCodeScreenNavArgs>().powerUpName
-    private val powerUpType = savedStateHandle.navArgs<ScanCodeScreenNavArgs>().powerUpType
+    private val powerUpName = stringWrapperNavType.get(savedStateHandle, "powerUpName")!!
+    private val powerUpType = powerUpInfoViewModelPowerUpTypeEnumNavType.get(savedStateHandle, "powerUpType")!!
     /**
      * The required code length depends on the power-up type: 20 characters for PelrenexPulseCT, 8
      * for every other type. Unknown types are logged and fall back to the 8-character Pulse
@@ -67,16 +70,16 @@ internal class PulsePairingScanCodeViewModel @Inject constructor(
         }
     }
 
-    private val _onDestinationWanted = MutableSharedFlow<NavDestination>()
-    override val onDestinationWanted: SharedFlow<NavDestination> = _onDestinationWanted.asSharedFlow()
+    private val _onDestinationWanted = MutableSharedFlow<Destination>()
+    override val onDestinationWanted: SharedFlow<Destination> = _onDestinationWanted.asSharedFlow()
 
     private val scanState = PulsePairingCodeInputViewState.Input(
-        powerUpName = powerUpName,
-        requiredCodeSize = state.codeCharacterCount,
-        codeLocationDescription = com.pelrenex.utils.ui.StringWrapper(),
-        codeInputDescription = R.string.homevolt_qr_manual_input_description.StringWrapper(
-            listOf(com.pelrenex.utils.ui.StringWrapper()),
-        ),
+        screenTitle = powerUpName,
+        codeCharacterCount = state.codeCharacterCount,
+        codeLocationDescription = StringWrapper(state.codeLocationDescription),
+        manualModeDescription = StringWrapper(R.string.homevolt_qr_manual_input_description, state.codeCharacterCount.toString().wrap()),
+        errorMessage = null,
+        showLoading = false,
     )
 
     private val _scanViewState = MutableStateFlow<PulsePairingCodeInputViewState>(scanState)
@@ -100,7 +103,7 @@ internal class PulsePairingScanCodeViewModel @Inject constructor(
                         _scanViewState.update {
                             // Every state update starts from the initial scanState, so an earlier
                             // error is cleared rather than carried forward.
-                            scanState.copy(isLoading = true)
+                            scanState.copy(showLoading = true)
                         }
                         onCodeEntered(codeValue, fromManualInput = true)
                     }
@@ -111,7 +114,7 @@ internal class PulsePairingScanCodeViewModel @Inject constructor(
     fun onCodeEntered(input: String, fromManualInput: Boolean) {
         viewModelScope.launch {
             _scanViewState.update {
-                scanState.copy(isLoading = true)
+                scanState.copy(showLoading = true)
             }
             try {
                 val formattedCode = pulsePairingUseCase.formatCodeIfNeeded(input)
@@ -120,22 +123,22 @@ internal class PulsePairingScanCodeViewModel @Inject constructor(
                 errorTracker.trackErrorShown(e)
                 Timber.e(e, "Couldn't validate given code: $input")
                 val error =
-                    if (powerUpType == PowerUpInfoViewModel.PowerUpType.PelrenexBridge) R.string.pulse_pairing_scan_wrong_code_title.StringWrapper() else R.string.pulse_code_error.StringWrapper()
-                _scanViewState.update { scanState.copy(error = error, isLoading = false) }
+                    if (powerUpType == PowerUpInfoViewModel.PowerUpType.PelrenexBridge) StringWrapper(R.string.pulse_pairing_scan_wrong_code_title) else StringWrapper(R.string.pulse_code_error)
+                _scanViewState.update { scanState.copy(errorMessage = error, showLoading = false) }
             }
         }
     }
 
     private fun handleFormattedCode(code: String, manually: Boolean) {
         val detectedDeviceTypeCT = pulsePairingUseCase.getDeviceTypeFromSanitizedCodeCT(code)
-        val detectedDeviceTypeKM = pulsePairingUseCase.getDeviceTypeFromSanitizedCodeKM(code)
+        val detectedDeviceTypeKM = pulsePairingUseCase.getDeviceTypeFromSanitizedCodeKM(code, powerUpType)
         // The CT check wins when both detections match; the KM result is used only when the CT
         // check returns null.
         val detectedDeviceType = detectedDeviceTypeCT ?: detectedDeviceTypeKM
         if (null == detectedDeviceType) {
             Timber.e("Invalid Pulse code: $code")
             errorTracker.trackErrorShown(PulseCodeIncorrectException("Invalid Pulse code: $code"))
-            _scanViewState.update { scanState.copy(error = R.string.pulse_code_error.StringWrapper(), isLoading = false) }
+            _scanViewState.update { scanState.copy(errorMessage = StringWrapper(R.string.pulse_code_error), showLoading = false) }
         } else {
             // The analytics event is sent for every recognised device type before the pairing
             // outcome is known, including codes that are rejected just below.
@@ -145,7 +148,7 @@ internal class PulsePairingScanCodeViewModel @Inject constructor(
             if (detectedDeviceType == CommonPairingSteps.DeviceType.CT && powerUpType != PowerUpInfoViewModel.PowerUpType.PelrenexPulseCT) {
                 Timber.e("Scanned the CT code before the Bridge code")
                 errorTracker.trackErrorShown(PulseCodeIncorrectException("Scanned CT before Bridge"))
-                _scanViewState.update { scanState.copy(error = "Please scan the QR code on the Bridge first".StringWrapper(), isLoading = false) }
+                _scanViewState.update { scanState.copy(errorMessage = "Please scan the QR code on the Bridge first".wrap(), showLoading = false) }
             } else {
                 // CT codes of 20 or more characters finish here without calling pairDevice; only
                 // the first 16 characters are passed on. For example, a 20-character CT code
@@ -158,7 +161,7 @@ internal class PulsePairingScanCodeViewModel @Inject constructor(
                     // handleFormattedCode returns before the result arrives, and the loading state
                     // stays set until onSuccess or onFailure replaces it.
                     viewModelScope.launch {
-                        val homeId = homeRepository.activeHomeId
+                        val homeId = HomeId(homeRepository.getActiveHomeId())
                         pulsePairingRepository
                             .pairDevice(homeId, code, detectedDeviceType.gatewayType)
                             .onSuccess {
@@ -168,7 +171,7 @@ internal class PulsePairingScanCodeViewModel @Inject constructor(
                                     is NoConnectionException -> {
                                         Timber.e(throwable, "Couldn't pair pulse with ID: $code")
                                         errorTracker.trackErrorShown(throwable)
-                                        _scanViewState.update { scanState.copy(error = R.string.message_error_network.StringWrapper(), isLoading = false) }
+                                        _scanViewState.update { scanState.copy(errorMessage = StringWrapper(R.string.message_error_network), showLoading = false) }
                                     }
 
                                     is ExpectedGatewayException -> {
@@ -179,16 +182,16 @@ internal class PulsePairingScanCodeViewModel @Inject constructor(
                                         // null message leaves no error text while loading is still
                                         // cleared.
                                         val error = when (throwable.message) {
-                                            "other real-time device already installed" -> R.string.pulse_pairing_scan_other_device_paired.StringWrapper()
-                                            else -> throwable.message?.StringWrapper()
+                                            "other real-time device already installed" -> StringWrapper(R.string.pulse_pairing_scan_other_device_paired)
+                                            else -> throwable.message?.wrap()
                                         }
-                                        _scanViewState.update { scanState.copy(error = error, isLoading = false) }
+                                        _scanViewState.update { scanState.copy(errorMessage = error, showLoading = false) }
                                     }
 
                                     is Exception -> {
                                         Timber.e(throwable, "Couldn't pair pulse with ID: $code")
                                         errorTracker.trackErrorShown(throwable)
-                                        _scanViewState.update { scanState.copy(error = R.string.developer_error_description.StringWrapper(), isLoading = false) }
+                                        _scanViewState.update { scanState.copy(errorMessage = StringWrapper(R.string.developer_error_description), showLoading = false) }
                                     }
                                 }
                             }

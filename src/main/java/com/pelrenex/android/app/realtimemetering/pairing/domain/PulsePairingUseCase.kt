@@ -3,6 +3,7 @@ package com.pelrenex.android.app.realtimemetering.pairing.domain
 import javax.inject.Inject
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.android.app.notifications.data.NotificationCategoryProvider
+import com.pelrenex.android.app.powerups.detail.PowerUpInfoViewModel.PowerUpType
 import com.pelrenex.android.app.notifications.domain.models.NotificationSetting
 import com.pelrenex.android.app.notifications.domain.models.PulsePairingNotificationIdWhitelist
 import com.pelrenex.android.app.notifications.domain.models.SubscribablePushNotificationCategory
@@ -183,6 +184,19 @@ class PulsePairingUseCase @Inject constructor(
         }
 
         else -> throw PulseCodeIncorrectException("Unrecognized code format")
+    }
+
+    /** A CT clamp's code is 20 or 21 characters long (its first 16 name the node); null for any other code. */
+    fun getDeviceTypeFromSanitizedCodeCT(code: String): DeviceType? = DeviceType.CT.takeIf { code.length == 20 || code.length == 21 }
+
+    /**
+     * A 12-character code is a Kamstrup Pulse's; a short code (XXXX-XXXX) belongs to the device of the
+     * power-up being paired; null for any other code.
+     */
+    fun getDeviceTypeFromSanitizedCodeKM(code: String, powerUpType: PowerUpType): DeviceType? = when {
+        code.length == 12 -> DeviceType.KM
+        validShortCodePattern.matches(code) -> DeviceType.fromPowerUpType(powerUpType)
+        else -> null
     }
 
     companion object {

@@ -50,7 +50,7 @@ fun PairingChecklistScreen(
     showChecklistTitle: Boolean,
     @StringRes nextStepText: Int,
     nextStepAction: () -> Unit,
-    @StringRes helpStepText: Int,
+    @StringRes helpStepText: Int?,
     helpStepAction: () -> Unit
 ) {
     // fillMaxHeight gives the column a bounded height, so the two weighted spacers below have free
@@ -180,11 +180,14 @@ fun PairingChecklistScreen(
             modifier = Modifier.padding(horizontal = 24.dp, vertical = 16.dp)
         )
 
-        DisplayButtonTertiary(
-            text = stringResource(helpStepText),
-            onClick = helpStepAction,
-            modifier = Modifier.padding(horizontal = 24.dp)
-        )
+        // A step without help text (as some checklists have) shows no help button.
+        helpStepText?.let {
+            DisplayButtonTertiary(
+                text = stringResource(it),
+                onClick = helpStepAction,
+                modifier = Modifier.padding(horizontal = 24.dp)
+            )
+        }
 
         // This fixed gap keeps the tertiary button clear of the bottom edge. It is added on top of
         // the navigation bar padding.

@@ -37,13 +37,13 @@ private val previewNotificationOptions = listOf(
         "Main fuse overloaded",
         "Would you like a notification if your main fuse is getting overloaded?",
         false,
-        {},
+        { _, _ -> },
     ),
     NotificationOption(
         "Pulse is offline",
         "Get notified if the Pulse for some reason goes offline.",
         true,
-        {},
+        { _, _ -> },
     ),
 )
 
@@ -63,8 +63,7 @@ fun PairingNotificationsConfigScreen(list: List<NotificationOption>, onNextClick
         modifier = Modifier
             .background(color = LocalAppColors.current.surface, shape = RectangleShape)
             .fillMaxSize(),
-        containerColor = LocalAppColors.current.surface,
-        isLoading = true,
+        backgroundColor = LocalAppColors.current.surface,
         content = {
             list.forEach {
                 // One bordered card per option, in list order; an empty list shows only the header
@@ -108,7 +107,7 @@ fun NotificationOptionItem(option: NotificationOption, modifier: Modifier = Modi
                 checked = enabled,
                 onCheckedChange = {
                     enabled = it
-                    option.onCheckedChange(it)
+                    option.onNotificationToggled(it, option.title)
                 },
             )
         }

@@ -2,7 +2,6 @@ package com.pelrenex.android.app.realtimemetering.pairing.settings
 
 import androidx.compose.runtime.Composable
 import com.pelrenex.android.app.realtimemetering.pairing.models.PulsePairingViewState
-import com.pelrenex.icons.tibbericons.feathercustom.PulsePairingSettingsContent
 
 /**
  * Renders the success state of Pulse pairing settings by passing the step's state and the view

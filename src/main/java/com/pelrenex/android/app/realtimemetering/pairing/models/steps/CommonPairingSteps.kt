@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.realtimemetering.pairing.models.steps
 
+import com.pelrenex.android.app.powerups.detail.PowerUpInfoViewModel.PowerUpType
 import com.pelrenex.android.app.realtimemetering.pairing.domain.PulsePairingUseCase
 import com.pelrenex.android.app.realtimemetering.pairing.models.BridgeStatus
 import com.pelrenex.android.app.realtimemetering.pairing.models.PulsePairingState.ActivateLoadBalancingState
@@ -43,7 +44,17 @@ class CommonPairingSteps(
         KM("KM"),
         CT("bridge");
 
-        companion object
+        companion object {
+            /** The device a Pulse or bridge power-up pairs; a HAN Pulse for any other power-up. */
+            fun fromPowerUpType(type: PowerUpType): DeviceType = when (type) {
+                PowerUpType.PelrenexPulseP1 -> P1
+                PowerUpType.PelrenexPulseIr -> IR
+                PowerUpType.PelrenexBridge -> Bridge
+                PowerUpType.PelrenexPulseKM -> KM
+                PowerUpType.PelrenexPulseCT -> CT
+                else -> HAN
+            }
+        }
     }
 
     object CommonSteps {
