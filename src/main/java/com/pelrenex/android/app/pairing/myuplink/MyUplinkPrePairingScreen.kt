@@ -25,7 +25,7 @@ fun MyUplinkPrePairingScreen(
     SystemBarsColorSideEffect(AppTheme.colors.surface)
     // Forwards the model's destination results to resultNavigator, so the screen can close with a
     // result.
-    DestinationResultNavigationEffect(model = model, resultNavigator = resultNavigator)
+    DestinationResultNavigationEffect(navigator = model, resultHandler = resultNavigator)
 
     val viewState = model.viewState.collectAsState().value
 
@@ -38,15 +38,15 @@ fun MyUplinkPrePairingScreen(
             label = "View state",
         ) { viewData ->
             MyUplinkPrePairingWrapper(
-                title = model.pageTitle,
-                header = viewData.title,
-                text = viewData.description,
-                image = model.imageUrl,
+                pageTitle = model.pageTitle,
+                title = viewData.title,
+                description = viewData.description,
+                imageUrl = model.imageUrl,
                 primaryActionText = viewData.primaryActionText,
                 onPrimaryAction = viewData.onPrimaryAction,
                 secondaryActionText = viewData.secondaryActionText,
                 onSecondaryAction = viewData.onSecondaryAction,
-                onSupport = model::onSupportNeeded,
+                onOpenSupport = model::onSupportNeeded,
                 errorText = viewData.errorText,
             )
         }

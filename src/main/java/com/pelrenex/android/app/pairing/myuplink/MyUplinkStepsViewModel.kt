@@ -25,7 +25,10 @@ import com.pelrenex.android.app.powerups.detail.getPairingDestination
 import com.pelrenex.android.app.powerups.domain.PowerUpsProvider
 import com.pelrenex.android.app.powerups.domain.models.PowerUp
 import com.pelrenex.data.DataSourceType
-import com.pelrenex.icons.tibbericons.navArgs
+import com.ramcosta.composedestinations.navargs.primitives.stringNavType
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.asStateFlow
 import com.pelrenex.utils.ui.StringWrapper
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -36,7 +39,8 @@ import kotlinx.coroutines.launch
  * Drives the pre-pairing question steps for the heat pump types handled below, exposing the
  * current step as a view state and navigation requests through onDestinationWanted.
  */
-class MyUplinkStepsViewModel(
+@HiltViewModel
+class MyUplinkStepsViewModel @Inject constructor(
     private val homeUseCase: HomeUseCase,
     private val powerUpContract: PowerUpsProvider,
     private val errorTracker: ViewModelErrorTracker,
@@ -58,7 +62,8 @@ class MyUplinkStepsViewModel(
     private val imageUrlState: MutableState<String?> = mutableStateOf(null)
     val imageUrl: String? get() = imageUrlState.value
 
-    private val navArgs = savedStateHandle.navArgs<MyUplinkPrePairingScreenNavArgs>()
+    /** The destination's argument, read through its nav type as its argsFrom does. */
+    private val navArgs = MyUplinkPrePairingScreenNavArgs(stringNavType.get(savedStateHandle, "powerUpType")!!)
 
     /**
      * Resolved eagerly at construction, so an unrecognised powerUpType fails while the ViewModel
@@ -73,6 +78,7 @@ class MyUplinkStepsViewModel(
 
     private val _viewState =
         MutableStateFlow<MyUplinkPrePairingViewState>(MyUplinkPrePairingViewState.Loading)
+    val viewState = _viewState.asStateFlow()
 
     /**
      * The two coroutines run independently with no ordering between them; powerUp can still be
@@ -84,7 +90,7 @@ class MyUplinkStepsViewModel(
 
             powerUpContract.getPowerUp(
                 homeId = homeId,
-                powerUpType = navArgs.powerUpType,
+                deviceType = navArgs.powerUpType,
                 dataSourceType = DataSourceType.CACHE,
             )
                 .onSuccess { response ->
@@ -113,14 +119,14 @@ class MyUplinkStepsViewModel(
                         val noFunction =
                             { _viewState.value = MyUplinkPrePairingViewState.Success(ctcRoomSensorMissingView(this@MyUplinkStepsViewModel)) }
                         MyUplinkPrePairingViewState.Success.MyUplinkViewData(
-                            titleText = R.string.nibeuplink_ctc_pair_start_title,
-                            descriptionText = R.string.nibeuplink_ctc_pair_start_description,
-                            yesOptionText = R.string.nibeuplink_ctc_pair_start_yes_button_title,
-                            noOptionText = R.string.nibeuplink_ctc_pair_start_no_button_title,
-                            powerUpTitle = pageTitle,
-                            powerUpImageUrl = imageUrl,
-                            yesAction = yesFunction,
-                            noAction = noFunction,
+                            pageTitle = pageTitle,
+                            title = R.string.nibeuplink_ctc_pair_start_title,
+                            imageUrl = imageUrl,
+                            description = R.string.nibeuplink_ctc_pair_start_description,
+                            primaryActionText = R.string.nibeuplink_ctc_pair_start_yes_button_title,
+                            onPrimaryAction = yesFunction,
+                            secondaryActionText = R.string.nibeuplink_ctc_pair_start_no_button_title,
+                            onSecondaryAction = noFunction,
                         )
                     }
 
@@ -130,14 +136,14 @@ class MyUplinkStepsViewModel(
                         val noFunction =
                             { _viewState.value = MyUplinkPrePairingViewState.Success(nibeSeriesFRoomSensorMissingView(this@MyUplinkStepsViewModel)) }
                         MyUplinkPrePairingViewState.Success.MyUplinkViewData(
-                            titleText = R.string.nibeuplink_series_f_pair_start_title,
-                            descriptionText = R.string.nibeuplink_series_f_pair_start_description,
-                            yesOptionText = R.string.nibeuplink_series_f_pair_start_yes_button_title,
-                            noOptionText = R.string.nibeuplink_series_f_pair_start_no_button_title,
-                            powerUpTitle = pageTitle,
-                            powerUpImageUrl = imageUrl,
-                            yesAction = yesFunction,
-                            noAction = noFunction,
+                            pageTitle = pageTitle,
+                            title = R.string.nibeuplink_series_f_pair_start_title,
+                            imageUrl = imageUrl,
+                            description = R.string.nibeuplink_series_f_pair_start_description,
+                            primaryActionText = R.string.nibeuplink_series_f_pair_start_yes_button_title,
+                            onPrimaryAction = yesFunction,
+                            secondaryActionText = R.string.nibeuplink_series_f_pair_start_no_button_title,
+                            onSecondaryAction = noFunction,
                         )
                     }
 
@@ -148,7 +154,7 @@ class MyUplinkStepsViewModel(
                         // Only homes whose address country is exactly "SE" get the store variant
                         // of the missing-sensor screen; any other value, including a different
                         // case, falls back to the no-store screen.
-                        buyInPelrenexStoreSupported = home.address.country == "SE"
+                        buyInPelrenexStoreSupported = home?.address?.country == "SE"
                         nibeSeriesSStartView(this@MyUplinkStepsViewModel) {
                             val yesFunction =
                                 { _viewState.value = MyUplinkPrePairingViewState.Success(checkIfZoneIsControllableView(this@MyUplinkStepsViewModel)) }
@@ -162,14 +168,14 @@ class MyUplinkStepsViewModel(
                             }
                             _viewState.value = MyUplinkPrePairingViewState.Success(
                                 MyUplinkPrePairingViewState.Success.MyUplinkViewData(
-                                    titleText = R.string.nibeuplink_pair_start_title,
-                                    descriptionText = R.string.nibeuplink_pair_start_description,
-                                    yesOptionText = R.string.nibeuplink_pair_start_yes_button_title,
-                                    noOptionText = R.string.nibeuplink_pair_start_no_button_title,
-                                    powerUpTitle = pageTitle,
-                                    powerUpImageUrl = imageUrl,
-                                    yesAction = yesFunction,
-                                    noAction = noFunction,
+                                    pageTitle = pageTitle,
+                                    title = R.string.nibeuplink_pair_start_title,
+                                    imageUrl = imageUrl,
+                                    description = R.string.nibeuplink_pair_start_description,
+                                    primaryActionText = R.string.nibeuplink_pair_start_yes_button_title,
+                                    onPrimaryAction = yesFunction,
+                                    secondaryActionText = R.string.nibeuplink_pair_start_no_button_title,
+                                    onSecondaryAction = noFunction,
                                 )
                             )
                         }
@@ -191,8 +197,9 @@ class MyUplinkStepsViewModel(
             powerUp?.let {
                 _onDestinationWanted.emit(
                     MainDestinations.UrlDestination.AppViews(
-                        title = StringWrapper(R.string.web_pelrenex_store_title),
-                        url = it.readMoreUrl ?: ""
+                        url = it.readMoreUrl ?: "",
+                        redirectUrl = "",
+                        staticTitle = StringWrapper(R.string.web_pelrenex_store_title),
                     )
                 )
             }

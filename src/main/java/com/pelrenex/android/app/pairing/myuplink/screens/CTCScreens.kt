@@ -26,32 +26,6 @@ internal fun checkIfZoneIsControllableView(model: MyUplinkStepsViewModel): MyUpl
 }
 
 /**
- * Both CTC sensor outcomes finish pre-pairing directly, so they differ only in text, not in where
- * the primary action leads.
- */
-internal fun ctcRoomSensorExistsView(model: MyUplinkStepsViewModel): MyUplinkViewData {
-    return MyUplinkViewData(
-        title = R.string.nibeuplink_ctc_pair_has_sensor_title,
-        description = R.string.nibeuplink_ctc_pair_has_sensor_description,
-        primaryActionText = R.string.nibeuplink_ctc_pair_has_sensor_continue_button_title,
-        pageTitle = model.pageTitle,
-        imageUrl = model.imageUrl,
-        onPrimaryAction = model::prePairingComplete,
-    )
-}
-
-internal fun ctcRoomSensorMissingView(model: MyUplinkStepsViewModel): MyUplinkViewData {
-    return MyUplinkViewData(
-        title = R.string.nibeuplink_ctc_pair_has_no_sensor_title,
-        description = R.string.nibeuplink_ctc_pair_has_no_sensor_description,
-        primaryActionText = R.string.nibeuplink_ctc_pair_has_no_sensor_continue_button_title,
-        pageTitle = model.pageTitle,
-        imageUrl = model.imageUrl,
-        onPrimaryAction = model::prePairingComplete,
-    )
-}
-
-/**
  * Unlike CTC, Series F continues to the temperature setting step instead of completing pre-pairing
  * here.
  */

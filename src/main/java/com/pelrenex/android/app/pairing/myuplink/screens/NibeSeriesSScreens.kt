@@ -18,10 +18,10 @@ internal fun nibeSeriesSStartView(
         title = R.string.nibeuplink_pair_has_sensor_title,
         imageUrl = viewModel.imageUrl,
         description = R.string.nibeuplink_pair_has_sensor_description,
-        primaryButtonText = R.string.nibeuplink_pair_has_sensor_primary_button_title,
-        primaryAction = onNext,
-        secondaryButtonText = R.string.nibeuplink_pair_has_sensor_secondary_button_title,
-        secondaryAction = viewModel::onSupportNeeded
+        primaryActionText = R.string.nibeuplink_pair_has_sensor_primary_button_title,
+        onPrimaryAction = onNext,
+        secondaryActionText = R.string.nibeuplink_pair_has_sensor_secondary_button_title,
+        onSecondaryAction = viewModel::onSupportNeeded
     )
 }
 
@@ -40,10 +40,10 @@ internal fun checkIfIndoorIsTemperatureVisibleView(
         title = R.string.nibeuplink_pair_start_title,
         imageUrl = viewModel.imageUrl,
         description = R.string.nibeuplink_pair_start_description,
-        primaryButtonText = R.string.nibeuplink_pair_start_yes_button_title,
-        primaryAction = onPositive,
-        secondaryButtonText = R.string.nibeuplink_pair_start_no_button_title,
-        secondaryAction = onNegative
+        primaryActionText = R.string.nibeuplink_pair_start_yes_button_title,
+        onPrimaryAction = onPositive,
+        secondaryActionText = R.string.nibeuplink_pair_start_no_button_title,
+        onSecondaryAction = onNegative
     )
 }
 
@@ -57,10 +57,10 @@ internal fun checkIfZoneIsControllableView(
         title = R.string.nibeuplink_pair_controllable_zone_title,
         imageUrl = viewModel.imageUrl,
         description = R.string.nibeuplink_pair_controllable_zone_description,
-        primaryButtonText = R.string.nibeuplink_pair_controllable_zone_positive,
-        primaryAction = viewModel::prePairingComplete,
-        secondaryButtonText = R.string.nibeuplink_pair_controllable_zone_negative,
-        secondaryAction = viewModel::onSupportNeeded
+        primaryActionText = R.string.nibeuplink_pair_controllable_zone_positive,
+        onPrimaryAction = viewModel::prePairingComplete,
+        secondaryActionText = R.string.nibeuplink_pair_controllable_zone_negative,
+        onSecondaryAction = viewModel::onSupportNeeded
     )
 }
 
@@ -74,11 +74,11 @@ internal fun noRoomSensorWithStoreView(
         title = R.string.nibeuplink_pair_no_sensor_store_title,
         imageUrl = viewModel.imageUrl,
         description = R.string.nibeuplink_pair_no_sensor_store_description,
-        primaryButtonText = R.string.nibeuplink_pair_no_sensor_store_primary_title,
-        primaryAction = viewModel::onStoreNeeded,
-        secondaryButtonText = R.string.nibeuplink_pair_no_sensor_store_secondary_title,
-        secondaryAction = viewModel::prePairingComplete,
-        tertiaryAction = viewModel::onSupportNeeded
+        primaryActionText = R.string.nibeuplink_pair_no_sensor_store_primary_title,
+        onPrimaryAction = viewModel::onStoreNeeded,
+        secondaryActionText = R.string.nibeuplink_pair_no_sensor_store_secondary_title,
+        onSecondaryAction = viewModel::prePairingComplete,
+        onOpenSupport = viewModel::onSupportNeeded
     )
 }
 
@@ -92,7 +92,7 @@ internal fun noRoomSensorNoStoreView(
         title = R.string.nibeuplink_pair_no_sensor_store_title,
         imageUrl = viewModel.imageUrl,
         description = R.string.nibeuplink_pair_no_sensor_description,
-        primaryButtonText = R.string.common_continue,
-        primaryAction = viewModel::prePairingComplete,
+        primaryActionText = R.string.common_continue,
+        onPrimaryAction = viewModel::prePairingComplete,
     )
 }

@@ -49,7 +49,7 @@ import androidx.compose.ui.unit.dp
 import com.pelrenex.android.R
 import com.pelrenex.android.app.activity.base.activity.WebviewActivity
 import com.pelrenex.icons.PelrenexIcons
-import com.pelrenex.icons.tibbericons.chevronDown
+import com.pelrenex.icons.tibbericons.ChevronDown
 import com.pelrenex.icons.tibbericons.Info
 import com.pelrenex.ui.components.DisplayButtonPrimary
 import com.pelrenex.ui.components.DisplayButtonTextOnly
@@ -112,6 +112,8 @@ fun PairingConsentScreen(
     }
 
     FullScreenModalBottomSheetLayout(
+        statusBarColor = surface,
+        navigationBarColor = surface,
         sheetBackgroundColor = surface,
         sheetContentColor = surface,
         sheetState = bottomSheetModalState,
@@ -411,7 +413,7 @@ private fun IMSApplicationQuestionView(
                 modifier = Modifier.weight(1f)
             )
             Icon(
-                imageVector = PelrenexIcons.chevronDown,
+                imageVector = ChevronDown,
                 contentDescription = null,
                 tint = AppTheme.colors.onBackgroundOption2,
                 modifier = Modifier

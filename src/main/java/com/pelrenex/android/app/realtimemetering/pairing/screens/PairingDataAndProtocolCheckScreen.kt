@@ -31,9 +31,9 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.pelrenex.android.R
-import com.pelrenex.android.app.domain.bridge.models.BridgeEvent.BridgeEventArgs
-import com.pelrenex.android.app.domain.bridge.models.BridgeEvent.BridgeEventArgs.MeterMode
-import com.pelrenex.android.app.domain.bridge.models.BridgeStatus.SignalStrength
+import com.pelrenex.models.bridge.BridgeEvent.BridgeEventArgs
+import com.pelrenex.models.bridge.BridgeEvent.BridgeEventArgs.MeterMode
+import com.pelrenex.models.bridge.PulseSignalLevel
 import com.pelrenex.android.app.realtimemetering.pairing.models.FirmwareUpdateStatus
 import com.pelrenex.android.app.realtimemetering.pairing.models.PulseIrState
 import com.pelrenex.ui.components.DisplayButtonPrimary
@@ -139,14 +139,14 @@ fun PairingDataAndProtocolCheckScreen(
         )
 
         // Unknown shows a plain ellipsis instead of a localized level. Like the protocol label,
-        // this when must list every SignalStrength constant.
+        // this when must list every PulseSignalLevel constant.
         val statusblerssi = when (pulseState.signalStrength) {
-            SignalStrength.Unknown -> "..."
-            SignalStrength.Great -> stringResource(id = R.string.pulse_ir_find_protocol_level_great)
-            SignalStrength.Good -> stringResource(id = R.string.pulse_ir_find_protocol_level_good)
-            SignalStrength.Stable -> stringResource(id = R.string.pulse_ir_find_protocol_level_stable)
-            SignalStrength.Bad -> stringResource(id = R.string.pulse_ir_find_protocol_level_bad)
-            SignalStrength.VeryBad -> stringResource(id = R.string.pulse_ir_find_protocol_level_very_bad)
+            PulseSignalLevel.UNKNOWN -> "..."
+            PulseSignalLevel.EXCELLENT -> stringResource(id = R.string.pulse_ir_find_protocol_level_great)
+            PulseSignalLevel.GOOD -> stringResource(id = R.string.pulse_ir_find_protocol_level_good)
+            PulseSignalLevel.OK -> stringResource(id = R.string.pulse_ir_find_protocol_level_stable)
+            PulseSignalLevel.WEAK -> stringResource(id = R.string.pulse_ir_find_protocol_level_bad)
+            PulseSignalLevel.BAD -> stringResource(id = R.string.pulse_ir_find_protocol_level_very_bad)
         }
 
         // The Top and Bottom roundness values let the signal row and the firmware row read as one
@@ -304,15 +304,7 @@ private fun BorderedRow(
         // the loading layout of the firmware row is visible.
         PairingDataAndProtocolCheckScreen(
             onSkipClicked = { },
-            pulseState = PulseIrState(
-                bridgeLongId = "Test",
-                currentProtocol = MeterMode.Unknown,
-                error = Error("test_error"),
-                signalStrength = SignalStrength.Good,
-                vendor = "",
-                model = "",
-                serialNumber = ""
-            ),
+            pulseState = PulseIrState(MeterMode.Unknown, PulseSignalLevel.GOOD),
             firmwareState = FirmwareUpdateStatus(
                 upToDate = false,
                 progress = 66
