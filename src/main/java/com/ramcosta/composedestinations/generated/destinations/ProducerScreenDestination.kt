@@ -1,7 +1,7 @@
 package com.ramcosta.composedestinations.generated.destinations
 
 import androidx.compose.runtime.Composable
-import com.ramcosta.composedestinations.navigation.require
+import com.ramcosta.composedestinations.navargs.primitives.stringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.BaseRoute
@@ -19,14 +19,9 @@ object ProducerScreenDestination : BaseRoute(), DirectionDestinationSpec {
 
     @Composable
     override fun DestinationScope<Unit>.Content() {
-        // The container is built once so every dependency resolved below comes from the same set;
-        // require fails if no disableBackNavigation value was provided.
-        val dependencyContainer = buildDependencies()
         ProducerScreen(
-            navController = navController,
-            selectResultRecipient = resultRecipient<ProducerSelectionScreenDestination,
-                String>(),
-            disableBackNavigation = dependencyContainer.require()
+            navigator = destinationsNavigator,
+            producerSelectionResultRecipient = resultRecipient<ProducerSelectionScreenDestination, String>(stringNavType),
         )
     }
 

@@ -86,4 +86,27 @@ final class Prices {
         period.put("entries", entries);
         return period;
     }
+
+    /**
+     * setProducerPreference: the home's energy deal takes the chosen option as its current one; an
+     * option the deal doesn't offer is refused with an error and nothing changes.
+     */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> setProducerPreference(Store store, Map<String, Object> home, String optionId) {
+        synchronized (store) {
+            Map<String, Object> deal = home == null ? null : (Map<String, Object>) home.get("energyDeal");
+            Map<String, Object> preferences = deal == null ? null : (Map<String, Object>) deal.get("producerPreferences");
+            Map<String, Object> result = new LinkedHashMap<>();
+            boolean offered = preferences != null && ((List<Map<String, Object>>) preferences.get("options")).stream()
+                    .anyMatch(option -> option.get("id").equals(optionId));
+            if (!offered) {
+                result.put("error", Map.of("statusCode", 404, "title", "Producer not changed",
+                        "message", "No producer option " + optionId));
+                return result;
+            }
+            preferences.put("currentOptionId", optionId);
+            result.put("producerPreferences", preferences);
+            return result;
+        }
+    }
 }

@@ -70,6 +70,7 @@ final class Wiring {
                                 env.getArgument("gizmos"), env.getArgument("gizmoGroups"), env.getArgument("sortOrder")))
                         .dataFetcher("updateGizmo", env -> Gizmos.setHidden(store, env.getSource(),
                                 env.getArgument("gizmoId"), env.getArgument("isHidden")))
+                        .dataFetcher("setProducerPreference", env -> Prices.setProducerPreference(store, env.getSource(), env.getArgument("optionId")))
                         .dataFetcher("setAwayMode", env -> Home.setAwayMode(store, env.getSource(),
                                 env.getArgument("isEnabled"), env.getArgument("from"), env.getArgument("to")))
                         .dataFetcher("thermostat", env -> Home.byId(env.getSource(), "thermostats", env.getArgument("id")))

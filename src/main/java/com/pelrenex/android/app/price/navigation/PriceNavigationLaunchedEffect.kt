@@ -9,6 +9,7 @@ import com.ramcosta.composedestinations.generated.destinations.InviteOverviewScr
 import com.ramcosta.composedestinations.generated.destinations.Onboarding15MinPricesBottomSheetDestination
 import com.ramcosta.composedestinations.generated.destinations.PriceScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.PriceSettingsScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.ProducerScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.ProducerSelectionScreenDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.spec.Direction
@@ -33,8 +34,7 @@ fun PriceNavigationLaunchedEffect(
                     PriceScreenDestination(command.priceRatingPeriodGroup)
                 }
 
-                // The producer screen is out of the build (ProducerViewModel is in no file).
-                PriceDestinations.Producer -> null
+                PriceDestinations.Producer -> ProducerScreenDestination
 
                 PriceDestinations.PriceSettings -> PriceSettingsScreenDestination
 

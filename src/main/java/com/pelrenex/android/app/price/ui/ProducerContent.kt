@@ -160,7 +160,7 @@ fun ProducerContent(
             producerContentViewData.readMoreAction?.let {
                 DisplayButtonTertiary(
                     text = it.readMoreText,
-                    onClick = { onOpenWebView(it.url) },
+                    onClick = { onOpenWebView(it.readMoreUrl) },
                     modifier = Modifier.padding(bottom = 32.dp)
                 )
             }
@@ -171,13 +171,13 @@ fun ProducerContent(
         if (producerContentViewData.bullets.isEmpty().not()) {
             SectionTitleItemView(title = StringWrapper(R.string.producer_details_section_title))
             RowItemList(
-                rowItems = producerContentViewData.bullets.map { bullet ->
+                list = producerContentViewData.bullets.map { bullet ->
                     ViewData.RowItemViewData(
                         title = StringWrapper(bullet.title),
                         description = bullet.description.takeIf { it.isNotEmpty() }?.let { StringWrapper(it) },
-                        iconUrl = bullet.iconUrl,
-                        subtitle = StringWrapper(bullet.subTitle),
-                        isLoading = LocalLoading.current,
+                        imageUrl = bullet.iconUrl,
+                        subTitle = StringWrapper(bullet.subTitle),
+                        showPlaceholder = LocalLoading.current,
                     )
                 },
             )
@@ -238,7 +238,7 @@ fun ProducerContent(
             ProducerLoadingContent(modifier = modifier)
         }
         is ProducerViewState.Error -> {
-            ProducerErrorContent(modifier = modifier, onTryAgain = model::tryAgain)
+            ProducerErrorContent(onTryAgainClick = model::tryAgain, modifier = modifier)
         }
         is ProducerViewState.Success -> {
             ProducerContent(
@@ -266,22 +266,22 @@ val MOCK_PRODUCER_CONTENT_VIEW_DATA = ProducerContentViewData(
             title = "Owner",
             subTitle = "Statkraft and Holmen",
             description = "",
-            iconUrl = "",
-            iconColorHex = ""
+            iconName = "",
+            iconUrl = ""
         ),
         ProducerBulletViewData(
             title = "Energy source",
             subTitle = "100% wind power",
             description = "",
-            iconUrl = "",
-            iconColorHex = ""
+            iconName = "",
+            iconUrl = ""
         ),
         ProducerBulletViewData(
             title = "Electricity prices",
             subTitle = "Spot price",
             description = "The price is based on the hourly spot price provided by Nord Pool + 1,65 öre/kWh to cover fees linked to the purchase of energy, elcertificated and guarantees of origin.",
-            iconUrl = "",
-            iconColorHex = ""
+            iconName = "",
+            iconUrl = ""
         ),
     )
 )

@@ -5,6 +5,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
@@ -31,18 +32,17 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 import com.pelrenex.android.R
-import com.pelrenex.android.app.analytics.utils.AnalyticsUtils
+import com.pelrenex.android.app.analytics.utils.ScreenOpenedAnalyticsEffect
 import com.pelrenex.android.app.common.customviews.RowItem
 import com.pelrenex.android.app.common.customviews.RowItemListPosition
-import com.pelrenex.android.app.destinations.ProducerSelectionScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.ProducerSelectionScreenDestination
 import com.pelrenex.android.app.main.navigation.MainNavigationLaunchedEffect
-import com.pelrenex.android.app.navigation.LinksHelperViewModel
+import com.pelrenex.android.app.price.navigation.PriceNavigationLaunchedEffect
 import com.pelrenex.android.app.price.ui.model.PowerProviderViewData
 import com.pelrenex.android.app.price.ui.model.ProducerSelectionViewState
 import com.pelrenex.android.app.price.ui.model.ProducerViewState
@@ -55,8 +55,7 @@ import com.pelrenex.ui.components.EdgeToEdgeScaffold
 import com.pelrenex.ui.components.ErrorScreen
 import com.pelrenex.ui.components.SheetHeader
 import com.pelrenex.ui.components.SnackbarVisualsWithError
-import com.pelrenex.ui.components.TopBar
-import com.pelrenex.ui.components.WarningMessageCard
+import com.pelrenex.ui.components.CommonTopAppBar
 import com.pelrenex.ui.components.getString
 import com.pelrenex.ui.compositionlocal.LocalLoading
 import com.pelrenex.ui.models.ViewData.RowItemViewData
@@ -71,14 +70,14 @@ fun PowerSourceContent(
 ) {
     RowItem(
         data = RowItemViewData(
-            leadingText = StringWrapper(R.string.your_producer_choice),
-            leadingSubText = StringWrapper(producerData.description),
-            leadingIcon = producerData.iconSrc,
-            actionButton = producerData.action,
+            title = StringWrapper(R.string.your_producer_choice),
+            subTitle = StringWrapper(producerData.description),
+            imageUrl = producerData.iconSrc,
+            action = producerData.action,
         ),
         modifier = modifier,
         position = RowItemListPosition.Single,
-        leadingTextColor = if (producerData.isRecommended) LocalAppColors.current.utilityColors.positive else LocalAppColors.current.onSurface,
+        titleColor = if (producerData.isRecommended) LocalAppColors.current.utilityColors.positive else LocalAppColors.current.onSurface,
     )
 }
 
@@ -88,10 +87,10 @@ fun ProducerErrorContent(
     modifier: Modifier
 ) {
     ErrorScreen(
-        headerText = stringResource(R.string.producer_error_label_header),
-        descriptionText = stringResource(R.string.producer_error_label_description),
+        title = stringResource(R.string.producer_error_label_header),
+        description = stringResource(R.string.producer_error_label_description),
         buttonText = stringResource(R.string.producer_error_action_try_again),
-        onClick = onTryAgainClick,
+        onButtonClick = onTryAgainClick,
         modifier = modifier
     )
 }
@@ -104,47 +103,48 @@ fun ProducerLoadingContent(modifier: Modifier) {
     // Mock content rendered in loading mode acts as a placeholder
     CompositionLocalProvider(LocalLoading provides true) {
         ProducerContent(
-            viewState = viewState,
+            success = viewState,
+            onChangeProducer = {},
+            onOpenWebView = {},
             modifier = modifier,
         )
     }
 }
 
-@Destination
 @Composable
 fun ProducerScreen(
     navigator: DestinationsNavigator,
-    producerSelectionResultRecipient: ResultRecipient<ProducerSelectionScreenDestination, Boolean>,
+    producerSelectionResultRecipient: ResultRecipient<ProducerSelectionScreenDestination, String>,
     model: ProducerViewModel = hiltViewModel()
 ) {
     // Remembered against the navigator so TopBar receives the same lambda across recompositions.
     val onBackClick: () -> Unit = remember(navigator) { { navigator.navigateUp() } }
 
     producerSelectionResultRecipient.onNavResult {
-        // Only a Value result of true triggers a refresh; a Canceled result (back pressed without
-        // a result) or a false value leaves the current producer data as loaded.
-        if (it is NavResult.Value && it.value) {
-            model.refresh()
+        // The sheet sends back the chosen producer's id; a Canceled result (back pressed) leaves
+        // the current producer data as loaded.
+        if (it is NavResult.Value) {
+            model.updateProducer(it.value)
         }
     }
 
-    PriceNavigationLaunchedEffect(navigator = navigator, viewModel = model)
+    PriceNavigationLaunchedEffect(navController = navigator, navigator = model)
     MainNavigationLaunchedEffect(
-        navigator = navigator,
-        viewModel = model,
+        dispatcher = navigator,
+        navigator = model,
     )
 
     // Screen-open tracking is delegated to the analytics effect, which calls the view model's
     // tracker.
-    AnalyticsUtils.ScreenOpenedAnalyticsEffect(model::trackScreenOpened)
+    ScreenOpenedAnalyticsEffect(model::trackScreenViewed)
 
     val scaffoldState = remember { SnackbarHostState() }
 
     EdgeToEdgeScaffold(
         topBar = {
-            TopBar(onBackClick = onBackClick)
+            CommonTopAppBar(title = "", navigationBackAction = onBackClick)
         },
-        snackBarHost = {
+        snackbarHost = {
             SnackbarHost(scaffoldState) {
                 val data = scaffoldState.currentSnackbarData?.visuals
                 Snackbar(
@@ -155,107 +155,19 @@ fun ProducerScreen(
                         ) {
                             LocalAppColors.current.utilityColors.negative
                         } else {
-                            LocalAppColors.current.neutralColors.dark8
+                            LocalAppColors.current.utilityColors.loudGrey
                         }
                 )
             }
         },
-        backgroundColor = LocalAppColors.current.background,
+        containerColor = LocalAppColors.current.background,
     ) {
         ProducerContent(
-            viewModel = model,
+            model = model,
             snackbarHostState = scaffoldState,
-            modifier = it,
+            modifier = Modifier.padding(it),
         )
     }
-}
-
-@Composable
-fun ProducerSelectionContent(
-    viewData: ProducerSelectionViewState.Success,
-    selectProducer: (product: SelectableProducerViewData) -> Unit,
-    navigateProducerScreen: (viewData: ProducerSelectionViewState.Success) -> Unit
-) {
-    val scrollState = rememberScrollState()
-
-    // The modifier order matters: scrolling wraps the whole column, the background is drawn before
-    // the insets, and the 16.dp padding sits inside the navigation-bar inset.
-    Column(
-        modifier = Modifier
-            .verticalScroll(scrollState)
-            .fillMaxWidth()
-            .background(LocalAppColors.current.surface)
-            .navigationBarsPadding()
-            .padding(16.dp),
-        horizontalAlignment = Alignment.Start,
-        verticalArrangement = Arrangement.Top,
-    ) {
-        SheetHeader(title = viewData.producerSelectionHeader.getString())
-
-        Text(
-            text = viewData.producerSelectionDescription.getString(),
-            color = LocalAppColors.current.onSurfaceOption2,
-            modifier = Modifier.padding(
-                vertical = 16.dp,
-            ),
-            textAlign = TextAlign.Center,
-            style = LocalAppTypographies.current.body
-        )
-
-        // The lambda is remembered against viewData and the callback, so a new Success state
-        // produces a new lambda that carries that state's link rather than a stale one.
-        val navigateProducer = remember(viewData, navigateProducerScreen) {
-            { navigateProducerScreen(viewData) }
-        }
-        DisplayButtonTertiary(
-            text = viewData.producerSelectionWarning.getString(),
-            onClick = navigateProducer,
-        )
-
-        viewData.selectableProducerViewData.forEach { product ->
-            val onClick = remember(product, selectProducer) {
-                { selectProducer(product) }
-            }
-            ProducerSelectableCard(
-                product = product,
-                modifier = Modifier.padding(top = 16.dp),
-                onClick = onClick,
-            )
-        }
-    }
-}
-
-@SuppressLint("StateFlowValueCalledInComposition")
-@Destination
-@Composable
-fun ProducerSelectionScreen(
-    resultNavigator: ResultBackNavigator<Boolean>,
-    navigator: DestinationsNavigator,
-    model: ProducerSelectionViewModel = hiltViewModel(),
-    linksHelperViewModel: LinksHelperViewModel = hiltViewModel(key = "LinksHelperViewModel"),
-) {
-    // Keyed on Unit, so the selection content is fetched once per entry into composition, not on
-    // every recomposition.
-    LaunchedEffect(Unit) {
-        model.fetchSelectionContent()
-    }
-
-    // This collector runs for as long as the screen is composed; every value emitted on resultFlow
-    // pops this destination and hands the Boolean back to the recipient in ProducerScreen, which
-    // refreshes on true.
-    LaunchedEffect(Unit) {
-        model.resultFlow.collect {
-            resultNavigator.navigateBack(result = it)
-        }
-    }
-
-    val context = LocalContext.current
-    // Recreated only when the links helper, context or navigator change; the link is read from the
-    // view data passed in at click time.
-    val navigateProducerScreen = remember(linksHelperViewModel, context, navigator) {
-        { viewData: ProducerSelectionViewState.Success -> linksHelperViewModel.executeLink(viewData.link, context, navigator) }
-    }
-    ProducerSelectionContent(model, navigateProducerScreen)
 }
 
 @Composable
@@ -263,48 +175,34 @@ internal fun ProducerWarningCard(
     producerToSwitchProvider: String,
     onClick: () -> Unit
 ) {
-    WarningMessageCard(
-        warningText = stringResource(R.string.producer_change_warning_title),
-        message = stringResource(R.string.producer_change_warning_description, producerToSwitchProvider),
-        backgroundColor = LocalAppColors.current.surface,
-        labelColor = LocalAppColors.current.onSurface,
-        descriptionColor = LocalAppColors.current.onSurfaceOption2,
+    // The warning card stands in no built version (WarningMessageCard and MessageCard are other
+    // versions): its title and description beside the button, on the bordered surface.
+    Row(
         modifier = Modifier
             .padding(horizontal = 16.dp)
             .padding(top = 16.dp)
-            .border(1.dp, LocalAppColors.current.lineOnSurface, RoundedCornerShape(8.dp)),
-        iconResource = R.drawable.ic_time,
+            .border(1.dp, LocalAppColors.current.lineOnSurface, RoundedCornerShape(8.dp))
+            .background(LocalAppColors.current.surface, RoundedCornerShape(8.dp))
+            .padding(16.dp),
+        verticalAlignment = Alignment.CenterVertically,
     ) {
+        Column(modifier = Modifier.weight(1f)) {
+            Text(
+                text = stringResource(R.string.producer_change_warning_title),
+                color = LocalAppColors.current.onSurface,
+                style = LocalAppTypographies.current.body,
+            )
+            Text(
+                text = stringResource(R.string.producer_change_warning_description, producerToSwitchProvider),
+                color = LocalAppColors.current.onSurfaceOption2,
+                style = LocalAppTypographies.current.description,
+            )
+        }
         IconButton(onClick = onClick) {
             Icon(
                 imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight,
                 contentDescription = null,
             )
-        }
-    }
-}
-
-/**
- * This overload turns view model state into UI; the overload above it draws a Success state that
- * is already resolved.
- */
-@Composable
-fun ProducerSelectionContent(
-    model: ProducerSelectionViewModel,
-    navigateProducerScreen: (viewData: ProducerSelectionViewState.Success) -> Unit
-) {
-    // Loading is the initial value until uiViewState emits, so the first frame always takes the
-    // Loading branch.
-    val viewState = model.uiViewState.collectAsState(initial = ProducerSelectionViewState.Loading).value
-
-    when (viewState) {
-        is ProducerSelectionViewState.Error -> {}
-        ProducerSelectionViewState.Loading -> {}
-        is ProducerSelectionViewState.Success -> {
-            val selectProducer = remember(model) {
-                { product: SelectableProducerViewData -> model.selectProducer(product) }
-            }
-            ProducerSelectionContent(viewState, selectProducer, navigateProducerScreen)
         }
     }
 }

@@ -13,7 +13,6 @@ import com.pelrenex.android.app.price.ui.model.ProducerContentViewData
 import com.pelrenex.android.app.price.ui.model.ProducerSelectionState
 import com.pelrenex.android.app.price.ui.model.ProducerViewData
 import com.pelrenex.android.app.price.ui.model.SingleProducerViewState
-import com.pelrenex.android.app.ui.model.IconWrapper
 import com.pelrenex.ui.theme.producerPowerSourceRecommendedIconTintColor
 import com.pelrenex.ui.theme.producerPowerSourceUnrecommendedIconTintColor
 import com.pelrenex.utils.DateTimeUtil
@@ -49,23 +48,16 @@ fun ProducerPreferences.mapToViewData(
     }
 }
 
-/**
- * The tint comes from isRecommended. The Long colour is read as the raw packed ULong value of a
- * Compose Color, not as an ARGB int.
- */
 fun ProducerOption.preparePowerSourceViewData(
     action: () -> Unit
 ) = PowerProviderViewData(
-    iconWrapper = IconWrapper(
-        res = iconSrc,
-        tint = Color(getPowerSourceIconTintColor(isRecommended).toULong())
-    ),
-    titleRes = R.string.your_producer_choice,
-    title = swapTitle,
-    action = action
+    iconSrc = iconSrc,
+    description = swapTitle,
+    action = action,
+    isRecommended = isRecommended
 )
 
-fun getPowerSourceIconTintColor(isRecommended: Boolean): Long {
+fun getPowerSourceIconTintColor(isRecommended: Boolean): Color {
     return if (isRecommended) {
         producerPowerSourceRecommendedIconTintColor
     } else {
@@ -105,8 +97,8 @@ private fun ProducerPreferences.prepareIntermediateProducerViewState(
     val nextPowerSource = nextProducer.preparePowerSourceViewData(action)
     return IntermediateProducerViewState(
         producerContentViewData = producerContentViewData,
-        nextPowerSource = nextPowerSource,
-        nextSwitchDate = formattedDate
+        currentProducerDetail = nextPowerSource,
+        availableFrom = formattedDate
     )
 }
 
@@ -117,7 +109,7 @@ private fun prepareMultipleProducerViewState(
 ): MultipleProducerViewState {
     return MultipleProducerViewState(
         producerContentViewData = producerContentViewData,
-        currentPowerSource = currentProducer.preparePowerSourceViewData(action)
+        currentProducerDetail = currentProducer.preparePowerSourceViewData(action)
     )
 }
 
@@ -127,13 +119,13 @@ private fun prepareMultipleProducerViewState(
  */
 private fun ProducerOption.prepareProducerContent(hasEnergyDeal: Boolean): ProducerContentViewData {
     return ProducerContentViewData(
-        imageSrc = imageSrc,
-        tagLineRes = if (hasEnergyDeal) R.string.monthly_producer else R.string.producer_details_nemo_tagline,
+        imageUrl = imageSrc,
+        title = if (hasEnergyDeal) R.string.monthly_producer else R.string.producer_details_nemo_tagline,
         name = name,
         description = description,
         readMoreAction = readMoreAction,
-        bulletsTitleRes = R.string.producer_details_section_title,
-        producerBulletViewData = bullets.map { it.toViewData() }
+        detailTitle = R.string.producer_details_section_title,
+        bullets = bullets.map { it.toViewData() }
     )
 }
 

@@ -1,12 +1,9 @@
 package com.pelrenex.android.app.price.ui.model
 
 /**
- * Every producer screen state must supply content data.
+ * A home with one producer option: the content alone (its base, every producer view data
+ * supplying content data, is ProducerViewData).
  */
-sealed class ProducerViewState {
-    abstract val producerContentViewData: ProducerContentViewData
-}
-
 data class SingleProducerViewState(
     override val producerContentViewData: ProducerContentViewData,
-) : ProducerViewState()
+) : ProducerViewData()
