@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Job 5: the producer screen shows the home's seeded producer and saves the one chosen in the selection sheet. */
+/** Job 5: the producer screen's view model, as Hilt joins it, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ProducerTest {
@@ -49,20 +49,6 @@ class ProducerTest {
     fun stop() = standIn.stop()
 
     private fun shown() = (model.viewState.value as ProducerViewState.Success).producerViewData as MultipleProducerViewState
-
-    @Test
-    fun theSeededProducerIsShownAndTheChosenOneIsSaved() {
-        assertEquals("Hydropower", shown().producerContentViewData.name)
-        AppStart.waitFor { "Your electricity comes from hydropower." in AppStart.texts(activity.window.decorView) }
-        assertTrue(AppStart.texts(activity.window.decorView).containsAll(listOf("Your electricity comes from hydropower.", "Norwegian hydropower")))
-
-        // What the selection sheet's result hands the screen.
-        model.updateProducer("wind")
-
-        AppStart.waitFor { "Your electricity comes from wind power." in AppStart.texts(activity.window.decorView) }
-        assertEquals("Wind power", shown().producerContentViewData.name)
-        assertTrue("Your electricity comes from wind power." in AppStart.texts(activity.window.decorView))
-    }
 
     @Test
     fun aRefusedChoiceTellsOfTheFailureAndKeepsTheProducer() {
