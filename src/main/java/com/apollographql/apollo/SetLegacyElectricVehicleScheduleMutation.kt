@@ -1,16 +1,16 @@
 package com.apollographql.apollo
 
-import com.apollographql.apollo.adapter.SetLegacyElectricVehicleScheduleMutation_ResponseAdapter
+import com.apollographql.apollo.adapter.`SetLegacyElectricVehicleScheduleMutation_ResponseAdapter$Data`
 import com.apollographql.apollo.adapter.SetLegacyElectricVehicleScheduleMutation_VariablesAdapter
 import com.apollographql.apollo.fragment.VehicleItem
 import com.apollographql.apollo.selections.SetLegacyElectricVehicleScheduleMutationSelections
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Mutation for the electric-vehicle schedule of one home. homeId and evId are required; each other
@@ -35,17 +35,17 @@ data class SetLegacyElectricVehicleScheduleMutation(
    * Variables are written by the generated adapter, which decides whether absent Optional fields
    * appear.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean):
       Unit = SetLegacyElectricVehicleScheduleMutation_VariablesAdapter.toJson(writer,
       customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = SetLegacyElectricVehicleScheduleMutation_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = `SetLegacyElectricVehicleScheduleMutation_ResponseAdapter$Data`.obj()
 
   /**
    * Root selections used by the normalized cache; they must match the shape in OPERATION_DOCUMENT.
    */
   override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type =
-      com.apollographql.apollo.type.Mutation.type).selections(SetLegacyElectricVehicleScheduleMutationSelections.__root).build()
+      com.apollographql.apollo.api.ObjectType.Builder("Mutation").build()).build()
 
   /**
    * Each level is nullable because the server may return null for me, home, the vehicle or the

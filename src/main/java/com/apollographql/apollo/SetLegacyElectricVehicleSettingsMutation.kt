@@ -5,13 +5,13 @@ import com.apollographql.apollo.adapter.SetLegacyElectricVehicleSettingsMutation
 import com.apollographql.apollo.fragment.VehicleItem
 import com.apollographql.apollo.selections.SetLegacyElectricVehicleSettingsMutationSelections
 import com.apollographql.apollo.type.SettingsItemInput
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 data class SetLegacyElectricVehicleSettingsMutation(
     val homeId: String,
@@ -30,7 +30,7 @@ data class SetLegacyElectricVehicleSettingsMutation(
 
   override fun name(): String = "SetLegacyElectricVehicleSettings"
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     SetLegacyElectricVehicleSettingsMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
@@ -46,9 +46,8 @@ data class SetLegacyElectricVehicleSettingsMutation(
    */
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = com.apollographql.apollo.type.Mutation.type
+    type = com.apollographql.apollo.api.ObjectType.Builder("Mutation").build()
   )
-  .selections(SetLegacyElectricVehicleSettingsMutationSelections.__root)
   .build()
 
   /**

@@ -1,12 +1,12 @@
 package com.apollographql.apollo.adapter
 
 import com.apollographql.apollo.SetLegacyElectricVehicleScheduleMutation
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 public object `SetLegacyElectricVehicleScheduleMutation_ResponseAdapter$Me` :
   Adapter<SetLegacyElectricVehicleScheduleMutation.Me> {

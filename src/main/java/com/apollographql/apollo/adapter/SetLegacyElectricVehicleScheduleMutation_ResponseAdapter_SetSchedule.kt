@@ -2,12 +2,12 @@ package com.apollographql.apollo.adapter
 
 import com.apollographql.apollo.SetLegacyElectricVehicleScheduleMutation
 import com.apollographql.apollo.fragment.VehicleItem
-import com.apollographql.apollo.fragment.`VehicleItemImpl_ResponseAdapter$VehicleItem`
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.fragment.VehicleItemImpl_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object `SetLegacyElectricVehicleScheduleMutation_ResponseAdapter$SetSchedule` :
   Adapter<SetLegacyElectricVehicleScheduleMutation.SetSchedule> {
@@ -28,7 +28,7 @@ public object `SetLegacyElectricVehicleScheduleMutation_ResponseAdapter$SetSched
     // Read the same object again for the fragment's fields
     reader.rewind()
     val vehicleItem: VehicleItem =
-        `VehicleItemImpl_ResponseAdapter$VehicleItem`.fromJson(reader, customScalarAdapters)
+        VehicleItemImpl_ResponseAdapter.VehicleItem.fromJson(reader, customScalarAdapters)
 
     return SetLegacyElectricVehicleScheduleMutation.SetSchedule(
           __typename = __typename!!,
@@ -45,6 +45,6 @@ public object `SetLegacyElectricVehicleScheduleMutation_ResponseAdapter$SetSched
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment adapter writes its own fields into the same object right after __typename, with
     // no extra nesting.
-    `VehicleItemImpl_ResponseAdapter$VehicleItem`.toJson(writer, customScalarAdapters, value.vehicleItem)
+    VehicleItemImpl_ResponseAdapter.VehicleItem.toJson(writer, customScalarAdapters, value.vehicleItem)
   }
 }

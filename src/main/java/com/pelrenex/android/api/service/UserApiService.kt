@@ -3,8 +3,13 @@ package com.pelrenex.android.api.service
 import com.apollographql.apollo.AddVehicleMutation
 import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.GetLegacyElectricVehicleQuery
+import com.apollographql.apollo.GetLegacyElectricVehiclesQuery
 import com.apollographql.apollo.GetMyVehiclesQuery
 import com.apollographql.apollo.RemoveVehicleMutation
+import com.apollographql.apollo.SetLegacyElectricVehicleScheduleMutation
+import com.apollographql.apollo.SetLegacyElectricVehicleSettingsMutation
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.UpdateVehicleMutation
 import com.apollographql.apollo.type.SettingsItemInput
 import com.pelrenex.android.app.data.mapper.toDomainModel
@@ -122,4 +127,28 @@ class UserApiService(val apolloClient: ApolloClient, ) {
             data.me?.updateVehicle?.vehicles.orEmpty().filterNotNull().mapNotNull { it.myVehicle.toDomainModel() }
         }
     }
+
+    /** The home's vehicles in the legacy shape (ElectricVehicleProvider). */
+    suspend fun getElectricVehicles(homeId: String): GetLegacyElectricVehiclesQuery.Data =
+        apolloClient.query(GetLegacyElectricVehiclesQuery(homeId)).execute().dataOrThrowPelrenexException()
+
+    suspend fun getLegacyElectricVehicle(homeId: String, vehicleId: String): GetLegacyElectricVehicleQuery.Data =
+        apolloClient.query(GetLegacyElectricVehicleQuery(homeId, vehicleId, Optional.absent())).execute().dataOrThrowPelrenexException()
+
+    suspend fun setLegacyElectricVehicleSchedule(
+        homeId: String, evId: String, isEnabled: Boolean, isSuspended: Boolean, minimumCharge: Int, time: String,
+    ): SetLegacyElectricVehicleScheduleMutation.Data = apolloClient.mutation(
+        SetLegacyElectricVehicleScheduleMutation(
+            homeId, evId, Optional.present(isEnabled), Optional.present(isSuspended), Optional.present(minimumCharge), Optional.present(time),
+        )
+    ).execute().dataOrThrowPelrenexException()
+
+    suspend fun setElectricVehicleSettings(
+        homeId: String, vehicleId: String, pinCode: String?, settingKey: String? = null, settingValue: Any? = null,
+    ): SetLegacyElectricVehicleSettingsMutation.Data = apolloClient.mutation(
+        SetLegacyElectricVehicleSettingsMutation(
+            homeId, vehicleId, Optional.presentIfNotNull(pinCode),
+            Optional.presentIfNotNull(settingKey?.let { listOf(SettingsItemInput(it, Optional.present(settingValue))) }),
+        )
+    ).execute().dataOrThrowPelrenexException()
 }

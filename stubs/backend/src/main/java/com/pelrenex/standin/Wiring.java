@@ -103,6 +103,7 @@ final class Wiring {
         Chargers.wire(wiring);
         PulsePairing.wire(wiring, store, ticker);
         Pairing.wire(wiring, store);
+        Legacy.wire(wiring, store);
 
         TypeResolver byTypename = env -> env.getSchema().getObjectType(
                 (String) ((Map<?, ?>) env.getObject()).get("__typename"));

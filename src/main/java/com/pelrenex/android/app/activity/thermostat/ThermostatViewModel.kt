@@ -3,14 +3,17 @@ package com.pelrenex.android.app.activity.thermostat
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
-import com.pelrenex.android.api.model.response.thermostat.AwayModeSettings
 import com.pelrenex.android.api.model.response.thermostat.Thermostat
 import com.pelrenex.android.app.activity.base.viewmodel.BaseViewModel
 import com.pelrenex.android.app.domain.usecase.ThermostatDetailUseCase
 import com.pelrenex.android.app.domain.usecase.ThermostatUseCase
+import com.pelrenex.models.awaymode.AwayModeSettings
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Scheduler
+import javax.inject.Inject
 
-class ThermostatViewModel(
+@HiltViewModel
+class ThermostatViewModel @Inject constructor(
     val scheduler: Scheduler,
     val thermostatDetailUseCase: ThermostatDetailUseCase,
     val thermostatUseCase: ThermostatUseCase,

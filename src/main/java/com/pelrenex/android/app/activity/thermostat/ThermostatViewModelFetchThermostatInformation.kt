@@ -19,8 +19,8 @@ internal suspend fun ThermostatViewModel.fetchThermostatInformation(
     try {
         val (awayMode, thermostat) =
             thermostatDetailUseCase.fetchThermostatAndAwayModeForCurrentHome(
-                heatingDeviceId = thermostatId,
-                dataSourceType = dataSourceType
+                deviceId = thermostatId,
+                fetchType = dataSourceType
             )
         // The use case result is serialized and parsed back into the response model, so only
         // fields whose JSON names match in both classes carry over; the enum fields are then set
@@ -53,7 +53,7 @@ internal suspend fun ThermostatViewModel.fetchThermostatInformation(
                 ThermostatTemplate.valueOf(thermostat.template.toString())
             // A null schedule on the fetched thermostat turns price optimization off here rather
             // than leaving it null.
-            schedule.enablePriceOptimization = thermostat.schedule?.isEnablePriceOptimization ?: false
+            schedule.isEnablePriceOptimization = thermostat.schedule?.isEnablePriceOptimization ?: false
             heatingState = thermostat.heatingState
         }
         val awayModeJson = gson.toJson(awayMode)
@@ -63,12 +63,8 @@ internal suspend fun ThermostatViewModel.fetchThermostatInformation(
                 object :
                     TypeToken<com.pelrenex.android.api.model.response.thermostat.AwayMode>() {}.type
             )
-        // Settings may be null, giving a pair with a null first value; from and to are rebuilt
-        // from their local date-time so the time values are reset in place on the parsed copy.
-        _awayModeSettingsAndThermostat.value = away.settings?.apply {
-            from = from?.toLocalDateTime()?.toDateTime()
-            to = to?.toLocalDateTime()?.toDateTime()
-        } to thermostatModel
+        // Settings may be null, giving a pair with a null first value.
+        _awayModeSettingsAndThermostat.value = away.settings to thermostatModel
     } catch (e: Exception) {
         viewModelErrorTracker.trackErrorShown(e)
         Timber.e("error on fetching thermostat and awaymode $e")

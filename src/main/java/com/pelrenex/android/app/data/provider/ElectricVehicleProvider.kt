@@ -24,7 +24,7 @@ class ElectricVehicleProvider @Inject constructor(
     private val legacyVehicleEmitter = BehaviorSubject.create<LegacyVehicle>()
 
     private val dataFetcher =
-        object : DataFetcher<List<LegacyVehicle>?, String>() {
+        object : DataFetcher<String, List<LegacyVehicle>>() {
             override suspend fun fetchFromNetwork(key: String): List<LegacyVehicle> {
                 val data = userApiService.getElectricVehicles(key)
                 return data

@@ -1,5 +1,7 @@
 package com.pelrenex.android.app.di.module
 
+import com.pelrenex.android.app.data.provider.ElectricVehicleProvider
+import com.pelrenex.android.app.domain.contract.ElectricVehicleContract
 import com.pelrenex.android.api.apollo.EVChargerSubscriptionProvider
 import com.pelrenex.android.api.apollo.PulseSubscriptionProvider
 import com.pelrenex.android.app.activity.main.domain.contract.HuePairContract
@@ -57,6 +59,10 @@ class ProviderModule {
     @Provides
     fun provideEVChargerProvider(evChargerProvider: EVChargerProvider): EVChargerContract =
         evChargerProvider
+
+    @Provides
+    fun provideElectricVehicleProvider(electricVehicleProvider: ElectricVehicleProvider): ElectricVehicleContract =
+        electricVehicleProvider
 
     @Provides
     fun provideHuePairProvider(huePairProvider: HuePairProvider): HuePairContract = huePairProvider

@@ -1,7 +1,5 @@
 package com.pelrenex.android.app.di.module
 
-import com.pelrenex.android.app.data.provider.ElectricVehicleProvider
-import com.pelrenex.android.app.domain.contract.ElectricVehicleContract
 import com.pelrenex.android.app.invoices.data.provider.InvoiceProvider
 import com.pelrenex.android.app.invoices.domain.contract.InvoiceContract
 import com.pelrenex.android.app.paymentmethods.data.provider.PaymentMethodsProvider
@@ -24,10 +22,6 @@ class WaitingProviderModule {
 
     @Provides
     fun provideBonusProvider(bonusProvider: BonusProvider): BonusContract = bonusProvider
-
-    @Provides
-    fun provideElectricVehicleProvider(electricVehicleProvider: ElectricVehicleProvider): ElectricVehicleContract =
-        electricVehicleProvider
 
     @Provides
     fun provideInvoiceProvider(invoiceProvider: InvoiceProvider): InvoiceContract = invoiceProvider

@@ -33,6 +33,15 @@ public class BaseViewModel extends ViewModel {
         this.loadingProgress.setValue(LoadingState$HideLoading.INSTANCE);
     }
 
+    /** Shows the loading state (in the given colours) or hides it. */
+    public final void showLoading(boolean show, LoadingColorMode colorMode) {
+        this.loadingProgress.setValue(show ? new LoadingState$ShowLoading() { } : LoadingState$HideLoading.INSTANCE);
+    }
+
+    public final void showLoading(boolean show) {
+        showLoading(show, LoadingColorMode.LIGHT);
+    }
+
     @Override // androidx.lifecycle.ViewModel
     public void onCleared() {
         this.disposables.dispose();

@@ -22,8 +22,9 @@ import com.bumptech.glide.Glide
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.pelrenex.android.R
 import com.pelrenex.android.app.activity.base.activity.WebviewActivity
+import com.pelrenex.android.app.activity.base.fragment.BasePelrenexFragment
 import com.pelrenex.android.app.activity.base.viewmodel.EventObserver
-import com.pelrenex.android.app.cars.screens.legacy.cost.ElectricVehicleCostActivity
+import com.pelrenex.android.app.activity.main.ElectricVehicleCostActivity
 import com.pelrenex.android.app.cars.screens.pinCode.CarPinCodeActivity
 import com.pelrenex.android.app.cars.screens.pinCode.PinCodeViewModel
 import com.pelrenex.android.app.cars.screens.settings.ElectricCarSettingActivity
@@ -31,8 +32,10 @@ import com.pelrenex.android.app.domain.model.PelrenexAlertDialog
 import com.pelrenex.android.app.domain.model.electricvehicle.LegacyVehicle
 import com.pelrenex.android.app.utility.Util
 import com.pelrenex.android.databinding.FragmentElectricCarBinding
+import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
+@AndroidEntryPoint(BasePelrenexFragment::class)
 class ElectricCarFragment : Hilt_ElectricCarFragment() {
 
     companion object {
@@ -84,6 +87,7 @@ class ElectricCarFragment : Hilt_ElectricCarFragment() {
         // share the activity-scoped view model and are ignored here, so their loading flag is left
         // alone.
         viewModel.updatedVehicle.observe(viewLifecycleOwner, EventObserver {
+            it as LegacyVehicle
             if (it.id == electricCar?.id) {
                 reloadData(it)
                 binding.loading = false
@@ -93,7 +97,7 @@ class ElectricCarFragment : Hilt_ElectricCarFragment() {
         // Errors are not filtered by vehicle id, so any failure reported through the shared view
         // model clears this fragment's loading state.
         viewModel.error.observe(viewLifecycleOwner, EventObserver {
-            handleError(it)
+            handleError(it as Throwable)
             binding.loading = false
         })
 
@@ -167,7 +171,7 @@ class ElectricCarFragment : Hilt_ElectricCarFragment() {
         binding.evSettingsButton.text = electricCar.settingsButtonText
         binding.evSettingsButton.background = ResourcesCompat.getDrawable(
             resources,
-            electricCar.chargingButtonBackground,
+            electricCar.getChargingButtonBackground(),
             requireContext().theme
         )
 
@@ -230,10 +234,10 @@ class ElectricCarFragment : Hilt_ElectricCarFragment() {
                             binding.loading = true
                             viewModel.setElectricVehicleSchedule(
                                 electricCar.id,
-                                isSuspended = true,
-                                immediate = false,
-                                minBatteryLevel = it.minBatteryLevel,
-                                localTimeTo = it.localTimeTo
+                                isEnabled = it.isEnabled,
+                                isSuspended = false,
+                                minimumCharge = it.minBatteryLevel,
+                                time = it.localTimeTo
                             )
                         }
                     }
@@ -289,10 +293,10 @@ class ElectricCarFragment : Hilt_ElectricCarFragment() {
 
                     viewModel.setElectricVehicleSchedule(
                         database.id,
+                        isEnabled = schedule.isEnabled,
                         isSuspended = true,
-                        immediate = true,
-                        minBatteryLevel = schedule.minBatteryLevel,
-                        localTimeTo = schedule.localTimeTo
+                        minimumCharge = schedule.minBatteryLevel,
+                        time = schedule.localTimeTo
                     )
                 }
             }
@@ -334,7 +338,7 @@ class ElectricCarFragment : Hilt_ElectricCarFragment() {
     }
 
     private fun updateBackgroundStyle() {
-        val backGroundColor = electricCar?.notificationBarColor
+        val backGroundColor = electricCar?.getNotificationBarColor()
         backGroundColor?.let {
             if (activity != null) {
                 (activity as ElectricCarsActivity?)?.setNotificationBarColor(it)

@@ -8,19 +8,22 @@ import com.pelrenex.android.app.activity.base.viewmodel.Event
 import com.pelrenex.android.app.common.model.LoadingColorMode
 import com.pelrenex.android.app.domain.model.electricvehicle.LegacyVehicle
 import com.pelrenex.android.app.domain.usecase.ElectricVehicleUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 
-class ElectricCarsViewModel(
+@HiltViewModel
+class ElectricCarsViewModel @Inject constructor(
     private val electricVehicleUseCase: ElectricVehicleUseCase,
 ): BaseViewModel() {
 
     private val _legacyVehicles = MutableLiveData<List<LegacyVehicle>>()
     val legacyVehicles: LiveData<List<LegacyVehicle>> = _legacyVehicles
 
-    private val _updatedVehicle = MutableLiveData<Event<LegacyVehicle>>()
-    val updatedVehicle: LiveData<Event<LegacyVehicle>> = _updatedVehicle
+    private val _updatedVehicle = MutableLiveData<Event>()
+    val updatedVehicle: LiveData<Event> = _updatedVehicle
 
     var currentVehicleId: String = ""
 
