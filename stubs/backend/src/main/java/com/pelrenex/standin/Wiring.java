@@ -93,6 +93,7 @@ final class Wiring {
 
         Analysis.wire(wiring, store);
         Overview.wire(wiring, store);
+        Consumption.wire(wiring, store);
         PowerUps.wire(wiring, store);
 
         Account.wire(wiring, store);
