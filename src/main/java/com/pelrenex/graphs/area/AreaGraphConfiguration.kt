@@ -5,7 +5,7 @@ import com.pelrenex.graphs.ui.configuration.GraphBrush
 /**
  * additionalBrushAlpha defaults to 0.3f and may be null.
  */
-internal data class AreaGraphConfiguration(
+data class AreaGraphConfiguration(
     val brush: GraphBrush,
     val stepStyle: Boolean,
     val additionalBrushAlpha: Float? = 0.3f,

@@ -27,6 +27,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -49,7 +50,7 @@ import com.pelrenex.graphs.ui.configuration.GraphSelectionConfiguration
 import com.pelrenex.graphs.ui.configuration.GraphXAxisConfiguration
 import com.pelrenex.graphs.ui.configuration.GraphYAxisConfiguration
 import com.pelrenex.graphs.ui.marker.GraphSelectionMarker
-import com.pelrenex.ui.components.createStripeBrush
+import kotlin.math.abs
 
 @Composable
 fun LineGraph(
@@ -89,6 +90,7 @@ fun LineGraph(
     val updatedGraphSelection = rememberUpdatedState(newValue = selectedEntry)
 
     val view = LocalView.current
+    val strokePadding = with(LocalDensity.current) { strokeWidthPadding.toDp() }
 
     Box(contentAlignment = Alignment.TopStart, modifier = modifier) {
         GraphAxis(
@@ -105,54 +107,54 @@ fun LineGraph(
                     // needs to see change must come through State objects or lambdas, never plain
                     // captured parameters.
                     detectHorizontalDragAndSelectClosestEntry(
-                        drag = tooltipOffset,
-                        selection = updatedGraphSelection,
-                        onValueSelected = { entry ->
-                            onEntrySelected.invoke(entry)
-                            if (lineConfiguration.hapticFeedback) {
+                        graphCursorX = tooltipOffset,
+                        selectedEntry = updatedGraphSelection,
+                        onDragStart = { entry ->
+                            entry?.let(onEntrySelected)
+                            if (entry != null && lineConfiguration.hapticFeedback) {
                                 // Fires on every selection change during a drag, only when the
                                 // line configuration asks for haptics.
                                 view.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK)
                             }
                         },
-                        entryData = { updatedGraphData },
-                        isDragging = isDragging,
-                        onDragEnded = { entry ->
-                            isDragging.value = false
-                            onEntrySelected.invoke(entry)
+                        getClosestEntryForCoordinate = { x, width ->
+                            updatedGraphData.entries.minByOrNull {
+                                abs(updatedGraphData.getScaledXValue(it.x, width, lineConfiguration.stepStyle) - x)
+                            }
                         },
+                        dragActive = isDragging,
                     )
                 },
-            strokeWidthPadding = strokeWidthPadding,
+            startPadding = strokePadding,
+            endPadding = strokePadding,
             topPadding = topPadding,
             bottomPadding = bottomPadding,
         ) {
             LineGraphLine(
-                graphData = graphData,
+                graphAxisData = graphData,
                 graphEntryData = entryData,
-                configuration = lineConfiguration,
-                drawerSelection = selectionConfiguration,
+                lineConfiguration = lineConfiguration,
+                selectionConfiguration = selectionConfiguration,
                 modifier = Modifier.fillMaxSize(),
             )
 
             // The area fill is optional and is drawn above the line when a configuration is given.
             areaConfiguration?.let {
                 AreaGraph(
-                    graphData = graphData,
-                    graphEntryData = entryData,
-                    areaConfiguration = it,
+                    axisData = graphData,
+                    entryData = entryData,
+                    areaGraphConfiguration = it,
                     modifier = Modifier.fillMaxSize(),
                 )
             }
             GraphSelectionMarker(
-                pin = dottedPin,
+                configuration = dottedPin,
                 selectionConfiguration = selectionConfiguration,
-                data = graphData,
-                graphEntryData = entryData,
+                axisData = graphData,
+                entryData = entryData,
                 selectedEntry = selectedEntry,
                 modifier = Modifier.fillMaxSize(),
-                useStepMode = lineConfiguration.stepStyle,
-                isGraphInteractionInProgress = isDragging.value || isTooltipShowing.value,
+                isStepGraph = lineConfiguration.stepStyle,
             )
             // Sets tooltipOffset directly, so the tooltip for an entry chosen through
             // accessibility appears at that entry's x position, animated by animatedTooltipOffset.
@@ -160,7 +162,7 @@ fun LineGraph(
                 graphData = graphData,
                 graphEntryData = entryData,
                 entryContentDescriptionFormatter = entryDescriptionFormatter,
-                scaledX = if (lineConfiguration.stepStyle) GraphEntryData.ScaledXValueMode.NormalToScaledXValueMode else GraphEntryData.ScaledXValueMode.None,
+                scaledX = if (lineConfiguration.stepStyle) GraphEntryData.ScaledXValueMode.LineGraphWithDuplicatedEntries else GraphEntryData.ScaledXValueMode.None,
                 onEntrySelected = { entry, xPosition ->
                     tooltipOffset.floatValue = xPosition
                     onEntrySelected.invoke(entry)
@@ -173,151 +175,14 @@ fun LineGraph(
         selectedEntry?.let { entry ->
             if (isDragging.value || isTooltipShowing.value) {
                 LineGraphTooltip(
-                    startPadding = tooltipStartPadding,
-                    offset = animatedTooltipOffset.value,
+                    tooltipInsetHorizontal = tooltipStartPadding,
+                    tooltipOffset = animatedTooltipOffset.value,
                     selectionConfiguration = selectionConfiguration,
-                    topOffset = topPadding,
-                    interactionFormatter = interactionFormatter,
-                    entry = entry,
+                    contentInsetTop = topPadding,
+                    tooltipTextFormatter = interactionFormatter,
+                    graphSelection = entry,
                 )
             }
         }
-    }
-}
-
-/**
- * Maps a GraphBrush to a Compose Brush. startY and endY bound only the vertical gradient; solid
- * and striped brushes ignore them.
- */
-internal fun getAndroidBrush(
-    scope: DrawScope,
-    brush: GraphBrush,
-    startY: Float,
-    endY: Float,
-): Brush {
-    return when (brush) {
-        is GraphBrush.Solid -> SolidColor(brush.color)
-        is GraphBrush.Gradient -> Brush.verticalGradient(*brush.colorStops.toTypedArray(), startY = startY, endY = endY)
-        is GraphBrush.Striped -> createStripeBrush(scope, brush.stripeColor, 2f, 1f)
-    }
-}
-
-@Composable
-internal fun LineGraphLine(
-    graphData: GraphAxisData,
-    graphEntryData: GraphEntryData,
-    configuration: LineGraphLineConfiguration,
-    drawerSelection: GraphSelectionConfiguration?,
-    modifier: Modifier,
-) {
-    // Null currentEntry leaves color null, so drawLineGraph gets no override colour.
-    val current = graphEntryData.currentEntry
-    // Colour of the current entry, if the selection configuration provides one
-    val color = current?.let {
-        drawerSelection?.entryColorSelector?.invoke(it)
-    }
-
-    Canvas(modifier) {
-        drawLineGraph(
-            graphData = graphData,
-            graphEntryData = graphEntryData,
-            configuration = configuration,
-            selectionConfiguration = drawerSelection,
-            currentEntryColor = color,
-        )
-    }
-}
-
-@Composable
-internal fun LineGraphTooltip(
-    startPadding: Dp,
-    offset: Float,
-    selectionConfiguration: GraphSelectionConfiguration,
-    topOffset: Dp,
-    interactionFormatter: TooltipTextFormatter,
-    entry: Entry,
-) {
-    // maxWidth is the width after the horizontal padding, so the tooltip's width limit already
-    // excludes startPadding on both sides.
-    BoxWithConstraints(modifier = Modifier.fillMaxSize().padding(horizontal = startPadding)) {
-        GraphTooltip(
-            tooltipFormatter = interactionFormatter,
-            selectionConfiguration = selectionConfiguration,
-            offset = offset,
-            topOffset = topOffset,
-            maxWidth = maxWidth,
-            selectedEntry = entry,
-        )
-    }
-}
-
-
-@Composable
-fun StepLineGraph(
-    graphData: GraphAxisData,
-    entryData: GraphEntryData,
-    onValueSelected: (Entry) -> Unit,
-    pinWithText: GraphMarkerConfiguration.Pin,
-    configuration: LineGraphLineConfiguration,
-    selectionConfiguration: GraphSelectionConfiguration,
-    xAxisConfiguration: GraphXAxisConfiguration,
-    yAxisConfiguration: GraphYAxisConfiguration,
-    pageIndicatorsConfiguration: GraphPageIndicatorConfiguration,
-    layoutConfiguration : GraphLayoutConfiguration,
-    isGraphEnabled: MutableState<Boolean>,
-    highlightedData: GraphHighlightedData?,
-    showPageIndicators: Boolean,
-    scrollState: ScrollState,
-    xAxisLabels: List<XAxisLabel>,
-    xAxisSteps: List<XAxisStep>,
-    selectedEntry: Entry?,
-    dataPageProviders: List<PagerEntryProvider<GraphSlice>>,
-) {
-    val scope = rememberCoroutineScope()
-    // rememberSaveable keeps the page index and tooltip flag across configuration changes.
-    var pageIndex by rememberSaveable { mutableIntStateOf(0) }
-    var showPagerIndicatorTooltip by rememberSaveable { mutableStateOf(false) }
-
-    // Any scroll position change hides the page indicator tooltip so it does not float over moved
-    // content.
-    LaunchedEffect(Unit) {
-        snapshotFlow { scrollState.value }.collect {
-            showPagerIndicatorTooltip = false
-        }
-    }
-
-    // Also hides the tooltip as soon as a scroll starts, before the position has changed; keyed on
-    // isScrollInProgress so it reruns whenever that flag flips.
-    LaunchedEffect(scrollState.isScrollInProgress) {
-        if (scrollState.isScrollInProgress) {
-            showPagerIndicatorTooltip = false
-        }
-    }
-
-    // BoxWithConstraints gives the page composable the available size for laying out its pages.
-    BoxWithConstraints {
-        StepLineGraphPage(
-            layoutConfiguration = layoutConfiguration,
-            selectedEntry = selectedEntry,
-            scope = scope,
-            scrollState = scrollState,
-            entryDataProviders = dataPageProviders,
-            xAxisConfiguration = xAxisConfiguration,
-            yAxisConfiguration = yAxisConfiguration,
-            showPagerIndicatorTooltip = showPagerIndicatorTooltip,
-            pageIndex = pageIndex,
-            onValueSelected = onValueSelected,
-            highlightedData = highlightedData,
-            showPageIndicators = showPageIndicators,
-            xAxisLabels = xAxisLabels,
-            xAxisSteps = xAxisSteps,
-            pageIndicatorConfiguration = pageIndicatorsConfiguration,
-            lineGraphLineConfiguration = configuration,
-            selectionConfiguration = selectionConfiguration,
-            pin = pinWithText,
-            graphData = graphData,
-            entryData = entryData,
-            isGraphEnabled = isGraphEnabled
-        )
     }
 }

@@ -31,9 +31,15 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.R
+import androidx.compose.ui.platform.LocalDensity
+import com.pelrenex.graphs.accessibility.EntryContentDescriptionFormatter
 import com.pelrenex.graphs.area.AreaGraphConfiguration
+import com.pelrenex.graphs.data.axis.AxisValueFormatter
+import com.pelrenex.graphs.data.tooltip.TooltipTextFormatter
+import com.pelrenex.icons.tibbericons.calculateGradientStops
+import com.pelrenex.models.InverterProductionItem
 import com.pelrenex.graphs.bar.BarGraph
 import com.pelrenex.graphs.bar.BarGraphConfiguration
 import com.pelrenex.graphs.data.Entry
@@ -55,6 +61,7 @@ import com.pelrenex.models.InverterDataType
 import com.pelrenex.models.units.PelrenexUnit
 import com.pelrenex.ui.components.CommonTopAppBar
 import com.pelrenex.ui.components.CustomTabRow
+import com.pelrenex.ui.components.getString
 import com.pelrenex.ui.components.LoadingScreen
 import com.pelrenex.ui.components.TabData
 import com.pelrenex.ui.components.TabSelector
@@ -62,7 +69,7 @@ import com.pelrenex.ui.components.TabSelectorMode
 import com.pelrenex.ui.components.UnexpectedErrorScreen
 import com.pelrenex.ui.theme.LocalAppColors
 import com.pelrenex.ui.theme.LocalAppTypographies
-import org.slf4j.event.EventRecodingLogger
+import java.time.OffsetDateTime
 import java.time.ZonedDateTime
 
 @Composable
@@ -116,14 +123,11 @@ fun InverterLineGraph(
     period: InverterPeriod,
     pageStart: ZonedDateTime?,
     type: InverterDataType,
-    onLogEvent: (InverterPeriod, LogEvent) -> Unit,
-    onRangeChated: (InverterPeriod, ZonedDateTime) -> Unit,
+    formatTooltipTitle: (InverterPeriod, OffsetDateTime) -> String,
+    formatXAxisLabel: (Float, ZonedDateTime) -> String,
     modifier: Modifier = Modifier,
 ) {
-    val graphAxisData = GraphAxisData(
-        xAxis = graphData.axisEntries,
-        yAxis = null,
-    )
+    val graphAxisData = GraphAxisData(graphData.axisEntries.filterNotNull())
     // The selection is remembered across recompositions and passed back into the graph, so a
     // selected point survives redraws that follow data or range changes.
     val selectedEntry = remember { mutableStateOf<Entry?>(null) }
@@ -140,71 +144,58 @@ fun InverterLineGraph(
         else -> ""
     }
 
-    val graphEntryData = GraphEntryData(
-        dataEntries = graphData.graphEntries,
-        nowEntry = graphData.currentEntry,
-    )
+    val graphEntryData = GraphEntryData(graphData.graphEntries, graphData.currentEntry)
 
     val xAxisLabelConfiguration = GraphAxisLabelConfiguration(
-        textStyle = LocalAppTypographies.current.utility4,
-        textColor = LocalAppColors.current.onBackgroundOption2,
-        backgroundColor = Color.Transparent,
+        LocalAppTypographies.current.utility4,
+        LocalAppColors.current.onBackgroundOption2,
+        Color.Transparent,
     )
     val yAxisLabelConfiguration = GraphAxisLabelConfiguration(
-        textStyle = LocalAppTypographies.current.utility4,
-        textColor = LocalAppColors.current.onBackground,
-        backgroundColor = Color.Transparent,
+        LocalAppTypographies.current.utility4,
+        LocalAppColors.current.onBackground,
+        Color.Transparent,
     )
+    val axisLineConfiguration = GraphAxisLineConfiguration(LocalAppColors.current.lineOnBackground)
 
-    val xAxisLineConfiguration = GraphAxisLineConfiguration(
-        lineColor = LocalAppColors.current.lineOnBackground,
-    )
-
-    val yAxisLineConfiguration = GraphAxisLineConfiguration(
-        lineColor = LocalAppColors.current.lineOnBackground,
-    )
-
-    val xAxisConfig = GraphXAxisConfiguration(
-        labelConfiguration = xAxisLabelConfiguration,
-        lineConfiguration = xAxisLineConfiguration,
-        onRangeChanged = { _, visibleEnd ->
-            onRangeChated(period, visibleEnd)
-        },
-    )
+    // The x value is the number of hours from the page start.
+    val xAxisFormatter = remember(pageStart, formatXAxisLabel) {
+        AxisValueFormatter { _, x -> pageStart?.let { formatXAxisLabel(x, it) }.orEmpty() }
+    }
+    val xAxisConfig = GraphXAxisConfiguration(xAxisLabelConfiguration, axisLineConfiguration, xAxisFormatter, 0)
 
     val yAxisConfig = GraphYAxisConfiguration(
         labelConfiguration = yAxisLabelConfiguration,
-        lineConfiguration = yAxisLineConfiguration,
-        unit = unitString,
-        backgroundColor = LocalAppColors.current.background.copy(alpha = 0.56f),
+        axisLineConfiguration = axisLineConfiguration,
+        valueType = unitString,
+        labelBackgroundColor = LocalAppColors.current.background.copy(alpha = 0.56f),
     )
 
-    val eventLogger = EventRecodingLogger(unit, period, onLogEvent)
-
-    // Only select and deselect events are logged; any other selection event is ignored. The lambda
-    // is rebuilt when the period or log callback changes so it never logs under a stale period.
-    val onSelected = remember(period, onLogEvent) {
-        { selection: SelectionEvent ->
-            if (selection is SelectionEvent.Select) {
-                onLogEvent(period, LogEvent.Select)
-            } else if (selection is SelectionEvent.Deselect) {
-                onLogEvent(period, LogEvent.Deselect)
+    // An entry's data is its production item: the tooltip shows its period and value.
+    val tooltipFormatter = remember(period, formatTooltipTitle) {
+        object : TooltipTextFormatter {
+            override fun getTooltipContent(entry: Entry): @Composable () -> Unit = {
+                val item = entry.data as? InverterProductionItem
+                Column {
+                    Text(item?.let { formatTooltipTitle(period, it.from) }.orEmpty(), style = LocalAppTypographies.current.utility4)
+                    Text(item?.valueText.orEmpty(), color = mainColor, style = LocalAppTypographies.current.utility1)
+                }
             }
         }
     }
-
-    val onUpdatePagerPositionCallback = UpdatePagerPositionCallback().apply {
-        channel = onSelected
-        lock = unit
+    val descriptionFormatter = remember(period, formatTooltipTitle) {
+        EntryContentDescriptionFormatter { entry ->
+            (entry.data as? InverterProductionItem)?.let { "${formatTooltipTitle(period, it.from)}, ${it.valueText.orEmpty()}" }.orEmpty()
+        }
     }
 
     val selectionConfig = GraphSelectionConfiguration(
-        selectionLabelContent = selectionLabel(valueColor = mainColor),
-        graphBackground = LocalAppColors.current.background,
+        entryColorSelector = { mainColor },
+        backgroundColor = LocalAppColors.current.background,
     )
 
     val markerConfig = GraphMarkerConfiguration.Dotted(
-        color = LocalAppColors.current.priceColors.markerLine,
+        dottedCircleColor = LocalAppColors.current.priceColors.markerLine,
     )
 
     val leftAxis = YAXisSide.Left
@@ -217,17 +208,19 @@ fun InverterLineGraph(
     // through to a bar graph.
     if (period == InverterPeriod.DAY) {
         val lineGraphLineConfig = LineGraphLineConfiguration(
-            lineColor = GraphBrush.Solid(mainColor),
+            brush = GraphBrush.Solid(mainColor),
         )
 
-        // Stops are computed from the top of the y axis down to the bottom, with the primary
-        // colour first, so the area fill runs between the axis maximum and minimum.
+        // Stops are computed from the top of the y axis down to the bottom, so the area fill runs
+        // between the axis maximum and minimum.
         val gradientConfig = calculateGradientStops(
-            yAxisPairStart = graphAxisData.maxY,
-            yAxisPairEnd = graphAxisData.minY,
-            maxEntry = graphData.max,
-            primaryColor = mainColor,
-            primaryFirst = true,
+            graphAxisData.maxY,
+            graphAxisData.minY,
+            graphData.max,
+            mainColor,
+            false,
+            mainColor,
+            1f,
         ).let { colorStops ->
             require(colorStops.isNotEmpty()) { "Can not construct a GraphBrush from an empty list" }
             // A gradient needs at least two stops, so a single stop falls back to a solid brush in
@@ -242,45 +235,44 @@ fun InverterLineGraph(
         }
 
         LineGraph(
-            axisData = graphAxisData,
+            graphData = graphAxisData,
             entryData = graphEntryData,
-            markerConfiguration = markerConfig,
+            dottedPin = markerConfig,
             lineConfiguration = lineGraphLineConfig,
             selectionConfiguration = selectionConfig,
             xAxisConfiguration = xAxisConfig,
             yAxisConfiguration = yAxisConfig,
-            eventLogger = eventLogger,
-            updatePagerPositionCallback = onUpdatePagerPositionCallback,
-            selectedPoint = onEntrySelected,
+            yAXisSide = leftAxis,
+            interactionFormatter = tooltipFormatter,
+            entryDescriptionFormatter = descriptionFormatter,
+            onEntrySelected = onEntrySelected,
             modifier = modifier.fillMaxWidth(),
-            yAxisSide = leftAxis,
             selectedEntry = selectedEntry.value,
-            lineGraphAreaConfiguration = AreaGraphConfiguration(
+            areaConfiguration = AreaGraphConfiguration(
                 brush = gradientConfig,
+                stepStyle = false,
             ),
+            strokeWidthPadding = with(LocalDensity.current) { lineGraphLineConfig.lineWidth.toPx() },
         )
     } else {
         val barConfig = BarGraphConfiguration(
-            weightedBarColor = remember(mainColor) {
-                weightedBar(
-                    color = mainColor,
-                )
-            },
+            barColorForEntry = { mainColor },
         )
         BarGraph(
-            axisData = graphAxisData,
-            entryData = graphEntryData,
+            data = graphAxisData,
+            graphEntryData = graphEntryData,
             markerConfiguration = markerConfig,
-            barConfiguration = barConfig,
+            barGraphConfiguration = barConfig,
             selectionConfiguration = selectionConfig,
             xAxisConfiguration = xAxisConfig,
             yAxisConfiguration = yAxisConfig,
-            yAxisSide = leftAxis,
-            updatePagerPositionCallback = onUpdatePagerPositionCallback,
-            eventLogger = eventLogger,
-            selectedPoint = onEntrySelected,
+            yAxisSideIfLeft = leftAxis,
+            entryContentDescriptionFormatter = descriptionFormatter,
+            tooltipTextFormatter = tooltipFormatter,
+            onSelection = onEntrySelected,
             modifier = modifier.fillMaxWidth(),
-            selectedEntry = selectedEntry.value,
+            selectedIndex = selectedEntry.value,
+            horizontalPadding = 12.dp,
         )
     }
 }
@@ -311,9 +303,8 @@ fun InverterPager(
         if (pages.isNotEmpty()) {
             CustomTabRow(
                 pagerState = pagerState,
-                tabTitles = pages.map { it.value.title },
-                tabBackground = LocalAppColors.current.background,
-                showTabs = true,
+                tabsTitles = pages.map { it.value.title },
+                backgroundColor = LocalAppColors.current.background,
             )
             HorizontalPager(
                 state = pagerState,
@@ -328,25 +319,25 @@ fun InverterPager(
 
 @Composable
 fun InverterScreen(
-    navigator: DestinationsNavController,
+    navigator: DestinationsNavigator,
     viewModel: InverterScreenViewModel = hiltViewModel(),
 ) {
     val uiState = viewModel.viewState.collectAsStateWithLifecycle()
     // The view model callbacks are remembered per view model, so their references stay stable and
     // children taking them as parameters are not recomposed needlessly.
-    val onPeriodSelection = remember(viewModel) { viewModel::onPeriod }
-    val onPageChange = remember(viewModel) { viewModel::onPage }
-    val onLogEvent = remember(viewModel) { viewModel::onLogEvent }
-    val onRangeChanged = remember(viewModel) { viewModel::onRangeChanged }
+    val onPeriodSelection = remember(viewModel) { viewModel::onPeriodSelected }
+    val onPageChange = remember(viewModel) { viewModel::fetchPageState }
+    val formatTooltipTitle = remember(viewModel) { viewModel::formatTooltipTitle }
+    val formatXAxisLabel = remember(viewModel) { viewModel::formatXAxisLabel }
     // The back action is rebuilt only when the navigator changes.
-    val onBack = remember(navigator) { { navigator.navigateUp() } }
+    val onBack: () -> Unit = remember(navigator) { { navigator.navigateUp() } }
 
     InverterScreenContent(
         uiState = uiState.value,
         onPeriodChanged = onPeriodSelection,
         onPageChange = onPageChange,
-        onLogEvent = onLogEvent,
-        onRangeChanged = onRangeChanged,
+        formatTooltipTitle = formatTooltipTitle,
+        formatXAxisLabel = formatXAxisLabel,
         navigateBack = onBack,
     )
 }
@@ -356,8 +347,8 @@ fun InverterScreenContent(
     uiState: InverterScreenViewState,
     onPeriodChanged: (InverterPeriod) -> Unit,
     onPageChange: (Int) -> Unit,
-    onLogEvent: (InverterPeriod, LogEvent) -> Unit,
-    onRangeChanged: (InverterPeriod, ZonedDateTime) -> Unit,
+    formatTooltipTitle: (InverterPeriod, OffsetDateTime) -> String,
+    formatXAxisLabel: (Float, ZonedDateTime) -> String,
     navigateBack: () -> Unit,
 ) {
     Column(
@@ -371,23 +362,23 @@ fun InverterScreenContent(
     ) {
         CommonTopAppBar(
             title = (uiState as? InverterScreenViewState.Success)?.screenTitle ?: "",
-            onBack = navigateBack,
-            appBarColor = LocalAppColors.current.background,
+            navigationBackAction = navigateBack,
+            backgroundColor = LocalAppColors.current.background,
         )
 
         TabSelector(
-            selectedTab = uiState.period.ordinal,
-            tabData = InverterPeriod.entries.map {
+            selectedIndex = uiState.period.ordinal,
+            tabs = InverterPeriod.entries.map {
                 TabData(
-                    title = when (it) {
+                    text = when (it) {
                         InverterPeriod.DAY -> stringResource(R.string.period_selection_day)
                         InverterPeriod.MONTH -> stringResource(R.string.period_selection_month)
                         InverterPeriod.YEAR -> stringResource(R.string.period_selection_year)
                     },
-                    value = it,
+                    type = it,
                 )
             },
-            onTabSelected = remember(onPeriodChanged) { { _, period -> onPeriodChanged(period) } },
+            onItemSelected = remember(onPeriodChanged) { { _: Int, period: InverterPeriod -> onPeriodChanged(period) } },
             mode = TabSelectorMode.FILL_MAX_AND_EQUAL,
             modifier = Modifier.padding(horizontal = 16.dp),
         )
@@ -398,10 +389,10 @@ fun InverterScreenContent(
             is InverterScreenViewState.Success -> InverterScreenSuccess(
                 uiState = uiState,
                 onPageChange = onPageChange,
-                onLogEvent = onLogEvent,
-                onRangeChanged = onRangeChanged,
+                formatTooltipTitle = formatTooltipTitle,
+                formatXAxisLabel = formatXAxisLabel,
             )
-            is InverterScreenViewState.Error -> UnexpectedErrorScreen(null)
+            is InverterScreenViewState.Error -> UnexpectedErrorScreen(onRetry = null)
             is InverterScreenViewState.Loading -> LoadingScreen()
         }
     }
@@ -411,8 +402,8 @@ fun InverterScreenContent(
 fun InverterScreenPageContent(
     page: InverterPage,
     period: InverterPeriod,
-    onLogEvent: (InverterPeriod, LogEvent) -> Unit,
-    onRangeChanged: (InverterPeriod, ZonedDateTime) -> Unit,
+    formatTooltipTitle: (InverterPeriod, OffsetDateTime) -> String,
+    formatXAxisLabel: (Float, ZonedDateTime) -> String,
     modifier: Modifier = Modifier,
 ) {
     Column(
@@ -446,15 +437,15 @@ fun InverterScreenPageContent(
             period = period,
             pageStart = page.pageStart,
             type = page.dataType,
-            onLogEvent = onLogEvent,
-            onRangeChated = onRangeChanged,
+            formatTooltipTitle = formatTooltipTitle,
+            formatXAxisLabel = formatXAxisLabel,
             modifier = Modifier
                 .weight(1f)
                 .padding(vertical = 16.dp)
                 .testTag("inverter-graph"),
         )
         InverterKeyFigures(
-            keyFigures = page.keyFigures,
+            keyFigures = page.keyFigures.filterIsInstance<DataFigures>(),
         )
     }
 }
@@ -463,8 +454,8 @@ fun InverterScreenPageContent(
 fun InverterScreenSuccess(
     uiState: InverterScreenViewState.Success,
     onPageChange: (Int) -> Unit,
-    onLogEvent: (InverterPeriod, LogEvent) -> Unit,
-    onRangeChanged: (InverterPeriod, ZonedDateTime) -> Unit,
+    formatTooltipTitle: (InverterPeriod, OffsetDateTime) -> String,
+    formatXAxisLabel: (Float, ZonedDateTime) -> String,
 ) {
     Column(
         verticalArrangement = Arrangement.Top,
@@ -477,13 +468,16 @@ fun InverterScreenSuccess(
                 .fillMaxSize()
                 .background(LocalAppColors.current.background),
         ) { pageIndex ->
-            val page = uiState.pages[pageIndex].value
-            InverterScreenPageContent(
-                page = page,
-                period = uiState.period,
-                onLogEvent = onLogEvent,
-                onRangeChanged = onRangeChanged,
-            )
+            when (val page = uiState.pages[pageIndex].value) {
+                is InverterScreenPageState.Success -> InverterScreenPageContent(
+                    page = page.page,
+                    period = uiState.period,
+                    formatTooltipTitle = formatTooltipTitle,
+                    formatXAxisLabel = formatXAxisLabel,
+                )
+                is InverterScreenPageState.Error -> UnexpectedErrorScreen(onRetry = { onPageChange(pageIndex) })
+                is InverterScreenPageState.Loading -> LoadingScreen()
+            }
             // This runs on every composition of a page, including neighbouring pages the pager
             // composes ahead of time, so the callback can fire for pages that are not the one on
             // screen and more than once for the same index.

@@ -27,6 +27,7 @@ import com.pelrenex.utils.toZonedDateTime
 import com.pelrenex.utils.ui.StringVal
 import com.pelrenex.utils.ui.StringWrapper
 import com.pelrenex.utils.ui.wrap
+import java.time.OffsetDateTime
 import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
 import java.util.concurrent.ConcurrentHashMap
@@ -234,6 +235,29 @@ class InverterScreenViewModel @Inject constructor(
                 errorTracker.trackErrorShown(ex)
                 page.value = InverterScreenPageState.Error(title, ex)
             }
+        }
+    }
+
+    fun onPeriodSelected(period: InverterPeriod) {
+        // Writing the state value lets observers of selectedPeriod react to the new period.
+        selectedPeriod.value = period
+    }
+
+    /** A graph tooltip's title: the hour, day or month of the entry that starts at [time]. */
+    fun formatTooltipTitle(period: InverterPeriod, time: OffsetDateTime): String = when (period) {
+        // Joins the start time and the time one hour later with a hyphen.
+        InverterPeriod.DAY -> dateTimeUtil.formatDateTimeToHourMinute(time) + "-" + dateTimeUtil.formatDateTimeToHourMinute(time.plusHours(1))
+        InverterPeriod.MONTH -> dateTimeUtil.formatLocalDateToDayMonth(time)
+        InverterPeriod.YEAR -> dateTimeUtil.formatDateToMonthYear(time)
+    }
+
+    /** An x-axis label: [hours] from [firstTimestamp], labelled only at every sixth hour, the 5th, 15th and 25th day or odd months. */
+    fun formatXAxisLabel(hours: Float, firstTimestamp: ZonedDateTime): String {
+        val localTime = firstTimestamp.plusHours(hours.toLong())
+        return when (selectedPeriod.value) {
+            InverterPeriod.DAY -> if (localTime.minute != 0 || localTime.hour % 6 != 0) "" else dateTimeUtil.formatDateTimeToHourForGraph(localTime)
+            InverterPeriod.MONTH -> if (localTime.dayOfMonth % 10 != 5) "" else dateTimeUtil.formatDateToAbbreviatedDayMonth(localTime)
+            InverterPeriod.YEAR -> if (localTime.monthValue % 2 == 0) "" else dateTimeUtil.formatDateTimeToAbbrMonth(localTime)
         }
     }
 

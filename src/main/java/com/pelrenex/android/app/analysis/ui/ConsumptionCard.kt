@@ -32,6 +32,7 @@ import com.pelrenex.ui.components.placeholder.placeholder
 import com.pelrenex.ui.modifiers.scaleToFit
 import com.pelrenex.ui.theme.AppTheme
 import com.pelrenex.ui.theme.PelrenexTheme
+import com.pelrenex.utils.ui.StringWrapper
 
 @Composable
 fun ConsumptionCard(
@@ -230,33 +231,29 @@ fun ConsumptionCardPreview() {
             modifier = Modifier,
             consumptionDetails = ConsumptionDetailsViewData(
                 isDemo = false,
-                consumptionInvoiceViewState = ConsumptionInvoiceStateViewData(
-                    title = R.string.consumption_card_title_provisional,
-                    backgroundColor = Color.White,
-                    textColor = Color.Black
-                ),
+                consumptionInvoiceViewState = ConsumptionInvoiceStateViewData.CalculatedConsumption,
                 cardViewData = listOf(
-                    ConsumptionCardViewData(
-                        consumption = "800 kWh", cost = "€ 105", description = TextData(
-                            stringRes = R.string.consumption_card_description_general,
-                            arguments = listOf(StringArguments("June 2022"))
+                    ConsumptionDetailsViewData.ConsumptionBreakdownViewData(
+                        consumption = "800 kWh", cost = "€ 105", description = StringWrapper(
+                            res = R.string.consumption_card_description_general,
+                            parameters = listOf(StringWrapper("June 2022"))
                         )
                     ),
-                    ConsumptionCardViewData(
-                        consumption = "0-300 kWh", cost = "€ 39", description = TextData(
-                            stringRes = R.string.consumption_card_description_meter_reading,
-                            arguments = listOf(
-                                StringArguments("0.38 €/kWh"),
-                                StringArguments("0-300 kWh")
+                    ConsumptionDetailsViewData.ConsumptionBreakdownViewData(
+                        consumption = "0-300 kWh", cost = "€ 39", description = StringWrapper(
+                            res = R.string.consumption_card_description_meter_reading,
+                            parameters = listOf(
+                                StringWrapper("0.38 €/kWh"),
+                                StringWrapper("0-300 kWh")
                             )
                         )
                     ),
-                    ConsumptionCardViewData(
-                        consumption = "300-800 kWh", cost = "€ 66", description = TextData(
-                            stringRes = R.string.consumption_card_description_meter_reading,
-                            arguments = listOf(
-                                StringArguments("0.22 €/kWh"),
-                                StringArguments("praktijkvoordeel")
+                    ConsumptionDetailsViewData.ConsumptionBreakdownViewData(
+                        consumption = "300-800 kWh", cost = "€ 66", description = StringWrapper(
+                            res = R.string.consumption_card_description_meter_reading,
+                            parameters = listOf(
+                                StringWrapper("0.22 €/kWh"),
+                                StringWrapper("praktijkvoordeel")
                             )
                         )
                     )
@@ -278,33 +275,29 @@ fun ConsumptionCardDemoPreview() {
             modifier = Modifier,
             consumptionDetails = ConsumptionDetailsViewData(
                 isDemo = true,
-                consumptionInvoiceViewState = ConsumptionInvoiceStateViewData(
-                    title = R.string.consumption_card_title_provisional,
-                    backgroundColor = Color.White,
-                    textColor = Color.Black
-                ),
+                consumptionInvoiceViewState = ConsumptionInvoiceStateViewData.CalculatedConsumption,
                 cardViewData = listOf(
-                    ConsumptionCardViewData(
-                        consumption = "800 kWh", cost = "€ 105", description = TextData(
-                            stringRes = R.string.consumption_card_description_general,
-                            arguments = listOf(StringArguments("June 2022"))
+                    ConsumptionDetailsViewData.ConsumptionBreakdownViewData(
+                        consumption = "800 kWh", cost = "€ 105", description = StringWrapper(
+                            res = R.string.consumption_card_description_general,
+                            parameters = listOf(StringWrapper("June 2022"))
                         )
                     ),
-                    ConsumptionCardViewData(
-                        consumption = "0-300 kWh", cost = "€ 39", description = TextData(
-                            stringRes = R.string.consumption_card_description_meter_reading,
-                            arguments = listOf(
-                                StringArguments("0.38 €/kWh"),
-                                StringArguments("0-300 kWh")
+                    ConsumptionDetailsViewData.ConsumptionBreakdownViewData(
+                        consumption = "0-300 kWh", cost = "€ 39", description = StringWrapper(
+                            res = R.string.consumption_card_description_meter_reading,
+                            parameters = listOf(
+                                StringWrapper("0.38 €/kWh"),
+                                StringWrapper("0-300 kWh")
                             )
                         )
                     ),
-                    ConsumptionCardViewData(
-                        consumption = "300-800 kWh", cost = "€ 66", description = TextData(
-                            stringRes = R.string.consumption_card_description_meter_reading,
-                            arguments = listOf(
-                                StringArguments("0.22 €/kWh"),
-                                StringArguments("praktijkvoordeel")
+                    ConsumptionDetailsViewData.ConsumptionBreakdownViewData(
+                        consumption = "300-800 kWh", cost = "€ 66", description = StringWrapper(
+                            res = R.string.consumption_card_description_meter_reading,
+                            parameters = listOf(
+                                StringWrapper("0.22 €/kWh"),
+                                StringWrapper("praktijkvoordeel")
                             )
                         )
                     )
@@ -320,6 +313,6 @@ fun ConsumptionCardPreviewLoading() {
     PelrenexTheme(darkTheme = isSystemInDarkTheme()) {
         // ConsumptionDetailsViewData.Loading is rendered through the same layout, with the
         // placeholder modifiers on each element standing in for the content.
-        ConsumptionCard(consumptionDetails = ConsumptionDetailsViewData.Loading)
+        ConsumptionCard(consumptionDetails = mockData.consumptionDetail.cardViewData)
     }
 }

@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -33,7 +34,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.pelrenex.android.R
 import com.pelrenex.android.app.analysis.ui.model.ConsumptionMeterReadingViewData
-import com.pelrenex.icons.tibbericons.painterResource
 import com.pelrenex.icons.tibbericons.stringResource
 import com.pelrenex.ui.components.placeholder.placeholder
 import com.pelrenex.ui.modifiers.scaleToFit

@@ -15,6 +15,9 @@ import androidx.compose.foundation.text.ClickableText
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import com.pelrenex.android.app.analysis.ui.model.ConsumptionBottomSheetViewState
+import com.pelrenex.models.analysis.AnalysisMessage
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
 import androidx.compose.foundation.ScrollState
@@ -57,19 +60,19 @@ val mockData: ConsumptionDetailViewState.Success = ConsumptionDetailViewState.Su
             ConsumptionInvoiceStateViewData.ReportedConsumption,
             listOf(
                 ConsumptionDetailsViewData.TotalConsumptionViewData(
-                    title = "                 ",
-                    subtitle = "         ",
-                    consumptionDescription = StringWrapper(R.string.consumption_description_current_month),
+                    consumption = "                 ",
+                    cost = "         ",
+                    description = StringWrapper(R.string.consumption_description_current_month),
                 ),
                 ConsumptionDetailsViewData.ConsumptionBreakdownViewData(
-                    title = StringWrapper(R.string.consumption_description_current_month),
-                    subtitle = "                 ",
-                    consumptionDescription = "         ",
+                    consumption = "                 ",
+                    cost = "         ",
+                    description = StringWrapper(R.string.consumption_description_current_month),
                 ),
                 ConsumptionDetailsViewData.EstimatedConsumptionViewData(
-                    title = "                 ",
-                    subtitle = "         ",
-                    consumptionDescription = StringWrapper(R.string.consumption_description_current_month),
+                    consumption = "                 ",
+                    cost = "         ",
+                    description = StringWrapper(R.string.consumption_description_current_month),
                 ),
             ),
             false
@@ -83,8 +86,8 @@ val mockData: ConsumptionDetailViewState.Success = ConsumptionDetailViewState.Su
             )
         ),
         meterReadingViewData = ConsumptionMeterReadingViewData(
-            StringWrapper("31 December"),
-            listOf(
+            lastAddedMeterReadingData = StringWrapper("31 December"),
+            previousMeterReadings = listOf(
                 ConsumptionMeterReadingViewData.MeterReadingsViewData(
                     "December 31",
                     "162 244 kWh"
@@ -94,8 +97,8 @@ val mockData: ConsumptionDetailViewState.Success = ConsumptionDetailViewState.Su
                     "162 322 kWh"
                 )
             ),
-            false,
-            false,
+            isGoToAllMeterReadingsVisible = false,
+            isMissingMeterReadings = false,
         ),
         meterReportStatus = MeterReportStatus.OpenToReport,
         isAddMeterReadingButtonVisible = true,
@@ -109,8 +112,9 @@ val mockData: ConsumptionDetailViewState.Success = ConsumptionDetailViewState.Su
 fun ConsumptionDetailSuccessView(
     scrollState: ScrollState,
     state: ConsumptionDetailViewState.Success,
-    onMeterInfoClick: (String) -> Unit,
-    onReadMoreClick: (String) -> Unit,
+    gotoAllMeterReadingsEvent: () -> Unit,
+    openBottomSheetEvent: (ConsumptionBottomSheetViewState) -> Unit,
+    readMoreEvent: (ConsumptionBottomSheetViewState) -> Unit,
 ) {
     Column(
         modifier = Modifier
@@ -128,26 +132,26 @@ fun ConsumptionDetailSuccessView(
         // Null and an empty list both skip the message section, so no empty column gets its 16dp
         // spacing.
         if (!messages.isNullOrEmpty()) {
-            MessageCards(messages)
+            MessageCards(messages.filterIsInstance<AnalysisMessage>())
         }
         val meterReportStatus = data.meterReportStatus
         // The missing-report card appears only for MissingReport. Other statuses rely on the
         // button and the meter-reading section instead.
         if (meterReportStatus is MeterReportStatus.MissingReport) {
             MissingMeterReadingCard(
-                meterReportStatus = meterReportStatus,
-                onClick = onMeterReadingsClick,
-                onMissingMeterChangeClick = onMeterInfoClick
+                viewData = meterReportStatus,
+                addMeterReadingEvent = onMeterReadingsClick,
+                openBottomSheetEvent = openBottomSheetEvent
             )
         }
-        ConsumptionCard(data.cardViewData)
+        ConsumptionCard(consumptionDetails = data.cardViewData)
         // An empty description would leave a blank text row, and possibly a lone "read more" link,
         // so it is skipped.
         if (!consumptionDescription.isEmpty()) {
             ConsumptionInvoiceDetailInformation(
                 info = consumptionDescription,
                 hasInstallmentBilling = data.hasInstallmentBilling,
-                onReadMoreClick = onReadMoreClick
+                onReadMoreClick = { readMoreEvent(ConsumptionBottomSheetViewState.InvoiceReadMore) }
             )
         }
         val isAddMeterReadingButtonVisible = data.isAddMeterReadingButtonVisible
@@ -163,14 +167,11 @@ fun ConsumptionDetailSuccessView(
         HorizontalDivider(color = LocalAppColors.current.lineOnSurface)
         ConsumptionMeterReading(
             data = data.meterReadingViewData,
-            onPrimaryButtonClick = onMeterReadingsClick,
-            onAddMeterReadingClick = onMeterReadingsClick
+            onAllClick = gotoAllMeterReadingsEvent,
+            onClick = onMeterReadingsClick
         )
         HorizontalDivider(color = LocalAppColors.current.lineOnSurface)
-        ConsumptionMeterReadingInfo(
-            onExploreTypesClick = onMeterInfoClick,
-            hasInstallmentBilling = data.hasInstallmentBilling
-        )
+        ConsumptionMeterReadingInfo(openBottomSheet = openBottomSheetEvent)
         // Keeps the last content clear of the navigation bar when the column is scrolled to the
         // end.
         Spacer(Modifier.navigationBarsPadding())
@@ -239,8 +240,9 @@ fun ConsumptionLoadingScreen() {
         ConsumptionDetailSuccessView(
             scrollState = rememberScrollState(),
             state = mockData,
-            onMeterInfoClick = {},
-            onReadMoreClick = {},
+            gotoAllMeterReadingsEvent = {},
+            openBottomSheetEvent = {},
+            readMoreEvent = {},
         )
     }
 }
@@ -248,11 +250,15 @@ fun ConsumptionLoadingScreen() {
 @Composable
 fun ConsumptionPagerContent(
     pagerState: PagerState,
-    data: List<ConsumptionDetailViewState>,
-    onMeterInfoClick: (String) -> Unit,
-    onFailureRetry: (index: Int, state: ConsumptionDetailViewState) -> Unit,
-    onReadMoreClick: (String) -> Unit,
+    viewData: List<ConsumptionDetailViewState>,
+    addMeterReadingEvent: () -> Unit,
+    gotoAllMeterReadingsEvent: () -> Unit,
+    openBottomSheetEvent: (ConsumptionBottomSheetViewState) -> Unit,
+    getConsumptionDetails: (selectedPageIndex: Int, forceRefresh: Boolean) -> Unit,
+    readMoreEvent: (ConsumptionBottomSheetViewState) -> Unit,
 ) {
+    // A page's details are loaded when it is shown.
+    LaunchedEffect(pagerState.currentPage) { getConsumptionDetails(pagerState.currentPage, false) }
     HorizontalPager(
         state = pagerState,
         modifier = Modifier.background(
@@ -260,33 +266,31 @@ fun ConsumptionPagerContent(
             shape = RectangleShape
         ),
         pageContent = { index ->
-            when (val pageState = data[index]) {
+            when (val pageState = viewData.getOrNull(index)) {
                 is ConsumptionDetailViewState.Success -> ConsumptionDetailSuccessView(
                     scrollState = rememberScrollState(),
                     state = pageState,
-                    onMeterInfoClick = onMeterInfoClick,
-                    onReadMoreClick = onReadMoreClick,
+                    gotoAllMeterReadingsEvent = gotoAllMeterReadingsEvent,
+                    openBottomSheetEvent = openBottomSheetEvent,
+                    readMoreEvent = readMoreEvent,
                 )
 
-                is ConsumptionDetailViewState.Loading -> ConsumptionLoadingScreen()
+                is ConsumptionDetailViewState.Error -> ConsumptionErrorScreen { getConsumptionDetails(index, true) }
 
-                else -> FailureScreen(
-                    retry = { onFailureRetry(index, pageState) },
-                    showCookieInfoIfApplicable = true,
-                )
+                else -> ConsumptionLoadingScreen()
             }
         }
     )
 }
 
 @Composable
-fun MessageCards(messages: List<InfoMessageViewData>) {
+fun MessageCards(messages: List<AnalysisMessage>) {
     Column(
         modifier = Modifier,
         verticalArrangement = Arrangement.spacedBy(8.dp),
         horizontalAlignment = Alignment.Start,
     ) {
         // Each message is spaced 8dp apart, which is tighter than the 16dp between page sections.
-        messages.forEach { message -> InfoMessageView(infoMessage = message) }
+        messages.forEach { message -> InfoMessageView(message.title, message.style, description = message.description) }
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -38,13 +39,11 @@ import com.pelrenex.ui.theme.LocalAppColors
 @Composable
 fun ConsumptionScreen(
     navController: DestinationsNavigator,
-    resultRecipient: ResultRecipient<*, Boolean>,
+    resultRecipient: ResultRecipient<*, String>,
     viewModel: ConsumptionViewModel = hiltViewModel(),
 ) {
     StartUiLoadTimeTraceEffect(
-        traceKey = TraceKey(
-            elementName = UiLoadTimeTracer.Element.AnalysisScreenConsumptionForManualMetering
-        )
+        TraceKey(UiLoadTimeTracer.Element.AnalysisScreenConsumptionForManualMetering, null)
     )
     // This holds the last shown pager page for the nav-result callback. It is not saved across
     // process death.
@@ -86,11 +85,11 @@ fun ConsumptionScreen(
     Column(modifier = Modifier.background(LocalAppColors.current.surface, RectangleShape)) {
         CommonTopAppBar(
             title = stringResource(R.string.consumption_label_card_header),
-            onBackClick = remember(navController) { { navController.navigateUp() } },
+            navigationBackAction = remember(navController) { { navController.navigateUp() } },
             backgroundColor = LocalAppColors.current.surface
         )
         when (val viewState = scopeViewData) {
-            ConsumptionScopeViewState.Error -> UnexpectedErrorScreen(null)
+            ConsumptionScopeViewState.Error -> UnexpectedErrorScreen(onRetry = { viewModel.retry() })
             ConsumptionScopeViewState.Loading -> LoadingScreen(
                 Modifier.background(LocalAppColors.current.background, RectangleShape)
             )
@@ -110,36 +109,23 @@ fun ConsumptionScreen(
                 selectedPage.intValue = pagerState.currentPage
                 // This is remembered on viewModel only. That is safe because it reads selectedPage
                 // at call time and does not capture the page as a value.
-                val onNavResult: (NavResult<Boolean>) -> Unit = remember(viewModel) {
+                val onNavResult: (NavResult<String>) -> Unit = remember(viewModel) {
                     { result -> viewModel.onMeterReadingResult(result, selectedPage.intValue) }
                 }
                 // This is registered on each composition of the Success branch, so meter-reading
                 // results are only handled once scope data has loaded.
                 resultRecipient.onNavResult(onNavResult)
                 ConsumptionContent(
-                    pagerState,
-                    scopeViewData,
-                    consumptionDetailViewData,
-                    coroutineScope,
-                    remember(showBottomSheet) {
-                        { isInstallmentBilling: Boolean ->
-                            showBottomSheet(
-                                if (isInstallmentBilling) {
-                                    ConsumptionBottomSheetViewState.InstallmentBillingInfo
-                                } else {
-                                    ConsumptionBottomSheetViewState.ManualMeterInfo
-                                }
-                            )
-                        }
-                    },
-                    remember(viewModel) { viewModel::onMeterReadingClick },
-                    remember(viewModel) { { viewModel.retry() } },
-                    remember(showBottomSheet) {
-                        { _: MeterReportStatus.MissingReport ->
-                            showBottomSheet(ConsumptionBottomSheetViewState.MissingReport)
-                        }
-                    },
-                    modifier = Modifier
+                    pagerState = pagerState,
+                    tabViewData = viewState,
+                    viewData = consumptionDetailViewData,
+                    coroutineScope = coroutineScope,
+                    addMeterReadingEvent = remember(viewModel) { viewModel::onMeterReadingClick },
+                    gotoAllMeterReadingsEvent = remember(viewModel) { viewModel::onAllMeterReadingsClick },
+                    openBottomSheetEvent = showBottomSheet,
+                    getConsumptionDetails = remember(viewModel) { viewModel::getConsumptionDetails },
+                    getConsumptionPeriodsForceRefresh = remember(viewModel) { { viewModel.retry() } },
+                    readMoreEvent = showBottomSheet,
                 )
             }
         }

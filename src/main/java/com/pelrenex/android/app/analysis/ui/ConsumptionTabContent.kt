@@ -32,7 +32,7 @@ fun ConsumptionTabContent(
         }
 
         is ConsumptionScopeViewState.Success -> {
-            CustomTabRow(pagerState, viewData.titles, coroutineScope = coroutineScope)
+            CustomTabRow(pagerState, viewData.titles, scope = coroutineScope)
         }
 
         else -> {}
@@ -56,7 +56,7 @@ fun ConsumptionTabPreview() {
     CustomTabRow(
         pagerState,
         titles,
-        coroutineScope = coroutineScope
+        scope = coroutineScope
     )
 }
 
@@ -71,7 +71,7 @@ fun ConsumptionTabSinglePreview() {
         pageCount = { titles.size }, initialPage = titles.lastIndex
     )
     val coroutineScope = rememberCoroutineScope()
-    CustomTabRow(pagerState, titles, coroutineScope = coroutineScope)
+    CustomTabRow(pagerState, titles, scope = coroutineScope)
 }
 
 @Composable
@@ -94,7 +94,7 @@ private fun ConsumptionTabLoading() {
             pageCount = { mockData.size }, initialPage = mockData.lastIndex
         )
         val coroutineScope = rememberCoroutineScope()
-        CustomTabRow(pagerState, mockData, coroutineScope = coroutineScope)
+        CustomTabRow(pagerState, mockData, scope = coroutineScope)
     }
 }
 
@@ -113,6 +113,6 @@ private fun ConsumptionTabLoadingPreview() {
             pageCount = { mockData.size }, initialPage = mockData.lastIndex
         )
         val coroutineScope = rememberCoroutineScope()
-        CustomTabRow(pagerState, mockData, coroutineScope = coroutineScope)
+        CustomTabRow(pagerState, mockData, scope = coroutineScope)
     }
 }

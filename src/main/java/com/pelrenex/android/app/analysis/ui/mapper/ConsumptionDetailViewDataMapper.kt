@@ -3,6 +3,7 @@ package com.pelrenex.android.app.analysis.ui.mapper
 import com.pelrenex.android.R
 import com.pelrenex.android.app.analysis.domain.model.ConsumptionAnalysisItemsForUserReadMeter
 import com.pelrenex.android.app.analysis.domain.model.MeterReading
+import com.pelrenex.android.app.analysis.domain.model.MeterRegister
 import com.pelrenex.android.app.analysis.ui.model.ConsumptionDetailsViewData
 import com.pelrenex.android.app.analysis.ui.model.ConsumptionInvoiceStateViewData
 import com.pelrenex.android.app.analysis.ui.model.ConsumptionMeterReadingViewData
@@ -12,6 +13,7 @@ import com.pelrenex.android.app.domain.analysis.model.ConsumptionAndCost
 import com.pelrenex.android.app.utility.TextFormatter
 import com.pelrenex.models.units.Currency
 import com.pelrenex.utils.DateTimeUtil
+import com.pelrenex.utils.ui.StringVal
 import com.pelrenex.utils.ui.StringWrapper
 
 import java.time.OffsetDateTime
@@ -23,15 +25,16 @@ import java.time.OffsetDateTime
 fun ConsumptionAnalysisItemsForUserReadMeter.toConsumptionDetailViewData(
     dateTimeUtil: DateTimeUtil,
     useDemoData: Boolean,
+    onMeterReadingsClick: () -> Unit,
 ): ConsumptionViewData {
-    val monthDifferenceTillNow = dateTimeUtil.getNumberOfMonthsBetween(from, dateTimeUtil.nowOffsetDateTime())
+    val monthDifferenceTillNow = DateTimeUtil.getNumberOfMonthsBetween(from, dateTimeUtil.nowOffsetDateTime())
     val meterReadingViewData =
-        prepareConsumptionMeterReadingViewData(monthDifferenceTillNow, meterReadings, dateTimeUtil)
+        prepareConsumptionMeterReadingViewData(monthDifferenceTillNow, meterReadings.filterIsInstance<MeterReading>(), dateTimeUtil)
     // The month named in the missing-report prompt is the one before from.
     val meterReportStatus = calculateMeterReportStatus(
         monthDifferenceTillNow,
         dateTimeUtil.getMonthFrom(
-            dateTimeUtil.subtractMonthFrom(from, 1),
+            from.minusMonths(1),
         ),
         isMeterReadingForPreviousMonthRecommended,
     )
@@ -56,6 +59,9 @@ fun ConsumptionAnalysisItemsForUserReadMeter.toConsumptionDetailViewData(
         meterReadingViewData,
         meterReportStatus,
         isAddMeterReadingButtonVisible,
+        onMeterReadingsClick,
+        hasInstallmentBilling,
+        messages,
     )
 }
 
@@ -80,7 +86,7 @@ private fun calculateConsumptionDetails(
                 if (it.isEstimate) {
                     // For estimated rows the month difference is measured from the row's own from,
                     // not from the scope's from.
-                    add(prepareEstimatedConsumptionViewData(dateTimeUtil.getNumberOfMonthsBetween(it.from, dateTimeUtil.nowOffsetDateTime()), dateTimeUtil, breakDown = it))
+                    add(prepareEstimatedConsumptionViewData(DateTimeUtil.getNumberOfMonthsBetween(it.from, dateTimeUtil.nowOffsetDateTime()), dateTimeUtil, breakDown = it))
                 } else {
                     add(prepareConsumptionBreakdownViewData(dateTimeUtil, it))
                 }
@@ -95,9 +101,9 @@ private fun calculateConsumptionDetails(
     }
 
     return ConsumptionDetailsViewData(
-        invoiceState = invoiceState,
-        details = consumptionDetailsViewData.sortedBy { it.sortOrder },
-        useDemoData = useDemoData,
+        invoiceState,
+        consumptionDetailsViewData.sortedBy { it.sortOrder },
+        useDemoData,
     )
 }
 
@@ -116,7 +122,7 @@ private fun prepareConsumptionBreakdownViewData(
     val cost = "(${formatToCurrency(breakDown.cost)})"
 
     return ConsumptionDetailsViewData.ConsumptionBreakdownViewData(
-        consumptionInKWH = consumption,
+        consumption = consumption,
         cost = cost,
         description = description,
     )
@@ -131,7 +137,7 @@ private fun prepareEstimatedConsumptionViewData(
     val cost = "(${formatToCurrency(breakDown.cost)})"
 
     return ConsumptionDetailsViewData.EstimatedConsumptionViewData(
-        consumptionInKWH = consumption,
+        consumption = consumption,
         cost = cost,
         description = getEstimatedConsumptionDescription(monthDifferenceTillNow, dateTimeUtil, breakDown.from),
     )
@@ -172,7 +178,7 @@ private fun prepareTotalConsumption(
     val cost = "(${consumptionAndCost.cost?.let { formatToCurrency(it) } ?: "-"})"
 
     return ConsumptionDetailsViewData.TotalConsumptionViewData(
-        consumptionInKWH = consumptionInKWH,
+        consumption = consumptionInKWH,
         cost = cost,
         description = description,
     )
@@ -182,9 +188,9 @@ private fun prepareTotalConsumption(
  * The estimate text appears only for the current month or a future month (difference ≤ 0). For
  * past months the text is empty.
  */
-private fun prepareConsumptionDescriptionText(monthDifferenceTillNow: Int, estimatedTotalConsumption: ConsumptionAndCost?, currentMonthName: String): StringWrapper {
+private fun prepareConsumptionDescriptionText(monthDifferenceTillNow: Int, estimatedTotalConsumption: ConsumptionAndCost?, currentMonthName: String): StringVal {
     return if (monthDifferenceTillNow > 0) {
-        StringWrapper.empty()
+        StringWrapper("")
     } else {
         val estimatedConsumption = estimatedTotalConsumption?.run {
             val cost = "(${cost?.let { formatToCurrency(it) } ?: "-"})"
@@ -233,17 +239,17 @@ private fun prepareConsumptionMeterReadingViewData(monthDifferenceTillNow: Int, 
 
     val meterReadingsViewData = meterReadings.map { reading ->
         ConsumptionMeterReadingViewData.MeterReadingsViewData(
-            date = dateTimeUtil.convertOffsetDateTimeToMonthDay(reading.date),
-            value = reading.registers.joinToString(",") { formatToKWH(it.value, numberOfDecimals = 0) },
+            meterReadingAddedDate = dateTimeUtil.formatLocalDateToDayMonth(reading.date),
+            meterReadingValue = reading.registers.joinToString(",") { formatToKWH((it as MeterRegister).value, numberOfDecimals = 0) },
         )
     }
 
     return ConsumptionMeterReadingViewData(
         icon = icon,
-        message = lastMeterReading,
-        meterReadings = meterReadingsViewData,
+        lastAddedMeterReadingData = lastMeterReading,
+        previousMeterReadings = meterReadingsViewData,
         isGoToAllMeterReadingsVisible = isGoToAllMeterReadingsVisible,
-        isMissingMeterReading = isMissingMeterReadings,
+        isMissingMeterReadings = isMissingMeterReadings,
     )
 }
 

@@ -1,7 +1,5 @@
 package com.pelrenex.android.app.analysis.ui.model
 
-import com.pelrenex.icons.tibbericons.CornerUpLeftKt
-import com.pelrenex.utils.ui.StringResource
 import com.pelrenex.utils.ui.StringWrapper
 
 /**
@@ -10,7 +8,7 @@ import com.pelrenex.utils.ui.StringWrapper
  * unless a caller overrides the value.
  */
 data class ConsumptionDetailsViewData(
-    val consumptionInvoiceViewState: CornerUpLeftKt,
+    val consumptionInvoiceViewState: ConsumptionInvoiceStateViewData,
     val cardViewData: List<ConsumptionCardViewData>,
     val isDemo: Boolean,
 ) {
@@ -20,7 +18,7 @@ data class ConsumptionDetailsViewData(
     data class TotalConsumptionViewData(
         override val consumption: String,
         override val cost: String,
-        override val description: StringResource,
+        override val description: StringWrapper,
         override val sortOrder: Int = 0,
     ) : ConsumptionCardViewData
 
@@ -40,7 +38,7 @@ data class ConsumptionDetailsViewData(
     data class EstimatedConsumptionViewData(
         override val consumption: String,
         override val cost: String,
-        override val description: StringResource,
+        override val description: StringWrapper,
         override val sortOrder: Int = 2,
     ) : ConsumptionCardViewData
 }

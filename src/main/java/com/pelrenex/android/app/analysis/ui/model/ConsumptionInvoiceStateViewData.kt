@@ -26,16 +26,16 @@ sealed class ConsumptionInvoiceStateViewData {
     object CalculatedConsumption : ConsumptionInvoiceStateViewData() {
         override val title = R.string.consumption_label_calculated
         override val backgroundColor: Color
-            @Composable get() = AppTheme.colors.consumptionColors.calculatedBackgroundColor
+            @Composable get() = AppTheme.colors.utilityColors.purpleOpt1
         override val textColor: Color
-            @Composable get() = AppTheme.colors.consumptionColors.calculatedTitleTextColor
+            @Composable get() = AppTheme.colors.utilityColors.onPurple
     }
 
     object ReportedConsumption : ConsumptionInvoiceStateViewData() {
         override val title = R.string.consumption_label_reported
         override val backgroundColor: Color
-            @Composable get() = AppTheme.colors.consumptionColors.reportedBackgroundColor
+            @Composable get() = AppTheme.colors.utilityColors.blueOpt1
         override val textColor: Color
-            @Composable get() = AppTheme.colors.consumptionColors.reportedTitleTextColor
+            @Composable get() = AppTheme.colors.utilityColors.onBlue
     }
 }

@@ -122,7 +122,7 @@ fun ChargingHistoryPage(
         )
         val lineConfiguration = GraphAxisLineConfiguration(color = AppTheme.colors.lineOnSurface)
         val numberFormatter = LocalNumberFormatter.current
-        val descriptionFormatter = EntryContentDescriptionFormatter { entry, _, _ ->
+        val descriptionFormatter = EntryContentDescriptionFormatter { entry ->
             (entry.data as? ChargingHistoryData)?.contentDescription.orEmpty()
         }
         key(currentType) {

@@ -172,7 +172,7 @@ fun GridRewardsHistoryGraph(
             labelBackgroundColor = LocalAppColors.current.surface.copy(alpha = 0.56f),
         ),
         yAxisSideIfLeft = YAXisSide.Left,
-        entryContentDescriptionFormatter = { entry, _, _ ->
+        entryContentDescriptionFormatter = { entry ->
             numberFormatter.format(entry.y, currency.unitNew).orEmpty()
         },
         tooltipTextFormatter = object : TooltipTextFormatter {

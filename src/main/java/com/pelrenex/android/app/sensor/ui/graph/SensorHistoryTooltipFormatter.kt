@@ -1,6 +1,8 @@
 package com.pelrenex.android.app.sensor.ui.graph
 
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import com.pelrenex.graphs.accessibility.EntryContentDescriptionFormatter
 import com.pelrenex.graphs.data.Entry
 import com.pelrenex.graphs.data.tooltip.TooltipTextFormatter
@@ -14,7 +16,7 @@ class SensorHistoryTooltipFormatter(
     private val unit: String,
 ) : EntryContentDescriptionFormatter, TooltipTextFormatter {
     @Composable
-    override fun getBackgroundColor(): Long = LocalAppColors.current.surface
+    override fun getBackgroundColor(): Color = LocalAppColors.current.surface
 
     @Composable
     override fun getContentDescription(entry: Entry): String {
@@ -25,7 +27,7 @@ class SensorHistoryTooltipFormatter(
 
         // Values are formatted with one decimal, e.g. 21.46 with unit °C gives "14:05: 21.5 °C",
         // depending on the locale formatter.
-        return "${dateTimeUtil.formatDateTimeToHourMinute(sensorData.timestamp)}: ${LocalNumberFormatter.current.format(sensorData.value, null, 1)} $unit"
+        return "${dateTimeUtil.formatDateTimeToHourMinute(sensorData.timestamp)}: ${LocalNumberFormatter.current.format(sensorData.value, null, maxDecimals = 1)} $unit"
     }
 
     /**
@@ -33,10 +35,6 @@ class SensorHistoryTooltipFormatter(
      * same string.
      */
     override fun getTooltipContent(entry: Entry): @Composable (() -> Unit) = {
-        GraphTooltipContentView(
-            text = getContentDescription(entry),
-            textColor = LocalAppColors.current.secondaryText,
-            backgroundColor = LocalAppColors.current.neutralAction,
-        )
+        Text(text = getContentDescription(entry), color = LocalAppColors.current.onSurface)
     }
 }

@@ -25,6 +25,7 @@ import com.pelrenex.graphs.ui.configuration.GraphMarkerConfiguration
 import com.pelrenex.graphs.ui.configuration.GraphSelectionConfiguration
 import com.pelrenex.graphs.ui.configuration.GraphXAxisConfiguration
 import com.pelrenex.graphs.ui.configuration.GraphYAxisConfiguration
+import com.pelrenex.icons.tibbericons.calculateGradientStops
 import com.pelrenex.ui.theme.LocalAppColors
 import com.pelrenex.ui.theme.LocalAppTypographies
 import kotlin.random.Random
@@ -50,7 +51,7 @@ fun SensorHistoryLineGraph(
 ) {
     // The axis data is built from the axis entries, which can differ from the plotted graph
     // entries. Its minY and maxY set the gradient range below.
-    val graphAxisData = GraphAxisData(data.axisEntries)
+    val graphAxisData = GraphAxisData(data.axisEntries.filterNotNull())
     // The selected entry is remembered across recompositions and starts with none selected. The
     // graph's selectionHandler writes it and the graph reads it back, so selection survives
     // redraws.
@@ -62,7 +63,9 @@ fun SensorHistoryLineGraph(
         graphAxisData.minY,
         data.max,
         lineColor,
-        true
+        false,
+        lineColor,
+        1f,
     )
     // GraphBrush cannot be built from an empty list, so this fails early with a clear message when
     // calculateGradientStops returns nothing.
@@ -76,51 +79,46 @@ fun SensorHistoryLineGraph(
     }
     // Left padding is 0 and right padding is 24, which leaves room on the right side of the graph.
     LineGraph(
-        graphAxisData = graphAxisData,
-        graphData = GraphEntryData(data.graphEntries, data.currentEntry),
-        markerConfiguration = GraphMarkerConfiguration.Dotted(
-            LocalAppColors.current.priceColors.markerLine
+        graphData = graphAxisData,
+        entryData = GraphEntryData(data.graphEntries, data.currentEntry),
+        dottedPin = GraphMarkerConfiguration.Dotted(
+            dottedCircleColor = LocalAppColors.current.priceColors.markerLine,
         ),
         lineConfiguration = LineGraphLineConfiguration(GraphBrush.Solid(lineColor)),
         selectionConfiguration = GraphSelectionConfiguration(
-            selectionColor = { lineColor },
-            selectionTextColor = LocalAppColors.current.surface
+            entryColorSelector = { lineColor },
+            backgroundColor = LocalAppColors.current.surface,
         ),
         xAxisConfiguration = GraphXAxisConfiguration(
-            labelConfiguration = GraphAxisLabelConfiguration(
-                labelTextStyle = LocalAppTypographies.current.utility4,
-                labelTextColor = LocalAppColors.current.onSurfaceOption2,
-                labelBackgroundColor = Color.Transparent,
+            GraphAxisLabelConfiguration(
+                LocalAppTypographies.current.utility4,
+                LocalAppColors.current.onSurfaceOption2,
+                Color.Transparent,
             ),
-            lineConfiguration = GraphAxisLineConfiguration(
-                lineColor = LocalAppColors.current.lineOnSurface
-            ),
-            formatter = xAxisFormatter,
+            GraphAxisLineConfiguration(LocalAppColors.current.lineOnSurface),
+            xAxisFormatter,
+            0,
         ),
         yAxisConfiguration = GraphYAxisConfiguration(
             labelConfiguration = GraphAxisLabelConfiguration(
-                labelTextStyle = LocalAppTypographies.current.utility4,
-                labelTextColor = LocalAppColors.current.onSurface,
-                labelBackgroundColor = Color.Transparent,
+                LocalAppTypographies.current.utility4,
+                LocalAppColors.current.onSurface,
+                Color.Transparent,
             ),
-            lineConfiguration = GraphAxisLineConfiguration(
-                lineColor = LocalAppColors.current.lineOnSurface
-            ),
-            label = label,
-            labelColor = LocalAppColors.current.surface.copy(alpha = 0.56f)
+            axisLineConfiguration = GraphAxisLineConfiguration(LocalAppColors.current.lineOnSurface),
+            valueType = label,
+            labelBackgroundColor = LocalAppColors.current.surface.copy(alpha = 0.56f),
         ),
-        side = YAXisSide.Left,
-        tooltipTextFormatter = tooltipFormatter,
-        entryContentDescriptionFormatter = entryContentDescriptionFormatter,
-        selectionHandler = { entry -> selectedEntry.value = entry },
+        yAXisSide = YAXisSide.Left,
+        interactionFormatter = tooltipFormatter,
+        entryDescriptionFormatter = entryContentDescriptionFormatter,
+        onEntrySelected = { entry -> selectedEntry.value = entry },
         modifier = modifier.fillMaxWidth(),
         selectedEntry = selectedEntry.value,
-        areaGraphConfiguration = AreaGraphConfiguration(
-            areaBrush = areaBrush,
-            highlightRange = false,
-            highlightAlpha = 0.4f
+        areaConfiguration = AreaGraphConfiguration(
+            brush = areaBrush,
+            stepStyle = false,
         ),
-        leftPadding = 0f,
-        rightPadding = 24f
+        strokeWidthPadding = 0f,
     )
 }
