@@ -94,6 +94,7 @@ final class Wiring {
 
         Analysis.wire(wiring, store);
         Overview.wire(wiring, store);
+        Consumption.wire(wiring, store);
         PowerUps.wire(wiring, store);
 
         Account.wire(wiring, store);
