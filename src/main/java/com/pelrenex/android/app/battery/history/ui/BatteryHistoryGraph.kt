@@ -83,7 +83,7 @@ fun BatteryHistoryGraph(
             backgroundColor = AppTheme.colors.surface,
         ),
         yAxisSideIfLeft = YAXisSide.Left,
-        entryContentDescriptionFormatter = { selected, _, _ -> numberFormatter.format(abs(selected.y), PelrenexUnit.KiloWattHours).orEmpty() },
+        entryContentDescriptionFormatter = { selected -> numberFormatter.format(abs(selected.y), PelrenexUnit.KiloWattHours).orEmpty() },
         tooltipTextFormatter = object : TooltipTextFormatter {
             override fun getTooltipContent(entry: Entry): @Composable () -> Unit {
                 // The lambda captures this call's graphData, colours and period, so the
