@@ -1,6 +1,6 @@
 package com.pelrenex.utils
 
-// Navigation effects and a gizmo of the app's screens that the decompile had put in
+// Navigation effects of the app's screens that the decompile had put in
 // DateFormats.kt, ContextExtensions.kt and NullabilityUtils.kt. They need
 // com.pelrenex.android.app, com.pelrenex.icons and com.pelrenex.ui.
 
@@ -14,10 +14,8 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavController
 import com.pelrenex.android.R
 import com.pelrenex.android.app.analytics.utils.StartUiLoadTimeTraceEffect
 import com.pelrenex.android.app.analytics.utils.UiLoadTimeTracer
-import com.pelrenex.android.app.gizmos.small.WigglingGizmo
 import com.pelrenex.android.app.navigation.BaseNavigationEffect
 import com.pelrenex.android.app.navigation.Navigator
-import com.pelrenex.icons.tibbericons.CarNoZap
 import com.pelrenex.models.LabsFeature
 import com.pelrenex.ui.theme.LocalAppColors
 import com.pelrenex.utils.ui.LocalLabsFeatures
@@ -52,24 +50,5 @@ fun EnergyNavigationLaunchedEffect(
     }
 
     BaseNavigationEffect(navigator, navigate)
-}
-
-@Composable
-fun AddFirstVehicleGizmo(
-    size: Dp,
-    onClick: () -> Unit,
-    modifier: Modifier
-) {
-    // This is the same trace key that is passed to WigglingGizmo below.
-    StartUiLoadTimeTraceEffect(UiLoadTimeTracer.TraceKey(UiLoadTimeTracer.Element.AddFirstVehicleGizmo, null))
-    WigglingGizmo(
-        stringResource(R.string.small_gizmo_add_car_title),
-        CarNoZap,
-        size,
-        onClick,
-        UiLoadTimeTracer.TraceKey(UiLoadTimeTracer.Element.AddFirstVehicleGizmo, null),
-        LocalAppColors.current.background,
-        modifier
-    )
 }
 

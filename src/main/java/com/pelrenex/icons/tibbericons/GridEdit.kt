@@ -31,76 +31,11 @@ import com.pelrenex.android.app.analytics.utils.UiLoadTimeTracer
 import com.pelrenex.android.app.gizmos.common.ErrorGizmo
 import com.pelrenex.android.app.gizmos.common.GizmoSize
 import com.pelrenex.android.app.gizmos.common.LoadingGizmo
-import com.pelrenex.android.app.gizmos.externalpartner.ExternalPartnerGizmoViewModel
-import com.pelrenex.android.app.gizmos.externalpartner.ExternalPartnerGizmoViewState
 import com.pelrenex.android.app.gizmos.small.SmallBaseGizmo
 import dagger.hilt.EntryPoints
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import java.util.Objects
-
-@Composable
-fun ExternalPartnerGizmo(
-    title: String?,
-    width: Dp,
-    onClick: () -> Unit,
-    modifier: Modifier = Modifier,
-    viewModel: ExternalPartnerGizmoViewModel = hiltViewModel()
-) {
-    // The same key starts the trace here and is passed down to SmallBaseGizmo, so one trace spans
-    // from first composition to the loaded content. A null title still forms a key.
-    val traceKey = UiLoadTimeTracer.TraceKey(UiLoadTimeTracer.Element.PartnerGizmo, title)
-    StartUiLoadTimeTraceEffect(traceKey)
-    // collectAsStateWithLifecycle stops collecting while the lifecycle is below STARTED, so the
-    // gizmo does not update while it is off screen.
-    val viewState by viewModel.viewState.collectAsStateWithLifecycle()
-    SmallExternalPartnerGizmo(viewState, title, width, onClick, modifier, traceKey)
-}
-
-@Composable
-fun SmallExternalPartnerGizmo(
-    viewState: ExternalPartnerGizmoViewState,
-    title: String?,
-    width: Dp,
-    onClick: () -> Unit,
-    modifier: Modifier,
-    traceKey: UiLoadTimeTracer.TraceKey
-) {
-    // Only the Success branch gets onClick, modifier and traceKey. Loading and error tiles are not
-    // clickable, and they ignore the caller's modifier.
-    when (viewState) {
-        is ExternalPartnerGizmoViewState.Loading -> {
-            LoadingGizmo(
-                title,
-                null,
-                GizmoSize.Small,
-                width,
-                iconResId = R.drawable.ic_partner_gizmo_loading
-            )
-        }
-        is ExternalPartnerGizmoViewState.Error -> {
-            ErrorGizmo(
-                title,
-                null,
-                viewState.errorInfo,
-                GizmoSize.Small,
-                width,
-                iconResId = R.drawable.ic_partner_gizmo_error
-            )
-        }
-        is ExternalPartnerGizmoViewState.Success -> {
-            val externalPartner = viewState.externalPartner
-            SmallBaseGizmo(
-                onClick,
-                width,
-                traceKey,
-                modifier,
-                logoResId = externalPartner.gizmoLogoResId,
-                title = title ?: externalPartner.partnerName
-            )
-        }
-    }
-}
 
 fun directExecutor(): zzt {
     // The first check skips the lock once the shared instance exists; the second check inside the

@@ -4,7 +4,20 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.animateOffsetAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.scaleOut
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.stringResource
+import com.pelrenex.android.R
+import com.pelrenex.ui.theme.LocalAppTypographies
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
@@ -110,13 +123,42 @@ fun AnimatedActivationChecklistCard(
                 onClick = model::openChecklist,
                 onDismiss = {
                     isAnimating.value = true
-                    model.dismiss(animationDurationMillis = 2000)
+                    model.dismiss(dismissAnimationDuration = 2000)
                 },
             )
         }
     }
 
     EndUiLoadTimeTraceEffect(
-        traceKey = UiLoadTimeTracer.TraceKey(UiLoadTimeTracer.Element.ChecklistGizmo),
+        key = UiLoadTimeTracer.TraceKey(UiLoadTimeTracer.Element.ChecklistGizmo, null),
     )
+}
+
+/**
+ * The card's body: the checklist's title, how many of its items are done (as a count and a bar) and
+ * a button that dismisses the card. Written from ActivationChecklistCard's call; no file held it.
+ */
+@Composable
+private fun ActivationChecklistCardContent(completedItems: Int, totalItems: Int, onDismiss: () -> Unit) {
+    Row(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+        Column(modifier = Modifier.weight(1f)) {
+            Text(
+                text = stringResource(R.string.shortcut_checklist_title),
+                color = LocalAppColors.current.onSurface,
+                style = LocalAppTypographies.current.title5,
+            )
+            Text(
+                text = "$completedItems/$totalItems",
+                color = LocalAppColors.current.onSurfaceOption2,
+                style = LocalAppTypographies.current.description,
+            )
+            LinearProgressIndicator(
+                progress = { if (totalItems > 0) completedItems.toFloat() / totalItems else 0f },
+                modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
+            )
+        }
+        IconButton(onClick = onDismiss) {
+            Icon(imageVector = Icons.Default.Close, contentDescription = stringResource(R.string.close), tint = LocalAppColors.current.onSurface)
+        }
+    }
 }

@@ -45,7 +45,7 @@ class ActivationChecklistCardViewModel @Inject constructor(
     private val _onDestinationWanted = MutableSharedFlow<Destination>()
     override val onDestinationWanted = _onDestinationWanted
 
-    private val _shortcutsChecklistItemOffset = MutableStateFlow(Offset.Zero)
+    internal val _shortcutsChecklistItemOffset = MutableStateFlow(Offset.Zero)
     val shortcutsChecklistItemOffset = _shortcutsChecklistItemOffset.asStateFlow()
 
     private val _dismissAnimationStart = MutableSharedFlow<Boolean>()

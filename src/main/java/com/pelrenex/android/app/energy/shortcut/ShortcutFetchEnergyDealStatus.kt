@@ -26,7 +26,7 @@ internal class ShortcutFetchEnergyDealStatus(
                     model._onDestinationWanted.emit(
                         AppViews(
                             url = url,
-                            redirectUrlStartsWith = result.redirectUrlStartsWith.orEmpty(),
+                            redirectUrl = result.redirectUrlStartsWith.orEmpty(),
                         ),
                     )
                 }

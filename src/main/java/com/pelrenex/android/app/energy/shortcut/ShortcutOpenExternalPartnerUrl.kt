@@ -12,7 +12,7 @@ internal class ShortcutOpenExternalPartnerUrl(
         runCatching {
             // Null when the home has no external partner or the partner has no entry point; that
             // case emits nothing.
-            model.homeUseCase.getHome(homeId).externalEnergyDealPartner?.entryPointUrl
+            model.homeUseCase.getHome(homeId)?.externalEnergyDealPartner?.entryPointUrl
         }
             .onFailure {
                 model.errorTracker.trackErrorShown(it)
@@ -20,11 +20,10 @@ internal class ShortcutOpenExternalPartnerUrl(
             }
             .onSuccess { url ->
                 if (url != null) {
-                    // The url also serves as the chooser title.
                     model._onDestinationWanted.emit(
                         ExternalLink(
                             url = url,
-                            chooserTitle = url,
+                            redirectUrl = "",
                         ),
                     )
                 }

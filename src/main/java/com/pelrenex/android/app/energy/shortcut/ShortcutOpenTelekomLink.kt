@@ -30,9 +30,9 @@ internal class ShortcutOpenTelekomLink(private val model: ShortcutsViewModel) {
                 mapOf("screen_name" to "home_main", "link_id" to partnerId),
             )
             (AnalyticsModule.analyticsDelegate.zza as AnalyticsService).trackEvent(event)
-            // Emits with an empty chooser title and passes the app url along with the web url.
+            // Emits with no redirect url and passes the app url along with the web url.
             model._onDestinationWanted.emit(
-                ExternalLink(url = externalLink.url, chooserTitle = "", appUrl = externalLink.appUrl),
+                ExternalLink(url = externalLink.url, redirectUrl = "", appUrl = externalLink.appUrl),
             )
         }
     }

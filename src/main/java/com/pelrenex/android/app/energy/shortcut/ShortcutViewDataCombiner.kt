@@ -1,6 +1,5 @@
 package com.pelrenex.android.app.energy.shortcut
 
-import androidx.core.math.MathUtils
 import com.pelrenex.android.R
 import com.pelrenex.android.app.energy.shortcut.model.AwayModeEnabledShortcutViewData
 import com.pelrenex.android.app.energy.shortcut.model.ChecklistShortcutViewData
@@ -8,10 +7,13 @@ import com.pelrenex.android.app.energy.shortcut.model.IconShortcutViewData
 import com.pelrenex.android.app.energy.shortcut.model.ImageShortcutViewData
 import com.pelrenex.android.app.energy.shortcut.model.ShortcutViewData
 import com.pelrenex.data.DataSourceType
-import com.pelrenex.icons.tibbericons.bonus
-import com.pelrenex.icons.tibbericons.briefcase
-import com.pelrenex.icons.tibbericons.deutscheTelekom
-import com.pelrenex.icons.tibbericons.store
+import com.pelrenex.android.app.gizmos.icons.LargeGizmoIcons
+import com.pelrenex.android.app.gizmos.icons.large.Bonus
+import com.pelrenex.android.app.gizmos.icons.large.EnergyDeal
+import com.pelrenex.icons.PelrenexIcons
+import com.pelrenex.icons.tibbericons.Briefcase
+import com.pelrenex.icons.tibbericons.DeutscheTelekom
+import com.pelrenex.icons.tibbericons.Store
 import com.pelrenex.models.awaymode.AwayMode
 import com.pelrenex.models.shortcut.ShortcutType
 import com.pelrenex.utils.isEnabled
@@ -29,7 +31,7 @@ internal class ShortcutViewDataCombiner(
 
     suspend operator fun invoke(
         awayMode: AwayMode?,
-        isChecklistCompleted: Boolean,
+        showUnopenedIndicator: Boolean,
         numOfItemsLeftInChecklist: Int
     ): List<ShortcutViewData> {
 
@@ -43,10 +45,10 @@ internal class ShortcutViewDataCombiner(
                 // Unsupported shortcuts are never shown.
                 ShortcutType.UNSUPPORTED -> null
                 ShortcutType.GET_ENERGY_DEAL -> IconShortcutViewData(
-                    shortcutType = shortcut.type,
-                    titleStringRes = StringWrapper(R.string.small_gizmo_get_power_deal_title),
-                    image = MathUtils.getEnergyDeal(),
-                    action = model.ShortcutActionGetEnergyDeal(homeId),
+                    shortcut.type,
+                    StringWrapper(R.string.small_gizmo_get_power_deal_title),
+                    LargeGizmoIcons.EnergyDeal,
+                    model.onClick { ShortcutFetchEnergyDealStatus(model, homeId)() },
                 )
 
                 // With no away mode state, for example after a load error, the away mode shortcut
@@ -57,39 +59,39 @@ internal class ShortcutViewDataCombiner(
                 )
 
                 ShortcutType.INVITE -> IconShortcutViewData(
-                    shortcutType = shortcut.type,
-                    titleStringRes = StringWrapper(R.string.small_gizmo_invite_title),
-                    image = bonus,
-                    action = model.ShortcutActionInvite(),
+                    shortcut.type,
+                    StringWrapper(R.string.small_gizmo_invite_title),
+                    LargeGizmoIcons.Bonus,
+                    model.onClick { ShortcutOpenReferral(model)() },
                 )
 
                 ShortcutType.CHECKLIST -> ChecklistShortcutViewData(
-                    shortcutType = shortcut.type,
-                    titleStringRes = StringWrapper(R.string.shortcut_checklist_title),
-                    numOfItemsLeft = numOfItemsLeftInChecklist,
-                    isChecklistCompleted = isChecklistCompleted,
-                    action = model.ShortcutActionChecklist()
+                    shortcut.type,
+                    StringWrapper(R.string.shortcut_checklist_title),
+                    numOfItemsLeftInChecklist,
+                    showUnopenedIndicator,
+                    model.onClick { model.requestActivationChecklist() },
                 )
 
                 // This is the only entry built as an image shortcut, so it gets no icon here.
                 ShortcutType.JAMTKRAFT -> ImageShortcutViewData(
-                    shortcutType = shortcut.type,
-                    titleStringRes = StringWrapper(R.string.shortcut_jamtkraft_title),
-                    action = model.ShortcutActionJamtkraft(homeId),
+                    shortcut.type,
+                    StringWrapper(R.string.shortcut_jamtkraft_title),
+                    model.onClick { ShortcutOpenExternalPartnerUrl(model, homeId)() },
                 )
 
                 ShortcutType.DEUTSCHE_TELEKOM -> IconShortcutViewData(
-                    shortcutType = shortcut.type,
-                    titleStringRes = StringWrapper(R.string.shortcut_deutsche_telekom_title),
-                    image = deutscheTelekom,
-                    action = model.ShortcutActionTelekom(),
+                    shortcut.type,
+                    StringWrapper(R.string.shortcut_deutsche_telekom_title),
+                    PelrenexIcons.DeutscheTelekom,
+                    model.onClick { ShortcutOpenTelekomLink(model)() },
                 )
 
                 ShortcutType.STORE -> IconShortcutViewData(
-                    shortcutType = shortcut.type,
-                    titleStringRes = StringWrapper(R.string.small_gizmo_store_title),
-                    image = store,
-                    action = model.ShortcutActionStore(homeId),
+                    shortcut.type,
+                    StringWrapper(R.string.small_gizmo_store_title),
+                    Store,
+                    model.onClick { model.openPelrenexStore(homeId) },
                 )
             }
         }.sortedWith(
@@ -124,22 +126,12 @@ private fun AwayMode.toAwayModeViewData(
         // Neither bound is in the future, so the title carries no time.
         StringWrapper(R.string.gizmo_config_away_mode_title)
     }
-    val action = model.ShortcutActionAwayMode()
+    val action = model.onClick { ShortcutOnClickAwayMode(model)() }
     // The enabled state only picks the view data class; title, icon and action are the same in
     // both branches.
     return if (isEnabled(model.dateTimeUtil)) {
-        AwayModeEnabledShortcutViewData(
-            shortcutType = shortcutType,
-            titleStringRes = title,
-            image = briefcase,
-            action = action,
-        )
+        AwayModeEnabledShortcutViewData(shortcutType, title, PelrenexIcons.Briefcase, action)
     } else {
-        IconShortcutViewData(
-            shortcutType = shortcutType,
-            titleStringRes = title,
-            image = briefcase,
-            action = action,
-        )
+        IconShortcutViewData(shortcutType, title, PelrenexIcons.Briefcase, action)
     }
 }

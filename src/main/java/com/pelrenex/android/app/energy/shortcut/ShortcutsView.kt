@@ -28,6 +28,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
@@ -46,7 +49,7 @@ import com.pelrenex.android.app.energy.shortcut.model.ChecklistShortcutViewData
 import com.pelrenex.android.app.energy.shortcut.model.IconShortcutViewData
 import com.pelrenex.android.app.energy.shortcut.model.ImageShortcutViewData
 import com.pelrenex.android.app.energy.shortcut.model.ShortcutViewData
-import com.pelrenex.icons.PelrenexIcon
+import com.pelrenex.icons.PelrenexIcons
 import com.pelrenex.icons.tibbericons.CheckSquare
 import com.pelrenex.models.shortcut.ShortcutType
 import com.pelrenex.ui.theme.LocalAppColors
@@ -83,7 +86,7 @@ internal fun ShortcutsView(
         },
     )
 
-    EndUiLoadTimeTraceEffect(traceKey = UiLoadTimeTracer.TraceKey(element, null))
+    EndUiLoadTimeTraceEffect(key = UiLoadTimeTracer.TraceKey(element, null))
 }
 
 @Suppress("LongMethod")
@@ -222,7 +225,7 @@ private fun ChecklistShortcutItem(
     if (data.notCompletedItemsCount == 0) {
         IconShortcutView(
             text = data.title.getString(),
-            icon = PelrenexIcon.CheckSquare,
+            icon = PelrenexIcons.CheckSquare,
             onClick = data.onClick,
             textColor = textColor,
             iconColor = iconColor,
@@ -417,5 +420,19 @@ private fun AwayModeEnabledShortcutView(
         textColor = LocalAppColors.current.onPrimary,
         iconColor = LocalAppColors.current.onPrimary,
         backgroundColor = LocalAppColors.current.primary,
+    )
+}
+
+/**
+ * Fades the row's trailing edge into [color] while more shortcuts lie beyond it. Written from its
+ * caller; no file held it.
+ */
+private fun ContentDrawScope.drawGradient(color: Color, state: LazyListState) {
+    if (!state.canScrollForward) return
+    val width = 32.dp.toPx()
+    drawRect(
+        brush = Brush.horizontalGradient(listOf(Color.Transparent, color), startX = size.width - width, endX = size.width),
+        topLeft = Offset(size.width - width, 0f),
+        size = Size(width, size.height),
     )
 }

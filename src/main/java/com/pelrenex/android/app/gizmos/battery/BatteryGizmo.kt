@@ -20,13 +20,15 @@ import com.pelrenex.android.app.gizmos.common.GizmoSize
 import com.pelrenex.android.app.gizmos.common.LoadingGizmo
 import com.pelrenex.android.app.gizmos.small.BatteryChargeProgress
 import com.pelrenex.android.app.gizmos.small.SmallBaseGizmo
-import com.pelrenex.icons.PelrenexIcons
-import com.pelrenex.icons.tibbericons.BatteryStatusCharging
-import com.pelrenex.icons.tibbericons.BatteryStatusDischarging
-import com.pelrenex.icons.tibbericons.BatteryStatusIdle
-import com.pelrenex.icons.tibbericons.BatteryStatusNotConnected
-import com.pelrenex.icons.tibbericons.Homevolt
-import com.pelrenex.icons.tibbericons.HomevoltError
+import com.pelrenex.android.app.analytics.utils.EndUiLoadTimeTraceEffect
+import com.pelrenex.android.app.gizmos.icons.GizmoErrorIcons
+import com.pelrenex.android.app.gizmos.icons.LargeGizmoIcons
+import com.pelrenex.android.app.gizmos.icons.error.HomevoltError
+import com.pelrenex.android.app.gizmos.icons.large.BatteryStatusCharging
+import com.pelrenex.android.app.gizmos.icons.large.BatteryStatusDischarging
+import com.pelrenex.android.app.gizmos.icons.large.BatteryStatusIdle
+import com.pelrenex.android.app.gizmos.icons.large.BatteryStatusNotConnected
+import com.pelrenex.android.app.gizmos.icons.large.Homevolt
 import com.pelrenex.ui.theme.LocalAppColors
 import com.pelrenex.ui.theme.LocalAppTypographies
 
@@ -74,15 +76,14 @@ internal fun SmallBatteryGizmo(
     modifier: Modifier,
     key: UiLoadTimeTracer.TraceKey,
 ) {
-    // Only the Success branches pass the trace key on to SmallBaseGizmo, so Loading and Error
-    // never hand it over.
+    // Only the Success branches end the trace, so Loading and Error never hand it over.
     when (state) {
         is BatteryGizmoViewState.Loading -> {
             LoadingGizmo(
                 title = title,
-                logo = PelrenexIcons.Homevolt,
-                size = GizmoSize.Small,
-                width = width,
+                icon = LargeGizmoIcons.Homevolt,
+                gizmoSize = GizmoSize.Small,
+                gizmoWidth = width,
                 modifier = modifier,
             )
         }
@@ -90,51 +91,39 @@ internal fun SmallBatteryGizmo(
         is BatteryGizmoViewState.Error -> {
             ErrorGizmo(
                 title = title,
-                logo = PelrenexIcons.HomevoltError,
-                error = state.errorInfo,
-                size = GizmoSize.Small,
-                width = width,
+                icon = GizmoErrorIcons.HomevoltError,
+                errorInfo = state.errorInfo,
+                gizmoSize = GizmoSize.Small,
+                gizmoWidth = width,
                 modifier = modifier,
             )
         }
 
         is BatteryGizmoViewState.Success.Unknown -> {
-            // With no reading, a dash stands in for the number while the unit keeps the headline
-            // style of the other branches.
-            val textStyle = LocalAppTypographies.current.title3
-            val value = buildAnnotatedString {
-                withStyle(textStyle.spanStyle) {
-                    append("-")
-                }
-                withStyle(LocalAppTypographies.current.headline.spanStyle) { append("W") }
-            }
-
+            // With no reading, a dash stands in for the number.
             SmallBaseGizmo(
                 onClick = onClick,
-                width = width,
-                traceKey = key,
+                gizmoWidth = width,
                 modifier = modifier,
-                value = value,
-                status = PelrenexIcons.BatteryStatusNotConnected,
-                statusText = "Offline",
+                value = "-",
+                unit = "W",
+                cornerIcon = LargeGizmoIcons.BatteryStatusNotConnected,
+                description = "Offline",
             )
+            EndUiLoadTimeTraceEffect(key)
         }
 
         is BatteryGizmoViewState.Success.Idle -> {
             SmallBaseGizmo(
                 modifier = modifier,
                 onClick = onClick,
-                width = width,
-                traceKey = key,
-                value = buildAnnotatedString {
-                    withStyle(
-                        LocalAppTypographies.current.headline.spanStyle,
-                    ) { append(stringResource(id = R.string.battery_status_idle)) }
-                },
-                icon = { BatteryChargeProgress(progress = state.soc, color = LocalAppColors.current.onBackground) },
-                status = PelrenexIcons.BatteryStatusIdle,
-                statusText = title,
+                gizmoWidth = width,
+                value = stringResource(id = R.string.battery_status_idle),
+                spacingContent = { BatteryChargeProgress(progress = state.soc, progressColor = LocalAppColors.current.onBackground) },
+                cornerIcon = LargeGizmoIcons.BatteryStatusIdle,
+                description = title,
             )
+            EndUiLoadTimeTraceEffect(key)
         }
 
         is BatteryGizmoViewState.Success.Charging -> {
@@ -148,15 +137,16 @@ internal fun SmallBatteryGizmo(
             val positive = LocalAppColors.current.utilityColors.positive
             SmallBaseGizmo(
                 onClick = onClick,
-                width = width,
-                traceKey = key,
+                gizmoWidth = width,
                 modifier = modifier,
-                value = animatedPower.value.toString().formatValueAndUnit(),
-                icon = { BatteryChargeProgress(progress = state.soc, color = LocalAppColors.current.utilityColors.positive) },
-                status = PelrenexIcons.BatteryStatusCharging,
-                statusText = title,
-                statusTextColor = positive,
+                value = animatedPower.value.toString(),
+                unit = "W",
+                spacingContent = { BatteryChargeProgress(progress = state.soc, progressColor = LocalAppColors.current.utilityColors.positive) },
+                cornerIcon = LargeGizmoIcons.BatteryStatusCharging,
+                description = title,
+                cornerIconColor = positive,
             )
+            EndUiLoadTimeTraceEffect(key)
         }
 
         is BatteryGizmoViewState.Success.Discharging -> {
@@ -170,15 +160,16 @@ internal fun SmallBatteryGizmo(
             val warning = LocalAppColors.current.utilityColors.warning
             SmallBaseGizmo(
                 onClick = onClick,
-                width = width,
-                traceKey = key,
+                gizmoWidth = width,
                 modifier = modifier,
-                value = animatedPower.value.toString().formatValueAndUnit(),
-                status = PelrenexIcons.BatteryStatusDischarging,
-                statusText = title,
-                statusTextColor = warning,
-                icon = { BatteryChargeProgress(progress = state.soc, color = LocalAppColors.current.utilityColors.warning) },
+                value = animatedPower.value.toString(),
+                unit = "W",
+                cornerIcon = LargeGizmoIcons.BatteryStatusDischarging,
+                description = title,
+                cornerIconColor = warning,
+                spacingContent = { BatteryChargeProgress(progress = state.soc, progressColor = LocalAppColors.current.utilityColors.warning) },
             )
+            EndUiLoadTimeTraceEffect(key)
         }
     }
 }

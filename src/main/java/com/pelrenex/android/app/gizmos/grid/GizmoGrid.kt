@@ -43,6 +43,7 @@ import androidx.work.impl.model.PriceGizmo
 import com.pelrenex.android.app.activationchecklist.card.AnimatedActivationChecklistCard
 import com.pelrenex.android.app.energy.gizmos.consumption.ConsumptionGizmo
 import com.pelrenex.android.app.energy.gizmos.production.ProductionGizmo
+import com.pelrenex.android.app.energy.gizmos.referral.ReferralGizmo
 import com.pelrenex.android.app.energy.shortcut.ShortcutsView
 import com.pelrenex.android.app.gizmos.battery.BatteryGizmo
 import com.pelrenex.android.app.gizmos.charger.ChargerGizmo
@@ -53,6 +54,7 @@ import com.pelrenex.android.app.gizmos.awaymode.StickyAwayModeGizmo
 import com.pelrenex.android.app.gizmos.common.GizmoSize
 import com.pelrenex.android.app.gizmos.common.LoadingGizmo
 import com.pelrenex.android.app.gizmos.externallink.ExternalLinkGizmo
+import com.pelrenex.android.app.gizmos.externalpartner.ExternalPartnerGizmo
 import com.pelrenex.android.app.gizmos.groups.gizmo.GroupGizmo
 import com.pelrenex.android.app.gizmos.heating.HeatingGizmo
 import com.pelrenex.android.app.gizmos.installment.InstallmentGizmo
@@ -64,21 +66,19 @@ import com.pelrenex.android.app.gizmos.realtime.RealTimeMeterGizmo
 import com.pelrenex.android.app.gizmos.sensor.SensorGizmo
 import com.pelrenex.android.app.gizmos.signenergydeal.SignEnergyDealGizmo
 import com.pelrenex.android.app.gizmos.signupstatus.SignupStatusGizmo
+import com.pelrenex.android.app.gizmos.small.AddFirstChargerGizmo
+import com.pelrenex.android.app.gizmos.small.AddFirstVehicleGizmo
+import com.pelrenex.android.app.gizmos.small.AddPulseGizmo
 import com.pelrenex.android.app.gizmos.store.StoreGizmo
 import com.pelrenex.android.app.gizmos.vehicle.VehicleGizmo
 import com.pelrenex.android.app.gizmos.weather.WeatherGizmo
-import com.pelrenex.icons.tibbericons.ExternalPartnerGizmo
-import com.pelrenex.icons.tibbericons.ReferralGizmo
 import com.pelrenex.ui.dragdrop.DraggableItem
 import com.pelrenex.ui.dragdrop.GridDragDropState
 import com.pelrenex.ui.dragdrop.dragContainer
 import com.pelrenex.ui.dragdrop.rememberGridDragDropState
 import com.pelrenex.ui.theme.LocalAppColors
 import com.pelrenex.ui.theme.LocalAppTypographies
-import com.pelrenex.utils.AddFirstChargerGizmo
-import com.pelrenex.utils.AddFirstVehicleGizmo
-import com.pelrenex.utils.AddPulseGizmo
-import kotlinx.serialization.json.OfferGizmo
+import com.pelrenex.android.app.gizmos.offer.OfferGizmo
 import net.openid.appauth.internal.GridRewardsEarningsGizmo
 import kotlin.math.max
 
@@ -137,11 +137,11 @@ fun Gizmo(
             )
         GizmoViewData.GizmoType.Battery ->
             BatteryGizmo(
-                identifier = gizmo.id,
-                gizmoTitle = gizmo.title,
+                deviceId = gizmo.id,
+                title = gizmo.title.orEmpty(),
                 size = type,
-                gap = gap,
-                onClickGizmo = onClickGizmo,
+                width = gap,
+                onClick = onClickGizmo,
                 modifier = itemModifier.testTag(testTag),
             )
         GizmoViewData.GizmoType.Sensor ->
@@ -184,11 +184,11 @@ fun Gizmo(
         GizmoViewData.GizmoType.OfflineVehicle,
         ->
             VehicleGizmo(
-                identifier = gizmo.id,
-                gizmoTitle = gizmo.title,
+                vehicleId = gizmo.id,
+                title = gizmo.title.orEmpty(),
                 size = type,
-                gap = gap,
-                onClickGizmo = onClickGizmo,
+                width = gap,
+                onClick = onClickGizmo,
                 modifier = itemModifier.testTag(testTag),
             )
         GizmoViewData.GizmoType.Inverter ->
@@ -252,7 +252,7 @@ fun Gizmo(
         GizmoViewData.GizmoType.Offer -> OfferGizmo()
         GizmoViewData.GizmoType.SignupStatus -> {
             SignupStatusGizmo(
-                onClickGizmo = onClickGizmo,
+                onClick = onClickGizmo,
                 modifier = Modifier.testTag(testTag),
             )
         }
@@ -277,15 +277,15 @@ fun Gizmo(
         GizmoViewData.GizmoType.Checklist -> AnimatedActivationChecklistCard()
         GizmoViewData.GizmoType.Referral ->
             ReferralGizmo(
-                size = type,
-                gap = gap,
-                onClickGizmo = onClickGizmo,
+                gizmoSize = type,
+                gizmoWidth = gap,
+                onClick = onClickGizmo,
                 modifier = itemModifier.testTag(testTag),
             )
         GizmoViewData.GizmoType.AddFirstVehicle ->
             AddFirstVehicleGizmo(
-                paddingValue = gap,
-                onClickGizmo = onClickGizmo,
+                size = gap,
+                onClick = onClickGizmo,
                 modifier = Modifier.testTag(testTag),
             )
         GizmoViewData.GizmoType.AddFirstCharger ->
@@ -325,7 +325,7 @@ fun Gizmo(
             // Remembered per gizmo for the same reason as onClickGizmo, so the lambda identity
             // holds while the gizmo is unchanged.
             val onClickGizmoItem = remember(gizmo) { { onClick(gizmo.id) } }
-            ExternalPartnerGizmo(gizmoTitle = gizmoTitle, size = gap, onClickedGizmo = onClickGizmoItem)
+            ExternalPartnerGizmo(title = gizmoTitle, width = gap, onClick = onClickGizmoItem)
         }
 
         GizmoViewData.GizmoType.AddPowerUps -> {

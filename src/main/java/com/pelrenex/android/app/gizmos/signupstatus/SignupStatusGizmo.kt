@@ -27,7 +27,7 @@ fun SignupStatusGizmo(
 ) {
     // Starts the load-time trace for this gizmo; the Success card receives the element so the
     // trace can end once real content is shown.
-    StartUiLoadTimeTraceEffect(key = UiLoadTimeTracer.TraceKey(element = UiLoadTimeTracer.Element.SignupStatusGizmo))
+    StartUiLoadTimeTraceEffect(key = UiLoadTimeTracer.TraceKey(element = UiLoadTimeTracer.Element.SignupStatusGizmo, optionalKey = null))
 
     val viewState = model.viewState.collectAsStateWithLifecycle()
 

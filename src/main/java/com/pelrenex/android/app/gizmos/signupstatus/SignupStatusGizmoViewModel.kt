@@ -3,7 +3,8 @@ package com.pelrenex.android.app.gizmos.signupstatus
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
-import com.pelrenex.android.app.domain.analysis.usecase.AnalysisUseCase
+import com.pelrenex.android.app.data.provider.AnalysisProvider
+import com.pelrenex.android.app.home.HomeRepository
 import com.pelrenex.data.DataSourceType
 import com.pelrenex.utils.flow.retryExponentialBackoff
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -17,7 +18,8 @@ import timber.log.Timber
 
 @HiltViewModel
 class SignupStatusGizmoViewModel @Inject constructor(
-    private val analysisUseCase: AnalysisUseCase,
+    private val analysisContract: AnalysisProvider,
+    private val homeRepository: HomeRepository,
     private val errorTracker: ViewModelErrorTracker,
 ) : ViewModel() {
 
@@ -26,8 +28,7 @@ class SignupStatusGizmoViewModel @Inject constructor(
      * instead of failing.
      */
     val viewState: StateFlow<SignupStatusGizmoViewState> = flow<SignupStatusGizmoViewState> {
-        val analysisContract = analysisUseCase.analysisContract
-        val homeId = analysisUseCase.homeRepository.getActiveHomeId()
+        val homeId = homeRepository.getActiveHomeId()
 
         val signupStatus = analysisContract.signupStatusFetcher
             .fetchDataFrom(homeId, DataSourceType.CACHE)
@@ -36,12 +37,12 @@ class SignupStatusGizmoViewModel @Inject constructor(
             SignupStatusGizmoViewState.Success(
                 title = signupStatus.currentStep?.title.orEmpty(),
                 description = signupStatus.currentStep?.description.orEmpty(),
-                steps = signupStatus.steps,
+                steps = signupStatus.steps.filterNotNull(),
             ),
         )
     }
         .retryExponentialBackoff(
-            shouldRetry = { e ->
+            predicate = { e ->
                 Timber.e(e, "Can't get data for signup status. Retrying...")
                 true
             },

@@ -36,7 +36,10 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.semantics.clearAndSetSemantics
@@ -53,142 +56,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @Composable
-internal fun BatteryChargeProgress(percent: Int, color: Color, count: Int? = null) {
-    val cornerRadius = RoundedCornerShape(2.dp)
-    val height = 1.dp
-
-    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
-        Box(
-            modifier = Modifier
-                .fillMaxSize()
-                .background(LocalAppColors.current.lineOnSurface, cornerRadius)
-                .border(width = height, LocalAppColors.current.lineOnBackground, cornerRadius)
-                .padding(height),
-            contentAlignment = Alignment.TopStart,
-        ) {
-            Box(
-                Modifier
-                    .fillMaxHeight()
-                    .fillMaxWidth(percent / 100f)
-                    .background(color, RectangleShape),
-            )
-        }
-
-        // The count overlay is drawn only when count is non-null.
-        if (count != null) {
-            BoxWithConstraints(modifier = Modifier.fillMaxHeight().padding(horizontal = height, vertical = 0.dp)) {
-                BatteryChargeProgressContent(count)
-            }
-        }
-    }
-}
-
-@Composable
-fun SmallBaseGizmo(
-    onClick: () -> Unit,
-    padding: Dp = 0.dp,
-    traceKey: UiLoadTimeTracer.TraceKey? = null,
-    modifier: Modifier = Modifier,
-    subtitle: AnnotatedString? = null,
-    icon: ImageVector? = null,
-    badgeCount: Int? = null,
-    labelText: String? = null,
-    customContent: (@Composable BoxWithConstraintsScope.() -> Unit)? = null,
-    secondaryIcon: ImageVector? = null,
-    secondaryCount: Int? = null,
-    maxValue: Int = Int.MAX_VALUE,
-    title: String? = null,
-    cornerRadius: Dp = 16.dp,
-    strokeWidth: Dp = 3.dp,
-    surfaceColor: Color = LocalAppColors.current.surface,
-    contentColor: Color = LocalAppColors.current.onSurface,
-    backgroundColor: Color = contentColor,
-    iconSize: Dp = 24.dp,
-    iconColor: Color = contentColor,
-    progress: Float? = null,
-    progressColor: Color = Color.Transparent,
-    played: Boolean = false,
-    highlighted: Boolean = false,
-    semanticsDescription: AnnotatedString = AnnotatedString(
-        buildString {
-            title?.let {
-                append(it)
-            }
-            subtitle?.let {
-                append(", $it")
-            }
-        },
-    ),
-) {
-    // A null progress animates to 0, so clearing the progress slides the bar back down over one
-    // second.
-    val applyProgress by animateFloatAsState(progress ?: 0f, animationSpec = tween(1_000), label = "Progress")
-    val animProgressColor by animateColorAsState(progressColor, animationSpec = tween(500), label = "Progress color")
-
-    // This state is the target that smallBaseGizmoEffect drives. bgColor follows it over 1,500 ms,
-    // so each change of target fades rather than jumps.
-    val colorAnim = remember { mutableStateOf(surfaceColor) }
-
-    val bgColor by animateColorAsState(
-        targetValue = colorAnim.value,
-        label = "Background color",
-        animationSpec = tween(durationMillis = 1_500),
-    )
-    val elevation = CardDefaults.cardElevation(defaultElevation = LocalGizmoElevation.current)
-    Card(
-        onClick,
-        modifier
-            .wrapContentHeight()
-            .clearAndSetSemantics {
-                text = semanticsDescription
-                this.onClick {
-                    onClick()
-                    true
-                }
-            },
-        shape = RoundedCornerShape(cornerRadius),
-        elevation = elevation,
-        colors = CardDefaults.cardColors(containerColor = bgColor),
-    ) {
-        SmallBaseGizmoContent(
-            progress,
-            cornerRadius,
-            strokeWidth,
-            bgColor,
-            highlighted,
-            padding,
-            applyProgress,
-            animProgressColor,
-            secondaryIcon,
-            iconColor,
-            secondaryCount,
-            maxValue,
-            customContent,
-            title,
-            icon,
-            iconSize,
-            backgroundColor,
-            labelText,
-            badgeCount,
-            subtitle,
-            contentColor,
-        )
-    }
-    val outline = LocalAppColors.current.lineOnSurface
-    // Keyed on played, so the effect restarts whenever played changes. The outline colour is read
-    // here, during composition, because a composition local cannot be read inside the coroutine.
-    LaunchedEffect(played) {
-        colorAnim.smallBaseGizmoEffect(outline, played, surfaceColor)
-    }
-
-    if (traceKey != null) EndUiLoadTimeTraceEffect(traceKey)
-}
-
-@Composable
 internal fun WigglingGizmo(
     contentDescription: String,
     icon: ImageVector,
-    wiggleAngle: Float,
+    gizmoWidth: Dp,
     onClick: () -> Unit,
     traceKey: UiLoadTimeTracer.TraceKey?,
     backgroundColor: Color,
@@ -270,6 +141,51 @@ internal fun WigglingGizmo(
     // The local elevation is overridden with 0 dp, so the inner card draws no shadow of its own.
     // The only depth comes from the wiggle shadow on the outer modifier.
     CompositionLocalProvider(LocalGizmoElevation provides 0.dp) {
-        LoadingGizmoContent(onClick, wiggleAngle, traceKey, outlineModifier, icon, contentDescription)
+        LoadingGizmoContent(onClick, gizmoWidth, traceKey, outlineModifier, icon, contentDescription)
+    }
+}
+
+/**
+ * The wiggling gizmo's card: a small gizmo that shows [icon] with [contentDescription] below it on
+ * a transparent background (the wiggle's outline shows through), ending [traceKey]'s load-time
+ * trace. Written from WigglingGizmo's call; no file held it.
+ */
+@Composable
+private fun LoadingGizmoContent(
+    onClick: () -> Unit,
+    gizmoWidth: Dp,
+    traceKey: UiLoadTimeTracer.TraceKey?,
+    modifier: Modifier,
+    icon: ImageVector,
+    contentDescription: String,
+) {
+    SmallBaseGizmo(
+        onClick = onClick,
+        modifier = modifier,
+        gizmoWidth = gizmoWidth,
+        centerIcon = icon,
+        description = contentDescription,
+        backgroundColor = Color.Transparent,
+    )
+    if (traceKey != null) EndUiLoadTimeTraceEffect(traceKey)
+}
+
+/**
+ * Draws the wiggling gizmo's dashed outline and, while the card wiggles, a solid outline over it that
+ * fades in as the fill animation runs ([progress] from 0 to 1). Written from WigglingGizmo's call; no
+ * file held it.
+ */
+private class WiggleOutlineDrawer(
+    private val angle: Animatable<Float, *>,
+    private val color: Color,
+    private val stroke: Stroke,
+    private val progress: MutableFloatState,
+) : (DrawScope) -> Unit {
+    override fun invoke(scope: DrawScope) = with(scope) {
+        val corner = CornerRadius(16.dp.toPx())
+        drawRoundRect(color = color, cornerRadius = corner, style = stroke)
+        if (angle.isRunning) {
+            drawRoundRect(color = color.copy(alpha = progress.floatValue), cornerRadius = corner, style = Stroke(stroke.width))
+        }
     }
 }

@@ -12,6 +12,9 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import com.pelrenex.android.app.analytics.utils.EndUiLoadTimeTraceEffect
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
@@ -29,13 +32,21 @@ import com.pelrenex.android.app.gizmos.common.GizmoSize
 import com.pelrenex.android.app.gizmos.common.LoadingGizmo
 import com.pelrenex.android.app.gizmos.small.BatteryChargeProgress
 import com.pelrenex.android.app.gizmos.small.SmallBaseGizmo
-import com.pelrenex.icons.tibbericons.carNoZap
-import com.pelrenex.icons.tibbericons.chargeStatusGizmoDisconnected
-import com.pelrenex.icons.tibbericons.chargeStatusGizmoFullyCharged
-import com.pelrenex.icons.tibbericons.chargeStatusGizmoIsCharging
-import com.pelrenex.icons.tibbericons.chargeStatusGizmoNotCharging
-import com.pelrenex.icons.tibbericons.chargeStatusGizmoWaitingToCharge
-import com.pelrenex.icons.tibbericons.error
+import com.pelrenex.android.app.gizmos.icons.LargeGizmoIcons
+import com.pelrenex.android.app.gizmos.icons.chargestatus.ChargeStatusGizmoFullyCharged
+import com.pelrenex.android.app.gizmos.icons.chargestatus.ChargeStatusGizmoIsCharging
+import com.pelrenex.android.app.gizmos.icons.chargestatus.ChargeStatusGizmoNotCharging
+import com.pelrenex.android.app.gizmos.icons.chargestatus.ChargeStatusGizmoNotConnected
+import com.pelrenex.android.app.gizmos.icons.chargestatus.ChargeStatusGizmoWaitingToCharge
+import com.pelrenex.android.app.gizmos.icons.chargestatus.GizmoChargeStatusIcons
+import com.pelrenex.android.app.gizmos.icons.large.CarNoZap
+import com.pelrenex.icons.tibbericons.AlertCircle
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Box
+import coil.compose.AsyncImage
 import com.pelrenex.models.ChargingState
 import com.pelrenex.models.VehicleSmartChargingStatus
 import com.pelrenex.ui.theme.LocalAppColors
@@ -92,7 +103,7 @@ fun VehicleGizmo(
         }
 
         // Loading reuses the plain car icon, while errors use the crossed-out variant below.
-        VehicleGizmoViewState.Loading -> LoadingGizmo(title, carNoZap, size, width, modifier)
+        VehicleGizmoViewState.Loading -> LoadingGizmo(title, LargeGizmoIcons.CarNoZap, size, width, modifier)
     }
 }
 
@@ -101,7 +112,7 @@ fun VehicleGizmo(
     title: String,
     subtitle: String,
     chargedPercentage: Int?,
-    imageUrl: String,
+    imageUrl: String?,
     onClick: () -> Unit,
     traceKey: UiLoadTimeTracer.TraceKey,
     modifier: Modifier,
@@ -130,14 +141,6 @@ fun SmallVehicleGizmo(
     // This compares against the vehicle's target rather than 100, so a car set to stop at 80%
     // counts as full once it reaches 80. The check feeds both the icon and the colors below.
     val isFullyCharged = chargedPercentage >= success.targetChargedPercentage
-    val batteryPercentageText = buildAnnotatedString {
-        withStyle(LocalAppTypographies.current.title3.toSpanStyle()) {
-            append("$chargedPercentage")
-        }
-        withStyle(LocalAppTypographies.current.headline.toSpanStyle()) {
-            append("%")
-        }
-    }
     // The capacity of 16 is only an initial size. The builder grows as the localized strings are
     // appended.
     val contentDescription = buildString(16) {
@@ -153,17 +156,17 @@ fun SmallVehicleGizmo(
     // charged icon, not the charging one. Any charging state not listed leaves the subtitle
     // without an icon.
     val gizmoImage: ImageVector? = when {
-        success.hasErrorMessage -> error
-        isFullyCharged -> chargeStatusGizmoFullyCharged
-        success.chargingState == ChargingState.CHARGING -> chargeStatusGizmoIsCharging
+        success.hasErrorMessage -> AlertCircle
+        isFullyCharged -> GizmoChargeStatusIcons.ChargeStatusGizmoFullyCharged
+        success.chargingState == ChargingState.CHARGING -> GizmoChargeStatusIcons.ChargeStatusGizmoIsCharging
         // When the car is connected but not charging, smart charging being on means it is waiting
         // for a scheduled window. Every other smart-charging status shows as plain not charging.
         success.chargingState == ChargingState.NOT_CHARGING -> when (success.smartChargingState) {
-            VehicleSmartChargingStatus.ON -> chargeStatusGizmoWaitingToCharge
-            else -> chargeStatusGizmoNotCharging
+            VehicleSmartChargingStatus.ON -> GizmoChargeStatusIcons.ChargeStatusGizmoWaitingToCharge
+            else -> GizmoChargeStatusIcons.ChargeStatusGizmoNotCharging
         }
 
-        success.chargingState == ChargingState.DISCONNECTED -> chargeStatusGizmoDisconnected
+        success.chargingState == ChargingState.DISCONNECTED -> GizmoChargeStatusIcons.ChargeStatusGizmoNotConnected
         else -> null
     }
     // This uses the same precedence as the icon above, so the subtitle color and icon agree. The
@@ -177,28 +180,27 @@ fun SmallVehicleGizmo(
         success.smartChargingState == VehicleSmartChargingStatus.SUSPENDED -> LocalAppColors.current.onSurface
         else -> LocalAppColors.current.onSurface
     }
+    val progressColor = when {
+        // The bar itself ignores error messages and only turns positive while charging below the
+        // target.
+        isFullyCharged -> LocalAppColors.current.onSurface
+        success.chargingState == ChargingState.CHARGING -> LocalAppColors.current.utilityColors.positive
+        else -> LocalAppColors.current.onSurface
+    }
     SmallBaseGizmo(
-        title = batteryPercentageText,
-        titleIcon = carNoZap,
-        content = {
-            val color = when {
-                // The bar itself ignores error messages and only turns positive while charging
-                // below the target.
-                isFullyCharged -> LocalAppColors.current.onSurface
-                success.chargingState == ChargingState.CHARGING -> LocalAppColors.current.utilityColors.positive
-                else -> LocalAppColors.current.onSurface
-            }
-            BatteryChargeProgress(chargedPercentage, color, success.targetChargedPercentage)
-        },
-        subtitleIcon = gizmoImage,
-        accessibilityTitle = success.title,
-        subtitleColor = subtitleColor,
-        contentDescription = AnnotatedString(contentDescription),
         onClick = onClick,
-        width = width,
-        traceKey = traceKey,
-        modifier = modifier,
+        modifier = modifier.semantics { this.contentDescription = contentDescription },
+        gizmoWidth = width,
+        value = "$chargedPercentage",
+        unit = "%",
+        centerIcon = LargeGizmoIcons.CarNoZap,
+        cornerIcon = gizmoImage,
+        description = success.subtitle,
+        cornerIconColor = subtitleColor,
+        progress = chargedPercentage / 100f,
+        progressColor = progressColor,
     )
+    EndUiLoadTimeTraceEffect(traceKey)
 }
 
 /**
@@ -333,3 +335,17 @@ private val CarNoZapError: ImageVector
             }
         }.build().also { _carNoZapError = it }
     }
+
+/**
+ * The vehicle's picture with its charge level below it. Written from the medium vehicle gizmo's
+ * call; no file held it.
+ */
+@Composable
+private fun VehicleChargeProgress(chargedPercentage: Int?, imageUrl: String?) {
+    Column(modifier = Modifier.fillMaxWidth()) {
+        AsyncImage(model = imageUrl, contentDescription = null, modifier = Modifier.fillMaxWidth().weight(1f))
+        Box(modifier = Modifier.fillMaxWidth().height(8.dp).padding(top = 4.dp)) {
+            BatteryChargeProgress(chargedPercentage ?: 0, LocalAppColors.current.onSurface)
+        }
+    }
+}

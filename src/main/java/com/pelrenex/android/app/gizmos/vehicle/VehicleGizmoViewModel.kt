@@ -17,11 +17,15 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.transformLatest
 import timber.log.Timber
 
 @OptIn(ExperimentalCoroutinesApi::class)
-class VehicleGizmoViewModel(
+@HiltViewModel
+class VehicleGizmoViewModel @Inject constructor(
     private val errorTracker: ViewModelErrorTracker,
     vehicleUseCase: VehicleUseCase
 ) : ViewModel() {
@@ -55,7 +59,7 @@ class VehicleGizmoViewModel(
                     hasErrorMessage = it.notices.any { notice ->
                         notice.category == VehicleNotice.Category.VehicleOverview && notice.style == Message.MessageStyle.ERROR
                     }
-                )
+                ) as VehicleGizmoViewState
             }
         }
         .retryExponentialBackoff(3L) { throwable ->
@@ -81,4 +85,9 @@ class VehicleGizmoViewModel(
             started = SharingStarted.WhileSubscribed(5_000),
             initialValue = VehicleGizmoViewState.Loading
         )
+
+    /** Follows the vehicle of [vehicleId] from now on (the gizmo hands on its id each time it resumes). */
+    fun setVehicleId(vehicleId: String) {
+        viewModelScope.launch { this@VehicleGizmoViewModel.vehicleId.emit(vehicleId) }
+    }
 }

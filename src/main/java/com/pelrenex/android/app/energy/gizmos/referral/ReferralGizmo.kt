@@ -23,9 +23,8 @@ import androidx.compose.ui.unit.dp
 import com.pelrenex.android.R
 import com.pelrenex.android.app.gizmos.common.GizmoSize
 import com.pelrenex.android.app.gizmos.grid.PreviewGrid
-import com.pelrenex.android.app.gizmos.icons.GizmoIcons
-import com.pelrenex.android.app.gizmos.icons.Large
-import com.pelrenex.android.app.gizmos.icons.large.bonus
+import com.pelrenex.android.app.gizmos.icons.LargeGizmoIcons
+import com.pelrenex.android.app.gizmos.icons.large.Bonus
 import com.pelrenex.android.app.gizmos.small.SmallBaseGizmo
 import com.pelrenex.ui.theme.AppTheme
 
@@ -95,11 +94,11 @@ fun ReferralGizmo(
         // also shows only the title and drops the description.
         GizmoSize.Small -> {
             SmallBaseGizmo(
-                gizmoIcon = GizmoIcons.Large.bonus,
-                title = title,
                 onClick = onClick,
                 modifier = cardWrapModifier,
-                size = gizmoWidth,
+                gizmoWidth = gizmoWidth,
+                centerIcon = LargeGizmoIcons.Bonus,
+                description = title,
             )
         }
     }
@@ -227,8 +226,8 @@ private fun ReferralHouseImage(modifier: Modifier = Modifier) {
 @Composable
 @Preview
 private fun PreviewReferralGizmoLayout() {
-    PreviewGrid(maxWidth = 2) { gizmoSize, gizmoWidth ->
-        PreviewReferralGizmo(gizmoSize, gizmoWidth)
+    PreviewGrid(columnCount = 2) { gizmoWidth ->
+        item { PreviewReferralGizmo(GizmoSize.Medium, gizmoWidth) }
     }
 }
 
@@ -244,15 +243,15 @@ fun PreviewReferralGizmo(
 @Composable
 @Preview
 private fun PreviewReferralGizmo3x3() {
-    PreviewGrid(maxWidth = 3) { gizmoSize, gizmoWidth ->
-        PreviewReferralGizmo(gizmoSize, gizmoWidth)
+    PreviewGrid(columnCount = 3) { gizmoWidth ->
+        item { PreviewReferralGizmo(GizmoSize.Small, gizmoWidth) }
     }
 }
 
 @Composable
 @Preview
 private fun PreviewReferralGizmoHorizontal() {
-    PreviewGrid(maxWidth = 1) { gizmoSize, gizmoWidth ->
-        PreviewReferralGizmo(gizmoSize, gizmoWidth)
+    PreviewGrid(columnCount = 1) { gizmoWidth ->
+        item { PreviewReferralGizmo(GizmoSize.FullWidth, gizmoWidth) }
     }
 }

@@ -2,9 +2,10 @@ package com.pelrenex.android.app.energy.shortcut.model;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import com.skydoves.balloon.Balloon$Builder$$ExternalSyntheticOutline0;
-import com.pelrenex.android.app.energy.shortcut.ShortcutsViewModel$$ExternalSyntheticLambda0;
 import com.pelrenex.models.shortcut.ShortcutType;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.pelrenex.utils.ui.StringResource;
 import com.pelrenex.utils.ui.StringWrapper;
 
@@ -14,11 +15,11 @@ import com.pelrenex.utils.ui.StringWrapper;
  */
 public final class AwayModeEnabledShortcutViewData implements ShortcutViewData {
     public final ImageVector imageVector;
-    public final ShortcutsViewModel$$ExternalSyntheticLambda0 onClick;
+    public final Function0<Unit> onClick;
     public final ShortcutType type;
     public final StringResource title;
 
-    public AwayModeEnabledShortcutViewData(ShortcutType shortcutType, StringResource stringResource, ImageVector imageVector, ShortcutsViewModel$$ExternalSyntheticLambda0 onClick) {
+    public AwayModeEnabledShortcutViewData(ShortcutType shortcutType, StringResource stringResource, ImageVector imageVector, Function0<Unit> onClick) {
         this.type = shortcutType;
         this.title = stringResource;
         this.imageVector = imageVector;
@@ -48,7 +49,7 @@ public final class AwayModeEnabledShortcutViewData implements ShortcutViewData {
     public final int hashCode() {
         // Hash follows the equals field order: type, title, icon, then handler, each step
         // multiplied by 31.
-        return onClick.hashCode() + ((imageVector.hashCode() + Balloon$Builder$$ExternalSyntheticOutline0.m(title, type.hashCode() * 31, 31)) * 31);
+        return onClick.hashCode() + ((imageVector.hashCode() + ((type.hashCode() * 31 + title.hashCode()) * 31)) * 31);
     }
 
     public final String toString() {

@@ -1,10 +1,10 @@
 package com.pelrenex.android.app.energy.shortcut.model;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
-import com.skydoves.balloon.Balloon$Builder$$ExternalSyntheticOutline0;
-import com.pelrenex.android.app.energy.shortcut.ShortcutsViewModel$$ExternalSyntheticLambda0;
 import com.pelrenex.models.shortcut.ShortcutType;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.pelrenex.utils.ui.StringResource;
 import com.pelrenex.utils.ui.StringWrapper;
 
@@ -13,13 +13,13 @@ import com.pelrenex.utils.ui.StringWrapper;
  * badge.
  */
 public final class ChecklistShortcutViewData implements ShortcutViewData {
-    public final ShortcutsViewModel$$ExternalSyntheticLambda0 onClick;
+    public final Function0<Unit> onClick;
     public final int notCompletedItemsCount;
     public final boolean showUnopenedIndicator;
     public final ShortcutType type;
     public final StringResource title;
 
-    public ChecklistShortcutViewData(ShortcutType shortcutType, StringResource stringResource, int notCompletedItemsCount, boolean showUnopenedIndicator, ShortcutsViewModel$$ExternalSyntheticLambda0 onClick) {
+    public ChecklistShortcutViewData(ShortcutType shortcutType, StringResource stringResource, int notCompletedItemsCount, boolean showUnopenedIndicator, Function0<Unit> onClick) {
         this.type = shortcutType;
         this.title = stringResource;
         this.notCompletedItemsCount = notCompletedItemsCount;
@@ -51,7 +51,7 @@ public final class ChecklistShortcutViewData implements ShortcutViewData {
     public final int hashCode() {
         // Hash combines type, title, count and flag in equals order, then adds the handler hash,
         // so it stays consistent with equals.
-        return onClick.hashCode() + Scale$$ExternalSyntheticOutline0.m(Scale$$ExternalSyntheticOutline0.m(notCompletedItemsCount, Balloon$Builder$$ExternalSyntheticOutline0.m(title, type.hashCode() * 31, 31), 31), 31, showUnopenedIndicator);
+        return onClick.hashCode() + (((((type.hashCode() * 31 + title.hashCode()) * 31) + notCompletedItemsCount) * 31 + Boolean.hashCode(showUnopenedIndicator)) * 31);
     }
 
     public final String toString() {

@@ -2,11 +2,11 @@ package com.pelrenex.android.app.energy.shortcut.model;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import com.skydoves.balloon.Balloon$Builder$$ExternalSyntheticOutline0;
 import com.pelrenex.models.shortcut.ShortcutType;
 import com.pelrenex.utils.ui.StringResource;
 import com.pelrenex.utils.ui.StringWrapper;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class IconShortcutViewData implements ShortcutViewData {
     public final ImageVector imageVector;
-    public final Function0 onClick;
+    public final Function0<Unit> onClick;
     public final ShortcutType type;
     public final StringResource title;
 
-    public IconShortcutViewData(ShortcutType shortcutType, StringResource stringResource, ImageVector imageVector, Function0 function0) {
+    public IconShortcutViewData(ShortcutType shortcutType, StringResource stringResource, ImageVector imageVector, Function0<Unit> function0) {
         this.type = shortcutType;
         this.title = stringResource;
         this.imageVector = imageVector;
@@ -48,7 +48,7 @@ public final class IconShortcutViewData implements ShortcutViewData {
     public final int hashCode() {
         // Hash follows the equals field order: type, title, icon, then handler, each step
         // multiplied by 31.
-        return onClick.hashCode() + ((imageVector.hashCode() + Balloon$Builder$$ExternalSyntheticOutline0.m(title, type.hashCode() * 31, 31)) * 31);
+        return onClick.hashCode() + ((imageVector.hashCode() + ((type.hashCode() * 31 + title.hashCode()) * 31)) * 31);
     }
 
     public final String toString() {

@@ -1,11 +1,11 @@
 package com.pelrenex.android.app.energy.shortcut.model;
 
-import androidx.compose.animation.Scale$$ExternalSyntheticOutline0;
 
-import com.skydoves.balloon.Balloon$Builder$$ExternalSyntheticOutline0;
 import com.pelrenex.android.R;
-import com.pelrenex.android.app.energy.shortcut.ShortcutsViewModel$$ExternalSyntheticLambda2;
 import com.pelrenex.models.shortcut.ShortcutType;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.pelrenex.utils.ui.StringResource;
 import com.pelrenex.utils.ui.StringWrapper;
 
@@ -13,11 +13,11 @@ import com.pelrenex.utils.ui.StringWrapper;
  * Shortcut drawn with a fixed drawable instead of a vector, so only type, title and handler vary.
  */
 public final class ImageShortcutViewData implements ShortcutViewData {
-    public final ShortcutsViewModel$$ExternalSyntheticLambda2 onClick;
+    public final Function0<Unit> onClick;
     public final ShortcutType type;
     public final StringResource title;
 
-    public ImageShortcutViewData(ShortcutType shortcutType, StringResource stringResource, ShortcutsViewModel$$ExternalSyntheticLambda2 imageShortcutClickHandler) {
+    public ImageShortcutViewData(ShortcutType shortcutType, StringResource stringResource, Function0<Unit> imageShortcutClickHandler) {
         this.type = shortcutType;
         this.title = stringResource;
         this.onClick = imageShortcutClickHandler;
@@ -44,7 +44,7 @@ public final class ImageShortcutViewData implements ShortcutViewData {
 
     public final int hashCode() {
         // The image resource is fixed, so it enters the hash as a constant
-        return onClick.hashCode() + Scale$$ExternalSyntheticOutline0.m(R.drawable.ic_jamtkraft_gizmo_logo, Balloon$Builder$$ExternalSyntheticOutline0.m(title, type.hashCode() * 31, 31), 31);
+        return onClick.hashCode() + ((((type.hashCode() * 31 + title.hashCode()) * 31) + R.drawable.ic_jamtkraft_gizmo_logo) * 31);
     }
 
     public final String toString() {
