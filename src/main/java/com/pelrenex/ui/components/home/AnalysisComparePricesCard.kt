@@ -2,8 +2,10 @@ package com.pelrenex.ui.components.home
 
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import com.pelrenex.android.app.common.customviews.ButtonItemView
 import com.pelrenex.android.app.gizmos.common.BaseGizmo
 import com.pelrenex.ui.models.ViewData
 import com.pelrenex.ui.theme.LocalAppColors
@@ -11,8 +13,7 @@ import com.pelrenex.ui.theme.LocalAppColors
 // Split out of ApartmentKt.kt, where R8 had merged it with the Apartment illustration; callers
 // (AnalysisOverviewScreen) look for it in this package.
 /**
- * Shows a titled card whose body is a BaseGizmo, with the subtitle passed as the gizmo's comment
- * and no icon.
+ * Shows a titled card whose body is a BaseGizmo holding the subtitle and the button.
  */
 @Composable
 fun AnalysisComparePricesCard(
@@ -26,14 +27,10 @@ fun AnalysisComparePricesCard(
         colors = CardDefaults.cardColors(containerColor = LocalAppColors.current.onPrimary),
         modifier = Modifier
     ) {
-        // The button data is forwarded unchanged, so any action it carries is handled by
-        // BaseGizmo.
-        BaseGizmo(
-            title = title,
-            description = description,
-            comment = subtitle,
-            icon = null,
-            data = data
-        )
+        // The subtitle and the button (its action unchanged) make the gizmo's body.
+        BaseGizmo(title = title, modifier = modifier) {
+            Text(text = subtitle)
+            ButtonItemView(data)
+        }
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the real Pelrenex backend (not the real one): the analysis overview of a home. The
 // seed's "analysisOverview" gives per home the cards of a page; the pages are the months of the
 // home's metered series ("meterSeries") up to the current one, newest last, each card asked for
-// its page's month.
+// its page's month. The comparison with other homes ("analysisComparison" per home) sets the
+// home's metered period beside average and efficient homes using their daily consumption.
 package com.pelrenex.standin;
 
 import graphql.schema.idl.RuntimeWiring;
@@ -20,7 +21,63 @@ final class Overview {
     private Overview() {}
 
     static void wire(RuntimeWiring.Builder wiring, Store store) {
-        wiring.type("Home", t -> t.dataFetcher("analysis", env -> analysis(store, env.getSource(), ZonedDateTime.now())));
+        wiring.type("Home", t -> t.dataFetcher("analysis", env -> analysis(store, env.getSource(), ZonedDateTime.now()))
+                .dataFetcher("comparisonAnalysis", env -> comparisonScope(store, env.getSource()))
+                .dataFetcher("comparisonAnalysisItems", env -> comparison(store, env.getSource(),
+                        env.getArgument("from"), env.getArgument("to"), env.getArgument("resolution"))));
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> comparisonOf(Store store, Map<String, Object> home) {
+        Map<String, Object> all = (Map<String, Object>) store.data.get("analysisComparison");
+        return all == null ? null : (Map<String, Object>) all.get(home.get("id"));
+    }
+
+    /** The metered range of the home, under the comparison's title. */
+    static Map<String, Object> comparisonScope(Store store, Map<String, Object> home) {
+        Map<String, Object> comparison = comparisonOf(store, home);
+        Map<String, Object> scope = Analysis.scope(store, home);
+        if (comparison == null || scope == null) return null;
+        scope.put("siteTitle", comparison.get("siteTitle"));
+        return scope;
+    }
+
+    /**
+     * One item per period: the home's consumption and cost, and those of average and efficient homes
+     * (their daily consumption × the period's days, at the home's average price); the home is
+     * "efficient" up to the efficient homes' consumption, "average" up to the average homes'.
+     */
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> comparison(Store store, Map<String, Object> home, String from, String to, String resolution) {
+        Map<String, Object> comparison = comparisonOf(store, home);
+        Map<String, Object> series = Analysis.series(store, home);
+        List<Map<String, Object>> items = new ArrayList<>();
+        if (comparison == null || series == null) return items;
+        for (ZonedDateTime[] p : Analysis.periods(home, series, from, to, resolution)) {
+            double[] sums = Analysis.sums(series, p[0], p[1]);
+            double days = ChronoUnit.HOURS.between(p[0], p[1]) / 24.0;
+            double average = ((Number) comparison.get("averageDailyConsumption")).doubleValue() * days;
+            double efficient = ((Number) comparison.get("efficientDailyConsumption")).doubleValue() * days;
+            String efficiency = sums[0] <= efficient ? "efficient" : sums[0] <= average ? "average" : "below average";
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("from", p[0].toOffsetDateTime().toString());
+            item.put("to", p[1].toOffsetDateTime().toString());
+            item.put("resolution", resolution);
+            item.put("homeEfficency", efficiency);
+            item.put("homeEfficencyDescription", ((Map<String, Object>) comparison.get("descriptions")).get(efficiency));
+            item.put("home", usage(sums[0], sums[1]));
+            item.put("average", usage(average, average * sums[1] / sums[0]));
+            item.put("efficient", usage(efficient, efficient * sums[1] / sums[0]));
+            items.add(item);
+        }
+        return items;
+    }
+
+    private static Map<String, Object> usage(double consumption, double cost) {
+        Map<String, Object> usage = new LinkedHashMap<>();
+        usage.put("consumption", Analysis.round(consumption));
+        usage.put("cost", Analysis.round(cost));
+        return usage;
     }
 
     @SuppressWarnings("unchecked")

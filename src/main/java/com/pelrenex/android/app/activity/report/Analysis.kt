@@ -2,6 +2,7 @@ package com.pelrenex.android.app.activity.report
 
 import androidx.compose.ui.graphics.Color
 import com.pelrenex.android.api.model.response.report.ConsumptionReportResolution
+import com.pelrenex.android.app.analytics.utils.UiLoadTimeTracer
 import com.pelrenex.ui.theme.AppColors
 import org.joda.time.DateTime
 import timber.log.Timber
@@ -54,6 +55,18 @@ enum class Analysis(val url: String) {
             COMPARISON -> "analysis_comparison"
             DISAGGREGATION -> "analysis_disaggregation"
         }
+
+    /** The load-time trace of this analysis' detail screen. */
+    val traceKey: UiLoadTimeTracer.TraceKey
+        get() = UiLoadTimeTracer.TraceKey(
+            when (this) {
+                CONSUMPTION -> UiLoadTimeTracer.Element.AnalysisScreenConsumption
+                PRODUCTION -> UiLoadTimeTracer.Element.AnalysisScreenProduction
+                COMPARISON -> UiLoadTimeTracer.Element.AnalysisScreenComparison
+                DISAGGREGATION -> UiLoadTimeTracer.Element.AnalysisScreenDisaggregation
+            },
+            null,
+        )
 
     companion object {
         private const val YEAR = 4

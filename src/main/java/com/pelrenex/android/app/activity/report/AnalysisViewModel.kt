@@ -1,6 +1,5 @@
 package com.pelrenex.android.app.activity.report
 
-import androidx.camera.core.Logger
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -13,19 +12,20 @@ import com.pelrenex.android.app.analytics.implementation.AnalyticsService
 import com.pelrenex.android.app.analytics.utils.UiLoadTimeTracer
 import com.pelrenex.android.app.storage.AppPreferences
 import com.pelrenex.data.DataSourceType
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.pelrenex.data.consumption.DefaultAnalysisRepository
-import com.pelrenex.icons.tibbericons.toComparisonItems
+import com.pelrenex.android.app.activity.report.mapper.toComparisonItems
 import com.pelrenex.icons.tibbericons.toConsumptionProductionAnalysisItems
 import com.pelrenex.icons.tibbericons.toDateTime
 import com.pelrenex.icons.tibbericons.toDisaggregationAnalysisItems
 import com.pelrenex.icons.tibbericons.toResolution
-import com.pelrenex.icons.tibbericons.traceKey
 import com.pelrenex.models.AnalysisPeriod
 import com.pelrenex.models.Resolution
 import com.pelrenex.models.analysis.AnalysisArgs
 import com.pelrenex.models.analysis.AnalysisItemArgs
 import com.pelrenex.utils.DateTimeUtil
-import com.pelrenex.utils.ui.StringResource
+import com.pelrenex.utils.toZonedDateTime
 import com.pelrenex.utils.ui.StringWrapper
 import com.pelrenex.utils.ui.wrap
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,7 +34,8 @@ import org.joda.time.DateTime
 import timber.log.Timber
 import java.io.IOException
 
-class AnalysisViewModel(
+@HiltViewModel
+class AnalysisViewModel @Inject constructor(
     private val preferences: AppPreferences,
     private val analysisRepository: DefaultAnalysisRepository,
     private val viewModelErrorTracker: ViewModelErrorTracker,
@@ -44,7 +45,7 @@ class AnalysisViewModel(
     /**
      * An empty string means no error is shown.
      */
-    val errorMessage: MutableStateFlow<StringResource> = MutableStateFlow(
+    val errorMessage: MutableStateFlow<StringWrapper> = MutableStateFlow(
         StringWrapper("")
     )
 
@@ -93,7 +94,7 @@ class AnalysisViewModel(
                     val analysisResponse = when (analysis) {
                         Analysis.CONSUMPTION -> analysisRepository.consumptionFetcher.fetchDataFrom(
                             AnalysisArgs(
-                                preferences.activeHomeId,
+                                preferences.getActiveHomeId().orEmpty(),
                                 useDemoData
                             ),
                             DataSourceType.CACHE
@@ -101,7 +102,7 @@ class AnalysisViewModel(
 
                         Analysis.PRODUCTION -> analysisRepository.productionFetcher.fetchDataFrom(
                             AnalysisArgs(
-                                preferences.activeHomeId,
+                                preferences.getActiveHomeId().orEmpty(),
                                 useDemoData
                             ),
                             DataSourceType.CACHE
@@ -109,21 +110,21 @@ class AnalysisViewModel(
 
                         Analysis.COMPARISON -> analysisRepository.comparisonFetcher.fetchDataFrom(
                             AnalysisArgs(
-                                preferences.activeHomeId,
+                                preferences.getActiveHomeId().orEmpty(),
                                 useDemoData
                             ),
                             DataSourceType.CACHE
                         )
 
                         Analysis.DISAGGREGATION -> analysisRepository.costDisaggregationFetcher.fetchDataFrom(
-                            AnalysisArgs(preferences.activeHomeId, useDemoData),
+                            AnalysisArgs(preferences.getActiveHomeId().orEmpty(), useDemoData),
                             DataSourceType.CACHE
                         )
                     }
                     progress.value = false
                     firstValue = analysisResponse.valuesFrom.toDateTime()
                     lastValue = analysisResponse.valuesTo.toDateTime()
-                    val options = generateOptions(analysisResponse.resolutions)
+                    val options = generateOptions(analysisResponse.resolutions.filterIsInstance<Resolution>())
                     resolutions.value = options
                     pageTitle.value = analysisResponse.siteTitle
                     // Falls back to the first offered option when the analysis' own resolution is
@@ -230,7 +231,7 @@ class AnalysisViewModel(
 
                             selectedResolution.value?.toResolution()?.let { resolution ->
                                 val period = AnalysisPeriod(
-                                    preferences.activeHomeId,
+                                    preferences.getActiveHomeId().orEmpty(),
                                     newPeriod.first.toString(),
                                     newPeriod.second.toString(),
                                     resolution
@@ -240,8 +241,8 @@ class AnalysisViewModel(
                                         val newItems = when (analysis) {
                                             Analysis.CONSUMPTION -> analysisRepository.consumptionItemsWithChartFetcher.fetchDataFrom(
                                                 AnalysisItemArgs(
-                                                    homeId = preferences.activeHomeId,
-                                                    analysisPeriod = period,
+                                                    homeId = preferences.getActiveHomeId().orEmpty(),
+                                                    period = period,
                                                     useDemoData = useDemoData
                                                 ),
                                                 DataSourceType.CACHE
@@ -249,8 +250,8 @@ class AnalysisViewModel(
 
                                             Analysis.PRODUCTION -> analysisRepository.productionItemsWithChartFetcher.fetchDataFrom(
                                                 AnalysisItemArgs(
-                                                    homeId = preferences.activeHomeId,
-                                                    analysisPeriod = period,
+                                                    homeId = preferences.getActiveHomeId().orEmpty(),
+                                                    period = period,
                                                     useDemoData = useDemoData
                                                 ),
                                                 DataSourceType.CACHE
@@ -258,8 +259,8 @@ class AnalysisViewModel(
 
                                             Analysis.COMPARISON -> analysisRepository.comparisonItemsFetcher.fetchDataFrom(
                                                 AnalysisItemArgs(
-                                                    homeId = preferences.activeHomeId,
-                                                    analysisPeriod = period,
+                                                    homeId = preferences.getActiveHomeId().orEmpty(),
+                                                    period = period,
                                                     useDemoData = useDemoData
                                                 ),
                                                 DataSourceType.CACHE
@@ -267,8 +268,8 @@ class AnalysisViewModel(
 
                                             Analysis.DISAGGREGATION -> analysisRepository.costDisaggregationItemsFetcher.fetchDataFrom(
                                                 AnalysisItemArgs(
-                                                    homeId = preferences.activeHomeId,
-                                                    analysisPeriod = period,
+                                                    homeId = preferences.getActiveHomeId().orEmpty(),
+                                                    period = period,
                                                     useDemoData = useDemoData
                                                 ),
                                                 DataSourceType.CACHE
@@ -341,7 +342,7 @@ class AnalysisViewModel(
                                 StringWrapper(yesterdayText)
                             } else {
                                 dateTimeUtil.formatDateForDaySelector(
-                                    Logger.toZonedDateTime(it, dateTimeUtil.timeWrapper)
+                                    it.toZonedDateTime(dateTimeUtil.timeWrapper)
                                 )
                             }
                         }

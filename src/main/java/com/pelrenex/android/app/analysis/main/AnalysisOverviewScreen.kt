@@ -650,11 +650,9 @@ fun ShowCardFor(
                 title = item.title,
                 description = item.description,
                 averagePricePerformanceHigh = item.averagePricePerformanceHigh,
-                callToAction = null,
                 onCardClick = remember(navigator, item) {
                     {
                         // The whole card opens the price performance screen at the card's period.
-                        // callToAction is passed as null, so there is no separate button.
                         val period = item.pricePerformancePeriod
                         navigator.navigate(
                             PricePerformanceScreenDestination(

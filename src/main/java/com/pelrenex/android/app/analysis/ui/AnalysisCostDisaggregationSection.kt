@@ -58,17 +58,17 @@ private fun AnalysisCostDisaggregationSectionBody(
 ) {
     Column(modifier = Modifier.wrapContentSize()) {
         // The header is never clickable for demo data, whatever isClickable says.
-        AnalysisCardHeader(text = title, contentColor = contentColor, isClickable = !isDemoData && isClickable)
+        AnalysisCardHeader(string = title, color = contentColor, arrow = !isDemoData && isClickable)
         items.forEach { item ->
             HorizontalProgress(
                 modifier = Modifier.padding(horizontal = 20.dp, vertical = 8.dp),
                 progress = item.percentage,
                 title = item.title,
-                textHint = item.value,
-                progressColor = item.progressColor,
-                backgroundColor = lineColorFor(backgroundColor = getBackgroundColor(isDemoData)),
-                contentColor = contentColor,
-                iconItem = ProgressItemIcon(item.iconRes, "", item.iconColor, item.iconBackgroundColor),
+                value = item.value,
+                progressColor = item.baseColor,
+                progressBackgroundColor = lineColorFor(getBackgroundColor(isDemoData)),
+                textColor = contentColor,
+                icon = ProgressItemIcon(item.iconRes, "", item.iconColor, item.baseColor),
             )
         }
         // Bottom spacing after the last row, since rows only carry vertical padding of 8dp.
@@ -96,7 +96,7 @@ private fun AnalysisCostDisaggregationNotClickablePreview() {
 
 @Composable
 private fun AnalysisCostDisaggregationWithIconsPreviewHelper(isDemoData: Boolean = false, isClickable: Boolean = true) {
-    PelrenexTheme(useDarkTheme = isSystemInDarkTheme()) {
+    PelrenexTheme(darkTheme = isSystemInDarkTheme()) {
         Box(modifier = Modifier
             .background(AppTheme.colors.background)
             .wrapContentSize()

@@ -1,13 +1,17 @@
 package com.pelrenex.android.app.analysis.main
 
+import androidx.activity.compose.setContent
 import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.StandIn
+import com.pelrenex.android.app.activity.onboardingflow.onboarding.OnboardingActivity
 import com.pelrenex.android.app.analysis.SignedInApp
 import com.pelrenex.android.app.analysis.main.data.AnalysisOverviewItemViewState
 import com.pelrenex.android.app.analysis.main.data.ConsumptionOverviewViewData
 import com.pelrenex.android.app.analysis.main.data.SectionHeader
+import com.pelrenex.android.app.analysis.ui.AnalysisConsumptionSection
 import com.pelrenex.data.DataSourceType
+import com.pelrenex.ui.theme.PelrenexTheme
 import kotlinx.coroutines.launch
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -15,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
@@ -62,6 +67,12 @@ class AnalysisOverviewTest {
         val consumption = cards[1] as ConsumptionOverviewViewData
         assertEquals(1349, consumption.netConsumption.value)
         assertEquals(null, consumption.selfConsumption)
+
+        // The tab draws it as the consumption card: its header and the month's total.
+        val activity = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
+        activity.setContent { PelrenexTheme { AnalysisConsumptionSection(consumptionItem = consumption) } }
+        AppStart.waitFor { "Consumption" in AppStart.texts(activity.window.decorView) }
+        assertTrue(AppStart.texts(activity.window.decorView).any { it.filter(Char::isDigit) == "1349" })
     }
 
     @Test

@@ -171,37 +171,6 @@ private fun YAxis.toYAxis(): Axis {
     )
 }
 
-fun List<Comparison>.toComparisonItems(): List<ComparisonAnalysisItem> {
-    return map {
-        ComparisonAnalysisItem(
-            average = it.average.toComparisonAnalysisUsage(),
-            efficient = it.efficient.toComparisonAnalysisUsage(),
-            home = it.home.toComparisonAnalysisUsage(),
-            homeEfficiency = it.homeEfficiency.toApiHomeEfficiency(),
-            homeEfficiencyDescription = it.homeEfficiencyDescription
-        )
-    }
-}
-
-/**
- * Matches exact lowercase strings only, for example "below average" becomes BELOW. Any other
- * spelling or casing, including "Efficient", falls back to UNKNOWN.
- */
-private fun String.toApiHomeEfficiency(): ApiHomeEfficiency {
-    return when (this) {
-        "efficient" -> ApiHomeEfficiency.EFFICIENT
-        "below average" -> ApiHomeEfficiency.BELOW
-        "average" -> ApiHomeEfficiency.AVERAGE
-        else -> ApiHomeEfficiency.UNKNOWN
-    }
-}
-
-private fun ComparisonData.toComparisonAnalysisUsage(): ComparisonAnalysisUsage {
-    return ComparisonAnalysisUsage(
-        consumption = consumption,
-        cost = cost
-    )
-}
 
 
 /**

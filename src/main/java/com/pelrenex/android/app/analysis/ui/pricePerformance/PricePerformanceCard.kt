@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -23,40 +24,40 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.pelrenex.android.R
 import com.pelrenex.android.app.analysis.ui.AnalysisCardHeader
-import com.pelrenex.android.app.priceperformance.model.CurrencyPerConsumptionUnit
-import com.pelrenex.android.app.priceperformance.model.HomePricePerformanceData
 import com.pelrenex.icons.PelrenexIcons
-import com.pelrenex.icons.tibbericons.featherCustom
-import com.pelrenex.icons.tibbericons.feathercustom.comparison
+import com.pelrenex.icons.tibbericons.FeatherCustom
+import com.pelrenex.icons.tibbericons.feathercustom.Comparison
 import com.pelrenex.ui.theme.AppTheme
 import com.pelrenex.ui.theme.PelrenexTheme
-import com.pelrenex.utils.formatter.LocalNumberFormatter
 
 /**
- * Card showing the home's average price per kWh in the currency's centesimal unit, with an
+ * Card showing the home's average price per kWh ([description], already formatted), with an
  * optional verdict on price performance beneath it.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun PricePerformanceCard(
-    homePricePerformanceData: HomePricePerformanceData,
+    title: String,
+    description: String,
+    averagePricePerformanceHigh: Boolean?,
     modifier: Modifier = Modifier,
-    onClick: () -> Unit = {},
+    onCardClick: () -> Unit = {},
 ) {
     // The surface colour and rounded shape go on the modifier in addition to the Card's own
     // styling, and elevation 0 keeps the card flat.
     Card(
         modifier = modifier.background(color = AppTheme.colors.surface, shape = RoundedCornerShape(8.dp)),
         elevation = 0.dp,
-        onClick = onClick,
+        onClick = onCardClick,
     ) {
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
             AnalysisCardHeader(
-                title = stringResource(R.string.price_performance_title),
-                titleColor = AppTheme.colors.onSurface,
-                enabled = true,
+                string = title,
+                color = AppTheme.colors.onSurface,
+                arrow = true,
             )
 
             // No top padding because the header above supplies the spacing; the 32dp bottom
@@ -78,7 +79,7 @@ fun PricePerformanceCard(
                     // Decorative icon, so contentDescription is null and screen readers skip it;
                     // the tint colour and its background box share the same utility colour family.
                     Image(
-                        imageVector = PelrenexIcons.featherCustom.comparison,
+                        imageVector = PelrenexIcons.FeatherCustom.Comparison,
                         contentDescription = null,
                         modifier = Modifier.size(24.dp),
                         colorFilter = ColorFilter.tint(color = AppTheme.colors.utilityColors.platypusLoud),
@@ -90,24 +91,8 @@ fun PricePerformanceCard(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start,
                 ) {
-                    val localNumberFormatter = LocalNumberFormatter.current
-
-                    // Keyed only on averagePrice, so a change of formatter or locale alone keeps
-                    // the old text until the price changes. The price is scaled by 100 into the
-                    // centesimal unit and shown with exactly one decimal: 1.2 becomes 120.0.
-                    val localisedPerformance = remember(homePricePerformanceData.averagePrice) {
-                        localNumberFormatter.format(
-                            value = homePricePerformanceData.averagePrice * 100,
-                            minDecimalPlaces = 1,
-                            maxDecimalPlaces = 1,
-                        )
-                    }
-                    // The unit text is the currency's centesimal name, a slash, then the localised
-                    // kWh string, so it matches the value scaled by 100 above.
-                    val unit = homePricePerformanceData.currencyPerConsumptionUnit.centesimal + "/" + stringResource(id = R.string.kWh)
-                    val averageText = "$localisedPerformance $unit"
                     Text(
-                        text = averageText,
+                        text = description,
                         style = AppTheme.typography.title4,
                         color = AppTheme.colors.onSurface,
                     )
@@ -115,7 +100,7 @@ fun PricePerformanceCard(
                     // A null averagePricePerformanceHigh drops the state line entirely and leaves
                     // only the average price; true picks the good state text, false the do-better
                     // text.
-                    homePricePerformanceData.averagePricePerformanceHigh?.let {
+                    averagePricePerformanceHigh?.let {
                         val performanceState = if (it) {
                             stringResource(R.string.price_performance_good_state)
                         } else {
@@ -134,19 +119,15 @@ fun PricePerformanceCard(
 }
 
 /**
- * Preview with a verdict present; averagePricePerformance is null because the card never reads it.
+ * Preview with a verdict present.
  */
 @Composable
 fun PricePerformanceCardPreview() = PelrenexTheme(isSystemInDarkTheme()) {
     PricePerformanceCard(
-        homePricePerformanceData = HomePricePerformanceData(
-            averagePrice = 1.2f,
-            averagePricePerformance = null,
-            averagePricePerformanceHigh = true,
-            currencyPerConsumptionUnit = CurrencyPerConsumptionUnit.SEK_KW,
-        ),
+        title = "Your average price",
+        description = "120.0 öre/kWh",
+        averagePricePerformanceHigh = true,
         modifier = Modifier.fillMaxWidth(),
-        onClick = {},
     )
 }
 
@@ -156,13 +137,9 @@ fun PricePerformanceCardPreview() = PelrenexTheme(isSystemInDarkTheme()) {
 @Composable
 fun PricePerformanceCardWithoutPerformancePreview() = PelrenexTheme(isSystemInDarkTheme()) {
     PricePerformanceCard(
-        homePricePerformanceData = HomePricePerformanceData(
-            averagePrice = 1.2f,
-            averagePricePerformance = null,
-            averagePricePerformanceHigh = null,
-            currencyPerConsumptionUnit = CurrencyPerConsumptionUnit.SEK_KW,
-        ),
+        title = "Your average price",
+        description = "120.0 öre/kWh",
+        averagePricePerformanceHigh = null,
         modifier = Modifier.fillMaxWidth(),
-        onClick = {},
     )
 }
