@@ -17,6 +17,13 @@ import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import com.ramcosta.composedestinations.navigation.dependency
 import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.rememberNavHostEngine
+import com.ramcosta.composedestinations.generated.destinations.DefaultWebViewDestination
+import com.ramcosta.composedestinations.generated.destinations.PinCodeScreenNavDestination
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.stringNavType
+import com.ramcosta.composedestinations.result.ResultBackNavigator
+import com.ramcosta.composedestinations.scope.resultBackNavigator
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.utils.findDestination
 import com.pelrenex.android.app.ui.common.sheets.rememberBottomSheetNavigatorThatOpensSheetsFully
 import android.os.Bundle
@@ -37,7 +44,7 @@ fun SmartChargingNavigation(deviceId: String, onFinishActivity: () -> Unit) {
         DestinationsNavHost(
             navController = navController,
             navGraph = NavGraphs.smartCharging,
-            start = SmartChargingScreenDestination,
+            start = SmartChargingScreenDestination(deviceId),
             engine = rememberNavHostEngine(),
             dependenciesContainerBuilder = {
                 // The onboarding view model is scoped to the smart charging graph's back stack entry
@@ -79,11 +86,17 @@ fun SmartChargingNavigation(deviceId: String, onFinishActivity: () -> Unit) {
                             onFinishActivity()
                         }
                     }
+                    // The screen's back action finishes the activity, as the graph's start has no back stack.
+                    val backNavigator = resultBackNavigator<Boolean>(booleanNavType)
                     SmartChargingScreen(
-                        navigator = destinationsNavigator,
-                        deviceId = deviceId,
+                        destinationsNavigator = destinationsNavigator,
+                        vehicleId = deviceId,
                         viewModel = dependencies.require<NewSmartChargingOnboardingViewModel>(),
-                        onFinishActivity = onFinishActivity,
+                        resultBackNavigator = object : ResultBackNavigator<Boolean> by backNavigator {
+                            override fun navigateBack() = onFinishActivity()
+                        },
+                        deepLinkPinResultRecipient = resultRecipient<DefaultWebViewDestination, String>(stringNavType),
+                        pinResultRecipient = resultRecipient<PinCodeScreenNavDestination, Boolean>(booleanNavType),
                     )
                 }
             }

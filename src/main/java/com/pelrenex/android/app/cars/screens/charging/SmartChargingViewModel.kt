@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onStart
@@ -41,12 +42,15 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SmartChargingViewModel(
-    private val vehicleUseCase: VehicleUseCase,
+@HiltViewModel
+class SmartChargingViewModel @Inject constructor(
+    val vehicleUseCase: VehicleUseCase,
     private val vehicleRepository: DefaultVehicleRepository,
-    private val dateTimeUtil: DateTimeUtil,
-    private val viewModelErrorTracker: ViewModelErrorTracker,
+    val dateTimeUtil: DateTimeUtil,
+    val viewModelErrorTracker: ViewModelErrorTracker,
     private val linksHelper: OpenLinksHelper,
 ) : ViewModel(), Navigator {
 
@@ -90,7 +94,7 @@ class SmartChargingViewModel(
     val vehicleIdArgFlow: MutableStateFlow<String?> = MutableStateFlow(null)
     var screenTitle by mutableStateOf("")
 
-    private val _onDestinationWanted = MutableSharedFlow<Destination>()
+    val _onDestinationWanted = MutableSharedFlow<Destination>()
     override val onDestinationWanted: SharedFlow<Destination> = _onDestinationWanted.asSharedFlow()
 
     val performingActionFlow = MutableStateFlow<SmartChargingAction?>(null)
@@ -99,7 +103,7 @@ class SmartChargingViewModel(
     val updateSocState = _updateSocState.asStateFlow()
 
     // Emits the vehicle wrapped in a Result so that loading errors reach the view state
-    private val vehicleFlow = vehicleIdArgFlow
+    val vehicleFlow = vehicleIdArgFlow
         .filterNotNull()
         .flatMapLatest { vehicleId ->
             vehicleRepository.getVehicle(vehicleId)
@@ -122,7 +126,7 @@ class SmartChargingViewModel(
         .mapNotNull { it }
         .mapNotNull { vehicle -> vehicle.id }
         .flatMapLatest { vehicleId ->
-            vehicleUseCase.getVehicleConsumption(vehicleId)
+            flow { emitCurrentMonthConsumption(this@SmartChargingViewModel, vehicleId) }
         }.onStart { emit(null) }
         .catch { error ->
             viewModelErrorTracker.trackErrorShown(error)
@@ -144,7 +148,7 @@ class SmartChargingViewModel(
             vehicleIdArgFlow
                 .filterNotNull()
                 .flatMapLatest { vehicleId ->
-                    vehicleUseCase.getSmartChargingSchedule(vehicleId)
+                    vehicleUseCase.getVehicle(vehicleId).map { it.charging }
                 }.shareIn(viewModelScope, SharingStarted.WhileSubscribed(2_000), 1),
         ) { vehicle, action, consumption, selectedSchedule ->
             vehicle.fold(

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.firstOrNull
  * When the vehicle requires a PIN, the PIN screen comes first and settings are not opened; without
  * a loaded vehicle nothing happens.
  */
-internal suspend fun SmartChargingViewModel.onSettingsClicked(groupId: String) {
+internal suspend fun SmartChargingViewModel.onSettingsClicked(groupId: String?) {
     val result = vehicleFlow.firstOrNull() ?: return
     val vehicle = result.getOrNull() ?: return
     val vehicleId = vehicle.id
