@@ -1,9 +1,12 @@
 package com.pelrenex.android.app.realtimemetering.pairing
 
+import android.net.ConnectivityManager
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.app.account.StandInSession
+import com.pelrenex.android.app.activity.pulse.wattypair.WattyPairStep
+import com.pelrenex.android.app.activity.pulse.wattypair.WattyPairViewModel
 import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.pairing.navigation.PairingDestination
 import com.pelrenex.android.app.powerups.detail.PowerUpInfoViewModel.PowerUpType
@@ -19,6 +22,7 @@ import com.pelrenex.android.app.realtimemetering.pairing.models.steps.HanPairing
 import com.pelrenex.android.app.realtimemetering.pairing.models.steps.IrNoDataTroubleshootingSteps
 import com.pelrenex.android.app.realtimemetering.pairing.models.steps.IrPairingSteps
 import com.pelrenex.android.app.realtimemetering.pairing.troubleshootingir.PulsePairingTroubleshootingIrViewModel
+import com.pelrenex.android.app.realtimemetering.pairing.wifi.PulsePairingWifiViewModel
 import com.pelrenex.android.app.realtimemetering.pairing.wizard.PulsePairingWizardViewModel
 import com.pelrenex.data.DataSourceType
 import com.pelrenex.models.DeviceId
@@ -31,6 +35,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
 
 /** Job 13: starting a Pulse pairing (the bridge the home's power-ups and the stand-in's bridges give) and its wizard's steps. */
 class PulsePairingTest : StandInSession() {
@@ -144,5 +150,36 @@ class PulsePairingTest : StandInSession() {
         val code = "AB12CD34EF56GH78IJ90"
         assertEquals("Please scan the QR code on the Bridge first".wrap(), (scan(PowerUpType.PelrenexBridge, code) as PulsePairingCodeInputViewState.Input).errorMessage)
         assertEquals(PulsePairingCodeInputViewState.Done("AB12CD34EF56GH78", DeviceType.CT), scan(PowerUpType.PelrenexPulseCT, code))
+    }
+
+    private fun wifi(code: String) = viewModel<PulsePairingWifiViewModel>(Bundle().apply {
+        commonPairingStepsDeviceTypeEnumNavType.put(this, "deviceType", DeviceType.HAN)
+        putString("deviceCode", code)
+        putBoolean("shouldUpdateBridgeCredentials", false)
+    })
+
+    @Test
+    fun theWifiStepJoinsThePulsesOwnNetworkFromItsPairingConfigThenListsTheHomeNetworks() {
+        val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        val earlier = connectivity.networkCallbacks.toSet()
+        val model = wifi("HAN0-0001")
+        assertEquals(HanPairingSteps.ConnectingToPulse, (model.viewState.value as PulsePairingViewState.Success).step)
+        AppStart.waitFor { (connectivity.networkCallbacks - earlier).isNotEmpty() }
+        (connectivity.networkCallbacks - earlier).single().onAvailable(ShadowNetwork.newInstance(1))
+        assertEquals(HanPairingSteps.ConnectToWifi, (model.viewState.value as PulsePairingViewState.Success).step)
+    }
+
+    @Test
+    fun aCodeTheBackendHasNoPairingConfigForEndsTheWifiStepOnTheErrorView() {
+        val model = wifi("HAN0-9999")
+        assertEquals(PulsePairingViewState.Error, await(model.viewState, model.viewModelScope) { it == PulsePairingViewState.Error })
+    }
+
+    @Test
+    fun aWattyCodeTheBackendKnowsTakesTheWattyPairingOnToItsClipStep() {
+        val model = viewModel<WattyPairViewModel>()
+        model.fetchWattyConfig("WATTY0000000001A")
+        AppStart.waitFor { model.currentStep.value?.content == WattyPairStep.ConnectWattyToClip }
+        assertEquals("Watty-0001", model.deviceConfig?.ssid)
     }
 }

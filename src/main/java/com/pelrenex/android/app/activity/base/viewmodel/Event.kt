@@ -6,7 +6,7 @@ package com.pelrenex.android.app.activity.base.viewmodel
  * those events will be missed. In these cases, we only want to show anything that is reactive
  * based on events once.
  */
-class Event(private val content: Any?) {
+class Event(val content: Any?) {
 
     /**
      * Once set, it never resets, so later calls return null even if content itself was null.

@@ -5,11 +5,11 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrenex.android.R;
 
-public final class DevicePairWifiAdapter$DevicePairWifiViewHolder extends RecyclerView$ViewHolder {
+public final class DevicePairWifiAdapter$DevicePairWifiViewHolder extends RecyclerView.ViewHolder {
     public final TextView wifiRecordName;
     public final ImageView wifiRecordSecure;
     public final RatingBar wifiRecordStrength;
@@ -23,8 +23,7 @@ public final class DevicePairWifiAdapter$DevicePairWifiViewHolder extends Recycl
         this.wifiRecordName = (TextView) view.findViewById(R.id.wifiRecordName);
         this.wifiRecordSecure = (ImageView) view.findViewById(R.id.wifiRecordSecure);
         this.wifiRecordStrength = (RatingBar) view.findViewById(R.id.wifiRecordStrength);
-        // Every row is clickable; the listener gets the adapter, the mode value 1 and this holder
-        // to find the tapped row.
-        view.setOnClickListener(new WattyPairStepFragment$$ExternalSyntheticLambda0(adapter, 1, this));
+        // Every row is clickable; this holder's position finds the tapped row's record.
+        view.setOnClickListener(clicked -> adapter.clickHandler.invoke(adapter.items.get(getBindingAdapterPosition())));
     }
 }

@@ -21,7 +21,7 @@ import com.pelrenex.android.databinding.FragmentPulsePairWifiConnectBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(WattyPairBaseFragment::class)
 class DevicePairWifiConnectFragment : Hilt_DevicePairWifiConnectFragment() {
 
     /**
@@ -85,6 +85,9 @@ class DevicePairWifiConnectFragment : Hilt_DevicePairWifiConnectFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Each opening of the screen (the re-scan action opens it again) asks the device for the
+        // networks it sees.
+        viewModel.scanForWifi()
 
         with(binding.wifiRecordRecyclerView) {
             layoutManager = LinearLayoutManager(requireContext())

@@ -3,6 +3,6 @@ package com.pelrenex.android.app.activity.pulse.wattypair
 /**
  * The two ways a Watty device can be connected.
  */
-internal enum class WattyConnection {
+enum class WattyConnection {
     WIFI, CABLE
 }

@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.navigation.findNavController
@@ -12,7 +13,7 @@ import com.pelrenex.android.app.activity.base.viewmodel.Event
 import com.pelrenex.android.app.utility.orFalse
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class WattyPairActivity : Hilt_WattyPairActivity() {
 
     private val viewModel by viewModels<WattyPairViewModel>()
@@ -32,8 +33,9 @@ class WattyPairActivity : Hilt_WattyPairActivity() {
 
         viewModel.currentStep.observe(
             this,
-            Observer<Event<WattyPairStep>?> { event ->
+            Observer<Event?> { event ->
                 event?.consume()?.let { step ->
+                    step as WattyPairStep
                     when (step) {
                         // The code screen is the start destination, so there is nothing to
                         // navigate to.

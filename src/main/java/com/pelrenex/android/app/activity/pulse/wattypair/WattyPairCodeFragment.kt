@@ -13,7 +13,7 @@ import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import com.google.common.util.concurrent.ListenableFuture
 import com.pelrenex.android.R
 import com.pelrenex.android.databinding.FragmentWattyPairCodeBinding
@@ -21,9 +21,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
-@AndroidEntryPoint
-class WattyPairCodeFragment : PermissionExtendFragment() {
-    val viewModel: WattyPairViewModel by viewModels()
+@AndroidEntryPoint(PermissionExtendFragment::class)
+class WattyPairCodeFragment : Hilt_WattyPairCodeFragment() {
+    val viewModel: WattyPairViewModel by activityViewModels()
 
     /**
      * Any access through `_binding!!` outside the view lifecycle throws, including from the
@@ -45,7 +45,7 @@ class WattyPairCodeFragment : PermissionExtendFragment() {
      * Switches the screen from code entry to camera preview. `stopScan` reverses the visibility
      * changes made here.
      */
-    fun onPermissionGranted() {
+    override fun onPermissionGranted() {
         // Hiding the keyboard and clearing focus come before the preview is shown. Gaining focus
         // later calls `stopScan` through the focus listener.
         val codeEditText = _binding!!.wattyCodeEditText
@@ -83,9 +83,8 @@ class WattyPairCodeFragment : PermissionExtendFragment() {
         cameraProviderFuture.addListener(Runnable {
             val cameraProvider: ProcessCameraProvider = cameraProviderFuture.get()
             val preview: Preview = Preview.Builder()
-                .setCameraSelector(CameraSelector.DEFAULT_BACK_CAMERA)
                 .build()
-            preview.setSurfaceProvider(_binding!!.textureView.createSurfaceProvider())
+            preview.setSurfaceProvider(_binding!!.textureView.surfaceProvider)
             val cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
             // Unbinding first lets a repeated scan bind the preview and analyzer again without
             // clashing with use cases left from an earlier scan.

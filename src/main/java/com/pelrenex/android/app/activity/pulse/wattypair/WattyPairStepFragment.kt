@@ -18,6 +18,7 @@ import com.pelrenex.android.R
 import com.pelrenex.android.app.activity.base.viewmodel.Event
 import com.pelrenex.android.app.utility.Util
 import com.pelrenex.android.databinding.FragmentPulsePairStepBinding
+import dagger.hilt.android.AndroidEntryPoint
 
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -25,6 +26,7 @@ import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
 
+@AndroidEntryPoint(WattyPairBaseFragment::class)
 class WattyPairStepFragment : Hilt_WattyPairStepFragment() {
 
     lateinit var _binding: FragmentPulsePairStepBinding

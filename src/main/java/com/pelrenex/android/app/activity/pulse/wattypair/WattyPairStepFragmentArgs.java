@@ -1,5 +1,7 @@
 package com.pelrenex.android.app.activity.pulse.wattypair;
 
+import android.os.Bundle;
+
 /**
  * Holds the step passed to the step fragment; step must not be null, since equals and hashCode use
  * it.
@@ -9,6 +11,11 @@ public final class WattyPairStepFragmentArgs {
 
     public WattyPairStepFragmentArgs(final WattyPairStep step) {
         this.step = step;
+    }
+
+    /** Reads the step the directions put under "step". */
+    public static WattyPairStepFragmentArgs fromBundle(final Bundle bundle) {
+        return new WattyPairStepFragmentArgs((WattyPairStep) bundle.getSerializable("step"));
     }
 
     @Override

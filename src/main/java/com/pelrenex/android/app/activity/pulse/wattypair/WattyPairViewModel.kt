@@ -14,18 +14,20 @@ import com.pelrenex.android.app.domain.usecase.CacheHandlerUseCase
 import com.pelrenex.android.app.home.HomeRepository
 import com.pelrenex.android.app.realtimemetering.pairing.data.models.WifiScanRecord
 import com.pelrenex.android.app.realtimemetering.presentation.domain.RealTimeMeteringUseCase
-import com.pelrenex.android.app.utility.AppSchedulerProvider
+import com.pelrenex.android.app.utility.SchedulerProvider
 import com.pelrenex.models.pulse.ActivationState
 import com.pelrenex.models.pulse.PulseActivationState
 import com.pelrenex.models.pulse.PulseData
 import com.pelrenex.models.pulse.PulseMeasurement
 import com.pelrenex.models.pulse.PulsePairResult
 import com.pelrenex.network.pulse.GatewayPulseProvider
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.io.IOException
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import okhttp3.Call
 import okhttp3.Callback
@@ -38,31 +40,31 @@ import org.joda.time.DateTime
 import timber.log.Timber
 
 @Instrumented
-class WattyPairViewModel(
+@HiltViewModel
+class WattyPairViewModel @Inject constructor(
     private val homeRepository: HomeRepository,
-    private val scheduler: AppSchedulerProvider,
+    private val scheduler: SchedulerProvider,
     private val cacheHandlerUseCase: CacheHandlerUseCase,
     private val errorTracker: ViewModelErrorTracker,
-    private val pulseProvider: GatewayPulseProvider
+    private val pulseProvider: GatewayPulseProvider,
+    private val pulseSubUseCase: RealTimeMeteringUseCase,
 ) : BaseViewModel() {
 
-    private var wifiManager: ApiQWifiConnectionManager? = null
-    private var deviceConfig: PulsePairResult? = null
+    var wifiManager: ApiQWifiConnectionManager? = null
+    var deviceConfig: PulsePairResult? = null
     private var device: PulseData? = null
     private val initialMeasurement: PulseMeasurement =
         PulseMeasurement("NOK", 0.0, "-", 0.0, 2000.0, 200.0)
 
-    val currentStep = MutableLiveData<Event<WattyPairStep>>(Event(WattyPairStep.EnterWattyCode))
-    val configFetchError: MutableLiveData<Event<Exception>> = MutableLiveData()
+    val currentStep = MutableLiveData<Event>(Event(WattyPairStep.EnterWattyCode))
+    val configFetchError: MutableLiveData<Event> = MutableLiveData()
     val progress: MutableLiveData<Boolean> = MutableLiveData()
-    val wattyToPhoneConnectError: MutableLiveData<Event<Unit>> = MutableLiveData()
+    val wattyToPhoneConnectError: MutableLiveData<Event> = MutableLiveData()
     val wifiScanRecord = MutableLiveData<List<WifiScanRecord>>()
-    val deviceToWifiConnectError: MutableLiveData<Event<Exception>> = MutableLiveData()
+    val deviceToWifiConnectError: MutableLiveData<Event> = MutableLiveData()
     val activationState = MutableLiveData<ActivationState>()
 
     lateinit var httpClient: OkHttpClient
-
-    lateinit var pulseSubUseCase: RealTimeMeteringUseCase
 
     private var pollDisposable: Disposable? = null
 
@@ -99,11 +101,11 @@ class WattyPairViewModel(
                 // long as requests keep failing and connects keep succeeding.
                 wifiManager?.connectToDevice(
                     ssid = deviceConfig?.ssid ?: "",
-                    password = null,
-                    onConnected = {
+                    passphrase = null,
+                    onAvailableCallback = {
                         setNetwork(it)
                         scanForWifi()
-                    }
+                    },
                 ) { progress.postValue(false) }
             }
 
@@ -115,19 +117,36 @@ class WattyPairViewModel(
                 val wifiNetwork =
                     scanResponse.payload.map {
                         WifiScanRecord(
-                            signal = when {
+                            strength = when {
                                 it.signal > 80 -> 3
                                 it.signal > 60 -> 2
                                 else -> 1
                             },
                             ssid = it.ssid,
-                            isSecured = false
+                            isOpen = true,
                         )
-                    }.sortedWith(compareByDescending { itt -> itt.signal })
+                    }.sortedWith(compareByDescending { itt -> itt.strength })
                 wifiScanRecord.postValue(wifiNetwork)
                 progress.postValue(false)
             }
         })
+    }
+
+    /** Joins the phone to the device's own access point; the device's home Wi-Fi step follows. */
+    fun connectWattyToPhone() {
+        val config = deviceConfig ?: return
+        wifiManager?.connectToDevice(
+            ssid = config.ssid,
+            passphrase = null,
+            onAvailableCallback = {
+                setNetwork(it)
+                progress.postValue(false)
+                currentStep.postValue(Event(WattyPairStep.ConnectWattyToHomeWifi))
+            },
+        ) {
+            progress.postValue(false)
+            wattyToPhoneConnectError.postValue(Event(Unit))
+        }
     }
 
     fun setNetwork(network: Network?) {
@@ -150,8 +169,9 @@ class WattyPairViewModel(
                 // The pair config requires an active home; a null home ID throws, and the catch
                 // below reports it as a config fetch error.
                 val result = pulseProvider.getPulsePairConfig(
-                    homeRepository.activeHomeId!!,
-                    deviceCode
+                    homeRepository.getActiveHomeId(),
+                    deviceCode,
+                    null,
                 )
                 Timber.d("Watty pair config: $result")
                 deviceConfig = result
@@ -168,6 +188,9 @@ class WattyPairViewModel(
         }
     }
 
+    /** A code read by the camera is checked as a typed one is. */
+    fun verify(code: String) = fetchWattyConfig(code)
+
     private fun onDeviceActivated(
         progress: (Boolean) -> Unit,
         activationState: (ActivationState) -> Unit
@@ -181,11 +204,12 @@ class WattyPairViewModel(
             viewModelScope.launch {
                 // The collection runs in viewModelScope and ends only when the ViewModel is
                 // cleared; each value is cast to PulseMeasurement.
-                pulseSubUseCase.continuousRealTimeDataForPulseFlow(it.deviceId).collect { measurement ->
+                pulseSubUseCase.continuousRealTimeDataForPulseFlow(it.deviceId).collect { entries ->
+                    val entry = entries.lastOrNull() ?: return@collect
                     activationState(
                         ActivationState(
                             PulseActivationState.ACTIVATED,
-                            measurement as PulseMeasurement
+                            PulseMeasurement(entry.currency.orEmpty(), entry.power ?: 0.0, "-", entry.minPower ?: 0.0, entry.maxPower ?: 0.0, entry.averagePower ?: 0.0),
                         )
                     )
                 }
@@ -226,12 +250,12 @@ class WattyPairViewModel(
                 try {
                     Timber.d("PulseLogPoll+onSuccess start")
                     viewModelScope.launch {
-                        val homeId = homeRepository.activeHomeId!!
-                        device = pulseProvider.queryPulseForHome(homeId)
+                        val homeId = homeRepository.getActiveHomeId()
+                        device = pulseProvider.queryPulseForHome(homeId, null)
                         deviceConfig?.let { deviceData ->
                             val status = pulseProvider.getPulseStatus(
                                 homeId = homeId,
-                                gizmoId = deviceData.deviceId
+                                pulseId = deviceData.deviceId
                             ).status
 
                             activationState(ActivationState(status, null))

@@ -13,7 +13,10 @@ import com.pelrenex.android.app.realtimemetering.pairing.data.models.PulseWifiSc
 import com.pelrenex.android.app.realtimemetering.pairing.data.models.WifiScanRecord
 import com.pelrenex.android.app.realtimemetering.pairing.screens.wifi.models.AvailableNetworks
 import com.pelrenex.android.app.realtimemetering.pairing.screens.wifi.models.WifiListViewState
+import com.pelrenex.android.app.realtimemetering.pairing.data.PairingWifiProviderKt.failedStatuses
+import com.pelrenex.android.app.realtimemetering.pairing.data.PairingWifiProviderKt.keepOnWaitingStatuses
 import com.pelrenex.models.pulse.PulsePairResult
+import javax.inject.Inject
 import java.io.IOException
 import java.nio.charset.Charset
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -35,7 +38,7 @@ import timber.log.Timber
  * MQTT settings, and poll its status. httpClient must be assigned before any request method is
  * called.
  */
-class PairingWifiProvider(
+class PairingWifiProvider @Inject constructor(
     private val systemWifiManager: WifiManager,
     private val okHttpLogger: HttpLoggingInterceptor,
 ) {
@@ -83,12 +86,17 @@ class PairingWifiProvider(
             try {
                 wifiManager.connectToDevice(
                     ssid = ssid,
-                    password = password,
-                    callback = { success ->
-                        callback(success)
-                        trackConnectionToPulse(success)
+                    passphrase = password,
+                    onAvailableCallback = { network ->
+                        // Requests to the device go over its own network.
+                        httpClient = OkHttpClient.Builder()
+                            .socketFactory(network.socketFactory)
+                            .addInterceptor(okHttpLogger)
+                            .build()
+                        callback(true)
+                        trackConnectionToPulse(true)
                     },
-                    failureCallback = {
+                    onUnavailableCallback = {
                         isConnectingToDevice = false
                         trackConnectionToPulse(false)
                         callback(false)
@@ -310,7 +318,7 @@ class PairingWifiProvider(
                             AnalyticsModule.analyticsDelegate.trackEvent(
                                 TrackingEvent(
                                     name = "pelrenex_device_pairing_wifi_failure",
-                                    properties = mapOf("error_code" to allErrors),
+                                    parameters = mapOf("error_code" to allErrors),
                                 ),
                             )
                         } else if (json.wifiStatus.connected) {
@@ -390,13 +398,13 @@ class PairingWifiProvider(
                     AnalyticsModule.analyticsDelegate.trackEvent(
                         TrackingEvent(
                             name = "pulse_pairing_bridge_wifi_list_fetch",
-                            properties = mapOf("ssids" to ssidAmount),
+                            parameters = mapOf("ssids" to ssidAmount),
                         ),
                     )
 
                     runBlocking {
                         val wifiListViewState = WifiListViewState.Success(
-                            data = this@PairingWifiProvider.scanRecords
+                            networks = this@PairingWifiProvider.scanRecords
                                 .map {
                                     AvailableNetworks(
                                         signalStrength = when (it.strength) {
@@ -408,7 +416,7 @@ class PairingWifiProvider(
                                         name = it.ssid,
                                         isOpen = it.isOpen,
                                     )
-                                }.filter { it.name.isNotEmpty() },
+                                }.filterTo(ArrayList()) { it.name.isNotEmpty() },
                         )
 
                         _availableNetworks.emit(wifiListViewState)
@@ -427,7 +435,7 @@ class PairingWifiProvider(
             AnalyticsModule.analyticsDelegate.trackEvent(
                 TrackingEvent(
                     name = "pulse_pairing_bridge_connecting_to_bridge",
-                    properties = mapOf("success" to success),
+                    parameters = mapOf("success" to success),
                 ),
             )
         }
@@ -449,7 +457,7 @@ class PairingWifiProvider(
             AnalyticsModule.analyticsDelegate.trackEvent(
                 TrackingEvent(
                     name = "pulse_pairing_bridge_connecting_to_wifi",
-                    properties = eventProperties,
+                    parameters = eventProperties,
                 ),
             )
         }

@@ -2,7 +2,7 @@ package com.pelrenex.android.app.realtimemetering.pairing.wifi
 
 import androidx.compose.runtime.Composable
 import com.pelrenex.android.app.realtimemetering.pairing.models.PulsePairingViewState
-import com.pelrenex.icons.tibbericons.feathercustom.PulsePairingWifiContent
+import com.pelrenex.android.app.realtimemetering.pairing.PulsePairingWifiContent
 
 /**
  * Adapts the Success view state to the wifi pairing content, wiring its callbacks to the view

@@ -3,7 +3,12 @@ package com.pelrenex.android.app.realtimemetering.pairing.wifi
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
-import com.ramcosta.composedestinations.generated.destinations.PulsePairingWifiScreenDestination
+import com.ramcosta.composedestinations.generated.navtype.commonPairingStepsDeviceTypeEnumNavType
+import com.ramcosta.composedestinations.generated.navtype.deviceIdNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.stringNavType
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.pelrenex.android.R
 import com.pelrenex.android.app.domain.usecase.CacheHandlerUseCase
 import com.pelrenex.android.app.home.HomeRepository
@@ -15,23 +20,31 @@ import com.pelrenex.android.app.realtimemetering.pairing.domain.PulsePairingUseC
 import com.pelrenex.android.app.realtimemetering.pairing.models.PasswordInputState
 import com.pelrenex.android.app.realtimemetering.pairing.models.PulsePairingState
 import com.pelrenex.android.app.realtimemetering.pairing.models.PulsePairingViewState
+import com.pelrenex.android.app.realtimemetering.pairing.models.PulsePairingState.LinkToState.Target.Companion.toNextDestination
+import com.pelrenex.android.app.realtimemetering.pairing.wifi.PulsePairingWifiViewModelKt.finishingText
+import com.pelrenex.android.app.realtimemetering.pairing.wifi.PulsePairingWifiViewModelKt.initialText
+import com.pelrenex.android.app.realtimemetering.pairing.wifi.PulsePairingWifiViewModelKt.synchronousPairingTypes
 import com.pelrenex.android.app.realtimemetering.pairing.models.steps.CommonPairingSteps
 import com.pelrenex.android.app.realtimemetering.pairing.models.steps.PulsePairingStep
 import com.pelrenex.data.DataSourceType
 import com.pelrenex.data.gizmos.GizmoRepository
 import com.pelrenex.data.pulse.DefaultMeteringRepository
 import com.pelrenex.data.pulse.DefaultPulsePairingRepository
+import com.pelrenex.models.DeviceId
+import com.pelrenex.models.HomeId
 import com.pelrenex.models.pulse.PulseActivationState
 import com.pelrenex.models.pulse.PulsePairResult
 import com.pelrenex.utils.ui.StringWrapper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import kotlin.time.Duration.Companion.seconds
 
 @Suppress("LongParameterList")
-class PulsePairingWifiViewModel(
+@HiltViewModel
+class PulsePairingWifiViewModel @Inject constructor(
     private val homeRepository: HomeRepository,
     private val pairingWifiProvider: PairingWifiProvider,
     private val pulsePairingRepository: DefaultPulsePairingRepository,
@@ -44,14 +57,12 @@ class PulsePairingWifiViewModel(
     openLinksHelper: OpenLinksHelper,
 ) : PulsePairingBaseViewModel(openLinksHelper) {
     private val _passwordInputState = MutableStateFlow(PasswordInputState(""))
-    private val deviceType =
-        PulsePairingWifiScreenDestination.argsFrom(savedStateHandle).deviceType
-    private val deviceCode: String =
-        PulsePairingWifiScreenDestination.argsFrom(savedStateHandle).deviceCode
-    private val shouldUpdateBridgeCredentials: Boolean =
-        PulsePairingWifiScreenDestination.argsFrom(savedStateHandle).shouldUpdateBridgeCredentials
-    private val bridgeId: String? =
-        PulsePairingWifiScreenDestination.argsFrom(savedStateHandle).bridgeId
+    // The nav arguments are read as the destination's argsFrom reads them.
+    private val deviceType = commonPairingStepsDeviceTypeEnumNavType.get(savedStateHandle, "deviceType")!!
+    private val deviceCode: String = stringNavType.get(savedStateHandle, "deviceCode")!!
+    private val shouldUpdateBridgeCredentials: Boolean = booleanNavType.get(savedStateHandle, "shouldUpdateBridgeCredentials")!!
+    private val bridgeId: String? = deviceIdNavType.get(savedStateHandle, "bridgeId")?.id
+    val passwordInputState: StateFlow<PasswordInputState> = _passwordInputState
 
     private var networkName = ""
 
@@ -92,20 +103,20 @@ class PulsePairingWifiViewModel(
             // The connect attempt starts at once in the init block, so onConnectionAttemptResult
             // can run before anything else in this class has been called.
             pairingWifiProvider.checkIfWifiEnabledAndConnectIfSo(
-                pin = deviceCode,
-                pairResult = pairResult,
+                password = deviceCode,
+                pulsePairingResult = pairResult,
                 ::onConnectionAttemptResult,
             )
         } else {
             viewModelScope.launch {
                 // The active home id is force-unwrapped, so a missing active home throws inside
                 // this coroutine rather than reaching onFailure.
-                pulsePairingRepository.pairDevice(homeRepository.getActiveHomeId()!!, deviceCode, deviceType.gatewayType)
+                pulsePairingRepository.pairDevice(HomeId(homeRepository.getActiveHomeId()), deviceCode, deviceType.gatewayType)
                     .onSuccess { pairResult ->
                         this@PulsePairingWifiViewModel.pairResult = pairResult
                         pairingWifiProvider.checkIfWifiEnabledAndConnectIfSo(
-                            pin = deviceCode,
-                            pairResult = pairResult,
+                            password = deviceCode,
+                            pulsePairingResult = pairResult,
                             ::onConnectionAttemptResult,
                         )
                     }.onFailure {
@@ -138,8 +149,8 @@ class PulsePairingWifiViewModel(
                             _passwordInputState.value =
                                 PasswordInputState(
                                     networkName = ssid,
-                                    passwordOK = true,
-                                    passwordSolutionResId = finishingText,
+                                    isLoading = true,
+                                    isLoadingText = finishingText,
                                 )
 
                             // This reads the property, not the config argument; both hold the same
@@ -151,9 +162,8 @@ class PulsePairingWifiViewModel(
                         _passwordInputState.value =
                             PasswordInputState(
                                 networkName = ssid,
-                                passwordOK = false,
-                                error = true,
-                                passwordProblemResId =
+                                                                showError = true,
+                                errorText =
                                     StringWrapper(
                                         R.string.pulse_pairing_wifi_password_check_password,
                                     ),
@@ -163,13 +173,12 @@ class PulsePairingWifiViewModel(
                         _passwordInputState.value =
                             PasswordInputState(
                                 networkName = ssid,
-                                passwordOK = false,
-                                error = true,
-                                passwordProblemResId =
+                                                                showError = true,
+                                errorText =
                                     StringWrapper(
                                         R.string.pulse_pairing_wifi_password_check_network,
                                     ),
-                                moreInfo = result.message,
+                                errorInfo = result.message,
                             )
 
                     is ConnectToHomeWifiResult.TimeToGiveUp,
@@ -178,9 +187,8 @@ class PulsePairingWifiViewModel(
                         _passwordInputState.value =
                             PasswordInputState(
                                 networkName = ssid,
-                                passwordOK = false,
-                                error = true,
-                                passwordProblemResId =
+                                                                showError = true,
+                                errorText =
                                     StringWrapper(
                                         R.string.pulse_pairing_wifi_password_check_network,
                                     ),
@@ -202,8 +210,8 @@ class PulsePairingWifiViewModel(
     private suspend fun checkPulseActivationStatus(pairResult: PulsePairResult) {
         val activationStatus =
             pulsePairingRepository.pollActivationStatus(
-                homeId = homeRepository.getActiveHomeId()!!,
-                deviceId = pairResult.deviceId,
+                homeId = HomeId(homeRepository.getActiveHomeId()),
+                deviceCode = pairResult.deviceId,
             ).getOrNull()
 
         // The step advances whatever the activation status is, including a failed poll where
@@ -243,13 +251,13 @@ class PulsePairingWifiViewModel(
         // a failed refresh.
         try {
             // Unlike elsewhere, the home id is not force-unwrapped here; it is passed on as it is.
-            val homeId = homeRepository.getActiveHomeId()
+            val homeId = HomeId(homeRepository.getActiveHomeId())
             // The gizmos come from the network, so the Pulse lookup can then use the cache that
             // call fills.
-            gizmoRepository.fetchHomeGizmos(homeId, DataSourceType.NETWORK)
+            gizmoRepository.fetchHomeGizmos(homeId.id, DataSourceType.NETWORK)
             realTimeMeteringRepository.fetchPulseForHome(
                 homeId,
-                pairResult.deviceId,
+                DeviceId(pairResult.deviceId),
                 DataSourceType.CACHE,
             )
         } catch (e: Throwable) {
@@ -280,7 +288,7 @@ class PulsePairingWifiViewModel(
                     // it.
                     val nextDestination =
                         state.target.toNextDestination(deviceType, null)
-                    getViewStateForNextDestination(nextDestination)
+                    nextDestination?.let { getViewStateForNextDestination(it) }
                 }
 
                 is PulsePairingState.PulsePairingWifiPasswordState ->
@@ -300,6 +308,41 @@ class PulsePairingWifiViewModel(
         nextViewState?.let {
             _viewState.value = it
         }
+    }
+
+    /** Asks the device again for the networks it sees. */
+    fun searchForNetworks() {
+        pairingWifiProvider.scanForWifi(pairResult)
+    }
+
+    fun onNetworkSelected(name: String) {
+        networkName = name
+        _passwordInputState.value = PasswordInputState(networkName = name)
+        moveToStep(stepsFactory.getNextStep(currentStep))
+    }
+
+    fun onTroubleshootingWanted() {
+        moveToStep(currentStep.troubleshootingStep)
+    }
+
+    /**
+     * Sends the home network and its password to the device. P1, HAN and KM devices answer the
+     * request itself; the others take it on /pair and are then polled for their status.
+     */
+    fun onPassword(password: String) {
+        val asynchronous = deviceType !in synchronousPairingTypes
+        _passwordInputState.value =
+            PasswordInputState(networkName = networkName, isLoading = true, isLoadingText = initialText)
+        pairingWifiProvider.connectDeviceToHomeWifi(
+            pairingResult = pairResult,
+            password = deviceCode,
+            networkName = networkName,
+            networkPassword = password,
+            pairEndpointExists = asynchronous,
+            shouldVerifyMqtt = deviceType == CommonPairingSteps.DeviceType.Bridge,
+            skipMqttConfiguration = shouldUpdateBridgeCredentials,
+            callback = PasswordResultHandler(asynchronous),
+        )
     }
 
     // Maps the result of sending the Wi-Fi password to the password input state
@@ -323,43 +366,40 @@ class PulsePairingWifiViewModel(
                         }
                         PasswordInputState(
                             networkName = networkName,
-                            passwordOK = true,
-                            passwordSolutionResId = finishingText,
+                            isLoading = true,
+                            isLoadingText = finishingText,
                         )
                     }
 
                     is ConnectToHomeWifiResult.TimeToGiveUp ->
                         PasswordInputState(
                             networkName = networkName,
-                            passwordOK = true,
-                            passwordSolutionResId = initialText,
+                            isLoading = true,
+                            isLoadingText = initialText,
                         )
 
                     is ConnectToHomeWifiResult.Other ->
                         PasswordInputState(
                             networkName = networkName,
-                            passwordOK = false,
-                            error = true,
-                            passwordProblemResId =
+                                                        showError = true,
+                            errorText =
                                 StringWrapper(R.string.pulse_pairing_wifi_password_check_network),
-                            moreInfo = result.message,
+                            errorInfo = result.message,
                         )
 
                     is ConnectToHomeWifiResult.Unknown ->
                         PasswordInputState(
                             networkName = networkName,
-                            passwordOK = false,
-                            error = true,
-                            passwordProblemResId =
+                                                        showError = true,
+                            errorText =
                                 StringWrapper(R.string.pulse_pairing_wifi_password_check_network),
                         )
 
                     is ConnectToHomeWifiResult.WrongPassword ->
                         PasswordInputState(
                             networkName = networkName,
-                            passwordOK = false,
-                            error = true,
-                            passwordProblemResId =
+                                                        showError = true,
+                            errorText =
                                 StringWrapper(R.string.pulse_pairing_wifi_password_check_password),
                         )
 
@@ -371,8 +411,8 @@ class PulsePairingWifiViewModel(
                         }
                         PasswordInputState(
                             networkName = networkName,
-                            passwordOK = true,
-                            passwordSolutionResId = initialText,
+                            isLoading = true,
+                            isLoadingText = initialText,
                         )
                     }
                 }

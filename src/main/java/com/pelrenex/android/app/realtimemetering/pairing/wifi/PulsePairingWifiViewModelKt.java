@@ -5,7 +5,7 @@ import com.pelrenex.android.app.realtimemetering.pairing.models.steps.CommonPair
 
 import java.util.Set;
 
-import kotlin.collections.ArraysKt___ArraysKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Shared constants for the Wi-Fi pairing view model: loading texts and device types.
@@ -16,7 +16,7 @@ public abstract class PulsePairingWifiViewModelKt {
     /**
      * Device types in this set, P1, HAN and KM, are the ones treated as pairing synchronously.
      */
-    public static final Set<CommonPairingSteps.DeviceType> synchronousPairingTypes = ArraysKt___ArraysKt.toSet(new CommonPairingSteps.DeviceType[]{CommonPairingSteps.DeviceType.P1, CommonPairingSteps.DeviceType.HAN, CommonPairingSteps.DeviceType.KM});
+    public static final Set<CommonPairingSteps.DeviceType> synchronousPairingTypes = ArraysKt.toSet(new CommonPairingSteps.DeviceType[]{CommonPairingSteps.DeviceType.P1, CommonPairingSteps.DeviceType.HAN, CommonPairingSteps.DeviceType.KM});
 
     static {
         initialText = R.string.pulse_pairing_wifi_password_loading_title;
