@@ -2,6 +2,9 @@ package com.pelrenex.android.app.energy
 
 import com.pelrenex.android.StandIn
 import com.pelrenex.android.AppStart
+import com.pelrenex.android.app.energy.config.GizmoConfigViewModel
+import com.pelrenex.android.app.energy.config.GizmoConfigViewState
+import com.pelrenex.android.app.energy.config.GizmoConfigViewState.Success.GizmoConfigViewData.GizmoRowViewData
 import com.pelrenex.android.app.energy.inbox.InboxViewModel
 import com.pelrenex.android.app.energy.inbox.models.InboxViewState
 import com.pelrenex.android.app.gizmos.groups.GizmoGroupViewModel
@@ -101,5 +104,24 @@ class EnergyScreenViewModelTest {
             ),
             destination,
         )
+    }
+
+    @Test
+    fun aGizmoHiddenInTheConfigSheetShowsHiddenThereAndLeavesTheDashboard() {
+        val home = HomeTab(standIn)
+        val dashboard = home.viewModel<EnergyScreenViewModel>()
+        val config = home.viewModel<GizmoConfigViewModel>()
+        // The sheet opens over the dashboard: both stay collected while the gizmo is hidden.
+        val open = MainScope().launch { launch { dashboard.gizmoViewState.collect {} }; config.viewState.collect {} }
+        fun consumptionRow(state: GizmoConfigViewState) = (state as? GizmoConfigViewState.Success)
+            ?.items?.filterIsInstance<GizmoRowViewData>()?.find { it.id == "g-consumption" }
+        home.await(dashboard.gizmoViewState) { it is GizmoViewState.Success }
+
+        consumptionRow(home.await(config.viewState) { consumptionRow(it)?.isShown == true })!!.onShownToggled(false)
+
+        home.await(config.viewState) { consumptionRow(it)?.isShown == false }
+        val state = home.await(dashboard.gizmoViewState) { (it as? GizmoViewState.Success)?.gizmos?.size == 3 }
+        open.cancel()
+        assertEquals(listOf("Price", "Live consumption", "More"), (state as GizmoViewState.Success).gizmos.map { (it as GizmoViewData).title })
     }
 }

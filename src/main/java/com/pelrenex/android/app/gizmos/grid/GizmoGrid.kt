@@ -79,7 +79,7 @@ import com.pelrenex.ui.dragdrop.rememberGridDragDropState
 import com.pelrenex.ui.theme.LocalAppColors
 import com.pelrenex.ui.theme.LocalAppTypographies
 import com.pelrenex.android.app.gizmos.offer.OfferGizmo
-import net.openid.appauth.internal.GridRewardsEarningsGizmo
+import com.pelrenex.android.app.gridrewards.gizmos.GridRewardsEarningsGizmo
 import kotlin.math.max
 
 /**
@@ -146,11 +146,11 @@ fun Gizmo(
             )
         GizmoViewData.GizmoType.Sensor ->
             SensorGizmo(
-                identifier = gizmo.id,
-                gizmoTitle = gizmo.title,
-                size = type,
-                gap = gap,
-                onClickGizmo = onClickGizmo,
+                gizmoTitle = gizmo.id,
+                deviceName = gizmo.title.orEmpty(),
+                gizmoSize = type,
+                gizmoHeight = gap,
+                onClick = onClickGizmo,
                 modifier = itemModifier.testTag(testTag),
             )
         GizmoViewData.GizmoType.RealTimeMeter ->
@@ -173,11 +173,11 @@ fun Gizmo(
             )
         GizmoViewData.GizmoType.Group ->
             GroupGizmo(
-                identifier = gizmo.id,
-                gizmoTitle = gizmo.title,
+                gizmoId = gizmo.id,
+                title = gizmo.title,
                 size = type,
-                gap = gap,
-                onClickGizmo = onClickGizmo,
+                preferredGizmoSize = gap,
+                onClicked = onClickGizmo,
                 modifier = itemModifier.testTag(testTag),
             )
         GizmoViewData.GizmoType.Vehicle,
@@ -312,7 +312,7 @@ fun Gizmo(
                 modifier = Modifier.testTag(testTag),
             )
 
-        GizmoViewData.GizmoType.GridRewardsEarnings -> GridRewardsEarningsGizmo(paddingValue = gap, onClickGizmo = onClickGizmo, modifier = itemModifier.testTag(testTag))
+        GizmoViewData.GizmoType.GridRewardsEarnings -> GridRewardsEarningsGizmo(height = gap, onClick = onClickGizmo, modifier = itemModifier.testTag(testTag))
         GizmoViewData.GizmoType.AddPulse ->
             AddPulseGizmo(
                 gap = gap,
