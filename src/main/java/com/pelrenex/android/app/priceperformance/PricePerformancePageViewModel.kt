@@ -17,13 +17,16 @@ import com.pelrenex.data.priceperformance.DefaultPricePerformanceRepository
 import com.pelrenex.models.HomeType
 import com.pelrenex.models.LabsFeature
 import com.pelrenex.utils.ui.StringWrapper
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class PricePerformancePageViewModel(
+@HiltViewModel
+class PricePerformancePageViewModel @Inject constructor(
     private val pricePerformanceMapper: PricePerformanceMapper,
     private val pricePerformanceRepository: DefaultPricePerformanceRepository,
     internal val emptyStateUseCase: EmptyStateUseCase,
@@ -52,7 +55,7 @@ class PricePerformancePageViewModel(
         viewModelScope.launch {
             // Falls back to a house when the current home can't be loaded
             homeType = try {
-                homeUseCase.getCurrentHome().type
+                homeUseCase.getCurrentHome()?.type ?: HomeType.House
             } catch (e: Throwable) {
                 HomeType.House
             }
@@ -75,7 +78,7 @@ class PricePerformancePageViewModel(
             _viewState.value = PricePerformancePageState.Loading
             try {
                 val pricePerformanceItemData = pricePerformanceRepository.pricePerformanceAnalysisItemDataFetcher.fetchDataFrom(
-                    pricePerformanceMapper.mapToPricePerformancePeriod(period),
+                    PricePerformanceMapper.mapToPricePerformancePeriod(period),
                     DataSourceType.CACHE,
                 )
                 val isGridRewardsEnabled = gridRewardsRepository.gridRewardsEnabled()

@@ -93,6 +93,7 @@ final class Wiring {
         vehicles(wiring, store, ticker);
 
         Analysis.wire(wiring, store);
+        PricePerformance.wire(wiring, store);
         Overview.wire(wiring, store);
         Consumption.wire(wiring, store);
         PowerUps.wire(wiring, store);

@@ -4,6 +4,7 @@ import com.pelrenex.android.app.analysis.main.data.AnalysisOverviewItemViewState
 import com.pelrenex.android.app.analysis.main.data.PricePerformanceCardData
 import com.pelrenex.android.app.domain.analysis.model.AnalysisPageItem
 import com.pelrenex.android.app.domain.analysis.model.AnalysisPeriod
+import com.pelrenex.android.app.priceperformance.mapper.PricePerformanceMapper
 import com.pelrenex.android.app.priceperformance.model.PricePerformancePeriod
 import com.pelrenex.android.app.priceperformance.model.PricePerformanceResolution
 import com.pelrenex.models.Resolution
@@ -60,7 +61,7 @@ class ResolvedPricePerformanceCardLoader(
             val currency = Currency.fromString(predictionData?.currency.orEmpty())
             // Evaluated even when predictionData is null, so the mapper decides the flag for a
             // missing fetch.
-            val high = isPricePerformanceHigh(period.from, predictionData)
+            val high = PricePerformanceMapper(model.dateTimeUtil, model.numberFormatter).isPricePerformanceHigh(period.from, predictionData)
 
             PricePerformanceCardData(
                 title,
@@ -92,18 +93,5 @@ class ResolvedPricePerformanceCardLoader(
         state.update {
             AnalysisOverviewItemViewState.Success(result)
         }
-    }
-
-    /**
-     * True when the home paid less on average than the comparison's mid average, false when it
-     * paid the same or more; null for a report outside the current month or without data. The
-     * same rule as PricePerformanceMapper.isPricePerformanceHigh, which stays out of the build.
-     */
-    private fun isPricePerformanceHigh(reportDate: String, item: PricePerformanceAnalysisItem?): Boolean? {
-        val comparison = item?.comparison ?: return null
-        val reportDateOffset = model.dateTimeUtil.parseOffsetDateTime(reportDate) ?: return null
-        val nowOffset = model.dateTimeUtil.timeWrapper.nowOffsetDateTime()
-        if (reportDateOffset.month != nowOffset.month || reportDateOffset.year != nowOffset.year) return null
-        return item.homeAveragePrice < comparison.midAveragePrice
     }
 }

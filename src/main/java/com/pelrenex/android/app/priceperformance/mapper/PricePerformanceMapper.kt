@@ -29,6 +29,7 @@ import com.pelrenex.android.app.utility.PelrenexNumberFormatter
 import com.pelrenex.graphs.data.Entry
 import com.pelrenex.models.AnalysisPeriod
 import com.pelrenex.models.CallToAction
+import com.pelrenex.models.CarouselItem
 import com.pelrenex.models.HomeType
 import com.pelrenex.models.Resolution
 import com.pelrenex.models.analysis.EmptyStateItemType
@@ -40,9 +41,11 @@ import com.pelrenex.models.priceperformance.PricePerformanceDeltaEnumType
 import com.pelrenex.models.priceperformance.PricePerformanceEstimatedSavings
 import com.pelrenex.models.priceperformance.PricePerformanceEstimatedSavingsChartItem
 import com.pelrenex.models.priceperformance.PricePerformanceHighlight
+import com.pelrenex.models.priceperformance.`PricePerformanceHighlight$PricePerformanceChargingHighlight`
+import com.pelrenex.models.priceperformance.`PricePerformanceHighlight$PricePerformanceReductionHighlight`
+import com.pelrenex.models.priceperformance.PricePerformanceHighlightDetail
 import com.pelrenex.models.units.Currency
 import com.pelrenex.models.units.PelrenexUnit
-import com.pelrenex.models.units.fromApiString
 import com.pelrenex.ui.components.article.Article
 import com.pelrenex.utils.DateTimeUtil
 import com.pelrenex.utils.formatWith
@@ -53,10 +56,11 @@ import com.pelrenex.utils.ui.wrap
 import java.time.OffsetDateTime
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
+import javax.inject.Inject
 import kotlin.math.abs
 import kotlin.math.roundToInt
 
-class PricePerformanceMapper(
+class PricePerformanceMapper @Inject constructor(
     val dateTimeUtil: DateTimeUtil,
     val numberFormatter: PelrenexNumberFormatter,
 ) {
@@ -77,7 +81,7 @@ class PricePerformanceMapper(
                 homeId = homeId,
                 from = from,
                 to = to,
-                period = when (resolution) {
+                resolution = when (resolution) {
                     PricePerformanceResolution.YEAR -> Resolution.ANNUAL
                     PricePerformanceResolution.MONTHS -> Resolution.MONTHLY
                 },
@@ -106,15 +110,15 @@ class PricePerformanceMapper(
                 Entry(
                     x = xValue,
                     y = yValue * 100f,
-                    displayItem = displayItem,
-                    hasData = true,
+                    data = displayItem,
+                    shouldDrawEntry = true,
                 )
             } else {
                 Entry(
                     x = xValue,
                     y = 0f,
-                    displayItem = displayItem,
-                    hasData = false,
+                    data = displayItem,
+                    shouldDrawEntry = false,
                 )
             }
         }
@@ -155,8 +159,8 @@ class PricePerformanceMapper(
         val mappedResolution = mapToPricePerformanceResolution(dateResolution)
 
         val dates = dateTimeUtil.generateDatesForCurrentResolution(
-            from = fromParsed,
-            to = toParsed,
+            startQueryDate = fromParsed,
+            endQueryDateTime = toParsed,
             resolution = dateResolution,
         )
 
@@ -184,30 +188,32 @@ class PricePerformanceMapper(
             }
 
             PricePerformanceDateTitle(
-                primaryTitle = primary,
-                secondaryTitle = secondary,
-                period = PricePerformancePeriod(
+                shortMonthTitle = primary,
+                fullMonthTitle = secondary,
+                analysisPeriod = PricePerformancePeriod(
                     homeId = homeId,
                     from = date.format(DateTimeFormatter.ISO_LOCAL_DATE),
                     to = toDate.format(DateTimeFormatter.ISO_LOCAL_DATE),
                     resolution = mappedResolution,
                 ),
-                dateTime = date,
+                from = date,
             )
         }
     }
 
     @Suppress("MagicNumber")
     fun mapToPricePerformancePageData(
-        pricePerformanceAnalysisItem: PricePerformanceAnalysisItem,
+        pricePerformanceAnalysisItemData: PricePerformanceAnalysisItem,
         homeType: HomeType,
-        period: PricePerformancePeriod,
-        isPriceTagging: Boolean,
-        hasEstimatedSavingsEnabled: Boolean,
-    ): PricePerformancePageData = with(pricePerformanceAnalysisItem) {
+        isGridRewardsEnabled: Boolean,
+        pricePerformancePeriod: PricePerformancePeriod,
+        isEstimatedSavingsFromIncreasePriceFlexibilityLabEnabled: Boolean,
+    ): PricePerformancePageData = with(pricePerformanceAnalysisItemData) {
+        val pricePerformanceAnalysisItem = pricePerformanceAnalysisItemData
+        val period = pricePerformancePeriod
         val currentResolution = period.resolution
         val currentFrom = period.from
-        val mappedCurrency = Currency.fromApiString(currency)
+        val mappedCurrency = Currency.fromString(currency)
         val disaggregationEmptyState =
             pricePerformanceAnalysisItem.disaggregationEmptyState?.let { emptyStateItem ->
                 val hasNoInverter = emptyStateItem.type == EmptyStateItemType.NO_INVERTER_CONNECTED
@@ -265,15 +271,15 @@ class PricePerformanceMapper(
         ): PricePerformanceEstimatedSavingsViewData? {
             estimatedSavings ?: return null
 
-            val chartItems = estimatedSavings.chartItems
+            val chartItems = estimatedSavings.chartItems.filterIsInstance<PricePerformanceEstimatedSavingsChartItem>()
             val scale = mapToEstimatedSavingsAverageType(estimatedSavings.pricePerformanceDeltaEnumType)
 
             // With no delta type the whole savings view is null, even when chart items exist.
             return scale?.let { averageType ->
                 val accumulatedSavings = abs(estimatedSavings.accumulatedSavings)
                 val defaultGraphValue = 0f
-                val entriesMarket = mutableListOf<Entry>()
-                val entriesHome = mutableListOf<Entry>()
+                val entriesMarket = mutableListOf<PricePerformanceEstimatedSavingsGraphItemViewData>()
+                val entriesHome = mutableListOf<PricePerformanceEstimatedSavingsGraphItemViewData>()
                 val from = dateTimeUtil.parseDateToZonedDateTime(currentFrom)
                 val to = dateTimeUtil.parseDateToZonedDateTime(period.to)
                 val now = dateTimeUtil.timeWrapper.nowZonedDateTime()
@@ -284,10 +290,10 @@ class PricePerformanceMapper(
                     PricePerformanceResolution.MONTHS -> Resolution.DAILY
                 }
                 val targetDates = dateTimeUtil.generateDatesForCurrentResolution(
-                    from = from,
-                    to = to,
+                    start = from,
+                    end = to,
                     resolution = savingsResolution,
-                    useFutureMonths = true,
+                    allowFutureEntries = true,
                 )
                 // Lookup relies on ZonedDateTime equality, so a chart item's from must match a
                 // generated date exactly, including its zone, or a placeholder replaces it.
@@ -317,33 +323,21 @@ class PricePerformanceMapper(
                         )
                     }
                     val graphItem = PricePerformanceEstimatedSavingsGraphItemViewData(
-                        date = name,
-                        homeValue = home,
-                        marketValue = market,
-                        dateTime = chartItem.from,
+                        formattedFromDate = name,
+                        homePrice = home,
+                        marketPrice = market,
+                        fromDate = chartItem.from,
                     )
 
-                    entriesHome.add(
-                        createEntry(
-                            xValue = currentPos,
-                            yValue = home,
-                            displayItem = graphItem,
-                        ),
-                    )
+                    entriesHome.add(graphItem)
 
-                    entriesMarket.add(
-                        createEntry(
-                            xValue = currentPos,
-                            yValue = market,
-                            displayItem = graphItem,
-                        ),
-                    )
+                    entriesMarket.add(graphItem)
                 }
                 // graphItems holds every home entry first, then every market entry.
                 val graphData = PricePerformanceEstimatedSavingsGraphData(
-                    graphItems = entriesHome + entriesMarket,
-                    entriesHome = entriesHome,
-                    entriesMarket = entriesMarket,
+                    allPriceEntries = entriesHome + entriesMarket,
+                    homePriceEntries = entriesHome,
+                    marketPriceEntries = entriesMarket,
                 )
                 // The range label uses the first and last chart items, not the generated target
                 // dates, so placeholder dates at either end are not part of it.
@@ -360,11 +354,11 @@ class PricePerformanceMapper(
                     }
                 }
                 PricePerformanceEstimatedSavingsViewData(
-                    savings = accumulatedSavings,
-                    currency = mappedCurrency,
-                    date = date,
-                    scale = averageType,
-                    graphData = graphData,
+                    accumulatedSavings,
+                    mappedCurrency,
+                    date,
+                    averageType,
+                    graphData,
                 )
             }
         }
@@ -380,7 +374,7 @@ class PricePerformanceMapper(
         // OUT_OF_RANGE shows its own message even when data exists. Real content comes only after
         // those, and the generic message is the fallback.
         val currentEstimatedSavingsDisplayState = when {
-            !hasEstimatedSavingsEnabled -> EstimatedSavingsDisplayState.Hidden
+            !isEstimatedSavingsFromIncreasePriceFlexibilityLabEnabled -> EstimatedSavingsDisplayState.Hidden
 
             emptyStateType == EstimatedSavingsEmptyState.FEATURE_UNAVAILABLE_FOR_MARKET ||
                 emptyStateType == EstimatedSavingsEmptyState.FEATURE_UNAVAILABLE_FOR_HOME ->
@@ -409,7 +403,7 @@ class PricePerformanceMapper(
         }
 
         // Price performance articles open the info bottom sheet; other links are kept as they are.
-        val articles = articles
+        val articles = articles.filterIsInstance<CarouselItem>()
             .mapNotNull { carousel ->
                 carousel.callToAction?.let { carouselCallToAction ->
                     val uri = Uri.parse(carouselCallToAction.link)
@@ -422,22 +416,22 @@ class PricePerformanceMapper(
                         // on, through isGerman.
                         type == "how-does-it-work" || type == "how-does-it-work-de" ->
                             PricePerformanceInfoType.GeneralInfo(
-                                pricePerformanceHigh = isPriceTagging,
-                                isGerman = type.endsWith("-de"),
+                                gridRewardsEnabled = isGridRewardsEnabled,
+                                deVersion = type.endsWith("-de"),
                             )
                         type == "how-can-i-lower" || type == "how-can-i-lower-de" ->
                             PricePerformanceInfoType.Improvement(
-                                pricePerformanceHigh = isPriceTagging,
+                                gridRewardsEnabled = isGridRewardsEnabled,
                             )
                         type == "compared-to-others" || type == "compared-to-others-de" ->
                             PricePerformanceInfoType.Compared(
                                 homeType = homeType,
-                                solarSetup = mappedSolarSetup,
+                                pricePerformanceSolarSetup = mappedSolarSetup,
                                 priceArea = priceArea,
                             )
                         type == "what-is-included" || type == "what-is-included-de" ->
                             PricePerformanceInfoType.Included(
-                                solarSetup = mappedSolarSetup,
+                                pricePerformanceSolarSetup = mappedSolarSetup,
                             )
                         else -> null
                     }
@@ -456,8 +450,8 @@ class PricePerformanceMapper(
             .map { (callToActionAndTitle, imageUrl) ->
                 val (callToAction, title) = callToActionAndTitle
                 Article(
-                    imageUrl = imageUrl,
-                    callToAction = callToAction,
+                    imgUrl = imageUrl,
+                    value = callToAction,
                     title = title,
                 )
             }
@@ -466,12 +460,12 @@ class PricePerformanceMapper(
         val averagePrice = homeAveragePrice * 100f
 
         val mappedPricePerformanceData = HomePricePerformanceData(
-            homeAveragePrice = averagePrice,
-            homeAveragePriceUnit = mappedCurrency.minorUnit,
-            consumptionUnit = PelrenexUnit.KiloWattHours,
-            pricePerformanceHigh = isPricePerformanceHigh(pricePerformanceAnalysisItem.from, pricePerformanceAnalysisItem),
-            changesInPercentage = estimatedSavings?.let { abs(it.pricePerformanceDeltaAsPercentage.roundToInt()) },
-            changesInPercentageType = mapToEstimatedSavingsAverageType(
+            value = averagePrice,
+            unit = mappedCurrency.minorUnit,
+            perUnit = PelrenexUnit.KiloWattHours,
+            averagePricePerformanceHigh = isPricePerformanceHigh(pricePerformanceAnalysisItem.from, pricePerformanceAnalysisItem),
+            estimatedSavingsPercentage = estimatedSavings?.let { abs(it.pricePerformanceDeltaAsPercentage.roundToInt()) },
+            estimatedSavingsAverageType = mapToEstimatedSavingsAverageType(
                 estimatedSavings?.pricePerformanceDeltaEnumType,
             ),
         )
@@ -485,7 +479,7 @@ class PricePerformanceMapper(
                 val highestAverage = maxAveragePrice
                 val average = midAveragePrice
 
-                val mappedComparisonCurrency = Currency.fromApiString(currency)
+                val mappedComparisonCurrency = Currency.fromString(currency)
                 // Use the major unit by default and the minor unit for prices below one.
                 val comparisonDisplayUnit =
                     if (homeAveragePrice < 1f || minAveragePrice < 1f) {
@@ -504,30 +498,30 @@ class PricePerformanceMapper(
                 // its price.
                 PriceComparisonSectionData(
                     priceArea = priceArea,
-                    priceUnit = comparisonDisplayUnit,
-                    comparisonList = listOf(
+                    currencyUnit = comparisonDisplayUnit,
+                    priceComparisonList = listOf(
                         PriceComparisonData(
-                            price = you * mappingFactor,
-                            homePrice = true,
-                            label = StringWrapper(R.string.report_comparison_view_you),
+                            you * mappingFactor,
+                            true,
+                            StringWrapper(R.string.report_comparison_view_you),
                         ),
                         PriceComparisonData(
-                            price = lowestOrMarketAveragePrice * mappingFactor,
-                            homePrice = false,
-                            label = StringWrapper(R.string.report_comparison_view_lowest),
+                            lowestOrMarketAveragePrice * mappingFactor,
+                            false,
+                            StringWrapper(R.string.report_comparison_view_lowest),
                         ),
                         PriceComparisonData(
-                            price = average * mappingFactor,
-                            homePrice = false,
-                            label = StringWrapper(R.string.report_comparison_view_average),
+                            average * mappingFactor,
+                            false,
+                            StringWrapper(R.string.report_comparison_view_average),
                         ),
                         PriceComparisonData(
-                            price = highestAverage * mappingFactor,
-                            homePrice = false,
-                            label = StringWrapper(R.string.report_comparison_view_highest),
+                            highestAverage * mappingFactor,
+                            false,
+                            StringWrapper(R.string.report_comparison_view_highest),
                         ),
                     ).sortedWith(
-                        compareBy { it.price },
+                        compareBy { it.averagePrice },
                     ),
                 )
             }
@@ -541,34 +535,34 @@ class PricePerformanceMapper(
                 listOfNotNull(
                     alwaysOn?.let {
                         PricePerformanceCategoryData(
-                            categoryType = PricePerformanceCategoryType.ALWAYS_ON,
-                            averagePrice = it.averagePrice,
-                            consumptionKWh = it.consumption,
-                            currency = mappedCurrency,
+                            PricePerformanceCategoryType.ALWAYS_ON,
+                            it.averagePrice,
+                            it.consumption,
+                            mappedCurrency,
                         )
                     },
                     behavior?.let {
                         PricePerformanceCategoryData(
-                            categoryType = PricePerformanceCategoryType.BEHAVIOR,
-                            averagePrice = it.averagePrice,
-                            consumptionKWh = it.consumption,
-                            currency = mappedCurrency,
+                            PricePerformanceCategoryType.BEHAVIOR,
+                            it.averagePrice,
+                            it.consumption,
+                            mappedCurrency,
                         )
                     },
                     charging?.let {
                         PricePerformanceCategoryData(
-                            categoryType = PricePerformanceCategoryType.CHARGING,
-                            averagePrice = it.averagePrice,
-                            consumptionKWh = it.consumption,
-                            currency = mappedCurrency,
+                            PricePerformanceCategoryType.CHARGING,
+                            it.averagePrice,
+                            it.consumption,
+                            mappedCurrency,
                         )
                     },
                     heating?.let {
                         PricePerformanceCategoryData(
-                            categoryType = PricePerformanceCategoryType.HEATING,
-                            averagePrice = it.averagePrice,
-                            consumptionKWh = it.consumption,
-                            currency = mappedCurrency,
+                            PricePerformanceCategoryType.HEATING,
+                            it.averagePrice,
+                            it.consumption,
+                            mappedCurrency,
                         )
                     },
                 )
@@ -585,58 +579,60 @@ class PricePerformanceMapper(
                     }
                 },
         )
-        val mappedHighlights = highlights.map {
+        val mappedHighlights = highlights.filterIsInstance<PricePerformanceHighlight>().mapNotNull {
             when (it) {
-                is PricePerformanceHighlight.PricePerformanceReductionHighlight -> {
+                is `PricePerformanceHighlight$PricePerformanceReductionHighlight` -> {
                     // The total is scaled by 100 into the minor unit, the same as the detail
                     // values.
                     PricePerformanceHighlightViewData.ReductionHighlightViewData(
-                        total = numberFormatter.format(
-                            number = it.total * 100f,
-                            fromUnit = it.currency.minorUnit,
-                            toUnit = PelrenexUnit.KiloWattHours,
-                        ),
-                        data = mapToHighlights(it),
-                        date = highlightDateStringWrapper,
+                        formattedTotal = numberFormatter.format(
+                            value = it.total * 100f,
+                            unit = it.currency.minorUnit,
+                            unitDenominator = PelrenexUnit.KiloWattHours,
+                        ).orEmpty(),
+                        details = mapToHighlights(it),
+                        formattedDate = highlightDateStringWrapper,
                     )
                 }
 
-                is PricePerformanceHighlight.PricePerformanceChargingHighlight -> {
+                is `PricePerformanceHighlight$PricePerformanceChargingHighlight` -> {
                     PricePerformanceHighlightViewData.ChargingHighlightViewData(
-                        data = mapToHighlights(it),
                         currency = it.currency,
-                        date = highlightDateStringWrapper,
+                        details = mapToHighlights(it),
+                        formattedDate = highlightDateStringWrapper,
                     )
                 }
+
+                else -> null
             }
         }
 
         PricePerformancePageData(
             pricePerformanceData = mappedPricePerformanceData,
             priceComparisonSectionData = priceComparison,
-            pricePerformanceCategoryData = disaggregation,
+            pricePerformanceCategoryList = disaggregation,
             solarSetup = mappedSolarSetup,
-            emptyState = disaggregationEmptyState,
+            disaggregationEmptyState = disaggregationEmptyState,
             articles = articles,
-            messages = messages.mapNotNull {
+            messages = messages.filterIsInstance<com.pelrenex.models.priceperformance.PricePerformanceMessage>().mapNotNull {
                 // Messages missing a title or a description are dropped, while a missing picture
                 // is allowed.
                 PricePerformanceMessage(
                     title = it.title ?: return@mapNotNull null,
-                    body = it.description ?: return@mapNotNull null,
-                    pictureUrl = it.imageUrl,
+                    description = it.description ?: return@mapNotNull null,
+                    imageUrl = it.imageUrl,
                 )
             },
             highlights = mappedHighlights,
             estimatedSavingsDisplayState = currentEstimatedSavingsDisplayState,
             priceAreaComparison = priceAreaComparison?.run {
                 PricePerformancePriceAreaComparison(
-                    title = title,
-                    body = description,
-                    marketAveragePrice = marketAveragePrice,
-                    instructionHeadline = calloutHeader,
-                    instructionDescription = calloutText,
-                    currency = Currency.fromApiString(currency),
+                    title,
+                    description,
+                    marketAveragePrice,
+                    calloutHeader,
+                    calloutText,
+                    Currency.fromString(currency),
                 )
             },
         )
@@ -644,15 +640,15 @@ class PricePerformanceMapper(
 
     fun mapToHighlights(
         pricePerformanceHighlight: PricePerformanceHighlight,
-    ): List<PricePerformanceHighlightDetailViewData> = pricePerformanceHighlight.details.map {
+    ): List<PricePerformanceHighlightDetailViewData> = pricePerformanceHighlight.details.filterIsInstance<PricePerformanceHighlightDetail>().map {
         // absoluteValue is scaled by 100 for the minor unit, so detail values show no sign.
         PricePerformanceHighlightDetailViewData(
-            value = StringWrapper(
+            formattedValue = StringWrapper(
                 numberFormatter.format(
-                    number = it.absoluteValue * 100f,
-                    fromUnit = pricePerformanceHighlight.currency.minorUnit,
-                    toUnit = PelrenexUnit.KiloWattHours,
-                ),
+                    value = it.absoluteValue * 100f,
+                    unit = pricePerformanceHighlight.currency.minorUnit,
+                    unitDenominator = PelrenexUnit.KiloWattHours,
+                ).orEmpty(),
             ),
             type = it.type,
         )
@@ -664,7 +660,7 @@ class PricePerformanceMapper(
         shareUrl: String,
         bonus: Bonus,
     ): PricePerformanceShareInfo {
-        val currency = Currency.fromApiString(item.currency)
+        val currency = Currency.fromString(item.currency)
         val priceArea = item.priceArea
         // If parsing fails the date is null, and the title falls back to the price area alone.
         val validFrom = dateTimeUtil.parseOffsetDateTime(item.from)
@@ -689,17 +685,17 @@ class PricePerformanceMapper(
         }
 
         val headline = numberFormatter.format(
-            number = bonus.earnableBonusAmount,
-            fromUnit = bonus.currency.unitNew,
-        )
+            value = bonus.earnableBonusAmount,
+            unit = bonus.currency.unitNew,
+        ).orEmpty()
 
         return PricePerformanceShareInfo(
-            date = title,
-            headlineText = headline,
-            shareUrl = shareUrl,
-            averageHomePricePerKWh = item.homeAveragePrice * 100f,
-            averageHomePriceUnitPerKWh = currency.minorUnit,
-            averageHomeConsumptionUnit = PelrenexUnit.KiloWattHours,
+            dateAndArea = title,
+            bonus = headline,
+            inviteCode = shareUrl,
+            value = item.homeAveragePrice * 100f,
+            unit = currency.minorUnit,
+            perUnit = PelrenexUnit.KiloWattHours,
         )
     }
 }

@@ -6,7 +6,7 @@ import com.pelrenex.utils.ui.StringResource;
  * Immutable value holder. Equality and hashing cover all three fields, so two instances with the
  * same price, flag and label are interchangeable as keys or in diffing.
  */
-public final class PriceComparisonData {
+public final class PriceComparisonData implements PriceComparisonUIElement {
 
   public final float averagePrice;
   public final boolean isUserHome;

@@ -18,8 +18,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class PricePerformanceShareViewModel(
+@HiltViewModel
+class PricePerformanceShareViewModel @Inject constructor(
     handle: SavedStateHandle,
     private val pricePerformanceRepository: DefaultPricePerformanceRepository,
     private val inviteRepository: DefaultInviteRepository,
@@ -71,7 +74,7 @@ class PricePerformanceShareViewModel(
                     _viewState.value = PricePerformanceShareState.Error(null)
                     return@launch
                 }
-                val period: AnalysisPeriod = pricePerformanceMapper.mapToPricePerformancePeriod(pricePerformancePeriod)
+                val period: AnalysisPeriod = PricePerformanceMapper.mapToPricePerformancePeriod(pricePerformancePeriod)
                 // Price data and bonus are read from CACHE only, so this screen shows what earlier
                 // screens already loaded and makes no network call.
                 val pricePerformance = pricePerformanceRepository.pricePerformanceAnalysisItemDataFetcher.fetchDataFrom(period, DataSourceType.CACHE)
