@@ -52,13 +52,13 @@ fun BreakdownPercentageItem(item: EnergyHistoryBreakdownItem) {
             append("${item.percentage}% ")
         }
         withStyle(
-            LocalAppTypographies.current.utility3.spanStyle.copy(color = LocalAppColors.current.onSurfaceOption2)
+            LocalAppTypographies.current.utility3.toSpanStyle().copy(color = LocalAppColors.current.onSurfaceOption2)
         ) {
             append("${description.getString()}")
         }
     }
 
-    LegendRowForBarGraph(color = color, text = text, helpText = null)
+    LegendRowForBarGraph(color = color, text = text.text, helpText = null)
 }
 
 @Composable
@@ -104,7 +104,7 @@ fun RowScope.BreakdownSliderSegment(item: EnergyHistoryBreakdownItem) {
 @Composable
 fun BreakdownValueItem(item: EnergyHistoryBreakdownItem) {
     Text(
-        text = LocalNumberFormatter.current.format(item.volume, PelrenexUnit.KiloWattHours),
+        text = LocalNumberFormatter.current.format(item.volume, PelrenexUnit.KiloWattHours).orEmpty(),
         color = LocalAppColors.current.onSurfaceOption2,
         style = LocalAppTypographies.current.utility3
     )
@@ -169,13 +169,13 @@ fun EnergyHistoryBreakdownCard(data: EnergyHistoryBreakdownData) {
 // Sample breakdowns for consumption and production splits
 private val breakdownDatas = listOf(
     EnergyHistoryBreakdownData(
-        netItem = EnergyHistoryBreakdownItem(
+        EnergyHistoryBreakdownItem(
             EnergyHistoryBreakdownItemType.Net,
             EnergyHistoryType.Consumption,
             70,
             14.32
         ),
-        selfItem = EnergyHistoryBreakdownItem(
+        EnergyHistoryBreakdownItem(
             EnergyHistoryBreakdownItemType.Self,
             EnergyHistoryType.Consumption,
             30,
@@ -183,13 +183,13 @@ private val breakdownDatas = listOf(
         )
     ),
     EnergyHistoryBreakdownData(
-        netItem = EnergyHistoryBreakdownItem(
+        EnergyHistoryBreakdownItem(
             EnergyHistoryBreakdownItemType.Net,
             EnergyHistoryType.Consumption,
             100,
             100.0
         ),
-        selfItem = EnergyHistoryBreakdownItem(
+        EnergyHistoryBreakdownItem(
             EnergyHistoryBreakdownItemType.Self,
             EnergyHistoryType.Consumption,
             0,
@@ -197,13 +197,13 @@ private val breakdownDatas = listOf(
         )
     ),
     EnergyHistoryBreakdownData(
-        netItem = EnergyHistoryBreakdownItem(
+        EnergyHistoryBreakdownItem(
             EnergyHistoryBreakdownItemType.Net,
             EnergyHistoryType.Production,
             30,
             4.32
         ),
-        selfItem = EnergyHistoryBreakdownItem(
+        EnergyHistoryBreakdownItem(
             EnergyHistoryBreakdownItemType.Self,
             EnergyHistoryType.Production,
             70,

@@ -42,7 +42,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.ramcosta.composedestinations.navigation.DestinationsNavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.R
 import com.pelrenex.android.app.analysis.ui.consumption.EstimatedByGridCompanyBottomSheetContent
 import com.pelrenex.android.app.analysis.ui.pulse.PulseIrMissingValuesBottomSheetContent
@@ -50,7 +50,6 @@ import com.pelrenex.android.app.analytics.utils.EndUiLoadTimeTraceEffect
 import com.pelrenex.android.app.analytics.utils.StartUiLoadTimeTraceEffect
 import com.pelrenex.android.app.analytics.utils.UiLoadTimeTracer
 import com.pelrenex.android.app.common.customviews.DropdownMenu
-import com.pelrenex.android.app.common.customviews.DropdownMenuWidth
 import com.pelrenex.android.app.energyhistory.graph.EnergyHistoryGraph
 import com.pelrenex.android.app.energyhistory.model.EnergyHistoryType
 import com.pelrenex.android.app.main.navigation.MainNavigationLaunchedEffect
@@ -68,8 +67,8 @@ import com.pelrenex.utils.formatter.LocalNumberFormatter
 import com.pelrenex.utils.ui.StringWrapper
 
 @Composable
-fun EnergyHistoryScreen(
-    controller: com.ramcosta.composedestinations.navigation.DestinationsNavController,
+internal fun EnergyHistoryScreen(
+    controller: DestinationsNavigator,
     model: com.pelrenex.android.app.energyhistory.EnergyHistoryViewModel = hiltViewModel()
 ) {
     // Starts the skeleton load-time trace; the matching end is in the content branch of the
@@ -77,7 +76,6 @@ fun EnergyHistoryScreen(
     StartUiLoadTimeTraceEffect(
         UiLoadTimeTracer.TraceKey(UiLoadTimeTracer.Element.EnergyHistorySkeleton, null)
     )
-    EnergyHistoryNavigationLaunchedEffect(controller, model)
     MainNavigationLaunchedEffect(
         controller,
         model,
@@ -104,7 +102,7 @@ fun EnergyHistoryScreen(
 }
 
 @Composable
-fun EnergyHistoryScreen(
+internal fun EnergyHistoryScreen(
     headerState: com.pelrenex.android.app.energyhistory.model.EnergyHistoryHeaderViewState,
     unitState: com.pelrenex.android.app.energyhistory.model.EnergyHistoryUnitViewState,
     pageState: com.pelrenex.android.app.energyhistory.model.EnergyHistoryPageViewState,
@@ -123,10 +121,7 @@ fun EnergyHistoryScreen(
     ) {
         CommonTopAppBar(
             title = stringResource(com.pelrenex.android.R.string.energy_history_page_title),
-            navigationIcon = null,
-            onBack = onBack,
-            actions = null,
-            overflow = null,
+            navigationBackAction = onBack,
             backgroundColor = com.pelrenex.ui.theme.LocalAppColors.current.background
         )
         // The whole screen falls back to the error view when the header fails; the load-time trace
@@ -151,7 +146,7 @@ fun EnergyHistoryScreen(
 }
 
 @Composable
-fun EnergyHistoryContent(
+internal fun EnergyHistoryContent(
     headerState: com.pelrenex.android.app.energyhistory.model.EnergyHistoryHeaderViewState,
     unitState: com.pelrenex.android.app.energyhistory.model.EnergyHistoryUnitViewState,
     pageState: com.pelrenex.android.app.energyhistory.model.EnergyHistoryPageViewState,
@@ -208,14 +203,14 @@ fun EnergyHistoryErrorScreen(
 ) {
     com.pelrenex.ui.components.ErrorScreen(
         title = stringResource(com.pelrenex.android.R.string.unexpected_error_screen_title),
-        message = stringWrapper.getString(),
+        description = stringWrapper.getString(),
         buttonText = stringResource(com.pelrenex.android.R.string.unexpected_error_screen_button_text),
         onButtonClick = { onSelect(Unit) }
     )
 }
 
 @Composable
-fun EnergyHistoryHeader(
+internal fun EnergyHistoryHeader(
     headerViewState: com.pelrenex.android.app.energyhistory.model.EnergyHistoryHeaderViewState.Success,
     unitState: com.pelrenex.android.app.energyhistory.model.EnergyHistoryUnitViewState,
     onSelect: (Any) -> Unit
@@ -264,9 +259,8 @@ fun TypeSelector(
         DropdownMenu(
             items = texts,
             selectedIndex = selectedIndex,
-            onSelectedIndexChange = { index -> onSelect(availableTypes[index]) },
-            modifier = modifier,
-            dropdownMenuWidth = DropdownMenuWidth.FillWidth
+            onIndexSelected = { index -> onSelect(availableTypes[index]) },
+            modifier = modifier
         )
     }
 }
@@ -287,7 +281,7 @@ fun UnitSelector(
             // indexOf gives -1 when the selected unit is missing from availableUnits.
             val selectedIndex = unitSelection.availableUnits.indexOf(unitSelection.selectedUnit)
             TabSelector(
-                items =
+                tabs =
                     unitSelection.availableUnits.map { unit ->
                         val pelrenexUnit =
                             unit.pelrenexUnit(currency = unitSelection.currency)
@@ -296,7 +290,7 @@ fun UnitSelector(
                         val formatedUnit = LocalNumberFormatter.current.formatUnit(pelrenexUnit)
                         TabData(formatedUnit, unit)
                     },
-                onTabSelect = { _, unit -> onSelect(unit) },
+                onItemSelected = { _, unit -> onSelect(unit) },
                 selectedIndex = selectedIndex,
                 mode = TabSelectorMode.WRAP_CONTENT
             )
@@ -327,8 +321,8 @@ fun ResolutionSelector(
 
     TabSelector(
         selectedIndex = selectedIndex,
-        items = resolutionTabData,
-        onTabSelect = { _, resolution -> onSelect(resolution) },
+        tabs = resolutionTabData,
+        onItemSelected = { _, resolution -> onSelect(resolution) },
         mode = TabSelectorMode.FILL_MAX_AND_EQUAL,
         modifier =
             Modifier.padding(horizontal = 16.dp, vertical = 8.dp)
@@ -346,19 +340,18 @@ fun PageSelector(
     // indexOf returns -1 if selectedPage is not in availablePages.
     val selectedIndex = availablePages.indexOf(selectedPage)
     LazyScrollableTabRow(
-        availablePages,
+        availablePages.map { page -> page.title().getString() },
         selectedIndex,
         { index -> onSelect(availablePages[index]) },
         Modifier.background(
             color = com.pelrenex.ui.theme.LocalAppColors.current.background,
             shape = RectangleShape
-        ),
-        null
+        )
     )
 }
 
 @Composable
-fun EnergyHistoryPage(
+internal fun EnergyHistoryPage(
     pageState: com.pelrenex.android.app.energyhistory.model.EnergyHistoryPageViewState,
     onSelect: (Any) -> Unit
 ) {
@@ -426,10 +419,10 @@ fun EnergyHistoryPageError(
 ) {
     com.pelrenex.ui.components.ErrorScreen(
         title = stringResource(com.pelrenex.android.R.string.unexpected_error_screen_title),
-        message = stringWrapper.getString(),
+        description = stringWrapper.getString(),
         buttonText = stringResource(com.pelrenex.android.R.string.unexpected_error_screen_button_text),
         onButtonClick = { onSelect(Unit) },
-        background = com.pelrenex.ui.theme.LocalAppColors.current.background
+        backgroundColor = com.pelrenex.ui.theme.LocalAppColors.current.background
     )
 }
 
@@ -438,15 +431,15 @@ fun EnergyHistoryPageMissingData() {
     com.pelrenex.ui.components.ErrorScreen(
         title =
             stringResource(com.pelrenex.android.R.string.error_missing_for_period_data_title),
-        message = stringResource(com.pelrenex.android.R.string.error_missing_data_for_period_message),
+        description = stringResource(com.pelrenex.android.R.string.error_missing_data_for_period_message),
         buttonText = "",
         onButtonClick = null,
-        background = com.pelrenex.ui.theme.LocalAppColors.current.background
+        backgroundColor = com.pelrenex.ui.theme.LocalAppColors.current.background
     )
 }
 
 @Composable
-fun EnergyHistoryPageSuccess(
+internal fun EnergyHistoryPageSuccess(
     pageSelectionViewState: com.pelrenex.android.app.energyhistory.model.EnergyHistoryPageViewState.Success
 ) {
     val scrollState = rememberScrollState()
@@ -470,7 +463,7 @@ fun EnergyHistoryPageSuccess(
         if (graphData.graphEntries.isNotEmpty()) {
             EnergyHistoryGraph(
                 graphData = graphData,
-                energyHistoryType = pageSelectionViewState.selectedType,
+                type = pageSelectionViewState.selectedType,
                 unit =
                     pageSelectionViewState.selectedUnit.pelrenexUnit(
                         currency = pageSelectionViewState.currency
@@ -513,24 +506,9 @@ fun EnergyHistoryPageSuccess(
 }
 
 @Composable
-fun EnergyHistoryPageConsumptionCards(
+internal fun EnergyHistoryPageConsumptionCards(
     pageSelectionViewState: com.pelrenex.android.app.energyhistory.model.EnergyHistoryPageViewState.Success
 ) {
-    // Returns 0 fraction digits for values of 1.0 or more at annual resolution, and null
-    // otherwise, leaving digits to the formatter's default. For example, 1234.56 at ANNUAL shows
-    // with no decimals, while 0.45 or any DAILY or MONTHLY value gets null.
-    fun fractions(
-        value: Double,
-        pageSelectionViewState: com.pelrenex.android.app.energyhistory.model.EnergyHistoryPageViewState.Success
-    ): Int? = if (
-        value < 1.0 ||
-        pageSelectionViewState.selectedResolution in listOf(Resolution.DAILY, Resolution.MONTHLY)
-    ) {
-        null
-    } else {
-        0
-    }
-
     Row(
         modifier = Modifier.padding(16.dp).fillMaxWidth(),
         horizontalArrangement = Arrangement.spacedBy(space = 8.dp),
@@ -554,6 +532,21 @@ fun EnergyHistoryPageConsumptionCards(
     }
 }
 
+// Returns 0 fraction digits for values of 1.0 or more at annual resolution, and null
+// otherwise, leaving digits to the formatter's default. For example, 1234.56 at ANNUAL shows
+// with no decimals, while 0.45 or any DAILY or MONTHLY value gets null.
+private fun fractions(
+    value: Double,
+    pageSelectionViewState: com.pelrenex.android.app.energyhistory.model.EnergyHistoryPageViewState.Success
+): Int? = if (
+    value < 1.0 ||
+    pageSelectionViewState.selectedResolution in listOf(Resolution.DAILY, Resolution.MONTHLY)
+) {
+    null
+} else {
+    0
+}
+
 @Composable
 internal fun formatCardValue(
     value: Double,
@@ -563,10 +556,10 @@ internal fun formatCardValue(
     return LocalNumberFormatter.current.formatToAnnotatedString(
         value = value,
         unit = pelrenexUnit,
-        fractionDigitsMax = fractions,
-        fractionDigitsMin = fractions,
-        valueTextStyle = LocalAppTypographies.current.title3,
-        unitTextStyle = LocalAppTypographies.current.headline
+        maxDecimals = fractions,
+        minDecimals = fractions,
+        minorUnitSpanStyle = LocalAppTypographies.current.title3,
+        majorUnitSpanStyle = LocalAppTypographies.current.headline
     )
 }
 
@@ -583,5 +576,63 @@ fun getTraceKey(type: EnergyHistoryType): UiLoadTimeTracer.TraceKey {
             UiLoadTimeTracer.Element.EnergyHistoryProduction,
             null
         )
+    }
+}
+
+/** The page's total volume in kilowatt hours. */
+@Composable
+internal fun EnergyHistoryPageCard(
+    pageSelectionViewState: com.pelrenex.android.app.energyhistory.model.EnergyHistoryPageViewState.Success
+) {
+    val totalVolume = pageSelectionViewState.totalVolume
+    Text(
+        text = formatCardValue(
+            totalVolume,
+            com.pelrenex.models.units.PelrenexUnit.KiloWattHours,
+            fractions(totalVolume, pageSelectionViewState)
+        ),
+        modifier = Modifier.padding(16.dp),
+        style = LocalAppTypographies.current.title3,
+        color = LocalAppColors.current.onBackground
+    )
+}
+
+/** The page's total cost in the page's currency. */
+@Composable
+internal fun EnergyHistoryPageTotalCost(
+    totalCost: Double,
+    fractions: Int?,
+    pageSelectionViewState: com.pelrenex.android.app.energyhistory.model.EnergyHistoryPageViewState.Success
+) {
+    Text(
+        text = formatCardValue(totalCost, pageSelectionViewState.currency, fractions),
+        modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 24.dp, bottom = 16.dp),
+        style = LocalAppTypographies.current.title3,
+        color = LocalAppColors.current.onBackground
+    )
+}
+
+/** The page's notes (example data, estimated values, the backend's messages), one line each. */
+@Composable
+fun EnergyHistoryInfoMessages(messages: List<StringWrapper>?) {
+    Column(modifier = Modifier.padding(horizontal = 16.dp).fillMaxWidth()) {
+        messages.orEmpty().forEach { message ->
+            Text(
+                text = message.getString(),
+                modifier = Modifier.padding(vertical = 4.dp),
+                style = LocalAppTypographies.current.description,
+                color = LocalAppColors.current.onBackground
+            )
+        }
+    }
+}
+
+/** The split of the page's volume between the grid and the home's own production, when there is one. */
+@Composable
+fun EnergyHistoryBreakdownContent(
+    data: com.pelrenex.android.app.energyhistory.model.EnergyHistoryBreakdownData?
+) {
+    if (data != null) {
+        EnergyHistoryBreakdownCard(data)
     }
 }

@@ -1,5 +1,6 @@
 package com.pelrenex.android.app.energyhistory
 
+import com.pelrenex.android.app.energyhistory.model.EnergyHistoryHeaderViewState
 import com.pelrenex.models.analysis.AnalysisArgs
 import com.pelrenex.utils.flow.retryExponentialBackoff
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.emitAll
  * Errors are retried with exponential backoff and then handed to the catch handler.
  */
 internal class EnergyHistoryPeriodLoader(private val model: EnergyHistoryViewModel) {
-    suspend fun load(f: FlowCollector<Any?>, homeId: String) {
+    suspend fun load(f: FlowCollector<EnergyHistoryHeaderViewState>, homeId: String) {
         val args = AnalysisArgs(homeId, model.navArgs.useDemoData)
         // Method references become single-value flows, so each fetch starts only when the combined
         // flow is collected.
@@ -26,11 +27,11 @@ internal class EnergyHistoryPeriodLoader(private val model: EnergyHistoryViewMod
 
         // Each new period selection re-maps the latest scopes without refetching.
         val headers = combine(scopesFlow, model.periodSelection) { scopes, periodSelection ->
-            EnergyHistoryHeaderMapper(model, homeId, scopes, periodSelection).map()
-        }.retryExponentialBackoff(delayInSeconds = 2)
+            model.headerViewStateFor(homeId, scopes, periodSelection)
+        }.retryExponentialBackoff(initialDelaySeconds = 2.0)
 
         // Errors reaching catch have already exhausted the backoff retries; the handler emits an
         // error state instead of failing the collector.
-        f.emitAll(headers.catch { emitHeaderViewStateError(model, it) })
+        f.emitAll(headers.catch { model.emitHeaderViewStateError(this, it) })
     }
 }

@@ -10,7 +10,7 @@ internal class EnergyHistoryScopesCombiner(private val model: EnergyHistoryViewM
      * scopes always share one mapping rule.
      */
     suspend fun combine(consumption: Analysis, production: Analysis) = EnergyHistoryScopes(
-        consumption = model.energyHistoryMapper.toScope(consumption),
-        production = model.energyHistoryMapper.toScope(production)
+        consumptionScope = model.energyHistoryMapper.toScope(consumption),
+        productionScope = model.energyHistoryMapper.toScope(production)
     )
 }

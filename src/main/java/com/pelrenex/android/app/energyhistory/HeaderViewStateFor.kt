@@ -6,6 +6,7 @@ import com.pelrenex.android.app.energyhistory.model.EnergyHistoryPeriodSelection
 import com.pelrenex.android.app.energyhistory.model.EnergyHistoryScopes
 import com.pelrenex.android.app.energyhistory.model.EnergyHistoryType
 import com.pelrenex.models.Resolution
+import com.pelrenex.utils.truncatedToResolution
 import com.pelrenex.utils.ui.StringWrapper
 import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
@@ -38,7 +39,7 @@ internal fun EnergyHistoryViewModel.headerViewStateFor(
         EnergyHistoryType.Production -> scopes.productionScope
     } ?: return EnergyHistoryHeaderViewState.Error(StringWrapper(R.string.unexpected_error_description))
 
-    val availableResolutions = scope.resolutions
+    val availableResolutions = scope.resolutions.filterIsInstance<Resolution>()
 
     // An empty resolution list falls back to MONTHLY, which mapToPages must then handle.
     val selectedResolution = activePeriodSelection.resolution.takeIf { it in availableResolutions }
@@ -86,8 +87,8 @@ internal fun EnergyHistoryViewModel.headerViewStateFor(
         selectedType = selectedType,
         availableResolutions = availableResolutions,
         selectedResolution = selectedResolution,
-        pages = pages,
+        availablePages = pages,
         selectedPage = selectedPage,
-        isUsingDemoData = navArgs.useDemoData,
+        isDemoData = navArgs.useDemoData,
     )
 }

@@ -9,16 +9,12 @@ import com.pelrenex.android.app.energyhistory.model.EnergyHistoryHeaderViewState
 import com.pelrenex.android.app.energyhistory.model.EnergyHistoryPageViewState
 import com.pelrenex.android.app.energyhistory.model.EnergyHistoryUnit
 import com.pelrenex.android.app.energyhistory.model.EnergyHistoryUnitSelection
-import com.pelrenex.android.app.utility.PelrenexUtil
 import com.pelrenex.graphs.data.Entry
 import com.pelrenex.graphs.data.GraphData
 import com.pelrenex.models.Resolution
 import com.pelrenex.models.analysis.ConsumptionAnalysisItemWithChart
 import com.pelrenex.models.analysis.QualityTag
-import com.pelrenex.ui.models.InfoMessageViewData
-import com.pelrenex.ui.models.ViewData
 import com.pelrenex.utils.ui.StringWrapper
-import com.pelrenex.utils.ui.wrap
 import java.time.temporal.ChronoUnit
 import kotlin.math.roundToInt
 
@@ -34,38 +30,29 @@ internal class SuccessPageViewStateBuilder(
         selection: EnergyHistoryUnitSelection,
     ): EnergyHistoryPageViewState {
         val energyHistoryMapper = energyHistoryViewModel.energyHistoryMapper
-        val message = PageViewStateLambda(energyHistoryViewModel)
 
         val netConsumption = chart.netConsumption
         val items = chart.chart.items
         val currency = chart.currency
         val selfConsumption = chart.selfConsumption
         return EnergyHistoryPageViewState.Success(
-            type = headerViewState.selectedType,
-            resolution = headerViewState.selectedResolution,
-            unit = selection.selectedUnit,
-            totalConsumption = with(PelrenexUtil) {
-                // Missing parts count as zero, so the total is 0.0 rather than null when both are
-                // absent.
-                orZero(netConsumption?.consumption?.toDouble()) +
-                    orZero(selfConsumption?.consumption?.toDouble())
-            },
-            totalConsumptionCost = with(PelrenexUtil) {
-                // Unlike total consumption, cost stays null when net cost is missing, even if self
-                // consumption has a cost.
-                netConsumption?.cost?.toDouble()?.plus(orZero(selfConsumption?.cost?.toDouble()))
-            },
-            totalCostUnit = currency.unitNew,
-            infoMessageViewData = with(headerViewState) {
+            selectedType = headerViewState.selectedType,
+            selectedResolution = headerViewState.selectedResolution,
+            selectedUnit = selection.selectedUnit,
+            // Missing parts count as zero, so the total is 0.0 rather than null when both are
+            // absent.
+            totalVolume = (netConsumption?.consumption?.toDouble() ?: 0.0) +
+                (selfConsumption?.consumption?.toDouble() ?: 0.0),
+            // Unlike total consumption, cost stays null when net cost is missing, even if self
+            // consumption has a cost.
+            totalCost = netConsumption?.cost?.toDouble()?.plus(selfConsumption?.cost?.toDouble() ?: 0.0),
+            currency = currency.unitNew,
+            infoMessages = with(headerViewState) {
                 (
                     listOfNotNull(
                         if (isDemoData) {
-                            InfoMessageViewData(
-                                title = StringWrapper(R.string.energy_history_demo_title),
-                                description = StringWrapper(R.string.energy_history_demo_description),
-                            )
+                            StringWrapper(R.string.energy_history_demo_title)
                         } else {
-                            val selfConsumptionValue = selfConsumption?.consumption?.toDouble()
                             // Only the first estimated item gets a message, so one banner stands
                             // for all estimated items.
                             items.find { item ->
@@ -73,50 +60,29 @@ internal class SuccessPageViewStateBuilder(
                                     QualityTag.ESTIMATED_BY_GRID_COMPANY,
                                     QualityTag.ESTIMATED_FOR_MISSING_PULSE_IR_VALUES,
                                 )
-                            }?.let { item ->
-                                InfoMessageViewData(
-                                    title = StringWrapper(R.string.analysis_details_data_partly_estimated_title),
-                                    onClick = { message(headerViewState, item, selfConsumptionValue) },
-                                )
+                            }?.let {
+                                StringWrapper(R.string.analysis_details_data_partly_estimated_title)
                             }
                         },
                     ) + (
-                        chart.messages?.map {
-                            InfoMessageViewData(
-                                title = StringWrapper(it.title),
-                                description = it.description?.let {
-                                    StringWrapper(it)
-                                },
-                                backgroundStyle = it.style,
-                                onClick = null,
-                                callToAction = it.primaryButton?.let { primaryButton ->
-                                    ViewData.ButtonViewData(
-                                        buttonText = wrap(primaryButton.text),
-                                        onClick = { message(primaryButton) },
-                                    )
-                                },
-                                isExpandable = it.isExpandable,
-                            )
-                        } ?: emptyList()
+                        chart.messages?.map { StringWrapper(it.title) } ?: emptyList()
                     )
                 ).takeIf { it.isNotEmpty() }
             },
-            energyHistoryGraphData = items.firstOrNull().let { firstItem ->
+            graphData = items.firstOrNull().let { firstItem ->
                 if (firstItem == null) {
-                    GraphData(emptyList())
+                    GraphData(emptyList(), selectionEntry = null, highlightedPeriods = null)
                 } else {
-                    val originDate = with(energyHistoryMapper.dateTimeUtil) {
-                        firstItem.from.parseDateTimeWithOffset()
-                    }
+                    val originDate = energyHistoryMapper.dateTimeUtil.parseDateTimeWithOffset(firstItem.from)
                     // Self consumption bars are drawn only in volume mode; in cost mode only the
                     // net entry is added.
                     val hasSelfConsumption = items.any { it.selfConsumption != null }
                     val data = mutableListOf<Entry>()
                     items.forEach { item ->
-                        val x = with(energyHistoryMapper.dateTimeUtil) { item.from.parseDateTimeWithOffset() }
+                        val x = energyHistoryMapper.dateTimeUtil.parseDateTimeWithOffset(item.from)
                         val y = when(selection.selectedUnit) {
-                            EnergyHistoryUnit.Volume -> PelrenexUtil.orZero(item.netConsumption)
-                            EnergyHistoryUnit.Cost -> PelrenexUtil.orZero(item.totalCost)
+                            EnergyHistoryUnit.Volume -> item.netConsumption ?: 0f
+                            EnergyHistoryUnit.Cost -> item.totalCost ?: 0f
                         }
                         val selfConsumptionY = item.selfConsumption
                             ?.takeIf { hasSelfConsumption && selection.selectedUnit == EnergyHistoryUnit.Volume }
@@ -128,11 +94,11 @@ internal class SuccessPageViewStateBuilder(
                         )
                         val unit = selection.selectedUnit.pelrenexUnit(currency.unitNew)
                         val graphItem = EnergyHistoryGraphItem(
-                            date = x,
-                            value = y,
-                            selfConsumptionValue = selfConsumptionY,
+                            dateTime = x,
+                            netValue = y,
+                            selfValue = selfConsumptionY,
                             unit = unit,
-                            energyHistoryType = headerViewState.selectedType,
+                            type = headerViewState.selectedType,
                             resolution = headerViewState.selectedResolution,
                             isEstimated = isEstimated,
                         )
@@ -155,30 +121,30 @@ internal class SuccessPageViewStateBuilder(
                             Entry(
                                 x = xNormal,
                                 y = y,
-                                metadata = graphItem,
-                                drawableResId = EnergyHistoryBreakdownItemType.Net.configIndex,
-                                drawStroke = isEstimated,
+                                data = graphItem,
+                                configIndex = EnergyHistoryBreakdownItemType.Net.configIndex,
+                                isEstimated = isEstimated,
                             ),
                             selfConsumptionY?.let { selfConsumptionY ->
                                 Entry(
                                     x = xNormal,
                                     y = selfConsumptionY,
-                                    metadata = graphItem,
-                                    drawableResId = EnergyHistoryBreakdownItemType.Self.configIndex,
-                                    drawStroke = false,
+                                    data = graphItem,
+                                    configIndex = EnergyHistoryBreakdownItemType.Self.configIndex,
+                                    isEstimated = false,
                                 )
                             }
                         )
                     }
-                    GraphData(data)
+                    GraphData(data, selectionEntry = null, highlightedPeriods = null)
                 }
             },
-            energyHistoryBreakdownData = with(headerViewState) {
+            breakdown = with(headerViewState) {
                 val selfConsumptionTotal = selfConsumption?.consumption?.toDouble()
                 // Breakdown is shown only for volume and only when a self consumption total
                 // exists; a zero net total still counts.
                 if (selection.selectedUnit == EnergyHistoryUnit.Volume && selfConsumptionTotal != null) {
-                    val netConsumptionTotal = PelrenexUtil.orZero(netConsumption?.consumption?.toDouble())
+                    val netConsumptionTotal = netConsumption?.consumption?.toDouble() ?: 0.0
                     val sumTotal = selfConsumptionTotal + netConsumptionTotal
                     // A zero sum would divide to NaN, and NaN.roundToInt() throws, so a zero total
                     // reports 0 percent self consumption.
@@ -187,24 +153,24 @@ internal class SuccessPageViewStateBuilder(
                         else -> ((selfConsumptionTotal / sumTotal) * 100).roundToInt()
                     }
                     EnergyHistoryBreakdownData(
-                        netConsumptionItem = EnergyHistoryBreakdownItem(
-                            type = EnergyHistoryBreakdownItemType.Net,
-                            energyHistoryType = selectedType,
-                            percentage = 100 - selfConsumptionPercent,
-                            absoluteValue = netConsumptionTotal,
+                        EnergyHistoryBreakdownItem(
+                            EnergyHistoryBreakdownItemType.Net,
+                            selectedType,
+                            100 - selfConsumptionPercent,
+                            netConsumptionTotal,
                         ),
-                        selfConsumptionItem = EnergyHistoryBreakdownItem(
-                            type = EnergyHistoryBreakdownItemType.Self,
-                            energyHistoryType = selectedType,
-                            percentage = selfConsumptionPercent,
-                            absoluteValue = selfConsumptionTotal,
+                        EnergyHistoryBreakdownItem(
+                            EnergyHistoryBreakdownItemType.Self,
+                            selectedType,
+                            selfConsumptionPercent,
+                            selfConsumptionTotal,
                         ),
                     )
                 } else {
                     null
                 }
             },
-            description = chart.description,
+            extraInformation = chart.description,
         )
     }
 }

@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.update
 /**
  * The currency unit is refreshed on every item.
  */
-private fun EnergyHistoryViewModel.updateUnitSelection(item: ConsumptionAnalysisItemWithChart) =
+internal fun EnergyHistoryViewModel.updateUnitSelection(item: ConsumptionAnalysisItemWithChart) =
     unitSelection.update { current ->
         if (current != null) {
-            current.copy(currencyUnit = item.currency.unitNew)
+            current.copy(currency = item.currency.unitNew)
         } else {
             // Only the first item sets the default unit, from the chart's displayCostAsDefault
             // flag.
@@ -22,7 +22,7 @@ private fun EnergyHistoryViewModel.updateUnitSelection(item: ConsumptionAnalysis
                 } else {
                     EnergyHistoryUnit.Volume
                 },
-                currencyUnit = item.currency.unitNew,
+                currency = item.currency.unitNew,
             )
         }
     }

@@ -60,6 +60,7 @@ final class Analysis {
             item.put("netConsumption", net);
             item.put("resolution", resolution);
             item.put("currency", series.get("currency"));
+            item.put("home", home); // for the item's chart (EnergyHistory.java); not a schema field
             items.add(item);
         }
         return items;

@@ -95,6 +95,7 @@ final class Wiring {
         Analysis.wire(wiring, store);
         Overview.wire(wiring, store);
         Consumption.wire(wiring, store);
+        EnergyHistory.wire(wiring, store);
         PowerUps.wire(wiring, store);
 
         Account.wire(wiring, store);

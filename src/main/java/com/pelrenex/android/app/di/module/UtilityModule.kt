@@ -18,6 +18,7 @@ import com.pelrenex.android.app.storage.UserManager
 import com.pelrenex.android.app.utility.AppLifecycleObserver
 import com.pelrenex.android.app.utility.AppSchedulerProvider
 import com.pelrenex.android.app.utility.DefaultAppLifecycleObserver
+import com.pelrenex.android.app.utility.PelrenexNumberFormatter
 import com.pelrenex.android.app.utility.ResourceUtil
 import com.pelrenex.android.app.utility.SchedulerProvider
 import com.pelrenex.android.app.utility.wifiManager
@@ -33,6 +34,7 @@ import com.pelrenex.data.preonboarding.PreOnboardingRepository
 import com.pelrenex.network.client.ApolloClientProvider
 import com.pelrenex.utils.DateTimeUtil
 import com.pelrenex.utils.TimeWrapper
+import com.pelrenex.utils.formatter.NumberFormatter
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -116,6 +118,9 @@ class UtilityModule {
     fun providesDateTimeUtil(timeWrapper: TimeWrapper): DateTimeUtil {
         return DateTimeUtil(timeWrapper)
     }
+
+    @Provides
+    fun provideNumberFormatter(formatter: PelrenexNumberFormatter): NumberFormatter = formatter
 
     /**
      * This binding is unscoped, so a new Gson is built per injection. Pretty printing adds

@@ -1,7 +1,6 @@
 package com.pelrenex.android.app.energyhistory.graph
 
 import com.pelrenex.ui.components.getString
-import android.graphics.PorterDuff
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -52,6 +51,7 @@ import com.pelrenex.graphs.data.GraphEntryData
 import com.pelrenex.graphs.data.axis.DecimalValueAxisValueFormatter
 import com.pelrenex.graphs.data.axis.GraphAxisData
 import com.pelrenex.graphs.data.axis.groupEntriesXBySumOfEntriesY
+import com.pelrenex.graphs.data.tooltip.TooltipTextFormatter
 import com.pelrenex.graphs.ui.axis.YAXisSide
 import com.pelrenex.graphs.ui.configuration.GraphAxisLabelConfiguration
 import com.pelrenex.graphs.ui.configuration.GraphAxisLineConfiguration
@@ -98,13 +98,12 @@ fun EnergyHistoryGraph(graphData: GraphData, type: EnergyHistoryType, unit: Pelr
         // with parts 3 and 2 needs a y axis reaching at least 5. The axis offers 4 or 5 steps and
         // never goes below zero.
         val yAxisConfiguration =
-            YAxisCalculator.Options(possibleStepCounts = listOf(4, 5), neverNegative = true, 0.05f, 0f)
-        val yAxisStep = axisEntries
-            .groupEntriesXBySumOfEntriesY()
+            YAxisCalculator.Options(allowedNumberOfSteps = listOf(4, 5), clampToZero = true, minStep = 0.05f, valuesOffsetPct = 0f)
+        val yAxisStep = groupEntriesXBySumOfEntriesY(axisEntries.filterNotNull())
             .let { YAxisCalculator.calculate(it, yAxisConfiguration) }
         GraphAxisData(
-            gridEntries = axisEntries,
-            yAxisStep = yAxisStep
+            entries = axisEntries.filterNotNull(),
+            yAxisValuesList = yAxisStep
         )
     }
 
@@ -121,69 +120,59 @@ fun EnergyHistoryGraph(graphData: GraphData, type: EnergyHistoryType, unit: Pelr
         }
     }
 
+    val labelConfiguration = GraphAxisLabelConfiguration(
+        textStyle = LocalAppTypographies.current.utility4,
+        labelTextColor = appColors.onBackgroundOption2,
+        labelBackgroundColor = Color.Transparent
+    )
+    val lineConfiguration = GraphAxisLineConfiguration(color = appColors.lineOnBackground)
     StackedBarGraph(
         modifier = Modifier
             .fillMaxWidth()
             .height(320.dp),
-        axisData = axisData,
-        entryData = GraphEntryData(
-            entries = internalEntries,
-            selectedEntry = graphData.currentEntry
-        ),
+        data = axisData,
+        graphEntryData = GraphEntryData(internalEntries, graphData.currentEntry),
         markerConfiguration = GraphMarkerConfiguration.Dotted(
-            appColors.onBackgroundOption2.copy(alpha = 0.4f)
+            dottedCircleColor = appColors.onBackgroundOption2.copy(alpha = 0.4f)
         ),
-        barConfigurations = configurations,
+        barGraphConfigurations = configurations,
         selectionConfiguration = GraphSelectionConfiguration(
-            indicatorBarConfigurations = { configurations },
-            indicatorBorderColor = appColors.background
+            // The configurations run in the order of the entries' config indices (Self first).
+            entryColorSelector = { entry ->
+                configurations.getOrNull(entry.configIndex)?.barColorForEntry?.invoke(entry) ?: appColors.onBackground
+            },
+            backgroundColor = appColors.background
         ),
         xAxisConfiguration = GraphXAxisConfiguration(
-            labelConfiguration = GraphAxisLabelConfiguration(
-                textStyle = LocalAppTypographies.current.utility4,
-                textColor = appColors.onBackgroundOption2,
-                backgroundColor = Color.Transparent
-            ),
-            lineConfiguration = GraphAxisLineConfiguration(
-                backgroundColor = appColors.lineOnBackground
-            ),
-            valueFormatter = remember {
-                // Remembered without keys, so a later change to dateTimeUtil is not picked up by
-                // the formatter.
-                EnergyHistoryGraphXAxisValueFormatter(dateTimeUtil = dateTimeUtil)
-            }
+            labelConfiguration,
+            lineConfiguration,
+            // Remembered without keys, so a later change to dateTimeUtil is not picked up by the
+            // formatter.
+            remember { EnergyHistoryGraphXAxisValueFormatter(dateTimeUtil) },
+            56,
         ),
         yAxisConfiguration = GraphYAxisConfiguration(
-            labelConfiguration = GraphAxisLabelConfiguration(
-                textStyle = LocalAppTypographies.current.utility4,
-                textColor = appColors.onBackgroundOption2,
-                backgroundColor = Color.Transparent
-            ),
-            lineConfiguration = GraphAxisLineConfiguration(
-                backgroundColor = appColors.lineOnBackground
-            ),
-            valueFormatter = remember {
-                // Likewise, this keeps the first numberFormatter it was given.
-                DecimalValueAxisValueFormatter(numberFormatter)
-            },
-            unitLabel = numberFormatter.formatUnit(unit),
-            lineColor = if (internalEntries.any { it.y < 0 }) appColors.onBackground else null
+            labelConfiguration = labelConfiguration,
+            axisLineConfiguration = lineConfiguration,
+            // Likewise, this keeps the first numberFormatter it was given.
+            axisValueFormatter = remember { DecimalValueAxisValueFormatter(numberFormatter) },
+            valueType = numberFormatter.formatUnit(unit),
         ),
-        yAxisSide = YAXisSide.Left,
-        tooltipFormatter = remember {
-            EnergyHistoryGraphTooltipFormatter()
+        yAxisSideIfLeft = YAXisSide.Left,
+        entryContentDescriptionFormatter = remember { EnergyHistoryContentDescriptionFormatter() },
+        tooltipTextFormatter = remember {
+            object : TooltipTextFormatter {
+                override fun getTooltipContent(entry: Entry): @Composable () -> Unit = {
+                    (entry.data as? EnergyHistoryGraphItem)?.let { EnergyHistoryTooltipContent(it) }
+                }
+            }
         },
-        selectionOffset = remember { mutableFloatStateOf(0f) },
-        desiredBarWidth = 40f,
-        spaceBetweenBars = 8f,
-        isSelectionEnabled = true,
-        parentModifier = null,
-        onSelectionChanged = {
+        scrollOffset = remember { mutableFloatStateOf(0f) },
+        onSelection = {
             overlayEntry.value = it
         },
-        isInteracting = isInteracting,
-        overlayEntry = overlayEntry.value,
-        contentDescription = remember { EnergyHistoryContentDescriptionFormatter() }
+        isDragging = isInteracting,
+        selectedIndex = overlayEntry.value,
     )
 }
 
@@ -194,10 +183,7 @@ fun EnergyHistoryGraphLoadingView() {
     val dynamicProperties = rememberLottieDynamicProperties(
         rememberLottieDynamicProperty(
             property = LottieProperty.COLOR_FILTER,
-            value = SimpleColorFilter(
-                LocalAppColors.current.onBackgroundOption2.toArgb(),
-                PorterDuff.Mode.SRC_ATOP
-            ),
+            value = SimpleColorFilter(LocalAppColors.current.onBackgroundOption2.toArgb()),
             keyPath = arrayOf("**")
         )
     )
@@ -263,7 +249,7 @@ internal fun EnergyHistoryTooltipContent(item: EnergyHistoryGraphItem) {
                 val total = LocalNumberFormatter.current.format(
                     totalValue + item.netValue,
                     item.unit
-                )
+                ).orEmpty()
                 Text(
                     text = total,
                     style = LocalAppTypographies.current.utility4,
@@ -280,7 +266,7 @@ internal fun EnergyHistoryTooltipContent(item: EnergyHistoryGraphItem) {
 }
 
 @Composable
-fun TooltipBreakdownRow(item: EnergyHistoryGraphItem, type: EnergyHistoryBreakdownItemType) {
+internal fun TooltipBreakdownRow(item: EnergyHistoryGraphItem, type: EnergyHistoryBreakdownItemType) {
     val itemValue = item.selfValue
     val value = when (type) {
         EnergyHistoryBreakdownItemType.Net -> item.netValue
@@ -288,7 +274,7 @@ fun TooltipBreakdownRow(item: EnergyHistoryGraphItem, type: EnergyHistoryBreakdo
         EnergyHistoryBreakdownItemType.Self -> itemValue ?: return
     }
     val formattedValue = LocalNumberFormatter.current.format(value, item.unit)
-    val bold = LocalAppTypographies.current.utility4.spanStyle
+    val bold = LocalAppTypographies.current.utility4.toSpanStyle()
 
     val appcolors = LocalAppColors.current
     val legendText = buildAnnotatedString {
@@ -311,9 +297,9 @@ fun TooltipBreakdownRow(item: EnergyHistoryGraphItem, type: EnergyHistoryBreakdo
             appcolors.utilityColors.loudGrey,
             appcolors.utilityColors.silentGrey
         )
-        LegendRow({ EstimatedBarIndicator(estimatedStyle) }, legendText)
+        LegendRow({ EstimatedBarIndicator(estimatedStyle) }, legendText.text)
     } else {
-        LegendRowForBarGraph(type.color(item.type, appcolors), legendText, null)
+        LegendRowForBarGraph(type.color(item.type, appcolors), legendText.text, null)
     }
 }
 
@@ -328,7 +314,7 @@ fun graphConfigurations(type: EnergyHistoryType, colors: AppColors): ArrayList<B
         .mapTo(ArrayList(EnergyHistoryBreakdownItemType.entries.size)) {
             val color = it.color(type, colors)
             BarGraphConfiguration(
-                barColor = { color },
+                barColorForEntry = { color },
                 estimatedStyle = BarGraphConfigurationEstimatedStyle(
                     colors.utilityColors.loudGrey,
                     colors.utilityColors.silentGrey

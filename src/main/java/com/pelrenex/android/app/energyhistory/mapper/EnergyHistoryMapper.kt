@@ -8,8 +8,9 @@ import com.pelrenex.models.analysis.Analysis
 import com.pelrenex.utils.DateTimeUtil
 import com.pelrenex.utils.ui.StringWrapper
 import com.pelrenex.utils.ui.wrap
+import javax.inject.Inject
 
-class EnergyHistoryMapper(internal val dateTimeUtil: DateTimeUtil) {
+class EnergyHistoryMapper @Inject constructor(internal val dateTimeUtil: DateTimeUtil) {
 
     fun mapToPages(scope: EnergyHistoryScope, resolution: Resolution): ArrayList<EnergyHistoryPage> {
         // One page per date between scope.from and scope.to at the given resolution; each page

@@ -25,9 +25,10 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.R
-import com.pelrenex.android.app.cars.ui.ChargingPriceXAxisValueFormatter
+import com.pelrenex.android.app.sensor.ui.graph.MeasurementXAxisValueFormatter
 import com.pelrenex.android.app.sensor.ui.graph.SensorHistoryTooltipFormatter
 import com.pelrenex.android.app.ui.common.graphs.SensorHistoryLineGraph
+import com.pelrenex.ui.components.getString
 import com.pelrenex.graphs.data.Entry
 import com.pelrenex.ui.components.CommonTopAppBar
 import com.pelrenex.ui.components.CustomTabRow
@@ -42,19 +43,19 @@ import com.pelrenex.utils.LocalDateTimeUtil
  * this list.
  */
 private val sampleEntries = listOf(
-    Entry(x = 0.toFloat(), y = 0.toFloat()),
-    Entry(x = 1.toFloat(), y = 12.toFloat()),
-    Entry(x = 2.toFloat(), y = 23.toFloat()),
-    Entry(x = 3.toFloat(), y = 11.toFloat()),
-    Entry(x = 4.toFloat(), y = 24.toFloat()),
-    Entry(x = 5.toFloat(), y = 12.toFloat()),
-    Entry(x = 6.toFloat(), y = 12.toFloat()),
-    Entry(x = 7.toFloat(), y = 14.toFloat()),
-    Entry(x = 8.toFloat(), y = 12.toFloat()),
-    Entry(x = 9.toFloat(), y = 17.toFloat()),
-    Entry(x = 10.toFloat(), y = 19.toFloat()),
-    Entry(x = 11.toFloat(), y = 23.toFloat()),
-    Entry(x = 12.toFloat(), y = 9.toFloat()),
+    Entry(x = 0.toFloat(), y = 0.toFloat(), data = null),
+    Entry(x = 1.toFloat(), y = 12.toFloat(), data = null),
+    Entry(x = 2.toFloat(), y = 23.toFloat(), data = null),
+    Entry(x = 3.toFloat(), y = 11.toFloat(), data = null),
+    Entry(x = 4.toFloat(), y = 24.toFloat(), data = null),
+    Entry(x = 5.toFloat(), y = 12.toFloat(), data = null),
+    Entry(x = 6.toFloat(), y = 12.toFloat(), data = null),
+    Entry(x = 7.toFloat(), y = 14.toFloat(), data = null),
+    Entry(x = 8.toFloat(), y = 12.toFloat(), data = null),
+    Entry(x = 9.toFloat(), y = 17.toFloat(), data = null),
+    Entry(x = 10.toFloat(), y = 19.toFloat(), data = null),
+    Entry(x = 11.toFloat(), y = 23.toFloat(), data = null),
+    Entry(x = 12.toFloat(), y = 9.toFloat(), data = null),
 )
 
 /**
@@ -62,7 +63,7 @@ private val sampleEntries = listOf(
  * state updates while the screen is below the started state.
  */
 @Composable
-fun SensorHistoryScreen(
+internal fun SensorHistoryScreen(
     controller: DestinationsNavigator,
     viewStateModel: SensorHistoryViewModel = hiltViewModel(),
 ) {
@@ -81,7 +82,7 @@ fun SensorHistoryScreen(
  * resource.
  */
 @Composable
-fun SensorHistoryScreen(
+internal fun SensorHistoryScreen(
     state: SensorHistoryViewState,
     onBack: () -> Unit,
     title: String? = null,
@@ -111,7 +112,7 @@ fun SensorHistoryScreen(
 }
 
 @Composable
-fun SensorHistorySuccessContent(
+internal fun SensorHistorySuccessContent(
     success: SensorHistoryViewState.Success,
     modifier: Modifier = Modifier,
 ) {
@@ -186,16 +187,13 @@ fun SensorHistorySuccessContent(
                     // their own formatter instance built from the same arguments.
                     SensorHistoryLineGraph(
                         data = page.graphData,
-                        unit = unit ?: "",
-                        xAxisValueFormatter = ChargingPriceXAxisValueFormatter(
-                            dateTimeUtil,
-                            1,
-                        ),
-                        tooltipLabelFormatter = SensorHistoryTooltipFormatter(
+                        label = unit ?: "",
+                        xAxisFormatter = MeasurementXAxisValueFormatter(dateTimeUtil),
+                        tooltipFormatter = SensorHistoryTooltipFormatter(
                             dateTimeUtil,
                             unit ?: "",
                         ),
-                        tooltipValueFormatter = SensorHistoryTooltipFormatter(
+                        entryContentDescriptionFormatter = SensorHistoryTooltipFormatter(
                             dateTimeUtil,
                             unit ?: "",
                         ),

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ramcosta.composedestinations.generated.destinations.SensorHistoryScreenDestination
+import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.home.HomeRepository
 import com.pelrenex.android.app.sensor.navigation.SensorHistoryNavArgs
 import com.pelrenex.data.sensors.DefaultSensorRepository

@@ -11,7 +11,7 @@ internal sealed class SensorHistoryViewState {
      */
     data class Success(
         val unit: String?,
-        val pages: List<*>,
+        val pages: List<SensorHistoryViewPage>,
         val description: String?,
         val specialText: String?,
     ) : SensorHistoryViewState()

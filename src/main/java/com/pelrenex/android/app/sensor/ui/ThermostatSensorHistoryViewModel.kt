@@ -3,7 +3,6 @@ package com.pelrenex.android.app.sensor.ui
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.common.zzah
 import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.data.DataSourceType
@@ -19,7 +18,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @HiltViewModel
-class ThermostatSensorHistoryViewModel @Inject constructor(
+internal class ThermostatSensorHistoryViewModel @Inject constructor(
     state: SavedStateHandle,
     private val homeUseCase: HomeUseCase,
     private val heatingRepository: DefaultHeatingRepository,
@@ -69,8 +68,7 @@ class ThermostatSensorHistoryViewModel @Inject constructor(
                     null
                 }
 
-                val viewState = zzah.mapToViewState(
-                    sensor,
+                val viewState = sensor.mapToViewState(
                     sensorData,
                     dateTimeUtil,
                     numberFormatter,

@@ -1,0 +1,94 @@
+package com.pelrenex.android.app.energyhistory
+
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import com.pelrenex.android.AppStart
+import com.pelrenex.android.StandIn
+import com.pelrenex.android.app.activity.onboardingflow.onboarding.OnboardingActivity
+import com.pelrenex.android.app.analysis.SignedInApp
+import com.pelrenex.android.app.energyhistory.model.EnergyHistoryHeaderViewState
+import com.pelrenex.android.app.energyhistory.model.EnergyHistoryPageViewState
+import com.pelrenex.android.app.energyhistory.model.EnergyHistoryType
+import com.pelrenex.models.Resolution
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** Job 8, energy history: a period's page of the home's consumption from the stand-in's metered series. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class EnergyHistoryTest {
+    companion object {
+        private lateinit var standIn: StandIn
+
+        @BeforeClass @JvmStatic
+        fun startStandIn() {
+            standIn = StandIn.start()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopStandIn() {
+            standIn.stop()
+        }
+    }
+
+    private val watching = CoroutineScope(Dispatchers.Main)
+
+    @After
+    fun stopWatching() = watching.cancel()
+
+    /** The screen's view model for November 2026 by months, its header and page watched as the screen does. */
+    private fun november(): EnergyHistoryViewModel {
+        SignedInApp.start(standIn)
+        val intent = Intent()
+            .putExtra("type", EnergyHistoryType.Consumption)
+            .putExtra("resolution", Resolution.MONTHLY)
+            .putExtra("year", 2026)
+            .putExtra("month", 11)
+            .putExtra("useDemoData", false)
+        val activity = Robolectric.buildActivity(OnboardingActivity::class.java, intent).create().get()
+        val model = ViewModelProvider(activity)[EnergyHistoryViewModel::class.java]
+        watching.launch { model.pageViewState.collect {} }
+        return model
+    }
+
+    private fun page(model: EnergyHistoryViewModel, resolution: Resolution): EnergyHistoryPageViewState.Success {
+        AppStart.waitFor { (model.pageViewState.value as? EnergyHistoryPageViewState.Success)?.selectedResolution == resolution }
+        return model.pageViewState.value as EnergyHistoryPageViewState.Success
+    }
+
+    @Test
+    fun novemberShowsItsDaysAndTheMonthsConsumption() {
+        val model = november()
+        val page = page(model, Resolution.MONTHLY)
+
+        val header = model.headerViewState.value as EnergyHistoryHeaderViewState.Success
+        assertEquals(listOf(EnergyHistoryType.Consumption), header.availableTypes)
+        assertEquals(11, header.selectedPage.date.monthValue)
+        // November: 30 days of the seed's 29 kWh day profile × 1.3.
+        assertEquals(1131.0, page.totalVolume, 0.01)
+        assertEquals(30, page.graphData.graphEntries.size)
+    }
+
+    @Test
+    fun choosingYearsShowsTheYearsMonths() {
+        val model = november()
+        page(model, Resolution.MONTHLY)
+
+        model.onSelect(Resolution.ANNUAL)
+        val page = page(model, Resolution.ANNUAL)
+
+        assertEquals(2026, (model.headerViewState.value as EnergyHistoryHeaderViewState.Success).selectedPage.date.year)
+        assertEquals(12, page.graphData.graphEntries.size)
+    }
+}

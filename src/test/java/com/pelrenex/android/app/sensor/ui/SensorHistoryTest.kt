@@ -1,0 +1,58 @@
+package com.pelrenex.android.app.sensor.ui
+
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import com.pelrenex.android.AppStart
+import com.pelrenex.android.StandIn
+import com.pelrenex.android.app.activity.onboardingflow.onboarding.OnboardingActivity
+import com.pelrenex.android.app.analysis.SignedInApp
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** Job 22, a sensor's history: the seeded measurements of a home's sensor from the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class SensorHistoryTest {
+    companion object {
+        private lateinit var standIn: StandIn
+
+        @BeforeClass @JvmStatic
+        fun startStandIn() {
+            standIn = StandIn.start()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopStandIn() {
+            standIn.stop()
+        }
+    }
+
+    private fun screen(deviceId: String): SensorHistoryViewModel {
+        SignedInApp.start(standIn)
+        val intent = Intent().putExtra("deviceId", deviceId)
+        val activity = Robolectric.buildActivity(OnboardingActivity::class.java, intent).create().get()
+        val model = ViewModelProvider(activity)[SensorHistoryViewModel::class.java]
+        AppStart.waitFor { model.viewState.value != SensorHistoryViewState.Loading }
+        return model
+    }
+
+    @Test
+    fun theLivingRoomSensorShowsItsMeasurements() {
+        val state = screen("sensor-living").viewState.value as SensorHistoryViewState.Success
+
+        assertEquals("°C", state.unit)
+        assertEquals("Living room", state.description)
+        assertEquals(listOf(19.5f, 20.0f, 20.5f, 21.0f), state.pages.single().graphData.graphEntries.map { it.y })
+    }
+
+    @Test
+    fun aSensorTheHomeDoesNotHaveShowsTheErrorState() {
+        assertEquals(SensorHistoryViewState.Error, screen("sensor-unknown").viewState.value)
+    }
+}

@@ -1,0 +1,103 @@
+// Stand-in for the real Pelrenex backend (not the real one): the energy history of a home. Each
+// consumption analysis item (Analysis.java) carries its chart: the item's period split at the next
+// finer resolution (a year into months, a month into days, a day into hours), each part's
+// consumption, cost and price summed from the home's metered series ("meterSeries"). The production
+// scope is the home's "productionSeries" in the seed; without one it has no values.
+package com.pelrenex.standin;
+
+import graphql.schema.idl.RuntimeWiring;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class EnergyHistory {
+    private EnergyHistory() {}
+
+    static void wire(RuntimeWiring.Builder wiring, Store store) {
+        wiring.type("Home", t -> t.dataFetcher("productionAnalysis", env -> production(store, env.getSource())));
+        wiring.type("ConsumptionAnalysisItem", t -> t
+                .dataFetcher("chart", env -> chart(store, env.getSource()))
+                .dataFetcher("messages", env -> List.of())
+                .dataFetcher("totalConsumptionBubble", env -> bubble(env.getSource()))
+                .dataFetcher("netConsumptionRow", env -> row(env.getSource())));
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> production(Store store, Map<String, Object> home) {
+        Map<String, Object> all = (Map<String, Object>) store.data.get("productionSeries");
+        Map<String, Object> series = all == null ? null : (Map<String, Object>) all.get(home.get("id"));
+        Map<String, Object> scope = new LinkedHashMap<>();
+        scope.put("valuesFrom", series == null ? null : series.get("valuesFrom"));
+        scope.put("valuesTo", series == null ? null : series.get("valuesTo"));
+        scope.put("resolutions", series == null ? List.of() : series.get("resolutions"));
+        scope.put("siteTitle", home.get("title"));
+        return scope;
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> chart(Store store, Map<String, Object> item) {
+        Map<String, Object> home = (Map<String, Object>) item.get("home");
+        Map<String, Object> series = Analysis.series(store, home);
+        String finer = switch ((String) item.get("resolution")) {
+            case "annual" -> "monthly";
+            case "monthly" -> "daily";
+            default -> "hourly";
+        };
+        List<Map<String, Object>> parts = new ArrayList<>();
+        double maxConsumption = 0;
+        double maxCost = 0;
+        for (Map<String, Object> part : Analysis.consumption(store, home, (String) item.get("from"), (String) item.get("to"), finer)) {
+            Map<String, Object> net = (Map<String, Object>) part.get("netConsumption");
+            double consumption = ((Number) net.get("consumption")).doubleValue();
+            double cost = ((Number) net.get("cost")).doubleValue();
+            maxConsumption = Math.max(maxConsumption, consumption);
+            maxCost = Math.max(maxCost, cost);
+            Map<String, Object> chartItem = new LinkedHashMap<>();
+            chartItem.put("from", part.get("from"));
+            chartItem.put("to", part.get("to"));
+            chartItem.put("fromToText", part.get("from") + " – " + part.get("to"));
+            chartItem.put("totalConsumption", consumption);
+            chartItem.put("netConsumption", consumption);
+            chartItem.put("totalCost", cost);
+            chartItem.put("price", consumption == 0 ? null : Analysis.round(cost / consumption));
+            chartItem.put("qualityTag", "normal");
+            parts.add(chartItem);
+        }
+        String currency = (String) series.get("currency");
+        Map<String, Object> chart = new LinkedHashMap<>();
+        chart.put("totalConsumptionYAxis", Map.of("min", 0.0, "max", maxConsumption));
+        chart.put("totalCostYAxis", Map.of("min", 0.0, "max", maxCost));
+        chart.put("consumptionUnitText", "kWh");
+        chart.put("costUnitText", currency);
+        chart.put("priceUnitText", switch (currency) {
+            case "NOK" -> "øre";
+            case "SEK" -> "öre";
+            case "EUR" -> "cent";
+            default -> currency;
+        });
+        chart.put("itemsDecimalPlaces", 2);
+        chart.put("displayCostAsDefault", series.getOrDefault("displayCostAsDefault", false));
+        chart.put("items", parts);
+        return chart;
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> bubble(Map<String, Object> item) {
+        Map<String, Object> net = (Map<String, Object>) item.get("netConsumption");
+        Map<String, Object> bubble = new LinkedHashMap<>();
+        bubble.put("value", net.get("consumption"));
+        bubble.put("valueText", String.valueOf(net.get("consumption")));
+        bubble.put("percent", 100);
+        bubble.put("unit", "kWh");
+        return bubble;
+    }
+
+    static Map<String, Object> row(Map<String, Object> item) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("title", "Grid");
+        row.put("description", item.get("description"));
+        row.put("percent", 100);
+        return row;
+    }
+}
