@@ -96,6 +96,7 @@ final class Wiring {
         PricePerformance.wire(wiring, store);
         Overview.wire(wiring, store);
         Consumption.wire(wiring, store);
+        EnergyHistory.wire(wiring, store);
         PowerUps.wire(wiring, store);
 
         Account.wire(wiring, store);
