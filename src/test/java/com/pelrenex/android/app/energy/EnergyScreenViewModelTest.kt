@@ -9,6 +9,9 @@ import com.pelrenex.android.app.energy.inbox.InboxViewModel
 import com.pelrenex.android.app.energy.inbox.models.InboxViewState
 import com.pelrenex.android.app.gizmos.groups.GizmoGroupViewModel
 import com.pelrenex.android.app.gizmos.groups.GizmoGroupViewState
+import com.pelrenex.android.app.gizmos.common.ContentType
+import com.pelrenex.android.app.gizmos.groups.gizmo.GroupGizmoViewModel
+import com.pelrenex.android.app.gizmos.groups.gizmo.GroupGizmoViewState
 import com.pelrenex.android.app.gizmos.models.GizmoViewData
 import com.pelrenex.android.app.main.navigation.MainDestinations
 import com.pelrenex.android.app.navigation.Destination
@@ -70,7 +73,7 @@ class EnergyScreenViewModelTest {
     }
 
     @Test
-    fun aGizmoGroupOpensWithItsGizmosAndAnUnknownGroupAsAnError() {
+    fun aGizmoGroupOpensWithItsGizmosItsCardCountsThemAndAnUnknownGroupIsAnError() {
         val home = HomeTab(standIn)
         val viewModel = home.viewModel<GizmoGroupViewModel>()
 
@@ -81,6 +84,10 @@ class EnergyScreenViewModelTest {
 
         runBlocking { viewModel.getData("no-such-group") }
         assertEquals(GizmoGroupViewState.Error, viewModel.viewState)
+
+        val card = home.viewModel<GroupGizmoViewModel>()
+        runBlocking { card.getData("grp-more") }
+        assertEquals(GroupGizmoViewState.Success(2, "More", listOf(ContentType.Other, ContentType.Other)), card.viewState)
     }
 
     @Test

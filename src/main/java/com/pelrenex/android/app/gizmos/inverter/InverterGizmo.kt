@@ -249,7 +249,7 @@ private var inverterErrorIcon: ImageVector? = null
  * The icon is built on first use and cached in a file-level variable, so later calls return the
  * same instance. It is not synchronized, so concurrent first calls may each build one.
  */
-private fun inverterError(): ImageVector =
+internal fun inverterError(): ImageVector =
     inverterErrorIcon ?: ImageVector
         .Builder(
             name = "InverterError",

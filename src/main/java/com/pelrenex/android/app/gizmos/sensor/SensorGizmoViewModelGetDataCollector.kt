@@ -8,9 +8,6 @@ import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
 import com.pelrenex.android.app.gizmos.common.ErrorInfo
-import com.pelrenex.graphs.data.Entry
-import com.pelrenex.icons.tibbericons.mapToContentType
-import com.pelrenex.icons.tibbericons.smallIcon
 import com.pelrenex.models.SensorMeasurement
 import com.pelrenex.utils.ui.StringWrapper
 
@@ -68,31 +65,9 @@ internal suspend fun SensorGizmoViewModel.getDataCollector(
     val description = latestMeasurement?.description ?: ""
 
     if (value == null) {
-        // This when is exhaustive over the enum plus null, so a new Type will not compile until it
-        // is mapped here. Several types share an icon: OCCUPANCY, BATTERY and JAMMED use the
-        // generic one, and both voltage types use the temperature one. A missing latest
-        // measurement also gets the generic icon.
-        val imageVector = when (latestMeasurement?.type) {
-            SensorMeasurement.Type.CO2 -> sensorCo2Error
-            SensorMeasurement.Type.ENERGY -> sensorEnergyError
-            SensorMeasurement.Type.GENERIC -> sensorGenericError
-            SensorMeasurement.Type.HUMIDITY -> sensorHumidityError
-            SensorMeasurement.Type.LIGHT -> sensorLightError
-            SensorMeasurement.Type.LUMINANCE -> sensorLuminanceError
-            SensorMeasurement.Type.SOUND -> sensorSoundError
-            SensorMeasurement.Type.OCCUPANCY -> sensorGenericError
-            SensorMeasurement.Type.VOLTAGE_CHANGE -> sensorTemperatureError
-            SensorMeasurement.Type.POWER -> sensorPowerError
-            SensorMeasurement.Type.BATTERY -> sensorGenericError
-            SensorMeasurement.Type.PRESSURE -> sensorPressureError
-            SensorMeasurement.Type.RAIN -> sensorRainError
-            SensorMeasurement.Type.VOLTAGE_STARTERBATTERY -> sensorTemperatureError
-            SensorMeasurement.Type.JAMMED -> sensorGenericError
-            SensorMeasurement.Type.TEMPERATURE -> sensorTemperatureError
-            SensorMeasurement.Type.UV -> sensorUvError
-            SensorMeasurement.Type.WIND -> sensorWindError
-            null -> sensorGenericError
-        }
+        // The measurement type's error icon (errorIcon in SensorExtensions.kt); a missing latest
+        // measurement gets the generic one.
+        val imageVector = latestMeasurement?.type.errorIcon()
 
         // The error text is empty and both flags are off. The caption is the description, which
         // may be empty.
@@ -101,28 +76,25 @@ internal suspend fun SensorGizmoViewModel.getDataCollector(
                 description,
                 imageVector,
                 ErrorInfo(
-                    errorDescription = StringWrapper(""),
-                    showUnsupportedMessage = false,
-                    hasWarningSuffix = false,
+                    message = StringWrapper(""),
+                    shouldShowRetry = false,
+                    shouldBeIgnored = false,
                 ),
             ),
         )
     } else {
-        // measurementType falls back to an empty string and unit may be null. lastValue can come
-        // from history, so it may repeat the final history point. History entries keep their
-        // original index: values [5, null, 7] give Entry(0, 5f) and Entry(2, 7f), so a dropped
-        // null still leaves its gap on the x axis.
+        // The subtitle falls back to an empty string and the unit may be null. The value can come
+        // from history, so it may repeat the final history point. History entries without a value
+        // are left out of the data.
         collector.emit(
             SensorGizmoViewState.Success(
                 title = description,
-                measurementType = latestMeasurement?.typeText ?: "",
-                lastValue = value,
-                unit = unit,
+                subtitle = latestMeasurement?.typeText ?: "",
+                sensorValue = value,
+                sensorUnit = unit,
                 icon = sensor.latestMeasurement?.type.smallIcon(),
-                history = sensorHistory.historicalMeasurement.mapIndexedNotNull { index, measurement ->
-                    measurement.value?.let { Entry(index, it.toFloat(), measurement) }
-                },
-                gizmoContentType = sensor.mapToContentType(),
+                data = ArrayList(sensorHistory.historicalMeasurement.mapNotNull { measurement -> measurement.value?.toFloat() }),
+                contentType = sensor.mapToContentType(),
             ),
         )
     }

@@ -9,6 +9,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 data class GroupContentViewData(
     val icon: ImageVector,
     val backgroundColor: Color,
-    val iconTint: Color?,
-    val isLoading: Boolean,
+    val iconTint: Color? = null,
+    val isLoading: Boolean = false,
 )

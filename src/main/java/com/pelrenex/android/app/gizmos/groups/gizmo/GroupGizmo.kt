@@ -1,19 +1,22 @@
 package com.pelrenex.android.app.gizmos.groups.gizmo
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -27,13 +30,14 @@ import com.pelrenex.android.app.gizmos.common.ErrorGizmo
 import com.pelrenex.android.app.gizmos.common.GizmoDataEffect
 import com.pelrenex.android.app.gizmos.common.GizmoSize
 import com.pelrenex.android.app.gizmos.common.LoadingGizmo
+import com.pelrenex.android.app.gizmos.groups.icons.ControlGroupIcons
+import com.pelrenex.android.app.gizmos.groups.icons.dark.TemperatureDarkMode
+import com.pelrenex.android.app.gizmos.groups.icons.dark.WindDarkMode
+import com.pelrenex.android.app.gizmos.groups.icons.light.TemperatureLightMode
+import com.pelrenex.android.app.gizmos.groups.icons.light.WindLightMode
 import com.pelrenex.android.app.gizmos.small.SmallBaseGizmo
 import com.pelrenex.icons.PelrenexIcons
 import com.pelrenex.icons.tibbericons.Grid
-import com.pelrenex.icons.tibbericons.TemperatureDarkMode
-import com.pelrenex.icons.tibbericons.TemperatureLightMode
-import com.pelrenex.icons.tibbericons.WindDarkMode
-import com.pelrenex.icons.tibbericons.WindLightMode
 import com.pelrenex.icons.tibbericons.co2
 import com.pelrenex.icons.tibbericons.energyConsumption
 import com.pelrenex.icons.tibbericons.heating
@@ -46,38 +50,9 @@ import com.pelrenex.icons.tibbericons.soundLevel
 import com.pelrenex.icons.tibbericons.unknown
 import com.pelrenex.icons.tibbericons.uv
 import com.pelrenex.ui.theme.LocalAppColors
-import com.pelrenex.ui.theme.LocalAppTypographies
 
 @Composable
-internal fun GroupContentFlowRow(
-    content: @Composable () -> Unit,
-    maxItemsInEachRow: MutableIntState,
-    modifier: Modifier,
-    maxLines: Int = 1,
-    horizontalSpacing: Dp = 4.dp,
-    verticalSpacing: Dp = 4.dp,
-    header: @Composable () -> Unit,
-) {
-    Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
-        // The header, which holds all group icons, is emitted before content, so it comes first
-        // among the measurables the measure policy receives.
-        Layout(
-            content = {
-                header()
-                content()
-            },
-            modifier = Modifier,
-            measurePolicy = flowLayoutMeasurePolicy(
-                horizontalSpacing,
-                verticalSpacing,
-                maxItemsInEachRow,
-            ),
-        )
-    }
-}
-
-@Composable
-internal fun GroupGizmo(title: String, deviceCount: Int, deviceTypesInGroup: ArrayList<ContentType>, onClicked: () -> Unit, traceKey: UiLoadTimeTracer.TraceKey?, modifier: Modifier) {
+internal fun GroupGizmo(title: String, deviceCount: Int, deviceTypesInGroup: List<ContentType>, onClicked: () -> Unit, traceKey: UiLoadTimeTracer.TraceKey, modifier: Modifier) {
     val appColors = LocalAppColors.current
     // Most icons sit on primary at 10% alpha, with full primary as the foreground.
     val iconBackgroundColor = appColors.primary.copy(alpha = 0.1f)
@@ -91,14 +66,14 @@ internal fun GroupGizmo(title: String, deviceCount: Int, deviceTypesInGroup: Arr
             ContentType.Energy -> GroupContentViewData(energyConsumption(), iconBackgroundColor, iconForegroundColor)
             // Loading entries set the loading flag and pass no foreground colour, so they rely on
             // the GroupContentViewData default for it.
-            ContentType.Loading -> GroupContentViewData(unknown(), iconBackgroundColor, loading = true)
+            ContentType.Loading -> GroupContentViewData(unknown(), iconBackgroundColor, isLoading = true)
             // Vehicle, Group, EvCharger, RealTimeMeter and Inverter pass only positiveColor,
             // leaving the foreground to the data class default.
             ContentType.Vehicle -> GroupContentViewData(unknown(), positiveColor)
             ContentType.Presence -> GroupContentViewData(unknown(), iconBackgroundColor, iconForegroundColor)
             ContentType.Switch -> GroupContentViewData(unknown(), iconBackgroundColor, iconForegroundColor)
             ContentType.Temperature -> GroupContentViewData(
-                if (appColors.isLight) PelrenexIcons.TemperatureLightMode else PelrenexIcons.TemperatureDarkMode,
+                if (appColors.isLight) ControlGroupIcons.TemperatureLightMode else ControlGroupIcons.TemperatureDarkMode,
                 iconBackgroundColor,
                 iconForegroundColor,
             )
@@ -112,7 +87,7 @@ internal fun GroupGizmo(title: String, deviceCount: Int, deviceTypesInGroup: Arr
             ContentType.Noise -> GroupContentViewData(soundLevel(), iconBackgroundColor, iconForegroundColor)
             ContentType.Humidity -> GroupContentViewData(humidity(), iconBackgroundColor, iconForegroundColor)
             ContentType.Wind -> GroupContentViewData(
-                if (appColors.isLight) PelrenexIcons.WindLightMode else PelrenexIcons.WindDarkMode,
+                if (appColors.isLight) ControlGroupIcons.WindLightMode else ControlGroupIcons.WindDarkMode,
                 iconBackgroundColor,
                 iconForegroundColor,
             )
@@ -130,38 +105,33 @@ internal fun GroupGizmo(title: String, deviceCount: Int, deviceTypesInGroup: Arr
 
     BaseGizmo(
         title = title,
-        value = stringResource(R.string.gizmo_description_number_of_devices, deviceCount),
-        onClicked = onClicked,
+        subTitle = stringResource(R.string.gizmo_description_number_of_devices, deviceCount),
+        onFullScreenMode = onClicked,
         traceKey = traceKey,
         modifier = modifier.aspectRatio(1f),
         icon = R.drawable.ic_group,
     ) {
-        // Written back by the flow layout's measure policy and read here to pick firstIcon. A
-        // change to this state recomposes the block, so the icon choice follows the last
-        // measurement. Example: with 6 items and a count of 2, index 3 is chosen.
-        val maxContentInEachRow = remember { mutableIntStateOf(0) }
-        // Item that directly precedes the ones the flow row could not fit
-        val firstIcon = groupContent[groupContent.size - maxContentInEachRow.intValue - 1]
+        // Written by the flow row's measure policy: how many items the overflow cell stands for.
+        val overflowCount = remember { mutableStateOf(0) }
+        // The item the overflow cell covers, the first one the row could not fit.
+        val firstIcon = groupContent[(groupContent.size - overflowCount.value).coerceIn(0, groupContent.lastIndex)]
         val rem = Modifier
             .size(32.dp)
             .clip(CircleShape)
 
-        // Both chargingInfoItem and flowLayoutMeasurePolicy get the same MutableIntState, so the
-        // item drawn after the grid and the measured row capacity stay in step.
         GroupContentFlowRow(
-            content = {
+            overflowIndicator = {
                 chargingInfoItem(
                     remain = rem,
                     content = firstIcon,
-                    maxItemsInEachRow = maxContentInEachRow,
+                    overflowCount = overflowCount,
                 )
             },
-            maxItemsInEachRow = maxContentInEachRow,
+            overflowCount = overflowCount,
             modifier = Modifier.fillMaxSize().padding(start = 16.dp, top = 0.dp, end = 16.dp, bottom = 16.dp),
-            header = {
-                gizmoGridItems(groupContent, rem)
-            },
-        )
+        ) {
+            gizmoGridItems(groupContent, rem)
+        }
     }
 }
 
@@ -204,7 +174,7 @@ private fun GroupGizmo(
     onClicked: () -> Unit,
     viewState: GroupGizmoViewState,
     modifier: Modifier,
-    traceKey: UiLoadTimeTracer.TraceKey?,
+    traceKey: UiLoadTimeTracer.TraceKey,
 ) {
     // The when covers every view state, so a new GroupGizmoViewState must add a branch here.
     // LoadingSensors and Success share the same layout and differ only in the device types passed
@@ -214,8 +184,8 @@ private fun GroupGizmo(
             LoadingGizmo(
                 title,
                 null,
-                size = size,
-                preferredGizmoSize = preferredGizmoSize,
+                gizmoSize = size,
+                gizmoWidth = preferredGizmoSize,
                 modifier = modifier,
             )
         }
@@ -225,19 +195,19 @@ private fun GroupGizmo(
             // per-device icon grid.
             when (size) {
                 GizmoSize.Small -> SmallBaseGizmo(
-                    onClicked = onClicked,
-                    preferredSize = preferredGizmoSize,
-                    traceKey = traceKey,
+                    onClick = onClicked,
+                    gizmoWidth = preferredGizmoSize,
                     modifier = modifier,
-                    value = viewState.formatValueAndUnit(value = LocalAppTypographies.current.title3, unit = LocalAppTypographies.current.utility4, viewState.deviceCount.toString()),
-                    topImage = PelrenexIcons.Grid,
-                    label = viewState.title,
+                    value = viewState.deviceCount.toString(),
+                    unit = "in group",
+                    centerIcon = PelrenexIcons.Grid,
+                    description = viewState.title,
                 )
 
                 GizmoSize.Medium, GizmoSize.Large, GizmoSize.FullWidth -> GroupGizmo(
                     title = viewState.title,
                     deviceCount = viewState.deviceCount,
-                    deviceTypesInGroup = ArrayList<ContentType>(List(viewState.deviceCount) { ContentType.Loading }),
+                    deviceTypesInGroup = List(viewState.deviceCount) { ContentType.Loading },
                     onClicked = onClicked,
                     traceKey = traceKey,
                     modifier = modifier,
@@ -248,13 +218,13 @@ private fun GroupGizmo(
         is GroupGizmoViewState.Success -> {
             when (size) {
                 GizmoSize.Small -> SmallBaseGizmo(
-                    onClicked = onClicked,
-                    preferredSize = preferredGizmoSize,
-                    traceKey = traceKey,
+                    onClick = onClicked,
+                    gizmoWidth = preferredGizmoSize,
                     modifier = modifier,
-                    value = viewState.formatValueAndUnit(value = LocalAppTypographies.current.title3, unit = LocalAppTypographies.current.utility4, viewState.deviceCount.toString()),
-                    topImage = PelrenexIcons.Grid,
-                    label = viewState.title,
+                    value = viewState.deviceCount.toString(),
+                    unit = "in group",
+                    centerIcon = PelrenexIcons.Grid,
+                    description = viewState.title,
                 )
 
                 GizmoSize.Medium, GizmoSize.Large, GizmoSize.FullWidth -> GroupGizmo(
@@ -275,10 +245,37 @@ private fun GroupGizmo(
                 title,
                 null,
                 errorInfo = viewState.errorInfo,
-                size = size,
-                preferredGizmoSize = preferredGizmoSize,
+                gizmoSize = size,
+                gizmoWidth = preferredGizmoSize,
                 modifier = modifier,
             )
+        }
+    }
+}
+
+/** The group's icon cells, one for each content entry in order. Written from GroupGizmo's call; no file held it. */
+@Composable
+internal fun gizmoGridItems(content: List<GroupContentViewData>, remain: Modifier) {
+    content.forEach { GroupContentCell(it, remain) }
+}
+
+/**
+ * The flow row's overflow cell: the covered entry's background with the count of entries it
+ * stands for. Written from GroupGizmo's call; no file held it.
+ */
+@Composable
+internal fun chargingInfoItem(remain: Modifier, content: GroupContentViewData, overflowCount: MutableState<Int>) {
+    Box(modifier = remain.background(content.backgroundColor), contentAlignment = Alignment.Center) {
+        Text(text = "+${overflowCount.value}", color = content.iconTint ?: LocalAppColors.current.primary)
+    }
+}
+
+/** One icon cell; a loading entry shows its background only. */
+@Composable
+private fun GroupContentCell(content: GroupContentViewData, remain: Modifier) {
+    Box(modifier = remain.background(content.backgroundColor), contentAlignment = Alignment.Center) {
+        if (!content.isLoading) {
+            Icon(imageVector = content.icon, contentDescription = null, tint = content.iconTint ?: Color.Unspecified)
         }
     }
 }

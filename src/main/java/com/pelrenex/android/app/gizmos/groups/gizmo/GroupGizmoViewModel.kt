@@ -5,6 +5,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.R
 import com.pelrenex.android.app.gizmos.common.ContentType
@@ -12,7 +14,7 @@ import com.pelrenex.android.app.gizmos.common.ErrorInfo
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.data.gizmos.GizmoRepository
 import com.pelrenex.data.sensors.DefaultSensorRepository
-import com.pelrenex.icons.tibbericons.mapToContentType
+import com.pelrenex.android.app.gizmos.sensor.mapToContentType
 import com.pelrenex.models.GizmoData
 import com.pelrenex.models.GizmoData.DataType
 import com.pelrenex.models.Sensor
@@ -22,7 +24,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class GroupGizmoViewModel(
+@HiltViewModel
+class GroupGizmoViewModel @Inject constructor(
     private val homeUseCase: HomeUseCase,
     private val gizmoRepository: GizmoRepository,
     private val sensorRepository: DefaultSensorRepository,
@@ -71,12 +74,12 @@ class GroupGizmoViewModel(
                 Timber.e("Couldn't find gizmo group with ID: $id")
                 val exception = NotFoundException("Couldn't find gizmo group with ID: $id")
                 errorTracker.trackErrorShown(exception)
-                GroupGizmoViewState.Error(ErrorInfo(StringWrapper(R.string.unexpected_error_description)))
+                GroupGizmoViewState.Error(ErrorInfo(StringWrapper(R.string.unexpected_error_description), shouldShowRetry = false, shouldBeIgnored = false))
             } else {
                 GroupGizmoViewState.Success(
-                    contentCount = data.gizmos.size,
+                    deviceCount = data.gizmos.size,
                     title = data.title ?: "",
-                    contentTypes = data.gizmos.map { mapContentType(it) },
+                    deviceTypesInGroup = data.gizmos.map { mapContentType(it) },
                 )
             }
             // Assigned once, after the branch, so the view sees either Error or Success and no
