@@ -32,4 +32,10 @@ class DefaultPairingRepository @Inject constructor(val pairingProvider: GatewayP
             pairingProvider.pairWithDeviceType(homeId, deviceType, authCode)
         }
     }
+
+    /**
+     * Stand-in for the Homevolt device: the code on its label carries the id the backend knows the
+     * battery by, read as written.
+     */
+    suspend fun getHomevoltDeviceId(qrCode: String): Result<String> = Result.success(qrCode)
 }

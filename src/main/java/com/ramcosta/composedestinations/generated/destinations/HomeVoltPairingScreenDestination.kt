@@ -1,10 +1,14 @@
 package com.ramcosta.composedestinations.generated.destinations
 
 import androidx.compose.runtime.Composable
+import com.ramcosta.composedestinations.generated.navtype.homevoltPairingScanCodeScreenReturnArgsNavType
+import com.ramcosta.composedestinations.navargs.primitives.booleanNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.BaseRoute
 import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import com.pelrenex.android.app.pairing.homevolt.HomeVoltPairingScreen
+import com.pelrenex.android.app.pairing.homevolt.navigation.HomevoltPairingScanCodeScreenReturnArgs
 
 public object HomeVoltPairingScreenDestination : BaseRoute(), DirectionDestinationSpec {
   override val baseRoute: String = "home_volt_pairing_screen"
@@ -17,8 +21,11 @@ public object HomeVoltPairingScreenDestination : BaseRoute(), DirectionDestinati
 
   @Composable
   override fun DestinationScope<Unit>.Content() {
-    // The screen receives only the navigator, matching the Unit argument type of this destination.
-    HomeVoltPairingScreen(destinationsNavigator)
+    HomeVoltPairingScreen(
+      destinationsNavigator,
+      resultRecipient<HomevoltPairingScanCodeScreenDestination, HomevoltPairingScanCodeScreenReturnArgs>(homevoltPairingScanCodeScreenReturnArgsNavType),
+      resultRecipient<PairingHomevoltWifiSettingsScreenDestination, Boolean>(booleanNavType),
+    )
   }
 
   override fun toString(): String = "HomeVoltPairingScreenDestination"

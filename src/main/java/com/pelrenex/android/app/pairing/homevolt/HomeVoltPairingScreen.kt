@@ -1,113 +1,77 @@
 package com.pelrenex.android.app.pairing.homevolt
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.ramcosta.composedestinations.generated.destinations.HomevoltPairingScanCodeScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.PairingHomevoltWifiSettingsScreenDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.result.NavResult
+import com.ramcosta.composedestinations.result.ResultRecipient
 import com.pelrenex.android.R
 import com.pelrenex.android.app.common.LoadingBox
-import com.pelrenex.android.app.pairing.codescan.ScanCodeScreen
 import com.pelrenex.android.app.pairing.homevolt.models.HomeVoltPairingViewState
+import com.pelrenex.android.app.pairing.homevolt.navigation.HomevoltPairingScanCodeScreenReturnArgs
 import com.pelrenex.android.app.pairing.navigation.PairingNavigationEffect
 import com.pelrenex.android.app.realtimemetering.pairing.models.PulsePairingState
 import com.pelrenex.android.app.realtimemetering.pairing.screens.PairingHelpScreen
 import com.pelrenex.android.app.realtimemetering.pairing.screens.PairingLoadingScreen
-import com.pelrenex.android.app.realtimemetering.pairing.screens.wifi.PairingInputWifiPasswordScreen
-import com.pelrenex.android.app.realtimemetering.pairing.screens.wifi.PairingSelectWifiScreen
-import com.pelrenex.ui.components.CommonTopAppBar
+import com.pelrenex.android.app.realtimemetering.pairing.screens.PairingWizardScreen
 import com.pelrenex.ui.components.ErrorStateView
 
 @Composable
 fun HomeVoltPairingScreen(
     driver: DestinationsNavigator,
+    scanCodeResultRecipient: ResultRecipient<HomevoltPairingScanCodeScreenDestination, HomevoltPairingScanCodeScreenReturnArgs>,
+    networkConfigResultRecipient: ResultRecipient<PairingHomevoltWifiSettingsScreenDestination, Boolean>,
     viewModel: HomeVoltPairingViewModel = hiltViewModel(),
 ) {
+    // The code scanner and the battery's Wi-Fi settings are screens of their own: the scanned code
+    // and the end of the network setup come back here.
+    scanCodeResultRecipient.onNavResult { if (it is NavResult.Value) viewModel.onCode(it.value.code) }
+    networkConfigResultRecipient.onNavResult { if (it is NavResult.Value) viewModel.onSkipNetworkConfig() }
     Surface {
         // Collecting here recomposes the whole screen on each new view state; the smart cast of
         // state lets each branch read that state's own fields.
         when (val state = viewModel.viewState.collectAsState().value) {
-            // The code scanner reports scans straight to the view model, which moves the state on
-            // from here.
-            HomeVoltPairingViewState.CodeScanning -> ScanCodeScreen(viewModel)
+            is HomeVoltPairingViewState.WizardView -> PairingWizardScreen(
+                title = state.title,
+                description = state.description,
+                animationResource = null,
+                secondaryButtonType = state.secondaryButtonType,
+                nextStepText = state.primaryStepText,
+                nextStepAction = state.primaryStepAction,
+                helpStepText = state.secondaryStepText,
+                helpStepAction = state.secondaryStepAction,
+                imageResource = state.imageResource,
+                closeButtonAction = viewModel::goBack,
+            )
 
             HomeVoltPairingViewState.Loading -> LoadingBox()
 
             is HomeVoltPairingViewState.Waiting -> PairingLoadingScreen(
-                textRes = state.textRes,
+                text = state.textRes,
                 false,
             )
 
             is HomeVoltPairingViewState.Error -> ErrorStateView(
-                data = state.data,
+                errorData = state.data,
                 modifier = Modifier.fillMaxSize(),
             )
 
-            is HomeVoltPairingViewState.WifiCredentials -> Column(
-                modifier = Modifier,
-                verticalArrangement = Arrangement.Top,
-                horizontalAlignment = Alignment.Start,
-            ) {
-                // Back from the password step is routed through the view model instead of the
-                // navigator, so it can decide the previous pairing step.
-                CommonTopAppBar(
-                    title = stringResource(R.string.homevolt_qr_screen_title),
-                    onBack = viewModel::goBack,
-                )
-                PairingInputWifiPasswordScreen(
-                    state.passwordInputStateFlow,
-                    viewModel::setNetworkPassword,
-                )
-            }
-
             is HomeVoltPairingViewState.Help -> PairingHelpScreen(
-                title = state.title,
-                description = state.description,
-                sabineProfile = R.drawable.ic_avatar_sabine to "Avery",
-                primaryButton = PulsePairingState.ButtonType.None,
-                textResource = R.string.pulse_ir_troubleshoot_support_support_center,
-                supportLink = state.nextStepAction,
-                secondaryActionLabel = R.string.contact_support,
-                secondaryAction = state.helpStepAction,
-            )
-
-            is HomeVoltPairingViewState.WifiSelection -> {
-                Column(
-                    modifier = Modifier,
-                    verticalArrangement = Arrangement.Top,
-                    horizontalAlignment = Alignment.Start,
-                ) {
-                    // Unlike the password step, this bar gets no back action, so leaving network
-                    // selection goes through skip or the view model's own navigation.
-                    CommonTopAppBar(
-                        title = stringResource(R.string.homevolt_qr_screen_title),
-                    )
-                    PairingSelectWifiScreen(
-                        title = state.title,
-                        description = state.description,
-                        optionsTitle = state.optionsTitle,
-                        availableNetworks = state.availableNetworks,
-                        onNetworkSelection = viewModel::onNetworkSelection,
-                        nextStepText = state.nextStepText,
-                        onSearchForNetworksAgain = viewModel::onSearchForNetworksAgain,
-                        helpStepText = state.helpStepText,
-                        onSkipNetworkConfig = viewModel::onSkipNetworkConfig,
-                        errorMessage = state.errorMessage,
-                    )
-                }
-            }
-
-            // Both confirming and skipping smart mode end this step; the view model decides what
-            // follows.
-            HomeVoltPairingViewState.ConfigureSmartMode -> HomeVoltSmartModeContent(
-                onConfirm = viewModel::onActivateSmartMode,
-                onSkip = viewModel::onSkipSettingSmartMode,
+                header = state.title,
+                step = state.description,
+                type = PulsePairingState.ButtonType.None,
+                primaryButtonText = R.string.pulse_ir_troubleshoot_support_support_center,
+                onPrimaryClick = state.nextStepAction,
+                secondaryButtonText = R.string.contact_support,
+                onSecondaryClick = state.helpStepAction,
+                onClose = viewModel::goBack,
+                onHelpClick = null,
             )
 
             else -> Unit

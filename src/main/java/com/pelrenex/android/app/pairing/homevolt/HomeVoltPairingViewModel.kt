@@ -8,16 +8,18 @@ import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.R
 import com.pelrenex.android.app.account.customerprofile.domain.usecase.CustomerProfileUseCase
 import com.pelrenex.android.app.home.HomeRepository
+import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.LinkingNavigator
 import com.pelrenex.android.app.navigation.OpenLinksHelper
 import com.pelrenex.android.app.pairing.homevolt.models.HomeVoltPairingViewState
 import com.pelrenex.android.app.pairing.homevolt.models.HomevoltHome
 import com.pelrenex.android.app.pairing.navigation.PairingDestination
+import com.pelrenex.android.app.powerups.detail.PowerUpInfoViewModel
 import com.pelrenex.android.app.powerups.domain.PowerUpsProvider
 import com.pelrenex.data.account.DefaultAccountRepository
 import com.pelrenex.data.battery.BatteryDetailRepository
 import com.pelrenex.data.pairing.DefaultPairingRepository
-import com.pelrenex.icons.tibbericons.alertCircle
+import com.pelrenex.icons.tibbericons.AlertCircle
 import com.pelrenex.models.BatteryWifiConnectionStatus
 import com.pelrenex.ui.components.ErrorStateData
 import com.pelrenex.utils.ui.StringResource
@@ -31,9 +33,12 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import timber.log.Timber
 
-class HomeVoltPairingViewModel(
+@HiltViewModel
+class HomeVoltPairingViewModel @Inject constructor(
     private val batteryDetailRepository: BatteryDetailRepository,
     private val pairingRepository: DefaultPairingRepository,
     private val powerUpsProvider: PowerUpsProvider,
@@ -43,16 +48,12 @@ class HomeVoltPairingViewModel(
     override val linksHelper: OpenLinksHelper,
     repository: HomeRepository,
 ) : ViewModel(), LinkingNavigator {
-    /**
-     * Throws at construction if no home is active, so this view model is only usable once a home
-     * has been selected.
-     */
-    internal val homeId: String = repository.activeHomeId!!
+    internal val homeId: String = repository.getActiveHomeId()
     internal var selectedHomevoltHome: HomevoltHome? = null
     private var qrCode: String? = null
     private var deviceId: String? = null
-    private val _onDestinationWanted = MutableSharedFlow<PairingDestination>()
-    override val onDestinationWanted: SharedFlow<PairingDestination> =
+    private val _onDestinationWanted = MutableSharedFlow<Destination>()
+    override val onDestinationWanted: SharedFlow<Destination> =
         _onDestinationWanted.asSharedFlow()
 
     private val _viewState = MutableStateFlow<HomeVoltPairingViewState>(initialState())
@@ -60,12 +61,12 @@ class HomeVoltPairingViewModel(
     val viewState: StateFlow<HomeVoltPairingViewState> = _viewState.asStateFlow()
 
     private fun initialState() = HomeVoltPairingViewState.Init(
-        { viewModelScope.launch { _onDestinationWanted.emit(PairingDestination.HomevoltQrScanner) } },
-        ::goBack,
+        primaryStepAction = { viewModelScope.launch { _onDestinationWanted.emit(PairingDestination.HomevoltPairingCodeScanning) } },
+        secondaryStepAction = ::goBack,
     )
 
     fun goBack() {
-        viewModelScope.launch { _onDestinationWanted.emit(PairingDestination.Back) }
+        viewModelScope.launch { _onDestinationWanted.emit(Destination.Back) }
     }
 
     fun onCode(qrCode: String) {
@@ -87,7 +88,11 @@ class HomeVoltPairingViewModel(
         viewModelScope.launch {
             // deviceId is still null if called before a device lookup succeeded; the repository
             // receives that null as is.
-            pairingRepository.createHomevoltAccount(homeId, deviceId)
+            pairingRepository.finalizePairingWithDeviceType(
+                homeId,
+                PowerUpInfoViewModel.PowerUpType.PelrenexHomevolt.deviceName,
+                listOfNotNull(deviceId),
+            )
                 .onSuccess { showAccountConnected() }
                 .onFailure { showError(it) }
         }
@@ -115,20 +120,20 @@ class HomeVoltPairingViewModel(
                 Timber.e(e, "Couldn't fetch battery wifi config")
                 errorTracker.trackErrorShown(e)
                 // The Help state is given no-op callbacks, so its actions do nothing.
-                _viewState.update { HomeVoltPairingViewState.Help({}, {}) }
+                _viewState.update { HomeVoltPairingViewState.Help(nextStepAction = {}, helpStepAction = {}) }
             }
     }
 
     private fun getHomevoltAccountAlreadyExistsState(email: String) =
         HomeVoltPairingViewState.HomevoltAccountAlreadyExists(
-            ::goBack,
-            {
+            primaryStepAction = ::goBack,
+            secondaryStepAction = {
                 // Replaces the existing-account state with its help state, keeping the same email.
                 _viewState.update {
                     HomeVoltPairingViewState.HomevoltAccountAlreadyExistsHelp(
-                        email,
-                        { viewModelScope.launch { _onDestinationWanted.emit(PairingDestination.Back) } },
-                        ::goBack,
+                        emailHint = email,
+                        primaryStepAction = { viewModelScope.launch { _onDestinationWanted.emit(Destination.Back) } },
+                        secondaryStepAction = ::goBack,
                     )
                 }
             },
@@ -136,11 +141,10 @@ class HomeVoltPairingViewModel(
 
     private fun showAccountConnected() {
         _viewState.update {
-            // Leaving the connected screen ends the flow through the Done destination rather than
-            // Back.
-            HomeVoltPairingViewState.HomevoltAccountConnected {
-                viewModelScope.launch { _onDestinationWanted.emit(PairingDestination.Done) }
-            }
+            // Leaving the connected screen ends the flow through ClosePairing rather than Back.
+            HomeVoltPairingViewState.HomevoltAccountConnected(primaryStepAction = {
+                viewModelScope.launch { _onDestinationWanted.emit(PairingDestination.ClosePairing) }
+            })
         }
     }
 
@@ -161,9 +165,9 @@ class HomeVoltPairingViewModel(
         _viewState.update {
             HomeVoltPairingViewState.Error(
                 ErrorStateData(
-                    titleText = StringWrapper(R.string.unexpected_error_title),
-                    descriptionText = description,
-                    icon = alertCircle,
+                    title = StringWrapper(R.string.unexpected_error_title),
+                    description = description,
+                    icon = AlertCircle,
                 ),
             )
         }
@@ -188,9 +192,9 @@ class HomeVoltPairingViewModel(
      */
     private val genericErrorState = HomeVoltPairingViewState.Error(
         ErrorStateData(
-            titleText = StringWrapper(R.string.unexpected_error_title),
-            descriptionText = StringWrapper(R.string.unexpected_error_description),
-            icon = alertCircle,
+            title = StringWrapper(R.string.unexpected_error_title),
+            description = StringWrapper(R.string.unexpected_error_description),
+            icon = AlertCircle,
         ),
     )
 }
