@@ -39,7 +39,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.work.impl.model.PriceGizmo
+import com.pelrenex.android.app.price.gizmo.ui.PriceGizmo
 import com.pelrenex.android.app.activationchecklist.card.AnimatedActivationChecklistCard
 import com.pelrenex.android.app.energy.gizmos.consumption.ConsumptionGizmo
 import com.pelrenex.android.app.energy.gizmos.production.ProductionGizmo

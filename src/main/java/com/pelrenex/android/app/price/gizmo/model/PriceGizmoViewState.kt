@@ -10,13 +10,16 @@ import com.pelrenex.ui.theme.LocalAppTypographies
 import com.pelrenex.utils.formatter.LocalNumberFormatter
 
 /**
- * A price widget is in exactly one of three states: loading, failed, or loaded with data.
+ * A price widget is in exactly one of four states: loading, failed, no energy deal, or loaded with
+ * data.
  */
 sealed class PriceGizmoViewState {
 
     data object Loading : PriceGizmoViewState()
 
     data object Error : PriceGizmoViewState()
+
+    data object NoEnergyDeal : PriceGizmoViewState()
 
     /**
      * Carries everything needed to render the loaded widget, including the threshold percentages
@@ -34,12 +37,13 @@ sealed class PriceGizmoViewState {
 
         @Composable
         fun formattedValue(showDecimals: Boolean): AnnotatedString = LocalNumberFormatter.current.formatToAnnotatedString(
-            number = graphData.currentEntry?.y,
+            value = graphData.currentEntry?.y,
             unit = currency.minorUnit,
-            fractionDigitsOverwrite = if (showDecimals) null else 0,
-            majorUnitStyle = LocalAppTypographies.current.title3,
+            maxDecimals = if (showDecimals) null else 0,
+            // The formatter styles the number with minorUnitSpanStyle and the unit with majorUnitSpanStyle
+            minorUnitSpanStyle = LocalAppTypographies.current.title3,
             // Longer unit symbols get a smaller style
-            minorUnitStyle = if (currency.unit.length < 3) LocalAppTypographies.current.headline else LocalAppTypographies.current.utility4,
+            majorUnitSpanStyle = if (currency.unit.length < 3) LocalAppTypographies.current.headline else LocalAppTypographies.current.utility4,
         )
     }
 }

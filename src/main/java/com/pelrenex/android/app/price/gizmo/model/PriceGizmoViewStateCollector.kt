@@ -5,8 +5,8 @@ import com.pelrenex.android.app.domain.price.model.PriceRating
 import com.pelrenex.android.app.domain.price.model.PriceRatingEntry
 import com.pelrenex.graphs.data.Entry
 import com.pelrenex.graphs.data.GraphData
-import com.pelrenex.icons.tibbericons.getCentesimalPrice
-import com.pelrenex.icons.tibbericons.getPeriodDifferenceNormalised
+import com.pelrenex.android.app.domain.price.extension.getCentesimalPrice
+import com.pelrenex.android.app.domain.price.extension.getPeriodDifferenceNormalised
 import com.pelrenex.models.Resolution
 import com.pelrenex.utils.MathUtil
 import kotlinx.coroutines.flow.FlowCollector
@@ -25,7 +25,7 @@ internal class PriceGizmoViewStateCollector(
         val periodType = PriceRatingPeriodType.TODAY
         // The same resolution is passed to both lookups so the current entry can be found among
         // the period values.
-        val resolution = if (value.isQuarterHourlyValuesAvailable) Resolution.QUARTER_HOURLY else Resolution.HOURLY
+        val resolution = if (value.isQuarterHourlyValuesAvailable()) Resolution.QUARTER_HOURLY else Resolution.HOURLY
 
         val currentEntryRaw = value.getCurrentEntry(periodType, resolution)
         val entriesRaw = value.getPeriodValues(periodType, resolution)
@@ -35,7 +35,7 @@ internal class PriceGizmoViewStateCollector(
         // can be read back.
         val entries = entriesRaw.mapIndexed { index, it ->
             val entry = Entry(
-                index,
+                index.toFloat(),
                 it.getCentesimalPrice(value.useTotalAsDefault, value.shouldIncludeGridPrice, value.useCompensatedPrice),
                 it,
             )
@@ -51,8 +51,10 @@ internal class PriceGizmoViewStateCollector(
         // Success.
         val viewState = currentEntry?.let {
             val data = GraphData(
-                entries = entries,
+                graphEntries = entries,
                 currentEntry = it,
+                selectionEntry = null,
+                highlightedPeriods = null,
             )
             val currentEntryValue = currentEntryRaw?.getCentesimalPrice(
                 value.useTotalAsDefault,

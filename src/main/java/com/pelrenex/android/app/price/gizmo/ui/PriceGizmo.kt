@@ -1,28 +1,26 @@
 package com.pelrenex.android.app.price.gizmo.ui
 
-import android.graphics.Paint
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.grid.item
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.core.content.res.ResourcesCompat
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.pelrenex.android.R
-import com.pelrenex.android.app.domain.price.extension.getColorForEntry
 import com.pelrenex.android.app.domain.price.extension.getGraphGradient
 import com.pelrenex.android.app.domain.price.extension.getPriceIndicationColor
+import com.pelrenex.android.app.domain.price.extension.isPriceHigh
+import com.pelrenex.android.app.analytics.utils.UiLoadTimeTracer
 import com.pelrenex.android.app.domain.price.model.PriceRatingThresholdPercentages
 import com.pelrenex.android.app.gizmos.common.BaseGizmo
 import com.pelrenex.android.app.gizmos.common.ErrorGizmo
@@ -32,10 +30,10 @@ import com.pelrenex.android.app.gizmos.common.LoadingGizmo
 import com.pelrenex.android.app.gizmos.grid.PreviewGrid
 import com.pelrenex.android.app.gizmos.grid.toColumnCount
 import com.pelrenex.android.app.gizmos.icons.GizmoIcons
-import com.pelrenex.android.app.gizmos.icons.error
-import com.pelrenex.android.app.gizmos.icons.error.priceError
-import com.pelrenex.android.app.gizmos.icons.large
-import com.pelrenex.android.app.gizmos.icons.large.price
+import com.pelrenex.android.app.gizmos.icons.Error
+import com.pelrenex.android.app.gizmos.icons.LargeGizmoIcons
+import com.pelrenex.android.app.gizmos.icons.error.PriceError
+import com.pelrenex.android.app.gizmos.icons.large.Price
 import com.pelrenex.android.app.gizmos.small.SmallBaseGizmo
 import com.pelrenex.android.app.price.gizmo.model.PriceGizmoViewModel
 import com.pelrenex.android.app.price.gizmo.model.PriceGizmoViewState
@@ -59,6 +57,7 @@ import com.pelrenex.graphs.ui.configuration.GraphXAxisConfiguration
 import com.pelrenex.graphs.ui.configuration.GraphYAxisConfiguration
 import com.pelrenex.graphs.ui.configuration.LocalIsStepGraph
 import com.pelrenex.graphs.ui.marker.GraphSelectionMarker
+import com.pelrenex.models.units.Currency
 import com.pelrenex.ui.theme.AppTheme
 import com.pelrenex.utils.ui.StringWrapper
 import kotlin.math.roundToInt
@@ -68,14 +67,14 @@ private val previewGraphEntries = (0..23).map { Entry(it.toFloat(), it.toFloat()
 
 @Composable
 fun PriceGizmo(
-    gizmoSize: GizmoSize,
-    gizmoWidth: Dp,
-    onClick: () -> Unit,
+    size: GizmoSize,
+    gap: Dp,
+    onClickGizmo: () -> Unit,
     modifier: Modifier = Modifier,
     viewModel: PriceGizmoViewModel = hiltViewModel(),
 ) {
     val viewState = viewModel.viewState.collectAsState().value
-    PriceGizmo(gizmoSize, gizmoWidth, onClick, modifier, viewState)
+    PriceGizmo(size, gap, onClickGizmo, modifier, viewState)
 }
 
 @Composable
@@ -90,7 +89,7 @@ fun PriceGizmo(
         PriceGizmoViewState.Loading -> {
             LoadingGizmo(
                 title = stringResource(R.string.price_rating_energy_price),
-                logo = GizmoIcons.large.price,
+                iconImage = LargeGizmoIcons.Price,
                 size = gizmoSize,
                 gizmoWidth = gizmoWidth,
             )
@@ -99,8 +98,8 @@ fun PriceGizmo(
         PriceGizmoViewState.Error, PriceGizmoViewState.NoEnergyDeal -> {
             ErrorGizmo(
                 title = stringResource(R.string.price_rating_energy_price),
-                logo = GizmoIcons.error.priceError,
-                error = ErrorInfo(StringWrapper.empty(), false, false),
+                icon = GizmoIcons.Error.PriceError,
+                errorInfo = ErrorInfo(StringWrapper(""), false, false),
                 gizmoSize = gizmoSize,
                 gizmoWidth = gizmoWidth,
             )
@@ -114,11 +113,11 @@ fun PriceGizmo(
                         onClick = onClick,
                         modifier = modifier,
                         gizmoWidth = gizmoWidth,
-                        text = viewState.graphData.currentEntry?.y?.roundToInt()?.toString() ?: "",
-                        symbol = viewState.currency,
+                        value = viewState.graphData.currentEntry?.y?.roundToInt()?.toString() ?: "",
+                        unit = viewState.currency.centesimal,
                         description = viewState.description,
                         progress = viewState.progress,
-                        color = color,
+                        valueColor = color,
                         progressColor = color,
                     )
                 }
@@ -127,7 +126,7 @@ fun PriceGizmo(
                     PriceGizmo(
                         onClick = onClick,
                         data = viewState.graphData.copy(graphEntries = viewState.graphData.graphEntries),
-                        currency = viewState.currency,
+                        currency = viewState.currency.centesimal,
                         modifier = modifier,
                         percentages = viewState.thresholdPercentages,
                     )
@@ -152,9 +151,10 @@ private fun PriceGizmo(
     BaseGizmo(
         modifier = modifier,
         title = "Energy price: ${data.currentEntry?.y?.roundToInt() ?: "Unknown"} öre",
-        subtitle = "Right now",
-        trailing = stringResource(R.string.today),
-        onClick = onClick,
+        subTitle = "Right now",
+        label = stringResource(R.string.today),
+        onFullScreenMode = onClick,
+        traceKey = UiLoadTimeTracer.TraceKey(UiLoadTimeTracer.Element.PriceGizmo, null),
     ) {
         Spacer(modifier = Modifier.height(16.dp))
         PriceGizmoGraph(
@@ -182,91 +182,90 @@ private fun PriceGizmoGraph(
     percentages: PriceRatingThresholdPercentages,
 ) {
     val graphData = GraphAxisData(
-        axisEntries = data.axisEntries,
+        entries = data.axisEntries.filterNotNull(),
     )
     val seriesData = GraphEntryData(
         entries = data.graphEntries,
         currentEntry = data.currentEntry,
     )
 
-    val labelFont = ResourcesCompat.getFont(LocalContext.current, R.font.silka_medium_font)
+    val labelFont = AppTheme.typography.utility3
 
     CompositionLocalProvider(LocalIsStepGraph provides true) {
         val xAxisConfiguration = GraphXAxisConfiguration(
-            label = GraphAxisLabelConfiguration(
-                font = labelFont,
-                color = AppTheme.colors.onSurfaceOption2,
-                alignment = Paint.Align.CENTER,
+            GraphAxisLabelConfiguration(
+                textStyle = labelFont,
+                labelTextColor = AppTheme.colors.onSurfaceOption2,
+                labelBackgroundColor = Color.Transparent,
             ),
-            line = GraphAxisLineConfiguration(
+            GraphAxisLineConfiguration(
                 color = AppTheme.colors.lineOnSurface,
             ),
-            valueFormatter = PriceGizmoXAxisValueFormatter,
-            labelPadding = 0.dp,
+            PriceGizmoXAxisValueFormatter.INSTANCE,
+            // No default bits: label padding 0dp
+            0,
         )
 
         val yAxisConfiguration = GraphYAxisConfiguration(
-            label = GraphAxisLabelConfiguration(
-                font = labelFont,
-                color = AppTheme.colors.onSurfaceOption2,
-                alignment = Paint.Align.LEFT,
+            labelConfiguration = GraphAxisLabelConfiguration(
+                textStyle = labelFont,
+                labelTextColor = AppTheme.colors.onSurfaceOption2,
+                labelBackgroundColor = Color.Transparent,
             ),
-            line = GraphAxisLineConfiguration(
+            axisLineConfiguration = GraphAxisLineConfiguration(
                 color = AppTheme.colors.lineOnSurface,
             ),
-            format = currency,
-            backgroundColor = AppTheme.colors.surface.copy(alpha = 0.56f),
+            valueType = currency,
+            labelBackgroundColor = AppTheme.colors.surface.copy(alpha = 0.56f),
         )
 
         // Paddings around the axis area, followed by the axis configurations and the data to draw.
         GraphAxis(
-            modifier,
-            8.dp,
-            0.dp,
-            0.dp,
-            8.dp,
-            xAxisConfiguration,
-            yAxisConfiguration,
-            YAXisSide.Right,
-            seriesData.entries,
-            graphData,
+            modifier = modifier,
+            startPadding = 8.dp,
+            endPadding = 0.dp,
+            topPadding = 0.dp,
+            bottomPadding = 8.dp,
+            xAxisConfiguration = xAxisConfiguration,
+            yAxisConfiguration = yAxisConfiguration,
+            yAXisSide = YAXisSide.Right,
+            entries = seriesData.entries,
+            graphData = graphData,
         ) {
+            // getColorForEntry's colours, read here because the selector is not composable
+            val highColor = getPriceIndicationColor(true)
+            val lowColor = getPriceIndicationColor(false)
             val selectionConfiguration = GraphSelectionConfiguration(
-                lineColor = { entry ->
-                    entry.getColorForEntry(
-                        data.average,
-                        data.min,
-                        data.max,
-                        percentages,
-                    )
+                entryColorSelector = { entry ->
+                    if (percentages.isPriceHigh(entry.y, data.average, data.min, data.max)) highColor else lowColor
                 },
-                bubbleBorderColor = AppTheme.colors.surface,
+                backgroundColor = AppTheme.colors.surface,
             )
 
             val gradient = GraphBrush.Gradient(
-                graphData.getGraphGradient(
-                    percentages = percentages,
-                    median = data.average,
+                getGraphGradient(
+                    graphAxisData = graphData,
+                    priceThresholdPercentages = percentages,
+                    periodAverage = data.average,
                 ),
             )
 
             LineGraphLine(
                 modifier = Modifier.fillMaxSize(),
-                data = graphData,
-                series = seriesData,
-                configuration = LineGraphLineConfiguration(
+                graphAxisData = graphData,
+                graphEntryData = seriesData,
+                lineConfiguration = LineGraphLineConfiguration(
                     brush = gradient,
-                    roundedCap = true,
-                    dashed = false,
-                    clip = true,
+                    dashedLine = false,
+                    stepStyle = true,
                 ),
                 null,
             )
 
             AreaGraph(
-                data = graphData,
-                series = seriesData,
-                configuration = AreaGraphConfiguration(
+                axisData = graphData,
+                entryData = seriesData,
+                areaGraphConfiguration = AreaGraphConfiguration(
                     brush = gradient,
                     true,
                 ),
@@ -274,15 +273,13 @@ private fun PriceGizmoGraph(
             )
 
             GraphSelectionMarker(
-                data = graphData,
-                seriesData = seriesData,
+                axisData = graphData,
+                entryData = seriesData,
                 modifier = Modifier.fillMaxSize(),
-                markerConfiguration = GraphMarkerConfiguration.HollowCircle(strokeColor = AppTheme.colors.onSurface.copy(alpha = 0.05f)),
+                configuration = GraphMarkerConfiguration.HollowCircle(stepColor = AppTheme.colors.onSurface.copy(alpha = 0.05f)),
                 selectedEntry = data.currentEntry,
-                configuration = selectionConfiguration,
-                enableDrag = false,
-                showCurrentEntry = true,
-                showBubble = false,
+                selectionConfiguration = selectionConfiguration,
+                isStepGraph = true,
             )
         }
     }
@@ -290,7 +287,7 @@ private fun PriceGizmoGraph(
 
 @Composable
 private fun PreviewPriceGizmo(gizmoSize: GizmoSize) {
-    PreviewGrid(columns = gizmoSize.toColumnCount()) { gizmoWidth ->
+    PreviewGrid(columnCount = gizmoSize.toColumnCount()) { gizmoWidth ->
         items(gizmoSize.toColumnCount()) {
             PriceGizmo(
                 gizmoSize = gizmoSize,
@@ -298,14 +295,17 @@ private fun PreviewPriceGizmo(gizmoSize: GizmoSize) {
                 onClick = { },
                 viewState = PriceGizmoViewState.Success(
                     graphData = GraphData(
-                        axisEntries = previewGraphEntries,
+                        graphEntries = previewGraphEntries,
                         currentEntry = previewGraphEntries[10],
+                        selectionEntry = null,
+                        highlightedPeriods = null,
                     ),
-                    currency = "öre",
+                    currency = Currency.SEK,
                     thresholdPercentages = PriceRatingThresholdPercentages(20f, -10f, 12.5f),
                     description = "10:00-11:00",
                     progress = 0.45f,
                     showPriceAsHigh = false,
+                    showSlpDisclaimer = false,
                 ),
             )
         }
