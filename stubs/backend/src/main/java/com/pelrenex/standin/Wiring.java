@@ -138,7 +138,9 @@ final class Wiring {
                                 Vehicles.charger(store.customer(env.getGraphQlContext().get(CUSTOMER_ID)), env.getArgument("chargerId")), env.getArgument("chargerId")))
                         .dataFetcher("evChargerState", env -> Vehicles.live(store, ticker,
                                 Vehicles.evCharger(store.customer(env.getGraphQlContext().get(CUSTOMER_ID)), env.getArgument("chargerId")), env.getArgument("chargerId"))))
-                .type("Home", t -> t.dataFetcher("evCharger", env -> Vehicles.evCharger(env.getSource(), env.getArgument("id"))));
+                .type("Home", t -> t.dataFetcher("evCharger", env -> Vehicles.evCharger(env.getSource(), env.getArgument("id"))))
+                .type("Home", t -> t.dataFetcher("activationInfo", env -> ((Map<?, ?>) ((Map<?, ?>) env.getSource()).get("activationInfo")).get(env.getArgument("type")))
+                        .dataFetcher("hasAnyChargers", env -> List.of("vehicleChargers", "evChargers").stream().anyMatch(k -> ((Map<?, ?>) env.getSource()).get(k) instanceof List<?> l && !l.isEmpty())));
     }
 
     @SuppressWarnings("unchecked")

@@ -2,7 +2,6 @@ package com.pelrenex.android.app.activation.charger
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.tasks.zzb
 import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.pelrenex.android.app.AnalyticsModule
 import com.pelrenex.android.app.activation.navigation.ActivationDestination
@@ -12,6 +11,7 @@ import com.pelrenex.android.app.data.provider.MyVehiclesProvider
 import com.pelrenex.android.app.domain.contract.MyVehiclesContract
 import com.pelrenex.android.app.domain.model.MyVehicles
 import com.pelrenex.android.app.home.HomeUseCase
+import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.Navigator
 import com.pelrenex.android.app.powerups.navigation.PowerUpsDestinations
 import com.pelrenex.android.app.utility.error.toErrorScreenMessage
@@ -20,13 +20,17 @@ import com.pelrenex.data.activation.DefaultActivationRepository
 import com.pelrenex.data.gridrewards.DefaultGridRewardsRepository
 import com.pelrenex.models.activation.ActivationPowerUpInfo
 import com.pelrenex.utils.ui.StringWrapper
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class ChargerActivationViewModel(
+@HiltViewModel
+class ChargerActivationViewModel @Inject constructor(
     private val homeUseCase: HomeUseCase,
     private val activationRepository: DefaultActivationRepository,
     private val gridRewardsRepository: DefaultGridRewardsRepository,
@@ -38,19 +42,20 @@ class ChargerActivationViewModel(
      * Has no replay or buffer: a destination emitted while nothing collects suspends the emitting
      * coroutine until a navigator subscribes, and it is never replayed to later subscribers.
      */
-    private val _onDestinationWanted: MutableSharedFlow<Any> = MutableSharedFlow()
+    private val _onDestinationWanted: MutableSharedFlow<Destination> = MutableSharedFlow()
 
-    override val onDestinationWanted: SharedFlow<Any> = _onDestinationWanted
+    override val onDestinationWanted: SharedFlow<Destination> = _onDestinationWanted
 
     /**
      * Starts in Loading and leaves it only after the first fetch settles on a content or error
      * state.
      */
     val _viewState: MutableStateFlow<ChargerActivationState> = MutableStateFlow(ChargerActivationState.Loading)
+    val viewState: StateFlow<ChargerActivationState> = _viewState
 
     private val event: MutableSharedFlow<ChargerActivationEvent> = MutableSharedFlow()
 
-    private val analyticsDelegate: zzb = AnalyticsModule.analyticsDelegate
+    private val analyticsDelegate = AnalyticsModule.analyticsDelegate
 
     private var myVehicleInfoJob: Job? = null
 
@@ -101,7 +106,7 @@ class ChargerActivationViewModel(
 
     private suspend fun openChargerPowerUpCategory() {
         try {
-            val activationInfo = activationRepository.getChargerActivationInfo(homeUseCase.getCurrentHomeId())
+            val activationInfo = activationRepository.getChargerActivationInfo(homeUseCase.getCurrentHomeId())!!
             val category = activationInfo.categoryId
             (analyticsDelegate.zza as AnalyticsService).trackEvent(
                 TrackingEvent(
@@ -121,14 +126,14 @@ class ChargerActivationViewModel(
             // A failure here replaces the whole screen with the error state, even though this path
             // started from a click on an already loaded screen.
             viewModelErrorTracker.trackErrorShown(e)
-            _viewState.value = ChargerActivationState.Error(toErrorScreenMessage("Couldn't fetch charger activation info", e))
+            _viewState.value = ChargerActivationState.Error("Couldn't fetch charger activation info".toErrorScreenMessage(e))
         }
     }
 
     private suspend fun fetchMyVehiclesInfo() {
         try {
             val homeId = homeUseCase.getCurrentHomeId()
-            val currentHome = homeUseCase.getHome(homeId)
+            val currentHome = homeUseCase.getHome(homeId)!!
             // Reads vehicles from the cache only, so a retry does not force a network refresh of
             // this list.
             val vehiclesList = (myVehiclesContract as MyVehiclesProvider).dataFetcher.fetchDataFrom("MyVehicles", DataSourceType.CACHE) as MyVehicles
@@ -141,7 +146,7 @@ class ChargerActivationViewModel(
             val unpaired = unpairedVehicles.isNotEmpty()
             // The current home id is read again here rather than reusing homeId, so the activation
             // info matches whatever home is current at this point.
-            val chargerActivationInfo = activationRepository.getChargerActivationInfo(homeUseCase.getCurrentHomeId())
+            val chargerActivationInfo = activationRepository.getChargerActivationInfo(homeUseCase.getCurrentHomeId())!!
             val activationPowerUpInfo = chargerActivationInfo.activationPowerUpInfo
             val solarChargingAvailable = chargerActivationInfo.solarChargingAvailable
 
@@ -155,7 +160,7 @@ class ChargerActivationViewModel(
             // Any failure in the steps above, including a failed cast of the cached data, ends in
             // the error state; the retry event starts this load again.
             viewModelErrorTracker.trackErrorShown(e)
-            _viewState.value = ChargerActivationState.Error(toErrorScreenMessage("Couldn't fetch my vehicles", e))
+            _viewState.value = ChargerActivationState.Error("Couldn't fetch my vehicles".toErrorScreenMessage(e))
         }
     }
 

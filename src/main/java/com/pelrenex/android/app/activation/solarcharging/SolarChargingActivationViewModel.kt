@@ -9,22 +9,26 @@ import com.pelrenex.android.app.analytics.TrackingEvent
 import com.pelrenex.android.app.analytics.implementation.AnalyticsService
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.android.app.main.navigation.MainDestinations
-import com.pelrenex.android.app.navigation.DestinationSpec
+import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.Navigator
 import com.pelrenex.android.app.utility.error.toErrorScreenMessage
 import com.pelrenex.data.activation.DefaultActivationRepository
 import com.pelrenex.utils.ui.StringWrapper
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /**
  * Drives the solar charging activation screen. It loads the activation info once on creation and
  * again on each retry, and turns UI events into analytics tracking plus navigation requests.
  */
-internal class SolarChargingActivationViewModel(
+@HiltViewModel
+class SolarChargingActivationViewModel @Inject constructor(
     private val homeUseCase: HomeUseCase,
     private val activationRepository: DefaultActivationRepository,
     private val viewModelErrorTracker: ViewModelErrorTracker,
@@ -35,11 +39,12 @@ internal class SolarChargingActivationViewModel(
      * delivered later. While a collector is present, emit suspends until that collector takes the
      * value.
      */
-    private val _onDestinationWanted = MutableSharedFlow<DestinationSpec>()
-    override val onDestinationWanted: SharedFlow<DestinationSpec> = _onDestinationWanted
+    private val _onDestinationWanted = MutableSharedFlow<Destination>()
+    override val onDestinationWanted: SharedFlow<Destination> = _onDestinationWanted
 
     private val _viewState =
         MutableStateFlow<SolarChargingActivationState>(SolarChargingActivationState.Loading)
+    val viewState: StateFlow<SolarChargingActivationState> = _viewState
     /**
      * Events are handled one at a time by the single collector started in init. A slow navigation
      * emit delays every later event.
@@ -102,7 +107,7 @@ internal class SolarChargingActivationViewModel(
                             MainDestinations.UrlDestination.AppViews(
                                 it.solarChargingLink,
                                 "",
-                                null,
+                                staticTitle = null,
                             ),
                         )
                     }
@@ -140,7 +145,7 @@ internal class SolarChargingActivationViewModel(
         try {
             val homeId = homeUseCase.getCurrentHomeId()
             val solarChargingActivationInfo =
-                activationRepository.getSolarChargingActivationInfo(homeId)
+                activationRepository.getSolarChargingActivationInfo(homeId)!!
 
             _viewState.emit(
                 SolarChargingActivationState.Success(
@@ -158,7 +163,7 @@ internal class SolarChargingActivationViewModel(
             viewModelErrorTracker.trackErrorShown(e)
             _viewState.emit(
                 SolarChargingActivationState.Error(
-                    description = toErrorScreenMessage("Couldn't fetch solar charging activation info", e),
+                    description = "Couldn't fetch solar charging activation info".toErrorScreenMessage(e),
                 ),
             )
         }

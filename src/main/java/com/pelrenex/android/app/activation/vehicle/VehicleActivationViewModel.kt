@@ -10,9 +10,9 @@ import com.pelrenex.android.app.analytics.TrackingEvent
 import com.pelrenex.android.app.analytics.implementation.AnalyticsService
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.android.app.navigation.Navigator
-import com.pelrenex.android.app.navigation.OpenDestination
+import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.powerups.navigation.PowerUpsDestinations
-import com.pelrenex.android.app.utility.PelrenexUtil
+import com.pelrenex.android.app.utility.orFalse
 import com.pelrenex.android.app.utility.error.toErrorScreenMessage
 import com.pelrenex.data.DataSourceType
 import com.pelrenex.data.activation.DefaultActivationRepository
@@ -23,13 +23,17 @@ import com.pelrenex.models.activation.ActivationInfoInputEnumType
 import com.pelrenex.models.activation.ActivationInfoUnion
 import com.pelrenex.models.activation.ActivationPowerUpInfo
 import com.pelrenex.utils.ui.StringWrapper
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 
-class VehicleActivationViewModel(
+@HiltViewModel
+class VehicleActivationViewModel @Inject constructor(
     private val homeUseCase: HomeUseCase,
     private val activationRepository: DefaultActivationRepository,
     private val gridRewardsRepository: DefaultGridRewardsRepository,
@@ -38,9 +42,10 @@ class VehicleActivationViewModel(
     /**
      * A shared flow with no replay; a destination emitted while nothing collects is lost.
      */
-    private val _onDestinationWanted = MutableSharedFlow<OpenDestination>()
-    override val onDestinationWanted: SharedFlow<OpenDestination> = _onDestinationWanted
+    private val _onDestinationWanted = MutableSharedFlow<Destination>()
+    override val onDestinationWanted: SharedFlow<Destination> = _onDestinationWanted
     private val _viewState = MutableStateFlow<VehicleActivationState>(VehicleActivationState.Loading)
+    val viewState: StateFlow<VehicleActivationState> = _viewState
     /**
      * Has no replay buffer; an event emitted before the collector in init subscribes is dropped.
      */
@@ -106,7 +111,7 @@ class VehicleActivationViewModel(
         try {
             val result = activationRepository.getVehicleActivationInfo(
                 homeUseCase.getCurrentHomeId(),
-            )
+            )!!
             // For example, a category id of "ev" is tracked with the screen name "power_ups_ev".
             val categoryId = result.categoryId
             (AnalyticsModule.analyticsDelegate.zza as AnalyticsService).trackEvent(
@@ -131,7 +136,7 @@ class VehicleActivationViewModel(
             // A failure while resolving the category ends in the error state, so a connect click
             // can replace the current screen with an error.
             viewModelErrorTracker.trackErrorShown(e)
-            _viewState.value = VehicleActivationState.Error(toErrorScreenMessage("Couldn't fetch vehicle activation info", e))
+            _viewState.value = VehicleActivationState.Error("Couldn't fetch vehicle activation info".toErrorScreenMessage(e))
         }
     }
 
@@ -157,9 +162,9 @@ class VehicleActivationViewModel(
                 VehicleActivationState.ChargerConnectedState(activationPowerUpInfo = op?.activationPowerUpInfo)
             } else {
                 VehicleActivationState.NoChargerConnectedState(
-                    premium = home.hasEnergyDeal,
+                    premium = home!!.hasEnergyDeal,
                     gridRewardsEnabled = gridRewardsRepository.gridRewardsEnabled(),
-                    solarChargingAvailable = PelrenexUtil.orFalse(op?.solarChargingAvailable),
+                    solarChargingAvailable = op?.solarChargingAvailable.orFalse(),
                     activationPowerUpInfo = op?.activationPowerUpInfo,
                 )
             }
@@ -167,7 +172,7 @@ class VehicleActivationViewModel(
             // Every failure, including one from the home lookup, is tracked and shown as the error
             // state; the view stays on Error until a retry replaces it.
             viewModelErrorTracker.trackErrorShown(e)
-            _viewState.value = VehicleActivationState.Error(toErrorScreenMessage("Couldn't fetch activation info", e))
+            _viewState.value = VehicleActivationState.Error("Couldn't fetch activation info".toErrorScreenMessage(e))
         }
     }
 

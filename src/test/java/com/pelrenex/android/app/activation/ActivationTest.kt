@@ -1,0 +1,57 @@
+package com.pelrenex.android.app.activation
+
+import com.pelrenex.android.AppStart
+import com.pelrenex.android.StandIn
+import com.pelrenex.android.app.activation.charger.ChargerActivationViewModel
+import com.pelrenex.android.app.activation.charger.ChargerActivationViewModel.ChargerActivationState
+import com.pelrenex.android.app.activation.vehicle.VehicleActivationViewModel
+import com.pelrenex.android.app.activation.vehicle.VehicleActivationViewModel.VehicleActivationState
+import com.pelrenex.android.app.cars.SignedInStandIn
+import com.pelrenex.models.IntegrationStatus
+import com.pelrenex.models.activation.ActivationPowerUpInfo
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** Jobs 17 and 18: the vehicle and charger activation screens' states, from the stand-in's activation info. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ActivationTest {
+    companion object {
+        private lateinit var standIn: StandIn
+
+        @BeforeClass @JvmStatic
+        fun startStandIn() {
+            standIn = StandIn.start()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopStandIn() {
+            standIn.stop()
+        }
+
+        private val easee = ActivationPowerUpInfo("Easee charger", "easee", IntegrationStatus.INTEGRATED)
+    }
+
+    @Test
+    fun aHomeWithAChargerShowsTheVehicleActivationWithItsPowerUp() {
+        SignedInStandIn.signIn(standIn)
+        val model = SignedInStandIn.viewModel(VehicleActivationViewModel::class.java)
+        AppStart.waitFor { model.viewState.value !is VehicleActivationState.Loading }
+
+        assertEquals(VehicleActivationState.ChargerConnectedState(easee), model.viewState.value)
+    }
+
+    @Test
+    fun pairedAndUnpairedCarsShowTheMixedChargerActivation() {
+        SignedInStandIn.signIn(standIn)
+        val model = SignedInStandIn.viewModel(ChargerActivationViewModel::class.java)
+        AppStart.waitFor { model.viewState.value !is ChargerActivationState.Loading }
+
+        assertEquals(ChargerActivationState.IntegratedAndNonIntegratedEVsConnectedState(easee), model.viewState.value)
+    }
+}
