@@ -4,6 +4,8 @@ import com.pelrenex.android.AppStart
 import com.pelrenex.android.StandIn
 import com.pelrenex.android.app.activation.charger.ChargerActivationViewModel
 import com.pelrenex.android.app.activation.charger.ChargerActivationViewModel.ChargerActivationState
+import com.pelrenex.android.app.activation.solarcharging.SolarChargingActivationViewModel
+import com.pelrenex.android.app.activation.solarcharging.SolarChargingActivationViewModel.SolarChargingActivationState
 import com.pelrenex.android.app.activation.vehicle.VehicleActivationViewModel
 import com.pelrenex.android.app.activation.vehicle.VehicleActivationViewModel.VehicleActivationState
 import com.pelrenex.android.app.cars.SignedInStandIn
@@ -17,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Jobs 17 and 18: the vehicle and charger activation screens' states, from the stand-in's activation info. */
+/** Jobs 17, 18 and 20: the vehicle, charger and solar charging activation screens' states, from the stand-in's activation info. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ActivationTest {
@@ -53,5 +55,15 @@ class ActivationTest {
         AppStart.waitFor { model.viewState.value !is ChargerActivationState.Loading }
 
         assertEquals(ChargerActivationState.IntegratedAndNonIntegratedEVsConnectedState(easee), model.viewState.value)
+    }
+
+    @Test
+    fun theSolarChargingActivationOffersTheConnectedCharger() {
+        SignedInStandIn.signIn(standIn)
+        val model = SignedInStandIn.viewModel(SolarChargingActivationViewModel::class.java)
+        AppStart.waitFor { model.viewState.value !is SolarChargingActivationState.Loading }
+
+        val state = model.viewState.value as SolarChargingActivationState.Success
+        assertEquals("charger-1" to "Garage charger", state.connectedChargerId to state.connectedChargerName)
     }
 }

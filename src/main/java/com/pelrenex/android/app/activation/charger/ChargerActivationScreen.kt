@@ -13,21 +13,21 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.R
 import com.pelrenex.android.app.activation.charger.ChargerActivationViewModel.ChargerActivationEvent
+import com.pelrenex.android.app.activation.navigation.ActivationNavigationLaunchedEffect
 import com.pelrenex.android.app.activation.charger.ChargerActivationViewModel.ChargerActivationState
 import com.pelrenex.android.app.activation.charger.ChargerActivationViewModel.ChargerActivationState.EVConnectedState
 import com.pelrenex.android.app.activation.charger.ChargerActivationViewModel.ChargerActivationState.IntegratedAndNonIntegratedEVsConnectedState
 import com.pelrenex.android.app.activation.charger.ChargerActivationViewModel.ChargerActivationState.NoEVConnectedState
 import com.pelrenex.android.app.activation.view.ActivationFooter
 import com.pelrenex.android.app.activation.view.ActivationHeader
-import com.pelrenex.android.app.activation.view.ActivationNavigationLaunchedEffect
 import com.pelrenex.android.app.activation.view.ActivationPoint
 import com.pelrenex.android.app.activation.view.ActivationWithImageView
 import com.pelrenex.android.app.activation.view.ActivationWithPointsView
-import com.pelrenex.android.app.activation.view.PowerUpNavigationLaunchedEffect
 import com.pelrenex.android.app.main.navigation.MainNavigationLaunchedEffect
 import com.pelrenex.android.app.offer.model.OfferCardViewData
 import com.pelrenex.android.app.offer.ui.OfferCardViewModel
-import com.pelrenex.android.app.offer.ui.OfferDetailsNavigationEffect
+import com.pelrenex.android.app.offer.navigation.OfferDetailsNavigationEffect
+import com.pelrenex.android.app.powerups.navigation.PowerUpNavigationLaunchedEffect
 import com.pelrenex.models.activation.ActivationPowerUpInfo
 import com.pelrenex.ui.components.VerticalScrollableContentWithHeaderAndFooter
 import com.pelrenex.ui.models.ViewData
@@ -96,7 +96,7 @@ fun ChargerActivationScreen(
 @Composable
 fun ChargerActivationContent(
     state: ChargerActivationState,
-    offerCardState: OfferCardViewData,
+    offerCardState: OfferCardViewData?,
     onCloseClicked: () -> Unit,
     onActivateActivationButtonClick: (ActivationPowerUpInfo?) -> Unit,
     onHelpClicked: () -> Unit,
@@ -134,7 +134,7 @@ fun ChargerActivationContent(
                 AppTheme.colors.surface,
                 RectangleShape
             ),
-        contentColor = AppTheme.colors.surface,
+        backgroundColor = AppTheme.colors.surface,
         12.dp,
         true,
         content = {
@@ -164,7 +164,7 @@ fun ChargerActivationContent(
 @Composable
 fun NoEVConnectedView(
     state: NoEVConnectedState,
-    offerCardState: OfferCardViewData
+    offerCardState: OfferCardViewData?
 ) {
     val isPremiumOwner = state.premium
     val title = stringResource(
@@ -181,30 +181,30 @@ fun NoEVConnectedView(
     // and both keep priority 3 so the ordering does not change with the flag.
     val contentList = listOf(
         ActivationPoint(
-            description = stringResource(R.string.ev_charger_activation_price_info_title),
-            longDescription = stringResource(R.string.ev_charger_activation_price_info_description),
-            priority = 1,
-            icon = R.drawable.activation_price_info
+            title = stringResource(R.string.ev_charger_activation_price_info_title),
+            subtitle = stringResource(R.string.ev_charger_activation_price_info_description),
+            order = 1,
+            imageRes = R.drawable.activation_price_info
         ),
         ActivationPoint(
-            description = stringResource(R.string.ev_charger_activation_planned_detail_title),
-            longDescription = stringResource(R.string.ev_charger_activation_planned_detail_description),
-            priority = 2,
-            icon = R.drawable.activation_planned_detail
+            title = stringResource(R.string.ev_charger_activation_planned_detail_title),
+            subtitle = stringResource(R.string.ev_charger_activation_planned_detail_description),
+            order = 2,
+            imageRes = R.drawable.activation_planned_detail
         ),
         if (state.gridRewardsEnabled) {
             ActivationPoint(
-                description = stringResource(R.string.ev_charger_activation_grid_rewards_title),
-                longDescription = stringResource(R.string.ev_charger_activation_grid_rewards_description),
-                priority = 3,
-                icon = R.drawable.activation_grid_rewards
+                title = stringResource(R.string.ev_charger_activation_grid_rewards_title),
+                subtitle = stringResource(R.string.ev_charger_activation_grid_rewards_description),
+                order = 3,
+                imageRes = R.drawable.activation_grid_rewards
             )
         } else {
             ActivationPoint(
-                description = stringResource(R.string.ev_charger_activation_departure_info_title),
-                longDescription = stringResource(R.string.ev_charger_activation_departure_info_description),
-                priority = 3,
-                icon = R.drawable.activation_departure_info
+                title = stringResource(R.string.ev_charger_activation_departure_info_title),
+                subtitle = stringResource(R.string.ev_charger_activation_departure_info_description),
+                order = 3,
+                imageRes = R.drawable.activation_departure_info
             )
 
         }
@@ -225,7 +225,7 @@ fun NoEVConnectedView(
 @Composable
 fun EVConnectedView(
     state: EVConnectedState,
-    offerCardState: OfferCardViewData,
+    offerCardState: OfferCardViewData?,
 ) {
     val isPremiumOwner = state.premium
     // evIntegrated is read here under this local name and is what separates the integrated and
@@ -251,8 +251,8 @@ fun EVConnectedView(
 
     ActivationWithImageView(
         title = stringResource(title),
-        subheader = stringResource(subheader),
-        offerCardState = offerCardState,
+        description = stringResource(subheader),
+        data = offerCardState,
     )
 }
 
@@ -266,12 +266,12 @@ fun IntegratedAndNonIntegratedEVsConnectedView() {
         title = stringResource(R.string.charger_activation_with_integrated_and_non_integrated_ev_header),
         pointsData = listOf(
             ActivationPoint(
-                description = stringResource(R.string.charger_activation_non_integrated_info_title),
-                longDescription = stringResource(R.string.charger_activation_non_integrated_info_description)
+                title = stringResource(R.string.charger_activation_non_integrated_info_title),
+                subtitle = stringResource(R.string.charger_activation_non_integrated_info_description)
             ),
             ActivationPoint(
-                description = stringResource(R.string.charger_activation_integrated_info_title),
-                longDescription = stringResource(R.string.charger_activation_integrated_info_description)
+                title = stringResource(R.string.charger_activation_integrated_info_title),
+                subtitle = stringResource(R.string.charger_activation_integrated_info_description)
             )
         ),
         whatContainsSubheader = stringResource(R.string.charger_activation_with_integrated_and_non_integrated_ev_subheader),

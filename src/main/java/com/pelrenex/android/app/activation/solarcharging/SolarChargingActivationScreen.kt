@@ -25,7 +25,10 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.R
-import com.pelrenex.android.app.activation.ActivationNavigationLaunchedEffect
+import com.pelrenex.android.app.activation.navigation.ActivationNavigationLaunchedEffect
+import com.pelrenex.android.app.activation.solarcharging.SolarChargingActivationViewModel.SolarChargingActivationState
+import com.pelrenex.android.app.activation.view.ActivationErrorView
+import com.pelrenex.android.app.activation.view.ActivationLoadingView
 import com.pelrenex.android.app.main.navigation.MainNavigationLaunchedEffect
 import com.pelrenex.ui.components.DisplayButtonBrand
 import com.pelrenex.ui.components.DisplayButtonTertiary
@@ -39,13 +42,13 @@ fun SolarChargingActivationScreen(
 ) {
     // Both effects collect navigation from the same view model, so each handles only its own kind
     // of destination. Passing null here leaves the third argument at its empty value.
-    MainNavigationLaunchedEffect(navigator = navigator, viewModel = viewModel, null)
+    MainNavigationLaunchedEffect(navigator, viewModel, null)
     ActivationNavigationLaunchedEffect(navigator = navigator, viewModel = viewModel)
 
     SolarChargingActivationContent(
         state = viewModel.viewState.collectAsStateWithLifecycle().value,
         onFinished = navigator::navigateUp,
-        onContentShown = { viewModel.onContentShown() },
+        onContentShown = {},
         onEvent = { viewModel.emitEvent(it) },
         onLearnMore = { viewModel.emitEvent(SolarChargingActivationViewModel.SolarChargingActivationEvent.ReadMore(it)) },
     )
@@ -68,27 +71,31 @@ fun SolarChargingActivationContent(
             }
         },
         {
+            // Only a loaded activation has the buttons.
+            if (state is SolarChargingActivationState.Success) {
             SolarChargingActivationFooter(
-                electricitySupplierName = state.electricitySupplierName,
+                electricitySupplierName = state.connectedChargerName,
                 onNextClick = {
-                    if (state.electricitySupplierName != null) {
-                        // The smart cast of electricitySupplierName to non-null rests on the check
-                        // above; state is a captured parameter, so the lambda reads the value from
-                        // the same composition in which the check ran.
-                        onEvent(
-                            SolarChargingActivationViewModel.SolarChargingActivationEvent.GoToElectricitySupplier(
-                                chargerDeviceId = state.charger.id,
-                                electricitySupplierName = state.electricitySupplierName
-                            )
-                        )
+                    val chargerId = state.connectedChargerId
+                    if (state.connectedChargerName != null && chargerId != null) {
+                        // state is a captured parameter, so the lambda reads the values from the
+                        // same composition in which the footer label was chosen.
+                        onEvent(SolarChargingActivationViewModel.SolarChargingActivationEvent.GoToCharger(chargerId))
                     } else {
-                        // With no supplier name known, the primary button offers to add an energy
-                        // deal instead, and the footer label switches to match.
-                        onEvent(SolarChargingActivationViewModel.SolarChargingActivationEvent.AddEnergyDeal)
+                        // With no connected charger, the primary button offers to add one from
+                        // the chargers' power-up category, and the footer label switches to match.
+                        onEvent(
+                            SolarChargingActivationViewModel.SolarChargingActivationEvent.GoToChargers(
+                                state.categoryId,
+                                state.categoryName,
+                                state.subCategoryId,
+                            ),
+                        )
                     }
                 },
-                onReadMore = { onLearnMore(state.readMoreUrl) },
+                onReadMore = { onLearnMore(state.solarChargingLink) },
             )
+            }
         },
         Modifier.background(
             color = AppTheme.colors.background,
@@ -101,7 +108,13 @@ fun SolarChargingActivationContent(
         // Keyed on the whole state, so onContentShown runs once on first composition and again
         // each time the view model emits a different state, not just once per screen.
         LaunchedEffect(state) { onContentShown() }
-        SolarChargingActivationSuccessContent()
+        when (state) {
+            is SolarChargingActivationState.Success -> SolarChargingActivationSuccessContent()
+            is SolarChargingActivationState.Error -> ActivationErrorView(state.description) {
+                onEvent(SolarChargingActivationViewModel.SolarChargingActivationEvent.RetryClicked)
+            }
+            SolarChargingActivationState.Loading -> ActivationLoadingView()
+        }
     }
 }
 

@@ -14,7 +14,10 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.pelrenex.android.R
 import com.pelrenex.android.app.activation.navigation.ActivationNavigationLaunchedEffect
 import com.pelrenex.android.app.activation.vehicle.VehicleActivationViewModel.VehicleActivationState
+import com.pelrenex.android.app.activation.view.ActivationErrorView
 import com.pelrenex.android.app.activation.view.ActivationFooter
+import com.pelrenex.android.app.activation.view.ActivationHeader
+import com.pelrenex.android.app.activation.view.ActivationLoadingView
 import com.pelrenex.android.app.activation.view.ActivationPoint
 import com.pelrenex.android.app.activation.view.ActivationWithImageView
 import com.pelrenex.android.app.activation.view.ActivationWithPointsView
@@ -23,7 +26,7 @@ import com.pelrenex.android.app.main.navigation.MainNavigationLaunchedEffect
 import com.pelrenex.android.app.offer.model.OfferCardViewData
 import com.pelrenex.android.app.offer.navigation.OfferDetailsNavigationEffect
 import com.pelrenex.android.app.offer.ui.OfferCardViewModel
-import com.pelrenex.android.app.powerup.navigation.PowerUpNavigationLaunchedEffect
+import com.pelrenex.android.app.powerups.navigation.PowerUpNavigationLaunchedEffect
 import com.pelrenex.models.activation.ActivationPowerUpInfo
 import com.pelrenex.ui.components.VerticalScrollableContentWithHeaderAndFooter
 import com.pelrenex.ui.theme.LocalAppColors
@@ -39,8 +42,8 @@ fun VehicleActivationScreen(
     ActivationNavigationLaunchedEffect(navController, vehicleActivationViewModel)
     MainNavigationLaunchedEffect(navController, vehicleActivationViewModel)
     CarsNavigationEffect(navController, vehicleActivationViewModel)
-    PowerUpNavigationLaunchedEffect(navController = navController, powerUpNavigator = vehicleActivationViewModel)
-    OfferDetailsNavigationEffect(navController = navController, offerNavigator = offerCardViewModel)
+    PowerUpNavigationLaunchedEffect(driver = navController, navigator = vehicleActivationViewModel)
+    OfferDetailsNavigationEffect(controller = navController, navigator = offerCardViewModel)
     // A second MainNavigationLaunchedEffect is needed because the offer card view model emits
     // main-navigation events separately from the activation view model.
     MainNavigationLaunchedEffect(navController, offerCardViewModel)
@@ -56,7 +59,7 @@ fun VehicleActivationScreen(
     }
     VehicleActivationContent(
         onBackClick = { navController.popBackStack() },
-        onPowerUpClick = vehicleActivationViewModel::onPowerUpClicked,
+        onPowerUpClick = { vehicleActivationViewModel.emitEvent(VehicleActivationViewModel.VehicleActivationEvent.ConnectCarClicked(it)) },
         onHelpClick = { vehicleActivationViewModel.emitEvent(VehicleActivationViewModel.VehicleActivationEvent.HelpClicked) },
         onRetryClick = { vehicleActivationViewModel.emitEvent(VehicleActivationViewModel.VehicleActivationEvent.RetryClicked) },
         state = viewState,
@@ -72,16 +75,16 @@ fun VehicleActivationScreen(
 @Composable
 fun VehicleActivationContent(
     state: VehicleActivationState,
-    offerViewState: OfferCardViewData,
+    offerViewState: OfferCardViewData?,
     onBackClick: () -> Unit,
-    onPowerUpClick: (ActivationPowerUpInfo) -> Unit,
+    onPowerUpClick: (ActivationPowerUpInfo?) -> Unit,
     onHelpClick: () -> Unit,
     onRetryClick: () -> Unit,
 ) {
     VerticalScrollableContentWithHeaderAndFooter(
         header = {
-            TopBar(
-                onBackClick = onBackClick,
+            ActivationHeader(
+                onCloseClick = onBackClick,
             )
         },
         footer = {
@@ -109,8 +112,8 @@ fun VehicleActivationContent(
         },
         modifier = Modifier.background(color = LocalAppColors.current.surface),
         backgroundColor = LocalAppColors.current.surface,
-        cornerRadius = 12.dp,
-        applyTopBottomRoundedCorners = true,
+        logbookContainerHeight = 12.dp,
+        fillMaxHeight = true,
         content = {
             when (state) {
                 is VehicleActivationState.Loading -> {
@@ -129,9 +132,9 @@ fun VehicleActivationContent(
                     ChargerConnectedView()
                 }
 
-                is VehicleActivationState.ErrorState -> {
+                is VehicleActivationState.Error -> {
                     ActivationErrorView(
-                        state = state,
+                        description = state.description,
                         onRetryClick = onRetryClick,
                     )
                 }
@@ -144,14 +147,14 @@ fun VehicleActivationContent(
 fun ChargerConnectedView() {
     ActivationWithImageView(
         title = stringResource(R.string.ev_activation_with_charger_header),
-        subTitle = stringResource(R.string.ev_activation_with_charger_subheader),
+        description = stringResource(R.string.ev_activation_with_charger_subheader),
     )
 }
 
 @Composable
 fun NoChargerConnectedView(
     state: VehicleActivationState.NoChargerConnectedState,
-    offerCardViewData: OfferCardViewData,
+    offerCardViewData: OfferCardViewData?,
 ) {
     // Premium users get the energy-deal heading and subheading whatever the solar flag says,
     // because the premium check comes first in both choices.
@@ -170,36 +173,36 @@ fun NoChargerConnectedView(
         ActivationPoint(
             stringResource(R.string.ev_charger_activation_price_info_title),
             stringResource(R.string.ev_charger_activation_price_info_description),
-            contentDescription = 1,
-            image = R.drawable.activation_price_info,
+            order = 1,
+            imageRes = R.drawable.activation_price_info,
         ),
         ActivationPoint(
             stringResource(R.string.ev_charger_activation_planned_detail_title),
             stringResource(R.string.ev_charger_activation_planned_detail_description),
-            contentDescription = 2,
-            image = R.drawable.activation_planned_detail,
+            order = 2,
+            imageRes = R.drawable.activation_planned_detail,
         ),
         if (state.gridRewardsEnabled) {
             ActivationPoint(
                 stringResource(R.string.ev_charger_activation_grid_rewards_title),
                 stringResource(R.string.ev_charger_activation_grid_rewards_description),
-                contentDescription = 3,
-                image = R.drawable.activation_grid_rewards,
+                order = 3,
+                imageRes = R.drawable.activation_grid_rewards,
             )
         } else {
             ActivationPoint(
                 stringResource(R.string.ev_charger_activation_departure_info_title),
                 stringResource(R.string.ev_charger_activation_departure_info_description),
-                contentDescription = 3,
-                image = R.drawable.activation_departure_info,
+                order = 3,
+                imageRes = R.drawable.activation_departure_info,
             )
         },
     )
     ActivationWithPointsView(
-        heading = stringResource(title),
-        points = listPoints,
-        footerText = stringResource(subtitle),
-        offerCardViewData = offerCardViewData,
+        title = stringResource(title),
+        pointsData = listPoints,
+        whatContainsSubheader = stringResource(subtitle),
+        offerCardState = offerCardViewData,
     )
 }
 
@@ -212,8 +215,8 @@ fun VehicleActivationFooter(
     // taken as callbacks so this footer holds no state of its own.
     ActivationFooter(
         primaryButtonText = stringResource(R.string.ev_activation_connect_car_button_label),
-        onPrimaryButtonClicked = onPowerUpClick,
+        onPrimaryButtonClick = onPowerUpClick,
         secondaryButtonText = stringResource(R.string.ev_activation_help_button_label),
-        onSecondaryButtonClicked = onHelpClick,
+        onSecondaryButtonClick = onHelpClick,
     )
 }
