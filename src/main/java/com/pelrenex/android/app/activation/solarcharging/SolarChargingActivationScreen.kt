@@ -197,8 +197,8 @@ fun SolarChargingActivationFooter(
         horizontalAlignment = Alignment.Start,
     ) {
         // This condition must stay in step with the one in onNextClick: a non-null name shows the
-        // "go to" label with the name filled in and sends GoToElectricitySupplier, null shows the
-        // "add" label and sends AddEnergyDeal.
+        // "go to" label with the name filled in and sends GoToCharger, null shows the "add" label
+        // and sends GoToChargers.
         val nextButtonTextRes = if (electricitySupplierName != null) {
             stringResource(R.string.solar_charging_activation_go_to_button_label, electricitySupplierName)
         } else {
