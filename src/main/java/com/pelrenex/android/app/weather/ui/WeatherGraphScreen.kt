@@ -52,8 +52,7 @@ fun WeatherGraphScreen(
     ) {
         CommonTopAppBar(
             title = title,
-            showSignal = false,
-            onNavigationClick = onNavigationClick,
+            navigationBackAction = onNavigationClick,
             modifier = Modifier.testTag("weather-screen-tool-bar"),
         )
         Column(
@@ -71,10 +70,7 @@ fun WeatherGraphScreen(
                 ?: "-" + (units.fallbackUnit.orEmpty())
 
             Text(
-                text = stringResource(
-                    id = R.string.sensor_history_today_title,
-                    argFormatObjects = arrayOf(currentValue, "")
-                ),
+                text = stringResource(R.string.sensor_history_today_title, currentValue, ""),
                 modifier = Modifier.padding(top = 24.dp, bottom = 8.dp),
                 color = LocalAppColors.current.onSurface,
                 style = LocalAppTypographies.current.title3
@@ -96,7 +92,7 @@ fun WeatherGraphScreen(
                 // descriptions and the x-axis labels.
                 val entries = weatherData.mapIndexed { index, entry ->
                     Entry(
-                        x = index,
+                        x = index.toFloat(),
                         y = entry.value.toFloat(),
                         data = entry
                     )
@@ -107,24 +103,26 @@ fun WeatherGraphScreen(
                         .weight(1f)
                         .padding(vertical = 16.dp)
                         .testTag("weather-screen-graph"),
-                    graphData = GraphData(
-                        entries = entries,
-                        selectedEntry = entries.firstOrNull {
+                    data = GraphData(
+                        graphEntries = entries,
+                        currentEntry = entries.firstOrNull {
                             (it.data as WeatherScreenViewData.Entry).timestamp == currentEntry?.timestamp
-                        }
+                        },
+                        selectionEntry = null,
+                        highlightedPeriods = null
                     ),
-                    yAxisUnit = units.fallbackUnit.orEmpty(),
-                    xAxisValueFormatter = WeatherXAxisValueFormatter(dateTimeUtil = dateTimeUtil),
-                    graphContentDescriptionFormatter = WeatherTooltipFormatter(units, dateTimeUtil),
-                    graphTooltipFormatter = WeatherTooltipFormatter(units, dateTimeUtil)
+                    label = units.fallbackUnit.orEmpty(),
+                    xAxisFormatter = WeatherXAxisValueFormatter(dateTimeUtil),
+                    entryContentDescriptionFormatter = WeatherTooltipFormatter(units, dateTimeUtil),
+                    tooltipFormatter = WeatherTooltipFormatter(units, dateTimeUtil)
                 )
             } else {
                 // Shown instead of the graph when there are no values; the current value and
                 // disclaimer still render.
                 EmptyListView(
-                    errorTitle = StringWrapper(R.string.pulse_ir_find_protocol_failed_title),
-                    errorSubtitle = StringWrapper(R.string.no_data),
-                    errorIcon = R.drawable.ic_source_wind_36dp,
+                    title = StringWrapper(R.string.pulse_ir_find_protocol_failed_title),
+                    description = StringWrapper(R.string.no_data),
+                    imageResId = R.drawable.ic_source_wind_36dp,
                     modifier = Modifier.padding(horizontal = 16.dp, vertical = 32.dp)
                 )
             }

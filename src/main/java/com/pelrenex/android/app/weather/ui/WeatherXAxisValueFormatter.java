@@ -1,6 +1,6 @@
 package com.pelrenex.android.app.weather.ui;
 
-import com.pelrenex.android.app.weather.models.WeatherScreenViewData$Entry;
+import com.pelrenex.android.app.weather.models.WeatherScreenViewData;
 import com.pelrenex.graphs.data.axis.AxisValueFormatter;
 import com.pelrenex.utils.DateFormatsKt;
 import com.pelrenex.utils.DateTimeUtil;
@@ -12,22 +12,9 @@ public final class WeatherXAxisValueFormatter implements AxisValueFormatter
 {
   public final DateTimeUtil dateTimeUtil;
 
-  /**
-   * Every classId stores the same formatter, so the value has no effect on behaviour.
-   */
-  public WeatherXAxisValueFormatter(DateTimeUtil dateTimeUtil, int classId)
+  public WeatherXAxisValueFormatter(DateTimeUtil dateTimeUtil)
   {
-    switch(classId) {
-      case 1:
-        this.dateTimeUtil = dateTimeUtil;
-        return;
-      case 2:
-        this.dateTimeUtil = dateTimeUtil;
-        return;
-      default:
-        this.dateTimeUtil = dateTimeUtil;
-        return;
-    }
+    this.dateTimeUtil = dateTimeUtil;
   }
 
   /**
@@ -36,14 +23,14 @@ public final class WeatherXAxisValueFormatter implements AxisValueFormatter
    */
   public String getFormattedValue(Object data, float axisPosition)
   {
-    WeatherScreenViewData$Entry entry = data instanceof WeatherScreenViewData$Entry ? (WeatherScreenViewData$Entry)data : null;
-    OffsetDateTime timestamp = entry != null ? entry.timestamp : null;
+    WeatherScreenViewData.Entry entry = data instanceof WeatherScreenViewData.Entry ? (WeatherScreenViewData.Entry)data : null;
+    OffsetDateTime timestamp = entry != null ? entry.getTimestamp() : null;
     if(timestamp != null) {
       int hour = timestamp.getHour();
       int minute = timestamp.getMinute();
       // The label is built before the check; truncating to the hour makes no difference, because
       // only minute zero is ever returned.
-      String label = DateFormatsKt.formatWith(timestamp.truncatedTo(ChronoUnit.HOURS), this.dateTimeUtil.dateFormats.hourMinute);
+      String label = DateFormatsKt.formatWith(timestamp.truncatedTo(ChronoUnit.HOURS), this.dateTimeUtil.getDateFormats().getHourMinute());
       // Only full hours at every sixth hour get a label
       if(minute == 0 && hour % 6 == 0) {
         return label;
