@@ -7,6 +7,7 @@ import android.os.Build
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 
 import com.lokalise.sdk.LokaliseContext
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
@@ -21,6 +22,7 @@ import com.pelrenex.models.appearance.AppearanceSetting
 import com.pelrenex.ui.ColorRepository
 import com.pelrenex.ui.theme.PelrenexTheme
 import com.pelrenex.utils.DateTimeUtil
+import com.pelrenex.utils.formatter.LocalNumberFormatter
 import javax.inject.Inject
 
 abstract class BaseComposeActivity : ComponentActivity(), TraceFieldInterface {
@@ -70,8 +72,10 @@ abstract class BaseComposeActivity : ComponentActivity(), TraceFieldInterface {
         // would call itself.
         thisAsActivity.setContent(parent = null) {
             // Every screen's content is wrapped in PelrenexTheme, so callers should not apply the
-            // theme again.
-            PelrenexTheme(content = content)
+            // theme again; the injected number formatter is what its numbers are formatted with.
+            CompositionLocalProvider(LocalNumberFormatter provides numberFormatter) {
+                PelrenexTheme(content = content)
+            }
         }
     }
 
