@@ -97,6 +97,7 @@ final class Wiring {
         Overview.wire(wiring, store);
         Consumption.wire(wiring, store);
         EnergyHistory.wire(wiring, store);
+        HomeGizmos.wire(wiring, store);
         PowerUps.wire(wiring, store);
 
         Account.wire(wiring, store);

@@ -4,6 +4,7 @@ import androidx.annotation.DrawableRes
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -29,15 +30,14 @@ import com.pelrenex.ui.theme.LocalAppTypographies
  * Shared loading body handed to the base gizmo, so the crunching state always shows the generic
  * loading content instead of figures.
  */
-private val thisMonthContent: @Composable () -> Unit = {
+private val thisMonthContent: @Composable ColumnScope.() -> Unit = {
     LoadingGizmoContent()
 }
 
 @Composable
 fun AnalysisCrunchingNumbersGizmo(title: String, modifier: Modifier = Modifier) {
-    // The null argument and the fixed "This month" text are passed positionally, so their order
-    // must match the BaseGizmo parameter order.
-    BaseGizmo(title, modifier, null, "This month", thisMonthContent)
+    // The fixed "This month" text is the gizmo's label; the title keeps the default style.
+    BaseGizmo(title, modifier, label = "This month", content = thisMonthContent)
 }
 
 @Composable

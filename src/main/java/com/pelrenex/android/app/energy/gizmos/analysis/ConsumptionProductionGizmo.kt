@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Card
 import androidx.compose.material.Divider
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -20,6 +21,7 @@ import androidx.compose.ui.unit.dp
 import com.pelrenex.android.app.gizmos.common.GizmoLabel
 import com.pelrenex.ui.theme.AppTheme
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ConsumptionProductionGizmo(
     title: String,
@@ -88,8 +90,8 @@ fun ConsumptionProductionGizmo(
                 Divider(color = AppTheme.colors.lineOnSurface)
                 AnalysisUsageSplitIndicator(
                     modifier = Modifier.padding(20.dp),
-                    analysisUsageStartData,
-                    analysisUsageEndData,
+                    consumption = analysisUsageStartData,
+                    production = analysisUsageEndData,
                 )
             }
         }

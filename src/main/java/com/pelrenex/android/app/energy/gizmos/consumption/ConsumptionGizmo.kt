@@ -32,11 +32,13 @@ import com.pelrenex.android.app.gizmos.common.GizmoSize
 import com.pelrenex.android.app.gizmos.common.ErrorGizmo
 import com.pelrenex.android.app.gizmos.common.LoadingGizmo
 import com.pelrenex.android.app.gizmos.common.toGizmoErrorInfo
+import com.pelrenex.android.app.gizmos.icons.GizmoErrorIcons
+import com.pelrenex.android.app.gizmos.icons.LargeGizmoIcons
+import com.pelrenex.android.app.gizmos.icons.error.ConsumptionError
+import com.pelrenex.android.app.gizmos.icons.large.Consumption
 import com.pelrenex.android.app.gizmos.small.SmallBaseGizmo
-import com.pelrenex.android.app.utility.PelrenexUtil
+import com.pelrenex.android.app.utility.PelrenexUtil.orZero
 import com.pelrenex.graphs.data.Entry
-import com.pelrenex.icons.tibbericons.Consumption
-import com.pelrenex.icons.tibbericons.ConsumptionError
 import com.pelrenex.icons.tibbericons.Hourglass
 import com.pelrenex.models.Resolution
 import com.pelrenex.models.units.Currency
@@ -73,12 +75,12 @@ fun ConsumptionGizmo(
         // Each share is rounded separately, so the two values can add up to 99 or 101. For
         // example, 33.5 and 66.5 both round up, giving 34 + 67 = 101.
         AnalysisUsageSplitData(
-            value = solarValue.roundToInt(),
+            value = solarValue.roundToInt().toFloat(),
             label = solarLabel,
             color = LocalAppColors.current.utilityColors.warning
         ) to
                 AnalysisUsageSplitData(
-                    value = gridValue.roundToInt(),
+                    value = gridValue.roundToInt().toFloat(),
                     label = gridLabel,
                     color = LocalAppColors.current.utilityColors.grey
                 )
@@ -86,34 +88,34 @@ fun ConsumptionGizmo(
         null to null
     }
     ConsumptionProductionGizmo(
-        unitLabel = text,
-        priceLabel = label,
-        illustrationId = if (LocalAppColors.current.isLight) {
+        title = text,
+        subtitle = label,
+        imageRes = if (LocalAppColors.current.isLight) {
             R.drawable.consumption_illustration_light
         } else {
             R.drawable.consumption_illustration_dark
         },
-        onTap = onTap,
+        onClick = onTap,
         modifier = modifier,
-        firstSplitData = firstSplitData,
-        secondSplitData = secondSplitData,
+        analysisUsageStartData = firstSplitData,
+        analysisUsageEndData = secondSplitData,
     )
     // Ends the load-time trace only once real data is drawn. Loading, error and crunching states
     // never end it, so the trace stays open until success.
-    EndUiLoadTimeTraceEffect(key = UiLoadTimeTracer.TraceKey(element = element))
+    EndUiLoadTimeTraceEffect(key = UiLoadTimeTracer.TraceKey(element = element, optionalKey = null))
 }
 
 @Composable
 fun ConsumptionGizmo(
     size: GizmoSize,
-    gizmoHeightWeight: Dp,
-    onTap: (Any?) -> Unit,
+    gap: Dp,
+    onClickLink: (String) -> Unit,
     modifier: Modifier = Modifier,
     model: ConsumptionGizmoViewModel = hiltViewModel(),
 ) {
     // The trace is started here, above the size switch, so it covers both the small and the graph
     // variants. It is ended by the detailed gizmo on success.
-    StartUiLoadTimeTraceEffect(key = UiLoadTimeTracer.TraceKey(element = UiLoadTimeTracer.Element.ConsumptionGizmo))
+    StartUiLoadTimeTraceEffect(key = UiLoadTimeTracer.TraceKey(element = UiLoadTimeTracer.Element.ConsumptionGizmo, optionalKey = null))
     when (size) {
         GizmoSize.Small -> {
             // Small gizmos collect only the value state and larger sizes collect only the graph
@@ -122,8 +124,8 @@ fun ConsumptionGizmo(
                     by model.valueGizmoViewState.collectAsStateWithLifecycle()
             SmallConsumptionGizmo(
                 viewState = valueGizmoViewState,
-                gizmoHeightWeight = gizmoHeightWeight,
-                onTap = onTap,
+                gizmoHeightWeight = gap,
+                onTap = onClickLink,
                 modifier = modifier,
             )
         }
@@ -133,9 +135,9 @@ fun ConsumptionGizmo(
                     by model.graphGizmoViewState.collectAsStateWithLifecycle()
             ConsumptionGizmo(
                 size,
-                gizmoHeightWeight,
+                gap,
                 viewState,
-                remember(onTap) { { onTap(null) } },
+                remember(onClickLink) { { onClickLink("") } },
                 modifier,
             )
         }
@@ -181,9 +183,9 @@ fun ConsumptionGizmo(
         Loading -> {
             LoadingGizmo(
                 title = stringResource(R.string.consumption_title),
-                icon = Consumption,
-                size = size,
-                gizmoHeightWeight = gizmoHeightWeight,
+                icon = LargeGizmoIcons.Consumption,
+                gizmoSize = size,
+                gizmoWidth = gizmoHeightWeight,
             )
         }
 
@@ -192,17 +194,16 @@ fun ConsumptionGizmo(
             // still named even when no data was loaded.
             ErrorGizmo(
                 title = stringResource(R.string.consumption_bubble_title, viewState.month),
-                icon = ConsumptionError,
+                icon = GizmoErrorIcons.ConsumptionError,
                 errorInfo = viewState.cause.toGizmoErrorInfo(),
-                size = size,
-                gizmoHeightWeight = gizmoHeightWeight,
+                gizmoSize = size,
+                gizmoWidth = gizmoHeightWeight,
             )
         }
 
         is CrunchingNumbers -> {
             AnalysisCrunchingNumbersGizmo(
                 title = stringResource(R.string.consumption_title),
-                instructionText = null,
             )
         }
     }
@@ -212,54 +213,50 @@ fun ConsumptionGizmo(
 fun SmallConsumptionGizmo(
     viewState: ConsumptionValueGizmoViewState,
     gizmoHeightWeight: Dp,
-    onTap: (Any?) -> Unit,
+    onTap: (String) -> Unit,
     modifier: Modifier = Modifier,
-    key: UiLoadTimeTracer.TraceKey = UiLoadTimeTracer.TraceKey(element = UiLoadTimeTracer.Element.ConsumptionGizmo),
 ) {
     when (viewState) {
         ValueLoading -> LoadingGizmo(
             title = stringResource(R.string.consumption_title),
-            icon = Consumption,
-            size = GizmoSize.Small,
-            gizmoHeightWeight = gizmoHeightWeight,
+            icon = LargeGizmoIcons.Consumption,
+            gizmoSize = GizmoSize.Small,
+            gizmoWidth = gizmoHeightWeight,
         )
 
         is ValueCrunchingNumbers -> SmallBaseGizmo(
-            onTap = remember(onTap) { { onTap(null) } },
-            gizmoHeightWeight = gizmoHeightWeight,
-            key = key,
+            onClick = remember(onTap) { { onTap("") } },
+            gizmoWidth = gizmoHeightWeight,
             modifier = modifier,
-            icon = Hourglass,
-            title = stringResource(R.string.consumption_title),
-            iconBackgroundColor = LocalAppColors.current.lineOnSurface,
-            iconTint = LocalAppColors.current.onSurfaceOption2,
+            centerIcon = Hourglass,
+            description = stringResource(R.string.consumption_title),
+            centerIconColor = LocalAppColors.current.onSurfaceOption2,
         )
 
         is ValueError -> ErrorGizmo(
             title = stringResource(R.string.consumption_bubble_title, viewState.month),
-            icon = ConsumptionError,
+            icon = GizmoErrorIcons.ConsumptionError,
             errorInfo = viewState.cause.toGizmoErrorInfo(),
-            size = GizmoSize.Small,
-            gizmoHeightWeight = gizmoHeightWeight,
+            gizmoSize = GizmoSize.Small,
+            gizmoWidth = gizmoHeightWeight,
         )
 
         is ValueSuccess -> SmallBaseGizmo(
-            title = stringResource(R.string.consumption_bubble_title, viewState.currentMonth),
+            description = stringResource(R.string.consumption_bubble_title, viewState.currentMonth),
             value = LocalNumberFormatter.current.formatToAnnotatedString(
                 value = viewState.value,
                 unit = viewState.unit,
-                maximumFractionDigits = 0,
-                valuePrimaryTextStyle = LocalAppTypographies.current.title3,
-                valueSecondaryTextStyle = if (PelrenexUtil.orZero(viewState.unit.fallbackUnit?.length) < 3) {
+                maxDecimals = 0,
+                minorUnitSpanStyle = LocalAppTypographies.current.title3,
+                majorUnitSpanStyle = if (viewState.unit.fallbackUnit?.length.orZero() < 3) {
                     LocalAppTypographies.current.headline
                 } else {
                     LocalAppTypographies.current.utility4
                 },
-            ),
-            gizmoHeightWeight = gizmoHeightWeight,
+            ).text,
+            gizmoWidth = gizmoHeightWeight,
             modifier = modifier,
-            onTap = remember(onTap) { { onTap(null) } },
-            key = key,
+            onClick = remember(onTap) { { onTap("") } },
         )
     }
 }
@@ -280,10 +277,13 @@ private val sampleGraphs = run {
                 0f
             },
             data = ConsumptionAnalysisItem(
-                month = null,
+                description = null,
                 currency = Currency.SEK,
                 resolution = Resolution.DAILY,
                 netConsumption = ConsumptionAndCost(12.toFloat(), 15.toFloat()),
+                selfConsumption = null,
+                from = "",
+                to = "",
             )
         )
     }
@@ -297,7 +297,9 @@ private val sampleGraphs = run {
                 0f
             },
             data = ConsumptionAnalysisItem(
-                month = null,
+                description = null,
+                from = "",
+                to = "",
                 currency = Currency.SEK,
                 resolution = Resolution.DAILY,
                 netConsumption = ConsumptionAndCost(12.toFloat(), 15.toFloat()),

@@ -20,12 +20,14 @@ import com.pelrenex.android.app.gizmos.common.ErrorGizmo
 import com.pelrenex.android.app.gizmos.common.GizmoSize
 import com.pelrenex.android.app.gizmos.common.LoadingGizmo
 import com.pelrenex.android.app.gizmos.common.toGizmoErrorInfo
+import com.pelrenex.android.app.gizmos.icons.GizmoErrorIcons
+import com.pelrenex.android.app.gizmos.icons.LargeGizmoIcons
+import com.pelrenex.android.app.gizmos.icons.error.ConsumptionError
+import com.pelrenex.android.app.gizmos.icons.large.Consumption
 import com.pelrenex.android.app.gizmos.small.SmallBaseGizmo
 import com.pelrenex.graphs.data.Entry
 import com.pelrenex.icons.PelrenexIcons
 import com.pelrenex.icons.tibbericons.Book
-import com.pelrenex.icons.tibbericons.Consumption
-import com.pelrenex.icons.tibbericons.ConsumptionError
 import com.pelrenex.ui.theme.AppTheme
 import kotlin.math.roundToInt
 
@@ -35,9 +37,9 @@ private val productionEntries = (1..30).mapIndexed { i, _ ->
         // (i * 20) % 80 cycles through 0, 20, 40 and 60, so the first 20 entries take the values
         // 100, 120, 140 and 160 in turn.
         val random = (i * 20) % 80
-        Entry(i, (100 + random).toFloat(), null)
+        Entry(i.toFloat(), (100 + random).toFloat(), null)
     } else {
-        Entry(i, 0f, null)
+        Entry(i.toFloat(), 0f, null)
     }
 }
 
@@ -49,25 +51,25 @@ private val productionScaledEntries = productionEntries.mapIndexed { index, data
         dataValue.copy(y = scaledValue)
     } else {
         // From index 20 on, the entries are zero, matching productionEntries.
-        Entry(index, 0f, null)
+        Entry(index.toFloat(), 0f, null)
     }
 }
 
 @Composable
 fun ProductionGizmo(
     size: GizmoSize,
-    cellSpan: Dp,
-    onSetupClick: () -> Unit,
-    productionGizmoModifier: Modifier = Modifier,
+    gap: Dp,
+    onClickGizmo: () -> Unit,
+    modifier: Modifier = Modifier,
     productionGizmoViewModel: ProductionGizmoViewModel = hiltViewModel(),
 ) {
-    // The load-time trace starts only in this view-model overload. The state-based overload just
-    // passes its key on to the small gizmo.
+    // The load-time trace starts only in this view-model overload. The state-based overload takes
+    // a key, which the small gizmo does not take.
     StartUiLoadTimeTraceEffect(UiLoadTimeTracer.TraceKey(UiLoadTimeTracer.Element.ProductionGizmo, null))
     // Collection is tied to the lifecycle, so state updates are collected only while the lifecycle
     // is at least started.
     val viewState = productionGizmoViewModel.viewState.collectAsStateWithLifecycle().value
-    ProductionGizmo(size, cellSpan, viewState, onSetupClick, modifier = productionGizmoModifier)
+    ProductionGizmo(size, gap, viewState, onClickGizmo, modifier = modifier)
 }
 
 @Composable
@@ -92,13 +94,13 @@ fun ProductionGizmo(
             val usageShare: AnalysisUsageSplitData?
             if (usedProduction > 0) {
                 usageShare = AnalysisUsageSplitData(
-                    percentage = (soldProduction / total * 100).roundToInt(),
-                    subtitle = "${(soldProduction / total * 100).roundToInt()}% sold",
+                    value = (soldProduction / total * 100).roundToInt().toFloat(),
+                    label = "${(soldProduction / total * 100).roundToInt()}% sold",
                     color = AppTheme.colors.utilityColors.positive,
                 )
                 productionShare = AnalysisUsageSplitData(
-                    percentage = (usedProduction / total * 100).roundToInt(),
-                    subtitle = "${(usedProduction / total * 100).roundToInt()}% used",
+                    value = (usedProduction / total * 100).roundToInt().toFloat(),
+                    label = "${(usedProduction / total * 100).roundToInt()}% used",
                     color = AppTheme.colors.utilityColors.grey,
                 )
             } else {
@@ -115,37 +117,36 @@ fun ProductionGizmo(
                 GizmoSize.Large,
                 -> {
                     ConsumptionProductionGizmo(
-                        widgetInfo = viewState.title,
-                        subTitle = viewState.subtitle,
+                        title = viewState.title,
+                        subtitle = viewState.subtitle,
                         imageRes = if (AppTheme.colors.isLight) {
                             R.drawable.production_illustration_light
                         } else {
                             R.drawable.production_illustration_dark
                         },
-                        onIconClick = onSetupClick,
+                        onClick = onSetupClick,
                         modifier = modifier,
-                        primaryShare = usageShare,
-                        secondaryShare = productionShare,
+                        analysisUsageStartData = usageShare,
+                        analysisUsageEndData = productionShare,
                     )
                 }
 
                 GizmoSize.Small -> {
                     SmallBaseGizmo(
-                        icon = PelrenexIcons.Book,
-                        content = buildAnnotatedString {
-                            withStyle(AppTheme.typographies.title3.spanStyle) {
+                        centerIcon = PelrenexIcons.Book,
+                        value = buildAnnotatedString {
+                            withStyle(AppTheme.typography.title3.toSpanStyle()) {
                                 // toInt() truncates toward zero, so 12.9 sold kWh shows as "12".
                                 append(viewState.soldProduction.toInt().toString())
                             }
-                            withStyle(AppTheme.typographies.utility4.spanStyle) {
+                            withStyle(AppTheme.typography.utility4.toSpanStyle()) {
                                 append(" kWh")
                             }
-                        },
-                        title = viewState.title,
+                        }.text,
+                        description = viewState.title,
                         modifier = modifier,
-                        cellSpan = cellSpan,
-                        onIconClick = onSetupClick,
-                        uiTrackerIdentifier = uiTrackerIdentifier,
+                        gizmoWidth = cellSpan,
+                        onClick = onSetupClick,
                     )
                 }
             }
@@ -155,11 +156,11 @@ fun ProductionGizmo(
             // The title comes from a string resource because the Error state carries no title of
             // its own.
             ErrorGizmo(
-                widgetInfo = stringResource(R.string.production_title),
-                icon = PelrenexIcons.ConsumptionError,
+                title = stringResource(R.string.production_title),
+                icon = GizmoErrorIcons.ConsumptionError,
                 errorInfo = viewState.cause.toGizmoErrorInfo(),
-                sizeInfo = size,
-                cellSpan = cellSpan,
+                gizmoSize = size,
+                gizmoWidth = cellSpan,
             )
         }
 
@@ -179,10 +180,10 @@ fun ProductionGizmo(
 
         ProductionGizmoViewState.Loading -> {
             LoadingGizmo(
-                icon = PelrenexIcons.Consumption,
+                icon = LargeGizmoIcons.Consumption,
                 title = stringResource(R.string.production_title),
-                size = size,
-                cellSpan = cellSpan,
+                gizmoSize = size,
+                gizmoWidth = cellSpan,
             )
         }
 

@@ -13,20 +13,26 @@ import com.pelrenex.models.Resolution
 import com.pelrenex.models.units.PelrenexUnit
 import com.pelrenex.utils.DateTimeUtil
 import com.pelrenex.utils.flow.retryExponentialBackoff
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 import kotlin.math.roundToInt
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import timber.log.Timber
 
-class ConsumptionGizmoViewModel(
+@HiltViewModel
+class ConsumptionGizmoViewModel @Inject constructor(
     private val analysisUseCase: AnalysisUseCase,
     private val analysisRepository: DefaultAnalysisRepository,
     private val dateTimeUtil: DateTimeUtil,
@@ -55,22 +61,22 @@ class ConsumptionGizmoViewModel(
                         // the month is shown as still being computed.
                         cost != null -> {
                             ConsumptionValueGizmoViewState.Success(
-                                monthString = currentMonthName,
-                                currentValue = cost.roundToInt(),
+                                currentMonth = currentMonthName,
+                                value = cost.roundToInt(),
                                 unit = consumptionGizmoData.currency
                             )
                         }
 
                         consumption != null -> ConsumptionValueGizmoViewState.Success(
-                            monthString = currentMonthName,
-                            currentValue = consumption.roundToInt(),
+                            currentMonth = currentMonthName,
+                            value = consumption.roundToInt(),
                             unit = PelrenexUnit.KiloWattHours
                         )
 
                         else -> ConsumptionValueGizmoViewState.CrunchingNumbers(currentMonthName)
                     }
                 }
-                .retryExponentialBackoff(maxRetries = 3, shouldRetry = { cause ->
+                .retryExponentialBackoff(retries = 3, predicate = { cause ->
                     Timber.w(cause, "Retrying consumption gizmo flow")
                     true
                 }).catch { error ->
@@ -82,14 +88,14 @@ class ConsumptionGizmoViewModel(
                     if (error is CancellationException) throw error
                     emit(
                         ConsumptionValueGizmoViewState.Error(
-                            monthString = dateTimeUtil.getMonthFrom(
+                            month = dateTimeUtil.getMonthFrom(
                                 dateTimeUtil
                                     .timeWrapper
                                     .nowOffsetDateTime()
                                     .withDayOfMonth(1)
                                     .truncatedTo(ChronoUnit.DAYS)
                             ),
-                            error = error
+                            cause = error
                         )
                     )
                 }.onStart {
@@ -127,7 +133,7 @@ class ConsumptionGizmoViewModel(
             emit(ConsumptionGraphGizmoViewState.Loading)
             val consumptionFromApi = analysisUseCase
                 .getConsumption(
-                    analysisPeriod = AnalysisPeriod(
+                    period = AnalysisPeriod(
                         to = endOfMonth.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME),
                         from = startOfMonth.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME),
                         resolution = Resolution.DAILY
@@ -138,15 +144,15 @@ class ConsumptionGizmoViewModel(
             // passes all(), so an empty month shows CrunchingNumbers with a null unit.
             val state = if (consumptionFromApi.all { it.netConsumption == null && it.selfConsumption == null }) {
                 ConsumptionGraphGizmoViewState.CrunchingNumbers(
-                    unit = consumptionFromApi.firstOrNull()?.currency?.unit,
-                    monthString = dateTimeUtil.getMonthFrom(startOfMonth)
+                    currency = consumptionFromApi.firstOrNull()?.currency?.unit,
+                    month = dateTimeUtil.getMonthFrom(startOfMonth)
                 )
             } else {
                 val totalConsumptionGraph =
                     consumptionFromApi.mapIndexed { index, item ->
                         Entry(
-                            x = index,
-                            value = item.totalConsumption,
+                            x = index.toFloat(),
+                            y = item.totalConsumption,
                             data = item
                         )
                     }
@@ -154,18 +160,20 @@ class ConsumptionGizmoViewModel(
                 // data. Days without net consumption are plotted as 0 so both series keep the same
                 // x indices.
                 ConsumptionGraphGizmoViewState.Success(
-                    consumptionGraphData = GraphData(totalConsumptionGraph),
-                    exportToGridGraphData = GraphData(
+                    totalConsumptionData = GraphData(totalConsumptionGraph, selectionEntry = null, highlightedPeriods = null),
+                    netConsumptionData = GraphData(
                         consumptionFromApi.mapIndexed { index, item ->
                             Entry(
-                                x = index,
-                                value = item.netConsumption?.consumption ?: 0.0f,
+                                x = index.toFloat(),
+                                y = item.netConsumption?.consumption ?: 0.0f,
                                 data = item
                             )
                         },
-                        previousGraphData = totalConsumptionGraph
+                        axisEntries = totalConsumptionGraph,
+                        selectionEntry = null,
+                        highlightedPeriods = null
                     ),
-                    monthString = dateTimeUtil.getMonthFrom(startOfMonth)
+                    month = dateTimeUtil.getMonthFrom(startOfMonth)
                 )
             }
             emit(state)
@@ -173,8 +181,8 @@ class ConsumptionGizmoViewModel(
         return@mapHomeIds currentMonth
     }
         .retryExponentialBackoff(
-            maxRetries = 3,
-            shouldRetry = { cause ->
+            retries = 3,
+            predicate = { cause ->
                 Timber.w(cause, "Retrying consumption flow")
                 true
             })
@@ -185,14 +193,14 @@ class ConsumptionGizmoViewModel(
             Timber.e(cause, "Failed to load consumption items for ConsumptionGizmo")
             emit(
                 ConsumptionGraphGizmoViewState.Error(
-                    monthString = dateTimeUtil.getMonthFrom(
+                    month = dateTimeUtil.getMonthFrom(
                         dateTimeUtil
                             .timeWrapper
                             .nowOffsetDateTime()
                             .withDayOfMonth(1)
                             .truncatedTo(ChronoUnit.DAYS)
                     ),
-                    error = cause
+                    cause = cause
                 )
             )
         }.stateIn(
@@ -200,4 +208,8 @@ class ConsumptionGizmoViewModel(
             started = SharingStarted.Lazily,
             initialValue = ConsumptionGraphGizmoViewState.Loading
         )
+
+    /** The flow [block] gives for the current home, started again for each home id that is set. */
+    private fun <T> mapHomeIds(homeIds: Flow<String?>, block: (String) -> Flow<T>): Flow<T> =
+        homeIds.filterNotNull().flatMapLatest(block)
 }

@@ -52,8 +52,8 @@ class ProductionGizmoViewModel @Inject constructor(
 
                         val period = AnalysisPeriod(
                             resolution = Resolution.DAILY,
-                            startDateTime = firstDateOfMonth.format(dateTimeFormatter),
-                            endDateTime = firstDateOfNextMonth.format(dateTimeFormatter),
+                            from = firstDateOfMonth.format(dateTimeFormatter),
+                            to = firstDateOfNextMonth.format(dateTimeFormatter),
                         )
 
                         val response = analysisUseCase.getProduction(period, false)
@@ -69,11 +69,11 @@ class ProductionGizmoViewModel @Inject constructor(
                         }
                         val state =
                             if (filteredResponse.isEmpty()) {
-                                // Hidden means no rows at all. NoProduction means rows exist but
+                                // Hidden means no rows at all. CrunchingNumbers means rows exist but
                                 // none carries net or self data.
                                 ProductionGizmoViewState.Hidden
                             } else if (filteredResponse.none { it.netConsumption != null || it.selfConsumption != null }) {
-                                ProductionGizmoViewState.NoProduction
+                                ProductionGizmoViewState.CrunchingNumbers
                             } else {
                                 val monthlyProduction =
                                     filteredResponse.map { it.netConsumption?.consumption ?: 0f }.sum()
@@ -132,7 +132,7 @@ class ProductionGizmoViewModel @Inject constructor(
                                 // month. A dropped row shifts later points left.
                                 val graphDataNetProduction = filteredResponse.mapIndexed { index, item ->
                                     Entry(
-                                        x = index,
+                                        x = index.toFloat(),
                                         y = item.totalConsumption,
                                         data = item,
                                     )
@@ -142,7 +142,7 @@ class ProductionGizmoViewModel @Inject constructor(
                                 // aligned with the net series.
                                 val graphDataSelfProduction = filteredResponse.mapIndexed { index, item ->
                                     Entry(
-                                        x = index,
+                                        x = index.toFloat(),
                                         y = item.selfConsumption?.consumption ?: 0f,
                                         data = item,
                                     )
@@ -151,13 +151,15 @@ class ProductionGizmoViewModel @Inject constructor(
                                 ProductionGizmoViewState.Success(
                                     title = title,
                                     subtitle = subtitle,
-                                    graphDataNetProduction = GraphData(graphDataNetProduction),
-                                    graphDataSelfProduction = GraphData(
+                                    producedGraphData = GraphData(graphDataNetProduction, selectionEntry = null, highlightedPeriods = null),
+                                    usedGraphData = GraphData(
                                         graphDataSelfProduction,
                                         graphDataNetProduction,
+                                        selectionEntry = null,
+                                        highlightedPeriods = null,
                                     ),
-                                    netProduction = monthlyProduction,
-                                    selfProduction = monthlySelfProduction,
+                                    soldProduction = monthlyProduction,
+                                    usedProduction = monthlySelfProduction,
                                 )
                             }
                         emit(state)
@@ -168,7 +170,7 @@ class ProductionGizmoViewModel @Inject constructor(
                     },
                 )
             }
-            .retryExponentialBackoff(initialDelay = 10, onEachFailure = { throwable ->
+            .retryExponentialBackoff(initialDelaySeconds = 10.0, predicate = { throwable ->
                 Timber.w(throwable, "Failed to load consumption")
                 true
             }).flowOn(Dispatchers.IO)

@@ -6,8 +6,13 @@ import com.pelrenex.graphs.data.GraphData
  * Each production gizmo is shown in one of these states. Hidden draws nothing, Error carries the
  * failure, and Success carries the two graphs with their sold and used figures.
  */
-internal sealed class ProductionGizmoViewState {
+sealed class ProductionGizmoViewState {
+    data object Loading : ProductionGizmoViewState()
+
     data object Hidden : ProductionGizmoViewState()
+
+    /** The month has rows, but none carries production yet. */
+    data object CrunchingNumbers : ProductionGizmoViewState()
 
     data class Error(
         val cause: Throwable

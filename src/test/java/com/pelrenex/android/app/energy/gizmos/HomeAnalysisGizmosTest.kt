@@ -1,0 +1,86 @@
+package com.pelrenex.android.app.energy.gizmos
+
+import androidx.lifecycle.viewModelScope
+import com.pelrenex.android.AppStart
+import com.pelrenex.android.StandIn
+import com.pelrenex.android.app.analysis.SignedInApp
+import com.pelrenex.android.app.energy.gizmos.consumption.model.ConsumptionGizmoViewModel
+import com.pelrenex.android.app.energy.gizmos.consumption.model.ConsumptionValueGizmoViewState
+import com.pelrenex.android.app.energy.gizmos.production.model.ProductionGizmoViewModel
+import com.pelrenex.android.app.energy.gizmos.production.model.ProductionGizmoViewState
+import com.pelrenex.models.units.Currency
+import com.pelrenex.models.units.PelrenexUnit
+import java.time.YearMonth
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.time.temporal.ChronoUnit
+import kotlin.math.roundToInt
+import kotlinx.coroutines.launch
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** Jobs 4 and 7: the Home tab's consumption and production gizmos show the home's current month. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class HomeAnalysisGizmosTest {
+    companion object {
+        private lateinit var standIn: StandIn
+
+        @BeforeClass @JvmStatic
+        fun startStandIn() {
+            standIn = StandIn.start()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopStandIn() {
+            standIn.stop()
+        }
+
+        // The seed's meter series of the home: kWh per hour of the day, factor per month, price per hour.
+        private val profile = doubleArrayOf(0.6, 0.5, 0.5, 0.5, 0.6, 0.8, 1.4, 1.9, 1.6, 1.2, 1.0, 1.0, 1.1, 1.0, 1.0, 1.2, 1.6, 2.2, 2.4, 2.1, 1.7, 1.3, 1.0, 0.8)
+        private val factors = doubleArrayOf(1.6, 1.5, 1.3, 1.0, 0.8, 0.6, 0.55, 0.6, 0.8, 1.0, 1.3, 1.5)
+        private val prices = doubleArrayOf(0.9, 0.85, 0.8, 0.8, 0.85, 1.0, 1.3, 1.6, 1.5, 1.3, 1.2, 1.15, 1.1, 1.1, 1.1, 1.2, 1.4, 1.8, 1.9, 1.7, 1.5, 1.3, 1.1, 1.0)
+    }
+
+    @Test
+    fun theConsumptionGizmoShowsThisMonthsCost() {
+        SignedInApp.start(standIn)
+        val model = SignedInApp.viewModel<ConsumptionGizmoViewModel>()
+        var state: ConsumptionValueGizmoViewState? = null
+        model.viewModelScope.launch { model.valueGizmoViewState.collect { state = it } }
+        AppStart.waitFor { state is ConsumptionValueGizmoViewState.Success }
+
+        // The cost of the month's metered hours up to now, in the home's time zone.
+        val now = ZonedDateTime.now(ZoneId.of("Europe/Oslo")).truncatedTo(ChronoUnit.HOURS)
+        var cost = 0.0
+        var hour = now.truncatedTo(ChronoUnit.DAYS).withDayOfMonth(1)
+        while (hour.isBefore(now)) {
+            cost += profile[hour.hour] * factors[hour.monthValue - 1] * prices[hour.hour]
+            hour = hour.plusHours(1)
+        }
+        val success = state as ConsumptionValueGizmoViewState.Success
+        assertEquals(cost.roundToInt().toDouble(), success.value.toDouble(), 1.0)
+        assertEquals(PelrenexUnit.NOK, success.unit)
+    }
+
+    @Test
+    fun theProductionGizmoShowsWhatWasProducedSoldAndEarned() {
+        SignedInApp.start(standIn)
+        val model = SignedInApp.viewModel<ProductionGizmoViewModel>()
+        var state: ProductionGizmoViewState? = null
+        model.viewModelScope.launch { model.viewState.collect { state = it } }
+        AppStart.waitFor { state is ProductionGizmoViewState.Success }
+
+        // The seeded production: 20 kWh a day, a quarter used at home, the rest sold at 0.5 NOK/kWh.
+        val days = YearMonth.now().lengthOfMonth()
+        val success = state as ProductionGizmoViewState.Success
+        assertEquals("Produced:\n${20 * days} kWh", success.title)
+        assertEquals("Sold: ${15 * days} kWh (${(7.5 * days).roundToInt()} ${Currency.NOK.unit})", success.subtitle)
+        assertEquals(5f * days, success.usedProduction, 0.01f)
+    }
+}
