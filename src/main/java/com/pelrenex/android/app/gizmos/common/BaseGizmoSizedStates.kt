@@ -4,19 +4,20 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.Dp
 import com.pelrenex.android.app.gizmos.small.SmallBaseGizmo
 import com.pelrenex.ui.compositionlocal.LocalLoading
 import com.pelrenex.ui.theme.LocalAppColors
 
-// LoadingGizmo and ErrorGizmo as BaseGizmo.kt held them (sized by GizmoSize and spacing, with a
+// LoadingGizmo and ErrorGizmo as BaseGizmo.kt held them (sized by GizmoSize and the gizmo width, with a
 // full-screen mode icon); moved here from BaseGizmo.kt so that the gizmo frame builds without them.
 @Composable
 fun LoadingGizmo(
     title: String?,
     iconImage: ImageVector?,
     size: GizmoSize,
-    spacing: Dp,
+    gizmoWidth: Dp,
     modifier: Modifier = Modifier,
     fullScreenModeIcon: Int? = null
 ) {
@@ -26,12 +27,12 @@ fun LoadingGizmo(
             // The click is a no-op while loading.
             GizmoSize.Small, GizmoSize.FullWidth -> SmallBaseGizmo(
                 onClick = {},
-                spacing = spacing,
+                gizmoWidth = gizmoWidth,
                 modifier = modifier,
-                iconImage = iconImage,
-                fullScreenModeIcon = fullScreenModeIcon,
-                title = title ?: "",
-                isFullWidth = size == GizmoSize.FullWidth
+                centerIcon = iconImage,
+                cornerIcon = fullScreenModeIcon?.let { ImageVector.vectorResource(it) },
+                description = title ?: "",
+                showLoading = true
             )
             // Medium and Large show only the header, with empty content.
             GizmoSize.Medium, GizmoSize.Large -> BaseGizmo(
@@ -48,7 +49,7 @@ fun ErrorGizmo(
     iconImage: ImageVector?,
     errorInfo: ErrorInfo,
     size: GizmoSize,
-    spacing: Dp,
+    gizmoWidth: Dp,
     modifier: Modifier = Modifier,
     fullScreenModeIcon: Int? = null,
     onRetry: (ErrorInfo) -> Unit = {}
@@ -58,14 +59,12 @@ fun ErrorGizmo(
             // Tapping retries with the same errorInfo, whatever shouldShowRetry says.
             SmallBaseGizmo(
                 onClick = { onRetry(errorInfo) },
-                spacing = spacing,
+                gizmoWidth = gizmoWidth,
                 modifier = modifier,
-                iconImage = iconImage,
-                fullScreenModeIcon = fullScreenModeIcon,
-                title = title ?: "",
-                borderColor = LocalAppColors.current.lineOnSurface,
-                titleColor = LocalAppColors.current.onSurfaceOption2,
-                isFullWidth = size == GizmoSize.FullWidth
+                centerIcon = iconImage,
+                cornerIcon = fullScreenModeIcon?.let { ImageVector.vectorResource(it) },
+                description = title ?: "",
+                centerIconColor = LocalAppColors.current.onSurfaceOption2
             )
         }
         GizmoSize.Medium, GizmoSize.Large -> ErrorGizmo(title, errorInfo, modifier)
