@@ -14,6 +14,7 @@ import java.time.YearMonth
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
+import java.util.TimeZone
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
 import org.junit.AfterClass
@@ -70,14 +71,21 @@ class HomeAnalysisGizmosTest {
 
     @Test
     fun theProductionGizmoShowsWhatWasProducedSoldAndEarned() {
+        // The phone in the home's time zone, so the month it asks for is the home's month.
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Oslo"))
         SignedInApp.start(standIn)
         val model = SignedInApp.viewModel<ProductionGizmoViewModel>()
         var state: ProductionGizmoViewState? = null
         model.viewModelScope.launch { model.viewState.collect { state = it } }
-        AppStart.waitFor { state is ProductionGizmoViewState.Success }
+        try {
+            AppStart.waitFor { state is ProductionGizmoViewState.Success }
+        } finally {
+            TimeZone.setDefault(zone)
+        }
 
         // The seeded production: 20 kWh a day, a quarter used at home, the rest sold at 0.5 NOK/kWh.
-        val days = YearMonth.now().lengthOfMonth()
+        val days = YearMonth.now(ZoneId.of("Europe/Oslo")).lengthOfMonth()
         val success = state as ProductionGizmoViewState.Success
         assertEquals("Produced:\n${20 * days} kWh", success.title)
         assertEquals("Sold: ${15 * days} kWh (${(7.5 * days).roundToInt()} ${Currency.NOK.unit})", success.subtitle)
