@@ -156,8 +156,8 @@ class ConsumptionGizmoViewModel @Inject constructor(
                             data = item
                         )
                     }
-                // The export graph draws net consumption against the total series as its previous
-                // data. Days without net consumption are plotted as 0 so both series keep the same
+                // The export graph draws net consumption with the total series as its axis entries.
+                // Days without net consumption are plotted as 0 so both series keep the same
                 // x indices.
                 ConsumptionGraphGizmoViewState.Success(
                     totalConsumptionData = GraphData(totalConsumptionGraph, selectionEntry = null, highlightedPeriods = null),
