@@ -27,6 +27,7 @@ import com.pelrenex.android.databinding.FragmentEaseeChangeNameDialogBindingImpl
 import com.pelrenex.android.databinding.FragmentEaseeChargeScheduleDialogBindingImpl;
 import com.pelrenex.android.databinding.FragmentEaseeChooseColorBindingImpl;
 import com.pelrenex.android.databinding.FragmentEaseeScheduleEnableDialogBindingImpl;
+import com.pelrenex.android.databinding.FragmentElectricCarBindingImpl;
 import com.pelrenex.android.databinding.FragmentElectricVehicleSwitchBindingImpl;
 import com.pelrenex.android.databinding.FragmentEnergyDealDialogBindingImpl;
 import com.pelrenex.android.databinding.FragmentHomeProfileBinaryDialogBindingImpl;
@@ -156,11 +157,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WIDGETNOWADD = 52;
 
+  private static final int LAYOUT_FRAGMENTELECTRICCAR = 53;
+
   /**
    * SparseIntArray.get returns 0 for an unknown key, so the internal ids must start at 1. A value
    * of 0 then means the layout is not handled by this mapper.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(52);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(53);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_deep_link, LAYOUT_ACTIVITYDEEPLINK);
@@ -199,6 +202,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_easee_choose_color, LAYOUT_FRAGMENTEASEECHOOSECOLOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_easee_schedule_enable_dialog, LAYOUT_FRAGMENTEASEESCHEDULEENABLEDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_electric_vehicle_switch, LAYOUT_FRAGMENTELECTRICVEHICLESWITCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_electric_car, LAYOUT_FRAGMENTELECTRICCAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_energy_deal_dialog, LAYOUT_FRAGMENTENERGYDEALDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_profile_binary_dialog, LAYOUT_FRAGMENTHOMEPROFILEBINARYDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_profile_welcome_dialog, LAYOUT_FRAGMENTHOMEPROFILEWELCOMEDIALOG);
@@ -343,6 +347,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentElectricVehicleSwitchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_electric_vehicle_switch is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTELECTRICCAR: {
+          if ("layout/fragment_electric_car_0".equals(tag)) {
+            return new FragmentElectricCarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_electric_car is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTENERGYDEALDIALOG: {
           if ("layout/fragment_energy_deal_dialog_0".equals(tag)) {
@@ -514,6 +524,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_easee_choose_color_0", R.layout.fragment_easee_choose_color);
       sKeys.put("layout/fragment_easee_schedule_enable_dialog_0", R.layout.fragment_easee_schedule_enable_dialog);
       sKeys.put("layout/fragment_electric_vehicle_switch_0", R.layout.fragment_electric_vehicle_switch);
+      sKeys.put("layout/fragment_electric_car_0", R.layout.fragment_electric_car);
       sKeys.put("layout/fragment_energy_deal_dialog_0", R.layout.fragment_energy_deal_dialog);
       sKeys.put("layout/fragment_home_profile_binary_dialog_0", R.layout.fragment_home_profile_binary_dialog);
       sKeys.put("layout/fragment_home_profile_welcome_dialog_0", R.layout.fragment_home_profile_welcome_dialog);

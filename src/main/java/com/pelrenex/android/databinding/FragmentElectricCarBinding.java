@@ -109,6 +109,30 @@ public abstract class FragmentElectricCarBinding extends ViewDataBinding {
     public abstract void setLastSeen(String lastSeen);
     public abstract void setLoading(boolean loading);
 
+    public String getBatteryText() {
+        return mBatteryText;
+    }
+
+    public String getChargingText() {
+        return mChargingText;
+    }
+
+    public com.pelrenex.android.app.cars.screens.legacy.charging.ElectricCarFragment.Delegate getDelegate() {
+        return mDelegate;
+    }
+
+    public boolean getFreemium() {
+        return mFreemium;
+    }
+
+    public String getLastSeen() {
+        return mLastSeen;
+    }
+
+    public boolean getLoading() {
+        return mLoading;
+    }
+
     //variables
     protected String mBatteryText;
     protected String mChargingText;

@@ -15,4 +15,11 @@ class AppPreferences(
      */
     fun setInvitorId(invitorId: String) = localStorageProvider.setString("invitor_id", invitorId)
     fun setInvitorTimestamp(invitorTimestamp: String) = localStorageProvider.setString("invitor_timestamp", invitorTimestamp)
+
+    /**
+     * Whether electric-vehicle consumption is shown as cost rather than energy; false until set.
+     */
+    var evCost: Boolean
+        get() = localStorageProvider.getBoolean("ev_cost")
+        set(value) = localStorageProvider.setBoolean("ev_cost", value)
 }

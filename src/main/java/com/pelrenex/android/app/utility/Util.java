@@ -16,4 +16,11 @@ public abstract class Util {
         // The dp value is cast to int before scaling, so 1.5f at density 2.0 gives 2, not 3.
         return MathKt.roundToInt((int) f * context.getResources().getDisplayMetrics().density);
     }
+
+    /**
+     * A tablet is a screen at least 600dp wide at its narrowest; no context counts as a phone.
+     */
+    public static boolean isDeviceTablet(Context context) {
+        return context != null && context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
 }

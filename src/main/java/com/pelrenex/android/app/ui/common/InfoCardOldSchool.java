@@ -7,7 +7,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.pelrenex.android.R;
+import com.pelrenex.utils.ContextExtensionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -36,5 +38,17 @@ public final class InfoCardOldSchool extends FrameLayout {
 
     public final void setText(@NotNull String str) {
         this.textView.setText(str);
+    }
+
+    /**
+     * The app's drawable named iconName when there is one, else the image at iconSrc.
+     */
+    public final void setIcon(String iconName, String iconSrc) {
+        Integer resId = iconName == null ? null : ContextExtensionsKt.getDrawableResourceId(getContext(), iconName);
+        if (resId != null) {
+            this.iconView.setImageResource(resId);
+        } else {
+            Glide.with(this).load(iconSrc).into(this.iconView);
+        }
     }
 }

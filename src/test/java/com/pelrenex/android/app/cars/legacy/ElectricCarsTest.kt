@@ -1,16 +1,20 @@
 package com.pelrenex.android.app.cars.legacy
 
+import android.content.Intent
 import com.pelrenex.android.AppStart
 import com.pelrenex.android.StandIn
 import com.pelrenex.android.app.cars.SignedInStandIn
+import com.pelrenex.android.app.cars.screens.legacy.charging.ElectricCarsActivity
 import com.pelrenex.android.app.cars.screens.legacy.charging.ElectricCarsViewModel
 import com.pelrenex.android.app.domain.model.electricvehicle.LegacyVehicle
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
@@ -30,6 +34,16 @@ class ElectricCarsTest {
         fun stopStandIn() {
             standIn.stop()
         }
+    }
+
+    /** Job 17: the cars activity, opened on a car, shows that car's page: its name and battery. */
+    @Test
+    fun theCarsActivityShowsTheSeededCarsPage() {
+        SignedInStandIn.signIn(standIn)
+        val activity = Robolectric.buildActivity(ElectricCarsActivity::class.java, Intent().putExtra("id", "vehicle-1")).setup().get()
+        AppStart.waitFor { "54 %" in AppStart.texts(activity.window.decorView) }
+        val texts = AppStart.texts(activity.window.decorView)
+        assertTrue(texts.toString(), "Volt Runner" in texts && "54 %" in texts)
     }
 
     @Test

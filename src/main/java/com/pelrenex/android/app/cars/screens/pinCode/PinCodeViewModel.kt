@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import com.pelrenex.android.app.analytics.utils.ViewModelErrorTracker
 import com.ramcosta.composedestinations.generated.destinations.PinCodeScreenNavDestination
 import com.pelrenex.android.R
+import com.pelrenex.android.api.model.response.customer.LegacyElectricVehicle
 import com.pelrenex.android.app.home.HomeUseCase
 import com.pelrenex.android.app.navigation.Destination
 import com.pelrenex.android.app.navigation.Navigator
@@ -57,6 +58,9 @@ class PinCodeViewModel @Inject constructor(
         description =
             StringWrapper(R.string.pairing_pin_code_description, listOf(StringWrapper(carName)))
     }
+
+    /** The vehicle a PIN is asked for, as the legacy car pages hand it to [CarPinCodeActivity]. */
+    data class EvDeviceResult(val vehicle: LegacyElectricVehicle)
 
     fun validatePin(pin: String) {
         currentInput = pin

@@ -24,7 +24,6 @@ import com.pelrenex.android.R
 import com.pelrenex.android.app.activity.base.activity.WebviewActivity
 import com.pelrenex.android.app.activity.base.fragment.BasePelrenexFragment
 import com.pelrenex.android.app.activity.base.viewmodel.EventObserver
-import com.pelrenex.android.app.activity.main.ElectricVehicleCostActivity
 import com.pelrenex.android.app.cars.screens.pinCode.CarPinCodeActivity
 import com.pelrenex.android.app.cars.screens.pinCode.PinCodeViewModel
 import com.pelrenex.android.app.cars.screens.settings.ElectricCarSettingActivity
@@ -109,10 +108,10 @@ class ElectricCarFragment : Hilt_ElectricCarFragment() {
         // reloadData swaps the field and calls back in here to repaint.
         val electricCar = electricCar ?: return
         updateBackgroundStyle()
-        binding.toolbar.title = electricCar.name
+        binding.toolbar.setTitle(electricCar.name)
 
         electricCar.message?.let { message ->
-            binding.infoCard.text = message.title
+            binding.infoCard.setText(message.title)
             binding.infoCard.setIcon(message.iconName, message.iconSrc)
             binding.infoCard.setOnClickListener {
                 val messageUrl = message.callToAction?.url
@@ -160,7 +159,7 @@ class ElectricCarFragment : Hilt_ElectricCarFragment() {
 
         binding.battery.setIsCharging(electricCar.battery?.isCharging == true)
         if (electricCar.battery != null) {
-            binding.battery.setMaxChargeLevel(electricCar.battery.chargeLimit.toFloat())
+            binding.battery.setMaxChargeLevel(electricCar.battery.chargeLimit)
         } else {
             binding.battery.removeBatteryChargingLimit()
         }
@@ -388,16 +387,11 @@ class ElectricCarFragment : Hilt_ElectricCarFragment() {
 
         }
 
+        /**
+         * The vehicle's cost page (ElectricVehicleCostActivity of cars/screens/legacy/cost, with
+         * the car's id as "electric_vehicle_id") is not in the build, so the button opens nothing.
+         */
         fun onEVCost() {
-            startActivity(
-                Intent(
-                    activity,
-                    ElectricVehicleCostActivity::class.java
-                ).putExtra(
-                    "electric_vehicle_id",
-                    electricCar?.id
-                )
-            )
         }
     }
 }

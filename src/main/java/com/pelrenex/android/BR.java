@@ -1,0 +1,22 @@
+package com.pelrenex.android;
+
+/**
+ * The ids of the data-binding variables, as the bindings notify them (the data-binding compiler
+ * generates this class for the app; no file of the tree held it): the ones the bindings in the
+ * build set by id.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int batteryText = 11;
+
+  public static final int chargingText = 14;
+
+  public static final int delegate = 22;
+
+  public static final int freemium = 34;
+
+  public static final int lastSeen = 50;
+
+  public static final int loading = 62;
+}
