@@ -40,7 +40,9 @@ class ElectricCarsTest {
     @Test
     fun theCarsActivityShowsTheSeededCarsPage() {
         SignedInStandIn.signIn(standIn)
-        val activity = Robolectric.buildActivity(ElectricCarsActivity::class.java, Intent().putExtra("id", "vehicle-1")).setup().get()
+        // Started and shown, not resumed: resuming needs the Intercom client, which the app's start does not set up.
+        val activity = Robolectric.buildActivity(ElectricCarsActivity::class.java, Intent().putExtra("id", "vehicle-1"))
+            .create().start().postCreate(null).visible().get()
         AppStart.waitFor { "54 %" in AppStart.texts(activity.window.decorView) }
         val texts = AppStart.texts(activity.window.decorView)
         assertTrue(texts.toString(), "Volt Runner" in texts && "54 %" in texts)
