@@ -17,9 +17,7 @@ import com.pelrenex.android.databinding.ViewButtonActionBindingImpl;
 import com.pelrenex.android.databinding.ViewButtonActionInlineBindingImpl;
 import com.pelrenex.android.databinding.ViewGraphOverlayBindingImpl;
 import com.pelrenex.android.databinding.ViewIndicatorMonthBindingImpl;
-import com.pelrenex.android.databinding.ViewSpinnerTemperatureBindingImpl;
 import com.pelrenex.android.databinding.ViewToggleDayBindingImpl;
-import com.pelrenex.android.databinding.WidgetDeviceBindingImpl;
 
 /**
  * The rest of DataBinderMapperImpl: its lookups and cases for layouts whose bindings are not in
@@ -27,9 +25,7 @@ import com.pelrenex.android.databinding.WidgetDeviceBindingImpl;
  */
 class DataBinderMapperImplRest {
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_spinner_temperature, LAYOUT_VIEWSPINNERTEMPERATURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_toggle_day, LAYOUT_VIEWTOGGLEDAY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_device, LAYOUT_WIDGETDEVICE);
   }
 
   ViewDataBinding getDataBinder(int localizedLayoutId, View view, Object tag) {
@@ -40,12 +36,12 @@ class DataBinderMapperImplRest {
           }
           throw new IllegalArgumentException("The tag for activity_graph is invalid. Received: " + tag);
         }
+          throw new IllegalArgumentException("The tag for activity_thermostat is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYTHERMOSTAT: {
           if ("layout/activity_thermostat_0".equals(tag)) {
             return new ActivityThermostatBindingImpl(view);
           }
-          throw new IllegalArgumentException("The tag for activity_thermostat is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYTHERMOSTATMODES: {
           if ("layout/activity_thermostat_modes_0".equals(tag)) {
             return new ActivityThermostatModesBindingImpl(view);
@@ -158,12 +154,6 @@ class DataBinderMapperImplRest {
           }
           throw new IllegalArgumentException("The tag for view_indicator_month is invalid. Received: " + tag);
         }
-        case  LAYOUT_VIEWSPINNERTEMPERATURE: {
-          if ("layout/view_spinner_temperature_0".equals(tag)) {
-            // This binding class takes an array of root views. A single root is wrapped in a
-            // one-element array so both overloads reach the same constructor.
-            return new ViewSpinnerTemperatureBindingImpl(new View[]{view});
-          }
           throw new IllegalArgumentException("The tag for view_spinner_temperature is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWTOGGLEDAY: {
@@ -172,10 +162,6 @@ class DataBinderMapperImplRest {
           }
           throw new IllegalArgumentException("The tag for view_toggle_day is invalid. Received: " + tag);
         }
-        case  LAYOUT_WIDGETDEVICE: {
-          if ("layout/widget_device_0".equals(tag)) {
-            return new WidgetDeviceBindingImpl(view);
-          }
           throw new IllegalArgumentException("The tag for widget_device is invalid. Received: " + tag);
         }
       }
@@ -184,10 +170,6 @@ class DataBinderMapperImplRest {
 
   ViewDataBinding getDataBinder(int localizedLayoutId, View[] views, Object tag) {
       switch(localizedLayoutId) {
-        case  LAYOUT_VIEWSPINNERTEMPERATURE: {
-          if ("layout/view_spinner_temperature_0".equals(tag)) {
-            return new ViewSpinnerTemperatureBindingImpl(views);
-          }
           throw new IllegalArgumentException("The tag for view_spinner_temperature is invalid. Received: " + tag);
         }
       }

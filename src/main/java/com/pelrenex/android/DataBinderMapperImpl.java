@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelrenex.android.databinding.ActivityDeepLinkBindingImpl;
 import com.pelrenex.android.databinding.BatterySmallLayoutBindingImpl;
+import com.pelrenex.android.databinding.WidgetDeviceBindingImpl;
+import com.pelrenex.android.databinding.ViewSpinnerTemperatureBindingImpl;
 import com.pelrenex.android.databinding.ViewToolbarMainBindingImpl;
 import com.pelrenex.android.databinding.ViewUsageBarBindingImpl;
 import com.pelrenex.android.databinding.ActivityAppConfigBindingImpl;
@@ -212,6 +214,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_recommended_device, LAYOUT_ROWRECOMMENDEDDEVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tile_layout, LAYOUT_TILELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_now_add, LAYOUT_WIDGETNOWADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_device, LAYOUT_WIDGETDEVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_spinner_temperature, LAYOUT_VIEWSPINNERTEMPERATURE);
   }
 
   @Override
@@ -236,6 +240,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_deep_link is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWSPINNERTEMPERATURE: {
+          if ("layout/view_spinner_temperature_0".equals(tag)) {
+            // This binding class takes an array of root views. A single root is wrapped in a
+            // one-element array so both overloads reach the same constructor.
+            return new ViewSpinnerTemperatureBindingImpl(new View[]{view});
+          }
+        case  LAYOUT_WIDGETDEVICE: {
+          if ("layout/widget_device_0".equals(tag)) {
+            return new WidgetDeviceBindingImpl(view);
+          }
         case  LAYOUT_BATTERYSMALLLAYOUT: {
           if ("layout/battery_small_layout_0".equals(tag)) {
             return new BatterySmallLayoutBindingImpl(view);
@@ -444,6 +458,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // view_spinner_temperature is the only layout accepted with several roots. Every other known
       // layout falls out of the switch and returns null.
       switch(localizedLayoutId) {
+        case  LAYOUT_VIEWSPINNERTEMPERATURE: {
+          if ("layout/view_spinner_temperature_0".equals(tag)) {
+            return new ViewSpinnerTemperatureBindingImpl(views);
+          }
       }
     }
     return null;

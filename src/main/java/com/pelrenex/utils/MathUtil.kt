@@ -1,5 +1,6 @@
 package com.pelrenex.utils
 
+import androidx.core.graphics.ColorUtils
 import kotlin.math.abs
 
 /** Numeric helpers of the graphs. */
@@ -36,6 +37,14 @@ object MathUtil {
         range2Start,
         range2End,
     )
+
+    /** The value [fraction] of the way from [start] to [end]. Written for its callers (sky and indicator views). */
+    @JvmStatic
+    fun lerp(fraction: Float, start: Float, end: Float): Float = start + (end - start) * fraction
+
+    /** The colour [fraction] of the way from [start] to [end]. Written for its callers (sky view). */
+    @JvmStatic
+    fun lerpColor(start: Int, fraction: Float, end: Int): Int = ColorUtils.blendARGB(start, end, fraction)
 
     /** The distance between [start] and [end], whichever is larger. Written for its callers (bounds, real-time graph). */
     fun calculateSpan(start: Float, end: Float): Float = abs(end - start)

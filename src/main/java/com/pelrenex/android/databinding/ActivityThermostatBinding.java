@@ -8,17 +8,18 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.tasks.zzb;
-import com.pelrenex.android.api.model.response.thermostat.AwayModeSettings;
+import com.pelrenex.android.api.model.response.device.DayNightSchedule;
 import com.pelrenex.android.api.model.response.thermostat.ThermostatMeasurements;
 import com.pelrenex.android.app.activity.device.widget.TemperatureIndicatorView;
 import com.pelrenex.android.app.activity.device.widget.TemperatureSpinnerView;
 import com.pelrenex.android.app.activity.main.widget.MainToolbar;
+import com.pelrenex.android.app.activity.thermostat.ThermostatActivity;
 import com.pelrenex.android.app.activity.thermostat.model.ThermostatStateImpl;
 import com.pelrenex.android.app.activity.thermostat.model.ThermostatStatus;
 import com.pelrenex.android.app.ui.common.InfoCardOldSchool;
 import com.pelrenex.android.app.widget.BackgroundSkyView;
 import com.pelrenex.android.app.widget.DeviceWidget;
+import com.pelrenex.models.awaymode.AwayModeSettings;
 
 /**
  * Abstract base for the thermostat screen binding; holds the view references and the variables the
@@ -36,10 +37,8 @@ public abstract class ActivityThermostatBinding extends ViewDataBinding {
     public java.lang.String mSmartHeatingOnOff;
     public java.lang.String mThermostatInfo;
     public boolean mComfortTemperatureEnabled;
-    /**
-     * The zzb type name is used as it stands.
-     */
-    public zzb mDelegate;
+    public ThermostatActivity mDelegate;
+    public DayNightSchedule mSchedule;
 
     /**
      * Each argument is a view from the inflated layout, stored once; the references are final, so
@@ -63,7 +62,7 @@ public abstract class ActivityThermostatBinding extends ViewDataBinding {
         , LinearLayout viewMeasurements
         , FrameLayout viewSpinner
     ) {
-        super(_root, 0, null);
+        super(null, _root, 0);
         this.activityDeviceBg = activityDeviceBg;
         this.activityDeviceIndicatorDown = activityDeviceIndicatorDown;
         this.activityDeviceIndicatorUp = activityDeviceIndicatorUp;
@@ -110,4 +109,68 @@ public abstract class ActivityThermostatBinding extends ViewDataBinding {
     public abstract void setStatus(ThermostatStatus status);
 
     public abstract void setThermostatInfo(java.lang.String thermostatInfo);
+
+    public abstract void setState(ThermostatStateImpl state);
+
+    public abstract void setAwayModeSettings(AwayModeSettings awayModeSettings);
+
+    public abstract void setMeasurements(ThermostatMeasurements measurements);
+
+    public abstract void setHasModes(boolean hasModes);
+
+    public abstract void setHasSettings(boolean hasSettings);
+
+    public abstract void setComfortTemperatureEnabled(boolean comfortTemperatureEnabled);
+
+    public abstract void setDelegate(ThermostatActivity delegate);
+
+    public abstract void setSchedule(DayNightSchedule schedule);
+
+    public ThermostatStateImpl getState() {
+        return mState;
+    }
+
+    public ThermostatStatus getStatus() {
+        return mStatus;
+    }
+
+    public AwayModeSettings getAwayModeSettings() {
+        return mAwayModeSettings;
+    }
+
+    public ThermostatMeasurements getMeasurements() {
+        return mMeasurements;
+    }
+
+    public boolean getHasModes() {
+        return mHasModes;
+    }
+
+    public boolean getHasSettings() {
+        return mHasSettings;
+    }
+
+    public boolean getLoading() {
+        return mLoading;
+    }
+
+    public java.lang.String getSmartHeatingOnOff() {
+        return mSmartHeatingOnOff;
+    }
+
+    public java.lang.String getThermostatInfo() {
+        return mThermostatInfo;
+    }
+
+    public boolean getComfortTemperatureEnabled() {
+        return mComfortTemperatureEnabled;
+    }
+
+    public ThermostatActivity getDelegate() {
+        return mDelegate;
+    }
+
+    public DayNightSchedule getSchedule() {
+        return mSchedule;
+    }
 }

@@ -12,9 +12,8 @@ import android.widget.Toast;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.tasks.zzb;
 import com.pelrenex.android.R;
-import com.pelrenex.android.api.model.response.thermostat.AwayModeSettings;
+import com.pelrenex.android.api.model.response.device.DayNightSchedule;
 import com.pelrenex.android.api.model.response.thermostat.Thermostat;
 import com.pelrenex.android.api.model.response.thermostat.ThermostatMeasurementType;
 import com.pelrenex.android.api.model.response.thermostat.ThermostatMeasurements;
@@ -22,12 +21,12 @@ import com.pelrenex.android.app.activity.device.widget.TemperatureIndicatorView;
 import com.pelrenex.android.app.activity.device.widget.TemperatureSpinnerView;
 import com.pelrenex.android.app.activity.main.widget.MainToolbar;
 import com.pelrenex.android.app.activity.sensor.ThermostatSensorHistoryActivity;
-import com.pelrenex.android.app.activity.thermostat.ThermostatActivity;
-import com.pelrenex.android.app.activity.thermostat.ThermostatModesActivity;
-import com.pelrenex.android.app.activity.thermostat.ThermostatSettingsActivity;
-import com.pelrenex.android.app.activity.thermostat.ThermostatUtil;
-import com.pelrenex.android.app.activity.thermostat.model.ThermostatStateImpl;
-import com.pelrenex.android.app.activity.thermostat.model.ThermostatStatus;
+import com.pelrenex.android.app.activity.getThermostat().ThermostatActivity;
+import com.pelrenex.android.app.activity.getThermostat().ThermostatModesActivity;
+import com.pelrenex.android.app.activity.getThermostat().ThermostatSettingsActivity;
+import com.pelrenex.android.app.activity.getThermostat().ThermostatUtil;
+import com.pelrenex.android.app.activity.getThermostat().model.ThermostatStateImpl;
+import com.pelrenex.android.app.activity.getThermostat().model.ThermostatStatus;
 import com.pelrenex.android.app.analytics.TrackingEvent;
 import com.pelrenex.android.app.ui.common.InfoCardOldSchool;
 import com.pelrenex.android.app.utility.PelrenexUtil;
@@ -35,15 +34,15 @@ import com.pelrenex.android.app.widget.BackgroundSkyView;
 import com.pelrenex.android.app.widget.DeviceWidget;
 import com.pelrenex.android.app.widget.text.TintedButton;
 import com.pelrenex.android.generated.callback.OnClickListener;
-import com.pelrenex.android.generated.callback.OnClickListener$Listener;
 import com.pelrenex.icons.tibbericons.ShieldOffKt;
+import com.pelrenex.models.awaymode.AwayModeSettings;
 
 /**
  * Data-binding implementation for the thermostat screen. Each bound value owns one bit in
  * mDirtyFlags; executeBindings pushes only the values whose bits are set onto the views. Click
  * callbacks are routed through _internalCallbackOnClick by numeric source id.
  */
-public final class ActivityThermostatBindingImpl extends ActivityThermostatBinding implements OnClickListener$Listener {
+public final class ActivityThermostatBindingImpl extends ActivityThermostatBinding implements OnClickListener.Listener {
     /**
      * Maps view ids that have no binding expression to their slots in the bindings array.
      * mapBindings fills those slots so the superclass constructor can cast them.
@@ -79,7 +78,7 @@ public final class ActivityThermostatBindingImpl extends ActivityThermostatBindi
     public ActivityThermostatBindingImpl(View view) {
         // The count of 20 covers slots 0 through 19. It must stay above the highest index used in
         // the cast list and in sViewsWithIds.
-        this(view, ViewDataBinding.mapBindings(view, 20, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings((androidx.databinding.DataBindingComponent) null, view, 20, null, sViewsWithIds));
     }
 
     private ActivityThermostatBindingImpl(View view, Object[] bindings) {
@@ -184,6 +183,88 @@ public final class ActivityThermostatBindingImpl extends ActivityThermostatBindi
         }
         notifyPropertyChanged(70);
         super.requestRebind();
+    }
+
+    @Override
+    public final void setState(ThermostatStateImpl State) {
+        this.mState = State;
+        synchronized (this) {
+            mDirtyFlags |= 0x20L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public final void setMeasurements(ThermostatMeasurements Measurements) {
+        this.mMeasurements = Measurements;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public final void setComfortTemperatureEnabled(boolean ComfortTemperatureEnabled) {
+        this.mComfortTemperatureEnabled = ComfortTemperatureEnabled;
+        synchronized (this) {
+            mDirtyFlags |= 0x100L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public final void setAwayModeSettings(AwayModeSettings AwayModeSettings) {
+        this.mAwayModeSettings = AwayModeSettings;
+        synchronized (this) {
+            mDirtyFlags |= 0x200L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public final void setHasModes(boolean HasModes) {
+        this.mHasModes = HasModes;
+        synchronized (this) {
+            mDirtyFlags |= 0x1000L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public final void setHasSettings(boolean HasSettings) {
+        this.mHasSettings = HasSettings;
+        synchronized (this) {
+            mDirtyFlags |= 0x10000L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public final void setDelegate(ThermostatActivity Delegate) {
+        this.mDelegate = Delegate;
+    }
+
+    @Override
+    public final void setSchedule(DayNightSchedule Schedule) {
+        this.mSchedule = Schedule;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x20000L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -386,22 +467,21 @@ public final class ActivityThermostatBindingImpl extends ActivityThermostatBindi
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Each case checks mDelegate for null first. A click that arrives before a delegate is set
         // does nothing.
         switch (sourceId) {
             case 1: {
                 // temperature widget: open the temperature history
-                zzb delegate = this.mDelegate;
+                ThermostatActivity delegate = this.mDelegate;
                 if (delegate != null) {
-                    // The cast assumes the delegate's zza is a ThermostatActivity.
-                    ThermostatActivity activity = (ThermostatActivity) delegate.zza;
+                    ThermostatActivity activity = delegate;
                     // History opens only when a temperature sensor exists and reports that it has
                     // history. Otherwise a short toast is shown.
-                    if (activity.thermostat.getTemperatureSensor() != null
-                            && activity.thermostat.getTemperatureSensor().hasHistory()) {
+                    if (activity.getThermostat().getTemperatureSensor() != null
+                            && activity.getThermostat().getTemperatureSensor().hasHistory()) {
                         Intent intent = new Intent(activity, ThermostatSensorHistoryActivity.class);
-                        intent.putExtra("device_id", activity.thermostat.getTemperatureSensor().getId());
+                        intent.putExtra("device_id", activity.getThermostat().getTemperatureSensor().getId());
                         activity.startActivity(intent);
                     } else {
                         Toast.makeText(activity.getBaseContext(),
@@ -413,33 +493,31 @@ public final class ActivityThermostatBindingImpl extends ActivityThermostatBindi
             }
             case 2: {
                 // mode widget: open the modes screen
-                zzb delegate = this.mDelegate;
+                ThermostatActivity delegate = this.mDelegate;
                 if (delegate != null) {
-                    ThermostatActivity activity = (ThermostatActivity) delegate.zza;
+                    ThermostatActivity activity = delegate;
                     // Request code 201 lets ThermostatActivity tell a result from the modes screen
                     // apart from the settings screen, which uses 200.
                     activity.startActivityForResult(new Intent(activity, ThermostatModesActivity.class)
-                            .putExtra("thermostat", activity.thermostat)
+                            .putExtra("thermostat", activity.getThermostat())
                             .putExtra("state", activity.binding.mState)
-                            .putExtra("schedule", activity.schedule), 201);
+                            .putExtra("schedule", activity.getSchedule()), 201);
                 }
                 break;
             }
             case 3: {
                 // setpoint widget: open the setpoint history
-                zzb delegate = this.mDelegate;
+                ThermostatActivity delegate = this.mDelegate;
                 if (delegate != null) {
-                    ThermostatActivity activity = (ThermostatActivity) delegate.zza;
+                    ThermostatActivity activity = delegate;
                     // The event is logged before the history screen is started.
                     TrackingEvent event = new TrackingEvent("thermostat_setpoint_opened", 0);
-                    // reading this field forces ThermostatActivity class initialisation
-                    int ignored = ThermostatActivity.$r8$clinit;
                     activity.logAnalyticsEvent(event);
                     Intent intent = new Intent(activity, ThermostatSensorHistoryActivity.class);
-                    intent.putExtra("device_id", activity.thermostat.getSetPointSensor().getId());
+                    intent.putExtra("device_id", activity.getThermostat().getSetPointSensor().getId());
                     intent.putExtra("page_title",
                             activity.getResources().getString(R.string.sensor_graph_title_setpoint));
-                    Thermostat thermostat = activity.thermostat;
+                    Thermostat thermostat = activity.getThermostat();
                     String specialText;
                     // The special text is computed only when the setpoint sensor's measurement
                     // type is SETPOINT. Otherwise it is passed as null.
@@ -469,17 +547,17 @@ public final class ActivityThermostatBindingImpl extends ActivityThermostatBindi
             }
             case 4: {
                 // settings button: open the settings screen
-                zzb delegate = this.mDelegate;
+                ThermostatActivity delegate = this.mDelegate;
                 if (delegate != null) {
-                    ThermostatActivity activity = (ThermostatActivity) delegate.zza;
+                    ThermostatActivity activity = delegate;
                     // Request code 200 marks a result from the settings screen. The away-mode
                     // settings are passed along in addition to the extras the modes screen
                     // receives.
                     activity.startActivityForResult(new Intent(activity, ThermostatSettingsActivity.class)
-                            .putExtra("thermostat", activity.thermostat)
+                            .putExtra("thermostat", activity.getThermostat())
                             .putExtra("state", activity.binding.mState)
                             .putExtra("away_mode_settings", activity.binding.mAwayModeSettings)
-                            .putExtra("schedule", activity.schedule), 200);
+                            .putExtra("schedule", activity.getSchedule()), 200);
                 }
                 break;
             }

@@ -5,21 +5,19 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.tasks.zzb;
 import com.pelrenex.android.R;
 import com.pelrenex.android.app.activity.device.widget.TemperatureSpinnerView;
 import com.pelrenex.android.app.widget.spinner.SpinnerView;
 import com.pelrenex.android.generated.callback.OnClickListener;
-import com.pelrenex.android.generated.callback.OnClickListener$Listener;
 
 public final class ViewSpinnerTemperatureBindingImpl
   extends ViewDataBinding
-  implements OnClickListener$Listener
+  implements OnClickListener.Listener
 {
   /**
    * Both click callbacks do nothing while this is null.
    */
-  public zzb mDelegate;
+  public TemperatureSpinnerView mDelegate;
   public final SpinnerView viewSpinnerTemperatureControl;
   public final ImageView viewSpinnerTemperatureDecrease;
   public final ImageView viewSpinnerTemperatureIncrease;
@@ -37,7 +35,7 @@ public final class ViewSpinnerTemperatureBindingImpl
   // The views are mapped before the base constructor runs
   private ViewSpinnerTemperatureBindingImpl(View[] paramArrayOfView, Object[] arrayOfObject)
   {
-    super(paramArrayOfView[0], 0, null);
+    super(null, paramArrayOfView[0], 0);
     viewSpinnerTemperatureControl = (SpinnerView)arrayOfObject[0];
     viewSpinnerTemperatureDecrease = (ImageView)arrayOfObject[2];
     viewSpinnerTemperatureIncrease = (ImageView)arrayOfObject[1];
@@ -66,20 +64,13 @@ public final class ViewSpinnerTemperatureBindingImpl
   private static Object[] mapViews(View[] paramArrayOfView)
   {
     // Three slots: control, increase and decrease, filled across all root views.
-    Object[] arrayOfObject = new Object[3];
-    int i = 0;
-    while (i < paramArrayOfView.length)
-    {
-      ViewDataBinding.mapBindings(paramArrayOfView[i], arrayOfObject, null, true);
-      i += 1;
-    }
-    return arrayOfObject;
+    return ViewDataBinding.mapBindings((androidx.databinding.DataBindingComponent) null, paramArrayOfView, 3, null, null);
   }
   
   @Override
-  public final void _internalCallbackOnClick(int paramInt)
+  public final void _internalCallbackOnClick(int paramInt, View callbackArg_0)
   {
-    zzb delegate;
+    TemperatureSpinnerView delegate;
     switch (paramInt)
     {
     // Increase advances the spinner to the next position.
@@ -88,13 +79,13 @@ public final class ViewSpinnerTemperatureBindingImpl
       if (delegate == null) {
         return;
       }
-      ((TemperatureSpinnerView)delegate.zza).spinnerView.animateToNextPos();
+      delegate.spinnerView.animateToNextPos();
       return;
     // Decrease moves the spinner back one position.
     case 2: 
       delegate = mDelegate;
       if (delegate != null) {
-        ((TemperatureSpinnerView)delegate.zza).spinnerView.animateToPrevPos();
+        delegate.spinnerView.animateToPrevPos();
       }
       return;
     default: 
@@ -102,6 +93,33 @@ public final class ViewSpinnerTemperatureBindingImpl
     }
   }
   
+  public final void setDelegate(TemperatureSpinnerView Delegate)
+  {
+    this.mDelegate = Delegate;
+  }
+
+  @Override
+  public void invalidateAll()
+  {
+    synchronized (this)
+    {
+      mDirtyFlags = 2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)
+  {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
+  {
+    return false;
+  }
+
   @Override
   public final void executeBindings()
   {

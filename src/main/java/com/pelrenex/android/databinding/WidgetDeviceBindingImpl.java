@@ -85,10 +85,10 @@ public final class WidgetDeviceBindingImpl extends ViewDataBinding {
     }
 
     public WidgetDeviceBindingImpl(View root) {
-        super(root, 0, null);
+        super(null, root, 0);
         // The count of 23 must cover the highest slot index, 22. Each slot index is the position
         // its view was given in the layout.
-        Object[] objs = ViewDataBinding.mapBindings(root, 23, sViewsWithIds);
+        Object[] objs = ViewDataBinding.mapBindings((androidx.databinding.DataBindingComponent) null, root, 23, null, sViewsWithIds);
         this.circleProgressView = ((CircleProgressView) (objs[12]));
         // Clearing the tag stops the binding-marker tags left on the views by layout inflation
         // from staying visible to other code.
@@ -570,6 +570,72 @@ public final class WidgetDeviceBindingImpl extends ViewDataBinding {
      * its generated property id, and then schedules a rebind. Setting the same value again still
      * causes a rebind.
      */
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x40000L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public final void setLoading(boolean Loading) {
+        this.mLoading = Loading;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    public final void setPelrenexSolo(boolean PelrenexSolo) {
+        this.mPelrenexSolo = PelrenexSolo;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        super.requestRebind();
+    }
+
+    public final void setSoloValue(double SoloValue) {
+        this.mSoloValue = SoloValue;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        super.requestRebind();
+    }
+
+    public final void setIcon(Drawable Icon) {
+        this.mIcon = Icon;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        super.requestRebind();
+    }
+
+    public final void setCostValueTransformer(DeviceWidget.CostValueTransformer CostValueTransformer) {
+        this.mCostValueTransformer = CostValueTransformer;
+        synchronized(this) {
+            mDirtyFlags |= 0x800L;
+        }
+        super.requestRebind();
+    }
+
+    public final void setLoader(MaterialLoaderDrawable Loader) {
+        this.mLoader = Loader;
+        synchronized(this) {
+            mDirtyFlags |= 0x4000L;
+        }
+        super.requestRebind();
+    }
+
     public final void setAlpha(float Alpha) {
         this.mAlpha = Alpha;
         synchronized(this) {

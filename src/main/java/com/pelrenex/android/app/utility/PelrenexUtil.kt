@@ -24,6 +24,7 @@ import org.joda.time.DateTime
 
 object PelrenexUtil {
 
+    @JvmStatic
     fun isAwayModeActivated(awayModeSettings: AwayModeSettings?): Boolean {
 
         if (awayModeSettings == null) {
@@ -43,6 +44,7 @@ object PelrenexUtil {
 
     }
 
+    @JvmStatic
     fun getStatusbarColor(context: Context, isAwayMode: Boolean, isBoostActive: Boolean, isOff: Boolean): Int {
         val colorDay = context.getColor(R.color.bgStatusDay)
         val colorNight = context.getColor(R.color.bgStatusNight)
@@ -59,6 +61,7 @@ object PelrenexUtil {
         }
     }
 
+    @JvmStatic
     fun getNightProgress(): Float {
         var progress: Float
 

@@ -11,9 +11,9 @@ import com.pelrenex.android.app.sensor.ui.ThermostatSensorHistoryViewModel
 import com.pelrenex.ui.theme.PelrenexTheme
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ThermostatSensorHistoryActivity : BaseComposeActivity() {
-    lateinit var viewModel: ThermostatSensorHistoryViewModel
+@AndroidEntryPoint(BaseComposeActivity::class)
+class ThermostatSensorHistoryActivity : Hilt_ThermostatSensorHistoryActivity() {
+    internal lateinit var viewModel: ThermostatSensorHistoryViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Called before super.onCreate so the window is edge-to-edge before the base activity sets
@@ -33,9 +33,9 @@ class ThermostatSensorHistoryActivity : BaseComposeActivity() {
                 val viewState by viewModel.viewState.collectAsStateWithLifecycle()
 
                 SensorHistoryScreen(
-                    viewState = viewState,
-                    navigationButtonClick = this::finish,
-                    navArgPageTitle = navArgPageTitle,
+                    state = viewState,
+                    onBack = this::finish,
+                    title = navArgPageTitle,
                 )
             }
         }

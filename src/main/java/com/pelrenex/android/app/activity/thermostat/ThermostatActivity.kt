@@ -8,7 +8,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import com.google.android.gms.tasks.zzb
+import androidx.lifecycle.lifecycleScope
 import com.pelrenex.android.R
 import com.pelrenex.android.api.model.response.device.DayNightSchedule
 import com.pelrenex.android.api.model.response.thermostat.Thermostat
@@ -17,6 +17,7 @@ import com.pelrenex.android.api.model.response.thermostat.ThermostatConnectivity
 import com.pelrenex.android.api.model.response.thermostat.ThermostatMode
 import com.pelrenex.android.api.model.response.thermostat.ThermostatOnOffType
 import com.pelrenex.android.api.model.response.thermostat.ThermostatState
+import com.pelrenex.android.app.activity.base.activity.RxActivity
 import com.pelrenex.android.app.activity.main.model.WidgetDeviceTheme
 import com.pelrenex.android.app.activity.thermostat.model.ThermostatStateImpl
 import com.pelrenex.android.app.activity.thermostat.model.ThermostatStatus
@@ -28,16 +29,20 @@ import com.pelrenex.data.DataSourceType
 import com.pelrenex.utils.DateTimeUtil
 import com.pelrenex.utils.formatter.NumberFormatter
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import timber.log.Timber
 
 /**
  * Screen for one thermostat, identified by the "THERMOSTAT_ID" extra; results from the schedule
  * and state screens come back through onActivityResult.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseAppCompatActivity::class)
 class ThermostatActivity :
-    BaseAppCompatActivity() {
+    Hilt_ThermostatActivity() {
 
     companion object {
 
@@ -74,7 +79,7 @@ class ThermostatActivity :
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_thermostat)
         binding.loading = true
-        binding.delegate = zzb(this)
+        binding.delegate = this
         getDrawable(R.drawable.ic_device_settings_48dp)
         binding.modeWidget.numberFormatter = numberFormatter
         binding.setpointWidget.numberFormatter = numberFormatter
@@ -113,10 +118,46 @@ class ThermostatActivity :
         }
         // Cache first so the screen fills quickly; network reloads go through the listener
         // consumer.
-        viewModel.fetchThermostatInformation(
-            thermostatId,
-            DataSourceType.CACHE,
-        )
+        lifecycleScope.launch {
+            viewModel.fetchThermostatInformation(
+                thermostatId,
+                DataSourceType.CACHE,
+            )
+        }
+        // Each temperature picked on the spinner is recorded, then sent; a confirmed change is
+        // followed by a reload from the network.
+        binding.activityDeviceSpinner.observable
+            .doOnNext { lastRequestedTemperature = it }
+            .flatMap { temperature ->
+                binding.setpointWidget.setLoading(true)
+                // Copies the state on screen and changes only comfortTemperature, so the other
+                // settings are sent again unchanged.
+                val newState = ThermostatStateImpl(binding.state)
+                newState.comfortTemperature = temperature
+                viewModel.setThermostatState(
+                    thermostat!!.id,
+                    newState.mode,
+                    newState.comfortTemperature,
+                    newState.fanLevel,
+                    newState.onOff?.serializedName(),
+                )
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnNext { success -> onTemperatureSet(newState, success) }
+                    .doOnError { error -> onTemperatureFailed(newState, error) }
+                    .onErrorResumeNext(Observable.empty())
+            }
+            .takeUntil(getLifecycleEvents(RxActivity.ActivityEvent.DESTROY))
+            .subscribe {
+                // The result is dropped here; fresh data is expected to arrive through the view
+                // model's observed data.
+                val disposable = viewModel.thermostatUseCase
+                    .fetchThermostatForCurrentHome(thermostatId, DataSourceType.NETWORK)
+                    .observeOn(viewModel.scheduler)
+                    .subscribe({ }, { error -> viewModel.handleError(error) })
+                viewModel.disposables.add(disposable)
+                Timber.d("Successfully made call to set indoor temperature")
+            }
         // Draws edge to edge: the toolbar grows by the status bar height and the action bar clears
         // the navigation bar.
         ViewCompat.setOnApplyWindowInsetsListener(
@@ -255,6 +296,50 @@ class ThermostatActivity :
             binding.state = ThermostatStateImpl(state)
         } catch (e: Exception) {
             Timber.w(e, "Something went wrong when setting the thermostat state")
+        }
+    }
+
+    /** The server's reply to a temperature request: false is raised as an error. */
+    private fun onTemperatureSet(newState: ThermostatStateImpl, success: Boolean) {
+        binding.setpointWidget.setLoading(false)
+        if (success) {
+            lastSuccessTemperature = newState.comfortTemperature
+            logAnalyticsEvent(TrackingEvent("thermostat_temperature_modified", 0))
+            // Only the answer to the most recently requested temperature updates the screen
+            if (lastSuccessTemperature == lastRequestedTemperature) {
+                setState(newState)
+                val status = binding.status
+                // The info text names the schedule only when a savings schedule is active.
+                if (status != ThermostatStatus.SAVINGS_SCHEDULE_DAY &&
+                    status != ThermostatStatus.SAVINGS_SCHEDULE_NIGHT
+                ) {
+                    binding.thermostatInfo = getString(
+                        R.string.thermostat_price_optimaztion_enabled_description,
+                        numberFormatter.format(newState.comfortTemperature, null, null, null, 1, 0, false),
+                    )
+                } else {
+                    binding.thermostatInfo = getString(
+                        R.string.thermostat_schedule_enabled_description,
+                        numberFormatter.format(newState.comfortTemperature, null, null, null, 1, 0, false),
+                    )
+                }
+            }
+        } else {
+            Timber.d("An error occurred when setting the temperature")
+            throw IllegalStateException("An unexpected error occurred when updating the Thermostat")
+        }
+    }
+
+    /**
+     * Errors from outdated requests are ignored; only a failure of the latest request rolls the
+     * spinner back to the displayed state.
+     */
+    private fun onTemperatureFailed(newState: ThermostatStateImpl, error: Throwable) {
+        if (newState.comfortTemperature == lastRequestedTemperature) {
+            handleError(error)
+            val currentState = ThermostatStateImpl(binding.state)
+            binding.activityDeviceSpinner.setTargetTemperature(currentState.comfortTemperature)
+            setState(currentState)
         }
     }
 

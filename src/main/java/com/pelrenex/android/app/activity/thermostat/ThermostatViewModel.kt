@@ -9,8 +9,10 @@ import com.pelrenex.android.app.domain.usecase.ThermostatDetailUseCase
 import com.pelrenex.android.app.domain.usecase.ThermostatUseCase
 import com.pelrenex.models.awaymode.AwayModeSettings
 import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.Observable
 import io.reactivex.Scheduler
 import javax.inject.Inject
+import kotlinx.coroutines.rx2.rxObservable
 
 @HiltViewModel
 class ThermostatViewModel @Inject constructor(
@@ -25,4 +27,8 @@ class ThermostatViewModel @Inject constructor(
      * Holds the parsed away-mode settings, possibly null, paired with the thermostat model.
      */
     val _awayModeSettingsAndThermostat = MutableLiveData<Pair<AwayModeSettings?, Thermostat>>()
+
+    /** Sends the thermostat's new state; emits whether the backend took it, then completes. */
+    fun setThermostatState(thermostatId: String, mode: String?, comfortTemperature: Double?, fanLevel: String?, onOff: String?): Observable<Boolean> =
+        rxObservable { setThermostatState(this, thermostatId, mode, comfortTemperature, fanLevel, onOff) }
 }

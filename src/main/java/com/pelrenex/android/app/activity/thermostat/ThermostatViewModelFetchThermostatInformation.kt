@@ -1,5 +1,7 @@
 package com.pelrenex.android.app.activity.thermostat
 
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import com.pelrenex.android.api.model.response.thermostat.ThermostatConnectivityType
 import com.pelrenex.android.api.model.response.thermostat.ThermostatMeasurementType
@@ -7,6 +9,7 @@ import com.pelrenex.android.api.model.response.thermostat.ThermostatMeasurementU
 import com.pelrenex.android.api.model.response.thermostat.ThermostatOnOffType
 import com.pelrenex.android.api.model.response.thermostat.ThermostatTemplate
 import com.pelrenex.data.DataSourceType
+import java.time.DayOfWeek
 import timber.log.Timber
 
 internal suspend fun ThermostatViewModel.fetchThermostatInformation(
@@ -25,7 +28,14 @@ internal suspend fun ThermostatViewModel.fetchThermostatInformation(
         // The use case result is serialized and parsed back into the response model, so only
         // fields whose JSON names match in both classes carry over; the enum fields are then set
         // by hand below.
-        val thermostatJson = gson.toJson(thermostat)
+        val thermostatJson = gson.toJsonTree(thermostat).asJsonObject
+        // The use case names the schedule's days (MONDAY...), the response model reads day
+        // numbers (0 = Sunday).
+        thermostatJson.getAsJsonObject("schedule")?.entrySet()?.forEach { (_, part) ->
+            (part as? JsonObject)?.getAsJsonArray("recurringDays")?.let { days ->
+                part.add("recurringDays", JsonArray().apply { days.forEach { add(DayOfWeek.valueOf(it.asString).value % 7) } })
+            }
+        }
         val thermostatModel =
             gson.fromJson<com.pelrenex.android.api.model.response.thermostat.Thermostat>(
                 thermostatJson,

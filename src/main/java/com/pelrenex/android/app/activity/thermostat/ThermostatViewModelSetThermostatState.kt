@@ -10,7 +10,8 @@ internal suspend fun ThermostatViewModel.setThermostatState(
     fanLevel: String?,
     onOff: String?
 ) {
-    val result: Boolean = thermostatUseCase.setThermostatState(
+    val result: Boolean = thermostatUseCase.heatingRepository.setHeatingDeviceState(
+        thermostatUseCase.homeRepository.getActiveHomeId(),
         thermostatId,
         mode,
         comfortTemperature,

@@ -13,13 +13,12 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.google.android.gms.tasks.zzb;
 import com.pelrenex.android.R;
 import com.pelrenex.android.app.utility.Util;
 import com.pelrenex.android.app.widget.spinner.AbsSpinnerView;
 import com.pelrenex.android.app.widget.spinner.SpinnerView;
 import com.pelrenex.android.app.widget.util.FontCache;
-import com.pelrenex.android.databinding.ViewSpinnerTemperatureBinding;
+import com.pelrenex.android.databinding.ViewSpinnerTemperatureBindingImpl;
 import com.pelrenex.models.units.PelrenexUnit;
 import com.pelrenex.utils.MathUtil;
 import com.pelrenex.utils.formatter.NumberFormatter;
@@ -28,8 +27,7 @@ import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
-
-import org.slf4j.event.EventRecodingLogger;
+import java.util.List;
 
 /**
  * Temperature picker built on SpinnerView. The values come from provider.name as a list of
@@ -42,7 +40,7 @@ public class TemperatureSpinnerView extends FrameLayout implements SpinnerView.I
     public final PublishSubject<Double> temperatureSubject = PublishSubject.create();
     public double targetTemperatureInternal = -1;
     public int textHeight;
-    public EventRecodingLogger provider;
+    public Provider provider;
     public ObjectAnimator updateAnimator;
 
     public Observable<Double> getObservable() {
@@ -60,8 +58,8 @@ public class TemperatureSpinnerView extends FrameLayout implements SpinnerView.I
     }
 
     public final void init() {
-        ViewSpinnerTemperatureBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_spinner_temperature, this, true);
-        binding.setDelegate(new zzb(this));
+        ViewSpinnerTemperatureBindingImpl binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_spinner_temperature, this, true);
+        binding.setDelegate(this);
         binding.viewSpinnerTemperatureIncrease.setOnClickListener(v -> {
             spinnerView.animateToNextPos();
         });
@@ -161,6 +159,28 @@ public class TemperatureSpinnerView extends FrameLayout implements SpinnerView.I
             }
         }
         invalidateTargetTemperature();
+    }
+
+    /** The values the spinner offers, their formatter and whether they are in Fahrenheit. */
+    public static final class Provider {
+        public final ArrayList<Double> name;
+        public final NumberFormatter eventQueue;
+        public final Boolean logger;
+
+        public Provider(ArrayList<Double> values, NumberFormatter formatter, Boolean isFahrenheit) {
+            this.name = values;
+            this.eventQueue = formatter;
+            this.logger = isFahrenheit;
+        }
+    }
+
+    /** Offers [values] (in Celsius), formatted by [formatter]; the target is set afresh after this. */
+    public void setValues(List<Double> values, NumberFormatter formatter) {
+        provider = new Provider(new ArrayList<>(values), formatter, false);
+        spinnerView.setMaxPos(values.size() - 1);
+        targetTemperatureInternal = -1;
+        currentPos = -1;
+        spinnerView.invalidate();
     }
 
     @Override
