@@ -36,12 +36,12 @@ class DataBinderMapperImplRest {
           }
           throw new IllegalArgumentException("The tag for activity_graph is invalid. Received: " + tag);
         }
-          throw new IllegalArgumentException("The tag for activity_thermostat is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYTHERMOSTAT: {
           if ("layout/activity_thermostat_0".equals(tag)) {
             return new ActivityThermostatBindingImpl(view);
           }
+          throw new IllegalArgumentException("The tag for activity_thermostat is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYTHERMOSTATMODES: {
           if ("layout/activity_thermostat_modes_0".equals(tag)) {
             return new ActivityThermostatModesBindingImpl(view);
@@ -154,15 +154,11 @@ class DataBinderMapperImplRest {
           }
           throw new IllegalArgumentException("The tag for view_indicator_month is invalid. Received: " + tag);
         }
-          throw new IllegalArgumentException("The tag for view_spinner_temperature is invalid. Received: " + tag);
-        }
         case  LAYOUT_VIEWTOGGLEDAY: {
           if ("layout/view_toggle_day_0".equals(tag)) {
             return new ViewToggleDayBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for view_toggle_day is invalid. Received: " + tag);
-        }
-          throw new IllegalArgumentException("The tag for widget_device is invalid. Received: " + tag);
         }
       }
     return null;
@@ -170,8 +166,6 @@ class DataBinderMapperImplRest {
 
   ViewDataBinding getDataBinder(int localizedLayoutId, View[] views, Object tag) {
       switch(localizedLayoutId) {
-          throw new IllegalArgumentException("The tag for view_spinner_temperature is invalid. Received: " + tag);
-        }
       }
     return null;
   }

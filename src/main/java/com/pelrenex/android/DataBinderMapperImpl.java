@@ -246,10 +246,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // one-element array so both overloads reach the same constructor.
             return new ViewSpinnerTemperatureBindingImpl(new View[]{view});
           }
+          throw new IllegalArgumentException("The tag for view_spinner_temperature is invalid. Received: " + tag);
+        }
         case  LAYOUT_WIDGETDEVICE: {
           if ("layout/widget_device_0".equals(tag)) {
             return new WidgetDeviceBindingImpl(view);
           }
+          throw new IllegalArgumentException("The tag for widget_device is invalid. Received: " + tag);
+        }
         case  LAYOUT_BATTERYSMALLLAYOUT: {
           if ("layout/battery_small_layout_0".equals(tag)) {
             return new BatterySmallLayoutBindingImpl(view);
@@ -462,6 +466,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/view_spinner_temperature_0".equals(tag)) {
             return new ViewSpinnerTemperatureBindingImpl(views);
           }
+          throw new IllegalArgumentException("The tag for view_spinner_temperature is invalid. Received: " + tag);
+        }
       }
     }
     return null;

@@ -507,7 +507,7 @@ public final class WidgetDeviceBindingImpl extends ViewDataBinding {
         if ((dirtyFlags & 0x60000L) != 0) {
             // api target 11
 
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.mboundView11.setAlpha(alpha);
             }
         }
@@ -554,7 +554,7 @@ public final class WidgetDeviceBindingImpl extends ViewDataBinding {
         if ((dirtyFlags & 0x48000L) != 0) {
             // api target 11
 
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.widgetIconAndText.setScaleX(textScale);
                 this.widgetIconAndText.setScaleY(textScale);
             }
