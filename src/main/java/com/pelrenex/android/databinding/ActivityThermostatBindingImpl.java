@@ -21,12 +21,12 @@ import com.pelrenex.android.app.activity.device.widget.TemperatureIndicatorView;
 import com.pelrenex.android.app.activity.device.widget.TemperatureSpinnerView;
 import com.pelrenex.android.app.activity.main.widget.MainToolbar;
 import com.pelrenex.android.app.activity.sensor.ThermostatSensorHistoryActivity;
-import com.pelrenex.android.app.activity.getThermostat().ThermostatActivity;
-import com.pelrenex.android.app.activity.getThermostat().ThermostatModesActivity;
-import com.pelrenex.android.app.activity.getThermostat().ThermostatSettingsActivity;
-import com.pelrenex.android.app.activity.getThermostat().ThermostatUtil;
-import com.pelrenex.android.app.activity.getThermostat().model.ThermostatStateImpl;
-import com.pelrenex.android.app.activity.getThermostat().model.ThermostatStatus;
+import com.pelrenex.android.app.activity.thermostat.ThermostatActivity;
+import com.pelrenex.android.app.activity.thermostat.ThermostatModesActivity;
+import com.pelrenex.android.app.activity.thermostat.ThermostatSettingsActivity;
+import com.pelrenex.android.app.activity.thermostat.ThermostatUtil;
+import com.pelrenex.android.app.activity.thermostat.model.ThermostatStateImpl;
+import com.pelrenex.android.app.activity.thermostat.model.ThermostatStatus;
 import com.pelrenex.android.app.analytics.TrackingEvent;
 import com.pelrenex.android.app.ui.common.InfoCardOldSchool;
 import com.pelrenex.android.app.utility.PelrenexUtil;
@@ -511,7 +511,7 @@ public final class ActivityThermostatBindingImpl extends ActivityThermostatBindi
                 if (delegate != null) {
                     ThermostatActivity activity = delegate;
                     // The event is logged before the history screen is started.
-                    TrackingEvent event = new TrackingEvent("thermostat_setpoint_opened", 0);
+                    TrackingEvent event = new TrackingEvent("thermostat_setpoint_opened", java.util.Collections.emptyMap());
                     activity.logAnalyticsEvent(event);
                     Intent intent = new Intent(activity, ThermostatSensorHistoryActivity.class);
                     intent.putExtra("device_id", activity.getThermostat().getSetPointSensor().getId());

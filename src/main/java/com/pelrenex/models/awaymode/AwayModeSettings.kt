@@ -1,5 +1,6 @@
 package com.pelrenex.models.awaymode
 
+import java.io.Serializable
 import java.time.OffsetDateTime
 
 /**
@@ -8,4 +9,4 @@ import java.time.OffsetDateTime
 data class AwayModeSettings(
     val from: OffsetDateTime?,
     val to: OffsetDateTime?,
-)
+) : Serializable

@@ -111,8 +111,8 @@ class ThermostatActivity :
                     binding.smartHeatingOnOff =
                         resources.getString(R.string.thermostat_off)
                 }
-                binding.setpointWidget.iconAction = binding.status.icon(this)
-                binding.setpointWidget.label = binding.status.title(this)
+                binding.setpointWidget.setIconAction(binding.status.icon(this))
+                binding.setpointWidget.setLabel(binding.status.title(this))
                 binding.setpointWidget.invalidate()
             }
         }
@@ -202,7 +202,7 @@ class ThermostatActivity :
 
     override fun onStart() {
         super.onStart()
-        logAnalyticsEvent(TrackingEvent("thermostat_opened", 0))
+        logAnalyticsEvent(TrackingEvent("thermostat_opened"))
     }
 
     /**
@@ -212,15 +212,13 @@ class ThermostatActivity :
     fun setState(state: ThermostatState) {
         if (state.onOff != null) {
             if (state.onOff != ThermostatOnOffType.OFF) {
-                binding.modeWidget.iconAction =
-                    resources.getDrawable(R.drawable.ic_device_status_fan_48dp)
+                binding.modeWidget.setIconAction(resources.getDrawable(R.drawable.ic_device_status_fan_48dp))
                 // The label shows the action a tap would perform, so "off" is shown while the
                 // device is on.
-                binding.modeWidget.label = getResources().getString(R.string.thermostat_off)
+                binding.modeWidget.setLabel(getResources().getString(R.string.thermostat_off))
             } else {
-                binding.modeWidget.iconAction =
-                    resources.getDrawable(R.drawable.ic_device_power_24dp)
-                binding.modeWidget.label = getResources().getString(R.string.thermostat_on)
+                binding.modeWidget.setIconAction(resources.getDrawable(R.drawable.ic_device_power_24dp))
+                binding.modeWidget.setLabel(getResources().getString(R.string.thermostat_on))
                 // While switched off, tapping the setpoint widget does nothing.
                 binding.setpointWidget.setOnClickListener(null)
             }
@@ -230,17 +228,16 @@ class ThermostatActivity :
         } else {
             binding.comfortTemperatureNotEnabled.visibility = View.GONE
         }
-        binding.modeWidget.theme = WidgetDeviceTheme.DARK
+        binding.modeWidget.setTheme(WidgetDeviceTheme.DARK)
         if (thermostat != null &&
             thermostat?.temperatureSensor != null &&
             thermostat?.temperatureSensor?.measurement != null &&
             thermostat?.temperatureSensor?.measurement?.description != null
         ) {
-            binding.temperatureWidget.sensor = thermostat?.temperatureSensor
-            binding.temperatureWidget.label =
-                thermostat?.temperatureSensor?.measurement?.description
+            binding.temperatureWidget.setSensor(thermostat?.temperatureSensor)
+            binding.temperatureWidget.setLabel(thermostat?.temperatureSensor?.measurement?.description)
         }
-        binding.setpointWidget.sensorBubbleTheme = WidgetDeviceTheme.BLUE_OUTLINED
+        binding.setpointWidget.setSensorBubbleTheme(WidgetDeviceTheme.BLUE_OUTLINED)
         binding.setpointWidget.invalidate()
         // Any failure here, including a null thermostat at the !! below, is only logged; the
         // widgets set above keep their values.
@@ -290,8 +287,8 @@ class ThermostatActivity :
                 schedule?.let { ThermostatUtil.isActive(it.day) } == true,
                 schedule?.let { ThermostatUtil.isActive(it.night) } == true,
             )
-            binding.setpointWidget.iconAction = binding.status.icon(this)
-            binding.setpointWidget.label = binding.status.title(this)
+            binding.setpointWidget.setIconAction(binding.status.icon(this))
+            binding.setpointWidget.setLabel(binding.status.title(this))
             binding.setpointWidget.invalidate()
             binding.state = ThermostatStateImpl(state)
         } catch (e: Exception) {
@@ -304,7 +301,7 @@ class ThermostatActivity :
         binding.setpointWidget.setLoading(false)
         if (success) {
             lastSuccessTemperature = newState.comfortTemperature
-            logAnalyticsEvent(TrackingEvent("thermostat_temperature_modified", 0))
+            logAnalyticsEvent(TrackingEvent("thermostat_temperature_modified"))
             // Only the answer to the most recently requested temperature updates the screen
             if (lastSuccessTemperature == lastRequestedTemperature) {
                 setState(newState)
@@ -383,8 +380,8 @@ class ThermostatActivity :
                         schedule?.let { ThermostatUtil.isActive(it.day) } == true,
                         schedule?.let { ThermostatUtil.isActive(it.night) } == true,
                     )
-                    binding.setpointWidget.iconAction = binding.status.icon(this)
-                    binding.setpointWidget.label = binding.status.title(this)
+                    binding.setpointWidget.setIconAction(binding.status.icon(this))
+                    binding.setpointWidget.setLabel(binding.status.title(this))
                     binding.setpointWidget.invalidate()
                 }
             }
