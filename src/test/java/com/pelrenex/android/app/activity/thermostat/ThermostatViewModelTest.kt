@@ -44,6 +44,8 @@ class ThermostatViewModelTest {
         assertEquals(listOf(1, 2, 3, 4, 5), thermostat.schedule.day.recurringDays)
 
         assertTrue(viewModel.setThermostatState("thermostat-1", "heat", 22.5, "auto", "on").blockingFirst())
+        // The data layer shares a fetch of the same thermostat for 500 ms after its answer.
+        Thread.sleep(1000)
         runBlocking { viewModel.fetchThermostatInformation("thermostat-1", DataSourceType.NETWORK) }
         assertEquals(22.5, viewModel._awayModeSettingsAndThermostat.value!!.second.state.comfortTemperature, 0.0)
     }
